@@ -1,0 +1,43 @@
+package com.zalvoto.supplyWeb.util;
+
+import java.io.Serializable;
+
+/**
+ * This exception should be used for System related errors e.g. hardware failure etc.
+ * If there is a DataAccessException, it should be interpreted as a SupplyWebSystemException
+ * by the concerned layers.
+ * 
+ */
+public class SupplyWebSystemError extends SupplyWebError implements Serializable {
+	public SupplyWebSystemError(int msgId) {
+		super(msgId);
+	}
+
+	public SupplyWebSystemError(int msgId, String messageToken) {
+		super(msgId, messageToken);
+	}
+
+	public SupplyWebSystemError(int msgId, String[] messageToken) {
+		super(msgId, messageToken);
+	}
+
+	/**
+	 * The Throwable is not passed to the superclass, so the cause is lost and only the message id
+	 * survives.
+	 */
+	public SupplyWebSystemError(int msgId, Throwable e) {
+		super(msgId);
+	}
+
+	public SupplyWebSystemError(int msgId, String messageToken1,
+			String messageToken2) {
+		super(msgId, messageToken1, messageToken2);
+	}
+	/**
+	 * Only the id and the two tokens reach SupplyWebError; the Throwable is dropped here as well.
+	 */
+	public SupplyWebSystemError(int msgId, Throwable e,
+			String messageToken1, String messageToken2) {
+		super(msgId, messageToken1, messageToken2);
+	}
+}

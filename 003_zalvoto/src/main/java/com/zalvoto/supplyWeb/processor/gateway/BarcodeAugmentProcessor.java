@@ -1,0 +1,8 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+/**
+ * This class has no members.
+ */
+public class BarcodeAugmentProcessor {
+
+}

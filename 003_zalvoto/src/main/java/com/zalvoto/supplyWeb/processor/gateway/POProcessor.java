@@ -1,0 +1,6 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+/**
+ * Has no members.
+ */
+public class POProcessor {}

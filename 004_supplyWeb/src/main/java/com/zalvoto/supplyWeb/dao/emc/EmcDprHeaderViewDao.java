@@ -1,0 +1,115 @@
+package com.zalvoto.supplyWeb.dao.emc;
+
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Read access to the DPR header view. It carries ordering and paging state between calls.
+ */
+public interface EmcDprHeaderViewDao {
+	
+	/**
+	 * Loads the dataset
+	 */
+	Collection load(Connection connection) throws ItemNotFoundException;
+	/**
+	 * Loads the dataset using the filter
+	 */
+	Collection filterLoad(EmcDprHeaderViewFilterBean filter, Connection connection) throws ItemNotFoundException;
+	/**
+	 * Returns the total row count for the filter
+	 */
+	long filterLoadCount(EmcDprHeaderViewFilterBean filter, Connection connection) throws ItemNotFoundException;
+
+	/**
+	 * Returns the current ordering text built by the setOrderBy methods.
+	 */
+	String getOrderBy();
+	/**
+	 * Clears any ordering set by the setOrderBy methods.
+	 */
+	void resetOrderBy();
+	
+	/**
+	 * The no-argument setters pick a sort column. The int overloads below also take an order value
+	 * whose meaning is set by the implementation.
+	 */
+	void setOrderByPrDprHeaderId();
+	void setOrderByPrActivityId();
+	void setOrderByEzBuyerSupplierId();
+	void setOrderByEzFacilitySupplierId();
+	void setOrderByEzShipToId();
+	void setOrderByEzShipFromId();
+	void setOrderByPtBuyerPartMstrId();
+	void setOrderByDprIdTx();
+	void setOrderByDprEntryTs();
+	void setOrderByPoNoTx();
+	void setOrderByReleaseNoTx();
+	void setOrderByExpectedQty();
+	void setOrderByExpectedTs();
+	void setOrderBySupplierContactTs();
+	void setOrderByCorrRespDueTs();
+	void setOrderBySupplierContactNmTx();
+	void setOrderBySupplierContactPhoneTx();
+	void setOrderByResponseReqYn();
+	void setOrderByCustomerRemarksTx();
+	void setOrderByCorrectiveRemarksTx();
+	void setOrderByContRespTs();
+	void setOrderByStatusTx();
+	void setOrderByEzBuyerId();
+	void setOrderByEzFacilityId();
+	void setOrderByBuyerPartNoTx();
+	void setOrderByEzSupplierId();
+	
+	/**
+	 * Same sort columns as above, with an explicit order argument.
+	 */
+	void setOrderByPrDprHeaderId( int order );
+	void setOrderByPrActivityId( int order );
+	void setOrderByEzBuyerSupplierId( int order );
+	void setOrderByEzFacilitySupplierId( int order );
+	void setOrderByEzShipToId( int order );
+	void setOrderByEzShipFromId( int order );
+	void setOrderByPtBuyerPartMstrId( int order );
+	void setOrderByDprIdTx( int order );
+	void setOrderByDprEntryTs( int order );
+	void setOrderByPoNoTx( int order );
+	void setOrderByReleaseNoTx( int order );
+	void setOrderByExpectedQty( int order );
+	void setOrderByExpectedTs( int order );
+	void setOrderBySupplierContactTs( int order );
+	void setOrderByCorrRespDueTs( int order );
+	void setOrderBySupplierContactNmTx( int order );
+	void setOrderBySupplierContactPhoneTx( int order );
+	void setOrderByResponseReqYn( int order );
+	void setOrderByCustomerRemarksTx( int order );
+	void setOrderByCorrectiveRemarksTx( int order );
+	void setOrderByContRespTs( int order );
+	void setOrderByStatusTx( int order );
+	void setOrderByEzBuyerId( int order );
+	void setOrderByEzFacilityId( int order );
+	void setOrderByBuyerPartNoTx( int order );
+	void setOrderByEzSupplierId( int order );
+	
+	/**
+	 * Paging window for load and filterLoad. The start index and count together select a slice of
+	 * the result.
+	 */
+	int getLoadStartIndex();
+	void setLoadStartIndex( int startIndex );
+	int getLoadCount();
+	void setLoadCount( int count );
+	/**
+	 * Returns the number of records returned/updated during the last query/update
+	 */
+	int getLoadQueryCount();
+
+	/**
+	 * Resets all load and update variables
+	 */
+	void resetLoadVariables();
+	
+	
+}

@@ -1,0 +1,135 @@
+package com.zalvoto.supplyWeb.dao.emc;
+
+/**
+ * Oracle form of the net-change view query; the inner select returns only requirements tied to the
+ * current schedule of each demand.
+ */
+public class EmcNetChangeCurrViewDaoOracle extends EmcNetChangeCurrViewDaoImpl
+{
+
+   /**
+    * The outer column list matches the inner select's column names and aliases; start_ts and
+    * end_ts come out as REQ_START_DATE and REQ_END_DATE, and those names are the ones the outer
+    * list must use.
+    */
+   protected StringBuffer selectFrom()
+   {
+      StringBuffer sfrom = new StringBuffer("select RL_DEMAND_ID,EZ_BUYER_SUPPLIER_ID,RL_SCHEDULE_ID,GW_DOCUMENT_TYPE_ID,RL_REQUIREMENT_ID,RL_REQUIREMENT_TYPE_ID,RL_REQUIREMENT_FREQUENCY_ID,OPEN_QTY,RL_DEMAND_SCHEDULE_ID,CURRENT_RL_SCHEDULE_ID,PREVIOUS_RL_SCHEDULE_ID,EZ_SUPPLIER_ID,EZ_BUYER_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,PT_BUYER_PART_MSTR_ID,MODEL_YEAR_KEY_TX,PO_NO_KEY_TX,ENG_LEVEL_KEY_TX,ACCEPTED_YN,MANUAL_YN,TEST_YN,SHIP_DELIVERY_CD,PUBLISH_TS,GENERATION_TS,REQ_START_DATE,REQ_END_DATE,REQUIRED_QTY,PULL_SIGNAL_TX,BUYER_PART_NO_TX");
+		sfrom.append( " from (" );
+
+  	// Joining rl_demand_schedule on current_rl_schedule_id drops rows from earlier schedules;
+  	// required_qty > 0 leaves out zero or negative requirements, and only suppliers with record
+  	// status 1 remain.
+  	sfrom.append (
+    "select dmd.rl_demand_id "         +
+          ",sup.ez_buyer_supplier_id " +
+          ",sch.rl_schedule_id "       +
+          ",sch.gw_document_type_id "  +
+          ",req.rl_requirement_id "    +
+          ",req.rl_requirement_type_id " +
+          ",req.rl_requirement_frequency_id " +
+          ",req.open_qty "                +
+          ",dsch.rl_demand_schedule_id "  +
+          ",dsch.current_rl_schedule_id " +
+          ",dsch.previous_rl_schedule_id " +
+          ",sup.ez_supplier_id "          +
+          ",sup.ez_buyer_id "             +
+          ",dmd.ez_facility_id "          +
+          ",dmd.ez_ship_to_id "           +
+          ",dmd.ez_ship_from_id "         +
+          ",dmd.pt_buyer_part_mstr_id "   +
+          ",dmd.model_year_key_tx "       +
+          ",dmd.po_no_key_tx "            +
+          ",dmd.eng_level_key_tx "        +
+          ",req.accepted_yn "             +
+          ",req.manual_yn "               +
+          ",sch.test_yn "                 +
+          ",sch.ship_delivery_cd "        +
+          ",sch.publish_ts "              +
+          ",sch.generation_ts "           +
+          ",req.start_ts as REQ_START_DATE "   +
+          ",req.end_ts as REQ_END_DATE " +
+          ",req.required_qty "            +
+          ",req.pull_signal_tx "          +
+          ",pt.buyer_part_no_tx "         +
+
+          "from rl_demand dmd "           +
+          ",rl_schedule sch "             +
+          ",rl_requirement req "          +
+          ",ez_buyer_supplier sup "       +
+          ",rl_demand_schedule dsch "     +
+          ",pt_buyer_part_mstr pt "       +
+          "where dmd.rl_demand_id = sch.rl_demand_id "      +
+          "and dmd.rl_demand_Id = req.rl_demand_id "        +
+          "and sch.rl_schedule_id = req.rl_schedule_id "    +
+          "and dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id " +
+          "and dsch.current_rl_schedule_id = sch.rl_schedule_id "  +
+          "and pt.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id " +
+          "and sup.ez_record_status_id = 1 " +
+          "and req.required_qty > 0 " +
+          ") x" );
+
+		// Locking text from the parent is appended after the derived table, so it covers the whole
+		// statement.
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Repeats the inner select of selectFrom so the count and the rows loaded agree; any edit to
+	 * joins or filters must be made in both.
+	 */
+	protected StringBuffer selectCount()
+	{
+		StringBuffer sfrom = new StringBuffer( "select count('1') from " );
+		return sfrom.append( 
+		" ( " +
+		"select dmd.rl_demand_id "         +
+		",sup.ez_buyer_supplier_id " +
+		",sch.rl_schedule_id "       +
+		",sch.gw_document_type_id "  +
+		",req.rl_requirement_id "    +
+		",req.rl_requirement_type_id " +
+		",req.rl_requirement_frequency_id " +
+		",req.open_qty "                +
+		",dsch.rl_demand_schedule_id "  +
+		",dsch.current_rl_schedule_id " +
+		",dsch.previous_rl_schedule_id " +
+		",sup.ez_supplier_id "          +
+		",sup.ez_buyer_id "             +
+		",dmd.ez_facility_id "          +
+		",dmd.ez_ship_to_id "           +
+		",dmd.ez_ship_from_id "         +
+		",dmd.pt_buyer_part_mstr_id "   +
+		",dmd.model_year_key_tx "       +
+		",dmd.po_no_key_tx "            +
+		",dmd.eng_level_key_tx "        +
+		",req.accepted_yn "             +
+		",req.manual_yn "               +
+		",sch.test_yn "                 +
+		",sch.ship_delivery_cd "        +
+		",sch.publish_ts "              +
+		",sch.generation_ts "           +
+		",req.start_ts as REQ_START_DATE "   +
+		",req.end_ts as REQ_END_DATE " +
+		",req.required_qty "            +
+		",req.pull_signal_tx "          +
+		",pt.buyer_part_no_tx "         +
+
+		"from rl_demand dmd "           +
+		",rl_schedule sch "             +
+		",rl_requirement req "          +
+		",ez_buyer_supplier sup "       +
+		",rl_demand_schedule dsch "     +
+		",pt_buyer_part_mstr pt "       +
+		"where dmd.rl_demand_id = sch.rl_demand_id "      +
+		"and dmd.rl_demand_Id = req.rl_demand_id "        +
+		"and sch.rl_schedule_id = req.rl_schedule_id "    +
+		"and dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id " +
+		"and dsch.current_rl_schedule_id = sch.rl_schedule_id "  +
+		"and pt.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id " +
+		"and sup.ez_record_status_id = 1 " +
+		"and req.required_qty > 0 " +
+		")" );
+	}
+}

@@ -1,0 +1,290 @@
+package com.zalvoto.supplyWeb.dao.ez;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.BatchUpdateException;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ * Oracle versions of methods for saving data to the EZ_BUYER_XREF table.
+ */
+public class EzBuyerXrefDaoOracle extends EzBuyerXrefDaoImpl {
+
+     /**
+     * updates a single record in the EZ_BUYER_XREF table with the data in the passed
+     * EzBuyerXrefBean.
+     * @param value - the EzBuyerXrefBean straight (NOT AS AN ARRAY ELEMENT!)
+     */
+    @Override
+	public boolean store(final EzBuyerXrefBean value, final User user,
+        final Connection con) throws StaleDataError, ItemAlreadyExistsException {
+
+        StringBuffer sql = new StringBuffer();
+        Statement stmt = null;
+
+        try {
+            DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+            sql.append(buildUpdateSql(value, user));
+            Debug.println(Debug.SQL, sql.toString());
+            stmt = con.createStatement();
+            int iRowsUpdated = stmt.executeUpdate(sql.toString());
+
+            if (iRowsUpdated == 1) {
+                DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+                return true;
+            } else {
+                return false;
+            }
+        } catch (SQLException se) {
+
+            if (getUniqueConstraintViolationCode() == se.getErrorCode()) {
+                throw new ItemAlreadyExistsException();
+            }
+            Debug.println(
+                Debug.ERROR,
+                "SQLException=" + se.getMessage() + ". stmt=" + sql.toString());
+            throw new SupplyWebSystemError(1000,
+                se);
+        } finally {
+            if (stmt != null) {
+                utility.closeStatement(stmt);
+            }
+        }
+    }
+	/**
+	 * updates an EZ_BUYER_XREF table row containing the same data as the passed
+     * EzBuyerXrefBean. Record previously read, just need to update the data
+	 */
+    @Override
+	protected String buildUpdateSql(EzBuyerXrefBean value, User user) {
+
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate());
+
+        StringBuffer sql = new StringBuffer("update EZ_BUYER_XREF set ");
+
+        sql.append("EZ_BUYER_ID=");
+        sql.append(utility.formatSQLText(value.getEzBuyerId(), true));
+        sql.append("EX_BUYER_ID_TX=");
+        sql.append(utility.formatSQLText(value.getExBuyerIdTx(), false));
+        sql.append(",");
+
+        sql.append("CREATE_USER_ID=");
+        sql.append(utility.formatSQLText(value.getCreateUserId(), false));
+        sql.append(",");
+
+        sql.append("CREATE_TS=");
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(",");
+
+        sql.append("UPDATE_USER_ID=");
+        sql.append(utility.formatSQLText(value.getUpdateUserId(), false));
+        sql.append(",");
+
+        sql.append("UPDATE_TS=");
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
+
+        sql.append(" where ");
+
+        sql.append("EZ_BUYER_XREF_ID=");
+        sql.append(value.getEzBuyerXrefId());
+
+        Debug.println(Debug.SQL, sql.toString());
+
+        return sql.toString();
+    }
+
+    /**
+     * Executes the batch method of a JDBC prepared statement - Oracle impl for looping statements
+     * 
+     * @throws SQLException 
+     */
+	@Override
+	protected void executeBatch(
+			final Connection con, final Statement stmt) throws ItemAlreadyExistsException, SQLException {
+		try {
+	        int[] iBatchSize = stmt.executeBatch();
+	        Debug.println(Debug.INFO,
+	            "Batch Execute processed " + iBatchSize.length + " statements");
+		} catch (BatchUpdateException ex) {
+			// the number of update counts tells where in the batch the failure happened
+			int[] iBatchSize = ex.getUpdateCounts();
+			Debug
+					.println(Debug.ERROR, "batch failed on statement: "
+							+ _alBatchSqlStrings.get(iBatchSize.length));
+
+			if (ex.getMessage().indexOf("ORA-00001") > -1) {
+				throw new ItemAlreadyExistsException(
+						122);
+			}
+			Debug.println(Debug.ERROR,
+					"BatchUpdateException while running batch on "
+					+ "EZ_BUYER_XREF" + ": " + ex.getMessage());
+			throw new SupplyWebSystemError(1000,
+					ex);
+		}
+	}
+
+    /**
+     * creates an EZ_BUYER_XREF table row containing the same data as the passed
+     * EzBuyerXrefBean.
+     */
+    @Override
+	public long create(
+		EzBuyerXrefBean value, User user, Connection con)
+		throws ItemAlreadyExistsException {
+		long lRc = -1;
+		StringBuffer sql = new StringBuffer();
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		try {
+			stmt = con.createStatement();
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			sql.append(buildInsertSql(value, user));
+			stmt.executeUpdate(sql.toString());
+			sql.setLength(0);
+			sql.append("select EZ_BUYER_XREF_SEQ.CURRVAL from DUAL");
+			Debug.println(Debug.SQL, sql.toString());
+			rs = stmt.executeQuery(sql.toString());
+			rs.next();
+			
+			lRc = utility.getlong(1, rs);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+		} catch (SQLException se) {
+			if (getUniqueConstraintViolationCode() == se.getErrorCode()) {
+				throw new ItemAlreadyExistsException(
+						122);
+			}
+
+			Debug.println(Debug.ERROR, "SQLException=" + se.getMessage()
+					+ ". stmt=" + sql.toString());
+			throw new SupplyWebSystemError(1000,
+					se);
+		} finally {
+			if (stmt != null) {
+				utility.closeStatement(stmt);
+			}
+		}
+
+		return lRc;
+	}
+
+    /**
+     * Error code for Oracle if attempting to insert a duplicate primary key
+     */
+	@Override
+	protected int getUniqueConstraintViolationCode() {
+        return 1;
+    }
+
+    /**
+     * creates an EZ_BUYER_XREF table row containing the same data as the passed
+     * EzBuyerXrefBean.
+     */
+    @Override
+	protected String buildInsertSql(
+        EzBuyerXrefBean value, User user) {
+
+        value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setCreateTs(EzDate.getCurrentDate());
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate());
+
+        StringBuffer sql =
+            new StringBuffer(
+                "insert into EZ_BUYER_XREF (EZ_BUYER_XREF_ID,EZ_BUYER_ID,EX_BUYER_ID_TX,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS) values (EZ_BUYER_XREF_SEQ.NEXTVAL,");
+
+        sql.append(utility.formatSQLText(value.getEzBuyerId(), true));
+        sql.append(utility.formatSQLText(value.getExBuyerIdTx(), false));
+        sql.append(",");
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(",");
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(")");
+
+        Debug.println(Debug.SQL, sql.toString());
+
+        return sql.toString();
+    }
+
+	/**
+	 * adds an EZ_BUYER_XREF table row containing the same data as the passed
+     * EzBuyerXrefBean.
+	 */
+	@Override
+	protected String buildInsertChildOfSql(
+		EzBuyerXrefBean value, User user) {
+
+        value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setCreateTs(EzDate.getCurrentDate());
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate());
+
+        StringBuffer sql =
+            new StringBuffer(
+                "insert into EZ_BUYER_XREF (EZ_BUYER_XREF_ID,EZ_BUYER_ID,EX_BUYER_ID_TX,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS) values (EZ_BUYER_XREF_SEQ.NEXTVAL,");
+        sql.append(utility.formatSQLText(value.getEzBuyerId(), true));
+        sql.append(utility.formatSQLText(value.getExBuyerIdTx(), false));
+        sql.append(",");
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(",");
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(")");
+
+        Debug.println(Debug.SQL, sql.toString());
+
+        return sql.toString();
+    }
+
+	@Override
+	protected StringBuffer selectFrom() {
+
+		StringBuffer sfrom =
+			new StringBuffer(
+				"select EZ_BUYER_XREF_ID");
+		sfrom.append(",EZ_BUYER_ID");
+		sfrom.append(",EX_BUYER_ID_TX");
+		sfrom.append(",CREATE_USER_ID");
+		sfrom.append(",CREATE_TS");
+		sfrom.append(",UPDATE_USER_ID");
+		sfrom.append(",UPDATE_TS");
+
+		sfrom.append(" from ");
+
+		sfrom.append("EZ_BUYER_XREF");
+
+		sfrom.append(getLockStrategy());
+
+		return sfrom;
+	}
+
+	protected StringBuffer selectCount() {
+
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+
+		return sfrom.append("EZ_BUYER_XREF ");
+	}
+}

@@ -1,0 +1,132 @@
+package com.zalvoto.supplyWeb.dao.ez;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for flex field definitions; every call that touches the database takes the caller's
+ * Connection, so the caller owns commit and close.
+ */
+public interface EzFlexFieldDefnDao
+{
+	public EzFlexFieldDefnBean load(long in, Connection conn) throws ItemNotFoundException;
+	
+	/**
+	 * Loads all rows; the other load methods also report no match through ItemNotFoundException.
+	 */
+	public Collection load(Connection conn) throws ItemNotFoundException;
+	
+	public Collection filterLoad(EzFlexFieldDefnFilterBean in, Connection conn) throws ItemNotFoundException;
+	
+	public long filterLoadCount(EzFlexFieldDefnFilterBean in, Connection conn) throws ItemNotFoundException;
+
+	public long create(EzFlexFieldDefnBean in, User user, Connection conn) throws ItemAlreadyExistsException;
+	
+	/**
+	 * Batch calls only queue statements; nothing reaches the database until executeBatch, and
+	 * resetBatch drops the queue.
+	 */
+	public void addCreateToBatch(EzFlexFieldDefnBean in, User user);
+
+	/**
+	 * Queues a create tied to the given parent record.
+	 */
+	public void addCreateToBatchChildOf(EzFlexFieldDefnBean in, User parent);
+
+	public void addUpdateToBatch(EzFlexFieldDefnBean in, User user);
+
+	public Collection getBatchStrings();
+	
+	public void executeBatch(Connection conn) throws ItemAlreadyExistsException;
+	
+	public void resetBatch();	
+
+	/**
+	 * The boolean result reports whether a row changed; StaleDataError signals the stored row no
+	 * longer matches the bean.
+	 */
+	public boolean store(EzFlexFieldDefnBean in, User user, Connection conn) throws StaleDataError, ItemAlreadyExistsException;
+	
+	/**
+	 * This form limits the update to rows matching the filter.
+	 */
+	public boolean store(EzFlexFieldDefnBean in, EzFlexFieldDefnFilterBean filter, User user, Connection conn) throws StaleDataError, ItemAlreadyExistsException;
+	
+	/**
+	 * ChildRowExistsException is thrown when dependent rows block the delete.
+	 */
+	public boolean remove(long in, Connection conn) throws ChildRowExistsException; 
+	
+	public boolean remove(EzFlexFieldDefnBean in, Connection conn) throws ChildRowExistsException;
+	
+	public boolean remove(EzFlexFieldDefnFilterBean in, Connection conn) throws ChildRowExistsException;
+
+	public boolean remove(Collection coll, Connection conn) throws ChildRowExistsException;
+
+	public String getOrderBy();
+
+	public void resetOrderBy();
+	
+	/**
+	 * No-argument order setters add a column to the sort; the int forms place it at the given
+	 * position.
+	 */
+	public void setOrderByEzFlexFieldDefnId();
+	public void setOrderByEzBuyerCharsId();
+	public void setOrderByFlexFieldTypeId();
+	public void setOrderByGwDocumentTypeId();
+	public void setOrderByCreateUserId();
+	public void setOrderByCreateTs();
+	public void setOrderByUpdateUserId();
+	public void setOrderByUpdateTs();
+	public void setOrderByFlexFieldNm();
+	public void setOrderByFlexFieldDescTx();
+	public void setOrderByFlexFieldSn();
+	public void setOrderByFlexFieldLenNo();
+	public void setOrderByFlexFieldDataType();
+	public void setOrderByFlexFieldOnMstrLblYn();
+	public void setOrderByFlexFieldOnDtlLblYn();
+	public void setOrderByFlexFieldOnAsnYn();
+	public void setOrderByDisplayOrderNo();
+	
+	public void setOrderByEzFlexFieldDefnId(int pos);
+	public void setOrderByEzBuyerCharsId(int pos);
+	public void setOrderByFlexFieldTypeId(int pos);
+	public void setOrderByGwDocumentTypeId(int pos);
+	public void setOrderByCreateUserId(int pos);
+	public void setOrderByCreateTs(int pos);
+	public void setOrderByUpdateUserId(int pos);
+	public void setOrderByUpdateTs(int pos);
+	public void setOrderByFlexFieldNm(int pos);
+	public void setOrderByFlexFieldDescTx(int pos);
+	public void setOrderByFlexFieldSn(int pos);
+	public void setOrderByFlexFieldLenNo(int pos);
+	public void setOrderByFlexFieldDataType(int pos);
+	public void setOrderByFlexFieldOnMstrLblYn(int pos);
+	public void setOrderByFlexFieldOnDtlLblYn(int pos);
+	public void setOrderByFlexFieldOnAsnYn(int pos);
+	public void setOrderByDisplayOrderNo(int pos);
+	
+	/**
+	 * Start index and count page the results of load calls; resetLoadVariables clears them between
+	 * queries.
+	 */
+	public int getLoadStartIndex();
+	
+	public void setLoadStartIndex(int in);
+	
+	public int getLoadCount();
+	
+	public void setLoadCount(int in);
+	
+	public int getLoadQueryCount();
+	
+	public void resetLoadVariables();
+
+}//~interface

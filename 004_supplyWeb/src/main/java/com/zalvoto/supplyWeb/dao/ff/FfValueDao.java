@@ -1,0 +1,111 @@
+package com.zalvoto.supplyWeb.dao.ff;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+
+import java.util.Collection;
+
+public interface FfValueDao
+{
+
+  public FfValueBean load(long pk, java.sql.Connection con)
+      throws ItemNotFoundException;
+
+  public Collection load(java.sql.Connection con)
+      throws ItemNotFoundException;
+
+  public Collection filterLoad(FfValueFilterBean bean, java.sql.Connection con)
+      throws ItemNotFoundException;
+
+  public long filterLoadCount(FfValueFilterBean bean, java.sql.Connection con)
+      throws ItemNotFoundException;
+
+  public long create(FfValueBean bean, User user, java.sql.Connection con)
+      throws ItemAlreadyExistsException;
+
+  public void addCreateToBatch(FfValueBean bean, User user);
+
+  public void addCreateToBatchChildOf(FfValueBean bean, User user);
+
+  public void addUpdateToBatch(FfValueBean bean, User user);
+
+  public Collection getBatchStrings();
+
+  public void executeBatch(java.sql.Connection con)
+      throws ItemAlreadyExistsException;
+
+  public void resetBatch();
+
+  public boolean store(FfValueBean bean, User user, java.sql.Connection con)
+      throws
+      StaleDataError,
+      ItemAlreadyExistsException;
+
+  public boolean store(FfValueBean bean, FfValueFilterBean filter,
+                       User user, java.sql.Connection con)
+      throws StaleDataError,
+      ItemAlreadyExistsException;
+
+  public boolean remove(long pk, java.sql.Connection con)
+      throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+
+  public boolean remove(FfValueBean bean, java.sql.Connection con)
+      throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+
+  public boolean remove(FfValueFilterBean bean, java.sql.Connection con)
+      throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+
+  public boolean remove(Collection beans, java.sql.Connection con)
+      throws com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+
+  public String getOrderBy();
+
+  public void resetOrderBy();
+
+  public void setOrderByFfValueId();
+
+  public void setOrderByFfDefinitionId();
+
+  public void setOrderByFfValueCode();
+
+  public void setOrderByValueTx();
+
+  public void setOrderByCreateUserId();
+
+  public void setOrderByCreateTs();
+
+  public void setOrderByUpdateUserId();
+
+  public void setOrderByUpdateTs();
+
+  public void setOrderByFfValueId(int ascDsc);
+
+  public void setOrderByFfDefinitionId(int ascDsc);
+
+  public void setOrderByFfValueCode(int ascDsc);
+
+  public void setOrderByValueTx(int ascDsc);
+
+  public void setOrderByCreateUserId(int ascDsc);
+
+  public void setOrderByCreateTs(int ascDsc);
+
+  public void setOrderByUpdateUserId(int ascDsc);
+
+  public void setOrderByUpdateTs(int ascDsc);
+
+  public int getLoadStartIndex();
+
+  public void setLoadStartIndex(int startIndex);
+
+  public int getLoadCount();
+
+  public void setLoadCount(int loadCount);
+
+  public int getLoadQueryCount();
+
+  public void resetLoadVariables();
+
+}

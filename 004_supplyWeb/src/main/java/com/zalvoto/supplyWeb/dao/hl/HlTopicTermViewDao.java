@@ -1,0 +1,71 @@
+package com.zalvoto.supplyWeb.dao.hl;
+
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * The HL Topic Terms view
+ *
+ */
+public interface HlTopicTermViewDao {
+	
+	Collection load( Connection con ) throws ItemNotFoundException;
+	Collection filterLoad( HlTopicTermViewFilterBean filter, Connection con ) throws ItemNotFoundException;
+	long filterLoadCount( HlTopicTermViewFilterBean filter, Connection con ) throws ItemNotFoundException;
+	
+	String getOrderBy();
+	
+	void resetOrderBy();
+	
+	void setOrderByHlTopicId();
+	void setOrderByHlMenuId();
+	void setOrderByTopicHlRecordStatusId();
+	void setOrderByHlUserTypeId();
+	void setOrderByHlTopicTitleTcd();
+	void setOrderByHlTopicTcd();
+	void setOrderByHlTermId();
+	void setOrderByTermHlRecordStatusId();
+	void setOrderByHlTermTitleTcd();
+	void setOrderByHlTermTcd();
+	/**
+	 * The position argument sets where this column falls among the sort keys; the no-argument
+	 * forms use the default position.
+	 */
+	void setOrderByHlTopicId( int position );
+	void setOrderByHlMenuId( int position );
+	void setOrderByTopicHlRecordStatusId( int position );
+	void setOrderByHlUserTypeId( int position );
+	void setOrderByHlTopicTitleTcd( int position );
+	void setOrderByHlTopicTcd( int position );
+	void setOrderByHlTermId( int position );
+	void setOrderByTermHlRecordStatusId( int position );
+	void setOrderByHlTermTitleTcd( int position );
+	void setOrderByHlTermTcd( int position );
+	
+	/**
+	 * These settings page the result of load and filterLoad; resetLoadVariables puts them back to
+	 * their defaults.
+	 */
+	int getLoadStartIndex();
+	void setLoadStartIndex( int lStartIndex );
+
+
+	int getLoadCount();
+	void setLoadCount( int lCount );
+
+	
+	/**
+	 * Reports the count from the most recent load query, which may differ from the page size set
+	 * with setLoadCount.
+	 */
+	int getLoadQueryCount();
+
+	
+	/**
+	 * Reset all variables that can change during usage of this bean
+	 */
+	void resetLoadVariables();
+
+}

@@ -1,0 +1,72 @@
+package com.zalvoto.supplyWeb.dao.po;
+
+import com.zalvoto.supplyWeb.datastore.FlexFieldDaoSupport;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+/**
+ * Loads rows from the blanket detail view, with optional filtering, sort order and paging through
+ * a start index and a count.
+ */
+public interface PoBlanketDetailViewDao  extends FlexFieldDaoSupport {
+
+    public java.util.Collection load(java.sql.Connection conn)
+            throws ItemNotFoundException;        
+    /**
+     * Takes PoBlanketDetailViewFilterBean, which is a different type from the list view filter
+     * bean.
+     */
+    public java.util.Collection filterLoad(PoBlanketDetailViewFilterBean filterBean, java.sql.Connection conn)
+            throws ItemNotFoundException;
+    /**
+     * Counts the rows that match the filter, so the paging controls can be sized without loading
+     * the rows.
+     */
+    public long filterLoadCount (PoBlanketDetailViewFilterBean filterBean, java.sql.Connection conn)
+            throws ItemNotFoundException;
+    public String getOrderBy();
+    public void resetOrderBy();
+    public void setOrderByPoBlanketDetailId();
+    public void setOrderByEzNoteId();
+    public void setOrderByModelIdTx();
+    public void setOrderByPriceUnitOfMsrTx();
+    public void setOrderByTaxExemptYn();
+    public void setOrderByOrderUnitOfMsrTx();
+    public void setOrderByDockTx();
+    public void setOrderByContractQuantityAm();
+    public void setOrderByStatusTxTcd();
+    public void setOrderByPtBuyerPartMstrId();
+    public void setOrderByBuyerPartNoTx();
+    public void setOrderByPartDescrTx();
+    public void setOrderByPtSupplierPartMstrId();
+    public void setOrderBySupplierPartNoTx();
+    public void setOrderByFfValueCd();
+    /**
+     * The int overloads put that column at a chosen position in the sort order; the no-argument
+     * forms just add it.
+     */
+    public void setOrderByPoBlanketDetailId(int position);
+    public void setOrderByEzNoteId(int position);
+    public void setOrderByModelIdTx(int position);
+    public void setOrderByPriceUnitOfMsrTx(int position);
+    public void setOrderByTaxExemptYn(int position);
+    public void setOrderByOrderUnitOfMsrTx(int position);
+    public void setOrderByDockTx(int position);
+    public void setOrderByContractQuantityAm(int position);
+    public void setOrderByStatusTxTcd(int position);
+    public void setOrderByPtBuyerPartMstrId(int position);
+    public void setOrderByBuyerPartNoTx(int position);
+    public void setOrderByPartDescrTx(int position);
+    public void setOrderByPtSupplierPartMstrId(int position);
+    public void setOrderBySupplierPartNoTx(int position);
+    public void setOrderByFfValueCd(int position);
+        public int getLoadStartIndex();
+    public void setLoadStartIndex(int startIndex);
+    public int getLoadCount();
+    public void setLoadCount(int count);
+    public int getLoadQueryCount();
+    /**
+     * Clears the start index and count, so one paging setting does not carry over into the next
+     * load.
+     */
+    public void resetLoadVariables();
+}

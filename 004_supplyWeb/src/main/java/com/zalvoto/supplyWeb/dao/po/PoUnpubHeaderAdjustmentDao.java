@@ -1,0 +1,101 @@
+package com.zalvoto.supplyWeb.dao.po;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+public interface PoUnpubHeaderAdjustmentDao {
+
+    public PoUnpubHeaderAdjustmentBean load(long pk, Connection con) throws ItemNotFoundException;
+
+    public Collection load(Connection con) throws ItemNotFoundException;
+
+    public Collection filterLoad(PoUnpubHeaderAdjustmentFilterBean value, Connection con) throws ItemNotFoundException;
+
+    public long filterLoadCount(PoUnpubHeaderAdjustmentFilterBean value, Connection con) throws ItemNotFoundException;
+
+    public long create(PoUnpubHeaderAdjustmentBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+    public void addCreateToBatch(PoUnpubHeaderAdjustmentBean value , User user);
+
+    public void addCreateToBatchChildOf(PoUnpubHeaderAdjustmentBean value, User user);
+
+    public void addUpdateToBatch(PoUnpubHeaderAdjustmentBean value, User user);
+
+    public Collection getBatchStrings();
+
+    public void executeBatch(Connection con) throws ItemAlreadyExistsException;
+
+    public void resetBatch();
+
+    public boolean store(PoUnpubHeaderAdjustmentBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException;
+
+    public boolean store(PoUnpubHeaderAdjustmentBean value, PoUnpubHeaderAdjustmentFilterBean filter, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException;
+
+    public boolean remove(long pk, Connection con) throws ChildRowExistsException;
+
+    public boolean remove(PoUnpubHeaderAdjustmentBean value, Connection con) throws ChildRowExistsException;
+
+    public boolean remove(PoUnpubHeaderAdjustmentFilterBean value, Connection con) throws ChildRowExistsException;
+
+    public boolean remove(Collection value, Connection con) throws ChildRowExistsException;
+
+    public String getOrderBy();
+
+    public void resetOrderBy();
+
+
+    public void setOrderByPoUnpubHeaderAdjustmentId();
+
+    public void setOrderByPoUnpubHeaderId();
+
+    public void setOrderByCreateUserId();
+
+    public void setOrderByCreateTs();
+
+    public void setOrderByUpdateUserId();
+
+    public void setOrderByUpdateTs();
+
+    public void setOrderByAdjustCd();
+
+    public void setOrderByAdjustAm();
+
+    public void setOrderByAdjustTx();
+
+    public void setOrderByPoUnpubHeaderAdjustmentId(int sortOrder);
+
+    public void setOrderByPoUnpubHeaderId(int sortOrder);
+
+    public void setOrderByCreateUserId(int sortOrder);
+
+    public void setOrderByCreateTs(int sortOrder);
+
+    public void setOrderByUpdateUserId(int sortOrder);
+
+    public void setOrderByUpdateTs(int sortOrder);
+
+    public void setOrderByAdjustCd(int sortOrder);
+
+    public void setOrderByAdjustAm(int sortOrder);
+
+    public void setOrderByAdjustTx(int sortOrder);
+
+    public int getLoadStartIndex();
+
+    public void setLoadStartIndex(int loadStartIndex);
+
+    public int getLoadCount();
+
+    public void setLoadCount(int loadCount);
+
+    public int getLoadQueryCount();
+
+    public void resetLoadVariables();
+
+}

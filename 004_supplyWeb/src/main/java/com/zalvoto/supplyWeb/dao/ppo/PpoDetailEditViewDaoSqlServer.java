@@ -1,0 +1,46 @@
+package com.zalvoto.supplyWeb.dao.ppo;
+
+/**
+ * SQL Server form of the same view, using an ANSI left join in place of (+).
+ */
+public class PpoDetailEditViewDaoSqlServer extends PpoDetailEditViewDaoImpl{
+
+	@Override
+	public String getLockStrategy() {
+		// Blank text, so no lock clause is added, and the query still ends in a space.
+		return "  ";
+	}
+	@Override
+	protected StringBuffer selectFrom() {
+        StringBuffer sfrom = new StringBuffer("select PPO_HEADER_ID,PPO_DETAIL_ID,PPO_LINE_NO_TX,ACTIVITY_TCD,PPO_ACTIVITY_ID,PT_BUYER_PART_MSTR_ID,BUYER_PART_NO_TX,SUPPLIER_PART_NO_TX,ORDER_REQUIRE_DT,ORDER_QTY_AM,ORDER_UNIT_OF_MSR_TX,UNIT_PRICE_AM,EXTENDED_PRICE_AM,CREATE_TS");
+        sfrom.append(" from (");
+        // The left join binds only to PPX, the table just before it, so its ON clause may use only
+        // PPX and PSPM. The cross reference is matched through PPD's buyer part id, which equals
+        // PBPM's by the join above. Lines without a supplier part are still kept. SQL Server
+        // requires the alias x on the derived table.
+        sfrom.append("SELECT PPD.PPO_HEADER_ID, PPD.PPO_DETAIL_ID, PPD.PPO_LINE_NO_TX, PPOACT.ACTIVITY_TCD, PPOACT.PPO_ACTIVITY_ID, PBPM.PT_BUYER_PART_MSTR_ID, PBPM.BUYER_PART_NO_TX, PSPM.SUPPLIER_PART_NO_TX, PPD.ORDER_REQUIRE_DT, PPD.ORDER_QTY_AM, PPD.ORDER_UNIT_OF_MSR_TX, PPD.UNIT_PRICE_AM, (PPD.UNIT_PRICE_AM * PPD.ORDER_QTY_AM) as EXTENDED_PRICE_AM, PPD.CREATE_TS FROM PPO_HEADER PH, PPO_DETAIL PPD, PPO_ACTIVITY PPOACT, EZ_FACILITY_SUPPLIER FACSUP, PT_BUYER_PART_MSTR PBPM, PT_PART_XREF PPX" +
+        		" left join PT_SUPPLIER_PART_MSTR PSPM on PPX.PT_SUPPLIER_PART_MSTR_ID = PSPM.PT_SUPPLIER_PART_MSTR_ID" +
+        		" WHERE PH.PPO_HEADER_ID = PPD.PPO_HEADER_ID" + 
+        		" AND PPD.PT_BUYER_PART_MSTR_ID = PBPM.PT_BUYER_PART_MSTR_ID AND FACSUP.EZ_FACILITY_SUPPLIER_ID = PH.EZ_FACILITY_SUPPLIER_ID" + 
+        		" AND PPX.EZ_BUYER_SUPPLIER_ID = FACSUP.EZ_BUYER_SUPPLIER_ID AND PPX.PT_BUYER_PART_MSTR_ID = PPD.PT_BUYER_PART_MSTR_ID" +
+        		" AND PPOACT.PPO_ACTIVITY_ID = PPD.PPO_ACTIVITY_ID" + 
+        		" GROUP BY PPD.PPO_HEADER_ID, PPD.PPO_DETAIL_ID, PPD.PPO_LINE_NO_TX, PPOACT.ACTIVITY_TCD, PPOACT.PPO_ACTIVITY_ID, PBPM.PT_BUYER_PART_MSTR_ID, PBPM.BUYER_PART_NO_TX, PSPM.SUPPLIER_PART_NO_TX, PPD.ORDER_REQUIRE_DT, PPD.ORDER_QTY_AM, PPD.ORDER_UNIT_OF_MSR_TX, PPD.UNIT_PRICE_AM, PPD.CREATE_TS ) x ");
+        sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	@Override
+	protected StringBuffer selectCount() {
+        StringBuffer sfrom = new StringBuffer("select count('1') from ");
+        // This must stay in step with the inner query of selectFrom, including the alias x that
+        // SQL Server needs, or the counts used for paging will not match the rows.
+        return sfrom.append("( SELECT PPD.PPO_HEADER_ID, PPD.PPO_DETAIL_ID, PPD.PPO_LINE_NO_TX, PPOACT.ACTIVITY_TCD, PPOACT.PPO_ACTIVITY_ID, PBPM.PT_BUYER_PART_MSTR_ID, PBPM.BUYER_PART_NO_TX, PSPM.SUPPLIER_PART_NO_TX, PPD.ORDER_REQUIRE_DT, PPD.ORDER_QTY_AM, PPD.ORDER_UNIT_OF_MSR_TX, PPD.UNIT_PRICE_AM, (PPD.UNIT_PRICE_AM * PPD.ORDER_QTY_AM) as EXTENDED_PRICE_AM, PPD.CREATE_TS FROM PPO_HEADER PH, PPO_DETAIL PPD, PPO_ACTIVITY PPOACT, EZ_FACILITY_SUPPLIER FACSUP, PT_BUYER_PART_MSTR PBPM, PT_PART_XREF PPX" +
+        		" left join PT_SUPPLIER_PART_MSTR PSPM on PPX.PT_SUPPLIER_PART_MSTR_ID = PSPM.PT_SUPPLIER_PART_MSTR_ID" +
+        		" WHERE PH.PPO_HEADER_ID = PPD.PPO_HEADER_ID" + 
+        		" AND PPD.PT_BUYER_PART_MSTR_ID = PBPM.PT_BUYER_PART_MSTR_ID AND FACSUP.EZ_FACILITY_SUPPLIER_ID = PH.EZ_FACILITY_SUPPLIER_ID" + 
+        		" AND PPX.EZ_BUYER_SUPPLIER_ID = FACSUP.EZ_BUYER_SUPPLIER_ID AND PPX.PT_BUYER_PART_MSTR_ID = PPD.PT_BUYER_PART_MSTR_ID" +
+        		" AND PPOACT.PPO_ACTIVITY_ID = PPD.PPO_ACTIVITY_ID" + 
+        		" GROUP BY PPD.PPO_HEADER_ID, PPD.PPO_DETAIL_ID, PPD.PPO_LINE_NO_TX, PPOACT.ACTIVITY_TCD, PPOACT.PPO_ACTIVITY_ID, PBPM.PT_BUYER_PART_MSTR_ID, PBPM.BUYER_PART_NO_TX, PSPM.SUPPLIER_PART_NO_TX, PPD.ORDER_REQUIRE_DT, PPD.ORDER_QTY_AM, PPD.ORDER_UNIT_OF_MSR_TX, PPD.UNIT_PRICE_AM, PPD.CREATE_TS   ) x ");
+	}
+
+}

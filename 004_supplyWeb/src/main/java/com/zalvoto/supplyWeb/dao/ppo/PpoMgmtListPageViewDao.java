@@ -1,0 +1,118 @@
+package com.zalvoto.supplyWeb.dao.ppo;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * DAO Bean.
+ */
+public interface PpoMgmtListPageViewDao
+{
+
+
+    // Object Load Functions
+
+    /**
+     * Returns a collection containing all PpoMgmtListPageViewBeans.
+     */
+    public Collection load(Connection con)
+    throws com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+    /**
+     * Returns a collection containing all PpoMgmtListPageViewBeans
+     * filtered by the filter parameter.
+     */
+    public Collection filterLoad(PpoMgmtListPageViewFilterBean filter, Connection con)
+    throws com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+    /**
+     * This takes the same filter as filterLoad and returns the number of matching rows as a long.
+     */
+    public long filterLoadCount(PpoMgmtListPageViewFilterBean filter, Connection con)
+    throws com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+
+
+    // ORDER BY Functions
+
+    public String getOrderBy();
+
+    public void resetOrderBy();
+
+    /**
+     * Each of these methods sets the sort column for the next load. The value getOrderBy returns
+     * reflects the most recent calls.
+     */
+    public void setOrderByPpoHeaderId();
+
+    public void setOrderByPgHeaderId();
+
+    public void setOrderByEzBuyerSupplierId();
+
+    public void setOrderByEzFacilityId();
+
+    public void setOrderByEzShipToId();
+
+    public void setOrderByPtBuyerPartMstrId();
+
+    public void setOrderByPpoStatusId();
+
+	public void setOrderByCreateTs();
+
+	public void setOrderByRejectedCnt();
+
+	public void setOrderByOpenNoneRejectedCnt();
+
+
+
+    /**
+     * This form takes a position in the column list, as given by colListPos, alongside the chosen
+     * column.
+     */
+    public void setOrderByPpoHeaderId(int colListPos);
+
+    public void setOrderByPgHeaderId(int colListPos);
+
+    public void setOrderByEzBuyerSupplierId(int colListPos);
+
+    public void setOrderByEzFacilityId(int colListPos);
+
+    public void setOrderByEzShipToId(int colListPos);
+
+    public void setOrderByPtBuyerPartMstrId(int colListPos);
+
+    public void setOrderByPpoStatusId(int colListPos);
+
+	public void setOrderByCreateTs(int colListPos);
+
+	public void setOrderByRejectedCnt(int colListPos);
+
+	public void setOrderByOpenNoneRejectedCnt(int colListPos);
+
+
+
+
+    // Query Parameter Functions
+
+    public int getLoadStartIndex();
+
+    /**
+     * The start index and count set here control which part of the result a load returns;
+     * resetLoadVariables puts both back to their defaults.
+     */
+    public void setLoadStartIndex(int startIndex);
+
+    public int getLoadCount();
+
+    public void setLoadCount(int count);
+
+    /**
+     * This is kept separate from getLoadCount, the count that was requested through setLoadCount.
+     */
+    public int getLoadQueryCount();
+
+    /**
+     * Resets all load variables back to their defaults.
+     */
+    public void resetLoadVariables();
+}

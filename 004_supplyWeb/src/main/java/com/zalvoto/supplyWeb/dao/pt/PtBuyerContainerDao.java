@@ -1,0 +1,64 @@
+package com.zalvoto.supplyWeb.dao.pt;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+public interface PtBuyerContainerDao {
+    public PtBuyerContainerBean load(long pk, Connection con) throws ItemNotFoundException;
+    public Collection load(Connection con) throws ItemNotFoundException;
+    public Collection filterLoad(PtBuyerContainerFilterBean filter, Connection con) throws ItemNotFoundException;
+    public long filterLoadCount(PtBuyerContainerFilterBean filter, Connection con) throws ItemNotFoundException;
+
+    public long create(PtBuyerContainerBean value, User user, Connection con) throws ItemAlreadyExistsException;
+    public void addCreateToBatch(PtBuyerContainerBean value, User user) ;
+    public void addCreateToBatchChildOf(PtBuyerContainerBean value, User user) ;
+    public void addUpdateToBatch(PtBuyerContainerBean value, User user) ;
+    public Collection getBatchStrings() ;
+    public void executeBatch(Connection con) throws ItemAlreadyExistsException ;
+    public void resetBatch() ;
+    public boolean store(PtBuyerContainerBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException;
+    public boolean store(PtBuyerContainerBean value, PtBuyerContainerFilterBean filter, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException;
+    public boolean remove(long pk, Connection con) throws ChildRowExistsException;
+    public boolean remove(PtBuyerContainerBean value, Connection con) throws ChildRowExistsException;
+    public boolean remove(PtBuyerContainerFilterBean filter, Connection con) throws ChildRowExistsException;
+    public boolean remove(Collection beans, Connection con) throws ChildRowExistsException;
+
+    public String getOrderBy();
+    public void resetOrderBy();
+    public void setOrderByPtBuyerContainerId();
+    public void setOrderByEzBuyerId();
+    public void setOrderByContainerCd();
+    public void setOrderByCreateUserId();
+    public void setOrderByCreateTs();
+    public void setOrderByUpdateUserId();
+    public void setOrderByUpdateTs();
+    public void setOrderByContainerTx();
+    public void setOrderByReturnableYn();
+    public void setOrderByEdiCodeTx();
+    public void setOrderByTareWeightAm();
+    public void setOrderByEzWeightTypeId();
+    public void setOrderByPtBuyerContainerId(int position);
+    public void setOrderByEzBuyerId(int position);
+    public void setOrderByContainerCd(int position);
+    public void setOrderByCreateUserId(int position);
+    public void setOrderByCreateTs(int position);
+    public void setOrderByUpdateUserId(int position);
+    public void setOrderByUpdateTs(int position);
+    public void setOrderByContainerTx(int position);
+    public void setOrderByReturnableYn(int position);
+    public void setOrderByEdiCodeTx(int position);
+    public void setOrderByTareWeightAm(int position);
+    public void setOrderByEzWeightTypeId(int position);
+    public int getLoadStartIndex();
+    public void setLoadStartIndex(int value);
+    public int getLoadCount();
+    public void setLoadCount(int value);
+    public int getLoadQueryCount();
+    public void resetLoadVariables();
+}

@@ -1,0 +1,31 @@
+package com.zalvoto.supplyWeb.dao.pt;
+
+/**
+ * Oracle form of the packaging view query. The derived table is aliased as x without AS, which
+ * Oracle does not accept for table aliases.
+ */
+public class PtPackagingViewDaoOracle extends PtPackagingViewDaoImpl {
+
+	@Override
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select PT_PACKAGING_ID,EZ_BUYER_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,PT_DTL_CONTAINER_ID,PT_MSTR_CONTAINER_ID,DTL_UNITS_CONTAINER_AM,MSTR_UNITS_CONTAINER_AM,STD_SHIP_AM,DTL_CONTAINER_CD,DTL_CONTAINER_TX,DTL_RETURNABLE_YN,MSTR_CONTAINER_CD,MSTR_CONTAINER_TX,MSTR_RETURNABLE_YN");
+		sfrom.append(" from (");
+		// pt_buyer_container is joined twice, as dc for the detail container and mc for the
+		// master. Left outer joins keep packaging rows lacking either container, with those
+		// columns null.
+		sfrom.append("select pkg.PT_PACKAGING_ID, pkg.EZ_BUYER_SUPPLIER_ID, pkg.PT_BUYER_PART_MSTR_ID, pkg.EZ_FACILITY_ID, pkg.EZ_SHIP_TO_ID, pkg.PT_DTL_CONTAINER_ID, pkg.PT_MSTR_CONTAINER_ID, pkg.DTL_UNITS_CONTAINER_AM, pkg.MSTR_UNITS_CONTAINER_AM, pkg.STD_SHIP_AM, dc.CONTAINER_CD as DTL_CONTAINER_CD, dc.CONTAINER_TX as DTL_CONTAINER_TX, dc.RETURNABLE_YN as DTL_RETURNABLE_YN, mc.CONTAINER_CD as MSTR_CONTAINER_CD, mc.CONTAINER_TX as MSTR_CONTAINER_TX, mc.RETURNABLE_YN as MSTR_RETURNABLE_YN FROM pt_packaging pkg left outer join pt_buyer_container dc on pkg.pt_dtl_container_id = dc.pt_buyer_container_id left outer join pt_buyer_container mc on pkg.pt_mstr_container_id = mc.pt_buyer_container_id ) x");
+
+		// The lock clause goes after the closing alias, so it applies to the outer select.
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	@Override
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		// Uses the same joins as selectFrom so the count matches its rows. Oracle accepts this
+		// inline view with no alias.
+		return sfrom.append(" ( select pkg.PT_PACKAGING_ID, pkg.EZ_BUYER_SUPPLIER_ID, pkg.PT_BUYER_PART_MSTR_ID, pkg.EZ_FACILITY_ID, pkg.EZ_SHIP_TO_ID, pkg.PT_DTL_CONTAINER_ID, pkg.PT_MSTR_CONTAINER_ID, pkg.DTL_UNITS_CONTAINER_AM, pkg.MSTR_UNITS_CONTAINER_AM, pkg.STD_SHIP_AM, dc.CONTAINER_CD as DTL_CONTAINER_CD, dc.CONTAINER_TX as DTL_CONTAINER_TX, dc.RETURNABLE_YN as DTL_RETURNABLE_YN, mc.CONTAINER_CD as MSTR_CONTAINER_CD, mc.CONTAINER_TX as MSTR_CONTAINER_TX, mc.RETURNABLE_YN as MSTR_RETURNABLE_YN FROM pt_packaging pkg left outer join pt_buyer_container dc on pkg.pt_dtl_container_id = dc.pt_buyer_container_id left outer join pt_buyer_container mc on pkg.pt_mstr_container_id = mc.pt_buyer_container_id )");
+		
+	}
+}

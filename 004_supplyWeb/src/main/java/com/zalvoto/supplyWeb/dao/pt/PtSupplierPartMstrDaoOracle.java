@@ -1,0 +1,311 @@
+package com.zalvoto.supplyWeb.dao.pt;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.BatchUpdateException;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ * Purpose: To perform Database CRUD operations on PT_SUPPLIER_PART_MSTR
+ * using Oracle specific SQL.
+ */
+
+public class PtSupplierPartMstrDaoOracle extends PtSupplierPartMstrDaoImpl 
+{
+
+   
+    /**
+     * Updates the Supplier Part Master row in the Oracle database.
+     */
+    public boolean store(PtSupplierPartMstrBean value, User user, Connection con) 
+    throws StaleDataError, ItemAlreadyExistsException
+    {
+        StringBuffer sql = new StringBuffer();
+        Statement stmt = null;
+
+        try 
+        {
+            DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+            sql.append(buildUpdateSql(value, user));
+            Debug.println(Debug.SQL, sql.toString());
+            stmt = con.createStatement();
+
+            if (stmt.executeUpdate(sql.toString()) == 1) 
+            {
+                DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+
+                // returned a good update code
+                return true;
+            }
+
+            // stale data error
+            return false;
+        }
+        catch (SQLException e) 
+        {
+            if (getUniqueConstraintViolationCode() == e.getErrorCode())
+            {
+                throw new ItemAlreadyExistsException();
+            }
+
+            Debug.println(
+            Debug.ERROR,
+            new StringBuffer().append("SQLException=").append(
+            e.getMessage()).append(". stmt=").append(sql.toString())
+            .toString());
+
+            // Some unknown SQL Exception
+            throw new SupplyWebSystemError(1000, e);
+        }
+        finally 
+        {
+            if (stmt != null) { 
+     			utility.closeStatement(stmt); 
+     		} 
+            } 
+            
+     }
+    
+
+    protected String buildUpdateSql(PtSupplierPartMstrBean value, User user) {
+
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate()); 
+
+        StringBuffer sql = new StringBuffer(
+            "update PT_SUPPLIER_PART_MSTR set "); 
+        sql.append( "EZ_SUPPLIER_ID=" ).append( 
+                 utility.formatSQLText( value.getEzSupplierId(), true )); 
+     sql.append( "EZ_WEIGHT_TYPE_ID=" ).append( 
+                 utility.formatSQLText( value.getEzWeightTypeId(), true )); 
+     sql.append( "CREATE_USER_ID=" ).append( 
+                 utility.formatSQLText( value.getCreateUserId(), false )); 
+     sql.append( "," ).append( "CREATE_TS=" ).append( 
+                 utility.formatSQLText( value.getCreateTs(), false )); 
+     sql.append( "," ).append( "UPDATE_USER_ID=" ).append( 
+                 utility.formatSQLText( value.getUpdateUserId(), false )); 
+     sql.append( "," ).append( "UPDATE_TS=" ).append( 
+                 utility.formatSQLText( value.getUpdateTs(), false )); 
+     sql.append( "," ).append( "NET_WGT_AM=" ).append( 
+                 utility.formatSQLText( value.getNetWgtAm(), false )); 
+     sql.append( "," ).append( "SUPPLIER_PART_NO_TX=" ).append( 
+                 utility.formatSQLText( value.getSupplierPartNoTx(), false )); 
+     sql.append( "," ).append( "PART_DESCR_TX=" ).append( 
+                 utility.formatSQLText( value.getPartDescrTx(), false )); 
+     sql.append( "," ).append( "BUYER_MAINTAINS_TABLE_YN=" ).append( 
+                 utility.formatSQLText( value.getBuyerMaintainsTableYn(), false )); 
+
+     //Handle primary keys
+     sql.append(" where ");  
+         sql.append("PT_SUPPLIER_PART_MSTR_ID="); 
+         sql.append(value.getPtSupplierPartMstrId( )); //PK Field 
+
+
+     Debug.println(Debug.SQL, sql.toString()); return sql.toString(); 
+    } 
+
+    /**
+     * Executes the batch, reporting a unique constraint violation as
+     * ItemAlreadyExistsException.
+     */
+    protected void executeBatch(Connection con, Statement stmt) throws ItemAlreadyExistsException, SQLException {
+
+        try {
+            int[] size = stmt.executeBatch();
+            Debug.println(Debug.INFO, 
+                new StringBuffer().append("Batch Execute processed ").  
+		append(size.length).append(" statements").toString());
+        }
+
+        catch (BatchUpdateException e) {
+            int[] processed = e.getUpdateCounts();
+            Debug.println(Debug.ERROR, new StringBuffer().
+                   append("batch failed on statement: ").append(
+                   _alBatchSqlStrings.get(processed.length)).toString());
+
+            /** for oracle:
+             *  a unique constraint violation is reported as ORA-00001
+             */
+            if (e.getMessage().indexOf("ORA-00001") > -1){
+
+            throw new ItemAlreadyExistsException(122);
+            }
+            else {
+                Debug.println(Debug.ERROR, 
+                new StringBuffer().append("BatchUpdateException while running batch on PT_SUPPLIER_PART_MSTR: " ).append(
+                e.getMessage( )).toString( ));
+                throw new SupplyWebSystemError(1000, e);
+            }
+        }
+    } 
+        
+    
+
+    /**
+     * Inserts a Supplier Part Master row.
+     *
+     * The primary key is assigned by a SEQUENCE.
+     */
+    public long create(PtSupplierPartMstrBean value, User user, Connection con)
+    throws ItemAlreadyExistsException
+    {
+        long lRc = -1;
+        StringBuffer sql = new StringBuffer();
+        Statement stmt = null;
+        ResultSet rs = null;
+        try 
+        {
+            stmt = con.createStatement();
+            DaoEventRegistrar.firePreCreateEvent(value, user, con);
+
+            sql.append(buildInsertSql(value, user));
+            stmt.executeUpdate(sql.toString());
+
+            // Get the primary key
+            sql.setLength(0);
+            sql.append("select PT_SUPPLIER_PART_MSTR_SEQ.CURRVAL from DUAL");
+
+            Debug.println(Debug.SQL, sql.toString());
+            rs = stmt.executeQuery(sql.toString());
+            rs.next();
+            lRc = utility.getlong(1, rs);
+            value.setPk(lRc);
+
+            DaoEventRegistrar.firePostCreateEvent(value, user, con);
+        }
+
+        catch (SQLException e) {
+
+            if (getUniqueConstraintViolationCode() == e.getErrorCode()) {
+                throw new ItemAlreadyExistsException(122);
+            }
+
+            Debug.println(
+            Debug.ERROR,
+            new StringBuffer().append("SQLException=").append(
+            e.getMessage()).append(". stmt=").append(sql.toString())
+            .toString());
+            // Some unknown SQL Exception
+            throw new SupplyWebSystemError(1000, e);
+        }
+        finally {
+            if (stmt != null) { 
+     			utility.closeStatement(stmt); 
+     		} 
+            } 
+            return lRc;
+    }
+    
+
+    /**
+     * Override if you want to return the Code for a duplicate record
+     */
+    protected int getUniqueConstraintViolationCode() {
+        return 1;
+    }
+
+    protected String buildInsertSql(PtSupplierPartMstrBean value, User user) 
+    {
+        // Populate the audit fields before building the insert
+        value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setCreateTs(EzDate.getCurrentDate( )); 
+
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk())); 
+        value.setUpdateTs(EzDate.getCurrentDate( )); 
+
+        StringBuffer sql = new StringBuffer("insert into PT_SUPPLIER_PART_MSTR (PT_SUPPLIER_PART_MSTR_ID,EZ_SUPPLIER_ID,EZ_WEIGHT_TYPE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,NET_WGT_AM,SUPPLIER_PART_NO_TX,PART_DESCR_TX,BUYER_MAINTAINS_TABLE_YN)");
+            sql.append(" values");
+	    sql.append(" (PT_SUPPLIER_PART_MSTR_SEQ.NEXTVAL,");
+        sql.append(utility.formatSQLText( value.getEzSupplierId(), true )); 
+
+        sql.append(utility.formatSQLText( value.getEzWeightTypeId(), true )); 
+
+        sql.append(user.getEzUserContactBean().getPk()); 
+        sql.append(","); 
+    sql.append(utility.formatSQLText(value.getCreateTs(), false)); 
+    sql.append(","); 
+    sql.append(user.getEzUserContactBean().getPk()); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText(value.getUpdateTs(), false)); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getNetWgtAm(), false )); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getSupplierPartNoTx(), false )); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getPartDescrTx(), false )); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getBuyerMaintainsTableYn(), false )); 
+
+sql.append(")");
+
+Debug.println(Debug.SQL, sql.toString()); 
+return sql.toString(); 
+ } 
+
+
+
+    protected String buildInsertChildOfSql(PtSupplierPartMstrBean value, User user) {
+        // Populate the audit fields before building the insert
+        value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setCreateTs(EzDate.getCurrentDate( )); 
+
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk())); 
+        value.setUpdateTs(EzDate.getCurrentDate( )); 
+
+        StringBuffer sql = new StringBuffer("insert into PT_SUPPLIER_PART_MSTR (PT_SUPPLIER_PART_MSTR_ID,EZ_SUPPLIER_ID,EZ_WEIGHT_TYPE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,NET_WGT_AM,SUPPLIER_PART_NO_TX,PART_DESCR_TX,BUYER_MAINTAINS_TABLE_YN)");
+            sql.append(" values");
+	    sql.append(" (PT_SUPPLIER_PART_MSTR_SEQ.NEXTVAL,");
+        sql.append(utility.formatSQLText( value.getEzSupplierId(), true )); 
+
+        sql.append(utility.formatSQLText( value.getEzWeightTypeId(), true )); 
+
+        sql.append(user.getEzUserContactBean().getPk()); 
+        sql.append(","); 
+    sql.append(utility.formatSQLText(value.getCreateTs(), false)); 
+    sql.append(","); 
+    sql.append(user.getEzUserContactBean().getPk()); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText(value.getUpdateTs(), false)); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getNetWgtAm(), false )); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getSupplierPartNoTx(), false )); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getPartDescrTx(), false )); 
+    sql.append(","); 
+    sql.append(utility.formatSQLText( value.getBuyerMaintainsTableYn(), false )); 
+
+sql.append(")");
+
+Debug.println(Debug.SQL, sql.toString()); 
+return sql.toString(); 
+ } 
+
+
+
+    /**
+     * Common select clause including the lock strategy
+     */
+    protected StringBuffer selectFrom()
+    {
+        StringBuffer sfrom = 
+        new StringBuffer("select PT_SUPPLIER_PART_MSTR_ID,EZ_SUPPLIER_ID,EZ_WEIGHT_TYPE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,NET_WGT_AM,SUPPLIER_PART_NO_TX,PART_DESCR_TX,BUYER_MAINTAINS_TABLE_YN");
+            sfrom.append(" from PT_SUPPLIER_PART_MSTR");
+        sfrom.append(getLockStrategy()); return sfrom; 
+    } 
+
+    protected StringBuffer selectCount() { StringBuffer sfrom =
+    new StringBuffer( "select count('1') from "); sfrom.append(
+    "PT_SUPPLIER_PART_MSTR "); return sfrom; }
+
+
+}

@@ -1,0 +1,62 @@
+package com.zalvoto.supplyWeb.dao.sc;
+
+import com.zalvoto.supplyWeb.account.User;
+
+/**
+ * The SQL Server Implementation class for ScAsnSecurityViewDao.
+ * Methods of this class act upon the SC_ASN_SECURITY_VIEW table.
+ */
+public class ScAsnSecurityViewDaoSqlServer extends ScAsnSecurityViewDaoImpl {
+
+	/**
+	 * Creates the DAO for the given user.
+	 */
+	ScAsnSecurityViewDaoSqlServer(User user) {
+		super(user);
+	}
+	
+	/**
+	 * Gets the lock string for locking the select query.
+	 * @return Returns the lock string for SQL Server lock syntax.
+	 */
+	public String getLockStrategy() {
+		// SQL Server syntax requires an alias on a derived table; the lock string follows it so
+		// any table hint attaches to x.
+		return "  ";
+	}
+	
+	/**
+	 * Gets the select statement from the table.
+	 * @return The select from StringBuffer for building upon by concatenation.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select SC_ASN_ID,EZ_BUYER_SUPPLIER_ID,EZ_BUYER_ID,EZ_SUPPLIER_ID");
+		sfrom.append(" from (");
+		sfrom.append("SELECT asn.SC_ASN_ID, bs.EZ_BUYER_SUPPLIER_ID, bs.EZ_BUYER_ID, bs.EZ_SUPPLIER_ID " +
+				"FROM SC_ASN asn, SC_SHIPPER_HDR sh, EZ_SHIP_ASSN sa, EZ_FACILITY_SUPPLIER fs, EZ_BUYER_SUPPLIER bs " +
+				"WHERE asn.SC_SHIPPER_HDR_ID = sh.SC_SHIPPER_HDR_ID " +
+				"AND sh.EZ_SHIP_ASSN_ID = sa.EZ_SHIP_ASSN_ID " +
+				"AND sa.EZ_FACILITY_SUPPLIER_ID = fs.EZ_FACILITY_SUPPLIER_ID " +
+				"AND fs.EZ_BUYER_SUPPLIER_ID = bs.EZ_BUYER_SUPPLIER_ID ");
+		sfrom.append(") x ");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Gets the select statement for the count from the table.
+	 * @return The select from StringBuffer for building upon by concatenation.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		// The alias x is required here because SQL Server rejects an unaliased derived table in
+		// the from clause.
+		return sfrom.append(
+				"( SELECT asn.SC_ASN_ID, bs.EZ_BUYER_SUPPLIER_ID, bs.EZ_BUYER_ID, bs.EZ_SUPPLIER_ID " +
+				"FROM SC_ASN asn, SC_SHIPPER_HDR sh, EZ_SHIP_ASSN sa, EZ_FACILITY_SUPPLIER fs, EZ_BUYER_SUPPLIER bs " +
+				"WHERE asn.SC_SHIPPER_HDR_ID = sh.SC_SHIPPER_HDR_ID " +
+				"AND sh.EZ_SHIP_ASSN_ID = sa.EZ_SHIP_ASSN_ID " +
+				"AND sa.EZ_FACILITY_SUPPLIER_ID = fs.EZ_FACILITY_SUPPLIER_ID " +
+				"AND fs.EZ_BUYER_SUPPLIER_ID = bs.EZ_BUYER_SUPPLIER_ID   ) x ");
+	}
+}

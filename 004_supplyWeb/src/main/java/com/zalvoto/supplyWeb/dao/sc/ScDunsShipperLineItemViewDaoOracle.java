@@ -1,0 +1,49 @@
+package com.zalvoto.supplyWeb.dao.sc;
+
+import com.zalvoto.supplyWeb.account.User;
+
+public class ScDunsShipperLineItemViewDaoOracle
+	extends ScDunsShipperLineItemViewDaoImpl
+{
+	ScDunsShipperLineItemViewDaoOracle(User authUser)
+	{
+		super(authUser);
+	}
+
+	/**
+	 * Builds the Oracle select over shipper headers joined to their line items, one row per
+	 * distinct combination of the listed columns.
+	 */
+	protected StringBuffer selectFrom()
+	{
+		// The outer column list must match the aliases of the inner select; lot_nbr_tx and
+		// cum_ship_qty carry no alias and are read back under their own names, LOT_NBR_TX and
+		// CUM_SHIP_QTY.
+		StringBuffer sfrom = new StringBuffer("select SC_SHIPPER_HDR_ID,EZ_SUPPLIER_ID,SC_TRANSPORTATION_METHOD_ID,SC_VEHICLE_TYPE_ID,EZ_SHIP_ASSN_ID,SC_SHIPPER_LINE_ITEM_ID,PT_BUYER_PART_MSTR_ID,PT_PART_XREF_ID,EZ_BUYER_ID,SH_EZ_NOTE_ID,SLI_EZ_ORDER_MEASURE_TYPE_ID,SLI_EZ_NOTE_ID,SH_TEST_YN,SH_SHIPPER_ID_TX,SH_SHIP_TS,SH_AETC_TX,SH_FREIGHT_TX,SH_VEHICLE_NUMBER_TX,SH_VEHICLE_INITIAL_TX,SH_ROUTE_CODE_TX,SH_STATUS_CD,SH_PUBLISH_TS,SH_SHIPPING_LOC_CD,SH_SCAC_TX,SH_PRO_NUMBER_TX,SH_GROSS_WGT_NO,SH_DOCK,SH_CARRIER_DESCR_TX,SH_NET_WGT_NO,SLI_EZ_WEIGHT_TYPE_ID,SLI_SHIP_QTY_NO,SLI_PULL_SIGNAL_TX,SLI_PO_NO_TX,SLI_ENGINEERING_CHANGE_LEVEL,SLI_MODEL_ID_TX,SLI_PO_LINE_NO_TX,LOT_NBR_TX,CUM_SHIP_QTY,TR_TRANS_METHOD_CD,VT_VEHICLE_TYPE_CD,BP_BUYER_PART_NO_TX,SP_SUPPLIER_PART_NO_TX,SH_BILL_OF_LADING_NO_TX,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_BUYER_SUPPLIER_ID");
+		// Wrapping the grouped query in a derived table named x lets callers append where and
+		// order by clauses against the alias names rather than the table-qualified columns.
+		sfrom.append(" from (");
+		// The (+) markers are Oracle outer joins: a shipper with no transportation method, vehicle
+		// type or supplier part still appears, with those columns null. All other joins are inner,
+		// so a line item whose buyer part has no cross-reference, no demand row, or whose facility
+		// has no ship-to is dropped.
+		sfrom.append("SELECT sh.SC_SHIPPER_HDR_ID as SC_SHIPPER_HDR_ID, sh.EZ_SUPPLIER_ID as EZ_SUPPLIER_ID, sh.SC_TRANSPORTATION_METHOD_ID as SC_TRANSPORTATION_METHOD_ID, vt.SC_VEHICLE_TYPE_ID as SC_VEHICLE_TYPE_ID, sh.EZ_SHIP_ASSN_ID as EZ_SHIP_ASSN_ID, sli.SC_SHIPPER_LINE_ITEM_ID as SC_SHIPPER_LINE_ITEM_ID, sli.PT_BUYER_PART_MSTR_ID as PT_BUYER_PART_MSTR_ID, px.PT_PART_XREF_ID as PT_PART_XREF_ID, bp.EZ_BUYER_ID as EZ_BUYER_ID, sh.EZ_NOTE_ID as SH_EZ_NOTE_ID, sli.EZ_ORDER_MEASURE_TYPE_ID as SLI_EZ_ORDER_MEASURE_TYPE_ID, sli.EZ_NOTE_ID as SLI_EZ_NOTE_ID, sh.TEST_YN as SH_TEST_YN, sh.SHIPPER_ID_TX as SH_SHIPPER_ID_TX, sh.SHIP_TS as SH_SHIP_TS, sh.AETC_TX as SH_AETC_TX, sh.FREIGHT_TX as SH_FREIGHT_TX, sh.VEHICLE_NUMBER_TX as SH_VEHICLE_NUMBER_TX, sh.VEHICLE_INITIAL_TX as SH_VEHICLE_INITIAL_TX, sh.ROUTE_CODE_TX as SH_ROUTE_CODE_TX, sh.STATUS_CD as SH_STATUS_CD, sh.PUBLISH_TS as SH_PUBLISH_TS, sh.SHIPPING_LOC_CD as SH_SHIPPING_LOC_CD, sh.SCAC_TX as SH_SCAC_TX, sh.PRO_NUMBER_TX as SH_PRO_NUMBER_TX, sh.GROSS_WGT_NO as SH_GROSS_WGT_NO, sh.DOCK as SH_DOCK, sh.CARRIER_DESCR_TX as SH_CARRIER_DESCR_TX, sli.NET_WGT_NO as SH_NET_WGT_NO, sli.EZ_WEIGHT_TYPE_ID as SLI_EZ_WEIGHT_TYPE_ID, sli.SHIP_QTY_NO as SLI_SHIP_QTY_NO, sli.PULL_SIGNAL_TX as SLI_PULL_SIGNAL_TX, sli.PO_NO_TX as SLI_PO_NO_TX, sli.ENGINEERING_CHANGE_LEVEL_TX as SLI_ENGINEERING_CHANGE_LEVEL, sli.MODEL_ID_TX as SLI_MODEL_ID_TX, sli.PO_LINE_NO_TX as SLI_PO_LINE_NO_TX, sli.lot_nbr_tx, sli.cum_ship_qty, tr.TRANS_METHOD_CD as TR_TRANS_METHOD_CD, vt.VEHICLE_TYPE_CD as VT_VEHICLE_TYPE_CD, bp.BUYER_PART_NO_TX as BP_BUYER_PART_NO_TX, sp.SUPPLIER_PART_NO_TX as SP_SUPPLIER_PART_NO_TX, sh.BILL_OF_LADING_NO_TX as SH_BILL_OF_LADING_NO_TX, fs.EZ_FACILITY_ID as EZ_FACILITY_ID, st.EZ_SHIP_TO_ID as EZ_SHIP_TO_ID, fs.EZ_BUYER_SUPPLIER_ID as EZ_BUYER_SUPPLIER_ID FROM SC_SHIPPER_HDR sh, SC_SHIPPER_LINE_ITEM sli, SC_TRANSPORTATION_METHOD tr, SC_VEHICLE_TYPE vt, PT_BUYER_PART_MSTR bp, PT_SUPPLIER_PART_MSTR sp, PT_PART_XREF px, EZ_SHIP_ASSN sa, EZ_FACILITY_SUPPLIER fs, rl_demand dmd, EZ_SHIP_TO st WHERE sh.sc_shipper_hdr_id = sli.sc_shipper_hdr_id and sh.sc_transportation_method_id = tr.sc_transportation_method_id(+) and tr.sc_vehicle_type_id = vt.sc_vehicle_type_id(+) and sli.pt_buyer_part_mstr_id = bp.pt_buyer_part_mstr_id and bp.pt_buyer_part_mstr_id = px.pt_buyer_part_mstr_id and px.pt_supplier_part_mstr_id = sp.pt_supplier_part_mstr_id(+) and sa.ez_ship_assn_id = sh.ez_ship_assn_id and sa.ez_facility_supplier_id = fs.ez_facility_supplier_id and fs.ez_buyer_supplier_id = px.ez_buyer_supplier_id and dmd.pt_buyer_part_mstr_id = bp.pt_buyer_part_mstr_id and st.EZ_FACILITY_ID = fs.EZ_FACILITY_ID group by sh.SC_SHIPPER_HDR_ID, sh.EZ_SUPPLIER_ID, sh.SC_TRANSPORTATION_METHOD_ID, vt.SC_VEHICLE_TYPE_ID, sh.EZ_SHIP_ASSN_ID, sli.SC_SHIPPER_LINE_ITEM_ID, sli.PT_BUYER_PART_MSTR_ID, px.PT_PART_XREF_ID, bp.EZ_BUYER_ID, sh.EZ_NOTE_ID, sli.EZ_ORDER_MEASURE_TYPE_ID, sli.EZ_NOTE_ID, sh.TEST_YN, sh.SHIPPER_ID_TX, sh.SHIP_TS, sh.AETC_TX, sh.FREIGHT_TX, sh.VEHICLE_NUMBER_TX, sh.VEHICLE_INITIAL_TX, sh.ROUTE_CODE_TX, sh.STATUS_CD, sh.PUBLISH_TS, sh.SHIPPING_LOC_CD, sh.SCAC_TX, sh.PRO_NUMBER_TX, sh.GROSS_WGT_NO, sh.DOCK, sh.CARRIER_DESCR_TX, sli.NET_WGT_NO, sli.EZ_WEIGHT_TYPE_ID, sli.SHIP_QTY_NO, sli.PULL_SIGNAL_TX, sli.PO_NO_TX, sli.ENGINEERING_CHANGE_LEVEL_TX, sli.MODEL_ID_TX, sli.PO_LINE_NO_TX, sli.lot_nbr_tx, sli.cum_ship_qty, tr.TRANS_METHOD_CD, vt.VEHICLE_TYPE_CD, bp.BUYER_PART_NO_TX, sp.SUPPLIER_PART_NO_TX, sh.BILL_OF_LADING_NO_TX, fs.EZ_FACILITY_ID, st.EZ_SHIP_TO_ID, fs.EZ_BUYER_SUPPLIER_ID ) x");
+
+		// The lock clause is appended after the derived table, so it applies to the outer select
+		// over x.
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	} /* END selectFrom() */
+
+	/**
+	 * Counts the rows selectFrom would return. The inner query is copied verbatim, so any change
+	 * to the joins or group by there must be made here too, or paging totals will disagree with
+	 * the rows fetched.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		// The derived table has no alias, so conditions appended after this must not refer to x.
+		// No lock clause is added to the count.
+		return sfrom.append(" ( SELECT sh.SC_SHIPPER_HDR_ID as SC_SHIPPER_HDR_ID, sh.EZ_SUPPLIER_ID as EZ_SUPPLIER_ID, sh.SC_TRANSPORTATION_METHOD_ID as SC_TRANSPORTATION_METHOD_ID, vt.SC_VEHICLE_TYPE_ID as SC_VEHICLE_TYPE_ID, sh.EZ_SHIP_ASSN_ID as EZ_SHIP_ASSN_ID, sli.SC_SHIPPER_LINE_ITEM_ID as SC_SHIPPER_LINE_ITEM_ID, sli.PT_BUYER_PART_MSTR_ID as PT_BUYER_PART_MSTR_ID, px.PT_PART_XREF_ID as PT_PART_XREF_ID, bp.EZ_BUYER_ID as EZ_BUYER_ID, sh.EZ_NOTE_ID as SH_EZ_NOTE_ID, sli.EZ_ORDER_MEASURE_TYPE_ID as SLI_EZ_ORDER_MEASURE_TYPE_ID, sli.EZ_NOTE_ID as SLI_EZ_NOTE_ID, sh.TEST_YN as SH_TEST_YN, sh.SHIPPER_ID_TX as SH_SHIPPER_ID_TX, sh.SHIP_TS as SH_SHIP_TS, sh.AETC_TX as SH_AETC_TX, sh.FREIGHT_TX as SH_FREIGHT_TX, sh.VEHICLE_NUMBER_TX as SH_VEHICLE_NUMBER_TX, sh.VEHICLE_INITIAL_TX as SH_VEHICLE_INITIAL_TX, sh.ROUTE_CODE_TX as SH_ROUTE_CODE_TX, sh.STATUS_CD as SH_STATUS_CD, sh.PUBLISH_TS as SH_PUBLISH_TS, sh.SHIPPING_LOC_CD as SH_SHIPPING_LOC_CD, sh.SCAC_TX as SH_SCAC_TX, sh.PRO_NUMBER_TX as SH_PRO_NUMBER_TX, sh.GROSS_WGT_NO as SH_GROSS_WGT_NO, sh.DOCK as SH_DOCK, sh.CARRIER_DESCR_TX as SH_CARRIER_DESCR_TX, sli.NET_WGT_NO as SH_NET_WGT_NO, sli.EZ_WEIGHT_TYPE_ID as SLI_EZ_WEIGHT_TYPE_ID, sli.SHIP_QTY_NO as SLI_SHIP_QTY_NO, sli.PULL_SIGNAL_TX as SLI_PULL_SIGNAL_TX, sli.PO_NO_TX as SLI_PO_NO_TX, sli.ENGINEERING_CHANGE_LEVEL_TX as SLI_ENGINEERING_CHANGE_LEVEL, sli.MODEL_ID_TX as SLI_MODEL_ID_TX, sli.PO_LINE_NO_TX as SLI_PO_LINE_NO_TX, sli.lot_nbr_tx, sli.cum_ship_qty, tr.TRANS_METHOD_CD as TR_TRANS_METHOD_CD, vt.VEHICLE_TYPE_CD as VT_VEHICLE_TYPE_CD, bp.BUYER_PART_NO_TX as BP_BUYER_PART_NO_TX, sp.SUPPLIER_PART_NO_TX as SP_SUPPLIER_PART_NO_TX, sh.BILL_OF_LADING_NO_TX as SH_BILL_OF_LADING_NO_TX, fs.EZ_FACILITY_ID as EZ_FACILITY_ID, st.EZ_SHIP_TO_ID as EZ_SHIP_TO_ID, fs.EZ_BUYER_SUPPLIER_ID as EZ_BUYER_SUPPLIER_ID FROM SC_SHIPPER_HDR sh, SC_SHIPPER_LINE_ITEM sli, SC_TRANSPORTATION_METHOD tr, SC_VEHICLE_TYPE vt, PT_BUYER_PART_MSTR bp, PT_SUPPLIER_PART_MSTR sp, PT_PART_XREF px, EZ_SHIP_ASSN sa, EZ_FACILITY_SUPPLIER fs, rl_demand dmd, EZ_SHIP_TO st WHERE sh.sc_shipper_hdr_id = sli.sc_shipper_hdr_id and sh.sc_transportation_method_id = tr.sc_transportation_method_id(+) and tr.sc_vehicle_type_id = vt.sc_vehicle_type_id(+) and sli.pt_buyer_part_mstr_id = bp.pt_buyer_part_mstr_id and bp.pt_buyer_part_mstr_id = px.pt_buyer_part_mstr_id and px.pt_supplier_part_mstr_id = sp.pt_supplier_part_mstr_id(+) and sa.ez_ship_assn_id = sh.ez_ship_assn_id and sa.ez_facility_supplier_id = fs.ez_facility_supplier_id and fs.ez_buyer_supplier_id = px.ez_buyer_supplier_id and dmd.pt_buyer_part_mstr_id = bp.pt_buyer_part_mstr_id and st.EZ_FACILITY_ID = fs.EZ_FACILITY_ID group by sh.SC_SHIPPER_HDR_ID, sh.EZ_SUPPLIER_ID, sh.SC_TRANSPORTATION_METHOD_ID, vt.SC_VEHICLE_TYPE_ID, sh.EZ_SHIP_ASSN_ID, sli.SC_SHIPPER_LINE_ITEM_ID, sli.PT_BUYER_PART_MSTR_ID, px.PT_PART_XREF_ID, bp.EZ_BUYER_ID, sh.EZ_NOTE_ID, sli.EZ_ORDER_MEASURE_TYPE_ID, sli.EZ_NOTE_ID, sh.TEST_YN, sh.SHIPPER_ID_TX, sh.SHIP_TS, sh.AETC_TX, sh.FREIGHT_TX, sh.VEHICLE_NUMBER_TX, sh.VEHICLE_INITIAL_TX, sh.ROUTE_CODE_TX, sh.STATUS_CD, sh.PUBLISH_TS, sh.SHIPPING_LOC_CD, sh.SCAC_TX, sh.PRO_NUMBER_TX, sh.GROSS_WGT_NO, sh.DOCK, sh.CARRIER_DESCR_TX, sli.NET_WGT_NO, sli.EZ_WEIGHT_TYPE_ID, sli.SHIP_QTY_NO, sli.PULL_SIGNAL_TX, sli.PO_NO_TX, sli.ENGINEERING_CHANGE_LEVEL_TX, sli.MODEL_ID_TX, sli.PO_LINE_NO_TX, sli.lot_nbr_tx, sli.cum_ship_qty, tr.TRANS_METHOD_CD, vt.VEHICLE_TYPE_CD, bp.BUYER_PART_NO_TX, sp.SUPPLIER_PART_NO_TX, sh.BILL_OF_LADING_NO_TX, fs.EZ_FACILITY_ID, st.EZ_SHIP_TO_ID, fs.EZ_BUYER_SUPPLIER_ID )");
+	} /* END selectCount() */
+}

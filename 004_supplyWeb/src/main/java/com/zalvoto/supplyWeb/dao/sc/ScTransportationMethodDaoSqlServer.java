@@ -1,0 +1,254 @@
+package com.zalvoto.supplyWeb.dao.sc;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.BatchUpdateException;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ *  SQL Server implementation of the SC_TRANSPORTATION_METHOD data access object.
+ *
+ */
+public class ScTransportationMethodDaoSqlServer extends ScTransportationMethodDaoCustomImpl
+{
+    public ScTransportationMethodDaoSqlServer() {
+        super();
+    }
+
+    public boolean store(ScTransportationMethodBean value, User user, Connection con)
+        throws StaleDataError, ItemAlreadyExistsException
+    {
+        StringBuffer sql = new StringBuffer();
+        Statement stmt = null;
+
+        try
+        {
+            DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+            sql.append(
+                buildUpdateSql(value, user));
+            Debug.println(Debug.SQL, sql.toString());
+
+            stmt = con.createStatement();
+            if (stmt.executeUpdate(sql.toString()) == 1)
+            {
+                DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+                return true;
+            }
+            else
+                return false;
+        }
+        catch (SQLException e)
+        {
+            if (getUniqueConstraintViolationCode() == e.getErrorCode()
+                    || getUniqueConstraintViolationCodeSQLServerTrigger()
+                        == e.getErrorCode())
+                throw new ItemAlreadyExistsException();
+
+            Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql.toString());
+            throw new SupplyWebSystemError(1000, e);
+        }
+        finally
+        {
+            if (stmt != null)
+                utility.closeStatement(stmt);
+        }
+    }
+
+    protected String buildUpdateSql(ScTransportationMethodBean value, User user)
+    {
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate());
+
+        StringBuffer sql = new StringBuffer("update SC_TRANSPORTATION_METHOD set ");
+        sql.append("SC_VEHICLE_TYPE_ID=");
+        sql.append(utility.formatSQLText(value.getScVehicleTypeId(), true));
+        sql.append("EZ_RECORD_STATUS_ID=");
+        sql.append(utility.formatSQLText(value.getEzRecordStatusId(), true));
+        sql.append("CREATE_USER_ID=");
+        sql.append(utility.formatSQLText(value.getCreateUserId(), false));
+        sql.append(",");
+        sql.append("CREATE_TS=");
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(",");
+        sql.append("UPDATE_USER_ID=");
+        sql.append(utility.formatSQLText(value.getUpdateUserId(), false));
+        sql.append(",");
+        sql.append("UPDATE_TS=");
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(",");
+        sql.append("TRANS_METHOD_CD=");
+        sql.append(utility.formatSQLText(value.getTransMethodCd(), false));
+        sql.append(",");
+        sql.append("DESCR_TCD=");
+        sql.append(utility.formatSQLText(value.getDescrTcd(), false));
+        sql.append(" where ");
+        sql.append("SC_TRANSPORTATION_METHOD_ID=");
+        sql.append(value.getScTransportationMethodId());
+
+        Debug.println(Debug.SQL, sql.toString());
+        return sql.toString();
+    }
+
+    protected void executeBatch(Connection con, Statement stmt) throws ItemAlreadyExistsException, SQLException
+    {
+        try
+        {
+            int[] size = stmt.executeBatch();
+            Debug.println(Debug.INFO, "Batch Execute processed " + size.length + " statements");
+        }
+        catch (BatchUpdateException e)
+        {
+            int[] processed = e.getUpdateCounts();
+            Debug.println(
+                Debug.ERROR,
+                "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+            Debug.println(Debug.ERROR, "BatchUpdateException while running batch on SC_TRANSPORTATION_METHOD: " + e.getMessage());
+            throw new SupplyWebSystemError(1000, e);
+        }
+    }
+
+    public long create(ScTransportationMethodBean value, User user, Connection con)
+        throws ItemAlreadyExistsException
+    {
+        long lRc = -1;
+
+        StringBuffer sql = new StringBuffer();
+        Statement stmt = null;
+
+        try
+        {
+            stmt = con.createStatement();
+            DaoEventRegistrar.firePreCreateEvent(value, user, con);
+
+            sql.append(
+                buildInsertSql(value, user));
+            stmt.executeUpdate(sql.toString());
+
+            DaoEventRegistrar.firePostCreateEvent(value, user, con);
+        }
+        catch (SQLException e)
+        {
+            if (getUniqueConstraintViolationCode() == e.getErrorCode()
+                    || getUniqueConstraintViolationCodeSQLServerTrigger()
+                        == e.getErrorCode())
+                throw new ItemAlreadyExistsException(122);
+            else
+            {
+                Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql.toString());
+                throw new SupplyWebSystemError(1000, e);
+            }
+        }
+        finally
+        {
+
+            if (stmt != null)
+                utility.closeStatement(stmt);
+        }
+
+        return lRc;
+    }
+
+    protected int getUniqueConstraintViolationCode()
+    {
+        return 2601;
+    }
+
+    protected int getUniqueConstraintViolationCodeSQLServerTrigger()
+    {
+        return 50000;
+    }
+
+    protected String buildInsertSql(ScTransportationMethodBean value, User user)
+    {
+        value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setCreateTs(EzDate.getCurrentDate());
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate());
+
+        StringBuffer sql = new StringBuffer();
+
+        sql.append(
+            "insert into SC_TRANSPORTATION_METHOD (SC_TRANSPORTATION_METHOD_ID,SC_VEHICLE_TYPE_ID,EZ_RECORD_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,TRANS_METHOD_CD,DESCR_TCD) values (");
+        sql.append(utility.formatSQLText(value.getScTransportationMethodId(), true));
+        sql.append(utility.formatSQLText(value.getScVehicleTypeId(), true));
+        sql.append(utility.formatSQLText(value.getEzRecordStatusId(), true));
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(",");
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getTransMethodCd(), false));
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getDescrTcd(), false));
+        sql.append(")");
+
+        Debug.println(Debug.SQL, sql.toString());
+        return sql.toString();
+    }
+
+    protected String buildInsertChildOfSql(ScTransportationMethodBean value, User user)
+    {
+        value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setCreateTs(EzDate.getCurrentDate());
+        value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+        value.setUpdateTs(EzDate.getCurrentDate());
+
+        StringBuffer sql = new StringBuffer();
+
+        sql.append(
+            "insert into SC_TRANSPORTATION_METHOD (SC_TRANSPORTATION_METHOD_ID,SC_VEHICLE_TYPE_ID,EZ_RECORD_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,TRANS_METHOD_CD,DESCR_TCD) values (");
+        sql.append(utility.formatSQLText(value.getScTransportationMethodId(), true));
+        sql.append(utility.formatSQLText(value.getScVehicleTypeId(), true));
+        sql.append(utility.formatSQLText(value.getEzRecordStatusId(), true));
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(",");
+        sql.append(user.getEzUserContactBean().getPk());
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getTransMethodCd(), false));
+        sql.append(",");
+        sql.append(utility.formatSQLText(value.getDescrTcd(), false));
+        sql.append(")");
+
+        Debug.println(Debug.SQL, sql.toString());
+        return sql.toString();
+    }
+
+    /**
+     * Returns the lock clause appended to selects; SQL Server uses none.
+     */
+    public String getLockStrategy()
+    {
+        return "  ";
+    }
+
+    protected StringBuffer selectFrom()
+    {
+        StringBuffer sfrom =
+            new StringBuffer(
+                "select SC_TRANSPORTATION_METHOD_ID,SC_VEHICLE_TYPE_ID,EZ_RECORD_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,TRANS_METHOD_CD,DESCR_TCD");
+        sfrom.append(" from SC_TRANSPORTATION_METHOD");
+        sfrom.append(getLockStrategy());
+        return sfrom;
+    }
+
+    protected StringBuffer selectCount()
+    {
+        StringBuffer sfrom = new StringBuffer("select count('1') from ");
+        return sfrom.append(" SC_TRANSPORTATION_METHOD ");
+    }
+}
