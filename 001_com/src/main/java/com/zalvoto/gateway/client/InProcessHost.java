@@ -1,0 +1,4 @@
+package com.zalvoto.gateway.client;
+
+public class InProcessHost {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.account.to;
+
+public class AddressTO {
+}

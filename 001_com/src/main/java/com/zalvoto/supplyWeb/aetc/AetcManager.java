@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.aetc;
+
+public class AetcManager {
+}

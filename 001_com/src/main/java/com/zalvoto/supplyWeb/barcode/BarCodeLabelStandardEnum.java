@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.barcode;
+
+public class BarCodeLabelStandardEnum {
+}

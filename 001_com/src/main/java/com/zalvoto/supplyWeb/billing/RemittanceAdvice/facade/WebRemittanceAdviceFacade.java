@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.billing.RemittanceAdvice.facade;
+
+public class WebRemittanceAdviceFacade {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.billing.RemittanceAdvice.to;
+
+public class RemittanceAdviceView {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.billing.miscInvoice.manager;
+
+public class MiscInvoiceManager {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.billing.selfBilling.facade;
+
+public class GwSelfBillImportFacade {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.billing.selfBilling.to;
+
+public class SelfBillingListItemTO {
+}

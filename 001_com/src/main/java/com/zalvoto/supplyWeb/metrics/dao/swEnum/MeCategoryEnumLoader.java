@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.metrics.dao.swEnum;
+
+public class MeCategoryEnumLoader {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.metrics.facade;
+
+public class WebPublishMetricsFacade {
+}

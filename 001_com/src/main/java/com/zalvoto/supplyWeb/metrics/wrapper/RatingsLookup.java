@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.metrics.wrapper;
+
+public class RatingsLookup {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.multipart;
+
+public class MultipartRequest {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.part;
+
+public class SupplierContainer {
+}

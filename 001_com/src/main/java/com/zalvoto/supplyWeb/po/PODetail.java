@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.po;
+
+public class PODetail {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.problemReporting.dao.swEnum;
+
+public class PrPpapDecisionEnum {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.problemReporting.dmn.bo;
+
+public class DmnSummary {
+}

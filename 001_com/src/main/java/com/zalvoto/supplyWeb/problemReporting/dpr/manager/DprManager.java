@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.problemReporting.dpr.manager;
+
+public class DprManager {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.problemReporting.ppap.facade;
+
+public class GwPpapImportFacade {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.problemReporting.ppap.manager;
+
+public class PpapManager {
+}

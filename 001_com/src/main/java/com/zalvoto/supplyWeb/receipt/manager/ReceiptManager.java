@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.receipt.manager;
+
+public class ReceiptManager {
+}

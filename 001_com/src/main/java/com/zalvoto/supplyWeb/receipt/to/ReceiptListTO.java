@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.receipt.to;
+
+public class ReceiptListTO {
+}

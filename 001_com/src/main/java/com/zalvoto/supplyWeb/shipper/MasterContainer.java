@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.shipper;
+
+public class MasterContainer {
+}

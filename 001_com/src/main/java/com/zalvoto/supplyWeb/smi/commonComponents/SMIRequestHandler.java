@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.smi.commonComponents;
+
+public class SMIRequestHandler {
+}

@@ -1,0 +1,4 @@
+package com.branerix.supplyWeb.gtt.shipmentTracking.manager;
+
+public class CheckpointStatusManager {
+}

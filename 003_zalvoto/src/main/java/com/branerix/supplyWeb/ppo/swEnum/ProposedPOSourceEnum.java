@@ -1,0 +1,4 @@
+package com.branerix.supplyWeb.ppo.swEnum;
+
+public class ProposedPOSourceEnum {
+}

@@ -1,0 +1,4 @@
+package com.branerix.supplyWeb.prodInvoice.bo;
+
+public class ProdInvoice {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.gateway.service;
+
+public interface IControllerRemote extends java.rmi.Remote {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.gateway.service;
+
+public interface IControllerRemoteAdmin extends java.rmi.Remote {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.billing.RemittanceAdvice.bo;
+
+public class RemittanceAdvice {
+}

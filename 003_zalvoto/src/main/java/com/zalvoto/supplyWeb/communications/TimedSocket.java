@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.communications;
+
+public class TimedSocket {
+}

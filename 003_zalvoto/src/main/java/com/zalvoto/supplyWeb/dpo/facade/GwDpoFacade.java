@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.dpo.facade;
+
+public class GwDpoFacade {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.dpo.to;
+
+public class DpoAdjustmentTO {
+}

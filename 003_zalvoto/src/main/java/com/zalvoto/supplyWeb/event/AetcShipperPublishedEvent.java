@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.event;
+
+public class AetcShipperPublishedEvent extends Event {
+}

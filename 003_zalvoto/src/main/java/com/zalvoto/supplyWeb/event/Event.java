@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.event;
+
+public abstract class Event implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.event;
+
+public class ScheduleWithNonSupplyWebShipperIdSupplierEvent extends Event {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.gateway.bus;
+
+public abstract class FilterBase {
+}

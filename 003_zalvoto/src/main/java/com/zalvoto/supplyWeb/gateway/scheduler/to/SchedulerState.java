@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.gateway.scheduler.to;
+
+public class SchedulerState {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.gateway.to;
+
+public class Host {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.kanban;
+
+public class KanbanSignal {
+}

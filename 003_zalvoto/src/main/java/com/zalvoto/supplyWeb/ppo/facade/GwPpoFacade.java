@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.ppo.facade;
+
+public class GwPpoFacade {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+public class DprParser {
+}

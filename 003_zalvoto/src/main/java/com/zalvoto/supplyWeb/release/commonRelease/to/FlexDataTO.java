@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.release.commonRelease.to;
+
+public class FlexDataTO {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.release.eKanbanSignal.to;
+
+public class EKanbanSignalPartDetailTO {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.release.materialRelease.to;
+
+public class MaterialReleasePartDetailTO {
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.report;
+
+public class GatewayXMLFilter {
+}

@@ -1,0 +1,8 @@
+package com.wald.license.common;
+
+/**
+ * Stand-in for the licence library's constants interface (outside code, not part of this
+ * project). SWLicenseServlet implements it but reads none of its constants, so it is empty.
+ */
+public interface LicenseConstants {
+}
