@@ -316,7 +316,7 @@ public class user_jsp extends HttpJspBase {
 
     out.write("\r\n");
     out.write("<body onLoad=\"initializeStateProvinceCountry(userForm.ezCountryId,userForm.ezStateProvinceId,originalCountry,originalState); checkHtmlEdit('");
-    JspUtil.print( JspUtil.encodeJavascript(request.getServletPath()), out );
+    out.print( JspUtil.encodeJavascript(request.getServletPath()) );
     out.write("');showTitle();; changeTheme(document.forms['userForm']); setAddressNullablity(gbNullable); changeLook(userForm.userType); checkAdmin(userForm.admin, 2);");
     if (errorFlg != 0) {out.write("userForm.loginId.focus();"); } else if (errorFlg2 != 0) {out.write("userForm.userName.focus();");}
     out.write("\">\r\n");
@@ -1386,7 +1386,7 @@ public class user_jsp extends HttpJspBase {
     out.write("<input type=\"button\" class=\"button\" value=\"");
     out.print(rb.getString(jspPageName, "Cancel") );
     out.write("\" onclick=\"document.location='../owner/listAdminUsers?buyerSupplier=");
-    JspUtil.print( JspUtil.encodeJavascript(buyerSupplierQuery), out );
+    out.print( JspUtil.encodeJavascript(buyerSupplierQuery) );
     out.write("'; return false;\">\r\n                                            ");
     	 }else { 
     out.write(" \r\n\t\t\t\t\t\t\t\t\t\t\t");
@@ -1418,7 +1418,7 @@ public class user_jsp extends HttpJspBase {
     out.write("<input type=\"button\" class=\"button\" value=\"");
     out.print(rb.getString(jspPageName, "Cancel") );
     out.write("\" onclick=\"document.location='../owner/listAdminUsers?buyerSupplier=");
-    JspUtil.print( JspUtil.encodeJavascript(buyerSupplierQuery), out );
+    out.print( JspUtil.encodeJavascript(buyerSupplierQuery) );
     out.write("'; return false;\">\r\n                                            ");
      } else { 
     out.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t");

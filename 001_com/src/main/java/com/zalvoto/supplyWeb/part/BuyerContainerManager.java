@@ -1,4 +1,75 @@
 package com.zalvoto.supplyWeb.part;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Access to the container types a buyer defines.
+ */
 public class BuyerContainerManager {
+
+	public static long add(PtBuyerContainerBean bean, User user, Connection con) throws ItemAlreadyExistsException {
+		return PtDaoFactory.getPtBuyerContainerDao().create(bean, user, con);
+	}
+
+	public static boolean update(PtBuyerContainerBean bean, User user, Connection con) throws ItemAlreadyExistsException {
+		return PtDaoFactory.getPtBuyerContainerDao().store(bean, user, con);
+	}
+
+	public static boolean delete(PtBuyerContainerBean bean, User user, Connection con) throws ChildRowExistsException {
+		return PtDaoFactory.getPtBuyerContainerDao().remove(bean, con);
+	}
+
+	public static BuyerContainer get(long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
+		BuyerContainer container = new BuyerContainer();
+		container.ptBuyerContainerBean = PtDaoFactory.getPtBuyerContainerDao().load(ptBuyerContainerId, con);
+		return container;
+	}
+
+	public static BuyerContainer get(Long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
+		if (ptBuyerContainerId == null)
+			throw new ItemNotFoundException(121);
+		return get(ptBuyerContainerId.longValue(), con);
+	}
+
+	/**
+	 * Lists the containers of a buyer as BuyerContainer objects.
+	 */
+	public static Collection list(EzBuyerBean buyerBean, Connection con) throws ItemNotFoundException {
+		PtBuyerContainerFilterBean filter = new PtBuyerContainerFilterBean();
+		filter.setEzBuyerId(new Long(buyerBean.getPk()));
+		Collection beans = PtDaoFactory.getPtBuyerContainerDao().filterLoad(filter, con);
+		Collection list = new ArrayList(beans.size());
+		Iterator it = beans.iterator();
+		while (it.hasNext()) {
+			BuyerContainer container = new BuyerContainer();
+			container.ptBuyerContainerBean = (PtBuyerContainerBean) it.next();
+			list.add(container);
+		}
+		return list;
+	}
+
+	/**
+	 * True when the buyer has defined at least one container.
+	 */
+	public static boolean doesCustomerHaveContainersSetup(long ezBuyerId, Connection con) {
+		PtBuyerContainerFilterBean filter = new PtBuyerContainerFilterBean();
+		filter.setEzBuyerId(new Long(ezBuyerId));
+		try {
+			return PtDaoFactory.getPtBuyerContainerDao().filterLoadCount(filter, con) > 0;
+		} catch (ItemNotFoundException infe) {
+			return false;
+		}
+	}
 }

@@ -42,7 +42,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		if (securityCheckOK == false)
 			throw new SupplyWebMessageException(100223);
 
-		java.util.Locale nl = user.getNumberLocale();
+		com.zalvoto.supplyWeb.util.NumberLocale nl = user.getNumberLocale();
 
 		long shipperHdrId = ArrayUtil.getLong("shipperHdrId", nl, inputForm);
 		ScShipperHdrBean shipperBean = null;
@@ -89,7 +89,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		if (securityCheckOK == false)
 			throw new SupplyWebMessageException(100223);
 
-		java.util.Locale nl = user.getNumberLocale();
+		com.zalvoto.supplyWeb.util.NumberLocale nl = user.getNumberLocale();
 
 		long shipperHdrId = ArrayUtil.getLong("shipperHdrId", nl, inputForm);
 		
@@ -263,7 +263,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		if (securityCheckOK == false)
 			throw new SupplyWebMessageException(100223);
 
-		java.util.Locale nl = user.getNumberLocale();
+		com.zalvoto.supplyWeb.util.NumberLocale nl = user.getNumberLocale();
 
 		long shipperHdrId = ArrayUtil.getLong("shipperHdrId", nl, inputForm);
 		ScShipperHdrBean shipperBean = null;

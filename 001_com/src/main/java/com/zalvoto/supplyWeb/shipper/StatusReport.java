@@ -1,4 +1,11 @@
 package com.zalvoto.supplyWeb.shipper;
 
+import java.util.Collection;
+
+/**
+ * The outcome of adding a line item: the messages raised while doing it.
+ */
 public class StatusReport {
+
+	public Collection messageList;
 }

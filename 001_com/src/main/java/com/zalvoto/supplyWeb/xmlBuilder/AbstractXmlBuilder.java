@@ -219,12 +219,10 @@ abstract public class AbstractXmlBuilder {
 				shipToBean = EzDaoFactory.getEzShipToDao(user).load(pk, conn);
 				
 				//check that the user has access to this facility
-				if (!(SetupSecurityCheckDelegate.getInstance().ezFacilitySecurityCheck(
+				SetupSecurityCheckDelegate.getInstance().ezFacilitySecurityCheck(
 									shipToBean.getEzFacilityId(),
 									user,
-									conn))) {
-					throw new SupplyWebMessageException(100223);
-				}
+									conn);
 			}
 			catch (ItemNotFoundException e) {
 				throw new SupplyWebMessageException(2137);

@@ -115,7 +115,6 @@ public class DaoUtilityOracle extends DaoUtility {
 		}
 	}
 
-	@Override
 	public void handleOracleErrorAlerts(final SQLException e, final String strTableName, final String strSql) {
 		// Only error code 1688 raises a support alert; every other code is ignored here.
 		switch (e.getErrorCode()) {
@@ -126,7 +125,6 @@ public class DaoUtilityOracle extends DaoUtility {
 		}
 	}
 
-	@Override
 	public void handleOracleBatchErrorAlerts(final SQLException e, final String strTableName) {
 		// The batch variant matches on the message text rather than the error code.
 		if (e.getMessage().indexOf("ORA-01688") > -1) {

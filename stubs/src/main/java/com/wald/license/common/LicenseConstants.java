@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.wald.license.common.LicenseConstants), written from this project's callers; see the class comment.
 package com.wald.license.common;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.wald.license.util.Log), written from this project's callers; see the class comment.
 package com.wald.license.util;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.zalvoto.chart.service.LegendPositionEnum), written from this project's callers; see the class comment.
 package com.zalvoto.chart.service;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.zalvoto.mail.service.Email), written from this project's callers; see the class comment.
 package com.zalvoto.mail.service;
 
 import java.io.Serializable;

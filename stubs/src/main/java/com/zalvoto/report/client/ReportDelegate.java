@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.zalvoto.report.client.ReportDelegate), written from this project's callers; see the class comment.
 package com.zalvoto.report.client;
 
 import com.zalvoto.report.service.ReportStatus;

@@ -1,4 +1,11 @@
 package com.zalvoto.supplyWeb.receipt.to;
 
-public class ReceiptPartListTO {
+import java.util.Collection;
+
+/**
+ * The receipt detail rows of a part in the receipt history.
+ */
+public class ReceiptPartListTO implements java.io.Serializable {
+
+	public Collection receiptPartList;
 }

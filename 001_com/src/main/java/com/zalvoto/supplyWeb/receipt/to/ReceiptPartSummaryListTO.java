@@ -1,4 +1,11 @@
 package com.zalvoto.supplyWeb.receipt.to;
 
-public class ReceiptPartSummaryListTO {
+import java.util.Collection;
+
+/**
+ * The per-part receipt summary rows of the receipt history.
+ */
+public class ReceiptPartSummaryListTO implements java.io.Serializable {
+
+	public Collection receiptPartSummaryList;
 }

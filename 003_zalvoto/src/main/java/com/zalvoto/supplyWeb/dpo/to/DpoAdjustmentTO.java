@@ -1,4 +1,10 @@
 package com.zalvoto.supplyWeb.dpo.to;
 
-public class DpoAdjustmentTO {
+import com.zalvoto.supplyWeb.processor.gateway.XMLPOAdjustment;
+
+/**
+ * An adjustment (charge or allowance) of an imported discrete purchase order,
+ * at header or detail level, kept as received text.
+ */
+public class DpoAdjustmentTO extends XMLPOAdjustment {
 }

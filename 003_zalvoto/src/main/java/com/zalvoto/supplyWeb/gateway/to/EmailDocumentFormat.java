@@ -1,4 +1,16 @@
 package com.zalvoto.supplyWeb.gateway.to;
 
-public class EmailDocumentFormat {
+import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
+import com.zalvoto.supplyWeb.dao.gw.GwEmailDocFmtBean;
+
+/**
+ * An e-mail document format: the format row and the contact it is mailed to.
+ */
+public class EmailDocumentFormat implements java.io.Serializable {
+
+    public GwEmailDocFmtBean emailDocFmtBean = null;
+    public EzUserContactBean userContactBean = null;
+
+    public EmailDocumentFormat() {
+    }
 }

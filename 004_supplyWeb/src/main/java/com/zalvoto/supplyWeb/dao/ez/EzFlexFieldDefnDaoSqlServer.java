@@ -168,7 +168,6 @@ public class EzFlexFieldDefnDaoSqlServer extends EzFlexFieldDefnDaoImpl {
     return 2601;
   }
 
-  @Override
   protected int getUniqueConstraintViolationCodeSQLServerTrigger() {
     return 50000;
   }

@@ -34,7 +34,6 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 
 	protected DaoUtility utility;
 
-	@Override
 	public void setUtility(DaoUtility utility) {
 		this.utility = utility;
 	}
@@ -973,7 +972,6 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 
 	}
 
-	@Override
 	public String getLockStrategy() {
 		// A single blank adds no locking hint when this value is placed into SQL.
 		return " ";

@@ -898,6 +898,13 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	}
 	
 	/**
+	* SUMMARY: Returns the current OrderBy clause, empty when no order is set
+	*/
+	public String getOrderBy() {
+		return orderBy;
+	}
+	
+	/**
 	* SUMMARY: Reset the current OrderBy clause to be empty
 	*/
 	public void resetOrderBy() {

@@ -254,7 +254,7 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
         Boolean SupplierExportableUiYn = utility.getBoolean(i++, rSet);
         GwDocumentTypeBean dvo=new GwDocumentTypeBean(GwDocumentTypeId, CreateUserId, CreateTs, UpdateUserId, UpdateTs, DocumentTypeNmTcd, DocumentTypeSn, RegeneratableYn, ImportableYn, BuyerExportableYn, SellerExportableYn, MappableYn, DisplayableYn, SchedulableYn, DemandYn, VanExportableYn, DemandPeckingOrderNo, CustomerExportableUiYn, SupplierExportableUiYn);
         // The loaded event is always fired with a null caller.
-        Object caller = null ;
+        User caller = null ;
         DaoEventRegistrar.fireLoadedEvent(dvo, caller, con);        
        list.add(dvo);        
        

@@ -33,7 +33,6 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
   /**
    * Set the database utility object
    */
-  @Override
   public void setUtility(DaoUtility utility) {
     this.utility = utility;
   }
@@ -1043,7 +1042,6 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
     return retString.toString();
   }
 
-  @Override
   public String getLockStrategy() {
     // A single space means this DAO adds no locking clause.
     return " ";

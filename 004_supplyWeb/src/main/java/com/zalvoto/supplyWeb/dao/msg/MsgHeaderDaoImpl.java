@@ -38,7 +38,6 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
         protected int loadCount = 0;
         protected int loadQueryCount = 0;
 
-	@Override
 	public void setUtility(final DaoUtility utility)
 	{
 		this.utility = utility;

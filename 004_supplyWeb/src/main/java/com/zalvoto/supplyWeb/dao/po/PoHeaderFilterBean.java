@@ -855,7 +855,6 @@ public class PoHeaderFilterBean extends PoHeaderBean implements FlexFieldBeanSup
 	public void removeFfValue(long ffCode) {
 	}
 
-	@Override
 	public void addFfValues(FlexFieldBeanSupport beanSupport) {
 	}
 

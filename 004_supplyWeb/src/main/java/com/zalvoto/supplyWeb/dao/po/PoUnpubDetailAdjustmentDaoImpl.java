@@ -755,7 +755,6 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
 	return retString.toString();
     }
 
-    @Override
     public String getLockStrategy() {
 	return " ";
     }

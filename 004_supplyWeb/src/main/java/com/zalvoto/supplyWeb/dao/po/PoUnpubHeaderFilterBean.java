@@ -929,7 +929,6 @@ public class PoUnpubHeaderFilterBean extends PoUnpubHeaderBean implements FlexFi
 	public void removeFfValue(long ffCode) {
 	}
 
-	@Override
 	public void addFfValues(FlexFieldBeanSupport beanSupport) {
 	}
 		

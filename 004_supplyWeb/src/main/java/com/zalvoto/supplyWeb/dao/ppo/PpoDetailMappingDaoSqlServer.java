@@ -63,7 +63,7 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
             throw new SupplyWebSystemError(1000, e);
         } finally {
             if (stmt != null) {
-                PpoDetailMappingDaoImpl.utility.closeStatement(stmt);
+                utility.closeStatement(stmt);
             }
         }
 
@@ -83,24 +83,24 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
         // No comma is appended after the values formatted with the true flag. Only the four values
         // formatted with false get an explicit ",".
         sql.append("PPO_DETAIL_ID=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoDetailId(), true));
+        sql.append(utility.formatSQLText(value.getPpoDetailId(), true));
         sql.append("PPO_SCHEDULE_ID=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoScheduleId(), true));
+        sql.append(utility.formatSQLText(value.getPpoScheduleId(), true));
         sql.append("PO_DETAIL_ID=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPoDetailId(), true));
+        sql.append(utility.formatSQLText(value.getPoDetailId(), true));
         sql.append("PPO_ACTIVITY_ID=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoActivityId(), true));
+        sql.append(utility.formatSQLText(value.getPpoActivityId(), true));
         sql.append("CREATE_USER_ID=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getCreateUserId(), false));
+        sql.append(utility.formatSQLText(value.getCreateUserId(), false));
         sql.append(",");
         sql.append("CREATE_TS=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
         sql.append(",");
         sql.append("UPDATE_USER_ID=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getUpdateUserId(), false));
+        sql.append(utility.formatSQLText(value.getUpdateUserId(), false));
         sql.append(",");
         sql.append("UPDATE_TS=");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
         sql.append(" where ");
         sql.append("PPO_DETAIL_MAP_ID=");
         sql.append(value.getPpoDetailMapId());
@@ -154,7 +154,7 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
             stmt.executeUpdate(sql.toString(), Statement.RETURN_GENERATED_KEYS);
             ResultSet rs = stmt.getGeneratedKeys();
             rs.next();
-            lRc = PpoDetailMappingDaoImpl.utility.getlong(1, rs);
+            lRc = utility.getlong(1, rs);
             // The key is set on the bean before the post-create event, so listeners can see it.
             value.setPk(lRc);
 
@@ -169,7 +169,7 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
             // Runs on every path, so the statement is always released after the key is read or an
             // error is raised.
             if (stmt != null) {
-                PpoDetailMappingDaoImpl.utility.closeStatement(stmt);
+                utility.closeStatement(stmt);
             }
         }
         return lRc;
@@ -203,17 +203,17 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
         StringBuffer sql =
                 new StringBuffer(
                         "insert into PPO_DETAIL_MAPPING (PPO_DETAIL_ID,PPO_SCHEDULE_ID,PO_DETAIL_ID,PPO_ACTIVITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS) values (");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoDetailId(), true));
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoScheduleId(), true));
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPoDetailId(), true));
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoActivityId(), true));
+        sql.append(utility.formatSQLText(value.getPpoDetailId(), true));
+        sql.append(utility.formatSQLText(value.getPpoScheduleId(), true));
+        sql.append(utility.formatSQLText(value.getPoDetailId(), true));
+        sql.append(utility.formatSQLText(value.getPpoActivityId(), true));
         sql.append(user.getEzUserContactBean().getPk());
         sql.append(",");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
         sql.append(",");
         sql.append(user.getEzUserContactBean().getPk());
         sql.append(",");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
         sql.append(")");
         Debug.println(Debug.SQL, sql.toString());
 
@@ -233,17 +233,17 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
         StringBuffer sql =
                 new StringBuffer(
                         "insert into PPO_DETAIL_MAPPING (PPO_DETAIL_ID,PPO_SCHEDULE_ID,PO_DETAIL_ID,PPO_ACTIVITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS) values (");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoDetailId(), true));
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoScheduleId(), true));
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPoDetailId(), true));
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getPpoActivityId(), true));
+        sql.append(utility.formatSQLText(value.getPpoDetailId(), true));
+        sql.append(utility.formatSQLText(value.getPpoScheduleId(), true));
+        sql.append(utility.formatSQLText(value.getPoDetailId(), true));
+        sql.append(utility.formatSQLText(value.getPpoActivityId(), true));
         sql.append(user.getEzUserContactBean().getPk());
         sql.append(",");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getCreateTs(), false));
+        sql.append(utility.formatSQLText(value.getCreateTs(), false));
         sql.append(",");
         sql.append(user.getEzUserContactBean().getPk());
         sql.append(",");
-        sql.append(PpoDetailMappingDaoImpl.utility.formatSQLText(value.getUpdateTs(), false));
+        sql.append(utility.formatSQLText(value.getUpdateTs(), false));
         sql.append(")");
         Debug.println(Debug.SQL, sql.toString());
 

@@ -1475,7 +1475,6 @@ public class PpoHeaderFilterBean extends PpoHeaderBean implements FlexFieldBeanS
   /**
    * This has an empty body, so the other bean's flex values are not copied.
    */
-  @Override
   public void addFfValues(FlexFieldBeanSupport beanSupport) {
   }
 }

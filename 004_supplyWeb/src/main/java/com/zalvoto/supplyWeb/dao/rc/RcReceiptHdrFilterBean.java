@@ -1133,7 +1133,6 @@ implements FlexFieldBeanSupport
      * Does nothing in this bean.
      * @param beanSupport
      */
-    @Override
     public void addFfValues(FlexFieldBeanSupport beanSupport) {
     }
 

@@ -564,7 +564,6 @@ public class RlUnpubScheduleReqFilterBean extends RlUnpubScheduleReqBean impleme
     public void removeFfValue(long ffCode) {
     }
 
-    @Override
     public void addFfValues(FlexFieldBeanSupport beanSupport) {
     }
 

@@ -35,7 +35,6 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	{
 	}
 
-	@Override
     public void setUtility(DaoUtility utility)
 	{
 		this.utility = utility;
@@ -1051,7 +1050,6 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 
 		return retString.toString();
 	}
-	@Override
     public String getLockStrategy()
 	{
 		return " ";

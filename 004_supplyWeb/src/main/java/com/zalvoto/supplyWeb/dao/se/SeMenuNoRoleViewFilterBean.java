@@ -267,7 +267,6 @@ public class SeMenuNoRoleViewFilterBean extends SeMenuNoRoleViewBean{
     * Clears only the operators and value collections; the single values inherited from the parent
     * are left alone.
     */
-   @Override
    public void resetOps() {
 
       // Each operator goes back to IS_EQUAL and its list is emptied in the same step, so no stale

@@ -31,7 +31,6 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
         this.user = user;
     }
 
-    @Override
 	public void setUtility(DaoUtility utility) {
         this.utility = utility;
     }

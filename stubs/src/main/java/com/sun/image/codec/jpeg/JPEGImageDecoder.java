@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.sun.image.codec.jpeg.JPEGImageDecoder), written from this project's callers; see the class comment.
 package com.sun.image.codec.jpeg;
 
 import java.awt.image.BufferedImage;

@@ -1,3 +1,4 @@
+// Stand-in for outside code (com.sun.image.codec.jpeg.JPEGImageEncoder), written from this project's callers; see the class comment.
 package com.sun.image.codec.jpeg;
 
 import java.awt.image.BufferedImage;

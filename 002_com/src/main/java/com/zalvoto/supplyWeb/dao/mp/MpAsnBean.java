@@ -1,0 +1,182 @@
+package com.zalvoto.supplyWeb.dao.mp;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.BeanUtility;
+import com.zalvoto.supplyWeb.datastore.Exportable;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+/**
+ * Bean class for table
+ * <p>
+ * Table MP_ASN
+ */
+public class MpAsnBean
+        implements Exportable, Serializable {
+    /**
+     * Name of the table this bean maps.
+     */
+    public static final String	tableName = "MP_ASN";
+
+    // Members reference fields on the table:
+    protected long	MpAsnId = -1L;
+    protected Long	ScAsnId = null;
+    protected Long	CreateUserId = null;
+    protected EzDate	CreateTs = null;
+    protected Long	UpdateUserId = null;
+    protected EzDate	UpdateTs = null;
+
+    /**
+     * Create a blank bean for use by application
+     */
+    public MpAsnBean() {
+    }
+
+    /**
+     * Create a bean with all values passed.
+     */
+    public MpAsnBean(long MpAsnId,
+                     Long ScAsnId,
+                     Long CreateUserId,
+                     EzDate CreateTs,
+                     Long UpdateUserId,
+                     EzDate UpdateTs) {
+        this.MpAsnId = MpAsnId;
+        this.ScAsnId = ScAsnId;
+        this.CreateUserId = CreateUserId;
+        this.CreateTs = CreateTs;
+        this.UpdateUserId = UpdateUserId;
+        this.UpdateTs = UpdateTs;
+    }
+
+    /**
+     * Same value as getMpAsnId; -1 means no key has been set.
+     */
+    public long	getPk()		{ return this.MpAsnId; }
+
+    /*
+     * Getters
+     */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="MP_ASN_ID"
+     * @hibernate.id generator-class="native"
+     */
+    public long	getMpAsnId()		{ return this.MpAsnId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SC_ASN_ID"
+     */
+    public Long	getScAsnId()		{ return this.ScAsnId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_USER_ID"
+     */
+    public Long	getCreateUserId()		{ return this.CreateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_TS"
+     */
+    public EzDate	getCreateTs()		{ return this.CreateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_USER_ID"
+     */
+    public Long	getUpdateUserId()		{ return this.UpdateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_TS"
+     */
+    public EzDate	getUpdateTs()		{ return this.UpdateTs; }
+
+    /*
+     * Setters
+     */
+    void	setPk(long value)		{ this.MpAsnId = value; }
+    /**
+     * A null key is stored as -1, the value a new bean starts with.
+     */
+    void	setMpAsnId(Long value)		{ this.MpAsnId = (value == null) ? -1L : value.longValue(); }
+    void	setMpAsnId(long value)		{ this.MpAsnId = value; }
+    public void	setScAsnId(Long value)		{ this.ScAsnId = value; }
+    public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
+    public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
+    public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
+    public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+
+    /**
+     * Get the bean values formatted in XML
+     */
+    public String toXml(String strTag, // custom outer tag to use
+                        String strId, // custom id to add on outer tag
+                        String strDescr, // custom description to add on output tag
+                        boolean bInclKeys, // include keys in the output xml
+                        User user) // user object if needed to format dates
+    {
+        StringBuffer sb = new StringBuffer();
+
+        // Start the tag.
+        sb.append(BeanUtility.createXmlStartTag(strTag, strId, strDescr));
+
+        //
+        // Create sub-tags
+        //
+        if (bInclKeys) {
+            sb.append(BeanUtility.createDataTag("MP_ASN_ID", getMpAsnId()));
+            sb.append(BeanUtility.createDataTag("SC_ASN_ID", getScAsnId()));
+            sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
+            sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
+        }
+        sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
+        sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+
+        // Add the end tag.
+        sb.append(BeanUtility.createXmlEndTag(strTag));
+
+        return sb.toString();
+    }
+
+    /**
+     * Get the bean values formatted in XML with default tag and no user
+     */
+    public String toXml() {
+        return toXml(null,null,null,true, null);
+    }
+
+    /**
+     * Get the bean values formatted in XML with custom tagName
+     * @param strTag String identifying the XML tag to use. If null then default is used.
+     * @param bInclKeys boolean that tells if keys should be included in the XML.
+     */
+    public String toXml(String strTag,boolean bInclKeys, User user) {
+        return toXml(strTag, null, null, bInclKeys, user);
+    }
+
+    /**
+     * Get the bean values for debug
+     */
+    public String toString() {
+        return( toXml() );
+    }
+
+    /**
+     * Compares this bean to another bean by primary key
+     */
+    public boolean equals(Object obj) {
+        if( obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false )
+            return false;
+        MpAsnBean bean2 = (MpAsnBean)obj;
+
+        if (this.getMpAsnId() != bean2.getMpAsnId()) return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return(new HashCodeBuilder().append(getMpAsnId()).toHashCode());
+    }
+
+}

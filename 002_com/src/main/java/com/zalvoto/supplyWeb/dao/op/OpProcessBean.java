@@ -1,0 +1,222 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.BeanUtility;
+import com.zalvoto.supplyWeb.datastore.Exportable;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+/**
+ * Bean class for table
+ * <p>
+ * Table OP_PROCESS
+ */
+public class OpProcessBean
+        implements Exportable, Serializable {
+    /**
+     * Name of the table this bean maps.
+     */
+    public static final String	tableName = "OP_PROCESS";
+
+    // Members reference fields on the table:
+    protected long	OpProcessId = -1L;
+    protected Long	EzBuyerId = null;
+    protected Long	EzFacilityId = null;
+    protected Long	CreateUserId = null;
+    protected EzDate	CreateTs = null;
+    protected Long	UpdateUserId = null;
+    protected EzDate	UpdateTs = null;
+    protected Boolean	TrackByWeightYn = null;
+    protected String	ProcessCd = null;
+    protected String	ProcessTx = null;
+
+    /**
+     * Create a blank bean for use by application
+     */
+    public OpProcessBean() {
+    }
+
+    /**
+     * Create a bean with all values passed.
+     */
+    public OpProcessBean(long OpProcessId,
+                         Long EzBuyerId,
+                         Long EzFacilityId,
+                         Long CreateUserId,
+                         EzDate CreateTs,
+                         Long UpdateUserId,
+                         EzDate UpdateTs,
+                         Boolean TrackByWeightYn,
+                         String ProcessCd,
+                         String ProcessTx) {
+        this.OpProcessId = OpProcessId;
+        this.EzBuyerId = EzBuyerId;
+        this.EzFacilityId = EzFacilityId;
+        this.CreateUserId = CreateUserId;
+        this.CreateTs = CreateTs;
+        this.UpdateUserId = UpdateUserId;
+        this.UpdateTs = UpdateTs;
+        this.TrackByWeightYn = TrackByWeightYn;
+        this.ProcessCd = ProcessCd;
+        this.ProcessTx = ProcessTx;
+    }
+
+    /**
+     * Same value as getOpProcessId; -1 means no key has been set.
+     */
+    public long	getPk()		{ return this.OpProcessId; }
+
+    /*
+     * Getters
+     */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_PROCESS_ID"
+     * @hibernate.id generator-class="native"
+     */
+    public long	getOpProcessId()		{ return this.OpProcessId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_BUYER_ID"
+     */
+    public Long	getEzBuyerId()		{ return this.EzBuyerId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_FACILITY_ID"
+     */
+    public Long	getEzFacilityId()		{ return this.EzFacilityId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_USER_ID"
+     */
+    public Long	getCreateUserId()		{ return this.CreateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_TS"
+     */
+    public EzDate	getCreateTs()		{ return this.CreateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_USER_ID"
+     */
+    public Long	getUpdateUserId()		{ return this.UpdateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_TS"
+     */
+    public EzDate	getUpdateTs()		{ return this.UpdateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="TRACK_BY_WEIGHT_YN"
+     */
+    public Boolean	getTrackByWeightYn()		{ return this.TrackByWeightYn; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PROCESS_CD"
+     */
+    public String	getProcessCd()		{ return this.ProcessCd; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PROCESS_TX"
+     */
+    public String	getProcessTx()		{ return this.ProcessTx; }
+
+    /*
+     * Setters
+     */
+    void	setPk(long value)		{ this.OpProcessId = value; }
+    /**
+     * A null key is stored as -1, the value a new bean starts with.
+     */
+    void	setOpProcessId(Long value)		{ this.OpProcessId = (value == null) ? -1L : value.longValue(); }
+    void	setOpProcessId(long value)		{ this.OpProcessId = value; }
+    public void	setEzBuyerId(Long value)		{ this.EzBuyerId = value; }
+    public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
+    public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
+    public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
+    public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
+    public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setTrackByWeightYn(Boolean value)		{ this.TrackByWeightYn = value; }
+    public void	setProcessCd(String value)		{ this.ProcessCd = value; }
+    public void	setProcessTx(String value)		{ this.ProcessTx = value; }
+
+    /**
+     * Get the bean values formatted in XML
+     */
+    public String toXml(String strTag, // custom outer tag to use
+                        String strId, // custom id to add on outer tag
+                        String strDescr, // custom description to add on output tag
+                        boolean bInclKeys, // include keys in the output xml
+                        User user) // user object if needed to format dates
+    {
+        StringBuffer sb = new StringBuffer();
+
+        // Start the tag.
+        sb.append(BeanUtility.createXmlStartTag(strTag, strId, strDescr));
+
+        //
+        // Create sub-tags
+        //
+        if (bInclKeys) {
+            sb.append(BeanUtility.createDataTag("OP_PROCESS_ID", getOpProcessId()));
+            sb.append(BeanUtility.createDataTag("EZ_BUYER_ID", getEzBuyerId()));
+            sb.append(BeanUtility.createDataTag("EZ_FACILITY_ID", getEzFacilityId()));
+            sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
+            sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
+        }
+        sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
+        sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("TRACK_BY_WEIGHT_YN", getTrackByWeightYn()));
+        sb.append(BeanUtility.createDataTag("PROCESS_CD", getProcessCd()));
+        sb.append(BeanUtility.createDataTag("PROCESS_TX", getProcessTx()));
+
+        // Add the end tag.
+        sb.append(BeanUtility.createXmlEndTag(strTag));
+
+        return sb.toString();
+    }
+
+    /**
+     * Get the bean values formatted in XML with default tag and no user
+     */
+    public String toXml() {
+        return toXml(null,null,null,true, null);
+    }
+
+    /**
+     * Get the bean values formatted in XML with custom tagName
+     * @param strTag String identifying the XML tag to use. If null then default is used.
+     * @param bInclKeys boolean that tells if keys should be included in the XML.
+     */
+    public String toXml(String strTag,boolean bInclKeys, User user) {
+        return toXml(strTag, null, null, bInclKeys, user);
+    }
+
+    /**
+     * Get the bean values for debug
+     */
+    public String toString() {
+        return( toXml() );
+    }
+
+    /**
+     * Compares this bean to another bean by primary key
+     */
+    public boolean equals(Object obj) {
+        if( obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false )
+            return false;
+        OpProcessBean bean2 = (OpProcessBean)obj;
+
+        if (this.getOpProcessId() != bean2.getOpProcessId()) return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return(new HashCodeBuilder().append(getOpProcessId()).toHashCode());
+    }
+
+}

@@ -1,0 +1,222 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.BeanUtility;
+import com.zalvoto.supplyWeb.datastore.Exportable;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+/**
+ * Bean class for table
+ * <p>
+ * Table OP_PROCESS_OPERATION
+ */
+public class OpProcessOperationBean
+        implements Exportable, Serializable {
+    /**
+     * Name of the table this bean maps.
+     */
+    public static final String	tableName = "OP_PROCESS_OPERATION";
+
+    // Members reference fields on the table:
+    protected long	OpProcessOperationId = -1L;
+    protected Long	OpOperationId = null;
+    protected Long	OpProcessId = null;
+    protected Long	CreateUserId = null;
+    protected EzDate	CreateTs = null;
+    protected Long	UpdateUserId = null;
+    protected EzDate	UpdateTs = null;
+    protected Long	OrderNo = null;
+    protected Boolean	EnabledYn = null;
+    protected Boolean	ActiveYn = null;
+
+    /**
+     * Create a blank bean for use by application
+     */
+    public OpProcessOperationBean() {
+    }
+
+    /**
+     * Create a bean with all values passed.
+     */
+    public OpProcessOperationBean(long OpProcessOperationId,
+                                  Long OpOperationId,
+                                  Long OpProcessId,
+                                  Long CreateUserId,
+                                  EzDate CreateTs,
+                                  Long UpdateUserId,
+                                  EzDate UpdateTs,
+                                  Long OrderNo,
+                                  Boolean EnabledYn,
+                                  Boolean ActiveYn) {
+        this.OpProcessOperationId = OpProcessOperationId;
+        this.OpOperationId = OpOperationId;
+        this.OpProcessId = OpProcessId;
+        this.CreateUserId = CreateUserId;
+        this.CreateTs = CreateTs;
+        this.UpdateUserId = UpdateUserId;
+        this.UpdateTs = UpdateTs;
+        this.OrderNo = OrderNo;
+        this.EnabledYn = EnabledYn;
+        this.ActiveYn = ActiveYn;
+    }
+
+    /**
+     * Same value as getOpProcessOperationId; -1 means no key has been set.
+     */
+    public long	getPk()		{ return this.OpProcessOperationId; }
+
+    /*
+     * Getters
+     */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_PROCESS_OPERATION_ID"
+     * @hibernate.id generator-class="native"
+     */
+    public long	getOpProcessOperationId()		{ return this.OpProcessOperationId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_OPERATION_ID"
+     */
+    public Long	getOpOperationId()		{ return this.OpOperationId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_PROCESS_ID"
+     */
+    public Long	getOpProcessId()		{ return this.OpProcessId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_USER_ID"
+     */
+    public Long	getCreateUserId()		{ return this.CreateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_TS"
+     */
+    public EzDate	getCreateTs()		{ return this.CreateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_USER_ID"
+     */
+    public Long	getUpdateUserId()		{ return this.UpdateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_TS"
+     */
+    public EzDate	getUpdateTs()		{ return this.UpdateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ORDER_NO"
+     */
+    public Long	getOrderNo()		{ return this.OrderNo; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ENABLED_YN"
+     */
+    public Boolean	getEnabledYn()		{ return this.EnabledYn; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ACTIVE_YN"
+     */
+    public Boolean	getActiveYn()		{ return this.ActiveYn; }
+
+    /*
+     * Setters
+     */
+    void	setPk(long value)		{ this.OpProcessOperationId = value; }
+    /**
+     * A null key is stored as -1, the value a new bean starts with.
+     */
+    void	setOpProcessOperationId(Long value)		{ this.OpProcessOperationId = (value == null) ? -1L : value.longValue(); }
+    void	setOpProcessOperationId(long value)		{ this.OpProcessOperationId = value; }
+    public void	setOpOperationId(Long value)		{ this.OpOperationId = value; }
+    public void	setOpProcessId(Long value)		{ this.OpProcessId = value; }
+    public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
+    public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
+    public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
+    public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setOrderNo(Long value)		{ this.OrderNo = value; }
+    public void	setEnabledYn(Boolean value)		{ this.EnabledYn = value; }
+    public void	setActiveYn(Boolean value)		{ this.ActiveYn = value; }
+
+    /**
+     * Get the bean values formatted in XML
+     */
+    public String toXml(String strTag, // custom outer tag to use
+                        String strId, // custom id to add on outer tag
+                        String strDescr, // custom description to add on output tag
+                        boolean bInclKeys, // include keys in the output xml
+                        User user) // user object if needed to format dates
+    {
+        StringBuffer sb = new StringBuffer();
+
+        // Start the tag.
+        sb.append(BeanUtility.createXmlStartTag(strTag, strId, strDescr));
+
+        //
+        // Create sub-tags
+        //
+        if (bInclKeys) {
+            sb.append(BeanUtility.createDataTag("OP_PROCESS_OPERATION_ID", getOpProcessOperationId()));
+            sb.append(BeanUtility.createDataTag("OP_OPERATION_ID", getOpOperationId()));
+            sb.append(BeanUtility.createDataTag("OP_PROCESS_ID", getOpProcessId()));
+            sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
+            sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
+        }
+        sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
+        sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("ORDER_NO", getOrderNo()));
+        sb.append(BeanUtility.createDataTag("ENABLED_YN", getEnabledYn()));
+        sb.append(BeanUtility.createDataTag("ACTIVE_YN", getActiveYn()));
+
+        // Add the end tag.
+        sb.append(BeanUtility.createXmlEndTag(strTag));
+
+        return sb.toString();
+    }
+
+    /**
+     * Get the bean values formatted in XML with default tag and no user
+     */
+    public String toXml() {
+        return toXml(null,null,null,true, null);
+    }
+
+    /**
+     * Get the bean values formatted in XML with custom tagName
+     * @param strTag String identifying the XML tag to use. If null then default is used.
+     * @param bInclKeys boolean that tells if keys should be included in the XML.
+     */
+    public String toXml(String strTag,boolean bInclKeys, User user) {
+        return toXml(strTag, null, null, bInclKeys, user);
+    }
+
+    /**
+     * Get the bean values for debug
+     */
+    public String toString() {
+        return( toXml() );
+    }
+
+    /**
+     * Compares this bean to another bean by primary key
+     */
+    public boolean equals(Object obj) {
+        if( obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false )
+            return false;
+        OpProcessOperationBean bean2 = (OpProcessOperationBean)obj;
+
+        if (this.getOpProcessOperationId() != bean2.getOpProcessOperationId()) return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return(new HashCodeBuilder().append(getOpProcessOperationId()).toHashCode());
+    }
+
+}

@@ -1,0 +1,270 @@
+package com.zalvoto.supplyWeb.dao.ppm;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.BeanUtility;
+import com.zalvoto.supplyWeb.datastore.Exportable;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+/**
+ * Bean class for view
+ * <p>
+ * View PPM_SUP_DEFECT_HISTORY_VIEW
+ * <p>
+ * A view has no primary key of its own: two beans are equal when all their columns are.
+ */
+public class PpmSupDefectHistoryViewBean
+        implements Exportable, Serializable {
+    /**
+     * Name of the view this bean maps.
+     */
+    public static final String	tableName = "PPM_SUP_DEFECT_HISTORY_VIEW";
+
+    // Members reference fields on the view:
+    protected Long	EzBuyerSupplierId = null;
+    protected Long	PtBuyerPartMstrId = null;
+    protected Long	EzFacilityId = null;
+    protected Long	EzShipToId = null;
+    protected Double	DefectQty = null;
+    protected String	BuyerPartNoTx = null;
+    protected String	SupplierPartNoTx = null;
+    protected String	FacilityNm = null;
+    protected String	ShipToNm = null;
+    protected EzDate	DefectTs = null;
+    protected String	DefectReasonCd = null;
+    protected String	DefectReasonTx = null;
+    protected String	NoteTx = null;
+
+    /**
+     * Create a blank bean for use by application
+     */
+    public PpmSupDefectHistoryViewBean() {
+    }
+
+    /**
+     * Create a bean with all values passed.
+     */
+    public PpmSupDefectHistoryViewBean(Long EzBuyerSupplierId,
+                                       Long PtBuyerPartMstrId,
+                                       Long EzFacilityId,
+                                       Long EzShipToId,
+                                       Double DefectQty,
+                                       String BuyerPartNoTx,
+                                       String SupplierPartNoTx,
+                                       String FacilityNm,
+                                       String ShipToNm,
+                                       EzDate DefectTs,
+                                       String DefectReasonCd,
+                                       String DefectReasonTx,
+                                       String NoteTx) {
+        this.EzBuyerSupplierId = EzBuyerSupplierId;
+        this.PtBuyerPartMstrId = PtBuyerPartMstrId;
+        this.EzFacilityId = EzFacilityId;
+        this.EzShipToId = EzShipToId;
+        this.DefectQty = DefectQty;
+        this.BuyerPartNoTx = BuyerPartNoTx;
+        this.SupplierPartNoTx = SupplierPartNoTx;
+        this.FacilityNm = FacilityNm;
+        this.ShipToNm = ShipToNm;
+        this.DefectTs = DefectTs;
+        this.DefectReasonCd = DefectReasonCd;
+        this.DefectReasonTx = DefectReasonTx;
+        this.NoteTx = NoteTx;
+    }
+
+    /*
+     * Getters
+     */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_BUYER_SUPPLIER_ID"
+     */
+    public Long	getEzBuyerSupplierId()		{ return this.EzBuyerSupplierId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PT_BUYER_PART_MSTR_ID"
+     */
+    public Long	getPtBuyerPartMstrId()		{ return this.PtBuyerPartMstrId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_FACILITY_ID"
+     */
+    public Long	getEzFacilityId()		{ return this.EzFacilityId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_SHIP_TO_ID"
+     */
+    public Long	getEzShipToId()		{ return this.EzShipToId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_QTY"
+     */
+    public Double	getDefectQty()		{ return this.DefectQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="BUYER_PART_NO_TX"
+     */
+    public String	getBuyerPartNoTx()		{ return this.BuyerPartNoTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SUPPLIER_PART_NO_TX"
+     */
+    public String	getSupplierPartNoTx()		{ return this.SupplierPartNoTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="FACILITY_NM"
+     */
+    public String	getFacilityNm()		{ return this.FacilityNm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SHIP_TO_NM"
+     */
+    public String	getShipToNm()		{ return this.ShipToNm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_TS"
+     */
+    public EzDate	getDefectTs()		{ return this.DefectTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_REASON_CD"
+     */
+    public String	getDefectReasonCd()		{ return this.DefectReasonCd; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_REASON_TX"
+     */
+    public String	getDefectReasonTx()		{ return this.DefectReasonTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="NOTE_TX"
+     */
+    public String	getNoteTx()		{ return this.NoteTx; }
+
+    /*
+     * Setters
+     */
+    public void	setEzBuyerSupplierId(Long value)		{ this.EzBuyerSupplierId = value; }
+    public void	setPtBuyerPartMstrId(Long value)		{ this.PtBuyerPartMstrId = value; }
+    public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
+    public void	setEzShipToId(Long value)		{ this.EzShipToId = value; }
+    public void	setDefectQty(Double value)		{ this.DefectQty = value; }
+    public void	setBuyerPartNoTx(String value)		{ this.BuyerPartNoTx = value; }
+    public void	setSupplierPartNoTx(String value)		{ this.SupplierPartNoTx = value; }
+    public void	setFacilityNm(String value)		{ this.FacilityNm = value; }
+    public void	setShipToNm(String value)		{ this.ShipToNm = value; }
+    public void	setDefectTs(EzDate value)		{ this.DefectTs = value; }
+    public void	setDefectReasonCd(String value)		{ this.DefectReasonCd = value; }
+    public void	setDefectReasonTx(String value)		{ this.DefectReasonTx = value; }
+    public void	setNoteTx(String value)		{ this.NoteTx = value; }
+
+    /**
+     * Get the bean values formatted in XML
+     */
+    public String toXml(String strTag, // custom outer tag to use
+                        String strId, // custom id to add on outer tag
+                        String strDescr, // custom description to add on output tag
+                        boolean bInclKeys, // include keys in the output xml
+                        User user) // user object if needed to format dates
+    {
+        StringBuffer sb = new StringBuffer();
+
+        // Start the tag.
+        sb.append(BeanUtility.createXmlStartTag(strTag, strId, strDescr));
+
+        //
+        // Create sub-tags
+        //
+        if (bInclKeys) {
+            sb.append(BeanUtility.createDataTag("EZ_BUYER_SUPPLIER_ID", getEzBuyerSupplierId()));
+            sb.append(BeanUtility.createDataTag("PT_BUYER_PART_MSTR_ID", getPtBuyerPartMstrId()));
+            sb.append(BeanUtility.createDataTag("EZ_FACILITY_ID", getEzFacilityId()));
+            sb.append(BeanUtility.createDataTag("EZ_SHIP_TO_ID", getEzShipToId()));
+        }
+        sb.append(BeanUtility.createDataTag("DEFECT_QTY", getDefectQty()));
+        sb.append(BeanUtility.createDataTag("BUYER_PART_NO_TX", getBuyerPartNoTx()));
+        sb.append(BeanUtility.createDataTag("SUPPLIER_PART_NO_TX", getSupplierPartNoTx()));
+        sb.append(BeanUtility.createDataTag("FACILITY_NM", getFacilityNm()));
+        sb.append(BeanUtility.createDataTag("SHIP_TO_NM", getShipToNm()));
+        sb.append(BeanUtility.createDataTag("DEFECT_TS", getDefectTs(), user));
+        sb.append(BeanUtility.createDataTag("DEFECT_REASON_CD", getDefectReasonCd()));
+        sb.append(BeanUtility.createDataTag("DEFECT_REASON_TX", getDefectReasonTx()));
+        sb.append(BeanUtility.createDataTag("NOTE_TX", getNoteTx()));
+
+        // Add the end tag.
+        sb.append(BeanUtility.createXmlEndTag(strTag));
+
+        return sb.toString();
+    }
+
+    /**
+     * Get the bean values formatted in XML with default tag and no user
+     */
+    public String toXml() {
+        return toXml(null,null,null,true, null);
+    }
+
+    /**
+     * Get the bean values formatted in XML with custom tagName
+     * @param strTag String identifying the XML tag to use. If null then default is used.
+     * @param bInclKeys boolean that tells if keys should be included in the XML.
+     */
+    public String toXml(String strTag,boolean bInclKeys, User user) {
+        return toXml(strTag, null, null, bInclKeys, user);
+    }
+
+    /**
+     * Get the bean values for debug
+     */
+    public String toString() {
+        return( toXml() );
+    }
+
+    /**
+     * Compares this bean to another bean column by column
+     */
+    public boolean equals(Object obj) {
+        if( obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false )
+            return false;
+        PpmSupDefectHistoryViewBean bean2 = (PpmSupDefectHistoryViewBean)obj;
+
+        return new EqualsBuilder()
+            .append(getEzBuyerSupplierId(), bean2.getEzBuyerSupplierId())
+            .append(getPtBuyerPartMstrId(), bean2.getPtBuyerPartMstrId())
+            .append(getEzFacilityId(), bean2.getEzFacilityId())
+            .append(getEzShipToId(), bean2.getEzShipToId())
+            .append(getDefectQty(), bean2.getDefectQty())
+            .append(getBuyerPartNoTx(), bean2.getBuyerPartNoTx())
+            .append(getSupplierPartNoTx(), bean2.getSupplierPartNoTx())
+            .append(getFacilityNm(), bean2.getFacilityNm())
+            .append(getShipToNm(), bean2.getShipToNm())
+            .append(getDefectTs(), bean2.getDefectTs())
+            .append(getDefectReasonCd(), bean2.getDefectReasonCd())
+            .append(getDefectReasonTx(), bean2.getDefectReasonTx())
+            .append(getNoteTx(), bean2.getNoteTx())
+            .isEquals();
+    }
+
+    public int hashCode() {
+        return new HashCodeBuilder()
+            .append(getEzBuyerSupplierId())
+            .append(getPtBuyerPartMstrId())
+            .append(getEzFacilityId())
+            .append(getEzShipToId())
+            .append(getDefectQty())
+            .append(getBuyerPartNoTx())
+            .append(getSupplierPartNoTx())
+            .append(getFacilityNm())
+            .append(getShipToNm())
+            .append(getDefectTs())
+            .append(getDefectReasonCd())
+            .append(getDefectReasonTx())
+            .append(getNoteTx())
+            .toHashCode();
+    }
+
+}

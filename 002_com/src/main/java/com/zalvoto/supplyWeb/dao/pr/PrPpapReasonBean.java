@@ -1,0 +1,252 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.BeanUtility;
+import com.zalvoto.supplyWeb.datastore.Exportable;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+/**
+ * Bean class for table
+ * <p>
+ * Table PR_PPAP_REASON
+ */
+public class PrPpapReasonBean
+        implements Exportable, Serializable {
+    /**
+     * Name of the table this bean maps.
+     */
+    public static final String	tableName = "PR_PPAP_REASON";
+
+    // Members reference fields on the table:
+    protected long	PrPpapReasonId = -1L;
+    protected Long	EzBuyerId = null;
+    protected Long	EzFacilityId = null;
+    protected Long	CreateUserId = null;
+    protected EzDate	CreateTs = null;
+    protected Long	UpdateUserId = null;
+    protected EzDate	UpdateTs = null;
+    protected String	ReasonCd = null;
+    protected String	ReasonDescTx = null;
+    protected String	ItemTx = null;
+    protected String	RequiredAttributeTx = null;
+    protected String	ActualAttributeTx = null;
+    protected EzDate	DiscrepancyEntryTs = null;
+
+    /**
+     * Create a blank bean for use by application
+     */
+    public PrPpapReasonBean() {
+    }
+
+    /**
+     * Create a bean with all values passed.
+     */
+    public PrPpapReasonBean(long PrPpapReasonId,
+                            Long EzBuyerId,
+                            Long EzFacilityId,
+                            Long CreateUserId,
+                            EzDate CreateTs,
+                            Long UpdateUserId,
+                            EzDate UpdateTs,
+                            String ReasonCd,
+                            String ReasonDescTx,
+                            String ItemTx,
+                            String RequiredAttributeTx,
+                            String ActualAttributeTx,
+                            EzDate DiscrepancyEntryTs) {
+        this.PrPpapReasonId = PrPpapReasonId;
+        this.EzBuyerId = EzBuyerId;
+        this.EzFacilityId = EzFacilityId;
+        this.CreateUserId = CreateUserId;
+        this.CreateTs = CreateTs;
+        this.UpdateUserId = UpdateUserId;
+        this.UpdateTs = UpdateTs;
+        this.ReasonCd = ReasonCd;
+        this.ReasonDescTx = ReasonDescTx;
+        this.ItemTx = ItemTx;
+        this.RequiredAttributeTx = RequiredAttributeTx;
+        this.ActualAttributeTx = ActualAttributeTx;
+        this.DiscrepancyEntryTs = DiscrepancyEntryTs;
+    }
+
+    /**
+     * Same value as getPrPpapReasonId; -1 means no key has been set.
+     */
+    public long	getPk()		{ return this.PrPpapReasonId; }
+
+    /*
+     * Getters
+     */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PR_PPAP_REASON_ID"
+     * @hibernate.id generator-class="native"
+     */
+    public long	getPrPpapReasonId()		{ return this.PrPpapReasonId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_BUYER_ID"
+     */
+    public Long	getEzBuyerId()		{ return this.EzBuyerId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_FACILITY_ID"
+     */
+    public Long	getEzFacilityId()		{ return this.EzFacilityId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_USER_ID"
+     */
+    public Long	getCreateUserId()		{ return this.CreateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="CREATE_TS"
+     */
+    public EzDate	getCreateTs()		{ return this.CreateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_USER_ID"
+     */
+    public Long	getUpdateUserId()		{ return this.UpdateUserId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="UPDATE_TS"
+     */
+    public EzDate	getUpdateTs()		{ return this.UpdateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REASON_CD"
+     */
+    public String	getReasonCd()		{ return this.ReasonCd; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REASON_DESC_TX"
+     */
+    public String	getReasonDescTx()		{ return this.ReasonDescTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ITEM_TX"
+     */
+    public String	getItemTx()		{ return this.ItemTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REQUIRED_ATTRIBUTE_TX"
+     */
+    public String	getRequiredAttributeTx()		{ return this.RequiredAttributeTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ACTUAL_ATTRIBUTE_TX"
+     */
+    public String	getActualAttributeTx()		{ return this.ActualAttributeTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DISCREPANCY_ENTRY_TS"
+     */
+    public EzDate	getDiscrepancyEntryTs()		{ return this.DiscrepancyEntryTs; }
+
+    /*
+     * Setters
+     */
+    void	setPk(long value)		{ this.PrPpapReasonId = value; }
+    /**
+     * A null key is stored as -1, the value a new bean starts with.
+     */
+    void	setPrPpapReasonId(Long value)		{ this.PrPpapReasonId = (value == null) ? -1L : value.longValue(); }
+    void	setPrPpapReasonId(long value)		{ this.PrPpapReasonId = value; }
+    public void	setEzBuyerId(Long value)		{ this.EzBuyerId = value; }
+    public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
+    public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
+    public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
+    public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
+    public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setReasonCd(String value)		{ this.ReasonCd = value; }
+    public void	setReasonDescTx(String value)		{ this.ReasonDescTx = value; }
+    public void	setItemTx(String value)		{ this.ItemTx = value; }
+    public void	setRequiredAttributeTx(String value)		{ this.RequiredAttributeTx = value; }
+    public void	setActualAttributeTx(String value)		{ this.ActualAttributeTx = value; }
+    public void	setDiscrepancyEntryTs(EzDate value)		{ this.DiscrepancyEntryTs = value; }
+
+    /**
+     * Get the bean values formatted in XML
+     */
+    public String toXml(String strTag, // custom outer tag to use
+                        String strId, // custom id to add on outer tag
+                        String strDescr, // custom description to add on output tag
+                        boolean bInclKeys, // include keys in the output xml
+                        User user) // user object if needed to format dates
+    {
+        StringBuffer sb = new StringBuffer();
+
+        // Start the tag.
+        sb.append(BeanUtility.createXmlStartTag(strTag, strId, strDescr));
+
+        //
+        // Create sub-tags
+        //
+        if (bInclKeys) {
+            sb.append(BeanUtility.createDataTag("PR_PPAP_REASON_ID", getPrPpapReasonId()));
+            sb.append(BeanUtility.createDataTag("EZ_BUYER_ID", getEzBuyerId()));
+            sb.append(BeanUtility.createDataTag("EZ_FACILITY_ID", getEzFacilityId()));
+            sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
+            sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
+        }
+        sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
+        sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("REASON_CD", getReasonCd()));
+        sb.append(BeanUtility.createDataTag("REASON_DESC_TX", getReasonDescTx()));
+        sb.append(BeanUtility.createDataTag("ITEM_TX", getItemTx()));
+        sb.append(BeanUtility.createDataTag("REQUIRED_ATTRIBUTE_TX", getRequiredAttributeTx()));
+        sb.append(BeanUtility.createDataTag("ACTUAL_ATTRIBUTE_TX", getActualAttributeTx()));
+        sb.append(BeanUtility.createDataTag("DISCREPANCY_ENTRY_TS", getDiscrepancyEntryTs(), user));
+
+        // Add the end tag.
+        sb.append(BeanUtility.createXmlEndTag(strTag));
+
+        return sb.toString();
+    }
+
+    /**
+     * Get the bean values formatted in XML with default tag and no user
+     */
+    public String toXml() {
+        return toXml(null,null,null,true, null);
+    }
+
+    /**
+     * Get the bean values formatted in XML with custom tagName
+     * @param strTag String identifying the XML tag to use. If null then default is used.
+     * @param bInclKeys boolean that tells if keys should be included in the XML.
+     */
+    public String toXml(String strTag,boolean bInclKeys, User user) {
+        return toXml(strTag, null, null, bInclKeys, user);
+    }
+
+    /**
+     * Get the bean values for debug
+     */
+    public String toString() {
+        return( toXml() );
+    }
+
+    /**
+     * Compares this bean to another bean by primary key
+     */
+    public boolean equals(Object obj) {
+        if( obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false )
+            return false;
+        PrPpapReasonBean bean2 = (PrPpapReasonBean)obj;
+
+        if (this.getPrPpapReasonId() != bean2.getPrPpapReasonId()) return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return(new HashCodeBuilder().append(getPrPpapReasonId()).toHashCode());
+    }
+
+}

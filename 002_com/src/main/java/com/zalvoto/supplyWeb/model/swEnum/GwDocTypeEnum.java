@@ -1,0 +1,111 @@
+package com.zalvoto.supplyWeb.model.swEnum;
+
+import java.io.Serializable;
+import java.util.NoSuchElementException;
+
+/**
+ * Document types of the gateway (GW_DOCUMENT_TYPE). The ids are the GW_DOCUMENT_TYPE_ID codes:
+ * 10000 is the unknown type of log rows without a document, 10001 the material release, 10032
+ * the shipping schedule and 10036 the application advice (acknowledgment) files. ALL_DOCUMENTS (0)
+ * is the filter value that selects every type.
+ */
+public class GwDocTypeEnum implements Serializable {
+
+  public static final GwDocTypeEnum ALL_DOCUMENTS = new GwDocTypeEnum(0L, "ALL", "All Documents", "");
+  public static final GwDocTypeEnum UNKNOWN = new GwDocTypeEnum(10000L, "UNKNOWN", "Unknown", "unknown");
+  public static final GwDocTypeEnum MATERIAL_RELEASE = new GwDocTypeEnum(10001L, "Matl Rel", "Material Release", "supplierDeliveryScheduleHorizonDocument");
+  public static final GwDocTypeEnum ASN = new GwDocTypeEnum(10002L, "ASN", "Advance Ship Notice", "shipNoticeDocument");
+  public static final GwDocTypeEnum RECEIPT = new GwDocTypeEnum(10003L, "Rcpt", "Receipt", "receiptDocument");
+  public static final GwDocTypeEnum PURCHASE_ORDER = new GwDocTypeEnum(10004L, "PO", "Purchase Order", "orderDocument");
+  public static final GwDocTypeEnum BLANKET_PO = new GwDocTypeEnum(10005L, "BPO", "Blanket Purchase Order", "blanketOrderDocument");
+  public static final GwDocTypeEnum EKANBAN_SIGNAL = new GwDocTypeEnum(10006L, "eKanban", "eKanban Signal", "kanbanSignalDocument");
+  public static final GwDocTypeEnum VMI_SIGNAL = new GwDocTypeEnum(10007L, "VMI", "VMI Signal", "vmiSignalDocument");
+  public static final GwDocTypeEnum DPR = new GwDocTypeEnum(10008L, "DPR", "Delivery Performance Report", "dprDocument");
+  public static final GwDocTypeEnum DMN = new GwDocTypeEnum(10009L, "DMN", "Discrepant Material Notice", "dmnDocument");
+  public static final GwDocTypeEnum PPAP = new GwDocTypeEnum(10010L, "PPAP", "Production Part Approval", "ppapDocument");
+  public static final GwDocTypeEnum INBOUND_ASN = new GwDocTypeEnum(10012L, "Inbound ASN", "Inbound Advance Ship Notice", "inboundShipNoticeDocument");
+  public static final GwDocTypeEnum KANBAN_API = new GwDocTypeEnum(10014L, "Kanban API", "Kanban API", "kanbanApiDocument");
+  public static final GwDocTypeEnum MISC_INV = new GwDocTypeEnum(10015L, "Misc Inv", "Miscellaneous Invoice", "miscInvoiceDocument");
+  public static final GwDocTypeEnum PROD_INV = new GwDocTypeEnum(10016L, "Prod Inv", "Production Invoice", "ProductionInvoice");
+  public static final GwDocTypeEnum POA = new GwDocTypeEnum(10017L, "POA", "Purchase Order Acknowledgment", "orderAcknowledgmentDocument");
+  public static final GwDocTypeEnum PPO = new GwDocTypeEnum(10018L, "PPO", "Proposed Purchase Order", "PpoDocument");
+  public static final GwDocTypeEnum MAIL = new GwDocTypeEnum(10020L, "Msg", "Mail Message", "messageDocument");
+  public static final GwDocTypeEnum SHIPPING_SCHEDULE = new GwDocTypeEnum(10032L, "Ship Sched", "Shipping Schedule", "shippingScheduleDocument");
+  public static final GwDocTypeEnum APP_ADVICE = new GwDocTypeEnum(10036L, "Advice", "Application Advice", "adviceDocument");
+
+  /** Every constant, in declaration order; the lookups search this list. */
+  private static final GwDocTypeEnum[] LIST = {
+      ALL_DOCUMENTS, UNKNOWN, MATERIAL_RELEASE, ASN,
+      RECEIPT, PURCHASE_ORDER, BLANKET_PO, EKANBAN_SIGNAL,
+      VMI_SIGNAL, DPR, DMN, PPAP,
+      INBOUND_ASN, KANBAN_API, MISC_INV, PROD_INV,
+      POA, PPO, MAIL, SHIPPING_SCHEDULE,
+      APP_ADVICE
+  };
+
+  private final long id;
+  private final String shortNm;
+  private final String descr;
+  private final String internalDocName;
+
+  private GwDocTypeEnum(long id, String shortNm, String descr, String internalDocName) {
+    this.id = id;
+    this.shortNm = shortNm;
+    this.descr = descr;
+    this.internalDocName = internalDocName;
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public Long getLong() {
+    return new Long(id);
+  }
+
+  public String getShortNm() {
+    return shortNm;
+  }
+
+  public String getDescr(Locale locale) {
+    return descr;
+  }
+
+  /**
+   * Returns the constant whose id matches value. A document type that has no constant here maps
+   * to UNKNOWN, so callers that walk the whole GW_DOCUMENT_TYPE table get a constant for every row.
+   */
+  public static GwDocTypeEnum getDocumentType(long value) {
+    for (int i = 0; i < LIST.length; i++)
+      if (LIST[i].id == value)
+        return LIST[i];
+    return UNKNOWN;
+  }
+
+  /**
+   * The root element name the gateway split uses for this document type.
+   */
+  public String getInternalDocName() {
+    return internalDocName;
+  }
+
+  public boolean equals(Object o) {
+    return (o instanceof GwDocTypeEnum) && ((GwDocTypeEnum) o).id == id;
+  }
+
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
+  public String toString() {
+    return shortNm;
+  }
+
+  /** Keeps a deserialized constant identical to the one declared here. */
+  private Object readResolve() {
+    for (int i = 0; i < LIST.length; i++)
+      if (LIST[i].equals(this))
+        return LIST[i];
+    return this;
+  }
+}

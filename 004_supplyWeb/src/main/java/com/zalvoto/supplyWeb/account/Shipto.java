@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.account;
+
+public class Shipto {
+}

@@ -1,0 +1,279 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * DAO base for BIL_MISC_INVOICE_HDR. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class BilMiscInvoiceHdrDaoImpl implements BilMiscInvoiceHdrDao {
+
+	protected static final String tableName = "BIL_MISC_INVOICE_HDR";
+	protected DaoUtility utility;
+
+	/** The user whose security restrictions limit the rows read. */
+	protected User user = null;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	BilMiscInvoiceHdrDaoImpl(User user) {
+		this.user = user;
+	}
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilMiscInvoiceHdrFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilMiscInvoiceHdrBean bean = new BilMiscInvoiceHdrBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setEzNoteId(utility.getLong(i++, rSet));
+			bean.setBilTaxCodeId(utility.getLong(i++, rSet));
+			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setEzShipToId(utility.getLong(i++, rSet));
+			bean.setEzShipFromId(utility.getLong(i++, rSet));
+			bean.setInCurrencyId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setInvoiceStateIdTx(utility.getString(i++, rSet));
+			bean.setInvoiceNumberTx(utility.getString(i++, rSet));
+			bean.setInvoiceTs(utility.getEzDate(i++, rSet));
+			bean.setInvoiceAm(utility.getDouble(i++, rSet));
+			bean.setInvoiceDueTs(utility.getEzDate(i++, rSet));
+			bean.setDiscountDt(utility.getEzDate(i++, rSet));
+			bean.setDiscountAm(utility.getDouble(i++, rSet));
+			bean.setTaxPercentAm(utility.getDouble(i++, rSet));
+			bean.setTaxAm(utility.getDouble(i++, rSet));
+			bean.setPublishedTs(utility.getEzDate(i++, rSet));
+			bean.setRepublishedTs(utility.getEzDate(i++, rSet));
+			bean.setCancelledTs(utility.getEzDate(i++, rSet));
+			bean.setPaidTs(utility.getEzDate(i++, rSet));
+			bean.setFfValueCd(utility.getLong(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Order By */
+
+	/**
+	 * Sort keys build up in the order the setters are called. String columns sort without
+	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 */
+	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
+		if (orderBy.length() > 0) {
+			orderBy = orderBy + ", ";
+		}
+		else {
+			orderBy = " order by ";
+		}
+		boolean bString = strType.equals("String");
+		if (bString) {
+			orderBy += "upper(";
+		}
+		orderBy += orderByAppend;
+		if (bString) {
+			orderBy += ")";
+		}
+		/* 2 is the descending direction */
+		if (2 == direction) {
+			orderBy += " DESC";
+		}
+	}
+
+	public void setOrderByInvoiceNumberTx() {
+		appendToOrderBy("INVOICE_NUMBER_TX", "String", 1);
+	}
+
+	public void setOrderByInvoiceNumberTx(int direction) {
+		appendToOrderBy("INVOICE_NUMBER_TX", "String", direction);
+	}
+
+	/* End Order By */
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilMiscInvoiceHdrFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("BIL_MISC_INVOICE_HDR_ID", filter.getBilMiscInvoiceHdrId(), sql, filter.getOpBilMiscInvoiceHdrId()));
+		sql.append(utility.prepWhere("BIL_MISC_INVOICE_HDR_ID", filter.getBilMiscInvoiceHdrIdParams(), sql, filter.getOpBilMiscInvoiceHdrId()));
+		sql.append(utility.prepWhere("EZ_NOTE_ID", filter.getEzNoteId(), sql, filter.getOpEzNoteId()));
+		sql.append(utility.prepWhere("EZ_NOTE_ID", filter.getEzNoteIdParams(), sql, filter.getOpEzNoteId()));
+		sql.append(utility.prepWhere("BIL_TAX_CODE_ID", filter.getBilTaxCodeId(), sql, filter.getOpBilTaxCodeId()));
+		sql.append(utility.prepWhere("BIL_TAX_CODE_ID", filter.getBilTaxCodeIdParams(), sql, filter.getOpBilTaxCodeId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToId(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToIdParams(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromId(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromIdParams(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("IN_CURRENCY_ID", filter.getInCurrencyId(), sql, filter.getOpInCurrencyId()));
+		sql.append(utility.prepWhere("IN_CURRENCY_ID", filter.getInCurrencyIdParams(), sql, filter.getOpInCurrencyId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("upper(INVOICE_STATE_ID_TX)", filter.getInvoiceStateIdTx(), sql, filter.getOpInvoiceStateIdTx()));
+		sql.append(utility.prepWhere("upper(INVOICE_STATE_ID_TX)", filter.getInvoiceStateIdTxParams(), sql, filter.getOpInvoiceStateIdTx()));
+		sql.append(utility.prepWhere("upper(INVOICE_NUMBER_TX)", filter.getInvoiceNumberTx(), sql, filter.getOpInvoiceNumberTx()));
+		sql.append(utility.prepWhere("upper(INVOICE_NUMBER_TX)", filter.getInvoiceNumberTxParams(), sql, filter.getOpInvoiceNumberTx()));
+		sql.append(utility.prepWhere("INVOICE_TS", filter.getInvoiceTs(), sql, filter.getOpInvoiceTs()));
+		sql.append(utility.prepWhere("INVOICE_TS", filter.getInvoiceTsParams(), sql, filter.getOpInvoiceTs()));
+		sql.append(utility.prepWhere("INVOICE_AM", filter.getInvoiceAm(), sql, filter.getOpInvoiceAm()));
+		sql.append(utility.prepWhere("INVOICE_AM", filter.getInvoiceAmParams(), sql, filter.getOpInvoiceAm()));
+		sql.append(utility.prepWhere("INVOICE_DUE_TS", filter.getInvoiceDueTs(), sql, filter.getOpInvoiceDueTs()));
+		sql.append(utility.prepWhere("INVOICE_DUE_TS", filter.getInvoiceDueTsParams(), sql, filter.getOpInvoiceDueTs()));
+		sql.append(utility.prepWhere("DISCOUNT_DT", filter.getDiscountDt(), sql, filter.getOpDiscountDt()));
+		sql.append(utility.prepWhere("DISCOUNT_DT", filter.getDiscountDtParams(), sql, filter.getOpDiscountDt()));
+		sql.append(utility.prepWhere("DISCOUNT_AM", filter.getDiscountAm(), sql, filter.getOpDiscountAm()));
+		sql.append(utility.prepWhere("DISCOUNT_AM", filter.getDiscountAmParams(), sql, filter.getOpDiscountAm()));
+		sql.append(utility.prepWhere("TAX_PERCENT_AM", filter.getTaxPercentAm(), sql, filter.getOpTaxPercentAm()));
+		sql.append(utility.prepWhere("TAX_PERCENT_AM", filter.getTaxPercentAmParams(), sql, filter.getOpTaxPercentAm()));
+		sql.append(utility.prepWhere("TAX_AM", filter.getTaxAm(), sql, filter.getOpTaxAm()));
+		sql.append(utility.prepWhere("TAX_AM", filter.getTaxAmParams(), sql, filter.getOpTaxAm()));
+		sql.append(utility.prepWhere("PUBLISHED_TS", filter.getPublishedTs(), sql, filter.getOpPublishedTs()));
+		sql.append(utility.prepWhere("PUBLISHED_TS", filter.getPublishedTsParams(), sql, filter.getOpPublishedTs()));
+		sql.append(utility.prepWhere("REPUBLISHED_TS", filter.getRepublishedTs(), sql, filter.getOpRepublishedTs()));
+		sql.append(utility.prepWhere("REPUBLISHED_TS", filter.getRepublishedTsParams(), sql, filter.getOpRepublishedTs()));
+		sql.append(utility.prepWhere("CANCELLED_TS", filter.getCancelledTs(), sql, filter.getOpCancelledTs()));
+		sql.append(utility.prepWhere("CANCELLED_TS", filter.getCancelledTsParams(), sql, filter.getOpCancelledTs()));
+		sql.append(utility.prepWhere("PAID_TS", filter.getPaidTs(), sql, filter.getOpPaidTs()));
+		sql.append(utility.prepWhere("PAID_TS", filter.getPaidTsParams(), sql, filter.getOpPaidTs()));
+		sql.append(utility.prepWhere("FF_VALUE_CD", filter.getFfValueCd(), sql, filter.getOpFfValueCd()));
+		sql.append(utility.prepWhere("FF_VALUE_CD", filter.getFfValueCdParams(), sql, filter.getOpFfValueCd()));
+		// add the user's security restrictions
+		return utility.appendSecurityWhere(sql, user, tableName, false);
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilMiscInvoiceHdrFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getBilMiscInvoiceHdrId(), filter.getBilMiscInvoiceHdrIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getEzNoteId(), filter.getEzNoteIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getBilTaxCodeId(), filter.getBilTaxCodeIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getEzShipToId(), filter.getEzShipToIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getEzShipFromId(), filter.getEzShipFromIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getInCurrencyId(), filter.getInCurrencyIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getInvoiceStateIdTx(), filter.getInvoiceStateIdTxParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getInvoiceNumberTx(), filter.getInvoiceNumberTxParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getInvoiceTs(), filter.getInvoiceTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getInvoiceAm(), filter.getInvoiceAmParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getInvoiceDueTs(), filter.getInvoiceDueTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getDiscountDt(), filter.getDiscountDtParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getDiscountAm(), filter.getDiscountAmParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getTaxPercentAm(), filter.getTaxPercentAmParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getTaxAm(), filter.getTaxAmParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getPublishedTs(), filter.getPublishedTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getRepublishedTs(), filter.getRepublishedTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getCancelledTs(), filter.getCancelledTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getPaidTs(), filter.getPaidTsParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		iParam += utility.prepAndString(filter.getFfValueCd(), filter.getFfValueCdParams(), stmt, sql, iParam, retString, "BilMiscInvoiceHdr");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_MISC_INVOICE_HDR: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

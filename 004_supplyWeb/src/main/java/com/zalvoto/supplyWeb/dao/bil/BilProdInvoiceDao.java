@@ -1,0 +1,41 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for BIL_PROD_INVOICE rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface BilProdInvoiceDao
+{
+    /**
+     * Loads the row with the given key; an unknown key throws ItemNotFoundException.
+     */
+    public BilProdInvoiceBean load(long pkValue, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(BilProdInvoiceFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Inserts the bean as a new row and returns the new key, which is also set on the bean.
+     */
+    public long create(BilProdInvoiceBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Writes the bean back to its row; returns false when no row has its key.
+     */
+    public boolean store(BilProdInvoiceBean bean, User user, Connection connection)
+    throws StaleDataError, ItemAlreadyExistsException;
+}

@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+public class BilRemittanceListViewFilterBean extends BilRemittanceListViewBean {
+}

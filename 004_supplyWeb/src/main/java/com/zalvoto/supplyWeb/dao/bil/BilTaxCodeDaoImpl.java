@@ -1,0 +1,231 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * DAO base for BIL_TAX_CODE. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class BilTaxCodeDaoImpl implements BilTaxCodeDao {
+
+	protected static final String tableName = "BIL_TAX_CODE";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load for a single bean identified by its key */
+	public BilTaxCodeBean load(long pkValue, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where BIL_TAX_CODE_ID=?");
+
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		ResultSet rSet = null;
+
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=");
+			strDebug.append(pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			rSet = stmt.executeQuery();
+
+			if (rSet.next()) {
+				int i = 1;
+				BilTaxCodeBean bean = new BilTaxCodeBean();
+				bean.setPk(utility.getlong(i++, rSet));
+				bean.setEzBuyerId(utility.getLong(i++, rSet));
+				bean.setEzFacilityId(utility.getLong(i++, rSet));
+				bean.setBilTaxQualifierId(utility.getLong(i++, rSet));
+				bean.setCreateUserId(utility.getLong(i++, rSet));
+				bean.setCreateTs(utility.getEzDate(i++, rSet));
+				bean.setUpdateUserId(utility.getLong(i++, rSet));
+				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				bean.setTaxCodeIdTx(utility.getString(i++, rSet));
+				bean.setTaxCodeDescrTx(utility.getString(i++, rSet));
+				bean.setTaxPercentAm(utility.getDouble(i++, rSet));
+				bean.setTaxAccountNoId(utility.getString(i++, rSet));
+				bean.setActiveYn(utility.getBoolean(i++, rSet));
+				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+				return bean;
+			}
+			// An unknown key is reported by exception, never by returning null.
+			throw new ItemNotFoundException(121);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilTaxCodeFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilTaxCodeBean bean = new BilTaxCodeBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setEzBuyerId(utility.getLong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setBilTaxQualifierId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setTaxCodeIdTx(utility.getString(i++, rSet));
+			bean.setTaxCodeDescrTx(utility.getString(i++, rSet));
+			bean.setTaxPercentAm(utility.getDouble(i++, rSet));
+			bean.setTaxAccountNoId(utility.getString(i++, rSet));
+			bean.setActiveYn(utility.getBoolean(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilTaxCodeFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("BIL_TAX_CODE_ID", filter.getBilTaxCodeId(), sql, filter.getOpBilTaxCodeId()));
+		sql.append(utility.prepWhere("BIL_TAX_CODE_ID", filter.getBilTaxCodeIdParams(), sql, filter.getOpBilTaxCodeId()));
+		sql.append(utility.prepWhere("EZ_BUYER_ID", filter.getEzBuyerId(), sql, filter.getOpEzBuyerId()));
+		sql.append(utility.prepWhere("EZ_BUYER_ID", filter.getEzBuyerIdParams(), sql, filter.getOpEzBuyerId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("BIL_TAX_QUALIFIER_ID", filter.getBilTaxQualifierId(), sql, filter.getOpBilTaxQualifierId()));
+		sql.append(utility.prepWhere("BIL_TAX_QUALIFIER_ID", filter.getBilTaxQualifierIdParams(), sql, filter.getOpBilTaxQualifierId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_ID_TX)", filter.getTaxCodeIdTx(), sql, filter.getOpTaxCodeIdTx()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_ID_TX)", filter.getTaxCodeIdTxParams(), sql, filter.getOpTaxCodeIdTx()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_DESCR_TX)", filter.getTaxCodeDescrTx(), sql, filter.getOpTaxCodeDescrTx()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_DESCR_TX)", filter.getTaxCodeDescrTxParams(), sql, filter.getOpTaxCodeDescrTx()));
+		sql.append(utility.prepWhere("TAX_PERCENT_AM", filter.getTaxPercentAm(), sql, filter.getOpTaxPercentAm()));
+		sql.append(utility.prepWhere("TAX_PERCENT_AM", filter.getTaxPercentAmParams(), sql, filter.getOpTaxPercentAm()));
+		sql.append(utility.prepWhere("upper(TAX_ACCOUNT_NO_ID)", filter.getTaxAccountNoId(), sql, filter.getOpTaxAccountNoId()));
+		sql.append(utility.prepWhere("upper(TAX_ACCOUNT_NO_ID)", filter.getTaxAccountNoIdParams(), sql, filter.getOpTaxAccountNoId()));
+		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYn(), sql, filter.getOpActiveYn()));
+		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYnParams(), sql, filter.getOpActiveYn()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilTaxCodeFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getBilTaxCodeId(), filter.getBilTaxCodeIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getEzBuyerId(), filter.getEzBuyerIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getBilTaxQualifierId(), filter.getBilTaxQualifierIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getTaxCodeIdTx(), filter.getTaxCodeIdTxParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getTaxCodeDescrTx(), filter.getTaxCodeDescrTxParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getTaxPercentAm(), filter.getTaxPercentAmParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getTaxAccountNoId(), filter.getTaxAccountNoIdParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "BilTaxCode");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_TAX_CODE: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

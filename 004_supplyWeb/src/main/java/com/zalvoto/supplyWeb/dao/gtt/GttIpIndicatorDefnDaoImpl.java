@@ -1,0 +1,164 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * DAO base for GTT_IP_INDICATOR_DEFN. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class GttIpIndicatorDefnDaoImpl implements GttIpIndicatorDefnDao {
+
+	protected static final String tableName = "GTT_IP_INDICATOR_DEFN";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load for a single bean identified by its key */
+	public GttIpIndicatorDefnBean load(long pkValue, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where GTT_IP_INDICATOR_DEFN_ID=?");
+
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		ResultSet rSet = null;
+
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=");
+			strDebug.append(pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			rSet = stmt.executeQuery();
+
+			if (rSet.next()) {
+				int i = 1;
+				GttIpIndicatorDefnBean bean = new GttIpIndicatorDefnBean();
+				bean.setPk(utility.getlong(i++, rSet));
+				bean.setEzFacilityId(utility.getLong(i++, rSet));
+				bean.setEzBuyerId(utility.getLong(i++, rSet));
+				bean.setCreateUserId(utility.getLong(i++, rSet));
+				bean.setCreateTs(utility.getEzDate(i++, rSet));
+				bean.setUpdateUserId(utility.getLong(i++, rSet));
+				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+				return bean;
+			}
+			// An unknown key is reported by exception, never by returning null.
+			throw new ItemNotFoundException(121);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Count the rows matching a filter */
+	public long filterLoadCount(GttIpIndicatorDefnFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		// Same where clause as filterLoad, so both agree on which rows match.
+		StringBuffer sql = this.selectCount();
+		sql.append(" where ");
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			ResultSet rSet = stmt.executeQuery();
+			long count = 0;
+			if (rSet.next()) {
+				count = rSet.getLong(1);
+			}
+			return count;
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(GttIpIndicatorDefnFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("GTT_IP_INDICATOR_DEFN_ID", filter.getGttIpIndicatorDefnId(), sql, filter.getOpGttIpIndicatorDefnId()));
+		sql.append(utility.prepWhere("GTT_IP_INDICATOR_DEFN_ID", filter.getGttIpIndicatorDefnIdParams(), sql, filter.getOpGttIpIndicatorDefnId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_BUYER_ID", filter.getEzBuyerId(), sql, filter.getOpEzBuyerId()));
+		sql.append(utility.prepWhere("EZ_BUYER_ID", filter.getEzBuyerIdParams(), sql, filter.getOpEzBuyerId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(GttIpIndicatorDefnFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getGttIpIndicatorDefnId(), filter.getGttIpIndicatorDefnIdParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		iParam += utility.prepAndString(filter.getEzBuyerId(), filter.getEzBuyerIdParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "GttIpIndicatorDefn");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for GTT_IP_INDICATOR_DEFN: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

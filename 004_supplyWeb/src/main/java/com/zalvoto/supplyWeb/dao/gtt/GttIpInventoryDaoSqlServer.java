@@ -1,0 +1,44 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+import java.sql.SQLException;
+
+public class GttIpInventoryDaoSqlServer extends GttIpInventoryDaoImpl
+{
+	/** The database assigns the key. */
+	protected String buildInsertSql() {
+		return "insert into GTT_IP_INVENTORY (" + insertColumns + ") values (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
+	}
+
+	/* returns the error code raised by a trigger for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCodeSQLServerTrigger() {
+		return 50000;
+	}
+
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return (getUniqueConstraintViolationCode() == e.getErrorCode())
+			|| (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode());
+	}
+
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select GTT_IP_INVENTORY_ID,EZ_SHIP_TO_ID,EZ_FACILITY_ID,PT_BUYER_PART_MSTR_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,INVENTORY_QTY,MODEL_YEAR_TX,ENG_LEVEL_TX,PO_NO_TX,INVENTORY_TS,SHORTAGE_QTY_NO");
+		sfrom.append(" from GTT_IP_INVENTORY");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Returns a SQL statement that gets the row count.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		return sfrom.append(" GTT_IP_INVENTORY ");
+	}
+}

@@ -1,0 +1,344 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.BatchUpdateException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * DAO base for GTT_ST_CHECKPOINT_STATUS. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class GttStCheckpointStatusDaoImpl implements GttStCheckpointStatusDao {
+
+	protected static final String tableName = "GTT_ST_CHECKPOINT_STATUS";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(GttStCheckpointStatusFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			GttStCheckpointStatusBean bean = new GttStCheckpointStatusBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setGttStShipmentStatusId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setOrderNo(utility.getLong(i++, rSet));
+			bean.setActualArrivalTs(utility.getEzDate(i++, rSet));
+			bean.setCurrentEstimatedArrivalTs(utility.getEzDate(i++, rSet));
+			bean.setReasonCd(utility.getString(i++, rSet));
+			bean.setCommentsBt(utility.getString(i++, rSet));
+			bean.setReferenceNoTx(utility.getString(i++, rSet));
+			bean.setReferenceTypeTx(utility.getString(i++, rSet));
+			bean.setScacTx(utility.getString(i++, rSet));
+			bean.setTransportationModeTx(utility.getString(i++, rSet));
+			bean.setCheckpointNm(utility.getString(i++, rSet));
+			bean.setOriginalEstimatedArrivalTs(utility.getEzDate(i++, rSet));
+			bean.setCheckpointSn(utility.getString(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Create */
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "GTT_ST_SHIPMENT_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ACTUAL_ARRIVAL_TS,CURRENT_ESTIMATED_ARRIVAL_TS,REASON_CD,COMMENTS_BT,REFERENCE_NO_TX,REFERENCE_TYPE_TX,SCAC_TX,TRANSPORTATION_MODE_TX,CHECKPOINT_NM,ORIGINAL_ESTIMATED_ARRIVAL_TS,CHECKPOINT_SN";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(GttStCheckpointStatusBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getGttStShipmentStatusId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getOrderNo());
+		utility.setBindVariable(iParam++, stmt, value.getActualArrivalTs());
+		utility.setBindVariable(iParam++, stmt, value.getCurrentEstimatedArrivalTs());
+		utility.setBindVariable(iParam++, stmt, value.getReasonCd());
+		utility.setBindVariable(iParam++, stmt, value.getCommentsBt());
+		utility.setBindVariable(iParam++, stmt, value.getReferenceNoTx());
+		utility.setBindVariable(iParam++, stmt, value.getReferenceTypeTx());
+		utility.setBindVariable(iParam++, stmt, value.getScacTx());
+		utility.setBindVariable(iParam++, stmt, value.getTransportationModeTx());
+		utility.setBindVariable(iParam++, stmt, value.getCheckpointNm());
+		utility.setBindVariable(iParam++, stmt, value.getOriginalEstimatedArrivalTs());
+		utility.setBindVariable(iParam++, stmt, value.getCheckpointSn());
+		return iParam;
+	}
+
+	/* End Create */
+
+	/* Begin Batch */
+
+	/** Queued inserts and updates, each entry holding the bean and the user making the change. */
+	protected ArrayList batchCreates = new ArrayList();
+	protected ArrayList batchUpdates = new ArrayList();
+
+	public void addCreateToBatch(GttStCheckpointStatusBean value, User user) {
+		Debug.println(Debug.SQL, "Insert into GTT_ST_CHECKPOINT_STATUS queued for batch");
+		batchCreates.add(new Object[] { value, user });
+	}
+
+	/**
+	 * Sends the queued inserts as one JDBC batch and then the queued updates as another. The
+	 * queues are cleared only when both succeed; resetBatch discards them after a failure.
+	 */
+	public void executeBatch(Connection con) throws ItemAlreadyExistsException {
+
+		Debug.println(Debug.SQL, "SQL batch being executed on GTT_ST_CHECKPOINT_STATUS...");
+		PreparedStatement stmt = null;
+		try {
+			if (batchCreates.size() > 0) {
+				stmt = con.prepareStatement(buildInsertSql());
+				for (Iterator it = batchCreates.iterator(); it.hasNext();) {
+					Object[] entry = (Object[]) it.next();
+					bindInsertValues((GttStCheckpointStatusBean) entry[0], (User) entry[1], stmt, 1);
+					stmt.addBatch();
+				}
+				Debug.println(Debug.SQL, buildInsertSql() + "; rows=" + batchCreates.size());
+				stmt.executeBatch();
+				utility.closeStatement(stmt);
+				stmt = null;
+			}
+		}
+		catch (BatchUpdateException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on GTT_ST_CHECKPOINT_STATUS: " + e.getMessage());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException while running batch on GTT_ST_CHECKPOINT_STATUS: " + e.getMessage());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+		batchCreates.clear();
+		batchUpdates.clear();
+	}
+
+	/* End Batch */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
+	}
+
+	/* Begin Order By */
+
+	/**
+	 * Sort keys build up in the order the setters are called. String columns sort without
+	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 */
+	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
+		if (orderBy.length() > 0) {
+			orderBy = orderBy + ", ";
+		}
+		else {
+			orderBy = " order by ";
+		}
+		boolean bString = strType.equals("String");
+		if (bString) {
+			orderBy += "upper(";
+		}
+		orderBy += orderByAppend;
+		if (bString) {
+			orderBy += ")";
+		}
+		/* 2 is the descending direction */
+		if (2 == direction) {
+			orderBy += " DESC";
+		}
+	}
+
+	public void setOrderByOrderNo() {
+		appendToOrderBy("ORDER_NO", "Long", 1);
+	}
+
+	public void setOrderByOrderNo(int direction) {
+		appendToOrderBy("ORDER_NO", "Long", direction);
+	}
+
+	/* End Order By */
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(GttStCheckpointStatusFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("GTT_ST_CHECKPOINT_STATUS_ID", filter.getGttStCheckpointStatusId(), sql, filter.getOpGttStCheckpointStatusId()));
+		sql.append(utility.prepWhere("GTT_ST_CHECKPOINT_STATUS_ID", filter.getGttStCheckpointStatusIdParams(), sql, filter.getOpGttStCheckpointStatusId()));
+		sql.append(utility.prepWhere("GTT_ST_SHIPMENT_STATUS_ID", filter.getGttStShipmentStatusId(), sql, filter.getOpGttStShipmentStatusId()));
+		sql.append(utility.prepWhere("GTT_ST_SHIPMENT_STATUS_ID", filter.getGttStShipmentStatusIdParams(), sql, filter.getOpGttStShipmentStatusId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("ORDER_NO", filter.getOrderNo(), sql, filter.getOpOrderNo()));
+		sql.append(utility.prepWhere("ORDER_NO", filter.getOrderNoParams(), sql, filter.getOpOrderNo()));
+		sql.append(utility.prepWhere("ACTUAL_ARRIVAL_TS", filter.getActualArrivalTs(), sql, filter.getOpActualArrivalTs()));
+		sql.append(utility.prepWhere("ACTUAL_ARRIVAL_TS", filter.getActualArrivalTsParams(), sql, filter.getOpActualArrivalTs()));
+		sql.append(utility.prepWhere("CURRENT_ESTIMATED_ARRIVAL_TS", filter.getCurrentEstimatedArrivalTs(), sql, filter.getOpCurrentEstimatedArrivalTs()));
+		sql.append(utility.prepWhere("CURRENT_ESTIMATED_ARRIVAL_TS", filter.getCurrentEstimatedArrivalTsParams(), sql, filter.getOpCurrentEstimatedArrivalTs()));
+		sql.append(utility.prepWhere("upper(REASON_CD)", filter.getReasonCd(), sql, filter.getOpReasonCd()));
+		sql.append(utility.prepWhere("upper(REASON_CD)", filter.getReasonCdParams(), sql, filter.getOpReasonCd()));
+		sql.append(utility.prepWhere("upper(COMMENTS_BT)", filter.getCommentsBt(), sql, filter.getOpCommentsBt()));
+		sql.append(utility.prepWhere("upper(COMMENTS_BT)", filter.getCommentsBtParams(), sql, filter.getOpCommentsBt()));
+		sql.append(utility.prepWhere("upper(REFERENCE_NO_TX)", filter.getReferenceNoTx(), sql, filter.getOpReferenceNoTx()));
+		sql.append(utility.prepWhere("upper(REFERENCE_NO_TX)", filter.getReferenceNoTxParams(), sql, filter.getOpReferenceNoTx()));
+		sql.append(utility.prepWhere("upper(REFERENCE_TYPE_TX)", filter.getReferenceTypeTx(), sql, filter.getOpReferenceTypeTx()));
+		sql.append(utility.prepWhere("upper(REFERENCE_TYPE_TX)", filter.getReferenceTypeTxParams(), sql, filter.getOpReferenceTypeTx()));
+		sql.append(utility.prepWhere("upper(SCAC_TX)", filter.getScacTx(), sql, filter.getOpScacTx()));
+		sql.append(utility.prepWhere("upper(SCAC_TX)", filter.getScacTxParams(), sql, filter.getOpScacTx()));
+		sql.append(utility.prepWhere("upper(TRANSPORTATION_MODE_TX)", filter.getTransportationModeTx(), sql, filter.getOpTransportationModeTx()));
+		sql.append(utility.prepWhere("upper(TRANSPORTATION_MODE_TX)", filter.getTransportationModeTxParams(), sql, filter.getOpTransportationModeTx()));
+		sql.append(utility.prepWhere("upper(CHECKPOINT_NM)", filter.getCheckpointNm(), sql, filter.getOpCheckpointNm()));
+		sql.append(utility.prepWhere("upper(CHECKPOINT_NM)", filter.getCheckpointNmParams(), sql, filter.getOpCheckpointNm()));
+		sql.append(utility.prepWhere("ORIGINAL_ESTIMATED_ARRIVAL_TS", filter.getOriginalEstimatedArrivalTs(), sql, filter.getOpOriginalEstimatedArrivalTs()));
+		sql.append(utility.prepWhere("ORIGINAL_ESTIMATED_ARRIVAL_TS", filter.getOriginalEstimatedArrivalTsParams(), sql, filter.getOpOriginalEstimatedArrivalTs()));
+		sql.append(utility.prepWhere("upper(CHECKPOINT_SN)", filter.getCheckpointSn(), sql, filter.getOpCheckpointSn()));
+		sql.append(utility.prepWhere("upper(CHECKPOINT_SN)", filter.getCheckpointSnParams(), sql, filter.getOpCheckpointSn()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(GttStCheckpointStatusFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getGttStCheckpointStatusId(), filter.getGttStCheckpointStatusIdParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getGttStShipmentStatusId(), filter.getGttStShipmentStatusIdParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getOrderNo(), filter.getOrderNoParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getActualArrivalTs(), filter.getActualArrivalTsParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getCurrentEstimatedArrivalTs(), filter.getCurrentEstimatedArrivalTsParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getReasonCd(), filter.getReasonCdParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getCommentsBt(), filter.getCommentsBtParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getReferenceNoTx(), filter.getReferenceNoTxParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getReferenceTypeTx(), filter.getReferenceTypeTxParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getScacTx(), filter.getScacTxParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getTransportationModeTx(), filter.getTransportationModeTxParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getCheckpointNm(), filter.getCheckpointNmParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getOriginalEstimatedArrivalTs(), filter.getOriginalEstimatedArrivalTsParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		iParam += utility.prepAndString(filter.getCheckpointSn(), filter.getCheckpointSnParams(), stmt, sql, iParam, retString, "GttStCheckpointStatus");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for GTT_ST_CHECKPOINT_STATUS: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

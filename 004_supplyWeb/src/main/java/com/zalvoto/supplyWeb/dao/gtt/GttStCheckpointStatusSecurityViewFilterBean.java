@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+public class GttStCheckpointStatusSecurityViewFilterBean {
+}

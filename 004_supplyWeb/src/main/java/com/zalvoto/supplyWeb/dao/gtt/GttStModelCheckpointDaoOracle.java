@@ -1,0 +1,34 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+import java.sql.SQLException;
+
+public class GttStModelCheckpointDaoOracle extends GttStModelCheckpointDaoImpl
+{
+	/** The key is drawn from GTT_ST_MODEL_CHECKPOINT_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into GTT_ST_MODEL_CHECKPOINT (GTT_ST_MODEL_CHECKPOINT_ID," + insertColumns + ") values (GTT_ST_MODEL_CHECKPOINT_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	/* returns the error code for violating a unique key constraint (ORA-00001) */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
+
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select GTT_ST_MODEL_CHECKPOINT_ID,GTT_ST_MODEL_ROUTE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,CHECKPOINT_SN,CHECKPOINT_NM,IN_TRANSIT_DAYS_NO,IN_TRANSIT_HOURS_NO");
+		sfrom.append(" from GTT_ST_MODEL_CHECKPOINT");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Returns a SQL statement that gets the row count.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		return sfrom.append(" GTT_ST_MODEL_CHECKPOINT ");
+	}
+}

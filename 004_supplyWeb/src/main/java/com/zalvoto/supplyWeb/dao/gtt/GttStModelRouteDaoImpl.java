@@ -1,0 +1,354 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * DAO base for GTT_ST_MODEL_ROUTE. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class GttStModelRouteDaoImpl implements GttStModelRouteDao {
+
+	protected static final String tableName = "GTT_ST_MODEL_ROUTE";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load for a single bean identified by its key */
+	public GttStModelRouteBean load(long pkValue, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where GTT_ST_MODEL_ROUTE_ID=?");
+
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		ResultSet rSet = null;
+
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=");
+			strDebug.append(pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			rSet = stmt.executeQuery();
+
+			if (rSet.next()) {
+				int i = 1;
+				GttStModelRouteBean bean = new GttStModelRouteBean();
+				bean.setPk(utility.getlong(i++, rSet));
+				bean.setGttStShipmentDefinitionId(utility.getLong(i++, rSet));
+				bean.setCreateUserId(utility.getLong(i++, rSet));
+				bean.setCreateTs(utility.getEzDate(i++, rSet));
+				bean.setUpdateUserId(utility.getLong(i++, rSet));
+				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				bean.setModelRouteNm(utility.getString(i++, rSet));
+				bean.setTotalInTransitDaysNo(utility.getLong(i++, rSet));
+				bean.setTotalInTransitHoursNo(utility.getLong(i++, rSet));
+				bean.setDescriptionTx(utility.getString(i++, rSet));
+				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+				return bean;
+			}
+			// An unknown key is reported by exception, never by returning null.
+			throw new ItemNotFoundException(121);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(GttStModelRouteFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			GttStModelRouteBean bean = new GttStModelRouteBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setGttStShipmentDefinitionId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setModelRouteNm(utility.getString(i++, rSet));
+			bean.setTotalInTransitDaysNo(utility.getLong(i++, rSet));
+			bean.setTotalInTransitHoursNo(utility.getLong(i++, rSet));
+			bean.setDescriptionTx(utility.getString(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Create */
+
+	public abstract long create(GttStModelRouteBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "GTT_ST_SHIPMENT_DEFINITION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,MODEL_ROUTE_NM,TOTAL_IN_TRANSIT_DAYS_NO,TOTAL_IN_TRANSIT_HOURS_NO,DESCRIPTION_TX";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(GttStModelRouteBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getGttStShipmentDefinitionId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getModelRouteNm());
+		utility.setBindVariable(iParam++, stmt, value.getTotalInTransitDaysNo());
+		utility.setBindVariable(iParam++, stmt, value.getTotalInTransitHoursNo());
+		utility.setBindVariable(iParam++, stmt, value.getDescriptionTx());
+		return iParam;
+	}
+
+	/* End Create */
+
+	/* Begin Update SQL */
+
+	/** Returns the update statement for one row, the key being the last placeholder. */
+	protected String buildUpdateSql() {
+		return "update GTT_ST_MODEL_ROUTE set GTT_ST_SHIPMENT_DEFINITION_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,MODEL_ROUTE_NM=?,TOTAL_IN_TRANSIT_DAYS_NO=?,TOTAL_IN_TRANSIT_HOURS_NO=?,DESCRIPTION_TX=? where GTT_ST_MODEL_ROUTE_ID=?";
+	}
+
+	/**
+	 * Stamps the update audit columns on the bean and binds every column, the key last.
+	 */
+	protected void bindUpdateValues(GttStModelRouteBean value, User user, PreparedStatement stmt) throws SQLException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		int iParam = 1;
+		utility.setBindVariable(iParam++, stmt, value.getGttStShipmentDefinitionId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getModelRouteNm());
+		utility.setBindVariable(iParam++, stmt, value.getTotalInTransitDaysNo());
+		utility.setBindVariable(iParam++, stmt, value.getTotalInTransitHoursNo());
+		utility.setBindVariable(iParam++, stmt, value.getDescriptionTx());
+		stmt.setLong(iParam, value.getPk());
+	}
+
+	/* End Update SQL */
+
+	/* Begin Store */
+
+	/* Writes the bean back to the row with its key */
+	public boolean store(GttStModelRouteBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException {
+
+		String sql = buildUpdateSql();
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindUpdateValues(value, user, stmt);
+			strDebug.append("; key=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() == 1) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+				return true;
+			}
+			return false;
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Store */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
+	}
+
+	/* Deletes the row of the bean; true when it was there */
+	public boolean remove(GttStModelRouteBean value, Connection con) throws ChildRowExistsException {
+
+		StringBuffer sql = new StringBuffer("delete from GTT_ST_MODEL_ROUTE ");
+		sql.append("where GTT_ST_MODEL_ROUTE_ID=?");
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			stmt.setLong(1, value.getPk());
+			strDebug.append("; 1=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			return (stmt.executeUpdate() == 1);
+		}
+		catch (SQLException e) {
+			// A delete blocked by dependent rows becomes ChildRowExistsException.
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing GTT_ST_MODEL_ROUTE: " + value.getPk());
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(GttStModelRouteFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("GTT_ST_MODEL_ROUTE_ID", filter.getGttStModelRouteId(), sql, filter.getOpGttStModelRouteId()));
+		sql.append(utility.prepWhere("GTT_ST_MODEL_ROUTE_ID", filter.getGttStModelRouteIdParams(), sql, filter.getOpGttStModelRouteId()));
+		sql.append(utility.prepWhere("GTT_ST_SHIPMENT_DEFINITION_ID", filter.getGttStShipmentDefinitionId(), sql, filter.getOpGttStShipmentDefinitionId()));
+		sql.append(utility.prepWhere("GTT_ST_SHIPMENT_DEFINITION_ID", filter.getGttStShipmentDefinitionIdParams(), sql, filter.getOpGttStShipmentDefinitionId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("upper(MODEL_ROUTE_NM)", filter.getModelRouteNm(), sql, filter.getOpModelRouteNm()));
+		sql.append(utility.prepWhere("upper(MODEL_ROUTE_NM)", filter.getModelRouteNmParams(), sql, filter.getOpModelRouteNm()));
+		sql.append(utility.prepWhere("TOTAL_IN_TRANSIT_DAYS_NO", filter.getTotalInTransitDaysNo(), sql, filter.getOpTotalInTransitDaysNo()));
+		sql.append(utility.prepWhere("TOTAL_IN_TRANSIT_DAYS_NO", filter.getTotalInTransitDaysNoParams(), sql, filter.getOpTotalInTransitDaysNo()));
+		sql.append(utility.prepWhere("TOTAL_IN_TRANSIT_HOURS_NO", filter.getTotalInTransitHoursNo(), sql, filter.getOpTotalInTransitHoursNo()));
+		sql.append(utility.prepWhere("TOTAL_IN_TRANSIT_HOURS_NO", filter.getTotalInTransitHoursNoParams(), sql, filter.getOpTotalInTransitHoursNo()));
+		sql.append(utility.prepWhere("upper(DESCRIPTION_TX)", filter.getDescriptionTx(), sql, filter.getOpDescriptionTx()));
+		sql.append(utility.prepWhere("upper(DESCRIPTION_TX)", filter.getDescriptionTxParams(), sql, filter.getOpDescriptionTx()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(GttStModelRouteFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getGttStModelRouteId(), filter.getGttStModelRouteIdParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getGttStShipmentDefinitionId(), filter.getGttStShipmentDefinitionIdParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getModelRouteNm(), filter.getModelRouteNmParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getTotalInTransitDaysNo(), filter.getTotalInTransitDaysNoParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getTotalInTransitHoursNo(), filter.getTotalInTransitHoursNoParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		iParam += utility.prepAndString(filter.getDescriptionTx(), filter.getDescriptionTxParams(), stmt, sql, iParam, retString, "GttStModelRoute");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for GTT_ST_MODEL_ROUTE: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

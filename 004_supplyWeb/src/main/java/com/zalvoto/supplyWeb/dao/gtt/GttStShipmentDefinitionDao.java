@@ -1,0 +1,37 @@
+package com.zalvoto.supplyWeb.dao.gtt;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for GTT_ST_SHIPMENT_DEFINITION rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface GttStShipmentDefinitionDao
+{
+    /**
+     * Loads the row with the given key; an unknown key throws ItemNotFoundException.
+     */
+    public GttStShipmentDefinitionBean load(long pkValue, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(GttStShipmentDefinitionFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * The batch methods queue work without touching the database; executeBatch sends the queued
+     * inserts and updates, and resetBatch discards them.
+     */
+    public void addCreateToBatch(GttStShipmentDefinitionBean bean, User user);
+
+    public void executeBatch(Connection connection)
+    throws ItemAlreadyExistsException;
+}

@@ -1,0 +1,24 @@
+package com.zalvoto.supplyWeb.dao.me;
+
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for ME_METRICS_HISTORY rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface MeMetricsHistoryDao
+{
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(MeMetricsHistoryFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    // -------- Load Order -----------------------------------
+    public void setOrderByUpdateTs();
+    public void setOrderByUpdateTs(int direction);
+}

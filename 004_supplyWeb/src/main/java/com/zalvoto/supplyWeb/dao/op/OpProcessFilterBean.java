@@ -1,0 +1,690 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Filter bean for OpProcess
+ */
+
+public class OpProcessFilterBean extends OpProcessBean
+{
+
+    /**
+     * OpProcessId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opOpProcessId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * EzBuyerId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzBuyerId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * EzFacilityId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzFacilityId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * CreateUserId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opCreateUserId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * CreateTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opCreateTs = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * UpdateUserId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opUpdateUserId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * UpdateTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opUpdateTs = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * TrackByWeightYn filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opTrackByWeightYn = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * ProcessCd filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opProcessCd = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * ProcessTx filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opProcessTx = FilterBeanOp.IS_EQUAL;
+
+
+    /**
+     * OpProcessId filter values
+     */
+    protected Collection colOpProcessId = new ArrayList();
+
+    /**
+     * EzBuyerId filter values
+     */
+    protected Collection colEzBuyerId = new ArrayList();
+
+    /**
+     * EzFacilityId filter values
+     */
+    protected Collection colEzFacilityId = new ArrayList();
+
+    /**
+     * CreateUserId filter values
+     */
+    protected Collection colCreateUserId = new ArrayList();
+
+    /**
+     * CreateTs filter values
+     */
+    protected Collection colCreateTs = new ArrayList();
+
+    /**
+     * UpdateUserId filter values
+     */
+    protected Collection colUpdateUserId = new ArrayList();
+
+    /**
+     * UpdateTs filter values
+     */
+    protected Collection colUpdateTs = new ArrayList();
+
+    /**
+     * TrackByWeightYn filter values
+     */
+    protected Collection colTrackByWeightYn = new ArrayList();
+
+    /**
+     * ProcessCd filter values
+     */
+    protected Collection colProcessCd = new ArrayList();
+
+    /**
+     * ProcessTx filter values
+     */
+    protected Collection colProcessTx = new ArrayList();
+
+
+    /**
+     * Set OpProcessId op
+     */
+    public void setOpOpProcessId (FilterBeanOp op)
+    {
+        opOpProcessId = op;
+    }
+    /**
+     * Get OpProcessId op
+     */
+    public FilterBeanOp getOpOpProcessId ()
+    {
+        return opOpProcessId;
+    }
+
+    /**
+     * Add OpProcessId to filter
+     */
+    public void addOpProcessId (long in)
+    {
+        colOpProcessId.add (new Long (in));
+    }
+
+    /**
+     * Add OpProcessId to filter
+     */
+    public void addOpProcessId (Long in)
+    {
+        colOpProcessId.add (in);
+    }
+
+    /**
+     * Add OpProcessId to filter
+     */
+    public void addOpProcessId (Collection in)
+    {
+        colOpProcessId.addAll (in);
+    }
+
+    /**
+     * Get OpProcessId params
+     */
+    public Collection getOpProcessIdParams ()
+    {
+        return colOpProcessId;
+    }
+
+
+    /**
+     * Set EzBuyerId op
+     */
+    public void setOpEzBuyerId (FilterBeanOp op)
+    {
+        opEzBuyerId = op;
+    }
+    /**
+     * Get EzBuyerId op
+     */
+    public FilterBeanOp getOpEzBuyerId ()
+    {
+        return opEzBuyerId;
+    }
+
+    /**
+     * Add EzBuyerId to filter
+     */
+    public void addEzBuyerId (Long in)
+    {
+        colEzBuyerId.add (in);
+    }
+
+    /**
+     * Add EzBuyerId to filter
+     */
+    public void addEzBuyerId (Collection in)
+    {
+        colEzBuyerId.addAll (in);
+    }
+
+    /**
+     * Get EzBuyerId params
+     */
+    public Collection getEzBuyerIdParams ()
+    {
+        return colEzBuyerId;
+    }
+
+
+    /**
+     * Set EzFacilityId op
+     */
+    public void setOpEzFacilityId (FilterBeanOp op)
+    {
+        opEzFacilityId = op;
+    }
+    /**
+     * Get EzFacilityId op
+     */
+    public FilterBeanOp getOpEzFacilityId ()
+    {
+        return opEzFacilityId;
+    }
+
+    /**
+     * Add EzFacilityId to filter
+     */
+    public void addEzFacilityId (Long in)
+    {
+        colEzFacilityId.add (in);
+    }
+
+    /**
+     * Add EzFacilityId to filter
+     */
+    public void addEzFacilityId (Collection in)
+    {
+        colEzFacilityId.addAll (in);
+    }
+
+    /**
+     * Get EzFacilityId params
+     */
+    public Collection getEzFacilityIdParams ()
+    {
+        return colEzFacilityId;
+    }
+
+
+    /**
+     * Set CreateUserId op
+     */
+    public void setOpCreateUserId (FilterBeanOp op)
+    {
+        opCreateUserId = op;
+    }
+    /**
+     * Get CreateUserId op
+     */
+    public FilterBeanOp getOpCreateUserId ()
+    {
+        return opCreateUserId;
+    }
+
+    /**
+     * Add CreateUserId to filter
+     */
+    public void addCreateUserId (Long in)
+    {
+        colCreateUserId.add (in);
+    }
+
+    /**
+     * Add CreateUserId to filter
+     */
+    public void addCreateUserId (Collection in)
+    {
+        colCreateUserId.addAll (in);
+    }
+
+    /**
+     * Get CreateUserId params
+     */
+    public Collection getCreateUserIdParams ()
+    {
+        return colCreateUserId;
+    }
+
+
+    /**
+     * Set CreateTs op
+     */
+    public void setOpCreateTs (FilterBeanOp op)
+    {
+        opCreateTs = op;
+    }
+    /**
+     * Get CreateTs op
+     */
+    public FilterBeanOp getOpCreateTs ()
+    {
+        return opCreateTs;
+    }
+
+    /**
+     * Add CreateTs to filter
+     */
+    public void addCreateTs (EzDate in)
+    {
+        colCreateTs.add (in);
+    }
+
+    /**
+     * Add CreateTs to filter
+     */
+    public void addCreateTs (Collection in)
+    {
+        colCreateTs.addAll (in);
+    }
+
+    /**
+     * Get CreateTs params
+     */
+    public Collection getCreateTsParams ()
+    {
+        return colCreateTs;
+    }
+
+
+    /**
+     * Set UpdateUserId op
+     */
+    public void setOpUpdateUserId (FilterBeanOp op)
+    {
+        opUpdateUserId = op;
+    }
+    /**
+     * Get UpdateUserId op
+     */
+    public FilterBeanOp getOpUpdateUserId ()
+    {
+        return opUpdateUserId;
+    }
+
+    /**
+     * Add UpdateUserId to filter
+     */
+    public void addUpdateUserId (Long in)
+    {
+        colUpdateUserId.add (in);
+    }
+
+    /**
+     * Add UpdateUserId to filter
+     */
+    public void addUpdateUserId (Collection in)
+    {
+        colUpdateUserId.addAll (in);
+    }
+
+    /**
+     * Get UpdateUserId params
+     */
+    public Collection getUpdateUserIdParams ()
+    {
+        return colUpdateUserId;
+    }
+
+
+    /**
+     * Set UpdateTs op
+     */
+    public void setOpUpdateTs (FilterBeanOp op)
+    {
+        opUpdateTs = op;
+    }
+    /**
+     * Get UpdateTs op
+     */
+    public FilterBeanOp getOpUpdateTs ()
+    {
+        return opUpdateTs;
+    }
+
+    /**
+     * Add UpdateTs to filter
+     */
+    public void addUpdateTs (EzDate in)
+    {
+        colUpdateTs.add (in);
+    }
+
+    /**
+     * Add UpdateTs to filter
+     */
+    public void addUpdateTs (Collection in)
+    {
+        colUpdateTs.addAll (in);
+    }
+
+    /**
+     * Get UpdateTs params
+     */
+    public Collection getUpdateTsParams ()
+    {
+        return colUpdateTs;
+    }
+
+
+    /**
+     * Set TrackByWeightYn op
+     */
+    public void setOpTrackByWeightYn (FilterBeanOp op)
+    {
+        opTrackByWeightYn = op;
+    }
+    /**
+     * Get TrackByWeightYn op
+     */
+    public FilterBeanOp getOpTrackByWeightYn ()
+    {
+        return opTrackByWeightYn;
+    }
+
+    /**
+     * Add TrackByWeightYn to filter
+     */
+    public void addTrackByWeightYn (Boolean in)
+    {
+        colTrackByWeightYn.add (in);
+    }
+
+    /**
+     * Add TrackByWeightYn to filter
+     */
+    public void addTrackByWeightYn (Collection in)
+    {
+        colTrackByWeightYn.addAll (in);
+    }
+
+    /**
+     * Get TrackByWeightYn params
+     */
+    public Collection getTrackByWeightYnParams ()
+    {
+        return colTrackByWeightYn;
+    }
+
+
+    /**
+     * Set ProcessCd op
+     */
+    public void setOpProcessCd (FilterBeanOp op)
+    {
+        opProcessCd = op;
+    }
+    /**
+     * Get ProcessCd op
+     */
+    public FilterBeanOp getOpProcessCd ()
+    {
+        return opProcessCd;
+    }
+
+    /**
+     * Add ProcessCd to filter
+     */
+    public void addProcessCd (String in)
+    {
+        colProcessCd.add (in);
+    }
+
+    /**
+     * Add ProcessCd to filter
+     */
+    public void addProcessCd (Collection in)
+    {
+        colProcessCd.addAll (in);
+    }
+
+    /**
+     * Get ProcessCd params
+     */
+    public Collection getProcessCdParams ()
+    {
+        return colProcessCd;
+    }
+
+
+    /**
+     * Set ProcessTx op
+     */
+    public void setOpProcessTx (FilterBeanOp op)
+    {
+        opProcessTx = op;
+    }
+    /**
+     * Get ProcessTx op
+     */
+    public FilterBeanOp getOpProcessTx ()
+    {
+        return opProcessTx;
+    }
+
+    /**
+     * Add ProcessTx to filter
+     */
+    public void addProcessTx (String in)
+    {
+        colProcessTx.add (in);
+    }
+
+    /**
+     * Add ProcessTx to filter
+     */
+    public void addProcessTx (Collection in)
+    {
+        colProcessTx.addAll (in);
+    }
+
+    /**
+     * Get ProcessTx params
+     */
+    public Collection getProcessTxParams ()
+    {
+        return colProcessTx;
+    }
+
+
+    /**
+     * Reset all field ops to default value (IS EQUAL).
+     * Reset all cols.
+     */
+    public void resetOps ()
+    {
+        opOpProcessId = FilterBeanOp.IS_EQUAL;
+        colOpProcessId.clear ();
+
+        opEzBuyerId = FilterBeanOp.IS_EQUAL;
+        colEzBuyerId.clear ();
+
+        opEzFacilityId = FilterBeanOp.IS_EQUAL;
+        colEzFacilityId.clear ();
+
+        opCreateUserId = FilterBeanOp.IS_EQUAL;
+        colCreateUserId.clear ();
+
+        opCreateTs = FilterBeanOp.IS_EQUAL;
+        colCreateTs.clear ();
+
+        opUpdateUserId = FilterBeanOp.IS_EQUAL;
+        colUpdateUserId.clear ();
+
+        opUpdateTs = FilterBeanOp.IS_EQUAL;
+        colUpdateTs.clear ();
+
+        opTrackByWeightYn = FilterBeanOp.IS_EQUAL;
+        colTrackByWeightYn.clear ();
+
+        opProcessCd = FilterBeanOp.IS_EQUAL;
+        colProcessCd.clear ();
+
+        opProcessTx = FilterBeanOp.IS_EQUAL;
+        colProcessTx.clear ();
+    }
+    /**
+     * Return string representation of bean
+     * Name=[value];op=[op], ...
+     */
+    public String toString () {
+        StringBuffer sb = new StringBuffer ("OpProcess filter:");
+
+        if (OpProcessId != -1 || opOpProcessId.equals (FilterBeanOp.IS_NULL) || opOpProcessId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("OpProcessId=[");
+            sb.append (getOpProcessId ());
+            sb.append ("];op=[");
+            sb.append (opOpProcessId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (EzBuyerId != null || opEzBuyerId.equals (FilterBeanOp.IS_NULL) || opEzBuyerId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzBuyerId=[");
+            sb.append (getEzBuyerId ());
+            sb.append ("];op=[");
+            sb.append (opEzBuyerId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (EzFacilityId != null || opEzFacilityId.equals (FilterBeanOp.IS_NULL) || opEzFacilityId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzFacilityId=[");
+            sb.append (getEzFacilityId ());
+            sb.append ("];op=[");
+            sb.append (opEzFacilityId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (CreateUserId != null || opCreateUserId.equals (FilterBeanOp.IS_NULL) || opCreateUserId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("CreateUserId=[");
+            sb.append (getCreateUserId ());
+            sb.append ("];op=[");
+            sb.append (opCreateUserId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (CreateTs != null || opCreateTs.equals (FilterBeanOp.IS_NULL) || opCreateTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("CreateTs=[");
+            sb.append (getCreateTs ());
+            sb.append ("];op=[");
+            sb.append (opCreateTs.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (UpdateUserId != null || opUpdateUserId.equals (FilterBeanOp.IS_NULL) || opUpdateUserId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("UpdateUserId=[");
+            sb.append (getUpdateUserId ());
+            sb.append ("];op=[");
+            sb.append (opUpdateUserId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (UpdateTs != null || opUpdateTs.equals (FilterBeanOp.IS_NULL) || opUpdateTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("UpdateTs=[");
+            sb.append (getUpdateTs ());
+            sb.append ("];op=[");
+            sb.append (opUpdateTs.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (TrackByWeightYn != null || opTrackByWeightYn.equals (FilterBeanOp.IS_NULL) || opTrackByWeightYn.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("TrackByWeightYn=[");
+            sb.append (getTrackByWeightYn ());
+            sb.append ("];op=[");
+            sb.append (opTrackByWeightYn.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (ProcessCd != null || opProcessCd.equals (FilterBeanOp.IS_NULL) || opProcessCd.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("ProcessCd=[");
+            sb.append (getProcessCd ());
+            sb.append ("];op=[");
+            sb.append (opProcessCd.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (ProcessTx != null || opProcessTx.equals (FilterBeanOp.IS_NULL) || opProcessTx.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("ProcessTx=[");
+            sb.append (getProcessTx ());
+            sb.append ("];op=[");
+            sb.append (opProcessTx.getOpName ());
+            sb.append ("], ");
+        }
+
+        sb.append ('.');
+
+        return sb.toString ();
+    }
+
+
+
+    /**
+     * Delegates to the bean's equals.
+     */
+    public boolean equals (Object obj)
+    {
+        return (super.equals (obj));
+    }
+
+
+
+    public int hashCode ()
+    {
+        return super.hashCode ();
+    }
+}

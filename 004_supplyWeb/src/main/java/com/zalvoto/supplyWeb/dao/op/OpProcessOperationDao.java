@@ -1,0 +1,37 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for OP_PROCESS_OPERATION rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface OpProcessOperationDao
+{
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(OpProcessOperationFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Inserts the bean as a new row and returns the new key, which is also set on the bean.
+     */
+    public long create(OpProcessOperationBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * The batch methods queue work without touching the database; executeBatch sends the queued
+     * inserts and updates, and resetBatch discards them.
+     */
+    public void addCreateToBatch(OpProcessOperationBean bean, User user);
+
+    public void executeBatch(Connection connection)
+    throws ItemAlreadyExistsException;
+}

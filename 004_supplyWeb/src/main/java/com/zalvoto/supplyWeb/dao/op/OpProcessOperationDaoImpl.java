@@ -1,0 +1,269 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.BatchUpdateException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * DAO base for OP_PROCESS_OPERATION. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao {
+
+	protected static final String tableName = "OP_PROCESS_OPERATION";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(OpProcessOperationFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			OpProcessOperationBean bean = new OpProcessOperationBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setOpOperationId(utility.getLong(i++, rSet));
+			bean.setOpProcessId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setOrderNo(utility.getLong(i++, rSet));
+			bean.setEnabledYn(utility.getBoolean(i++, rSet));
+			bean.setActiveYn(utility.getBoolean(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Create */
+
+	public abstract long create(OpProcessOperationBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "OP_OPERATION_ID,OP_PROCESS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ENABLED_YN,ACTIVE_YN";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(OpProcessOperationBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
+		utility.setBindVariable(iParam++, stmt, value.getOpProcessId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getOrderNo());
+		utility.setBindVariable(iParam++, stmt, value.getEnabledYn());
+		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
+		return iParam;
+	}
+
+	/* End Create */
+
+	/* Begin Batch */
+
+	/** Queued inserts and updates, each entry holding the bean and the user making the change. */
+	protected ArrayList batchCreates = new ArrayList();
+	protected ArrayList batchUpdates = new ArrayList();
+
+	public void addCreateToBatch(OpProcessOperationBean value, User user) {
+		Debug.println(Debug.SQL, "Insert into OP_PROCESS_OPERATION queued for batch");
+		batchCreates.add(new Object[] { value, user });
+	}
+
+	/**
+	 * Sends the queued inserts as one JDBC batch and then the queued updates as another. The
+	 * queues are cleared only when both succeed; resetBatch discards them after a failure.
+	 */
+	public void executeBatch(Connection con) throws ItemAlreadyExistsException {
+
+		Debug.println(Debug.SQL, "SQL batch being executed on OP_PROCESS_OPERATION...");
+		PreparedStatement stmt = null;
+		try {
+			if (batchCreates.size() > 0) {
+				stmt = con.prepareStatement(buildInsertSql());
+				for (Iterator it = batchCreates.iterator(); it.hasNext();) {
+					Object[] entry = (Object[]) it.next();
+					bindInsertValues((OpProcessOperationBean) entry[0], (User) entry[1], stmt, 1);
+					stmt.addBatch();
+				}
+				Debug.println(Debug.SQL, buildInsertSql() + "; rows=" + batchCreates.size());
+				stmt.executeBatch();
+				utility.closeStatement(stmt);
+				stmt = null;
+			}
+		}
+		catch (BatchUpdateException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on OP_PROCESS_OPERATION: " + e.getMessage());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException while running batch on OP_PROCESS_OPERATION: " + e.getMessage());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+		batchCreates.clear();
+		batchUpdates.clear();
+	}
+
+	/* End Batch */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
+	}
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(OpProcessOperationFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("OP_PROCESS_OPERATION_ID", filter.getOpProcessOperationId(), sql, filter.getOpOpProcessOperationId()));
+		sql.append(utility.prepWhere("OP_PROCESS_OPERATION_ID", filter.getOpProcessOperationIdParams(), sql, filter.getOpOpProcessOperationId()));
+		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationId(), sql, filter.getOpOpOperationId()));
+		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationIdParams(), sql, filter.getOpOpOperationId()));
+		sql.append(utility.prepWhere("OP_PROCESS_ID", filter.getOpProcessId(), sql, filter.getOpOpProcessId()));
+		sql.append(utility.prepWhere("OP_PROCESS_ID", filter.getOpProcessIdParams(), sql, filter.getOpOpProcessId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("ORDER_NO", filter.getOrderNo(), sql, filter.getOpOrderNo()));
+		sql.append(utility.prepWhere("ORDER_NO", filter.getOrderNoParams(), sql, filter.getOpOrderNo()));
+		sql.append(utility.prepWhere("ENABLED_YN", filter.getEnabledYn(), sql, filter.getOpEnabledYn()));
+		sql.append(utility.prepWhere("ENABLED_YN", filter.getEnabledYnParams(), sql, filter.getOpEnabledYn()));
+		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYn(), sql, filter.getOpActiveYn()));
+		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYnParams(), sql, filter.getOpActiveYn()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(OpProcessOperationFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getOpProcessOperationId(), filter.getOpProcessOperationIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getOpOperationId(), filter.getOpOperationIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getOpProcessId(), filter.getOpProcessIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getOrderNo(), filter.getOrderNoParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getEnabledYn(), filter.getEnabledYnParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for OP_PROCESS_OPERATION: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

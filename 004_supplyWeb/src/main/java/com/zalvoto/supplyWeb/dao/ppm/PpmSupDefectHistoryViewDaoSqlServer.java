@@ -1,0 +1,29 @@
+package com.zalvoto.supplyWeb.dao.ppm;
+
+import com.zalvoto.supplyWeb.account.User;
+
+
+public class PpmSupDefectHistoryViewDaoSqlServer extends PpmSupDefectHistoryViewDaoImpl
+{
+	PpmSupDefectHistoryViewDaoSqlServer(User user) {
+		super(user);
+	}
+
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select EZ_BUYER_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,DEFECT_QTY,BUYER_PART_NO_TX,SUPPLIER_PART_NO_TX,FACILITY_NM,SHIP_TO_NM,DEFECT_TS,DEFECT_REASON_CD,DEFECT_REASON_TX,NOTE_TX");
+		sfrom.append(" from PPM_SUP_DEFECT_HISTORY_VIEW");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Returns a SQL statement that gets the row count.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		return sfrom.append(" PPM_SUP_DEFECT_HISTORY_VIEW ");
+	}
+}

@@ -1,0 +1,493 @@
+package com.zalvoto.supplyWeb.dao.ppm;
+
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Filter bean for PpmSupReceivingHistoryView
+ */
+
+public class PpmSupReceivingHistoryViewFilterBean extends PpmSupReceivingHistoryViewBean
+{
+
+    /**
+     * EzSupplierId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzSupplierId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * PtBuyerPartMstrId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opPtBuyerPartMstrId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * EzFacilityId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzFacilityId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * EzShipToId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzShipToId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * EzShipFromId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzShipFromId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * QtyReceivedAm filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opQtyReceivedAm = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * OpReceiptTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opOpReceiptTs = FilterBeanOp.IS_EQUAL;
+
+
+    /**
+     * EzSupplierId filter values
+     */
+    protected Collection colEzSupplierId = new ArrayList();
+
+    /**
+     * PtBuyerPartMstrId filter values
+     */
+    protected Collection colPtBuyerPartMstrId = new ArrayList();
+
+    /**
+     * EzFacilityId filter values
+     */
+    protected Collection colEzFacilityId = new ArrayList();
+
+    /**
+     * EzShipToId filter values
+     */
+    protected Collection colEzShipToId = new ArrayList();
+
+    /**
+     * EzShipFromId filter values
+     */
+    protected Collection colEzShipFromId = new ArrayList();
+
+    /**
+     * QtyReceivedAm filter values
+     */
+    protected Collection colQtyReceivedAm = new ArrayList();
+
+    /**
+     * OpReceiptTs filter values
+     */
+    protected Collection colOpReceiptTs = new ArrayList();
+
+
+    /**
+     * Set EzSupplierId op
+     */
+    public void setOpEzSupplierId (FilterBeanOp op)
+    {
+        opEzSupplierId = op;
+    }
+    /**
+     * Get EzSupplierId op
+     */
+    public FilterBeanOp getOpEzSupplierId ()
+    {
+        return opEzSupplierId;
+    }
+
+    /**
+     * Add EzSupplierId to filter
+     */
+    public void addEzSupplierId (Long in)
+    {
+        colEzSupplierId.add (in);
+    }
+
+    /**
+     * Add EzSupplierId to filter
+     */
+    public void addEzSupplierId (Collection in)
+    {
+        colEzSupplierId.addAll (in);
+    }
+
+    /**
+     * Get EzSupplierId params
+     */
+    public Collection getEzSupplierIdParams ()
+    {
+        return colEzSupplierId;
+    }
+
+
+    /**
+     * Set PtBuyerPartMstrId op
+     */
+    public void setOpPtBuyerPartMstrId (FilterBeanOp op)
+    {
+        opPtBuyerPartMstrId = op;
+    }
+    /**
+     * Get PtBuyerPartMstrId op
+     */
+    public FilterBeanOp getOpPtBuyerPartMstrId ()
+    {
+        return opPtBuyerPartMstrId;
+    }
+
+    /**
+     * Add PtBuyerPartMstrId to filter
+     */
+    public void addPtBuyerPartMstrId (Long in)
+    {
+        colPtBuyerPartMstrId.add (in);
+    }
+
+    /**
+     * Add PtBuyerPartMstrId to filter
+     */
+    public void addPtBuyerPartMstrId (Collection in)
+    {
+        colPtBuyerPartMstrId.addAll (in);
+    }
+
+    /**
+     * Get PtBuyerPartMstrId params
+     */
+    public Collection getPtBuyerPartMstrIdParams ()
+    {
+        return colPtBuyerPartMstrId;
+    }
+
+
+    /**
+     * Set EzFacilityId op
+     */
+    public void setOpEzFacilityId (FilterBeanOp op)
+    {
+        opEzFacilityId = op;
+    }
+    /**
+     * Get EzFacilityId op
+     */
+    public FilterBeanOp getOpEzFacilityId ()
+    {
+        return opEzFacilityId;
+    }
+
+    /**
+     * Add EzFacilityId to filter
+     */
+    public void addEzFacilityId (Long in)
+    {
+        colEzFacilityId.add (in);
+    }
+
+    /**
+     * Add EzFacilityId to filter
+     */
+    public void addEzFacilityId (Collection in)
+    {
+        colEzFacilityId.addAll (in);
+    }
+
+    /**
+     * Get EzFacilityId params
+     */
+    public Collection getEzFacilityIdParams ()
+    {
+        return colEzFacilityId;
+    }
+
+
+    /**
+     * Set EzShipToId op
+     */
+    public void setOpEzShipToId (FilterBeanOp op)
+    {
+        opEzShipToId = op;
+    }
+    /**
+     * Get EzShipToId op
+     */
+    public FilterBeanOp getOpEzShipToId ()
+    {
+        return opEzShipToId;
+    }
+
+    /**
+     * Add EzShipToId to filter
+     */
+    public void addEzShipToId (Long in)
+    {
+        colEzShipToId.add (in);
+    }
+
+    /**
+     * Add EzShipToId to filter
+     */
+    public void addEzShipToId (Collection in)
+    {
+        colEzShipToId.addAll (in);
+    }
+
+    /**
+     * Get EzShipToId params
+     */
+    public Collection getEzShipToIdParams ()
+    {
+        return colEzShipToId;
+    }
+
+
+    /**
+     * Set EzShipFromId op
+     */
+    public void setOpEzShipFromId (FilterBeanOp op)
+    {
+        opEzShipFromId = op;
+    }
+    /**
+     * Get EzShipFromId op
+     */
+    public FilterBeanOp getOpEzShipFromId ()
+    {
+        return opEzShipFromId;
+    }
+
+    /**
+     * Add EzShipFromId to filter
+     */
+    public void addEzShipFromId (Long in)
+    {
+        colEzShipFromId.add (in);
+    }
+
+    /**
+     * Add EzShipFromId to filter
+     */
+    public void addEzShipFromId (Collection in)
+    {
+        colEzShipFromId.addAll (in);
+    }
+
+    /**
+     * Get EzShipFromId params
+     */
+    public Collection getEzShipFromIdParams ()
+    {
+        return colEzShipFromId;
+    }
+
+
+    /**
+     * Set QtyReceivedAm op
+     */
+    public void setOpQtyReceivedAm (FilterBeanOp op)
+    {
+        opQtyReceivedAm = op;
+    }
+    /**
+     * Get QtyReceivedAm op
+     */
+    public FilterBeanOp getOpQtyReceivedAm ()
+    {
+        return opQtyReceivedAm;
+    }
+
+    /**
+     * Add QtyReceivedAm to filter
+     */
+    public void addQtyReceivedAm (Double in)
+    {
+        colQtyReceivedAm.add (in);
+    }
+
+    /**
+     * Add QtyReceivedAm to filter
+     */
+    public void addQtyReceivedAm (Collection in)
+    {
+        colQtyReceivedAm.addAll (in);
+    }
+
+    /**
+     * Get QtyReceivedAm params
+     */
+    public Collection getQtyReceivedAmParams ()
+    {
+        return colQtyReceivedAm;
+    }
+
+
+    /**
+     * Set OpReceiptTs op
+     */
+    public void setOpOpReceiptTs (FilterBeanOp op)
+    {
+        opOpReceiptTs = op;
+    }
+    /**
+     * Get OpReceiptTs op
+     */
+    public FilterBeanOp getOpOpReceiptTs ()
+    {
+        return opOpReceiptTs;
+    }
+
+    /**
+     * Add OpReceiptTs to filter
+     */
+    public void addOpReceiptTs (EzDate in)
+    {
+        colOpReceiptTs.add (in);
+    }
+
+    /**
+     * Add OpReceiptTs to filter
+     */
+    public void addOpReceiptTs (Collection in)
+    {
+        colOpReceiptTs.addAll (in);
+    }
+
+    /**
+     * Get OpReceiptTs params
+     */
+    public Collection getOpReceiptTsParams ()
+    {
+        return colOpReceiptTs;
+    }
+
+
+    /**
+     * Reset all field ops to default value (IS EQUAL).
+     * Reset all cols.
+     */
+    public void resetOps ()
+    {
+        opEzSupplierId = FilterBeanOp.IS_EQUAL;
+        colEzSupplierId.clear ();
+
+        opPtBuyerPartMstrId = FilterBeanOp.IS_EQUAL;
+        colPtBuyerPartMstrId.clear ();
+
+        opEzFacilityId = FilterBeanOp.IS_EQUAL;
+        colEzFacilityId.clear ();
+
+        opEzShipToId = FilterBeanOp.IS_EQUAL;
+        colEzShipToId.clear ();
+
+        opEzShipFromId = FilterBeanOp.IS_EQUAL;
+        colEzShipFromId.clear ();
+
+        opQtyReceivedAm = FilterBeanOp.IS_EQUAL;
+        colQtyReceivedAm.clear ();
+
+        opOpReceiptTs = FilterBeanOp.IS_EQUAL;
+        colOpReceiptTs.clear ();
+    }
+    /**
+     * Return string representation of bean
+     * Name=[value];op=[op], ...
+     */
+    public String toString () {
+        StringBuffer sb = new StringBuffer ("PpmSupReceivingHistoryView filter:");
+
+        if (EzSupplierId != null || opEzSupplierId.equals (FilterBeanOp.IS_NULL) || opEzSupplierId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzSupplierId=[");
+            sb.append (getEzSupplierId ());
+            sb.append ("];op=[");
+            sb.append (opEzSupplierId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (PtBuyerPartMstrId != null || opPtBuyerPartMstrId.equals (FilterBeanOp.IS_NULL) || opPtBuyerPartMstrId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("PtBuyerPartMstrId=[");
+            sb.append (getPtBuyerPartMstrId ());
+            sb.append ("];op=[");
+            sb.append (opPtBuyerPartMstrId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (EzFacilityId != null || opEzFacilityId.equals (FilterBeanOp.IS_NULL) || opEzFacilityId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzFacilityId=[");
+            sb.append (getEzFacilityId ());
+            sb.append ("];op=[");
+            sb.append (opEzFacilityId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (EzShipToId != null || opEzShipToId.equals (FilterBeanOp.IS_NULL) || opEzShipToId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzShipToId=[");
+            sb.append (getEzShipToId ());
+            sb.append ("];op=[");
+            sb.append (opEzShipToId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (EzShipFromId != null || opEzShipFromId.equals (FilterBeanOp.IS_NULL) || opEzShipFromId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzShipFromId=[");
+            sb.append (getEzShipFromId ());
+            sb.append ("];op=[");
+            sb.append (opEzShipFromId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (QtyReceivedAm != null || opQtyReceivedAm.equals (FilterBeanOp.IS_NULL) || opQtyReceivedAm.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("QtyReceivedAm=[");
+            sb.append (getQtyReceivedAm ());
+            sb.append ("];op=[");
+            sb.append (opQtyReceivedAm.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (OpReceiptTs != null || opOpReceiptTs.equals (FilterBeanOp.IS_NULL) || opOpReceiptTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("OpReceiptTs=[");
+            sb.append (getOpReceiptTs ());
+            sb.append ("];op=[");
+            sb.append (opOpReceiptTs.getOpName ());
+            sb.append ("], ");
+        }
+
+        sb.append ('.');
+
+        return sb.toString ();
+    }
+
+
+
+    /**
+     * Delegates to the bean's equals.
+     */
+    public boolean equals (Object obj)
+    {
+        return (super.equals (obj));
+    }
+
+
+
+    public int hashCode ()
+    {
+        return super.hashCode ();
+    }
+}

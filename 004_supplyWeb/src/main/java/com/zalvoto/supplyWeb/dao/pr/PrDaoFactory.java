@@ -1,0 +1,277 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.DaoUtilityOracle;
+import com.zalvoto.supplyWeb.datastore.DaoUtilitySqlServer;
+
+/**************************************************************************/
+/* PrDaoFactory.java: DAO factory class                                    */
+/**************************************************************************/
+/**
+ * Hands out the problem report DAOs for the back end chosen by initialize.
+ */
+public class PrDaoFactory
+{
+    /**
+     * Internal codes for the two supported back ends. The field type holds one of these only after
+     * initialize has run.
+     */
+    private static final int ORACLE               = 1;
+    private static final int SQL_SERVER           = 2;
+    
+    /**
+     * This stays 0 until initialize is called, and 0 matches neither case. Until then every getter
+     * falls through its switch and returns null.
+     */
+    private static int type;
+    
+    /**
+     * One utility instance is created per initialize call and handed to every DAO built
+     * afterwards.
+     */
+    private static DaoUtility utility = null;
+    
+    /**
+     * Chooses the back end from the JDBC driver class name: a name containing "oracle" selects
+     * Oracle, any other name SQL Server.
+     */
+    static public void initialize(String jdbcDriver)
+    {
+        if(jdbcDriver.indexOf("oracle") > -1)
+        {
+            PrDaoFactory.type = PrDaoFactory.ORACLE;
+            PrDaoFactory.utility = new DaoUtilityOracle();
+        }
+        else
+        {
+            PrDaoFactory.type = PrDaoFactory.SQL_SERVER;
+            PrDaoFactory.utility = new DaoUtilitySqlServer();
+        }
+    }
+
+    static public PrDmnDao getPrDmnDao(User user)
+    {
+        PrDmnDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnDaoOracle(user);
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDmnDefectSourceDao getPrDmnDefectSourceDao()
+    {
+        PrDmnDefectSourceDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnDefectSourceDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnDefectSourceDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDmnDispositionDao getPrDmnDispositionDao()
+    {
+        PrDmnDispositionDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnDispositionDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnDispositionDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDmnReasonDao getPrDmnReasonDao()
+    {
+        PrDmnReasonDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnReasonDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnReasonDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDprClaimDao getPrDprClaimDao()
+    {
+        PrDprClaimDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDprClaimDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDprClaimDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDprHeaderDao getPrDprHeaderDao(User user)
+    {
+        PrDprHeaderDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDprHeaderDaoOracle(user);
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDprHeaderDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDprReasonDao getPrDprReasonDao()
+    {
+        PrDprReasonDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDprReasonDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDprReasonDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrPpapHeaderDao getPrPpapHeaderDao(User user)
+    {
+        PrPpapHeaderDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrPpapHeaderDaoOracle(user);
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrPpapHeaderDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+
+public class PrDmnDispositionDaoSqlServer extends PrDmnDispositionDaoImpl
+{
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select PR_DMN_DISPOSITION_ID,EZ_BUYER_ID,EZ_FACILITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DISPOSITION_CD,DISPOSITION_DESC_TX");
+		sfrom.append(" from PR_DMN_DISPOSITION");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Returns a SQL statement that gets the row count.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		return sfrom.append(" PR_DMN_DISPOSITION ");
+	}
+}

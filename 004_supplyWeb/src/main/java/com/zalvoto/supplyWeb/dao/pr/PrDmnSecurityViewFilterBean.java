@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+public class PrDmnSecurityViewFilterBean {
+}

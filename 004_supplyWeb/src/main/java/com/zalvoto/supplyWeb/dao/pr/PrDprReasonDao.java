@@ -1,0 +1,18 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+
+/**
+ * Data access for PR_DPR_REASON rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface PrDprReasonDao
+{
+    /**
+     * Loads the row with the given key; an unknown key throws ItemNotFoundException.
+     */
+    public PrDprReasonBean load(long pkValue, Connection connection)
+    throws ItemNotFoundException;
+}

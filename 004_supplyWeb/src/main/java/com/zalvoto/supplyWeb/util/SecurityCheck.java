@@ -1,0 +1,4 @@
+package com.zalvoto.supplyWeb.util;
+
+public class SecurityCheck {
+}
