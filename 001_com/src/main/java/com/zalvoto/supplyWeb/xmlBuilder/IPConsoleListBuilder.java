@@ -278,12 +278,12 @@ public class IPConsoleListBuilder extends AbstractXmlBuilder {
 								shortageDate  = getStoppageDate(totalonHandQty, colPartList, false);
 								stoppageDate  = getStoppageDate(totalonHandQty, colPartList, true);
 								if (shortageDate != null) {
-									append(partNode, "ShortageDate", EzDateFormatter.toUserFormatDate(shortageDate,timeZone ,user));									
+									append(partNode, "ShortageDate", EzDateFormatter.toUserFormatDate(shortageDate,timeZone ,user.getEzDateFmtGroupBean()));									
 								} else {
 									append(partNode, "ShortageDate", " ");	
 								}
 								if (stoppageDate != null) {
-									append(partNode, "StoppageDate", EzDateFormatter.toUserFormatDate(stoppageDate,timeZone ,user));
+									append(partNode, "StoppageDate", EzDateFormatter.toUserFormatDate(stoppageDate,timeZone ,user.getEzDateFmtGroupBean()));
 								} else {
 									append(partNode, "StoppageDate", " ");
 								}								

@@ -29,7 +29,8 @@ public class EzDateFormatter
     /** Pattern of the date part of an xml date string, e.g. "2003-04-30". */
     private static final String XML_DATE_FMT = "yyyy-MM-dd";
 
-    private EzDateFormatter()
+    /** Protected so that formatters of special purpose (e.g. BcDateFormatter) can extend it. */
+    protected EzDateFormatter()
     {
     }
 

@@ -66,6 +66,14 @@ public class ProdInvoiceStatusEnum implements Serializable {
   }
 
   /**
+   * The status as written in gateway documents (the InvoiceStatus element), for example
+   * "NOT PUBLISHED"; the production invoice import reads the same texts.
+   */
+  public String getGatewayValue() {
+    return desc.toUpperCase(Locale.ENGLISH);
+  }
+
+  /**
    * The status with the given pk; an unknown pk throws NoSuchElementException.
    */
   public static ProdInvoiceStatusEnum getProdInvoiceStatus(long pk) {

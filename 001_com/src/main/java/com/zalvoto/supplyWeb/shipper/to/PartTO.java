@@ -3,17 +3,17 @@ package com.zalvoto.supplyWeb.shipper.to;
 import com.zalvoto.supplyWeb.shipper.LineItemType;
 
 /**
- * One part that can be put on a shipper, as listed on the shipper part selection page. The part
- * comes from purchase orders, from the SMI service or from an outside processing work order;
- * lineItemType tells which, and pk is the key of the source object for that type.
+ * A part offered for shipment on the shipper line item screen: the part, the quantity suggested
+ * for it, the keys of the demand or order it comes from, and the line item type with the key
+ * that selects it ("prefix + key").
  */
-public class PartTO {
+public class PartTO implements java.io.Serializable {
 
 	private long ptBuyerPartMstrId;
-	private String partDescriptionTx;
+	private String partDescrTx;
 	private long ezOrderMeasureTypeId;
 	private String buyerPartNoTx;
-	private Double suggestedShipQty;
+	private double suggestedShipQty;
 	private String engineeringChangeLevelTx;
 	private String modelYearTx;
 	private String poNoTx;
@@ -21,21 +21,11 @@ public class PartTO {
 	private Long pk;
 	private String workOrderNoTx;
 
-	public PartTO(long ptBuyerPartMstrId, String partDescriptionTx, long ezOrderMeasureTypeId,
-			String buyerPartNoTx, Double suggestedShipQty, String engineeringChangeLevelTx,
-			String modelYearTx, String poNoTx, LineItemType lineItemType, Long pk) {
-		this(ptBuyerPartMstrId, partDescriptionTx, ezOrderMeasureTypeId, buyerPartNoTx,
-				suggestedShipQty, engineeringChangeLevelTx, modelYearTx, poNoTx, lineItemType, pk, null);
-	}
-
-	/**
-	 * workOrderNoTx is only set for outside processing parts.
-	 */
-	public PartTO(long ptBuyerPartMstrId, String partDescriptionTx, long ezOrderMeasureTypeId,
-			String buyerPartNoTx, Double suggestedShipQty, String engineeringChangeLevelTx,
-			String modelYearTx, String poNoTx, LineItemType lineItemType, Long pk, String workOrderNoTx) {
+	public PartTO(long ptBuyerPartMstrId, String partDescrTx, long ezOrderMeasureTypeId, String buyerPartNoTx,
+			double suggestedShipQty, String engineeringChangeLevelTx, String modelYearTx, String poNoTx,
+			LineItemType lineItemType, long pk) {
 		this.ptBuyerPartMstrId = ptBuyerPartMstrId;
-		this.partDescriptionTx = partDescriptionTx;
+		this.partDescrTx = partDescrTx;
 		this.ezOrderMeasureTypeId = ezOrderMeasureTypeId;
 		this.buyerPartNoTx = buyerPartNoTx;
 		this.suggestedShipQty = suggestedShipQty;
@@ -43,7 +33,15 @@ public class PartTO {
 		this.modelYearTx = modelYearTx;
 		this.poNoTx = poNoTx;
 		this.lineItemType = lineItemType;
-		this.pk = pk;
+		this.pk = new Long(pk);
+	}
+
+	/** For outside processing parts, which also carry their work order number. */
+	public PartTO(long ptBuyerPartMstrId, String partDescrTx, long ezOrderMeasureTypeId, String buyerPartNoTx,
+			double suggestedShipQty, String engineeringChangeLevelTx, String modelYearTx, String poNoTx,
+			LineItemType lineItemType, long pk, String workOrderNoTx) {
+		this(ptBuyerPartMstrId, partDescrTx, ezOrderMeasureTypeId, buyerPartNoTx, suggestedShipQty,
+				engineeringChangeLevelTx, modelYearTx, poNoTx, lineItemType, pk);
 		this.workOrderNoTx = workOrderNoTx;
 	}
 
@@ -51,8 +49,8 @@ public class PartTO {
 		return ptBuyerPartMstrId;
 	}
 
-	public String getPartDescriptionTx() {
-		return partDescriptionTx;
+	public String getPartDescrTx() {
+		return partDescrTx;
 	}
 
 	public long getEzOrderMeasureTypeId() {
@@ -63,11 +61,8 @@ public class PartTO {
 		return buyerPartNoTx;
 	}
 
-	/**
-	 * A part without a suggested quantity suggests 0.
-	 */
 	public double getSuggestedShipQty() {
-		return suggestedShipQty == null ? 0 : suggestedShipQty.doubleValue();
+		return suggestedShipQty;
 	}
 
 	public String getEngineeringChangeLevelTx() {
@@ -86,11 +81,17 @@ public class PartTO {
 		return lineItemType;
 	}
 
+	/** The key of the demand, order detail or part the entry comes from. */
 	public Long getPk() {
 		return pk;
 	}
 
 	public String getWorkOrderNoTx() {
 		return workOrderNoTx;
+	}
+
+	/** The "prefix + key" that selects this entry. */
+	public String getPrefixAndKey() {
+		return lineItemType.getPrefix() + pk;
 	}
 }

@@ -53,7 +53,6 @@ public class EzUserTypeBean implements Exportable,Serializable
     this.UserTypeNmTcd = UserTypeNmTcd;
   }
 
-	@Override
   public long getPk() { return EzUserTypeId; }
   public long getEzUserTypeId() { return EzUserTypeId; }
   public Long getCreateUserId() { return CreateUserId; }

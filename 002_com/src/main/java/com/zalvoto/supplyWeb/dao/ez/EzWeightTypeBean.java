@@ -56,7 +56,6 @@ public class EzWeightTypeBean implements Exportable,Serializable
     this.WeightNmTcd = WeightNmTcd;
   }
 
-	@Override
   public long getPk() { return EzWeightTypeId; }
   public long getEzWeightTypeId() { return EzWeightTypeId; }
   public Long getCreateUserId() { return CreateUserId; }

@@ -92,7 +92,6 @@ public class FfDefinitionBean implements Exportable,Serializable
     this.UpdateTs = UpdateTs;
   }
 
-	@Override
   public long getPk() { return FfDefinitionId; }
   public long getFfDefinitionId() { return FfDefinitionId; }
   public Long getEzFacilityId() { return EzFacilityId; }

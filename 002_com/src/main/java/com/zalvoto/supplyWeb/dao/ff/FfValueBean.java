@@ -61,7 +61,6 @@ public class FfValueBean implements Exportable,Serializable
     this.UpdateTs = UpdateTs;
   }
 
-	@Override
   public long getPk() { return FfValueId; }
   public long getFfValueId() { return FfValueId; }
   public Long getFfDefinitionId() { return FfDefinitionId; }

@@ -30,7 +30,7 @@ public class GttIpAlertMiningViewBean
     protected String	ModelYearTx = null;
     protected String	EngLevelTx = null;
     protected String	BuyerPartNoTx = null;
-    protected Long	ShortageQtyNo = null;
+    protected Double	ShortageQtyNo = null;
     protected EzDate	InventoryTs = null;
     protected Long	ShortageDaysNo = null;
     protected Double	InventoryQty = null;
@@ -51,7 +51,7 @@ public class GttIpAlertMiningViewBean
                                     String ModelYearTx,
                                     String EngLevelTx,
                                     String BuyerPartNoTx,
-                                    Long ShortageQtyNo,
+                                    Double ShortageQtyNo,
                                     EzDate InventoryTs,
                                     Long ShortageDaysNo,
                                     Double InventoryQty,
@@ -102,7 +102,7 @@ public class GttIpAlertMiningViewBean
      * @hibernate.property
      * @hibernate.column name="SHORTAGE_QTY_NO"
      */
-    public Long	getShortageQtyNo()		{ return this.ShortageQtyNo; }
+    public Double	getShortageQtyNo()		{ return this.ShortageQtyNo; }
     /**
      * @hibernate.property
      * @hibernate.column name="INVENTORY_TS"
@@ -137,7 +137,7 @@ public class GttIpAlertMiningViewBean
     public void	setModelYearTx(String value)		{ this.ModelYearTx = value; }
     public void	setEngLevelTx(String value)		{ this.EngLevelTx = value; }
     public void	setBuyerPartNoTx(String value)		{ this.BuyerPartNoTx = value; }
-    public void	setShortageQtyNo(Long value)		{ this.ShortageQtyNo = value; }
+    public void	setShortageQtyNo(Double value)		{ this.ShortageQtyNo = value; }
     public void	setInventoryTs(EzDate value)		{ this.InventoryTs = value; }
     public void	setShortageDaysNo(Long value)		{ this.ShortageDaysNo = value; }
     public void	setInventoryQty(Double value)		{ this.InventoryQty = value; }

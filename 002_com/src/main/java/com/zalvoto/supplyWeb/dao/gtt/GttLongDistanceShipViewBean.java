@@ -30,10 +30,10 @@ public class GttLongDistanceShipViewBean
     protected Long	EzShipFromId = null;
     protected Long	EzFacilityId = null;
     protected Long	EzShipToId = null;
-    protected String	HighLateArrivalThreshold = null;
-    protected String	HighEarlyArrivalThreshold = null;
-    protected String	MediumLateArrivalThreshold = null;
-    protected String	MediumEarlyArrivalThreshold = null;
+    protected Long	HighLateArrivalThreshold = null;
+    protected Long	HighEarlyArrivalThreshold = null;
+    protected Long	MediumLateArrivalThreshold = null;
+    protected Long	MediumEarlyArrivalThreshold = null;
     protected String	ShipmentDefinitionNm = null;
     protected String	BuyerSupplierNm = null;
     protected String	SupplierNm = null;
@@ -56,10 +56,10 @@ public class GttLongDistanceShipViewBean
                                        Long EzShipFromId,
                                        Long EzFacilityId,
                                        Long EzShipToId,
-                                       String HighLateArrivalThreshold,
-                                       String HighEarlyArrivalThreshold,
-                                       String MediumLateArrivalThreshold,
-                                       String MediumEarlyArrivalThreshold,
+                                       Long HighLateArrivalThreshold,
+                                       Long HighEarlyArrivalThreshold,
+                                       Long MediumLateArrivalThreshold,
+                                       Long MediumEarlyArrivalThreshold,
                                        String ShipmentDefinitionNm,
                                        String BuyerSupplierNm,
                                        String SupplierNm,
@@ -121,22 +121,22 @@ public class GttLongDistanceShipViewBean
      * @hibernate.property
      * @hibernate.column name="HIGH_LATE_ARRIVAL_THRESHOLD"
      */
-    public String	getHighLateArrivalThreshold()		{ return this.HighLateArrivalThreshold; }
+    public Long	getHighLateArrivalThreshold()		{ return this.HighLateArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="HIGH_EARLY_ARRIVAL_THRESHOLD"
      */
-    public String	getHighEarlyArrivalThreshold()		{ return this.HighEarlyArrivalThreshold; }
+    public Long	getHighEarlyArrivalThreshold()		{ return this.HighEarlyArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="MEDIUM_LATE_ARRIVAL_THRESHOLD"
      */
-    public String	getMediumLateArrivalThreshold()		{ return this.MediumLateArrivalThreshold; }
+    public Long	getMediumLateArrivalThreshold()		{ return this.MediumLateArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="MEDIUM_EARLY_ARRIVAL_THRESHOLD"
      */
-    public String	getMediumEarlyArrivalThreshold()		{ return this.MediumEarlyArrivalThreshold; }
+    public Long	getMediumEarlyArrivalThreshold()		{ return this.MediumEarlyArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="SHIPMENT_DEFINITION_NM"
@@ -177,10 +177,10 @@ public class GttLongDistanceShipViewBean
     public void	setEzShipFromId(Long value)		{ this.EzShipFromId = value; }
     public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
     public void	setEzShipToId(Long value)		{ this.EzShipToId = value; }
-    public void	setHighLateArrivalThreshold(String value)		{ this.HighLateArrivalThreshold = value; }
-    public void	setHighEarlyArrivalThreshold(String value)		{ this.HighEarlyArrivalThreshold = value; }
-    public void	setMediumLateArrivalThreshold(String value)		{ this.MediumLateArrivalThreshold = value; }
-    public void	setMediumEarlyArrivalThreshold(String value)		{ this.MediumEarlyArrivalThreshold = value; }
+    public void	setHighLateArrivalThreshold(Long value)		{ this.HighLateArrivalThreshold = value; }
+    public void	setHighEarlyArrivalThreshold(Long value)		{ this.HighEarlyArrivalThreshold = value; }
+    public void	setMediumLateArrivalThreshold(Long value)		{ this.MediumLateArrivalThreshold = value; }
+    public void	setMediumEarlyArrivalThreshold(Long value)		{ this.MediumEarlyArrivalThreshold = value; }
     public void	setShipmentDefinitionNm(String value)		{ this.ShipmentDefinitionNm = value; }
     public void	setBuyerSupplierNm(String value)		{ this.BuyerSupplierNm = value; }
     public void	setSupplierNm(String value)		{ this.SupplierNm = value; }

@@ -32,10 +32,10 @@ public class GttStShipmentDefinitionBean
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
     protected String	ShipmentDefinitionNm = null;
-    protected String	HighEarlyArrivalThreshold = null;
-    protected String	HighLateArrivalThreshold = null;
-    protected String	MediumEarlyArrivalThreshold = null;
-    protected String	MediumLateArrivalThreshold = null;
+    protected Long	HighEarlyArrivalThreshold = null;
+    protected Long	HighLateArrivalThreshold = null;
+    protected Long	MediumEarlyArrivalThreshold = null;
+    protected Long	MediumLateArrivalThreshold = null;
 
     /**
      * Create a blank bean for use by application
@@ -56,10 +56,10 @@ public class GttStShipmentDefinitionBean
                                        Long UpdateUserId,
                                        EzDate UpdateTs,
                                        String ShipmentDefinitionNm,
-                                       String HighEarlyArrivalThreshold,
-                                       String HighLateArrivalThreshold,
-                                       String MediumEarlyArrivalThreshold,
-                                       String MediumLateArrivalThreshold) {
+                                       Long HighEarlyArrivalThreshold,
+                                       Long HighLateArrivalThreshold,
+                                       Long MediumEarlyArrivalThreshold,
+                                       Long MediumLateArrivalThreshold) {
         this.GttStShipmentDefinitionId = GttStShipmentDefinitionId;
         this.EzFacilityId = EzFacilityId;
         this.EzBuyerSupplierId = EzBuyerSupplierId;
@@ -139,22 +139,22 @@ public class GttStShipmentDefinitionBean
      * @hibernate.property
      * @hibernate.column name="HIGH_EARLY_ARRIVAL_THRESHOLD"
      */
-    public String	getHighEarlyArrivalThreshold()		{ return this.HighEarlyArrivalThreshold; }
+    public Long	getHighEarlyArrivalThreshold()		{ return this.HighEarlyArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="HIGH_LATE_ARRIVAL_THRESHOLD"
      */
-    public String	getHighLateArrivalThreshold()		{ return this.HighLateArrivalThreshold; }
+    public Long	getHighLateArrivalThreshold()		{ return this.HighLateArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="MEDIUM_EARLY_ARRIVAL_THRESHOLD"
      */
-    public String	getMediumEarlyArrivalThreshold()		{ return this.MediumEarlyArrivalThreshold; }
+    public Long	getMediumEarlyArrivalThreshold()		{ return this.MediumEarlyArrivalThreshold; }
     /**
      * @hibernate.property
      * @hibernate.column name="MEDIUM_LATE_ARRIVAL_THRESHOLD"
      */
-    public String	getMediumLateArrivalThreshold()		{ return this.MediumLateArrivalThreshold; }
+    public Long	getMediumLateArrivalThreshold()		{ return this.MediumLateArrivalThreshold; }
 
     /*
      * Setters
@@ -174,10 +174,10 @@ public class GttStShipmentDefinitionBean
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
     public void	setShipmentDefinitionNm(String value)		{ this.ShipmentDefinitionNm = value; }
-    public void	setHighEarlyArrivalThreshold(String value)		{ this.HighEarlyArrivalThreshold = value; }
-    public void	setHighLateArrivalThreshold(String value)		{ this.HighLateArrivalThreshold = value; }
-    public void	setMediumEarlyArrivalThreshold(String value)		{ this.MediumEarlyArrivalThreshold = value; }
-    public void	setMediumLateArrivalThreshold(String value)		{ this.MediumLateArrivalThreshold = value; }
+    public void	setHighEarlyArrivalThreshold(Long value)		{ this.HighEarlyArrivalThreshold = value; }
+    public void	setHighLateArrivalThreshold(Long value)		{ this.HighLateArrivalThreshold = value; }
+    public void	setMediumEarlyArrivalThreshold(Long value)		{ this.MediumEarlyArrivalThreshold = value; }
+    public void	setMediumLateArrivalThreshold(Long value)		{ this.MediumLateArrivalThreshold = value; }
 
     /**
      * Get the bean values formatted in XML

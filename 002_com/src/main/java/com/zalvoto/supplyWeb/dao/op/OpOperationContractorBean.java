@@ -23,16 +23,16 @@ public class OpOperationContractorBean
 
     // Members reference fields on the table:
     protected long	OpOperationContractorId = -1L;
-    protected Long	EzBuyerSupplierId = null;
     protected Long	OpOperationId = null;
+    protected Long	EzBuyerSupplierId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
-    protected Boolean	ActiveYn = null;
     protected Double	DurationDaysNo = null;
     protected Boolean	PrimaryContractorYn = null;
     protected EzDate	ActiveDeactiveTs = null;
+    protected Boolean	ActiveYn = null;
 
     /**
      * Create a blank bean for use by application
@@ -44,27 +44,27 @@ public class OpOperationContractorBean
      * Create a bean with all values passed.
      */
     public OpOperationContractorBean(long OpOperationContractorId,
-                                     Long EzBuyerSupplierId,
                                      Long OpOperationId,
+                                     Long EzBuyerSupplierId,
                                      Long CreateUserId,
                                      EzDate CreateTs,
                                      Long UpdateUserId,
                                      EzDate UpdateTs,
-                                     Boolean ActiveYn,
                                      Double DurationDaysNo,
                                      Boolean PrimaryContractorYn,
-                                     EzDate ActiveDeactiveTs) {
+                                     EzDate ActiveDeactiveTs,
+                                     Boolean ActiveYn) {
         this.OpOperationContractorId = OpOperationContractorId;
-        this.EzBuyerSupplierId = EzBuyerSupplierId;
         this.OpOperationId = OpOperationId;
+        this.EzBuyerSupplierId = EzBuyerSupplierId;
         this.CreateUserId = CreateUserId;
         this.CreateTs = CreateTs;
         this.UpdateUserId = UpdateUserId;
         this.UpdateTs = UpdateTs;
-        this.ActiveYn = ActiveYn;
         this.DurationDaysNo = DurationDaysNo;
         this.PrimaryContractorYn = PrimaryContractorYn;
         this.ActiveDeactiveTs = ActiveDeactiveTs;
+        this.ActiveYn = ActiveYn;
     }
 
     /**
@@ -83,14 +83,14 @@ public class OpOperationContractorBean
     public long	getOpOperationContractorId()		{ return this.OpOperationContractorId; }
     /**
      * @hibernate.property
-     * @hibernate.column name="EZ_BUYER_SUPPLIER_ID"
-     */
-    public Long	getEzBuyerSupplierId()		{ return this.EzBuyerSupplierId; }
-    /**
-     * @hibernate.property
      * @hibernate.column name="OP_OPERATION_ID"
      */
     public Long	getOpOperationId()		{ return this.OpOperationId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_BUYER_SUPPLIER_ID"
+     */
+    public Long	getEzBuyerSupplierId()		{ return this.EzBuyerSupplierId; }
     /**
      * @hibernate.property
      * @hibernate.column name="CREATE_USER_ID"
@@ -113,11 +113,6 @@ public class OpOperationContractorBean
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
     /**
      * @hibernate.property
-     * @hibernate.column name="ACTIVE_YN"
-     */
-    public Boolean	getActiveYn()		{ return this.ActiveYn; }
-    /**
-     * @hibernate.property
      * @hibernate.column name="DURATION_DAYS_NO"
      */
     public Double	getDurationDaysNo()		{ return this.DurationDaysNo; }
@@ -131,6 +126,11 @@ public class OpOperationContractorBean
      * @hibernate.column name="ACTIVE_DEACTIVE_TS"
      */
     public EzDate	getActiveDeactiveTs()		{ return this.ActiveDeactiveTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ACTIVE_YN"
+     */
+    public Boolean	getActiveYn()		{ return this.ActiveYn; }
 
     /*
      * Setters
@@ -141,16 +141,16 @@ public class OpOperationContractorBean
      */
     void	setOpOperationContractorId(Long value)		{ this.OpOperationContractorId = (value == null) ? -1L : value.longValue(); }
     void	setOpOperationContractorId(long value)		{ this.OpOperationContractorId = value; }
-    public void	setEzBuyerSupplierId(Long value)		{ this.EzBuyerSupplierId = value; }
     public void	setOpOperationId(Long value)		{ this.OpOperationId = value; }
+    public void	setEzBuyerSupplierId(Long value)		{ this.EzBuyerSupplierId = value; }
     public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
-    public void	setActiveYn(Boolean value)		{ this.ActiveYn = value; }
     public void	setDurationDaysNo(Double value)		{ this.DurationDaysNo = value; }
     public void	setPrimaryContractorYn(Boolean value)		{ this.PrimaryContractorYn = value; }
     public void	setActiveDeactiveTs(EzDate value)		{ this.ActiveDeactiveTs = value; }
+    public void	setActiveYn(Boolean value)		{ this.ActiveYn = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -171,17 +171,17 @@ public class OpOperationContractorBean
         //
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("OP_OPERATION_CONTRACTOR_ID", getOpOperationContractorId()));
-            sb.append(BeanUtility.createDataTag("EZ_BUYER_SUPPLIER_ID", getEzBuyerSupplierId()));
             sb.append(BeanUtility.createDataTag("OP_OPERATION_ID", getOpOperationId()));
+            sb.append(BeanUtility.createDataTag("EZ_BUYER_SUPPLIER_ID", getEzBuyerSupplierId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
-        sb.append(BeanUtility.createDataTag("ACTIVE_YN", getActiveYn()));
         sb.append(BeanUtility.createDataTag("DURATION_DAYS_NO", getDurationDaysNo()));
         sb.append(BeanUtility.createDataTag("PRIMARY_CONTRACTOR_YN", getPrimaryContractorYn()));
         sb.append(BeanUtility.createDataTag("ACTIVE_DEACTIVE_TS", getActiveDeactiveTs(), user));
+        sb.append(BeanUtility.createDataTag("ACTIVE_YN", getActiveYn()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

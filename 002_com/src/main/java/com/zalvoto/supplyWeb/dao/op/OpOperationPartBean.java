@@ -24,15 +24,16 @@ public class OpOperationPartBean
     // Members reference fields on the table:
     protected long	OpOperationPartId = -1L;
     protected Long	OpOperationId = null;
+    protected Long	PtBuyerPartMstrIdIn = null;
+    protected Long	PtBuyerPartMstrIdOut = null;
     protected Long	EzNoteId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
-    protected Long	PtBuyerPartMstrIdOut = null;
-    protected Long	PtBuyerPartMstrIdIn = null;
     protected Boolean	ActiveYn = null;
     protected Long	DefectToleranceWarningNo = null;
+    protected EzDate	ActiveDeactiveTs = null;
     protected Long	DefectToleranceSevereNo = null;
     protected Long	ScrapToleranceWarningNo = null;
     protected Long	ScrapToleranceSevereNo = null;
@@ -40,7 +41,6 @@ public class OpOperationPartBean
     protected Long	ReceiptDiscrepancySevereNo = null;
     protected Long	TimelinessWarningDaysNo = null;
     protected Long	TimelinessSevereDaysNo = null;
-    protected EzDate	ActiveDeactiveTs = null;
 
     /**
      * Create a blank bean for use by application
@@ -53,34 +53,35 @@ public class OpOperationPartBean
      */
     public OpOperationPartBean(long OpOperationPartId,
                                Long OpOperationId,
+                               Long PtBuyerPartMstrIdIn,
+                               Long PtBuyerPartMstrIdOut,
                                Long EzNoteId,
                                Long CreateUserId,
                                EzDate CreateTs,
                                Long UpdateUserId,
                                EzDate UpdateTs,
-                               Long PtBuyerPartMstrIdOut,
-                               Long PtBuyerPartMstrIdIn,
                                Boolean ActiveYn,
                                Long DefectToleranceWarningNo,
+                               EzDate ActiveDeactiveTs,
                                Long DefectToleranceSevereNo,
                                Long ScrapToleranceWarningNo,
                                Long ScrapToleranceSevereNo,
                                Long ReceiptDiscrepancyWarningNo,
                                Long ReceiptDiscrepancySevereNo,
                                Long TimelinessWarningDaysNo,
-                               Long TimelinessSevereDaysNo,
-                               EzDate ActiveDeactiveTs) {
+                               Long TimelinessSevereDaysNo) {
         this.OpOperationPartId = OpOperationPartId;
         this.OpOperationId = OpOperationId;
+        this.PtBuyerPartMstrIdIn = PtBuyerPartMstrIdIn;
+        this.PtBuyerPartMstrIdOut = PtBuyerPartMstrIdOut;
         this.EzNoteId = EzNoteId;
         this.CreateUserId = CreateUserId;
         this.CreateTs = CreateTs;
         this.UpdateUserId = UpdateUserId;
         this.UpdateTs = UpdateTs;
-        this.PtBuyerPartMstrIdOut = PtBuyerPartMstrIdOut;
-        this.PtBuyerPartMstrIdIn = PtBuyerPartMstrIdIn;
         this.ActiveYn = ActiveYn;
         this.DefectToleranceWarningNo = DefectToleranceWarningNo;
+        this.ActiveDeactiveTs = ActiveDeactiveTs;
         this.DefectToleranceSevereNo = DefectToleranceSevereNo;
         this.ScrapToleranceWarningNo = ScrapToleranceWarningNo;
         this.ScrapToleranceSevereNo = ScrapToleranceSevereNo;
@@ -88,7 +89,6 @@ public class OpOperationPartBean
         this.ReceiptDiscrepancySevereNo = ReceiptDiscrepancySevereNo;
         this.TimelinessWarningDaysNo = TimelinessWarningDaysNo;
         this.TimelinessSevereDaysNo = TimelinessSevereDaysNo;
-        this.ActiveDeactiveTs = ActiveDeactiveTs;
     }
 
     /**
@@ -110,6 +110,16 @@ public class OpOperationPartBean
      * @hibernate.column name="OP_OPERATION_ID"
      */
     public Long	getOpOperationId()		{ return this.OpOperationId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PT_BUYER_PART_MSTR_ID_IN"
+     */
+    public Long	getPtBuyerPartMstrIdIn()		{ return this.PtBuyerPartMstrIdIn; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PT_BUYER_PART_MSTR_ID_OUT"
+     */
+    public Long	getPtBuyerPartMstrIdOut()		{ return this.PtBuyerPartMstrIdOut; }
     /**
      * @hibernate.property
      * @hibernate.column name="EZ_NOTE_ID"
@@ -137,16 +147,6 @@ public class OpOperationPartBean
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
     /**
      * @hibernate.property
-     * @hibernate.column name="PT_BUYER_PART_MSTR_ID_OUT"
-     */
-    public Long	getPtBuyerPartMstrIdOut()		{ return this.PtBuyerPartMstrIdOut; }
-    /**
-     * @hibernate.property
-     * @hibernate.column name="PT_BUYER_PART_MSTR_ID_IN"
-     */
-    public Long	getPtBuyerPartMstrIdIn()		{ return this.PtBuyerPartMstrIdIn; }
-    /**
-     * @hibernate.property
      * @hibernate.column name="ACTIVE_YN"
      */
     public Boolean	getActiveYn()		{ return this.ActiveYn; }
@@ -155,6 +155,11 @@ public class OpOperationPartBean
      * @hibernate.column name="DEFECT_TOLERANCE_WARNING_NO"
      */
     public Long	getDefectToleranceWarningNo()		{ return this.DefectToleranceWarningNo; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ACTIVE_DEACTIVE_TS"
+     */
+    public EzDate	getActiveDeactiveTs()		{ return this.ActiveDeactiveTs; }
     /**
      * @hibernate.property
      * @hibernate.column name="DEFECT_TOLERANCE_SEVERE_NO"
@@ -190,11 +195,6 @@ public class OpOperationPartBean
      * @hibernate.column name="TIMELINESS_SEVERE_DAYS_NO"
      */
     public Long	getTimelinessSevereDaysNo()		{ return this.TimelinessSevereDaysNo; }
-    /**
-     * @hibernate.property
-     * @hibernate.column name="ACTIVE_DEACTIVE_TS"
-     */
-    public EzDate	getActiveDeactiveTs()		{ return this.ActiveDeactiveTs; }
 
     /*
      * Setters
@@ -206,15 +206,16 @@ public class OpOperationPartBean
     void	setOpOperationPartId(Long value)		{ this.OpOperationPartId = (value == null) ? -1L : value.longValue(); }
     void	setOpOperationPartId(long value)		{ this.OpOperationPartId = value; }
     public void	setOpOperationId(Long value)		{ this.OpOperationId = value; }
+    public void	setPtBuyerPartMstrIdIn(Long value)		{ this.PtBuyerPartMstrIdIn = value; }
+    public void	setPtBuyerPartMstrIdOut(Long value)		{ this.PtBuyerPartMstrIdOut = value; }
     public void	setEzNoteId(Long value)		{ this.EzNoteId = value; }
     public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
-    public void	setPtBuyerPartMstrIdOut(Long value)		{ this.PtBuyerPartMstrIdOut = value; }
-    public void	setPtBuyerPartMstrIdIn(Long value)		{ this.PtBuyerPartMstrIdIn = value; }
     public void	setActiveYn(Boolean value)		{ this.ActiveYn = value; }
     public void	setDefectToleranceWarningNo(Long value)		{ this.DefectToleranceWarningNo = value; }
+    public void	setActiveDeactiveTs(EzDate value)		{ this.ActiveDeactiveTs = value; }
     public void	setDefectToleranceSevereNo(Long value)		{ this.DefectToleranceSevereNo = value; }
     public void	setScrapToleranceWarningNo(Long value)		{ this.ScrapToleranceWarningNo = value; }
     public void	setScrapToleranceSevereNo(Long value)		{ this.ScrapToleranceSevereNo = value; }
@@ -222,7 +223,6 @@ public class OpOperationPartBean
     public void	setReceiptDiscrepancySevereNo(Long value)		{ this.ReceiptDiscrepancySevereNo = value; }
     public void	setTimelinessWarningDaysNo(Long value)		{ this.TimelinessWarningDaysNo = value; }
     public void	setTimelinessSevereDaysNo(Long value)		{ this.TimelinessSevereDaysNo = value; }
-    public void	setActiveDeactiveTs(EzDate value)		{ this.ActiveDeactiveTs = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -248,12 +248,13 @@ public class OpOperationPartBean
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
         }
+        sb.append(BeanUtility.createDataTag("PT_BUYER_PART_MSTR_ID_IN", getPtBuyerPartMstrIdIn()));
+        sb.append(BeanUtility.createDataTag("PT_BUYER_PART_MSTR_ID_OUT", getPtBuyerPartMstrIdOut()));
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
-        sb.append(BeanUtility.createDataTag("PT_BUYER_PART_MSTR_ID_OUT", getPtBuyerPartMstrIdOut()));
-        sb.append(BeanUtility.createDataTag("PT_BUYER_PART_MSTR_ID_IN", getPtBuyerPartMstrIdIn()));
         sb.append(BeanUtility.createDataTag("ACTIVE_YN", getActiveYn()));
         sb.append(BeanUtility.createDataTag("DEFECT_TOLERANCE_WARNING_NO", getDefectToleranceWarningNo()));
+        sb.append(BeanUtility.createDataTag("ACTIVE_DEACTIVE_TS", getActiveDeactiveTs(), user));
         sb.append(BeanUtility.createDataTag("DEFECT_TOLERANCE_SEVERE_NO", getDefectToleranceSevereNo()));
         sb.append(BeanUtility.createDataTag("SCRAP_TOLERANCE_WARNING_NO", getScrapToleranceWarningNo()));
         sb.append(BeanUtility.createDataTag("SCRAP_TOLERANCE_SEVERE_NO", getScrapToleranceSevereNo()));
@@ -261,7 +262,6 @@ public class OpOperationPartBean
         sb.append(BeanUtility.createDataTag("RECEIPT_DISCREPANCY_SEVERE_NO", getReceiptDiscrepancySevereNo()));
         sb.append(BeanUtility.createDataTag("TIMELINESS_WARNING_DAYS_NO", getTimelinessWarningDaysNo()));
         sb.append(BeanUtility.createDataTag("TIMELINESS_SEVERE_DAYS_NO", getTimelinessSevereDaysNo()));
-        sb.append(BeanUtility.createDataTag("ACTIVE_DEACTIVE_TS", getActiveDeactiveTs(), user));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

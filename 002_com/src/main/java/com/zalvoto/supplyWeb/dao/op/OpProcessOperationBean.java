@@ -23,13 +23,14 @@ public class OpProcessOperationBean
 
     // Members reference fields on the table:
     protected long	OpProcessOperationId = -1L;
-    protected Long	OpOperationId = null;
     protected Long	OpProcessId = null;
+    protected Long	OpOperationId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
     protected Long	OrderNo = null;
+    protected EzDate	ActiveDeactiveTs = null;
     protected Boolean	EnabledYn = null;
     protected Boolean	ActiveYn = null;
 
@@ -43,23 +44,25 @@ public class OpProcessOperationBean
      * Create a bean with all values passed.
      */
     public OpProcessOperationBean(long OpProcessOperationId,
-                                  Long OpOperationId,
                                   Long OpProcessId,
+                                  Long OpOperationId,
                                   Long CreateUserId,
                                   EzDate CreateTs,
                                   Long UpdateUserId,
                                   EzDate UpdateTs,
                                   Long OrderNo,
+                                  EzDate ActiveDeactiveTs,
                                   Boolean EnabledYn,
                                   Boolean ActiveYn) {
         this.OpProcessOperationId = OpProcessOperationId;
-        this.OpOperationId = OpOperationId;
         this.OpProcessId = OpProcessId;
+        this.OpOperationId = OpOperationId;
         this.CreateUserId = CreateUserId;
         this.CreateTs = CreateTs;
         this.UpdateUserId = UpdateUserId;
         this.UpdateTs = UpdateTs;
         this.OrderNo = OrderNo;
+        this.ActiveDeactiveTs = ActiveDeactiveTs;
         this.EnabledYn = EnabledYn;
         this.ActiveYn = ActiveYn;
     }
@@ -80,14 +83,14 @@ public class OpProcessOperationBean
     public long	getOpProcessOperationId()		{ return this.OpProcessOperationId; }
     /**
      * @hibernate.property
-     * @hibernate.column name="OP_OPERATION_ID"
-     */
-    public Long	getOpOperationId()		{ return this.OpOperationId; }
-    /**
-     * @hibernate.property
      * @hibernate.column name="OP_PROCESS_ID"
      */
     public Long	getOpProcessId()		{ return this.OpProcessId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_OPERATION_ID"
+     */
+    public Long	getOpOperationId()		{ return this.OpOperationId; }
     /**
      * @hibernate.property
      * @hibernate.column name="CREATE_USER_ID"
@@ -115,6 +118,11 @@ public class OpProcessOperationBean
     public Long	getOrderNo()		{ return this.OrderNo; }
     /**
      * @hibernate.property
+     * @hibernate.column name="ACTIVE_DEACTIVE_TS"
+     */
+    public EzDate	getActiveDeactiveTs()		{ return this.ActiveDeactiveTs; }
+    /**
+     * @hibernate.property
      * @hibernate.column name="ENABLED_YN"
      */
     public Boolean	getEnabledYn()		{ return this.EnabledYn; }
@@ -133,13 +141,14 @@ public class OpProcessOperationBean
      */
     void	setOpProcessOperationId(Long value)		{ this.OpProcessOperationId = (value == null) ? -1L : value.longValue(); }
     void	setOpProcessOperationId(long value)		{ this.OpProcessOperationId = value; }
-    public void	setOpOperationId(Long value)		{ this.OpOperationId = value; }
     public void	setOpProcessId(Long value)		{ this.OpProcessId = value; }
+    public void	setOpOperationId(Long value)		{ this.OpOperationId = value; }
     public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
     public void	setOrderNo(Long value)		{ this.OrderNo = value; }
+    public void	setActiveDeactiveTs(EzDate value)		{ this.ActiveDeactiveTs = value; }
     public void	setEnabledYn(Boolean value)		{ this.EnabledYn = value; }
     public void	setActiveYn(Boolean value)		{ this.ActiveYn = value; }
 
@@ -162,14 +171,15 @@ public class OpProcessOperationBean
         //
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("OP_PROCESS_OPERATION_ID", getOpProcessOperationId()));
-            sb.append(BeanUtility.createDataTag("OP_OPERATION_ID", getOpOperationId()));
             sb.append(BeanUtility.createDataTag("OP_PROCESS_ID", getOpProcessId()));
+            sb.append(BeanUtility.createDataTag("OP_OPERATION_ID", getOpOperationId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
         sb.append(BeanUtility.createDataTag("ORDER_NO", getOrderNo()));
+        sb.append(BeanUtility.createDataTag("ACTIVE_DEACTIVE_TS", getActiveDeactiveTs(), user));
         sb.append(BeanUtility.createDataTag("ENABLED_YN", getEnabledYn()));
         sb.append(BeanUtility.createDataTag("ACTIVE_YN", getActiveYn()));
 

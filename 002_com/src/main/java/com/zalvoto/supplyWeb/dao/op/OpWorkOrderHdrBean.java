@@ -50,6 +50,7 @@ public class OpWorkOrderHdrBean
     protected String	BillOfLadingTx = null;
     protected String	ProNumberTx = null;
     protected String	StatusCd = null;
+    protected EzDate	PublishedTs = null;
     protected Long	FfValueCd = null;
 
     /**
@@ -90,6 +91,7 @@ public class OpWorkOrderHdrBean
                               String BillOfLadingTx,
                               String ProNumberTx,
                               String StatusCd,
+                              EzDate PublishedTs,
                               Long FfValueCd) {
         this.OpWorkOrderHdrId = OpWorkOrderHdrId;
         this.IssuingFacilityId = IssuingFacilityId;
@@ -115,6 +117,7 @@ public class OpWorkOrderHdrBean
         this.BillOfLadingTx = BillOfLadingTx;
         this.ProNumberTx = ProNumberTx;
         this.StatusCd = StatusCd;
+        this.PublishedTs = PublishedTs;
         this.FfValueCd = FfValueCd;
     }
 
@@ -249,6 +252,11 @@ public class OpWorkOrderHdrBean
     public String	getStatusCd()		{ return this.StatusCd; }
     /**
      * @hibernate.property
+     * @hibernate.column name="PUBLISHED_TS"
+     */
+    public EzDate	getPublishedTs()		{ return this.PublishedTs; }
+    /**
+     * @hibernate.property
      * @hibernate.column name="FF_VALUE_CD"
      */
     public Long	getFfValueCd()		{ return this.FfValueCd; }
@@ -285,6 +293,7 @@ public class OpWorkOrderHdrBean
     public void	setBillOfLadingTx(String value)		{ this.BillOfLadingTx = value; }
     public void	setProNumberTx(String value)		{ this.ProNumberTx = value; }
     public void	setStatusCd(String value)		{ this.StatusCd = value; }
+    public void	setPublishedTs(EzDate value)		{ this.PublishedTs = value; }
     public void	setFfValueCd(Long value)		{ this.FfValueCd = value; }
 
     /**
@@ -330,6 +339,7 @@ public class OpWorkOrderHdrBean
         sb.append(BeanUtility.createDataTag("BILL_OF_LADING_TX", getBillOfLadingTx()));
         sb.append(BeanUtility.createDataTag("PRO_NUMBER_TX", getProNumberTx()));
         sb.append(BeanUtility.createDataTag("STATUS_CD", getStatusCd()));
+        sb.append(BeanUtility.createDataTag("PUBLISHED_TS", getPublishedTs(), user));
         sb.append(BeanUtility.createDataTag("FF_VALUE_CD", getFfValueCd()));
 
         // Add the end tag.

@@ -31,7 +31,7 @@ public class PpmSupReceivingHistoryViewBean
     protected Long	EzShipToId = null;
     protected Long	EzShipFromId = null;
     protected Double	QtyReceivedAm = null;
-    protected EzDate	OpReceiptTs = null;
+    protected EzDate	ReceiptTs = null;
 
     /**
      * Create a blank bean for use by application
@@ -48,14 +48,14 @@ public class PpmSupReceivingHistoryViewBean
                                           Long EzShipToId,
                                           Long EzShipFromId,
                                           Double QtyReceivedAm,
-                                          EzDate OpReceiptTs) {
+                                          EzDate ReceiptTs) {
         this.EzSupplierId = EzSupplierId;
         this.PtBuyerPartMstrId = PtBuyerPartMstrId;
         this.EzFacilityId = EzFacilityId;
         this.EzShipToId = EzShipToId;
         this.EzShipFromId = EzShipFromId;
         this.QtyReceivedAm = QtyReceivedAm;
-        this.OpReceiptTs = OpReceiptTs;
+        this.ReceiptTs = ReceiptTs;
     }
 
     /*
@@ -93,9 +93,9 @@ public class PpmSupReceivingHistoryViewBean
     public Double	getQtyReceivedAm()		{ return this.QtyReceivedAm; }
     /**
      * @hibernate.property
-     * @hibernate.column name="OP_RECEIPT_TS"
+     * @hibernate.column name="RECEIPT_TS"
      */
-    public EzDate	getOpReceiptTs()		{ return this.OpReceiptTs; }
+    public EzDate	getReceiptTs()		{ return this.ReceiptTs; }
 
     /*
      * Setters
@@ -106,7 +106,7 @@ public class PpmSupReceivingHistoryViewBean
     public void	setEzShipToId(Long value)		{ this.EzShipToId = value; }
     public void	setEzShipFromId(Long value)		{ this.EzShipFromId = value; }
     public void	setQtyReceivedAm(Double value)		{ this.QtyReceivedAm = value; }
-    public void	setOpReceiptTs(EzDate value)		{ this.OpReceiptTs = value; }
+    public void	setReceiptTs(EzDate value)		{ this.ReceiptTs = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -133,7 +133,7 @@ public class PpmSupReceivingHistoryViewBean
             sb.append(BeanUtility.createDataTag("EZ_SHIP_FROM_ID", getEzShipFromId()));
         }
         sb.append(BeanUtility.createDataTag("QTY_RECEIVED_AM", getQtyReceivedAm()));
-        sb.append(BeanUtility.createDataTag("OP_RECEIPT_TS", getOpReceiptTs(), user));
+        sb.append(BeanUtility.createDataTag("RECEIPT_TS", getReceiptTs(), user));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));
@@ -179,7 +179,7 @@ public class PpmSupReceivingHistoryViewBean
             .append(getEzShipToId(), bean2.getEzShipToId())
             .append(getEzShipFromId(), bean2.getEzShipFromId())
             .append(getQtyReceivedAm(), bean2.getQtyReceivedAm())
-            .append(getOpReceiptTs(), bean2.getOpReceiptTs())
+            .append(getReceiptTs(), bean2.getReceiptTs())
             .isEquals();
     }
 
@@ -191,7 +191,7 @@ public class PpmSupReceivingHistoryViewBean
             .append(getEzShipToId())
             .append(getEzShipFromId())
             .append(getQtyReceivedAm())
-            .append(getOpReceiptTs())
+            .append(getReceiptTs())
             .toHashCode();
     }
 

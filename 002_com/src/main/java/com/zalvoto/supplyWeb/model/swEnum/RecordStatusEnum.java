@@ -10,19 +10,19 @@ import java.util.NoSuchElementException;
  */
 public class RecordStatusEnum implements Serializable {
 
-  public static final RecordStatusEnum ACTIVE = new RecordStatusEnum(1L, "A", "Active");
-  public static final RecordStatusEnum INACTIVE = new RecordStatusEnum(2L, "I", "Inactive");
+  public static final RecordStatusEnum ACTIVE = new RecordStatusEnum(1, "A", "Active");
+  public static final RecordStatusEnum INACTIVE = new RecordStatusEnum(2, "I", "Inactive");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final RecordStatusEnum[] LIST = {
       ACTIVE, INACTIVE
   };
 
-  private final long id;
+  private final int id;
   private final String shortNm;
   private final String descr;
 
-  private RecordStatusEnum(long id, String shortNm, String descr) {
+  private RecordStatusEnum(int id, String shortNm, String descr) {
     this.id = id;
     this.shortNm = shortNm;
     this.descr = descr;
@@ -39,12 +39,16 @@ public class RecordStatusEnum implements Serializable {
     throw new NoSuchElementException("RecordStatusEnum not found with id=" + value);
   }
 
-  public long getId() {
+  public int getId() {
     return id;
   }
 
   public Long getLong() {
     return new Long(id);
+  }
+
+  public long longValue() {
+    return id;
   }
 
   public String getShortNm() {
@@ -60,7 +64,7 @@ public class RecordStatusEnum implements Serializable {
   }
 
   public int hashCode() {
-    return (int) (id ^ (id >>> 32));
+    return id;
   }
 
   public String toString() {

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
+import java.util.Locale;
 import java.util.NoSuchElementException;
 
 /**

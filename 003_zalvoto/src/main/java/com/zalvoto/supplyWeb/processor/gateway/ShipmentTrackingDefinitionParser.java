@@ -1,4 +1,316 @@
 package com.zalvoto.supplyWeb.processor.gateway;
 
-public class ShipmentTrackingDefinitionParser {
+import java.io.IOException;
+import java.util.Stack;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.ContentHandler;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.InputSource;
+import org.xml.sax.Locator;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.AttributesImpl;
+
+/**
+ * SAX content handler that routes each element of a shipment tracking definition document to a
+ * ShipmentTrackingDefinitionHandler callback: container elements get a start_ call at their start tag
+ * and an end_ call at their end tag, leaf elements a handle_ call, with their
+ * attributes at the start tag or with their text and attributes at the end tag.
+ * Elements without callback are ignored. One instance keeps state across a
+ * parse, so it is not meant to be shared between concurrent parses.
+ */
+public class ShipmentTrackingDefinitionParser implements ContentHandler
+{
+    /** Character data of the element being read; emptied at each dispatch. */
+    private StringBuffer buffer;
+    private ShipmentTrackingDefinitionHandler handler;
+    /** Stack of {qname, attribute copy} pairs, one for each open element. */
+    private Stack context;
+    private EntityResolver resolver;
+    /** The result the handler reports at the end of the document's root element. */
+    private boolean success = false;
+
+    public long buyerId;
+
+    public BusinessProcessor busProc;
+
+    public ShipmentTrackingDefinitionParser(ShipmentTrackingDefinitionHandler handler, EntityResolver resolver, long buyerId, BusinessProcessor busProc)
+    {
+        this.handler = handler;
+        this.resolver = resolver;
+        this.buffer = new StringBuffer(111);
+        this.context = new Stack();
+        this.buyerId = buyerId;
+        this.busProc = busProc;
+    }
+
+    public final void setDocumentLocator(Locator locator)
+    {
+    }
+
+    public final void startDocument() throws SAXException
+    {
+    }
+
+    public final void endDocument() throws SAXException
+    {
+    }
+
+    public final void startElement(String ns, String name, String qname, Attributes attrs) throws SAXException
+    {
+        // Text read so far belongs to the enclosing element.
+        dispatch(true);
+        // The attributes are copied because the SAX parser may reuse the object; dispatch needs
+        // them at the end tag.
+        context.push(new Object[] { qname, new AttributesImpl(attrs) });
+        try
+        {
+            if ("ShipmentTrackingDefinition".equals(qname))
+            {
+                handler.start_ShipmentTrackingDefinition(attrs, buyerId, busProc);
+                return;
+            }
+            if ("relationshipDefinition".equals(qname))
+            {
+                handler.start_relationshipDefinition(attrs);
+                return;
+            }
+            if ("SupplyWeb_Data".equals(qname))
+            {
+                handler.start_SupplyWeb_Data(attrs);
+                return;
+            }
+            if ("LongDistance_Header".equals(qname))
+            {
+                handler.start_LongDistance_Header(attrs);
+                return;
+            }
+            if ("high_late_arrival_threshold".equals(qname))
+            {
+                handler.handle_high_late_arrival_threshold(attrs);
+                return;
+            }
+            if ("ship_from_id".equals(qname))
+            {
+                handler.handle_ship_from_id(attrs);
+                return;
+            }
+            if ("supplier_id".equals(qname))
+            {
+                handler.handle_supplier_id(attrs);
+                return;
+            }
+            if ("medium_early_arrival_threshold".equals(qname))
+            {
+                handler.handle_medium_early_arrival_threshold(attrs);
+                return;
+            }
+            if ("medium_late_arrival_threshold".equals(qname))
+            {
+                handler.handle_medium_late_arrival_threshold(attrs);
+                return;
+            }
+            if ("high_early_arrival_threshold".equals(qname))
+            {
+                handler.handle_high_early_arrival_threshold(attrs);
+                return;
+            }
+            if ("facility_id".equals(qname))
+            {
+                handler.handle_facility_id(attrs);
+                return;
+            }
+            if ("shipment_definition_name".equals(qname))
+            {
+                handler.handle_shipment_definition_name(attrs);
+                return;
+            }
+            if ("ship_to_id".equals(qname))
+            {
+                handler.handle_ship_to_id(attrs);
+                return;
+            }
+        }
+        catch (SAXException e)
+        {
+            throw e;
+        }
+        catch (RuntimeException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new SAXException(e);
+        }
+    }
+
+    public final void endElement(String ns, String name, String qname) throws SAXException
+    {
+        // The text goes to this element while it is still on top of the stack.
+        dispatch(false);
+        context.pop();
+        try
+        {
+            if ("ShipmentTrackingDefinition".equals(qname))
+            {
+                handler.end_ShipmentTrackingDefinition();
+                return;
+            }
+            if ("relationshipDefinition".equals(qname))
+            {
+                handler.end_relationshipDefinition();
+                return;
+            }
+            if ("SupplyWeb_Data".equals(qname))
+            {
+                handler.end_SupplyWeb_Data();
+                return;
+            }
+            if ("LongDistance_Header".equals(qname))
+            {
+                success = handler.end_LongDistance_Header();
+                return;
+            }
+        }
+        catch (SAXException e)
+        {
+            throw e;
+        }
+        catch (RuntimeException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new SAXException(e);
+        }
+    }
+
+    public final void characters(char[] chars, int start, int len) throws SAXException
+    {
+        // SAX may split one text node across several calls.
+        buffer.append(chars, start, len);
+    }
+
+    public final void ignorableWhitespace(char[] chars, int start, int len) throws SAXException
+    {
+    }
+
+    public final void processingInstruction(String target, String data) throws SAXException
+    {
+    }
+
+    public final void startPrefixMapping(String prefix, String uri) throws SAXException
+    {
+    }
+
+    public final void endPrefixMapping(String prefix) throws SAXException
+    {
+    }
+
+    public final void skippedEntity(String name) throws SAXException
+    {
+    }
+
+    /**
+     * Hands the collected text of the element on top of the context stack to its
+     * handle_ callback, with the element's attributes, and clears the buffer. Empty
+     * text is passed as null.
+     *
+     * @param fireOnlyIfMixed true when called from a start tag; then nothing happens
+     *                        if no text was collected
+     */
+    private void dispatch(boolean fireOnlyIfMixed) throws SAXException
+    {
+        if (fireOnlyIfMixed && buffer.length() == 0)
+            return;
+        if (context.isEmpty())
+        {
+            buffer.delete(0, buffer.length());
+            return;
+        }
+        Object[] ctx = (Object[]) context.peek();
+        String here = (String) ctx[0];
+        Attributes attrs = (Attributes) ctx[1];
+        String text = (buffer.length() == 0) ? null : buffer.toString();
+        buffer.delete(0, buffer.length());
+        try
+        {
+        }
+        catch (SAXException e)
+        {
+            throw e;
+        }
+        catch (RuntimeException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new SAXException(e);
+        }
+    }
+
+    /**
+     * Parses the given source with this parser.
+     *
+     * @return the result reported by the handler at the end of the root element;
+     *         false when the document has none
+     */
+    public boolean parse(InputSource source) throws SAXException, ParserConfigurationException, IOException
+    {
+        parse(source, this);
+        return this.success;
+    }
+
+    /**
+     * Configures a fresh non-validating, namespace-unaware SAX parser that fetches no
+     * external entities, and parses the source with the given recognizer.
+     */
+    private static void parse(InputSource input, ShipmentTrackingDefinitionParser recognizer) throws SAXException, ParserConfigurationException, IOException
+    {
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setValidating(false);
+        factory.setNamespaceAware(false);
+        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        XMLReader reader = factory.newSAXParser().getXMLReader();
+        reader.setContentHandler(recognizer);
+        reader.setErrorHandler(recognizer.getDefaultErrorHandler());
+        if (recognizer.resolver != null)
+            reader.setEntityResolver(recognizer.resolver);
+        reader.parse(input);
+    }
+
+    /**
+     * Errors and fatal errors stop the parse; warnings are ignored.
+     */
+    protected ErrorHandler getDefaultErrorHandler()
+    {
+        return new ErrorHandler()
+        {
+            public void error(SAXParseException ex) throws SAXException
+            {
+                if (context.isEmpty())
+                    System.err.println("Missing DOCTYPE.");
+                throw ex;
+            }
+
+            public void fatalError(SAXParseException ex) throws SAXException
+            {
+                throw ex;
+            }
+
+            public void warning(SAXParseException ex) throws SAXException
+            {
+            }
+        };
+    }
 }

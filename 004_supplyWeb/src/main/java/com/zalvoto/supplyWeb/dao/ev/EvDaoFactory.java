@@ -442,6 +442,118 @@ public class EvDaoFactory
         return impl;
     }
 
+    static public EvEventCatDao getEvEventCatDao()
+    {
+        EvEventCatDaoImpl impl = null;
+    
+        switch(EvDaoFactory.type)
+        {
+            case EvDaoFactory.ORACLE:
+            {
+                impl = new EvEventCatDaoOracle();
+                break;
+            }
+            case EvDaoFactory.SQL_SERVER:
+            {
+                impl = new EvEventCatDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(EvDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public EvEventDao getEvEventDao(User user)
+    {
+        EvEventDaoImpl impl = null;
+    
+        switch(EvDaoFactory.type)
+        {
+            case EvDaoFactory.ORACLE:
+            {
+                impl = new EvEventDaoOracle(user);
+                break;
+            }
+            case EvDaoFactory.SQL_SERVER:
+            {
+                impl = new EvEventDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(EvDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public EvEventParamDao getEvEventParamDao()
+    {
+        EvEventParamDaoImpl impl = null;
+    
+        switch(EvDaoFactory.type)
+        {
+            case EvDaoFactory.ORACLE:
+            {
+                impl = new EvEventParamDaoOracle();
+                break;
+            }
+            case EvDaoFactory.SQL_SERVER:
+            {
+                impl = new EvEventParamDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(EvDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public EvEventParamTypeDao getEvEventParamTypeDao()
+    {
+        EvEventParamTypeDaoImpl impl = null;
+    
+        switch(EvDaoFactory.type)
+        {
+            case EvDaoFactory.ORACLE:
+            {
+                impl = new EvEventParamTypeDaoOracle();
+                break;
+            }
+            case EvDaoFactory.SQL_SERVER:
+            {
+                impl = new EvEventParamTypeDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(EvDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public EvEventTypeDao getEvEventTypeDao()
     {
         EvEventTypeDaoImpl impl = null;

@@ -448,7 +448,7 @@ public class GttLongDistanceShipViewFilterBean extends GttLongDistanceShipViewBe
     /**
      * Add HighLateArrivalThreshold to filter
      */
-    public void addHighLateArrivalThreshold (String in)
+    public void addHighLateArrivalThreshold (Long in)
     {
         colHighLateArrivalThreshold.add (in);
     }
@@ -488,7 +488,7 @@ public class GttLongDistanceShipViewFilterBean extends GttLongDistanceShipViewBe
     /**
      * Add HighEarlyArrivalThreshold to filter
      */
-    public void addHighEarlyArrivalThreshold (String in)
+    public void addHighEarlyArrivalThreshold (Long in)
     {
         colHighEarlyArrivalThreshold.add (in);
     }
@@ -528,7 +528,7 @@ public class GttLongDistanceShipViewFilterBean extends GttLongDistanceShipViewBe
     /**
      * Add MediumLateArrivalThreshold to filter
      */
-    public void addMediumLateArrivalThreshold (String in)
+    public void addMediumLateArrivalThreshold (Long in)
     {
         colMediumLateArrivalThreshold.add (in);
     }
@@ -568,7 +568,7 @@ public class GttLongDistanceShipViewFilterBean extends GttLongDistanceShipViewBe
     /**
      * Add MediumEarlyArrivalThreshold to filter
      */
-    public void addMediumEarlyArrivalThreshold (String in)
+    public void addMediumEarlyArrivalThreshold (Long in)
     {
         colMediumEarlyArrivalThreshold.add (in);
     }

@@ -71,10 +71,10 @@ public abstract class GttStShipmentDefinitionDaoImpl implements GttStShipmentDef
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
 				bean.setShipmentDefinitionNm(utility.getString(i++, rSet));
-				bean.setHighEarlyArrivalThreshold(utility.getString(i++, rSet));
-				bean.setHighLateArrivalThreshold(utility.getString(i++, rSet));
-				bean.setMediumEarlyArrivalThreshold(utility.getString(i++, rSet));
-				bean.setMediumLateArrivalThreshold(utility.getString(i++, rSet));
+				bean.setHighEarlyArrivalThreshold(utility.getLong(i++, rSet));
+				bean.setHighLateArrivalThreshold(utility.getLong(i++, rSet));
+				bean.setMediumEarlyArrivalThreshold(utility.getLong(i++, rSet));
+				bean.setMediumLateArrivalThreshold(utility.getLong(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -142,10 +142,10 @@ public abstract class GttStShipmentDefinitionDaoImpl implements GttStShipmentDef
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
 			bean.setShipmentDefinitionNm(utility.getString(i++, rSet));
-			bean.setHighEarlyArrivalThreshold(utility.getString(i++, rSet));
-			bean.setHighLateArrivalThreshold(utility.getString(i++, rSet));
-			bean.setMediumEarlyArrivalThreshold(utility.getString(i++, rSet));
-			bean.setMediumLateArrivalThreshold(utility.getString(i++, rSet));
+			bean.setHighEarlyArrivalThreshold(utility.getLong(i++, rSet));
+			bean.setHighLateArrivalThreshold(utility.getLong(i++, rSet));
+			bean.setMediumEarlyArrivalThreshold(utility.getLong(i++, rSet));
+			bean.setMediumLateArrivalThreshold(utility.getLong(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -285,14 +285,14 @@ public abstract class GttStShipmentDefinitionDaoImpl implements GttStShipmentDef
 		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
 		sql.append(utility.prepWhere("upper(SHIPMENT_DEFINITION_NM)", filter.getShipmentDefinitionNm(), sql, filter.getOpShipmentDefinitionNm()));
 		sql.append(utility.prepWhere("upper(SHIPMENT_DEFINITION_NM)", filter.getShipmentDefinitionNmParams(), sql, filter.getOpShipmentDefinitionNm()));
-		sql.append(utility.prepWhere("upper(HIGH_EARLY_ARRIVAL_THRESHOLD)", filter.getHighEarlyArrivalThreshold(), sql, filter.getOpHighEarlyArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(HIGH_EARLY_ARRIVAL_THRESHOLD)", filter.getHighEarlyArrivalThresholdParams(), sql, filter.getOpHighEarlyArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(HIGH_LATE_ARRIVAL_THRESHOLD)", filter.getHighLateArrivalThreshold(), sql, filter.getOpHighLateArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(HIGH_LATE_ARRIVAL_THRESHOLD)", filter.getHighLateArrivalThresholdParams(), sql, filter.getOpHighLateArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(MEDIUM_EARLY_ARRIVAL_THRESHOLD)", filter.getMediumEarlyArrivalThreshold(), sql, filter.getOpMediumEarlyArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(MEDIUM_EARLY_ARRIVAL_THRESHOLD)", filter.getMediumEarlyArrivalThresholdParams(), sql, filter.getOpMediumEarlyArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(MEDIUM_LATE_ARRIVAL_THRESHOLD)", filter.getMediumLateArrivalThreshold(), sql, filter.getOpMediumLateArrivalThreshold()));
-		sql.append(utility.prepWhere("upper(MEDIUM_LATE_ARRIVAL_THRESHOLD)", filter.getMediumLateArrivalThresholdParams(), sql, filter.getOpMediumLateArrivalThreshold()));
+		sql.append(utility.prepWhere("HIGH_EARLY_ARRIVAL_THRESHOLD", filter.getHighEarlyArrivalThreshold(), sql, filter.getOpHighEarlyArrivalThreshold()));
+		sql.append(utility.prepWhere("HIGH_EARLY_ARRIVAL_THRESHOLD", filter.getHighEarlyArrivalThresholdParams(), sql, filter.getOpHighEarlyArrivalThreshold()));
+		sql.append(utility.prepWhere("HIGH_LATE_ARRIVAL_THRESHOLD", filter.getHighLateArrivalThreshold(), sql, filter.getOpHighLateArrivalThreshold()));
+		sql.append(utility.prepWhere("HIGH_LATE_ARRIVAL_THRESHOLD", filter.getHighLateArrivalThresholdParams(), sql, filter.getOpHighLateArrivalThreshold()));
+		sql.append(utility.prepWhere("MEDIUM_EARLY_ARRIVAL_THRESHOLD", filter.getMediumEarlyArrivalThreshold(), sql, filter.getOpMediumEarlyArrivalThreshold()));
+		sql.append(utility.prepWhere("MEDIUM_EARLY_ARRIVAL_THRESHOLD", filter.getMediumEarlyArrivalThresholdParams(), sql, filter.getOpMediumEarlyArrivalThreshold()));
+		sql.append(utility.prepWhere("MEDIUM_LATE_ARRIVAL_THRESHOLD", filter.getMediumLateArrivalThreshold(), sql, filter.getOpMediumLateArrivalThreshold()));
+		sql.append(utility.prepWhere("MEDIUM_LATE_ARRIVAL_THRESHOLD", filter.getMediumLateArrivalThresholdParams(), sql, filter.getOpMediumLateArrivalThreshold()));
 		return null;
 	}
 

@@ -595,7 +595,7 @@ public class GttStShipmentDefinitionFilterBean extends GttStShipmentDefinitionBe
     /**
      * Add HighEarlyArrivalThreshold to filter
      */
-    public void addHighEarlyArrivalThreshold (String in)
+    public void addHighEarlyArrivalThreshold (Long in)
     {
         colHighEarlyArrivalThreshold.add (in);
     }
@@ -635,7 +635,7 @@ public class GttStShipmentDefinitionFilterBean extends GttStShipmentDefinitionBe
     /**
      * Add HighLateArrivalThreshold to filter
      */
-    public void addHighLateArrivalThreshold (String in)
+    public void addHighLateArrivalThreshold (Long in)
     {
         colHighLateArrivalThreshold.add (in);
     }
@@ -675,7 +675,7 @@ public class GttStShipmentDefinitionFilterBean extends GttStShipmentDefinitionBe
     /**
      * Add MediumEarlyArrivalThreshold to filter
      */
-    public void addMediumEarlyArrivalThreshold (String in)
+    public void addMediumEarlyArrivalThreshold (Long in)
     {
         colMediumEarlyArrivalThreshold.add (in);
     }
@@ -715,7 +715,7 @@ public class GttStShipmentDefinitionFilterBean extends GttStShipmentDefinitionBe
     /**
      * Add MediumLateArrivalThreshold to filter
      */
-    public void addMediumLateArrivalThreshold (String in)
+    public void addMediumLateArrivalThreshold (Long in)
     {
         colMediumLateArrivalThreshold.add (in);
     }

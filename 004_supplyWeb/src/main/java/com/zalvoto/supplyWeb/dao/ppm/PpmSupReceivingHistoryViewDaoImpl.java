@@ -90,7 +90,7 @@ public abstract class PpmSupReceivingHistoryViewDaoImpl implements PpmSupReceivi
 			bean.setEzShipToId(utility.getLong(i++, rSet));
 			bean.setEzShipFromId(utility.getLong(i++, rSet));
 			bean.setQtyReceivedAm(utility.getDouble(i++, rSet));
-			bean.setOpReceiptTs(utility.getEzDate(i++, rSet));
+			bean.setReceiptTs(utility.getEzDate(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -125,8 +125,8 @@ public abstract class PpmSupReceivingHistoryViewDaoImpl implements PpmSupReceivi
 		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromIdParams(), sql, filter.getOpEzShipFromId()));
 		sql.append(utility.prepWhere("QTY_RECEIVED_AM", filter.getQtyReceivedAm(), sql, filter.getOpQtyReceivedAm()));
 		sql.append(utility.prepWhere("QTY_RECEIVED_AM", filter.getQtyReceivedAmParams(), sql, filter.getOpQtyReceivedAm()));
-		sql.append(utility.prepWhere("OP_RECEIPT_TS", filter.getOpReceiptTs(), sql, filter.getOpOpReceiptTs()));
-		sql.append(utility.prepWhere("OP_RECEIPT_TS", filter.getOpReceiptTsParams(), sql, filter.getOpOpReceiptTs()));
+		sql.append(utility.prepWhere("RECEIPT_TS", filter.getReceiptTs(), sql, filter.getOpReceiptTs()));
+		sql.append(utility.prepWhere("RECEIPT_TS", filter.getReceiptTsParams(), sql, filter.getOpReceiptTs()));
 		// add the user's security restrictions
 		return utility.appendSecurityWhere(sql, user, tableName, false);
 	}
@@ -141,7 +141,7 @@ public abstract class PpmSupReceivingHistoryViewDaoImpl implements PpmSupReceivi
 		iParam += utility.prepAndString(filter.getEzShipToId(), filter.getEzShipToIdParams(), stmt, sql, iParam, retString, "PpmSupReceivingHistoryView");
 		iParam += utility.prepAndString(filter.getEzShipFromId(), filter.getEzShipFromIdParams(), stmt, sql, iParam, retString, "PpmSupReceivingHistoryView");
 		iParam += utility.prepAndString(filter.getQtyReceivedAm(), filter.getQtyReceivedAmParams(), stmt, sql, iParam, retString, "PpmSupReceivingHistoryView");
-		iParam += utility.prepAndString(filter.getOpReceiptTs(), filter.getOpReceiptTsParams(), stmt, sql, iParam, retString, "PpmSupReceivingHistoryView");
+		iParam += utility.prepAndString(filter.getReceiptTs(), filter.getReceiptTsParams(), stmt, sql, iParam, retString, "PpmSupReceivingHistoryView");
 		if (securityArgs != null) {
 			for (int i = 0; i < securityArgs.length; i++) {
 				try {

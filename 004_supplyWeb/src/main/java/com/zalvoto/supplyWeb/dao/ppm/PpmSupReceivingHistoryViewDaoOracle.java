@@ -13,7 +13,7 @@ public class PpmSupReceivingHistoryViewDaoOracle extends PpmSupReceivingHistoryV
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select EZ_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,QTY_RECEIVED_AM,OP_RECEIPT_TS");
+		StringBuffer sfrom = new StringBuffer("select EZ_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,QTY_RECEIVED_AM,RECEIPT_TS");
 		sfrom.append(" from PPM_SUP_RECEIVING_HISTORY_VIEW");
 		sfrom.append(getLockStrategy());
 		return sfrom;

@@ -50,10 +50,10 @@ public class PpmSupReceivingHistoryViewFilterBean extends PpmSupReceivingHistory
     protected FilterBeanOp opQtyReceivedAm = FilterBeanOp.IS_EQUAL;
 
     /**
-     * OpReceiptTs filter bean op
+     * ReceiptTs filter bean op
      * For use in filter.
      */
-    protected FilterBeanOp opOpReceiptTs = FilterBeanOp.IS_EQUAL;
+    protected FilterBeanOp opReceiptTs = FilterBeanOp.IS_EQUAL;
 
 
     /**
@@ -87,9 +87,9 @@ public class PpmSupReceivingHistoryViewFilterBean extends PpmSupReceivingHistory
     protected Collection colQtyReceivedAm = new ArrayList();
 
     /**
-     * OpReceiptTs filter values
+     * ReceiptTs filter values
      */
-    protected Collection colOpReceiptTs = new ArrayList();
+    protected Collection colReceiptTs = new ArrayList();
 
 
     /**
@@ -333,42 +333,42 @@ public class PpmSupReceivingHistoryViewFilterBean extends PpmSupReceivingHistory
 
 
     /**
-     * Set OpReceiptTs op
+     * Set ReceiptTs op
      */
-    public void setOpOpReceiptTs (FilterBeanOp op)
+    public void setOpReceiptTs (FilterBeanOp op)
     {
-        opOpReceiptTs = op;
+        opReceiptTs = op;
     }
     /**
-     * Get OpReceiptTs op
+     * Get ReceiptTs op
      */
-    public FilterBeanOp getOpOpReceiptTs ()
+    public FilterBeanOp getOpReceiptTs ()
     {
-        return opOpReceiptTs;
-    }
-
-    /**
-     * Add OpReceiptTs to filter
-     */
-    public void addOpReceiptTs (EzDate in)
-    {
-        colOpReceiptTs.add (in);
+        return opReceiptTs;
     }
 
     /**
-     * Add OpReceiptTs to filter
+     * Add ReceiptTs to filter
      */
-    public void addOpReceiptTs (Collection in)
+    public void addReceiptTs (EzDate in)
     {
-        colOpReceiptTs.addAll (in);
+        colReceiptTs.add (in);
     }
 
     /**
-     * Get OpReceiptTs params
+     * Add ReceiptTs to filter
      */
-    public Collection getOpReceiptTsParams ()
+    public void addReceiptTs (Collection in)
     {
-        return colOpReceiptTs;
+        colReceiptTs.addAll (in);
+    }
+
+    /**
+     * Get ReceiptTs params
+     */
+    public Collection getReceiptTsParams ()
+    {
+        return colReceiptTs;
     }
 
 
@@ -396,8 +396,8 @@ public class PpmSupReceivingHistoryViewFilterBean extends PpmSupReceivingHistory
         opQtyReceivedAm = FilterBeanOp.IS_EQUAL;
         colQtyReceivedAm.clear ();
 
-        opOpReceiptTs = FilterBeanOp.IS_EQUAL;
-        colOpReceiptTs.clear ();
+        opReceiptTs = FilterBeanOp.IS_EQUAL;
+        colReceiptTs.clear ();
     }
     /**
      * Return string representation of bean
@@ -460,12 +460,12 @@ public class PpmSupReceivingHistoryViewFilterBean extends PpmSupReceivingHistory
             sb.append ("], ");
         }
 
-        if (OpReceiptTs != null || opOpReceiptTs.equals (FilterBeanOp.IS_NULL) || opOpReceiptTs.equals (FilterBeanOp.IS_NOT_NULL))
+        if (ReceiptTs != null || opReceiptTs.equals (FilterBeanOp.IS_NULL) || opReceiptTs.equals (FilterBeanOp.IS_NOT_NULL))
         {
-            sb.append ("OpReceiptTs=[");
-            sb.append (getOpReceiptTs ());
+            sb.append ("ReceiptTs=[");
+            sb.append (getReceiptTs ());
             sb.append ("];op=[");
-            sb.append (opOpReceiptTs.getOpName ());
+            sb.append (opReceiptTs.getOpName ());
             sb.append ("], ");
         }
 

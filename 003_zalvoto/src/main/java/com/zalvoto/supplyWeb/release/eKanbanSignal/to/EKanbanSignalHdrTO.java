@@ -10,6 +10,7 @@ public class EKanbanSignalHdrTO implements java.io.Serializable {
 
     private String facility_id = null;
     private String ship_to_id = null;
+    private String supplier_id = null;
     private String purpose_code = null;
     private String release_no = null;
     private String release_date = null;
@@ -31,6 +32,14 @@ public class EKanbanSignalHdrTO implements java.io.Serializable {
 
     public void setShip_to_id(String ship_to_id) {
         this.ship_to_id = ship_to_id;
+    }
+
+    public String getSupplier_id() {
+        return supplier_id;
+    }
+
+    public void setSupplier_id(String supplier_id) {
+        this.supplier_id = supplier_id;
     }
 
     public String getPurpose_code() {
