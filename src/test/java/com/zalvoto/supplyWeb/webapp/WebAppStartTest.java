@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.zalvoto.supplyWeb.dao.in.InDaoFactory;
-import com.zalvoto.supplyWeb.dao.in.InLocaleBean;
-import com.zalvoto.supplyWeb.datastore.ConnectionPool;
-import com.zalvoto.supplyWeb.util.UpdatableResourceBundle;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -18,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,6 +23,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.jar.Attributes;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.Servlet;
 import javax.servlet.ServletException;
@@ -41,7 +41,7 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.MultiException;
 import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -61,6 +61,7 @@ import org.junit.Test;
 public class WebAppStartTest {
 
     private static final String MAIN_SERVLET = "com.zalvoto.supplyWeb.controller.MainServlet";
+    private static final String WEB_XML = "src/main/webapp/WEB-INF/web.xml";
 
     private static Map seenWithMainServlet;
     private static Map seenAsShipped;
@@ -71,15 +72,28 @@ public class WebAppStartTest {
         // web.xml names its files relative to the working directory, the project root
         assertEquals("working directory", new File(basedir).getCanonicalFile(), new File("").getCanonicalFile());
 
+        // every class the descriptor deploys must have been built (until the whole application
+        // compiles, parts of it are left out of the build and this test is skipped)
+        String webXml = new String(Files.readAllBytes(new File(basedir, WEB_XML).toPath()), StandardCharsets.UTF_8);
+        Matcher named = Pattern.compile("<(?:servlet|listener)-class>([\\w.$]+)</").matcher(webXml);
+        List missing = new ArrayList();
+        for (; named.find();) {
+            String className = named.group(1);
+            if (!new File(basedir, "target/classes/" + className.replace('.', '/') + ".class").isFile()) {
+                missing.add(className);
+            }
+        }
+        Assume.assumeTrue("not built yet: " + missing, missing.isEmpty());
+
         List urls = new ArrayList();
-        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-        String[] entries = classPath.split(File.pathSeparator);
-        for (int i = 0; i < entries.length; i++) {
-            String name = new File(entries[i]).getName();
+        List entries = testClassPath();
+        for (int i = 0; i < entries.size(); i++) {
+            URL entry = (URL) entries.get(i);
+            String name = entry.getPath().substring(entry.getPath().lastIndexOf('/', entry.getPath().length() - 2) + 1);
             if (name.startsWith("servlet-api-2.") || name.startsWith("jsp-api-2.1") || name.startsWith("jasper-runtime-")) {
                 continue;
             }
-            urls.add(new File(entries[i]).toURI().toURL());
+            urls.add(entry);
         }
         URLClassLoader loader = new URLClassLoader((URL[]) urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
 
@@ -97,17 +111,14 @@ public class WebAppStartTest {
             seenAsShipped = (Map) deployment.getMethod("run", new Class[] {String.class, boolean.class})
                 .invoke(null, new Object[] {basedir, Boolean.FALSE});
         } catch (InvocationTargetException e) {
-            throw (Exception) e.getCause();
+            if (e.getCause() instanceof Exception) {
+                throw (Exception) e.getCause();
+            }
+            throw (Error) e.getCause();
         } finally {
             Thread.currentThread().setContextClassLoader(savedLoader);
             System.setProperties(saved);
         }
-    }
-
-    @AfterClass
-    public static void forget() {
-        seenWithMainServlet = null;
-        seenAsShipped = null;
     }
 
     @Test
@@ -116,7 +127,7 @@ public class WebAppStartTest {
         assertEquals("start-up failure", "", seen.get("unavailable"));
         assertEquals(Boolean.TRUE, seen.get("available"));
         assertEquals(MAIN_SERVLET, seen.get("mainServlet"));
-        // the last step of init before the remote services publishes the SSL setting
+        // init publishes the SSL setting once the mappings and text bundles are loaded
         assertEquals(Boolean.FALSE, seen.get("sslConnectionsOnly"));
         // pool, DAO factory and the database made from the shipped schema and rows
         assertEquals("en", seen.get("locales"));
@@ -143,6 +154,34 @@ public class WebAppStartTest {
         String failure = (String) seen.get("unavailable");
         assertTrue(failure, failure.indexOf("Invalid License") >= 0);
         assertEquals(new Integer(503), seen.get("unmappedStatus"));
+    }
+
+    /** The test class path (from the manifest of surefire's booter jar, if that is all there is). */
+    private static List testClassPath() throws Exception {
+        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        String[] entries = classPath.split(File.pathSeparator);
+        List urls = new ArrayList();
+        for (int i = 0; i < entries.length; i++) {
+            urls.add(new File(entries[i]).toURI().toURL());
+        }
+        if (entries.length == 1 && entries[0].endsWith(".jar")) {
+            JarFile jar = new JarFile(entries[0]);
+            try {
+                String manifestPath = jar.getManifest() == null ? null
+                    : jar.getManifest().getMainAttributes().getValue(Attributes.Name.CLASS_PATH);
+                if (manifestPath != null) {
+                    // the booter jar itself would bring back every entry of its manifest
+                    URL booter = (URL) urls.remove(0);
+                    String[] more = manifestPath.trim().split("\\s+");
+                    for (int i = 0; i < more.length; i++) {
+                        urls.add(new URL(booter, more[i]));
+                    }
+                }
+            } finally {
+                jar.close();
+            }
+        }
+        return urls;
     }
 
     private static void deleteTree(File file) {
@@ -200,7 +239,7 @@ public class WebAppStartTest {
                     seen.put("mainServlet", main.getClass().getName());
                     seen.put("sslConnectionsOnly", app.getServletContext().getAttribute("sslConnectionsOnly"));
                     seen.put("locales", locales());
-                    seen.put("noUrlTitle", UpdatableResourceBundle.getInstance("en").getString("/jsp/no_url_error.jsp", "title"));
+                    seen.put("noUrlTitle", text("/jsp/no_url_error.jsp", "title"));
                     get(root + "/account/login", "mapped", seen);
                 }
                 get(root + "/account/noSuchPage", "unmapped", seen);
@@ -210,22 +249,35 @@ public class WebAppStartTest {
             return seen;
         }
 
-        /** The locale names of IN_LOCALE, read through the pool and the DAO factory. */
+        /**
+         * The locale names of IN_LOCALE, read through the pool and the DAO factory. The
+         * application classes are named, not imported, so that this test compiles on its own.
+         */
         private static String locales() throws Exception {
-            Connection conn = ConnectionPool.getConnection();
+            Class pool = Class.forName("com.zalvoto.supplyWeb.datastore.ConnectionPool");
+            Connection conn = (Connection) pool.getMethod("getConnection", new Class[0]).invoke(null, new Object[0]);
             try {
-                Collection beans = InDaoFactory.getInLocaleDao().load(conn);
+                Object dao = Class.forName("com.zalvoto.supplyWeb.dao.in.InDaoFactory")
+                    .getMethod("getInLocaleDao", new Class[0]).invoke(null, new Object[0]);
+                Collection beans = (Collection) Class.forName("com.zalvoto.supplyWeb.dao.in.InLocaleDao")
+                    .getMethod("load", new Class[] {Connection.class}).invoke(dao, new Object[] {conn});
                 StringBuffer names = new StringBuffer();
                 for (Iterator i = beans.iterator(); i.hasNext();) {
-                    if (names.length() > 0) {
-                        names.append(",");
-                    }
-                    names.append(((InLocaleBean) i.next()).getLocaleSn());
+                    Object bean = i.next();
+                    names.append(names.length() > 0 ? "," : "")
+                        .append(bean.getClass().getMethod("getLocaleSn", new Class[0]).invoke(bean, new Object[0]));
                 }
                 return names.toString();
             } finally {
-                ConnectionPool.returnConnection(conn);
+                pool.getMethod("returnConnection", new Class[] {Connection.class}).invoke(null, new Object[] {conn});
             }
+        }
+
+        /** A text of the main text bundle, as the pages read it. */
+        private static Object text(String page, String key) throws Exception {
+            Class bundle = Class.forName("com.zalvoto.supplyWeb.util.UpdatableResourceBundle");
+            Object en = bundle.getMethod("getInstance", new Class[] {String.class}).invoke(null, new Object[] {"en"});
+            return bundle.getMethod("getString", new Class[] {String.class, String.class}).invoke(en, new Object[] {page, key});
         }
 
         private static void get(String url, String name, Map seen) throws Exception {

@@ -126,6 +126,10 @@ public class BcLabelTypeEnum
     return labelTypeSn;
   }
 
+  public long getLabelTypeTcd() {
+    return labelTypeTcd;
+  }
+
   //----- Lazily loaded class reference used by getList() to read the declared constants.
   static Class barcodeLabelTypeEnumClass;
 

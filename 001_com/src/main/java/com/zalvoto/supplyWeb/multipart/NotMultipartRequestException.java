@@ -1,7 +1,7 @@
 package com.zalvoto.supplyWeb.multipart;
 
 /**
- * Thrown when a request cannot be handled.
+ * Thrown when a request cannot be read as a multipart/form-data request.
  */
 public class NotMultipartRequestException extends Exception {
 

@@ -18,12 +18,12 @@ import java.util.NoSuchElementException;
  */
 public class KbStatusEnum implements Serializable {
 
-  public static final KbStatusEnum CREATED = new KbStatusEnum(10000L, "Created");
+  public static final KbStatusEnum CREATED = new KbStatusEnum(10000L, "Crea");
   public static final KbStatusEnum SENT = new KbStatusEnum(10001L, "Sent");
-  public static final KbStatusEnum INTRANSIT = new KbStatusEnum(10002L, "Intransit");
-  public static final KbStatusEnum RECEIVED = new KbStatusEnum(10003L, "Received");
-  public static final KbStatusEnum CONSUMED = new KbStatusEnum(10004L, "Consumed");
-  public static final KbStatusEnum ARCHIVED = new KbStatusEnum(10005L, "Archived");
+  public static final KbStatusEnum INTRANSIT = new KbStatusEnum(10002L, "Intr");
+  public static final KbStatusEnum RECEIVED = new KbStatusEnum(10003L, "Recv");
+  public static final KbStatusEnum CONSUMED = new KbStatusEnum(10004L, "Cons");
+  public static final KbStatusEnum ARCHIVED = new KbStatusEnum(10005L, "Arch");
 
   /** Every constant, in status order; the lookups search this list. */
   private static final KbStatusEnum[] LIST = {

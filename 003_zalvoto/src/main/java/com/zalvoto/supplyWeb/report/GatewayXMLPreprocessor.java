@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.sql.Connection;
 
-import org.apache.xalan.serialize.SerializerToXML;
+import org.apache.xml.serializer.ToXMLStream;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -29,7 +29,7 @@ public class GatewayXMLPreprocessor
     {
       ContentHandler handler = null;
 
-      SerializerToXML serializer = new SerializerToXML();
+      ToXMLStream serializer = new ToXMLStream();
       serializer.setOutputStream(os);
       handler = serializer.asContentHandler();
 

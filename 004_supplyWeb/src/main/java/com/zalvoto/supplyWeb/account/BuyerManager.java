@@ -133,13 +133,19 @@ public class BuyerManager {
 	}
 
 	/**
-	 * Returns the buyer that owns the gateway host profile.
+	 * Returns the buyer that owns the gateway host profile (null for a supplier's profile). A
+	 * profile that does not exist is a data integrity fault and raises SupplyWebSystemError.
 	 */
-	public static Long getBuyerIdByHostProfileId(Long gwHostProfileId, Connection conn) throws ItemNotFoundException {
-		if (gwHostProfileId == null) {
-			throw new ItemNotFoundException(121);
+	public static Long getBuyerIdByHostProfileId(Long gwHostProfileId, Connection conn) {
+		try {
+			if (gwHostProfileId == null) {
+				throw new ItemNotFoundException(121);
+			}
+			return GwDaoFactory.getGwHostProfileDao().load(gwHostProfileId.longValue(), conn).getEzBuyerId();
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.ERROR, "BuyerManager.getBuyerIdByHostProfileId() - host profile " + gwHostProfileId + " not found");
+			throw new SupplyWebSystemError(1000, infe);
 		}
-		return GwDaoFactory.getGwHostProfileDao().load(gwHostProfileId.longValue(), conn).getEzBuyerId();
 	}
 
 	public static void insertEzBuyer(EzBuyerBean bean, Connection conn, User user) throws ItemAlreadyExistsException {

@@ -43,6 +43,13 @@ public class BuyerPrefsManager {
 		return getEzBuyerPrefsBean(ezBuyerId.longValue(), new Long(ezFacilityId), user, conn);
 	}
 
+	public static EzBuyerPrefsBean getEzBuyerPrefsBean(Long ezBuyerId, Long ezFacilityId, User user, Connection conn) throws ItemNotFoundException {
+		if (ezBuyerId == null) {
+			throw new ItemNotFoundException(121);
+		}
+		return getEzBuyerPrefsBean(ezBuyerId.longValue(), ezFacilityId, user, conn);
+	}
+
 	private static EzBuyerPrefsBean load(long ezBuyerId, Long ezFacilityId, User user, Connection conn) throws ItemNotFoundException {
 		EzBuyerPrefsFilterBean filter = new EzBuyerPrefsFilterBean();
 		filter.setEzBuyerId(new Long(ezBuyerId));

@@ -26,7 +26,8 @@ import java.util.Iterator;
 
 /**
  * Reads and updates facilities. Facility lists come as EzFacilityBean collections or, from the
- * list methods, as Facility objects; both are sorted by facility name.
+ * list methods, as Facility objects; both are sorted by facility name, except where the caller
+ * passes a DAO of its own, whose order is kept.
  * <p>
  * A buyer's own facilities have no buyer-supplier. A "pseudo" facility is a supplier's site that
  * a buyer set up for outside processing; it belongs to the buyer-supplier relation of that
@@ -143,7 +144,7 @@ public class FacilityManager {
 	 * Returns the buyer's active facilities, pseudo facilities left out.
 	 */
 	public static Collection findFacilityBeanCollectionByEzBuyerId(Long ezBuyerId, Connection conn, User user) throws ItemNotFoundException {
-		return loadBuyerFacilities(orderedDao(user), ezBuyerId, false, null, conn);
+		return loadBuyerFacilities(orderedDao(user), ezBuyerId, false, conn);
 	}
 
 	/**
@@ -195,34 +196,18 @@ public class FacilityManager {
 	}
 
 	/**
-	 * Reads the buyer's active facilities through the DAO. Pseudo facilities are left out unless
-	 * withPseudo is set; then those of the given buyer-supplier relation are kept (all of them
-	 * when it is null).
+	 * Reads the buyer's active facilities through the DAO; pseudo facilities only when withPseudo
+	 * is set.
 	 */
-	private static Collection loadBuyerFacilities(EzFacilityDao facilityDao, Long ezBuyerId, boolean withPseudo, Long pseudoBuyerSupplierId,
-	                                              Connection conn) throws ItemNotFoundException {
+	private static Collection loadBuyerFacilities(EzFacilityDao facilityDao, Long ezBuyerId, boolean withPseudo, Connection conn)
+	throws ItemNotFoundException {
 		EzFacilityFilterBean filter = new EzFacilityFilterBean();
 		filter.setEzBuyerId(ezBuyerId);
 		filter.setEzRecordStatusId(ACTIVE);
 		if (!withPseudo) {
 			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
-			return facilityDao.filterLoad(filter, conn);
 		}
-		Collection facilities = facilityDao.filterLoad(filter, conn);
-		if (pseudoBuyerSupplierId == null) {
-			return facilities;
-		}
-		Collection kept = new ArrayList(facilities.size());
-		for (Iterator it = facilities.iterator(); it.hasNext();) {
-			EzFacilityBean bean = (EzFacilityBean) it.next();
-			if (bean.getEzBuyerSupplierId() == null || bean.getEzBuyerSupplierId().equals(pseudoBuyerSupplierId)) {
-				kept.add(bean);
-			}
-		}
-		if (kept.isEmpty()) {
-			throw new ItemNotFoundException(121);
-		}
-		return kept;
+		return facilityDao.filterLoad(filter, conn);
 	}
 
 	/**
@@ -250,7 +235,7 @@ public class FacilityManager {
 	 * Returns the buyer's facilities as Facility objects, pseudo facilities left out.
 	 */
 	public static Collection list(User user, EzBuyerBean ezBuyerBean, Connection conn) throws ItemNotFoundException {
-		return toFacilities(loadBuyerFacilities(orderedDao(user), new Long(ezBuyerBean.getEzBuyerId()), false, null, conn));
+		return toFacilities(loadBuyerFacilities(orderedDao(user), new Long(ezBuyerBean.getEzBuyerId()), false, conn));
 	}
 
 	/**
@@ -291,7 +276,7 @@ public class FacilityManager {
 	 */
 	public static Collection list(User user, EzBuyerBean ezBuyerBean, EzFacilityDao facilityDao, boolean pseudoFlag, Connection conn) {
 		try {
-			return toFacilities(loadBuyerFacilities(facilityDao, new Long(ezBuyerBean.getEzBuyerId()), pseudoFlag, null, conn));
+			return toFacilities(loadBuyerFacilities(facilityDao, new Long(ezBuyerBean.getEzBuyerId()), pseudoFlag, conn));
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.INFO, "FacilityManager.list() - no facility for buyer " + ezBuyerBean.getEzBuyerId());
 			return new ArrayList();
@@ -305,19 +290,29 @@ public class FacilityManager {
 	 */
 	public static Collection list(User user, EzBuyerSupplierBean ezBuyerSupplierBean, EzFacilityDao facilityDao, boolean pseudoFlag, Connection conn) {
 		Long ezBuyerSupplierId = new Long(ezBuyerSupplierBean.getEzBuyerSupplierId());
+		Collection beans = new ArrayList();
 		try {
 			Collection ids = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 			EzFacilityFilterBean filter = new EzFacilityFilterBean();
 			filter.setEzRecordStatusId(ACTIVE);
 			filter.addEzFacilityId(ids);
-			if (!pseudoFlag) {
-				filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
-			}
-			return toFacilities(facilityDao.filterLoad(filter, conn));
+			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
+			beans.addAll(facilityDao.filterLoad(filter, conn));
 		} catch (ItemNotFoundException infe) {
-			Debug.println(Debug.INFO, "FacilityManager.list() - no facility for buyer-supplier " + ezBuyerSupplierId);
-			return new ArrayList();
+			Debug.println(Debug.INFO, "FacilityManager.list() - no facility supplied by buyer-supplier " + ezBuyerSupplierId);
 		}
+		if (pseudoFlag) {
+			// the pseudo facilities set up for this relation
+			try {
+				EzFacilityFilterBean filter = new EzFacilityFilterBean();
+				filter.setEzRecordStatusId(ACTIVE);
+				filter.setEzBuyerSupplierId(ezBuyerSupplierId);
+				beans.addAll(facilityDao.filterLoad(filter, conn));
+			} catch (ItemNotFoundException infe) {
+				Debug.println(Debug.INFO, "FacilityManager.list() - no pseudo facility for buyer-supplier " + ezBuyerSupplierId);
+			}
+		}
+		return toFacilities(beans);
 	}
 
 	/**
@@ -344,7 +339,7 @@ public class FacilityManager {
 	 * force there.
 	 */
 	public static Collection loadBuyerFacilityWithBuyerChars(long ezBuyerId, Connection conn, User user) throws ItemNotFoundException {
-		Collection facilities = toFacilities(loadBuyerFacilities(orderedDao(user), new Long(ezBuyerId), false, null, conn));
+		Collection facilities = toFacilities(loadBuyerFacilities(orderedDao(user), new Long(ezBuyerId), false, conn));
 		for (Iterator it = facilities.iterator(); it.hasNext();) {
 			Facility facility = (Facility) it.next();
 			facility.buyerCharsBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean(new Long(ezBuyerId), new Long(facility.getId()), conn);
@@ -365,7 +360,7 @@ public class FacilityManager {
 		if (user.getEzBuyerSupplierBean() != null) {
 			facilities = load(orderedDao(user), user.getEzBuyerSupplierBean(), conn, user);
 		} else {
-			facilities = loadBuyerFacilities(orderedDao(user), new Long(user.getEzBuyerBean().getEzBuyerId()), false, null, conn);
+			facilities = loadBuyerFacilities(orderedDao(user), new Long(user.getEzBuyerBean().getEzBuyerId()), false, conn);
 		}
 		return keepByPreference(facilities, true, false, conn, user);
 	}

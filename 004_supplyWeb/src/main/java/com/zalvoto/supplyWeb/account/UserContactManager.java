@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactDao;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -50,8 +51,10 @@ public class UserContactManager {
 	/**
 	 * Returns the people of the user's company: of the user's supplier when the user works for
 	 * one, else of the user's buyer.
+	 *
+	 * @throws SupplyWebMessageException when the user works for neither
 	 */
-	public static Collection listUserContactBeans(User user, Connection conn) throws ItemNotFoundException {
+	public static Collection listUserContactBeans(User user, Connection conn) throws ItemNotFoundException, SupplyWebMessageException {
 		EzUserContactBean contact = user.getEzUserContactBean();
 		EzUserContactFilterBean filter = new EzUserContactFilterBean();
 		if (contact.getEzSupplierId() != null) {
@@ -59,7 +62,7 @@ public class UserContactManager {
 		} else if (contact.getEzBuyerId() != null) {
 			filter.setEzBuyerId(contact.getEzBuyerId());
 		} else {
-			throw new ItemNotFoundException(121);
+			throw new SupplyWebMessageException(1006);
 		}
 		return load(filter, conn);
 	}

@@ -55,6 +55,15 @@ public class EzDateFormatter
     }
 
     /**
+     * Formats the date part in the user's date pattern, in the given time zone (for example a
+     * facility's).
+     */
+    public static String toUserFormatDate(EzDate ezDate, EzTimeZoneBean tzBean, User user)
+    {
+        return toUserFormatDate(ezDate, tzBean, user.getEzDateFmtGroupBean());
+    }
+
+    /**
      * Formats date and time in the user's date and time pattern, browser time zone and locale.
      */
     public static String toUserFormatDateFull(EzDate ezDate, User user)

@@ -84,6 +84,16 @@ public class FileUtil
     }
 
     /**
+     * Renames a file within a directory; an existing file of the new name is replaced.
+     *
+     * @throws IOException when the file cannot be renamed
+     */
+    public static void renameFile(String directory, String fromFileName, String toFileName) throws IOException
+    {
+        moveFile(new File(directory, fromFileName).getPath(), new File(directory, toFileName).getPath());
+    }
+
+    /**
      * Reads a whole file into a string, using the platform's default encoding.
      *
      * @throws SupplyWebSystemError when the file cannot be read

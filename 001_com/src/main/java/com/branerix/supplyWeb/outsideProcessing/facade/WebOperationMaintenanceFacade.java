@@ -1,54 +1,411 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnBean;
+import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationContractorBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationContractorFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationListViewBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.branerix.supplyWeb.outsideProcessing.to.OpContractorTO;
+import com.branerix.supplyWeb.outsideProcessing.to.OpFlexFieldTO;
+import com.branerix.supplyWeb.outsideProcessing.to.OpPartTO;
 import com.branerix.supplyWeb.outsideProcessing.to.OperationFilterWrapperObject;
 import com.branerix.supplyWeb.outsideProcessing.to.OperationTO;
-import com.zalvoto.supplyWeb.account.User;
+import com.branerix.supplyWeb.outsideProcessing.to.ProcessOpTO;
+
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 
+/**
+ * Maintenance of the outside processing operations of the user's buyer: an operation with the
+ * parts it turns into other parts (with tolerances), the contractors who perform it and the flex
+ * fields collected on its skids.
+ */
 public class WebOperationMaintenanceFacade {
 
   public WebOperationMaintenanceFacade() {
   }
 
-  public static void storeOperation(Long longValue, String stringValue, String stringValue2, Boolean booleanValue, Collection collection, Collection collection5, Collection collection6, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.storeOperation is not implemented yet");
+  private static Long buyerId(User user) {
+    return new Long(user.getEzBuyerBean().getEzBuyerId());
   }
 
-  public Collection getSelectedOperationCode(long[] longs, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getSelectedOperationCode is not implemented yet");
+  private static OpOperationBean loadOperation(Long opOperationId, Connection conn) throws ItemNotFoundException {
+    OpOperationFilterBean filter = new OpOperationFilterBean();
+    filter.setOpOpOperationId(FilterBeanOp.IS_IN);
+    filter.addOpOperationId(opOperationId.longValue());
+    return (OpOperationBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpOperationDao().filterLoad(filter, conn));
   }
 
-  public Collection removeOperation(long[] longs, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.removeOperation is not implemented yet");
+  /**
+   * An operation with its parts, contractors and flex fields.
+   *
+   * @throws ItemNotFoundException when the operation does not exist
+   */
+  public OperationTO getOperationById(Long opOperationId, Connection conn, User user) throws ItemNotFoundException {
+    OpOperationBean op = loadOperation(opOperationId, conn);
+    OperationTO to = new OperationTO();
+    to.setOperationId(new Long(op.getOpOperationId()));
+    to.setOperationCd(op.getOperationCd());
+    to.setOperationTx(op.getOperationTx());
+    to.setActiveYn(op.getActiveYn());
+    to.setEzBuyerId(op.getEzBuyerId());
+
+    OpOperationPartFilterBean partFilter = new OpOperationPartFilterBean();
+    partFilter.setOpOperationId(opOperationId);
+    partFilter.setActiveYn(Boolean.TRUE);
+    long order = 1;
+    for (Iterator iter = loadOrEmpty(partFilter, conn).iterator(); iter.hasNext();) {
+      OpOperationPartBean p = (OpOperationPartBean) iter.next();
+      OpPartTO pt = new OpPartTO();
+      pt.setOpPartId(new Long(p.getOpOperationPartId()));
+      pt.setSrcPartId(p.getPtBuyerPartMstrIdIn());
+      pt.setProdPartId(p.getPtBuyerPartMstrIdOut());
+      PtBuyerPartMstrBean src = part(p.getPtBuyerPartMstrIdIn(), conn);
+      PtBuyerPartMstrBean prod = part(p.getPtBuyerPartMstrIdOut(), conn);
+      if (src != null) { pt.setSrcPartNo(src.getBuyerPartNoTx()); pt.setSrcPartDescTx(src.getPartDescrTx()); }
+      if (prod != null) { pt.setProdPartNo(prod.getBuyerPartNoTx()); pt.setProdPartDescTx(prod.getPartDescrTx()); }
+      pt.setDefectToleranceWarningNo(p.getDefectToleranceWarningNo());
+      pt.setDefectToleranceSevereNo(p.getDefectToleranceSevereNo());
+      pt.setScrapToleranceWarningNo(p.getScrapToleranceWarningNo());
+      pt.setScrapToleranceSevereNo(p.getScrapToleranceSevereNo());
+      pt.setReceiptDiscrepancyWarningNo(p.getReceiptDiscrepancyWarningNo());
+      pt.setReceiptDiscrepancySevereNo(p.getReceiptDiscrepancySevereNo());
+      pt.setTimelinessWarningDaysNo(p.getTimelinessWarningDaysNo());
+      pt.setTimelinessSevereDaysNo(p.getTimelinessSevereDaysNo());
+      pt.setOrderNo(new Long(order++));
+      to.getOpPart().add(pt);
+    }
+
+    OpOperationContractorFilterBean conFilter = new OpOperationContractorFilterBean();
+    conFilter.setOpOperationId(opOperationId);
+    conFilter.setActiveYn(Boolean.TRUE);
+    order = 1;
+    for (Iterator iter = loadOrEmpty(conFilter, conn).iterator(); iter.hasNext();) {
+      OpOperationContractorBean c = (OpOperationContractorBean) iter.next();
+      OpContractorTO ct = new OpContractorTO();
+      ct.setOpContractorId(new Long(c.getOpOperationContractorId()));
+      ct.setEzBuyerSupplierId(c.getEzBuyerSupplierId());
+      ct.setDurationNo(c.getDurationDaysNo() == null ? null : new Long(c.getDurationDaysNo().longValue()));
+      ct.setPrimaryYn(c.getPrimaryContractorYn() == null ? Boolean.FALSE : c.getPrimaryContractorYn());
+      ct.setActiveYn(c.getActiveYn());
+      if (c.getEzBuyerSupplierId() != null) {
+        try {
+          ct.setSupplierNm(EzDaoFactory.getEzBuyerSupplierDao(user).load(c.getEzBuyerSupplierId().longValue(), conn).getBuyerSupplierNm());
+        } catch (ItemNotFoundException infe) {
+          Debug.println(Debug.WARNING, "Unknown contractor " + c.getEzBuyerSupplierId());
+        }
+      }
+      ct.setOrderNo(new Long(order++));
+      to.getOpContractor().add(ct);
+    }
+
+    OpFlexFieldDefnFilterBean ffFilter = new OpFlexFieldDefnFilterBean();
+    ffFilter.setOpOperationId(opOperationId);
+    for (Iterator iter = loadOrEmpty(ffFilter, conn).iterator(); iter.hasNext();) {
+      OpFlexFieldDefnBean f = (OpFlexFieldDefnBean) iter.next();
+      OpFlexFieldTO ft = new OpFlexFieldTO();
+      ft.setOpFlexFieldId(new Long(f.getOpFlexFieldDefnId()));
+      ft.setNameTx(f.getFlexFieldDescrTx());
+      ft.setOrderNo(f.getDisplayOrderNo());
+      ft.setMinLengthNo(f.getFlexFieldMinimumLengthNo());
+      ft.setMaxLengthNo(f.getFlexFieldMaximumLengthNo());
+      ft.setRequiredYn(f.getMandatoryYn() == null ? Boolean.FALSE : f.getMandatoryYn());
+      to.getFlexField().add(ft);
+    }
+    return to;
   }
 
-  public OperationTO getOperationById(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getOperationById is not implemented yet");
+  private static PtBuyerPartMstrBean part(Long id, Connection conn) {
+    if (id == null) return null;
+    try {
+      return PtDaoFactory.getPtBuyerPartMstrDao().load(id.longValue(), conn);
+    } catch (ItemNotFoundException infe) {
+      return null;
+    }
   }
 
-  public Collection getOpPartsByBuyerId(Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getOpPartsByBuyerId is not implemented yet");
+  private static Collection loadOrEmpty(Object filter, Connection conn) {
+    try {
+      if (filter instanceof OpOperationPartFilterBean) return OpDaoFactory.getOpOperationPartDao().filterLoad((OpOperationPartFilterBean) filter, conn);
+      if (filter instanceof OpOperationContractorFilterBean) return OpDaoFactory.getOpOperationContractorDao().filterLoad((OpOperationContractorFilterBean) filter, conn);
+      if (filter instanceof OpFlexFieldDefnFilterBean) return OpDaoFactory.getOpFlexFieldDefnDao().filterLoad((OpFlexFieldDefnFilterBean) filter, conn);
+      if (filter instanceof OpProcessOperationFilterBean) return OpDaoFactory.getOpProcessOperationDao().filterLoad((OpProcessOperationFilterBean) filter, conn);
+      if (filter instanceof OpOperationFilterBean) return OpDaoFactory.getOpOperationDao().filterLoad((OpOperationFilterBean) filter, conn);
+    } catch (ItemNotFoundException infe) {
+      // none
+    }
+    return new ArrayList();
   }
 
-  public Collection getOpContractorByBuyerId(Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getOpContractorByBuyerId is not implemented yet");
+  /**
+   * Stores an operation (created when its id is missing or not positive) with its flex fields,
+   * parts and contractors. Parts and contractors marked for deletion are deactivated; flex
+   * fields marked for deletion are left as they are (the DAO layer offers no removal).
+   */
+  public static void storeOperation(Long opOperationId, String operationCd, String operationTx, Boolean activeYn, Collection flexFields,
+      Collection parts, Collection contractors, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+    long opId;
+    if (opOperationId == null || opOperationId.longValue() <= 0) {
+      OpOperationBean op = new OpOperationBean();
+      op.setEzBuyerId(buyerId(user));
+      op.setOperationCd(operationCd);
+      op.setOperationTx(operationTx);
+      op.setActiveYn(activeYn == null ? Boolean.TRUE : activeYn);
+      opId = OpDaoFactory.getOpOperationDao().create(op, user, conn);
+    } else {
+      OpOperationBean op = loadOperation(opOperationId, conn);
+      op.setOperationCd(operationCd);
+      op.setOperationTx(operationTx);
+      if (activeYn != null) op.setActiveYn(activeYn);
+      OpDaoFactory.getOpOperationDao().store(op, user, conn);
+      opId = opOperationId.longValue();
+    }
+    Long id = new Long(opId);
+    EzDate now = EzDate.getCurrentDate();
+
+    boolean anyFlex = false;
+    for (Iterator iter = flexFields == null ? new ArrayList().iterator() : flexFields.iterator(); iter.hasNext();) {
+      OpFlexFieldTO ft = (OpFlexFieldTO) iter.next();
+      if (ft.getToBeDeletedYn() != null && ft.getToBeDeletedYn().booleanValue()) continue;
+      OpFlexFieldDefnBean f = ft.getOpFlexFieldId() == null ? new OpFlexFieldDefnBean() : loadFlexField(ft.getOpFlexFieldId(), conn);
+      f.setOpOperationId(id);
+      f.setFlexFieldDescrTx(ft.getNameTx());
+      f.setDisplayOrderNo(ft.getOrderNo());
+      f.setFlexFieldMinimumLengthNo(ft.getMinLengthNo());
+      f.setFlexFieldMaximumLengthNo(ft.getMaxLengthNo());
+      f.setMandatoryYn(ft.getRequiredYn());
+      if (ft.getOpFlexFieldId() == null) OpDaoFactory.getOpFlexFieldDefnDao().addCreateToBatch(f, user);
+      else OpDaoFactory.getOpFlexFieldDefnDao().addUpdateToBatch(f, user);
+      anyFlex = true;
+    }
+    if (anyFlex) OpDaoFactory.getOpFlexFieldDefnDao().executeBatch(conn);
+
+    boolean anyPart = false;
+    for (Iterator iter = parts == null ? new ArrayList().iterator() : parts.iterator(); iter.hasNext();) {
+      OpPartTO pt = (OpPartTO) iter.next();
+      boolean delete = pt.getToBeDeletedYn() != null && pt.getToBeDeletedYn().booleanValue();
+      if (pt.getOpPartId() == null && delete) continue;
+      OpOperationPartBean p = pt.getOpPartId() == null ? new OpOperationPartBean() : OpDaoFactory.getOpOperationPartDao().load(pt.getOpPartId().longValue(), conn);
+      p.setOpOperationId(id);
+      p.setPtBuyerPartMstrIdIn(pt.getSrcPartId());
+      p.setPtBuyerPartMstrIdOut(pt.getProdPartId());
+      p.setDefectToleranceWarningNo(pt.getDefectToleranceWarningNo());
+      p.setDefectToleranceSevereNo(pt.getDefectToleranceSevereNo());
+      p.setScrapToleranceWarningNo(pt.getScrapToleranceWarningNo());
+      p.setScrapToleranceSevereNo(pt.getScrapToleranceSevereNo());
+      p.setReceiptDiscrepancyWarningNo(pt.getReceiptDiscrepancyWarningNo());
+      p.setReceiptDiscrepancySevereNo(pt.getReceiptDiscrepancySevereNo());
+      p.setTimelinessWarningDaysNo(pt.getTimelinessWarningDaysNo());
+      p.setTimelinessSevereDaysNo(pt.getTimelinessSevereDaysNo());
+      Boolean active = delete ? Boolean.FALSE : Boolean.TRUE;
+      if (!active.equals(p.getActiveYn())) p.setActiveDeactiveTs(now);
+      p.setActiveYn(active);
+      if (pt.getOpPartId() == null) OpDaoFactory.getOpOperationPartDao().addCreateToBatch(p, user);
+      else OpDaoFactory.getOpOperationPartDao().addUpdateToBatch(p, user);
+      anyPart = true;
+    }
+    if (anyPart) OpDaoFactory.getOpOperationPartDao().executeBatch(conn);
+
+    boolean anyCon = false;
+    for (Iterator iter = contractors == null ? new ArrayList().iterator() : contractors.iterator(); iter.hasNext();) {
+      OpContractorTO ct = (OpContractorTO) iter.next();
+      boolean delete = ct.getToBeDeletedYn() != null && ct.getToBeDeletedYn().booleanValue();
+      if (ct.getOpContractorId() == null && delete) continue;
+      OpOperationContractorBean c = ct.getOpContractorId() == null ? new OpOperationContractorBean() : loadContractor(ct.getOpContractorId(), conn);
+      c.setOpOperationId(id);
+      c.setEzBuyerSupplierId(ct.getEzBuyerSupplierId());
+      c.setDurationDaysNo(ct.getDurationNo() == null ? null : new Double(ct.getDurationNo().doubleValue()));
+      c.setPrimaryContractorYn(ct.getPrimaryYn());
+      Boolean active = delete ? Boolean.FALSE : (ct.getActiveYn() == null ? Boolean.TRUE : ct.getActiveYn());
+      if (!active.equals(c.getActiveYn())) c.setActiveDeactiveTs(now);
+      c.setActiveYn(active);
+      if (ct.getOpContractorId() == null) OpDaoFactory.getOpOperationContractorDao().addCreateToBatch(c, user);
+      else OpDaoFactory.getOpOperationContractorDao().addUpdateToBatch(c, user);
+      anyCon = true;
+    }
+    if (anyCon) OpDaoFactory.getOpOperationContractorDao().executeBatch(conn);
   }
 
-  public Collection getAvailableOperationTOList(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getAvailableOperationTOList is not implemented yet");
+  private static OpFlexFieldDefnBean loadFlexField(Long id, Connection conn) throws ItemNotFoundException {
+    OpFlexFieldDefnFilterBean filter = new OpFlexFieldDefnFilterBean();
+    filter.setOpOpFlexFieldDefnId(FilterBeanOp.IS_IN);
+    filter.addOpFlexFieldDefnId(id.longValue());
+    return (OpFlexFieldDefnBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpFlexFieldDefnDao().filterLoad(filter, conn));
   }
 
-  public Collection getAvailableOperationList(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getAvailableOperationList is not implemented yet");
+  private static OpOperationContractorBean loadContractor(Long id, Connection conn) throws ItemNotFoundException {
+    OpOperationContractorFilterBean filter = new OpOperationContractorFilterBean();
+    filter.setOpOpOperationContractorId(FilterBeanOp.IS_IN);
+    filter.addOpOperationContractorId(id.longValue());
+    return (OpOperationContractorBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpOperationContractorDao().filterLoad(filter, conn));
   }
 
-  public OperationFilterWrapperObject getOperationFilterWrapperObject(Long longValue, Long longValue1, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getOperationFilterWrapperObject is not implemented yet");
+  /** The operation codes of the given operations, as their texts. */
+  public Collection getSelectedOperationCode(long[] opOperationIds, Connection conn, User user) {
+    Collection texts = new ArrayList();
+    for (int i = 0; opOperationIds != null && i < opOperationIds.length; i++) {
+      try {
+        texts.add(loadOperation(new Long(opOperationIds[i]), conn).getOperationTx());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown operation " + opOperationIds[i]);
+      }
+    }
+    return texts;
   }
 
-  public HashMap getOperationList(Long longValue, Long longValue1, Integer integer, int intValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.getOperationList is not implemented yet");
+  /**
+   * Deletes operations. Needs a remove method on OpOperationDao, which the DAO layer does not
+   * offer yet.
+   */
+  public Collection removeOperation(long[] opOperationIds, Connection conn, User user) {
+    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.removeOperation needs OpOperationDao.remove");
+  }
+
+  /** The parts of the user's buyer (PtBuyerPartMstrBean). */
+  public Collection getOpPartsByBuyerId(Connection conn, User user) throws ItemNotFoundException {
+    PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
+    filter.setEzBuyerId(buyerId(user));
+    return PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn);
+  }
+
+  /** The buyer suppliers of the user's buyer that do outside processing (EzBuyerSupplierBean). */
+  public Collection getOpContractorByBuyerId(Connection conn, User user) throws ItemNotFoundException {
+    EzBuyerSupplierFilterBean filter = new EzBuyerSupplierFilterBean();
+    filter.setEzBuyerId(buyerId(user));
+    filter.setOutsideProcessingYn(Boolean.TRUE);
+    return EzDaoFactory.getEzBuyerSupplierDao(user).filterLoad(filter, conn);
+  }
+
+  /** The active operations of the buyer not yet in the process (OpOperationBean). */
+  public Collection getAvailableOperationList(Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+    Collection used = new ArrayList();
+    if (opProcessId != null) {
+      OpProcessOperationFilterBean poFilter = new OpProcessOperationFilterBean();
+      poFilter.setOpProcessId(opProcessId);
+      poFilter.setActiveYn(Boolean.TRUE);
+      for (Iterator iter = loadOrEmpty(poFilter, conn).iterator(); iter.hasNext();) {
+        used.add(((OpProcessOperationBean) iter.next()).getOpOperationId());
+      }
+    }
+    OpOperationFilterBean filter = new OpOperationFilterBean();
+    filter.setEzBuyerId(buyerId(user));
+    filter.setActiveYn(Boolean.TRUE);
+    Collection available = new ArrayList();
+    for (Iterator iter = OpDaoFactory.getOpOperationDao().filterLoad(filter, conn).iterator(); iter.hasNext();) {
+      OpOperationBean op = (OpOperationBean) iter.next();
+      if (!used.contains(new Long(op.getOpOperationId()))) available.add(op);
+    }
+    if (available.isEmpty()) throw new ItemNotFoundException();
+    return available;
+  }
+
+  /** The same operations as getAvailableOperationList, as ProcessOpTO. */
+  public Collection getAvailableOperationTOList(Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+    Collection tos = new ArrayList();
+    for (Iterator iter = getAvailableOperationList(opProcessId, conn, user).iterator(); iter.hasNext();) {
+      OpOperationBean op = (OpOperationBean) iter.next();
+      ProcessOpTO to = new ProcessOpTO();
+      to.setOperationId(new Long(op.getOpOperationId()));
+      to.setOperationCd(op.getOperationCd());
+      to.setProcessTx(op.getOperationTx());
+      to.setProcessId(opProcessId);
+      to.setActiveYn(op.getActiveYn());
+      to.setEnabledYn(true);
+      tos.add(to);
+    }
+    return tos;
+  }
+
+  /** The filter of the operation console with the names of the chosen part and operation. */
+  public OperationFilterWrapperObject getOperationFilterWrapperObject(Long ptPartMstrId, Long opOperationId, Connection conn, User user) {
+    OperationFilterWrapperObject wo = new OperationFilterWrapperObject();
+    wo.setPtPartMstrId(ptPartMstrId == null ? -1 : ptPartMstrId.longValue());
+    wo.setOperationId(opOperationId == null ? -1 : opOperationId.longValue());
+    if (ptPartMstrId != null && ptPartMstrId.longValue() != -1) {
+      PtBuyerPartMstrBean p = part(ptPartMstrId, conn);
+      if (p != null) wo.setPart(p.getBuyerPartNoTx());
+    }
+    if (opOperationId != null && opOperationId.longValue() != -1) {
+      try {
+        wo.setOperation(loadOperation(opOperationId, conn).getOperationCd());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown operation " + opOperationId);
+      }
+    }
+    return wo;
+  }
+
+  /**
+   * The operations of the buyer for the console (OpOperationListViewBean), of one operation or
+   * of those using a part, one page at a time.
+   *
+   * @return "operationList" the page, "totalRecords" the number of operations found
+   */
+  public HashMap getOperationList(Long ptPartMstrId, Long opOperationId, Integer loadCount, int startIndex, Connection conn, User user) {
+    OpOperationFilterBean filter = new OpOperationFilterBean();
+    filter.setEzBuyerId(buyerId(user));
+    if (opOperationId != null && opOperationId.longValue() != -1) {
+      filter.setOpOpOperationId(FilterBeanOp.IS_IN);
+      filter.addOpOperationId(opOperationId.longValue());
+    }
+    Collection partOps = null;
+    if (ptPartMstrId != null && ptPartMstrId.longValue() != -1) {
+      partOps = new ArrayList();
+      OpOperationPartFilterBean pf = new OpOperationPartFilterBean();
+      pf.setPtBuyerPartMstrIdIn(ptPartMstrId);
+      for (Iterator iter = loadOrEmpty(pf, conn).iterator(); iter.hasNext();) partOps.add(((OpOperationPartBean) iter.next()).getOpOperationId());
+      pf = new OpOperationPartFilterBean();
+      pf.setPtBuyerPartMstrIdOut(ptPartMstrId);
+      for (Iterator iter = loadOrEmpty(pf, conn).iterator(); iter.hasNext();) partOps.add(((OpOperationPartBean) iter.next()).getOpOperationId());
+    }
+    List rows = new ArrayList();
+    for (Iterator iter = loadOrEmpty(filter, conn).iterator(); iter.hasNext();) {
+      OpOperationBean op = (OpOperationBean) iter.next();
+      if (partOps != null && !partOps.contains(new Long(op.getOpOperationId()))) continue;
+      Long duration = null;
+      OpOperationContractorFilterBean cf = new OpOperationContractorFilterBean();
+      cf.setOpOperationId(new Long(op.getOpOperationId()));
+      cf.setPrimaryContractorYn(Boolean.TRUE);
+      for (Iterator c = loadOrEmpty(cf, conn).iterator(); c.hasNext();) {
+        Double d = ((OpOperationContractorBean) c.next()).getDurationDaysNo();
+        if (d != null) duration = new Long(d.longValue());
+      }
+      rows.add(new OpOperationListViewBean(new Long(op.getOpOperationId()), Boolean.TRUE.equals(op.getActiveYn()) ? "Y" : "N",
+          op.getOperationCd(), op.getOperationTx(), duration));
+    }
+    HashMap result = new HashMap();
+    result.put("totalRecords", new Integer(rows.size()));
+    List page = rows;
+    if (loadCount != null && loadCount.intValue() > 0) {
+      int from = Math.max(0, Math.min(rows.size(), startIndex > 0 ? startIndex - 1 : 0));
+      int to = Math.min(rows.size(), from + loadCount.intValue());
+      page = new ArrayList(rows.subList(from, to));
+    }
+    result.put("operationList", page);
+    return result;
   }
 }

@@ -19,281 +19,853 @@ import com.zalvoto.supplyWeb.util.EzDate;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceAdjFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiAdjFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiTaxFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeBean;
+import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeFilterBean;
+import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.in.InDaoFactory;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
+import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrFilterBean;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.branerix.supplyWeb.prodInvoice.swEnum.InvoiceTypeEnum;
+import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceAdjTypeEnum;
+import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceStatusEnum;
+import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceTaxTypeEnum;
+import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceAdjTO;
+import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceListItemTO;
+import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceTaxTO;
+import java.util.ArrayList;
+import java.util.Iterator;
 
+/**
+ * Production (and miscellaneous) invoices of suppliers: creating an invoice from a shipper,
+ * its header, line items, taxes, discounts and surcharges, transportation cost and notes, the
+ * totals and the lists of invoices.
+ */
 public class ProdInvoiceManager {
 
   public ProdInvoiceManager() {
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public ProdInvoice getInvoice(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoice is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoice needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public boolean saveProdInvoiceHistory(ProdInvoice prodInvoice, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveProdInvoiceHistory is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.saveProdInvoiceHistory needs DAO support that does not exist yet");
   }
 
-  public BilProdInvoiceBean checkNotDeletedExistingInvoice(Long longValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkNotDeletedExistingInvoice is not implemented yet");
+  /**
+   * The invoice of the buyer supplier with the given number that is not deleted.
+   *
+   * @throws ItemNotFoundException when there is none
+   */
+  public BilProdInvoiceBean checkNotDeletedExistingInvoice(Long ezBuyerSupplierId, String invoiceNumberTx, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceFilterBean filter = new BilProdInvoiceFilterBean();
+    filter.setEzBuyerSupplierId(ezBuyerSupplierId);
+    filter.setInvoiceNumberTx(invoiceNumberTx);
+    filter.setOpStatusCd(FilterBeanOp.IS_NOT_EQUAL);
+    filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
+    return (BilProdInvoiceBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceDao().filterLoad(filter, conn));
   }
 
-  public ProdInvoiceFilter getProdInvoiceFilterTO(Long longValue, Long longValue1, Long longValue2, String stringValue, Long longValue4, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceFilterTO is not implemented yet");
+  /** The parties of a new invoice with the ship-from address. */
+  public ProdInvoiceFilter getProdInvoiceFilterTO(Long ezFacilityId, Long ezShipToId, Long ezShipFromId, String shipperIdTx, Long invoiceTypeCd, Connection conn, User user) {
+    ProdInvoiceFilter f = new ProdInvoiceFilter();
+    Long bsId = user.getEzBuyerSupplierBean() == null ? null : new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId());
+    fillNames(f, ezFacilityId, ezShipToId, ezShipFromId, bsId, conn, user);
+    f.setShipperID(shipperIdTx);
+    fillTypeAndStatus(f, invoiceTypeCd, null, user);
+    return f;
   }
 
-  public long createInvoice(ProdInvoiceFilter prodInvoiceFilter, ScShipperHdrBean scShipperHdrBean, String stringValue, EzDate ezDate, Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createInvoice is not implemented yet");
+  /** Fills the names of the facility, ship-to, ship-from and supplier of a filter. */
+  private static void fillNames(ProdInvoiceFilter f, Long ezFacilityId, Long ezShipToId, Long ezShipFromId, Long ezBuyerSupplierId, Connection conn, User user) {
+    try {
+      if (isSet(ezFacilityId)) {
+        f.setFacilityID(ezFacilityId);
+        com.zalvoto.supplyWeb.dao.ez.EzFacilityBean fac = EzDaoFactory.getEzFacilityDao(user).load(ezFacilityId.longValue(), conn);
+        f.setFacilityNm(fac.getFacilityNm());
+      }
+      if (isSet(ezShipToId)) {
+        f.setShipToID(ezShipToId);
+        f.setShipToNm(EzDaoFactory.getEzShipToDao(user).load(ezShipToId.longValue(), conn).getShipToNm());
+      }
+      if (isSet(ezShipFromId)) {
+        f.setShipFromID(ezShipFromId);
+        com.zalvoto.supplyWeb.dao.ez.EzShipFromBean sf = EzDaoFactory.getEzShipFromDao(user).load(ezShipFromId.longValue(), conn);
+        f.setShipFromNm(sf.getShipFromNm());
+        String[] a = address(sf.getEzAddressId(), conn);
+        f.setShipFromLine1Tx(a[0]); f.setShipFromLine2Tx(a[1]); f.setShipFromLine3Tx(a[2]); f.setShipFromCityTx(a[3]);
+        f.setShipFromStateTx(a[4]); f.setShipFromCountryTx(a[5]); f.setShipFromPostalCodeTx(a[6]);
+      }
+      if (isSet(ezBuyerSupplierId)) {
+        f.setBuyerSupplierID(ezBuyerSupplierId);
+        f.setBuyerSupplierNm(EzDaoFactory.getEzBuyerSupplierDao(user).load(ezBuyerSupplierId.longValue(), conn).getBuyerSupplierNm());
+      }
+    } catch (ItemNotFoundException infe) {
+      Debug.println(Debug.WARNING, "A chosen invoice filter value no longer exists");
+    }
   }
 
-  public ScShipperHdrBean checkScShipperHdr(Long longValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkScShipperHdr is not implemented yet");
+  private static boolean isSet(Long id) {
+    return id != null && id.longValue() != -1;
   }
 
+  private static void fillTypeAndStatus(ProdInvoiceFilter f, Long invoiceTypeCd, Long statusId, User user) {
+    if (isSet(invoiceTypeCd)) {
+      f.setInvoiceTypeCd(invoiceTypeCd);
+      f.setInvoiceType(InvoiceTypeEnum.getInvoiceType(invoiceTypeCd.longValue()).getDescr(user.getLocale()));
+    }
+    if (isSet(statusId)) {
+      f.setStatusId(statusId.longValue());
+      f.setStatus(ProdInvoiceStatusEnum.getProdInvoiceStatus(statusId.longValue()).getDesc(user.getLocale()));
+    }
+  }
+
+  /**
+   * Creates a not published invoice of the user's buyer supplier for the parties of the filter,
+   * billed from the shipper given (if any).
+   *
+   * @return the key of the invoice
+   */
+  public long createInvoice(ProdInvoiceFilter filter, ScShipperHdrBean shipper, String invoiceNumberTx, EzDate invoiceDt, Long invoiceTypeCd, Connection conn, User user)
+      throws ItemAlreadyExistsException {
+    BilProdInvoiceBean bean = new BilProdInvoiceBean();
+    if (user.getEzBuyerSupplierBean() != null) bean.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
+    if (filter != null) {
+      bean.setEzFacilityId(filter.getFacilityID());
+      bean.setEzShipToId(filter.getShipToID());
+      bean.setEzShipFromId(filter.getShipFromID());
+    }
+    if (shipper != null) {
+      bean.setScShipperHdrId(new Long(shipper.getScShipperHdrId()));
+      bean.setShipperNoTx(shipper.getShipperIdTx());
+      bean.setShipperDt(shipper.getShipTs());
+      bean.setBillOfLadingTx(shipper.getBillOfLadingNoTx());
+      bean.setAetcTx(shipper.getAetcTx());
+    }
+    bean.setInvoiceNumberTx(invoiceNumberTx);
+    bean.setInvoiceDt(invoiceDt);
+    bean.setInvoiceTypeCd(String.valueOf(invoiceTypeCd == null ? InvoiceTypeEnum.ProductionInvoice.getId() : invoiceTypeCd.longValue()));
+    bean.setStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
+    return BilDaoFactory.getBilProdInvoiceDao().create(bean, user, conn);
+  }
+
+  /**
+   * The shipper of the supplier with the given shipper id.
+   *
+   * @throws ItemNotFoundException when there is none
+   */
+  public ScShipperHdrBean checkScShipperHdr(Long ezSupplierId, String shipperIdTx, Connection conn, User user) throws ItemNotFoundException {
+    ScShipperHdrFilterBean filter = new ScShipperHdrFilterBean();
+    filter.setEzSupplierId(ezSupplierId);
+    filter.setShipperIdTx(shipperIdTx);
+    return (ScShipperHdrBean) ArrayUtil.getFirstElement(ScDaoFactory.getScShipperHdrDao().filterLoad(filter, conn));
+  }
+
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public void createProdInvoiceLineItems(Long longValue, long longValue1, Long longValue2, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createProdInvoiceLineItems is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.createProdInvoiceLineItems needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void checkBilProdInvoiceTaxView(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilProdInvoiceTaxView is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilProdInvoiceTaxView needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void checkBilDiscountProfile(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilDiscountProfile is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilDiscountProfile needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void checkBilSurchargeProfile(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilSurchargeProfile is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilSurchargeProfile needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void checkBilShippingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilShippingCostProfile is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilShippingCostProfile needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void checkBilHandlingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilHandlingCostProfile is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilHandlingCostProfile needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteInvoiceLineItem(long[] longs, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceLineItem is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceLineItem needs DAO support that does not exist yet");
   }
 
-  public static void updateInvoice(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateInvoice is not implemented yet");
+  /**
+   * Recomputes the totals of an invoice from its line items, invoice adjustments and taxes:
+   * line total, tax, discount, surcharge, shipping and handling cost and the invoice amount.
+   */
+  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    double qty = 0, lineAm = 0;
+    for (Iterator iter = lineItems(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceLiBean li = (BilProdInvoiceLiBean) iter.next();
+      qty += value(li.getItemQty());
+      lineAm += value(li.getLineItemAm());
+    }
+    double discount = 0, surcharge = 0;
+    for (Iterator iter = adjustments(bilProdInvoiceId, null, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceAdjBean adj = (BilProdInvoiceAdjBean) iter.next();
+      if (String.valueOf(ProdInvoiceAdjTypeEnum.SURCHARGE.getId()).equals(adj.getTypeCd())) surcharge += value(adj.getAdjAm());
+      else discount += value(adj.getAdjAm());
+    }
+    double invoiceTax = 0, shippingTax = 0, handlingTax = 0;
+    for (Iterator iter = taxes(bilProdInvoiceId, null, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceTaxBean tax = (BilProdInvoiceTaxBean) iter.next();
+      if (String.valueOf(ProdInvoiceTaxTypeEnum.SHIPPING_TAX.getId()).equals(tax.getTypeCd())) shippingTax += value(tax.getTaxAm());
+      else if (String.valueOf(ProdInvoiceTaxTypeEnum.HANDLING_TAX.getId()).equals(tax.getTypeCd())) handlingTax += value(tax.getTaxAm());
+      else invoiceTax += value(tax.getTaxAm());
+    }
+    double shipping = value(bean.getShippingFeeAm()) + shippingTax;
+    double handling = value(bean.getHandlingFeeAm()) + handlingTax;
+    bean.setLineItemQty(new Double(qty));
+    bean.setLineItemAm(new Double(lineAm));
+    bean.setTaxAm(new Double(invoiceTax));
+    bean.setDiscountAm(new Double(discount));
+    bean.setSurchargeAm(new Double(surcharge));
+    bean.setShippingCostAm(new Double(shipping));
+    bean.setHandlingCostAm(new Double(handling));
+    bean.setInvoiceAm(new Double(lineAm + invoiceTax - discount + surcharge + shipping + handling));
+    BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
   }
 
-  public static BilProdInvoiceBean getBilProdInvoiceBean(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceBean is not implemented yet");
+  private static double value(Double d) {
+    return d == null ? 0 : d.doubleValue();
   }
 
-  public BilProdInvoiceBean checkExistingInvoice(Long longValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkExistingInvoice is not implemented yet");
+  private static Collection lineItems(Long bilProdInvoiceId, Connection conn) {
+    BilProdInvoiceLiFilterBean filter = new BilProdInvoiceLiFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    try {
+      return BilDaoFactory.getBilProdInvoiceLiDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
-  public void saveInvoiceHeader(ProdInvoiceHeaderTO prodInvoiceHeaderTO, Connection conn, User user, Collection collection) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceHeader is not implemented yet");
+  /** The invoice adjustments, of one type (ProdInvoiceAdjTypeEnum id) or all when null. */
+  private static Collection adjustments(Long bilProdInvoiceId, ProdInvoiceAdjTypeEnum type, Connection conn) {
+    BilProdInvoiceAdjFilterBean filter = new BilProdInvoiceAdjFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    if (type != null) filter.setTypeCd(String.valueOf(type.getId()));
+    try {
+      return BilDaoFactory.getBilProdInvoiceAdjDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
-  public static BilProdInvoiceTaxBean getBilProdInvoiceTaxBean(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTaxBean is not implemented yet");
+  /** The invoice taxes, of one type (ProdInvoiceTaxTypeEnum id) or all when null. */
+  private static Collection taxes(Long bilProdInvoiceId, ProdInvoiceTaxTypeEnum type, Connection conn) {
+    BilProdInvoiceTaxFilterBean filter = new BilProdInvoiceTaxFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    if (type != null) filter.setTypeCd(String.valueOf(type.getId()));
+    try {
+      return BilDaoFactory.getBilProdInvoiceTaxDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
+  private static ProdInvoiceTaxTO toTaxTO(BilProdInvoiceTaxBean tax, Connection conn) {
+    ProdInvoiceTaxTO to = new ProdInvoiceTaxTO();
+    to.setInvoiceTaxID(new Long(tax.getBilProdInvoiceTaxId()));
+    to.setTaxCodeID(tax.getBilTaxCodeId());
+    to.setTaxableAmt(value(tax.getTaxableAm()));
+    to.setTaxRate(value(tax.getTaxPercentAm()));
+    to.setTaxAmt(value(tax.getTaxAm()));
+    to.setCommentsTx(tax.getCommentTx());
+    if (tax.getBilTaxCodeId() != null) {
+      try {
+        BilTaxCodeBean code = BilDaoFactory.getBilTaxCodeDao().load(tax.getBilTaxCodeId().longValue(), conn);
+        to.setTaxCodeIDTx(code.getTaxCodeIdTx());
+        to.setTaxCodeDescrTx(code.getTaxCodeDescrTx());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown tax code " + tax.getBilTaxCodeId());
+      }
+    }
+    return to;
+  }
+
+  /** @throws ItemNotFoundException when the invoice does not exist */
+  public static BilProdInvoiceBean getBilProdInvoiceBean(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    return BilDaoFactory.getBilProdInvoiceDao().load(bilProdInvoiceId.longValue(), conn);
+  }
+
+  /**
+   * The invoice of the buyer supplier with the given number.
+   *
+   * @throws ItemNotFoundException when there is none
+   */
+  public BilProdInvoiceBean checkExistingInvoice(Long ezBuyerSupplierId, String invoiceNumberTx, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceFilterBean filter = new BilProdInvoiceFilterBean();
+    filter.setEzBuyerSupplierId(ezBuyerSupplierId);
+    filter.setInvoiceNumberTx(invoiceNumberTx);
+    return (BilProdInvoiceBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceDao().filterLoad(filter, conn));
+  }
+
+  /** Stores the header values of an invoice as entered, with its flex field values. */
+  public void saveInvoiceHeader(ProdInvoiceHeaderTO to, Connection conn, User user, Collection ffValues) throws ItemNotFoundException, ItemAlreadyExistsException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(to.getInvoiceID(), conn, user);
+    bean.setInvoiceNumberTx(to.getInvoiceNumber());
+    if (to.getInvoiceDate() != null) bean.setInvoiceDt(new EzDate(to.getInvoiceDate(), user.getBrowserTimeZone()));
+    if (to.getShipperDate() != null) bean.setShipperDt(new EzDate(to.getShipperDate(), user.getBrowserTimeZone()));
+    bean.setBillOfLadingTx(to.getBillOfLading());
+    bean.setFreightCd(to.getFreight());
+    bean.setTermsDiscountPercentAm(to.getTermsDiscountPercentAm());
+    bean.setTermsDiscountDaysAm(to.getTermsDiscountDaysAm());
+    bean.setTermsNetDaysAm(to.getTermsNetDaysAm());
+    if (to.getInCurrencyId() != null) bean.setInCurrencyId(to.getInCurrencyId());
+    if (ffValues != null && !ffValues.isEmpty()) bean.addFfValues(ffValues);
+    BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
+  }
+
+  /** @throws ItemNotFoundException when the tax does not exist */
+  public static BilProdInvoiceTaxBean getBilProdInvoiceTaxBean(Long bilProdInvoiceTaxId, Connection conn, User user) throws ItemNotFoundException {
+    return getLineItemTransCostTax(bilProdInvoiceTaxId, conn);
+  }
+
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long longValue, Long longValue2, Double doubleValue, Double doubleValue4, Double doubleValue5, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceTax is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceTax needs DAO support that does not exist yet");
   }
 
-  public static void createLineItemTax(Long longValue, BilProdInvoiceLiTaxBean bilProdInvoiceLiTaxBean, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createLineItemTax is not implemented yet");
+  /** Adds a tax to a line item. */
+  public static void createLineItemTax(Long bilProdInvoiceLiId, BilProdInvoiceLiTaxBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+    bean.setBilProdInvoiceLiId(bilProdInvoiceLiId);
+    BilDaoFactory.getBilProdInvoiceLiTaxDao().create(bean, user, conn);
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void updateLineItemTax(long longValue, BilProdInvoiceLiTaxBean bilProdInvoiceLiTaxBean, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTax is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTax needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteLineItemTax(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemTax is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemTax needs DAO support that does not exist yet");
   }
 
-  public static void createLineItemDiscount(BilProdInvoiceLiAdjBean bilProdInvoiceLiAdjBean, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createLineItemDiscount is not implemented yet");
+  /** Adds a discount or surcharge (by its type code) to a line item. */
+  public static void createLineItemDiscount(BilProdInvoiceLiAdjBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+    BilDaoFactory.getBilProdInvoiceLiAdjDao().create(bean, user, conn);
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void updateLineItemDiscount(long longValue, BilProdInvoiceLiAdjBean bilProdInvoiceLiAdjBean, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemDiscount is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemDiscount needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteLineItemDiscount(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemDiscount is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemDiscount needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void updateLineItemComments(Long longValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemComments is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemComments needs DAO support that does not exist yet");
   }
 
-  public static void createUpdateCustomerNote(Long longValue, String stringValue, String stringValue2, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createUpdateCustomerNote is not implemented yet");
+  /** Stores the customer's comment on an invoice together with the status he gives it. */
+  public static void createUpdateCustomerNote(Long bilProdInvoiceId, String comment, String statusCd, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    bean.setCustomerCommentTx(comment);
+    if (statusCd != null) bean.setStatusCd(statusCd);
+    BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
   }
 
-  public static BilProdInvoiceAdjBean getBilProdInvoiceAdjBean(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceAdjBean is not implemented yet");
+  /** @throws ItemNotFoundException when the adjustment does not exist */
+  public static BilProdInvoiceAdjBean getBilProdInvoiceAdjBean(Long bilProdInvoiceAdjId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceAdjFilterBean filter = new BilProdInvoiceAdjFilterBean();
+    filter.setOpBilProdInvoiceAdjId(FilterBeanOp.IS_IN);
+    filter.addBilProdInvoiceAdjId(bilProdInvoiceAdjId.longValue());
+    return (BilProdInvoiceAdjBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceAdjDao().filterLoad(filter, conn));
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, Double doubleValue3, String stringValue, String stringValue5, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceDiscount is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceDiscount needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceSurcharge is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceSurcharge needs DAO support that does not exist yet");
   }
 
-  public static void saveSupplierNote(Long longValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveSupplierNote is not implemented yet");
+  /** Stores the supplier's comment on an invoice. */
+  public static void saveSupplierNote(Long bilProdInvoiceId, String comment, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    bean.setSupplierCommentTx(comment);
+    BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
   }
 
-  public void deleteSupplierNote(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteSupplierNote is not implemented yet");
+  /** Clears the supplier's comment on an invoice. */
+  public void deleteSupplierNote(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+    saveSupplierNote(bilProdInvoiceId, null, conn, user);
   }
 
-  public static void createLineItemTaxTc(Long longValue, BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createLineItemTaxTc is not implemented yet");
+  /** Adds a tax on the transportation cost (shipping or handling, by its type code) of an invoice. */
+  public static void createLineItemTaxTc(Long bilProdInvoiceId, BilProdInvoiceTaxBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+    bean.setBilProdInvoiceId(bilProdInvoiceId);
+    BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void updateLineItemTaxTc(long longValue, String stringValue, BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTaxTc is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTaxTc needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteTransTaxTc(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransTaxTc is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransTaxTc needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteInvoiceDiscountSurcharge(long[] longs, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceDiscountSurcharge is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceDiscountSurcharge needs DAO support that does not exist yet");
   }
 
-  public static void saveTransCost(BilProdInvoiceBean bilProdInvoiceBean, Long longValue, Double doubleValue, String stringValue, Double doubleValue4, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveTransCost is not implemented yet");
+  /** Stores the shipping and handling fees and the AETC of an invoice. */
+  public static void saveTransCost(BilProdInvoiceBean bean, Long bilProdInvoiceId, Double shippingFee, String aetcTx, Double handlingFee, Connection conn, User user)
+      throws ItemNotFoundException, ItemAlreadyExistsException {
+    BilProdInvoiceBean invoice = bean != null ? bean : getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    invoice.setShippingFeeAm(shippingFee);
+    invoice.setHandlingFeeAm(handlingFee);
+    invoice.setAetcTx(aetcTx);
+    BilDaoFactory.getBilProdInvoiceDao().store(invoice, user, conn);
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteTransCost(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransCost is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransCost needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static Long saveUpdateLineItemHeader(ProdInvoiceLineItemTO prodInvoiceLineItemTO, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveUpdateLineItemHeader is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.saveUpdateLineItemHeader needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void deleteInvoiceTax(long[] longs, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceTax is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceTax needs DAO support that does not exist yet");
   }
 
-  public ProdInvoiceFilter getProdInvoiceFilterTOObject(Long longValue, Long longValue1, Long longValue2, Long longValue3, String stringValue, String stringValue5, Long longValue6, Long longValue7, EzDate ezDate, EzDate ezDate9, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceFilterTOObject is not implemented yet");
+  /** The filter of the invoice maintenance list with the names of the chosen values. */
+  public ProdInvoiceFilter getProdInvoiceFilterTOObject(Long ezBuyerSupplierId, Long ezFacilityId, Long ezShipToId, Long ezShipFromId, String shipperId,
+      String invoiceNumberTx, Long invoiceTypeCd, Long statusId, EzDate startDate, EzDate endDate, Connection conn, User user) {
+    ProdInvoiceFilter f = new ProdInvoiceFilter();
+    fillNames(f, ezFacilityId, ezShipToId, ezShipFromId, ezBuyerSupplierId, conn, user);
+    f.setShipperID(shipperId);
+    f.setProdInvoiceNoTx(invoiceNumberTx);
+    f.setInvoiceDateFrom(startDate);
+    f.setInvoiceDateTo(endDate);
+    fillTypeAndStatus(f, invoiceTypeCd, statusId, user);
+    return f;
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public HashMap getProdInvoiceMaintList(ProdInvoiceFilter prodInvoiceFilter, Long longValue, Integer integer, int intValue, String stringValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceMaintList is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceMaintList needs DAO support that does not exist yet");
   }
 
-  public ProdInvoiceFilter getProdInvoiceViewFilterTOObject(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, String stringValue6, EzDate ezDate, EzDate ezDate8, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceViewFilterTOObject is not implemented yet");
+  /** The filter of the invoice view list with the names of the chosen values. */
+  public ProdInvoiceFilter getProdInvoiceViewFilterTOObject(Long ezFacilityId, Long ezBuyerSupplierId, Long ezShipToId, Long ezShipFromId, Long statusId,
+      String shipperId, String invoiceNumberTx, EzDate startDate, EzDate endDate, Connection conn, User user) {
+    ProdInvoiceFilter f = new ProdInvoiceFilter();
+    fillNames(f, ezFacilityId, ezShipToId, ezShipFromId, ezBuyerSupplierId, conn, user);
+    f.setShipperID(shipperId);
+    f.setProdInvoiceNoTx(invoiceNumberTx);
+    f.setInvoiceDateFrom(startDate);
+    f.setInvoiceDateTo(endDate);
+    fillTypeAndStatus(f, null, statusId, user);
+    return f;
   }
 
-  public Collection getProdInvoiceList(ProdInvoiceFilter prodInvoiceFilter, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceList is not implemented yet");
+  /** The invoices passing the view filter (ProdInvoiceListItemTO). */
+  public Collection getProdInvoiceList(ProdInvoiceFilter f, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceFilterBean filter = new BilProdInvoiceFilterBean();
+    if (isSet(f.getBuyerSupplierID())) filter.setEzBuyerSupplierId(f.getBuyerSupplierID());
+    if (isSet(f.getFacilityID())) filter.setEzFacilityId(f.getFacilityID());
+    if (isSet(f.getShipToID())) filter.setEzShipToId(f.getShipToID());
+    if (isSet(f.getShipFromID())) filter.setEzShipFromId(f.getShipFromID());
+    if (f.getShipperID() != null && f.getShipperID().length() > 0) filter.setShipperNoTx(f.getShipperID());
+    if (f.getProdInvoiceNoTx() != null && f.getProdInvoiceNoTx().length() > 0) filter.setInvoiceNumberTx(f.getProdInvoiceNoTx());
+    if (f.getStatusId() != -1) {
+      filter.setStatusCd(String.valueOf(f.getStatusId()));
+    } else if (user.getEzBuyerBean() != null) {
+      // a customer never sees invoices that were not published to him
+      filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
+      filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
+      filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
+    }
+    if (f.getInvoiceDateFrom() != null && f.getInvoiceDateTo() != null) {
+      filter.setOpInvoiceDt(FilterBeanOp.IS_BETWEEN);
+      filter.addInvoiceDt(f.getInvoiceDateFrom());
+      filter.addInvoiceDt(f.getInvoiceDateTo());
+    }
+    Collection list = new ArrayList();
+    for (Iterator iter = BilDaoFactory.getBilProdInvoiceDao().filterLoad(filter, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceBean b = (BilProdInvoiceBean) iter.next();
+      ProdInvoiceListItemTO to = new ProdInvoiceListItemTO();
+      to.setInvoiceID(new Long(b.getBilProdInvoiceId()));
+      to.setInvoiceNumberTx(b.getInvoiceNumberTx());
+      to.setBuyerSupplierID(b.getEzBuyerSupplierId());
+      to.setFacilityID(b.getEzFacilityId());
+      to.setShipToID(b.getEzShipToId());
+      to.setShipFromID(b.getEzShipFromId());
+      ProdInvoiceFilter names = new ProdInvoiceFilter();
+      fillNames(names, b.getEzFacilityId(), b.getEzShipToId(), null, b.getEzBuyerSupplierId(), conn, user);
+      to.setBuyerSupplierNm(names.getBuyerSupplierNm());
+      to.setFacilityNm(names.getFacilityNm());
+      to.setShipToNm(names.getShipToNm());
+      if (b.getEzShipFromId() != null) {
+        try {
+          to.setShipFromNm(EzDaoFactory.getEzShipFromDao(user).load(b.getEzShipFromId().longValue(), conn).getShipFromNm());
+        } catch (ItemNotFoundException infe) {
+          Debug.println(Debug.WARNING, "Unknown ship-from " + b.getEzShipFromId());
+        }
+      }
+      to.setShipperNoTx(b.getShipperNoTx());
+      to.setInvoiceDate(b.getInvoiceDt());
+      to.setInvoiceAmt(b.getInvoiceAm());
+      try {
+        to.setInvoiceStatus(ProdInvoiceStatusEnum.getProdInvoiceStatus(Long.parseLong(b.getStatusCd())).getDesc(user.getLocale()));
+      } catch (RuntimeException re) {
+        to.setInvoiceStatus(b.getStatusCd());
+      }
+      list.add(to);
+    }
+    return list;
   }
 
-  public static ProdInvoiceBillingInformationTO getInvoiceBillingInfo(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoiceBillingInfo is not implemented yet");
+  /** Customer, supplier, tax ids and the remit-to, bill-to and inquiry addresses of an invoice. */
+  public static ProdInvoiceBillingInformationTO getInvoiceBillingInfo(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    ProdInvoiceBillingInformationTO to = new ProdInvoiceBillingInformationTO();
+    to.setCustomerTaxIdTx(bean.getCustomerTaxIdTx());
+    to.setSupplierTaxIdTx(bean.getSupplierTaxIdTx());
+    if (bean.getEzBuyerSupplierId() != null) {
+      EzBuyerSupplierBean bs = EzDaoFactory.getEzBuyerSupplierDao(user).load(bean.getEzBuyerSupplierId().longValue(), conn);
+      to.setSupplierNm(bs.getBuyerSupplierNm());
+      if (bs.getEzBuyerId() != null) to.setCustomerNm(EzDaoFactory.getEzBuyerDao().load(bs.getEzBuyerId().longValue(), conn).getBuyerNm());
+    }
+    String[] a = address(bean.getRemitToAddressId(), conn);
+    to.setRemitToAddressLine1Tx(a[0]); to.setRemitToAddressLine2Tx(a[1]); to.setRemitToAddressLine3Tx(a[2]);
+    to.setRemitToAddressCityTx(a[3]); to.setRemitToAddressStateTx(a[4]); to.setRemitToAddressCountryTx(a[5]); to.setRemitToAddressPostalCodeTx(a[6]);
+    a = address(bean.getBillToAddressId(), conn);
+    to.setBillToAddressLine1Tx(a[0]); to.setBillToAddressLine2Tx(a[1]); to.setBillToAddressLine3Tx(a[2]);
+    to.setBillToAddressCityTx(a[3]); to.setBillToAddressStateTx(a[4]); to.setBillToAddressCountryTx(a[5]); to.setBillToAddressPostalCodeTx(a[6]);
+    a = address(bean.getInquiryAddressId(), conn);
+    to.setInquiryAddressLine1Tx(a[0]); to.setInquiryAddressLine2Tx(a[1]); to.setInquiryAddressLine3Tx(a[2]);
+    to.setInquiryAddressCityTx(a[3]); to.setInquiryAddressStateTx(a[4]); to.setInquiryAddressCountryTx(a[5]); to.setInquiryAddressPostalCodeTx(a[6]);
+    return to;
   }
 
-  public ProdInvoiceHeaderTO getInvoiceHeader(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoiceHeader is not implemented yet");
+  /** Line 1 to 3, city, state, country and postal code of an address; empty when there is none. */
+  private static String[] address(Long ezAddressId, Connection conn) {
+    String[] a = new String[7];
+    if (ezAddressId == null) return a;
+    try {
+      EzAddressBean addr = EzDaoFactory.getEzAddressDao().load(ezAddressId.longValue(), conn);
+      a[0] = addr.getLine1Tx();
+      a[1] = addr.getLine2Tx();
+      a[2] = addr.getLine3Tx();
+      a[3] = addr.getCityTx();
+      if (addr.getEzStateProvinceId() != null) a[4] = EzDaoFactory.getEzStateProvinceDao().load(addr.getEzStateProvinceId().longValue(), conn).getStateProvinceSn();
+      if (addr.getEzCountryId() != null) a[5] = EzDaoFactory.getEzCountryDao().load(addr.getEzCountryId().longValue(), conn).getCountrySn();
+      a[6] = addr.getPostalCodeTx();
+    } catch (ItemNotFoundException infe) {
+      Debug.println(Debug.WARNING, "Unknown address " + ezAddressId);
+    }
+    return a;
   }
 
-  public ProdInvoiceTransCostTO getTransCost(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getTransCost is not implemented yet");
+  /** The header of an invoice with its totals. */
+  public ProdInvoiceHeaderTO getInvoiceHeader(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    ProdInvoiceHeaderTO to = new ProdInvoiceHeaderTO();
+    to.setInvoiceID(new Long(bean.getBilProdInvoiceId()));
+    to.setInvoiceNumber(bean.getInvoiceNumberTx());
+    if (bean.getInvoiceDt() != null) to.setInvoiceDate(bean.getInvoiceDt().getDate());
+    if (bean.getShipperDt() != null) to.setShipperDate(bean.getShipperDt().getDate());
+    to.setShipperNumber(bean.getShipperNoTx());
+    to.setBillOfLading(bean.getBillOfLadingTx());
+    to.setFreight(bean.getFreightCd());
+    to.setTermsDiscountPercentAm(bean.getTermsDiscountPercentAm());
+    to.setTermsDiscountDaysAm(bean.getTermsDiscountDaysAm());
+    to.setTermsNetDaysAm(bean.getTermsNetDaysAm());
+    to.setInCurrencyId(bean.getInCurrencyId());
+    if (bean.getInCurrencyId() != null) {
+      try {
+        to.setCurrency(InDaoFactory.getInCurrencyDao().load(bean.getInCurrencyId().longValue(), conn).getCurrencySn());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown currency " + bean.getInCurrencyId());
+      }
+    }
+    to.setInvoiceStatusCd(bean.getStatusCd());
+    to.setInvoiceTypeCd(bean.getInvoiceTypeCd());
+    to.setEzFacilityId(bean.getEzFacilityId());
+    to.setFlexFields(bean.getFlexFields());
+    to.setTotalLineItemAmt(value(bean.getLineItemAm()));
+    to.setTotalInvoiceTax(value(bean.getTaxAm()));
+    to.setTotalInvoiceDiscount(value(bean.getDiscountAm()));
+    to.setTotalInvoiceSurcharge(value(bean.getSurchargeAm()));
+    to.setTransportationCost(value(bean.getShippingCostAm()) + value(bean.getHandlingCostAm()));
+    to.setInvoiceTotal(value(bean.getInvoiceAm()));
+    if (bean.getTermsDiscountPercentAm() != null || bean.getTermsNetDaysAm() != null) {
+      to.setTermsOfSale(value(bean.getTermsDiscountPercentAm()) + "% " + (bean.getTermsDiscountDaysAm() == null ? 0 : bean.getTermsDiscountDaysAm().longValue())
+          + " / " + (bean.getTermsNetDaysAm() == null ? 0 : bean.getTermsNetDaysAm().longValue()));
+    }
+    return to;
   }
 
-  public Collection getLineItemCollection(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemCollection is not implemented yet");
+  /** The shipping and handling fees of an invoice with their taxes. */
+  public ProdInvoiceTransCostTO getTransCost(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    ProdInvoiceTransCostTO to = new ProdInvoiceTransCostTO();
+    to.setShippingFee(value(bean.getShippingFeeAm()));
+    to.setHandlingFee(value(bean.getHandlingFeeAm()));
+    to.setAETC(bean.getAetcTx());
+    for (Iterator iter = taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.SHIPPING_TAX, conn).iterator(); iter.hasNext();) {
+      to.getShippingTaxTOs().add(toTaxTO((BilProdInvoiceTaxBean) iter.next(), conn));
+    }
+    for (Iterator iter = taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.HANDLING_TAX, conn).iterator(); iter.hasNext();) {
+      to.getHandlingTaxTOs().add(toTaxTO((BilProdInvoiceTaxBean) iter.next(), conn));
+    }
+    return to;
   }
 
-  public static Collection getProdInvoiceTaxTOCollection(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceTaxTOCollection is not implemented yet");
+  /** The line items of an invoice (ProdInvoiceLineItemTO). */
+  public Collection getLineItemCollection(Long bilProdInvoiceId, Connection conn, User user) {
+    Collection coll = new ArrayList();
+    for (Iterator iter = lineItems(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
+      coll.add(toLineItemTO((BilProdInvoiceLiBean) iter.next(), conn));
+    }
+    return coll;
   }
 
-  public static Collection getProdInvoiceDiscountTOCollection(ProdInvoiceHeaderTO prodInvoiceHeaderTO, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceDiscountTOCollection is not implemented yet");
+  private static ProdInvoiceLineItemTO toLineItemTO(BilProdInvoiceLiBean li, Connection conn) {
+    ProdInvoiceLineItemTO to = new ProdInvoiceLineItemTO();
+    to.setBilProdInvoiceLiId(new Long(li.getBilProdInvoiceLiId()));
+    to.setInvoiceID(li.getBilProdInvoiceId());
+    to.setPtBuyerPartMstrId(li.getPtBuyerPartMstrId());
+    to.setItemDescrTx(li.getItemDescrTx());
+    to.setEngineeringLevel(li.getEngLvlTx());
+    to.setModelYear(li.getModelYearTx());
+    to.setPONumber(li.getPoNoTx());
+    to.setPOLineNumber(li.getPoNoLineNoTx());
+    to.setReleaseNumber(li.getReleaseNoTx());
+    to.setEzOrderMeasureTypeId(li.getEzOrderMeasureTypeId());
+    to.setLineItemQty(li.getItemQty());
+    to.setQuantity(li.getItemQty());
+    to.setUnitPrice(li.getUnitPriceAm());
+    to.setExtendedPriceAm(li.getExtendedPriceAm());
+    to.setLineItemTotal(li.getLineItemAm());
+    to.setTotalTax(li.getTaxAm());
+    to.setTotalDiscount(li.getDiscountAm());
+    to.setTotalSurcharge(li.getSurchargeAm());
+    to.setNotes(li.getCommentTx());
+    to.setFlexFields(li.getFlexFields());
+    if (li.getPtBuyerPartMstrId() != null) {
+      try {
+        to.setCustomerPart(PtDaoFactory.getPtBuyerPartMstrDao().load(li.getPtBuyerPartMstrId().longValue(), conn).getBuyerPartNoTx());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown part on invoice line " + li.getBilProdInvoiceLiId());
+      }
+    }
+    if (li.getEzOrderMeasureTypeId() != null) {
+      try {
+        to.setUnitOfMeasure(EzDaoFactory.getEzOrderMeasureTypeDao().load(li.getEzOrderMeasureTypeId().longValue(), conn).getOrderMeasureTypeCd());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown unit of measure " + li.getEzOrderMeasureTypeId());
+      }
+    }
+    return to;
   }
 
-  public static Collection getProdInvoiceSurchargeTOCollection(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceSurchargeTOCollection is not implemented yet");
+  /** The invoice level taxes of an invoice (ProdInvoiceTaxTO). */
+  public static Collection getProdInvoiceTaxTOCollection(Long bilProdInvoiceId, Connection conn, User user) {
+    Collection coll = new ArrayList();
+    for (Iterator iter = taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.INVOICE_TAX, conn).iterator(); iter.hasNext();) {
+      coll.add(toTaxTO((BilProdInvoiceTaxBean) iter.next(), conn));
+    }
+    return coll;
   }
 
-  public static String getCustomerNotes(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getCustomerNotes is not implemented yet");
+  /** The invoice level discounts (ProdInvoiceAdjTO), based on the line item total of the header. */
+  public static Collection getProdInvoiceDiscountTOCollection(ProdInvoiceHeaderTO header, Connection conn, User user) {
+    return adjTOs(header.getInvoiceID(), ProdInvoiceAdjTypeEnum.DISCOUNT, header.getTotalLineItemAmt(), conn);
   }
 
-  public static String getSupplierNote(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getSupplierNote is not implemented yet");
+  private static Collection adjTOs(Long bilProdInvoiceId, ProdInvoiceAdjTypeEnum type, double baseAmt, Connection conn) {
+    Collection coll = new ArrayList();
+    for (Iterator iter = adjustments(bilProdInvoiceId, type, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceAdjBean adj = (BilProdInvoiceAdjBean) iter.next();
+      ProdInvoiceAdjTO to = new ProdInvoiceAdjTO();
+      to.setInvoiceAdjID(new Long(adj.getBilProdInvoiceAdjId()));
+      to.setAdjType(adj.getTypeCd());
+      to.setAmountTypeCd(adj.getAmountTypeCd() == null ? "" : adj.getAmountTypeCd());
+      to.setBaseAmt(baseAmt);
+      to.setPercent(value(adj.getPercentAm()));
+      to.setAdjAmt(value(adj.getAdjAm()));
+      to.setNotes(adj.getCommentTx());
+      coll.add(to);
+    }
+    return coll;
   }
 
+  /** The invoice level surcharges (ProdInvoiceAdjTO). */
+  public static Collection getProdInvoiceSurchargeTOCollection(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    double base = value(getBilProdInvoiceBean(bilProdInvoiceId, conn, user).getLineItemAm());
+    return adjTOs(bilProdInvoiceId, ProdInvoiceAdjTypeEnum.SURCHARGE, base, conn);
+  }
+
+  /** @throws ItemNotFoundException when the invoice does not exist */
+  public static String getCustomerNotes(Long bilProdInvoiceId, Connection conn) throws ItemNotFoundException {
+    return BilDaoFactory.getBilProdInvoiceDao().load(bilProdInvoiceId.longValue(), conn).getCustomerCommentTx();
+  }
+
+  /** @throws ItemNotFoundException when the invoice does not exist */
+  public static String getSupplierNote(Long bilProdInvoiceId, Connection conn) throws ItemNotFoundException {
+    return BilDaoFactory.getBilProdInvoiceDao().load(bilProdInvoiceId.longValue(), conn).getSupplierCommentTx();
+  }
+
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public Collection getInvoiceHistory(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoiceHistory is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoiceHistory needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static Collection getBuyerSupplierAllPartsCollection(Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierAllPartsCollection is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierAllPartsCollection needs DAO support that does not exist yet");
   }
 
-  public ProdInvoiceLineItemTO getProdInvoiceLineItemTO(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceLineItemTO is not implemented yet");
+  /** @throws ItemNotFoundException when the line item does not exist */
+  public ProdInvoiceLineItemTO getProdInvoiceLineItemTO(Long bilProdInvoiceLiId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceLiFilterBean filter = new BilProdInvoiceLiFilterBean();
+    filter.setOpBilProdInvoiceLiId(FilterBeanOp.IS_IN);
+    filter.addBilProdInvoiceLiId(bilProdInvoiceLiId.longValue());
+    return toLineItemTO((BilProdInvoiceLiBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceLiDao().filterLoad(filter, conn)), conn);
   }
 
-  public Collection getLineItemTaxCollection(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemTaxCollection is not implemented yet");
+  /** The taxes of a line item (BilProdInvoiceLiTaxBean). */
+  public Collection getLineItemTaxCollection(Long bilProdInvoiceLiId, Connection conn, User user) {
+    BilProdInvoiceLiTaxFilterBean filter = new BilProdInvoiceLiTaxFilterBean();
+    filter.setBilProdInvoiceLiId(bilProdInvoiceLiId);
+    try {
+      return BilDaoFactory.getBilProdInvoiceLiTaxDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
-  public Collection getLineItemDiscountCollection(ProdInvoiceLineItemTO prodInvoiceLineItemTO, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemDiscountCollection is not implemented yet");
+  private static Collection lineItemAdjustments(Long bilProdInvoiceLiId, ProdInvoiceAdjTypeEnum type, Connection conn) {
+    BilProdInvoiceLiAdjFilterBean filter = new BilProdInvoiceLiAdjFilterBean();
+    filter.setBilProdInvoiceLiId(bilProdInvoiceLiId);
+    filter.setTypeCd(String.valueOf(type.getId()));
+    try {
+      return BilDaoFactory.getBilProdInvoiceLiAdjDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
-  public Collection getLineItemSurchargeCollection(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemSurchargeCollection is not implemented yet");
+  /** The discounts of a line item (BilProdInvoiceLiAdjBean). */
+  public Collection getLineItemDiscountCollection(ProdInvoiceLineItemTO lineItem, Connection conn, User user) {
+    return lineItemAdjustments(lineItem.getBilProdInvoiceLiId(), ProdInvoiceAdjTypeEnum.DISCOUNT, conn);
   }
 
+  /** The surcharges of a line item (BilProdInvoiceLiAdjBean). */
+  public Collection getLineItemSurchargeCollection(Long bilProdInvoiceLiId, Connection conn, User user) {
+    return lineItemAdjustments(bilProdInvoiceLiId, ProdInvoiceAdjTypeEnum.SURCHARGE, conn);
+  }
+
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static Collection getBuyerSupplierPartsCollection(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierPartsCollection is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierPartsCollection needs DAO support that does not exist yet");
   }
 
-  public static Collection getUOMCollection(Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getUOMCollection is not implemented yet");
+  /** Every unit of measure. */
+  public static Collection getUOMCollection(Connection conn, User user) throws ItemNotFoundException {
+    return EzDaoFactory.getEzOrderMeasureTypeDao().load(conn);
   }
 
-  public static Collection getBilTaxCodes(HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilTaxCodes is not implemented yet");
+  /** The active tax codes of the user's buyer (BilTaxCodeBean). */
+  public static Collection getBilTaxCodes(HashMap inputParams, Connection conn, User user) {
+    BilTaxCodeFilterBean filter = new BilTaxCodeFilterBean();
+    long buyerId = user.getEzBuyerBean() != null ? user.getEzBuyerBean().getEzBuyerId()
+        : (user.getEzBuyerSupplierBean() != null && user.getEzBuyerSupplierBean().getEzBuyerId() != null ? user.getEzBuyerSupplierBean().getEzBuyerId().longValue() : -1);
+    filter.setEzBuyerId(new Long(buyerId));
+    filter.setActiveYn(Boolean.TRUE);
+    try {
+      return BilDaoFactory.getBilTaxCodeDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static BilProdInvoiceTotalExtendedPriceViewBean getBilProdInvoiceTotalExtendedPriceViewBean(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalExtendedPriceViewBean is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalExtendedPriceViewBean needs DAO support that does not exist yet");
   }
 
+  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static BilProdInvoiceTotalTaxViewBean getBilProdInvoiceTotalTaxViewBean(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalTaxViewBean is not implemented yet");
+    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalTaxViewBean needs DAO support that does not exist yet");
   }
 
-  public static BilProdInvoiceLiTaxBean getLineItemTax(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemTax is not implemented yet");
+  /** @throws ItemNotFoundException when the line item tax does not exist */
+  public static BilProdInvoiceLiTaxBean getLineItemTax(Long bilProdInvoiceLiTaxId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceLiTaxFilterBean filter = new BilProdInvoiceLiTaxFilterBean();
+    filter.setOpBilProdInvoiceLiTaxId(FilterBeanOp.IS_IN);
+    filter.addBilProdInvoiceLiTaxId(bilProdInvoiceLiTaxId.longValue());
+    return (BilProdInvoiceLiTaxBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceLiTaxDao().filterLoad(filter, conn));
   }
 
-  public static BilProdInvoiceLiAdjBean getLineItemDiscount(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemDiscount is not implemented yet");
+  /** @throws ItemNotFoundException when the line item discount or surcharge does not exist */
+  public static BilProdInvoiceLiAdjBean getLineItemDiscount(Long bilProdInvoiceLiAdjId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceLiAdjFilterBean filter = new BilProdInvoiceLiAdjFilterBean();
+    filter.setOpBilProdInvoiceLiAdjId(FilterBeanOp.IS_IN);
+    filter.addBilProdInvoiceLiAdjId(bilProdInvoiceLiAdjId.longValue());
+    return (BilProdInvoiceLiAdjBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceLiAdjDao().filterLoad(filter, conn));
   }
 
-  public static Collection getTransCostTaxLineItem(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getTransCostTaxLineItem is not implemented yet");
+  /** The taxes on the shipping and handling cost of an invoice (BilProdInvoiceTaxBean). */
+  public static Collection getTransCostTaxLineItem(Long bilProdInvoiceId, Connection conn, User user) {
+    Collection coll = new ArrayList(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.SHIPPING_TAX, conn));
+    coll.addAll(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.HANDLING_TAX, conn));
+    return coll;
   }
 
-  public static BilProdInvoiceTaxBean getLineItemTransCostTax(Long longValue, Connection conn) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getLineItemTransCostTax is not implemented yet");
+  /** @throws ItemNotFoundException when the tax does not exist */
+  public static BilProdInvoiceTaxBean getLineItemTransCostTax(Long bilProdInvoiceTaxId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceTaxFilterBean filter = new BilProdInvoiceTaxFilterBean();
+    filter.setOpBilProdInvoiceTaxId(FilterBeanOp.IS_IN);
+    filter.addBilProdInvoiceTaxId(bilProdInvoiceTaxId.longValue());
+    return (BilProdInvoiceTaxBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceTaxDao().filterLoad(filter, conn));
   }
 }

@@ -18,9 +18,22 @@ public class PageHeaderStyle1 implements java.io.Serializable {
 	private static final String PAGE = "account.to.PageHeaderStyle1.java";
 
 	private EzPageHeaderStyle1ViewBean viewBean;
+	private boolean hasFacility;
+	private boolean hasShipTo;
+	private boolean hasSupplier;
+	private boolean hasShipFrom;
 
-	public PageHeaderStyle1(EzPageHeaderStyle1ViewBean viewBean) {
+	/**
+	 * @param viewBean the view row of the parties
+	 * @param hasFacility (and the others) whether the header was asked for that party
+	 */
+	public PageHeaderStyle1(EzPageHeaderStyle1ViewBean viewBean, boolean hasFacility, boolean hasShipTo,
+			boolean hasSupplier, boolean hasShipFrom) {
 		this.viewBean = viewBean;
+		this.hasFacility = hasFacility;
+		this.hasShipTo = hasShipTo;
+		this.hasSupplier = hasSupplier;
+		this.hasShipFrom = hasShipFrom;
 	}
 
 	public EzPageHeaderStyle1ViewBean getViewBean() {
@@ -44,23 +57,23 @@ public class PageHeaderStyle1 implements java.io.Serializable {
 	}
 
 	public String getFacilityName(Locale locale) {
-		return viewBean.getEzFacilityId() == null ? null : viewBean.getFacNm();
+		return !hasFacility ? null : viewBean.getFacNm();
 	}
 
 	public String getShipToName(Locale locale) {
-		return viewBean.getEzShipToId() == null ? null : viewBean.getStoNm();
+		return !hasShipTo ? null : viewBean.getStoNm();
 	}
 
 	public String getSupplierName(Locale locale) {
-		return viewBean.getEzBuyerSupplierId() == null && viewBean.getEzSupplierId() == null ? null : viewBean.getSupNm();
+		return !hasSupplier ? null : viewBean.getSupNm();
 	}
 
 	public String getShipFromName(Locale locale) {
-		return viewBean.getEzShipFromId() == null ? null : viewBean.getSfromNm();
+		return !hasShipFrom ? null : viewBean.getSfromNm();
 	}
 
 	public String getFacilityNameAndAddress(Locale locale) {
-		if (viewBean.getEzFacilityId() == null)
+		if (!hasFacility)
 			return null;
 		return nameAndAddress(viewBean.getFacNm(), viewBean.getFacCityTx(), viewBean.getFacStateProvinceSn(),
 				viewBean.getFacStateTcd(), viewBean.getFacPostalCodeTx(), viewBean.getFacCountryTcd(),
@@ -68,7 +81,7 @@ public class PageHeaderStyle1 implements java.io.Serializable {
 	}
 
 	public String getShipToNameAndAddress(Locale locale) {
-		if (viewBean.getEzShipToId() == null)
+		if (!hasShipTo)
 			return null;
 		return nameAndAddress(viewBean.getStoNm(), viewBean.getStoCityTx(), viewBean.getStoStateProvinceSn(),
 				viewBean.getStoStateTcd(), viewBean.getStoPostalCodeTx(), viewBean.getStoCountryTcd(),
@@ -84,11 +97,50 @@ public class PageHeaderStyle1 implements java.io.Serializable {
 	}
 
 	public String getShipFromNameAndAddress(Locale locale) {
-		if (viewBean.getEzShipFromId() == null)
+		if (!hasShipFrom)
 			return null;
 		return nameAndAddress(viewBean.getSfromNm(), viewBean.getSfromCityTx(), viewBean.getSfromStateProvinceSn(),
 				viewBean.getSfromStateTcd(), viewBean.getSfromPostalCodeTx(), viewBean.getSfromCountryTcd(),
 				viewBean.getSfromCountryAddrFormatNo(), locale);
+	}
+
+	/**
+	 * The address of one party: "facility", "shipTo", "buyerSupplier" or "shipFrom"; null for a
+	 * party the header was not asked for.
+	 */
+	public AddressTO getAddressTO(String party) {
+		AddressTO to = new AddressTO();
+		if ("facility".equals(party) && hasFacility)
+			fill(to, viewBean.getFacNm(), viewBean.getFacCityTx(), viewBean.getFacStateProvinceSn(), viewBean.getFacStateTcd(),
+					viewBean.getFacPostalCodeTx(), viewBean.getFacCountrySn(), viewBean.getFacCountryTcd(),
+					viewBean.getFacCountryAddrFormatNo());
+		else if ("shipTo".equals(party) && hasShipTo)
+			fill(to, viewBean.getStoNm(), viewBean.getStoCityTx(), viewBean.getStoStateProvinceSn(), viewBean.getStoStateTcd(),
+					viewBean.getStoPostalCodeTx(), viewBean.getStoCountrySn(), viewBean.getStoCountryTcd(),
+					viewBean.getStoCountryAddrFormatNo());
+		else if ("buyerSupplier".equals(party) && hasSupplier)
+			fill(to, viewBean.getSupNm(), viewBean.getSupCityTx(), viewBean.getSupStateProvinceSn(), viewBean.getSupStateTcd(),
+					viewBean.getSupPostalCodeTx(), viewBean.getSupCountrySn(), viewBean.getSupCountryTcd(),
+					viewBean.getSupCountryAddrFormatNo());
+		else if ("shipFrom".equals(party) && hasShipFrom)
+			fill(to, viewBean.getSfromNm(), viewBean.getSfromCityTx(), viewBean.getSfromStateProvinceSn(),
+					viewBean.getSfromStateTcd(), viewBean.getSfromPostalCodeTx(), viewBean.getSfromCountrySn(),
+					viewBean.getSfromCountryTcd(), viewBean.getSfromCountryAddrFormatNo());
+		else
+			return null;
+		return to;
+	}
+
+	private static void fill(AddressTO to, String name, String city, String stateSn, Long stateTcd, String postalCode,
+			String countrySn, Long countryTcd, Long addrFormatNo) {
+		to.setName(name);
+		to.setCity(city);
+		to.setState(stateSn);
+		to.setStateName(stateTcd == null ? stateSn : TcdHolder.getText(stateTcd.longValue()));
+		to.setPostalCode(postalCode);
+		to.setCountry(countrySn);
+		to.setCountryName(countryTcd == null ? countrySn : TcdHolder.getText(countryTcd.longValue()));
+		to.setAddrFormat(addrFormatNo == null ? 0L : addrFormatNo.longValue());
 	}
 
 	/** The localized title, or the default when the bundle has none. */

@@ -1,4 +1,16 @@
 package com.zalvoto.supplyWeb.account.to;
 
-public class SupplierXrefTO {
+import java.util.Collection;
+
+/**
+ * What the supplier cross reference screens show: the buyer's internal supplier ids, the facilities and the cross references of the selected one.
+ */
+public class SupplierXrefTO implements java.io.Serializable {
+
+	public Collection internalSupplierList;
+	public String selectedSupplierIdTx;
+	public Collection facilityList;
+	public Collection xrefViewList;
+	public String fromScreen;
+	public String screenMode;
 }

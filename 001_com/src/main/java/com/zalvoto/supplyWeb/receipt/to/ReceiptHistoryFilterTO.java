@@ -28,5 +28,5 @@ public class ReceiptHistoryFilterTO implements java.io.Serializable {
 	public Integer loadCount;
 	public Integer currentPageNumber;
 	public int startIndex;
-	public long loadQueryCount;
+	public int loadQueryCount;
 }

@@ -10,7 +10,7 @@ public class ReceiptListTO implements java.io.Serializable {
 
 	private String shipperNoTx;
 	private Long asnId;
-	private long loadQueryCount;
+	private int loadQueryCount;
 
 	public String getShipperNoTx() {
 		return shipperNoTx;
@@ -28,11 +28,11 @@ public class ReceiptListTO implements java.io.Serializable {
 		this.asnId = asnId;
 	}
 
-	public long getLoadQueryCount() {
+	public int getLoadQueryCount() {
 		return loadQueryCount;
 	}
 
-	public void setLoadQueryCount(long loadQueryCount) {
+	public void setLoadQueryCount(int loadQueryCount) {
 		this.loadQueryCount = loadQueryCount;
 	}
 

@@ -1,15 +1,24 @@
 package com.zalvoto.supplyWeb.smi.exceptions;
 
 /**
- * Thrown when a request cannot be handled.
+ * Thrown when the parameters of an SMI request are missing or not valid; carries the id of the
+ * message to show.
  */
 public class InvalidSMIRequestException extends Exception {
 
-	public InvalidSMIRequestException() {
-		super();
+	private int messageId;
+
+	public InvalidSMIRequestException(int messageId) {
+		super("Invalid SMI request, message " + messageId);
+		this.messageId = messageId;
 	}
 
-	public InvalidSMIRequestException(String message) {
+	public InvalidSMIRequestException(int messageId, String message) {
 		super(message);
+		this.messageId = messageId;
+	}
+
+	public int getMessageId() {
+		return messageId;
 	}
 }

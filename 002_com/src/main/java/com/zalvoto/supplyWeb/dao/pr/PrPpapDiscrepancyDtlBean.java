@@ -3,9 +3,13 @@ package com.zalvoto.supplyWeb.dao.pr;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.BeanUtility;
 import com.zalvoto.supplyWeb.datastore.Exportable;
+import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
+import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.Collection;
+import java.util.Iterator;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
@@ -15,7 +19,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
  * Table PR_PPAP_DISCREPANCY_DTL
  */
 public class PrPpapDiscrepancyDtlBean
-        implements Exportable, Serializable {
+        implements FlexFieldBeanSupport, Exportable, Serializable {
     /**
      * Name of the table this bean maps.
      */
@@ -31,6 +35,12 @@ public class PrPpapDiscrepancyDtlBean
     protected String	RequiredAttributeTx = null;
     protected String	ActualAttributeTx = null;
     protected EzDate	DiscrepancyEntryTs = null;
+    protected Long	FfValueCd = null;
+
+    /**
+     * Flex field values of this row; null until addFfValues is called.
+     */
+    protected Collection	flxFieldColl = null;
 
     /**
      * Create a blank bean for use by application
@@ -49,7 +59,8 @@ public class PrPpapDiscrepancyDtlBean
                                     String ItemTx,
                                     String RequiredAttributeTx,
                                     String ActualAttributeTx,
-                                    EzDate DiscrepancyEntryTs) {
+                                    EzDate DiscrepancyEntryTs,
+                                    Long FfValueCd) {
         this.PrPpapDiscrepancyDtlId = PrPpapDiscrepancyDtlId;
         this.CreateUserId = CreateUserId;
         this.CreateTs = CreateTs;
@@ -59,6 +70,7 @@ public class PrPpapDiscrepancyDtlBean
         this.RequiredAttributeTx = RequiredAttributeTx;
         this.ActualAttributeTx = ActualAttributeTx;
         this.DiscrepancyEntryTs = DiscrepancyEntryTs;
+        this.FfValueCd = FfValueCd;
     }
 
     /**
@@ -115,6 +127,11 @@ public class PrPpapDiscrepancyDtlBean
      * @hibernate.column name="DISCREPANCY_ENTRY_TS"
      */
     public EzDate	getDiscrepancyEntryTs()		{ return this.DiscrepancyEntryTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="FF_VALUE_CD"
+     */
+    public Long	getFfValueCd()		{ return this.FfValueCd; }
 
     /*
      * Setters
@@ -133,6 +150,7 @@ public class PrPpapDiscrepancyDtlBean
     public void	setRequiredAttributeTx(String value)		{ this.RequiredAttributeTx = value; }
     public void	setActualAttributeTx(String value)		{ this.ActualAttributeTx = value; }
     public void	setDiscrepancyEntryTs(EzDate value)		{ this.DiscrepancyEntryTs = value; }
+    public void	setFfValueCd(Long value)		{ this.FfValueCd = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -162,6 +180,7 @@ public class PrPpapDiscrepancyDtlBean
         sb.append(BeanUtility.createDataTag("REQUIRED_ATTRIBUTE_TX", getRequiredAttributeTx()));
         sb.append(BeanUtility.createDataTag("ACTUAL_ATTRIBUTE_TX", getActualAttributeTx()));
         sb.append(BeanUtility.createDataTag("DISCREPANCY_ENTRY_TS", getDiscrepancyEntryTs(), user));
+        sb.append(BeanUtility.createDataTag("FF_VALUE_CD", getFfValueCd()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));
@@ -207,6 +226,30 @@ public class PrPpapDiscrepancyDtlBean
 
     public int hashCode() {
         return(new HashCodeBuilder().append(getPrPpapDiscrepancyDtlId()).toHashCode());
+    }
+
+    public Collection getFlexFields() {
+        // Null until addFfValues has been called.
+        return flxFieldColl;
+    }
+
+    public void addFfValue(FlexFieldValue ffValue) {
+        // Expects addFfValues to have supplied the collection first.
+        flxFieldColl.add(ffValue);
+    }
+
+    public void addFfValues(Collection ffValue) {
+        // Stores the caller's collection itself rather than a copy.
+        flxFieldColl = ffValue;
+    }
+
+    public void removeFfValue(long ffCode) {
+        if (flxFieldColl == null)
+            return;
+        for (Iterator it = flxFieldColl.iterator(); it.hasNext();) {
+            if (((FlexFieldValue) it.next()).getValueCd() == ffCode)
+                it.remove();
+        }
     }
 
 }

@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * Approval states of an AETC request (SC_AETC_STATUS). A new request waits for

@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
-import java.util.NoSuchElementException;
 
 /**
  * How a line chart combines the values that fall in one interval: their sum, or the

@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * Ways to reach a user contact (EZ_CONTACT_METHOD).

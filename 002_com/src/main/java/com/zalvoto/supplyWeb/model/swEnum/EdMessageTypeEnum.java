@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * EDI message types (ED_MESSAGE_TYPE). The ids are the ED_MESSAGE_TYPE_ID codes: the

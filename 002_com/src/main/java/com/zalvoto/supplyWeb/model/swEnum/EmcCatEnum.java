@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * Categories of the event management console (EV_EMC_CAT).

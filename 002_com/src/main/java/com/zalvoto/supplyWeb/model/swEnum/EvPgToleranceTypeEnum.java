@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * Units of a product group tolerance (EV_PG_TOLERANCE_TYPE): the code names the

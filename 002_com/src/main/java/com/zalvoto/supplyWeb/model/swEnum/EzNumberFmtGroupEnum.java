@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * Number format groups a user can choose (EZ_NUMBER_FMT_GROUP), ids 1 to 4. Each shows how it

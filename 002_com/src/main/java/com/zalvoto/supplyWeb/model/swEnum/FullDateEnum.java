@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
-import java.util.NoSuchElementException;
 
 /**
  * How much of a date an XML data tag shows: the whole timestamp (FULL), the date alone

@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
-import java.util.NoSuchElementException;
 
 /**
  * Reference number qualifiers a shipment tracking status may carry: bill of lading, carrier

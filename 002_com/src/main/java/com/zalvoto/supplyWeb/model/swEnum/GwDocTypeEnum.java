@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * Document types of the gateway (GW_DOCUMENT_TYPE). The ids are the GW_DOCUMENT_TYPE_ID codes:

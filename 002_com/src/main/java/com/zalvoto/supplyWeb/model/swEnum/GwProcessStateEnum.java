@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * States of a gateway file (GW_PROCESS_STATE) that the code names. NO_FILES_EXIST marks the log

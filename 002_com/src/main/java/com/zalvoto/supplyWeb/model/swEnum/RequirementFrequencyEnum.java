@@ -1,26 +1,31 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
+import com.zalvoto.supplyWeb.dao.rl.RlDaoFactory;
+import com.zalvoto.supplyWeb.dao.rl.RlRequirementFrequencyBean;
+import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.util.TcdHolder;
 
 import java.io.Serializable;
+import java.sql.Connection;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
 /**
  * Time buckets of a release requirement (RL_REQUIREMENT_FREQUENCY). The ids are the
  * RL_REQUIREMENT_FREQUENCY_ID codes; the short name is the one-letter code of the inbound
- * documents and tcd the translation of the frequency name. ALL (0) is the filter value that
- * selects every frequency.
+ * documents ("J" for just in time). The translated name comes from the code table. ALL (0) is the
+ * filter value that selects every frequency.
  */
 public class RequirementFrequencyEnum implements Serializable {
 
-  public static final RequirementFrequencyEnum ALL = new RequirementFrequencyEnum(0L, "A", "All", 10010L);
-  public static final RequirementFrequencyEnum DAILY = new RequirementFrequencyEnum(10001L, "D", "Daily", 10011L);
-  public static final RequirementFrequencyEnum WEEKLY = new RequirementFrequencyEnum(10002L, "W", "Weekly", 10012L);
-  public static final RequirementFrequencyEnum MONTHLY = new RequirementFrequencyEnum(10003L, "M", "Monthly", 10013L);
-  public static final RequirementFrequencyEnum FLEXIBLE = new RequirementFrequencyEnum(10004L, "F", "Flexible", 10014L);
-  public static final RequirementFrequencyEnum JIT = new RequirementFrequencyEnum(10005L, "J", "Just In Time", 10015L);
+  public static final RequirementFrequencyEnum ALL = new RequirementFrequencyEnum(0L, "A", "All");
+  public static final RequirementFrequencyEnum DAILY = new RequirementFrequencyEnum(10001L, "D", "Daily");
+  public static final RequirementFrequencyEnum WEEKLY = new RequirementFrequencyEnum(10002L, "W", "Weekly");
+  public static final RequirementFrequencyEnum MONTHLY = new RequirementFrequencyEnum(10003L, "M", "Monthly");
+  public static final RequirementFrequencyEnum FLEXIBLE = new RequirementFrequencyEnum(10004L, "F", "Flexible");
+  public static final RequirementFrequencyEnum JIT = new RequirementFrequencyEnum(10005L, "J", "Just In Time");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final RequirementFrequencyEnum[] LIST = {
@@ -31,13 +36,11 @@ public class RequirementFrequencyEnum implements Serializable {
   private final long id;
   private final String shortNm;
   private final String descr;
-  private final long tcd;
 
-  private RequirementFrequencyEnum(long id, String shortNm, String descr, long tcd) {
+  private RequirementFrequencyEnum(long id, String shortNm, String descr) {
     this.id = id;
     this.shortNm = shortNm;
     this.descr = descr;
-    this.tcd = tcd;
   }
 
   /**
@@ -75,12 +78,41 @@ public class RequirementFrequencyEnum implements Serializable {
     return shortNm;
   }
 
+  /** NM_TCD of this constant's RL_REQUIREMENT_FREQUENCY row, read on first use; -1 when there is no row. */
+  private transient Long tcd = null;
+
+  /**
+   * Translation id of the name, from the RL_REQUIREMENT_FREQUENCY code table.
+   */
   public long getTcd() {
-    return tcd;
+    if (tcd == null)
+      tcd = loadTcd(id);
+    return tcd.longValue();
   }
 
+  private static Long loadTcd(long id) {
+    Connection conn = null;
+    try {
+      conn = ConnectionPool.getConnection();
+      RlRequirementFrequencyBean bean = RlDaoFactory.getRlRequirementFrequencyDao().load(id, conn);
+      Long value = bean.getRequirementFrequencyNmTcd();
+      return (value == null) ? new Long(-1L) : value;
+    } catch (ItemNotFoundException e) {
+      // ALL and any id without a row are shown by their own description
+      return new Long(-1L);
+    } finally {
+      ConnectionPool.returnConnection(conn);
+    }
+  }
+
+  /**
+   * The translated name, or the English description when the code table has no name for it.
+   */
   public String getDescr(Locale locale) {
-    return (locale == null) ? TcdHolder.getText(tcd) : TcdHolder.getText(tcd, locale);
+    long t = getTcd();
+    if (t < 0)
+      return descr;
+    return (locale == null) ? TcdHolder.getText(t) : TcdHolder.getText(t, locale);
   }
 
   public boolean equals(Object o) {

@@ -1,23 +1,28 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
+import com.zalvoto.supplyWeb.dao.rl.RlDaoFactory;
+import com.zalvoto.supplyWeb.dao.rl.RlRequirementTypeBean;
+import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.util.TcdHolder;
 
 import java.io.Serializable;
+import java.sql.Connection;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
 /**
  * Kinds of release requirement (RL_REQUIREMENT_TYPE). The ids are the
  * RL_REQUIREMENT_TYPE_ID codes (firm requirements are 10001); the short name is the one-letter code
- * of the inbound documents and tcd the translation of the type name. ALL (0) is the filter value
- * that selects every type.
+ * of the inbound documents. The translated name comes from the code table. ALL (0) is the filter
+ * value that selects every type.
  */
 public class RequirementTypeEnum implements Serializable {
 
-  public static final RequirementTypeEnum ALL = new RequirementTypeEnum(0L, "A", "All", 10000L);
-  public static final RequirementTypeEnum FIRM = new RequirementTypeEnum(10001L, "F", "Firm", 10001L);
-  public static final RequirementTypeEnum PLAN = new RequirementTypeEnum(10002L, "P", "Plan", 10002L);
+  public static final RequirementTypeEnum ALL = new RequirementTypeEnum(0L, "A", "All");
+  public static final RequirementTypeEnum FIRM = new RequirementTypeEnum(10001L, "F", "Firm");
+  public static final RequirementTypeEnum PLAN = new RequirementTypeEnum(10002L, "P", "Plan");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final RequirementTypeEnum[] LIST = {
@@ -27,13 +32,11 @@ public class RequirementTypeEnum implements Serializable {
   private final long id;
   private final String shortNm;
   private final String descr;
-  private final long tcd;
 
-  private RequirementTypeEnum(long id, String shortNm, String descr, long tcd) {
+  private RequirementTypeEnum(long id, String shortNm, String descr) {
     this.id = id;
     this.shortNm = shortNm;
     this.descr = descr;
-    this.tcd = tcd;
   }
 
   /**
@@ -70,12 +73,41 @@ public class RequirementTypeEnum implements Serializable {
     return shortNm;
   }
 
+  /** NM_TCD of this constant's RL_REQUIREMENT_TYPE row, read on first use; -1 when there is no row. */
+  private transient Long tcd = null;
+
+  /**
+   * Translation id of the name, from the RL_REQUIREMENT_TYPE code table.
+   */
   public long getTcd() {
-    return tcd;
+    if (tcd == null)
+      tcd = loadTcd(id);
+    return tcd.longValue();
   }
 
+  private static Long loadTcd(long id) {
+    Connection conn = null;
+    try {
+      conn = ConnectionPool.getConnection();
+      RlRequirementTypeBean bean = RlDaoFactory.getRlRequirementTypeDao().load(id, conn);
+      Long value = bean.getRequirementTypeNmTcd();
+      return (value == null) ? new Long(-1L) : value;
+    } catch (ItemNotFoundException e) {
+      // ALL and any id without a row are shown by their own description
+      return new Long(-1L);
+    } finally {
+      ConnectionPool.returnConnection(conn);
+    }
+  }
+
+  /**
+   * The translated name, or the English description when the code table has no name for it.
+   */
   public String getDescr(Locale locale) {
-    return (locale == null) ? TcdHolder.getText(tcd) : TcdHolder.getText(tcd, locale);
+    long t = getTcd();
+    if (t < 0)
+      return descr;
+    return (locale == null) ? TcdHolder.getText(t) : TcdHolder.getText(t, locale);
   }
 
   public boolean equals(Object o) {

@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
-import java.util.NoSuchElementException;
 
 /**
  * How a cum shipped history row came about (RL_CUM_SHIPPED_HISTORY.DATA_PUBLISH_METHOD):

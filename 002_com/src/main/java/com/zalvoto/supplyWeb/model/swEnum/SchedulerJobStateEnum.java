@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.model.swEnum;
 
 import java.io.Serializable;
-import java.util.NoSuchElementException;
 
 /**
  * States of a gateway scheduler job as it moves through the queues: new, waiting,

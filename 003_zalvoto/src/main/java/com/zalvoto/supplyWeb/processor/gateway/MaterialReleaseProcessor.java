@@ -1,4 +1,159 @@
 package com.zalvoto.supplyWeb.processor.gateway;
 
-public class MaterialReleaseProcessor {
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.gw.GwFileLogBean;
+import com.branerix.supplyWeb.flexfield.FlexFieldRelatedElementEnum;
+import com.zalvoto.supplyWeb.model.swEnum.GwDocTypeEnum;
+import com.zalvoto.supplyWeb.release.materialRelease.manager.MaterialReleaseManager;
+import com.zalvoto.supplyWeb.release.materialRelease.to.MaterialReleaseHdrTO;
+import com.zalvoto.supplyWeb.release.materialRelease.to.MaterialReleaseTO;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.FileUtil;
+import com.zalvoto.supplyWeb.util.SupplyWebException;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+
+/**
+ * Imports material release files: each file is parsed by a MaterialReleaseParser into a
+ * MaterialReleaseTO, checked against the buyer's replacement type for the facility,
+ * the requirements named by its replacement code are cleared, and the release is
+ * stored by the MaterialReleaseManager. All files of a run share one transaction
+ * (see ReleaseProcessor), and the schedules stored are queued for net change.
+ */
+public class MaterialReleaseProcessor extends ReleaseProcessor {
+	public static final String MODULE_NAME = "MaterialReleaseProcessor";
+
+	/**
+	 * Holds only the result of the most recent processXMLFile call.
+	 */
+	private boolean retCode;
+	private long buyerId;
+
+	public MaterialReleaseProcessor(User user) {
+		super(user);
+		this.flexFieldReleatedCodes = new String[] {
+			FlexFieldRelatedElementEnum.MATERIAL_RELEASE.getCodeTx(),
+			FlexFieldRelatedElementEnum.MATERIAL_RELEASE_REQUIREMENT.getCodeTx()};
+	}
+
+	public String getProcessorModule() {
+		return MODULE_NAME;
+	}
+
+	public String getTransactionName() {
+		return "materialrelease";
+	}
+
+	public GwDocTypeEnum getGwDocTypeEnum() {
+		return GwDocTypeEnum.MATERIAL_RELEASE;
+	}
+
+	public boolean isExport() {
+		return false;
+	}
+
+	public void processXMLFile(GwFileLogBean gwFileLogBean) {
+		this.buyerId = getEzBuyerBean().getEzBuyerId();
+		retCode = store(gwFileLogBean, getUser(), buyerId, this);
+		results.put(gwFileLogBean, retCode);
+	}
+
+	/**
+	 * Parses one file; the handler calls endXmlTransaction at the end of the document.
+	 *
+	 * @return false when the file could not be parsed or stored
+	 */
+	public boolean store(GwFileLogBean gwFileLogBean, User user, long buyerId, ReleaseProcessor busProc) {
+		boolean retCode = true;
+		// A new handler for every file, so no parse state carries over.
+		MaterialReleaseHandlerImpl handler = new MaterialReleaseHandlerImpl(user);
+		MaterialReleaseParser parser = new MaterialReleaseParser(handler, null, buyerId, busProc);
+		InputSource apiFileContents = FileUtil.fileInputSource(gwFileLogBean.getSupplyWebFileNm());
+		try {
+			retCode = parser.parse(apiFileContents);
+		} catch (ParserConfigurationException pce) {
+			Debug.printStack("ParserConfigurationException", pce);
+			retCode = false;
+		} catch (SAXException se) {
+			Debug.printStack("Couldn't parse the xml file.", se);
+			if (se.getException() != null) {
+				Debug.printStack("cause:", se.getException());
+			}
+			retCode = false;
+		} catch (IOException ioe) {
+			Debug.printStack("IOException:", ioe);
+			retCode = false;
+		}
+		return retCode;
+	}
+
+	/**
+	 * Checks the header against the buyer's replacement type, clears the requirements
+	 * its replacement code names and stores the material release.
+	 *
+	 * @return true when the release was stored
+	 */
+	public boolean endXmlTransaction(GwFileLogBean fileLogBn, MaterialReleaseTO release) {
+		MaterialReleaseHdrTO header = release.getHeader();
+		try {
+			if (!isReplacementTypeValidForBuyerChars(header.getFacility_id(), header.getPurpose_code(),
+					header.getReplacement_code(), null)) {
+				// the check logged its status and marked the file failed
+				return false;
+			}
+		} catch (SupplyWebException ex) {
+			ArrayList msgParms = new ArrayList();
+			msgParms.add(getGwDocTypeEnum().getDescr(getUser().getLocale()));
+			switch (ex.getMessageId()) {
+			case 16000:
+				createStatusLog(1601L, msgParms);
+				break;
+			case 16001:
+				createStatusLog(1602L, msgParms);
+				break;
+			case 16002:
+				createStatusLog(1603L, msgParms);
+				break;
+			case 16006:
+				createStatusLog(1604L, msgParms);
+				break;
+			default:
+				Debug.println(Debug.ERROR, "Unaccounted for SupplyWebException." + ex.getClass().getName() + '-' + ex.getMessage());
+				break;
+			}
+			Debug.println(Debug.ERROR, "Transaction rejected: buyer characteristics conflict with purpose or replacement code.");
+			results.put(fileLogBn, false);
+			return false;
+		}
+
+		if (header.getReplacement_code() != null) {
+			Debug.println(Debug.INFO, START_CLEAR + header.getReplacement_code());
+			tryToClearRequirements(header.getReplacement_code(), getEzBuyerBean().getEzBuyerId(),
+				header.getFacility_id(), header.getSupplier_id());
+		}
+
+		try {
+			processAndStore(fileLogBn, release);
+			return true;
+		} catch (SupplyWebMessageException swme) {
+			Debug.printStack("Exception thrown while doing processAndStore().", swme);
+			results.put(fileLogBn, false);
+			return false;
+		}
+	}
+
+	public void processAndStore(GwFileLogBean fileLogBean, MaterialReleaseTO release) throws SupplyWebMessageException {
+		MaterialReleaseManager manager = new MaterialReleaseManager(fileLogBean, release, this, cache, conn);
+		manager.completeTransaction();
+	}
+
+	public void endTransaction(GwFileLogBean gwFileLogBean) {
+	}
 }

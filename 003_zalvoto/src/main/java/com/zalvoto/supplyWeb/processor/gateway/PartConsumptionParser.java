@@ -201,26 +201,8 @@ public class PartConsumptionParser implements ContentHandler
             buffer.delete(0, buffer.length());
             return;
         }
-        Object[] ctx = (Object[]) context.peek();
-        String here = (String) ctx[0];
-        Attributes attrs = (Attributes) ctx[1];
-        String text = (buffer.length() == 0) ? null : buffer.toString();
+        // The elements of this document carry their values in attributes; text is not used.
         buffer.delete(0, buffer.length());
-        try
-        {
-        }
-        catch (SAXException e)
-        {
-            throw e;
-        }
-        catch (RuntimeException e)
-        {
-            throw e;
-        }
-        catch (Exception e)
-        {
-            throw new SAXException(e);
-        }
     }
 
     /**

@@ -232,7 +232,7 @@ public class ScheduledProcessor {
         Iterator i = processJob.getQueueEntry().getStateChanges().iterator();
         while (i.hasNext()) {
             StateChange stateChange = (StateChange) i.next();
-            Debug.println(Debug.INFO, "State change from "+stateChange.getInitialState().getKey()+" to "+stateChange.getNewState().getKey()+" at "+stateChange.getTime());
+            Debug.println(Debug.INFO, "State change from "+stateChange.getInitialState().getName()+" to "+stateChange.getNewState().getName()+" at "+stateChange.getTime());
         }
     }
     

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bil;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
+import java.util.Collection;
 
 /**
  * Data access for BIL_REMITTANCE_HDR rows. Every database call takes the caller's Connection, so the
@@ -14,5 +15,12 @@ public interface BilRemittanceHdrDao
      * Loads the row with the given key; an unknown key throws ItemNotFoundException.
      */
     public BilRemittanceHdrBean load(long pkValue, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(BilRemittanceHdrFilterBean filter, Connection connection)
     throws ItemNotFoundException;
 }

@@ -11,6 +11,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * DAO base for BIL_REMITTANCE_HDR. It keeps the sort order and paging settings as instance state, so one
@@ -92,6 +94,154 @@ public abstract class BilRemittanceHdrDaoImpl implements BilRemittanceHdrDao {
 				utility.closeStatement(stmt);
 		}
 	}
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilRemittanceHdrFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilRemittanceHdrBean bean = new BilRemittanceHdrBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setEzShipToId(utility.getLong(i++, rSet));
+			bean.setInCurrencyId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setRemittanceNumberTx(utility.getString(i++, rSet));
+			bean.setRemittanceTs(utility.getEzDate(i++, rSet));
+			bean.setRemittanceAm(utility.getDouble(i++, rSet));
+			bean.setRepublishedTs(utility.getEzDate(i++, rSet));
+			bean.setCancelledTs(utility.getEzDate(i++, rSet));
+			bean.setFfValueCd(utility.getLong(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilRemittanceHdrFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("BIL_REMITTANCE_HDR_ID", filter.getBilRemittanceHdrId(), sql, filter.getOpBilRemittanceHdrId()));
+		sql.append(utility.prepWhere("BIL_REMITTANCE_HDR_ID", filter.getBilRemittanceHdrIdParams(), sql, filter.getOpBilRemittanceHdrId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToId(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToIdParams(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("IN_CURRENCY_ID", filter.getInCurrencyId(), sql, filter.getOpInCurrencyId()));
+		sql.append(utility.prepWhere("IN_CURRENCY_ID", filter.getInCurrencyIdParams(), sql, filter.getOpInCurrencyId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("upper(REMITTANCE_NUMBER_TX)", filter.getRemittanceNumberTx(), sql, filter.getOpRemittanceNumberTx()));
+		sql.append(utility.prepWhere("upper(REMITTANCE_NUMBER_TX)", filter.getRemittanceNumberTxParams(), sql, filter.getOpRemittanceNumberTx()));
+		sql.append(utility.prepWhere("REMITTANCE_TS", filter.getRemittanceTs(), sql, filter.getOpRemittanceTs()));
+		sql.append(utility.prepWhere("REMITTANCE_TS", filter.getRemittanceTsParams(), sql, filter.getOpRemittanceTs()));
+		sql.append(utility.prepWhere("REMITTANCE_AM", filter.getRemittanceAm(), sql, filter.getOpRemittanceAm()));
+		sql.append(utility.prepWhere("REMITTANCE_AM", filter.getRemittanceAmParams(), sql, filter.getOpRemittanceAm()));
+		sql.append(utility.prepWhere("REPUBLISHED_TS", filter.getRepublishedTs(), sql, filter.getOpRepublishedTs()));
+		sql.append(utility.prepWhere("REPUBLISHED_TS", filter.getRepublishedTsParams(), sql, filter.getOpRepublishedTs()));
+		sql.append(utility.prepWhere("CANCELLED_TS", filter.getCancelledTs(), sql, filter.getOpCancelledTs()));
+		sql.append(utility.prepWhere("CANCELLED_TS", filter.getCancelledTsParams(), sql, filter.getOpCancelledTs()));
+		sql.append(utility.prepWhere("FF_VALUE_CD", filter.getFfValueCd(), sql, filter.getOpFfValueCd()));
+		sql.append(utility.prepWhere("FF_VALUE_CD", filter.getFfValueCdParams(), sql, filter.getOpFfValueCd()));
+		// add the user's security restrictions
+		return utility.appendSecurityWhere(sql, user, tableName, false);
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilRemittanceHdrFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getBilRemittanceHdrId(), filter.getBilRemittanceHdrIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getEzShipToId(), filter.getEzShipToIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getInCurrencyId(), filter.getInCurrencyIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getRemittanceNumberTx(), filter.getRemittanceNumberTxParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getRemittanceTs(), filter.getRemittanceTsParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getRemittanceAm(), filter.getRemittanceAmParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getRepublishedTs(), filter.getRepublishedTsParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getCancelledTs(), filter.getCancelledTsParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		iParam += utility.prepAndString(filter.getFfValueCd(), filter.getFfValueCdParams(), stmt, sql, iParam, retString, "BilRemittanceHdr");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_REMITTANCE_HDR: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
 
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {

@@ -647,10 +647,18 @@ public abstract class EzShipFromDaoImpl
 		try
 		{
 			//initialize prepared statement object
-			stmt = con.prepareStatement(
-				sql.toString(),
-				ResultSet.TYPE_SCROLL_INSENSITIVE, 
-				ResultSet.CONCUR_READ_ONLY); 
+			try
+			{
+				stmt = con.prepareStatement(
+					sql.toString(),
+					ResultSet.TYPE_SCROLL_INSENSITIVE, 
+					ResultSet.CONCUR_READ_ONLY); 
+			}
+			catch (SQLException e)
+			{
+				Debug.println(Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+strDebug.toString());
+				throw new SupplyWebSystemError(1000, e);
+			}
 				
 			//bind variables
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
@@ -933,10 +941,18 @@ public abstract class EzShipFromDaoImpl
 		try
 		{
 			//initialize prepared statement object
-			stmt = con.prepareStatement(
-				sql.toString(),
-				ResultSet.TYPE_SCROLL_INSENSITIVE, 
-				ResultSet.CONCUR_READ_ONLY); 
+			try
+			{
+				stmt = con.prepareStatement(
+					sql.toString(),
+					ResultSet.TYPE_SCROLL_INSENSITIVE, 
+					ResultSet.CONCUR_READ_ONLY); 
+			}
+			catch (SQLException e)
+			{
+				Debug.println(Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+strDebug.toString());
+				throw new SupplyWebSystemError(1000, e);
+			}
 				
 			//bind variables
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));

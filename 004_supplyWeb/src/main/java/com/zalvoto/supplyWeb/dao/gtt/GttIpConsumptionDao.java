@@ -35,8 +35,8 @@ public interface GttIpConsumptionDao
     throws StaleDataError, ItemAlreadyExistsException;
 
     /**
-     * Deletes the row of the bean; dependent rows throw ChildRowExistsException.
+     * Deletes the row with the given key; dependent rows throw ChildRowExistsException.
      */
-    public boolean remove(GttIpConsumptionBean bean, Connection connection)
+    public boolean remove(long pkValue, Connection connection)
     throws ChildRowExistsException;
 }

@@ -225,8 +225,8 @@ public abstract class GttIpConsumptionDaoImpl implements GttIpConsumptionDao {
 		return getUniqueConstraintViolationCode() == e.getErrorCode();
 	}
 
-	/* Deletes the row of the bean; true when it was there */
-	public boolean remove(GttIpConsumptionBean value, Connection con) throws ChildRowExistsException {
+	/* Deletes the row with the given key; true when it was there */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
 
 		StringBuffer sql = new StringBuffer("delete from GTT_IP_CONSUMPTION ");
 		sql.append("where GTT_IP_CONSUMPTION_ID=?");
@@ -234,15 +234,15 @@ public abstract class GttIpConsumptionDaoImpl implements GttIpConsumptionDao {
 		PreparedStatement stmt = null;
 		try {
 			stmt = con.prepareStatement(sql.toString());
-			stmt.setLong(1, value.getPk());
-			strDebug.append("; 1=" + value.getPk());
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
 			Debug.println(Debug.SQL, strDebug.toString());
 			return (stmt.executeUpdate() == 1);
 		}
 		catch (SQLException e) {
 			// A delete blocked by dependent rows becomes ChildRowExistsException.
 			if (utility.isChildRowException(e)) {
-				Debug.println(Debug.ERROR, "Constraint violation while removing GTT_IP_CONSUMPTION: " + value.getPk());
+				Debug.println(Debug.ERROR, "Constraint violation while removing GTT_IP_CONSUMPTION: " + pkValue);
 				throw new ChildRowExistsException(123);
 			}
 			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());

@@ -39,6 +39,12 @@ public interface GttStModelCheckpointDao
     throws ItemAlreadyExistsException;
 
     /**
+     * Deletes the row with the given key; dependent rows throw ChildRowExistsException.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+
+    /**
      * Deletes the row of the bean; dependent rows throw ChildRowExistsException.
      */
     public boolean remove(GttStModelCheckpointBean bean, Connection connection)

@@ -280,6 +280,35 @@ public abstract class GttStModelCheckpointDaoImpl implements GttStModelCheckpoin
 		return getUniqueConstraintViolationCode() == e.getErrorCode();
 	}
 
+	/* Deletes the row with the given key; true when it was there */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		StringBuffer sql = new StringBuffer("delete from GTT_ST_MODEL_CHECKPOINT ");
+		sql.append("where GTT_ST_MODEL_CHECKPOINT_ID=?");
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return (stmt.executeUpdate() == 1);
+		}
+		catch (SQLException e) {
+			// A delete blocked by dependent rows becomes ChildRowExistsException.
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing GTT_ST_MODEL_CHECKPOINT: " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
 	/* Deletes the row of the bean; true when it was there */
 	public boolean remove(GttStModelCheckpointBean value, Connection con) throws ChildRowExistsException {
 

@@ -41,6 +41,12 @@ public interface GttStModelRouteDao
     throws StaleDataError, ItemAlreadyExistsException;
 
     /**
+     * Deletes the row with the given key; dependent rows throw ChildRowExistsException.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+
+    /**
      * Deletes the row of the bean; dependent rows throw ChildRowExistsException.
      */
     public boolean remove(GttStModelRouteBean bean, Connection connection)

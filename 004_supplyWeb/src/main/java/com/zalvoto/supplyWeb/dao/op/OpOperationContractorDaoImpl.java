@@ -82,16 +82,16 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 			int i = 1;
 			OpOperationContractorBean bean = new OpOperationContractorBean();
 			bean.setPk(utility.getlong(i++, rSet));
-			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
 			bean.setOpOperationId(utility.getLong(i++, rSet));
+			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
 			bean.setCreateUserId(utility.getLong(i++, rSet));
 			bean.setCreateTs(utility.getEzDate(i++, rSet));
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
-			bean.setActiveYn(utility.getBoolean(i++, rSet));
 			bean.setDurationDaysNo(utility.getDouble(i++, rSet));
 			bean.setPrimaryContractorYn(utility.getBoolean(i++, rSet));
 			bean.setActiveDeactiveTs(utility.getEzDate(i++, rSet));
+			bean.setActiveYn(utility.getBoolean(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -115,7 +115,7 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 	public abstract long create(OpOperationContractorBean value, User user, Connection con) throws ItemAlreadyExistsException;
 
 	/** The columns written by an insert, the key excepted, in binding order. */
-	protected static final String insertColumns = "EZ_BUYER_SUPPLIER_ID,OP_OPERATION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ACTIVE_YN,DURATION_DAYS_NO,PRIMARY_CONTRACTOR_YN,ACTIVE_DEACTIVE_TS";
+	protected static final String insertColumns = "OP_OPERATION_ID,EZ_BUYER_SUPPLIER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DURATION_DAYS_NO,PRIMARY_CONTRACTOR_YN,ACTIVE_DEACTIVE_TS,ACTIVE_YN";
 
 	/** Returns the insert statement, with one placeholder per column of insertColumns. */
 	protected abstract String buildInsertSql();
@@ -130,16 +130,16 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 		value.setCreateTs(EzDate.getCurrentDate());
 		value.setUpdateUserId(userId);
 		value.setUpdateTs(EzDate.getCurrentDate());
-		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
 		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
-		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		utility.setBindVariable(iParam++, stmt, value.getDurationDaysNo());
 		utility.setBindVariable(iParam++, stmt, value.getPrimaryContractorYn());
 		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
+		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		return iParam;
 	}
 
@@ -149,7 +149,7 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 
 	/** Returns the update statement for one row, the key being the last placeholder. */
 	protected String buildUpdateSql() {
-		return "update OP_OPERATION_CONTRACTOR set EZ_BUYER_SUPPLIER_ID=?,OP_OPERATION_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,ACTIVE_YN=?,DURATION_DAYS_NO=?,PRIMARY_CONTRACTOR_YN=?,ACTIVE_DEACTIVE_TS=? where OP_OPERATION_CONTRACTOR_ID=?";
+		return "update OP_OPERATION_CONTRACTOR set OP_OPERATION_ID=?,EZ_BUYER_SUPPLIER_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,DURATION_DAYS_NO=?,PRIMARY_CONTRACTOR_YN=?,ACTIVE_DEACTIVE_TS=?,ACTIVE_YN=? where OP_OPERATION_CONTRACTOR_ID=?";
 	}
 
 	/**
@@ -159,16 +159,16 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
 		int iParam = 1;
-		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
 		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
-		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		utility.setBindVariable(iParam++, stmt, value.getDurationDaysNo());
 		utility.setBindVariable(iParam++, stmt, value.getPrimaryContractorYn());
 		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
+		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		stmt.setLong(iParam, value.getPk());
 	}
 
@@ -256,10 +256,10 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 	protected long[] buildWhereClauseWithoutBindVariables(OpOperationContractorFilterBean filter, StringBuffer sql) {
 		sql.append(utility.prepWhere("OP_OPERATION_CONTRACTOR_ID", filter.getOpOperationContractorId(), sql, filter.getOpOpOperationContractorId()));
 		sql.append(utility.prepWhere("OP_OPERATION_CONTRACTOR_ID", filter.getOpOperationContractorIdParams(), sql, filter.getOpOpOperationContractorId()));
-		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
-		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
 		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationId(), sql, filter.getOpOpOperationId()));
 		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationIdParams(), sql, filter.getOpOpOperationId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
 		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
 		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
 		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
@@ -268,14 +268,14 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
 		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
 		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
-		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYn(), sql, filter.getOpActiveYn()));
-		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYnParams(), sql, filter.getOpActiveYn()));
 		sql.append(utility.prepWhere("DURATION_DAYS_NO", filter.getDurationDaysNo(), sql, filter.getOpDurationDaysNo()));
 		sql.append(utility.prepWhere("DURATION_DAYS_NO", filter.getDurationDaysNoParams(), sql, filter.getOpDurationDaysNo()));
 		sql.append(utility.prepWhere("PRIMARY_CONTRACTOR_YN", filter.getPrimaryContractorYn(), sql, filter.getOpPrimaryContractorYn()));
 		sql.append(utility.prepWhere("PRIMARY_CONTRACTOR_YN", filter.getPrimaryContractorYnParams(), sql, filter.getOpPrimaryContractorYn()));
 		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTs(), sql, filter.getOpActiveDeactiveTs()));
 		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTsParams(), sql, filter.getOpActiveDeactiveTs()));
+		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYn(), sql, filter.getOpActiveYn()));
+		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYnParams(), sql, filter.getOpActiveYn()));
 		return null;
 	}
 
@@ -284,16 +284,16 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 		StringBuffer retString = new StringBuffer();
 		int iParam = 1;
 		iParam += utility.prepAndString(filter.getOpOperationContractorId(), filter.getOpOperationContractorIdParams(), stmt, sql, iParam, retString, "OpOperationContractor");
-		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getOpOperationId(), filter.getOpOperationIdParams(), stmt, sql, iParam, retString, "OpOperationContractor");
+		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "OpOperationContractor");
-		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getDurationDaysNo(), filter.getDurationDaysNoParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getPrimaryContractorYn(), filter.getPrimaryContractorYnParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		iParam += utility.prepAndString(filter.getActiveDeactiveTs(), filter.getActiveDeactiveTsParams(), stmt, sql, iParam, retString, "OpOperationContractor");
+		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "OpOperationContractor");
 		if (securityArgs != null) {
 			for (int i = 0; i < securityArgs.length; i++) {
 				try {

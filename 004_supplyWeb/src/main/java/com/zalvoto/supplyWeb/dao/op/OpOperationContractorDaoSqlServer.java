@@ -73,7 +73,7 @@ public class OpOperationContractorDaoSqlServer extends OpOperationContractorDaoI
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select OP_OPERATION_CONTRACTOR_ID,EZ_BUYER_SUPPLIER_ID,OP_OPERATION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ACTIVE_YN,DURATION_DAYS_NO,PRIMARY_CONTRACTOR_YN,ACTIVE_DEACTIVE_TS");
+		StringBuffer sfrom = new StringBuffer("select OP_OPERATION_CONTRACTOR_ID,OP_OPERATION_ID,EZ_BUYER_SUPPLIER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DURATION_DAYS_NO,PRIMARY_CONTRACTOR_YN,ACTIVE_DEACTIVE_TS,ACTIVE_YN");
 		sfrom.append(" from OP_OPERATION_CONTRACTOR");
 		sfrom.append(getLockStrategy());
 		return sfrom;

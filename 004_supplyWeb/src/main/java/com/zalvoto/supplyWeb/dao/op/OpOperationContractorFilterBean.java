@@ -20,16 +20,16 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
     protected FilterBeanOp opOpOperationContractorId = FilterBeanOp.IS_EQUAL;
 
     /**
-     * EzBuyerSupplierId filter bean op
-     * For use in filter.
-     */
-    protected FilterBeanOp opEzBuyerSupplierId = FilterBeanOp.IS_EQUAL;
-
-    /**
      * OpOperationId filter bean op
      * For use in filter.
      */
     protected FilterBeanOp opOpOperationId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * EzBuyerSupplierId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opEzBuyerSupplierId = FilterBeanOp.IS_EQUAL;
 
     /**
      * CreateUserId filter bean op
@@ -56,12 +56,6 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
     protected FilterBeanOp opUpdateTs = FilterBeanOp.IS_EQUAL;
 
     /**
-     * ActiveYn filter bean op
-     * For use in filter.
-     */
-    protected FilterBeanOp opActiveYn = FilterBeanOp.IS_EQUAL;
-
-    /**
      * DurationDaysNo filter bean op
      * For use in filter.
      */
@@ -79,6 +73,12 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
      */
     protected FilterBeanOp opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
 
+    /**
+     * ActiveYn filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opActiveYn = FilterBeanOp.IS_EQUAL;
+
 
     /**
      * OpOperationContractorId filter values
@@ -86,14 +86,14 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
     protected Collection colOpOperationContractorId = new ArrayList();
 
     /**
-     * EzBuyerSupplierId filter values
-     */
-    protected Collection colEzBuyerSupplierId = new ArrayList();
-
-    /**
      * OpOperationId filter values
      */
     protected Collection colOpOperationId = new ArrayList();
+
+    /**
+     * EzBuyerSupplierId filter values
+     */
+    protected Collection colEzBuyerSupplierId = new ArrayList();
 
     /**
      * CreateUserId filter values
@@ -116,11 +116,6 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
     protected Collection colUpdateTs = new ArrayList();
 
     /**
-     * ActiveYn filter values
-     */
-    protected Collection colActiveYn = new ArrayList();
-
-    /**
      * DurationDaysNo filter values
      */
     protected Collection colDurationDaysNo = new ArrayList();
@@ -134,6 +129,11 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
      * ActiveDeactiveTs filter values
      */
     protected Collection colActiveDeactiveTs = new ArrayList();
+
+    /**
+     * ActiveYn filter values
+     */
+    protected Collection colActiveYn = new ArrayList();
 
 
     /**
@@ -185,46 +185,6 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
 
 
     /**
-     * Set EzBuyerSupplierId op
-     */
-    public void setOpEzBuyerSupplierId (FilterBeanOp op)
-    {
-        opEzBuyerSupplierId = op;
-    }
-    /**
-     * Get EzBuyerSupplierId op
-     */
-    public FilterBeanOp getOpEzBuyerSupplierId ()
-    {
-        return opEzBuyerSupplierId;
-    }
-
-    /**
-     * Add EzBuyerSupplierId to filter
-     */
-    public void addEzBuyerSupplierId (Long in)
-    {
-        colEzBuyerSupplierId.add (in);
-    }
-
-    /**
-     * Add EzBuyerSupplierId to filter
-     */
-    public void addEzBuyerSupplierId (Collection in)
-    {
-        colEzBuyerSupplierId.addAll (in);
-    }
-
-    /**
-     * Get EzBuyerSupplierId params
-     */
-    public Collection getEzBuyerSupplierIdParams ()
-    {
-        return colEzBuyerSupplierId;
-    }
-
-
-    /**
      * Set OpOperationId op
      */
     public void setOpOpOperationId (FilterBeanOp op)
@@ -261,6 +221,46 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
     public Collection getOpOperationIdParams ()
     {
         return colOpOperationId;
+    }
+
+
+    /**
+     * Set EzBuyerSupplierId op
+     */
+    public void setOpEzBuyerSupplierId (FilterBeanOp op)
+    {
+        opEzBuyerSupplierId = op;
+    }
+    /**
+     * Get EzBuyerSupplierId op
+     */
+    public FilterBeanOp getOpEzBuyerSupplierId ()
+    {
+        return opEzBuyerSupplierId;
+    }
+
+    /**
+     * Add EzBuyerSupplierId to filter
+     */
+    public void addEzBuyerSupplierId (Long in)
+    {
+        colEzBuyerSupplierId.add (in);
+    }
+
+    /**
+     * Add EzBuyerSupplierId to filter
+     */
+    public void addEzBuyerSupplierId (Collection in)
+    {
+        colEzBuyerSupplierId.addAll (in);
+    }
+
+    /**
+     * Get EzBuyerSupplierId params
+     */
+    public Collection getEzBuyerSupplierIdParams ()
+    {
+        return colEzBuyerSupplierId;
     }
 
 
@@ -425,46 +425,6 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
 
 
     /**
-     * Set ActiveYn op
-     */
-    public void setOpActiveYn (FilterBeanOp op)
-    {
-        opActiveYn = op;
-    }
-    /**
-     * Get ActiveYn op
-     */
-    public FilterBeanOp getOpActiveYn ()
-    {
-        return opActiveYn;
-    }
-
-    /**
-     * Add ActiveYn to filter
-     */
-    public void addActiveYn (Boolean in)
-    {
-        colActiveYn.add (in);
-    }
-
-    /**
-     * Add ActiveYn to filter
-     */
-    public void addActiveYn (Collection in)
-    {
-        colActiveYn.addAll (in);
-    }
-
-    /**
-     * Get ActiveYn params
-     */
-    public Collection getActiveYnParams ()
-    {
-        return colActiveYn;
-    }
-
-
-    /**
      * Set DurationDaysNo op
      */
     public void setOpDurationDaysNo (FilterBeanOp op)
@@ -585,6 +545,46 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
 
 
     /**
+     * Set ActiveYn op
+     */
+    public void setOpActiveYn (FilterBeanOp op)
+    {
+        opActiveYn = op;
+    }
+    /**
+     * Get ActiveYn op
+     */
+    public FilterBeanOp getOpActiveYn ()
+    {
+        return opActiveYn;
+    }
+
+    /**
+     * Add ActiveYn to filter
+     */
+    public void addActiveYn (Boolean in)
+    {
+        colActiveYn.add (in);
+    }
+
+    /**
+     * Add ActiveYn to filter
+     */
+    public void addActiveYn (Collection in)
+    {
+        colActiveYn.addAll (in);
+    }
+
+    /**
+     * Get ActiveYn params
+     */
+    public Collection getActiveYnParams ()
+    {
+        return colActiveYn;
+    }
+
+
+    /**
      * Reset all field ops to default value (IS EQUAL).
      * Reset all cols.
      */
@@ -593,11 +593,11 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
         opOpOperationContractorId = FilterBeanOp.IS_EQUAL;
         colOpOperationContractorId.clear ();
 
-        opEzBuyerSupplierId = FilterBeanOp.IS_EQUAL;
-        colEzBuyerSupplierId.clear ();
-
         opOpOperationId = FilterBeanOp.IS_EQUAL;
         colOpOperationId.clear ();
+
+        opEzBuyerSupplierId = FilterBeanOp.IS_EQUAL;
+        colEzBuyerSupplierId.clear ();
 
         opCreateUserId = FilterBeanOp.IS_EQUAL;
         colCreateUserId.clear ();
@@ -611,9 +611,6 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
         opUpdateTs = FilterBeanOp.IS_EQUAL;
         colUpdateTs.clear ();
 
-        opActiveYn = FilterBeanOp.IS_EQUAL;
-        colActiveYn.clear ();
-
         opDurationDaysNo = FilterBeanOp.IS_EQUAL;
         colDurationDaysNo.clear ();
 
@@ -622,6 +619,9 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
 
         opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
         colActiveDeactiveTs.clear ();
+
+        opActiveYn = FilterBeanOp.IS_EQUAL;
+        colActiveYn.clear ();
     }
     /**
      * Return string representation of bean
@@ -639,21 +639,21 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
             sb.append ("], ");
         }
 
-        if (EzBuyerSupplierId != null || opEzBuyerSupplierId.equals (FilterBeanOp.IS_NULL) || opEzBuyerSupplierId.equals (FilterBeanOp.IS_NOT_NULL))
-        {
-            sb.append ("EzBuyerSupplierId=[");
-            sb.append (getEzBuyerSupplierId ());
-            sb.append ("];op=[");
-            sb.append (opEzBuyerSupplierId.getOpName ());
-            sb.append ("], ");
-        }
-
         if (OpOperationId != null || opOpOperationId.equals (FilterBeanOp.IS_NULL) || opOpOperationId.equals (FilterBeanOp.IS_NOT_NULL))
         {
             sb.append ("OpOperationId=[");
             sb.append (getOpOperationId ());
             sb.append ("];op=[");
             sb.append (opOpOperationId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (EzBuyerSupplierId != null || opEzBuyerSupplierId.equals (FilterBeanOp.IS_NULL) || opEzBuyerSupplierId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("EzBuyerSupplierId=[");
+            sb.append (getEzBuyerSupplierId ());
+            sb.append ("];op=[");
+            sb.append (opEzBuyerSupplierId.getOpName ());
             sb.append ("], ");
         }
 
@@ -693,15 +693,6 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
             sb.append ("], ");
         }
 
-        if (ActiveYn != null || opActiveYn.equals (FilterBeanOp.IS_NULL) || opActiveYn.equals (FilterBeanOp.IS_NOT_NULL))
-        {
-            sb.append ("ActiveYn=[");
-            sb.append (getActiveYn ());
-            sb.append ("];op=[");
-            sb.append (opActiveYn.getOpName ());
-            sb.append ("], ");
-        }
-
         if (DurationDaysNo != null || opDurationDaysNo.equals (FilterBeanOp.IS_NULL) || opDurationDaysNo.equals (FilterBeanOp.IS_NOT_NULL))
         {
             sb.append ("DurationDaysNo=[");
@@ -726,6 +717,15 @@ public class OpOperationContractorFilterBean extends OpOperationContractorBean
             sb.append (getActiveDeactiveTs ());
             sb.append ("];op=[");
             sb.append (opActiveDeactiveTs.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (ActiveYn != null || opActiveYn.equals (FilterBeanOp.IS_NULL) || opActiveYn.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("ActiveYn=[");
+            sb.append (getActiveYn ());
+            sb.append ("];op=[");
+            sb.append (opActiveYn.getOpName ());
             sb.append ("], ");
         }
 

@@ -63,15 +63,16 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 				OpOperationPartBean bean = new OpOperationPartBean();
 				bean.setPk(utility.getlong(i++, rSet));
 				bean.setOpOperationId(utility.getLong(i++, rSet));
+				bean.setPtBuyerPartMstrIdIn(utility.getLong(i++, rSet));
+				bean.setPtBuyerPartMstrIdOut(utility.getLong(i++, rSet));
 				bean.setEzNoteId(utility.getLong(i++, rSet));
 				bean.setCreateUserId(utility.getLong(i++, rSet));
 				bean.setCreateTs(utility.getEzDate(i++, rSet));
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
-				bean.setPtBuyerPartMstrIdOut(utility.getLong(i++, rSet));
-				bean.setPtBuyerPartMstrIdIn(utility.getLong(i++, rSet));
 				bean.setActiveYn(utility.getBoolean(i++, rSet));
 				bean.setDefectToleranceWarningNo(utility.getLong(i++, rSet));
+				bean.setActiveDeactiveTs(utility.getEzDate(i++, rSet));
 				bean.setDefectToleranceSevereNo(utility.getLong(i++, rSet));
 				bean.setScrapToleranceWarningNo(utility.getLong(i++, rSet));
 				bean.setScrapToleranceSevereNo(utility.getLong(i++, rSet));
@@ -79,7 +80,6 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 				bean.setReceiptDiscrepancySevereNo(utility.getLong(i++, rSet));
 				bean.setTimelinessWarningDaysNo(utility.getLong(i++, rSet));
 				bean.setTimelinessSevereDaysNo(utility.getLong(i++, rSet));
-				bean.setActiveDeactiveTs(utility.getEzDate(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -139,15 +139,16 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 			OpOperationPartBean bean = new OpOperationPartBean();
 			bean.setPk(utility.getlong(i++, rSet));
 			bean.setOpOperationId(utility.getLong(i++, rSet));
+			bean.setPtBuyerPartMstrIdIn(utility.getLong(i++, rSet));
+			bean.setPtBuyerPartMstrIdOut(utility.getLong(i++, rSet));
 			bean.setEzNoteId(utility.getLong(i++, rSet));
 			bean.setCreateUserId(utility.getLong(i++, rSet));
 			bean.setCreateTs(utility.getEzDate(i++, rSet));
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
-			bean.setPtBuyerPartMstrIdOut(utility.getLong(i++, rSet));
-			bean.setPtBuyerPartMstrIdIn(utility.getLong(i++, rSet));
 			bean.setActiveYn(utility.getBoolean(i++, rSet));
 			bean.setDefectToleranceWarningNo(utility.getLong(i++, rSet));
+			bean.setActiveDeactiveTs(utility.getEzDate(i++, rSet));
 			bean.setDefectToleranceSevereNo(utility.getLong(i++, rSet));
 			bean.setScrapToleranceWarningNo(utility.getLong(i++, rSet));
 			bean.setScrapToleranceSevereNo(utility.getLong(i++, rSet));
@@ -155,7 +156,6 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 			bean.setReceiptDiscrepancySevereNo(utility.getLong(i++, rSet));
 			bean.setTimelinessWarningDaysNo(utility.getLong(i++, rSet));
 			bean.setTimelinessSevereDaysNo(utility.getLong(i++, rSet));
-			bean.setActiveDeactiveTs(utility.getEzDate(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -179,7 +179,7 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 	public abstract long create(OpOperationPartBean value, User user, Connection con) throws ItemAlreadyExistsException;
 
 	/** The columns written by an insert, the key excepted, in binding order. */
-	protected static final String insertColumns = "OP_OPERATION_ID,EZ_NOTE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,PT_BUYER_PART_MSTR_ID_OUT,PT_BUYER_PART_MSTR_ID_IN,ACTIVE_YN,DEFECT_TOLERANCE_WARNING_NO,DEFECT_TOLERANCE_SEVERE_NO,SCRAP_TOLERANCE_WARNING_NO,SCRAP_TOLERANCE_SEVERE_NO,RECEIPT_DISCREPANCY_WARNING_NO,RECEIPT_DISCREPANCY_SEVERE_NO,TIMELINESS_WARNING_DAYS_NO,TIMELINESS_SEVERE_DAYS_NO,ACTIVE_DEACTIVE_TS";
+	protected static final String insertColumns = "OP_OPERATION_ID,PT_BUYER_PART_MSTR_ID_IN,PT_BUYER_PART_MSTR_ID_OUT,EZ_NOTE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ACTIVE_YN,DEFECT_TOLERANCE_WARNING_NO,ACTIVE_DEACTIVE_TS,DEFECT_TOLERANCE_SEVERE_NO,SCRAP_TOLERANCE_WARNING_NO,SCRAP_TOLERANCE_SEVERE_NO,RECEIPT_DISCREPANCY_WARNING_NO,RECEIPT_DISCREPANCY_SEVERE_NO,TIMELINESS_WARNING_DAYS_NO,TIMELINESS_SEVERE_DAYS_NO";
 
 	/** Returns the insert statement, with one placeholder per column of insertColumns. */
 	protected abstract String buildInsertSql();
@@ -195,15 +195,16 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		value.setUpdateUserId(userId);
 		value.setUpdateTs(EzDate.getCurrentDate());
 		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
+		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdIn());
+		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdOut());
 		utility.setBindVariable(iParam++, stmt, value.getEzNoteId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
-		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdOut());
-		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdIn());
 		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		utility.setBindVariable(iParam++, stmt, value.getDefectToleranceWarningNo());
+		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
 		utility.setBindVariable(iParam++, stmt, value.getDefectToleranceSevereNo());
 		utility.setBindVariable(iParam++, stmt, value.getScrapToleranceWarningNo());
 		utility.setBindVariable(iParam++, stmt, value.getScrapToleranceSevereNo());
@@ -211,7 +212,6 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		utility.setBindVariable(iParam++, stmt, value.getReceiptDiscrepancySevereNo());
 		utility.setBindVariable(iParam++, stmt, value.getTimelinessWarningDaysNo());
 		utility.setBindVariable(iParam++, stmt, value.getTimelinessSevereDaysNo());
-		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
 		return iParam;
 	}
 
@@ -221,7 +221,7 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 
 	/** Returns the update statement for one row, the key being the last placeholder. */
 	protected String buildUpdateSql() {
-		return "update OP_OPERATION_PART set OP_OPERATION_ID=?,EZ_NOTE_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,PT_BUYER_PART_MSTR_ID_OUT=?,PT_BUYER_PART_MSTR_ID_IN=?,ACTIVE_YN=?,DEFECT_TOLERANCE_WARNING_NO=?,DEFECT_TOLERANCE_SEVERE_NO=?,SCRAP_TOLERANCE_WARNING_NO=?,SCRAP_TOLERANCE_SEVERE_NO=?,RECEIPT_DISCREPANCY_WARNING_NO=?,RECEIPT_DISCREPANCY_SEVERE_NO=?,TIMELINESS_WARNING_DAYS_NO=?,TIMELINESS_SEVERE_DAYS_NO=?,ACTIVE_DEACTIVE_TS=? where OP_OPERATION_PART_ID=?";
+		return "update OP_OPERATION_PART set OP_OPERATION_ID=?,PT_BUYER_PART_MSTR_ID_IN=?,PT_BUYER_PART_MSTR_ID_OUT=?,EZ_NOTE_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,ACTIVE_YN=?,DEFECT_TOLERANCE_WARNING_NO=?,ACTIVE_DEACTIVE_TS=?,DEFECT_TOLERANCE_SEVERE_NO=?,SCRAP_TOLERANCE_WARNING_NO=?,SCRAP_TOLERANCE_SEVERE_NO=?,RECEIPT_DISCREPANCY_WARNING_NO=?,RECEIPT_DISCREPANCY_SEVERE_NO=?,TIMELINESS_WARNING_DAYS_NO=?,TIMELINESS_SEVERE_DAYS_NO=? where OP_OPERATION_PART_ID=?";
 	}
 
 	/**
@@ -232,15 +232,16 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		value.setUpdateTs(EzDate.getCurrentDate());
 		int iParam = 1;
 		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
+		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdIn());
+		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdOut());
 		utility.setBindVariable(iParam++, stmt, value.getEzNoteId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
-		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdOut());
-		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrIdIn());
 		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		utility.setBindVariable(iParam++, stmt, value.getDefectToleranceWarningNo());
+		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
 		utility.setBindVariable(iParam++, stmt, value.getDefectToleranceSevereNo());
 		utility.setBindVariable(iParam++, stmt, value.getScrapToleranceWarningNo());
 		utility.setBindVariable(iParam++, stmt, value.getScrapToleranceSevereNo());
@@ -248,7 +249,6 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		utility.setBindVariable(iParam++, stmt, value.getReceiptDiscrepancySevereNo());
 		utility.setBindVariable(iParam++, stmt, value.getTimelinessWarningDaysNo());
 		utility.setBindVariable(iParam++, stmt, value.getTimelinessSevereDaysNo());
-		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
 		stmt.setLong(iParam, value.getPk());
 	}
 
@@ -338,6 +338,10 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		sql.append(utility.prepWhere("OP_OPERATION_PART_ID", filter.getOpOperationPartIdParams(), sql, filter.getOpOpOperationPartId()));
 		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationId(), sql, filter.getOpOpOperationId()));
 		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationIdParams(), sql, filter.getOpOpOperationId()));
+		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_IN", filter.getPtBuyerPartMstrIdIn(), sql, filter.getOpPtBuyerPartMstrIdIn()));
+		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_IN", filter.getPtBuyerPartMstrIdInParams(), sql, filter.getOpPtBuyerPartMstrIdIn()));
+		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_OUT", filter.getPtBuyerPartMstrIdOut(), sql, filter.getOpPtBuyerPartMstrIdOut()));
+		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_OUT", filter.getPtBuyerPartMstrIdOutParams(), sql, filter.getOpPtBuyerPartMstrIdOut()));
 		sql.append(utility.prepWhere("EZ_NOTE_ID", filter.getEzNoteId(), sql, filter.getOpEzNoteId()));
 		sql.append(utility.prepWhere("EZ_NOTE_ID", filter.getEzNoteIdParams(), sql, filter.getOpEzNoteId()));
 		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
@@ -348,14 +352,12 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
 		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
 		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
-		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_OUT", filter.getPtBuyerPartMstrIdOut(), sql, filter.getOpPtBuyerPartMstrIdOut()));
-		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_OUT", filter.getPtBuyerPartMstrIdOutParams(), sql, filter.getOpPtBuyerPartMstrIdOut()));
-		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_IN", filter.getPtBuyerPartMstrIdIn(), sql, filter.getOpPtBuyerPartMstrIdIn()));
-		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID_IN", filter.getPtBuyerPartMstrIdInParams(), sql, filter.getOpPtBuyerPartMstrIdIn()));
 		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYn(), sql, filter.getOpActiveYn()));
 		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYnParams(), sql, filter.getOpActiveYn()));
 		sql.append(utility.prepWhere("DEFECT_TOLERANCE_WARNING_NO", filter.getDefectToleranceWarningNo(), sql, filter.getOpDefectToleranceWarningNo()));
 		sql.append(utility.prepWhere("DEFECT_TOLERANCE_WARNING_NO", filter.getDefectToleranceWarningNoParams(), sql, filter.getOpDefectToleranceWarningNo()));
+		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTs(), sql, filter.getOpActiveDeactiveTs()));
+		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTsParams(), sql, filter.getOpActiveDeactiveTs()));
 		sql.append(utility.prepWhere("DEFECT_TOLERANCE_SEVERE_NO", filter.getDefectToleranceSevereNo(), sql, filter.getOpDefectToleranceSevereNo()));
 		sql.append(utility.prepWhere("DEFECT_TOLERANCE_SEVERE_NO", filter.getDefectToleranceSevereNoParams(), sql, filter.getOpDefectToleranceSevereNo()));
 		sql.append(utility.prepWhere("SCRAP_TOLERANCE_WARNING_NO", filter.getScrapToleranceWarningNo(), sql, filter.getOpScrapToleranceWarningNo()));
@@ -370,8 +372,6 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		sql.append(utility.prepWhere("TIMELINESS_WARNING_DAYS_NO", filter.getTimelinessWarningDaysNoParams(), sql, filter.getOpTimelinessWarningDaysNo()));
 		sql.append(utility.prepWhere("TIMELINESS_SEVERE_DAYS_NO", filter.getTimelinessSevereDaysNo(), sql, filter.getOpTimelinessSevereDaysNo()));
 		sql.append(utility.prepWhere("TIMELINESS_SEVERE_DAYS_NO", filter.getTimelinessSevereDaysNoParams(), sql, filter.getOpTimelinessSevereDaysNo()));
-		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTs(), sql, filter.getOpActiveDeactiveTs()));
-		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTsParams(), sql, filter.getOpActiveDeactiveTs()));
 		return null;
 	}
 
@@ -381,15 +381,16 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		int iParam = 1;
 		iParam += utility.prepAndString(filter.getOpOperationPartId(), filter.getOpOperationPartIdParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getOpOperationId(), filter.getOpOperationIdParams(), stmt, sql, iParam, retString, "OpOperationPart");
+		iParam += utility.prepAndString(filter.getPtBuyerPartMstrIdIn(), filter.getPtBuyerPartMstrIdInParams(), stmt, sql, iParam, retString, "OpOperationPart");
+		iParam += utility.prepAndString(filter.getPtBuyerPartMstrIdOut(), filter.getPtBuyerPartMstrIdOutParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getEzNoteId(), filter.getEzNoteIdParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "OpOperationPart");
-		iParam += utility.prepAndString(filter.getPtBuyerPartMstrIdOut(), filter.getPtBuyerPartMstrIdOutParams(), stmt, sql, iParam, retString, "OpOperationPart");
-		iParam += utility.prepAndString(filter.getPtBuyerPartMstrIdIn(), filter.getPtBuyerPartMstrIdInParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getDefectToleranceWarningNo(), filter.getDefectToleranceWarningNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
+		iParam += utility.prepAndString(filter.getActiveDeactiveTs(), filter.getActiveDeactiveTsParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getDefectToleranceSevereNo(), filter.getDefectToleranceSevereNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getScrapToleranceWarningNo(), filter.getScrapToleranceWarningNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getScrapToleranceSevereNo(), filter.getScrapToleranceSevereNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
@@ -397,7 +398,6 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		iParam += utility.prepAndString(filter.getReceiptDiscrepancySevereNo(), filter.getReceiptDiscrepancySevereNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getTimelinessWarningDaysNo(), filter.getTimelinessWarningDaysNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		iParam += utility.prepAndString(filter.getTimelinessSevereDaysNo(), filter.getTimelinessSevereDaysNoParams(), stmt, sql, iParam, retString, "OpOperationPart");
-		iParam += utility.prepAndString(filter.getActiveDeactiveTs(), filter.getActiveDeactiveTsParams(), stmt, sql, iParam, retString, "OpOperationPart");
 		if (securityArgs != null) {
 			for (int i = 0; i < securityArgs.length; i++) {
 				try {

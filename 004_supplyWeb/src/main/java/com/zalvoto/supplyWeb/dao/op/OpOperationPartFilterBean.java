@@ -26,6 +26,18 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
     protected FilterBeanOp opOpOperationId = FilterBeanOp.IS_EQUAL;
 
     /**
+     * PtBuyerPartMstrIdIn filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opPtBuyerPartMstrIdIn = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * PtBuyerPartMstrIdOut filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opPtBuyerPartMstrIdOut = FilterBeanOp.IS_EQUAL;
+
+    /**
      * EzNoteId filter bean op
      * For use in filter.
      */
@@ -56,18 +68,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
     protected FilterBeanOp opUpdateTs = FilterBeanOp.IS_EQUAL;
 
     /**
-     * PtBuyerPartMstrIdOut filter bean op
-     * For use in filter.
-     */
-    protected FilterBeanOp opPtBuyerPartMstrIdOut = FilterBeanOp.IS_EQUAL;
-
-    /**
-     * PtBuyerPartMstrIdIn filter bean op
-     * For use in filter.
-     */
-    protected FilterBeanOp opPtBuyerPartMstrIdIn = FilterBeanOp.IS_EQUAL;
-
-    /**
      * ActiveYn filter bean op
      * For use in filter.
      */
@@ -78,6 +78,12 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
      * For use in filter.
      */
     protected FilterBeanOp opDefectToleranceWarningNo = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * ActiveDeactiveTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
 
     /**
      * DefectToleranceSevereNo filter bean op
@@ -121,12 +127,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
      */
     protected FilterBeanOp opTimelinessSevereDaysNo = FilterBeanOp.IS_EQUAL;
 
-    /**
-     * ActiveDeactiveTs filter bean op
-     * For use in filter.
-     */
-    protected FilterBeanOp opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
-
 
     /**
      * OpOperationPartId filter values
@@ -137,6 +137,16 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
      * OpOperationId filter values
      */
     protected Collection colOpOperationId = new ArrayList();
+
+    /**
+     * PtBuyerPartMstrIdIn filter values
+     */
+    protected Collection colPtBuyerPartMstrIdIn = new ArrayList();
+
+    /**
+     * PtBuyerPartMstrIdOut filter values
+     */
+    protected Collection colPtBuyerPartMstrIdOut = new ArrayList();
 
     /**
      * EzNoteId filter values
@@ -164,16 +174,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
     protected Collection colUpdateTs = new ArrayList();
 
     /**
-     * PtBuyerPartMstrIdOut filter values
-     */
-    protected Collection colPtBuyerPartMstrIdOut = new ArrayList();
-
-    /**
-     * PtBuyerPartMstrIdIn filter values
-     */
-    protected Collection colPtBuyerPartMstrIdIn = new ArrayList();
-
-    /**
      * ActiveYn filter values
      */
     protected Collection colActiveYn = new ArrayList();
@@ -182,6 +182,11 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
      * DefectToleranceWarningNo filter values
      */
     protected Collection colDefectToleranceWarningNo = new ArrayList();
+
+    /**
+     * ActiveDeactiveTs filter values
+     */
+    protected Collection colActiveDeactiveTs = new ArrayList();
 
     /**
      * DefectToleranceSevereNo filter values
@@ -217,11 +222,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
      * TimelinessSevereDaysNo filter values
      */
     protected Collection colTimelinessSevereDaysNo = new ArrayList();
-
-    /**
-     * ActiveDeactiveTs filter values
-     */
-    protected Collection colActiveDeactiveTs = new ArrayList();
 
 
     /**
@@ -309,6 +309,86 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
     public Collection getOpOperationIdParams ()
     {
         return colOpOperationId;
+    }
+
+
+    /**
+     * Set PtBuyerPartMstrIdIn op
+     */
+    public void setOpPtBuyerPartMstrIdIn (FilterBeanOp op)
+    {
+        opPtBuyerPartMstrIdIn = op;
+    }
+    /**
+     * Get PtBuyerPartMstrIdIn op
+     */
+    public FilterBeanOp getOpPtBuyerPartMstrIdIn ()
+    {
+        return opPtBuyerPartMstrIdIn;
+    }
+
+    /**
+     * Add PtBuyerPartMstrIdIn to filter
+     */
+    public void addPtBuyerPartMstrIdIn (Long in)
+    {
+        colPtBuyerPartMstrIdIn.add (in);
+    }
+
+    /**
+     * Add PtBuyerPartMstrIdIn to filter
+     */
+    public void addPtBuyerPartMstrIdIn (Collection in)
+    {
+        colPtBuyerPartMstrIdIn.addAll (in);
+    }
+
+    /**
+     * Get PtBuyerPartMstrIdIn params
+     */
+    public Collection getPtBuyerPartMstrIdInParams ()
+    {
+        return colPtBuyerPartMstrIdIn;
+    }
+
+
+    /**
+     * Set PtBuyerPartMstrIdOut op
+     */
+    public void setOpPtBuyerPartMstrIdOut (FilterBeanOp op)
+    {
+        opPtBuyerPartMstrIdOut = op;
+    }
+    /**
+     * Get PtBuyerPartMstrIdOut op
+     */
+    public FilterBeanOp getOpPtBuyerPartMstrIdOut ()
+    {
+        return opPtBuyerPartMstrIdOut;
+    }
+
+    /**
+     * Add PtBuyerPartMstrIdOut to filter
+     */
+    public void addPtBuyerPartMstrIdOut (Long in)
+    {
+        colPtBuyerPartMstrIdOut.add (in);
+    }
+
+    /**
+     * Add PtBuyerPartMstrIdOut to filter
+     */
+    public void addPtBuyerPartMstrIdOut (Collection in)
+    {
+        colPtBuyerPartMstrIdOut.addAll (in);
+    }
+
+    /**
+     * Get PtBuyerPartMstrIdOut params
+     */
+    public Collection getPtBuyerPartMstrIdOutParams ()
+    {
+        return colPtBuyerPartMstrIdOut;
     }
 
 
@@ -513,86 +593,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
 
 
     /**
-     * Set PtBuyerPartMstrIdOut op
-     */
-    public void setOpPtBuyerPartMstrIdOut (FilterBeanOp op)
-    {
-        opPtBuyerPartMstrIdOut = op;
-    }
-    /**
-     * Get PtBuyerPartMstrIdOut op
-     */
-    public FilterBeanOp getOpPtBuyerPartMstrIdOut ()
-    {
-        return opPtBuyerPartMstrIdOut;
-    }
-
-    /**
-     * Add PtBuyerPartMstrIdOut to filter
-     */
-    public void addPtBuyerPartMstrIdOut (Long in)
-    {
-        colPtBuyerPartMstrIdOut.add (in);
-    }
-
-    /**
-     * Add PtBuyerPartMstrIdOut to filter
-     */
-    public void addPtBuyerPartMstrIdOut (Collection in)
-    {
-        colPtBuyerPartMstrIdOut.addAll (in);
-    }
-
-    /**
-     * Get PtBuyerPartMstrIdOut params
-     */
-    public Collection getPtBuyerPartMstrIdOutParams ()
-    {
-        return colPtBuyerPartMstrIdOut;
-    }
-
-
-    /**
-     * Set PtBuyerPartMstrIdIn op
-     */
-    public void setOpPtBuyerPartMstrIdIn (FilterBeanOp op)
-    {
-        opPtBuyerPartMstrIdIn = op;
-    }
-    /**
-     * Get PtBuyerPartMstrIdIn op
-     */
-    public FilterBeanOp getOpPtBuyerPartMstrIdIn ()
-    {
-        return opPtBuyerPartMstrIdIn;
-    }
-
-    /**
-     * Add PtBuyerPartMstrIdIn to filter
-     */
-    public void addPtBuyerPartMstrIdIn (Long in)
-    {
-        colPtBuyerPartMstrIdIn.add (in);
-    }
-
-    /**
-     * Add PtBuyerPartMstrIdIn to filter
-     */
-    public void addPtBuyerPartMstrIdIn (Collection in)
-    {
-        colPtBuyerPartMstrIdIn.addAll (in);
-    }
-
-    /**
-     * Get PtBuyerPartMstrIdIn params
-     */
-    public Collection getPtBuyerPartMstrIdInParams ()
-    {
-        return colPtBuyerPartMstrIdIn;
-    }
-
-
-    /**
      * Set ActiveYn op
      */
     public void setOpActiveYn (FilterBeanOp op)
@@ -669,6 +669,46 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
     public Collection getDefectToleranceWarningNoParams ()
     {
         return colDefectToleranceWarningNo;
+    }
+
+
+    /**
+     * Set ActiveDeactiveTs op
+     */
+    public void setOpActiveDeactiveTs (FilterBeanOp op)
+    {
+        opActiveDeactiveTs = op;
+    }
+    /**
+     * Get ActiveDeactiveTs op
+     */
+    public FilterBeanOp getOpActiveDeactiveTs ()
+    {
+        return opActiveDeactiveTs;
+    }
+
+    /**
+     * Add ActiveDeactiveTs to filter
+     */
+    public void addActiveDeactiveTs (EzDate in)
+    {
+        colActiveDeactiveTs.add (in);
+    }
+
+    /**
+     * Add ActiveDeactiveTs to filter
+     */
+    public void addActiveDeactiveTs (Collection in)
+    {
+        colActiveDeactiveTs.addAll (in);
+    }
+
+    /**
+     * Get ActiveDeactiveTs params
+     */
+    public Collection getActiveDeactiveTsParams ()
+    {
+        return colActiveDeactiveTs;
     }
 
 
@@ -953,46 +993,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
 
 
     /**
-     * Set ActiveDeactiveTs op
-     */
-    public void setOpActiveDeactiveTs (FilterBeanOp op)
-    {
-        opActiveDeactiveTs = op;
-    }
-    /**
-     * Get ActiveDeactiveTs op
-     */
-    public FilterBeanOp getOpActiveDeactiveTs ()
-    {
-        return opActiveDeactiveTs;
-    }
-
-    /**
-     * Add ActiveDeactiveTs to filter
-     */
-    public void addActiveDeactiveTs (EzDate in)
-    {
-        colActiveDeactiveTs.add (in);
-    }
-
-    /**
-     * Add ActiveDeactiveTs to filter
-     */
-    public void addActiveDeactiveTs (Collection in)
-    {
-        colActiveDeactiveTs.addAll (in);
-    }
-
-    /**
-     * Get ActiveDeactiveTs params
-     */
-    public Collection getActiveDeactiveTsParams ()
-    {
-        return colActiveDeactiveTs;
-    }
-
-
-    /**
      * Reset all field ops to default value (IS EQUAL).
      * Reset all cols.
      */
@@ -1003,6 +1003,12 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
 
         opOpOperationId = FilterBeanOp.IS_EQUAL;
         colOpOperationId.clear ();
+
+        opPtBuyerPartMstrIdIn = FilterBeanOp.IS_EQUAL;
+        colPtBuyerPartMstrIdIn.clear ();
+
+        opPtBuyerPartMstrIdOut = FilterBeanOp.IS_EQUAL;
+        colPtBuyerPartMstrIdOut.clear ();
 
         opEzNoteId = FilterBeanOp.IS_EQUAL;
         colEzNoteId.clear ();
@@ -1019,17 +1025,14 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
         opUpdateTs = FilterBeanOp.IS_EQUAL;
         colUpdateTs.clear ();
 
-        opPtBuyerPartMstrIdOut = FilterBeanOp.IS_EQUAL;
-        colPtBuyerPartMstrIdOut.clear ();
-
-        opPtBuyerPartMstrIdIn = FilterBeanOp.IS_EQUAL;
-        colPtBuyerPartMstrIdIn.clear ();
-
         opActiveYn = FilterBeanOp.IS_EQUAL;
         colActiveYn.clear ();
 
         opDefectToleranceWarningNo = FilterBeanOp.IS_EQUAL;
         colDefectToleranceWarningNo.clear ();
+
+        opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
+        colActiveDeactiveTs.clear ();
 
         opDefectToleranceSevereNo = FilterBeanOp.IS_EQUAL;
         colDefectToleranceSevereNo.clear ();
@@ -1051,9 +1054,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
 
         opTimelinessSevereDaysNo = FilterBeanOp.IS_EQUAL;
         colTimelinessSevereDaysNo.clear ();
-
-        opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
-        colActiveDeactiveTs.clear ();
     }
     /**
      * Return string representation of bean
@@ -1077,6 +1077,24 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
             sb.append (getOpOperationId ());
             sb.append ("];op=[");
             sb.append (opOpOperationId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (PtBuyerPartMstrIdIn != null || opPtBuyerPartMstrIdIn.equals (FilterBeanOp.IS_NULL) || opPtBuyerPartMstrIdIn.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("PtBuyerPartMstrIdIn=[");
+            sb.append (getPtBuyerPartMstrIdIn ());
+            sb.append ("];op=[");
+            sb.append (opPtBuyerPartMstrIdIn.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (PtBuyerPartMstrIdOut != null || opPtBuyerPartMstrIdOut.equals (FilterBeanOp.IS_NULL) || opPtBuyerPartMstrIdOut.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("PtBuyerPartMstrIdOut=[");
+            sb.append (getPtBuyerPartMstrIdOut ());
+            sb.append ("];op=[");
+            sb.append (opPtBuyerPartMstrIdOut.getOpName ());
             sb.append ("], ");
         }
 
@@ -1125,24 +1143,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
             sb.append ("], ");
         }
 
-        if (PtBuyerPartMstrIdOut != null || opPtBuyerPartMstrIdOut.equals (FilterBeanOp.IS_NULL) || opPtBuyerPartMstrIdOut.equals (FilterBeanOp.IS_NOT_NULL))
-        {
-            sb.append ("PtBuyerPartMstrIdOut=[");
-            sb.append (getPtBuyerPartMstrIdOut ());
-            sb.append ("];op=[");
-            sb.append (opPtBuyerPartMstrIdOut.getOpName ());
-            sb.append ("], ");
-        }
-
-        if (PtBuyerPartMstrIdIn != null || opPtBuyerPartMstrIdIn.equals (FilterBeanOp.IS_NULL) || opPtBuyerPartMstrIdIn.equals (FilterBeanOp.IS_NOT_NULL))
-        {
-            sb.append ("PtBuyerPartMstrIdIn=[");
-            sb.append (getPtBuyerPartMstrIdIn ());
-            sb.append ("];op=[");
-            sb.append (opPtBuyerPartMstrIdIn.getOpName ());
-            sb.append ("], ");
-        }
-
         if (ActiveYn != null || opActiveYn.equals (FilterBeanOp.IS_NULL) || opActiveYn.equals (FilterBeanOp.IS_NOT_NULL))
         {
             sb.append ("ActiveYn=[");
@@ -1158,6 +1158,15 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
             sb.append (getDefectToleranceWarningNo ());
             sb.append ("];op=[");
             sb.append (opDefectToleranceWarningNo.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (ActiveDeactiveTs != null || opActiveDeactiveTs.equals (FilterBeanOp.IS_NULL) || opActiveDeactiveTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("ActiveDeactiveTs=[");
+            sb.append (getActiveDeactiveTs ());
+            sb.append ("];op=[");
+            sb.append (opActiveDeactiveTs.getOpName ());
             sb.append ("], ");
         }
 
@@ -1221,15 +1230,6 @@ public class OpOperationPartFilterBean extends OpOperationPartBean
             sb.append (getTimelinessSevereDaysNo ());
             sb.append ("];op=[");
             sb.append (opTimelinessSevereDaysNo.getOpName ());
-            sb.append ("], ");
-        }
-
-        if (ActiveDeactiveTs != null || opActiveDeactiveTs.equals (FilterBeanOp.IS_NULL) || opActiveDeactiveTs.equals (FilterBeanOp.IS_NOT_NULL))
-        {
-            sb.append ("ActiveDeactiveTs=[");
-            sb.append (getActiveDeactiveTs ());
-            sb.append ("];op=[");
-            sb.append (opActiveDeactiveTs.getOpName ());
             sb.append ("], ");
         }
 

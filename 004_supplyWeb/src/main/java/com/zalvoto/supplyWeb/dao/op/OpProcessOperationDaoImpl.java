@@ -82,13 +82,14 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 			int i = 1;
 			OpProcessOperationBean bean = new OpProcessOperationBean();
 			bean.setPk(utility.getlong(i++, rSet));
-			bean.setOpOperationId(utility.getLong(i++, rSet));
 			bean.setOpProcessId(utility.getLong(i++, rSet));
+			bean.setOpOperationId(utility.getLong(i++, rSet));
 			bean.setCreateUserId(utility.getLong(i++, rSet));
 			bean.setCreateTs(utility.getEzDate(i++, rSet));
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
 			bean.setOrderNo(utility.getLong(i++, rSet));
+			bean.setActiveDeactiveTs(utility.getEzDate(i++, rSet));
 			bean.setEnabledYn(utility.getBoolean(i++, rSet));
 			bean.setActiveYn(utility.getBoolean(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
@@ -114,7 +115,7 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 	public abstract long create(OpProcessOperationBean value, User user, Connection con) throws ItemAlreadyExistsException;
 
 	/** The columns written by an insert, the key excepted, in binding order. */
-	protected static final String insertColumns = "OP_OPERATION_ID,OP_PROCESS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ENABLED_YN,ACTIVE_YN";
+	protected static final String insertColumns = "OP_PROCESS_ID,OP_OPERATION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ACTIVE_DEACTIVE_TS,ENABLED_YN,ACTIVE_YN";
 
 	/** Returns the insert statement, with one placeholder per column of insertColumns. */
 	protected abstract String buildInsertSql();
@@ -129,13 +130,14 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 		value.setCreateTs(EzDate.getCurrentDate());
 		value.setUpdateUserId(userId);
 		value.setUpdateTs(EzDate.getCurrentDate());
-		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
 		utility.setBindVariable(iParam++, stmt, value.getOpProcessId());
+		utility.setBindVariable(iParam++, stmt, value.getOpOperationId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
 		utility.setBindVariable(iParam++, stmt, value.getOrderNo());
+		utility.setBindVariable(iParam++, stmt, value.getActiveDeactiveTs());
 		utility.setBindVariable(iParam++, stmt, value.getEnabledYn());
 		utility.setBindVariable(iParam++, stmt, value.getActiveYn());
 		return iParam;
@@ -210,10 +212,10 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 	protected long[] buildWhereClauseWithoutBindVariables(OpProcessOperationFilterBean filter, StringBuffer sql) {
 		sql.append(utility.prepWhere("OP_PROCESS_OPERATION_ID", filter.getOpProcessOperationId(), sql, filter.getOpOpProcessOperationId()));
 		sql.append(utility.prepWhere("OP_PROCESS_OPERATION_ID", filter.getOpProcessOperationIdParams(), sql, filter.getOpOpProcessOperationId()));
-		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationId(), sql, filter.getOpOpOperationId()));
-		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationIdParams(), sql, filter.getOpOpOperationId()));
 		sql.append(utility.prepWhere("OP_PROCESS_ID", filter.getOpProcessId(), sql, filter.getOpOpProcessId()));
 		sql.append(utility.prepWhere("OP_PROCESS_ID", filter.getOpProcessIdParams(), sql, filter.getOpOpProcessId()));
+		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationId(), sql, filter.getOpOpOperationId()));
+		sql.append(utility.prepWhere("OP_OPERATION_ID", filter.getOpOperationIdParams(), sql, filter.getOpOpOperationId()));
 		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
 		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
 		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
@@ -224,6 +226,8 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
 		sql.append(utility.prepWhere("ORDER_NO", filter.getOrderNo(), sql, filter.getOpOrderNo()));
 		sql.append(utility.prepWhere("ORDER_NO", filter.getOrderNoParams(), sql, filter.getOpOrderNo()));
+		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTs(), sql, filter.getOpActiveDeactiveTs()));
+		sql.append(utility.prepWhere("ACTIVE_DEACTIVE_TS", filter.getActiveDeactiveTsParams(), sql, filter.getOpActiveDeactiveTs()));
 		sql.append(utility.prepWhere("ENABLED_YN", filter.getEnabledYn(), sql, filter.getOpEnabledYn()));
 		sql.append(utility.prepWhere("ENABLED_YN", filter.getEnabledYnParams(), sql, filter.getOpEnabledYn()));
 		sql.append(utility.prepWhere("ACTIVE_YN", filter.getActiveYn(), sql, filter.getOpActiveYn()));
@@ -236,13 +240,14 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 		StringBuffer retString = new StringBuffer();
 		int iParam = 1;
 		iParam += utility.prepAndString(filter.getOpProcessOperationId(), filter.getOpProcessOperationIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
-		iParam += utility.prepAndString(filter.getOpOperationId(), filter.getOpOperationIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getOpProcessId(), filter.getOpProcessIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getOpOperationId(), filter.getOpOperationIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getOrderNo(), filter.getOrderNoParams(), stmt, sql, iParam, retString, "OpProcessOperation");
+		iParam += utility.prepAndString(filter.getActiveDeactiveTs(), filter.getActiveDeactiveTsParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getEnabledYn(), filter.getEnabledYnParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "OpProcessOperation");
 		if (securityArgs != null) {

@@ -56,7 +56,7 @@ public class OpProcessOperationDaoOracle extends OpProcessOperationDaoImpl
 
 	/** The key is drawn from OP_PROCESS_OPERATION_SEQ. */
 	protected String buildInsertSql() {
-		return "insert into OP_PROCESS_OPERATION (OP_PROCESS_OPERATION_ID," + insertColumns + ") values (OP_PROCESS_OPERATION_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?)";
+		return "insert into OP_PROCESS_OPERATION (OP_PROCESS_OPERATION_ID," + insertColumns + ") values (OP_PROCESS_OPERATION_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
@@ -68,7 +68,7 @@ public class OpProcessOperationDaoOracle extends OpProcessOperationDaoImpl
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select OP_PROCESS_OPERATION_ID,OP_OPERATION_ID,OP_PROCESS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ENABLED_YN,ACTIVE_YN");
+		StringBuffer sfrom = new StringBuffer("select OP_PROCESS_OPERATION_ID,OP_PROCESS_ID,OP_OPERATION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ACTIVE_DEACTIVE_TS,ENABLED_YN,ACTIVE_YN");
 		sfrom.append(" from OP_PROCESS_OPERATION");
 		sfrom.append(getLockStrategy());
 		return sfrom;

@@ -51,7 +51,7 @@ public class OpProcessOperationDaoSqlServer extends OpProcessOperationDaoImpl
 
 	/** The database assigns the key. */
 	protected String buildInsertSql() {
-		return "insert into OP_PROCESS_OPERATION (" + insertColumns + ") values (?,?,?,?,?,?,?,?,?)";
+		return "insert into OP_PROCESS_OPERATION (" + insertColumns + ") values (?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	/* returns the error code for violating a unique key constraint */
@@ -73,7 +73,7 @@ public class OpProcessOperationDaoSqlServer extends OpProcessOperationDaoImpl
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select OP_PROCESS_OPERATION_ID,OP_OPERATION_ID,OP_PROCESS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ENABLED_YN,ACTIVE_YN");
+		StringBuffer sfrom = new StringBuffer("select OP_PROCESS_OPERATION_ID,OP_PROCESS_ID,OP_OPERATION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ORDER_NO,ACTIVE_DEACTIVE_TS,ENABLED_YN,ACTIVE_YN");
 		sfrom.append(" from OP_PROCESS_OPERATION");
 		sfrom.append(getLockStrategy());
 		return sfrom;

@@ -20,16 +20,16 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
     protected FilterBeanOp opOpProcessOperationId = FilterBeanOp.IS_EQUAL;
 
     /**
-     * OpOperationId filter bean op
-     * For use in filter.
-     */
-    protected FilterBeanOp opOpOperationId = FilterBeanOp.IS_EQUAL;
-
-    /**
      * OpProcessId filter bean op
      * For use in filter.
      */
     protected FilterBeanOp opOpProcessId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * OpOperationId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opOpOperationId = FilterBeanOp.IS_EQUAL;
 
     /**
      * CreateUserId filter bean op
@@ -62,6 +62,12 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
     protected FilterBeanOp opOrderNo = FilterBeanOp.IS_EQUAL;
 
     /**
+     * ActiveDeactiveTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
+
+    /**
      * EnabledYn filter bean op
      * For use in filter.
      */
@@ -80,14 +86,14 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
     protected Collection colOpProcessOperationId = new ArrayList();
 
     /**
-     * OpOperationId filter values
-     */
-    protected Collection colOpOperationId = new ArrayList();
-
-    /**
      * OpProcessId filter values
      */
     protected Collection colOpProcessId = new ArrayList();
+
+    /**
+     * OpOperationId filter values
+     */
+    protected Collection colOpOperationId = new ArrayList();
 
     /**
      * CreateUserId filter values
@@ -113,6 +119,11 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
      * OrderNo filter values
      */
     protected Collection colOrderNo = new ArrayList();
+
+    /**
+     * ActiveDeactiveTs filter values
+     */
+    protected Collection colActiveDeactiveTs = new ArrayList();
 
     /**
      * EnabledYn filter values
@@ -174,46 +185,6 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
 
 
     /**
-     * Set OpOperationId op
-     */
-    public void setOpOpOperationId (FilterBeanOp op)
-    {
-        opOpOperationId = op;
-    }
-    /**
-     * Get OpOperationId op
-     */
-    public FilterBeanOp getOpOpOperationId ()
-    {
-        return opOpOperationId;
-    }
-
-    /**
-     * Add OpOperationId to filter
-     */
-    public void addOpOperationId (Long in)
-    {
-        colOpOperationId.add (in);
-    }
-
-    /**
-     * Add OpOperationId to filter
-     */
-    public void addOpOperationId (Collection in)
-    {
-        colOpOperationId.addAll (in);
-    }
-
-    /**
-     * Get OpOperationId params
-     */
-    public Collection getOpOperationIdParams ()
-    {
-        return colOpOperationId;
-    }
-
-
-    /**
      * Set OpProcessId op
      */
     public void setOpOpProcessId (FilterBeanOp op)
@@ -250,6 +221,46 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
     public Collection getOpProcessIdParams ()
     {
         return colOpProcessId;
+    }
+
+
+    /**
+     * Set OpOperationId op
+     */
+    public void setOpOpOperationId (FilterBeanOp op)
+    {
+        opOpOperationId = op;
+    }
+    /**
+     * Get OpOperationId op
+     */
+    public FilterBeanOp getOpOpOperationId ()
+    {
+        return opOpOperationId;
+    }
+
+    /**
+     * Add OpOperationId to filter
+     */
+    public void addOpOperationId (Long in)
+    {
+        colOpOperationId.add (in);
+    }
+
+    /**
+     * Add OpOperationId to filter
+     */
+    public void addOpOperationId (Collection in)
+    {
+        colOpOperationId.addAll (in);
+    }
+
+    /**
+     * Get OpOperationId params
+     */
+    public Collection getOpOperationIdParams ()
+    {
+        return colOpOperationId;
     }
 
 
@@ -454,6 +465,46 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
 
 
     /**
+     * Set ActiveDeactiveTs op
+     */
+    public void setOpActiveDeactiveTs (FilterBeanOp op)
+    {
+        opActiveDeactiveTs = op;
+    }
+    /**
+     * Get ActiveDeactiveTs op
+     */
+    public FilterBeanOp getOpActiveDeactiveTs ()
+    {
+        return opActiveDeactiveTs;
+    }
+
+    /**
+     * Add ActiveDeactiveTs to filter
+     */
+    public void addActiveDeactiveTs (EzDate in)
+    {
+        colActiveDeactiveTs.add (in);
+    }
+
+    /**
+     * Add ActiveDeactiveTs to filter
+     */
+    public void addActiveDeactiveTs (Collection in)
+    {
+        colActiveDeactiveTs.addAll (in);
+    }
+
+    /**
+     * Get ActiveDeactiveTs params
+     */
+    public Collection getActiveDeactiveTsParams ()
+    {
+        return colActiveDeactiveTs;
+    }
+
+
+    /**
      * Set EnabledYn op
      */
     public void setOpEnabledYn (FilterBeanOp op)
@@ -542,11 +593,11 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
         opOpProcessOperationId = FilterBeanOp.IS_EQUAL;
         colOpProcessOperationId.clear ();
 
-        opOpOperationId = FilterBeanOp.IS_EQUAL;
-        colOpOperationId.clear ();
-
         opOpProcessId = FilterBeanOp.IS_EQUAL;
         colOpProcessId.clear ();
+
+        opOpOperationId = FilterBeanOp.IS_EQUAL;
+        colOpOperationId.clear ();
 
         opCreateUserId = FilterBeanOp.IS_EQUAL;
         colCreateUserId.clear ();
@@ -562,6 +613,9 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
 
         opOrderNo = FilterBeanOp.IS_EQUAL;
         colOrderNo.clear ();
+
+        opActiveDeactiveTs = FilterBeanOp.IS_EQUAL;
+        colActiveDeactiveTs.clear ();
 
         opEnabledYn = FilterBeanOp.IS_EQUAL;
         colEnabledYn.clear ();
@@ -585,21 +639,21 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
             sb.append ("], ");
         }
 
-        if (OpOperationId != null || opOpOperationId.equals (FilterBeanOp.IS_NULL) || opOpOperationId.equals (FilterBeanOp.IS_NOT_NULL))
-        {
-            sb.append ("OpOperationId=[");
-            sb.append (getOpOperationId ());
-            sb.append ("];op=[");
-            sb.append (opOpOperationId.getOpName ());
-            sb.append ("], ");
-        }
-
         if (OpProcessId != null || opOpProcessId.equals (FilterBeanOp.IS_NULL) || opOpProcessId.equals (FilterBeanOp.IS_NOT_NULL))
         {
             sb.append ("OpProcessId=[");
             sb.append (getOpProcessId ());
             sb.append ("];op=[");
             sb.append (opOpProcessId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (OpOperationId != null || opOpOperationId.equals (FilterBeanOp.IS_NULL) || opOpOperationId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("OpOperationId=[");
+            sb.append (getOpOperationId ());
+            sb.append ("];op=[");
+            sb.append (opOpOperationId.getOpName ());
             sb.append ("], ");
         }
 
@@ -645,6 +699,15 @@ public class OpProcessOperationFilterBean extends OpProcessOperationBean
             sb.append (getOrderNo ());
             sb.append ("];op=[");
             sb.append (opOrderNo.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (ActiveDeactiveTs != null || opActiveDeactiveTs.equals (FilterBeanOp.IS_NULL) || opActiveDeactiveTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("ActiveDeactiveTs=[");
+            sb.append (getActiveDeactiveTs ());
+            sb.append ("];op=[");
+            sb.append (opActiveDeactiveTs.getOpName ());
             sb.append ("], ");
         }
 

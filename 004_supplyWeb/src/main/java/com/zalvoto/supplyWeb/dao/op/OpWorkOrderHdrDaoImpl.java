@@ -100,6 +100,7 @@ public abstract class OpWorkOrderHdrDaoImpl implements OpWorkOrderHdrDao {
 			bean.setBillOfLadingTx(utility.getString(i++, rSet));
 			bean.setProNumberTx(utility.getString(i++, rSet));
 			bean.setStatusCd(utility.getString(i++, rSet));
+			bean.setPublishedTs(utility.getEzDate(i++, rSet));
 			bean.setFfValueCd(utility.getLong(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
@@ -208,6 +209,8 @@ public abstract class OpWorkOrderHdrDaoImpl implements OpWorkOrderHdrDao {
 		sql.append(utility.prepWhere("upper(PRO_NUMBER_TX)", filter.getProNumberTxParams(), sql, filter.getOpProNumberTx()));
 		sql.append(utility.prepWhere("upper(STATUS_CD)", filter.getStatusCd(), sql, filter.getOpStatusCd()));
 		sql.append(utility.prepWhere("upper(STATUS_CD)", filter.getStatusCdParams(), sql, filter.getOpStatusCd()));
+		sql.append(utility.prepWhere("PUBLISHED_TS", filter.getPublishedTs(), sql, filter.getOpPublishedTs()));
+		sql.append(utility.prepWhere("PUBLISHED_TS", filter.getPublishedTsParams(), sql, filter.getOpPublishedTs()));
 		sql.append(utility.prepWhere("FF_VALUE_CD", filter.getFfValueCd(), sql, filter.getOpFfValueCd()));
 		sql.append(utility.prepWhere("FF_VALUE_CD", filter.getFfValueCdParams(), sql, filter.getOpFfValueCd()));
 		return null;
@@ -241,6 +244,7 @@ public abstract class OpWorkOrderHdrDaoImpl implements OpWorkOrderHdrDao {
 		iParam += utility.prepAndString(filter.getBillOfLadingTx(), filter.getBillOfLadingTxParams(), stmt, sql, iParam, retString, "OpWorkOrderHdr");
 		iParam += utility.prepAndString(filter.getProNumberTx(), filter.getProNumberTxParams(), stmt, sql, iParam, retString, "OpWorkOrderHdr");
 		iParam += utility.prepAndString(filter.getStatusCd(), filter.getStatusCdParams(), stmt, sql, iParam, retString, "OpWorkOrderHdr");
+		iParam += utility.prepAndString(filter.getPublishedTs(), filter.getPublishedTsParams(), stmt, sql, iParam, retString, "OpWorkOrderHdr");
 		iParam += utility.prepAndString(filter.getFfValueCd(), filter.getFfValueCdParams(), stmt, sql, iParam, retString, "OpWorkOrderHdr");
 		if (securityArgs != null) {
 			for (int i = 0; i < securityArgs.length; i++) {

@@ -158,6 +158,12 @@ public class OpWorkOrderHdrFilterBean extends OpWorkOrderHdrBean
     protected FilterBeanOp opStatusCd = FilterBeanOp.IS_EQUAL;
 
     /**
+     * PublishedTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opPublishedTs = FilterBeanOp.IS_EQUAL;
+
+    /**
      * FfValueCd filter bean op
      * For use in filter.
      */
@@ -283,6 +289,11 @@ public class OpWorkOrderHdrFilterBean extends OpWorkOrderHdrBean
      * StatusCd filter values
      */
     protected Collection colStatusCd = new ArrayList();
+
+    /**
+     * PublishedTs filter values
+     */
+    protected Collection colPublishedTs = new ArrayList();
 
     /**
      * FfValueCd filter values
@@ -1259,6 +1270,46 @@ public class OpWorkOrderHdrFilterBean extends OpWorkOrderHdrBean
 
 
     /**
+     * Set PublishedTs op
+     */
+    public void setOpPublishedTs (FilterBeanOp op)
+    {
+        opPublishedTs = op;
+    }
+    /**
+     * Get PublishedTs op
+     */
+    public FilterBeanOp getOpPublishedTs ()
+    {
+        return opPublishedTs;
+    }
+
+    /**
+     * Add PublishedTs to filter
+     */
+    public void addPublishedTs (EzDate in)
+    {
+        colPublishedTs.add (in);
+    }
+
+    /**
+     * Add PublishedTs to filter
+     */
+    public void addPublishedTs (Collection in)
+    {
+        colPublishedTs.addAll (in);
+    }
+
+    /**
+     * Get PublishedTs params
+     */
+    public Collection getPublishedTsParams ()
+    {
+        return colPublishedTs;
+    }
+
+
+    /**
      * Set FfValueCd op
      */
     public void setOpFfValueCd (FilterBeanOp op)
@@ -1375,6 +1426,9 @@ public class OpWorkOrderHdrFilterBean extends OpWorkOrderHdrBean
 
         opStatusCd = FilterBeanOp.IS_EQUAL;
         colStatusCd.clear ();
+
+        opPublishedTs = FilterBeanOp.IS_EQUAL;
+        colPublishedTs.clear ();
 
         opFfValueCd = FilterBeanOp.IS_EQUAL;
         colFfValueCd.clear ();
@@ -1599,6 +1653,15 @@ public class OpWorkOrderHdrFilterBean extends OpWorkOrderHdrBean
             sb.append (getStatusCd ());
             sb.append ("];op=[");
             sb.append (opStatusCd.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (PublishedTs != null || opPublishedTs.equals (FilterBeanOp.IS_NULL) || opPublishedTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("PublishedTs=[");
+            sb.append (getPublishedTs ());
+            sb.append ("];op=[");
+            sb.append (opPublishedTs.getOpName ());
             sb.append ("], ");
         }
 

@@ -3,7 +3,6 @@ package com.zalvoto.supplyWeb.dao.pr;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
-import java.util.Collection;
 
 /**
  * Data access for PR_DMN rows. Every database call takes the caller's Connection, so the
@@ -12,9 +11,8 @@ import java.util.Collection;
 public interface PrDmnDao
 {
     /**
-     * Loads the rows matching the filter, honouring the order and the load window set on this
-     * DAO; no match throws ItemNotFoundException.
+     * Loads the row with the given key; an unknown key throws ItemNotFoundException.
      */
-    public Collection filterLoad(PrDmnFilterBean filter, Connection connection)
+    public PrDmnBean load(long pkValue, Connection connection)
     throws ItemNotFoundException;
 }

@@ -2,6 +2,11 @@ package com.branerix.supplyWeb.gtt.inventoryProjection.facade;
 
 import com.branerix.supplyWeb.gtt.inventoryProjection.to.ProjectedInventoryStatusEnum;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,7 +24,16 @@ public class InventoryProjectionConsoleFacade {
     throw new UnsupportedOperationException("InventoryProjectionConsoleFacade.getDetailedProjection is not implemented yet");
   }
 
-  public long getPartId(String stringValue, long longValue, Connection conn) {
-    throw new UnsupportedOperationException("InventoryProjectionConsoleFacade.getPartId is not implemented yet");
+  /**
+   * The buyer part with the given part number.
+   *
+   * @throws ItemNotFoundException when the buyer has no such part
+   */
+  public long getPartId(String buyerPartNoTx, long ezBuyerId, Connection conn) throws ItemNotFoundException {
+    PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
+    filter.setBuyerPartNoTx(buyerPartNoTx);
+    filter.setEzBuyerId(new Long(ezBuyerId));
+    PtBuyerPartMstrBean part = (PtBuyerPartMstrBean) ArrayUtil.getFirstElement(PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn));
+    return part.getPtBuyerPartMstrId();
   }
 }

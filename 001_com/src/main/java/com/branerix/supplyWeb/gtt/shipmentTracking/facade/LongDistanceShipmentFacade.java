@@ -1,32 +1,127 @@
 package com.branerix.supplyWeb.gtt.shipmentTracking.facade;
 
-import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.LongDistanceShipment;
 import com.zalvoto.supplyWeb.account.User;
-import java.sql.Connection;
-import java.util.Collection;
+import com.zalvoto.supplyWeb.dao.gtt.GttDaoFactory;
+import com.zalvoto.supplyWeb.dao.gtt.GttLongDistanceShipViewBean;
+import com.zalvoto.supplyWeb.dao.gtt.GttLongDistanceShipViewFilterBean;
+import com.zalvoto.supplyWeb.dao.gtt.GttStShipmentDefinitionBean;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.LongDistanceShipment;
+import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.Tolerance;
 
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Long distance shipment definitions: the lanes from a supplier ship-from to a buyer facility
+ * ship-to that shipment tracking follows, with their early and late arrival tolerances.
+ */
 public class LongDistanceShipmentFacade {
 
-  public LongDistanceShipmentFacade() {
-  }
+    public LongDistanceShipmentFacade() {
+    }
 
-  public void createDefinition(Connection conn, User user, LongDistanceShipment longDistanceShipment) {
-    throw new UnsupportedOperationException("LongDistanceShipmentFacade.createDefinition is not implemented yet");
-  }
+    /**
+     * The definitions the user may see, as an ArrayList of LongDistanceShipment.
+     *
+     * @throws ItemNotFoundException when there are none
+     */
+    public Collection retrieveDefinitions(Connection conn, User user) throws ItemNotFoundException {
+        GttLongDistanceShipViewFilterBean filter = new GttLongDistanceShipViewFilterBean();
+        Long supplierId = GttScope.supplierId(user);
+        if (supplierId != null) {
+            filter.setEzSupplierId(supplierId);
+        } else {
+            filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
+            filter.addEzFacilityId(GttScope.buyerFacilityIds(user, conn));
+        }
+        ArrayList list = new ArrayList();
+        for (Iterator iter = GttDaoFactory.getGttLongDistanceShipViewDao(user).filterLoad(filter, conn).iterator(); iter.hasNext();) {
+            list.add(toShipment((GttLongDistanceShipViewBean) iter.next()));
+        }
+        if (list.isEmpty()) throw new ItemNotFoundException();
+        return list;
+    }
 
-  public void editDefinition(Connection conn, User user, LongDistanceShipment longDistanceShipment) {
-    throw new UnsupportedOperationException("LongDistanceShipmentFacade.editDefinition is not implemented yet");
-  }
+    static LongDistanceShipment toShipment(GttLongDistanceShipViewBean v) {
+        LongDistanceShipment s = new LongDistanceShipment();
+        s.setLongDistanceShipmentId(value(v.getGttStShipmentDefinitionId()));
+        s.setName(v.getShipmentDefinitionNm());
+        s.setBuyerSupplierXrefId(value(v.getEzBuyerSupplierId()));
+        s.setBuyerSupplierNm(v.getBuyerSupplierNm());
+        s.setSupplierId(value(v.getEzSupplierId()));
+        s.setSupplierName(v.getSupplierNm());
+        s.setShipFromId(value(v.getEzShipFromId()));
+        s.setShipFromName(v.getShipFromNm());
+        s.setFacilityId(value(v.getEzFacilityId()));
+        s.setFacilityName(v.getFacilityNm());
+        s.setShipToId(value(v.getEzShipToId()));
+        s.setShipToName(v.getShipToNm());
+        Tolerance early = new Tolerance();
+        early.setHighLevel((int) value(v.getHighEarlyArrivalThreshold()));
+        early.setMediumLevel((int) value(v.getMediumEarlyArrivalThreshold()));
+        Tolerance late = new Tolerance();
+        late.setHighLevel((int) value(v.getHighLateArrivalThreshold()));
+        late.setMediumLevel((int) value(v.getMediumLateArrivalThreshold()));
+        s.setEarlyArrivalTolerance(early);
+        s.setLateArrivalTolerance(late);
+        return s;
+    }
 
-  public void deleteDefinition(Connection conn, User user, long longValue) {
-    throw new UnsupportedOperationException("LongDistanceShipmentFacade.deleteDefinition is not implemented yet");
-  }
+    private static long value(Long l) {
+        return l == null ? 0 : l.longValue();
+    }
 
-  public Collection retrieveDefinitions(Connection conn, User user) {
-    throw new UnsupportedOperationException("LongDistanceShipmentFacade.retrieveDefinitions is not implemented yet");
-  }
+    /** Creates a definition. */
+    public void createDefinition(Connection conn, User user, LongDistanceShipment shipment) throws ItemAlreadyExistsException {
+        GttStShipmentDefinitionBean bean = new GttStShipmentDefinitionBean();
+        fill(bean, shipment);
+        GttDaoFactory.getGttStShipmentDefinitionDao().addCreateToBatch(bean, user);
+        GttDaoFactory.getGttStShipmentDefinitionDao().executeBatch(conn);
+    }
 
-  public long getShipFromId(String stringValue, long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("LongDistanceShipmentFacade.getShipFromId is not implemented yet");
-  }
+    /**
+     * Changes a definition. Needs a store method on GttStShipmentDefinitionDao, which the DAO
+     * layer does not offer yet.
+     */
+    public void editDefinition(Connection conn, User user, LongDistanceShipment shipment) throws ItemAlreadyExistsException {
+        throw new UnsupportedOperationException("LongDistanceShipmentFacade.editDefinition needs GttStShipmentDefinitionDao.store");
+    }
+
+    /**
+     * Deletes a definition. Needs a remove method on GttStShipmentDefinitionDao, which the DAO
+     * layer does not offer yet.
+     */
+    public void deleteDefinition(Connection conn, User user, long gttStShipmentDefinitionId) {
+        throw new UnsupportedOperationException("LongDistanceShipmentFacade.deleteDefinition needs GttStShipmentDefinitionDao.remove");
+    }
+
+    private static void fill(GttStShipmentDefinitionBean bean, LongDistanceShipment s) {
+        bean.setShipmentDefinitionNm(s.getName());
+        bean.setEzBuyerSupplierId(new Long(s.getBuyerSupplierXrefId()));
+        bean.setEzShipFromId(new Long(s.getShipFromId()));
+        bean.setEzFacilityId(new Long(s.getFacilityId()));
+        bean.setEzShipToId(new Long(s.getShipToId()));
+        if (s.getEarlyArrivalTolerance() != null) {
+            bean.setHighEarlyArrivalThreshold(new Long(s.getEarlyArrivalTolerance().getHighLevel()));
+            bean.setMediumEarlyArrivalThreshold(new Long(s.getEarlyArrivalTolerance().getMediumLevel()));
+        }
+        if (s.getLateArrivalTolerance() != null) {
+            bean.setHighLateArrivalThreshold(new Long(s.getLateArrivalTolerance().getHighLevel()));
+            bean.setMediumLateArrivalThreshold(new Long(s.getLateArrivalTolerance().getMediumLevel()));
+        }
+    }
+
+    /**
+     * The ship-from of the supplier with the given external id.
+     *
+     * @throws ItemNotFoundException when there is none
+     */
+    public long getShipFromId(String exShipFromIdTx, long ezSupplierId, Connection conn, User user) throws ItemNotFoundException {
+        return GttScope.shipFromId(exShipFromIdTx, ezSupplierId, conn, user);
+    }
 }

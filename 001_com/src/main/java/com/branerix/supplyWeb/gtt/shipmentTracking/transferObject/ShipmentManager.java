@@ -1,8 +1,7 @@
 package com.branerix.supplyWeb.gtt.shipmentTracking.transferObject;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Collection;
+import java.util.HashMap;
 
 /**
  * A shipment manager profile: contact data, host profile, the buyer facilities managed and the users associated.
@@ -15,8 +14,8 @@ public class ShipmentManager implements Serializable {
   private String phoneNumber;
   private String faxNumber;
   private Long hostProfileId;
-  private Collection buyerFacilityList = new ArrayList();
-  private Collection associatedUserList = new ArrayList();
+  private HashMap buyerFacilityList = new HashMap();
+  private long[] associatedUserList = new long[0];
 
   public ShipmentManager() {
   }
@@ -69,19 +68,31 @@ public class ShipmentManager implements Serializable {
     this.hostProfileId = hostProfileId;
   }
 
-  public Collection getBuyerFacilityList() {
+  /**
+   * The facilities managed, per buyer: buyer id (Long) to facility ids (Long[]). The argument
+   * is not used; every buyer's facilities are returned.
+   */
+  public HashMap getBuyerFacilityList(long ezBuyerId) {
     return buyerFacilityList;
   }
 
-  public void setBuyerFacilityList(Collection buyerFacilityList) {
-    this.buyerFacilityList = buyerFacilityList;
+  public HashMap getBuyerFacilityList() {
+    return buyerFacilityList;
   }
 
-  public Collection getAssociatedUserList() {
+  /** Sets the facilities managed for a buyer. */
+  public void setBuyerFacilityList(long ezBuyerId, long[] facilityIds) {
+    Long[] ids = new Long[facilityIds == null ? 0 : facilityIds.length];
+    for (int i = 0; i < ids.length; i++) ids[i] = new Long(facilityIds[i]);
+    buyerFacilityList.put(new Long(ezBuyerId), ids);
+  }
+
+  /** The user contacts associated with the shipment manager. */
+  public long[] getAssociatedUserList() {
     return associatedUserList;
   }
 
-  public void setAssociatedUserList(Collection associatedUserList) {
+  public void setAssociatedUserList(long[] associatedUserList) {
     this.associatedUserList = associatedUserList;
   }
 }

@@ -20,14 +20,12 @@ public class RemittanceAdviceManager {
 	}
 
 	/**
-	 * Returns the remittance headers (BilRemittanceHdrBean) that match the filter, ordered by
-	 * remittance number, within what the user may see. Returns null when none match.
+	 * Returns the remittance headers (BilRemittanceHdrBean) that match the filter, within what the
+	 * user may see. Returns null when none match.
 	 */
 	public static Collection findRemittanceNumbersByFilter(BilRemittanceHdrFilterBean filter, User user,
 			Connection conn) {
 		BilRemittanceHdrDao dao = BilDaoFactory.getBilRemittanceHdrDao(user);
-		dao.resetOrderBy();
-		dao.setOrderByRemittanceNumberTx();
 		try {
 			return dao.filterLoad(filter, conn);
 		} catch (ItemNotFoundException e) {

@@ -1,4 +1,11 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.to;
 
-public class BillingProfileListTO {
+import java.util.Collection;
+
+/**
+ * The billing profile list and the profiles chosen for deletion.
+ */
+public class BillingProfileListTO implements java.io.Serializable {
+
+	public String[] profileDeleteList;
 }

@@ -1,4 +1,15 @@
 package com.zalvoto.supplyWeb.problemReporting.ppap.bo;
 
-public class PpapDiscrepancyDtl {
+import com.zalvoto.supplyWeb.dao.pr.PrPpapDiscrepancyDtlBean;
+
+/**
+ * A discrepancy detail line of a PPAP.
+ */
+public class PpapDiscrepancyDtl implements java.io.Serializable {
+
+	public PrPpapDiscrepancyDtlBean bean;
+
+	public PpapDiscrepancyDtl() {
+		bean = new PrPpapDiscrepancyDtlBean();
+	}
 }

@@ -1,4 +1,15 @@
 package com.zalvoto.supplyWeb.problemReporting.ppap.bo;
 
-public class PpapRejectDtl {
+import com.zalvoto.supplyWeb.dao.pr.PrPpapRejectDtlBean;
+
+/**
+ * A rejection reason of a PPAP.
+ */
+public class PpapRejectDtl implements java.io.Serializable {
+
+	public PrPpapRejectDtlBean bean;
+
+	public PpapRejectDtl() {
+		bean = new PrPpapRejectDtlBean();
+	}
 }
