@@ -18,6 +18,7 @@ import com.zalvoto.supplyWeb.receipt.to.NewReceiptTO;
 import com.zalvoto.supplyWeb.shipper.Shipper;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.zalvoto.supplyWeb.util.XmlResourceBundleItem;
 
 import java.rmi.NotBoundException;
@@ -152,21 +153,39 @@ public class GatewayDelegate {
         }
     }
 
-    public boolean processManualExport(Collection hosts, User user, boolean autoExport, boolean manualExport)
-        throws SupplyWebMessageException {
+    /**
+     * Has the gateway send and receive the files of the hosts.
+     *
+     * @return true when the gateway did; false when it failed or could not be reached
+     */
+    public boolean processManualExport(Collection hosts, User user, boolean autoExport, boolean manualExport) {
         try {
             return gateway().processManualExport(hosts, user, autoExport, manualExport);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            unreachable(e);
+            return false;
+        } catch (SupplyWebMessageException e) {
+            return false;
         }
     }
 
-    public void importCertificate(Long gwHostProfileId, String certType, String certFileName,
-                                  String keyFileName, String password) throws Exception {
+    /**
+     * Has the gateway import a client certificate (and its key) for a host.
+     *
+     * @return true when the certificate was imported; false when the import failed or
+     *         the gateway could not be reached (the gateway's log tells why)
+     */
+    public boolean importCertificate(Long gwHostProfileId, String certType, String certFileName,
+                                     String keyFileName, String password) {
         try {
             gateway().importCertificate(gwHostProfileId, certType, certFileName, keyFileName, password);
+            return true;
         } catch (RemoteException e) {
-            throw unreachable(e);
+            unreachable(e);
+            return false;
+        } catch (Exception e) {
+            Debug.printStack("certificate import for host " + gwHostProfileId + " failed", e);
+            return false;
         }
     }
 
@@ -227,12 +246,18 @@ public class GatewayDelegate {
         }
     }
 
-    public void resend(Long scAsnId, String[] items, User user)
-        throws ItemAlreadyExistsException, SupplyWebMessageException {
+    /**
+     * Has the gateway send an ASN again to the given host profiles.
+     *
+     * @throws SupplyWebSystemError when the gateway cannot be reached
+     */
+    public void resend(Long scAsnId, String[] items, User user) throws ItemAlreadyExistsException {
         try {
             gateway().resend(scAsnId, items, user);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            throw new SupplyWebSystemError(GATEWAY_NOT_REACHED, unreachable(e));
+        } catch (SupplyWebMessageException e) {
+            throw new SupplyWebSystemError(GATEWAY_NOT_REACHED, e);
         }
     }
 

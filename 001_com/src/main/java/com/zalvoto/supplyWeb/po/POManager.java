@@ -77,6 +77,14 @@ public class POManager {
 		return (PoHeaderBean) ArrayUtil.getFirstElement(PoDaoFactory.getPoHeaderDao().filterLoad(filter, con));
 	}
 
+	/** Finds the PO header of a facility supplier by its PO number. */
+	public static PoHeaderBean getHeaderBean(String poNoTx, long ezFacilitySupplierId, Connection con) throws ItemNotFoundException {
+		PoHeaderFilterBean filter = new PoHeaderFilterBean();
+		filter.setPoNoTx(poNoTx);
+		filter.setEzFacilitySupplierId(new Long(ezFacilitySupplierId));
+		return (PoHeaderBean) ArrayUtil.getFirstElement(PoDaoFactory.getPoHeaderDao().filterLoad(filter, con));
+	}
+
 	public static boolean updateHeaderBean(PoHeaderBean headerBean, User user, Connection con) throws ItemNotFoundException {
 		try {
 			return PoDaoFactory.getPoHeaderDao().store(headerBean, user, con);

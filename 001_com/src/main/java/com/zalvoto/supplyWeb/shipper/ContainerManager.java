@@ -35,19 +35,29 @@ import java.util.LinkedHashMap;
  */
 public class ContainerManager {
 
-	public static long createDetailContainerBean(ScShipperDtlContainerBean bean, User user, Connection con)
-			throws ItemAlreadyExistsException {
-		return ScDaoFactory.getScShipperDtlContainerDao().create(bean, user, con);
+	/** A duplicate key is a system error here (the callers in the gateway do not expect it). */
+	public static long createDetailContainerBean(ScShipperDtlContainerBean bean, User user, Connection con) {
+		try {
+			return ScDaoFactory.getScShipperDtlContainerDao().create(bean, user, con);
+		} catch (ItemAlreadyExistsException iaee) {
+			throw new SupplyWebSystemError(1006, iaee);
+		}
 	}
 
-	public static long createMasterContainerBean(ScShipperMstrContainerBean bean, User user, Connection con)
-			throws ItemAlreadyExistsException {
-		return ScDaoFactory.getScShipperMstrContainerDao().create(bean, user, con);
+	public static long createMasterContainerBean(ScShipperMstrContainerBean bean, User user, Connection con) {
+		try {
+			return ScDaoFactory.getScShipperMstrContainerDao().create(bean, user, con);
+		} catch (ItemAlreadyExistsException iaee) {
+			throw new SupplyWebSystemError(1006, iaee);
+		}
 	}
 
-	public static boolean updateMasterContainerBean(ScShipperMstrContainerBean bean, User user, Connection con)
-			throws ItemAlreadyExistsException {
-		return ScDaoFactory.getScShipperMstrContainerDao().store(bean, user, con);
+	public static boolean updateMasterContainerBean(ScShipperMstrContainerBean bean, User user, Connection con) {
+		try {
+			return ScDaoFactory.getScShipperMstrContainerDao().store(bean, user, con);
+		} catch (ItemAlreadyExistsException iaee) {
+			throw new SupplyWebSystemError(1006, iaee);
+		}
 	}
 
 	public static boolean updateMasterContainer(MasterContainer master, User user, Connection con)

@@ -85,6 +85,19 @@ public class LineItemManager {
 		return lineItems;
 	}
 
+	/**
+	 * Loads the line items of a shipper header, each with its buyer part and what it fulfills.
+	 */
+	public static Collection loadLineItemListWithFulfillment(ScShipperHdrBean header, Connection con) throws ItemNotFoundException {
+		ScShipperLineItemFilterBean filter = new ScShipperLineItemFilterBean();
+		filter.setScShipperHdrId(new Long(header.getPk()));
+		Collection beans = ScDaoFactory.getScShipperLineItemDao().filterLoad(filter, con);
+		Collection lineItems = new ArrayList(beans.size());
+		for (Iterator it = beans.iterator(); it.hasNext();)
+			lineItems.add(toLineItem((ScShipperLineItemBean) it.next(), con));
+		return lineItems;
+	}
+
 	public static ScShipperLineItemBean createScShipperLineItemBean(ScShipperLineItemBean bean, User user, Connection con) {
 		try {
 			long id = ScDaoFactory.getScShipperLineItemDao().create(bean, user, con);

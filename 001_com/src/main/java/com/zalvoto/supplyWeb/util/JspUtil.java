@@ -69,6 +69,9 @@ public class JspUtil {
 	public static void print(String obj, JspWriter out){		
 		print((Object)obj, out);
 	}
+	public static void print(StringBuffer obj, JspWriter out){
+		print((Object)obj, out);
+	}
 
 	public static void print(Integer obj, NumberLocale numberLocale, JspWriter out){
 		printNumberFormat(obj, numberLocale, out);

@@ -23,6 +23,7 @@ import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.GwDocTypeEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -85,12 +86,27 @@ public class KanbanPartManager {
 	}
 
 	/**
-	 * Removes a kanban part. Its signals must be removed first (removePartSignals).
+	 * Removes a kanban part together with its signals (the signals rows refer to the part, so
+	 * they go first). A part that does not exist is not an error: false is returned.
+	 *
+	 * @throws SupplyWebSystemError when the part is still referenced by other rows
 	 */
-	public static boolean removePart(KanbanPart kanbanPart, User user, Connection conn)
-			throws ItemNotFoundException, ChildRowExistsException {
-		KbKanbanPartBean bean = getPartBean(kanbanPart, conn);
-		return KbDaoFactory.getKbKanbanPartDao().remove(bean.getKbKanbanPartId(), conn);
+	public static boolean removePart(KanbanPart kanbanPart, User user, Connection conn) {
+		KbKanbanPartBean bean;
+		try {
+			bean = getPartBean(kanbanPart, conn);
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.INFO, "kanban part " + kanbanPart.getPartNum() + " not found, nothing to remove");
+			return false;
+		}
+		try {
+			KbSignalFilterBean filter = new KbSignalFilterBean();
+			filter.setKbKanbanPartId(new Long(bean.getKbKanbanPartId()));
+			KbDaoFactory.getKbSignalDao().remove(filter, conn);
+			return KbDaoFactory.getKbKanbanPartDao().remove(bean.getKbKanbanPartId(), conn);
+		} catch (ChildRowExistsException cree) {
+			throw new SupplyWebSystemError(1006, cree);
+		}
 	}
 
 	/**
@@ -117,13 +133,18 @@ public class KanbanPartManager {
 	 * @throws ItemNotFoundException when the part has no kanban schedule
 	 */
 	public static void removeKanbanSchedule(KbKanbanPartBean partBean, User user, Connection conn)
-			throws ItemNotFoundException, ChildRowExistsException {
+			throws ItemNotFoundException {
 		RlDemandFilterBean filter = new RlDemandFilterBean();
 		filter.setEzShipToId(partBean.getEzShipToId());
 		filter.setEzBuyerSupplierId(partBean.getEzBuyerSupplierId());
 		filter.setPtBuyerPartMstrId(partBean.getPtBuyerPartMstrId());
 		Collection demands = RlDaoFactory.getRlDemandDao().filterLoad(filter, conn);
-		RlDaoFactory.getRlDemandDao().remove(demands, conn);
+		try {
+			RlDaoFactory.getRlDemandDao().remove(demands, conn);
+		} catch (ChildRowExistsException cree) {
+			// the demands are still referenced (by shipper line items, say)
+			throw new SupplyWebSystemError(1006, cree);
+		}
 		Debug.println(Debug.INFO, demands.size() + " kanban demand(s) removed for part " + partBean.getKbKanbanPartId()
 			+ " (" + GwDocTypeEnum.EKANBAN_SIGNAL.getDescr(user.getLocale()) + ")");
 	}
@@ -149,8 +170,12 @@ public class KanbanPartManager {
 	/**
 	 * @return how many signals of the part are received and not consumed
 	 */
-	public static long getReceivedSignalCount(KbKanbanPartBean partBean, Connection conn) throws ItemNotFoundException {
-		return countSignals(partBean, new KbStatusEnum[] {KbStatusEnum.RECEIVED}, conn);
+	public static long getReceivedSignalCount(KbKanbanPartBean partBean, Connection conn) {
+		try {
+			return countSignals(partBean, new KbStatusEnum[] {KbStatusEnum.RECEIVED}, conn);
+		} catch (ItemNotFoundException infe) {
+			return 0;
+		}
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
@@ -65,7 +66,7 @@ public class WebOperationMaintenanceFacade {
    *
    * @throws ItemNotFoundException when the operation does not exist
    */
-  public OperationTO getOperationById(Long opOperationId, Connection conn, User user) throws ItemNotFoundException {
+  public OperationTO getOperationById(Long opOperationId, Connection conn, User user) throws SupplyWebMessageException {
     OpOperationBean op = loadOperation(opOperationId, conn);
     OperationTO to = new OperationTO();
     to.setOperationId(new Long(op.getOpOperationId()));
@@ -167,7 +168,7 @@ public class WebOperationMaintenanceFacade {
    * fields marked for deletion are left as they are (the DAO layer offers no removal).
    */
   public static void storeOperation(Long opOperationId, String operationCd, String operationTx, Boolean activeYn, Collection flexFields,
-      Collection parts, Collection contractors, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+      Collection parts, Collection contractors, Connection conn, User user) throws ItemAlreadyExistsException {
     long opId;
     if (opOperationId == null || opOperationId.longValue() <= 0) {
       OpOperationBean op = new OpOperationBean();
@@ -286,14 +287,14 @@ public class WebOperationMaintenanceFacade {
   }
 
   /** The parts of the user's buyer (PtBuyerPartMstrBean). */
-  public Collection getOpPartsByBuyerId(Connection conn, User user) throws ItemNotFoundException {
+  public Collection getOpPartsByBuyerId(Connection conn, User user) throws SupplyWebMessageException {
     PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
     filter.setEzBuyerId(buyerId(user));
     return PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn);
   }
 
   /** The buyer suppliers of the user's buyer that do outside processing (EzBuyerSupplierBean). */
-  public Collection getOpContractorByBuyerId(Connection conn, User user) throws ItemNotFoundException {
+  public Collection getOpContractorByBuyerId(Connection conn, User user) throws SupplyWebMessageException {
     EzBuyerSupplierFilterBean filter = new EzBuyerSupplierFilterBean();
     filter.setEzBuyerId(buyerId(user));
     filter.setOutsideProcessingYn(Boolean.TRUE);
@@ -365,7 +366,7 @@ public class WebOperationMaintenanceFacade {
    *
    * @return "operationList" the page, "totalRecords" the number of operations found
    */
-  public HashMap getOperationList(Long ptPartMstrId, Long opOperationId, Integer loadCount, int startIndex, Connection conn, User user) {
+  public HashMap getOperationList(Long ptPartMstrId, Long opOperationId, Integer loadCount, int startIndex, Connection conn, User user) throws ItemNotFoundException {
     OpOperationFilterBean filter = new OpOperationFilterBean();
     filter.setEzBuyerId(buyerId(user));
     if (opOperationId != null && opOperationId.longValue() != -1) {

@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.account.User;
 import java.sql.Connection;
 import java.util.Collection;
@@ -17,39 +18,39 @@ public class WebWOContractorSkidFacade {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setReceiveOrProcess is not implemented yet");
   }
 
-  public void setPreviousEzFacilityId(Long longValue) {
+  public void setPreviousEzFacilityId(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPreviousEzFacilityId is not implemented yet");
   }
 
-  public void setPreviousEzShipToId(Long longValue) {
+  public void setPreviousEzShipToId(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPreviousEzShipToId is not implemented yet");
   }
 
-  public void setNextEzFacilityId(Long longValue) {
+  public void setNextEzFacilityId(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setNextEzFacilityId is not implemented yet");
   }
 
-  public void setNextEzShipToId(Long longValue) {
+  public void setNextEzShipToId(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setNextEzShipToId is not implemented yet");
   }
 
-  public void setOpWorkOrderHdrId(Long longValue) {
+  public void setOpWorkOrderHdrId(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setOpWorkOrderHdrId is not implemented yet");
   }
 
-  public void setOpProcessId(Long longValue) {
+  public void setOpProcessId(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setOpProcessId is not implemented yet");
   }
 
-  public void setPtBuyerPartMstrIdIn(Long longValue) {
+  public void setPtBuyerPartMstrIdIn(Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPtBuyerPartMstrIdIn is not implemented yet");
   }
 
-  public void initializeSkidList(Connection conn, User user) {
+  public void initializeSkidList(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.initializeSkidList is not implemented yet");
   }
 
-  public void recalculateSkidList(Connection conn, User user) {
+  public void recalculateSkidList(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.recalculateSkidList is not implemented yet");
   }
 
@@ -69,31 +70,31 @@ public class WebWOContractorSkidFacade {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadNextFacilityList is not implemented yet");
   }
 
-  public Long getPreviousEzFacilityId() {
+  public Long getPreviousEzFacilityId() throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.getPreviousEzFacilityId is not implemented yet");
   }
 
-  public Collection loadPreviousShipToList(Connection conn, User user, boolean booleanValue) {
+  public Collection loadPreviousShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadPreviousShipToList is not implemented yet");
   }
 
-  public Long getNextEzFacilityId() {
+  public Long getNextEzFacilityId() throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.getNextEzFacilityId is not implemented yet");
   }
 
-  public Collection loadNextShipToList(Connection conn, User user, boolean booleanValue) {
+  public Collection loadNextShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadNextShipToList is not implemented yet");
   }
 
-  public Collection loadProcessList(Connection conn, User user) {
+  public Collection loadProcessList(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadProcessList is not implemented yet");
   }
 
-  public Collection loadWorkOrderList(Connection conn, User user) {
+  public Collection loadWorkOrderList(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadWorkOrderList is not implemented yet");
   }
 
-  public Collection loadPartList(Connection conn, User user) {
+  public Collection loadPartList(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadPartList is not implemented yet");
   }
 }

@@ -1,5 +1,8 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.branerix.supplyWeb.outsideProcessing.to.WoOperationsTO;
 import com.branerix.supplyWeb.outsideProcessing.to.WorkOrderContainerTO;
 import com.branerix.supplyWeb.outsideProcessing.to.WorkOrderFilterTO;
@@ -24,47 +27,47 @@ public class WebWorkOrderFacade {
   public WebWorkOrderFacade() {
   }
 
-  public void saveStagedWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Long longValue, Connection conn, User user, Collection collection) {
+  public void saveStagedWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Long longValue, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderHeader is not implemented yet");
   }
 
-  public long saveWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Connection conn, User user, Collection collection) {
+  public long saveWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderHeader is not implemented yet");
   }
 
-  public void saveStagedWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Long longValue, Connection conn, User user, Collection collection) {
+  public void saveStagedWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Long longValue, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderLineItem is not implemented yet");
   }
 
-  public long saveWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Connection conn, User user, Collection collection) {
+  public long saveWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderLineItem is not implemented yet");
   }
 
-  public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long longValue, Connection conn, User user) {
+  public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderOperations is not implemented yet");
   }
 
-  public Object findOpOperationPartId(Long longValue, Long longValue1, Connection conn, User user) {
+  public Object findOpOperationPartId(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findOpOperationPartId is not implemented yet");
   }
 
-  public Object findOpOperationPartIdForOperationId(Long longValue, Connection conn, User user) {
+  public Object findOpOperationPartIdForOperationId(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findOpOperationPartIdForOperationId is not implemented yet");
   }
 
-  public Object saveWorkOrderOperations(WoOperationsTO woOperationsTO, Connection conn, User user) {
+  public long saveWorkOrderOperations(WoOperationsTO woOperationsTO, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderOperations is not implemented yet");
   }
 
-  public void deleteOpLineOperSkidFromDatabase(Long longValue, Connection conn, User user) {
+  public void deleteOpLineOperSkidFromDatabase(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.deleteOpLineOperSkidFromDatabase is not implemented yet");
   }
 
-  public void saveWorkOrderContainers(WorkOrderContainerTO workOrderContainerTO, Boolean booleanValue, Long longValue, Connection conn, User user) {
+  public void saveWorkOrderContainers(WorkOrderContainerTO workOrderContainerTO, Boolean booleanValue, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderContainers is not implemented yet");
   }
 
-  public void publishWorkOrder(long[] longs, Connection conn, User user) {
+  public void publishWorkOrder(long[] longs, Connection conn, User user) throws SupplyWebMessageException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.publishWorkOrder is not implemented yet");
   }
 
@@ -80,7 +83,7 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadWorkOrderLineItemBeans is not implemented yet");
   }
 
-  public boolean updateWorkOrderOperations(WorkOrderOperationTO workOrderOperationTO, Connection conn, User user) {
+  public boolean updateWorkOrderOperations(WorkOrderOperationTO workOrderOperationTO, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.updateWorkOrderOperations is not implemented yet");
   }
 
@@ -88,7 +91,7 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.checkProcessFacility is not implemented yet");
   }
 
-  public void updateWorkOrderNoInEzBuyerPrefs(HashMap hashMap, Long longValue, Long longValue2, Connection conn, User user) {
+  public void updateWorkOrderNoInEzBuyerPrefs(HashMap hashMap, Long longValue, Long longValue2, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.updateWorkOrderNoInEzBuyerPrefs is not implemented yet");
   }
 
@@ -100,15 +103,15 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadFacility is not implemented yet");
   }
 
-  public Collection loadShipTo(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadShipTo(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadShipTo is not implemented yet");
   }
 
-  public Collection loadPart(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadPart(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadPart is not implemented yet");
   }
 
-  public Collection loadProcess(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadProcess(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadProcess is not implemented yet");
   }
 
@@ -116,15 +119,15 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.getIssuingInfo is not implemented yet");
   }
 
-  public OpProcessBean showProcessCodeDesc(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public OpProcessBean showProcessCodeDesc(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.showProcessCodeDesc is not implemented yet");
   }
 
-  public Collection loadOperationTab(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadOperationTab(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadOperationTab is not implemented yet");
   }
 
-  public EzOrderMeasureTypeBean loadUnitOfMeasure(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public EzOrderMeasureTypeBean loadUnitOfMeasure(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadUnitOfMeasure is not implemented yet");
   }
 
@@ -132,19 +135,19 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findExistingWorkOrderId is not implemented yet");
   }
 
-  public PtBuyerPartMstrBean loadPartDetails(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public PtBuyerPartMstrBean loadPartDetails(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadPartDetails is not implemented yet");
   }
 
-  public Double getTareWeight(Long longValue, Connection conn) {
+  public Double getTareWeight(Long longValue, Connection conn) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.getTareWeight is not implemented yet");
   }
 
-  public HashMap loadDefaultContainer(Long longValue, Connection conn) {
+  public HashMap loadDefaultContainer(Long longValue, Connection conn) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadDefaultContainer is not implemented yet");
   }
 
-  public Collection loadTransportationMethods(Connection conn, User user) {
+  public Collection loadTransportationMethods(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadTransportationMethods is not implemented yet");
   }
 
@@ -156,15 +159,15 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderList is not implemented yet");
   }
 
-  public String getToleranceFlag(Long longValue, Long longValue1, Connection conn, User user) {
+  public String getToleranceFlag(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.getToleranceFlag is not implemented yet");
   }
 
-  public PtBuyerContainerBean loadTareWeight(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public PtBuyerContainerBean loadTareWeight(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadTareWeight is not implemented yet");
   }
 
-  public Collection loadContainer(HashMap hashMap, Connection conn, User user) {
+  public Collection loadContainer(HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadContainer is not implemented yet");
   }
 
@@ -172,51 +175,51 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.getWorkOrderFilterTOProcessConsole is not implemented yet");
   }
 
-  public void findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer integer, int intValue, Connection conn, User user) {
+  public HashMap findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer integer, int intValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findConsoleWorkOrderList is not implemented yet");
   }
 
-  public Object findWorkOrderOperationsById(Long longValue, Connection conn, User user) {
+  public Collection findWorkOrderOperationsById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderOperationsById is not implemented yet");
   }
 
-  public Object findWorkOrderIssuingInformationById(Long longValue, Connection conn, User user) {
+  public Object findWorkOrderIssuingInformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderIssuingInformationById is not implemented yet");
   }
 
-  public Object findWorkOrderHeaderformationById(Long longValue, Connection conn, User user) {
+  public Object findWorkOrderHeaderformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderHeaderformationById is not implemented yet");
   }
 
-  public Object findWorkOrderPartformationById(Long longValue, Connection conn, User user) {
+  public Object findWorkOrderPartformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderPartformationById is not implemented yet");
   }
 
-  public WorkOrderLineOperationTO findWorkOrderLineOperationById(long longValue, String stringValue, Connection conn, User user) {
+  public WorkOrderLineOperationTO findWorkOrderLineOperationById(long longValue, String stringValue, Connection conn, User user) throws ItemNotFoundException, SupplyWebMessageException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderLineOperationById is not implemented yet");
   }
 
-  public Object findCommentsOfWorkOrderOperationTOList(Collection collection, Connection conn, User user) {
+  public Object findCommentsOfWorkOrderOperationTOList(Collection collection, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findCommentsOfWorkOrderOperationTOList is not implemented yet");
   }
 
-  public Collection findWOContainersByLineOperation(long longValue, Connection conn, User user) {
+  public Collection findWOContainersByLineOperation(long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWorkOrderFacade.findWOContainersByLineOperation is not implemented yet");
   }
 
-  public Object loadEditWOHdrFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public OpWorkOrderHdrBean loadEditWOHdrFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOHdrFromDatabase is not implemented yet");
   }
 
-  public Object loadEditWOLineItemFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadEditWOLineItemFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineItemFromDatabase is not implemented yet");
   }
 
-  public Object loadEditWOLineOperationFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadEditWOLineOperationFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineOperationFromDatabase is not implemented yet");
   }
 
-  public Object loadEditWOLineOperSkidFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadEditWOLineOperSkidFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineOperSkidFromDatabase is not implemented yet");
   }
 }

@@ -1,5 +1,7 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.branerix.supplyWeb.outsideProcessing.to.SkidProcessTO;
 import com.branerix.supplyWeb.outsideProcessing.to.SkidReceiveTO;
 import com.branerix.supplyWeb.outsideProcessing.to.SuppConsoleFilterTO;
@@ -14,71 +16,71 @@ public class WorkOrderReceiveProcessFacade {
   public WorkOrderReceiveProcessFacade() {
   }
 
-  public void saveReceivingDetails(Connection conn, User user, SkidReceiveTO skidReceiveTO) {
+  public void saveReceivingDetails(Connection conn, User user, SkidReceiveTO skidReceiveTO) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.saveReceivingDetails is not implemented yet");
   }
 
-  public HashMap findOplineOperationSkid(Connection conn, User user, Long longValue) {
+  public HashMap findOplineOperationSkid(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findOplineOperationSkid is not implemented yet");
   }
 
-  public void saveProcessingDetails(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) {
+  public void saveProcessingDetails(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.saveProcessingDetails is not implemented yet");
   }
 
-  public Collection findOplineOperationId(Connection conn, User user, Long longValue) {
+  public Collection findOplineOperationId(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findOplineOperationId is not implemented yet");
   }
 
-  public void saveOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) {
+  public void saveOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.saveOutboundContainer is not implemented yet");
   }
 
-  public void updateOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) {
+  public void updateOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.updateOutboundContainer is not implemented yet");
   }
 
-  public void removeOutboundContainer(Connection conn, User user, Collection collection) {
+  public void removeOutboundContainer(Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.removeOutboundContainer is not implemented yet");
   }
 
-  public SuppConsoleFilterTO getSuppConsoleFilterTO(Connection conn, User user, Long longValue, Long longValue3, Long longValue4, Long longValue5, Long longValue6, Long longValue7, Long longValue8, EzDate ezDate, EzDate ezDate10) {
+  public SuppConsoleFilterTO getSuppConsoleFilterTO(Connection conn, User user, Long longValue, Long longValue3, Long longValue4, Long longValue5, Long longValue6, Long longValue7, Long longValue8, EzDate ezDate, EzDate ezDate10) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.getSuppConsoleFilterTO is not implemented yet");
   }
 
-  public Collection loadReason(Connection conn, User user, Long longValue) {
+  public Collection loadReason(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.loadReason is not implemented yet");
   }
 
-  public Collection loadAllReason(Connection conn, User user) {
+  public Collection loadAllReason(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.loadAllReason is not implemented yet");
   }
 
-  public Collection findRemarksByWO(Connection conn, User user, Long longValue) {
+  public Collection findRemarksByWO(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findRemarksByWO is not implemented yet");
   }
 
-  public Collection findRemarksByLineOperation(Connection conn, User user, Long longValue) {
+  public Collection findRemarksByLineOperation(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findRemarksByLineOperation is not implemented yet");
   }
 
-  public Double getIssuedQty(Long longValue, Connection conn, User user) {
+  public Double getIssuedQty(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.getIssuedQty is not implemented yet");
   }
 
-  public String getReasonTx(Connection conn, Long longValue) {
+  public String getReasonTx(Connection conn, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.getReasonTx is not implemented yet");
   }
 
-  public HashMap findOplineOperationContainerDtl(Connection conn, User user, Long longValue) {
+  public HashMap findOplineOperationContainerDtl(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findOplineOperationContainerDtl is not implemented yet");
   }
 
-  public Collection findFlexFields(Connection conn, User user, Long longValue) {
+  public Collection findFlexFields(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findFlexFields is not implemented yet");
   }
 
-  public Collection loadContainer(Connection conn, User user) {
+  public Collection loadContainer(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.loadContainer is not implemented yet");
   }
 }

@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.outsideProcessing.manager;
 
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.branerix.supplyWeb.outsideProcessing.to.WorkOrderGWTO;
 import com.zalvoto.supplyWeb.account.User;
 import java.sql.Connection;
@@ -13,7 +14,7 @@ public class WorkOrderManager {
     throw new UnsupportedOperationException("WorkOrderManager.checkProcessFacility is not implemented yet");
   }
 
-  public void createWorkOrderFromAPI(WorkOrderGWTO workOrderGWTO, Connection conn, User user) {
+  public void createWorkOrderFromAPI(WorkOrderGWTO workOrderGWTO, Connection conn, User user) throws SupplyWebMessageException {
     throw new UnsupportedOperationException("WorkOrderManager.createWorkOrderFromAPI is not implemented yet");
   }
 }

@@ -246,7 +246,7 @@ public class WebPpoFacade {
 
   /* ------------------------------------------------------------------ saving */
 
-  public void savePpoHeader(PpoHeaderBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void savePpoHeader(PpoHeaderBean bean, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     new PpoManager().savePpoHeader(bean, conn, user);
   }
 

@@ -474,7 +474,7 @@ public class PpoManager {
   }
 
   /** Removes a PPO with all its rows; the same removal the gateway uses on a replace. */
-  public static void deletePpo(long ppoHeaderId, Connection conn) {
+  public static void deletePpo(long ppoHeaderId, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
     GwPpoManager.deletePpo(ppoHeaderId, conn);
   }
 

@@ -1,6 +1,8 @@
 package com.branerix.supplyWeb.ppo.to;
 
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
+import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.Collection;
 /**
  * A proposed PO line as shown and edited on the line item page, or one of its delivery schedules when saving schedules.
  */
-public class PpoLineItemDetailTO implements Serializable {
+public class PpoLineItemDetailTO implements Serializable, FlexFieldBeanSupport {
 
   private Long ppoHeaderId;
   private Long ppoDetailId;
@@ -294,5 +296,20 @@ public class PpoLineItemDetailTO implements Serializable {
     if (ffValues == null) return;
     if (flexFields == null) flexFields = new ArrayList();
     flexFields.addAll(ffValues);
+  }
+
+  /** Adds one flex field value to the line. */
+  public void addFfValue(FlexFieldValue ffValue) {
+    if (flexFields == null) flexFields = new ArrayList();
+    flexFields.add(ffValue);
+  }
+
+  /** Removes the flex field values with the given value code. */
+  public void removeFfValue(long ffCode) {
+    if (flexFields == null) return;
+    for (java.util.Iterator i = flexFields.iterator(); i.hasNext();) {
+      Object value = i.next();
+      if (value instanceof FlexFieldValue && ((FlexFieldValue) value).getValueCd() == ffCode) i.remove();
+    }
   }
 }

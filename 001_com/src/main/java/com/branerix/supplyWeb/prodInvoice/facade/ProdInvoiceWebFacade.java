@@ -1,15 +1,41 @@
 package com.branerix.supplyWeb.prodInvoice.facade;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceStatusEnum;
+
 import java.sql.Connection;
 import java.util.Collection;
+import java.util.Iterator;
 
+/**
+ * Web actions on whole production invoices.
+ */
 public class ProdInvoiceWebFacade {
 
   public ProdInvoiceWebFacade() {
   }
 
-  public void deleteProdInvoice(Collection collection, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceWebFacade.deleteProdInvoice is not implemented yet");
+  /**
+   * Deletes the given invoices (Long keys): they are marked deleted, so they leave every list
+   * but keep their history.
+   *
+   * @throws ItemNotFoundException when an invoice does not exist
+   */
+  public void deleteProdInvoice(Collection bilProdInvoiceIds, Connection conn, User user) throws ItemNotFoundException {
+    for (Iterator iter = bilProdInvoiceIds.iterator(); iter.hasNext();) {
+      Long id = (Long) iter.next();
+      BilProdInvoiceBean bean = BilDaoFactory.getBilProdInvoiceDao().load(id.longValue(), conn);
+      bean.setStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
+      try {
+        BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
+      } catch (ItemAlreadyExistsException iaee) {
+        Debug.println(Debug.ERROR, "Could not mark invoice " + id + " deleted: " + iaee.getMessage());
+      }
+    }
   }
 }

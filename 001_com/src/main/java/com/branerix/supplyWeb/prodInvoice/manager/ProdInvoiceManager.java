@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.prodInvoice.manager;
 
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.branerix.supplyWeb.prodInvoice.bo.ProdInvoice;
 import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceBillingInformationTO;
 import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceFilter;
@@ -61,9 +62,27 @@ public class ProdInvoiceManager {
   public ProdInvoiceManager() {
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public ProdInvoice getInvoice(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoice needs DAO support that does not exist yet");
+  /**
+   * An invoice with its line items, parties, currency and status.
+   *
+   * @throws ItemNotFoundException when the invoice does not exist
+   */
+  public ProdInvoice getInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    ProdInvoice invoice = new ProdInvoice();
+    invoice.setProdInvoiceBean(bean);
+    invoice.setProdInvoiceLineItems(lineItems(bilProdInvoiceId, conn));
+    if (bean.getEzBuyerSupplierId() != null) invoice.setBuyerSupplierBean(EzDaoFactory.getEzBuyerSupplierDao(user).load(bean.getEzBuyerSupplierId().longValue(), conn));
+    if (bean.getEzFacilityId() != null) invoice.setFacilityBean(EzDaoFactory.getEzFacilityDao(user).load(bean.getEzFacilityId().longValue(), conn));
+    if (bean.getEzShipToId() != null) invoice.setShipToBean(EzDaoFactory.getEzShipToDao(user).load(bean.getEzShipToId().longValue(), conn));
+    if (bean.getEzShipFromId() != null) invoice.setShipFromBean(EzDaoFactory.getEzShipFromDao(user).load(bean.getEzShipFromId().longValue(), conn));
+    if (bean.getInCurrencyId() != null) invoice.setCurrencyBean(InDaoFactory.getInCurrencyDao().load(bean.getInCurrencyId().longValue(), conn));
+    try {
+      invoice.setInvoiceStatus(ProdInvoiceStatusEnum.getProdInvoiceStatus(Long.parseLong(bean.getStatusCd())));
+    } catch (RuntimeException re) {
+      Debug.println(Debug.WARNING, "Invoice " + bilProdInvoiceId + " has an unknown status " + bean.getStatusCd());
+    }
+    return invoice;
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
@@ -86,7 +105,7 @@ public class ProdInvoiceManager {
   }
 
   /** The parties of a new invoice with the ship-from address. */
-  public ProdInvoiceFilter getProdInvoiceFilterTO(Long ezFacilityId, Long ezShipToId, Long ezShipFromId, String shipperIdTx, Long invoiceTypeCd, Connection conn, User user) {
+  public ProdInvoiceFilter getProdInvoiceFilterTO(Long ezFacilityId, Long ezShipToId, Long ezShipFromId, String shipperIdTx, Long invoiceTypeCd, Connection conn, User user) throws ItemNotFoundException {
     ProdInvoiceFilter f = new ProdInvoiceFilter();
     Long bsId = user.getEzBuyerSupplierBean() == null ? null : new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId());
     fillNames(f, ezFacilityId, ezShipToId, ezShipFromId, bsId, conn, user);
@@ -201,17 +220,17 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilShippingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) {
+  public static void checkBilShippingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.checkBilShippingCostProfile needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilHandlingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) {
+  public static void checkBilHandlingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.checkBilHandlingCostProfile needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceLineItem(long[] longs, Connection conn, User user) {
+  public static void deleteInvoiceLineItem(long[] longs, Connection conn, User user) throws ChildRowExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceLineItem needs DAO support that does not exist yet");
   }
 
@@ -219,7 +238,7 @@ public class ProdInvoiceManager {
    * Recomputes the totals of an invoice from its line items, invoice adjustments and taxes:
    * line total, tax, discount, surcharge, shipping and handling cost and the invoice amount.
    */
-  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ChildRowExistsException {
     BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
     double qty = 0, lineAm = 0;
     for (Iterator iter = lineItems(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
@@ -350,43 +369,43 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long longValue, Long longValue2, Double doubleValue, Double doubleValue4, Double doubleValue5, String stringValue, Connection conn, User user) {
+  public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long longValue, Long longValue2, Double doubleValue, Double doubleValue4, Double doubleValue5, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceTax needs DAO support that does not exist yet");
   }
 
   /** Adds a tax to a line item. */
-  public static void createLineItemTax(Long bilProdInvoiceLiId, BilProdInvoiceLiTaxBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+  public static void createLineItemTax(Long bilProdInvoiceLiId, BilProdInvoiceLiTaxBean bean, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
     bean.setBilProdInvoiceLiId(bilProdInvoiceLiId);
     BilDaoFactory.getBilProdInvoiceLiTaxDao().create(bean, user, conn);
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemTax(long longValue, BilProdInvoiceLiTaxBean bilProdInvoiceLiTaxBean, Connection conn, User user) {
+  public static void updateLineItemTax(long longValue, BilProdInvoiceLiTaxBean bilProdInvoiceLiTaxBean, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTax needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteLineItemTax(Long longValue, Connection conn) {
+  public static void deleteLineItemTax(Long longValue, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemTax needs DAO support that does not exist yet");
   }
 
   /** Adds a discount or surcharge (by its type code) to a line item. */
-  public static void createLineItemDiscount(BilProdInvoiceLiAdjBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+  public static void createLineItemDiscount(BilProdInvoiceLiAdjBean bean, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
     BilDaoFactory.getBilProdInvoiceLiAdjDao().create(bean, user, conn);
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemDiscount(long longValue, BilProdInvoiceLiAdjBean bilProdInvoiceLiAdjBean, Connection conn, User user) {
+  public static void updateLineItemDiscount(long longValue, BilProdInvoiceLiAdjBean bilProdInvoiceLiAdjBean, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemDiscount needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteLineItemDiscount(Long longValue, Connection conn) {
+  public static void deleteLineItemDiscount(Long longValue, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemDiscount needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemComments(Long longValue, String stringValue, Connection conn, User user) {
+  public static void updateLineItemComments(Long longValue, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemComments needs DAO support that does not exist yet");
   }
 
@@ -407,12 +426,12 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, Double doubleValue3, String stringValue, String stringValue5, Connection conn, User user) {
+  public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, Double doubleValue3, String stringValue, String stringValue5, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceDiscount needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, String stringValue, Connection conn, User user) {
+  public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceSurcharge needs DAO support that does not exist yet");
   }
 
@@ -429,23 +448,23 @@ public class ProdInvoiceManager {
   }
 
   /** Adds a tax on the transportation cost (shipping or handling, by its type code) of an invoice. */
-  public static void createLineItemTaxTc(Long bilProdInvoiceId, BilProdInvoiceTaxBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
+  public static void createLineItemTaxTc(Long bilProdInvoiceId, BilProdInvoiceTaxBean bean, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
     bean.setBilProdInvoiceId(bilProdInvoiceId);
     BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemTaxTc(long longValue, String stringValue, BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Connection conn, User user) {
+  public static void updateLineItemTaxTc(long longValue, String stringValue, BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTaxTc needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteTransTaxTc(Long longValue, Connection conn) {
+  public static void deleteTransTaxTc(Long longValue, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransTaxTc needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceDiscountSurcharge(long[] longs, Connection conn, User user) {
+  public static void deleteInvoiceDiscountSurcharge(long[] longs, Connection conn, User user) throws ChildRowExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceDiscountSurcharge needs DAO support that does not exist yet");
   }
 
@@ -460,17 +479,17 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteTransCost(Long longValue, Connection conn, User user) {
+  public static void deleteTransCost(Long longValue, Connection conn, User user) throws ChildRowExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransCost needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static Long saveUpdateLineItemHeader(ProdInvoiceLineItemTO prodInvoiceLineItemTO, Connection conn, User user) {
+  public static Long saveUpdateLineItemHeader(ProdInvoiceLineItemTO prodInvoiceLineItemTO, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.saveUpdateLineItemHeader needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceTax(long[] longs, Connection conn, User user) {
+  public static void deleteInvoiceTax(long[] longs, Connection conn, User user) throws ChildRowExistsException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceTax needs DAO support that does not exist yet");
   }
 
@@ -488,7 +507,7 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public HashMap getProdInvoiceMaintList(ProdInvoiceFilter prodInvoiceFilter, Long longValue, Integer integer, int intValue, String stringValue, Connection conn, User user) {
+  public HashMap getProdInvoiceMaintList(ProdInvoiceFilter prodInvoiceFilter, Long longValue, Integer integer, int intValue, String stringValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceMaintList needs DAO support that does not exist yet");
   }
 
@@ -605,7 +624,7 @@ public class ProdInvoiceManager {
   }
 
   /** The header of an invoice with its totals. */
-  public ProdInvoiceHeaderTO getInvoiceHeader(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+  public ProdInvoiceHeaderTO getInvoiceHeader(Long bilProdInvoiceId, Connection conn, User user) {
     BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
     ProdInvoiceHeaderTO to = new ProdInvoiceHeaderTO();
     to.setInvoiceID(new Long(bean.getBilProdInvoiceId()));
@@ -660,7 +679,7 @@ public class ProdInvoiceManager {
   }
 
   /** The line items of an invoice (ProdInvoiceLineItemTO). */
-  public Collection getLineItemCollection(Long bilProdInvoiceId, Connection conn, User user) {
+  public Collection getLineItemCollection(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
     Collection coll = new ArrayList();
     for (Iterator iter = lineItems(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
       coll.add(toLineItemTO((BilProdInvoiceLiBean) iter.next(), conn));
@@ -708,7 +727,7 @@ public class ProdInvoiceManager {
   }
 
   /** The invoice level taxes of an invoice (ProdInvoiceTaxTO). */
-  public static Collection getProdInvoiceTaxTOCollection(Long bilProdInvoiceId, Connection conn, User user) {
+  public static Collection getProdInvoiceTaxTOCollection(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
     Collection coll = new ArrayList();
     for (Iterator iter = taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.INVOICE_TAX, conn).iterator(); iter.hasNext();) {
       coll.add(toTaxTO((BilProdInvoiceTaxBean) iter.next(), conn));
@@ -717,7 +736,7 @@ public class ProdInvoiceManager {
   }
 
   /** The invoice level discounts (ProdInvoiceAdjTO), based on the line item total of the header. */
-  public static Collection getProdInvoiceDiscountTOCollection(ProdInvoiceHeaderTO header, Connection conn, User user) {
+  public static Collection getProdInvoiceDiscountTOCollection(ProdInvoiceHeaderTO header, Connection conn, User user) throws ItemNotFoundException {
     return adjTOs(header.getInvoiceID(), ProdInvoiceAdjTypeEnum.DISCOUNT, header.getTotalLineItemAmt(), conn);
   }
 
@@ -755,12 +774,12 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public Collection getInvoiceHistory(Long longValue, Connection conn) {
+  public Collection getInvoiceHistory(Long longValue, Connection conn) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.getInvoiceHistory needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static Collection getBuyerSupplierAllPartsCollection(Connection conn, User user) {
+  public static Collection getBuyerSupplierAllPartsCollection(Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierAllPartsCollection needs DAO support that does not exist yet");
   }
 
@@ -773,7 +792,7 @@ public class ProdInvoiceManager {
   }
 
   /** The taxes of a line item (BilProdInvoiceLiTaxBean). */
-  public Collection getLineItemTaxCollection(Long bilProdInvoiceLiId, Connection conn, User user) {
+  public Collection getLineItemTaxCollection(Long bilProdInvoiceLiId, Connection conn, User user) throws ItemNotFoundException {
     BilProdInvoiceLiTaxFilterBean filter = new BilProdInvoiceLiTaxFilterBean();
     filter.setBilProdInvoiceLiId(bilProdInvoiceLiId);
     try {
@@ -795,17 +814,17 @@ public class ProdInvoiceManager {
   }
 
   /** The discounts of a line item (BilProdInvoiceLiAdjBean). */
-  public Collection getLineItemDiscountCollection(ProdInvoiceLineItemTO lineItem, Connection conn, User user) {
+  public Collection getLineItemDiscountCollection(ProdInvoiceLineItemTO lineItem, Connection conn, User user) throws ItemNotFoundException {
     return lineItemAdjustments(lineItem.getBilProdInvoiceLiId(), ProdInvoiceAdjTypeEnum.DISCOUNT, conn);
   }
 
   /** The surcharges of a line item (BilProdInvoiceLiAdjBean). */
-  public Collection getLineItemSurchargeCollection(Long bilProdInvoiceLiId, Connection conn, User user) {
+  public Collection getLineItemSurchargeCollection(Long bilProdInvoiceLiId, Connection conn, User user) throws ItemNotFoundException {
     return lineItemAdjustments(bilProdInvoiceLiId, ProdInvoiceAdjTypeEnum.SURCHARGE, conn);
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static Collection getBuyerSupplierPartsCollection(Long longValue, Connection conn, User user) {
+  public static Collection getBuyerSupplierPartsCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierPartsCollection needs DAO support that does not exist yet");
   }
 
@@ -829,12 +848,12 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static BilProdInvoiceTotalExtendedPriceViewBean getBilProdInvoiceTotalExtendedPriceViewBean(Long longValue, Connection conn) {
+  public static BilProdInvoiceTotalExtendedPriceViewBean getBilProdInvoiceTotalExtendedPriceViewBean(Long longValue, Connection conn) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalExtendedPriceViewBean needs DAO support that does not exist yet");
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static BilProdInvoiceTotalTaxViewBean getBilProdInvoiceTotalTaxViewBean(Long longValue, Connection conn) {
+  public static BilProdInvoiceTotalTaxViewBean getBilProdInvoiceTotalTaxViewBean(Long longValue, Connection conn) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalTaxViewBean needs DAO support that does not exist yet");
   }
 
@@ -855,7 +874,7 @@ public class ProdInvoiceManager {
   }
 
   /** The taxes on the shipping and handling cost of an invoice (BilProdInvoiceTaxBean). */
-  public static Collection getTransCostTaxLineItem(Long bilProdInvoiceId, Connection conn, User user) {
+  public static Collection getTransCostTaxLineItem(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
     Collection coll = new ArrayList(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.SHIPPING_TAX, conn));
     coll.addAll(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.HANDLING_TAX, conn));
     return coll;

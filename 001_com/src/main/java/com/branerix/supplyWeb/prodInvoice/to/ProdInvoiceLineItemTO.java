@@ -1,5 +1,8 @@
 package com.branerix.supplyWeb.prodInvoice.to;
 
+import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
+import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,7 +10,7 @@ import java.util.Collection;
 /**
  * A line item of a production invoice as entered and shown, with its totals of tax, discount and surcharge.
  */
-public class ProdInvoiceLineItemTO implements Serializable {
+public class ProdInvoiceLineItemTO implements Serializable, FlexFieldBeanSupport {
 
   private Long bilProdInvoiceLiId;
   private Long invoiceID;
@@ -225,5 +228,20 @@ public class ProdInvoiceLineItemTO implements Serializable {
     if (ffValues == null) return;
     if (flexFields == null) flexFields = new ArrayList();
     flexFields.addAll(ffValues);
+  }
+
+  /** Adds one flex field value to the line. */
+  public void addFfValue(FlexFieldValue ffValue) {
+    if (flexFields == null) flexFields = new ArrayList();
+    flexFields.add(ffValue);
+  }
+
+  /** Removes the flex field values with the given value code. */
+  public void removeFfValue(long ffCode) {
+    if (flexFields == null) return;
+    for (java.util.Iterator i = flexFields.iterator(); i.hasNext();) {
+      Object value = i.next();
+      if (value instanceof FlexFieldValue && ((FlexFieldValue) value).getValueCd() == ffCode) i.remove();
+    }
   }
 }

@@ -107,10 +107,14 @@ public class WebUnpublishedPoFacade {
     /**
      * An unpublished PO line with its adjustments, prices, engineering levels and note.
      *
-     * @throws ItemNotFoundException when the line does not exist
+     * @throws SupplyWebMessageException 1111 when the line does not exist
      */
-    public UnpubPoDtlTO getPoDtlById(Long poUnpubDetailId, Connection conn, User user) throws ItemNotFoundException {
-        return toDetailTO(PoDaoFactory.getPoUnpubDetailDao().load(poUnpubDetailId.longValue(), conn), conn);
+    public UnpubPoDtlTO getPoDtlById(Long poUnpubDetailId, Connection conn, User user) throws SupplyWebMessageException {
+        try {
+            return toDetailTO(PoDaoFactory.getPoUnpubDetailDao().load(poUnpubDetailId.longValue(), conn), conn);
+        } catch (ItemNotFoundException infe) {
+            throw new SupplyWebMessageException(1111);
+        }
     }
 
     private UnpubPoDtlTO toDetailTO(PoUnpubDetailBean dtl, Connection conn) {
@@ -134,10 +138,10 @@ public class WebUnpublishedPoFacade {
      * Stores the header of the PO (created when new) with its adjustments and note; with
      * withDetails the lines of the PO are stored too.
      *
-     * @return "poUnpubHeaderId" the key of the PO
+     * @return the key of the PO
      */
-    public HashMap savePoTo(UnpubPoTO poTo, Connection conn, User user, boolean withDetails) throws SupplyWebMessageException {
-        HashMap output = new HashMap();
+    public long savePoTo(UnpubPoTO poTo, Connection conn, User user, boolean withDetails) throws SupplyWebMessageException {
+        long hdrId;
         try {
             PoUnpubHeaderBean hdr = poTo.getHeaderBean();
             if (hdr == null) {
@@ -149,7 +153,6 @@ public class WebUnpublishedPoFacade {
             if (hdr.getPublishedYn() == null) hdr.setPublishedYn(Boolean.FALSE);
             Long noteId = storeNote(poTo.getNoteTo(), hdr.getEzNoteId(), conn, user);
             if (noteId != null) hdr.setEzNoteId(noteId);
-            long hdrId;
             if (hdr.getPoUnpubHeaderId() == -1) {
                 hdrId = PoDaoFactory.getPoUnpubHeaderDao().create(hdr, user, conn);
             } else {
@@ -174,7 +177,6 @@ public class WebUnpublishedPoFacade {
                 savePoDtlTo(poTo, new Long(hdrId), null, conn, user);
             }
             conn.commit();
-            output.put("poUnpubHeaderId", new Long(hdrId));
         } catch (ItemAlreadyExistsException iaee) {
             Debug.println(Debug.ERROR, "Unpublished PO already exists: " + iaee.getMessage());
             throw new SupplyWebMessageException(1111);
@@ -185,7 +187,7 @@ public class WebUnpublishedPoFacade {
             Debug.println(Debug.ERROR, "Could not commit the unpublished PO: " + sqle.getMessage());
             throw new SupplyWebMessageException(1111);
         }
-        return output;
+        return hdrId;
     }
 
     /**
@@ -292,9 +294,7 @@ public class WebUnpublishedPoFacade {
         to.setHeaderBean(copy);
         to.setAdjColl(src.getAdjColl());
         to.setNoteTo(src.getNoteTo());
-        HashMap result = savePoTo(to, conn, user, false);
-        Long newId = (Long) result.get("poUnpubHeaderId");
-        if (newId == null) return -1;
+        Long newId = new Long(savePoTo(to, conn, user, false));
         for (Iterator iter = src.getDetailColl().iterator(); iter.hasNext();) {
             copyDetail((UnpubPoDtlTO) iter.next(), newId, conn, user);
         }
@@ -304,11 +304,7 @@ public class WebUnpublishedPoFacade {
     /** Copies a line within its PO. */
     public void copyPoDtl(long poUnpubDetailId, Connection conn, User user) throws SupplyWebMessageException {
         UnpubPoDtlTO src;
-        try {
-            src = getPoDtlById(new Long(poUnpubDetailId), conn, user);
-        } catch (ItemNotFoundException infe) {
-            throw new SupplyWebMessageException(1111);
-        }
+        src = getPoDtlById(new Long(poUnpubDetailId), conn, user);
         copyDetail(src, src.getDetailBean().getPoUnpubHeaderId(), conn, user);
     }
 

@@ -1,4 +1,108 @@
 package com.zalvoto.supplyWeb.metrics.dao;
 
-public class PpmSupplierSummaryBean {
+/**
+ * The supplier's PPM (defective parts per million) summary of one part, facility and ship-to over a period: the quantity received and the quantity found defective, with the rating the PPM earns.
+ */
+public class PpmSupplierSummaryBean implements java.io.Serializable {
+
+	private Long ezBuyerSupplierId;
+	private Long ptBuyerPartMstrId;
+	private String buyerPartNoTx;
+	private String supplierPartNoTx;
+	private Long ezFacilityId;
+	private String facilityNm;
+	private Long ezShipToId;
+	private String shipToNm;
+	private double receivedQty;
+	private double defectCount;
+	private Long meMetricsRatingId;
+
+	public Long getEzBuyerSupplierId() {
+		return ezBuyerSupplierId;
+	}
+
+	public void setEzBuyerSupplierId(Long ezBuyerSupplierId) {
+		this.ezBuyerSupplierId = ezBuyerSupplierId;
+	}
+
+	public Long getPtBuyerPartMstrId() {
+		return ptBuyerPartMstrId;
+	}
+
+	public void setPtBuyerPartMstrId(Long ptBuyerPartMstrId) {
+		this.ptBuyerPartMstrId = ptBuyerPartMstrId;
+	}
+
+	public String getBuyerPartNoTx() {
+		return buyerPartNoTx;
+	}
+
+	public void setBuyerPartNoTx(String buyerPartNoTx) {
+		this.buyerPartNoTx = buyerPartNoTx;
+	}
+
+	public String getSupplierPartNoTx() {
+		return supplierPartNoTx;
+	}
+
+	public void setSupplierPartNoTx(String supplierPartNoTx) {
+		this.supplierPartNoTx = supplierPartNoTx;
+	}
+
+	public Long getEzFacilityId() {
+		return ezFacilityId;
+	}
+
+	public void setEzFacilityId(Long ezFacilityId) {
+		this.ezFacilityId = ezFacilityId;
+	}
+
+	public String getFacilityNm() {
+		return facilityNm;
+	}
+
+	public void setFacilityNm(String facilityNm) {
+		this.facilityNm = facilityNm;
+	}
+
+	public Long getEzShipToId() {
+		return ezShipToId;
+	}
+
+	public void setEzShipToId(Long ezShipToId) {
+		this.ezShipToId = ezShipToId;
+	}
+
+	public String getShipToNm() {
+		return shipToNm;
+	}
+
+	public void setShipToNm(String shipToNm) {
+		this.shipToNm = shipToNm;
+	}
+
+	public double getReceivedQty() {
+		return receivedQty;
+	}
+
+	public void setReceivedQty(double receivedQty) {
+		this.receivedQty = receivedQty;
+	}
+
+	public double getDefectCount() {
+		return defectCount;
+	}
+
+	public void setDefectCount(double defectCount) {
+		this.defectCount = defectCount;
+	}
+
+	public Long getMeMetricsRatingId() {
+		return meMetricsRatingId;
+	}
+
+	public void setMeMetricsRatingId(Long meMetricsRatingId) {
+		this.meMetricsRatingId = meMetricsRatingId;
+	}
+
 }

@@ -32,18 +32,6 @@ public class AetcStatusEnum implements Serializable {
     return new Long(id);
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof AetcStatusEnum) && ((AetcStatusEnum) o).id == id;
   }

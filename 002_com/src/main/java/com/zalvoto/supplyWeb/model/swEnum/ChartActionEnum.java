@@ -26,14 +26,6 @@ public class ChartActionEnum implements Serializable {
     this.descr = descr;
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof ChartActionEnum) && ((ChartActionEnum) o).id == id;
   }

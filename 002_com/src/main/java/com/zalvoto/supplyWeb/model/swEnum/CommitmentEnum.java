@@ -43,10 +43,6 @@ public class CommitmentEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getDescr() {
     return descr;
   }

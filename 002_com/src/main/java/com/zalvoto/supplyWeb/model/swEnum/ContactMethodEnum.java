@@ -41,14 +41,6 @@ public class ContactMethodEnum implements Serializable {
     return new Long(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof ContactMethodEnum) && ((ContactMethodEnum) o).id == id;
   }

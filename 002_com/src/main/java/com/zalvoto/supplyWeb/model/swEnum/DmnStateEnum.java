@@ -42,10 +42,6 @@ public class DmnStateEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof DmnStateEnum) && ((DmnStateEnum) o).id == id;
   }

@@ -52,18 +52,6 @@ public class EdMessageTypeEnum implements Serializable {
     return id;
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof EdMessageTypeEnum) && ((EdMessageTypeEnum) o).id == id;
   }

@@ -37,24 +37,8 @@ public class EmcCatEnum implements Serializable {
     this.descr = descr;
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public Long getLong() {
-    return new Long(id);
-  }
-
   public long getEmcCatId() {
     return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
   }
 
   public boolean equals(Object o) {

@@ -49,24 +49,12 @@ public class EmcDisplayAreaEnum implements Serializable {
     throw new NoSuchElementException("EmcDisplayAreaEnum not found with id=" + value);
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public Long getLong() {
-    return new Long(id);
-  }
-
   public long getEmcDisplayAreaId() {
     return id;
   }
 
   public String getShortNm() {
     return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
   }
 
   public boolean equals(Object o) {

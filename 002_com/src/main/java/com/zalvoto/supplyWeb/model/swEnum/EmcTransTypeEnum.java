@@ -182,10 +182,6 @@ public class EmcTransTypeEnum implements Serializable {
     return new Long(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof EmcTransTypeEnum) && ((EmcTransTypeEnum) o).id == id;
   }

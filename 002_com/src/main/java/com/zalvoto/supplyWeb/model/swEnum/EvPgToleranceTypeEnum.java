@@ -34,14 +34,6 @@ public class EvPgToleranceTypeEnum implements Serializable {
     return new Long(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof EvPgToleranceTypeEnum) && ((EvPgToleranceTypeEnum) o).id == id;
   }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Alert event types (EV_EVENT_TYPE) that the code names, grouped by release, shipment, receipt,
- * purchase order, AETC, premium freight and invoice events. The ids are the EV_EVENT_TYPE_ID codes.
+ * purchase order, AETC, premium freight, invoice and kanban events. The ids are the EV_EVENT_TYPE_ID codes.
  */
 public class EventTypeEnum implements Serializable {
 
@@ -53,6 +53,14 @@ public class EventTypeEnum implements Serializable {
   public static final EventTypeEnum MISC_INVOICES_PUBLISHED = new EventTypeEnum(43L, "MISC_INVOICES_PUBLISHED", "Misc Invoices Published");
   public static final EventTypeEnum MISC_INVOICES_REPUBLISHED = new EventTypeEnum(44L, "MISC_INVOICES_REPUBLISHED", "Misc Invoices Republished");
   public static final EventTypeEnum MISC_INVOICES_CANCELLED = new EventTypeEnum(45L, "MISC_INVOICES_CANCELLED", "Misc Invoices Cancelled");
+  public static final EventTypeEnum KANBAN_EMERGENCY_SIGNAL_CREATED = new EventTypeEnum(46L, "KANBAN_EMERGENCY_SIGNAL_CREATED", "Kanban Emergency Signal Created");
+  public static final EventTypeEnum KANBAN_SIGNAL_CANCELLED = new EventTypeEnum(47L, "KANBAN_SIGNAL_CANCELLED", "Kanban Signal Cancelled");
+  public static final EventTypeEnum KANBAN_EXCESS_SIGNALS = new EventTypeEnum(48L, "KANBAN_EXCESS_SIGNALS", "Kanban Excess Signals");
+  public static final EventTypeEnum KANBAN_ONHAND_SHORTAGE = new EventTypeEnum(49L, "KANBAN_ONHAND_SHORTAGE", "Kanban Onhand Shortage");
+  public static final EventTypeEnum KANBAN_LOOP_SIZE_MODIFIED = new EventTypeEnum(50L, "KANBAN_LOOP_SIZE_MODIFIED", "Kanban Loop Size Modified");
+  public static final EventTypeEnum KANBAN_MIN_SIGNALS_MODIFIED = new EventTypeEnum(51L, "KANBAN_MIN_SIGNALS_MODIFIED", "Kanban Min Signals Modified");
+  public static final EventTypeEnum KANBAN_STANDARD_PACK_MODIFIED = new EventTypeEnum(52L, "KANBAN_STANDARD_PACK_MODIFIED", "Kanban Standard Pack Modified");
+  public static final EventTypeEnum KANBAN_NON_STANDARD_PACK_RECEIVED = new EventTypeEnum(53L, "KANBAN_NON_STANDARD_PACK_RECEIVED", "Kanban Non Standard Pack Received");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final EventTypeEnum[] LIST = {
@@ -67,7 +75,9 @@ public class EventTypeEnum implements Serializable {
       PO_DETAIL_BACKORDERED, AETC_REQUEST_SUBMITTED, AETC_REQUEST_ACCEPTED, AETC_REQUEST_REJECTED,
       AETC_SHIPPER_PUBLISHED, AETC_SHIPPER_DELETED, PREMIUM_FREIGHT_AUTHORIZATION_CREATED, PREMIUM_FREIGHT_AUTHORIZATION_CANCELLED,
       PREMIUM_FREIGHT_SHIPPER_PUBLISHED, PREMIUM_FREIGHT_SHIPPER_DELETED, MISC_INVOICES_PUBLISHED, MISC_INVOICES_REPUBLISHED,
-      MISC_INVOICES_CANCELLED
+      MISC_INVOICES_CANCELLED, KANBAN_EMERGENCY_SIGNAL_CREATED, KANBAN_SIGNAL_CANCELLED, KANBAN_EXCESS_SIGNALS,
+      KANBAN_ONHAND_SHORTAGE, KANBAN_LOOP_SIZE_MODIFIED, KANBAN_MIN_SIGNALS_MODIFIED, KANBAN_STANDARD_PACK_MODIFIED,
+      KANBAN_NON_STANDARD_PACK_RECEIVED
   };
 
   private final long id;
@@ -82,10 +92,6 @@ public class EventTypeEnum implements Serializable {
 
   public long getEventTypeId() {
     return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
   }
 
   public boolean equals(Object o) {

@@ -45,10 +45,6 @@ public class EzCumFieldTypeEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof EzCumFieldTypeEnum) && ((EzCumFieldTypeEnum) o).id == id;
   }

@@ -42,10 +42,6 @@ public class EzCumTypeEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof EzCumTypeEnum) && ((EzCumTypeEnum) o).id == id;
   }

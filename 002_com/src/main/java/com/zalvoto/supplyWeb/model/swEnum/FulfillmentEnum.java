@@ -44,10 +44,6 @@ public class FulfillmentEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getDescr() {
     return descr;
   }

@@ -52,10 +52,6 @@ public class FulfillmentStrategyEnum implements Serializable {
     return String.valueOf(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof FulfillmentStrategyEnum) && ((FulfillmentStrategyEnum) o).id == id;
   }

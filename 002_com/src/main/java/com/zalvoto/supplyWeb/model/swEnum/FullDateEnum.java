@@ -27,14 +27,6 @@ public class FullDateEnum implements Serializable {
     this.descr = descr;
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof FullDateEnum) && ((FullDateEnum) o).id == id;
   }

@@ -30,10 +30,6 @@ public class GttReferenceTypeEnum implements Serializable {
     this.descr = descr;
   }
 
-  public long getId() {
-    return id;
-  }
-
   /**
    * Returns the reference type with the given qualifier, ignoring case, or null when the
    * qualifier is not one of them.

@@ -63,10 +63,6 @@ public class GwDocTypeEnum implements Serializable {
     return new Long(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getDescr(Locale locale) {
     return descr;
   }

@@ -40,20 +40,8 @@ public class GwFileFmtEnum implements Serializable {
     return id;
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
   public String getShortName() {
     return shortNm;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
   }
 
   public boolean equals(Object o) {

@@ -30,18 +30,6 @@ public class GwProcessStateEnum implements Serializable {
     return id;
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof GwProcessStateEnum) && ((GwProcessStateEnum) o).id == id;
   }

@@ -83,14 +83,6 @@ public class InLocaleEnum implements Serializable {
     return e;
   }
 
-  public long getInLocaleId() {
-    return inLocaleId;
-  }
-
-  public String getLocaleSn() {
-    return localeSn;
-  }
-
   public Locale getLocale() {
     return locale;
   }

@@ -38,14 +38,6 @@ public class IntervalEnum implements Serializable {
     throw new NoSuchElementException("IntervalEnum not found with id=" + value);
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getLongNm(Locale locale) {
     return descr;
   }

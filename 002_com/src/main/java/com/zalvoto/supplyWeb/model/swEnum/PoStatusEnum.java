@@ -51,14 +51,6 @@ public class PoStatusEnum implements Serializable {
     return new Long(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof PoStatusEnum) && ((PoStatusEnum) o).id == id;
   }

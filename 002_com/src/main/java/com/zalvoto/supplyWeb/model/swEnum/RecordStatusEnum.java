@@ -51,10 +51,6 @@ public class RecordStatusEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getDescr(Locale locale) {
     return descr;
   }

@@ -46,10 +46,6 @@ public class ReplacementTypeEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof ReplacementTypeEnum) && ((ReplacementTypeEnum) o).id == id;
   }

@@ -50,14 +50,6 @@ public class ReportByEnum implements Serializable {
     throw new NoSuchElementException("ReportByEnum not found with id=" + value);
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getLongNm() {
     return descr;
   }

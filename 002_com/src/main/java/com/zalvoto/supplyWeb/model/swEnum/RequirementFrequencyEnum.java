@@ -70,10 +70,6 @@ public class RequirementFrequencyEnum implements Serializable {
     return id;
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
   public String getShortNm() {
     return shortNm;
   }

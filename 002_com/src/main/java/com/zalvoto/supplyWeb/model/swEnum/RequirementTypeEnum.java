@@ -65,10 +65,6 @@ public class RequirementTypeEnum implements Serializable {
     return id;
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
   public String getShortNm() {
     return shortNm;
   }

@@ -39,16 +39,8 @@ public class RlCumRequiredHistoryEnum implements Serializable {
     throw new NoSuchElementException("RlCumRequiredHistoryEnum not found with id=" + value);
   }
 
-  public char getId() {
-    return id;
-  }
-
   public String getStringId() {
     return String.valueOf(id);
-  }
-
-  public String getShortNm() {
-    return shortNm;
   }
 
   public String getDescr(Locale locale) {

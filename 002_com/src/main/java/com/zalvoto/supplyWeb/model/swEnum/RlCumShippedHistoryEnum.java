@@ -36,10 +36,6 @@ public class RlCumShippedHistoryEnum implements Serializable {
     return String.valueOf(id);
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof RlCumShippedHistoryEnum) && ((RlCumShippedHistoryEnum) o).id == id;
   }

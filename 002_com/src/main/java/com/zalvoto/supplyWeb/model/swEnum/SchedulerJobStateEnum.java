@@ -33,14 +33,6 @@ public class SchedulerJobStateEnum implements Serializable {
     this.descr = descr;
   }
 
-  public long getId() {
-    return id;
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public String getName() {
     return shortNm;
   }

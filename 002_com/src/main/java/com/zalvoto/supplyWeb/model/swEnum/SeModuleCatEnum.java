@@ -37,10 +37,6 @@ public class SeModuleCatEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof SeModuleCatEnum) && ((SeModuleCatEnum) o).id == id;
   }

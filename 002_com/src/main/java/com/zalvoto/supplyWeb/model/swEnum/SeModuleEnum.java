@@ -40,10 +40,6 @@ public class SeModuleEnum implements Serializable {
     return id;
   }
 
-  public String getShortNm() {
-    return shortNm;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof SeModuleEnum) && ((SeModuleEnum) o).id == id;
   }

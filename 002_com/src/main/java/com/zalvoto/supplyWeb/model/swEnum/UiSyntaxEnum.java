@@ -64,10 +64,6 @@ public class UiSyntaxEnum implements Serializable {
     this.descr = descr;
   }
 
-  public long getId() {
-    return id;
-  }
-
   public String getLongNm() {
     return descr;
   }

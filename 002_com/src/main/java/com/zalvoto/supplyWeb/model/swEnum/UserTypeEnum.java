@@ -44,18 +44,6 @@ public class UserTypeEnum implements Serializable {
     return id;
   }
 
-  public Long getLong() {
-    return new Long(id);
-  }
-
-  public String getShortNm() {
-    return shortNm;
-  }
-
-  public String getDescr(Locale locale) {
-    return descr;
-  }
-
   public boolean equals(Object o) {
     return (o instanceof UserTypeEnum) && ((UserTypeEnum) o).id == id;
   }

@@ -239,10 +239,16 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
 
                         //  Load info from container record that pertains to this part.
                         //  use buyer container information to get Supplier container.  save for later
-                        PtBuyerContainerBean tmp = BuyerContainerManager.get(dfltPack.getPtMstrContainerId(), conn).ptBuyerContainerBean;
-                        suppMstrCtnrInfo = SupplierContainerManager.get(tmp,this.shipper.buyerSupplierBean.getPk(),conn).ptSupplierContainerBean;
-                        tmp = BuyerContainerManager.get(dfltPack.getPtDtlContainerId(), conn).ptBuyerContainerBean;
-                        suppDtlCtnrInfo = SupplierContainerManager.get(tmp,this.shipper.buyerSupplierBean.getPk(),conn).ptSupplierContainerBean;
+                        try {
+                            PtBuyerContainerBean tmp = BuyerContainerManager.get(dfltPack.getPtMstrContainerId(), conn).ptBuyerContainerBean;
+                            suppMstrCtnrInfo = SupplierContainerManager.get(tmp,this.shipper.buyerSupplierBean.getPk(),conn).ptSupplierContainerBean;
+                            tmp = BuyerContainerManager.get(dfltPack.getPtDtlContainerId(), conn).ptBuyerContainerBean;
+                            suppDtlCtnrInfo = SupplierContainerManager.get(tmp,this.shipper.buyerSupplierBean.getPk(),conn).ptSupplierContainerBean;
+                        }
+                        catch (ItemNotFoundException ctnrNF) {
+                            Debug.println(Debug.ERROR, "Container not found for BuyerPart# " + sps.bp.buyerPartMstrBean.getBuyerPartNoTx() + ": " + ctnrNF.getMessage());
+                            handleError(1544, "Container not found.  BuyerPart# = " + sps.bp.buyerPartMstrBean.getBuyerPartNoTx() + '.', 1006, null);
+                        }
 
                         //  Build master-detail containers for this part/po
                         if (sps.masterHM != null) handleMasterLabelSerialNumbers(sps, linItmObj, dfltPack, suppMstrCtnrInfo, suppDtlCtnrInfo, conn);
@@ -890,7 +896,13 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                     Debug.println(Debug.ERROR, "Could not retrieve FacilitySupplierBean");
                     handleError(1544,"Could not determine relationship between Buyer's Facility and Supplier",1006,null);
                 }
-                this.sp = PartManager.loadSupplierPart(BarcodeCreateShipperFactory.this.shipper.buyerSupplierBean.getPk(),this.bp.buyerPartMstrBean,conn);
+                try {
+                    this.sp = PartManager.loadSupplierPart(BarcodeCreateShipperFactory.this.shipper.buyerSupplierBean.getPk(),this.bp.buyerPartMstrBean,conn);
+                }
+                catch (ItemNotFoundException ex) {
+                    Debug.println(Debug.ERROR, "SupplierPart not found for BuyerPart " + buyerPartNo + '.');
+                    handleError(1544, "SupplierPart not found.  BuyerPart# = " + buyerPartNo + '.', 1006, null);
+                }
             }
             finally {
                 ConnectionPool.returnConnection(conn);

@@ -593,6 +593,18 @@ abstract public class BusinessProcessor {
      */
 	public abstract void processXMLFile(GwFileLogBean gwFileLogBean);
 
+    /**
+     * Processes an API file given by its path, outside of a gateway file log. The
+     * API processors that take such files override this; the others do not take them.
+     *
+     * @param apiFilePath the path of the file
+     * @param user the user the file is processed for
+     * @param buyerId the buyer the file is for
+     */
+	public void processXMLFile(String apiFilePath, User user, long buyerId) {
+		throw new UnsupportedOperationException(getProcessorModule() + " does not process API files by path");
+	}
+
 	public abstract void endTransaction(GwFileLogBean gwFileLogBean);
 
 	

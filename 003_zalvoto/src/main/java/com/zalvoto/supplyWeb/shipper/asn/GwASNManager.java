@@ -1722,9 +1722,14 @@ public class GwASNManager {
 			throw new SupplyWebSystemError(1006);
 		}
 
-		asn.shipper.buyerCharacteristics = BuyerCharacteristicsManager
-				.loadBuyerCharacteristics(asn.shipper.facility.getEzBuyerId(),
-						con);
+		try {
+			asn.shipper.buyerCharacteristics = BuyerCharacteristicsManager
+					.loadBuyerCharacteristics(asn.shipper.facility.getEzBuyerId(),
+							con);
+		} catch (ItemNotFoundException e) {
+			Debug.println(Debug.ERROR, "could not load buyer characteristics of buyer " + asn.shipper.facility.getEzBuyerId());
+			throw new SupplyWebSystemError(1006);
+		}
 		asn.shipper.buyerSupplierBean = user.getEzBuyerSupplierBean();
 
 		ASNBuilder builder = new ASNBuilder(asn, user);
@@ -2118,9 +2123,14 @@ public class GwASNManager {
 		}
 
 		// The buyer id comes from the user here, while cancelAsn takes it from the facility.
-		asn.shipper.buyerCharacteristics = BuyerCharacteristicsManager
-				.loadBuyerCharacteristics(user.getEzBuyerBean().getEzBuyerId(),
-						con);
+		try {
+			asn.shipper.buyerCharacteristics = BuyerCharacteristicsManager
+					.loadBuyerCharacteristics(user.getEzBuyerBean().getEzBuyerId(),
+							con);
+		} catch (ItemNotFoundException e) {
+			Debug.println(Debug.ERROR, "could not load buyer characteristics of buyer " + user.getEzBuyerBean().getEzBuyerId());
+			throw new SupplyWebSystemError(1006);
+		}
 
 		asn.shipper.buyerSupplierBean = user.getEzBuyerSupplierBean();
 

@@ -20,7 +20,7 @@ public class InventoryProjectionConsoleFacade {
     throw new UnsupportedOperationException("InventoryProjectionConsoleFacade.getProjection is not implemented yet");
   }
 
-  public Collection getDetailedProjection(Long longValue, Long longValue1, Long longValue2, String stringValue, String stringValue4, String stringValue5, User user, Connection conn) {
+  public Collection getDetailedProjection(Long longValue, Long longValue1, Long longValue2, String stringValue, String stringValue4, String stringValue5, User user, Connection conn) throws ItemNotFoundException {
     throw new UnsupportedOperationException("InventoryProjectionConsoleFacade.getDetailedProjection is not implemented yet");
   }
 

@@ -11,9 +11,13 @@ import com.zalvoto.supplyWeb.dao.gtt.GttStShipmentStatusBean;
 import com.zalvoto.supplyWeb.dao.gtt.GttStShipmentStatusFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 
+import com.branerix.supplyWeb.gtt.shipmentTracking.manager.CheckpointStatusManager;
+
+import java.io.IOException;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,18 +125,20 @@ public class CheckpointStatusFacade {
     }
 
     /**
-     * Stores a changed checkpoint status. Needs a store method on GttStCheckpointStatusDao, which
-     * the DAO layer does not offer yet.
+     * Stores a changed checkpoint status (GTT_ST_CHECKPOINT_STATUS update through the
+     * gateway's CheckpointStatusManager); not committed here.
      */
-    public void updateCheckpointStatus(User user, Connection conn, GttStCheckpointStatusBean bean) {
-        throw new UnsupportedOperationException("CheckpointStatusFacade.updateCheckpointStatus needs GttStCheckpointStatusDao.store");
+    public void updateCheckpointStatus(User user, Connection conn, GttStCheckpointStatusBean bean)
+            throws ItemAlreadyExistsException, IOException {
+        new CheckpointStatusManager().updateCheckPointStatus(user, conn, bean);
     }
 
     /**
-     * Stores a changed shipment status. Needs a store method on GttStShipmentStatusDao, which the
-     * DAO layer does not offer yet.
+     * Stores a changed shipment status (delivery dates and received flag of
+     * GTT_ST_SHIPMENT_STATUS); not committed here.
      */
-    public void updateShipmentStatus(User user, Connection conn, GttStShipmentStatusBean bean) {
-        throw new UnsupportedOperationException("CheckpointStatusFacade.updateShipmentStatus needs GttStShipmentStatusDao.store");
+    public void updateShipmentStatus(User user, Connection conn, GttStShipmentStatusBean bean)
+            throws ItemAlreadyExistsException, IOException {
+        new CheckpointStatusManager().updateShipmentStatus(user, conn, bean);
     }
 }

@@ -1,4 +1,28 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.manager;
 
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvDtlDistViewBean;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Reads the detail lines of a miscellaneous invoice together with their distribution codes.
+ */
 public class MiscInvoiceManager {
+
+	static final String DTL_DIST_VIEW = "BIL_MISC_INV_DTL_DIST_VIEW";
+
+	private MiscInvoiceManager() {
+	}
+
+	/**
+	 * Lists the detail lines of one invoice header with distribution code and account number
+	 * (BilMiscInvDtlDistViewBean), ordered by distribution code. Empty when the invoice has no
+	 * lines.
+	 */
+	public static Collection listInvoiceDetailDistributions(Long invoiceHdrId, Connection conn) {
+		return BeanRowSql.load(BilMiscInvDtlDistViewBean.class, DTL_DIST_VIEW,
+				new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {invoiceHdrId}, "DISTRIBUTION_CODE_ID_TX", conn);
+	}
 }

@@ -8,4 +8,6 @@ import java.util.Collection;
 public class BillingProfileListTO implements java.io.Serializable {
 
 	public String[] profileDeleteList;
+	/** BilBillingProfileListViewBean rows, filled by WebBillingProfileFacade.listBillingProfiles */
+	public Collection billingProfileList;
 }

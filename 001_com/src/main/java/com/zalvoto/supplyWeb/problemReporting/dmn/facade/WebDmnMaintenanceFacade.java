@@ -1,4 +1,529 @@
 package com.zalvoto.supplyWeb.problemReporting.dmn.facade;
 
+import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzFacilitySupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzFacilitySupplierFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrActivityLogBean;
+import com.zalvoto.supplyWeb.dao.pr.PrActivityLogViewBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnAddViewBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnDefectSourceBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnDispositionBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnListViewBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.PartManager;
+import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
+import com.zalvoto.supplyWeb.problemReporting.dmn.bo.CodeDescriptionPair;
+import com.zalvoto.supplyWeb.problemReporting.dmn.bo.Dmn;
+import com.zalvoto.supplyWeb.problemReporting.dmn.bo.DmnStatus;
+import com.zalvoto.supplyWeb.problemReporting.dmn.bo.DmnSummary;
+import com.zalvoto.supplyWeb.problemReporting.dmn.manager.DmnManager;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+
+import java.io.File;
+import java.io.IOException;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Web facade of the discrepant material notices (PR_DMN): loading, listing, summary, saving with
+ * the activity log, code tables and the customer template.
+ */
 public class WebDmnMaintenanceFacade {
+
+	private static final String DMN_TABLE = "PR_DMN";
+	private static final String LOG_TABLE = "PR_ACTIVITY_LOG";
+
+	/* Message of a failed DMN save, also used when the notice number is missing or taken */
+	private static final int MSG_SAVE_FAILED = 52003;
+
+	private WebDmnMaintenanceFacade() {
+	}
+
+	/**
+	 * Loads a notice with its code texts, part number, activity history and the state of each
+	 * step.
+	 * @throws SupplyWebMessageException 52003 when there is no such notice
+	 */
+	public static Dmn getDmn(long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
+		PrDmnBean bean;
+		try {
+			bean = PrDaoFactory.getPrDmnDao(user).load(prDmnId, conn);
+		}
+		catch (ItemNotFoundException e) {
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		}
+		Dmn dmn = new Dmn();
+		dmn.setDmnBean(bean);
+		try {
+			if (bean.getPrDmnReasonId() != null) {
+				PrDmnReasonBean reason = findDmnReasonBean(bean.getPrDmnReasonId(), conn);
+				dmn.reasonCd = reason.getReasonCd();
+				dmn.reasonDesc = reason.getReasonDescTx();
+			}
+			if (bean.getPrDmnDefectSourceId() != null) {
+				PrDmnDefectSourceBean source = findDmnDefectSourceBean(bean.getPrDmnDefectSourceId(), conn);
+				dmn.sourceCd = source.getDefectSrcCd();
+				dmn.sourceDesc = source.getDefectSrcDescTx();
+			}
+			if (bean.getPrDmnDispositionId() != null) {
+				PrDmnDispositionBean disp = findDmnDispositionBean(bean.getPrDmnDispositionId(), conn);
+				dmn.dispCd = disp.getDispositionCd();
+				dmn.dispDesc = disp.getDispositionDescTx();
+			}
+			if (bean.getPtBuyerPartMstrId() != null)
+				dmn.buyerPartNoTx = PartManager.loadPtBuyerPartMstrBean(bean.getPtBuyerPartMstrId().longValue(), conn).getBuyerPartNoTx();
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.WARNING, "code of DMN " + prDmnId + " not found");
+		}
+		dmn.contRespReq = bean.getContRespDueTs() != null ? "Yes" : "No";
+		dmn.corrRespReq = bean.getCorrRespDueTs() != null ? "Yes" : "No";
+
+		Collection log = BeanRowSql.load(PrActivityLogBean.class, LOG_TABLE, new String[] {"PR_DMN_ID"},
+				new Object[] {new Long(prDmnId)}, "ACTIVITY_TS", conn);
+		boolean contApproved = false;
+		boolean corrApproved = false;
+		boolean published = false;
+		for (Iterator it = log.iterator(); it.hasNext();) {
+			PrActivityLogBean entry = (PrActivityLogBean) it.next();
+			if (entry.getPrActivityId() == null)
+				continue;
+			PrActivityEnum activity = PrActivityEnum.getPrActivityEnum(entry.getPrActivityId().longValue());
+			if (activity == null)
+				continue;
+			dmn.addActivityEnum(activity);
+			published |= activity.equals(PrActivityEnum.PUBLISHED);
+			contApproved |= activity.equals(PrActivityEnum.CONT_ACCP);
+			corrApproved |= activity.equals(PrActivityEnum.CORR_ACCP);
+		}
+		EzDate now = EzDate.getCurrentDate();
+		dmn.getIssued().setStatus(published ? 3 : 0);
+		dmn.getContainmentRespReceived().setStatus(stepStatus(bean.getContRespTs(), bean.getContRespDueTs(), now));
+		dmn.getCorrectiveRespReceived().setStatus(stepStatus(bean.getCorrRespTs(), bean.getCorrRespDueTs(), now));
+		dmn.getContainmentRespApproved().setStatus(contApproved ? dmn.getContainmentRespReceived().getStatus() : 0);
+		dmn.getCorrectiveRespApproved().setStatus(corrApproved ? dmn.getCorrectiveRespReceived().getStatus() : 0);
+		return dmn;
+	}
+
+	public static Dmn getDmn(Long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
+		return getDmn(prDmnId.longValue(), conn, user);
+	}
+
+	/** The notice as the detail page shows it (PR_DMN_ADD_VIEW). */
+	public static PrDmnAddViewBean getDmnDetailView(Long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
+		PrDmnAddViewBean view = (PrDmnAddViewBean) BeanRowSql.loadFirst(PrDmnAddViewBean.class, "PR_DMN_ADD_VIEW",
+				new String[] {"PR_DMN_ID"}, new Object[] {prDmnId}, conn);
+		if (view == null)
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		return view;
+	}
+
+	/**
+	 * A blank detail view for a new notice of the given parties and part (number and description
+	 * of the part filled in).
+	 */
+	public static PrDmnAddViewBean initializeView(Connection conn, User user, Long ezFacilityId, Long ezShipToId,
+			Long ezBuyerSupplierId, Long ptBuyerPartMstrId, boolean isErrorPage) throws SupplyWebMessageException {
+		PrDmnAddViewBean view = new PrDmnAddViewBean();
+		view.setEzFacilityId(ezFacilityId);
+		view.setEzShipToId(ezShipToId);
+		view.setEzBuyerSupplierId(ezBuyerSupplierId);
+		if (ptBuyerPartMstrId != null) {
+			try {
+				PtBuyerPartMstrBean part = PartManager.loadPtBuyerPartMstrBean(ptBuyerPartMstrId.longValue(), conn);
+				view.setBuyerPartNoTx(part.getBuyerPartNoTx());
+				view.setPartDescrTx(part.getPartDescrTx());
+			}
+			catch (ItemNotFoundException e) {
+				Debug.println(Debug.WARNING, "part " + ptBuyerPartMstrId + " not found");
+			}
+		}
+		return view;
+	}
+
+	/**
+	 * The notices (PrDmnListViewBean) of the given parties and part whose activity is stateId
+	 * (when given) and that have a response due within the given dates.
+	 * @throws ItemNotFoundException when none match
+	 */
+	public static Collection getDmnList(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate dueBefore, EzDate dueAfter, Integer stateId, Connection conn, User user) throws ItemNotFoundException {
+		Collection list = new ArrayList();
+		for (Iterator it = findDmns(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, user, conn).iterator(); it.hasNext();) {
+			PrDmnBean bean = (PrDmnBean) it.next();
+			if (stateId != null && stateId.intValue() > 0
+					&& (bean.getPrActivityId() == null || bean.getPrActivityId().longValue() != stateId.longValue()))
+				continue;
+			if ((dueBefore != null || dueAfter != null)
+					&& !inRange(bean.getContRespDueTs(), dueAfter, dueBefore) && !inRange(bean.getCorrRespDueTs(), dueAfter, dueBefore))
+				continue;
+			PrDmnListViewBean row = (PrDmnListViewBean) BeanRowSql.loadFirst(PrDmnListViewBean.class, "PR_DMN_LIST_VIEW",
+					new String[] {"PR_DMN_ID"}, new Object[] {new Long(bean.getPk())}, conn);
+			if (row != null)
+				list.add(row);
+		}
+		if (list.isEmpty())
+			throw new ItemNotFoundException(121);
+		return list;
+	}
+
+	/**
+	 * Counts over the notices of the given parties and part entered within the dates: the
+	 * number issued, late and rejected containment and corrective responses.
+	 */
+	public static DmnSummary getDmnSummary(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate issuedBefore, EzDate issuedAfter, Connection conn, User user) throws SupplyWebMessageException {
+		DmnSummary summary = new DmnSummary();
+		Collection dmns;
+		try {
+			dmns = findDmns(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, user, conn);
+		}
+		catch (ItemNotFoundException e) {
+			return summary;
+		}
+		EzDate now = EzDate.getCurrentDate();
+		int issued = 0;
+		int lateCont = 0;
+		int lateCorr = 0;
+		int rejCont = 0;
+		int rejCorr = 0;
+		for (Iterator it = dmns.iterator(); it.hasNext();) {
+			PrDmnBean bean = (PrDmnBean) it.next();
+			if ((issuedBefore != null || issuedAfter != null) && !inRange(bean.getDmnEntryTs(), issuedAfter, issuedBefore))
+				continue;
+			issued++;
+			int cont = stepStatus(bean.getContRespTs(), bean.getContRespDueTs(), now);
+			int corr = stepStatus(bean.getCorrRespTs(), bean.getCorrRespDueTs(), now);
+			if (cont == 1 || cont == 4)
+				lateCont++;
+			if (corr == 1 || corr == 4)
+				lateCorr++;
+			if (hasActivity(new Long(bean.getPk()), new Long(PrActivityEnum.CONT_RJCT.getId()), conn))
+				rejCont++;
+			if (hasActivity(new Long(bean.getPk()), new Long(PrActivityEnum.CORR_RJCT.getId()), conn))
+				rejCorr++;
+		}
+		summary.setIssuedQty(issued);
+		summary.setLateContainmentResponses(lateCont);
+		summary.setLateCorrectiveResponses(lateCorr);
+		summary.setRejectedContainmentResponses(rejCont);
+		summary.setRejectedCorrectiveResponses(rejCorr);
+		return summary;
+	}
+
+	/**
+	 * Checks a notice before it is saved; returns the number of the error message, 0 when it may
+	 * be saved. The notice number is required and may not be used by another notice of the
+	 * facility.
+	 */
+	public static int validateDmn(Dmn dmn, boolean publish, Connection conn, User user) throws SupplyWebMessageException {
+		PrDmnBean bean = dmn.getDmnBean();
+		if (bean.getDmnIdTx() == null || bean.getDmnIdTx().trim().length() == 0)
+			return MSG_SAVE_FAILED;
+		Collection same = BeanRowSql.load(PrDmnBean.class, DMN_TABLE, new String[] {"EZ_FACILITY_ID", "DMN_ID_TX"},
+				new Object[] {bean.getEzFacilityId(), bean.getDmnIdTx()}, null, conn);
+		for (Iterator it = same.iterator(); it.hasNext();) {
+			if (((PrDmnBean) it.next()).getPk() != bean.getPk())
+				return MSG_SAVE_FAILED;
+		}
+		return 0;
+	}
+
+	/** Saves the notice with the given flex field values; see updateDmn(boolean, Dmn, Connection, User). */
+	public static long updateDmn(boolean publish, Dmn dmn, Collection ffValues, Connection conn, User user)
+			throws SupplyWebMessageException {
+		Long ffValueCd = BeanRowSql.flexValueCd(ffValues);
+		if (ffValueCd != null)
+			dmn.getDmnBean().setFfValueCd(ffValueCd);
+		return updateDmn(publish, dmn, conn, user);
+	}
+
+	/**
+	 * Inserts a new notice (activity CREATED, logged) or stores an existing one; returns its key.
+	 * Publishing is recorded by updateStatus.
+	 */
+	public static long updateDmn(boolean publish, Dmn dmn, Connection conn, User user) throws SupplyWebMessageException {
+		PrDmnBean bean = dmn.getDmnBean();
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		EzDate now = EzDate.getCurrentDate();
+		bean.setUpdateUserId(userId);
+		bean.setUpdateTs(now);
+		if (bean.getPk() <= 0) {
+			bean.setCreateUserId(userId);
+			bean.setCreateTs(now);
+			if (bean.getDmnEntryTs() == null)
+				bean.setDmnEntryTs(now);
+			bean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
+			long key = BeanRowSql.insertBean(DMN_TABLE, bean, conn);
+			BeanRowSql.setKey(bean, key);
+			logActivity(key, PrActivityEnum.CREATED, user, conn);
+			return key;
+		}
+		if (BeanRowSql.updateBean(DMN_TABLE, bean, conn) == 0)
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		return bean.getPk();
+	}
+
+	/**
+	 * Moves the notice on: publishing a created notice, a supplier's containment or corrective
+	 * response, or the customer's acceptance or rejection of a response (contStatus/corrStatus
+	 * "A" accept, "R" reject). Each step is logged.
+	 */
+	public static void updateStatus(Dmn dmn, boolean publish, Connection conn, User user) throws SupplyWebMessageException {
+		PrDmnBean bean = dmn.getDmnBean();
+		long current = bean.getPrActivityId() == null ? 0 : bean.getPrActivityId().longValue();
+		PrActivityEnum next = null;
+		if (publish && current <= PrActivityEnum.CREATED.getId())
+			next = PrActivityEnum.PUBLISHED;
+		else if (isAccept(dmn.getCorrStatus()))
+			next = PrActivityEnum.CORR_ACCP;
+		else if (isReject(dmn.getCorrStatus()))
+			next = PrActivityEnum.CORR_RJCT;
+		else if (isAccept(dmn.getContStatus()))
+			next = PrActivityEnum.CONT_ACCP;
+		else if (isReject(dmn.getContStatus()))
+			next = PrActivityEnum.CONT_RJCT;
+		else if (bean.getCorrRespTs() != null && current < PrActivityEnum.CORR_SUBM.getId())
+			next = PrActivityEnum.CORR_SUBM;
+		else if (bean.getContRespTs() != null && current < PrActivityEnum.CONT_SUBM.getId())
+			next = PrActivityEnum.CONT_SUBM;
+		if (next == null || next.getId() == current)
+			return;
+		bean.setPrActivityId(new Long(next.getId()));
+		BeanRowSql.update(DMN_TABLE, new String[] {"PR_ACTIVITY_ID", "UPDATE_USER_ID", "UPDATE_TS"},
+				new Object[] {bean.getPrActivityId(), new Long(user.getEzUserContactBean().getPk()), EzDate.getCurrentDate()},
+				new String[] {"PR_DMN_ID"}, new Object[] {new Long(bean.getPk())}, conn);
+		logActivity(bean.getPk(), next, user, conn);
+	}
+
+	/** Deletes a notice with its activity log. */
+	public static void deleteDmn(long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
+		BeanRowSql.delete(LOG_TABLE, new String[] {"PR_DMN_ID"}, new Object[] {new Long(prDmnId)}, conn);
+		if (BeanRowSql.delete(DMN_TABLE, new String[] {"PR_DMN_ID"}, new Object[] {new Long(prDmnId)}, conn) == 0)
+			throw new SupplyWebMessageException(52005);
+	}
+
+	/** The activity history of a notice (PR_ACTIVITY_LOG_VIEW), oldest first. */
+	public static Collection getHistory(Long prDmnId, Connection conn) throws SupplyWebMessageException {
+		return BeanRowSql.load(PrActivityLogViewBean.class, "PR_ACTIVITY_LOG_VIEW", new String[] {"PR_DMN_ID"},
+				new Object[] {prDmnId}, "ACTIVITY_TS", conn);
+	}
+
+	/** Whether the notice went through the activity. */
+	public static boolean hasActivity(Long prDmnId, Long prActivityId, Connection conn) {
+		return BeanRowSql.loadFirst(PrActivityLogBean.class, LOG_TABLE, new String[] {"PR_DMN_ID", "PR_ACTIVITY_ID"},
+				new Object[] {prDmnId, prActivityId}, conn) != null;
+	}
+
+	/**
+	 * The files attached to a notice. The file table (PR_FILE_UPLOAD) carries no reference to
+	 * the notice, so none can be found: null.
+	 */
+	public static Collection getAttachedFiles(Long prDmnId, Connection conn) throws SupplyWebMessageException {
+		Debug.println(Debug.INFO, "no link from PR_FILE_UPLOAD to DMN " + prDmnId);
+		return null;
+	}
+
+	/**
+	 * Attaching a file to a notice needs a reference from the file table to the notice, which
+	 * the schema does not have; the upload is refused with message 52028.
+	 */
+	public static void saveUploadedFile(File uploaded, long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
+		Debug.println(Debug.ERROR, "cannot attach " + uploaded.getName() + " to DMN " + prDmnId + ": no link table");
+		throw new SupplyWebMessageException(52028);
+	}
+
+	/**
+	 * Deletes uploaded files by their keys.
+	 * @throws ItemNotFoundException when none of them exists
+	 */
+	public static void deleteAttachedFiles(Connection conn, User user, String[] prFileUploadIds) throws ItemNotFoundException {
+		int deleted = 0;
+		for (int i = 0; prFileUploadIds != null && i < prFileUploadIds.length; i++) {
+			deleted += BeanRowSql.delete("PR_FILE_UPLOAD", new String[] {"PR_FILE_UPLOAD_ID"},
+					new Object[] {Long.valueOf(prFileUploadIds[i].trim())}, conn);
+		}
+		if (deleted == 0)
+			throw new ItemNotFoundException(121);
+	}
+
+	/**
+	 * The customer's DMN form: the file set in the buyer preferences of the facility.
+	 * @throws SupplyWebMessageException 52003 when there is none
+	 */
+	public static PrFileUploadBean getDmnTemplate(long ezFacilityId, Long ezBuyerId, User user, Connection conn)
+			throws SupplyWebMessageException {
+		try {
+			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(ezBuyerId, new Long(ezFacilityId), user, conn);
+			if (prefs.getPrDmnUploadId() == null)
+				throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+			return DmnManager.loadPrFileUploadBean(prefs.getPrDmnUploadId(), null, conn);
+		}
+		catch (ItemNotFoundException e) {
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		}
+		catch (IOException e) {
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		}
+	}
+
+	/** Reason codes (CodeDescriptionPair) of the buyer's facility. */
+	public static Collection getReasonCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws SupplyWebMessageException {
+		Collection pairs = new ArrayList();
+		for (Iterator it = codes(PrDmnReasonBean.class, "PR_DMN_REASON", ezBuyerId, ezFacilityId, "REASON_CD", conn).iterator(); it.hasNext();) {
+			PrDmnReasonBean b = (PrDmnReasonBean) it.next();
+			pairs.add(new CodeDescriptionPair(b.getPk(), b.getReasonCd(), b.getReasonDescTx()));
+		}
+		return pairs;
+	}
+
+	/** Defect source codes (CodeDescriptionPair) of the buyer's facility. */
+	public static Collection getDefectSourceCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws SupplyWebMessageException {
+		Collection pairs = new ArrayList();
+		for (Iterator it = codes(PrDmnDefectSourceBean.class, "PR_DMN_DEFECT_SOURCE", ezBuyerId, ezFacilityId, "DEFECT_SRC_CD", conn).iterator(); it.hasNext();) {
+			PrDmnDefectSourceBean b = (PrDmnDefectSourceBean) it.next();
+			pairs.add(new CodeDescriptionPair(b.getPk(), b.getDefectSrcCd(), b.getDefectSrcDescTx()));
+		}
+		return pairs;
+	}
+
+	/** Disposition codes (CodeDescriptionPair) of the buyer's facility. */
+	public static Collection getDispositions(Long ezBuyerId, long ezFacilityId, Connection conn) throws SupplyWebMessageException {
+		Collection pairs = new ArrayList();
+		for (Iterator it = codes(PrDmnDispositionBean.class, "PR_DMN_DISPOSITION", ezBuyerId, ezFacilityId, "DISPOSITION_CD", conn).iterator(); it.hasNext();) {
+			PrDmnDispositionBean b = (PrDmnDispositionBean) it.next();
+			pairs.add(new CodeDescriptionPair(b.getPk(), b.getDispositionCd(), b.getDispositionDescTx()));
+		}
+		return pairs;
+	}
+
+	public static PrDmnReasonBean findDmnReasonBean(Long id, Connection conn) throws ItemNotFoundException {
+		return PrDaoFactory.getPrDmnReasonDao().load(id.longValue(), conn);
+	}
+
+	public static PrDmnDefectSourceBean findDmnDefectSourceBean(Long id, Connection conn) throws ItemNotFoundException {
+		return PrDaoFactory.getPrDmnDefectSourceDao().load(id.longValue(), conn);
+	}
+
+	public static PrDmnDispositionBean findDmnDispositionBean(Long id, Connection conn) throws ItemNotFoundException {
+		return PrDaoFactory.getPrDmnDispositionDao().load(id.longValue(), conn);
+	}
+
+	/** The currency of a facility. */
+	public static Long findCurrencyId(Long ezFacilityId, Connection conn, User user) throws ItemNotFoundException {
+		return EzDaoFactory.getEzFacilityDao(user).load(ezFacilityId.longValue(), conn).getInCurrencyId();
+	}
+
+	/**
+	 * The facility supplier record of a buyer supplier at a facility.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public static EzFacilitySupplierBean getFacilitySupplierBean(Long ezFacilityId, Long ezBuyerSupplierId, Connection conn,
+			User user) throws ItemNotFoundException {
+		EzFacilitySupplierFilterBean filter = new EzFacilitySupplierFilterBean();
+		filter.setEzFacilityId(ezFacilityId);
+		filter.setEzBuyerSupplierId(ezBuyerSupplierId);
+		return (EzFacilitySupplierBean) EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(filter, conn).iterator().next();
+	}
+
+	static void logActivity(long prDmnId, PrActivityEnum activity, User user, Connection conn) {
+		PrActivityLogBean log = new PrActivityLogBean();
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		EzDate now = EzDate.getCurrentDate();
+		log.setPrDmnId(new Long(prDmnId));
+		log.setPrActivityId(new Long(activity.getId()));
+		log.setCreateUserId(userId);
+		log.setCreateTs(now);
+		log.setUpdateUserId(userId);
+		log.setUpdateTs(now);
+		log.setActivityTs(now);
+		log.setResponsiblePartyTx(user.getEzUserContactBean().getUserNm());
+		BeanRowSql.insertBean(LOG_TABLE, log, conn);
+	}
+
+	/* The notices of the given parties (null: any) the user may see, through the DMN DAO */
+	private static Collection findDmns(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			User user, Connection conn) throws ItemNotFoundException {
+		ArrayList cols = new ArrayList();
+		ArrayList values = new ArrayList();
+		add(cols, values, "EZ_FACILITY_ID", ezFacilityId);
+		add(cols, values, "EZ_SHIP_TO_ID", ezShipToId);
+		add(cols, values, "EZ_BUYER_SUPPLIER_ID", ezBuyerSupplierId);
+		add(cols, values, "PT_BUYER_PART_MSTR_ID", ptBuyerPartMstrId);
+		Collection rows = BeanRowSql.load(PrDmnBean.class, DMN_TABLE, (String[]) cols.toArray(new String[0]), values.toArray(),
+				"DMN_ENTRY_TS desc", conn);
+		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
+		Collection allowed = new ArrayList();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			PrDmnBean bean = (PrDmnBean) it.next();
+			if (relations == null || contains(relations, bean.getEzBuyerSupplierId()))
+				allowed.add(bean);
+		}
+		if (allowed.isEmpty())
+			throw new ItemNotFoundException(121);
+		return allowed;
+	}
+
+	private static Collection codes(Class beanClass, String table, Long ezBuyerId, long ezFacilityId, String orderBy,
+			Connection conn) {
+		Collection rows = BeanRowSql.load(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
+				new Object[] {ezBuyerId, new Long(ezFacilityId)}, orderBy, conn);
+		if (rows.isEmpty())
+			rows = BeanRowSql.load(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
+					new Object[] {ezBuyerId, null}, orderBy, conn);
+		return rows;
+	}
+
+	/* 0 open, 1 late, 2 on time, 3 done on time, 4 done late (see DmnStatus); 0 when nothing is due */
+	static int stepStatus(EzDate done, EzDate due, EzDate now) {
+		if (due == null)
+			return done == null ? 0 : 3;
+		if (done != null)
+			return done.getDate().after(due.getDate()) ? 4 : 3;
+		return now.getDate().after(due.getDate()) ? 1 : 2;
+	}
+
+	static boolean inRange(EzDate ts, EzDate from, EzDate to) {
+		if (ts == null)
+			return false;
+		if (from != null && ts.getDate().before(from.getDate()))
+			return false;
+		return to == null || !ts.getDate().after(to.getDate());
+	}
+
+	private static boolean isAccept(String status) {
+		return status != null && (status.equalsIgnoreCase("A") || status.toUpperCase().startsWith("ACC"));
+	}
+
+	private static boolean isReject(String status) {
+		return status != null && (status.equalsIgnoreCase("R") || status.toUpperCase().startsWith("REJ"));
+	}
+
+	private static void add(Collection cols, Collection values, String col, Object value) {
+		if (value != null) {
+			cols.add(col);
+			values.add(value);
+		}
+	}
+
+	private static boolean contains(long[] list, Long value) {
+		for (int i = 0; value != null && i < list.length; i++) {
+			if (list[i] == value.longValue())
+				return true;
+		}
+		return false;
+	}
 }

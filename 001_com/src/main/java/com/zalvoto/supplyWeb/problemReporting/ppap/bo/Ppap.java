@@ -1,6 +1,8 @@
 package com.zalvoto.supplyWeb.problemReporting.ppap.bo;
 
+import com.zalvoto.supplyWeb.dao.pr.PrPpapDiscrepancyDtlBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapHeaderBean;
+import com.zalvoto.supplyWeb.dao.pr.PrPpapRejectDtlBean;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -60,16 +62,36 @@ public class Ppap implements java.io.Serializable {
 	}
 
 	/**
-	 * A PPAP with its header, rejection reasons (PpapRejectDtl, mapped here by reason id) and
-	 * discrepancy details (PpapDiscrepancyDtl).
+	 * A PPAP with its header, rejection reasons and discrepancy details. The details may be given
+	 * as their rows (PrPpapRejectDtlBean, PrPpapDiscrepancyDtlBean) or already wrapped; rejection
+	 * reasons are mapped by reason id.
 	 */
 	public Ppap(PrPpapHeaderBean bean, Collection rejects, Collection discrepancies) {
 		this.bean = bean;
-		this.discrepancyDetails = discrepancies == null ? new ArrayList() : discrepancies;
+		this.discrepancyDetails = new ArrayList();
 		this.rejectDetails = new HashMap();
+		if (discrepancies != null) {
+			for (Iterator it = discrepancies.iterator(); it.hasNext();) {
+				Object item = it.next();
+				if (item instanceof PpapDiscrepancyDtl) {
+					discrepancyDetails.add(item);
+				} else {
+					PpapDiscrepancyDtl dtl = new PpapDiscrepancyDtl();
+					dtl.bean = (PrPpapDiscrepancyDtlBean) item;
+					discrepancyDetails.add(dtl);
+				}
+			}
+		}
 		if (rejects != null) {
 			for (Iterator it = rejects.iterator(); it.hasNext();) {
-				PpapRejectDtl reject = (PpapRejectDtl) it.next();
+				Object item = it.next();
+				PpapRejectDtl reject;
+				if (item instanceof PpapRejectDtl) {
+					reject = (PpapRejectDtl) item;
+				} else {
+					reject = new PpapRejectDtl();
+					reject.bean = (PrPpapRejectDtlBean) item;
+				}
 				rejectDetails.put(reject.bean.getPrPpapReasonId(), reject);
 			}
 		}

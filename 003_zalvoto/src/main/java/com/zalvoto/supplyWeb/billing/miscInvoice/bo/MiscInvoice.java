@@ -1,5 +1,6 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.bo;
 
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvDtlDistViewBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceHdrBean;
 
 import java.io.Serializable;
@@ -21,6 +22,9 @@ public class MiscInvoice implements Serializable {
 
     /** <code>BilMiscInvDtlDistViewBean</code>s: the account distribution of the details. */
     public Collection detailDistributionViewBeans = null;
+
+    /** The distribution being edited, whose flex fields the invoice page shows. */
+    public BilMiscInvDtlDistViewBean bilMiscInvDtlDistViewBean = null;
 
     /** The customer's ids of the facility, ship-to and ship-from. */
     public String exFacilityId = null;

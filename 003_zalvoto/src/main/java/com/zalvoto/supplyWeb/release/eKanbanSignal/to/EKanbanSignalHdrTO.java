@@ -16,7 +16,7 @@ public class EKanbanSignalHdrTO implements java.io.Serializable {
     private String release_date = null;
     private EzDate ezRelease_date = null;
     private String ship_delivery_code = null;
-    private String test_yn = null;
+    private Boolean test_yn = null;
 
     public String getFacility_id() {
         return facility_id;
@@ -82,12 +82,19 @@ public class EKanbanSignalHdrTO implements java.io.Serializable {
         this.ship_delivery_code = ship_delivery_code;
     }
 
-    public String getTest_yn() {
+    /**
+     * @return true for a test document, false for production, null when not given
+     */
+    public Boolean getTest_yn() {
         return test_yn;
     }
 
+    /**
+     * @param test_yn "Y" (or "true") for a test document
+     */
     public void setTest_yn(String test_yn) {
-        this.test_yn = test_yn;
+        this.test_yn = test_yn == null ? null
+            : Boolean.valueOf("Y".equalsIgnoreCase(test_yn.trim()) || "true".equalsIgnoreCase(test_yn.trim()));
     }
 
 }

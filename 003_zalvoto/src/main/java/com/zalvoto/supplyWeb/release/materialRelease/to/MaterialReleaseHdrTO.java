@@ -30,7 +30,7 @@ public class MaterialReleaseHdrTO implements java.io.Serializable {
     private String supplier_id = null;
     private String supplier_name = null;
     private String supplier_timezone = null;
-    private String test_yn = null;
+    private Boolean test_yn = null;
 
     public String getFacility_id() {
         return facility_id;
@@ -200,12 +200,19 @@ public class MaterialReleaseHdrTO implements java.io.Serializable {
         this.supplier_timezone = supplier_timezone;
     }
 
-    public String getTest_yn() {
+    /**
+     * @return true for a test document, false for production, null when not given
+     */
+    public Boolean getTest_yn() {
         return test_yn;
     }
 
+    /**
+     * @param test_yn "Y" (or "true") for a test document
+     */
     public void setTest_yn(String test_yn) {
-        this.test_yn = test_yn;
+        this.test_yn = test_yn == null ? null
+            : Boolean.valueOf("Y".equalsIgnoreCase(test_yn.trim()) || "true".equalsIgnoreCase(test_yn.trim()));
     }
 
 }
