@@ -172,9 +172,21 @@ public class BeanRowSql {
 	 * key gives the column of the same name (getEzFacilityId: EZ_FACILITY_ID). Returns the new key.
 	 */
 	public static long insertBean(String table, Object bean, Connection con) {
+		return insertBean(table, bean, new String[0], new Object[0], con);
+	}
+
+	/**
+	 * Inserts a row bean as insertBean does, with further columns the bean does not carry (a
+	 * parent key, for instance).
+	 */
+	public static long insertBean(String table, Object bean, String[] extraCols, Object[] extraValues, Connection con) {
 		ArrayList cols = new ArrayList();
 		ArrayList values = new ArrayList();
 		beanColumns(table, bean, cols, values);
+		for (int i = 0; i < extraCols.length; i++) {
+			cols.add(extraCols[i]);
+			values.add(extraValues[i]);
+		}
 		return insert(table, (String[]) cols.toArray(new String[0]), values.toArray(), con);
 	}
 

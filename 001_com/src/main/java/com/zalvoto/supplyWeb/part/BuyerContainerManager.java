@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -31,16 +32,28 @@ public class BuyerContainerManager {
 		return PtDaoFactory.getPtBuyerContainerDao().remove(bean, con);
 	}
 
-	public static BuyerContainer get(long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
-		BuyerContainer container = new BuyerContainer();
-		container.ptBuyerContainerBean = PtDaoFactory.getPtBuyerContainerDao().load(ptBuyerContainerId, con);
-		return container;
+	/**
+	 * The container with the key, for the setup pages.
+	 * @throws SupplyWebMessageException 121 when there is no such container
+	 */
+	public static BuyerContainer get(long ptBuyerContainerId, Connection con) throws SupplyWebMessageException {
+		try {
+			return load(ptBuyerContainerId, con);
+		} catch (ItemNotFoundException infe) {
+			throw new SupplyWebMessageException(121);
+		}
 	}
 
 	public static BuyerContainer get(Long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
 		if (ptBuyerContainerId == null)
 			throw new ItemNotFoundException(121);
-		return get(ptBuyerContainerId.longValue(), con);
+		return load(ptBuyerContainerId.longValue(), con);
+	}
+
+	private static BuyerContainer load(long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
+		BuyerContainer container = new BuyerContainer();
+		container.ptBuyerContainerBean = PtDaoFactory.getPtBuyerContainerDao().load(ptBuyerContainerId, con);
+		return container;
 	}
 
 	/**

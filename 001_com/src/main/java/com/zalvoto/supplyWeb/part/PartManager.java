@@ -84,11 +84,16 @@ public class PartManager {
 	}
 
 	/**
-	 * Loads the supplier part that a buyer supplier ships for a buyer part.
+	 * Loads the supplier part that a buyer supplier ships for a buyer part; null when the buyer
+	 * supplier has no cross reference for the part.
 	 */
 	public static SupplierPart loadSupplierPart(long ezBuyerSupplierId, PtBuyerPartMstrBean buyerPartMstrBean,
-			Connection con) throws ItemNotFoundException {
-		return loadSupplierPart(ezBuyerSupplierId, buyerPartMstrBean.getPk(), con);
+			Connection con) {
+		try {
+			return loadSupplierPart(ezBuyerSupplierId, buyerPartMstrBean.getPk(), con);
+		} catch (ItemNotFoundException infe) {
+			return null;
+		}
 	}
 
 	/**

@@ -64,10 +64,15 @@ public class WebOperationMaintenanceFacade {
   /**
    * An operation with its parts, contractors and flex fields.
    *
-   * @throws ItemNotFoundException when the operation does not exist
+   * @throws SupplyWebMessageException 60039 when the operation does not exist
    */
   public OperationTO getOperationById(Long opOperationId, Connection conn, User user) throws SupplyWebMessageException {
-    OpOperationBean op = loadOperation(opOperationId, conn);
+    OpOperationBean op;
+    try {
+      op = loadOperation(opOperationId, conn);
+    } catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(60039);
+    }
     OperationTO to = new OperationTO();
     to.setOperationId(new Long(op.getOpOperationId()));
     to.setOperationCd(op.getOperationCd());
@@ -170,7 +175,11 @@ public class WebOperationMaintenanceFacade {
   public static void storeOperation(Long opOperationId, String operationCd, String operationTx, Boolean activeYn, Collection flexFields,
       Collection parts, Collection contractors, Connection conn, User user) throws ItemAlreadyExistsException {
     long opId;
-    if (opOperationId == null || opOperationId.longValue() <= 0) {
+    OpOperationBean existing = null;
+    if (opOperationId != null && opOperationId.longValue() > 0) {
+      existing = (OpOperationBean) findOrNull(opOperationId, OP, conn);
+    }
+    if (existing == null) {
       OpOperationBean op = new OpOperationBean();
       op.setEzBuyerId(buyerId(user));
       op.setOperationCd(operationCd);
@@ -178,7 +187,7 @@ public class WebOperationMaintenanceFacade {
       op.setActiveYn(activeYn == null ? Boolean.TRUE : activeYn);
       opId = OpDaoFactory.getOpOperationDao().create(op, user, conn);
     } else {
-      OpOperationBean op = loadOperation(opOperationId, conn);
+      OpOperationBean op = existing;
       op.setOperationCd(operationCd);
       op.setOperationTx(operationTx);
       if (activeYn != null) op.setActiveYn(activeYn);
@@ -192,14 +201,16 @@ public class WebOperationMaintenanceFacade {
     for (Iterator iter = flexFields == null ? new ArrayList().iterator() : flexFields.iterator(); iter.hasNext();) {
       OpFlexFieldTO ft = (OpFlexFieldTO) iter.next();
       if (ft.getToBeDeletedYn() != null && ft.getToBeDeletedYn().booleanValue()) continue;
-      OpFlexFieldDefnBean f = ft.getOpFlexFieldId() == null ? new OpFlexFieldDefnBean() : loadFlexField(ft.getOpFlexFieldId(), conn);
+      OpFlexFieldDefnBean f = (OpFlexFieldDefnBean) findOrNull(ft.getOpFlexFieldId(), FLEX, conn);
+      boolean isNew = f == null;
+      if (isNew) f = new OpFlexFieldDefnBean();
       f.setOpOperationId(id);
       f.setFlexFieldDescrTx(ft.getNameTx());
       f.setDisplayOrderNo(ft.getOrderNo());
       f.setFlexFieldMinimumLengthNo(ft.getMinLengthNo());
       f.setFlexFieldMaximumLengthNo(ft.getMaxLengthNo());
       f.setMandatoryYn(ft.getRequiredYn());
-      if (ft.getOpFlexFieldId() == null) OpDaoFactory.getOpFlexFieldDefnDao().addCreateToBatch(f, user);
+      if (isNew) OpDaoFactory.getOpFlexFieldDefnDao().addCreateToBatch(f, user);
       else OpDaoFactory.getOpFlexFieldDefnDao().addUpdateToBatch(f, user);
       anyFlex = true;
     }
@@ -210,7 +221,10 @@ public class WebOperationMaintenanceFacade {
       OpPartTO pt = (OpPartTO) iter.next();
       boolean delete = pt.getToBeDeletedYn() != null && pt.getToBeDeletedYn().booleanValue();
       if (pt.getOpPartId() == null && delete) continue;
-      OpOperationPartBean p = pt.getOpPartId() == null ? new OpOperationPartBean() : OpDaoFactory.getOpOperationPartDao().load(pt.getOpPartId().longValue(), conn);
+      OpOperationPartBean p = (OpOperationPartBean) findOrNull(pt.getOpPartId(), PART, conn);
+      boolean isNew = p == null;
+      if (isNew && delete) continue;
+      if (isNew) p = new OpOperationPartBean();
       p.setOpOperationId(id);
       p.setPtBuyerPartMstrIdIn(pt.getSrcPartId());
       p.setPtBuyerPartMstrIdOut(pt.getProdPartId());
@@ -225,7 +239,7 @@ public class WebOperationMaintenanceFacade {
       Boolean active = delete ? Boolean.FALSE : Boolean.TRUE;
       if (!active.equals(p.getActiveYn())) p.setActiveDeactiveTs(now);
       p.setActiveYn(active);
-      if (pt.getOpPartId() == null) OpDaoFactory.getOpOperationPartDao().addCreateToBatch(p, user);
+      if (isNew) OpDaoFactory.getOpOperationPartDao().addCreateToBatch(p, user);
       else OpDaoFactory.getOpOperationPartDao().addUpdateToBatch(p, user);
       anyPart = true;
     }
@@ -236,7 +250,10 @@ public class WebOperationMaintenanceFacade {
       OpContractorTO ct = (OpContractorTO) iter.next();
       boolean delete = ct.getToBeDeletedYn() != null && ct.getToBeDeletedYn().booleanValue();
       if (ct.getOpContractorId() == null && delete) continue;
-      OpOperationContractorBean c = ct.getOpContractorId() == null ? new OpOperationContractorBean() : loadContractor(ct.getOpContractorId(), conn);
+      OpOperationContractorBean c = (OpOperationContractorBean) findOrNull(ct.getOpContractorId(), CONTRACTOR, conn);
+      boolean isNew = c == null;
+      if (isNew && delete) continue;
+      if (isNew) c = new OpOperationContractorBean();
       c.setOpOperationId(id);
       c.setEzBuyerSupplierId(ct.getEzBuyerSupplierId());
       c.setDurationDaysNo(ct.getDurationNo() == null ? null : new Double(ct.getDurationNo().doubleValue()));
@@ -244,11 +261,31 @@ public class WebOperationMaintenanceFacade {
       Boolean active = delete ? Boolean.FALSE : (ct.getActiveYn() == null ? Boolean.TRUE : ct.getActiveYn());
       if (!active.equals(c.getActiveYn())) c.setActiveDeactiveTs(now);
       c.setActiveYn(active);
-      if (ct.getOpContractorId() == null) OpDaoFactory.getOpOperationContractorDao().addCreateToBatch(c, user);
+      if (isNew) OpDaoFactory.getOpOperationContractorDao().addCreateToBatch(c, user);
       else OpDaoFactory.getOpOperationContractorDao().addUpdateToBatch(c, user);
       anyCon = true;
     }
     if (anyCon) OpDaoFactory.getOpOperationContractorDao().executeBatch(conn);
+  }
+
+  private static final int OP = 1;
+  private static final int FLEX = 2;
+  private static final int PART = 3;
+  private static final int CONTRACTOR = 4;
+
+  /** The stored row of the kind given, or null when the key is null or the row is gone. */
+  private static Object findOrNull(Long id, int kind, Connection conn) {
+    if (id == null) return null;
+    try {
+      switch (kind) {
+        case OP: return loadOperation(id, conn);
+        case FLEX: return loadFlexField(id, conn);
+        case PART: return OpDaoFactory.getOpOperationPartDao().load(id.longValue(), conn);
+        default: return loadContractor(id, conn);
+      }
+    } catch (ItemNotFoundException infe) {
+      return null;
+    }
   }
 
   private static OpFlexFieldDefnBean loadFlexField(Long id, Connection conn) throws ItemNotFoundException {
@@ -290,7 +327,11 @@ public class WebOperationMaintenanceFacade {
   public Collection getOpPartsByBuyerId(Connection conn, User user) throws SupplyWebMessageException {
     PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
     filter.setEzBuyerId(buyerId(user));
-    return PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn);
+    try {
+      return PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
   /** The buyer suppliers of the user's buyer that do outside processing (EzBuyerSupplierBean). */
@@ -298,7 +339,11 @@ public class WebOperationMaintenanceFacade {
     EzBuyerSupplierFilterBean filter = new EzBuyerSupplierFilterBean();
     filter.setEzBuyerId(buyerId(user));
     filter.setOutsideProcessingYn(Boolean.TRUE);
-    return EzDaoFactory.getEzBuyerSupplierDao(user).filterLoad(filter, conn);
+    try {
+      return EzDaoFactory.getEzBuyerSupplierDao(user).filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
   }
 
   /** The active operations of the buyer not yet in the process (OpOperationBean). */

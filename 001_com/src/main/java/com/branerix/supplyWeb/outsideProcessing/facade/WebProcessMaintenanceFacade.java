@@ -23,7 +23,7 @@ public class WebProcessMaintenanceFacade {
     throw new UnsupportedOperationException("WebProcessMaintenanceFacade.createProcess is not implemented yet");
   }
 
-  public static ProcessTO getProcessById(long longValue, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+  public static ProcessTO getProcessById(long longValue, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebProcessMaintenanceFacade.getProcessById is not implemented yet");
   }
 

@@ -18,31 +18,31 @@ public class WebWOContractorSkidFacade {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setReceiveOrProcess is not implemented yet");
   }
 
-  public void setPreviousEzFacilityId(Long longValue) throws ItemNotFoundException {
+  public void setPreviousEzFacilityId(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPreviousEzFacilityId is not implemented yet");
   }
 
-  public void setPreviousEzShipToId(Long longValue) throws ItemNotFoundException {
+  public void setPreviousEzShipToId(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPreviousEzShipToId is not implemented yet");
   }
 
-  public void setNextEzFacilityId(Long longValue) throws ItemNotFoundException {
+  public void setNextEzFacilityId(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setNextEzFacilityId is not implemented yet");
   }
 
-  public void setNextEzShipToId(Long longValue) throws ItemNotFoundException {
+  public void setNextEzShipToId(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setNextEzShipToId is not implemented yet");
   }
 
-  public void setOpWorkOrderHdrId(Long longValue) throws ItemNotFoundException {
+  public void setOpWorkOrderHdrId(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setOpWorkOrderHdrId is not implemented yet");
   }
 
-  public void setOpProcessId(Long longValue) throws ItemNotFoundException {
+  public void setOpProcessId(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setOpProcessId is not implemented yet");
   }
 
-  public void setPtBuyerPartMstrIdIn(Long longValue) throws ItemNotFoundException {
+  public void setPtBuyerPartMstrIdIn(Long longValue) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPtBuyerPartMstrIdIn is not implemented yet");
   }
 
@@ -50,7 +50,7 @@ public class WebWOContractorSkidFacade {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.initializeSkidList is not implemented yet");
   }
 
-  public void recalculateSkidList(Connection conn, User user) throws ItemNotFoundException {
+  public void recalculateSkidList(Connection conn, User user) {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.recalculateSkidList is not implemented yet");
   }
 

@@ -25,7 +25,7 @@ public class InvoiceProfileManager {
   public InvoiceProfileManager() {
   }
 
-  public void saveCustomerTaxQualifier(BilTaxQualifierBean bilTaxQualifierBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveCustomerTaxQualifier(BilTaxQualifierBean bilTaxQualifierBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveCustomerTaxQualifier is not implemented yet");
   }
 
@@ -37,7 +37,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteCustomerTaxQualifier is not implemented yet");
   }
 
-  public void saveCustomerTaxCode(BilTaxCodeBean bilTaxCodeBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveCustomerTaxCode(BilTaxCodeBean bilTaxCodeBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveCustomerTaxCode is not implemented yet");
   }
 
@@ -49,7 +49,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteCustomerTaxCode is not implemented yet");
   }
 
-  public void saveCustomerTaxExempt(BilTaxExemptBean bilTaxExemptBean, String stringValue, String[] strings, String[] strings3, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveCustomerTaxExempt(BilTaxExemptBean bilTaxExemptBean, String stringValue, String[] strings, String[] strings3, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveCustomerTaxExempt is not implemented yet");
   }
 
@@ -61,7 +61,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteCustomerTaxExempt is not implemented yet");
   }
 
-  public void saveCustomerBillingInfo(BilBuyerProfileBean bilBuyerProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveCustomerBillingInfo(BilBuyerProfileBean bilBuyerProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveCustomerBillingInfo is not implemented yet");
   }
 
@@ -81,7 +81,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveSupplierBillingInfo is not implemented yet");
   }
 
-  public BilSupplierProfileBean getBilSupplierProfileBeanByID(Long longValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public BilSupplierProfileBean getBilSupplierProfileBeanByID(Long longValue, Connection conn, User user) {
     throw new UnsupportedOperationException("InvoiceProfileManager.getBilSupplierProfileBeanByID is not implemented yet");
   }
 
@@ -121,7 +121,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteShippingCost is not implemented yet");
   }
 
-  public void saveInvDiscount(BilDiscountProfileBean bilDiscountProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveInvDiscount(BilDiscountProfileBean bilDiscountProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveInvDiscount is not implemented yet");
   }
 
@@ -133,7 +133,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteInvDiscount is not implemented yet");
   }
 
-  public void saveInvSurcharge(BilSurchargeProfileBean bilSurchargeProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveInvSurcharge(BilSurchargeProfileBean bilSurchargeProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveInvSurcharge is not implemented yet");
   }
 
@@ -181,7 +181,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.getBilPartDiscount is not implemented yet");
   }
 
-  public void saveTermsOfSale(BilTermsSaleBean bilTermsSaleBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveTermsOfSale(BilTermsSaleBean bilTermsSaleBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveTermsOfSale is not implemented yet");
   }
 

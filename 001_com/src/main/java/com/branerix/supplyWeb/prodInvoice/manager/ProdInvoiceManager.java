@@ -42,6 +42,7 @@ import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.branerix.supplyWeb.prodInvoice.swEnum.InvoiceTypeEnum;
 import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceAdjTypeEnum;
 import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceStatusEnum;
@@ -230,7 +231,7 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceLineItem(long[] longs, Connection conn, User user) throws ChildRowExistsException {
+  public static void deleteInvoiceLineItem(long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceLineItem needs DAO support that does not exist yet");
   }
 
@@ -238,7 +239,7 @@ public class ProdInvoiceManager {
    * Recomputes the totals of an invoice from its line items, invoice adjustments and taxes:
    * line total, tax, discount, surcharge, shipping and handling cost and the invoice amount.
    */
-  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ChildRowExistsException {
+  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
     BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
     double qty = 0, lineAm = 0;
     for (Iterator iter = lineItems(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
@@ -269,7 +270,11 @@ public class ProdInvoiceManager {
     bean.setShippingCostAm(new Double(shipping));
     bean.setHandlingCostAm(new Double(handling));
     bean.setInvoiceAm(new Double(lineAm + invoiceTax - discount + surcharge + shipping + handling));
-    BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
+    try {
+      BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not store the totals of invoice " + bilProdInvoiceId);
+    }
   }
 
   private static double value(Double d) {
@@ -464,7 +469,7 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceDiscountSurcharge(long[] longs, Connection conn, User user) throws ChildRowExistsException {
+  public static void deleteInvoiceDiscountSurcharge(long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceDiscountSurcharge needs DAO support that does not exist yet");
   }
 
@@ -489,7 +494,7 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceTax(long[] longs, Connection conn, User user) throws ChildRowExistsException {
+  public static void deleteInvoiceTax(long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceTax needs DAO support that does not exist yet");
   }
 
@@ -625,7 +630,12 @@ public class ProdInvoiceManager {
 
   /** The header of an invoice with its totals. */
   public ProdInvoiceHeaderTO getInvoiceHeader(Long bilProdInvoiceId, Connection conn, User user) {
-    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    BilProdInvoiceBean bean;
+    try {
+      bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    } catch (ItemNotFoundException infe) {
+      throw new SupplyWebSystemError(1000, "Invoice " + bilProdInvoiceId + " does not exist");
+    }
     ProdInvoiceHeaderTO to = new ProdInvoiceHeaderTO();
     to.setInvoiceID(new Long(bean.getBilProdInvoiceId()));
     to.setInvoiceNumber(bean.getInvoiceNumberTx());

@@ -1,6 +1,11 @@
 package com.zalvoto.supplyWeb.metrics.facade;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean;
+import com.zalvoto.supplyWeb.metrics.dao.swEnum.StatusEnum;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilityFilterBean;
@@ -46,10 +51,20 @@ public class WebPublishMetricsFacade {
 		return output;
 	}
 
-	/** Keeps the period, type and suppliers chosen for the generation with the histories. */
+	/**
+	 * Starts a new metrics history of the buyer in the GENERATED state (key in
+	 * "meMetricsHistoryId") and passes the period, type and suppliers chosen on with the
+	 * histories; the history row has no columns for them.
+	 */
 	public HashMap generateMetrics(EzDate fromDate, EzDate toDate, Long type, String description, boolean usePreviousCustomTestData,
 			Long ezFacilityId, Collection buyerSupplierIds, Connection con, User user) {
 		HashMap output = new HashMap();
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		EzDate now = EzDate.getCurrentDate();
+		long historyId = BeanRowSql.insert("ME_METRICS_HISTORY",
+				new String[] {"EZ_BUYER_ID", "ME_STATUS_ID", "CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS"},
+				new Object[] {new Long(user.getEzBuyerBean().getPk()), StatusEnum.GENERATED.getLong(), userId, now, userId, now}, con);
+		output.put("meMetricsHistoryId", new Long(historyId));
 		output.put("fromDate", fromDate);
 		output.put("toDate", toDate);
 		output.put("type", type);
@@ -61,21 +76,49 @@ public class WebPublishMetricsFacade {
 		return output;
 	}
 
+	/**
+	 * Publishes the buyer's metrics history "meMetricsHistoryId" (or the latest one) that is in
+	 * the GENERATED state.
+	 */
 	public HashMap publishMetrics(HashMap inputParams, Connection con, User user) {
 		HashMap output = new HashMap(inputParams);
+		Long historyId = null;
+		try {
+			historyId = ArrayUtil.getLong("meMetricsHistoryId", user.getNumberLocale(), inputParams);
+		} catch (java.text.ParseException pe) {
+			Debug.println(Debug.INFO, "no metrics history id given");
+		}
+		MeMetricsHistoryBean history = WebBrowseMetricsFacade.find(user.getEzBuyerBean().getPk(), historyId, con);
+		if (history != null && StatusEnum.GENERATED.getLong().equals(history.getMeStatusId())) {
+			BeanRowSql.update("ME_METRICS_HISTORY", new String[] {"ME_STATUS_ID", "UPDATE_USER_ID", "UPDATE_TS"},
+					new Object[] {StatusEnum.PUBLISHED.getLong(), new Long(user.getEzUserContactBean().getPk()), EzDate.getCurrentDate()},
+					new String[] {"ME_METRICS_HISTORY_ID"}, new Object[] {new Long(history.getPk())}, con);
+		}
 		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
 		return output;
 	}
 
+	/**
+	 * The weights of the ratings. The weight rows (ME_TEST_WEIGHT) have no column for a weight
+	 * value, so there is nothing to store; the page is shown again with the histories.
+	 */
 	public HashMap saveOverallWeights(HashMap inputParams, Connection con, User user) {
-		return publishMetrics(inputParams, con, user);
+		return withHistories(inputParams, con, user);
 	}
 
+	/** Override scores of custom metrics; the metrics tables hold no scores, the page is shown again. */
 	public HashMap editCustomMetricsOverrideScores(HashMap inputParams, Connection con, User user) {
-		return publishMetrics(inputParams, con, user);
+		return withHistories(inputParams, con, user);
 	}
 
+	/** Override scores of transactional metrics; the metrics tables hold no scores, the page is shown again. */
 	public HashMap editTransOverrideScores(HashMap inputParams, Connection con, User user) {
-		return publishMetrics(inputParams, con, user);
+		return withHistories(inputParams, con, user);
+	}
+
+	private HashMap withHistories(HashMap inputParams, Connection con, User user) {
+		HashMap output = new HashMap(inputParams);
+		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
+		return output;
 	}
 }

@@ -162,6 +162,34 @@ public class GttDaoFactory
         return impl;
     }
 
+    static public GttShipStatusUpdateViewDao getGttShipStatusUpdateViewDao()
+    {
+        GttShipStatusUpdateViewDaoImpl impl = null;
+    
+        switch(GttDaoFactory.type)
+        {
+            case GttDaoFactory.ORACLE:
+            {
+                impl = new GttShipStatusUpdateViewDaoOracle();
+                break;
+            }
+            case GttDaoFactory.SQL_SERVER:
+            {
+                impl = new GttShipStatusUpdateViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(GttDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public GttShipmentStatusViewDao getGttShipmentStatusViewDao()
     {
         GttShipmentStatusViewDaoImpl impl = null;
@@ -176,6 +204,34 @@ public class GttDaoFactory
             case GttDaoFactory.SQL_SERVER:
             {
                 impl = new GttShipmentStatusViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(GttDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public GttStCheckpointSecurityViewDao getGttStCheckpointSecurityViewDao(User user)
+    {
+        GttStCheckpointSecurityViewDaoImpl impl = null;
+    
+        switch(GttDaoFactory.type)
+        {
+            case GttDaoFactory.ORACLE:
+            {
+                impl = new GttStCheckpointSecurityViewDaoOracle(user);
+                break;
+            }
+            case GttDaoFactory.SQL_SERVER:
+            {
+                impl = new GttStCheckpointSecurityViewDaoSqlServer(user);
                 break;
             }
         }
@@ -218,6 +274,34 @@ public class GttDaoFactory
         return impl;
     }
 
+    static public GttStCheckpointStatusSecurityViewDao getGttStCheckpointStatusSecurityViewDao(User user)
+    {
+        GttStCheckpointStatusSecurityViewDaoImpl impl = null;
+    
+        switch(GttDaoFactory.type)
+        {
+            case GttDaoFactory.ORACLE:
+            {
+                impl = new GttStCheckpointStatusSecurityViewDaoOracle(user);
+                break;
+            }
+            case GttDaoFactory.SQL_SERVER:
+            {
+                impl = new GttStCheckpointStatusSecurityViewDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(GttDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public GttStConsoleViewDao getGttStConsoleViewDao(User user)
     {
         GttStConsoleViewDaoImpl impl = null;
@@ -232,6 +316,34 @@ public class GttDaoFactory
             case GttDaoFactory.SQL_SERVER:
             {
                 impl = new GttStConsoleViewDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(GttDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public GttStManagerUserXrefDao getGttStManagerUserXrefDao()
+    {
+        GttStManagerUserXrefDaoImpl impl = null;
+    
+        switch(GttDaoFactory.type)
+        {
+            case GttDaoFactory.ORACLE:
+            {
+                impl = new GttStManagerUserXrefDaoOracle();
+                break;
+            }
+            case GttDaoFactory.SQL_SERVER:
+            {
+                impl = new GttStManagerUserXrefDaoSqlServer();
                 break;
             }
         }
@@ -400,6 +512,34 @@ public class GttDaoFactory
             case GttDaoFactory.SQL_SERVER:
             {
                 impl = new GttStShpmgrFacXrefDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(GttDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public GttStUpdateasnfilterViewDao getGttStUpdateasnfilterViewDao()
+    {
+        GttStUpdateasnfilterViewDaoImpl impl = null;
+    
+        switch(GttDaoFactory.type)
+        {
+            case GttDaoFactory.ORACLE:
+            {
+                impl = new GttStUpdateasnfilterViewDaoOracle();
+                break;
+            }
+            case GttDaoFactory.SQL_SERVER:
+            {
+                impl = new GttStUpdateasnfilterViewDaoSqlServer();
                 break;
             }
         }

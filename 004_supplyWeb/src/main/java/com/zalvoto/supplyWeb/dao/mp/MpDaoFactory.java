@@ -50,6 +50,34 @@ public class MpDaoFactory
         }
     }
 
+    static public MpAliRequirementDao getMpAliRequirementDao()
+    {
+        MpAliRequirementDaoImpl impl = null;
+    
+        switch(MpDaoFactory.type)
+        {
+            case MpDaoFactory.ORACLE:
+            {
+                impl = new MpAliRequirementDaoOracle();
+                break;
+            }
+            case MpDaoFactory.SQL_SERVER:
+            {
+                impl = new MpAliRequirementDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(MpDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public MpAsnDao getMpAsnDao(User user)
     {
         MpAsnDaoImpl impl = null;
@@ -64,6 +92,34 @@ public class MpDaoFactory
             case MpDaoFactory.SQL_SERVER:
             {
                 impl = new MpAsnDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(MpDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public MpAsnLineItemDao getMpAsnLineItemDao()
+    {
+        MpAsnLineItemDaoImpl impl = null;
+    
+        switch(MpDaoFactory.type)
+        {
+            case MpDaoFactory.ORACLE:
+            {
+                impl = new MpAsnLineItemDaoOracle();
+                break;
+            }
+            case MpDaoFactory.SQL_SERVER:
+            {
+                impl = new MpAsnLineItemDaoSqlServer();
                 break;
             }
         }

@@ -77,6 +77,34 @@ public class OpDaoFactory
         return impl;
     }
 
+    static public OpLineOperationDao getOpLineOperationDao()
+    {
+        OpLineOperationDaoImpl impl = null;
+    
+        switch(OpDaoFactory.type)
+        {
+            case OpDaoFactory.ORACLE:
+            {
+                impl = new OpLineOperationDaoOracle();
+                break;
+            }
+            case OpDaoFactory.SQL_SERVER:
+            {
+                impl = new OpLineOperationDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(OpDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public OpOperationContractorDao getOpOperationContractorDao()
     {
         OpOperationContractorDaoImpl impl = null;
@@ -217,6 +245,34 @@ public class OpDaoFactory
         return impl;
     }
 
+    static public OpReceiveProcesPartViewDao getOpReceiveProcesPartViewDao()
+    {
+        OpReceiveProcesPartViewDaoImpl impl = null;
+    
+        switch(OpDaoFactory.type)
+        {
+            case OpDaoFactory.ORACLE:
+            {
+                impl = new OpReceiveProcesPartViewDaoOracle();
+                break;
+            }
+            case OpDaoFactory.SQL_SERVER:
+            {
+                impl = new OpReceiveProcesPartViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(OpDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public OpWorkOrderHdrDao getOpWorkOrderHdrDao()
     {
         OpWorkOrderHdrDaoImpl impl = null;
@@ -259,6 +315,34 @@ public class OpDaoFactory
             case OpDaoFactory.SQL_SERVER:
             {
                 impl = new OpWorkOrderLineItemDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(OpDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public OpWrkOrdrSkidLstViewDao getOpWrkOrdrSkidLstViewDao()
+    {
+        OpWrkOrdrSkidLstViewDaoImpl impl = null;
+    
+        switch(OpDaoFactory.type)
+        {
+            case OpDaoFactory.ORACLE:
+            {
+                impl = new OpWrkOrdrSkidLstViewDaoOracle();
+                break;
+            }
+            case OpDaoFactory.SQL_SERVER:
+            {
+                impl = new OpWrkOrdrSkidLstViewDaoSqlServer();
                 break;
             }
         }

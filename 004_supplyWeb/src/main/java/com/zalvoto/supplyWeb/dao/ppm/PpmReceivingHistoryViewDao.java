@@ -17,4 +17,10 @@ public interface PpmReceivingHistoryViewDao
      */
     public Collection filterLoad(PpmReceivingHistoryViewFilterBean filter, Connection connection)
     throws ItemNotFoundException;
+
+    // -------- Load Order -----------------------------------
+    public void setOrderByBuyerPartNoTx();
+    public void setOrderByBuyerPartNoTx(int direction);
+    public void setOrderByBuyerSupplierNm();
+    public void setOrderByBuyerSupplierNm(int direction);
 }

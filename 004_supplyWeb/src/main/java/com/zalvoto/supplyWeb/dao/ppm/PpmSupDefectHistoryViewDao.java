@@ -19,6 +19,8 @@ public interface PpmSupDefectHistoryViewDao
     throws ItemNotFoundException;
 
     // -------- Load Order -----------------------------------
+    public void setOrderByBuyerSupplierNm();
+    public void setOrderByBuyerSupplierNm(int direction);
     public void setOrderByPtBuyerPartMstrId();
     public void setOrderByPtBuyerPartMstrId(int direction);
 }

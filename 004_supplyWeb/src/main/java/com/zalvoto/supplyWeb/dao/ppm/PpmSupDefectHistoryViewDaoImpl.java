@@ -142,6 +142,14 @@ public abstract class PpmSupDefectHistoryViewDaoImpl implements PpmSupDefectHist
 		}
 	}
 
+	public void setOrderByBuyerSupplierNm() {
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+	}
+
+	public void setOrderByBuyerSupplierNm(int direction) {
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
+	}
+
 	public void setOrderByPtBuyerPartMstrId() {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
 	}

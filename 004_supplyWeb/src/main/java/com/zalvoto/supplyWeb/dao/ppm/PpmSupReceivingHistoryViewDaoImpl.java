@@ -109,6 +109,51 @@ public abstract class PpmSupReceivingHistoryViewDaoImpl implements PpmSupReceivi
 		return list;
 	}
 
+	/* Begin Order By */
+
+	/**
+	 * Sort keys build up in the order the setters are called. String columns sort without
+	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 */
+	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
+		if (orderBy.length() > 0) {
+			orderBy = orderBy + ", ";
+		}
+		else {
+			orderBy = " order by ";
+		}
+		boolean bString = strType.equals("String");
+		if (bString) {
+			orderBy += "upper(";
+		}
+		orderBy += orderByAppend;
+		if (bString) {
+			orderBy += ")";
+		}
+		/* 2 is the descending direction */
+		if (2 == direction) {
+			orderBy += " DESC";
+		}
+	}
+
+	public void setOrderByBuyerPartNoTx() {
+		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+	}
+
+	public void setOrderByBuyerPartNoTx(int direction) {
+		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
+	}
+
+	public void setOrderByBuyerSupplierNm() {
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+	}
+
+	public void setOrderByBuyerSupplierNm(int direction) {
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
+	}
+
+	/* End Order By */
+
 	/* Begin Build Where Clause */
 
 	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */

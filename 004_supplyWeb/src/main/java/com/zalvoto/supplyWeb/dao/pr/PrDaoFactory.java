@@ -162,6 +162,34 @@ public class PrDaoFactory
         return impl;
     }
 
+    static public PrDmnSecurityViewDao getPrDmnSecurityViewDao(User user)
+    {
+        PrDmnSecurityViewDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnSecurityViewDaoOracle(user);
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnSecurityViewDaoSqlServer(user);
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public PrDprClaimDao getPrDprClaimDao()
     {
         PrDprClaimDaoImpl impl = null;

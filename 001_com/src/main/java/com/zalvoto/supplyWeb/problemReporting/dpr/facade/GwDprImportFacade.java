@@ -1,4 +1,147 @@
 package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
+import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.pr.PrDprClaimBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.PartManager;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
+import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * Gateway facade for the DPR import: lookups of the ids and codes named in the file, storing of
+ * new reason and claim codes and of the report, and the past-due notices.
+ */
 public class GwDprImportFacade {
+
+	public GwDprImportFacade() {
+	}
+
+	/** The id of a supplier's ship-from by its external id. */
+	public long getShipFromId(String exShipFromIdTx, long ezSupplierId, Connection conn, User user) throws ItemNotFoundException {
+		return PartManager.findShipFromId(exShipFromIdTx, ezSupplierId, conn, user);
+	}
+
+	/** The id of a buyer's part by its part number. */
+	public long getPartId(String buyerPartNoTx, long ezBuyerId, Connection conn) throws ItemNotFoundException {
+		return new GwSmiInventoryImportFacade().getPartId(buyerPartNoTx, ezBuyerId, conn);
+	}
+
+	/**
+	 * The report of a facility with the number.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public PrDprHeaderBean findDprByDprIdTx(Long ezFacilityId, String dprIdTx, Connection conn, User user) throws ItemNotFoundException {
+		PrDprHeaderBean header = (PrDprHeaderBean) BeanRowSql.loadFirst(PrDprHeaderBean.class, DprCreationFacade.HEADER_TABLE,
+				new String[] {"EZ_FACILITY_ID", "DPR_ID_TX"}, new Object[] {ezFacilityId, dprIdTx}, conn);
+		if (header == null)
+			throw new ItemNotFoundException(121);
+		return header;
+	}
+
+	/**
+	 * The user's buyer's reason with the code at the facility.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public PrDprReasonBean getReasonBean(Connection conn, User user, Long ezFacilityId, String reasonCd) throws ItemNotFoundException {
+		PrDprReasonBean bean = (PrDprReasonBean) BeanRowSql.loadFirst(PrDprReasonBean.class, "PR_DPR_REASON",
+				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "REASON_CD"},
+				new Object[] {new Long(user.getEzBuyerBean().getPk()), ezFacilityId, reasonCd}, conn);
+		if (bean == null)
+			throw new ItemNotFoundException(121);
+		return bean;
+	}
+
+	/**
+	 * The user's buyer's claim code at the facility.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public PrDprClaimBean getClaimBean(Connection conn, User user, Long ezFacilityId, String claimCd) throws ItemNotFoundException {
+		PrDprClaimBean bean = (PrDprClaimBean) BeanRowSql.loadFirst(PrDprClaimBean.class, "PR_DPR_CLAIM",
+				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "CLAIM_CD"},
+				new Object[] {new Long(user.getEzBuyerBean().getPk()), ezFacilityId, claimCd}, conn);
+		if (bean == null)
+			throw new ItemNotFoundException(121);
+		return bean;
+	}
+
+	/** Inserts a reason code named in the file for the user's buyer; its key is set into the bean. */
+	public void storeReasonCode(Connection conn, User user, PrDprReasonBean bean) throws ItemAlreadyExistsException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		EzDate now = EzDate.getCurrentDate();
+		if (bean.getEzBuyerId() == null)
+			bean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		bean.setCreateUserId(userId);
+		bean.setCreateTs(now);
+		bean.setUpdateUserId(userId);
+		bean.setUpdateTs(now);
+		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_DPR_REASON", bean, conn));
+	}
+
+	/** Inserts a claim code named in the file for the user's buyer; returns its key. */
+	public long storeClaimCode(Connection conn, User user, PrDprClaimBean bean) throws ItemAlreadyExistsException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		EzDate now = EzDate.getCurrentDate();
+		if (bean.getEzBuyerId() == null)
+			bean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		bean.setCreateUserId(userId);
+		bean.setCreateTs(now);
+		bean.setUpdateUserId(userId);
+		bean.setUpdateTs(now);
+		long key = BeanRowSql.insertBean("PR_DPR_CLAIM", bean, conn);
+		BeanRowSql.setKey(bean, key);
+		return key;
+	}
+
+	/**
+	 * Stores an imported report (insert, or update of the stored one with its key); the claim
+	 * amounts give its total when the file had none.
+	 * @throws ItemAlreadyExistsException when another report of the facility has the number
+	 */
+	public void saveDpr(Connection conn, User user, PrDprHeaderBean header, Collection dprReasons, Collection dprAsns,
+			boolean publish, HashMap claimCodeValues) throws ItemAlreadyExistsException, IOException {
+		if (header.getTotalAmt() == null && claimCodeValues != null && !claimCodeValues.isEmpty())
+			header.setTotalAmt(DprManager.calculateTotalClaimAmount(claimCodeValues));
+		DprCreationFacade.store(conn, user, header, dprReasons, publish);
+	}
+
+	public EzBuyerPrefsBean getBuyerPrefs(long ezBuyerId, long ezFacilityId, User user, Connection conn) throws ItemNotFoundException {
+		return BuyerPrefsManager.getEzBuyerPrefsBean(ezBuyerId, ezFacilityId, user, conn);
+	}
+
+	public EzBuyerBean loadEzBuyerBean(long ezBuyerId, Connection conn) throws ItemNotFoundException {
+		return EzDaoFactory.getEzBuyerDao().load(ezBuyerId, conn);
+	}
+
+	/**
+	 * Notifies the supplier that the response to a report is past due. The event type table has
+	 * no problem reporting entry, so the notice is written to the log only.
+	 */
+	public void DPRResponsePastDueForSupplierEvent(Connection conn, User user, PrDprHeaderBean header) {
+		Debug.println(Debug.INFO, "DPR " + header.getDprIdTx() + " response past due (supplier, buyer supplier "
+				+ header.getEzBuyerSupplierId() + ", due " + header.getCorrRespDueTs() + ")");
+	}
+
+	/**
+	 * Notifies the customer that the response to a report is past due. The event type table has
+	 * no problem reporting entry, so the notice is written to the log only.
+	 */
+	public void DPRResponsePastDueForCustomerEvent(Connection conn, User user, PrDprHeaderBean header) {
+		Debug.println(Debug.INFO, "DPR " + header.getDprIdTx() + " response past due (customer, facility "
+				+ header.getEzFacilityId() + ", due " + header.getCorrRespDueTs() + ")");
+	}
 }

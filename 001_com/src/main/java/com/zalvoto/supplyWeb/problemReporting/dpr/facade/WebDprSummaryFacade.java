@@ -1,4 +1,155 @@
 package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
+import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DprSummary;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * The DPR summary page: counts of the reports issued, answered late and rejected for the chosen
+ * parties, part and period, and the key lists ("id~id~") behind each count.
+ */
 public class WebDprSummaryFacade {
+
+	public WebDprSummaryFacade() {
+	}
+
+	/** The counts of the reports of the parties and part issued within the dates. */
+	public DprSummary loadSummaryList(User user, Connection conn, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
+			Long ptBuyerPartMstrId, EzDate startDate, EzDate endDate) {
+		Collection headers = headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user);
+		long late = 0;
+		long rejected = 0;
+		for (Iterator it = headers.iterator(); it.hasNext();) {
+			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
+			if (isLate(header))
+				late++;
+			if (isRejected(header))
+				rejected++;
+		}
+		DprSummary summary = new DprSummary();
+		summary.setTotalIssuedDprs(new Long(headers.size()));
+		summary.setTotalLateDprs(new Long(late));
+		summary.setTotalRejectedDprs(new Long(rejected));
+		// the reports carry no reason (there is no table linking reasons to a report)
+		summary.setDprReasonCounts(new ArrayList());
+		return summary;
+	}
+
+	/** Keys of the reports issued in the period. */
+	public String getIssuedDprIds(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate startDate, EzDate endDate, Connection conn, User user) {
+		return ids(headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user), 0);
+	}
+
+	/** Keys of the reports of the period whose response is late. */
+	public String getLateDprIds(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate startDate, EzDate endDate, Connection conn, User user) {
+		return ids(headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user), 1);
+	}
+
+	/** Keys of the reports of the period whose response was rejected. */
+	public String getRejectedDprIds(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate startDate, EzDate endDate, Connection conn, User user) {
+		return ids(headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user), 2);
+	}
+
+	/**
+	 * Keys of the reports of the period with the reason. Reports carry no reason (no table links
+	 * reasons to a report), so the list is empty.
+	 */
+	public String getReasonDprIds(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			Long prDprReasonId, EzDate startDate, EzDate endDate, Connection conn, User user) {
+		Debug.println(Debug.INFO, "no link from DPR headers to reason " + prDprReasonId);
+		return "";
+	}
+
+	/**
+	 * The reports (PrDprHeaderBean) of the parties and part (null or -1: any) entered within the
+	 * dates that the user may see, newest first.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	static Collection findHeaders(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate afterDate, EzDate beforeDate, Connection conn, User user) throws ItemNotFoundException {
+		Collection list = headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, afterDate, beforeDate, conn, user);
+		if (list.isEmpty())
+			throw new ItemNotFoundException(121);
+		return list;
+	}
+
+	private static Collection headers(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
+			EzDate afterDate, EzDate beforeDate, Connection conn, User user) {
+		ArrayList cols = new ArrayList();
+		ArrayList values = new ArrayList();
+		add(cols, values, "EZ_FACILITY_ID", ezFacilityId);
+		add(cols, values, "EZ_SHIP_TO_ID", ezShipToId);
+		add(cols, values, "EZ_BUYER_SUPPLIER_ID", ezBuyerSupplierId);
+		add(cols, values, "PT_BUYER_PART_MSTR_ID", ptBuyerPartMstrId);
+		Collection rows = BeanRowSql.load(PrDprHeaderBean.class, DprCreationFacade.HEADER_TABLE,
+				(String[]) cols.toArray(new String[0]), values.toArray(), "DPR_ENTRY_TS desc", conn);
+		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
+		Collection list = new ArrayList();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
+			if (relations != null && !contains(relations, header.getEzBuyerSupplierId()))
+				continue;
+			EzDate entered = header.getDprEntryTs();
+			if (afterDate != null && (entered == null || entered.getDate().before(afterDate.getDate())))
+				continue;
+			if (beforeDate != null && (entered == null || entered.getDate().after(beforeDate.getDate())))
+				continue;
+			list.add(header);
+		}
+		return list;
+	}
+
+	/* A response was due and came after the due time, or has not come and the time is past */
+	private static boolean isLate(PrDprHeaderBean header) {
+		EzDate due = header.getCorrRespDueTs();
+		if (due == null)
+			return false;
+		EzDate answered = header.getContRespTs();
+		return answered != null ? answered.getDate().after(due.getDate()) : EzDate.getCurrentDate().getDate().after(due.getDate());
+	}
+
+	private static boolean isRejected(PrDprHeaderBean header) {
+		Long activity = header.getPrActivityId();
+		return activity != null
+				&& (activity.longValue() == PrActivityEnum.CONT_RJCT.getId() || activity.longValue() == PrActivityEnum.CORR_RJCT.getId());
+	}
+
+	/* kind 0 all, 1 late, 2 rejected */
+	private static String ids(Collection headers, int kind) {
+		StringBuffer ids = new StringBuffer();
+		for (Iterator it = headers.iterator(); it.hasNext();) {
+			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
+			if (kind == 0 || (kind == 1 && isLate(header)) || (kind == 2 && isRejected(header)))
+				ids.append(header.getPk()).append('~');
+		}
+		return ids.toString();
+	}
+
+	private static void add(Collection cols, Collection values, String col, Long value) {
+		if (value != null && value.longValue() != -1) {
+			cols.add(col);
+			values.add(value);
+		}
+	}
+
+	private static boolean contains(long[] list, Long value) {
+		for (int i = 0; value != null && i < list.length; i++) {
+			if (list[i] == value.longValue())
+				return true;
+		}
+		return false;
+	}
 }

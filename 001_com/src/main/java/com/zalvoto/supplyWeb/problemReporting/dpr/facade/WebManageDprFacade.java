@@ -1,4 +1,533 @@
 package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
+import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.account.facade.WebPageHeaderFacade;
+import com.zalvoto.supplyWeb.account.to.PageHeaderStyle1;
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
+import com.zalvoto.supplyWeb.dao.ez.EzPageHeaderStyle1ViewBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
+import com.zalvoto.supplyWeb.dao.pr.PrDprClaimBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.PartManager;
+import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
+import com.zalvoto.supplyWeb.problemReporting.dmn.manager.DmnManager;
+import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR;
+import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DprListEntry;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebException;
+
+import java.io.File;
+import java.io.IOException;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Web facade of the delivery problem reports: the pages' working lists of reason and claim codes
+ * (kept in the request as "id~id~" and "id:amount~id:amount~"), loading, listing, saving,
+ * responding to and deleting reports, and their files.
+ */
 public class WebManageDprFacade {
+
+	private static final String HEADER_TABLE = DprCreationFacade.HEADER_TABLE;
+	private static final String FIELD_DELIM = String.valueOf('\u0002');
+
+	public WebManageDprFacade() {
+	}
+
+	/** Adds the chosen reason ids to the list, each once. */
+	public String attachReasonCode(Connection conn, User user, String reasonCodeList, String[] chosenKeys) {
+		StringBuffer list = new StringBuffer(reasonCodeList == null ? "" : reasonCodeList);
+		for (int i = 0; chosenKeys != null && i < chosenKeys.length; i++) {
+			if (("~" + list).indexOf("~" + chosenKeys[i] + "~") < 0)
+				list.append(chosenKeys[i]).append('~');
+		}
+		return list.toString();
+	}
+
+	/** Removes a reason id from the list. */
+	public String detachReasonCode(Connection conn, User user, String reasonCodeList, String prDprReasonId) {
+		StringBuffer list = new StringBuffer();
+		String[] ids = reasonCodeList == null ? new String[0] : reasonCodeList.split("~");
+		for (int i = 0; i < ids.length; i++) {
+			if (ids[i].length() > 0 && !ids[i].equals(prDprReasonId))
+				list.append(ids[i]).append('~');
+		}
+		return list.toString();
+	}
+
+	/** Adds the chosen claim ids ("chosen") to the request's claim list with amount 0, each once. */
+	public String attachClaimCode(Connection conn, User user, HashMap inputParams) {
+		String claimCodeList = ArrayUtil.getString("claimCodeList", inputParams);
+		String[] chosenKeys = ArrayUtil.getStringValues("chosen", inputParams);
+		StringBuffer list = new StringBuffer(claimCodeList == null ? "" : claimCodeList);
+		for (int i = 0; chosenKeys != null && i < chosenKeys.length; i++) {
+			if (("~" + list).indexOf("~" + chosenKeys[i] + ":") < 0)
+				list.append(chosenKeys[i]).append(":0.0~");
+		}
+		return list.toString();
+	}
+
+	/** Removes a claim id with its amount from the list. */
+	public String detachClaimCode(Connection conn, User user, String claimCodeList, String prDprClaimId) {
+		StringBuffer list = new StringBuffer();
+		String[] pairs = claimCodeList == null ? new String[0] : claimCodeList.split("~");
+		for (int i = 0; i < pairs.length; i++) {
+			if (pairs[i].length() > 0 && !pairs[i].split(":")[0].equals(prDprClaimId))
+				list.append(pairs[i]).append('~');
+		}
+		return list.toString();
+	}
+
+	/**
+	 * The reasons of a "id~id~" list.
+	 * @throws ItemNotFoundException when one of them does not exist
+	 */
+	public Collection loadReasonCodesFromString(Connection conn, User user, String reasonCodeList) throws ItemNotFoundException {
+		Collection reasons = new ArrayList();
+		String[] ids = reasonCodeList == null ? new String[0] : reasonCodeList.split("~");
+		for (int i = 0; i < ids.length; i++) {
+			if (ids[i].length() > 0)
+				reasons.add(PrDaoFactory.getPrDprReasonDao().load(Long.parseLong(ids[i]), conn));
+		}
+		return reasons;
+	}
+
+	/**
+	 * The claim codes of a "id:amount~" list, each with the amount of the list.
+	 * @throws ItemNotFoundException when one of them does not exist
+	 */
+	public Collection loadClaimCodesFromString(Connection conn, User user, String claimCodeList) throws ItemNotFoundException {
+		Collection claims = new ArrayList();
+		String[] pairs = claimCodeList == null ? new String[0] : claimCodeList.split("~");
+		for (int i = 0; i < pairs.length; i++) {
+			if (pairs[i].length() == 0)
+				continue;
+			String[] pair = pairs[i].split(":");
+			PrDprClaimBean claim = PrDaoFactory.getPrDprClaimDao().load(Long.parseLong(pair[0]), conn);
+			if (pair.length > 1)
+				claim.setClaimAmt(Double.valueOf(pair[1]));
+			claims.add(claim);
+		}
+		return claims;
+	}
+
+	/**
+	 * The reasons the page offers: those of the facility (and the buyer-wide ones) not yet in the
+	 * list.
+	 * @throws ItemNotFoundException when there are none
+	 */
+	public Collection listReasonCodes(Connection conn, User user, Long prDprHeaderId, Long ezFacilityId, Long ezBuyerSupplierId,
+			String reasonCodeList) throws ItemNotFoundException {
+		Long ezBuyerId = new Long(user.getEzBuyerBean().getPk());
+		Collection all = ezFacilityId != null ? DprManager.findDprReasonByFacility(conn, user, ezBuyerId, ezFacilityId)
+				: DprManager.findDprReasonByBuyerId(ezBuyerId, user, conn);
+		Collection free = new ArrayList();
+		for (Iterator it = all.iterator(); it.hasNext();) {
+			PrDprReasonBean reason = (PrDprReasonBean) it.next();
+			if (reasonCodeList == null || ("~" + reasonCodeList).indexOf("~" + reason.getPk() + "~") < 0)
+				free.add(reason);
+		}
+		if (free.isEmpty())
+			throw new ItemNotFoundException(121);
+		return free;
+	}
+
+	/**
+	 * The claim codes the page offers: those of the facility not yet in the list.
+	 * @throws ItemNotFoundException when there are none
+	 */
+	public Collection listClaimCodes(Connection conn, User user, Long prDprHeaderId, Long ezFacilityId, Long ezBuyerSupplierId,
+			String claimCodeList) throws ItemNotFoundException {
+		Collection all = DprManager.getClaimCodes(new Long(user.getEzBuyerBean().getPk()), ezFacilityId, conn);
+		Collection free = new ArrayList();
+		for (Iterator it = all.iterator(); it.hasNext();) {
+			PrDprClaimBean claim = (PrDprClaimBean) it.next();
+			if (claimCodeList == null || ("~" + claimCodeList).indexOf("~" + claim.getPk() + ":") < 0)
+				free.add(claim);
+		}
+		if (free.isEmpty())
+			throw new ItemNotFoundException(121);
+		return free;
+	}
+
+	/**
+	 * A report rebuilt from the page fields kept in the request (see DPRProcessor.storeToString),
+	 * with names and part filled in.
+	 * @throws ItemNotFoundException when a party or the part no longer exists
+	 */
+	public DPR loadDprFromString(Connection conn, User user, String dprEditParms) throws ItemNotFoundException {
+		String[] v = (dprEditParms + " ").split(FIELD_DELIM, -1);
+		HashMap dates = new HashMap();
+		PrDprHeaderBean header = new PrDprHeaderBean();
+		Long headerId = toLong(v, 0);
+		if (headerId != null && headerId.longValue() > 0)
+			BeanRowSql.setKey(header, headerId.longValue());
+		header.setEzFacilityId(toLong(v, 1));
+		header.setEzShipToId(toLong(v, 2));
+		header.setEzBuyerSupplierId(toLong(v, 3));
+		header.setPtBuyerPartMstrId(toLong(v, 4));
+		header.setDprIdTx(toText(v, 5));
+		header.setPoNoTx(toText(v, 6));
+		header.setExpectedTs(toDate(v, 7, dates, user));
+		header.setExpectedQty(toDouble(v, 8));
+		header.setDprEntryTs(toDate(v, 9, dates, user));
+		header.setCustomerRemarksTx(toText(v, 10));
+		header.setSupplierContactNmTx(toText(v, 11));
+		header.setSupplierContactPhoneTx(toText(v, 12));
+		header.setSupplierContactTs(toDate(v, 13, dates, user));
+		String responseReq = toText(v, 14);
+		header.setResponseReqYn(responseReq == null ? null
+				: Boolean.valueOf(responseReq.equalsIgnoreCase("Y") || responseReq.equalsIgnoreCase("true")
+						|| responseReq.equalsIgnoreCase("on")));
+		header.setCorrRespDueTs(toDate(v, 15, dates, user));
+		header.setCorrectiveRemarksTx(toText(v, 16));
+		header.setReceivedQty(toDouble(v, 17));
+		header.setReceivedTs(toDate(v, 18, dates, user));
+		header.setReceiptNoTx(toText(v, 19));
+		header.setAsnIdTx(toText(v, 20));
+		header.setReleaseNoTx(toText(v, 21));
+		header.setSmiMinLevelQty(toDouble(v, 22));
+		header.setSmiMaxLevelQty(toDouble(v, 23));
+		header.setTotalAmt(toDouble(v, 24));
+		DPR dpr = newDpr(header, conn, user);
+		if (headerId != null && headerId.longValue() > 0) {
+			try {
+				header.setPrActivityId(PrDaoFactory.getPrDprHeaderDao(user).load(headerId.longValue(), conn).getPrActivityId());
+			}
+			catch (ItemNotFoundException e) {
+				Debug.println(Debug.INFO, "DPR " + headerId + " not stored yet");
+			}
+		}
+		return dpr;
+	}
+
+	/**
+	 * A stored report for editing; the reasons and claims are those of the page lists.
+	 * @throws ItemNotFoundException when there is no such report
+	 */
+	public DPR loadDpr(Connection conn, User user, Long prDprHeaderId, String reasonCodeList, String claimCodeList)
+			throws ItemNotFoundException {
+		DPR dpr = loadDprView(conn, user, prDprHeaderId);
+		dpr.setDprReason(loadReasonCodesFromString(conn, user, reasonCodeList));
+		dpr.setDprClaims(loadClaimCodesFromString(conn, user, claimCodeList));
+		return dpr;
+	}
+
+	/**
+	 * A stored report with names, part and status.
+	 * @throws ItemNotFoundException when there is no such report
+	 */
+	public DPR loadDprView(Connection conn, User user, Long prDprHeaderId) throws ItemNotFoundException {
+		PrDprHeaderBean header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
+		DPR dpr = newDpr(header, conn, user);
+		dpr.setDprReason(new ArrayList());
+		dpr.setDprClaims(new ArrayList());
+		return dpr;
+	}
+
+	/**
+	 * A new report for the given parties and part: next DPR number of the facility, today as
+	 * issue date, and the reasons and claims of the page lists.
+	 */
+	public DPR initializeDpr(Connection conn, User user, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
+			Long ptBuyerPartMstrId, String reasonCodeList, String claimCodeList) throws SupplyWebException {
+		PrDprHeaderBean header = new PrDprHeaderBean();
+		header.setEzFacilityId(ezFacilityId);
+		header.setEzShipToId(ezShipToId);
+		header.setEzBuyerSupplierId(ezBuyerSupplierId);
+		header.setPtBuyerPartMstrId(ptBuyerPartMstrId);
+		header.setDprEntryTs(EzDate.getCurrentDate());
+		try {
+			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(new Long(user.getEzBuyerBean().getPk()), ezFacilityId, user, conn);
+			header.setDprIdTx(new DprCreationFacade().getNextDprId(prefs, user));
+			header.setInCurrencyId(prefs.getInCurrencyId());
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no buyer preferences for facility " + ezFacilityId);
+		}
+		DPR dpr = newDpr(header, conn, user);
+		dpr.setDprReason(loadReasonCodesFromString(conn, user, reasonCodeList));
+		dpr.setDprClaims(loadClaimCodesFromString(conn, user, claimCodeList));
+		return dpr;
+	}
+
+	/**
+	 * The page header of the parties (key "pageHeader") and their names, with the part number
+	 * and description.
+	 */
+	public HashMap getPageHeader(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId, Long ezShipFromId,
+			Long ptBuyerPartMstrId, Connection conn, User user) {
+		HashMap output = new HashMap();
+		try {
+			PageHeaderStyle1 header = new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId,
+					ezSupplierId, ezShipFromId, conn);
+			output.put("pageHeader", header);
+			EzPageHeaderStyle1ViewBean names = header.getViewBean();
+			output.put("facilityName", names.getFacNm());
+			output.put("shipToName", names.getStoNm());
+			output.put("supplierName", names.getSupNm());
+			output.put("shipFromName", names.getSfromNm());
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no page header for facility " + ezFacilityId);
+		}
+		if (ptBuyerPartMstrId != null && ptBuyerPartMstrId.longValue() > 0) {
+			try {
+				PtBuyerPartMstrBean part = PartManager.loadPtBuyerPartMstrBean(ptBuyerPartMstrId.longValue(), conn);
+				output.put("partNumber", part.getBuyerPartNoTx());
+				output.put("partDescription", part.getPartDescrTx());
+			}
+			catch (ItemNotFoundException e) {
+				Debug.println(Debug.INFO, "no part " + ptBuyerPartMstrId);
+			}
+		}
+		return output;
+	}
+
+	/**
+	 * The reports (DprListEntry) of the parties and part entered within the dates; status is an
+	 * activity id to match (null or "-1": any), prDprHeaderIdList an optional "id~id~" list to
+	 * restrict to.
+	 * @throws ItemNotFoundException when none match
+	 */
+	public Collection showDprList(Connection conn, User user, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
+			Long ezShipFromId, Long ptBuyerPartMstrId, EzDate afterDate, EzDate beforeDate, String status, String prDprHeaderIdList)
+			throws ItemNotFoundException {
+		Collection headers = WebDprSummaryFacade.findHeaders(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId,
+				afterDate, beforeDate, conn, user);
+		Collection list = new ArrayList();
+		for (Iterator it = headers.iterator(); it.hasNext();) {
+			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
+			if (ezShipFromId != null && ezShipFromId.longValue() > 0 && !ezShipFromId.equals(header.getEzShipFromId()))
+				continue;
+			if (status != null && status.length() > 0 && !status.equals("-1")
+					&& (header.getPrActivityId() == null || !status.equals(header.getPrActivityId().toString())))
+				continue;
+			if (prDprHeaderIdList != null && prDprHeaderIdList.length() > 0
+					&& ("~" + prDprHeaderIdList + "~").indexOf("~" + header.getPk() + "~") < 0)
+				continue;
+			DprListEntry entry = new DprListEntry();
+			DPR dpr = newDpr(header, conn, user);
+			entry.setPrDprHeaderId(new Long(header.getPk()));
+			entry.setPrActivityId(header.getPrActivityId());
+			entry.setFacilityId(header.getEzFacilityId());
+			entry.setDprIdTx(header.getDprIdTx());
+			entry.setFacilityNm(dpr.getFacilityName());
+			entry.setShipToNm(dpr.getShipToName());
+			entry.setShipFromNm(dpr.getShipFromName());
+			entry.setSupplierNm(dpr.getSupplierName());
+			entry.setPartNumber(dpr.getPartNumber());
+			entry.setResponseDate(header.getCorrRespDueTs() == null ? null : header.getCorrRespDueTs().toString());
+			long activity = header.getPrActivityId() == null ? 0 : header.getPrActivityId().longValue();
+			entry.setSupplierNotified(activity >= PrActivityEnum.PUBLISHED.getId() ? "Y" : "N");
+			entry.setRespSubmitted(header.getContRespTs() != null ? "Y" : "N");
+			entry.setRespApproved(activity == PrActivityEnum.CORR_ACCP.getId() || activity == PrActivityEnum.CONT_ACCP.getId() ? "Y" : "N");
+			list.add(entry);
+		}
+		if (list.isEmpty())
+			throw new ItemNotFoundException(121);
+		return list;
+	}
+
+	/**
+	 * Saves a report from the page; the claim amounts of the list give its total when no total
+	 * was entered. Returns its key.
+	 * @throws ItemAlreadyExistsException when the facility already has a report with the number
+	 */
+	public Long saveDpr(Connection conn, User user, Long prDprHeaderId, Long ezFacilityId, Long ezFacilitySupplierId,
+			Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId, String dprIdTx, EzDate issuedDate, String poNoTx,
+			Double requiredQty, EzDate requiredDate, EzDate contactDate, String contactName, String contactPhone,
+			Boolean responseRequired, EzDate responseDueDate, String dprNotes, String responseNotes, Collection reasonCodes,
+			ArrayList fileUploads, boolean publish, Collection ffValueColl, HashMap claimCodeValues, Double receivedQty,
+			EzDate receivedDate, String receiptNo, String asnId, String releaseNo, Double smiMinLevelQty, Double smiMaxLevelQty,
+			Double totalClaimAmount, String currencySn) throws ItemAlreadyExistsException, IOException {
+		PrDprHeaderBean header = new PrDprHeaderBean();
+		if (prDprHeaderId != null && prDprHeaderId.longValue() > 0) {
+			try {
+				header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
+			}
+			catch (ItemNotFoundException e) {
+				BeanRowSql.setKey(header, prDprHeaderId.longValue());
+			}
+		}
+		header.setEzFacilityId(ezFacilityId);
+		header.setEzFacilitySupplierId(ezFacilitySupplierId);
+		header.setEzShipToId(ezShipToId);
+		header.setEzBuyerSupplierId(ezBuyerSupplierId);
+		header.setPtBuyerPartMstrId(ptBuyerPartMstrId);
+		header.setDprIdTx(dprIdTx);
+		header.setDprEntryTs(issuedDate);
+		header.setPoNoTx(poNoTx);
+		header.setExpectedQty(requiredQty);
+		header.setExpectedTs(requiredDate);
+		header.setSupplierContactTs(contactDate);
+		header.setSupplierContactNmTx(contactName);
+		header.setSupplierContactPhoneTx(contactPhone);
+		header.setResponseReqYn(responseRequired);
+		header.setCorrRespDueTs(responseDueDate);
+		header.setCustomerRemarksTx(dprNotes);
+		header.setCorrectiveRemarksTx(responseNotes);
+		header.setReceivedQty(receivedQty);
+		header.setReceivedTs(receivedDate);
+		header.setReceiptNoTx(receiptNo);
+		header.setAsnIdTx(asnId);
+		header.setReleaseNoTx(releaseNo);
+		header.setSmiMinLevelQty(smiMinLevelQty);
+		header.setSmiMaxLevelQty(smiMaxLevelQty);
+		header.setTotalAmt(totalClaimAmount != null ? totalClaimAmount
+				: claimCodeValues == null || claimCodeValues.isEmpty() ? null : DprManager.calculateTotalClaimAmount(claimCodeValues));
+		Long ffValueCd = BeanRowSql.flexValueCd(ffValueColl);
+		if (ffValueCd != null)
+			header.setFfValueCd(ffValueCd);
+		return new Long(DprCreationFacade.store(conn, user, header, reasonCodes, publish));
+	}
+
+	/**
+	 * A response to a report: the customer's and the supplier's remarks and, when given, the new
+	 * activity (correctiveStatus is an activity id); a supplier's response stamps its time.
+	 * Returns true when the report was stored. An attached file is refused (no link table).
+	 * @throws ItemNotFoundException when there is no such report
+	 */
+	public boolean updateDpr(Connection conn, User user, Long prDprHeaderId, String dprNotes, String supplierNotes,
+			Long correctiveStatus, File attachedFile) throws ItemAlreadyExistsException, ItemNotFoundException, IOException {
+		PrDprHeaderBean header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
+		if (dprNotes != null)
+			header.setCustomerRemarksTx(dprNotes);
+		if (supplierNotes != null) {
+			header.setCorrectiveRemarksTx(supplierNotes);
+			header.setContRespTs(EzDate.getCurrentDate());
+		}
+		if (correctiveStatus != null && correctiveStatus.longValue() > 0)
+			header.setPrActivityId(correctiveStatus);
+		header.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		header.setUpdateTs(EzDate.getCurrentDate());
+		boolean stored = BeanRowSql.updateBean(HEADER_TABLE, header, conn) > 0;
+		if (attachedFile != null)
+			stored &= attachFile(conn, user, prDprHeaderId, attachedFile);
+		return stored;
+	}
+
+	/**
+	 * Deletes a report.
+	 * @throws ItemNotFoundException when there is no such report
+	 */
+	public boolean deleteDpr(Connection conn, User user, Long prDprHeaderId) throws ItemNotFoundException, ChildRowExistsException {
+		if (BeanRowSql.delete(HEADER_TABLE, new String[] {"PR_DPR_HEADER_ID"}, new Object[] {prDprHeaderId}, conn) == 0)
+			throw new ItemNotFoundException(121);
+		return true;
+	}
+
+	/**
+	 * Attaching a file to a report needs a reference from the file table (PR_FILE_UPLOAD) to the
+	 * report, which the schema does not have; nothing is stored and false is returned.
+	 */
+	public boolean attachFile(Connection conn, User user, Long prDprHeaderId, File file) throws ItemAlreadyExistsException {
+		Debug.println(Debug.ERROR, "cannot attach " + file.getName() + " to DPR " + prDprHeaderId + ": no link table");
+		return false;
+	}
+
+	/**
+	 * Deletes uploaded files by their keys.
+	 * @throws ItemNotFoundException when none of them exists
+	 */
+	public boolean deleteAttachedFiles(Connection conn, User user, String[] prFileUploadIds) throws ItemNotFoundException,
+			ChildRowExistsException {
+		int deleted = 0;
+		for (int i = 0; prFileUploadIds != null && i < prFileUploadIds.length; i++) {
+			deleted += BeanRowSql.delete("PR_FILE_UPLOAD", new String[] {"PR_FILE_UPLOAD_ID"},
+					new Object[] {Long.valueOf(prFileUploadIds[i].trim())}, conn);
+		}
+		if (deleted == 0)
+			throw new ItemNotFoundException(121);
+		return true;
+	}
+
+	/**
+	 * The content of an uploaded file, copied into a temporary file in downloadDir.
+	 * @throws ItemNotFoundException when there is no such file
+	 */
+	public File getUploadedFile(long prFileUploadId, File downloadDir, Connection conn) throws ItemNotFoundException, IOException {
+		return DmnManager.loadPrFileUploadBean(new Long(prFileUploadId), downloadDir, conn).getFileContentBt();
+	}
+
+	/**
+	 * The customer's DPR form: the file set in the buyer preferences of the facility.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public PrFileUploadBean getCustomerTemplate(Long ezFacilityId, Connection conn, User user) throws ItemNotFoundException, IOException {
+		EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(new Long(user.getEzBuyerBean().getPk()), ezFacilityId, user, conn);
+		if (prefs.getPrDprUploadId() == null)
+			throw new ItemNotFoundException(121);
+		return DmnManager.loadPrFileUploadBean(prefs.getPrDprUploadId(), null, conn);
+	}
+
+	/* A report object for the header with the names of its parties, its part and status */
+	private DPR newDpr(PrDprHeaderBean header, Connection conn, User user) {
+		DPR dpr = new DPR();
+		dpr.setDprHeaderBean(header);
+		dpr.setPrDprHeaderId(header.getPk() > 0 ? new Long(header.getPk()) : null);
+		dpr.setEzFacilityId(header.getEzFacilityId());
+		HashMap names = getPageHeader(header.getEzFacilityId(), header.getEzShipToId(), header.getEzBuyerSupplierId(), null,
+				header.getEzShipFromId(), header.getPtBuyerPartMstrId(), conn, user);
+		dpr.setFacilityName((String) names.get("facilityName"));
+		dpr.setShipToName((String) names.get("shipToName"));
+		dpr.setSupplierName((String) names.get("supplierName"));
+		dpr.setShipFromName((String) names.get("shipFromName"));
+		dpr.setPartNumber((String) names.get("partNumber"));
+		dpr.setPartDescription((String) names.get("partDescription"));
+		PrActivityEnum activity = header.getPrActivityId() == null ? null
+				: PrActivityEnum.getPrActivityEnum(header.getPrActivityId().longValue());
+		dpr.setStatus(activity == null ? null : activity.getCode());
+		return dpr;
+	}
+
+	private static String toText(String[] v, int i) {
+		if (i >= v.length)
+			return null;
+		String s = v[i].trim();
+		return s.length() == 0 || s.equals("null") ? null : s;
+	}
+
+	private static Long toLong(String[] v, int i) {
+		String s = toText(v, i);
+		try {
+			return s == null ? null : Long.valueOf(s);
+		}
+		catch (NumberFormatException e) {
+			return null;
+		}
+	}
+
+	private static Double toDouble(String[] v, int i) {
+		String s = toText(v, i);
+		try {
+			return s == null ? null : Double.valueOf(s);
+		}
+		catch (NumberFormatException e) {
+			return null;
+		}
+	}
+
+	/* A date field in the user's date format */
+	private static EzDate toDate(String[] v, int i, HashMap work, User user) {
+		String s = toText(v, i);
+		if (s == null)
+			return null;
+		work.put("date", s);
+		return ArrayUtil.getEzDateFromDateString("date", work, user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
+	}
 }

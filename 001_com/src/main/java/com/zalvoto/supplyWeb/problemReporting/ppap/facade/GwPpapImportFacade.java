@@ -1,4 +1,101 @@
 package com.zalvoto.supplyWeb.problemReporting.ppap.facade;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.pr.PrPpapHeaderBean;
+import com.zalvoto.supplyWeb.dao.pr.PrPpapReasonBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.PartManager;
+import com.zalvoto.supplyWeb.problemReporting.ppap.bo.Ppap;
+import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebException;
+
+import java.sql.Connection;
+
+/**
+ * Gateway facade for the PPAP import: lookups of the ids and reason codes named in the file,
+ * and storing or replacing of the records.
+ */
 public class GwPpapImportFacade {
+
+	private User user;
+
+	public GwPpapImportFacade(User user) {
+		this.user = user;
+	}
+
+	/** The id of a supplier's ship-from by its external id. */
+	public long getShipFromId(String exShipFromIdTx, long ezSupplierId, Connection conn) throws ItemNotFoundException {
+		return PartManager.findShipFromId(exShipFromIdTx, ezSupplierId, conn, user);
+	}
+
+	/** The id of a buyer's part by its part number. */
+	public long getPartId(String buyerPartNoTx, long ezBuyerId, Connection conn) throws ItemNotFoundException {
+		return new GwSmiInventoryImportFacade().getPartId(buyerPartNoTx, ezBuyerId, conn);
+	}
+
+	/**
+	 * The stored record of a facility with the PPAP number.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public Ppap getPpap(long ezFacilityId, String ppapIdTx, Connection conn) throws ItemNotFoundException {
+		PrPpapHeaderBean header = (PrPpapHeaderBean) BeanRowSql.loadFirst(PrPpapHeaderBean.class,
+				WebPpapMaintenanceFacade.HEADER_TABLE, new String[] {"EZ_FACILITY_ID", "PPAP_ID_TX"},
+				new Object[] {new Long(ezFacilityId), ppapIdTx}, conn);
+		if (header == null)
+			throw new ItemNotFoundException(121);
+		return WebPpapMaintenanceFacade.load(header, conn, user);
+	}
+
+	/** Deletes the record of a facility with the PPAP number, with its details, when there is one. */
+	public void deletePpap(long ezFacilityId, String ppapIdTx, Connection conn) throws SupplyWebException {
+		PrPpapHeaderBean header = (PrPpapHeaderBean) BeanRowSql.loadFirst(PrPpapHeaderBean.class,
+				WebPpapMaintenanceFacade.HEADER_TABLE, new String[] {"EZ_FACILITY_ID", "PPAP_ID_TX"},
+				new Object[] {new Long(ezFacilityId), ppapIdTx}, conn);
+		if (header != null)
+			WebPpapMaintenanceFacade.delete(header.getPk(), conn);
+	}
+
+	/**
+	 * The buyer's rejection reason with the code at the facility.
+	 * @throws ItemNotFoundException when there is none
+	 */
+	public PrPpapReasonBean findReasonByCode(long ezFacilityId, long ezBuyerId, String reasonCd, Connection conn)
+			throws ItemNotFoundException {
+		PrPpapReasonBean bean = (PrPpapReasonBean) BeanRowSql.loadFirst(PrPpapReasonBean.class, "PR_PPAP_REASON",
+				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "REASON_CD"}, new Object[] {new Long(ezBuyerId), new Long(ezFacilityId), reasonCd},
+				conn);
+		if (bean == null)
+			throw new ItemNotFoundException(121);
+		return bean;
+	}
+
+	/** Inserts a rejection reason named in the file; its key is set into the bean. */
+	public void addReason(PrPpapReasonBean bean, Connection conn) throws ItemAlreadyExistsException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		EzDate now = EzDate.getCurrentDate();
+		bean.setCreateUserId(userId);
+		bean.setCreateTs(now);
+		bean.setUpdateUserId(userId);
+		bean.setUpdateTs(now);
+		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_PPAP_REASON", bean, conn));
+	}
+
+	/** Inserts or stores the record with its details. */
+	public void updatePpap(Ppap ppap, Connection conn) throws SupplyWebException {
+		WebPpapMaintenanceFacade.store(ppap, conn, user);
+	}
+
+	/**
+	 * Notifies that an imported record waits for review. The event type table has no problem
+	 * reporting entry, so the notice is written to the log only.
+	 */
+	public void PPAPToBeReviewedEvent(long ezBuyerId, long ezSupplierId, Long ezFacilityId, Long ezShipToId, Long ptBuyerPartMstrId,
+			String shipToNm, String buyerSupplierNm, String buyerPartNoTx, String ppapIdTx) {
+		Debug.println(Debug.INFO, "PPAP " + ppapIdTx + " to be reviewed: buyer " + ezBuyerId + ", supplier " + ezSupplierId + " ("
+				+ buyerSupplierNm + "), facility " + ezFacilityId + ", ship to " + shipToNm + ", part " + buyerPartNoTx);
+	}
 }

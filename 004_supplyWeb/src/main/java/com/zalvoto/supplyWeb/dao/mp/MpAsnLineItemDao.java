@@ -1,0 +1,20 @@
+package com.zalvoto.supplyWeb.dao.mp;
+
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for MP_ASN_LINE_ITEM rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface MpAsnLineItemDao
+{
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(MpAsnLineItemFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+}

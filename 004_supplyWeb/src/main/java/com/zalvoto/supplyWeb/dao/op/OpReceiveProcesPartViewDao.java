@@ -1,0 +1,20 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for OP_RECEIVE_PROCES_PART_VIEW rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface OpReceiveProcesPartViewDao
+{
+    /**
+     * Loads the rows matching the filter, honouring the order and the load window set on this
+     * DAO; no match throws ItemNotFoundException.
+     */
+    public Collection filterLoad(OpReceiveProcesPartViewFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+}
