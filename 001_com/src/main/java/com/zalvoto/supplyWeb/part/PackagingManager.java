@@ -11,6 +11,7 @@ import com.zalvoto.supplyWeb.dao.pt.PtPackagingFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 
@@ -30,9 +31,17 @@ public class PackagingManager {
 		return packaging;
 	}
 
-	public static Packaging getExistingPackage(long ptPackagingId, Connection con) throws ItemNotFoundException {
+	/**
+	 * The packaging with the key.
+	 * @throws SupplyWebMessageException 121 when there is no such packaging
+	 */
+	public static Packaging getExistingPackage(long ptPackagingId, Connection con) throws SupplyWebMessageException {
 		Packaging packaging = new Packaging();
-		packaging.packagingBean = PtDaoFactory.getPtPackagingDao().load(ptPackagingId, con);
+		try {
+			packaging.packagingBean = PtDaoFactory.getPtPackagingDao().load(ptPackagingId, con);
+		} catch (ItemNotFoundException infe) {
+			throw new SupplyWebMessageException(121);
+		}
 		return packaging;
 	}
 

@@ -70,47 +70,54 @@ public class PartManager {
 
 	/**
 	 * Loads the supplier part that a buyer supplier ships for a buyer part, through the part cross
-	 * reference. The supplier part master is null when the cross reference names none.
+	 * reference; null when the buyer supplier has no cross reference for the part. The supplier
+	 * part master is null when the cross reference names none.
 	 */
-	public static SupplierPart loadSupplierPart(long ezBuyerSupplierId, long ptBuyerPartMstrId, Connection con)
-			throws ItemNotFoundException {
+	public static SupplierPart loadSupplierPart(long ezBuyerSupplierId, long ptBuyerPartMstrId, Connection con) {
 		SupplierPart part = new SupplierPart();
-		part.partXrefBean = loadPartXrefBean(ezBuyerSupplierId, ptBuyerPartMstrId, con);
-		if (part.partXrefBean.getPtSupplierPartMstrId() != null) {
-			part.supplierPartMstrBean = PtDaoFactory.getPtSupplierPartMstrDao().load(
-					part.partXrefBean.getPtSupplierPartMstrId().longValue(), con);
+		try {
+			part.partXrefBean = loadPartXrefBean(ezBuyerSupplierId, ptBuyerPartMstrId, con);
+			if (part.partXrefBean.getPtSupplierPartMstrId() != null) {
+				part.supplierPartMstrBean = PtDaoFactory.getPtSupplierPartMstrDao().load(
+						part.partXrefBean.getPtSupplierPartMstrId().longValue(), con);
+			}
+		} catch (ItemNotFoundException infe) {
+			return part.partXrefBean == null ? null : part;
 		}
 		return part;
 	}
 
 	/**
-	 * Loads the supplier part that a buyer supplier ships for a buyer part; null when the buyer
-	 * supplier has no cross reference for the part.
+	 * Loads the supplier part that a buyer supplier ships for a buyer part.
+	 * @throws ItemNotFoundException when the buyer supplier has no cross reference for the part
 	 */
 	public static SupplierPart loadSupplierPart(long ezBuyerSupplierId, PtBuyerPartMstrBean buyerPartMstrBean,
-			Connection con) {
+			Connection con) throws ItemNotFoundException {
+		SupplierPart part = loadSupplierPart(ezBuyerSupplierId, buyerPartMstrBean.getPk(), con);
+		if (part == null)
+			throw new ItemNotFoundException(121);
+		return part;
+	}
+
+	/**
+	 * Loads a buyer part with its part master bean; null when there is no such part.
+	 */
+	public static BuyerPart loadBuyerPart(long ptBuyerPartMstrId, Connection con) {
+		BuyerPart part = new BuyerPart();
 		try {
-			return loadSupplierPart(ezBuyerSupplierId, buyerPartMstrBean.getPk(), con);
+			part.buyerPartMstrBean = loadPtBuyerPartMstrBean(ptBuyerPartMstrId, con);
 		} catch (ItemNotFoundException infe) {
 			return null;
 		}
-	}
-
-	/**
-	 * Loads a buyer part with its part master bean.
-	 */
-	public static BuyerPart loadBuyerPart(long ptBuyerPartMstrId, Connection con) throws ItemNotFoundException {
-		BuyerPart part = new BuyerPart();
-		part.buyerPartMstrBean = loadPtBuyerPartMstrBean(ptBuyerPartMstrId, con);
 		return part;
 	}
 
 	/**
-	 * Loads a buyer part with its part master bean; a null id finds nothing.
+	 * Loads a buyer part with its part master bean; null for a null id or an unknown part.
 	 */
-	public static BuyerPart loadBuyerPart(Long ptBuyerPartMstrId, Connection con) throws ItemNotFoundException {
+	public static BuyerPart loadBuyerPart(Long ptBuyerPartMstrId, Connection con) {
 		if (ptBuyerPartMstrId == null)
-			throw new ItemNotFoundException(121);
+			return null;
 		return loadBuyerPart(ptBuyerPartMstrId.longValue(), con);
 	}
 

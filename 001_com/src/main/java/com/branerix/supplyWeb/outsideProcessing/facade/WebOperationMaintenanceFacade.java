@@ -380,7 +380,7 @@ public class WebOperationMaintenanceFacade {
       to.setProcessTx(op.getOperationTx());
       to.setProcessId(opProcessId);
       to.setActiveYn(op.getActiveYn());
-      to.setEnabledYn(true);
+      to.setEnabledYn(Boolean.TRUE);
       tos.add(to);
     }
     return tos;

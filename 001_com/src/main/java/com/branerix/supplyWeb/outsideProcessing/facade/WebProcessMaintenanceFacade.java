@@ -1,5 +1,22 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import java.util.List;
+import java.util.Iterator;
+import java.util.Comparator;
+import java.util.Collections;
+import java.util.ArrayList;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessBean;
+import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -19,12 +36,117 @@ public class WebProcessMaintenanceFacade {
     throw new UnsupportedOperationException("WebProcessMaintenanceFacade.validateProcessPart is not implemented yet");
   }
 
-  public static long createProcess(Long longValue, Long longValue1, String stringValue, String stringValue3, Boolean booleanValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.createProcess is not implemented yet");
+  /**
+   * Creates a process of a buyer facility with its operations (ProcessOpTO, in order) and gives
+   * its key.
+   */
+  public static long createProcess(Long ezBuyerId, Long ezFacilityId, String processCd, String processTx, Boolean trackByWeightYn, Collection operations,
+      Connection conn, User user) throws ItemAlreadyExistsException {
+    OpProcessBean process = new OpProcessBean();
+    process.setEzBuyerId(ezBuyerId);
+    process.setEzFacilityId(ezFacilityId);
+    process.setProcessCd(processCd);
+    process.setProcessTx(processTx);
+    process.setTrackByWeightYn(trackByWeightYn == null ? Boolean.FALSE : trackByWeightYn);
+    long processId = OpDaoFactory.getOpProcessDao().create(process, user, conn);
+    boolean any = false;
+    long order = 1;
+    for (Iterator iter = operations == null ? new ArrayList().iterator() : operations.iterator(); iter.hasNext(); order++) {
+      ProcessOpTO to = (ProcessOpTO) iter.next();
+      OpProcessOperationBean po = new OpProcessOperationBean();
+      po.setOpProcessId(new Long(processId));
+      po.setOpOperationId(to.getOperationId());
+      po.setOrderNo(orderNo(to.getOrderNo(), order));
+      po.setEnabledYn(to.getEnabledYn() == null ? Boolean.TRUE : to.getEnabledYn());
+      po.setActiveYn(Boolean.TRUE);
+      po.setActiveDeactiveTs(EzDate.getCurrentDate());
+      OpDaoFactory.getOpProcessOperationDao().addCreateToBatch(po, user);
+      any = true;
+    }
+    if (any) OpDaoFactory.getOpProcessOperationDao().executeBatch(conn);
+    return processId;
   }
 
-  public static ProcessTO getProcessById(long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.getProcessById is not implemented yet");
+  private static Long orderNo(String text, long fallback) {
+    try {
+      if (text != null && text.trim().length() > 0) return new Long(Long.parseLong(text.trim()));
+    } catch (NumberFormatException nfe) {
+      // not a number: keep the position in the list
+    }
+    return new Long(fallback);
+  }
+
+  /**
+   * A process with its active operations (ProcessOpTO) in order.
+   *
+   * @throws ItemNotFoundException when the process does not exist
+   */
+  public static ProcessTO getProcessById(long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+    OpProcessFilterBean filter = new OpProcessFilterBean();
+    filter.setOpOpProcessId(FilterBeanOp.IS_IN);
+    filter.addOpProcessId(opProcessId);
+    OpProcessBean process = (OpProcessBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpProcessDao().filterLoad(filter, conn));
+    ProcessTO to = new ProcessTO();
+    to.setProcessId(new Long(process.getOpProcessId()));
+    to.setProcessCd(process.getProcessCd());
+    to.setProcessTx(process.getProcessTx());
+    to.setEzBuyerId(process.getEzBuyerId());
+    to.setEzFacilityId(process.getEzFacilityId());
+    to.setTrackByWeight(process.getTrackByWeightYn() == null ? Boolean.FALSE : process.getTrackByWeightYn());
+    if (process.getEzFacilityId() != null) {
+      try {
+        to.setFacilityNm(EzDaoFactory.getEzFacilityDao(user).load(process.getEzFacilityId().longValue(), conn).getFacilityNm());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown facility " + process.getEzFacilityId());
+      }
+    }
+    OpProcessOperationFilterBean poFilter = new OpProcessOperationFilterBean();
+    poFilter.setOpProcessId(new Long(opProcessId));
+    poFilter.setActiveYn(Boolean.TRUE);
+    List ops = new ArrayList();
+    try {
+      ops.addAll(OpDaoFactory.getOpProcessOperationDao().filterLoad(poFilter, conn));
+    } catch (ItemNotFoundException infe) {
+      // a process without operations
+    }
+    Collections.sort(ops, new Comparator() {
+      public int compare(Object o1, Object o2) {
+        Long a = ((OpProcessOperationBean) o1).getOrderNo();
+        Long b = ((OpProcessOperationBean) o2).getOrderNo();
+        long x = a == null ? 0 : a.longValue();
+        long y = b == null ? 0 : b.longValue();
+        return x < y ? -1 : (x == y ? 0 : 1);
+      }
+    });
+    for (Iterator iter = ops.iterator(); iter.hasNext();) {
+      OpProcessOperationBean po = (OpProcessOperationBean) iter.next();
+      ProcessOpTO op = new ProcessOpTO();
+      op.setProcessOpId(new Long(po.getOpProcessOperationId()));
+      op.setProcessId(po.getOpProcessId());
+      op.setOperationId(po.getOpOperationId());
+      op.setOrderNo(po.getOrderNo() == null ? null : po.getOrderNo().toString());
+      op.setEnabledYn(po.getEnabledYn());
+      op.setActiveYn(po.getActiveYn());
+      op.setProcessTx(process.getProcessTx());
+      OpOperationFilterBean opFilter = new OpOperationFilterBean();
+      opFilter.setOpOpOperationId(FilterBeanOp.IS_IN);
+      opFilter.addOpOperationId(po.getOpOperationId().longValue());
+      try {
+        op.setOperationCd(((OpOperationBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpOperationDao().filterLoad(opFilter, conn))).getOperationCd());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.WARNING, "Unknown operation " + po.getOpOperationId());
+      }
+      to.getOperations().add(op);
+    }
+    return to;
+  }
+
+  /**
+   * The processes of a facility for the process list. Needs a DAO for the process list view
+   * (OpPrcsLstViewBean), which the DAO layer does not offer yet.
+   */
+  public Collection getProcessList(Long ezFacilityId, Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.getProcessList needs a DAO for OpPrcsLstViewBean");
   }
 
   public static boolean validateOPLineOpearon(ProcessOpTO processOpTO, Connection conn) {

@@ -1,5 +1,7 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -47,12 +49,29 @@ public class WebWorkOrderFacade {
     throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderOperations is not implemented yet");
   }
 
-  public Object findOpOperationPartId(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findOpOperationPartId is not implemented yet");
+  /**
+   * The active operation parts of the operation that produce the part (OpOperationPartBean).
+   *
+   * @throws ItemNotFoundException when there is none
+   */
+  public Collection findOpOperationPartId(Long ptBuyerPartMstrIdOut, Long opOperationId, Connection conn, User user) throws ItemNotFoundException {
+    OpOperationPartFilterBean filter = new OpOperationPartFilterBean();
+    filter.setPtBuyerPartMstrIdOut(ptBuyerPartMstrIdOut);
+    filter.setOpOperationId(opOperationId);
+    filter.setActiveYn(Boolean.TRUE);
+    return OpDaoFactory.getOpOperationPartDao().filterLoad(filter, conn);
   }
 
-  public Object findOpOperationPartIdForOperationId(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findOpOperationPartIdForOperationId is not implemented yet");
+  /**
+   * The active operation parts of the operation (OpOperationPartBean).
+   *
+   * @throws ItemNotFoundException when there is none
+   */
+  public Collection findOpOperationPartIdForOperationId(Long opOperationId, Connection conn, User user) throws ItemNotFoundException {
+    OpOperationPartFilterBean filter = new OpOperationPartFilterBean();
+    filter.setOpOperationId(opOperationId);
+    filter.setActiveYn(Boolean.TRUE);
+    return OpDaoFactory.getOpOperationPartDao().filterLoad(filter, conn);
   }
 
   public long saveWorkOrderOperations(WoOperationsTO woOperationsTO, Connection conn, User user) throws ItemAlreadyExistsException {

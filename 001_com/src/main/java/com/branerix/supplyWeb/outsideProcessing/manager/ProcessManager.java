@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.outsideProcessing.manager;
 
+import com.branerix.supplyWeb.outsideProcessing.facade.WebProcessMaintenanceFacade;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.branerix.supplyWeb.outsideProcessing.to.ProcessTO;
 import com.zalvoto.supplyWeb.account.User;
@@ -10,7 +11,12 @@ public class ProcessManager {
   public ProcessManager() {
   }
 
-  public ProcessTO findById(long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProcessManager.findById is not implemented yet");
+  /**
+   * A process with its operations.
+   *
+   * @throws ItemNotFoundException when the process does not exist
+   */
+  public ProcessTO findById(long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+    return WebProcessMaintenanceFacade.getProcessById(opProcessId, conn, user);
   }
 }

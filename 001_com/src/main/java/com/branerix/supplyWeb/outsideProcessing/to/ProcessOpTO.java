@@ -13,7 +13,7 @@ public class ProcessOpTO implements Serializable {
   private String operationCd;
   private String processTx;
   private String orderNo;
-  private boolean enabledYn;
+  private Boolean enabledYn;
   private Boolean activeYn = Boolean.TRUE;
 
   public ProcessOpTO() {
@@ -67,11 +67,11 @@ public class ProcessOpTO implements Serializable {
     this.orderNo = orderNo;
   }
 
-  public boolean isEnabledYn() {
+  public Boolean getEnabledYn() {
     return enabledYn;
   }
 
-  public void setEnabledYn(boolean enabledYn) {
+  public void setEnabledYn(Boolean enabledYn) {
     this.enabledYn = enabledYn;
   }
 

@@ -239,8 +239,13 @@ public class ProdInvoiceManager {
    * Recomputes the totals of an invoice from its line items, invoice adjustments and taxes:
    * line total, tax, discount, surcharge, shipping and handling cost and the invoice amount.
    */
-  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
-    BilProdInvoiceBean bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+  public static void updateInvoice(Long bilProdInvoiceId, Connection conn, User user) {
+    BilProdInvoiceBean bean;
+    try {
+      bean = getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    } catch (ItemNotFoundException infe) {
+      throw new SupplyWebSystemError(1000, "Invoice " + bilProdInvoiceId + " does not exist");
+    }
     double qty = 0, lineAm = 0;
     for (Iterator iter = lineItems(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
       BilProdInvoiceLiBean li = (BilProdInvoiceLiBean) iter.next();

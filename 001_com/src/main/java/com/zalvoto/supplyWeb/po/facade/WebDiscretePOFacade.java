@@ -865,7 +865,7 @@ public class WebDiscretePOFacade {
          * Load up the supplier part for the buyer part master bean.
          */
         SupplierPart supplierPart = PartManager.loadSupplierPart(
-            discretePoHeaderLineVO.buyerSupplierBean.getPk(), ptBuyerPartMstrBean, con );
+            discretePoHeaderLineVO.buyerSupplierBean.getPk(), ptBuyerPartMstrBean.getPk(), con );
 
         /**
          * Calculate how much has been shipped so far.

@@ -88,7 +88,7 @@ public class LongDistanceShipmentFacade {
      * Changes a definition. Needs a store method on GttStShipmentDefinitionDao, which the DAO
      * layer does not offer yet.
      */
-    public void editDefinition(Connection conn, User user, LongDistanceShipment shipment) throws ItemAlreadyExistsException {
+    public void editDefinition(Connection conn, User user, LongDistanceShipment shipment) throws ItemAlreadyExistsException, ItemNotFoundException {
         throw new UnsupportedOperationException("LongDistanceShipmentFacade.editDefinition needs GttStShipmentDefinitionDao.store");
     }
 
@@ -96,7 +96,7 @@ public class LongDistanceShipmentFacade {
      * Deletes a definition. Needs a remove method on GttStShipmentDefinitionDao, which the DAO
      * layer does not offer yet.
      */
-    public void deleteDefinition(Connection conn, User user, long gttStShipmentDefinitionId) {
+    public void deleteDefinition(Connection conn, User user, long gttStShipmentDefinitionId) throws ChildRowExistsException, ItemNotFoundException {
         throw new UnsupportedOperationException("LongDistanceShipmentFacade.deleteDefinition needs GttStShipmentDefinitionDao.remove");
     }
 

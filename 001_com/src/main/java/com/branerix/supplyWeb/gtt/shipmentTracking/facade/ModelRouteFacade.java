@@ -203,7 +203,7 @@ public class ModelRouteFacade {
     /* ------------------------------------------------------------------ changing */
 
     /** Creates a model route and gives its key. */
-    public long createNewModelRoute(User user, Connection conn, ModelRoute modelRoute) throws ItemAlreadyExistsException {
+    public long createNewModelRoute(User user, Connection conn, ModelRoute modelRoute) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
         GttStModelRouteBean bean = new GttStModelRouteBean();
         bean.setModelRouteNm(modelRoute.getName());
         bean.setDescriptionTx(modelRoute.getDescriptionTx());
@@ -253,7 +253,7 @@ public class ModelRouteFacade {
     }
 
     /** Changes a checkpoint and updates the route's total transit time. */
-    public void updateCheckpoint(Connection conn, User user, ModelCheckpoint checkpoint) throws ChildRowExistsException, ItemNotFoundException, ItemAlreadyExistsException {
+    public void updateCheckpoint(Connection conn, User user, ModelCheckpoint checkpoint) throws ItemAlreadyExistsException, ItemNotFoundException {
         GttStModelCheckpointBean bean = loadCheckpoint(checkpoint.getPk(), conn);
         bean.setCheckpointSn(checkpoint.getShortName());
         bean.setCheckpointNm(checkpoint.getName());
@@ -340,13 +340,17 @@ public class ModelRouteFacade {
     }
 
     /** Removes routes with their checkpoints. */
-    public void deleteModelRoutes(long[] gttStModelRouteIds, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
+    public void deleteModelRoutes(long[] gttStModelRouteIds, Connection conn) throws ChildRowExistsException {
         for (int i = 0; gttStModelRouteIds != null && i < gttStModelRouteIds.length; i++) {
             Long id = new Long(gttStModelRouteIds[i]);
             for (Iterator iter = checkpoints(id, conn).iterator(); iter.hasNext();) {
                 GttDaoFactory.getGttStModelCheckpointDao().remove((GttStModelCheckpointBean) iter.next(), conn);
             }
-            GttDaoFactory.getGttStModelRouteDao().remove(GttDaoFactory.getGttStModelRouteDao().load(gttStModelRouteIds[i], conn), conn);
+            try {
+                GttDaoFactory.getGttStModelRouteDao().remove(GttDaoFactory.getGttStModelRouteDao().load(gttStModelRouteIds[i], conn), conn);
+            } catch (ItemNotFoundException infe) {
+                // already gone
+            }
         }
     }
 
