@@ -39,6 +39,8 @@ import java.util.Map;
  * A gateway that cannot be reached is reported as a
  * <code>SupplyWebMessageException</code> with message 9020 (gateway
  * communication failed); the exceptions the gateway itself throws are passed on.
+ * The stylesheet calls pass a failed remote call on as the <code>RemoteException</code>
+ * itself, which their callers report with their own messages.
  */
 public class GatewayDelegate {
 
@@ -426,50 +428,55 @@ public class GatewayDelegate {
     }
 
     public Collection getStylesheetByFilter(String localeSn, Boolean customYn, XmlResourceBundleItem filterItem,
-                                            Boolean returnStylesheetYn) throws SupplyWebMessageException {
+                                            Boolean returnStylesheetYn) throws RemoteException, SupplyWebMessageException {
         try {
             return gateway().getStylesheetByFilter(localeSn, customYn, filterItem, returnStylesheetYn);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            forget();
+            throw e;
         }
     }
 
     public XmlResourceBundleItem getStylesheetByKey(String localeSn, String sheetKey, Long ezBuyerId,
                                                     Long ezSupplierId, Boolean returnStylesheetYn)
-        throws SupplyWebMessageException {
+        throws RemoteException, SupplyWebMessageException {
         try {
             return gateway().getStylesheetByKey(localeSn, sheetKey, ezBuyerId, ezSupplierId, returnStylesheetYn);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            forget();
+            throw e;
         }
     }
 
     public boolean addStylesheet(String localeSn, String type, String customName, String category, Long ezBuyerId,
-                                 Long ezSupplierId, String contents) throws SupplyWebMessageException {
+                                 Long ezSupplierId, String contents) throws RemoteException, SupplyWebMessageException {
         try {
             return gateway().addStylesheet(localeSn, type, customName, category, ezBuyerId, ezSupplierId, contents);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            forget();
+            throw e;
         }
     }
 
     public boolean updateStylesheet(String localeSn, String type, String customName, String category, Long ezBuyerId,
                                     Long ezSupplierId, String contents, String previousSheetName)
-        throws SupplyWebMessageException {
+        throws RemoteException, SupplyWebMessageException {
         try {
             return gateway().updateStylesheet(localeSn, type, customName, category, ezBuyerId, ezSupplierId,
                                               contents, previousSheetName);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            forget();
+            throw e;
         }
     }
 
     public boolean deleteStylesheet(String localeSn, Boolean isCustom, String sheetKey)
-        throws SupplyWebMessageException {
+        throws RemoteException, SupplyWebMessageException {
         try {
             return gateway().deleteStylesheet(localeSn, isCustom, sheetKey);
         } catch (RemoteException e) {
-            throw unreachable(e);
+            forget();
+            throw e;
         }
     }
 

@@ -8,7 +8,9 @@ import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -44,10 +46,18 @@ public class BuyerContainerManager {
 		}
 	}
 
-	public static BuyerContainer get(Long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
-		if (ptBuyerContainerId == null)
-			throw new ItemNotFoundException(121);
-		return load(ptBuyerContainerId.longValue(), con);
+	/**
+	 * The container a stored container row names, which must exist.
+	 */
+	public static BuyerContainer get(Long ptBuyerContainerId, Connection con) {
+		try {
+			if (ptBuyerContainerId == null)
+				throw new ItemNotFoundException(121);
+			return load(ptBuyerContainerId.longValue(), con);
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.ERROR, "No buyer container with id " + ptBuyerContainerId);
+			throw new SupplyWebSystemError(1006, infe);
+		}
 	}
 
 	private static BuyerContainer load(long ptBuyerContainerId, Connection con) throws ItemNotFoundException {
@@ -57,12 +67,17 @@ public class BuyerContainerManager {
 	}
 
 	/**
-	 * Lists the containers of a buyer as BuyerContainer objects.
+	 * Lists the containers of a buyer as BuyerContainer objects; empty when the buyer has none.
 	 */
-	public static Collection list(EzBuyerBean buyerBean, Connection con) throws ItemNotFoundException {
+	public static Collection list(EzBuyerBean buyerBean, Connection con) {
 		PtBuyerContainerFilterBean filter = new PtBuyerContainerFilterBean();
 		filter.setEzBuyerId(new Long(buyerBean.getPk()));
-		Collection beans = PtDaoFactory.getPtBuyerContainerDao().filterLoad(filter, con);
+		Collection beans;
+		try {
+			beans = PtDaoFactory.getPtBuyerContainerDao().filterLoad(filter, con);
+		} catch (ItemNotFoundException infe) {
+			return new ArrayList();
+		}
 		Collection list = new ArrayList(beans.size());
 		Iterator it = beans.iterator();
 		while (it.hasNext()) {

@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -15,10 +16,14 @@ import java.util.Collection;
 public class MeasurementManager {
 
 	/**
-	 * Lists all units of measure.
+	 * Lists all units of measure; empty when there are none.
 	 */
-	public static Collection list(Connection con) throws ItemNotFoundException {
-		return EzDaoFactory.getEzOrderMeasureTypeDao().load(con);
+	public static Collection list(Connection con) {
+		try {
+			return EzDaoFactory.getEzOrderMeasureTypeDao().load(con);
+		} catch (ItemNotFoundException infe) {
+			return new ArrayList();
+		}
 	}
 
 	/**

@@ -51,12 +51,16 @@ public class PartManager {
 
 	/**
 	 * Loads a supplier part by its supplier part master id, with the cross reference that points
-	 * at it (when there is one).
+	 * at it (when there is one); null when there is no such supplier part.
 	 */
-	public static SupplierPart loadSupplierPart(long ptSupplierPartMstrId, Connection con)
-			throws ItemNotFoundException {
+	public static SupplierPart loadSupplierPart(long ptSupplierPartMstrId, Connection con) {
 		SupplierPart part = new SupplierPart();
-		part.supplierPartMstrBean = PtDaoFactory.getPtSupplierPartMstrDao().load(ptSupplierPartMstrId, con);
+		try {
+			part.supplierPartMstrBean = PtDaoFactory.getPtSupplierPartMstrDao().load(ptSupplierPartMstrId, con);
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.WARNING, "No supplier part with id " + ptSupplierPartMstrId);
+			return null;
+		}
 		PtPartXrefFilterBean filter = new PtPartXrefFilterBean();
 		filter.setPtSupplierPartMstrId(new Long(ptSupplierPartMstrId));
 		try {
@@ -88,15 +92,12 @@ public class PartManager {
 	}
 
 	/**
-	 * Loads the supplier part that a buyer supplier ships for a buyer part.
-	 * @throws ItemNotFoundException when the buyer supplier has no cross reference for the part
+	 * Loads the supplier part that a buyer supplier ships for a buyer part; null when the buyer
+	 * supplier has no cross reference for the part.
 	 */
 	public static SupplierPart loadSupplierPart(long ezBuyerSupplierId, PtBuyerPartMstrBean buyerPartMstrBean,
-			Connection con) throws ItemNotFoundException {
-		SupplierPart part = loadSupplierPart(ezBuyerSupplierId, buyerPartMstrBean.getPk(), con);
-		if (part == null)
-			throw new ItemNotFoundException(121);
-		return part;
+			Connection con) {
+		return loadSupplierPart(ezBuyerSupplierId, buyerPartMstrBean.getPk(), con);
 	}
 
 	/**
@@ -105,7 +106,7 @@ public class PartManager {
 	public static BuyerPart loadBuyerPart(long ptBuyerPartMstrId, Connection con) {
 		BuyerPart part = new BuyerPart();
 		try {
-			part.buyerPartMstrBean = loadPtBuyerPartMstrBean(ptBuyerPartMstrId, con);
+			part.buyerPartMstrBean = PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId, con);
 		} catch (ItemNotFoundException infe) {
 			return null;
 		}
@@ -121,15 +122,24 @@ public class PartManager {
 		return loadBuyerPart(ptBuyerPartMstrId.longValue(), con);
 	}
 
-	public static PtBuyerPartMstrBean loadPtBuyerPartMstrBean(long ptBuyerPartMstrId, Connection con)
-			throws ItemNotFoundException {
-		return PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId, con);
+	/**
+	 * Loads the part master bean of a buyer part that a stored row names, which must exist.
+	 */
+	public static PtBuyerPartMstrBean loadPtBuyerPartMstrBean(long ptBuyerPartMstrId, Connection con) {
+		try {
+			return PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId, con);
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.ERROR, "No buyer part with id " + ptBuyerPartMstrId);
+			throw new SupplyWebSystemError(1006, infe);
+		}
 	}
 
-	public static PtBuyerPartMstrBean loadPtBuyerPartMstrBean(Long ptBuyerPartMstrId, Connection con)
-			throws ItemNotFoundException {
+	/**
+	 * As loadPtBuyerPartMstrBean(long, Connection); the id must not be null.
+	 */
+	public static PtBuyerPartMstrBean loadPtBuyerPartMstrBean(Long ptBuyerPartMstrId, Connection con) {
 		if (ptBuyerPartMstrId == null)
-			throw new ItemNotFoundException(121);
+			throw new SupplyWebSystemError(1006);
 		return loadPtBuyerPartMstrBean(ptBuyerPartMstrId.longValue(), con);
 	}
 

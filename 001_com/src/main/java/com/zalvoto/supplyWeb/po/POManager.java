@@ -85,12 +85,13 @@ public class POManager {
 		return (PoHeaderBean) ArrayUtil.getFirstElement(PoDaoFactory.getPoHeaderDao().filterLoad(filter, con));
 	}
 
-	public static boolean updateHeaderBean(PoHeaderBean headerBean, User user, Connection con) throws ItemNotFoundException {
-		try {
-			return PoDaoFactory.getPoHeaderDao().store(headerBean, user, con);
-		} catch (ItemAlreadyExistsException iaee) {
-			throw new SupplyWebSystemError(1006, iaee);
-		}
+	/**
+	 * Stores a PO header.
+	 * @throws ItemAlreadyExistsException when the header would duplicate another one's key
+	 */
+	public static boolean updateHeaderBean(PoHeaderBean headerBean, User user, Connection con)
+			throws ItemAlreadyExistsException, ItemNotFoundException {
+		return PoDaoFactory.getPoHeaderDao().store(headerBean, user, con);
 	}
 
 	public static PoDetailBean getDetailBean(long poDetailId, Connection con) throws ItemNotFoundException {
@@ -226,10 +227,15 @@ public class POManager {
 
 	/**
 	 * Spreads a ship quantity over the open PO details matching the filter, the earliest required
-	 * first; the last one takes what is left beyond all open quantities.
+	 * first; the last one takes what is left beyond all open quantities. Null when no PO detail
+	 * matching the filter is open.
 	 */
-	public static Collection getUnfulfilledPOByQty(LineItemFilter filter, Double qty, Connection con) throws ItemNotFoundException {
-		return allocate(loadOpenRows(filter, null, con), qty == null ? 0d : qty.doubleValue(), con);
+	public static Collection getUnfulfilledPOByQty(LineItemFilter filter, Double qty, Connection con) {
+		try {
+			return allocate(loadOpenRows(filter, null, con), qty == null ? 0d : qty.doubleValue(), con);
+		} catch (ItemNotFoundException infe) {
+			return null;
+		}
 	}
 
 	/** As getUnfulfilledPOByQty, over the details required within the given days. */

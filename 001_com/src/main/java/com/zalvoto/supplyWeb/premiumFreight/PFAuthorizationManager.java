@@ -51,8 +51,6 @@ public class PFAuthorizationManager {
 			facBean = (EzFacilityBean)dao.load(ezFacilityId, con);
 		} catch (ItemNotFoundException infe) {
 			throw infe;
-		} catch (SQLException sqle) {
-			throw sqle;
 		}
 		long aetcNo = facBean.getLastAetcNo();
 		//if exists in table then add 1 to the aetcNo and query again

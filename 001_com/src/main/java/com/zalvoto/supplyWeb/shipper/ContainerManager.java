@@ -128,11 +128,16 @@ public class ContainerManager {
 		}
 	}
 
-	/** The detail containers of a line item that sit in a master container. */
-	public static Collection getDetailContainerWithMasterList(ScShipperLineItemBean lineItemBean, Connection con)
-			throws ItemNotFoundException {
+	/** The detail containers of a line item that sit in a master container; empty when none. */
+	public static Collection getDetailContainerWithMasterList(ScShipperLineItemBean lineItemBean, Connection con) {
 		Collection list = new ArrayList();
-		for (Iterator it = loadDetailBeans(lineItemBean.getPk(), con).iterator(); it.hasNext();) {
+		Collection details;
+		try {
+			details = loadDetailBeans(lineItemBean.getPk(), con);
+		} catch (ItemNotFoundException infe) {
+			return list;
+		}
+		for (Iterator it = details.iterator(); it.hasNext();) {
 			ScShipperDtlContainerBean detail = (ScShipperDtlContainerBean) it.next();
 			if (detail.getScShipperMstrContainerId() != null)
 				list.add(detail);
@@ -270,9 +275,15 @@ public class ContainerManager {
 		return ScDaoFactory.getScMasterMixDao().load(scMasterMixId.longValue(), con);
 	}
 
-	public static MixedContainer getMixedContainer(Long scMasterMixId, Connection con) throws ItemNotFoundException {
+	/** The mixed container a master container names, which must exist. */
+	public static MixedContainer getMixedContainer(Long scMasterMixId, Connection con) {
 		MixedContainer mixed = new MixedContainer();
-		mixed.masterMixBean = getMixedContainerBean(scMasterMixId, con);
+		try {
+			mixed.masterMixBean = getMixedContainerBean(scMasterMixId, con);
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.ERROR, "No mixed container with id " + scMasterMixId);
+			throw new SupplyWebSystemError(1006, infe);
+		}
 		return mixed;
 	}
 

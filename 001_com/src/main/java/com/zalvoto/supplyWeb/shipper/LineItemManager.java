@@ -71,11 +71,12 @@ public class LineItemManager {
 		for (Iterator it = beans.iterator(); it.hasNext();) {
 			LineItem lineItem = toLineItem((ScShipperLineItemBean) it.next(), con);
 			if (shipper.buyerSupplierBean != null && lineItem.getBuyerPart() != null) {
-				try {
-					lineItem.setSupplierPart(PartManager.loadSupplierPart(shipper.buyerSupplierBean.getPk(),
-							lineItem.getBuyerPart().buyerPartMstrBean, con));
-					lineItem.setPartXrefBean(lineItem.getSupplierPart().partXrefBean);
-				} catch (ItemNotFoundException infe) {
+				SupplierPart supplierPart = PartManager.loadSupplierPart(shipper.buyerSupplierBean.getPk(),
+						lineItem.getBuyerPart().buyerPartMstrBean, con);
+				if (supplierPart != null) {
+					lineItem.setSupplierPart(supplierPart);
+					lineItem.setPartXrefBean(supplierPart.partXrefBean);
+				} else {
 					Debug.println(Debug.INFO, "No supplier part for line item " + lineItem.getScShipperLineItemBean().getPk());
 				}
 			}
@@ -280,14 +281,12 @@ public class LineItemManager {
 			return 0d;
 		double unitWeight = 0d;
 		if (filter.getEzBuyerSupplierBean() != null) {
-			try {
-				SupplierPart supplierPart = PartManager.loadSupplierPart(filter.getEzBuyerSupplierBean().getPk(),
-						filter.getBuyerPartMstrBean(), con);
-				if (supplierPart.supplierPartMstrBean != null && supplierPart.supplierPartMstrBean.getNetWgtAm() != null)
-					unitWeight = supplierPart.supplierPartMstrBean.getNetWgtAm().doubleValue();
-			} catch (ItemNotFoundException infe) {
+			SupplierPart supplierPart = PartManager.loadSupplierPart(filter.getEzBuyerSupplierBean().getPk(),
+					filter.getBuyerPartMstrBean(), con);
+			if (supplierPart == null)
 				Debug.println(Debug.INFO, "No supplier part weight; using the buyer part weight");
-			}
+			else if (supplierPart.supplierPartMstrBean != null && supplierPart.supplierPartMstrBean.getNetWgtAm() != null)
+				unitWeight = supplierPart.supplierPartMstrBean.getNetWgtAm().doubleValue();
 		}
 		if (unitWeight == 0d && filter.getBuyerPartMstrBean().getWeightAm() != null)
 			unitWeight = filter.getBuyerPartMstrBean().getWeightAm().doubleValue();

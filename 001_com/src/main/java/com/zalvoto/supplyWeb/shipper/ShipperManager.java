@@ -523,8 +523,16 @@ public class ShipperManager {
 		return ScDaoFactory.getScFileUploadDao().create(bean, user, con);
 	}
 
-	public static boolean deleteShipperFileUpload(Connection con, long scFileUploadId) throws ChildRowExistsException {
-		return ScDaoFactory.getScFileUploadDao().remove(scFileUploadId, con);
+	/**
+	 * Deletes an attached file of a shipper.
+	 * @throws ItemNotFoundException when there is no such file
+	 * @throws ChildRowExistsException when the file is still referenced
+	 */
+	public static boolean deleteShipperFileUpload(Connection con, long scFileUploadId)
+			throws ItemNotFoundException, ChildRowExistsException {
+		if (!ScDaoFactory.getScFileUploadDao().remove(scFileUploadId, con))
+			throw new ItemNotFoundException(121);
+		return true;
 	}
 
 	/** Writes an attached file into the directory and returns it. */

@@ -33,7 +33,8 @@ public class WebProcessMaintenanceFacade {
   }
 
   public HashMap validateProcessPart(Long longValue, Long longValue1, Connection conn, String[] strings) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.validateProcessPart is not implemented yet");
+    if (longValue1 == null) throw new ItemNotFoundException();
+    return GwWorkOrderFacade.validateProcessPart(longValue, longValue1.longValue(), conn, strings);
   }
 
   /**
@@ -150,14 +151,18 @@ public class WebProcessMaintenanceFacade {
   }
 
   public static boolean validateOPLineOpearon(ProcessOpTO processOpTO, Connection conn) {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.validateOPLineOpearon is not implemented yet");
+    // true when the operation may be in use by work orders. Work order line operations are only
+    // reachable by primary key in the DAO layer, so this checks (conservatively) whether any work
+    // order was issued for the operation's process; such operations are deactivated, not detached.
+    if (processOpTO == null || processOpTO.getProcessId() == null) return false;
+    return processHasWorkOrders(processOpTO.getProcessId(), conn);
   }
 
   public static void detachOperation(long longValue, long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
     throw new UnsupportedOperationException("WebProcessMaintenanceFacade.detachOperation is not implemented yet");
   }
 
-  public static void enableDisableOperation(long longValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public static void enableDisableOperation(long longValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException, java.sql.SQLException {
     throw new UnsupportedOperationException("WebProcessMaintenanceFacade.enableDisableOperation is not implemented yet");
   }
 
@@ -166,7 +171,13 @@ public class WebProcessMaintenanceFacade {
   }
 
   public Collection validateUsedProcess(long[] longs, Connection conn) {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.validateUsedProcess is not implemented yet");
+    // The ids (Long) of the given processes that work orders refer to.
+    Collection used = new ArrayList();
+    if (longs == null) return used;
+    for (int i = 0; i < longs.length; i++) {
+      if (processHasWorkOrders(new Long(longs[i]), conn)) used.add(new Long(longs[i]));
+    }
+    return used;
   }
 
   public static void removeProcess(Long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
@@ -174,6 +185,35 @@ public class WebProcessMaintenanceFacade {
   }
 
   public static HashMap showValidateProcess(String stringValue, String stringValue1, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.showValidateProcess is not implemented yet");
+    // Keys: processBean (OpProcessBean), partBean (PtBuyerPartMstrBean), isProcPartValid
+    // (Boolean), processOperPartTOList (matched OpOperationPartBean rows in operation order).
+    if (stringValue == null || stringValue1 == null) throw new ItemNotFoundException();
+    long procId;
+    long partId;
+    try {
+      procId = Long.parseLong(stringValue.trim());
+      partId = Long.parseLong(stringValue1.trim());
+    } catch (NumberFormatException e) {
+      throw new ItemNotFoundException();
+    }
+    OpProcessFilterBean pf = new OpProcessFilterBean();
+    pf.addOpProcessId(procId);
+    Collection procs = OpDaoFactory.getOpProcessDao().filterLoad(pf, conn);
+    if (procs == null || procs.isEmpty()) throw new ItemNotFoundException();
+    HashMap result = GwWorkOrderFacade.validateProcessPart(new Long(procId), partId, conn, null);
+    result.put("processBean", procs.iterator().next());
+    result.put("partBean", com.zalvoto.supplyWeb.dao.pt.PtDaoFactory.getPtBuyerPartMstrDao().load(partId, conn));
+    return result;
+  }
+
+  private static boolean processHasWorkOrders(Long processId, Connection conn) {
+    com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrFilterBean f = new com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrFilterBean();
+    f.addOpProcessId(processId);
+    try {
+      Collection c = OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(f, conn);
+      return c != null && !c.isEmpty();
+    } catch (ItemNotFoundException e) {
+      return false;
+    }
   }
 }

@@ -7,43 +7,54 @@ import java.util.Collection;
 
 public class WebWOContractorSkidFacade {
 
+  /** The filter of the contractor skid console: the values chosen so far. */
+  private Long ezBuyerSupplierId;
+  private String receiveOrProcess;
+  private Long previousEzFacilityId;
+  private Long previousEzShipToId;
+  private Long nextEzFacilityId;
+  private Long nextEzShipToId;
+  private Long opWorkOrderHdrId;
+  private Long opProcessId;
+  private Long ptBuyerPartMstrIdIn;
+
   public WebWOContractorSkidFacade() {
   }
 
-  public void setEzBuyerSupplierId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setEzBuyerSupplierId is not implemented yet");
+  public void setEzBuyerSupplierId(Long value) {
+    this.ezBuyerSupplierId = value;
   }
 
-  public void setReceiveOrProcess(String stringValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setReceiveOrProcess is not implemented yet");
+  public void setReceiveOrProcess(String value) {
+    this.receiveOrProcess = value;
   }
 
-  public void setPreviousEzFacilityId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPreviousEzFacilityId is not implemented yet");
+  public void setPreviousEzFacilityId(Long value) {
+    this.previousEzFacilityId = value;
   }
 
-  public void setPreviousEzShipToId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPreviousEzShipToId is not implemented yet");
+  public void setPreviousEzShipToId(Long value) {
+    this.previousEzShipToId = value;
   }
 
-  public void setNextEzFacilityId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setNextEzFacilityId is not implemented yet");
+  public void setNextEzFacilityId(Long value) {
+    this.nextEzFacilityId = value;
   }
 
-  public void setNextEzShipToId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setNextEzShipToId is not implemented yet");
+  public void setNextEzShipToId(Long value) {
+    this.nextEzShipToId = value;
   }
 
-  public void setOpWorkOrderHdrId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setOpWorkOrderHdrId is not implemented yet");
+  public void setOpWorkOrderHdrId(Long value) {
+    this.opWorkOrderHdrId = value;
   }
 
-  public void setOpProcessId(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setOpProcessId is not implemented yet");
+  public void setOpProcessId(Long value) {
+    this.opProcessId = value;
   }
 
-  public void setPtBuyerPartMstrIdIn(Long longValue) {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.setPtBuyerPartMstrIdIn is not implemented yet");
+  public void setPtBuyerPartMstrIdIn(Long value) {
+    this.ptBuyerPartMstrIdIn = value;
   }
 
   public void initializeSkidList(Connection conn, User user) throws ItemNotFoundException {
@@ -70,16 +81,18 @@ public class WebWOContractorSkidFacade {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadNextFacilityList is not implemented yet");
   }
 
-  public Long getPreviousEzFacilityId() throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.getPreviousEzFacilityId is not implemented yet");
+  /** The facility the skids come from, as chosen. */
+  public Long getPreviousEzFacilityId() {
+    return previousEzFacilityId;
   }
 
   public Collection loadPreviousShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WebWOContractorSkidFacade.loadPreviousShipToList is not implemented yet");
   }
 
-  public Long getNextEzFacilityId() throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWOContractorSkidFacade.getNextEzFacilityId is not implemented yet");
+  /** The facility the skids go to, as chosen. */
+  public Long getNextEzFacilityId() {
+    return nextEzFacilityId;
   }
 
   public Collection loadNextShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {

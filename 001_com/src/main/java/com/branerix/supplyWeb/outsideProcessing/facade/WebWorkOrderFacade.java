@@ -20,6 +20,14 @@ import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpProcessFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzFacilityFilterBean;
+import com.zalvoto.supplyWeb.dao.ez.EzShipToFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrFilterBean;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -95,7 +103,11 @@ public class WebWorkOrderFacade {
   }
 
   public OpWorkOrderHdrBean loadWorkOrderHdrBean(long longValue, Connection conn) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadWorkOrderHdrBean is not implemented yet");
+    try {
+      return loadHdr(new Long(longValue), conn);
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
   }
 
   public Collection loadWorkOrderLineItemBeans(long longValue, Connection conn) {
@@ -107,7 +119,7 @@ public class WebWorkOrderFacade {
   }
 
   public boolean checkProcessFacility(Long longValue, Long longValue1, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.checkProcessFacility is not implemented yet");
+    return new com.branerix.supplyWeb.outsideProcessing.manager.WorkOrderManager().checkProcessFacility(longValue, longValue1, conn, user);
   }
 
   public void updateWorkOrderNoInEzBuyerPrefs(HashMap hashMap, Long longValue, Long longValue2, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
@@ -115,23 +127,55 @@ public class WebWorkOrderFacade {
   }
 
   public Object getShipToName(Long longValue, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.getShipToName is not implemented yet");
+    // Issuing ship-from locations of a work order are buyer ship-to rows.
+    if (longValue == null) return "";
+    try {
+      String nm = EzDaoFactory.getEzShipToDao(user).load(longValue.longValue(), conn).getShipToNm();
+      return nm == null ? "" : nm;
+    } catch (ItemNotFoundException e) {
+      return "";
+    }
   }
 
-  public Collection loadFacility(HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadFacility is not implemented yet");
+  public Collection loadFacility(HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
+    // The facilities of the user's buyer; ItemNotFoundException when there are none.
+    EzFacilityFilterBean filter = new EzFacilityFilterBean();
+    filter.addEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
+    Collection c = EzDaoFactory.getEzFacilityDao(user).filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return c;
   }
 
   public Collection loadShipTo(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadShipTo is not implemented yet");
+    // The ship-to locations of facility longValue (also used as issuing ship-froms).
+    if (longValue == null) throw new ItemNotFoundException();
+    EzShipToFilterBean filter = new EzShipToFilterBean();
+    filter.addEzFacilityId(longValue);
+    Collection c = EzDaoFactory.getEzShipToDao(user).filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return c;
   }
 
   public Collection loadPart(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadPart is not implemented yet");
+    // The outside-processing parts (OpPartYn) of the user's buyer; parts are buyer-wide, so the
+    // facility (longValue) does not narrow the list.
+    PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
+    filter.addEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
+    filter.addOpPartYn(Boolean.TRUE);
+    Collection c = PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return c;
   }
 
   public Collection loadProcess(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadProcess is not implemented yet");
+    // The processes defined at facility longValue.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpProcessFilterBean filter = new OpProcessFilterBean();
+    filter.addEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
+    filter.addEzFacilityId(longValue);
+    Collection c = OpDaoFactory.getOpProcessDao().filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return c;
   }
 
   public WorkOrderIssuingInformationTO getIssuingInfo(Long longValue, Long longValue1, Long longValue2, Long longValue3, User user, Connection conn) {
@@ -139,7 +183,12 @@ public class WebWorkOrderFacade {
   }
 
   public OpProcessBean showProcessCodeDesc(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.showProcessCodeDesc is not implemented yet");
+    if (longValue == null) throw new ItemNotFoundException();
+    OpProcessFilterBean filter = new OpProcessFilterBean();
+    filter.addOpProcessId(longValue);
+    Collection c = OpDaoFactory.getOpProcessDao().filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return (OpProcessBean) c.iterator().next();
   }
 
   public Collection loadOperationTab(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -147,19 +196,37 @@ public class WebWorkOrderFacade {
   }
 
   public EzOrderMeasureTypeBean loadUnitOfMeasure(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadUnitOfMeasure is not implemented yet");
+    // The unit of measure of the part (longValue = buyer part id).
+    PtBuyerPartMstrBean part = loadPartDetails(hashMap, conn, user, longValue);
+    if (part.getEzOrderMeasureTypeId() == null) throw new ItemNotFoundException();
+    return EzDaoFactory.getEzOrderMeasureTypeDao().load(part.getEzOrderMeasureTypeId().longValue(), conn);
   }
 
   public OpWorkOrderHdrBean findExistingWorkOrderId(String stringValue, Long longValue, Long longValue2, Long longValue3, Long longValue4, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findExistingWorkOrderId is not implemented yet");
+    // A work order number is unique per issuing/destination location combination; null when none.
+    if (stringValue == null || stringValue.trim().length() == 0) return null;
+    OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
+    filter.addWorkOrderNoTx(stringValue.trim());
+    if (longValue != null) filter.addIssuingFacilityId(longValue);
+    if (longValue2 != null) filter.addIssuingShipFromId(longValue2);
+    if (longValue3 != null) filter.addDestinationFacilityId(longValue3);
+    if (longValue4 != null) filter.addDestinationShipToId(longValue4);
+    try {
+      Collection c = OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn);
+      return c.isEmpty() ? null : (OpWorkOrderHdrBean) c.iterator().next();
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
   }
 
   public PtBuyerPartMstrBean loadPartDetails(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadPartDetails is not implemented yet");
+    if (longValue == null) throw new ItemNotFoundException();
+    return PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
   }
 
   public Double getTareWeight(Long longValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.getTareWeight is not implemented yet");
+    if (longValue == null) throw new ItemNotFoundException();
+    return PtDaoFactory.getPtBuyerContainerDao().load(longValue.longValue(), conn).getTareWeightAm();
   }
 
   public HashMap loadDefaultContainer(Long longValue, Connection conn) throws ItemNotFoundException {
@@ -167,7 +234,7 @@ public class WebWorkOrderFacade {
   }
 
   public Collection loadTransportationMethods(Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadTransportationMethods is not implemented yet");
+    return ScDaoFactory.getScTransportationMethodDao().load(conn);
   }
 
   public WorkOrderFilterTO getWorkOrderFilterTOObject(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, Long longValue6, EzDate ezDate, EzDate ezDate8, Connection conn, User user) {
@@ -183,7 +250,8 @@ public class WebWorkOrderFacade {
   }
 
   public PtBuyerContainerBean loadTareWeight(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadTareWeight is not implemented yet");
+    if (longValue == null) throw new ItemNotFoundException();
+    return PtDaoFactory.getPtBuyerContainerDao().load(longValue.longValue(), conn);
   }
 
   public Collection loadContainer(HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
@@ -227,7 +295,12 @@ public class WebWorkOrderFacade {
   }
 
   public OpWorkOrderHdrBean loadEditWOHdrFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOHdrFromDatabase is not implemented yet");
+    if (longValue == null) return null;
+    try {
+      return loadHdr(longValue, conn);
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
   }
 
   public Collection loadEditWOLineItemFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
@@ -240,5 +313,13 @@ public class WebWorkOrderFacade {
 
   public Collection loadEditWOLineOperSkidFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineOperSkidFromDatabase is not implemented yet");
+  }
+
+  private static OpWorkOrderHdrBean loadHdr(Long id, Connection conn) throws ItemNotFoundException {
+    OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
+    filter.addOpWorkOrderHdrId(id);
+    Collection c = OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return (OpWorkOrderHdrBean) c.iterator().next();
   }
 }

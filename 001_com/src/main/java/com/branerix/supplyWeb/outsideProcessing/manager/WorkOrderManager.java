@@ -3,7 +3,17 @@ package com.branerix.supplyWeb.outsideProcessing.manager;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.branerix.supplyWeb.outsideProcessing.to.WorkOrderGWTO;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzFacilitySupplierFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpOperationContractorBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationContractorFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import java.sql.Connection;
+import java.util.Collection;
+import java.util.Iterator;
 
 public class WorkOrderManager {
 
@@ -11,10 +21,51 @@ public class WorkOrderManager {
   }
 
   public boolean checkProcessFacility(Long longValue, Long longValue1, Connection conn, User user) {
-    throw new UnsupportedOperationException("WorkOrderManager.checkProcessFacility is not implemented yet");
+    // true = blocked: none of the contractors of the last (highest order no) operation of
+    // process longValue has a facility-supplier relation to destination facility longValue1.
+    if (longValue == null || longValue1 == null) return false;
+    try {
+      OpProcessOperationFilterBean pof = new OpProcessOperationFilterBean();
+      pof.addOpProcessId(longValue);
+      Collection ops = OpDaoFactory.getOpProcessOperationDao().filterLoad(pof, conn);
+      OpProcessOperationBean last = null;
+      for (Iterator it = ops.iterator(); it.hasNext();) {
+        OpProcessOperationBean op = (OpProcessOperationBean) it.next();
+        if (Boolean.FALSE.equals(op.getEnabledYn())) continue;
+        if (last == null || orderNo(op) >= orderNo(last)) last = op;
+      }
+      if (last == null || last.getOpOperationId() == null) return false;
+      OpOperationContractorFilterBean ocf = new OpOperationContractorFilterBean();
+      ocf.addOpOperationId(last.getOpOperationId());
+      Collection contractors;
+      try {
+        contractors = OpDaoFactory.getOpOperationContractorDao().filterLoad(ocf, conn);
+      } catch (ItemNotFoundException e) {
+        return false;
+      }
+      for (Iterator it = contractors.iterator(); it.hasNext();) {
+        OpOperationContractorBean c = (OpOperationContractorBean) it.next();
+        if (c.getEzBuyerSupplierId() == null) continue;
+        EzFacilitySupplierFilterBean fsf = new EzFacilitySupplierFilterBean();
+        fsf.addEzFacilityId(longValue1);
+        fsf.addEzBuyerSupplierId(c.getEzBuyerSupplierId());
+        try {
+          if (!EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(fsf, conn).isEmpty()) return false;
+        } catch (ItemNotFoundException e) {
+          // no relation for this contractor
+        }
+      }
+      return !contractors.isEmpty();
+    } catch (ItemNotFoundException e) {
+      return false;
+    }
   }
 
   public void createWorkOrderFromAPI(WorkOrderGWTO workOrderGWTO, Connection conn, User user) throws SupplyWebMessageException {
     throw new UnsupportedOperationException("WorkOrderManager.createWorkOrderFromAPI is not implemented yet");
+  }
+
+  private static long orderNo(OpProcessOperationBean op) {
+    return op.getOrderNo() == null ? Long.MIN_VALUE : op.getOrderNo().longValue();
   }
 }

@@ -5,7 +5,6 @@ import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
-import com.zalvoto.supplyWeb.util.Debug;
 import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceStatusEnum;
 
 import java.sql.Connection;
@@ -25,17 +24,14 @@ public class ProdInvoiceWebFacade {
    * but keep their history.
    *
    * @throws ItemNotFoundException when an invoice does not exist
+   * @throws ItemAlreadyExistsException when an invoice cannot be stored
    */
-  public void deleteProdInvoice(Collection bilProdInvoiceIds, Connection conn, User user) throws ItemNotFoundException {
+  public void deleteProdInvoice(Collection bilProdInvoiceIds, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     for (Iterator iter = bilProdInvoiceIds.iterator(); iter.hasNext();) {
       Long id = (Long) iter.next();
       BilProdInvoiceBean bean = BilDaoFactory.getBilProdInvoiceDao().load(id.longValue(), conn);
       bean.setStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
-      try {
-        BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
-      } catch (ItemAlreadyExistsException iaee) {
-        Debug.println(Debug.ERROR, "Could not mark invoice " + id + " deleted: " + iaee.getMessage());
-      }
+      BilDaoFactory.getBilProdInvoiceDao().store(bean, user, conn);
     }
   }
 }

@@ -16,6 +16,9 @@ import com.zalvoto.supplyWeb.dao.bil.BilTaxExemptBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTaxProfileBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTaxQualifierBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTermsSaleBean;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeFilterBean;
+import com.zalvoto.supplyWeb.dao.in.InDaoFactory;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -42,14 +45,15 @@ public class InvoiceProfileManager {
   }
 
   public BilTaxCodeBean getBilTaxCodeBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("InvoiceProfileManager.getBilTaxCodeBean is not implemented yet");
+    if (longValue == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilTaxCodeDao().load(longValue.longValue(), conn);
   }
 
   public void deleteCustomerTaxCode(long[] longs, Connection conn, User user) throws ChildRowExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteCustomerTaxCode is not implemented yet");
   }
 
-  public void saveCustomerTaxExempt(BilTaxExemptBean bilTaxExemptBean, String stringValue, String[] strings, String[] strings3, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveCustomerTaxExempt(BilTaxExemptBean bilTaxExemptBean, String stringValue, String[] strings, String[] strings3, Connection conn, User user) throws ItemAlreadyExistsException, ChildRowExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveCustomerTaxExempt is not implemented yet");
   }
 
@@ -73,7 +77,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteCustomerBillingInfo is not implemented yet");
   }
 
-  public void saveSupplierTaxCode(String[] strings, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveSupplierTaxCode(String[] strings, Connection conn, User user) throws ItemAlreadyExistsException, ChildRowExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveSupplierTaxCode is not implemented yet");
   }
 
@@ -89,7 +93,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteSupplierBillingInfo is not implemented yet");
   }
 
-  public void saveHandlingCost(BilHandlingProfileBean bilHandlingProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException {
+  public void saveHandlingCost(BilHandlingProfileBean bilHandlingProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveHandlingCost is not implemented yet");
   }
 
@@ -105,7 +109,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteHandlingCost is not implemented yet");
   }
 
-  public void saveShippingCost(BilShippingProfileBean bilShippingProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException {
+  public void saveShippingCost(BilShippingProfileBean bilShippingProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveShippingCost is not implemented yet");
   }
 
@@ -145,7 +149,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteInvSurcharge is not implemented yet");
   }
 
-  public void saveInvTax(BilTaxProfileBean bilTaxProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException {
+  public void saveInvTax(BilTaxProfileBean bilTaxProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.saveInvTax is not implemented yet");
   }
 
@@ -161,7 +165,7 @@ public class InvoiceProfileManager {
     throw new UnsupportedOperationException("InvoiceProfileManager.deleteInvTax is not implemented yet");
   }
 
-  public void savePartsTax(BilPartTaxProfileBean bilPartTaxProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException {
+  public void savePartsTax(BilPartTaxProfileBean bilPartTaxProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     throw new UnsupportedOperationException("InvoiceProfileManager.savePartsTax is not implemented yet");
   }
 
@@ -198,7 +202,10 @@ public class InvoiceProfileManager {
   }
 
   public Collection getBilTaxCodeCollection(Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("InvoiceProfileManager.getBilTaxCodeCollection is not implemented yet");
+    // Tax codes are defined by the buyer (customer); list the ones of the user's buyer.
+    BilTaxCodeFilterBean filter = new BilTaxCodeFilterBean();
+    filter.addEzBuyerId(new Long(buyerIdOf(user)));
+    return BilDaoFactory.getBilTaxCodeDao().filterLoad(filter, conn);
   }
 
   public Collection getBilTaxExemptCollection(Connection conn, User user) throws ItemNotFoundException {
@@ -310,6 +317,13 @@ public class InvoiceProfileManager {
   }
 
   public Collection getInCurrencyCollection(Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("InvoiceProfileManager.getInCurrencyCollection is not implemented yet");
+    return InDaoFactory.getInCurrencyDao().load(conn);
+  }
+
+  private static long buyerIdOf(User user) {
+    if (user.getEzBuyerBean() != null) return user.getEzBuyerBean().getEzBuyerId();
+    if (user.getEzBuyerSupplierBean() != null && user.getEzBuyerSupplierBean().getEzBuyerId() != null)
+      return user.getEzBuyerSupplierBean().getEzBuyerId().longValue();
+    return -1;
   }
 }

@@ -87,7 +87,7 @@ public class ProdInvoiceManager {
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public boolean saveProdInvoiceHistory(ProdInvoice prodInvoice, Connection conn, User user) {
+  public boolean saveProdInvoiceHistory(ProdInvoice prodInvoice, Connection conn, User user) throws ItemNotFoundException {
     throw new UnsupportedOperationException("ProdInvoiceManager.saveProdInvoiceHistory needs DAO support that does not exist yet");
   }
 
@@ -165,8 +165,7 @@ public class ProdInvoiceManager {
    *
    * @return the key of the invoice
    */
-  public long createInvoice(ProdInvoiceFilter filter, ScShipperHdrBean shipper, String invoiceNumberTx, EzDate invoiceDt, Long invoiceTypeCd, Connection conn, User user)
-      throws ItemAlreadyExistsException {
+  public long createInvoice(ProdInvoiceFilter filter, ScShipperHdrBean shipper, String invoiceNumberTx, EzDate invoiceDt, Long invoiceTypeCd, Connection conn, User user) {
     BilProdInvoiceBean bean = new BilProdInvoiceBean();
     if (user.getEzBuyerSupplierBean() != null) bean.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
     if (filter != null) {
@@ -185,7 +184,11 @@ public class ProdInvoiceManager {
     bean.setInvoiceDt(invoiceDt);
     bean.setInvoiceTypeCd(String.valueOf(invoiceTypeCd == null ? InvoiceTypeEnum.ProductionInvoice.getId() : invoiceTypeCd.longValue()));
     bean.setStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
-    return BilDaoFactory.getBilProdInvoiceDao().create(bean, user, conn);
+    try {
+      return BilDaoFactory.getBilProdInvoiceDao().create(bean, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Invoice " + invoiceNumberTx + " already exists");
+    }
   }
 
   /**
@@ -480,8 +483,13 @@ public class ProdInvoiceManager {
 
   /** Stores the shipping and handling fees and the AETC of an invoice. */
   public static void saveTransCost(BilProdInvoiceBean bean, Long bilProdInvoiceId, Double shippingFee, String aetcTx, Double handlingFee, Connection conn, User user)
-      throws ItemNotFoundException, ItemAlreadyExistsException {
-    BilProdInvoiceBean invoice = bean != null ? bean : getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+      throws ItemAlreadyExistsException {
+    BilProdInvoiceBean invoice;
+    try {
+      invoice = bean != null ? bean : getBilProdInvoiceBean(bilProdInvoiceId, conn, user);
+    } catch (ItemNotFoundException infe) {
+      throw new SupplyWebSystemError(1000, "Invoice " + bilProdInvoiceId + " does not exist");
+    }
     invoice.setShippingFeeAm(shippingFee);
     invoice.setHandlingFeeAm(handlingFee);
     invoice.setAetcTx(aetcTx);

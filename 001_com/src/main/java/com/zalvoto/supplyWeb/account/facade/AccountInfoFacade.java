@@ -30,13 +30,8 @@ public class AccountInfoFacade {
 	 */
 	public void buildAddressXml(Element parent, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId,
 			Long ezShipFromId, Connection con) {
-		PageHeaderStyle1 header = null;
-		try {
-			header = new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId,
-					ezSupplierId, ezShipFromId, con);
-		} catch (ItemNotFoundException infe) {
-			Debug.println(Debug.INFO, "No address data for facility " + ezFacilityId + ", ship-to " + ezShipToId);
-		}
+		PageHeaderStyle1 header = new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId,
+				ezSupplierId, ezShipFromId, con);
 		appendAddress(parent, "facility", header == null ? null : header.getAddressTO("facility"));
 		appendAddress(parent, "ship_to", header == null ? null : header.getAddressTO("shipTo"));
 		appendAddress(parent, "supplier", header == null ? null : header.getAddressTO("buyerSupplier"));

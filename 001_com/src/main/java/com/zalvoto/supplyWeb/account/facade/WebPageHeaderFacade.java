@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzPageHeaderStyle1ViewBean;
 import com.zalvoto.supplyWeb.dao.ez.EzPageHeaderStyle1ViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.util.Debug;
 
 import java.sql.Connection;
 
@@ -23,10 +24,11 @@ public class WebPageHeaderFacade {
 
 	/**
 	 * The page header for the given parties; a null id leaves that party out. The buyer supplier
-	 * id, when given, picks the supplier; otherwise the supplier id does.
+	 * id, when given, picks the supplier; otherwise the supplier id does. Null when no party
+	 * matches.
 	 */
 	public PageHeaderStyle1 getPageHeaderStyle1(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId,
-			Long ezShipFromId, Connection con) throws ItemNotFoundException {
+			Long ezShipFromId, Connection con) {
 		EzPageHeaderStyle1ViewFilterBean filter = new EzPageHeaderStyle1ViewFilterBean();
 		if (ezFacilityId != null)
 			filter.setEzFacilityId(ezFacilityId);
@@ -38,8 +40,15 @@ public class WebPageHeaderFacade {
 			filter.setEzSupplierId(ezSupplierId);
 		if (ezShipFromId != null)
 			filter.setEzShipFromId(ezShipFromId);
-		EzPageHeaderStyle1ViewBean view = (EzPageHeaderStyle1ViewBean) ArrayUtil.getFirstElement(EzDaoFactory
-				.getEzPageHeaderStyle1ViewDao().filterLoad(filter, con));
+		EzPageHeaderStyle1ViewBean view;
+		try {
+			view = (EzPageHeaderStyle1ViewBean) ArrayUtil.getFirstElement(EzDaoFactory
+					.getEzPageHeaderStyle1ViewDao().filterLoad(filter, con));
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.WARNING, "No page header for facility " + ezFacilityId + ", ship to " + ezShipToId
+					+ ", buyer supplier " + ezBuyerSupplierId + ", supplier " + ezSupplierId + ", ship from " + ezShipFromId);
+			return null;
+		}
 		return new PageHeaderStyle1(view, ezFacilityId != null, ezShipToId != null,
 				ezBuyerSupplierId != null || ezSupplierId != null, ezShipFromId != null);
 	}
@@ -49,7 +58,7 @@ public class WebPageHeaderFacade {
 	 * through their ids, so the buyer id adds nothing to the search.
 	 */
 	public PageHeaderStyle1 getPageHeaderStyle1(Long ezBuyerId, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
-			Long ezSupplierId, Long ezShipFromId, Connection con) throws ItemNotFoundException {
+			Long ezSupplierId, Long ezShipFromId, Connection con) {
 		return getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId, ezSupplierId, ezShipFromId, con);
 	}
 }

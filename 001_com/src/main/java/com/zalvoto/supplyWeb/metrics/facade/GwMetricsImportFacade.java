@@ -73,7 +73,7 @@ public class GwMetricsImportFacade {
 	 */
 	public void handleDefect(long ezBuyerSupplierId, long ptBuyerPartMstrId, long ezFacilityId, long ezShipToId, String qty,
 			EzTimeZoneBean timeZone, String date, String time, String reasonCd, String reasonDescr, String note, Connection con)
-			throws ItemAlreadyExistsException {
+			throws ItemAlreadyExistsException, ItemNotFoundException {
 		Debug.println(Debug.INFO, "Defect of part " + ptBuyerPartMstrId + " (buyer supplier " + ezBuyerSupplierId + ", facility "
 				+ ezFacilityId + ", ship-to " + ezShipToId + "): " + qty + " on " + date + " " + time + ", reason " + reasonCd);
 	}

@@ -232,10 +232,11 @@ public class WebBrowseFacade {
 	/**
 	 * The buyer's receipts without an ASN that match the selections, each with the ASNs of the
 	 * same part and ship-to it may be reconciled with.
+	 * @throws ItemNotFoundException when no receipt matches
 	 */
 	public Collection findReconcilableReceipts(long ezBuyerId, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
 			Long ptBuyerPartMstrId, String receiptNoTx, EzDate startDate, EzDate endDate, Connection con)
-			throws SupplyWebMessageException {
+			throws ItemNotFoundException {
 		RcReceiptWithoutAsnViewFilterBean filter = new RcReceiptWithoutAsnViewFilterBean();
 		filter.setEzBuyerId(new Long(ezBuyerId));
 		if (ezFacilityId != null)
@@ -248,12 +249,7 @@ public class WebBrowseFacade {
 			filter.setPtBuyerPartMstrId(ptBuyerPartMstrId);
 		if (receiptNoTx != null && receiptNoTx.trim().length() > 0)
 			filter.setReceiptNoTx(receiptNoTx.trim());
-		Collection receipts;
-		try {
-			receipts = RcDaoFactory.getRcReceiptWithoutAsnViewDao(user).filterLoad(filter, con);
-		} catch (ItemNotFoundException infe) {
-			throw new SupplyWebMessageException(NO_RECEIPTS);
-		}
+		Collection receipts = RcDaoFactory.getRcReceiptWithoutAsnViewDao(user).filterLoad(filter, con);
 		Collection list = new ArrayList();
 		for (Iterator it = receipts.iterator(); it.hasNext();) {
 			RcReceiptWithoutAsnViewBean receipt = (RcReceiptWithoutAsnViewBean) it.next();
@@ -283,6 +279,8 @@ public class WebBrowseFacade {
 			}
 			list.add(to);
 		}
+		if (list.isEmpty())
+			throw new ItemNotFoundException(121);
 		return list;
 	}
 

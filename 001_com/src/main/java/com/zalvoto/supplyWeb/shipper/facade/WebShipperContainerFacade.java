@@ -159,7 +159,7 @@ public class WebShipperContainerFacade {
 	}
 
 	/** Creates a master container from masterBean and puts its id on masterBean. */
-	public void newMasterContainerFromDefaults(ShipperContainerViewTO to, User user, Connection con) {
+	public void newMasterContainerFromDefaults(ShipperContainerViewTO to, User user, Connection con) throws SupplyWebException {
 		viewNewMasterContainer(to, user, con);
 		ScShipperMstrContainerBean master = new ScShipperMstrContainerBean();
 		master.setPtBuyerContainerId(to.masterBean.getPtBuyerContainerId());
@@ -169,7 +169,7 @@ public class WebShipperContainerFacade {
 		try {
 			to.masterBean.setScShipperMstrContainerId(new Long(ScDaoFactory.getScShipperMstrContainerDao().create(master, user, con)));
 		} catch (ItemAlreadyExistsException iaee) {
-			throw new SupplyWebSystemError(1006, iaee);
+			throw new SupplyWebException(4114);
 		}
 	}
 
@@ -297,8 +297,9 @@ public class WebShipperContainerFacade {
 	 * Stores the serial and lot numbers entered for the containers of a line item. The form
 	 * carries them per container id as "masterSerialNo_", "masterLotNo_", "detailSerialNo_" and
 	 * "detailLotNo_" followed by the container id.
+	 * @throws ItemNotFoundException when a container named in the form does not exist
 	 */
-	public void updateSerialAndLotNumbersForLineItem(HashMap inputParams, User user, Connection con) {
+	public void updateSerialAndLotNumbersForLineItem(HashMap inputParams, User user, Connection con) throws SupplyWebException {
 		for (Iterator it = new ArrayList(inputParams.keySet()).iterator(); it.hasNext();) {
 			String key = (String) it.next();
 			try {
@@ -322,7 +323,8 @@ public class WebShipperContainerFacade {
 			} catch (NumberFormatException nfe) {
 				Debug.println(Debug.WARNING, "Not a container id in " + key);
 			} catch (ItemNotFoundException infe) {
-				Debug.println(Debug.WARNING, "Container of " + key + " not found");
+				Debug.println(Debug.ERROR, "Container of " + key + " not found");
+				throw infe;
 			}
 		}
 	}

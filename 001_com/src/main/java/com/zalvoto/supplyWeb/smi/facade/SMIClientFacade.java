@@ -17,6 +17,7 @@ import com.zalvoto.supplyWeb.smi.valueObjects.SMIFilter;
 import com.zalvoto.supplyWeb.smi.valueObjects.SMIPartDetails;
 import com.zalvoto.supplyWeb.smi.valueObjects.SMIRequest;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -33,8 +34,8 @@ public class SMIClientFacade {
 	/** Message when the requested SMI part cannot be found. */
 	private static final int PART_NOT_FOUND = 53002;
 
-	/** The SMI parts the shipper selections (facility, ship-to, ship-from, supplier) ship. */
-	public Collection getPartsCollection(SMIRequest request, User user, Connection con) throws InvalidSMIRequestException {
+	/** The SMI parts the shipper selections (facility, ship-to, ship-from, supplier) ship; empty when none. */
+	public Collection getPartsCollection(SMIRequest request, User user, Connection con) {
 		SmiInquiryViewFilterBean filter = new SmiInquiryViewFilterBean();
 		if (request.getFacilityId() != null)
 			filter.setEzFacilityId(request.getFacilityId());
@@ -49,8 +50,11 @@ public class SMIClientFacade {
 		return load(filter, request.getInTransitDays(), user, con);
 	}
 
-	/** The SMI parts of the list selections, one page of them when the filter pages. */
-	public Collection getPartsCollection(SMIFilter criteria, User user, Connection con) throws InvalidSMIRequestException {
+	/**
+	 * The SMI parts of the list selections, one page of them when the filter pages.
+	 * @throws ItemNotFoundException when no SMI part matches the selections
+	 */
+	public Collection getPartsCollection(SMIFilter criteria, User user, Connection con) throws ItemNotFoundException {
 		SmiInquiryViewFilterBean filter = new SmiInquiryViewFilterBean();
 		if (criteria.getFacilityId() != null)
 			filter.setEzFacilityId(criteria.getFacilityId());
@@ -64,6 +68,8 @@ public class SMIClientFacade {
 			filter.setPlannerTx(criteria.getPlannerId());
 		Collection parts = load(filter, null, user, con);
 		criteria.loadQueryCount = parts.size();
+		if (parts.isEmpty())
+			throw new ItemNotFoundException(121);
 		if (criteria.loadCount <= 0)
 			return parts;
 		int first = Math.max(criteria.pageToDisplay - 1, 0) * criteria.loadCount;
@@ -90,9 +96,10 @@ public class SMIClientFacade {
 	/**
 	 * The history of the SMI part of a facility, ship-to, supplier and part between the dates:
 	 * each recorded value with its category as transaction type.
+	 * @throws SupplyWebMessageException 53002 when there is no such SMI part
 	 */
 	public PartHistory getPartHistory(long ezFacilityId, long ezShipToId, long ezBuyerSupplierId, String plannerTx,
-			long ptBuyerPartMstrId, EzDate startDate, EzDate endDate, User user, Connection con) throws InvalidSMIRequestException {
+			long ptBuyerPartMstrId, EzDate startDate, EzDate endDate, User user, Connection con) throws SupplyWebMessageException {
 		SmiHistoryViewFilterBean viewFilter = new SmiHistoryViewFilterBean();
 		viewFilter.setEzFacilityId(new Long(ezFacilityId));
 		viewFilter.setEzShipToId(new Long(ezShipToId));
@@ -103,7 +110,7 @@ public class SMIClientFacade {
 		try {
 			parts = SmiDaoFactory.getSmiHistoryViewDao().filterLoad(viewFilter, con);
 		} catch (ItemNotFoundException infe) {
-			throw new InvalidSMIRequestException(PART_NOT_FOUND);
+			throw new SupplyWebMessageException(PART_NOT_FOUND);
 		}
 		for (Iterator p = parts.iterator(); p.hasNext();) {
 			SmiHistoryViewBean part = (SmiHistoryViewBean) p.next();

@@ -118,12 +118,8 @@ public class SMIConsoleFacade {
 
 	// ------------------------------------------------------------------------------------------
 
-	private static Collection parts(SMIRequest request, User user, Connection con) throws SupplyWebException {
-		try {
-			return new SMIClientFacade().getPartsCollection(request, user, con);
-		} catch (InvalidSMIRequestException isre) {
-			throw new SupplyWebException(isre.getMessageId());
-		}
+	private static Collection parts(SMIRequest request, User user, Connection con) {
+		return new SMIClientFacade().getPartsCollection(request, user, con);
 	}
 
 	/** "below", "above" or "within" the inventory levels. */

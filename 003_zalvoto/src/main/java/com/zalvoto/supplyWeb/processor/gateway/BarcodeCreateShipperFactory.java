@@ -244,6 +244,8 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                             suppMstrCtnrInfo = SupplierContainerManager.get(tmp,this.shipper.buyerSupplierBean.getPk(),conn).ptSupplierContainerBean;
                             tmp = BuyerContainerManager.get(dfltPack.getPtDtlContainerId(), conn).ptBuyerContainerBean;
                             suppDtlCtnrInfo = SupplierContainerManager.get(tmp,this.shipper.buyerSupplierBean.getPk(),conn).ptSupplierContainerBean;
+                            if (suppMstrCtnrInfo == null || suppDtlCtnrInfo == null)
+                                throw new ItemNotFoundException(121);
                         }
                         catch (ItemNotFoundException ctnrNF) {
                             Debug.println(Debug.ERROR, "Container not found for BuyerPart# " + sps.bp.buyerPartMstrBean.getBuyerPartNoTx() + ": " + ctnrNF.getMessage());
@@ -898,6 +900,8 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                 }
                 try {
                     this.sp = PartManager.loadSupplierPart(BarcodeCreateShipperFactory.this.shipper.buyerSupplierBean.getPk(),this.bp.buyerPartMstrBean,conn);
+                    if (this.sp == null)
+                        throw new ItemNotFoundException(121);
                 }
                 catch (ItemNotFoundException ex) {
                     Debug.println(Debug.ERROR, "SupplierPart not found for BuyerPart " + buyerPartNo + '.');

@@ -16,7 +16,7 @@ public class InventoryProjectionConsoleFacade {
   public InventoryProjectionConsoleFacade() {
   }
 
-  public HashMap getProjection(Long longValue, Long longValue1, Long longValue2, ProjectedInventoryStatusEnum projectedInventoryStatusEnum, User user, Connection conn, Integer integer, Integer integer7) {
+  public HashMap getProjection(Long longValue, Long longValue1, Long longValue2, ProjectedInventoryStatusEnum projectedInventoryStatusEnum, User user, Connection conn, Integer integer, Integer integer7) throws ItemNotFoundException {
     throw new UnsupportedOperationException("InventoryProjectionConsoleFacade.getProjection is not implemented yet");
   }
 

@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.gtt.shipmentTracking.facade;
 
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.gtt.GttDaoFactory;
 import com.zalvoto.supplyWeb.dao.gtt.GttLongDistanceShipViewBean;
@@ -96,7 +97,7 @@ public class LongDistanceShipmentFacade {
      * Deletes a definition. Needs a remove method on GttStShipmentDefinitionDao, which the DAO
      * layer does not offer yet.
      */
-    public void deleteDefinition(Connection conn, User user, long gttStShipmentDefinitionId) throws ChildRowExistsException, ItemNotFoundException {
+    public void deleteDefinition(Connection conn, User user, long[] gttStShipmentDefinitionIds) throws ChildRowExistsException, ItemNotFoundException {
         throw new UnsupportedOperationException("LongDistanceShipmentFacade.deleteDefinition needs GttStShipmentDefinitionDao.remove");
     }
 

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
+import com.zalvoto.supplyWeb.util.Debug;
 import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelCheckpoint;
 import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelRoute;
 import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelRouteFilterWrapperObject;
@@ -106,13 +107,25 @@ public class ModelRouteFacade {
 
     /**
      * A model route with its checkpoints in order. The name and description given (from a page
-     * being edited) take the place of the stored ones.
+     * being edited) take the place of the stored ones. With deleteCheckpoints "Y" the checkpoints
+     * listed in existingChkPointIds are removed first.
      *
      * @throws ItemNotFoundException when the route does not exist
      */
     public ModelRoute retrieveSpecificModelRoute(Connection conn, User user, Long gttStModelRouteId, Long ezBuyerSupplierId, Long ezShipFromId,
-        Long ezShipToId, Long ezFacilityId, String existingChkPointIds, String gttStModelSequenceNos, String modelRouteNm, String routedesc,
+        Long ezShipToId, Long ezFacilityId, String[] existingChkPointIds, String[] gttStModelSequenceNos, String modelRouteNm, String routedesc,
         String deleteCheckpoints) throws ItemNotFoundException {
+        if ("Y".equalsIgnoreCase(deleteCheckpoints) && existingChkPointIds != null && existingChkPointIds.length > 0) {
+            long[] ids = new long[existingChkPointIds.length];
+            for (int i = 0; i < ids.length; i++) ids[i] = Long.parseLong(existingChkPointIds[i].trim());
+            try {
+                deleteCheckpoints(conn, ids, user, gttStModelRouteId);
+            } catch (ChildRowExistsException cree) {
+                Debug.println(Debug.ERROR, "Checkpoints of route " + gttStModelRouteId + " are still referenced");
+            } catch (ItemAlreadyExistsException iaee) {
+                Debug.println(Debug.ERROR, "Could not renumber the checkpoints of route " + gttStModelRouteId);
+            }
+        }
         GttStModelRouteBean bean = GttDaoFactory.getGttStModelRouteDao().load(gttStModelRouteId.longValue(), conn);
         ModelRoute route = toRoute(bean, conn);
         if (modelRouteNm != null) route.setName(modelRouteNm);

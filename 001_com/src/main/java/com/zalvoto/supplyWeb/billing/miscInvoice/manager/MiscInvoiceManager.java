@@ -2,6 +2,7 @@ package com.zalvoto.supplyWeb.billing.miscInvoice.manager;
 
 import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvDtlDistViewBean;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -18,11 +19,14 @@ public class MiscInvoiceManager {
 
 	/**
 	 * Lists the detail lines of one invoice header with distribution code and account number
-	 * (BilMiscInvDtlDistViewBean), ordered by distribution code. Empty when the invoice has no
-	 * lines.
+	 * (BilMiscInvDtlDistViewBean), ordered by distribution code.
+	 * @throws ItemNotFoundException when the invoice has no lines
 	 */
-	public static Collection listInvoiceDetailDistributions(Long invoiceHdrId, Connection conn) {
-		return BeanRowSql.load(BilMiscInvDtlDistViewBean.class, DTL_DIST_VIEW,
+	public static Collection listInvoiceDetailDistributions(Long invoiceHdrId, Connection conn) throws ItemNotFoundException {
+		Collection rows = BeanRowSql.load(BilMiscInvDtlDistViewBean.class, DTL_DIST_VIEW,
 				new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {invoiceHdrId}, "DISTRIBUTION_CODE_ID_TX", conn);
+		if (rows.isEmpty())
+			throw new ItemNotFoundException(121);
+		return rows;
 	}
 }

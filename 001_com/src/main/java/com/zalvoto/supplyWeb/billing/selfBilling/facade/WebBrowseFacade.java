@@ -113,13 +113,10 @@ public class WebBrowseFacade {
 		to.setTotal(currency(first.getHeaderTotalAm(), currencySn));
 		to.setTaxCode(first.getTaxIdTx());
 		to.setFlexFields(first.getFlexFields());
-		try {
-			to.setPageHeader(new WebPageHeaderFacade(user).getPageHeaderStyle1(first.getEzFacilityId(), first.getEzShipToId(),
-					first.getEzBuyerSupplierId(), null, null, conn));
-		}
-		catch (ItemNotFoundException e) {
+		to.setPageHeader(new WebPageHeaderFacade(user).getPageHeaderStyle1(first.getEzFacilityId(), first.getEzShipToId(),
+				first.getEzBuyerSupplierId(), null, null, conn));
+		if (to.getPageHeader() == null)
 			throw new SupplyWebMessageException(53002);
-		}
 
 		Map shippers = new HashMap();
 		for (Iterator it = rows.iterator(); it.hasNext();) {

@@ -3,7 +3,6 @@ package com.zalvoto.supplyWeb.metrics.dao.swEnum;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsRatingBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
-import com.zalvoto.supplyWeb.util.Debug;
 
 import java.sql.Connection;
 import java.util.Iterator;
@@ -14,14 +13,13 @@ import java.util.Iterator;
  */
 public class MeCategoryEnumLoader {
 
-	public static void load(Connection con) {
-		try {
-			for (Iterator it = MeDaoFactory.getMeMetricsRatingDao().load(con).iterator(); it.hasNext();) {
-				MeMetricsRatingBean rating = (MeMetricsRatingBean) it.next();
-				MetricsRatingEnum.setTcd(rating.getPk(), rating.getMeMetricsRatingNmTcd());
-			}
-		} catch (ItemNotFoundException infe) {
-			Debug.println(Debug.WARNING, "No metrics ratings in the database");
+	/**
+	 * @throws ItemNotFoundException when the database holds no metrics ratings
+	 */
+	public static void load(Connection con) throws ItemNotFoundException {
+		for (Iterator it = MeDaoFactory.getMeMetricsRatingDao().load(con).iterator(); it.hasNext();) {
+			MeMetricsRatingBean rating = (MeMetricsRatingBean) it.next();
+			MetricsRatingEnum.setTcd(rating.getPk(), rating.getMeMetricsRatingNmTcd());
 		}
 	}
 }

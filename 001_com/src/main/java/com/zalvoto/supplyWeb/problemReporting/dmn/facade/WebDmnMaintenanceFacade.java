@@ -18,7 +18,9 @@ import com.zalvoto.supplyWeb.dao.pr.PrDmnListViewBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnReasonBean;
 import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.BuyerPart;
 import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
 import com.zalvoto.supplyWeb.problemReporting.dmn.bo.CodeDescriptionPair;
@@ -28,6 +30,7 @@ import com.zalvoto.supplyWeb.problemReporting.dmn.bo.DmnSummary;
 import com.zalvoto.supplyWeb.problemReporting.dmn.manager.DmnManager;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebError;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.io.File;
@@ -142,12 +145,12 @@ public class WebDmnMaintenanceFacade {
 		view.setEzShipToId(ezShipToId);
 		view.setEzBuyerSupplierId(ezBuyerSupplierId);
 		if (ptBuyerPartMstrId != null) {
-			try {
-				PtBuyerPartMstrBean part = PartManager.loadPtBuyerPartMstrBean(ptBuyerPartMstrId.longValue(), conn);
-				view.setBuyerPartNoTx(part.getBuyerPartNoTx());
-				view.setPartDescrTx(part.getPartDescrTx());
+			BuyerPart part = PartManager.loadBuyerPart(ptBuyerPartMstrId, conn);
+			if (part != null) {
+				view.setBuyerPartNoTx(part.buyerPartMstrBean.getBuyerPartNoTx());
+				view.setPartDescrTx(part.buyerPartMstrBean.getPartDescrTx());
 			}
-			catch (ItemNotFoundException e) {
+			else {
 				Debug.println(Debug.WARNING, "part " + ptBuyerPartMstrId + " not found");
 			}
 		}
@@ -316,10 +319,16 @@ public class WebDmnMaintenanceFacade {
 			throw new SupplyWebMessageException(52005);
 	}
 
-	/** The activity history of a notice (PR_ACTIVITY_LOG_VIEW), oldest first. */
-	public static Collection getHistory(Long prDmnId, Connection conn) throws SupplyWebMessageException {
-		return BeanRowSql.load(PrActivityLogViewBean.class, "PR_ACTIVITY_LOG_VIEW", new String[] {"PR_DMN_ID"},
+	/**
+	 * The activity history of a notice (PR_ACTIVITY_LOG_VIEW), oldest first.
+	 * @throws ItemNotFoundException when the notice has no history
+	 */
+	public static Collection getHistory(Long prDmnId, Connection conn) throws ItemNotFoundException {
+		Collection history = BeanRowSql.load(PrActivityLogViewBean.class, "PR_ACTIVITY_LOG_VIEW", new String[] {"PR_DMN_ID"},
 				new Object[] {prDmnId}, "ACTIVITY_TS", conn);
+		if (history.isEmpty())
+			throw new ItemNotFoundException(121);
+		return history;
 	}
 
 	/** Whether the notice went through the activity. */
@@ -332,7 +341,7 @@ public class WebDmnMaintenanceFacade {
 	 * The files attached to a notice. The file table (PR_FILE_UPLOAD) carries no reference to
 	 * the notice, so none can be found: null.
 	 */
-	public static Collection getAttachedFiles(Long prDmnId, Connection conn) throws SupplyWebMessageException {
+	public static Collection getAttachedFiles(Long prDmnId, Connection conn) throws ItemNotFoundException, IOException {
 		Debug.println(Debug.INFO, "no link from PR_FILE_UPLOAD to DMN " + prDmnId);
 		return null;
 	}
@@ -349,12 +358,14 @@ public class WebDmnMaintenanceFacade {
 	/**
 	 * Deletes uploaded files by their keys.
 	 * @throws ItemNotFoundException when none of them exists
+	 * @throws ChildRowExistsException when a file is still referenced
 	 */
-	public static void deleteAttachedFiles(Connection conn, User user, String[] prFileUploadIds) throws ItemNotFoundException {
+	public static void deleteAttachedFiles(Connection conn, User user, String[] prFileUploadIds)
+			throws ItemNotFoundException, ChildRowExistsException {
 		int deleted = 0;
 		for (int i = 0; prFileUploadIds != null && i < prFileUploadIds.length; i++) {
-			deleted += BeanRowSql.delete("PR_FILE_UPLOAD", new String[] {"PR_FILE_UPLOAD_ID"},
-					new Object[] {Long.valueOf(prFileUploadIds[i].trim())}, conn);
+			if (DmnManager.deletePrFileUploadBean(Long.valueOf(prFileUploadIds[i].trim()), conn))
+				deleted++;
 		}
 		if (deleted == 0)
 			throw new ItemNotFoundException(121);
@@ -381,7 +392,7 @@ public class WebDmnMaintenanceFacade {
 	}
 
 	/** Reason codes (CodeDescriptionPair) of the buyer's facility. */
-	public static Collection getReasonCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws SupplyWebMessageException {
+	public static Collection getReasonCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
 		Collection pairs = new ArrayList();
 		for (Iterator it = codes(PrDmnReasonBean.class, "PR_DMN_REASON", ezBuyerId, ezFacilityId, "REASON_CD", conn).iterator(); it.hasNext();) {
 			PrDmnReasonBean b = (PrDmnReasonBean) it.next();
@@ -391,7 +402,7 @@ public class WebDmnMaintenanceFacade {
 	}
 
 	/** Defect source codes (CodeDescriptionPair) of the buyer's facility. */
-	public static Collection getDefectSourceCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws SupplyWebMessageException {
+	public static Collection getDefectSourceCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
 		Collection pairs = new ArrayList();
 		for (Iterator it = codes(PrDmnDefectSourceBean.class, "PR_DMN_DEFECT_SOURCE", ezBuyerId, ezFacilityId, "DEFECT_SRC_CD", conn).iterator(); it.hasNext();) {
 			PrDmnDefectSourceBean b = (PrDmnDefectSourceBean) it.next();
@@ -401,7 +412,7 @@ public class WebDmnMaintenanceFacade {
 	}
 
 	/** Disposition codes (CodeDescriptionPair) of the buyer's facility. */
-	public static Collection getDispositions(Long ezBuyerId, long ezFacilityId, Connection conn) throws SupplyWebMessageException {
+	public static Collection getDispositions(Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
 		Collection pairs = new ArrayList();
 		for (Iterator it = codes(PrDmnDispositionBean.class, "PR_DMN_DISPOSITION", ezBuyerId, ezFacilityId, "DISPOSITION_CD", conn).iterator(); it.hasNext();) {
 			PrDmnDispositionBean b = (PrDmnDispositionBean) it.next();
@@ -422,21 +433,32 @@ public class WebDmnMaintenanceFacade {
 		return PrDaoFactory.getPrDmnDispositionDao().load(id.longValue(), conn);
 	}
 
-	/** The currency of a facility. */
-	public static Long findCurrencyId(Long ezFacilityId, Connection conn, User user) throws ItemNotFoundException {
-		return EzDaoFactory.getEzFacilityDao(user).load(ezFacilityId.longValue(), conn).getInCurrencyId();
+	/** The currency of a facility; the facility must exist. */
+	public static Long findCurrencyId(Long ezFacilityId, Connection conn, User user) {
+		try {
+			return EzDaoFactory.getEzFacilityDao(user).load(ezFacilityId.longValue(), conn).getInCurrencyId();
+		}
+		catch (ItemNotFoundException infe) {
+			Debug.println(Debug.ERROR, "findCurrencyId: no facility " + ezFacilityId);
+			throw new SupplyWebError(1006, infe);
+		}
 	}
 
 	/**
-	 * The facility supplier record of a buyer supplier at a facility.
-	 * @throws ItemNotFoundException when there is none
+	 * The facility supplier record of a buyer supplier at a facility, which must exist.
 	 */
 	public static EzFacilitySupplierBean getFacilitySupplierBean(Long ezFacilityId, Long ezBuyerSupplierId, Connection conn,
-			User user) throws ItemNotFoundException {
+			User user) {
 		EzFacilitySupplierFilterBean filter = new EzFacilitySupplierFilterBean();
 		filter.setEzFacilityId(ezFacilityId);
 		filter.setEzBuyerSupplierId(ezBuyerSupplierId);
-		return (EzFacilitySupplierBean) EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(filter, conn).iterator().next();
+		try {
+			return (EzFacilitySupplierBean) EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(filter, conn).iterator().next();
+		}
+		catch (ItemNotFoundException infe) {
+			Debug.println(Debug.ERROR, "no facility supplier for facility " + ezFacilityId + ", buyer supplier " + ezBuyerSupplierId);
+			throw new SupplyWebError(1006, infe);
+		}
 	}
 
 	static void logActivity(long prDmnId, PrActivityEnum activity, User user, Connection conn) {
@@ -478,12 +500,14 @@ public class WebDmnMaintenanceFacade {
 	}
 
 	private static Collection codes(Class beanClass, String table, Long ezBuyerId, long ezFacilityId, String orderBy,
-			Connection conn) {
+			Connection conn) throws ItemNotFoundException {
 		Collection rows = BeanRowSql.load(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
 				new Object[] {ezBuyerId, new Long(ezFacilityId)}, orderBy, conn);
 		if (rows.isEmpty())
 			rows = BeanRowSql.load(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
 					new Object[] {ezBuyerId, null}, orderBy, conn);
+		if (rows.isEmpty())
+			throw new ItemNotFoundException(121);
 		return rows;
 	}
 

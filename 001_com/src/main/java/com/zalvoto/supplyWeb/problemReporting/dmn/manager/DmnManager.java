@@ -110,17 +110,17 @@ public class DmnManager {
 	}
 
 	/**
-	 * Deletes an uploaded file row.
+	 * Deletes an uploaded file row; false when there was no such row.
 	 * @throws ChildRowExistsException when the row is still referenced
 	 */
-	public static void deletePrFileUploadBean(Long prFileUploadId, Connection conn) throws ChildRowExistsException {
+	public static boolean deletePrFileUploadBean(Long prFileUploadId, Connection conn) throws ChildRowExistsException {
 		String sql = "delete from PR_FILE_UPLOAD where PR_FILE_UPLOAD_ID=?";
 		Debug.println(Debug.SQL, sql + "; 1=" + prFileUploadId);
 		PreparedStatement stmt = null;
 		try {
 			stmt = conn.prepareStatement(sql);
 			stmt.setLong(1, prFileUploadId.longValue());
-			stmt.executeUpdate();
+			return stmt.executeUpdate() > 0;
 		}
 		catch (SQLException e) {
 			// the child row codes of Oracle (2292) and SQL Server (547), as DaoUtility knows them

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.BuyerPart;
 import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
 import com.zalvoto.supplyWeb.problemReporting.dmn.manager.DmnManager;
@@ -26,6 +27,7 @@ import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
+import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.io.File;
 import java.io.IOException;
@@ -272,9 +274,9 @@ public class WebManageDprFacade {
 	public HashMap getPageHeader(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId, Long ezShipFromId,
 			Long ptBuyerPartMstrId, Connection conn, User user) {
 		HashMap output = new HashMap();
-		try {
-			PageHeaderStyle1 header = new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId,
-					ezSupplierId, ezShipFromId, conn);
+		PageHeaderStyle1 header = new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId,
+				ezSupplierId, ezShipFromId, conn);
+		if (header != null) {
 			output.put("pageHeader", header);
 			EzPageHeaderStyle1ViewBean names = header.getViewBean();
 			output.put("facilityName", names.getFacNm());
@@ -282,16 +284,16 @@ public class WebManageDprFacade {
 			output.put("supplierName", names.getSupNm());
 			output.put("shipFromName", names.getSfromNm());
 		}
-		catch (ItemNotFoundException e) {
+		else {
 			Debug.println(Debug.INFO, "no page header for facility " + ezFacilityId);
 		}
 		if (ptBuyerPartMstrId != null && ptBuyerPartMstrId.longValue() > 0) {
-			try {
-				PtBuyerPartMstrBean part = PartManager.loadPtBuyerPartMstrBean(ptBuyerPartMstrId.longValue(), conn);
-				output.put("partNumber", part.getBuyerPartNoTx());
-				output.put("partDescription", part.getPartDescrTx());
+			BuyerPart part = PartManager.loadBuyerPart(ptBuyerPartMstrId, conn);
+			if (part != null) {
+				output.put("partNumber", part.buyerPartMstrBean.getBuyerPartNoTx());
+				output.put("partDescription", part.buyerPartMstrBean.getPartDescrTx());
 			}
-			catch (ItemNotFoundException e) {
+			else {
 				Debug.println(Debug.INFO, "no part " + ptBuyerPartMstrId);
 			}
 		}
@@ -403,7 +405,8 @@ public class WebManageDprFacade {
 	 * @throws ItemNotFoundException when there is no such report
 	 */
 	public boolean updateDpr(Connection conn, User user, Long prDprHeaderId, String dprNotes, String supplierNotes,
-			Long correctiveStatus, File attachedFile) throws ItemAlreadyExistsException, ItemNotFoundException, IOException {
+			Long correctiveStatus, File attachedFile)
+			throws ItemAlreadyExistsException, ItemNotFoundException, IOException, SupplyWebMessageException {
 		PrDprHeaderBean header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
 		if (dprNotes != null)
 			header.setCustomerRemarksTx(dprNotes);
@@ -435,7 +438,8 @@ public class WebManageDprFacade {
 	 * Attaching a file to a report needs a reference from the file table (PR_FILE_UPLOAD) to the
 	 * report, which the schema does not have; nothing is stored and false is returned.
 	 */
-	public boolean attachFile(Connection conn, User user, Long prDprHeaderId, File file) throws ItemAlreadyExistsException {
+	public boolean attachFile(Connection conn, User user, Long prDprHeaderId, File file)
+			throws ItemAlreadyExistsException, ItemNotFoundException, IOException, SupplyWebMessageException {
 		Debug.println(Debug.ERROR, "cannot attach " + file.getName() + " to DPR " + prDprHeaderId + ": no link table");
 		return false;
 	}

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.problemReporting.ppap.facade;
 import com.zalvoto.supplyWeb.account.BuyerSupplierManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.facade.WebPageHeaderFacade;
+import com.zalvoto.supplyWeb.account.to.PageHeaderStyle1;
 import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzPageHeaderStyle1ViewBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
@@ -13,6 +14,7 @@ import com.zalvoto.supplyWeb.dao.pr.PrPpapReasonBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapRejectDtlBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.BuyerPart;
 import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
 import com.zalvoto.supplyWeb.problemReporting.ppap.bo.Ppap;
@@ -111,12 +113,12 @@ public class WebPpapMaintenanceFacade {
 	}
 
 	/**
-	 * The record of the page text made by encodePpap.
-	 * @throws SupplyWebMessageException 121 when the text is missing or not a record
+	 * The record of the page text made by encodePpap, which the page always posts back.
+	 * @throws SupplyWebSystemError when the text is missing or not a record
 	 */
-	public Ppap decodePpap(String ppapData, Connection conn) throws SupplyWebMessageException {
+	public Ppap decodePpap(String ppapData, Connection conn) {
 		if (ppapData == null)
-			throw new SupplyWebMessageException(121);
+			throw new SupplyWebSystemError(1006);
 		try {
 			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(java.util.Base64.getDecoder().decode(ppapData.trim())));
 			Ppap ppap = (Ppap) in.readObject();
@@ -125,7 +127,7 @@ public class WebPpapMaintenanceFacade {
 		}
 		catch (Exception e) {
 			Debug.println(Debug.ERROR, "cannot decode ppapData: " + e);
-			throw new SupplyWebMessageException(121);
+			throw new SupplyWebSystemError(1006, e);
 		}
 	}
 
@@ -398,13 +400,14 @@ public class WebPpapMaintenanceFacade {
 	/* Ship-to and supplier names, supplier id and part number of the record */
 	static void fillNames(Ppap ppap, Connection conn, User user) {
 		PrPpapHeaderBean b = ppap.bean;
-		try {
-			EzPageHeaderStyle1ViewBean names = new WebPageHeaderFacade(user).getPageHeaderStyle1(b.getEzFacilityId(), b.getEzShipToId(),
-					b.getEzBuyerSupplierId(), null, null, conn).getViewBean();
+		PageHeaderStyle1 header = new WebPageHeaderFacade(user).getPageHeaderStyle1(b.getEzFacilityId(), b.getEzShipToId(),
+				b.getEzBuyerSupplierId(), null, null, conn);
+		if (header != null) {
+			EzPageHeaderStyle1ViewBean names = header.getViewBean();
 			ppap.setShipToName(names.getStoNm());
 			ppap.setBuyerSupplierName(names.getSupNm());
 		}
-		catch (ItemNotFoundException e) {
+		else {
 			Debug.println(Debug.INFO, "no page header for PPAP " + b.getPpapIdTx());
 		}
 		try {
@@ -413,10 +416,9 @@ public class WebPpapMaintenanceFacade {
 				if (supplierId != null)
 					ppap.setSupplierId(supplierId.longValue());
 			}
-			if (b.getPtBuyerPartMstrId() != null) {
-				PtBuyerPartMstrBean part = PartManager.loadPtBuyerPartMstrBean(b.getPtBuyerPartMstrId().longValue(), conn);
-				ppap.setPartNumber(part.getBuyerPartNoTx());
-			}
+			BuyerPart part = PartManager.loadBuyerPart(b.getPtBuyerPartMstrId(), conn);
+			if (part != null)
+				ppap.setPartNumber(part.buyerPartMstrBean.getBuyerPartNoTx());
 		}
 		catch (ItemNotFoundException e) {
 			Debug.println(Debug.INFO, "party or part of PPAP " + b.getPpapIdTx() + " not found");
