@@ -255,7 +255,15 @@ public class WebWorkOrderFacade {
   }
 
   public Collection loadContainer(HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadContainer is not implemented yet");
+    // The containers defined by the buyer (of the buyer user, or of the contractor's customer).
+    long buyerId = user.getEzBuyerBean() != null ? user.getEzBuyerBean().getEzBuyerId()
+        : (user.getEzBuyerSupplierBean() != null && user.getEzBuyerSupplierBean().getEzBuyerId() != null
+            ? user.getEzBuyerSupplierBean().getEzBuyerId().longValue() : -1);
+    com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerFilterBean filter = new com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerFilterBean();
+    filter.addEzBuyerId(new Long(buyerId));
+    Collection c = com.zalvoto.supplyWeb.dao.pt.PtDaoFactory.getPtBuyerContainerDao().filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return c;
   }
 
   public WorkOrderFilterTO getWorkOrderFilterTOProcessConsole(Long longValue, Long longValue1, Long longValue2, Long longValue3, String stringValue, Long longValue5, EzDate ezDate, EzDate ezDate7, Connection conn, User user) {

@@ -81,6 +81,14 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Collection loadContainer(Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.loadContainer is not implemented yet");
+    // The containers defined by the buyer (of the buyer user, or of the contractor's customer).
+    long buyerId = user.getEzBuyerBean() != null ? user.getEzBuyerBean().getEzBuyerId()
+        : (user.getEzBuyerSupplierBean() != null && user.getEzBuyerSupplierBean().getEzBuyerId() != null
+            ? user.getEzBuyerSupplierBean().getEzBuyerId().longValue() : -1);
+    com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerFilterBean filter = new com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerFilterBean();
+    filter.addEzBuyerId(new Long(buyerId));
+    Collection c = com.zalvoto.supplyWeb.dao.pt.PtDaoFactory.getPtBuyerContainerDao().filterLoad(filter, conn);
+    if (c == null || c.isEmpty()) throw new ItemNotFoundException();
+    return c;
   }
 }

@@ -17,6 +17,7 @@ import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTotalExtendedPriceViewBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTotalTaxViewBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.branerix.supplyWeb.prodInvoice.swEnum.ProdInvoiceDiscountAmountTypeEnum;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -383,7 +384,21 @@ public class ProdInvoiceManager {
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long longValue, Long longValue2, Double doubleValue, Double doubleValue4, Double doubleValue5, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceTax needs DAO support that does not exist yet");
+    // Invoice-level tax: tax code longValue on invoice longValue2; taxable, percent and tax
+    // amounts; comment. A null bean adds a new tax row. Changing an existing row needs
+    // BilProdInvoiceTaxDao.store, which the DAO layer does not have yet.
+    if (bilProdInvoiceTaxBean != null && bilProdInvoiceTaxBean.getBilProdInvoiceTaxId() > 0) {
+      throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceTax: updating a tax needs BilProdInvoiceTaxDao.store");
+    }
+    BilProdInvoiceTaxBean bean = new BilProdInvoiceTaxBean();
+    bean.setBilProdInvoiceId(longValue2);
+    bean.setBilTaxCodeId(longValue);
+    bean.setTypeCd(String.valueOf(ProdInvoiceTaxTypeEnum.INVOICE_TAX.getId()));
+    bean.setTaxableAm(doubleValue);
+    bean.setTaxPercentAm(doubleValue4);
+    bean.setTaxAm(doubleValue5);
+    bean.setCommentTx(stringValue);
+    BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
   }
 
   /** Adds a tax to a line item. */
@@ -440,12 +455,39 @@ public class ProdInvoiceManager {
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, Double doubleValue3, String stringValue, String stringValue5, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceDiscount needs DAO support that does not exist yet");
+    // Invoice-level discount on invoice longValue: entered amount doubleValue (a percent when
+    // amount type stringValue is PERCENT), net discount doubleValue3, comment stringValue5.
+    // A null bean adds a new row; changing one needs BilProdInvoiceAdjDao.store (missing).
+    if (bilProdInvoiceAdjBean != null && bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() > 0) {
+      throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceDiscount: updating a discount needs BilProdInvoiceAdjDao.store");
+    }
+    String amountType = stringValue == null || stringValue.trim().length() == 0
+        ? String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()) : stringValue.trim();
+    BilProdInvoiceAdjBean bean = new BilProdInvoiceAdjBean();
+    bean.setBilProdInvoiceId(longValue);
+    bean.setTypeCd(String.valueOf(ProdInvoiceAdjTypeEnum.DISCOUNT.getId()));
+    bean.setAmountTypeCd(amountType);
+    bean.setAdjAm(doubleValue3);
+    bean.setPercentAm(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.PERCENT.getId()).equals(amountType) ? doubleValue : new Double(0.0));
+    bean.setCommentTx(stringValue5);
+    BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
   }
 
   /** Not available yet: the DAO layer has no access to the rows or views this needs. */
   public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceSurcharge needs DAO support that does not exist yet");
+    // Invoice-level surcharge (net amount doubleValue) on invoice longValue. A null bean adds a
+    // new row; changing one needs BilProdInvoiceAdjDao.store (missing).
+    if (bilProdInvoiceAdjBean != null && bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() > 0) {
+      throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceSurcharge: updating a surcharge needs BilProdInvoiceAdjDao.store");
+    }
+    BilProdInvoiceAdjBean bean = new BilProdInvoiceAdjBean();
+    bean.setBilProdInvoiceId(longValue);
+    bean.setTypeCd(String.valueOf(ProdInvoiceAdjTypeEnum.SURCHARGE.getId()));
+    bean.setAmountTypeCd(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()));
+    bean.setAdjAm(doubleValue);
+    bean.setPercentAm(new Double(0.0));
+    bean.setCommentTx(stringValue);
+    BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
   }
 
   /** Stores the supplier's comment on an invoice. */
