@@ -20,6 +20,7 @@ import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -316,11 +317,44 @@ public class WebOperationMaintenanceFacade {
   }
 
   /**
-   * Deletes operations. Needs a remove method on OpOperationDao, which the DAO layer does not
-   * offer yet.
+   * Deletes operations. An operation that a process uses, or that other rows still refer to, is
+   * kept; those are returned (OperationTO), or null when every operation was deleted.
    */
   public Collection removeOperation(long[] opOperationIds, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebOperationMaintenanceFacade.removeOperation needs OpOperationDao.remove");
+    Collection notDeleted = new ArrayList();
+    for (int i = 0; opOperationIds != null && i < opOperationIds.length; i++) {
+      OpOperationBean op;
+      try {
+        op = loadOperation(new Long(opOperationIds[i]), conn);
+      } catch (ItemNotFoundException infe) {
+        continue;
+      }
+      OpProcessOperationFilterBean poFilter = new OpProcessOperationFilterBean();
+      poFilter.addOpOperationId(new Long(opOperationIds[i]));
+      boolean used;
+      try {
+        Collection c = OpDaoFactory.getOpProcessOperationDao().filterLoad(poFilter, conn);
+        used = c != null && !c.isEmpty();
+      } catch (ItemNotFoundException infe) {
+        used = false;
+      }
+      if (!used) {
+        try {
+          OpDaoFactory.getOpOperationDao().remove(opOperationIds[i], conn);
+          continue;
+        } catch (ChildRowExistsException cree) {
+          Debug.println(Debug.WARNING, "Operation " + opOperationIds[i] + " is still referred to");
+        }
+      }
+      OperationTO to = new OperationTO();
+      to.setOperationId(new Long(op.getOpOperationId()));
+      to.setOperationCd(op.getOperationCd());
+      to.setOperationTx(op.getOperationTx());
+      to.setActiveYn(op.getActiveYn());
+      to.setEzBuyerId(op.getEzBuyerId());
+      notDeleted.add(to);
+    }
+    return notDeleted.isEmpty() ? null : notDeleted;
   }
 
   /** The parts of the user's buyer (PtBuyerPartMstrBean). */

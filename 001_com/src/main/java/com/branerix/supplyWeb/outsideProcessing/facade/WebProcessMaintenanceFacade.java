@@ -17,6 +17,8 @@ import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessBean;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpProcessDao;
+import com.zalvoto.supplyWeb.dao.op.OpPrcsLstViewBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -143,11 +145,26 @@ public class WebProcessMaintenanceFacade {
   }
 
   /**
-   * The processes of a facility for the process list. Needs a DAO for the process list view
-   * (OpPrcsLstViewBean), which the DAO layer does not offer yet.
+   * The processes of the user's buyer for the process list (OpPrcsLstViewBean, an ArrayList),
+   * limited to one facility and one process unless their id is -1.
+   *
+   * @throws ItemNotFoundException when no process matches
    */
   public Collection getProcessList(Long ezFacilityId, Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.getProcessList needs a DAO for OpPrcsLstViewBean");
+    OpProcessFilterBean filter = new OpProcessFilterBean();
+    filter.setEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
+    if (ezFacilityId != null && ezFacilityId.longValue() != -1) filter.setEzFacilityId(ezFacilityId);
+    if (opProcessId != null && opProcessId.longValue() != -1) {
+      filter.setOpOpProcessId(FilterBeanOp.IS_IN);
+      filter.addOpProcessId(opProcessId.longValue());
+    }
+    OpProcessDao dao = OpDaoFactory.getOpProcessDao();
+    dao.setOrderByProcessTx();
+    ArrayList list = new ArrayList();
+    for (Iterator iter = dao.filterLoad(filter, conn).iterator(); iter.hasNext();) {
+      list.add(new OpPrcsLstViewBean(((OpProcessBean) iter.next()).getProcessTx()));
+    }
+    return list;
   }
 
   public static boolean validateOPLineOpearon(ProcessOpTO processOpTO, Connection conn) {
@@ -159,15 +176,70 @@ public class WebProcessMaintenanceFacade {
   }
 
   public static void detachOperation(long longValue, long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.detachOperation is not implemented yet");
+    // Deletes the given process operations (OP_PROCESS_OPERATION keys) of the process.
+    for (int i = 0; longs != null && i < longs.length; i++) {
+      if (!OpDaoFactory.getOpProcessOperationDao().remove(longs[i], conn)) throw new ItemNotFoundException();
+    }
   }
 
   public static void enableDisableOperation(long longValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException, java.sql.SQLException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.enableDisableOperation is not implemented yet");
+    // Writes the active flag, order and enabled flag of each ProcessOpTO back to its process
+    // operation row, stamping the time of the change.
+    for (Iterator iter = collection == null ? new ArrayList().iterator() : collection.iterator(); iter.hasNext();) {
+      ProcessOpTO to = (ProcessOpTO) iter.next();
+      OpProcessOperationBean po = loadProcessOperation(to.getProcessOpId().longValue(), conn);
+      po.setActiveYn(to.getActiveYn());
+      po.setOrderNo(orderNo(to.getOrderNo(), po.getOrderNo() == null ? 0 : po.getOrderNo().longValue()));
+      if (to.getEnabledYn() != null) po.setEnabledYn(to.getEnabledYn());
+      po.setActiveDeactiveTs(EzDate.getCurrentDate());
+      if (!OpDaoFactory.getOpProcessOperationDao().store(po, user, conn)) throw new ItemNotFoundException();
+    }
   }
 
   public static long storeProcess(long longValue, Long longValue1, String stringValue, String stringValue3, Boolean booleanValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.storeProcess is not implemented yet");
+    // Updates the process and its operations: a ProcessOpTO naming a process operation of this
+    // process updates that row, any other one adds the operation to the process.
+    OpProcessFilterBean filter = new OpProcessFilterBean();
+    filter.setOpOpProcessId(FilterBeanOp.IS_IN);
+    filter.addOpProcessId(longValue);
+    OpProcessBean process = (OpProcessBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpProcessDao().filterLoad(filter, conn));
+    process.setEzFacilityId(longValue1);
+    process.setProcessCd(stringValue);
+    process.setProcessTx(stringValue3);
+    process.setTrackByWeightYn(booleanValue == null ? Boolean.FALSE : booleanValue);
+    if (!OpDaoFactory.getOpProcessDao().store(process, user, conn)) throw new ItemNotFoundException();
+    boolean any = false;
+    long order = 1;
+    for (Iterator iter = collection == null ? new ArrayList().iterator() : collection.iterator(); iter.hasNext(); order++) {
+      ProcessOpTO to = (ProcessOpTO) iter.next();
+      OpProcessOperationBean po = null;
+      if (to.getProcessOpId() != null && to.getProcessOpId().longValue() > 0) {
+        try {
+          po = loadProcessOperation(to.getProcessOpId().longValue(), conn);
+          if (po.getOpProcessId() == null || po.getOpProcessId().longValue() != longValue) po = null;
+        } catch (ItemNotFoundException infe) {
+          po = null;
+        }
+      }
+      if (po == null) {
+        po = new OpProcessOperationBean();
+        po.setOpProcessId(new Long(longValue));
+        po.setOpOperationId(to.getOperationId());
+        po.setOrderNo(orderNo(to.getOrderNo(), order));
+        po.setEnabledYn(to.getEnabledYn() == null ? Boolean.TRUE : to.getEnabledYn());
+        po.setActiveYn(Boolean.TRUE);
+        po.setActiveDeactiveTs(EzDate.getCurrentDate());
+        OpDaoFactory.getOpProcessOperationDao().addCreateToBatch(po, user);
+        any = true;
+      } else {
+        po.setOpOperationId(to.getOperationId());
+        po.setOrderNo(orderNo(to.getOrderNo(), order));
+        if (to.getEnabledYn() != null) po.setEnabledYn(to.getEnabledYn());
+        OpDaoFactory.getOpProcessOperationDao().store(po, user, conn);
+      }
+    }
+    if (any) OpDaoFactory.getOpProcessOperationDao().executeBatch(conn);
+    return longValue;
   }
 
   public Collection validateUsedProcess(long[] longs, Connection conn) {
@@ -181,7 +253,26 @@ public class WebProcessMaintenanceFacade {
   }
 
   public static void removeProcess(Long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebProcessMaintenanceFacade.removeProcess is not implemented yet");
+    // Deletes each process after its process operations.
+    for (int i = 0; longs != null && i < longs.length; i++) {
+      OpProcessOperationFilterBean poFilter = new OpProcessOperationFilterBean();
+      poFilter.setOpProcessId(longs[i]);
+      try {
+        for (Iterator iter = OpDaoFactory.getOpProcessOperationDao().filterLoad(poFilter, conn).iterator(); iter.hasNext();) {
+          OpDaoFactory.getOpProcessOperationDao().remove(((OpProcessOperationBean) iter.next()).getOpProcessOperationId(), conn);
+        }
+      } catch (ItemNotFoundException infe) {
+        // a process without operations
+      }
+      if (!OpDaoFactory.getOpProcessDao().remove(longs[i].longValue(), conn)) throw new ItemNotFoundException();
+    }
+  }
+
+  private static OpProcessOperationBean loadProcessOperation(long opProcessOperationId, Connection conn) throws ItemNotFoundException {
+    OpProcessOperationFilterBean filter = new OpProcessOperationFilterBean();
+    filter.setOpOpProcessOperationId(FilterBeanOp.IS_IN);
+    filter.addOpProcessOperationId(opProcessOperationId);
+    return (OpProcessOperationBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpProcessOperationDao().filterLoad(filter, conn));
   }
 
   public static HashMap showValidateProcess(String stringValue, String stringValue1, Connection conn) throws ItemNotFoundException {

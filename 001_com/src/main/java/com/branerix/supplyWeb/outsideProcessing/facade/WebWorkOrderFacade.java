@@ -28,6 +28,26 @@ import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilityFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrFilterBean;
+import com.zalvoto.supplyWeb.account.AddressManager;
+import com.zalvoto.supplyWeb.account.Facility;
+import com.zalvoto.supplyWeb.account.FacilityManager;
+import com.zalvoto.supplyWeb.account.Shipto;
+import com.zalvoto.supplyWeb.account.ShiptoManager;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperationDao;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemFilterBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+import java.util.ArrayList;
+import java.util.Iterator;
+import com.zalvoto.supplyWeb.dao.op.OpOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartBean;
+import com.zalvoto.supplyWeb.dao.op.OpWoLineOperViewBean;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -38,23 +58,38 @@ public class WebWorkOrderFacade {
   }
 
   public void saveStagedWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Long longValue, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderHeader is not implemented yet");
+    // The staged header is rewritten in place from the page's values.
+    OpWorkOrderHdrBean bean = loadHdr(longValue, conn);
+    fillHdr(bean, workOrderFilterTO, workOrderHeaderTO);
+    if (!OpDaoFactory.getOpWorkOrderHdrDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
   public long saveWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderHeader is not implemented yet");
+    OpWorkOrderHdrBean bean = new OpWorkOrderHdrBean();
+    fillHdr(bean, workOrderFilterTO, workOrderHeaderTO);
+    return OpDaoFactory.getOpWorkOrderHdrDao().create(bean, user, conn);
   }
 
   public void saveStagedWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Long longValue, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderLineItem is not implemented yet");
+    OpWorkOrderLineItemFilterBean filter = new OpWorkOrderLineItemFilterBean();
+    filter.addOpWorkOrderLineItemId(longValue);
+    OpWorkOrderLineItemBean bean = (OpWorkOrderLineItemBean) OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(filter, conn).iterator().next();
+    fillLineItem(bean, workOrderPartTO);
+    if (!OpDaoFactory.getOpWorkOrderLineItemDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
   public long saveWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderLineItem is not implemented yet");
+    OpWorkOrderLineItemBean bean = new OpWorkOrderLineItemBean();
+    fillLineItem(bean, workOrderPartTO);
+    return OpDaoFactory.getOpWorkOrderLineItemDao().create(bean, user, conn);
   }
 
   public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveStagedWorkOrderOperations is not implemented yet");
+    // A line operation records only which operation part the line item goes through.
+    OpLineOperationBean bean = OpDaoFactory.getOpLineOperationDao().load(longValue.longValue(), conn);
+    bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
+    bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
+    if (!OpDaoFactory.getOpLineOperationDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
   /**
@@ -83,7 +118,10 @@ public class WebWorkOrderFacade {
   }
 
   public long saveWorkOrderOperations(WoOperationsTO woOperationsTO, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderOperations is not implemented yet");
+    OpLineOperationBean bean = new OpLineOperationBean();
+    bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
+    bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
+    return OpDaoFactory.getOpLineOperationDao().create(bean, user, conn);
   }
 
   public void deleteOpLineOperSkidFromDatabase(Long longValue, Connection conn, User user) throws ItemNotFoundException {
@@ -95,11 +133,41 @@ public class WebWorkOrderFacade {
   }
 
   public void publishWorkOrder(long[] longs, Connection conn, User user) throws SupplyWebMessageException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.publishWorkOrder is not implemented yet");
+    // Publishing turns each staged header into an issued one.
+    if (longs == null) return;
+    for (int i = 0; i < longs.length; i++) {
+      try {
+        OpWorkOrderHdrBean bean = loadHdr(new Long(longs[i]), conn);
+        bean.setStatusCd("Published");
+        bean.setPublishedTs(EzDate.getCurrentDate());
+        if (!OpDaoFactory.getOpWorkOrderHdrDao().store(bean, user, conn)) throw new SupplyWebMessageException(60042);
+      } catch (ItemNotFoundException e) {
+        throw new SupplyWebMessageException(60042);
+      } catch (ItemAlreadyExistsException e) {
+        throw new SupplyWebMessageException(60042);
+      }
+    }
   }
 
   public Object removeWorkOrder(long[] longs, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.removeWorkOrder is not implemented yet");
+    // Removes each header with its line items and their line operations, children first.
+    if (longs == null) return null;
+    try {
+      for (int i = 0; i < longs.length; i++) {
+        Collection items = lineItems(new Long(longs[i]), conn);
+        for (Iterator it = items.iterator(); it.hasNext();) {
+          OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
+          Collection ops = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn);
+          for (Iterator o = ops.iterator(); o.hasNext();)
+            OpDaoFactory.getOpLineOperationDao().remove(((OpLineOperationBean) o.next()).getPk(), conn);
+          OpDaoFactory.getOpWorkOrderLineItemDao().remove(item.getOpWorkOrderLineItemId(), conn);
+        }
+        OpDaoFactory.getOpWorkOrderHdrDao().remove(longs[i], conn);
+      }
+    } catch (ChildRowExistsException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return null;
   }
 
   public OpWorkOrderHdrBean loadWorkOrderHdrBean(long longValue, Connection conn) {
@@ -111,7 +179,7 @@ public class WebWorkOrderFacade {
   }
 
   public Collection loadWorkOrderLineItemBeans(long longValue, Connection conn) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadWorkOrderLineItemBeans is not implemented yet");
+    return lineItems(new Long(longValue), conn);
   }
 
   public boolean updateWorkOrderOperations(WorkOrderOperationTO workOrderOperationTO, Connection conn, User user) throws ItemAlreadyExistsException {
@@ -123,7 +191,14 @@ public class WebWorkOrderFacade {
   }
 
   public void updateWorkOrderNoInEzBuyerPrefs(HashMap hashMap, Long longValue, Long longValue2, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.updateWorkOrderNoInEzBuyerPrefs is not implemented yet");
+    // Stores longValue2 as the buyer's current (last used) work order number.
+    EzBuyerPrefsBean prefs = EzDaoFactory.getEzBuyerPrefsDao(user).load(longValue.longValue(), conn);
+    prefs.setCurrentWorkOrderNo(longValue2);
+    try {
+      if (!EzDaoFactory.getEzBuyerPrefsDao(user).store(prefs, user, conn)) throw new ItemNotFoundException();
+    } catch (StaleDataError e) {
+      throw new ItemNotFoundException();
+    }
   }
 
   public Object getShipToName(Long longValue, Connection conn, User user) {
@@ -179,7 +254,13 @@ public class WebWorkOrderFacade {
   }
 
   public WorkOrderIssuingInformationTO getIssuingInfo(Long longValue, Long longValue1, Long longValue2, Long longValue3, User user, Connection conn) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.getIssuingInfo is not implemented yet");
+    // The four locations with their addresses; a location that cannot be loaded stays null.
+    WorkOrderIssuingInformationTO to = new WorkOrderIssuingInformationTO();
+    to.setIssuingFacility(facility(longValue, conn, user));
+    to.setIssuingShipFrom(shipto(longValue1, conn, user));
+    to.setDestFacility(facility(longValue2, conn, user));
+    to.setDestShipTo(shipto(longValue3, conn, user));
+    return to;
   }
 
   public OpProcessBean showProcessCodeDesc(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -230,7 +311,25 @@ public class WebWorkOrderFacade {
   }
 
   public HashMap loadDefaultContainer(Long longValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadDefaultContainer is not implemented yet");
+    // The part's default container: "workOrderContainerTO" with its units per container and flag
+    // "N", or no TO and flag "Y" when the part gives no units per container.
+    if (longValue == null) throw new ItemNotFoundException();
+    PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
+    if (part.getPtBuyerContainerId() == null) throw new ItemNotFoundException();
+    PtBuyerContainerBean container = PtDaoFactory.getPtBuyerContainerDao().load(part.getPtBuyerContainerId().longValue(), conn);
+    HashMap result = new HashMap();
+    if (part.getUnitsPerContainer() == null || part.getUnitsPerContainer().doubleValue() <= 0) {
+      result.put("flag", "Y");
+      return result;
+    }
+    WorkOrderContainerTO to = new WorkOrderContainerTO();
+    to.setPtBuyerContainerId(part.getPtBuyerContainerId());
+    to.setContainerCode(container.getContainerCd());
+    to.setTareWeightAm(container.getTareWeightAm());
+    to.setUnitsPer(part.getUnitsPerContainer().doubleValue());
+    result.put("workOrderContainerTO", to);
+    result.put("flag", "N");
+    return result;
   }
 
   public Collection loadTransportationMethods(Connection conn, User user) throws ItemNotFoundException {
@@ -238,7 +337,11 @@ public class WebWorkOrderFacade {
   }
 
   public WorkOrderFilterTO getWorkOrderFilterTOObject(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, Long longValue6, EzDate ezDate, EzDate ezDate8, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.getWorkOrderFilterTOObject is not implemented yet");
+    // The work order list filter as chosen on the page (longValue4 = work order header id).
+    WorkOrderFilterTO to = filterTO(longValue, longValue2, longValue3, longValue4, stringValue, longValue6, ezDate, ezDate8, conn, user);
+    to.setIssuingShipFromId(id(longValue1));
+    if (longValue1 != null && longValue1.longValue() != -1) to.setIssuingShipFromName((String) getShipToName(longValue1, conn, user));
+    return to;
   }
 
   public HashMap findWorkOrderList(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, Long longValue6, EzDate ezDate, EzDate ezDate8, Long longValue9, Integer integer, int intValue, String stringValue12, Connection conn, User user) {
@@ -267,7 +370,9 @@ public class WebWorkOrderFacade {
   }
 
   public WorkOrderFilterTO getWorkOrderFilterTOProcessConsole(Long longValue, Long longValue1, Long longValue2, Long longValue3, String stringValue, Long longValue5, EzDate ezDate, EzDate ezDate7, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.getWorkOrderFilterTOProcessConsole is not implemented yet");
+    // The process console filter as chosen on the page (longValue3 = work order header id).
+    WorkOrderFilterTO to = filterTO(longValue, longValue1, longValue2, longValue3, stringValue, longValue5, ezDate, ezDate7, conn, user);
+    return to;
   }
 
   public HashMap findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer integer, int intValue, Connection conn, User user) throws ItemNotFoundException {
@@ -275,19 +380,80 @@ public class WebWorkOrderFacade {
   }
 
   public Collection findWorkOrderOperationsById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderOperationsById is not implemented yet");
+    // The operations the work order's line items go through, in line operation order.
+    OpWorkOrderHdrBean hdr = loadHdr(longValue, conn);
+    Collection result = new ArrayList();
+    for (Iterator it = lineItems(longValue, conn).iterator(); it.hasNext();) {
+      OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
+      for (Iterator o = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn).iterator(); o.hasNext();) {
+        OpLineOperationBean lineOp = (OpLineOperationBean) o.next();
+        WorkOrderOperationTO to = new WorkOrderOperationTO();
+        to.setOpLineOperationId(new Long(lineOp.getPk()));
+        to.setStatus(hdr.getStatusCd());
+        to.setActiveYn(true);
+        if (lineOp.getOpOperationPartId() != null) {
+          OpOperationPartBean opPart = OpDaoFactory.getOpOperationPartDao().load(lineOp.getOpOperationPartId().longValue(), conn);
+          if (opPart.getOpOperationId() != null) {
+            OpOperationFilterBean of = new OpOperationFilterBean();
+            of.addOpOperationId(opPart.getOpOperationId());
+            OpOperationBean op = (OpOperationBean) OpDaoFactory.getOpOperationDao().filterLoad(of, conn).iterator().next();
+            to.setOperationCd(op.getOperationCd());
+            to.setOperationTx(op.getOperationTx());
+          }
+        }
+        result.add(to);
+      }
+    }
+    if (result.isEmpty()) throw new ItemNotFoundException();
+    return result;
   }
 
   public Object findWorkOrderIssuingInformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderIssuingInformationById is not implemented yet");
+    OpWorkOrderHdrBean hdr = loadHdr(longValue, conn);
+    return getIssuingInfo(hdr.getIssuingFacilityId(), hdr.getIssuingShipFromId(), hdr.getDestinationFacilityId(),
+        hdr.getDestinationShipToId(), user, conn);
   }
 
   public Object findWorkOrderHeaderformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderHeaderformationById is not implemented yet");
+    OpWorkOrderHdrBean hdr = loadHdr(longValue, conn);
+    WorkOrderHeaderTO to = new WorkOrderHeaderTO();
+    to.setWorkOrderNumber(hdr.getWorkOrderNoTx());
+    to.setIssueDate(hdr.getIssuedTs());
+    to.setExpectedArrivalDate(hdr.getExpectedArrivalTs());
+    if (hdr.getOpProcessId() != null) {
+      OpProcessBean process = showProcessCodeDesc(null, conn, user, hdr.getOpProcessId());
+      to.setProcessCode(process.getProcessCd());
+      to.setProcessName(process.getProcessTx());
+    }
+    to.setShipperId(hdr.getShipperNoTx());
+    to.setFreightCode(hdr.getFreightTx());
+    to.setStatusCd(hdr.getStatusCd());
+    to.setVehicleNumber(hdr.getVehicleNoTx());
+    to.setTransMethod(hdr.getScTransportationMethodId() == null ? null : hdr.getScTransportationMethodId().toString());
+    to.setCarrierId(hdr.getCarrierDescrTx());
+    to.setDockCode(hdr.getDock());
+    to.setScac(hdr.getScac());
+    to.setBillOfLading(hdr.getBillOfLadingTx());
+    to.setProNumber(hdr.getProNumberTx());
+    to.setRemarksId(hdr.getEzNoteId());
+    return to;
   }
 
   public Object findWorkOrderPartformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderPartformationById is not implemented yet");
+    // The (first) line item of the work order.
+    Collection items = lineItems(longValue, conn);
+    if (items.isEmpty()) throw new ItemNotFoundException();
+    OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) items.iterator().next();
+    WorkOrderPartTO to = new WorkOrderPartTO();
+    to.setOpWorkOrderHdrId(item.getOpWorkOrderHdrId());
+    to.setPtBuyerPartMstrId(item.getPtBuyerPartMstrId());
+    to.setEzOrderMeasureTypeId(item.getEzOrderMeasureId());
+    to.setIssuedQuantity(item.getIssuedQty());
+    to.setIssuedGrossWeight(item.getGrossWeightAm());
+    to.setIssuedNetWeight(item.getNetWeightAm());
+    to.setLotNumber(item.getLotNumberTx());
+    to.setPoNumber(item.getPoNumberTx());
+    return to;
   }
 
   public WorkOrderLineOperationTO findWorkOrderLineOperationById(long longValue, String stringValue, Connection conn, User user) throws ItemNotFoundException, SupplyWebMessageException {
@@ -312,15 +478,151 @@ public class WebWorkOrderFacade {
   }
 
   public Collection loadEditWOLineItemFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineItemFromDatabase is not implemented yet");
+    if (longValue == null) return null;
+    Collection c = lineItems(longValue, conn);
+    return c.isEmpty() ? null : c;
   }
 
   public Collection loadEditWOLineOperationFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineOperationFromDatabase is not implemented yet");
+    // The line operations of the staged line item, as (line item, line operation) pairs.
+    if (longValue == null) return null;
+    Collection result = new ArrayList();
+    for (Iterator it = lineOperations(longValue, conn).iterator(); it.hasNext();) {
+      OpLineOperationBean lineOp = (OpLineOperationBean) it.next();
+      result.add(new OpWoLineOperViewBean(lineOp.getOpWorkOrderLineItemId(), new Long(lineOp.getPk())));
+    }
+    return result.isEmpty() ? null : result;
   }
 
   public Collection loadEditWOLineOperSkidFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
     throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineOperSkidFromDatabase is not implemented yet");
+  }
+
+  /**
+   * The filter as chosen, with the names the console shows for it; an id not chosen is -1 and
+   * status -1 means all, 0 staged, 1 published, 2 completed.
+   */
+  private WorkOrderFilterTO filterTO(Long facilityId, Long partId, Long processId, Long hdrId, String shipperId, Long statusId, EzDate from, EzDate to, Connection conn, User user) {
+    WorkOrderFilterTO f = new WorkOrderFilterTO();
+    f.setIssuingFacilityId(id(facilityId));
+    f.setPartId(id(partId));
+    f.setProcessId(id(processId));
+    f.setWorkOrderId(id(hdrId));
+    f.setWorkOrderHdrKey(id(hdrId));
+    f.setShipperId(shipperId == null || shipperId.trim().length() == 0 ? null : shipperId);
+    f.setStatusId(id(statusId));
+    f.setDateFrom(from);
+    f.setDateTo(to);
+    try {
+      if (f.getIssuingFacilityId().longValue() != -1)
+        f.setIssuingFacilityName(EzDaoFactory.getEzFacilityDao(user).load(f.getIssuingFacilityId().longValue(), conn).getFacilityNm());
+      if (f.getPartId().longValue() != -1)
+        f.setPartNumber(PtDaoFactory.getPtBuyerPartMstrDao().load(f.getPartId().longValue(), conn).getBuyerPartNoTx());
+      if (f.getProcessId().longValue() != -1)
+        f.setProcessName(showProcessCodeDesc(null, conn, user, f.getProcessId()).getProcessCd());
+      if (f.getWorkOrderHdrKey().longValue() != -1)
+        f.setWorkOrderNumber(loadHdr(f.getWorkOrderHdrKey(), conn).getWorkOrderNoTx());
+    } catch (ItemNotFoundException e) {
+      // a chosen row that is gone leaves its name empty
+    }
+    long status = f.getStatusId().longValue();
+    f.setStatus(status == 0 ? "Staged" : status == 1 ? "Published" : status == 2 ? "Completed" : null);
+    return f;
+  }
+
+  private static Long id(Long value) {
+    return value == null ? new Long(-1) : value;
+  }
+
+  /** Copies the page's header values onto the header row. */
+  private static void fillHdr(OpWorkOrderHdrBean bean, WorkOrderFilterTO f, WorkOrderHeaderTO h) {
+    bean.setIssuingFacilityId(f.getIssuingFacilityId());
+    bean.setIssuingShipFromId(f.getIssuingShipFromId());
+    bean.setDestinationFacilityId(f.getDestinationFacilityId());
+    bean.setDestinationShipToId(f.getDestinationShipToId());
+    bean.setOpProcessId(f.getProcessId());
+    bean.setWorkOrderNoTx(h.getWorkOrderNumber());
+    bean.setIssuedTs(h.getIssueDate());
+    bean.setExpectedArrivalTs(h.getExpectedArrivalDate());
+    bean.setShipperNoTx(h.getShipperId());
+    bean.setFreightTx(h.getFreightCode());
+    bean.setStatusCd(h.getStatusCd());
+    bean.setVehicleNoTx(h.getVehicleNumber());
+    bean.setScTransportationMethodId(toLong(h.getTransMethod()));
+    bean.setCarrierDescrTx(h.getCarrierId());
+    bean.setDock(h.getDockCode());
+    bean.setScac(h.getScac());
+    bean.setBillOfLadingTx(h.getBillOfLading());
+    bean.setProNumberTx(h.getProNumber());
+    // -1 marks "no remarks"
+    Long note = h.getRemarksId();
+    bean.setEzNoteId(note != null && note.longValue() == -1 ? null : note);
+  }
+
+  /** Copies the page's part values onto the line item row. */
+  private static void fillLineItem(OpWorkOrderLineItemBean bean, WorkOrderPartTO p) {
+    bean.setOpWorkOrderHdrId(p.getOpWorkOrderHdrId());
+    bean.setPtBuyerPartMstrId(p.getPtBuyerPartMstrId());
+    bean.setEzOrderMeasureId(p.getEzOrderMeasureTypeId());
+    bean.setIssuedQty(p.getIssuedQuantity());
+    bean.setGrossWeightAm(p.getIssuedGrossWeight());
+    bean.setNetWeightAm(p.getIssuedNetWeight());
+    bean.setLotNumberTx(p.getLotNumber());
+    bean.setPoNumberTx(p.getPoNumber());
+  }
+
+  private static Long toLong(String value) {
+    if (value == null || value.trim().length() == 0) return null;
+    try {
+      return new Long(value.trim());
+    } catch (NumberFormatException e) {
+      return null;
+    }
+  }
+
+  /** The line items of the header; empty when there is none. */
+  static Collection lineItems(Long opWorkOrderHdrId, Connection conn) {
+    OpWorkOrderLineItemFilterBean filter = new OpWorkOrderLineItemFilterBean();
+    filter.addOpWorkOrderHdrId(opWorkOrderHdrId);
+    try {
+      return OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException e) {
+      return new ArrayList();
+    }
+  }
+
+  /** The line operations of the line item in key order; empty when there is none. */
+  static Collection lineOperations(Long opWorkOrderLineItemId, Connection conn) {
+    OpLineOperationFilterBean filter = new OpLineOperationFilterBean();
+    filter.addOpWorkOrderLineItemId(opWorkOrderLineItemId);
+    try {
+      OpLineOperationDao dao = OpDaoFactory.getOpLineOperationDao();
+      dao.setOrderByOpLineOperationId();
+      return dao.filterLoad(filter, conn);
+    } catch (ItemNotFoundException e) {
+      return new ArrayList();
+    }
+  }
+
+  private static Facility facility(Long id, Connection conn, User user) {
+    if (id == null) return null;
+    try {
+      return FacilityManager.load(id.longValue(), conn, user);
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
+  }
+
+  private static Shipto shipto(Long id, Connection conn, User user) {
+    if (id == null) return null;
+    try {
+      Shipto shipto = ShiptoManager.load(id.longValue(), conn, user);
+      if (shipto.shiptoBean.getEzAddressId() != null)
+        shipto.address = AddressManager.getAddress(shipto.shiptoBean.getEzAddressId(), user, conn);
+      return shipto;
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
   }
 
   private static OpWorkOrderHdrBean loadHdr(Long id, Connection conn) throws ItemNotFoundException {

@@ -7,6 +7,20 @@ import com.branerix.supplyWeb.outsideProcessing.to.SkidReceiveTO;
 import com.branerix.supplyWeb.outsideProcessing.to.SuppConsoleFilterTO;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.account.NoteManager;
+import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
+import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpWrkOrdrRemarkViewBean;
+import java.util.ArrayList;
+import java.util.Iterator;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpProcessBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -45,7 +59,34 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public SuppConsoleFilterTO getSuppConsoleFilterTO(Connection conn, User user, Long longValue, Long longValue3, Long longValue4, Long longValue5, Long longValue6, Long longValue7, Long longValue8, EzDate ezDate, EzDate ezDate10) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.getSuppConsoleFilterTO is not implemented yet");
+    // The contractor console filter as chosen, with the names shown for it; an id of -1 or none
+    // is not chosen.
+    SuppConsoleFilterTO to = new SuppConsoleFilterTO();
+    to.setFacilityIdPrev(longValue);
+    to.setFacilityIdNext(longValue3);
+    to.setShipFromIdPrev(longValue4);
+    to.setShipToIdNext(longValue5);
+    to.setPartId(longValue6);
+    to.setWorkOrderId(longValue7);
+    to.setProcessId(longValue8);
+    to.setDateFrom(ezDate);
+    to.setDateTo(ezDate10);
+    if (chosen(longValue)) to.setFacilityNamePrev(EzDaoFactory.getEzFacilityDao(user).load(longValue.longValue(), conn).getFacilityNm());
+    if (chosen(longValue3)) to.setFacilityNameNext(EzDaoFactory.getEzFacilityDao(user).load(longValue3.longValue(), conn).getFacilityNm());
+    if (chosen(longValue4)) to.setShipFromNamePrev(EzDaoFactory.getEzShipToDao(user).load(longValue4.longValue(), conn).getShipToNm());
+    if (chosen(longValue5)) to.setShipToNameNext(EzDaoFactory.getEzShipToDao(user).load(longValue5.longValue(), conn).getShipToNm());
+    if (chosen(longValue6)) to.setPartNumber(PtDaoFactory.getPtBuyerPartMstrDao().load(longValue6.longValue(), conn).getBuyerPartNoTx());
+    if (chosen(longValue7)) {
+      OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
+      filter.addOpWorkOrderHdrId(longValue7);
+      to.setWorkOrderNumber(((OpWorkOrderHdrBean) OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn).iterator().next()).getWorkOrderNoTx());
+    }
+    if (chosen(longValue8)) {
+      OpProcessFilterBean filter = new OpProcessFilterBean();
+      filter.addOpProcessId(longValue8);
+      to.setProcessName(((OpProcessBean) OpDaoFactory.getOpProcessDao().filterLoad(filter, conn).iterator().next()).getProcessCd());
+    }
+    return to;
   }
 
   public Collection loadReason(Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -57,7 +98,22 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Collection findRemarksByWO(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findRemarksByWO is not implemented yet");
+    // The remarks of the work order: the lines of its header note, in line order.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
+    filter.addOpWorkOrderHdrId(longValue);
+    OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn).iterator().next();
+    if (hdr.getEzNoteId() == null || hdr.getEzNoteId().longValue() == -1) throw new ItemNotFoundException();
+    Collection lines = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(hdr.getEzNoteId(), conn), conn);
+    Collection result = new ArrayList();
+    for (Iterator it = lines.iterator(); it.hasNext();) {
+      EzNoteLineBean line = (EzNoteLineBean) it.next();
+      OpWrkOrdrRemarkViewBean remark = new OpWrkOrdrRemarkViewBean();
+      remark.setOpWorkOrderHdrId(longValue);
+      remark.setNoteTx(line.getNoteTx());
+      result.add(remark);
+    }
+    return result;
   }
 
   public Collection findRemarksByLineOperation(Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -65,7 +121,21 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Double getIssuedQty(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.getIssuedQty is not implemented yet");
+    // The quantity issued on the work order: the sum over its line items.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpWorkOrderLineItemFilterBean filter = new OpWorkOrderLineItemFilterBean();
+    filter.addOpWorkOrderHdrId(longValue);
+    double total = 0;
+    boolean found = false;
+    for (Iterator it = OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(filter, conn).iterator(); it.hasNext();) {
+      OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
+      if (item.getIssuedQty() != null) {
+        total += item.getIssuedQty().doubleValue();
+        found = true;
+      }
+    }
+    if (!found) throw new ItemNotFoundException();
+    return new Double(total);
   }
 
   public String getReasonTx(Connection conn, Long longValue) throws ItemNotFoundException {
@@ -78,6 +148,10 @@ public class WorkOrderReceiveProcessFacade {
 
   public Collection findFlexFields(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findFlexFields is not implemented yet");
+  }
+
+  private static boolean chosen(Long id) {
+    return id != null && id.longValue() != -1;
   }
 
   public Collection loadContainer(Connection conn, User user) throws ItemNotFoundException {

@@ -22,8 +22,18 @@ import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
 import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvMntListViewDao;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvMntListViewFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemBuyerSupplierAllPartsViewDao;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemBuyerSupplierAllPartsViewFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemBuyerSupplierPartsViewDao;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemBuyerSupplierPartsViewFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTotalExtendedPriceViewFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTotalTaxViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceAdjFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceHistoryBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceHistoryFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiAdjFilterBean;
@@ -87,9 +97,25 @@ public class ProdInvoiceManager {
     return invoice;
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
+  /**
+   * Records the current status, invoice total and comments of an invoice in its history.
+   *
+   * @return false when the history row could not be written
+   */
   public boolean saveProdInvoiceHistory(ProdInvoice prodInvoice, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveProdInvoiceHistory needs DAO support that does not exist yet");
+    BilProdInvoiceBean bean = prodInvoice.getProdInvoiceBean();
+    BilProdInvoiceHistoryBean history = new BilProdInvoiceHistoryBean();
+    history.setBilProdInvoiceId(new Long(bean.getBilProdInvoiceId()));
+    history.setStatusCd(bean.getStatusCd());
+    history.setTotalInvoiceAm(bean.getInvoiceAm());
+    history.setSupplierCommentTx(bean.getSupplierCommentTx());
+    history.setCustomerCommentTx(bean.getCustomerCommentTx());
+    try {
+      return BilDaoFactory.getBilProdInvoiceHistoryDao().create(history, user, conn) > 0;
+    } catch (ItemAlreadyExistsException iaee) {
+      Debug.println(Debug.ERROR, "Could not record the history of invoice " + bean.getBilProdInvoiceId());
+      return false;
+    }
   }
 
   /**
@@ -234,9 +260,30 @@ public class ProdInvoiceManager {
     throw new UnsupportedOperationException("ProdInvoiceManager.checkBilHandlingCostProfile needs DAO support that does not exist yet");
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceLineItem(long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceLineItem needs DAO support that does not exist yet");
+  /** Deletes line items with their taxes, discounts and surcharges. */
+  public static void deleteInvoiceLineItem(long[] bilProdInvoiceLiIds, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    for (int i = 0; i < bilProdInvoiceLiIds.length; i++) {
+      Long liId = new Long(bilProdInvoiceLiIds[i]);
+      BilProdInvoiceLiTaxFilterBean taxFilter = new BilProdInvoiceLiTaxFilterBean();
+      taxFilter.setBilProdInvoiceLiId(liId);
+      try {
+        for (Iterator iter = BilDaoFactory.getBilProdInvoiceLiTaxDao().filterLoad(taxFilter, conn).iterator(); iter.hasNext();) {
+          BilDaoFactory.getBilProdInvoiceLiTaxDao().remove(((BilProdInvoiceLiTaxBean) iter.next()).getBilProdInvoiceLiTaxId(), conn);
+        }
+      } catch (ItemNotFoundException infe) {
+        // no taxes
+      }
+      BilProdInvoiceLiAdjFilterBean adjFilter = new BilProdInvoiceLiAdjFilterBean();
+      adjFilter.setBilProdInvoiceLiId(liId);
+      try {
+        for (Iterator iter = BilDaoFactory.getBilProdInvoiceLiAdjDao().filterLoad(adjFilter, conn).iterator(); iter.hasNext();) {
+          BilDaoFactory.getBilProdInvoiceLiAdjDao().remove(((BilProdInvoiceLiAdjBean) iter.next()).getBilProdInvoiceLiAdjId(), conn);
+        }
+      } catch (ItemNotFoundException infe) {
+        // no discounts or surcharges
+      }
+      BilDaoFactory.getBilProdInvoiceLiDao().remove(bilProdInvoiceLiIds[i], conn);
+    }
   }
 
   /**
@@ -382,15 +429,13 @@ public class ProdInvoiceManager {
     return getLineItemTransCostTax(bilProdInvoiceTaxId, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
+  /**
+   * Adds (null bean) or changes an invoice level tax: tax code longValue on invoice longValue2,
+   * taxable, percent and tax amounts, comment.
+   */
   public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long longValue, Long longValue2, Double doubleValue, Double doubleValue4, Double doubleValue5, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
-    // Invoice-level tax: tax code longValue on invoice longValue2; taxable, percent and tax
-    // amounts; comment. A null bean adds a new tax row. Changing an existing row needs
-    // BilProdInvoiceTaxDao.store, which the DAO layer does not have yet.
-    if (bilProdInvoiceTaxBean != null && bilProdInvoiceTaxBean.getBilProdInvoiceTaxId() > 0) {
-      throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceTax: updating a tax needs BilProdInvoiceTaxDao.store");
-    }
-    BilProdInvoiceTaxBean bean = new BilProdInvoiceTaxBean();
+    boolean isNew = bilProdInvoiceTaxBean == null || bilProdInvoiceTaxBean.getBilProdInvoiceTaxId() <= 0;
+    BilProdInvoiceTaxBean bean = isNew ? new BilProdInvoiceTaxBean() : bilProdInvoiceTaxBean;
     bean.setBilProdInvoiceId(longValue2);
     bean.setBilTaxCodeId(longValue);
     bean.setTypeCd(String.valueOf(ProdInvoiceTaxTypeEnum.INVOICE_TAX.getId()));
@@ -398,7 +443,8 @@ public class ProdInvoiceManager {
     bean.setTaxPercentAm(doubleValue4);
     bean.setTaxAm(doubleValue5);
     bean.setCommentTx(stringValue);
-    BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
+    if (isNew) BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
+    else BilDaoFactory.getBilProdInvoiceTaxDao().store(bean, user, conn);
   }
 
   /** Adds a tax to a line item. */
@@ -407,14 +453,24 @@ public class ProdInvoiceManager {
     BilDaoFactory.getBilProdInvoiceLiTaxDao().create(bean, user, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemTax(long longValue, BilProdInvoiceLiTaxBean bilProdInvoiceLiTaxBean, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTax needs DAO support that does not exist yet");
+  /** Writes the entered tax code, amounts and comment onto an existing line item tax. */
+  public static void updateLineItemTax(long bilProdInvoiceLiTaxId, BilProdInvoiceLiTaxBean entered, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    BilProdInvoiceLiTaxBean bean = getLineItemTax(new Long(bilProdInvoiceLiTaxId), conn);
+    bean.setBilTaxCodeId(entered.getBilTaxCodeId());
+    bean.setTaxableAm(entered.getTaxableAm());
+    bean.setTaxPercentAm(entered.getTaxPercentAm());
+    bean.setTaxAm(entered.getTaxAm());
+    bean.setCommentTx(entered.getCommentTx());
+    try {
+      BilDaoFactory.getBilProdInvoiceLiTaxDao().store(bean, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not store line item tax " + bilProdInvoiceLiTaxId);
+    }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteLineItemTax(Long longValue, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemTax needs DAO support that does not exist yet");
+  /** Deletes a line item tax. */
+  public static void deleteLineItemTax(Long bilProdInvoiceLiTaxId, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
+    BilDaoFactory.getBilProdInvoiceLiTaxDao().remove(bilProdInvoiceLiTaxId.longValue(), conn);
   }
 
   /** Adds a discount or surcharge (by its type code) to a line item. */
@@ -422,19 +478,45 @@ public class ProdInvoiceManager {
     BilDaoFactory.getBilProdInvoiceLiAdjDao().create(bean, user, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemDiscount(long longValue, BilProdInvoiceLiAdjBean bilProdInvoiceLiAdjBean, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemDiscount needs DAO support that does not exist yet");
+  /**
+   * Writes the entered amounts and comment onto an existing line item discount or surcharge;
+   * its type stays, the amount type only changes when one is given.
+   */
+  public static void updateLineItemDiscount(long bilProdInvoiceLiAdjId, BilProdInvoiceLiAdjBean entered, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    BilProdInvoiceLiAdjBean bean = getLineItemDiscount(new Long(bilProdInvoiceLiAdjId), conn);
+    if (entered.getAmountTypeCd() != null) bean.setAmountTypeCd(entered.getAmountTypeCd());
+    bean.setAdjAm(entered.getAdjAm());
+    if (entered.getPercentAm() != null) bean.setPercentAm(entered.getPercentAm());
+    bean.setCommentTx(entered.getCommentTx());
+    try {
+      BilDaoFactory.getBilProdInvoiceLiAdjDao().store(bean, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not store line item adjustment " + bilProdInvoiceLiAdjId);
+    }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteLineItemDiscount(Long longValue, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteLineItemDiscount needs DAO support that does not exist yet");
+  /** Deletes a line item discount or surcharge. */
+  public static void deleteLineItemDiscount(Long bilProdInvoiceLiAdjId, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
+    BilDaoFactory.getBilProdInvoiceLiAdjDao().remove(bilProdInvoiceLiAdjId.longValue(), conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemComments(Long longValue, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemComments needs DAO support that does not exist yet");
+  /**
+   * Stores the notes of a line item.
+   *
+   * @throws ItemNotFoundException when the line item does not exist
+   */
+  public static void updateLineItemComments(Long bilProdInvoiceLiId, String commentTx, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+    BilProdInvoiceLiBean bean = lineItem(bilProdInvoiceLiId, conn);
+    bean.setCommentTx(commentTx);
+    BilDaoFactory.getBilProdInvoiceLiDao().store(bean, user, conn);
+  }
+
+  /** @throws ItemNotFoundException when the line item does not exist */
+  private static BilProdInvoiceLiBean lineItem(Long bilProdInvoiceLiId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceLiFilterBean filter = new BilProdInvoiceLiFilterBean();
+    filter.setOpBilProdInvoiceLiId(FilterBeanOp.IS_IN);
+    filter.addBilProdInvoiceLiId(bilProdInvoiceLiId.longValue());
+    return (BilProdInvoiceLiBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceLiDao().filterLoad(filter, conn));
   }
 
   /** Stores the customer's comment on an invoice together with the status he gives it. */
@@ -453,41 +535,38 @@ public class ProdInvoiceManager {
     return (BilProdInvoiceAdjBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceAdjDao().filterLoad(filter, conn));
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
+  /**
+   * Adds (null bean) or changes an invoice level discount on invoice longValue: entered amount
+   * doubleValue (a percent when amount type stringValue is PERCENT), net discount doubleValue3,
+   * comment stringValue5.
+   */
   public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, Double doubleValue3, String stringValue, String stringValue5, Connection conn, User user) throws ItemAlreadyExistsException {
-    // Invoice-level discount on invoice longValue: entered amount doubleValue (a percent when
-    // amount type stringValue is PERCENT), net discount doubleValue3, comment stringValue5.
-    // A null bean adds a new row; changing one needs BilProdInvoiceAdjDao.store (missing).
-    if (bilProdInvoiceAdjBean != null && bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() > 0) {
-      throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceDiscount: updating a discount needs BilProdInvoiceAdjDao.store");
-    }
+    boolean isNew = bilProdInvoiceAdjBean == null || bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() <= 0;
     String amountType = stringValue == null || stringValue.trim().length() == 0
         ? String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()) : stringValue.trim();
-    BilProdInvoiceAdjBean bean = new BilProdInvoiceAdjBean();
+    BilProdInvoiceAdjBean bean = isNew ? new BilProdInvoiceAdjBean() : bilProdInvoiceAdjBean;
     bean.setBilProdInvoiceId(longValue);
     bean.setTypeCd(String.valueOf(ProdInvoiceAdjTypeEnum.DISCOUNT.getId()));
     bean.setAmountTypeCd(amountType);
     bean.setAdjAm(doubleValue3);
     bean.setPercentAm(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.PERCENT.getId()).equals(amountType) ? doubleValue : new Double(0.0));
     bean.setCommentTx(stringValue5);
-    BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
+    if (isNew) BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
+    else BilDaoFactory.getBilProdInvoiceAdjDao().store(bean, user, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
+  /** Adds (null bean) or changes an invoice level surcharge (net amount doubleValue) on invoice longValue. */
   public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
-    // Invoice-level surcharge (net amount doubleValue) on invoice longValue. A null bean adds a
-    // new row; changing one needs BilProdInvoiceAdjDao.store (missing).
-    if (bilProdInvoiceAdjBean != null && bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() > 0) {
-      throw new UnsupportedOperationException("ProdInvoiceManager.saveInvoiceSurcharge: updating a surcharge needs BilProdInvoiceAdjDao.store");
-    }
-    BilProdInvoiceAdjBean bean = new BilProdInvoiceAdjBean();
+    boolean isNew = bilProdInvoiceAdjBean == null || bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() <= 0;
+    BilProdInvoiceAdjBean bean = isNew ? new BilProdInvoiceAdjBean() : bilProdInvoiceAdjBean;
     bean.setBilProdInvoiceId(longValue);
     bean.setTypeCd(String.valueOf(ProdInvoiceAdjTypeEnum.SURCHARGE.getId()));
     bean.setAmountTypeCd(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()));
     bean.setAdjAm(doubleValue);
     bean.setPercentAm(new Double(0.0));
     bean.setCommentTx(stringValue);
-    BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
+    if (isNew) BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
+    else BilDaoFactory.getBilProdInvoiceAdjDao().store(bean, user, conn);
   }
 
   /** Stores the supplier's comment on an invoice. */
@@ -508,19 +587,32 @@ public class ProdInvoiceManager {
     BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void updateLineItemTaxTc(long longValue, String stringValue, BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.updateLineItemTaxTc needs DAO support that does not exist yet");
+  /** Writes the entered tax code, amounts and comment onto an existing shipping or handling tax of the given type code. */
+  public static void updateLineItemTaxTc(long bilProdInvoiceTaxId, String typeCd, BilProdInvoiceTaxBean entered, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    BilProdInvoiceTaxBean bean = getLineItemTransCostTax(new Long(bilProdInvoiceTaxId), conn);
+    bean.setTypeCd(typeCd);
+    bean.setBilTaxCodeId(entered.getBilTaxCodeId());
+    bean.setTaxableAm(entered.getTaxableAm());
+    bean.setTaxPercentAm(entered.getTaxPercentAm());
+    bean.setTaxAm(entered.getTaxAm());
+    bean.setCommentTx(entered.getCommentTx());
+    try {
+      BilDaoFactory.getBilProdInvoiceTaxDao().store(bean, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not store invoice tax " + bilProdInvoiceTaxId);
+    }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteTransTaxTc(Long longValue, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransTaxTc needs DAO support that does not exist yet");
+  /** Deletes a tax on the transportation cost of an invoice. */
+  public static void deleteTransTaxTc(Long bilProdInvoiceTaxId, Connection conn) throws ChildRowExistsException, ItemNotFoundException {
+    BilDaoFactory.getBilProdInvoiceTaxDao().remove(bilProdInvoiceTaxId.longValue(), conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceDiscountSurcharge(long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceDiscountSurcharge needs DAO support that does not exist yet");
+  /** Deletes invoice level discounts and surcharges. */
+  public static void deleteInvoiceDiscountSurcharge(long[] bilProdInvoiceAdjIds, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    for (int i = 0; i < bilProdInvoiceAdjIds.length; i++) {
+      BilDaoFactory.getBilProdInvoiceAdjDao().remove(bilProdInvoiceAdjIds[i], conn);
+    }
   }
 
   /** Stores the shipping and handling fees and the AETC of an invoice. */
@@ -538,19 +630,68 @@ public class ProdInvoiceManager {
     BilDaoFactory.getBilProdInvoiceDao().store(invoice, user, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteTransCost(Long longValue, Connection conn, User user) throws ChildRowExistsException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteTransCost needs DAO support that does not exist yet");
+  /**
+   * Clears the shipping and handling fees and the AETC of an invoice, deletes the taxes on them
+   * and recomputes the totals.
+   */
+  public static void deleteTransCost(Long bilProdInvoiceId, Connection conn, User user) throws ChildRowExistsException {
+    for (Iterator iter = getTransCostTaxLineItemSafe(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
+      BilDaoFactory.getBilProdInvoiceTaxDao().remove(((BilProdInvoiceTaxBean) iter.next()).getBilProdInvoiceTaxId(), conn);
+    }
+    try {
+      saveTransCost(null, bilProdInvoiceId, null, null, null, conn, user);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not clear the transportation cost of invoice " + bilProdInvoiceId);
+    }
+    updateInvoice(bilProdInvoiceId, conn, user);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static Long saveUpdateLineItemHeader(ProdInvoiceLineItemTO prodInvoiceLineItemTO, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.saveUpdateLineItemHeader needs DAO support that does not exist yet");
+  private static Collection getTransCostTaxLineItemSafe(Long bilProdInvoiceId, Connection conn) {
+    Collection coll = new ArrayList(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.SHIPPING_TAX, conn));
+    coll.addAll(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.HANDLING_TAX, conn));
+    return coll;
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void deleteInvoiceTax(long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.deleteInvoiceTax needs DAO support that does not exist yet");
+  /**
+   * Adds a line item (key 0) or changes an existing one from the entered values with its flex
+   * field values.
+   *
+   * @return the key of the line item
+   */
+  public static Long saveUpdateLineItemHeader(ProdInvoiceLineItemTO to, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+    boolean isNew = to.getBilProdInvoiceLiId() == null || to.getBilProdInvoiceLiId().longValue() == 0;
+    BilProdInvoiceLiBean bean = isNew ? new BilProdInvoiceLiBean() : lineItem(to.getBilProdInvoiceLiId(), conn);
+    bean.setBilProdInvoiceId(to.getInvoiceID());
+    bean.setPtBuyerPartMstrId(to.getPtBuyerPartMstrId() == null || to.getPtBuyerPartMstrId().longValue() == 0 ? null : to.getPtBuyerPartMstrId());
+    bean.setItemDescrTx(to.getItemDescrTx());
+    bean.setEngLvlTx(to.getEngineeringLevel());
+    bean.setModelYearTx(to.getModelYear());
+    bean.setPoNoTx(to.getPONumber());
+    bean.setPoNoLineNoTx(to.getPOLineNumber());
+    bean.setReleaseNoTx(to.getReleaseNumber());
+    bean.setEzOrderMeasureTypeId(to.getEzOrderMeasureTypeId());
+    bean.setItemQty(to.getLineItemQty());
+    bean.setUnitPriceAm(to.getUnitPrice());
+    if (to.getLineItemQty() != null && to.getUnitPrice() != null) {
+      bean.setExtendedPriceAm(new Double(to.getLineItemQty().doubleValue() * to.getUnitPrice().doubleValue()));
+    }
+    bean.setTaxAm(to.getTotalTax());
+    bean.setDiscountAm(to.getTotalDiscount());
+    bean.setSurchargeAm(to.getTotalSurcharge());
+    bean.setLineItemAm(to.getLineItemTotal());
+    if (to.getFlexFields() != null && !to.getFlexFields().isEmpty()) bean.addFfValues(to.getFlexFields());
+    if (isNew) {
+      return new Long(BilDaoFactory.getBilProdInvoiceLiDao().create(bean, user, conn));
+    }
+    BilDaoFactory.getBilProdInvoiceLiDao().store(bean, user, conn);
+    return new Long(bean.getBilProdInvoiceLiId());
+  }
+
+  /** Deletes invoice level taxes. */
+  public static void deleteInvoiceTax(long[] bilProdInvoiceTaxIds, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    for (int i = 0; i < bilProdInvoiceTaxIds.length; i++) {
+      BilDaoFactory.getBilProdInvoiceTaxDao().remove(bilProdInvoiceTaxIds[i], conn);
+    }
   }
 
   /** The filter of the invoice maintenance list with the names of the chosen values. */
@@ -566,9 +707,79 @@ public class ProdInvoiceManager {
     return f;
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public HashMap getProdInvoiceMaintList(ProdInvoiceFilter prodInvoiceFilter, Long longValue, Integer integer, int intValue, String stringValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getProdInvoiceMaintList needs DAO support that does not exist yet");
+  /**
+   * The invoice maintenance list (BilProdInvMntListViewBean) of one status tab: under
+   * "invListColl" the page of loadCount rows from startIndex of the invoices in status tabId
+   * (the first tab of the user when null) passing the filter, under "totalRecords" their number;
+   * under "altInvColl" and "altRecordsCnt" every invoice passing the filter, of any status when
+   * the search comes from the filter (fromFilter "Y"), else of the tab; under "tabId" the tab.
+   *
+   * @throws ItemNotFoundException when no invoice passes the filter at all
+   */
+  public HashMap getProdInvoiceMaintList(ProdInvoiceFilter f, Long tabId, Integer loadCount, int startIndex, String fromFilter, Connection conn, User user) throws ItemNotFoundException {
+    boolean isBuyer = user.getEzBuyerBean() != null;
+    if (tabId == null || tabId.longValue() == -1) {
+      tabId = new Long(isBuyer ? ProdInvoiceStatusEnum.PUBLISHED.getPk() : ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk());
+    }
+    boolean acrossTabs = "Y".equalsIgnoreCase(fromFilter);
+    HashMap result = new HashMap();
+    result.put("tabId", tabId);
+
+    BilProdInvMntListViewDao dao = BilDaoFactory.getBilProdInvMntListViewDao();
+    dao.setOrderByInvoiceDt(2);
+    dao.setOrderByInvoiceNumberTx();
+    Collection alt = dao.filterLoad(maintFilter(f, acrossTabs ? null : tabId, user), conn);
+    result.put("altInvColl", alt);
+    result.put("altRecordsCnt", new Integer(alt.size()));
+
+    dao = BilDaoFactory.getBilProdInvMntListViewDao();
+    dao.setOrderByInvoiceDt(2);
+    dao.setOrderByInvoiceNumberTx();
+    if (loadCount != null) {
+      dao.setLoadCount(loadCount.intValue());
+      dao.setLoadStartIndex(startIndex < 1 ? 1 : startIndex);
+    }
+    try {
+      result.put("invListColl", dao.filterLoad(maintFilter(f, tabId, user), conn));
+      result.put("totalRecords", new Integer(dao.getLoadQueryCount()));
+    } catch (ItemNotFoundException infe) {
+      result.put("totalRecords", new Integer(0));
+    }
+    return result;
+  }
+
+  /**
+   * The maintenance list filter: the chosen values of the filter, the status (when not null),
+   * the invoices of the user's buyer or buyer supplier; a customer never sees invoices that were
+   * not published to him, nor deleted ones.
+   */
+  private static BilProdInvMntListViewFilterBean maintFilter(ProdInvoiceFilter f, Long statusCd, User user) {
+    BilProdInvMntListViewFilterBean filter = new BilProdInvMntListViewFilterBean();
+    if (isSet(f.getBuyerSupplierID())) filter.setEzBuyerSupplierId(f.getBuyerSupplierID());
+    if (isSet(f.getFacilityID())) filter.setEzFacilityId(f.getFacilityID());
+    if (isSet(f.getShipToID())) filter.setEzShipToId(f.getShipToID());
+    if (isSet(f.getShipFromID())) filter.setEzShipFromId(f.getShipFromID());
+    if (f.getShipperID() != null && f.getShipperID().length() > 0) filter.setShipperNoTx(f.getShipperID());
+    if (f.getProdInvoiceNoTx() != null && f.getProdInvoiceNoTx().length() > 0) filter.setInvoiceNumberTx(f.getProdInvoiceNoTx());
+    if (isSet(f.getInvoiceTypeCd())) filter.setInvoiceTypeCd(String.valueOf(f.getInvoiceTypeCd()));
+    if (f.getInvoiceDateFrom() != null && f.getInvoiceDateTo() != null) {
+      filter.setOpInvoiceDt(FilterBeanOp.IS_BETWEEN);
+      filter.addInvoiceDt(f.getInvoiceDateFrom());
+      filter.addInvoiceDt(f.getInvoiceDateTo());
+    }
+    if (user.getEzBuyerBean() != null) {
+      filter.setEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
+    } else if (user.getEzBuyerSupplierBean() != null) {
+      filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
+    }
+    if (statusCd != null) {
+      filter.setStatusCd(String.valueOf(statusCd));
+    } else {
+      filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
+      if (user.getEzBuyerBean() != null) filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
+      filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
+    }
+    return filter;
   }
 
   /** The filter of the invoice view list with the names of the chosen values. */
@@ -838,14 +1049,28 @@ public class ProdInvoiceManager {
     return BilDaoFactory.getBilProdInvoiceDao().load(bilProdInvoiceId.longValue(), conn).getSupplierCommentTx();
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public Collection getInvoiceHistory(Long longValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getInvoiceHistory needs DAO support that does not exist yet");
+  /**
+   * The history of an invoice, oldest first (BilProdInvoiceHistoryBean).
+   *
+   * @throws ItemNotFoundException when the invoice has no history
+   */
+  public Collection getInvoiceHistory(Long bilProdInvoiceId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceHistoryFilterBean filter = new BilProdInvoiceHistoryFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    return BilDaoFactory.getBilProdInvoiceHistoryDao().filterLoad(filter, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
+  /**
+   * Every part of the user's buyer supplier (BilProdInvoiceLineItemBuyerSupplierAllPartsViewBean).
+   *
+   * @throws ItemNotFoundException when there are none
+   */
   public static Collection getBuyerSupplierAllPartsCollection(Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierAllPartsCollection needs DAO support that does not exist yet");
+    BilProdInvoiceLineItemBuyerSupplierAllPartsViewFilterBean filter = new BilProdInvoiceLineItemBuyerSupplierAllPartsViewFilterBean();
+    if (user.getEzBuyerSupplierBean() != null) filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
+    BilProdInvoiceLineItemBuyerSupplierAllPartsViewDao dao = BilDaoFactory.getBilProdInvoiceLineItemBuyerSupplierAllPartsViewDao();
+    dao.setOrderByBuyerPartNoTx();
+    return dao.filterLoad(filter, conn);
   }
 
   /** @throws ItemNotFoundException when the line item does not exist */
@@ -888,9 +1113,17 @@ public class ProdInvoiceManager {
     return lineItemAdjustments(bilProdInvoiceLiId, ProdInvoiceAdjTypeEnum.SURCHARGE, conn);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static Collection getBuyerSupplierPartsCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBuyerSupplierPartsCollection needs DAO support that does not exist yet");
+  /**
+   * The parts of the shipper an invoice was created from (BilProdInvoiceLineItemBuyerSupplierPartsViewBean).
+   *
+   * @throws ItemNotFoundException when there are none
+   */
+  public static Collection getBuyerSupplierPartsCollection(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceLineItemBuyerSupplierPartsViewFilterBean filter = new BilProdInvoiceLineItemBuyerSupplierPartsViewFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    BilProdInvoiceLineItemBuyerSupplierPartsViewDao dao = BilDaoFactory.getBilProdInvoiceLineItemBuyerSupplierPartsViewDao();
+    dao.setOrderByBuyerPartNoTx();
+    return dao.filterLoad(filter, conn);
   }
 
   /** Every unit of measure. */
@@ -912,14 +1145,27 @@ public class ProdInvoiceManager {
     }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static BilProdInvoiceTotalExtendedPriceViewBean getBilProdInvoiceTotalExtendedPriceViewBean(Long longValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalExtendedPriceViewBean needs DAO support that does not exist yet");
+  /**
+   * The sum of the extended prices of the line items of an invoice.
+   *
+   * @throws ItemNotFoundException when the invoice has no line items
+   */
+  public static BilProdInvoiceTotalExtendedPriceViewBean getBilProdInvoiceTotalExtendedPriceViewBean(Long bilProdInvoiceId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceTotalExtendedPriceViewFilterBean filter = new BilProdInvoiceTotalExtendedPriceViewFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    return (BilProdInvoiceTotalExtendedPriceViewBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceTotalExtendedPriceViewDao().filterLoad(filter, conn));
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static BilProdInvoiceTotalTaxViewBean getBilProdInvoiceTotalTaxViewBean(Long longValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.getBilProdInvoiceTotalTaxViewBean needs DAO support that does not exist yet");
+  /**
+   * The total of the invoice level taxes of an invoice.
+   *
+   * @throws ItemNotFoundException when the invoice has no invoice level tax
+   */
+  public static BilProdInvoiceTotalTaxViewBean getBilProdInvoiceTotalTaxViewBean(Long bilProdInvoiceId, Connection conn) throws ItemNotFoundException {
+    BilProdInvoiceTotalTaxViewFilterBean filter = new BilProdInvoiceTotalTaxViewFilterBean();
+    filter.setBilProdInvoiceId(bilProdInvoiceId);
+    filter.setTypeCd(String.valueOf(ProdInvoiceTaxTypeEnum.INVOICE_TAX.getId()));
+    return (BilProdInvoiceTotalTaxViewBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceTotalTaxViewDao().filterLoad(filter, conn));
   }
 
   /** @throws ItemNotFoundException when the line item tax does not exist */

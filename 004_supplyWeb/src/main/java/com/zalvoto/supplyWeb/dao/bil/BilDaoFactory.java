@@ -190,6 +190,258 @@ public class BilDaoFactory
         return impl;
     }
 
+    static public BilProdInvoiceTotalExtendedPriceViewDao getBilProdInvoiceTotalExtendedPriceViewDao()
+    {
+        BilProdInvoiceTotalExtendedPriceViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvoiceTotalExtendedPriceViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvoiceTotalExtendedPriceViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilProdInvoiceTotalTaxViewDao getBilProdInvoiceTotalTaxViewDao()
+    {
+        BilProdInvoiceTotalTaxViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvoiceTotalTaxViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvoiceTotalTaxViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilProdInvoiceLineItemBuyerSupplierPartsViewDao getBilProdInvoiceLineItemBuyerSupplierPartsViewDao()
+    {
+        BilProdInvoiceLineItemBuyerSupplierPartsViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvoiceLineItemBuyerSupplierPartsViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvoiceLineItemBuyerSupplierPartsViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilProdInvoiceLineItemBuyerSupplierAllPartsViewDao getBilProdInvoiceLineItemBuyerSupplierAllPartsViewDao()
+    {
+        BilProdInvoiceLineItemBuyerSupplierAllPartsViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvoiceLineItemBuyerSupplierAllPartsViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvoiceLineItemBuyerSupplierAllPartsViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilProdInvMntListViewDao getBilProdInvMntListViewDao()
+    {
+        BilProdInvMntListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvMntListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvMntListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PartBilHistSumViewDao getPartBilHistSumViewDao()
+    {
+        PartBilHistSumViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new PartBilHistSumViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new PartBilHistSumViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PartBilHistListViewDao getPartBilHistListViewDao()
+    {
+        PartBilHistListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new PartBilHistListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new PartBilHistListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public SupBillingHistViewDao getSupBillingHistViewDao()
+    {
+        SupBillingHistViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new SupBillingHistViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new SupBillingHistViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public SupBillingHistInvListViewDao getSupBillingHistInvListViewDao()
+    {
+        SupBillingHistInvListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new SupBillingHistInvListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new SupBillingHistInvListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public BilProdInvoiceHistoryDao getBilProdInvoiceHistoryDao()
     {
         BilProdInvoiceHistoryDaoImpl impl = null;
@@ -428,6 +680,510 @@ public class BilDaoFactory
             case BilDaoFactory.SQL_SERVER:
             {
                 impl = new BilTaxCodeDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilTaxQualifierDao getBilTaxQualifierDao()
+    {
+        BilTaxQualifierDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilTaxQualifierDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilTaxQualifierDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilTaxExemptDao getBilTaxExemptDao()
+    {
+        BilTaxExemptDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilTaxExemptDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilTaxExemptDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilBuyerProfileDao getBilBuyerProfileDao()
+    {
+        BilBuyerProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilBuyerProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilBuyerProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilSupplierProfileDao getBilSupplierProfileDao()
+    {
+        BilSupplierProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSupplierProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSupplierProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilHandlingProfileDao getBilHandlingProfileDao()
+    {
+        BilHandlingProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilHandlingProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilHandlingProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilShippingProfileDao getBilShippingProfileDao()
+    {
+        BilShippingProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilShippingProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilShippingProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilDiscountProfileDao getBilDiscountProfileDao()
+    {
+        BilDiscountProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilDiscountProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilDiscountProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilSurchargeProfileDao getBilSurchargeProfileDao()
+    {
+        BilSurchargeProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSurchargeProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSurchargeProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilTaxProfileDao getBilTaxProfileDao()
+    {
+        BilTaxProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilTaxProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilTaxProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilPartTaxProfileDao getBilPartTaxProfileDao()
+    {
+        BilPartTaxProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilPartTaxProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilPartTaxProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilTermsSaleDao getBilTermsSaleDao()
+    {
+        BilTermsSaleDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilTermsSaleDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilTermsSaleDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilHandlingProfileTaxDao getBilHandlingProfileTaxDao()
+    {
+        BilHandlingProfileTaxDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilHandlingProfileTaxDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilHandlingProfileTaxDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilShippingProfileTaxDao getBilShippingProfileTaxDao()
+    {
+        BilShippingProfileTaxDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilShippingProfileTaxDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilShippingProfileTaxDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilTaxProfileTaxDao getBilTaxProfileTaxDao()
+    {
+        BilTaxProfileTaxDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilTaxProfileTaxDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilTaxProfileTaxDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilPartTaxProfileTaxDao getBilPartTaxProfileTaxDao()
+    {
+        BilPartTaxProfileTaxDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilPartTaxProfileTaxDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilPartTaxProfileTaxDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilExemptedQualifierDao getBilExemptedQualifierDao()
+    {
+        BilExemptedQualifierDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilExemptedQualifierDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilExemptedQualifierDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilExemptedTaxCodeDao getBilExemptedTaxCodeDao()
+    {
+        BilExemptedTaxCodeDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilExemptedTaxCodeDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilExemptedTaxCodeDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilSupplierTaxCodeDao getBilSupplierTaxCodeDao()
+    {
+        BilSupplierTaxCodeDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSupplierTaxCodeDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSupplierTaxCodeDaoSqlServer();
                 break;
             }
         }

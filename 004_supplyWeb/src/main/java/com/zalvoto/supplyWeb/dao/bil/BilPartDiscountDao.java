@@ -3,9 +3,11 @@ package com.zalvoto.supplyWeb.dao.bil;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 
 import java.sql.Connection;
+import java.util.Collection;
 
 /**
  * Data access for BIL_PART_DISCOUNT rows. Every database call takes the caller's Connection, so the
@@ -13,6 +15,19 @@ import java.sql.Connection;
  */
 public interface BilPartDiscountDao
 {
+    /**
+     * Loads the row with the given key; an unknown key throws ItemNotFoundException.
+     */
+    public BilPartDiscountBean load(long pkValue, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Loads the rows matching the filter, honouring the order set on this DAO; no match throws
+     * ItemNotFoundException.
+     */
+    public Collection filterLoad(BilPartDiscountFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
     /**
      * Inserts the bean as a new row and returns the new key, which is also set on the bean.
      */

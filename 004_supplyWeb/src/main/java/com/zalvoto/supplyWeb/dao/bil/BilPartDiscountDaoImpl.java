@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -12,7 +13,10 @@ import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * DAO base for BIL_PART_DISCOUNT. It keeps the sort order and paging settings as instance state, so one
@@ -35,6 +39,124 @@ public abstract class BilPartDiscountDaoImpl implements BilPartDiscountDao {
 
 	protected abstract StringBuffer selectFrom();
 	protected abstract StringBuffer selectCount();
+
+	/* Load for a single bean identified by its key */
+	public BilPartDiscountBean load(long pkValue, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where BIL_PART_DISCOUNT_ID=?");
+
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		ResultSet rSet = null;
+
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=");
+			strDebug.append(pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			rSet = stmt.executeQuery();
+
+			if (rSet.next()) {
+				int i = 1;
+				BilPartDiscountBean bean = new BilPartDiscountBean();
+				bean.setPk(utility.getlong(i++, rSet));
+				bean.setEzSupplierId(utility.getLong(i++, rSet));
+				bean.setPtBuyerPartMstrId(utility.getLong(i++, rSet));
+				bean.setEzShipFromId(utility.getLong(i++, rSet));
+				bean.setCreateUserId(utility.getLong(i++, rSet));
+				bean.setCreateTs(utility.getEzDate(i++, rSet));
+				bean.setUpdateUserId(utility.getLong(i++, rSet));
+				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				bean.setTierQty(utility.getDouble(i++, rSet));
+				bean.setDiscountPercentAm(utility.getDouble(i++, rSet));
+				bean.setTierId(utility.getLong(i++, rSet));
+				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+				return bean;
+			}
+			// An unknown key is reported by exception, never by returning null.
+			throw new ItemNotFoundException(121);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilPartDiscountFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilPartDiscountBean bean = new BilPartDiscountBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setEzSupplierId(utility.getLong(i++, rSet));
+			bean.setPtBuyerPartMstrId(utility.getLong(i++, rSet));
+			bean.setEzShipFromId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setTierQty(utility.getDouble(i++, rSet));
+			bean.setDiscountPercentAm(utility.getDouble(i++, rSet));
+			bean.setTierId(utility.getLong(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
 
 	/* Begin Create */
 
@@ -170,6 +292,67 @@ public abstract class BilPartDiscountDaoImpl implements BilPartDiscountDao {
 				utility.closeStatement(stmt);
 		}
 	}
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilPartDiscountFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("BIL_PART_DISCOUNT_ID", filter.getBilPartDiscountId(), sql, filter.getOpBilPartDiscountId()));
+		sql.append(utility.prepWhere("BIL_PART_DISCOUNT_ID", filter.getBilPartDiscountIdParams(), sql, filter.getOpBilPartDiscountId()));
+		sql.append(utility.prepWhere("EZ_SUPPLIER_ID", filter.getEzSupplierId(), sql, filter.getOpEzSupplierId()));
+		sql.append(utility.prepWhere("EZ_SUPPLIER_ID", filter.getEzSupplierIdParams(), sql, filter.getOpEzSupplierId()));
+		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID", filter.getPtBuyerPartMstrId(), sql, filter.getOpPtBuyerPartMstrId()));
+		sql.append(utility.prepWhere("PT_BUYER_PART_MSTR_ID", filter.getPtBuyerPartMstrIdParams(), sql, filter.getOpPtBuyerPartMstrId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromId(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromIdParams(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserId(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_USER_ID", filter.getCreateUserIdParams(), sql, filter.getOpCreateUserId()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTs(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("CREATE_TS", filter.getCreateTsParams(), sql, filter.getOpCreateTs()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserId(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_USER_ID", filter.getUpdateUserIdParams(), sql, filter.getOpUpdateUserId()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTs(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("UPDATE_TS", filter.getUpdateTsParams(), sql, filter.getOpUpdateTs()));
+		sql.append(utility.prepWhere("TIER_QTY", filter.getTierQty(), sql, filter.getOpTierQty()));
+		sql.append(utility.prepWhere("TIER_QTY", filter.getTierQtyParams(), sql, filter.getOpTierQty()));
+		sql.append(utility.prepWhere("DISCOUNT_PERCENT_AM", filter.getDiscountPercentAm(), sql, filter.getOpDiscountPercentAm()));
+		sql.append(utility.prepWhere("DISCOUNT_PERCENT_AM", filter.getDiscountPercentAmParams(), sql, filter.getOpDiscountPercentAm()));
+		sql.append(utility.prepWhere("TIER_ID", filter.getTierId(), sql, filter.getOpTierId()));
+		sql.append(utility.prepWhere("TIER_ID", filter.getTierIdParams(), sql, filter.getOpTierId()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilPartDiscountFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getBilPartDiscountId(), filter.getBilPartDiscountIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getEzSupplierId(), filter.getEzSupplierIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getPtBuyerPartMstrId(), filter.getPtBuyerPartMstrIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getEzShipFromId(), filter.getEzShipFromIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getCreateUserId(), filter.getCreateUserIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getCreateTs(), filter.getCreateTsParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getUpdateUserId(), filter.getUpdateUserIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getUpdateTs(), filter.getUpdateTsParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getTierQty(), filter.getTierQtyParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getDiscountPercentAm(), filter.getDiscountPercentAmParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		iParam += utility.prepAndString(filter.getTierId(), filter.getTierIdParams(), stmt, sql, iParam, retString, "BilPartDiscount");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_PART_DISCOUNT: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
 
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {

@@ -1,14 +1,20 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * DAO base for BIL_PROD_INVOICE_HISTORY. It keeps the sort order and paging settings as instance state, so one
@@ -61,6 +67,115 @@ public abstract class BilProdInvoiceHistoryDaoImpl implements BilProdInvoiceHist
 			if (stmt != null)
 				utility.closeStatement(stmt);
 		}
+	}
+
+	/* Load the rows matching a filter, oldest first */
+	public Collection filterLoad(BilProdInvoiceHistoryFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+		else
+			sql.append(" order by CREATE_TS, BIL_PROD_INVOICE_HISTORY_ID");
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilProdInvoiceHistoryBean bean = new BilProdInvoiceHistoryBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setBilProdInvoiceId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setStatusCd(utility.getString(i++, rSet));
+			bean.setTotalInvoiceAm(utility.getDouble(i++, rSet));
+			bean.setSupplierCommentTx(utility.getString(i++, rSet));
+			bean.setCustomerCommentTx(utility.getString(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Create */
+
+	public abstract long create(BilProdInvoiceHistoryBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "BIL_PROD_INVOICE_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,STATUS_CD,TOTAL_INVOICE_AM,SUPPLIER_COMMENT_TX,CUSTOMER_COMMENT_TX";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(BilProdInvoiceHistoryBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getBilProdInvoiceId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getStatusCd());
+		utility.setBindVariable(iParam++, stmt, value.getTotalInvoiceAm());
+		utility.setBindVariable(iParam++, stmt, value.getSupplierCommentTx());
+		utility.setBindVariable(iParam++, stmt, value.getCustomerCommentTx());
+		return iParam;
+	}
+
+	/* End Create */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
 	}
 
 	/* Begin Build Where Clause */

@@ -1,10 +1,12 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -168,6 +170,114 @@ public abstract class BilProdInvoiceLiDaoImpl implements BilProdInvoiceLiDao {
 	}
 
 	/* End Create */
+
+	/* Begin Update SQL */
+
+	/** Returns the update statement for one row, the key being the last placeholder. */
+	protected String buildUpdateSql() {
+		return "update BIL_PROD_INVOICE_LI set BIL_PROD_INVOICE_ID=?,SC_SHIPPER_LINE_ITEM_ID=?,PT_BUYER_PART_MSTR_ID=?,EZ_ORDER_MEASURE_TYPE_ID=?,ENG_LVL_TX=?,CREATE_USER_ID=?,MODEL_YEAR_TX=?,CREATE_TS=?,PO_NO_TX=?,UPDATE_USER_ID=?,PO_NO_LINE_NO_TX=?,UPDATE_TS=?,ITEM_QTY=?,UNIT_PRICE_AM=?,FF_VALUE_CD=?,COMMENT_TX=?,RELEASE_NO_TX=?,EXTENDED_PRICE_AM=?,TAX_AM=?,DISCOUNT_AM=?,SURCHARGE_AM=?,LINE_ITEM_AM=?,ITEM_DESCR_TX=? where BIL_PROD_INVOICE_LI_ID=?";
+	}
+
+	/**
+	 * Stamps the update audit columns on the bean and binds every column, the key last.
+	 */
+	protected void bindUpdateValues(BilProdInvoiceLiBean value, User user, PreparedStatement stmt) throws SQLException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		int iParam = 1;
+		utility.setBindVariable(iParam++, stmt, value.getBilProdInvoiceId());
+		utility.setBindVariable(iParam++, stmt, value.getScShipperLineItemId());
+		utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrId());
+		utility.setBindVariable(iParam++, stmt, value.getEzOrderMeasureTypeId());
+		utility.setBindVariable(iParam++, stmt, value.getEngLvlTx());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getModelYearTx());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getPoNoTx());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getPoNoLineNoTx());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getItemQty());
+		utility.setBindVariable(iParam++, stmt, value.getUnitPriceAm());
+		utility.setBindVariable(iParam++, stmt, value.getFfValueCd());
+		utility.setBindVariable(iParam++, stmt, value.getCommentTx());
+		utility.setBindVariable(iParam++, stmt, value.getReleaseNoTx());
+		utility.setBindVariable(iParam++, stmt, value.getExtendedPriceAm());
+		utility.setBindVariable(iParam++, stmt, value.getTaxAm());
+		utility.setBindVariable(iParam++, stmt, value.getDiscountAm());
+		utility.setBindVariable(iParam++, stmt, value.getSurchargeAm());
+		utility.setBindVariable(iParam++, stmt, value.getLineItemAm());
+		utility.setBindVariable(iParam++, stmt, value.getItemDescrTx());
+		stmt.setLong(iParam, value.getPk());
+	}
+
+	/* End Update SQL */
+
+	/* Begin Store */
+
+	/* Writes the bean back to the row with its key */
+	public boolean store(BilProdInvoiceLiBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException {
+
+		String sql = buildUpdateSql();
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindUpdateValues(value, user, stmt);
+			strDebug.append("; key=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() == 1) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+				return true;
+			}
+			return false;
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Store */
+
+	/* Begin Remove */
+
+	/* Deletes the row with the given key; true when exactly one row was deleted */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		String sql = "delete from " + tableName + " where BIL_PROD_INVOICE_LI_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing " + tableName + ": " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Remove */
 
 	protected abstract int getUniqueConstraintViolationCode();
 

@@ -1,8 +1,10 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -25,4 +27,18 @@ public interface BilProdInvoiceTaxDao
      */
     public long create(BilProdInvoiceTaxBean bean, User user, Connection connection)
     throws ItemAlreadyExistsException;
+
+    /**
+     * Writes the bean back to its row, stamping the update audit columns; false when no row
+     * has its key.
+     */
+    public boolean store(BilProdInvoiceTaxBean bean, User user, Connection connection)
+    throws StaleDataError, ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; throws ChildRowExistsException when other rows still
+     * refer to it.
+     */
+    public boolean remove(long keyValue, Connection connection)
+    throws ChildRowExistsException;
 }

@@ -1,10 +1,12 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -144,6 +146,102 @@ public abstract class BilProdInvoiceTaxDaoImpl implements BilProdInvoiceTaxDao {
 	}
 
 	/* End Create */
+
+	/* Begin Update SQL */
+
+	/** Returns the update statement for one row, the key being the last placeholder. */
+	protected String buildUpdateSql() {
+		return "update BIL_PROD_INVOICE_TAX set BIL_PROD_INVOICE_ID=?,BIL_TAX_CODE_ID=?,CREATE_USER_ID=?,TYPE_CD=?,CREATE_TS=?,TAXABLE_AM=?,UPDATE_USER_ID=?,TAX_AM=?,UPDATE_TS=?,TAX_PERCENT_AM=?,COMMENT_TX=? where BIL_PROD_INVOICE_TAX_ID=?";
+	}
+
+	/**
+	 * Stamps the update audit columns on the bean and binds every column, the key last.
+	 */
+	protected void bindUpdateValues(BilProdInvoiceTaxBean value, User user, PreparedStatement stmt) throws SQLException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		int iParam = 1;
+		utility.setBindVariable(iParam++, stmt, value.getBilProdInvoiceId());
+		utility.setBindVariable(iParam++, stmt, value.getBilTaxCodeId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getTypeCd());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getTaxableAm());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getTaxAm());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getTaxPercentAm());
+		utility.setBindVariable(iParam++, stmt, value.getCommentTx());
+		stmt.setLong(iParam, value.getPk());
+	}
+
+	/* End Update SQL */
+
+	/* Begin Store */
+
+	/* Writes the bean back to the row with its key */
+	public boolean store(BilProdInvoiceTaxBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException {
+
+		String sql = buildUpdateSql();
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindUpdateValues(value, user, stmt);
+			strDebug.append("; key=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() == 1) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+				return true;
+			}
+			return false;
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Store */
+
+	/* Begin Remove */
+
+	/* Deletes the row with the given key; true when exactly one row was deleted */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		String sql = "delete from " + tableName + " where BIL_PROD_INVOICE_TAX_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing " + tableName + ": " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Remove */
 
 	protected abstract int getUniqueConstraintViolationCode();
 

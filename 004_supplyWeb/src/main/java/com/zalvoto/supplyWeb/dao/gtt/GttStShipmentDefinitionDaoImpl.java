@@ -3,6 +3,8 @@ package com.zalvoto.supplyWeb.dao.gtt;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -253,6 +255,103 @@ public abstract class GttStShipmentDefinitionDaoImpl implements GttStShipmentDef
 	}
 
 	/* End Batch */
+
+	/* Begin Store */
+
+	/** Returns the update statement for one row, the key being the last placeholder. */
+	protected String buildUpdateSql() {
+		return "update GTT_ST_SHIPMENT_DEFINITION set EZ_FACILITY_ID=?,EZ_BUYER_SUPPLIER_ID=?,EZ_SHIP_FROM_ID=?,EZ_SHIP_TO_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,SHIPMENT_DEFINITION_NM=?,HIGH_EARLY_ARRIVAL_THRESHOLD=?,HIGH_LATE_ARRIVAL_THRESHOLD=?,MEDIUM_EARLY_ARRIVAL_THRESHOLD=?,MEDIUM_LATE_ARRIVAL_THRESHOLD=? where GTT_ST_SHIPMENT_DEFINITION_ID=?";
+	}
+
+	/**
+	 * Stamps the update audit columns on the bean and binds every column, the key last.
+	 */
+	protected void bindUpdateValues(GttStShipmentDefinitionBean value, User user, PreparedStatement stmt) throws SQLException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		int iParam = 1;
+		utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
+		utility.setBindVariable(iParam++, stmt, value.getEzShipFromId());
+		utility.setBindVariable(iParam++, stmt, value.getEzShipToId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getShipmentDefinitionNm());
+		utility.setBindVariable(iParam++, stmt, value.getHighEarlyArrivalThreshold());
+		utility.setBindVariable(iParam++, stmt, value.getHighLateArrivalThreshold());
+		utility.setBindVariable(iParam++, stmt, value.getMediumEarlyArrivalThreshold());
+		utility.setBindVariable(iParam++, stmt, value.getMediumLateArrivalThreshold());
+		stmt.setLong(iParam, value.getPk());
+	}
+
+	/* Writes the bean back to the row with its key */
+	public boolean store(GttStShipmentDefinitionBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException {
+
+		String sql = buildUpdateSql();
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindUpdateValues(value, user, stmt);
+			strDebug.append("; key=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() == 1) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+				return true;
+			}
+			return false;
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Store */
+
+	/* Begin Remove */
+
+	/**
+	 * Deletes the row with the given key; returns false when no row has it. Rows of other
+	 * tables that still refer to it raise ChildRowExistsException.
+	 */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		String sql = "delete from " + tableName + " where GTT_ST_SHIPMENT_DEFINITION_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing " + tableName + ": " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Remove */
 
 	protected abstract int getUniqueConstraintViolationCode();
 

@@ -1,5 +1,9 @@
 package com.zalvoto.supplyWeb.dao.gtt;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -23,4 +27,22 @@ public interface GttStShipmentManagerDao
      */
     public Collection filterLoad(GttStShipmentManagerFilterBean filter, Connection connection)
     throws ItemNotFoundException;
+    /**
+     * Inserts the bean as a new row and returns the new key, which is also set on the bean.
+     */
+    public long create(GttStShipmentManagerBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Writes the bean back to its row; returns false when no row has its key.
+     */
+    public boolean store(GttStShipmentManagerBean bean, User user, Connection connection)
+    throws StaleDataError, ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; returns false when no row has it.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+
 }

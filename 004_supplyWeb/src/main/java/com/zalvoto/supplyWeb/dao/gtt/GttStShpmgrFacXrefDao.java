@@ -1,5 +1,8 @@
 package com.zalvoto.supplyWeb.dao.gtt;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -17,4 +20,16 @@ public interface GttStShpmgrFacXrefDao
      */
     public Collection filterLoad(GttStShpmgrFacXrefFilterBean filter, Connection connection)
     throws ItemNotFoundException;
+    /**
+     * Inserts the bean as a new row and returns the new key, which is also set on the bean.
+     */
+    public long create(GttStShpmgrFacXrefBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; returns false when no row has it.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+
 }

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.op;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
@@ -32,6 +33,12 @@ public interface OpOperationDao
      */
     public boolean store(OpOperationBean bean, User user, Connection connection)
     throws StaleDataError, ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; returns false when no row has it.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
 
     // -------- Load Order -----------------------------------
     public void setOrderByOpOperationId();

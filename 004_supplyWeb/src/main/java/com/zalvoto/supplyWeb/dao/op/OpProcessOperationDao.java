@@ -1,6 +1,8 @@
 package com.zalvoto.supplyWeb.dao.op;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
@@ -34,4 +36,16 @@ public interface OpProcessOperationDao
 
     public void executeBatch(Connection connection)
     throws ItemAlreadyExistsException;
+    /**
+     * Writes the bean back to its row; returns false when no row has its key.
+     */
+    public boolean store(OpProcessOperationBean bean, User user, Connection connection)
+    throws StaleDataError, ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; returns false when no row has it.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+
 }

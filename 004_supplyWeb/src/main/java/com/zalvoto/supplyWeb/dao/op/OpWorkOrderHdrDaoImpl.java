@@ -1,5 +1,9 @@
 package com.zalvoto.supplyWeb.dao.op;
 
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -262,6 +266,173 @@ public abstract class OpWorkOrderHdrDaoImpl implements OpWorkOrderHdrDao {
 	}
 
 	/* End Build Where Clause */
+
+	/** The non-key columns, in the order bindColumns binds them. */
+	protected static final String columns = "ISSUING_FACILITY_ID,EZ_NOTE_ID,ISSUING_SHIP_FROM_ID,DESTINATION_FACILITY_ID,DESTINATION_SHIP_TO_ID,OP_PROCESS_ID,SC_TRANSPORTATION_METHOD_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,WORK_ORDER_NO_TX,SHIPPER_NO_TX,FREIGHT_TX,EXPECTED_ARRIVAL_TS,ISSUED_TS,VEHICLE_NO_TX,CARRIER_DESCR_TX,DOCK,SCAC,BILL_OF_LADING_TX,PRO_NUMBER_TX,STATUS_CD,PUBLISHED_TS,FF_VALUE_CD";
+
+	/**
+	 * Prepares the insert of one row; the key comes from the database (identity or sequence).
+	 */
+	protected abstract PreparedStatement prepareInsert(String marks, Connection con) throws SQLException;
+
+	/** The key the database gave the row just inserted with stmt. */
+	protected abstract long insertedKey(PreparedStatement stmt, Connection con) throws SQLException;
+
+	/** Whether the exception reports a unique constraint violation. */
+	protected abstract boolean isUniqueViolation(SQLException e);
+
+	/* Binds the non-key columns from position 1 on; returns the next free position */
+	protected int bindColumns(OpWorkOrderHdrBean value, PreparedStatement stmt, StringBuffer strDebug) throws SQLException {
+		int i = 1;
+		utility.setBindVariable(i, stmt, value.getIssuingFacilityId());
+		strDebug.append("; " + i++ + "=" + value.getIssuingFacilityId());
+		utility.setBindVariable(i, stmt, value.getEzNoteId());
+		strDebug.append("; " + i++ + "=" + value.getEzNoteId());
+		utility.setBindVariable(i, stmt, value.getIssuingShipFromId());
+		strDebug.append("; " + i++ + "=" + value.getIssuingShipFromId());
+		utility.setBindVariable(i, stmt, value.getDestinationFacilityId());
+		strDebug.append("; " + i++ + "=" + value.getDestinationFacilityId());
+		utility.setBindVariable(i, stmt, value.getDestinationShipToId());
+		strDebug.append("; " + i++ + "=" + value.getDestinationShipToId());
+		utility.setBindVariable(i, stmt, value.getOpProcessId());
+		strDebug.append("; " + i++ + "=" + value.getOpProcessId());
+		utility.setBindVariable(i, stmt, value.getScTransportationMethodId());
+		strDebug.append("; " + i++ + "=" + value.getScTransportationMethodId());
+		utility.setBindVariable(i, stmt, value.getCreateUserId());
+		strDebug.append("; " + i++ + "=" + value.getCreateUserId());
+		utility.setBindVariable(i, stmt, value.getCreateTs());
+		strDebug.append("; " + i++ + "=" + value.getCreateTs());
+		utility.setBindVariable(i, stmt, value.getUpdateUserId());
+		strDebug.append("; " + i++ + "=" + value.getUpdateUserId());
+		utility.setBindVariable(i, stmt, value.getUpdateTs());
+		strDebug.append("; " + i++ + "=" + value.getUpdateTs());
+		utility.setBindVariable(i, stmt, value.getWorkOrderNoTx());
+		strDebug.append("; " + i++ + "=" + value.getWorkOrderNoTx());
+		utility.setBindVariable(i, stmt, value.getShipperNoTx());
+		strDebug.append("; " + i++ + "=" + value.getShipperNoTx());
+		utility.setBindVariable(i, stmt, value.getFreightTx());
+		strDebug.append("; " + i++ + "=" + value.getFreightTx());
+		utility.setBindVariable(i, stmt, value.getExpectedArrivalTs());
+		strDebug.append("; " + i++ + "=" + value.getExpectedArrivalTs());
+		utility.setBindVariable(i, stmt, value.getIssuedTs());
+		strDebug.append("; " + i++ + "=" + value.getIssuedTs());
+		utility.setBindVariable(i, stmt, value.getVehicleNoTx());
+		strDebug.append("; " + i++ + "=" + value.getVehicleNoTx());
+		utility.setBindVariable(i, stmt, value.getCarrierDescrTx());
+		strDebug.append("; " + i++ + "=" + value.getCarrierDescrTx());
+		utility.setBindVariable(i, stmt, value.getDock());
+		strDebug.append("; " + i++ + "=" + value.getDock());
+		utility.setBindVariable(i, stmt, value.getScac());
+		strDebug.append("; " + i++ + "=" + value.getScac());
+		utility.setBindVariable(i, stmt, value.getBillOfLadingTx());
+		strDebug.append("; " + i++ + "=" + value.getBillOfLadingTx());
+		utility.setBindVariable(i, stmt, value.getProNumberTx());
+		strDebug.append("; " + i++ + "=" + value.getProNumberTx());
+		utility.setBindVariable(i, stmt, value.getStatusCd());
+		strDebug.append("; " + i++ + "=" + value.getStatusCd());
+		utility.setBindVariable(i, stmt, value.getPublishedTs());
+		strDebug.append("; " + i++ + "=" + value.getPublishedTs());
+		utility.setBindVariable(i, stmt, value.getFfValueCd());
+		strDebug.append("; " + i++ + "=" + value.getFfValueCd());
+		return i;
+	}
+
+	/**
+	 * Inserts the bean as a new row, stamping the create and update user and time; the new key is
+	 * set on the bean and returned. A duplicate throws ItemAlreadyExistsException.
+	 */
+	public long create(OpWorkOrderHdrBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		StringBuffer strDebug = new StringBuffer("insert into OP_WORK_ORDER_HDR (" + columns + ")");
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = prepareInsert("?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?", con);
+			bindColumns(value, stmt, strDebug);
+			Debug.println(Debug.SQL, strDebug.toString());
+			stmt.executeUpdate();
+			long lRc = insertedKey(stmt, con);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+			return lRc;
+		}
+		catch (SQLException e) {
+			if (isUniqueViolation(e))
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Updates the row of the bean, stamping the update user and time.
+	 * @return true if exactly one row was updated
+	 */
+	public boolean store(OpWorkOrderHdrBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update OP_WORK_ORDER_HDR set ISSUING_FACILITY_ID=?,EZ_NOTE_ID=?,ISSUING_SHIP_FROM_ID=?,DESTINATION_FACILITY_ID=?,DESTINATION_SHIP_TO_ID=?,OP_PROCESS_ID=?,SC_TRANSPORTATION_METHOD_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,WORK_ORDER_NO_TX=?,SHIPPER_NO_TX=?,FREIGHT_TX=?,EXPECTED_ARRIVAL_TS=?,ISSUED_TS=?,VEHICLE_NO_TX=?,CARRIER_DESCR_TX=?,DOCK=?,SCAC=?,BILL_OF_LADING_TX=?,PRO_NUMBER_TX=?,STATUS_CD=?,PUBLISHED_TS=?,FF_VALUE_CD=? where OP_WORK_ORDER_HDR_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			int i = bindColumns(value, stmt, strDebug);
+			stmt.setLong(i, value.getPk());
+			strDebug.append("; " + i + "=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() != 1)
+				return false;
+			DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+			return true;
+		}
+		catch (SQLException e) {
+			if (isUniqueViolation(e))
+				throw new ItemAlreadyExistsException();
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Deletes the row with the given key; rows still referring to it throw ChildRowExistsException.
+	 * @return true if exactly one row was deleted
+	 */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+		String sql = "delete from OP_WORK_ORDER_HDR where OP_WORK_ORDER_HDR_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing " + tableName + ": " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
 
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {

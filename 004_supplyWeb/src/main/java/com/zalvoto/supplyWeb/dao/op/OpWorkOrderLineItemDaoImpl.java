@@ -1,5 +1,12 @@
 package com.zalvoto.supplyWeb.dao.op;
 
+import java.util.Collection;
+import java.util.ArrayList;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -132,6 +139,220 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 	}
 
 	/* End Build Where Clause */
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(OpWorkOrderLineItemFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			OpWorkOrderLineItemBean bean = new OpWorkOrderLineItemBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setPtBuyerPartMstrId(utility.getLong(i++, rSet));
+			bean.setEzOrderMeasureId(utility.getLong(i++, rSet));
+			bean.setOpWorkOrderHdrId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setIssuedQty(utility.getDouble(i++, rSet));
+			bean.setGrossWeightAm(utility.getDouble(i++, rSet));
+			bean.setNetWeightAm(utility.getDouble(i++, rSet));
+			bean.setLotNumberTx(utility.getString(i++, rSet));
+			bean.setPoNumberTx(utility.getString(i++, rSet));
+			bean.setFfValueCd(utility.getLong(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/** The non-key columns, in the order bindColumns binds them. */
+	protected static final String columns = "PT_BUYER_PART_MSTR_ID,EZ_ORDER_MEASURE_ID,OP_WORK_ORDER_HDR_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ISSUED_QTY,GROSS_WEIGHT_AM,NET_WEIGHT_AM,LOT_NUMBER_TX,PO_NUMBER_TX,FF_VALUE_CD";
+
+	/**
+	 * Prepares the insert of one row; the key comes from the database (identity or sequence).
+	 */
+	protected abstract PreparedStatement prepareInsert(String marks, Connection con) throws SQLException;
+
+	/** The key the database gave the row just inserted with stmt. */
+	protected abstract long insertedKey(PreparedStatement stmt, Connection con) throws SQLException;
+
+	/** Whether the exception reports a unique constraint violation. */
+	protected abstract boolean isUniqueViolation(SQLException e);
+
+	/* Binds the non-key columns from position 1 on; returns the next free position */
+	protected int bindColumns(OpWorkOrderLineItemBean value, PreparedStatement stmt, StringBuffer strDebug) throws SQLException {
+		int i = 1;
+		utility.setBindVariable(i, stmt, value.getPtBuyerPartMstrId());
+		strDebug.append("; " + i++ + "=" + value.getPtBuyerPartMstrId());
+		utility.setBindVariable(i, stmt, value.getEzOrderMeasureId());
+		strDebug.append("; " + i++ + "=" + value.getEzOrderMeasureId());
+		utility.setBindVariable(i, stmt, value.getOpWorkOrderHdrId());
+		strDebug.append("; " + i++ + "=" + value.getOpWorkOrderHdrId());
+		utility.setBindVariable(i, stmt, value.getCreateUserId());
+		strDebug.append("; " + i++ + "=" + value.getCreateUserId());
+		utility.setBindVariable(i, stmt, value.getCreateTs());
+		strDebug.append("; " + i++ + "=" + value.getCreateTs());
+		utility.setBindVariable(i, stmt, value.getUpdateUserId());
+		strDebug.append("; " + i++ + "=" + value.getUpdateUserId());
+		utility.setBindVariable(i, stmt, value.getUpdateTs());
+		strDebug.append("; " + i++ + "=" + value.getUpdateTs());
+		utility.setBindVariable(i, stmt, value.getIssuedQty());
+		strDebug.append("; " + i++ + "=" + value.getIssuedQty());
+		utility.setBindVariable(i, stmt, value.getGrossWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getGrossWeightAm());
+		utility.setBindVariable(i, stmt, value.getNetWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getNetWeightAm());
+		utility.setBindVariable(i, stmt, value.getLotNumberTx());
+		strDebug.append("; " + i++ + "=" + value.getLotNumberTx());
+		utility.setBindVariable(i, stmt, value.getPoNumberTx());
+		strDebug.append("; " + i++ + "=" + value.getPoNumberTx());
+		utility.setBindVariable(i, stmt, value.getFfValueCd());
+		strDebug.append("; " + i++ + "=" + value.getFfValueCd());
+		return i;
+	}
+
+	/**
+	 * Inserts the bean as a new row, stamping the create and update user and time; the new key is
+	 * set on the bean and returned. A duplicate throws ItemAlreadyExistsException.
+	 */
+	public long create(OpWorkOrderLineItemBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		StringBuffer strDebug = new StringBuffer("insert into OP_WORK_ORDER_LINE_ITEM (" + columns + ")");
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = prepareInsert("?,?,?,?,?,?,?,?,?,?,?,?,?", con);
+			bindColumns(value, stmt, strDebug);
+			Debug.println(Debug.SQL, strDebug.toString());
+			stmt.executeUpdate();
+			long lRc = insertedKey(stmt, con);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+			return lRc;
+		}
+		catch (SQLException e) {
+			if (isUniqueViolation(e))
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Updates the row of the bean, stamping the update user and time.
+	 * @return true if exactly one row was updated
+	 */
+	public boolean store(OpWorkOrderLineItemBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update OP_WORK_ORDER_LINE_ITEM set PT_BUYER_PART_MSTR_ID=?,EZ_ORDER_MEASURE_ID=?,OP_WORK_ORDER_HDR_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,ISSUED_QTY=?,GROSS_WEIGHT_AM=?,NET_WEIGHT_AM=?,LOT_NUMBER_TX=?,PO_NUMBER_TX=?,FF_VALUE_CD=? where OP_WORK_ORDER_LINE_ITEM_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			int i = bindColumns(value, stmt, strDebug);
+			stmt.setLong(i, value.getPk());
+			strDebug.append("; " + i + "=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() != 1)
+				return false;
+			DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+			return true;
+		}
+		catch (SQLException e) {
+			if (isUniqueViolation(e))
+				throw new ItemAlreadyExistsException();
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Deletes the row with the given key; rows still referring to it throw ChildRowExistsException.
+	 * @return true if exactly one row was deleted
+	 */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+		String sql = "delete from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_LINE_ITEM_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing " + tableName + ": " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
 
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {

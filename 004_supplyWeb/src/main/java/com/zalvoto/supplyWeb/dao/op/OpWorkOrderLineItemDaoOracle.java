@@ -1,5 +1,10 @@
 package com.zalvoto.supplyWeb.dao.op;
 
+import java.sql.Statement;
+import java.sql.SQLException;
+import java.sql.ResultSet;
+import java.sql.PreparedStatement;
+import java.sql.Connection;
 
 public class OpWorkOrderLineItemDaoOracle extends OpWorkOrderLineItemDaoImpl
 {
@@ -19,5 +24,25 @@ public class OpWorkOrderLineItemDaoOracle extends OpWorkOrderLineItemDaoImpl
 	protected StringBuffer selectCount() {
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" OP_WORK_ORDER_LINE_ITEM ");
+	}
+
+	protected PreparedStatement prepareInsert(String marks, Connection con) throws SQLException {
+		return con.prepareStatement("insert into OP_WORK_ORDER_LINE_ITEM (OP_WORK_ORDER_LINE_ITEM_ID," + columns + ") values (OP_WORK_ORDER_LINE_ITEM_SEQ.NEXTVAL," + marks + ")");
+	}
+
+	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
+		Statement query = con.createStatement();
+		try {
+			ResultSet rs = query.executeQuery("select OP_WORK_ORDER_LINE_ITEM_SEQ.CURRVAL from DUAL");
+			rs.next();
+			return utility.getlong(1, rs);
+		}
+		finally {
+			utility.closeStatement(query);
+		}
+	}
+
+	protected boolean isUniqueViolation(SQLException e) {
+		return e.getErrorCode() == 1;
 	}
 }

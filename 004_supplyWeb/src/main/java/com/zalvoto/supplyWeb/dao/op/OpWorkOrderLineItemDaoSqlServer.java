@@ -1,5 +1,10 @@
 package com.zalvoto.supplyWeb.dao.op;
 
+import java.sql.Statement;
+import java.sql.SQLException;
+import java.sql.ResultSet;
+import java.sql.PreparedStatement;
+import java.sql.Connection;
 
 public class OpWorkOrderLineItemDaoSqlServer extends OpWorkOrderLineItemDaoImpl
 {
@@ -19,5 +24,20 @@ public class OpWorkOrderLineItemDaoSqlServer extends OpWorkOrderLineItemDaoImpl
 	protected StringBuffer selectCount() {
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" OP_WORK_ORDER_LINE_ITEM ");
+	}
+
+	protected PreparedStatement prepareInsert(String marks, Connection con) throws SQLException {
+		return con.prepareStatement("insert into OP_WORK_ORDER_LINE_ITEM (" + columns + ") values (" + marks + ")", Statement.RETURN_GENERATED_KEYS);
+	}
+
+	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
+		ResultSet rs = stmt.getGeneratedKeys();
+		rs.next();
+		return utility.getlong(1, rs);
+	}
+
+	/* 2601 is a unique index violation, 50000 the same error raised by a trigger */
+	protected boolean isUniqueViolation(SQLException e) {
+		return e.getErrorCode() == 2601 || e.getErrorCode() == 50000;
 	}
 }

@@ -86,19 +86,25 @@ public class LongDistanceShipmentFacade {
     }
 
     /**
-     * Changes a definition. Needs a store method on GttStShipmentDefinitionDao, which the DAO
-     * layer does not offer yet.
+     * Changes a definition.
+     *
+     * @throws ItemNotFoundException when the definition does not exist
      */
     public void editDefinition(Connection conn, User user, LongDistanceShipment shipment) throws ItemAlreadyExistsException, ItemNotFoundException {
-        throw new UnsupportedOperationException("LongDistanceShipmentFacade.editDefinition needs GttStShipmentDefinitionDao.store");
+        GttStShipmentDefinitionBean bean = GttDaoFactory.getGttStShipmentDefinitionDao().load(shipment.getLongDistanceShipmentId(), conn);
+        fill(bean, shipment);
+        if (!GttDaoFactory.getGttStShipmentDefinitionDao().store(bean, user, conn)) throw new ItemNotFoundException();
     }
 
     /**
-     * Deletes a definition. Needs a remove method on GttStShipmentDefinitionDao, which the DAO
-     * layer does not offer yet.
+     * Deletes definitions.
+     *
+     * @throws ItemNotFoundException when one of them does not exist
      */
     public void deleteDefinition(Connection conn, User user, long[] gttStShipmentDefinitionIds) throws ChildRowExistsException, ItemNotFoundException {
-        throw new UnsupportedOperationException("LongDistanceShipmentFacade.deleteDefinition needs GttStShipmentDefinitionDao.remove");
+        for (int i = 0; gttStShipmentDefinitionIds != null && i < gttStShipmentDefinitionIds.length; i++) {
+            if (!GttDaoFactory.getGttStShipmentDefinitionDao().remove(gttStShipmentDefinitionIds[i], conn)) throw new ItemNotFoundException();
+        }
     }
 
     private static void fill(GttStShipmentDefinitionBean bean, LongDistanceShipment s) {

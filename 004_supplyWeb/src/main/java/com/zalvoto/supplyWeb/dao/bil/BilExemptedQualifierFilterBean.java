@@ -1,0 +1,495 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.util.EzDate;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Filter bean for BilExemptedQualifier
+ */
+
+public class BilExemptedQualifierFilterBean extends BilExemptedQualifierBean
+{
+
+    /**
+     * BilExemptedQualifierId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opBilExemptedQualifierId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * BilTaxExemptId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opBilTaxExemptId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * BilTaxQualifierId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opBilTaxQualifierId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * CreateUserId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opCreateUserId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * CreateTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opCreateTs = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * UpdateUserId filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opUpdateUserId = FilterBeanOp.IS_EQUAL;
+
+    /**
+     * UpdateTs filter bean op
+     * For use in filter.
+     */
+    protected FilterBeanOp opUpdateTs = FilterBeanOp.IS_EQUAL;
+
+
+    /**
+     * BilExemptedQualifierId filter values
+     */
+    protected Collection colBilExemptedQualifierId = new ArrayList();
+
+    /**
+     * BilTaxExemptId filter values
+     */
+    protected Collection colBilTaxExemptId = new ArrayList();
+
+    /**
+     * BilTaxQualifierId filter values
+     */
+    protected Collection colBilTaxQualifierId = new ArrayList();
+
+    /**
+     * CreateUserId filter values
+     */
+    protected Collection colCreateUserId = new ArrayList();
+
+    /**
+     * CreateTs filter values
+     */
+    protected Collection colCreateTs = new ArrayList();
+
+    /**
+     * UpdateUserId filter values
+     */
+    protected Collection colUpdateUserId = new ArrayList();
+
+    /**
+     * UpdateTs filter values
+     */
+    protected Collection colUpdateTs = new ArrayList();
+
+
+    /**
+     * Set BilExemptedQualifierId op
+     */
+    public void setOpBilExemptedQualifierId (FilterBeanOp op)
+    {
+        opBilExemptedQualifierId = op;
+    }
+    /**
+     * Get BilExemptedQualifierId op
+     */
+    public FilterBeanOp getOpBilExemptedQualifierId ()
+    {
+        return opBilExemptedQualifierId;
+    }
+
+    /**
+     * Add BilExemptedQualifierId to filter
+     */
+    public void addBilExemptedQualifierId (long in)
+    {
+        colBilExemptedQualifierId.add (new Long (in));
+    }
+
+    /**
+     * Add BilExemptedQualifierId to filter
+     */
+    public void addBilExemptedQualifierId (Long in)
+    {
+        colBilExemptedQualifierId.add (in);
+    }
+
+    /**
+     * Add BilExemptedQualifierId to filter
+     */
+    public void addBilExemptedQualifierId (Collection in)
+    {
+        colBilExemptedQualifierId.addAll (in);
+    }
+
+    /**
+     * Get BilExemptedQualifierId params
+     */
+    public Collection getBilExemptedQualifierIdParams ()
+    {
+        return colBilExemptedQualifierId;
+    }
+
+    /**
+     * Set BilTaxExemptId op
+     */
+    public void setOpBilTaxExemptId (FilterBeanOp op)
+    {
+        opBilTaxExemptId = op;
+    }
+    /**
+     * Get BilTaxExemptId op
+     */
+    public FilterBeanOp getOpBilTaxExemptId ()
+    {
+        return opBilTaxExemptId;
+    }
+
+    /**
+     * Add BilTaxExemptId to filter
+     */
+    public void addBilTaxExemptId (Long in)
+    {
+        colBilTaxExemptId.add (in);
+    }
+
+    /**
+     * Add BilTaxExemptId to filter
+     */
+    public void addBilTaxExemptId (Collection in)
+    {
+        colBilTaxExemptId.addAll (in);
+    }
+
+    /**
+     * Get BilTaxExemptId params
+     */
+    public Collection getBilTaxExemptIdParams ()
+    {
+        return colBilTaxExemptId;
+    }
+
+    /**
+     * Set BilTaxQualifierId op
+     */
+    public void setOpBilTaxQualifierId (FilterBeanOp op)
+    {
+        opBilTaxQualifierId = op;
+    }
+    /**
+     * Get BilTaxQualifierId op
+     */
+    public FilterBeanOp getOpBilTaxQualifierId ()
+    {
+        return opBilTaxQualifierId;
+    }
+
+    /**
+     * Add BilTaxQualifierId to filter
+     */
+    public void addBilTaxQualifierId (Long in)
+    {
+        colBilTaxQualifierId.add (in);
+    }
+
+    /**
+     * Add BilTaxQualifierId to filter
+     */
+    public void addBilTaxQualifierId (Collection in)
+    {
+        colBilTaxQualifierId.addAll (in);
+    }
+
+    /**
+     * Get BilTaxQualifierId params
+     */
+    public Collection getBilTaxQualifierIdParams ()
+    {
+        return colBilTaxQualifierId;
+    }
+
+    /**
+     * Set CreateUserId op
+     */
+    public void setOpCreateUserId (FilterBeanOp op)
+    {
+        opCreateUserId = op;
+    }
+    /**
+     * Get CreateUserId op
+     */
+    public FilterBeanOp getOpCreateUserId ()
+    {
+        return opCreateUserId;
+    }
+
+    /**
+     * Add CreateUserId to filter
+     */
+    public void addCreateUserId (Long in)
+    {
+        colCreateUserId.add (in);
+    }
+
+    /**
+     * Add CreateUserId to filter
+     */
+    public void addCreateUserId (Collection in)
+    {
+        colCreateUserId.addAll (in);
+    }
+
+    /**
+     * Get CreateUserId params
+     */
+    public Collection getCreateUserIdParams ()
+    {
+        return colCreateUserId;
+    }
+
+    /**
+     * Set CreateTs op
+     */
+    public void setOpCreateTs (FilterBeanOp op)
+    {
+        opCreateTs = op;
+    }
+    /**
+     * Get CreateTs op
+     */
+    public FilterBeanOp getOpCreateTs ()
+    {
+        return opCreateTs;
+    }
+
+    /**
+     * Add CreateTs to filter
+     */
+    public void addCreateTs (EzDate in)
+    {
+        colCreateTs.add (in);
+    }
+
+    /**
+     * Add CreateTs to filter
+     */
+    public void addCreateTs (Collection in)
+    {
+        colCreateTs.addAll (in);
+    }
+
+    /**
+     * Get CreateTs params
+     */
+    public Collection getCreateTsParams ()
+    {
+        return colCreateTs;
+    }
+
+    /**
+     * Set UpdateUserId op
+     */
+    public void setOpUpdateUserId (FilterBeanOp op)
+    {
+        opUpdateUserId = op;
+    }
+    /**
+     * Get UpdateUserId op
+     */
+    public FilterBeanOp getOpUpdateUserId ()
+    {
+        return opUpdateUserId;
+    }
+
+    /**
+     * Add UpdateUserId to filter
+     */
+    public void addUpdateUserId (Long in)
+    {
+        colUpdateUserId.add (in);
+    }
+
+    /**
+     * Add UpdateUserId to filter
+     */
+    public void addUpdateUserId (Collection in)
+    {
+        colUpdateUserId.addAll (in);
+    }
+
+    /**
+     * Get UpdateUserId params
+     */
+    public Collection getUpdateUserIdParams ()
+    {
+        return colUpdateUserId;
+    }
+
+    /**
+     * Set UpdateTs op
+     */
+    public void setOpUpdateTs (FilterBeanOp op)
+    {
+        opUpdateTs = op;
+    }
+    /**
+     * Get UpdateTs op
+     */
+    public FilterBeanOp getOpUpdateTs ()
+    {
+        return opUpdateTs;
+    }
+
+    /**
+     * Add UpdateTs to filter
+     */
+    public void addUpdateTs (EzDate in)
+    {
+        colUpdateTs.add (in);
+    }
+
+    /**
+     * Add UpdateTs to filter
+     */
+    public void addUpdateTs (Collection in)
+    {
+        colUpdateTs.addAll (in);
+    }
+
+    /**
+     * Get UpdateTs params
+     */
+    public Collection getUpdateTsParams ()
+    {
+        return colUpdateTs;
+    }
+
+
+    /**
+     * Reset all field ops to default value (IS EQUAL).
+     * Reset all cols.
+     */
+    public void resetOps ()
+    {
+        opBilExemptedQualifierId = FilterBeanOp.IS_EQUAL;
+        colBilExemptedQualifierId.clear ();
+
+        opBilTaxExemptId = FilterBeanOp.IS_EQUAL;
+        colBilTaxExemptId.clear ();
+
+        opBilTaxQualifierId = FilterBeanOp.IS_EQUAL;
+        colBilTaxQualifierId.clear ();
+
+        opCreateUserId = FilterBeanOp.IS_EQUAL;
+        colCreateUserId.clear ();
+
+        opCreateTs = FilterBeanOp.IS_EQUAL;
+        colCreateTs.clear ();
+
+        opUpdateUserId = FilterBeanOp.IS_EQUAL;
+        colUpdateUserId.clear ();
+
+        opUpdateTs = FilterBeanOp.IS_EQUAL;
+        colUpdateTs.clear ();
+    }
+    /**
+     * Return string representation of bean
+     * Name=[value];op=[op], ...
+     */
+    public String toString () {
+        StringBuffer sb = new StringBuffer ("BilExemptedQualifier filter:");
+
+        if (BilExemptedQualifierId != -1 || opBilExemptedQualifierId.equals (FilterBeanOp.IS_NULL) || opBilExemptedQualifierId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("BilExemptedQualifierId=[");
+            sb.append (getBilExemptedQualifierId ());
+            sb.append ("];op=[");
+            sb.append (opBilExemptedQualifierId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (BilTaxExemptId != null || opBilTaxExemptId.equals (FilterBeanOp.IS_NULL) || opBilTaxExemptId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("BilTaxExemptId=[");
+            sb.append (getBilTaxExemptId ());
+            sb.append ("];op=[");
+            sb.append (opBilTaxExemptId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (BilTaxQualifierId != null || opBilTaxQualifierId.equals (FilterBeanOp.IS_NULL) || opBilTaxQualifierId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("BilTaxQualifierId=[");
+            sb.append (getBilTaxQualifierId ());
+            sb.append ("];op=[");
+            sb.append (opBilTaxQualifierId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (CreateUserId != null || opCreateUserId.equals (FilterBeanOp.IS_NULL) || opCreateUserId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("CreateUserId=[");
+            sb.append (getCreateUserId ());
+            sb.append ("];op=[");
+            sb.append (opCreateUserId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (CreateTs != null || opCreateTs.equals (FilterBeanOp.IS_NULL) || opCreateTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("CreateTs=[");
+            sb.append (getCreateTs ());
+            sb.append ("];op=[");
+            sb.append (opCreateTs.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (UpdateUserId != null || opUpdateUserId.equals (FilterBeanOp.IS_NULL) || opUpdateUserId.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("UpdateUserId=[");
+            sb.append (getUpdateUserId ());
+            sb.append ("];op=[");
+            sb.append (opUpdateUserId.getOpName ());
+            sb.append ("], ");
+        }
+
+        if (UpdateTs != null || opUpdateTs.equals (FilterBeanOp.IS_NULL) || opUpdateTs.equals (FilterBeanOp.IS_NOT_NULL))
+        {
+            sb.append ("UpdateTs=[");
+            sb.append (getUpdateTs ());
+            sb.append ("];op=[");
+            sb.append (opUpdateTs.getOpName ());
+            sb.append ("], ");
+        }
+
+        sb.append ('.');
+
+        return sb.toString ();
+    }
+
+
+
+    /**
+     * Delegates to the bean's equals.
+     */
+    public boolean equals (Object obj)
+    {
+        return (super.equals (obj));
+    }
+
+
+
+    public int hashCode ()
+    {
+        return super.hashCode ();
+    }
+}

@@ -1,0 +1,270 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * DAO base for BIL_PROD_INV_MNT_LIST_VIEW. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class BilProdInvMntListViewDaoImpl implements BilProdInvMntListViewDao {
+
+	protected static final String tableName = "BIL_PROD_INV_MNT_LIST_VIEW";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilProdInvMntListViewFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilProdInvMntListViewBean bean = new BilProdInvMntListViewBean();
+			bean.setBilProdInvoiceId(utility.getLong(i++, rSet));
+			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setEzShipToId(utility.getLong(i++, rSet));
+			bean.setEzShipFromId(utility.getLong(i++, rSet));
+			bean.setEzBuyerId(utility.getLong(i++, rSet));
+			bean.setInCurrencyId(utility.getLong(i++, rSet));
+			bean.setStatusCd(utility.getString(i++, rSet));
+			bean.setShipperNoTx(utility.getString(i++, rSet));
+			bean.setInvoiceNumberTx(utility.getString(i++, rSet));
+			bean.setInvoiceAm(utility.getDouble(i++, rSet));
+			bean.setInvoiceDt(utility.getEzDate(i++, rSet));
+			bean.setCurrencySn(utility.getString(i++, rSet));
+			bean.setFacilityNm(utility.getString(i++, rSet));
+			bean.setShipToNm(utility.getString(i++, rSet));
+			bean.setShipFromNm(utility.getString(i++, rSet));
+			bean.setBuyerSupplierNm(utility.getString(i++, rSet));
+			bean.setInvoiceTypeCd(utility.getString(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Load Window */
+
+	public int getLoadStartIndex() {
+		return loadStartIndex;
+	}
+
+	public void setLoadStartIndex(int startIndex) {
+		loadStartIndex = startIndex;
+	}
+
+	public int getLoadCount() {
+		return loadCount;
+	}
+
+	public void setLoadCount(int count) {
+		loadCount = count;
+	}
+
+	public int getLoadQueryCount() {
+		return loadQueryCount;
+	}
+
+	/* End Load Window */
+
+	/* Begin Order By */
+
+	/**
+	 * Sort keys build up in the order the setters are called. String columns sort without
+	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 */
+	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
+		if (orderBy.length() > 0) {
+			orderBy = orderBy + ", ";
+		}
+		else {
+			orderBy = " order by ";
+		}
+		boolean bString = strType.equals("String");
+		if (bString) {
+			orderBy += "upper(";
+		}
+		orderBy += orderByAppend;
+		if (bString) {
+			orderBy += ")";
+		}
+		/* 2 is the descending direction */
+		if (2 == direction) {
+			orderBy += " DESC";
+		}
+	}
+
+	public void setOrderByInvoiceDt() {
+		appendToOrderBy("INVOICE_DT", "EzDate", 1);
+	}
+
+	public void setOrderByInvoiceDt(int direction) {
+		appendToOrderBy("INVOICE_DT", "EzDate", direction);
+	}
+
+	public void setOrderByInvoiceNumberTx() {
+		appendToOrderBy("INVOICE_NUMBER_TX", "String", 1);
+	}
+
+	public void setOrderByInvoiceNumberTx(int direction) {
+		appendToOrderBy("INVOICE_NUMBER_TX", "String", direction);
+	}
+
+	/* End Order By */
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilProdInvMntListViewFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("BIL_PROD_INVOICE_ID", filter.getBilProdInvoiceId(), sql, filter.getOpBilProdInvoiceId()));
+		sql.append(utility.prepWhere("BIL_PROD_INVOICE_ID", filter.getBilProdInvoiceIdParams(), sql, filter.getOpBilProdInvoiceId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToId(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToIdParams(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromId(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromIdParams(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("EZ_BUYER_ID", filter.getEzBuyerId(), sql, filter.getOpEzBuyerId()));
+		sql.append(utility.prepWhere("EZ_BUYER_ID", filter.getEzBuyerIdParams(), sql, filter.getOpEzBuyerId()));
+		sql.append(utility.prepWhere("IN_CURRENCY_ID", filter.getInCurrencyId(), sql, filter.getOpInCurrencyId()));
+		sql.append(utility.prepWhere("IN_CURRENCY_ID", filter.getInCurrencyIdParams(), sql, filter.getOpInCurrencyId()));
+		sql.append(utility.prepWhere("upper(STATUS_CD)", filter.getStatusCd(), sql, filter.getOpStatusCd()));
+		sql.append(utility.prepWhere("upper(STATUS_CD)", filter.getStatusCdParams(), sql, filter.getOpStatusCd()));
+		sql.append(utility.prepWhere("upper(SHIPPER_NO_TX)", filter.getShipperNoTx(), sql, filter.getOpShipperNoTx()));
+		sql.append(utility.prepWhere("upper(SHIPPER_NO_TX)", filter.getShipperNoTxParams(), sql, filter.getOpShipperNoTx()));
+		sql.append(utility.prepWhere("upper(INVOICE_NUMBER_TX)", filter.getInvoiceNumberTx(), sql, filter.getOpInvoiceNumberTx()));
+		sql.append(utility.prepWhere("upper(INVOICE_NUMBER_TX)", filter.getInvoiceNumberTxParams(), sql, filter.getOpInvoiceNumberTx()));
+		sql.append(utility.prepWhere("INVOICE_AM", filter.getInvoiceAm(), sql, filter.getOpInvoiceAm()));
+		sql.append(utility.prepWhere("INVOICE_AM", filter.getInvoiceAmParams(), sql, filter.getOpInvoiceAm()));
+		sql.append(utility.prepWhere("INVOICE_DT", filter.getInvoiceDt(), sql, filter.getOpInvoiceDt()));
+		sql.append(utility.prepWhere("INVOICE_DT", filter.getInvoiceDtParams(), sql, filter.getOpInvoiceDt()));
+		sql.append(utility.prepWhere("upper(CURRENCY_SN)", filter.getCurrencySn(), sql, filter.getOpCurrencySn()));
+		sql.append(utility.prepWhere("upper(CURRENCY_SN)", filter.getCurrencySnParams(), sql, filter.getOpCurrencySn()));
+		sql.append(utility.prepWhere("upper(FACILITY_NM)", filter.getFacilityNm(), sql, filter.getOpFacilityNm()));
+		sql.append(utility.prepWhere("upper(FACILITY_NM)", filter.getFacilityNmParams(), sql, filter.getOpFacilityNm()));
+		sql.append(utility.prepWhere("upper(SHIP_TO_NM)", filter.getShipToNm(), sql, filter.getOpShipToNm()));
+		sql.append(utility.prepWhere("upper(SHIP_TO_NM)", filter.getShipToNmParams(), sql, filter.getOpShipToNm()));
+		sql.append(utility.prepWhere("upper(SHIP_FROM_NM)", filter.getShipFromNm(), sql, filter.getOpShipFromNm()));
+		sql.append(utility.prepWhere("upper(SHIP_FROM_NM)", filter.getShipFromNmParams(), sql, filter.getOpShipFromNm()));
+		sql.append(utility.prepWhere("upper(BUYER_SUPPLIER_NM)", filter.getBuyerSupplierNm(), sql, filter.getOpBuyerSupplierNm()));
+		sql.append(utility.prepWhere("upper(BUYER_SUPPLIER_NM)", filter.getBuyerSupplierNmParams(), sql, filter.getOpBuyerSupplierNm()));
+		sql.append(utility.prepWhere("upper(INVOICE_TYPE_CD)", filter.getInvoiceTypeCd(), sql, filter.getOpInvoiceTypeCd()));
+		sql.append(utility.prepWhere("upper(INVOICE_TYPE_CD)", filter.getInvoiceTypeCdParams(), sql, filter.getOpInvoiceTypeCd()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilProdInvMntListViewFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getBilProdInvoiceId(), filter.getBilProdInvoiceIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getEzShipToId(), filter.getEzShipToIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getEzShipFromId(), filter.getEzShipFromIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getEzBuyerId(), filter.getEzBuyerIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getInCurrencyId(), filter.getInCurrencyIdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getStatusCd(), filter.getStatusCdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getShipperNoTx(), filter.getShipperNoTxParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getInvoiceNumberTx(), filter.getInvoiceNumberTxParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getInvoiceAm(), filter.getInvoiceAmParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getInvoiceDt(), filter.getInvoiceDtParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getCurrencySn(), filter.getCurrencySnParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getFacilityNm(), filter.getFacilityNmParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getShipToNm(), filter.getShipToNmParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getShipFromNm(), filter.getShipFromNmParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getBuyerSupplierNm(), filter.getBuyerSupplierNmParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		iParam += utility.prepAndString(filter.getInvoiceTypeCd(), filter.getInvoiceTypeCdParams(), stmt, sql, iParam, retString, "BilProdInvMntListView");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_PROD_INV_MNT_LIST_VIEW: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}
