@@ -48,6 +48,11 @@ import com.zalvoto.supplyWeb.dao.op.OpOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpOperationFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpOperationPartBean;
 import com.zalvoto.supplyWeb.dao.op.OpWoLineOperViewBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrDao;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLstViewBean;
+import com.zalvoto.supplyWeb.dao.op.OpWrkOrdrSumViewBean;
+import com.zalvoto.supplyWeb.account.NoteManager;
+import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
@@ -61,12 +66,14 @@ public class WebWorkOrderFacade {
     // The staged header is rewritten in place from the page's values.
     OpWorkOrderHdrBean bean = loadHdr(longValue, conn);
     fillHdr(bean, workOrderFilterTO, workOrderHeaderTO);
+    if (collection != null) bean.addFfValues(collection);
     if (!OpDaoFactory.getOpWorkOrderHdrDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
   public long saveWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     OpWorkOrderHdrBean bean = new OpWorkOrderHdrBean();
     fillHdr(bean, workOrderFilterTO, workOrderHeaderTO);
+    if (collection != null) bean.addFfValues(collection);
     return OpDaoFactory.getOpWorkOrderHdrDao().create(bean, user, conn);
   }
 
@@ -75,12 +82,14 @@ public class WebWorkOrderFacade {
     filter.addOpWorkOrderLineItemId(longValue);
     OpWorkOrderLineItemBean bean = (OpWorkOrderLineItemBean) OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(filter, conn).iterator().next();
     fillLineItem(bean, workOrderPartTO);
+    if (collection != null) bean.addFfValues(collection);
     if (!OpDaoFactory.getOpWorkOrderLineItemDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
   public long saveWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     OpWorkOrderLineItemBean bean = new OpWorkOrderLineItemBean();
     fillLineItem(bean, workOrderPartTO);
+    if (collection != null) bean.addFfValues(collection);
     return OpDaoFactory.getOpWorkOrderLineItemDao().create(bean, user, conn);
   }
 
@@ -345,7 +354,55 @@ public class WebWorkOrderFacade {
   }
 
   public HashMap findWorkOrderList(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, Long longValue6, EzDate ezDate, EzDate ezDate8, Long longValue9, Integer integer, int intValue, String stringValue12, Connection conn, User user) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderList is not implemented yet");
+    // The work orders of the filter (OpWorkOrderLstViewBean, one per header). "workOrderListColl"
+    // holds one page of those in the tab's status (0 staged, 1 published, 2 completed; a chosen
+    // status picks the tab), "altWrkOrdColl" one page of all statuses, and the counts are over
+    // all pages. A list with no row is left out.
+    WorkOrderFilterTO f = filterTO(longValue, longValue2, longValue3, longValue4, stringValue, longValue6, ezDate, ezDate8, conn, user);
+    f.setIssuingShipFromId(id(longValue1));
+    long status = f.getStatusId().longValue();
+    long tab = status != -1 ? status : (longValue9 == null || longValue9.longValue() == -1 ? 0 : longValue9.longValue());
+    String tabStatus = tab == 1 ? "Published" : tab == 2 ? "Completed" : "Staged";
+    Collection all = new ArrayList();
+    Collection inTab = new ArrayList();
+    for (Iterator it = filteredHeaders(f, conn, user).iterator(); it.hasNext();) {
+      Object[] hdrAndItem = (Object[]) it.next();
+      OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) hdrAndItem[0];
+      OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) hdrAndItem[1];
+      OpWorkOrderLstViewBean row = new OpWorkOrderLstViewBean();
+      row.setOpWorkOrderHdrId(new Long(hdr.getOpWorkOrderHdrId()));
+      row.setIssuingFacilityId(hdr.getIssuingFacilityId());
+      row.setIssuingShipFromId(hdr.getIssuingShipFromId());
+      row.setDestinationFacilityId(hdr.getDestinationFacilityId());
+      row.setDestinationShipToId(hdr.getDestinationShipToId());
+      row.setWorkOrderNoTx(hdr.getWorkOrderNoTx());
+      row.setStatusCd(hdr.getStatusCd());
+      row.setIssuingFacilityNm(facilityName(hdr.getIssuingFacilityId(), conn, user));
+      row.setDestinationFacilityNm(facilityName(hdr.getDestinationFacilityId(), conn, user));
+      row.setShipToNm(hdr.getDestinationShipToId() == null ? null : (String) getShipToName(hdr.getDestinationShipToId(), conn, user));
+      if (item != null) {
+        row.setPtBuyerPartMstrId(item.getPtBuyerPartMstrId());
+        row.setBuyerPartNoTx(partNumber(item.getPtBuyerPartMstrId(), conn));
+      }
+      if (hdr.getOpProcessId() != null) {
+        try {
+          OpProcessBean process = showProcessCodeDesc(null, conn, user, hdr.getOpProcessId());
+          row.setProcessCd(process.getProcessCd());
+          row.setProcessTx(process.getProcessTx());
+        } catch (ItemNotFoundException e) {
+          // a removed process shows no code
+        }
+      }
+      all.add(row);
+      if (tabStatus.equalsIgnoreCase(hdr.getStatusCd())) inTab.add(row);
+    }
+    HashMap result = new HashMap();
+    if (!inTab.isEmpty()) result.put("workOrderListColl", page(inTab, integer, intValue));
+    result.put("totalRecords", new Integer(inTab.size()));
+    if (!all.isEmpty()) result.put("altWrkOrdColl", page(all, integer, intValue));
+    result.put("altRecordsCnt", new Integer(all.size()));
+    result.put("tabId", new Long(tab));
+    return result;
   }
 
   public String getToleranceFlag(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
@@ -376,7 +433,30 @@ public class WebWorkOrderFacade {
   }
 
   public HashMap findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer integer, int intValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findConsoleWorkOrderList is not implemented yet");
+    // The published and completed work orders of the process console filter
+    // (OpWrkOrdrSumViewBean): one page under "list", the count of all under "totalRecords".
+    long status = workOrderFilterTO.getStatusId() == null ? -1 : workOrderFilterTO.getStatusId().longValue();
+    Collection list = new ArrayList();
+    for (Iterator it = filteredHeaders(workOrderFilterTO, conn, user).iterator(); it.hasNext();) {
+      Object[] hdrAndItem = (Object[]) it.next();
+      OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) hdrAndItem[0];
+      OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) hdrAndItem[1];
+      if (status == -1 && "Staged".equalsIgnoreCase(hdr.getStatusCd())) continue;
+      OpWrkOrdrSumViewBean row = new OpWrkOrdrSumViewBean();
+      row.setOpWorkOrderHdrId(new Long(hdr.getOpWorkOrderHdrId()));
+      row.setFacilityNm(facilityName(hdr.getIssuingFacilityId(), conn, user));
+      row.setWorkOrderNoTx(hdr.getWorkOrderNoTx());
+      row.setShipperNoTx(hdr.getShipperNoTx());
+      row.setStatusCd(hdr.getStatusCd());
+      row.setIssuedTs(hdr.getIssuedTs());
+      if (item != null) row.setBuyerPartNoTx(partNumber(item.getPtBuyerPartMstrId(), conn));
+      list.add(row);
+    }
+    if (list.isEmpty()) throw new ItemNotFoundException();
+    HashMap result = new HashMap();
+    result.put("list", page(list, integer, intValue));
+    result.put("totalRecords", new Integer(list.size()));
+    return result;
   }
 
   public Collection findWorkOrderOperationsById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
@@ -461,7 +541,25 @@ public class WebWorkOrderFacade {
   }
 
   public Object findCommentsOfWorkOrderOperationTOList(Collection collection, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findCommentsOfWorkOrderOperationTOList is not implemented yet");
+    // Gives each operation the text of its note as comments, one line per note line.
+    if (collection == null) throw new ItemNotFoundException();
+    for (Iterator it = collection.iterator(); it.hasNext();) {
+      WorkOrderOperationTO to = (WorkOrderOperationTO) it.next();
+      if (to.getEzNoteId() == null || to.getEzNoteId().longValue() == -1) continue;
+      StringBuffer comments = new StringBuffer();
+      try {
+        Collection lines = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(to.getEzNoteId(), conn), conn);
+        for (Iterator l = lines.iterator(); l.hasNext();) {
+          if (comments.length() > 0) comments.append("\n");
+          String text = ((EzNoteLineBean) l.next()).getNoteTx();
+          if (text != null) comments.append(text);
+        }
+      } catch (ItemNotFoundException e) {
+        // a note without lines leaves no comments
+      }
+      to.setComments(comments);
+    }
+    return collection;
   }
 
   public Collection findWOContainersByLineOperation(long longValue, Connection conn, User user) throws ItemNotFoundException {
@@ -532,6 +630,88 @@ public class WebWorkOrderFacade {
 
   private static Long id(Long value) {
     return value == null ? new Long(-1) : value;
+  }
+
+  /**
+   * The headers (with their first line item, or null) matching the filter, by work order number;
+   * without a chosen facility those of all the buyer's facilities.
+   */
+  private Collection filteredHeaders(WorkOrderFilterTO f, Connection conn, User user) {
+    OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
+    if (chosen(f.getIssuingFacilityId())) {
+      filter.addIssuingFacilityId(f.getIssuingFacilityId());
+    } else {
+      Collection ids = new ArrayList();
+      try {
+        for (Iterator it = loadFacility(null, conn, user).iterator(); it.hasNext();)
+          ids.add(new Long(((com.zalvoto.supplyWeb.dao.ez.EzFacilityBean) it.next()).getEzFacilityId()));
+      } catch (ItemNotFoundException e) {
+        return new ArrayList();
+      }
+      filter.addIssuingFacilityId(ids);
+    }
+    if (chosen(f.getIssuingShipFromId())) filter.addIssuingShipFromId(f.getIssuingShipFromId());
+    if (chosen(f.getProcessId())) filter.addOpProcessId(f.getProcessId());
+    if (chosen(f.getWorkOrderHdrKey())) filter.addOpWorkOrderHdrId(f.getWorkOrderHdrKey());
+    if (f.getShipperId() != null) filter.addShipperNoTx(f.getShipperId().toUpperCase());
+    long status = f.getStatusId() == null ? -1 : f.getStatusId().longValue();
+    if (status == 0) filter.addStatusCd("STAGED");
+    if (status == 1) filter.addStatusCd("PUBLISHED");
+    if (status == 2) filter.addStatusCd("COMPLETED");
+    Collection headers;
+    try {
+      OpWorkOrderHdrDao dao = OpDaoFactory.getOpWorkOrderHdrDao();
+      dao.setOrderByWorkOrderNoTx();
+      headers = dao.filterLoad(filter, conn);
+    } catch (ItemNotFoundException e) {
+      return new ArrayList();
+    }
+    Collection result = new ArrayList();
+    for (Iterator it = headers.iterator(); it.hasNext();) {
+      OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) it.next();
+      if (f.getDateFrom() != null && (hdr.getIssuedTs() == null || hdr.getIssuedTs().isBefore(f.getDateFrom(), true))) continue;
+      if (f.getDateTo() != null && (hdr.getIssuedTs() == null || hdr.getIssuedTs().isAfter(f.getDateTo(), true))) continue;
+      Collection items = lineItems(new Long(hdr.getOpWorkOrderHdrId()), conn);
+      OpWorkOrderLineItemBean item = items.isEmpty() ? null : (OpWorkOrderLineItemBean) items.iterator().next();
+      if (chosen(f.getPartId()) && (item == null || !f.getPartId().equals(item.getPtBuyerPartMstrId()))) continue;
+      result.add(new Object[] {hdr, item});
+    }
+    return result;
+  }
+
+  /** The rows from the 1-based start index on, at most pageSize of them when one is given. */
+  private static Collection page(Collection rows, Integer pageSize, int startIndex) {
+    Collection page = new ArrayList();
+    int i = 0;
+    for (Iterator it = rows.iterator(); it.hasNext(); i++) {
+      Object row = it.next();
+      if (i < startIndex - 1) continue;
+      if (pageSize != null && pageSize.intValue() > 0 && page.size() >= pageSize.intValue()) break;
+      page.add(row);
+    }
+    return page;
+  }
+
+  private static boolean chosen(Long id) {
+    return id != null && id.longValue() != -1;
+  }
+
+  private static String facilityName(Long id, Connection conn, User user) {
+    if (id == null) return null;
+    try {
+      return EzDaoFactory.getEzFacilityDao(user).load(id.longValue(), conn).getFacilityNm();
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
+  }
+
+  private static String partNumber(Long id, Connection conn) {
+    if (id == null) return null;
+    try {
+      return PtDaoFactory.getPtBuyerPartMstrDao().load(id.longValue(), conn).getBuyerPartNoTx();
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
   }
 
   /** Copies the page's header values onto the header row. */

@@ -94,7 +94,8 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Collection loadAllReason(Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.loadAllReason is not implemented yet");
+    // Every reject reason (OpCodeBean), by reason text.
+    return OpDaoFactory.getOpCodeDao().load(conn);
   }
 
   public Collection findRemarksByWO(Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -139,7 +140,8 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public String getReasonTx(Connection conn, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.getReasonTx is not implemented yet");
+    if (longValue == null) throw new ItemNotFoundException();
+    return OpDaoFactory.getOpCodeDao().load(longValue.longValue(), conn).getReasonTx();
   }
 
   public HashMap findOplineOperationContainerDtl(Connection conn, User user, Long longValue) throws ItemNotFoundException {

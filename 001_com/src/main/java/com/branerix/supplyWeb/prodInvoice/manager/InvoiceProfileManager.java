@@ -71,6 +71,7 @@ import com.zalvoto.supplyWeb.dao.bil.BilTaxQualifierFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTermsSaleBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTermsSaleDao;
 import com.zalvoto.supplyWeb.dao.bil.BilTermsSaleFilterBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.dao.pt.PtPartViewBean;
@@ -726,6 +727,15 @@ public class InvoiceProfileManager {
     Collection list = new ArrayList();
     for (Iterator it = profiles.iterator(); it.hasNext();) {
       BilTaxProfileBean profile = (BilTaxProfileBean) it.next();
+      String facilityNm = null;
+      String shipToNm = null;
+      String shipFromNm = null;
+      if (profile.getEzFacilityId() != null)
+        facilityNm = EzDaoFactory.getEzFacilityDao(user).load(profile.getEzFacilityId().longValue(), conn).getFacilityNm();
+      if (profile.getEzShipToId() != null)
+        shipToNm = EzDaoFactory.getEzShipToDao(user).load(profile.getEzShipToId().longValue(), conn).getShipToNm();
+      if (profile.getEzShipFromId() != null)
+        shipFromNm = EzDaoFactory.getEzShipFromDao(user).load(profile.getEzShipFromId().longValue(), conn).getShipFromNm();
       BilTaxProfileTaxFilterBean taxFilter = new BilTaxProfileTaxFilterBean();
       taxFilter.addBilTaxProfileId(new Long(profile.getPk()));
       Collection taxes;
@@ -739,7 +749,7 @@ public class InvoiceProfileManager {
         BilTaxCodeBean code = codeDao.load(tax.getBilTaxCodeId().longValue(), conn);
         list.add(new BilTaxProfListViewBean(new Long(profile.getPk()), profile.getEzBuyerSupplierId(),
             profile.getEzShipFromId(), profile.getEzFacilityId(), profile.getEzShipToId(),
-            new Long(tax.getPk()), tax.getBilTaxCodeId(), code.getTaxCodeIdTx(), null, null, null));
+            new Long(tax.getPk()), tax.getBilTaxCodeId(), code.getTaxCodeIdTx(), facilityNm, shipToNm, shipFromNm));
       }
     }
     if (list.isEmpty()) throw new ItemNotFoundException();

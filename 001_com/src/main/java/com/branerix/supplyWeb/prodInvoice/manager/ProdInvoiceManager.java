@@ -22,6 +22,9 @@ import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
 import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemUnitPriceViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemUnitPriceViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvMntListViewDao;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvMntListViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLineItemBuyerSupplierAllPartsViewDao;
@@ -230,34 +233,313 @@ public class ProdInvoiceManager {
     return (ScShipperHdrBean) ArrayUtil.getFirstElement(ScDaoFactory.getScShipperHdrDao().filterLoad(filter, conn));
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public void createProdInvoiceLineItems(Long longValue, long longValue1, Long longValue2, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.createProdInvoiceLineItems needs DAO support that does not exist yet");
+  /**
+   * Bills the line items of a shipper on an invoice: one invoice line item per shipper line item
+   * with its part, unit of measure, shipped quantity, PO, release, engineering level and model,
+   * priced at the unit price of its PO line for the facility and the user's buyer supplier; then
+   * recomputes the totals of the invoice.
+   */
+  public void createProdInvoiceLineItems(Long scShipperHdrId, long bilProdInvoiceId, Long ezFacilityId, HashMap inputParams, Connection conn, User user) {
+    com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemFilterBean filter = new com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemFilterBean();
+    filter.setScShipperHdrId(scShipperHdrId);
+    Collection shipperLines;
+    try {
+      shipperLines = ScDaoFactory.getScShipperLineItemDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return;
+    }
+    Long bsId = user.getEzBuyerSupplierBean() == null ? null : new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId());
+    for (Iterator iter = shipperLines.iterator(); iter.hasNext();) {
+      com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemBean sl = (com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemBean) iter.next();
+      BilProdInvoiceLiBean li = new BilProdInvoiceLiBean();
+      li.setBilProdInvoiceId(new Long(bilProdInvoiceId));
+      li.setScShipperLineItemId(new Long(sl.getScShipperLineItemId()));
+      li.setPtBuyerPartMstrId(sl.getPtBuyerPartMstrId());
+      li.setEzOrderMeasureTypeId(sl.getEzOrderMeasureTypeId());
+      li.setEngLvlTx(sl.getEngineeringChangeLevelTx());
+      li.setModelYearTx(sl.getModelIdTx());
+      li.setPoNoTx(sl.getPoNoTx());
+      li.setPoNoLineNoTx(sl.getPoLineNoTx());
+      li.setReleaseNoTx(sl.getReleaseTx());
+      if (sl.getPtBuyerPartMstrId() != null) {
+        try {
+          li.setItemDescrTx(PtDaoFactory.getPtBuyerPartMstrDao().load(sl.getPtBuyerPartMstrId().longValue(), conn).getPartDescrTx());
+        } catch (ItemNotFoundException infe) {
+          Debug.println(Debug.WARNING, "Unknown part on shipper line " + sl.getScShipperLineItemId());
+        }
+      }
+      double qty = value(sl.getShipQtyNo());
+      double price = unitPrice(ezFacilityId, bsId, sl.getPoNoTx(), sl.getPoLineNoTx(), conn);
+      li.setItemQty(new Double(qty));
+      li.setUnitPriceAm(new Double(price));
+      li.setExtendedPriceAm(new Double(qty * price));
+      li.setTaxAm(new Double(0));
+      li.setDiscountAm(new Double(0));
+      li.setSurchargeAm(new Double(0));
+      li.setLineItemAm(new Double(qty * price));
+      try {
+        BilDaoFactory.getBilProdInvoiceLiDao().create(li, user, conn);
+      } catch (ItemAlreadyExistsException iaee) {
+        throw new SupplyWebSystemError(1000, "Could not bill shipper line " + sl.getScShipperLineItemId());
+      }
+    }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilProdInvoiceTaxView(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilProdInvoiceTaxView needs DAO support that does not exist yet");
+  /** The unit price of a PO line for a facility and buyer supplier; 0 when it has none. */
+  private static double unitPrice(Long ezFacilityId, Long ezBuyerSupplierId, String poNoTx, String poLineNoTx, Connection conn) {
+    if (poNoTx == null) return 0;
+    BilProdInvoiceLineItemUnitPriceViewFilterBean filter = new BilProdInvoiceLineItemUnitPriceViewFilterBean();
+    if (ezFacilityId != null) filter.setEzFacilityId(ezFacilityId);
+    if (ezBuyerSupplierId != null) filter.setEzBuyerSupplierId(ezBuyerSupplierId);
+    filter.setPoNoTx(poNoTx);
+    if (poLineNoTx != null) filter.setPoLineNoTx(poLineNoTx);
+    try {
+      return value(((BilProdInvoiceLineItemUnitPriceViewBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceLineItemUnitPriceViewDao().filterLoad(filter, conn))).getUnitPriceAm());
+    } catch (ItemNotFoundException infe) {
+      return 0;
+    }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilDiscountProfile(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilDiscountProfile needs DAO support that does not exist yet");
+  /**
+   * Adds to a new invoice the active taxes set up for its supplier, facility, ship-to and
+   * ship-from, on the line item total, and recomputes the totals.
+   */
+  public static void checkBilProdInvoiceTaxView(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
+    BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
+    BilProdInvoiceTaxViewFilterBean filter = new BilProdInvoiceTaxViewFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    filter.setActiveYn("Y");
+    Collection rows;
+    try {
+      rows = BilDaoFactory.getBilProdInvoiceTaxViewDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return;
+    }
+    double taxable = value(invoice.getLineItemAm());
+    for (Iterator iter = rows.iterator(); iter.hasNext();) {
+      com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean row = (com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean) iter.next();
+      createTax(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.INVOICE_TAX, row.getBilTaxCodeId(), taxable, value(row.getTaxPercentAm()), conn, user);
+    }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilSurchargeProfile(long longValue, HashMap hashMap, Connection conn, User user) {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilSurchargeProfile needs DAO support that does not exist yet");
+  private static BilProdInvoiceBean invoiceOf(long bilProdInvoiceId, Connection conn, User user) {
+    try {
+      return getBilProdInvoiceBean(new Long(bilProdInvoiceId), conn, user);
+    } catch (ItemNotFoundException infe) {
+      throw new SupplyWebSystemError(1000, "Invoice " + bilProdInvoiceId + " does not exist");
+    }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilShippingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilShippingCostProfile needs DAO support that does not exist yet");
+  /** Adds a tax of the given type and tax code on a taxable amount at a percent to an invoice. */
+  private static void createTax(long bilProdInvoiceId, ProdInvoiceTaxTypeEnum type, Long bilTaxCodeId, double taxable, double percent, Connection conn, User user) {
+    BilProdInvoiceTaxBean tax = new BilProdInvoiceTaxBean();
+    tax.setBilProdInvoiceId(new Long(bilProdInvoiceId));
+    tax.setTypeCd(String.valueOf(type.getId()));
+    tax.setBilTaxCodeId(bilTaxCodeId);
+    tax.setTaxableAm(new Double(taxable));
+    tax.setTaxPercentAm(new Double(percent));
+    tax.setTaxAm(new Double(taxable * percent / 100));
+    try {
+      BilDaoFactory.getBilProdInvoiceTaxDao().create(tax, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not add a tax to invoice " + bilProdInvoiceId);
+    }
   }
 
-  /** Not available yet: the DAO layer has no access to the rows or views this needs. */
-  public static void checkBilHandlingCostProfile(long longValue, HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("ProdInvoiceManager.checkBilHandlingCostProfile needs DAO support that does not exist yet");
+  /** Adds an invoice level discount or surcharge. */
+  private static void createAdj(long bilProdInvoiceId, ProdInvoiceAdjTypeEnum type, ProdInvoiceDiscountAmountTypeEnum amountType, double percent, double amount, String comment, Connection conn, User user) {
+    BilProdInvoiceAdjBean adj = new BilProdInvoiceAdjBean();
+    adj.setBilProdInvoiceId(new Long(bilProdInvoiceId));
+    adj.setTypeCd(String.valueOf(type.getId()));
+    adj.setAmountTypeCd(String.valueOf(amountType.getId()));
+    adj.setPercentAm(new Double(percent));
+    adj.setAdjAm(new Double(amount));
+    adj.setCommentTx(comment);
+    try {
+      BilDaoFactory.getBilProdInvoiceAdjDao().create(adj, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not add an adjustment to invoice " + bilProdInvoiceId);
+    }
+  }
+
+  /**
+   * Adds a discount or surcharge to the line items of an invoice billed on the given PO and
+   * carries it into their discount or surcharge and line item amounts.
+   */
+  private static void createPoLineAdj(long bilProdInvoiceId, String poNoTx, ProdInvoiceAdjTypeEnum type, double percent, double netAmount, String comment, Connection conn, User user) {
+    boolean discount = type == ProdInvoiceAdjTypeEnum.DISCOUNT;
+    for (Iterator iter = lineItems(new Long(bilProdInvoiceId), conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceLiBean li = (BilProdInvoiceLiBean) iter.next();
+      if (!poNoTx.equals(li.getPoNoTx())) continue;
+      double amount = discount ? value(li.getExtendedPriceAm()) * percent / 100 : netAmount;
+      BilProdInvoiceLiAdjBean adj = new BilProdInvoiceLiAdjBean();
+      adj.setBilProdInvoiceLiId(new Long(li.getBilProdInvoiceLiId()));
+      adj.setTypeCd(String.valueOf(type.getId()));
+      adj.setAmountTypeCd(String.valueOf((discount ? ProdInvoiceDiscountAmountTypeEnum.PERCENT : ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT).getId()));
+      adj.setPercentAm(new Double(discount ? percent : 0));
+      adj.setAdjAm(new Double(amount));
+      adj.setCommentTx(comment);
+      if (discount) li.setDiscountAm(new Double(value(li.getDiscountAm()) + amount));
+      else li.setSurchargeAm(new Double(value(li.getSurchargeAm()) + amount));
+      li.setLineItemAm(new Double(value(li.getLineItemAm()) + (discount ? -amount : amount)));
+      try {
+        BilDaoFactory.getBilProdInvoiceLiAdjDao().create(adj, user, conn);
+        BilDaoFactory.getBilProdInvoiceLiDao().store(li, user, conn);
+      } catch (ItemAlreadyExistsException iaee) {
+        throw new SupplyWebSystemError(1000, "Could not add an adjustment to invoice line " + li.getBilProdInvoiceLiId());
+      }
+    }
+  }
+
+  /**
+   * Applies to a new invoice the discount profiles of its supplier, facility, ship-to and
+   * ship-from: a profile for a PO discounts the line items of that PO, any other the invoice,
+   * by its percent; then recomputes the totals.
+   */
+  public static void checkBilDiscountProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
+    BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
+    com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    Collection profiles;
+    try {
+      profiles = BilDaoFactory.getBilDiscountProfileDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return;
+    }
+    for (Iterator iter = profiles.iterator(); iter.hasNext();) {
+      com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) iter.next();
+      double percent = value(profile.getDiscountPercentAm());
+      if (profile.getPoNoTx() != null && profile.getPoNoTx().trim().length() > 0) {
+        createPoLineAdj(bilProdInvoiceId, profile.getPoNoTx(), ProdInvoiceAdjTypeEnum.DISCOUNT, percent, 0, profile.getCommentTx(), conn, user);
+      } else {
+        createAdj(bilProdInvoiceId, ProdInvoiceAdjTypeEnum.DISCOUNT, ProdInvoiceDiscountAmountTypeEnum.PERCENT, percent,
+            value(invoice.getLineItemAm()) * percent / 100, profile.getCommentTx(), conn, user);
+      }
+    }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
+  }
+
+  /**
+   * Applies to a new invoice the surcharge profiles of its supplier, facility, ship-to and
+   * ship-from: a profile for a PO surcharges each line item of that PO, any other the invoice,
+   * by its amount; then recomputes the totals.
+   */
+  public static void checkBilSurchargeProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
+    BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
+    com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    Collection profiles;
+    try {
+      profiles = BilDaoFactory.getBilSurchargeProfileDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return;
+    }
+    for (Iterator iter = profiles.iterator(); iter.hasNext();) {
+      com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean) iter.next();
+      double amount = value(profile.getSurchargeAm());
+      if (profile.getPoNoTx() != null && profile.getPoNoTx().trim().length() > 0) {
+        createPoLineAdj(bilProdInvoiceId, profile.getPoNoTx(), ProdInvoiceAdjTypeEnum.SURCHARGE, 0, amount, profile.getCommentTx(), conn, user);
+      } else {
+        createAdj(bilProdInvoiceId, ProdInvoiceAdjTypeEnum.SURCHARGE, ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT, 0, amount, profile.getCommentTx(), conn, user);
+      }
+    }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
+  }
+
+  /**
+   * Sets on a new invoice the shipping fee of the shipping profile of its supplier, facility,
+   * ship-to and ship-from, with the taxes of the profile on it; then recomputes the totals.
+   */
+  public static void checkBilShippingCostProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
+    com.zalvoto.supplyWeb.dao.bil.BilShippingProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilShippingProfileFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean profile;
+    try {
+      profile = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilShippingProfileDao().filterLoad(filter, conn));
+    } catch (ItemNotFoundException infe) {
+      return;
+    }
+    double fee = value(profile.getShippingFeeAm());
+    invoice.setShippingFeeAm(new Double(fee));
+    storeInvoice(invoice, conn, user);
+    com.zalvoto.supplyWeb.dao.bil.BilShippingProfileTaxFilterBean taxFilter = new com.zalvoto.supplyWeb.dao.bil.BilShippingProfileTaxFilterBean();
+    taxFilter.setBilShippingProfileId(new Long(profile.getBilShippingProfileId()));
+    try {
+      for (Iterator iter = BilDaoFactory.getBilShippingProfileTaxDao().filterLoad(taxFilter, conn).iterator(); iter.hasNext();) {
+        Long taxCodeId = ((com.zalvoto.supplyWeb.dao.bil.BilShippingProfileTaxBean) iter.next()).getBilTaxCodeId();
+        createTax(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.SHIPPING_TAX, taxCodeId, fee, taxPercent(taxCodeId, conn), conn, user);
+      }
+    } catch (ItemNotFoundException infe) {
+      // no taxes on the shipping fee
+    }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
+  }
+
+  private static void storeInvoice(BilProdInvoiceBean invoice, Connection conn, User user) {
+    try {
+      BilDaoFactory.getBilProdInvoiceDao().store(invoice, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebSystemError(1000, "Could not store invoice " + invoice.getBilProdInvoiceId());
+    }
+  }
+
+  /** The percent of a tax code; 0 when it does not exist. */
+  private static double taxPercent(Long bilTaxCodeId, Connection conn) {
+    if (bilTaxCodeId == null) return 0;
+    try {
+      return value(BilDaoFactory.getBilTaxCodeDao().load(bilTaxCodeId.longValue(), conn).getTaxPercentAm());
+    } catch (ItemNotFoundException infe) {
+      Debug.println(Debug.WARNING, "Unknown tax code " + bilTaxCodeId);
+      return 0;
+    }
+  }
+
+  /**
+   * Sets on a new invoice the handling fee of the handling profile of its supplier, facility,
+   * ship-to and ship-from, with the taxes of the profile on it; then recomputes the totals.
+   */
+  public static void checkBilHandlingCostProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
+    BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
+    com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean profile;
+    try {
+      profile = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilHandlingProfileDao().filterLoad(filter, conn));
+    } catch (ItemNotFoundException infe) {
+      return;
+    }
+    double fee = value(profile.getHandlingFeeAm());
+    invoice.setHandlingFeeAm(new Double(fee));
+    storeInvoice(invoice, conn, user);
+    com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileTaxFilterBean taxFilter = new com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileTaxFilterBean();
+    taxFilter.setBilHandlingProfileId(new Long(profile.getBilHandlingProfileId()));
+    try {
+      for (Iterator iter = BilDaoFactory.getBilHandlingProfileTaxDao().filterLoad(taxFilter, conn).iterator(); iter.hasNext();) {
+        Long taxCodeId = ((com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileTaxBean) iter.next()).getBilTaxCodeId();
+        createTax(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.HANDLING_TAX, taxCodeId, fee, taxPercent(taxCodeId, conn), conn, user);
+      }
+    } catch (ItemNotFoundException infe) {
+      // no taxes on the handling fee
+    }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
   }
 
   /** Deletes line items with their taxes, discounts and surcharges. */

@@ -442,6 +442,62 @@ public class BilDaoFactory
         return impl;
     }
 
+    static public BilProdInvoiceLineItemUnitPriceViewDao getBilProdInvoiceLineItemUnitPriceViewDao()
+    {
+        BilProdInvoiceLineItemUnitPriceViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvoiceLineItemUnitPriceViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvoiceLineItemUnitPriceViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public BilProdInvoiceTaxViewDao getBilProdInvoiceTaxViewDao()
+    {
+        BilProdInvoiceTaxViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilProdInvoiceTaxViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilProdInvoiceTaxViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public BilProdInvoiceHistoryDao getBilProdInvoiceHistoryDao()
     {
         BilProdInvoiceHistoryDaoImpl impl = null;

@@ -49,6 +49,34 @@ public class OpDaoFactory
         }
     }
 
+    static public OpCodeDao getOpCodeDao()
+    {
+        OpCodeDaoImpl impl = null;
+    
+        switch(OpDaoFactory.type)
+        {
+            case OpDaoFactory.ORACLE:
+            {
+                impl = new OpCodeDaoOracle();
+                break;
+            }
+            case OpDaoFactory.SQL_SERVER:
+            {
+                impl = new OpCodeDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(OpDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public OpFlexFieldDefnDao getOpFlexFieldDefnDao()
     {
         OpFlexFieldDefnDaoImpl impl = null;

@@ -1,5 +1,11 @@
 package com.zalvoto.supplyWeb.dao.op;
 
+import java.util.Iterator;
+import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
+import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
+import com.zalvoto.supplyWeb.dao.ff.FfValueFilterBean;
+import com.zalvoto.supplyWeb.dao.ff.FfValueBean;
+import com.zalvoto.supplyWeb.dao.ff.FfDaoFactory;
 import java.util.Collection;
 import java.util.ArrayList;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -266,6 +272,8 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 		value.setCreateTs(EzDate.getCurrentDate());
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
+		if (value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		StringBuffer strDebug = new StringBuffer("insert into OP_WORK_ORDER_LINE_ITEM (" + columns + ")");
 		PreparedStatement stmt = null;
 		try {
@@ -276,6 +284,7 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 			stmt.executeUpdate();
 			long lRc = insertedKey(stmt, con);
 			value.setPk(lRc);
+			createFfValues(value, user, con);
 			DaoEventRegistrar.firePostCreateEvent(value, user, con);
 			return lRc;
 		}
@@ -298,6 +307,8 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 	public boolean store(OpWorkOrderLineItemBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
+		if (value.getFfValueCd() == null && value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = "update OP_WORK_ORDER_LINE_ITEM set PT_BUYER_PART_MSTR_ID=?,EZ_ORDER_MEASURE_ID=?,OP_WORK_ORDER_HDR_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,ISSUED_QTY=?,GROSS_WEIGHT_AM=?,NET_WEIGHT_AM=?,LOT_NUMBER_TX=?,PO_NUMBER_TX=?,FF_VALUE_CD=? where OP_WORK_ORDER_LINE_ITEM_ID=?";
 		StringBuffer strDebug = new StringBuffer(sql);
 		PreparedStatement stmt = null;
@@ -310,6 +321,7 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 			Debug.println(Debug.SQL, strDebug.toString());
 			if (stmt.executeUpdate() != 1)
 				return false;
+			createFfValues(value, user, con);
 			DaoEventRegistrar.firePostUpdateEvent(value, user, con);
 			return true;
 		}
@@ -322,6 +334,49 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 		finally {
 			if (stmt != null)
 				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Stores, removes or creates the FF_VALUE rows of the bean's flex fields under its flex field
+	 * value code; a blank value removes the row.
+	 */
+	protected void createFfValues(OpWorkOrderLineItemBean value, User user, Connection con) {
+		if (value.getFlexFields() == null)
+			return;
+		Long ffValueCd = value.getFfValueCd();
+		try {
+			for (Iterator iter = value.getFlexFields().iterator(); iter.hasNext();) {
+				FlexFieldValue flexFieldValue = (FlexFieldValue) iter.next();
+				FfValueFilterBean ffValueFilterBean = new FfValueFilterBean();
+				ffValueFilterBean.setFfDefinitionId(new Long(flexFieldValue.getValueCd()));
+				ffValueFilterBean.setFfValueCode(ffValueCd);
+				boolean blank = flexFieldValue.getValue() == null || flexFieldValue.getValue().trim().length() == 0;
+				try {
+					FfValueBean existing = (FfValueBean) FfDaoFactory.getFfValueDao().filterLoad(ffValueFilterBean, con).iterator().next();
+					existing.setValueTx(flexFieldValue.getValue());
+					if (!blank)
+						FfDaoFactory.getFfValueDao().store(existing, user, con);
+					else
+						FfDaoFactory.getFfValueDao().remove(existing, con);
+				}
+				catch (ItemNotFoundException infe) {
+					if (!blank) {
+						FfValueBean ffValueBean = new FfValueBean();
+						ffValueBean.setFfDefinitionId(new Long(flexFieldValue.getValueCd()));
+						ffValueBean.setFfValueCode(ffValueCd);
+						ffValueBean.setValueTx(flexFieldValue.getValue());
+						FfDaoFactory.getFfValueDao().create(ffValueBean, user, con);
+					}
+				}
+				catch (ChildRowExistsException e) {
+					Debug.printStack("ff_value rows have no children", e);
+					throw new SupplyWebSystemError(1006, e);
+				}
+			}
+		}
+		catch (ItemAlreadyExistsException ite) {
+			Debug.println(Debug.ERROR, "ItemAlreadyExistsException for FF_VALUE");
 		}
 	}
 

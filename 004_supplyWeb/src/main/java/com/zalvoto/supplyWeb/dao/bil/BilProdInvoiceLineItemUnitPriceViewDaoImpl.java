@@ -1,0 +1,210 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * DAO base for BIL_PROD_INVOICE_LINE_ITEM_UNIT_PRICE_VIEW. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class BilProdInvoiceLineItemUnitPriceViewDaoImpl implements BilProdInvoiceLineItemUnitPriceViewDao {
+
+	protected static final String tableName = "BIL_PROD_INVOICE_LINE_ITEM_UNIT_PRICE_VIEW";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilProdInvoiceLineItemUnitPriceViewFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilProdInvoiceLineItemUnitPriceViewBean bean = new BilProdInvoiceLineItemUnitPriceViewBean();
+			bean.setEzFacilitySupplierId(utility.getLong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
+			bean.setPoHeaderId(utility.getLong(i++, rSet));
+			bean.setPoNoTx(utility.getString(i++, rSet));
+			bean.setPoLineNoTx(utility.getString(i++, rSet));
+			bean.setUnitPriceAm(utility.getDouble(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Load Window */
+
+	public int getLoadStartIndex() {
+		return loadStartIndex;
+	}
+
+	public void setLoadStartIndex(int startIndex) {
+		loadStartIndex = startIndex;
+	}
+
+	public int getLoadCount() {
+		return loadCount;
+	}
+
+	public void setLoadCount(int count) {
+		loadCount = count;
+	}
+
+	public int getLoadQueryCount() {
+		return loadQueryCount;
+	}
+
+	/* End Load Window */
+
+	/* Begin Order By */
+
+	/**
+	 * Sort keys build up in the order the setters are called. String columns sort without
+	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 */
+	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
+		if (orderBy.length() > 0) {
+			orderBy = orderBy + ", ";
+		}
+		else {
+			orderBy = " order by ";
+		}
+		boolean bString = strType.equals("String");
+		if (bString) {
+			orderBy += "upper(";
+		}
+		orderBy += orderByAppend;
+		if (bString) {
+			orderBy += ")";
+		}
+		/* 2 is the descending direction */
+		if (2 == direction) {
+			orderBy += " DESC";
+		}
+	}
+
+	/* End Order By */
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilProdInvoiceLineItemUnitPriceViewFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("EZ_FACILITY_SUPPLIER_ID", filter.getEzFacilitySupplierId(), sql, filter.getOpEzFacilitySupplierId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_SUPPLIER_ID", filter.getEzFacilitySupplierIdParams(), sql, filter.getOpEzFacilitySupplierId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("PO_HEADER_ID", filter.getPoHeaderId(), sql, filter.getOpPoHeaderId()));
+		sql.append(utility.prepWhere("PO_HEADER_ID", filter.getPoHeaderIdParams(), sql, filter.getOpPoHeaderId()));
+		sql.append(utility.prepWhere("upper(PO_NO_TX)", filter.getPoNoTx(), sql, filter.getOpPoNoTx()));
+		sql.append(utility.prepWhere("upper(PO_NO_TX)", filter.getPoNoTxParams(), sql, filter.getOpPoNoTx()));
+		sql.append(utility.prepWhere("upper(PO_LINE_NO_TX)", filter.getPoLineNoTx(), sql, filter.getOpPoLineNoTx()));
+		sql.append(utility.prepWhere("upper(PO_LINE_NO_TX)", filter.getPoLineNoTxParams(), sql, filter.getOpPoLineNoTx()));
+		sql.append(utility.prepWhere("UNIT_PRICE_AM", filter.getUnitPriceAm(), sql, filter.getOpUnitPriceAm()));
+		sql.append(utility.prepWhere("UNIT_PRICE_AM", filter.getUnitPriceAmParams(), sql, filter.getOpUnitPriceAm()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilProdInvoiceLineItemUnitPriceViewFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getEzFacilitySupplierId(), filter.getEzFacilitySupplierIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		iParam += utility.prepAndString(filter.getPoHeaderId(), filter.getPoHeaderIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		iParam += utility.prepAndString(filter.getPoNoTx(), filter.getPoNoTxParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		iParam += utility.prepAndString(filter.getPoLineNoTx(), filter.getPoLineNoTxParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		iParam += utility.prepAndString(filter.getUnitPriceAm(), filter.getUnitPriceAmParams(), stmt, sql, iParam, retString, "BilProdInvoiceLineItemUnitPriceView");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_PROD_INVOICE_LINE_ITEM_UNIT_PRICE_VIEW: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}

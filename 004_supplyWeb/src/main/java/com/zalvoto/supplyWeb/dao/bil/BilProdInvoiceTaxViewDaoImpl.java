@@ -1,0 +1,222 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * DAO base for BIL_PROD_INVOICE_TAX_VIEW. It keeps the sort order and paging settings as instance state, so one
+ * instance is not meant for overlapping use. Subclasses supply the select text and the
+ * database specific parts.
+ */
+public abstract class BilProdInvoiceTaxViewDaoImpl implements BilProdInvoiceTaxViewDao {
+
+	protected static final String tableName = "BIL_PROD_INVOICE_TAX_VIEW";
+	protected DaoUtility utility;
+
+	protected String orderBy = "";
+	protected int loadStartIndex = 1;
+	protected int loadCount = 0;
+	protected int loadQueryCount = 0;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	protected abstract StringBuffer selectFrom();
+	protected abstract StringBuffer selectCount();
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(BilProdInvoiceTaxViewFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			BilProdInvoiceTaxViewBean bean = new BilProdInvoiceTaxViewBean();
+			bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setEzShipToId(utility.getLong(i++, rSet));
+			bean.setEzShipFromId(utility.getLong(i++, rSet));
+			bean.setBilTaxCodeId(utility.getLong(i++, rSet));
+			bean.setTaxCodeIdTx(utility.getString(i++, rSet));
+			bean.setTaxCodeDescrTx(utility.getString(i++, rSet));
+			bean.setTaxPercentAm(utility.getDouble(i++, rSet));
+			bean.setActiveYn(utility.getString(i++, rSet));
+			bean.setBilTaxQualifierId(utility.getLong(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Load Window */
+
+	public int getLoadStartIndex() {
+		return loadStartIndex;
+	}
+
+	public void setLoadStartIndex(int startIndex) {
+		loadStartIndex = startIndex;
+	}
+
+	public int getLoadCount() {
+		return loadCount;
+	}
+
+	public void setLoadCount(int count) {
+		loadCount = count;
+	}
+
+	public int getLoadQueryCount() {
+		return loadQueryCount;
+	}
+
+	/* End Load Window */
+
+	/* Begin Order By */
+
+	/**
+	 * Sort keys build up in the order the setters are called. String columns sort without
+	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 */
+	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
+		if (orderBy.length() > 0) {
+			orderBy = orderBy + ", ";
+		}
+		else {
+			orderBy = " order by ";
+		}
+		boolean bString = strType.equals("String");
+		if (bString) {
+			orderBy += "upper(";
+		}
+		orderBy += orderByAppend;
+		if (bString) {
+			orderBy += ")";
+		}
+		/* 2 is the descending direction */
+		if (2 == direction) {
+			orderBy += " DESC";
+		}
+	}
+
+	/* End Order By */
+
+	/* Begin Build Where Clause */
+
+	/* Appends the filter's conditions to sql; the values are bound later by bindWhereVariables */
+	protected long[] buildWhereClauseWithoutBindVariables(BilProdInvoiceTaxViewFilterBean filter, StringBuffer sql) {
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierIdParams(), sql, filter.getOpEzBuyerSupplierId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityId(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_FACILITY_ID", filter.getEzFacilityIdParams(), sql, filter.getOpEzFacilityId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToId(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_TO_ID", filter.getEzShipToIdParams(), sql, filter.getOpEzShipToId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromId(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("EZ_SHIP_FROM_ID", filter.getEzShipFromIdParams(), sql, filter.getOpEzShipFromId()));
+		sql.append(utility.prepWhere("BIL_TAX_CODE_ID", filter.getBilTaxCodeId(), sql, filter.getOpBilTaxCodeId()));
+		sql.append(utility.prepWhere("BIL_TAX_CODE_ID", filter.getBilTaxCodeIdParams(), sql, filter.getOpBilTaxCodeId()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_ID_TX)", filter.getTaxCodeIdTx(), sql, filter.getOpTaxCodeIdTx()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_ID_TX)", filter.getTaxCodeIdTxParams(), sql, filter.getOpTaxCodeIdTx()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_DESCR_TX)", filter.getTaxCodeDescrTx(), sql, filter.getOpTaxCodeDescrTx()));
+		sql.append(utility.prepWhere("upper(TAX_CODE_DESCR_TX)", filter.getTaxCodeDescrTxParams(), sql, filter.getOpTaxCodeDescrTx()));
+		sql.append(utility.prepWhere("TAX_PERCENT_AM", filter.getTaxPercentAm(), sql, filter.getOpTaxPercentAm()));
+		sql.append(utility.prepWhere("TAX_PERCENT_AM", filter.getTaxPercentAmParams(), sql, filter.getOpTaxPercentAm()));
+		sql.append(utility.prepWhere("upper(ACTIVE_YN)", filter.getActiveYn(), sql, filter.getOpActiveYn()));
+		sql.append(utility.prepWhere("upper(ACTIVE_YN)", filter.getActiveYnParams(), sql, filter.getOpActiveYn()));
+		sql.append(utility.prepWhere("BIL_TAX_QUALIFIER_ID", filter.getBilTaxQualifierId(), sql, filter.getOpBilTaxQualifierId()));
+		sql.append(utility.prepWhere("BIL_TAX_QUALIFIER_ID", filter.getBilTaxQualifierIdParams(), sql, filter.getOpBilTaxQualifierId()));
+		return null;
+	}
+
+	/* Binds the filter's values, in the order the where clause was built */
+	protected String bindWhereVariables(BilProdInvoiceTaxViewFilterBean filter, PreparedStatement stmt, StringBuffer sql, long[] securityArgs) {
+		StringBuffer retString = new StringBuffer();
+		int iParam = 1;
+		iParam += utility.prepAndString(filter.getEzBuyerSupplierId(), filter.getEzBuyerSupplierIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getEzFacilityId(), filter.getEzFacilityIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getEzShipToId(), filter.getEzShipToIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getEzShipFromId(), filter.getEzShipFromIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getBilTaxCodeId(), filter.getBilTaxCodeIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getTaxCodeIdTx(), filter.getTaxCodeIdTxParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getTaxCodeDescrTx(), filter.getTaxCodeDescrTxParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getTaxPercentAm(), filter.getTaxPercentAmParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getActiveYn(), filter.getActiveYnParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		iParam += utility.prepAndString(filter.getBilTaxQualifierId(), filter.getBilTaxQualifierIdParams(), stmt, sql, iParam, retString, "BilProdInvoiceTaxView");
+		if (securityArgs != null) {
+			for (int i = 0; i < securityArgs.length; i++) {
+				try {
+					stmt.setLong(iParam + i, securityArgs[i]);
+					retString.append("; " + (iParam + i) + "=" + securityArgs[i]);
+				}
+				catch (SQLException se) {
+					Debug.println(Debug.ERROR, "SQLException while binding security parameters for BIL_PROD_INVOICE_TAX_VIEW: " + se.getMessage());
+					throw new SupplyWebSystemError(1000, se);
+				}
+			}
+		}
+		return retString.toString();
+	}
+
+	/* End Build Where Clause */
+
+	/** Lock clause appended after the from clause while reading; none by default. */
+	public String getLockStrategy() {
+		return " ";
+	}
+}
