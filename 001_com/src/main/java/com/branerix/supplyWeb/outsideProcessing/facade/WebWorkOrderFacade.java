@@ -37,6 +37,9 @@ import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperationDao;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidDao;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
 import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
@@ -134,11 +137,48 @@ public class WebWorkOrderFacade {
   }
 
   public void deleteOpLineOperSkidFromDatabase(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.deleteOpLineOperSkidFromDatabase is not implemented yet");
+    // Removes the containers of every line operation of the staged line item; none at all is a miss.
+    boolean found = false;
+    try {
+      for (Iterator it = lineOperations(longValue, conn).iterator(); it.hasNext();) {
+        for (Iterator k = skids(new Long(((OpLineOperationBean) it.next()).getPk()), conn).iterator(); k.hasNext();) {
+          OpDaoFactory.getOpLineOperSkidDao().remove(((OpLineOperSkidBean) k.next()).getPk(), conn);
+          found = true;
+        }
+      }
+    } catch (ChildRowExistsException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    if (!found) throw new ItemNotFoundException();
   }
 
   public void saveWorkOrderContainers(WorkOrderContainerTO workOrderContainerTO, Boolean booleanValue, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.saveWorkOrderContainers is not implemented yet");
+    // One issued inbound container of the line operation. A weight-tracked part stores the units
+    // per container times the part's unit weight, otherwise the unit count.
+    OpLineOperSkidBean bean = new OpLineOperSkidBean();
+    bean.setOpLineOperationId(workOrderContainerTO.getOpLineOperationId());
+    bean.setPtBuyerContainerId(workOrderContainerTO.getPtBuyerContainerId());
+    bean.setStatusCd("Issued");
+    bean.setInboundYn(Boolean.TRUE);
+    bean.setIssuedTs(EzDate.getCurrentDate());
+    bean.setLotNumberTx(workOrderContainerTO.getLotNumber());
+    bean.setQuantityPerAm(new Double(workOrderContainerTO.getUnitsPer()));
+    bean.setContainerLabelTx(workOrderContainerTO.getSerialNumber());
+    if (Boolean.TRUE.equals(booleanValue)) {
+      double weightAm = 0;
+      if (longValue != null) {
+        try {
+          PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
+          if (part.getWeightAm() != null) weightAm = part.getWeightAm().doubleValue();
+        } catch (ItemNotFoundException e) {
+          // an unknown part has no unit weight
+        }
+      }
+      bean.setIssueWeightAm(new Double(workOrderContainerTO.getUnitsPer() * weightAm));
+    } else {
+      bean.setIssueUnitsQty(new Double(workOrderContainerTO.getUnitsPer()));
+    }
+    OpDaoFactory.getOpLineOperSkidDao().create(bean, user, conn);
   }
 
   public void publishWorkOrder(long[] longs, Connection conn, User user) throws SupplyWebMessageException {
@@ -563,7 +603,35 @@ public class WebWorkOrderFacade {
   }
 
   public Collection findWOContainersByLineOperation(long longValue, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWOContainersByLineOperation is not implemented yet");
+    // The containers of every line operation of the work order header; none is a miss.
+    Collection result = new ArrayList();
+    for (Iterator it = lineItems(new Long(longValue), conn).iterator(); it.hasNext();) {
+      OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
+      for (Iterator o = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn).iterator(); o.hasNext();) {
+        for (Iterator k = skids(new Long(((OpLineOperationBean) o.next()).getPk()), conn).iterator(); k.hasNext();) {
+          OpLineOperSkidBean skid = (OpLineOperSkidBean) k.next();
+          WorkOrderContainerTO to = new WorkOrderContainerTO();
+          to.setOpLineOperationId(skid.getOpLineOperationId());
+          to.setPtBuyerContainerId(skid.getPtBuyerContainerId());
+          if (skid.getPtBuyerContainerId() != null) {
+            try {
+              PtBuyerContainerBean container = PtDaoFactory.getPtBuyerContainerDao().load(skid.getPtBuyerContainerId().longValue(), conn);
+              to.setContainerCode(container.getContainerCd());
+              to.setTareWeightAm(container.getTareWeightAm());
+            } catch (ItemNotFoundException e) {
+              // a container no longer defined shows without code and tare
+            }
+          }
+          if (skid.getQuantityPerAm() != null) to.setUnitsPer(skid.getQuantityPerAm().doubleValue());
+          to.setLotNumber(skid.getLotNumberTx());
+          to.setSerialNumber(skid.getContainerLabelTx());
+          to.setPoNumberTx(item.getPoNumberTx());
+          result.add(to);
+        }
+      }
+    }
+    if (result.isEmpty()) throw new ItemNotFoundException();
+    return result;
   }
 
   public OpWorkOrderHdrBean loadEditWOHdrFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
@@ -593,7 +661,10 @@ public class WebWorkOrderFacade {
   }
 
   public Collection loadEditWOLineOperSkidFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadEditWOLineOperSkidFromDatabase is not implemented yet");
+    // The containers of the staged line operation.
+    if (longValue == null) return null;
+    Collection c = skids(longValue, conn);
+    return c.isEmpty() ? null : c;
   }
 
   /**
@@ -778,6 +849,19 @@ public class WebWorkOrderFacade {
     try {
       OpLineOperationDao dao = OpDaoFactory.getOpLineOperationDao();
       dao.setOrderByOpLineOperationId();
+      return dao.filterLoad(filter, conn);
+    } catch (ItemNotFoundException e) {
+      return new ArrayList();
+    }
+  }
+
+  /** The containers of the line operation in key order; empty when there is none. */
+  static Collection skids(Long opLineOperationId, Connection conn) {
+    OpLineOperSkidFilterBean filter = new OpLineOperSkidFilterBean();
+    filter.addOpLineOperationId(opLineOperationId);
+    try {
+      OpLineOperSkidDao dao = OpDaoFactory.getOpLineOperSkidDao();
+      dao.setOrderByOpLineOperSkidId();
       return dao.filterLoad(filter, conn);
     } catch (ItemNotFoundException e) {
       return new ArrayList();

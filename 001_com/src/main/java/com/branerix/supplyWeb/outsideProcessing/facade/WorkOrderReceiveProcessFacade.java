@@ -10,6 +10,10 @@ import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.account.NoteManager;
 import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidFilterBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrBean;
 import com.zalvoto.supplyWeb.dao.op.OpWorkOrderHdrFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
@@ -43,7 +47,16 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Collection findOplineOperationId(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findOplineOperationId is not implemented yet");
+    // The container labels of all containers of the line operation the given container belongs to.
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    OpLineOperSkidFilterBean filter = new OpLineOperSkidFilterBean();
+    filter.addOpLineOperationId(skid.getOpLineOperationId());
+    Collection labels = new ArrayList();
+    for (Iterator it = OpDaoFactory.getOpLineOperSkidDao().filterLoad(filter, conn).iterator(); it.hasNext();) {
+      String label = ((OpLineOperSkidBean) it.next()).getContainerLabelTx();
+      if (label != null) labels.add(label);
+    }
+    return labels;
   }
 
   public void saveOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
@@ -55,7 +68,15 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public void removeOutboundContainer(Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.removeOutboundContainer is not implemented yet");
+    // Deletes each outbound container by its key; an unknown key is a miss.
+    if (collection == null) return;
+    try {
+      for (Iterator it = collection.iterator(); it.hasNext();) {
+        if (!OpDaoFactory.getOpLineOperSkidDao().remove(((Long) it.next()).longValue(), conn)) throw new ItemNotFoundException();
+      }
+    } catch (ChildRowExistsException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
   }
 
   public SuppConsoleFilterTO getSuppConsoleFilterTO(Connection conn, User user, Long longValue, Long longValue3, Long longValue4, Long longValue5, Long longValue6, Long longValue7, Long longValue8, EzDate ezDate, EzDate ezDate10) throws ItemNotFoundException {

@@ -29,6 +29,8 @@ public class GttIpIndicatorDefnBean
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
+    protected Long	StoppageDaysNo = null;
+    protected Long	ShortageDaysNo = null;
 
     /**
      * Create a blank bean for use by application
@@ -99,6 +101,16 @@ public class GttIpIndicatorDefnBean
      * @hibernate.column name="UPDATE_TS"
      */
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="STOPPAGE_DAYS_NO"
+     */
+    public Long	getStoppageDaysNo()		{ return this.StoppageDaysNo; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SHORTAGE_DAYS_NO"
+     */
+    public Long	getShortageDaysNo()		{ return this.ShortageDaysNo; }
 
     /*
      * Setters
@@ -115,6 +127,8 @@ public class GttIpIndicatorDefnBean
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setStoppageDaysNo(Long value)		{ this.StoppageDaysNo = value; }
+    public void	setShortageDaysNo(Long value)		{ this.ShortageDaysNo = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -142,6 +156,8 @@ public class GttIpIndicatorDefnBean
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("STOPPAGE_DAYS_NO", getStoppageDaysNo()));
+        sb.append(BeanUtility.createDataTag("SHORTAGE_DAYS_NO", getShortageDaysNo()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

@@ -23,6 +23,7 @@ public class OpLineOperSkidBean
 
     // Members reference fields on the table:
     protected long	OpLineOperSkidId = -1L;
+    protected Long	OpLineOperationId = null;
     protected Long	PtBuyerContainerId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
@@ -90,6 +91,11 @@ public class OpLineOperSkidBean
      * @hibernate.id generator-class="native"
      */
     public long	getOpLineOperSkidId()		{ return this.OpLineOperSkidId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_LINE_OPERATION_ID"
+     */
+    public Long	getOpLineOperationId()		{ return this.OpLineOperationId; }
     /**
      * @hibernate.property
      * @hibernate.column name="PT_BUYER_CONTAINER_ID"
@@ -165,6 +171,7 @@ public class OpLineOperSkidBean
      */
     void	setOpLineOperSkidId(Long value)		{ this.OpLineOperSkidId = (value == null) ? -1L : value.longValue(); }
     void	setOpLineOperSkidId(long value)		{ this.OpLineOperSkidId = value; }
+    public void	setOpLineOperationId(Long value)		{ this.OpLineOperationId = value; }
     public void	setPtBuyerContainerId(Long value)		{ this.PtBuyerContainerId = value; }
     public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
@@ -198,6 +205,7 @@ public class OpLineOperSkidBean
         //
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("OP_LINE_OPER_SKID_ID", getOpLineOperSkidId()));
+            sb.append(BeanUtility.createDataTag("OP_LINE_OPERATION_ID", getOpLineOperationId()));
             sb.append(BeanUtility.createDataTag("PT_BUYER_CONTAINER_ID", getPtBuyerContainerId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));

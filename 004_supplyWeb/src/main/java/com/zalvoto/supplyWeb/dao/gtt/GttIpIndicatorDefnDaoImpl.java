@@ -3,6 +3,11 @@ package com.zalvoto.supplyWeb.dao.gtt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -10,6 +15,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * DAO base for GTT_IP_INDICATOR_DEFN. It keeps the sort order and paging settings as instance state, so one
@@ -61,6 +68,8 @@ public abstract class GttIpIndicatorDefnDaoImpl implements GttIpIndicatorDefnDao
 				bean.setCreateTs(utility.getEzDate(i++, rSet));
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				bean.setStoppageDaysNo(utility.getLong(i++, rSet));
+				bean.setShortageDaysNo(utility.getLong(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -107,6 +116,206 @@ public abstract class GttIpIndicatorDefnDaoImpl implements GttIpIndicatorDefnDao
 				utility.closeStatement(stmt);
 		}
 	}
+
+	/* Load the rows matching a filter */
+	public Collection filterLoad(GttIpIndicatorDefnFilterBean filter, Connection con) throws ItemNotFoundException {
+
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		// The where text is built with placeholders first; bindWhereVariables fills them in the
+		// same column order.
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		if (orderBy.length() > 0)
+			sql.append(orderBy);
+
+		PreparedStatement stmt = null;
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		try {
+			stmt = con.prepareStatement(sql.toString(), java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			return loadCollection(stmt.executeQuery(), con);
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/**
+	 * Reads the rows from loadStartIndex on, at most loadCount of them when loadCount is
+	 * positive. An empty result throws ItemNotFoundException. Afterwards loadQueryCount holds the
+	 * number of rows in the whole result and loadStartIndex is back at 1.
+	 */
+	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
+
+		Collection list = new ArrayList();
+		int rowsLoaded = 0;
+		while (rSet.absolute(loadStartIndex++)) {
+			int i = 1;
+			GttIpIndicatorDefnBean bean = new GttIpIndicatorDefnBean();
+			bean.setPk(utility.getlong(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setEzBuyerId(utility.getLong(i++, rSet));
+			bean.setCreateUserId(utility.getLong(i++, rSet));
+			bean.setCreateTs(utility.getEzDate(i++, rSet));
+			bean.setUpdateUserId(utility.getLong(i++, rSet));
+			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setStoppageDaysNo(utility.getLong(i++, rSet));
+			bean.setShortageDaysNo(utility.getLong(i++, rSet));
+			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+			list.add(bean);
+			if (loadCount > 0) {
+				rowsLoaded++;
+				if (rowsLoaded == loadCount)
+					break;
+			}
+		}
+		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
+		if (list.size() == 0) {
+			throw new ItemNotFoundException(121);
+		}
+		rSet.last();
+		this.loadQueryCount = rSet.getRow();
+		loadStartIndex = 1;
+		return list;
+	}
+
+	/* Begin Create */
+
+	public abstract long create(GttIpIndicatorDefnBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "EZ_FACILITY_ID,EZ_BUYER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,STOPPAGE_DAYS_NO,SHORTAGE_DAYS_NO";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(GttIpIndicatorDefnBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getStoppageDaysNo());
+		utility.setBindVariable(iParam++, stmt, value.getShortageDaysNo());
+		return iParam;
+	}
+
+	/* End Create */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
+	}
+
+	/* Begin Store */
+
+	/** Returns the update statement for one row, the key being the last placeholder. */
+	protected String buildUpdateSql() {
+		return "update GTT_IP_INDICATOR_DEFN set EZ_FACILITY_ID=?,EZ_BUYER_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,STOPPAGE_DAYS_NO=?,SHORTAGE_DAYS_NO=? where GTT_IP_INDICATOR_DEFN_ID=?";
+	}
+
+	/**
+	 * Stamps the update audit columns on the bean and binds every column, the key last.
+	 */
+	protected void bindUpdateValues(GttIpIndicatorDefnBean value, User user, PreparedStatement stmt) throws SQLException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		int iParam = 1;
+		utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getStoppageDaysNo());
+		utility.setBindVariable(iParam++, stmt, value.getShortageDaysNo());
+		stmt.setLong(iParam, value.getPk());
+	}
+
+	/* Writes the bean back to the row with its key */
+	public boolean store(GttIpIndicatorDefnBean value, User user, Connection con) throws StaleDataError, ItemAlreadyExistsException {
+
+		String sql = buildUpdateSql();
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindUpdateValues(value, user, stmt);
+			strDebug.append("; key=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() == 1) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+				return true;
+			}
+			return false;
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Store */
+
+	/* Begin Remove */
+
+	/**
+	 * Deletes the row with the given key; returns false when no row has it. Rows of other
+	 * tables that still refer to it raise ChildRowExistsException.
+	 */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		String sql = "delete from " + tableName + " where GTT_IP_INDICATOR_DEFN_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=" + pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing " + tableName + ": " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Remove */
 
 	/* Begin Build Where Clause */
 

@@ -1,13 +1,75 @@
 package com.zalvoto.supplyWeb.dao.gtt;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 
 public class GttIpIndicatorDefnDaoOracle extends GttIpIndicatorDefnDaoImpl
 {
 	/**
+	 * Inserts the bean; the key is drawn from GTT_IP_INDICATOR_DEFN_SEQ and read back through CURRVAL on the same
+	 * connection.
+	 */
+	public long create(GttIpIndicatorDefnBean value, User user, Connection con) throws ItemAlreadyExistsException {
+
+		long lRc = -1L;
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		Statement keyStmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindInsertValues(value, user, stmt, 1);
+			Debug.println(Debug.SQL, sql);
+			stmt.executeUpdate();
+
+			keyStmt = con.createStatement();
+			ResultSet rs = keyStmt.executeQuery("select GTT_IP_INDICATOR_DEFN_SEQ.CURRVAL from DUAL");
+			rs.next();
+			lRc = utility.getlong(1, rs);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+			if (keyStmt != null)
+				utility.closeStatement(keyStmt);
+		}
+		return lRc;
+	}
+
+	/** The key is drawn from GTT_IP_INDICATOR_DEFN_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into GTT_IP_INDICATOR_DEFN (GTT_IP_INDICATOR_DEFN_ID," + insertColumns + ") values (GTT_IP_INDICATOR_DEFN_SEQ.NEXTVAL,?,?,?,?,?,?,?,?)";
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
+
+
+	/**
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select GTT_IP_INDICATOR_DEFN_ID,EZ_FACILITY_ID,EZ_BUYER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS");
+		StringBuffer sfrom = new StringBuffer("select GTT_IP_INDICATOR_DEFN_ID,EZ_FACILITY_ID,EZ_BUYER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,STOPPAGE_DAYS_NO,SHORTAGE_DAYS_NO");
 		sfrom.append(" from GTT_IP_INDICATOR_DEFN");
 		sfrom.append(getLockStrategy());
 		return sfrom;

@@ -133,6 +133,34 @@ public class OpDaoFactory
         return impl;
     }
 
+    static public OpLineOperSkidDao getOpLineOperSkidDao()
+    {
+        OpLineOperSkidDaoImpl impl = null;
+    
+        switch(OpDaoFactory.type)
+        {
+            case OpDaoFactory.ORACLE:
+            {
+                impl = new OpLineOperSkidDaoOracle();
+                break;
+            }
+            case OpDaoFactory.SQL_SERVER:
+            {
+                impl = new OpLineOperSkidDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(OpDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public OpOperationContractorDao getOpOperationContractorDao()
     {
         OpOperationContractorDaoImpl impl = null;

@@ -5,30 +5,94 @@ import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.branerix.supplyWeb.gtt.inventoryProjection.to.InventoryProjectionIndicatorTO;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.gtt.GttDaoFactory;
+import com.zalvoto.supplyWeb.dao.gtt.GttIpIndicatorDefnBean;
+import com.zalvoto.supplyWeb.dao.gtt.GttIpIndicatorDefnDao;
+import com.zalvoto.supplyWeb.dao.gtt.GttIpIndicatorDefnFilterBean;
 import java.sql.Connection;
+import java.util.Collection;
+import java.util.Iterator;
 
+/**
+ * Reads and writes the inventory projection indicators (GTT_IP_INDICATOR_DEFN rows) of a buyer.
+ */
 public class InventoryProjectionIndicatorFacade {
 
   public InventoryProjectionIndicatorFacade() {
   }
 
+  /**
+   * Writes the facility and the stoppage and shortage days of the TO to the indicator row with its id.
+   */
   public void storeIndicator(InventoryProjectionIndicatorTO inventoryProjectionIndicatorTO, User user, Connection conn) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("InventoryProjectionIndicatorFacade.storeIndicator is not implemented yet");
+    GttIpIndicatorDefnDao dao = GttDaoFactory.getGttIpIndicatorDefnDao();
+    GttIpIndicatorDefnBean bean = dao.load(inventoryProjectionIndicatorTO.getIpIndicatorId().longValue(), conn);
+    bean.setEzFacilityId(inventoryProjectionIndicatorTO.getFacilityId());
+    bean.setStoppageDaysNo(new Long(inventoryProjectionIndicatorTO.getStoppageDays()));
+    bean.setShortageDaysNo(new Long(inventoryProjectionIndicatorTO.getShortageDays()));
+    if (!dao.store(bean, user, conn)) {
+      throw new ItemNotFoundException(121);
+    }
   }
 
+  /**
+   * Creates an indicator of the user's buyer for the facility (null for all facilities).
+   */
   public InventoryProjectionIndicatorTO createIndicator(Long longValue, int intValue, int intValue2, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("InventoryProjectionIndicatorFacade.createIndicator is not implemented yet");
+    GttIpIndicatorDefnBean bean = new GttIpIndicatorDefnBean();
+    bean.setEzFacilityId(longValue);
+    bean.setEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
+    bean.setStoppageDaysNo(new Long(intValue));
+    bean.setShortageDaysNo(new Long(intValue2));
+    GttDaoFactory.getGttIpIndicatorDefnDao().create(bean, user, conn);
+    return toTO(bean);
   }
 
+  /**
+   * Deletes the indicators with the given ids.
+   */
   public void deleteIndicator(long[] longs, Connection conn) throws ChildRowExistsException {
-    throw new UnsupportedOperationException("InventoryProjectionIndicatorFacade.deleteIndicator is not implemented yet");
+    if (longs == null) {
+      return;
+    }
+    GttIpIndicatorDefnDao dao = GttDaoFactory.getGttIpIndicatorDefnDao();
+    for (int i = 0; i < longs.length; i++) {
+      dao.remove(longs[i], conn);
+    }
   }
 
+  /**
+   * Returns the indicators of the buyer with the given id; none throws ItemNotFoundException.
+   */
   public InventoryProjectionIndicatorTO[] getIndicators(Object objectValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("InventoryProjectionIndicatorFacade.getIndicators is not implemented yet");
+    GttIpIndicatorDefnFilterBean filter = new GttIpIndicatorDefnFilterBean();
+    filter.setEzBuyerId(new Long(((Number) objectValue).longValue()));
+    Collection beans = GttDaoFactory.getGttIpIndicatorDefnDao().filterLoad(filter, conn);
+    InventoryProjectionIndicatorTO[] tos = new InventoryProjectionIndicatorTO[beans.size()];
+    int i = 0;
+    for (Iterator it = beans.iterator(); it.hasNext(); ) {
+      tos[i++] = toTO((GttIpIndicatorDefnBean) it.next());
+    }
+    return tos;
   }
 
+  /**
+   * Returns the indicator with the given id.
+   */
   public InventoryProjectionIndicatorTO getIndicator(long longValue, Connection conn) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("InventoryProjectionIndicatorFacade.getIndicator is not implemented yet");
+    return toTO(GttDaoFactory.getGttIpIndicatorDefnDao().load(longValue, conn));
+  }
+
+  private InventoryProjectionIndicatorTO toTO(GttIpIndicatorDefnBean bean) {
+    InventoryProjectionIndicatorTO to = new InventoryProjectionIndicatorTO();
+    to.setIpIndicatorId(new Long(bean.getGttIpIndicatorDefnId()));
+    to.setFacilityId(bean.getEzFacilityId());
+    if (bean.getStoppageDaysNo() != null) {
+      to.setStoppageDays(bean.getStoppageDaysNo().intValue());
+    }
+    if (bean.getShortageDaysNo() != null) {
+      to.setShortageDays(bean.getShortageDaysNo().intValue());
+    }
+    return to;
   }
 }

@@ -1,0 +1,43 @@
+package com.zalvoto.supplyWeb.dao.op;
+
+import java.sql.Statement;
+import java.sql.SQLException;
+import java.sql.ResultSet;
+import java.sql.PreparedStatement;
+import java.sql.Connection;
+
+public class OpLineOperSkidDaoSqlServer extends OpLineOperSkidDaoImpl
+{
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select OP_LINE_OPER_SKID_ID,OP_LINE_OPERATION_ID,PT_BUYER_CONTAINER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,STATUS_CD,INBOUND_YN,ISSUE_WEIGHT_AM,ISSUE_UNITS_QTY,ISSUED_TS,LOT_NUMBER_TX,QUANTITY_PER_AM,CONTAINER_LABEL_TX");
+		sfrom.append(" from OP_LINE_OPER_SKID");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Returns a SQL statement that gets the row count.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		return sfrom.append(" OP_LINE_OPER_SKID ");
+	}
+
+	protected PreparedStatement prepareInsert(String marks, Connection con) throws SQLException {
+		return con.prepareStatement("insert into OP_LINE_OPER_SKID (" + columns + ") values (" + marks + ")", Statement.RETURN_GENERATED_KEYS);
+	}
+
+	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
+		ResultSet rs = stmt.getGeneratedKeys();
+		rs.next();
+		return utility.getlong(1, rs);
+	}
+
+	/* 2601 is a unique index violation, 50000 the same error raised by a trigger */
+	protected boolean isUniqueViolation(SQLException e) {
+		return e.getErrorCode() == 2601 || e.getErrorCode() == 50000;
+	}
+}
