@@ -49,6 +49,11 @@ public class listAllLockedUsers_jsp extends HttpJspBase {
 	/**
 	 * Releases the pooled tag handlers when the servlet is taken out of service.
 	 */
+	// the pool gets its handler array from the container's configuration (an empty pool fails)
+	public void _jspInit() {
+		loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
+
 	public void _jspDestroy() {
 		loopTagPool.release();
 	}

@@ -33,6 +33,11 @@ public class menu_jsp extends HttpJspBase {
         return includes;
     }
 
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy()
     {
         loopTagPool.release();

@@ -806,6 +806,8 @@ public abstract class SupplyWebServlet extends HttpServlet
         // name as a policy key (for example "passwordMinLength") is overwritten by the configured
         // value.
         inputParams.putAll( contextParams );
+        // the address the request came from (UserManager.loadUser keeps it on the signed-in user)
+        inputParams.put("ipAddress", request.getRemoteAddr());
 		
     		boolean processCompletedSuccessfully = false;
     	    BuyerSupplier buyerSupplierLock = null;

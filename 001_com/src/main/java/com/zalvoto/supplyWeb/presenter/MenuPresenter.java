@@ -34,7 +34,7 @@ public class MenuPresenter extends ResponsePresenterImpl {
       }
        HashMap outputParams  =new HashMap();
        outputParams.put("menuList", menuList);
-       outputParams.put("menuCachedList", menuCachedList);
+       outputParams.put("cachedMenuList", menuCachedList);
        return outputParams;
 
      }
