@@ -1,18 +1,25 @@
 package com.zalvoto.supplyWeb.processor;
 
+import com.zalvoto.supplyWeb.account.ShipFromManager;
+import com.zalvoto.supplyWeb.account.Supplier;
+import com.zalvoto.supplyWeb.account.SupplierManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.UserManager;
+import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactDao;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactFilterBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.Message;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.util.SupplyWebSecurity;
@@ -33,6 +40,18 @@ public class AccountProcessor extends RequestProcessorImpl {
   static final int LOGIN_ID_REQUIRED = 100230;
   /** message: the account is locked */
   static final int ACCOUNT_LOCKED = 100243;
+  /** message: the current password does not match the one on file */
+  static final int WRONG_CURRENT_PASSWORD = 13052;
+  /** message: the new password is the current one */
+  static final int SAME_PASSWORD = 13053;
+  /** message: the new password and its confirmation differ */
+  static final int PASSWORDS_DIFFER = 13054;
+  /** message: the password is changed */
+  static final int PASSWORD_CHANGED = 13055;
+  /** message: a ship-from needs its id and name */
+  static final int SHIP_FROM_REQUIRED = 2150;
+  /** message: the item already exists */
+  static final int ALREADY_EXISTS = 122;
 
   /**
    * Signs a user in: checks the login id (loginIdTx) and password (passwordTx) against the
@@ -151,5 +170,295 @@ public class AccountProcessor extends RequestProcessorImpl {
     }
     outputParams.put("user", user);
     return outputParams;
+  }
+
+  /**
+   * Changes the signed-in user's password: currentPasswordTx must match the stored one,
+   * newPasswordTx and confirmPasswordTx must agree and differ from the current one. With the
+   * password policy and expiry on, the password expires again after the company's days.
+   */
+  public HashMap changePassword(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    String currentPasswordTx = ArrayUtil.getString("currentPasswordTx", inputParams);
+    String newPasswordTx = ArrayUtil.getString("newPasswordTx", inputParams);
+    String confirmPasswordTx = ArrayUtil.getString("confirmPasswordTx", inputParams);
+    EzUserContactBean contact;
+    try {
+      contact = EzDaoFactory.getEzUserContactDao().load(user.getEzUserContactBean().getEzUserContactId(), conn);
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(1006);
+    }
+    if (!SupplyWebSecurity.validatePassword(currentPasswordTx, contact.getPasswordTx())) {
+      throw new SupplyWebMessageException(WRONG_CURRENT_PASSWORD);
+    }
+    if (newPasswordTx == null || !newPasswordTx.equals(confirmPasswordTx)) {
+      throw new SupplyWebMessageException(PASSWORDS_DIFFER);
+    }
+    if (newPasswordTx.equals(currentPasswordTx)) {
+      throw new SupplyWebMessageException(SAME_PASSWORD);
+    }
+    contact.setPasswordTx(SupplyWebSecurity.encryptPassword(newPasswordTx));
+    contact.setLoginExpireDt(null);
+    if ("true".equalsIgnoreCase(ArrayUtil.getString("passwordPolicyEnabled", inputParams))
+        && "true".equalsIgnoreCase(ArrayUtil.getString("passwordExpire", inputParams))) {
+      Long days = null;
+      if (user.getEzBuyerBean() != null && UserTypeEnum.BUYER.equals(user.getUserTypeEnum())) {
+        days = user.getEzBuyerBean().getPsswdExpDaysNo();
+      }
+      else if (user.getEzSupplierBean() != null) {
+        Supplier supplier = new Supplier();
+        supplier.supplierBean = user.getEzSupplierBean();
+        try {
+          SupplierManager.loadSupplierCharacteristics(supplier, conn);
+          days = supplier.supplierPrefsBean.getPsswdExpDaysNo();
+        }
+        catch (ItemNotFoundException infe) {
+          Debug.println(Debug.INFO, "no supplier preferences");
+        }
+      }
+      if (days != null) {
+        EzDate expires = EzDate.getCurrentDate();
+        expires.addDays((int) days.longValue());
+        contact.setLoginExpireDt(expires);
+      }
+    }
+    storeContact(contact, conn, user);
+    user.getEzUserContactBean().setPasswordTx(contact.getPasswordTx());
+    user.getEzUserContactBean().setLoginExpireDt(contact.getLoginExpireDt());
+
+    HashMap outputParams = new HashMap();
+    outputParams.put("messageList", Message.setMessage(PASSWORD_CHANGED));
+    return outputParams;
+  }
+
+  /**
+   * Makes another of the supplier's buyers (the active buyer-supplier ezBuyerSupplierId) the one
+   * the supplier works with, and its default at the next sign-in.
+   */
+  public HashMap changeBuyer(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    HashMap outputParams = completeLogin(inputParams, conn, user);
+    if (outputParams.get("user") != null) {
+      EzUserContactBean contact = user.getEzUserContactBean();
+      contact.setEzDefaultBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+      storeContact(contact, conn, user);
+    }
+    return outputParams;
+  }
+
+  /**
+   * Adds a ship-from of the supplier (exShipFromIdTx, shipFromNm, ezWeightTypeId, the contacts
+   * and the address fields). An inactive ship-from with the same id is made active again.
+   */
+  public HashMap insertShipFrom(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    EzShipFromBean ezShipFromBean = new EzShipFromBean();
+    readShipFrom(inputParams, ezShipFromBean);
+    Long ezSupplierId = new Long(user.getEzSupplierBean().getEzSupplierId());
+    try {
+      EzShipFromBean existing = ShipFromManager.loadBean(ezShipFromBean.getExShipFromIdTx(), ezSupplierId, conn, user);
+      if (existing.getEzRecordStatusId().longValue() != RecordStatusEnum.INACTIVE.getId()) {
+        inputParams.put("error", "true");
+        throw new SupplyWebMessageException(ALREADY_EXISTS);
+      }
+      ezShipFromBean = existing;
+      readShipFrom(inputParams, ezShipFromBean);
+    }
+    catch (ItemNotFoundException infe) {
+      Debug.println(Debug.INFO, "a new ship-from");
+    }
+    ezShipFromBean.setEzSupplierId(ezSupplierId);
+    ezShipFromBean.setEzRecordStatusId(new Long(RecordStatusEnum.ACTIVE.getId()));
+    try {
+      saveAddress(inputParams, ezShipFromBean, conn, user);
+      if (ezShipFromBean.getPk() > 0) {
+        EzDaoFactory.getEzShipFromDao(user).store(ezShipFromBean, user, conn);
+      }
+      else {
+        EzDaoFactory.getEzShipFromDao(user).create(ezShipFromBean, user, conn);
+      }
+      conn.commit();
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      inputParams.put("error", "true");
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return new HashMap();
+  }
+
+  /**
+   * Adds the first ship-from of a supplier that has none (the login screen's registration).
+   */
+  public HashMap registerShipFrom(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    return insertShipFrom(inputParams, conn, user);
+  }
+
+  /**
+   * Changes a ship-from of the supplier (ezShipFromId) and its address.
+   */
+  public HashMap updateShipFrom(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    EzShipFromBean ezShipFromBean = loadOwnShipFrom(inputParams, conn, user);
+    readShipFrom(inputParams, ezShipFromBean);
+    try {
+      Long ezSupplierId = ezShipFromBean.getEzSupplierId();
+      EzShipFromBean sameId = ShipFromManager.loadBean(ezShipFromBean.getExShipFromIdTx(), ezSupplierId, conn, user);
+      if (sameId.getPk() != ezShipFromBean.getPk()) {
+        inputParams.put("error", "true");
+        throw new SupplyWebMessageException(ALREADY_EXISTS);
+      }
+    }
+    catch (ItemNotFoundException infe) {
+      Debug.println(Debug.INFO, "the ship-from id is free");
+    }
+    try {
+      saveAddress(inputParams, ezShipFromBean, conn, user);
+      EzDaoFactory.getEzShipFromDao(user).store(ezShipFromBean, user, conn);
+      conn.commit();
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      inputParams.put("error", "true");
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return new HashMap();
+  }
+
+  /**
+   * Removes a ship-from of the supplier (ezShipFromId): it is made inactive, so what was shipped
+   * from it keeps its reference.
+   */
+  public HashMap deleteShipFrom(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    EzShipFromBean ezShipFromBean = loadOwnShipFrom(inputParams, conn, user);
+    ezShipFromBean.setEzRecordStatusId(new Long(RecordStatusEnum.INACTIVE.getId()));
+    try {
+      EzDaoFactory.getEzShipFromDao(user).store(ezShipFromBean, user, conn);
+      conn.commit();
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return new HashMap();
+  }
+
+  /** The ship-from ezShipFromId, when it is the signed-in supplier's. */
+  private EzShipFromBean loadOwnShipFrom(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    Long ezShipFromId = ArrayUtil.getLongId("ezShipFromId", inputParams);
+    try {
+      EzShipFromBean ezShipFromBean = ShipFromManager.load(ezShipFromId, conn, user);
+      if (user.getEzSupplierBean() == null || ezShipFromBean.getEzSupplierId() == null
+          || ezShipFromBean.getEzSupplierId().longValue() != user.getEzSupplierBean().getEzSupplierId()) {
+        throw new SupplyWebMessageException(100223);
+      }
+      return ezShipFromBean;
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(1009);
+    }
+  }
+
+  /**
+   * Reads the ship-from form into the bean; it goes back to the form (error), with the address
+   * as typed, when the id, the name or the weight type is missing.
+   */
+  private void readShipFrom(HashMap inputParams, EzShipFromBean ezShipFromBean) throws SupplyWebException {
+    String exShipFromIdTx = ArrayUtil.getString("exShipFromIdTx", inputParams);
+    ezShipFromBean.setExShipFromIdTx(exShipFromIdTx == null ? null : exShipFromIdTx.toUpperCase());
+    ezShipFromBean.setShipFromNm(ArrayUtil.getString("shipFromNm", inputParams));
+    ezShipFromBean.setEzWeightTypeId(ArrayUtil.getLongId("ezWeightTypeId", inputParams));
+    ezShipFromBean.setEzPrimaryContactId(ArrayUtil.getLongId("ezPrimaryContactId", inputParams));
+    ezShipFromBean.setEzAltContactId(ArrayUtil.getLongId("ezAltContactId", inputParams));
+    inputParams.put("ezShipFromBean", ezShipFromBean);
+    inputParams.put("ezAddressBean", readAddress(inputParams, new EzAddressBean()));
+    if (ezShipFromBean.getExShipFromIdTx() == null || ezShipFromBean.getShipFromNm() == null || ezShipFromBean.getEzWeightTypeId() == null) {
+      inputParams.put("error", "true");
+      throw new SupplyWebMessageException(SHIP_FROM_REQUIRED);
+    }
+  }
+
+  private EzAddressBean readAddress(HashMap inputParams, EzAddressBean ezAddressBean) {
+    ezAddressBean.setLine1Tx(ArrayUtil.getString("line1Tx", inputParams));
+    ezAddressBean.setLine2Tx(ArrayUtil.getString("line2Tx", inputParams));
+    ezAddressBean.setLine3Tx(ArrayUtil.getString("line3Tx", inputParams));
+    ezAddressBean.setCityTx(ArrayUtil.getString("cityTx", inputParams));
+    ezAddressBean.setPostalCodeTx(ArrayUtil.getString("postalCodeTx", inputParams));
+    ezAddressBean.setEzCountryId(ArrayUtil.getLongId("ezCountryId", inputParams));
+    ezAddressBean.setEzStateProvinceId(ArrayUtil.getLongId("ezStateProvinceId", inputParams));
+    ezAddressBean.setEzTimeZoneId(ArrayUtil.getLongId("ezTimeZoneId", inputParams));
+    return ezAddressBean;
+  }
+
+  /** Stores the ship-from's address from the form (a new one when it has none yet). */
+  private void saveAddress(HashMap inputParams, EzShipFromBean ezShipFromBean, Connection conn, User user) throws SupplyWebException {
+    if (ArrayUtil.getString("line1Tx", inputParams) == null) {
+      return;
+    }
+    try {
+      if (ezShipFromBean.getEzAddressId() == null) {
+        EzAddressBean ezAddressBean = readAddress(inputParams, new EzAddressBean());
+        ezShipFromBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(ezAddressBean, user, conn)));
+      }
+      else {
+        EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezShipFromBean.getEzAddressId(), conn);
+        EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
+      }
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(2138);
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(2138);
+    }
+  }
+
+  /**
+   * Unlocks a contact (userContactId) of the signed-in user's company that the account policy
+   * locked: it may sign in again, its failure count starts anew.
+   */
+  public HashMap unlockUser(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    Long userContactId = ArrayUtil.getLongId("userContactId", inputParams);
+    EzUserContactBean contact;
+    try {
+      contact = EzDaoFactory.getEzUserContactDao().load(userContactId == null ? -1 : userContactId.longValue(), conn);
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(1009);
+    }
+    EzUserContactBean own = user.getEzUserContactBean();
+    boolean sameCompany = UserTypeEnum.OWNER.equals(user.getUserTypeEnum())
+        || (own.getEzBuyerId() != null && own.getEzBuyerId().equals(contact.getEzBuyerId()))
+        || (own.getEzBuyerId() == null && own.getEzSupplierId() != null && own.getEzSupplierId().equals(contact.getEzSupplierId()));
+    if (!sameCompany || !Boolean.TRUE.equals(own.getAdminYn())) {
+      throw new SupplyWebMessageException(100223);
+    }
+    contact.setLoginAllowedYn(Boolean.TRUE);
+    contact.setRetryQty(new Long(0));
+    storeContact(contact, conn, user);
+    return new HashMap();
+  }
+
+  /**
+   * The owner takes the place of a user (ezUserContactId) of a buyer or a supplier, as that user
+   * would sign in, to see what the user sees.
+   */
+  public HashMap selectUser(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    if (!UserTypeEnum.OWNER.equals(user.getUserTypeEnum())) {
+      throw new SupplyWebMessageException(100223);
+    }
+    Long ezUserContactId = ArrayUtil.getLongId("ezUserContactId", inputParams);
+    try {
+      EzUserContactBean contact = EzDaoFactory.getEzUserContactDao().load(ezUserContactId == null ? -1 : ezUserContactId.longValue(), conn);
+      HashMap outputParams = new HashMap();
+      outputParams.put("user", UserManager.loadUser(contact, ArrayUtil.getString("ipAddress", inputParams), conn));
+      return outputParams;
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(1009);
+    }
   }
 }
