@@ -208,10 +208,6 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (14002, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showBuyerSupplierFilter', 914002, 'BUYERSUPPLIERS', 1),
     (14003, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showFacilityFilter', 914003, 'FACILITIES', 2),
     (14004, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showShipToFilter', 914004, 'SHIPTOS', 3);
--- EZ_COUNTRY: the country the address forms offer.
-MERGE INTO EZ_COUNTRY (EZ_COUNTRY_ID, COUNTRY_NM_TCD, COUNTRY_SN, COUNTRY_CD, ADDR_FORMAT_NO, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
-    KEY (EZ_COUNTRY_ID) VALUES
-    (14001, 914901, 'US', 'US', 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
 -- Buyer characteristics choices: line item keys (LineItemIndexEnumerator), replacement types
 -- (ReplacementTypeEnum), cum types (EzCumTypeEnum) and cum fields (EzCumFieldTypeEnum, by document
 -- type: 10001 material release, 10032 shipping schedule).

@@ -69,6 +69,12 @@ public class buyerSupplierNewUpdate_jsp extends HttpJspBase {
 	return includes;
   }
 
+  // the pools get their handler arrays from the container's configuration (an empty pool fails)
+  public void _jspInit() {
+	loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	wizardTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   /**
    * Releases the pooled tag handlers when the page is taken out of service.
    */

@@ -38,7 +38,7 @@ public class BuyerSetupJobsTest {
         Object chars = app.value("select min(EZ_BUYER_CHARS_ID) from EZ_BUYER_CHARS");
         owner.post("/account/saveBuyer", "ezBuyerId", "-1", "buyerNm", "Harbor Tools", "status", "P",
             "ezBuyerCharId", String.valueOf(chars), "supplierLimit", "10", "hrOffsets", "0", "line1Tx", "1 Dock Road",
-            "cityTx", "Portland", "postalCodeTx", "04101", "ezCountryId", "14001", "ship", "Y", "Release", "Y",
+            "cityTx", "Portland", "postalCodeTx", "04101", "ezCountryId", "11001", "ship", "Y", "Release", "Y",
             "exBuyerId", "HT-1", "exBuyerId", "HT-2");
         assertEquals(200, owner.status);
         assertShows(owner, "Harbor Tools");
@@ -57,11 +57,12 @@ public class BuyerSetupJobsTest {
     public void buyerAddsASupplierAndUpdatesIt() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertShows(buyer, "../buyer/showBuyerSupplierFilter");
-        Object facility = app.value("select min(EZ_FACILITY_ID) from EZ_FACILITY where EZ_BUYER_ID = ?", buyerId());
+        // the facility the supplier list opens on: the first by name
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EZ_BUYER_ID = ? and EZ_RECORD_STATUS_ID = 1 order by FACILITY_NM", buyerId());
         buyer.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Lakeside Castings", "exSupplierIdTx", "LC-14",
             "registrationIdTx", "LAKESIDE14", "registrationKeyTx", "key-14a", "registrationKeyTxConfirm", "key-14a",
             "vanUserYn", "Y", "exDunsNoTx", "140000014", "numberOfContacts", "0", "line1Tx", "9 Lake Drive", "cityTx", "Erie",
-            "ezCountryId", "14001", "facilityauthorized", String.valueOf(facility));
+            "ezCountryId", "11001", "facilityauthorized", String.valueOf(facility));
         assertEquals(200, buyer.status);
         assertShows(buyer, "Lakeside Castings");
         Object bs = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'");
@@ -87,7 +88,7 @@ public class BuyerSetupJobsTest {
         buyer.get("/buyer/showFacilityNewForm");
         for (int i = 1; i <= 2; i++) {
             buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-" + i, "facilityNm", "Plant " + i,
-                "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "14001");
+                "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "11001");
             assertShows(buyer, "Plant " + i);
         }
         Object f1 = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'");
@@ -96,7 +97,7 @@ public class BuyerSetupJobsTest {
         assertShows(buyer, "2 Mill Street");
         Object address = app.value("select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?", f2);
         buyer.post("/buyer/updateFacility", "ezFacilityId", String.valueOf(f2), "ezAddressId", String.valueOf(address),
-            "exFacilityIdTx", "PLANT14-2", "facilityNm", "Plant Two", "line1Tx", "22 Mill Street", "cityTx", "Dayton", "ezCountryId", "14001");
+            "exFacilityIdTx", "PLANT14-2", "facilityNm", "Plant Two", "line1Tx", "22 Mill Street", "cityTx", "Dayton", "ezCountryId", "11001");
         assertShows(buyer, "Plant Two");
         assertEquals("22 Mill Street", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = (select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?)", f2));
         // a facility id already taken is refused
@@ -106,12 +107,12 @@ public class BuyerSetupJobsTest {
 
         for (int i = 1; i <= 2; i++) {
             buyer.post("/buyer/insertShipTo", "ezFacilityId", String.valueOf(f1), "exShipToIdTx", "DOCK14-" + i,
-                "shipToNm", "Dock " + i, "line1Tx", i + " Dock Lane", "cityTx", "Dayton", "ezCountryId", "14001");
+                "shipToNm", "Dock " + i, "line1Tx", i + " Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
             assertShows(buyer, "Dock " + i);
         }
         Object s1 = app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK14-1'");
         buyer.post("/buyer/updateShipTo", "ezFacilityId", String.valueOf(f1), "ezShipToId", String.valueOf(s1),
-            "exShipToIdTx", "DOCK14-1", "shipToNm", "North Dock", "line1Tx", "1 Dock Lane", "cityTx", "Dayton", "ezCountryId", "14001");
+            "exShipToIdTx", "DOCK14-1", "shipToNm", "North Dock", "line1Tx", "1 Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
         assertShows(buyer, "North Dock");
         buyer.post("/buyer/deleteShipTo", "ezFacilityId", String.valueOf(f1), "ezShipToId", String.valueOf(s1));
         assertEquals(200, buyer.status);
