@@ -207,7 +207,9 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (14006, 103, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listCustomers', 914006, 'LABELPREFS', 3),
     (14002, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showBuyerSupplierFilter', 914002, 'BUYERSUPPLIERS', 1),
     (14003, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showFacilityFilter', 914003, 'FACILITIES', 2),
-    (14004, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showShipToFilter', 914004, 'SHIPTOS', 3);
+    (14004, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showShipToFilter', 914004, 'SHIPTOS', 3),
+    (14007, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/displayPartList', 914007, 'PARTS', 4),
+    (14008, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/viewPG', 914008, 'PRODUCTGROUPS', 5);
 -- Buyer characteristics choices: line item keys (LineItemIndexEnumerator), replacement types
 -- (ReplacementTypeEnum), cum types (EzCumTypeEnum) and cum fields (EzCumFieldTypeEnum, by document
 -- type: 10001 material release, 10032 shipping schedule).
@@ -233,6 +235,17 @@ MERGE INTO EZ_CUM_FIELD_TYPE (EZ_CUM_FIELD_TYPE_ID, GW_DOCUMENT_TYPE_ID, CUM_FIE
     (2, 10001, 'CUMREQPRIOR', 914942, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
     (3, 10032, 'CUMRECV_S', 914943, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
     (4, 10032, 'CUMREQPRIOR_S', 914944, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- PT_COMMODITY_CODE: the commodity code a part form offers.
+MERGE INTO PT_COMMODITY_CODE (PT_COMMODITY_CODE_ID, COMMODITY_CODE_CD, COMMODITY_CODE_TX_TCD, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (PT_COMMODITY_CODE_ID) VALUES
+    (14001, 'GEN', 914951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- PG_HEADER: the Available Parts group of the seeded buyer and supplier users, made as
+-- SecurityProcessor makes it with a new user: its key comes from the identity, so it is the user's
+-- first group (PgHeaderDao.getAvailablePartsHeaderId takes the lowest); new parts join it, product
+-- groups take their parts from it.
+INSERT INTO PG_HEADER (EZ_USER_CONTACT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PRODUCT_GROUP_NM)
+    SELECT EZ_USER_CONTACT_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Available Parts' FROM EZ_USER_CONTACT u
+    WHERE EZ_USER_CONTACT_ID IN (11002, 11003) AND NOT EXISTS (SELECT 1 FROM PG_HEADER h WHERE h.EZ_USER_CONTACT_ID = u.EZ_USER_CONTACT_ID);
 -- ==== end of issue 14 ====
 
 -- ==== issue 15: purchase orders, proposed purchase orders ====

@@ -12,6 +12,9 @@
 -- ==== end of issue 13 ====
 
 -- ==== issue 14: buyer setup, containers, barcode labels ====
+-- A buyer's part number is taken once: PtBuyerPartMstrDao.create reports the duplicate key as
+-- ItemAlreadyExistsException (PartProcessor.saveBuyerPart, message 6024).
+CREATE UNIQUE INDEX IF NOT EXISTS PT_BUYER_PART_MSTR_AK ON PT_BUYER_PART_MSTR (EZ_BUYER_ID, BUYER_PART_NO_TX);
 -- ==== end of issue 14 ====
 
 -- ==== issue 15: purchase orders, proposed purchase orders ====

@@ -1,0 +1,104 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A buyer's parts and product groups from the menu, through the deployed application.
+ */
+public class PartJobsTest {
+
+    private static WebApp app;
+
+    @BeforeClass
+    public static void deploy() throws Exception {
+        app = WebApp.get();
+    }
+
+    private static void assertShows(WebApp.Browser b, String text) {
+        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
+    }
+
+    private static long count(String sql, Object... params) throws Exception {
+        return ((Number) app.value(sql, params)).longValue();
+    }
+
+    /** Adds a part through the part form; its id. */
+    private static Object addPart(WebApp.Browser buyer, String partNo) throws Exception {
+        buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", partNo, "partDescrTx", "Bracket " + partNo, "orderMeasureTypeCd", "EA",
+            "ptCommodityCodeId", "14001", "partProductionYn", "Y");
+        assertShows(buyer, partNo);
+        return app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = ?", partNo);
+    }
+
+    @Test
+    public void buyerMaintainsParts() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../parts/displayPartList");
+        buyer.get("/parts/displayPartInformation");
+        assertShows(buyer, "name=\"buyerPartNoTx\"");
+        Object part = addPart(buyer, "P14-100");
+        assertShows(buyer, "The part has been added.");
+        assertEquals("EA", app.value("select m.ORDER_MEASURE_TYPE_CD from EZ_ORDER_MEASURE_TYPE m join PT_BUYER_PART_MSTR p on p.EZ_ORDER_MEASURE_TYPE_ID = m.EZ_ORDER_MEASURE_TYPE_ID where p.PT_BUYER_PART_MSTR_ID = ?", part));
+        buyer.get("/parts/displayPartInformation?ptBuyerPartMstrId=" + part);
+        assertShows(buyer, "value=\"Bracket P14-100\"");
+        buyer.post("/parts/saveBuyerPart", "ptBuyerPartMstrId", String.valueOf(part), "buyerPartNoTx", "P14-100", "partDescrTx", "Wide bracket",
+            "orderMeasureTypeCd", "EA", "partSafetyItemYn", "Y");
+        assertShows(buyer, "The part has been saved.");
+        assertEquals("Wide bracket", app.value("select PART_DESCR_TX from PT_BUYER_PART_MSTR where PT_BUYER_PART_MSTR_ID = ?", part));
+        // a part number already taken is refused
+        buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-100", "partDescrTx", "Again", "orderMeasureTypeCd", "EA");
+        assertShows(buyer, "The part number is already taken.");
+        assertEquals(1L, count("select count(*) from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-100'"));
+    }
+
+    @Test
+    public void buyersCreateCopyAndDeleteProductGroups() throws Exception {
+        // a colleague of the seeded buyer (another user of the same buyer, with the same password)
+        // and the Available Parts group that a new user gets
+        Object buyerContact = app.value("select EZ_USER_CONTACT_ID from EZ_USER_CONTACT where LOGIN_ID_TX = ?", WebApp.BUYER);
+        app.update("insert into EZ_USER_CONTACT (EZ_USER_CONTACT_ID, EZ_USER_TYPE_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, EZ_DATE_FMT_GROUP_ID, EZ_THEME_ID,"
+            + " IN_LOCALE_ID, USER_NM, ADMIN_YN, LOGIN_ALLOWED_YN, CONTACT_ALLOWED_YN, LOGIN_ID_TX, PASSWORD_TX, RETRY_QTY)"
+            + " select 14901, EZ_USER_TYPE_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, EZ_DATE_FMT_GROUP_ID, EZ_THEME_ID, IN_LOCALE_ID, 'Colleague',"
+            + " ADMIN_YN, LOGIN_ALLOWED_YN, CONTACT_ALLOWED_YN, 'COLLEAGUE14', PASSWORD_TX, 0 from EZ_USER_CONTACT where EZ_USER_CONTACT_ID = ?", buyerContact);
+        app.update("insert into PG_HEADER (EZ_USER_CONTACT_ID, PRODUCT_GROUP_NM) values (14901, 'Available Parts')");
+
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../parts/viewPG");
+        Object p1 = addPart(buyer, "P14-201");
+        Object p2 = addPart(buyer, "P14-202");
+        buyer.get("/parts/addPG");
+        assertShows(buyer, "value=\"" + p1 + "\"");
+        buyer.post("/parts/createPG", "pgHdrNm", "Brackets", "pgHdrDesc", "All brackets", "selectedpartseq", String.valueOf(p1),
+            "selectedpartseq", String.valueOf(p2));
+        assertShows(buyer, "The product group has been created.");
+        assertShows(buyer, "Brackets");
+        Object pg = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Brackets'");
+        assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
+        // its parts have left the buyer's available parts
+        buyer.get("/parts/addPG");
+        assertTrue(buyer.page, buyer.page.indexOf("P14-201") < 0);
+
+        // the colleague copies the buyer's group
+        WebApp.Browser colleague = app.signIn("COLLEAGUE14", WebApp.BUYER_PASSWORD);
+        colleague.get("/parts/displayPGforCopy?pgHeaderId=" + pg + "&userContact=" + buyerContact);
+        assertShows(colleague, "value=\"" + p2 + "\"");
+        colleague.post("/parts/copyPG", "pgHdrNm", "Brackets copy", "selectedpartseq", String.valueOf(p1), "selectedpartseq", String.valueOf(p2));
+        assertShows(colleague, "Brackets copy");
+        Object copy = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Brackets copy' and EZ_USER_CONTACT_ID = 14901");
+        assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", copy));
+
+        colleague.post("/parts/deletePG", "pgHeaderId", String.valueOf(copy));
+        assertShows(colleague, "The product group has been deleted.");
+        assertNull(app.value("select PG_HEADER_ID from PG_HEADER where PG_HEADER_ID = ?", copy));
+        // its parts are available again
+        colleague.get("/parts/addPG");
+        assertShows(colleague, "value=\"" + p1 + "\"");
+        // and the buyer's group is untouched
+        assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
+    }
+}
