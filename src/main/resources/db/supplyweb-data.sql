@@ -208,6 +208,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (14002, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showBuyerSupplierFilter', 914002, 'BUYERSUPPLIERS', 1),
     (14003, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showFacilityFilter', 914003, 'FACILITIES', 2),
     (14004, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showShipToFilter', 914004, 'SHIPTOS', 3),
+    (14009, 303, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/listXRefParts', 914009, 'PARTXREF', 1),
     (14007, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/displayPartList', 914007, 'PARTS', 4),
     (14008, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/viewPG', 914008, 'PRODUCTGROUPS', 5);
 -- Buyer characteristics choices: line item keys (LineItemIndexEnumerator), replacement types

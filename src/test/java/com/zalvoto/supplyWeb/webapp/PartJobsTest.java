@@ -101,4 +101,32 @@ public class PartJobsTest {
         // and the buyer's group is untouched
         assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
     }
+
+    @Test
+    public void supplierMaintainsAPartCrossReference() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        Object part = addPart(buyer, "P14-300");
+        // the cross-reference of the buyer's part and its supplier, as the buyer's demand brings it
+        app.update("insert into PT_PART_XREF (PT_BUYER_PART_MSTR_ID, EZ_BUYER_SUPPLIER_ID, AQP_YN) values (?, 11001, 'N')", part);
+        Object xref = app.value("select PT_PART_XREF_ID from PT_PART_XREF where PT_BUYER_PART_MSTR_ID = ?", part);
+
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertShows(supplier, "../parts/listXRefParts");
+        supplier.get("/parts/listXRefParts");
+        assertShows(supplier, "P14-300");
+        supplier.get("/parts/getXRefPart?xrefID=" + xref + "&buyerPartID=" + part + "&supplierPartID=-1");
+        assertShows(supplier, "name=\"mode\" value=\"add\"");
+        supplier.post("/parts/saveSupplierPart", "xrefID", String.valueOf(xref), "buyerPartID", String.valueOf(part), "mode", "add",
+            "partNo", "S-300", "supplierPartDescription", "Steel bracket", "netWt", "2.5", "weightID", "11001", "price", "4.75");
+        assertEquals(200, supplier.status);
+        assertShows(supplier, "value=\"S-300\"");
+        Object supplierPart = app.value("select PT_SUPPLIER_PART_MSTR_ID from PT_PART_XREF where PT_PART_XREF_ID = ?", xref);
+        assertEquals("S-300", app.value("select SUPPLIER_PART_NO_TX from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
+        assertEquals(4.75, ((Number) app.value("select UNIT_PRICE_AM from PT_PART_XREF where PT_PART_XREF_ID = ?", xref)).doubleValue(), 0.001);
+        supplier.post("/parts/saveSupplierPart", "xrefID", String.valueOf(xref), "buyerPartID", String.valueOf(part), "mode", "edit",
+            "recordID", String.valueOf(supplierPart), "partNo", "S-300", "supplierPartDescription", "Zinc bracket", "weightID", "11001", "price", "5");
+        assertEquals("Zinc bracket", app.value("select PART_DESCR_TX from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
+        supplier.get("/parts/listXRefParts");
+        assertShows(supplier, "S-300");
+    }
 }
