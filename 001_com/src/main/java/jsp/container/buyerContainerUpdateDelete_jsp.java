@@ -49,6 +49,12 @@ public class buyerContainerUpdateDelete_jsp extends HttpJspBase {
   private TagHandlerPool _jspx_pool_apps_wizard_nextOnClick_previousOnClick =
     new TagHandlerPool();
 
+  // the pools get their handler arrays from the container's configuration (an empty pool fails)
+  public void _jspInit() {
+    _jspx_pool_c_loop_collectionName_itemName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_pool_apps_wizard_nextOnClick_previousOnClick = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   /**
    * Releases the handlers that were pooled across requests when the page is taken out of service.
    */

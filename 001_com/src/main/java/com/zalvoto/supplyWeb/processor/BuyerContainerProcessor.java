@@ -187,6 +187,8 @@ public class BuyerContainerProcessor extends RequestProcessorImpl {
 			throw new SupplyWebError(1006, sqle);
 		}
 
+		// the container is gone: the screen that follows lists the containers without it
+		inputParams.remove("containerSeq");
 		HashMap outputParams = new HashMap();
 		outputParams.put("messageList", Message.setMessage(3004));
 		
