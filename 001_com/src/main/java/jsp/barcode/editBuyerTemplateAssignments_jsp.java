@@ -50,6 +50,11 @@ public class editBuyerTemplateAssignments_jsp extends HttpJspBase {
     }
 
 
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     /**
      * Gives back the tag handlers that this page's pool kept for reuse.
      */

@@ -42,4 +42,25 @@ public class BarcodeJobsTest {
         owner.post("/barcode/updateCustLabelTypes", "buyerId", String.valueOf(buyer), "labelTypeId", "10001");
         assertEquals(0L, ((Number) app.value("select count(*) from BC_BUYER_LABEL_PREF where EZ_BUYER_ID = ? and BC_LABEL_TYPE_ID = 10001", buyer)).longValue());
     }
+
+    @Test
+    public void buyerAssignsATemplateToAFacility() throws Exception {
+        Object buyerId = app.value("select EZ_BUYER_ID from EZ_USER_CONTACT where LOGIN_ID_TX = ?", WebApp.BUYER);
+        Object facility = app.value("select min(EZ_FACILITY_ID) from EZ_FACILITY where EZ_BUYER_ID = ? and EZ_RECORD_STATUS_ID = 1", buyerId);
+        // the owner lets the buyer use the standard master label
+        WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        owner.post("/barcode/updateCustLabelTypes", "buyerId", String.valueOf(buyerId), "labelTypeId", "10002", "selCheckBox", "standard");
+
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../barcode/listCustTemplateAssignments");
+        buyer.get("/barcode/listCustTemplateAssignments");
+        assertShows(buyer, "name=\"addScreenFacilityDropDownIds\" value=\"" + facility + ";\"");
+        buyer.get("/barcode/editFacilityTypeTemplate?transaction=add&editFacId=-1&addScreenFacilityDropDownIds=" + facility + ";");
+        assertShows(buyer, "value=\"standard\"");
+        buyer.post("/barcode/storeLabelUsageDef", "transaction", "add", "facilityId", String.valueOf(facility),
+            "labelTypeId", "10002", "template", "standard", "layout", "-1");
+        assertEquals(200, buyer.status);
+        assertShows(buyer, "standard");
+        assertEquals("standard", app.value("select TEMPLATE_FILE_TX from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = ? and EZ_FACILITY_ID = ? and BC_LABEL_TYPE_ID = 10002", buyerId, facility));
+    }
 }
