@@ -63,4 +63,21 @@ public class BarcodeJobsTest {
         assertShows(buyer, "standard");
         assertEquals("standard", app.value("select TEMPLATE_FILE_TX from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = ? and EZ_FACILITY_ID = ? and BC_LABEL_TYPE_ID = 10002", buyerId, facility));
     }
+
+    @Test
+    public void buyerAddsAndDeletesALabelForm() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../barcode/listLabelLayouts");
+        buyer.get("/barcode/listLabelLayouts");
+        assertShows(buyer, "name=\"layoutName\"");
+        buyer.post("/barcode/saveLayoutData", "layoutPk", "-1", "layoutName", "Sheet 2x5", "uMeaId", "110", "width", "8.5", "height", "11",
+            "numberOfRows", "5", "numberOfColumns", "2", "offsetToRowOne", "0.5", "offsetToColOne", "0.25", "spaceBtwRow", "0", "spaceBtwCol", "0.125",
+            "labelsPerSerial", "1");
+        assertShows(buyer, "Sheet 2x5");
+        Object layout = app.value("select BC_LAYOUT_DEFINITION_ID from BC_LAYOUT_DEFINITION where LAYOUT_DESCR_NM = 'Sheet 2x5'");
+        assertEquals(5L, ((Number) app.value("select LABEL_PER_COLUMN_NO from BC_LAYOUT_DEFINITION where BC_LAYOUT_DEFINITION_ID = ?", layout)).longValue());
+        buyer.post("/barcode/deleteLayout", "deleteLayout", String.valueOf(layout));
+        assertEquals(200, buyer.status);
+        assertTrue(buyer.page, buyer.page.indexOf("Sheet 2x5") < 0);
+    }
 }
