@@ -252,6 +252,12 @@ MERGE INTO BC_LABEL_TYPE (BC_LABEL_TYPE_ID, LABEL_TYPE_TCD, LABEL_TYPE_SN, DISP_
     (10003, 10001, 'Mixed', 30, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
     (10004, 30080, 'Kanban', 100, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
     (10005, 10003, 'ContSpec', 10, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- The container settings of the seeded buyers' characteristics (issue 11 seeds the rows): master
+-- and detail containers (container level 2, BuyerCharsProcessor's containerLevel), serial
+-- numbers on both (ShipperEnum.BOTH_CONTAINERS), line items keyed by part. Set once, where unset.
+UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = 2 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_CONTAINER_LEVEL_ID IS NULL;
+UPDATE EZ_BUYER_CHARS SET SC_ASN_SERIAL_NO_LEVEL_ID = 2 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_ASN_SERIAL_NO_LEVEL_ID IS NULL;
+UPDATE EZ_BUYER_CHARS SET SC_LINE_ITEM_INDEX_ID = 1 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_LINE_ITEM_INDEX_ID IS NULL;
 -- PG_HEADER: the Available Parts group of the seeded buyer and supplier users, made as
 -- SecurityProcessor makes it with a new user: its key comes from the identity, so it is the user's
 -- first group (PgHeaderDao.getAvailablePartsHeaderId takes the lowest); new parts join it, product

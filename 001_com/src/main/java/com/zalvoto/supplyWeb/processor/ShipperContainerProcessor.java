@@ -437,13 +437,14 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
         WebShipperContainerFacade shipContainerfacade = new WebShipperContainerFacade();
         try {
             shipContainerfacade.deleteDetailContainer(shipContainerViewTO, user, conn);
+            // the master's units drop by the deleted details' units in the same transaction
+            shipContainerfacade.updateMasterUnitsPer(shipContainerViewTO, user, conn);
             conn.commit();
             inputParams.put("messageList", Message.setMessage(4124)); // delete success
         } catch (Exception e) {
             Debug.println(Debug.ERROR, "Unable to delete detail container." + e.getMessage());
         }
 
-        shipContainerfacade.updateMasterUnitsPer(shipContainerViewTO, user, conn);
         return inputParams;
     }
 
@@ -530,6 +531,8 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
             shipContainerfacade.newMasterContainerFromDefaults(shipContainerViewTO, user, conn);
             // save default action
             conn.commit();
+            // the screen that follows adds the detail containers of the new master
+            inputParams.put("masterShipContainerId", shipContainerViewTO.masterBean.getScShipperMstrContainerId().toString());
         } catch (SQLException sqle) {
             Debug.println(Debug.INFO, "ignore");
         } catch (SupplyWebException swe) {
