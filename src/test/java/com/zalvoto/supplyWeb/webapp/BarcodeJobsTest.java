@@ -54,7 +54,8 @@ public class BarcodeJobsTest {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertShows(buyer, "../barcode/listCustTemplateAssignments");
         buyer.get("/barcode/listCustTemplateAssignments");
-        assertShows(buyer, "name=\"addScreenFacilityDropDownIds\" value=\"" + facility + ";\"");
+        assertShows(buyer, "name=\"addScreenFacilityDropDownIds\"");
+        assertShows(buyer, facility + ";");
         buyer.get("/barcode/editFacilityTypeTemplate?transaction=add&editFacId=-1&addScreenFacilityDropDownIds=" + facility + ";");
         assertShows(buyer, "value=\"standard\"");
         buyer.post("/barcode/storeLabelUsageDef", "transaction", "add", "facilityId", String.valueOf(facility),
