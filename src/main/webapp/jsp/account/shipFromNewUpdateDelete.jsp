@@ -64,7 +64,17 @@
 <p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), locale) %></select></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
-<% if (existing) { %>
+<% if (existing) { Collection times = (Collection) request.getAttribute("transitTimeColleciton"); %>
+<h2><%= text(l, pageName, "transitTimes", "Transit times") %></h2>
+<table>
+<tr><th><%= text(l, pageName, "facilityNm", "Facility") %></th><th><%= text(l, pageName, "shipToNm", "Ship-to") %></th><th><%= text(l, pageName, "inTransit", "Days, hours, minutes in transit") %></th><th></th></tr>
+<% for (Iterator it = (times == null) ? null : times.iterator(); it != null && it.hasNext();) { com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsViewBean time = (com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsViewBean) it.next(); %>
+<tr><td><%= value(time.getFacilityNm()) %></td><td><%= value(time.getShipToNm()) %></td>
+<td><%= value(time.getInTransitDaysNo()) %> <%= value(time.getInTransitHoursNo()) %> <%= value(time.getInTransitMinutesNo()) %></td>
+<td><a href="<%= root %>/account/showTransitTime?formAction=update&amp;ezShipFromId=<%= shipFrom.getPk() %>&amp;shipAssnId=<%= time.getEzShipAssnId() %>"><%= text(l, pageName, "update", "Update") %></a></td></tr>
+<% } %>
+</table>
+<p><a href="<%= root %>/account/showTransitTime?formAction=new&amp;ezShipFromId=<%= shipFrom.getPk() %>"><%= text(l, pageName, "newTransitTime", "New transit time") %></a></p>
 <form method="post" action="<%= root %>/account/deleteShipFrom">
 <input type="hidden" name="ezShipFromId" value="<%= shipFrom.getPk() %>">
 <p><input type="submit" value="<%= text(l, pageName, "delete", "Delete") %>"></p>

@@ -123,6 +123,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void supplierSetsATransitTimeFromAShipFrom() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get("/account/showTransitTime?formAction=new&ezShipFromId=11002&facility=11001");
+        assertTrue(supplier.page, supplier.page.contains("Buyer One Dock"));
+        supplier.post("/account/submitTransitTime", "formAction", "new", "ezShipFromId", "11002", "facility", "11001", "ezShipToId", "11001",
+            "inTransitDaysNo", "2", "inTransitHoursNo", "5", "dock", "D1");
+        assertTrue(supplier.page, supplier.page.contains("Buyer One Dock") && supplier.page.contains("2 5"));
+        Object assn = app.value("SELECT EZ_SHIP_ASSN_ID FROM EZ_SHIP_ASSN WHERE EZ_SHIP_FROM_ID = 11002 AND EZ_SHIP_TO_ID = 11001");
+        supplier.post("/account/submitTransitTime", "formAction", "new", "ezShipFromId", "11002", "facility", "11001", "ezShipToId", "11001", "inTransitDaysNo", "4");
+        assertTrue(supplier.page, supplier.page.contains("This item already exists."));
+        supplier.post("/account/submitTransitTime", "formAction", "update", "ezShipFromId", "11002", "shipAssnId", String.valueOf(assn), "inTransitDaysNo", "3");
+        assertEquals(3L, ((Number) app.value("SELECT IN_TRANSIT_DAYS_NO FROM SC_SHIPPER_DEFAULTS WHERE EZ_SHIP_ASSN_ID = ?", assn)).longValue());
+    }
+
+    @Test
     public void supplierChangesBuyerAndOwnerActsAsAUser() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);

@@ -1,5 +1,7 @@
 package com.zalvoto.supplyWeb.processor;
 
+import com.zalvoto.supplyWeb.account.FacilitySupplierManager;
+import com.zalvoto.supplyWeb.account.ShipAssnManager;
 import com.zalvoto.supplyWeb.account.ShipFromManager;
 import com.zalvoto.supplyWeb.account.Supplier;
 import com.zalvoto.supplyWeb.account.SupplierManager;
@@ -8,7 +10,12 @@ import com.zalvoto.supplyWeb.account.UserManager;
 import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzShipAssnBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
+import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
+import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
+import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsBean;
+import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactDao;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactFilterBean;
@@ -459,6 +466,84 @@ public class AccountProcessor extends RequestProcessorImpl {
     }
     catch (ItemNotFoundException infe) {
       throw new SupplyWebMessageException(1009);
+    }
+  }
+
+  /**
+   * Saves the transit time from a ship-from (ezShipFromId) of the supplier to a ship-to of the
+   * buyer: formAction "new" adds it for the facility (facility) and ship-to (ezShipToId), else
+   * the one of the shipping association shipAssnId is changed. The times are inTransitDaysNo,
+   * inTransitHoursNo, inTransitMinutesNo, shipCoverageDaysNo, displayReqDaysNo, scScacTx,
+   * freightTx, routeCodeTx, reqFrequencyTx and dock.
+   */
+  public HashMap submitTransitTime(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    EzShipFromBean ezShipFromBean = loadOwnShipFrom(inputParams, conn, user);
+    ScShipperDefaultsBean defaults = null;
+    try {
+      if ("new".equals(ArrayUtil.getString("formAction", inputParams))) {
+        Long facilityId = ArrayUtil.getLongId("facility", inputParams);
+        EzShipToBean shipTo = EzDaoFactory.getEzShipToDao(user).load(ArrayUtil.getLongId("ezShipToId", inputParams), conn);
+        if (shipTo.getEzFacilityId() == null || !shipTo.getEzFacilityId().equals(facilityId)) {
+          throw new SupplyWebMessageException(1009);
+        }
+        EzShipAssnBean assn = ShipAssnManager.loadOrCreate(shipTo,
+            FacilitySupplierManager.findEzFacilitySupplierBean(facilityId, new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()), conn, user),
+            ezShipFromBean, user, conn).ezShipAssnBean;
+        if (findShipperDefaults(new Long(assn.getEzShipAssnId()), conn) != null) {
+          throw new SupplyWebMessageException(ALREADY_EXISTS);
+        }
+        defaults = new ScShipperDefaultsBean();
+        defaults.setEzShipAssnId(new Long(assn.getEzShipAssnId()));
+      }
+      else {
+        Long shipAssnId = ArrayUtil.getLongId("shipAssnId", inputParams);
+        EzShipAssnBean assn = ShipAssnManager.getShipAssnBean(shipAssnId, conn);
+        defaults = findShipperDefaults(shipAssnId, conn);
+        if (defaults == null || assn.getEzShipFromId() == null || assn.getEzShipFromId().longValue() != ezShipFromBean.getPk()) {
+          throw new SupplyWebMessageException(1009);
+        }
+      }
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(1009);
+    }
+    defaults.setInTransitDaysNo(ArrayUtil.getLongId("inTransitDaysNo", inputParams));
+    defaults.setInTransitHoursNo(ArrayUtil.getLongId("inTransitHoursNo", inputParams));
+    defaults.setInTransitMinutesNo(ArrayUtil.getLongId("inTransitMinutesNo", inputParams));
+    defaults.setShipCoverageDaysNo(ArrayUtil.getLongId("shipCoverageDaysNo", inputParams));
+    defaults.setDisplayReqDaysNo(ArrayUtil.getLongId("displayReqDaysNo", inputParams));
+    defaults.setScScacTx(ArrayUtil.getString("scScacTx", inputParams));
+    defaults.setFreightTx(ArrayUtil.getString("freightTx", inputParams));
+    defaults.setRouteCodeTx(ArrayUtil.getString("routeCodeTx", inputParams));
+    defaults.setReqFrequencyTx(ArrayUtil.getString("reqFrequencyTx", inputParams));
+    defaults.setDock(ArrayUtil.getString("dock", inputParams));
+    try {
+      if (defaults.getPk() > 0) {
+        ScDaoFactory.getScShipperDefaultsDao().store(defaults, user, conn);
+      }
+      else {
+        ScDaoFactory.getScShipperDefaultsDao().create(defaults, user, conn);
+      }
+      conn.commit();
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return new HashMap();
+  }
+
+  /** The transit time of a shipping association, or null. */
+  private ScShipperDefaultsBean findShipperDefaults(Long ezShipAssnId, Connection conn) {
+    ScShipperDefaultsFilterBean filter = new ScShipperDefaultsFilterBean();
+    filter.setEzShipAssnId(ezShipAssnId);
+    try {
+      return (ScShipperDefaultsBean) ArrayUtil.getFirstElement(ScDaoFactory.getScShipperDefaultsDao().filterLoad(filter, conn));
+    }
+    catch (ItemNotFoundException infe) {
+      return null;
     }
   }
 }
