@@ -139,6 +139,21 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void supplierSavesItsPreferences() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get("/account/getSupplierPrefs");
+        assertTrue(supplier.page, supplier.page.contains("value=\"Supplier One\"") && supplier.page.contains("value=\"3 Supplier Street\""));
+        supplier.post("/account/saveSupplierPrefs", "supplierNm", "", "line1Tx", "4 Supplier Street");
+        assertTrue(supplier.page, supplier.page.contains("Please enter the name of the supplier."));
+        supplier.post("/account/saveSupplierPrefs", "supplierNm", "Supplier One", "exDunsNoTx", "123456789", "line1Tx", "3 Supplier Street",
+            "cityTx", "Flint", "lastShipperNo", "500", "psswdExpDaysNo", "60", "nextLabelSerial", "100", "maxLabelSerial", "9999");
+        assertTrue(supplier.page, supplier.page.contains("The supplier account is saved."));
+        assertEquals(500L, ((Number) app.value("SELECT LAST_SHIPPER_NO FROM EZ_SUPPLIER_PREFS WHERE EZ_SUPPLIER_ID = 11001")).longValue());
+        assertEquals(100L, ((Number) app.value("SELECT NEXT_SERIAL_NO FROM BC_CONTROL WHERE EZ_BUYER_SUPPLIER_ID = 11001")).longValue());
+    }
+
+    @Test
     public void supplierChangesBuyerAndOwnerActsAsAUser() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);

@@ -7,12 +7,15 @@ import com.zalvoto.supplyWeb.account.Supplier;
 import com.zalvoto.supplyWeb.account.SupplierManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.UserManager;
+import com.zalvoto.supplyWeb.barcode.manager.BarCodeControlManager;
+import com.zalvoto.supplyWeb.dao.bc.BcControlBean;
 import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzShipAssnBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
+import com.zalvoto.supplyWeb.dao.ez.EzSupplierBean;
 import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsFilterBean;
@@ -57,6 +60,10 @@ public class AccountProcessor extends RequestProcessorImpl {
   static final int PASSWORD_CHANGED = 13055;
   /** message: a ship-from needs its id and name */
   static final int SHIP_FROM_REQUIRED = 2150;
+  /** message: the supplier needs its name */
+  static final int SUPPLIER_NAME_REQUIRED = 2157;
+  /** message: the supplier's account is saved */
+  static final int SUPPLIER_SAVED = 2161;
   /** message: the item already exists */
   static final int ALREADY_EXISTS = 122;
 
@@ -545,5 +552,86 @@ public class AccountProcessor extends RequestProcessorImpl {
     catch (ItemNotFoundException infe) {
       return null;
     }
+  }
+
+  /**
+   * Saves the supplier's account: its name (supplierNm), DUNS number (exDunsNoTx) and address,
+   * its preferences (lastShipperNo, lastInvoiceNo, psswdExpDaysNo) and the label serial numbers
+   * with the current buyer (nextLabelSerial, maxLabelSerial).
+   */
+  public HashMap saveSupplierPrefs(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    if (!UserTypeEnum.SUPPLIER.equals(user.getUserTypeEnum())) {
+      throw new SupplyWebMessageException(100223);
+    }
+    String supplierNm = ArrayUtil.getString("supplierNm", inputParams);
+    if (supplierNm == null) {
+      throw new SupplyWebMessageException(SUPPLIER_NAME_REQUIRED);
+    }
+    Supplier supplier = new Supplier();
+    try {
+      supplier.supplierBean = EzDaoFactory.getEzSupplierDao().load(user.getEzSupplierBean().getEzSupplierId(), conn);
+      SupplierManager.loadSupplierCharacteristics(supplier, conn);
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebSystemError(1006, infe);
+    }
+    EzSupplierBean ezSupplierBean = supplier.supplierBean;
+    ezSupplierBean.setSupplierNm(supplierNm);
+    ezSupplierBean.setExDunsNoTx(ArrayUtil.getString("exDunsNoTx", inputParams));
+    supplier.supplierPrefsBean.setLastShipperNo(ArrayUtil.getLongId("lastShipperNo", inputParams));
+    supplier.supplierPrefsBean.setLastInvoiceNo(ArrayUtil.getLongId("lastInvoiceNo", inputParams));
+    supplier.supplierPrefsBean.setPsswdExpDaysNo(ArrayUtil.getLongId("psswdExpDaysNo", inputParams));
+    Long nextLabelSerial = ArrayUtil.getLongId("nextLabelSerial", inputParams);
+    Long maxLabelSerial = ArrayUtil.getLongId("maxLabelSerial", inputParams);
+    try {
+      if (ArrayUtil.getString("line1Tx", inputParams) != null) {
+        if (ezSupplierBean.getEzAddressId() == null) {
+          ezSupplierBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn)));
+        }
+        else {
+          EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezSupplierBean.getEzAddressId(), conn);
+          EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
+        }
+      }
+      EzDaoFactory.getEzSupplierDao().store(ezSupplierBean, user, conn);
+      EzDaoFactory.getEzSupplierPrefsDao().store(supplier.supplierPrefsBean, user, conn);
+      if (nextLabelSerial != null && maxLabelSerial != null) {
+        BcControlBean bcControl;
+        try {
+          bcControl = BarCodeControlManager.findByBuyerSupplier(user.getEzBuyerSupplierBean(), conn);
+          bcControl.setNextSerialNo(nextLabelSerial);
+          bcControl.setMaxSerialNo(maxLabelSerial);
+          BarCodeControlManager.store(bcControl, user, conn);
+        }
+        catch (ItemNotFoundException infe) {
+          bcControl = new BcControlBean();
+          bcControl.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
+          bcControl.setNextSerialNo(nextLabelSerial);
+          bcControl.setMaxSerialNo(maxLabelSerial);
+          BarCodeControlManager.create(bcControl, user, conn);
+        }
+      }
+      conn.commit();
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(2138);
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    user.setEzSupplierBean(ezSupplierBean);
+    HashMap outputParams = new HashMap();
+    outputParams.put("messageList", Message.setMessage(SUPPLIER_SAVED));
+    return outputParams;
+  }
+
+  /**
+   * As saveSupplierPrefs, as a step of the supplier's registration.
+   */
+  public HashMap saveSupplierPrefsRegistration(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    return saveSupplierPrefs(inputParams, conn, user);
   }
 }
