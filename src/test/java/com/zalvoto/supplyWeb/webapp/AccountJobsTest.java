@@ -30,6 +30,15 @@ public class AccountJobsTest {
         assertTrue(buyer, buyer.contains("Locked users") && !buyer.contains("Select user") && !buyer.contains("Ship-froms"));
         String supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD).page;
         assertTrue(supplier, supplier.contains("Ship-froms") && supplier.contains("Change buyer"));
+
+        // a supplier of two buyers chooses one on the login screen
+        WebApp.Browser browser = app.browser();
+        browser.post("/account/login", "loginIdTx", "supplier", "passwordTx", WebApp.SUPPLIER_PASSWORD);
+        assertTrue(browser.page, browser.page.contains("/account/completeLogin") && browser.page.contains("Buyer Two"));
+        browser.post("/account/completeLogin", "ezBuyerSupplierId", "11002");
+        assertTrue(browser.page, browser.page.contains("Ship-froms"));
+        browser.get("/account/showChangeBuyer");
+        assertTrue(browser.page, browser.page.contains("value=\"11002\"\n  checked"));
     }
 
     @Test
@@ -83,13 +92,17 @@ public class AccountJobsTest {
     public void changePasswordNeedsTheCurrentOneAndThenSignsInWithTheNewOne() throws Exception {
         WebApp app = WebApp.get();
         newBuyerUser(app, 11902, "NEWPASS");
-        WebApp.Browser browser = app.signIn("NEWPASS", WebApp.BUYER_PASSWORD);
+        app.update("UPDATE EZ_USER_CONTACT SET LOGIN_EXPIRE_DT = TIMESTAMP '2001-01-01 00:00:00' WHERE EZ_USER_CONTACT_ID = 11902");
+        WebApp.Browser browser = app.browser();
+        browser.post("/account/login", "loginIdTx", "NEWPASS", "passwordTx", WebApp.BUYER_PASSWORD);
+        assertTrue(browser.page, browser.page.contains("/account/showChangePassword") && !browser.page.contains("/account/menu"));
         browser.post("/account/changePassword", "currentPasswordTx", "wrong", "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123");
         assertTrue(browser.page, browser.page.contains("The current password is not correct."));
         browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh124");
         assertTrue(browser.page, browser.page.contains("The new password and its confirmation differ."));
         browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123");
         assertTrue(browser.page, browser.page.contains("Your password is changed."));
+        assertEquals(null, app.value("SELECT LOGIN_EXPIRE_DT FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = 11902"));
         app.signIn("NEWPASS", "fresh123");
     }
 

@@ -122,6 +122,14 @@ public class AccountProcessor extends RequestProcessorImpl {
   }
 
   /**
+   * Signs in again, from a session that may hold a user already (the servlet refuses a second
+   * /account/login in one session): as login.
+   */
+  public HashMap relogin(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    return login(inputParams, conn, user);
+  }
+
+  /**
    * Counts a failed login of the contact when the account policy is on; true when the contact
    * is locked by it.
    */
