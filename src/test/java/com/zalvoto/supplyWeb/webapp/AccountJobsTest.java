@@ -136,6 +136,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aSupplierWithoutShipFromRegistersOneAtSignIn() throws Exception {
+        WebApp app = WebApp.get();
+        app.update("INSERT INTO EZ_SUPPLIER (EZ_SUPPLIER_ID, SUPPLIER_NM, RECONCILE_YN) VALUES (11902, 'Fresh Supplier', 'N')");
+        app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM)"
+            + " VALUES (11903, 11001, 11902, 1, 'Fresh Supplier')");
+        app.update("INSERT INTO EZ_USER_CONTACT (EZ_USER_CONTACT_ID, EZ_USER_TYPE_ID, EZ_SUPPLIER_ID, EZ_RECORD_STATUS_ID, EZ_DATE_FMT_GROUP_ID,"
+            + " EZ_THEME_ID, IN_LOCALE_ID, USER_NM, ADMIN_YN, LOGIN_ALLOWED_YN, CONTACT_ALLOWED_YN, LOGIN_ID_TX, PASSWORD_TX, RETRY_QTY)"
+            + " SELECT 11903, 3, 11902, 1, 1, 11001, 10000, 'Fresh', 'Y', 'Y', 'Y', 'FRESHSUP', PASSWORD_TX, 0 FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
+        WebApp.Browser browser = app.browser();
+        browser.post("/account/login", "loginIdTx", "freshsup", "passwordTx", WebApp.SUPPLIER_PASSWORD);
+        assertTrue(browser.page, browser.page.contains("/account/showRegisterShipFrom") && !browser.page.contains("/account/menu"));
+        browser.get("/account/showRegisterShipFrom");
+        assertTrue(browser.page, browser.page.contains("/account/registerShipFrom"));
+        browser.post("/account/registerShipFrom", "exShipFromIdTx", "F1", "shipFromNm", "Fresh Plant", "ezWeightTypeId", "11001");
+        assertTrue(browser.page, browser.page.contains("/account/menu"));
+        assertEquals("Fresh Plant", app.value("SELECT SHIP_FROM_NM FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11902"));
+    }
+
+    @Test
     public void supplierSetsATransitTimeFromAShipFrom() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
