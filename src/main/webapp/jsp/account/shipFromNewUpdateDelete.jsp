@@ -14,9 +14,9 @@
     private static String value(Object o) {
         return o == null ? "" : JspUtil.encodeHtml(String.valueOf(o));
     }
-    /** options of a list of beans: id and name text (tcd) by getter name */
-    private static String options(Collection list, String idGetter, String tcdGetter, Object selected, Locale locale) throws Exception {
-        StringBuffer out = new StringBuffer("<option value=\"\"></option>");
+    /** options of a list of beans: id and name text (tcd) by getter name; an empty one first where the choice may stay empty */
+    private static String options(Collection list, String idGetter, String tcdGetter, Object selected, Locale locale, boolean optional) throws Exception {
+        StringBuffer out = new StringBuffer(optional ? "<option value=\"\"></option>" : "");
         for (Iterator it = (list == null) ? null : list.iterator(); it != null && it.hasNext();) {
             Object bean = it.next();
             Object id = bean.getClass().getMethod(idGetter).invoke(bean);
@@ -52,16 +52,16 @@
 <% if (existing) { %><input type="hidden" name="ezShipFromId" value="<%= shipFrom.getPk() %>"><% } %>
 <p><label><%= text(l, pageName, "exShipFromIdTx", "Ship-from ID") %> <input type="text" name="exShipFromIdTx" value="<%= value(shipFrom.getExShipFromIdTx()) %>"></label></p>
 <p><label><%= text(l, pageName, "shipFromNm", "Name") %> <input type="text" name="shipFromNm" value="<%= value(shipFrom.getShipFromNm()) %>"></label></p>
-<p><label><%= text(l, pageName, "ezWeightTypeId", "Weight unit") %> <select name="ezWeightTypeId"><%= options((Collection) request.getAttribute("ezWeightTypeBeanList"), "getEzWeightTypeId", "getWeightNmTcd", shipFrom.getEzWeightTypeId(), locale) %></select></label></p>
-<p><label><%= text(l, pageName, "ezPrimaryContactId", "Primary contact") %> <select name="ezPrimaryContactId"><%= options((Collection) request.getAttribute("namelist"), "getEzUserContactId", "getUserNm", shipFrom.getEzPrimaryContactId(), locale) %></select></label></p>
-<p><label><%= text(l, pageName, "ezAltContactId", "Alternate contact") %> <select name="ezAltContactId"><%= options((Collection) request.getAttribute("namelist"), "getEzUserContactId", "getUserNm", shipFrom.getEzAltContactId(), locale) %></select></label></p>
+<p><label><%= text(l, pageName, "ezWeightTypeId", "Weight unit") %> <select name="ezWeightTypeId"><%= options((Collection) request.getAttribute("ezWeightTypeBeanList"), "getEzWeightTypeId", "getWeightNmTcd", shipFrom.getEzWeightTypeId(), locale, false) %></select></label></p>
+<p><label><%= text(l, pageName, "ezPrimaryContactId", "Primary contact") %> <select name="ezPrimaryContactId"><%= options((Collection) request.getAttribute("namelist"), "getEzUserContactId", "getUserNm", shipFrom.getEzPrimaryContactId(), locale, true) %></select></label></p>
+<p><label><%= text(l, pageName, "ezAltContactId", "Alternate contact") %> <select name="ezAltContactId"><%= options((Collection) request.getAttribute("namelist"), "getEzUserContactId", "getUserNm", shipFrom.getEzAltContactId(), locale, true) %></select></label></p>
 <p><label><%= text(l, pageName, "line1Tx", "Address") %> <input type="text" name="line1Tx" value="<%= value(address.getLine1Tx()) %>"></label></p>
 <p><input type="text" name="line2Tx" value="<%= value(address.getLine2Tx()) %>"> <input type="text" name="line3Tx" value="<%= value(address.getLine3Tx()) %>"></p>
 <p><label><%= text(l, pageName, "cityTx", "City") %> <input type="text" name="cityTx" value="<%= value(address.getCityTx()) %>"></label>
   <label><%= text(l, pageName, "postalCodeTx", "Postal code") %> <input type="text" name="postalCodeTx" value="<%= value(address.getPostalCodeTx()) %>"></label></p>
 <p><label><%= text(l, pageName, "ezStateProvinceId", "State or province") %> <input type="text" name="ezStateProvinceId" value="<%= value(address.getEzStateProvinceId()) %>"></label>
-  <label><%= text(l, pageName, "ezCountryId", "Country") %> <select name="ezCountryId"><%= options((Collection) request.getAttribute("ezCountryBeanList"), "getEzCountryId", "getCountryNmTcd", address.getEzCountryId(), locale) %></select></label></p>
-<p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), locale) %></select></label></p>
+  <label><%= text(l, pageName, "ezCountryId", "Country") %> <select name="ezCountryId"><%= options((Collection) request.getAttribute("ezCountryBeanList"), "getEzCountryId", "getCountryNmTcd", address.getEzCountryId(), locale, false) %></select></label></p>
+<p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), locale, false) %></select></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
 <% if (existing) { Collection times = (Collection) request.getAttribute("transitTimeColleciton"); %>

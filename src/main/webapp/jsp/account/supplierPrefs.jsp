@@ -10,6 +10,18 @@
         String value = (l == null) ? null : l.getString(page, key);
         return JspUtil.encodeHtml(value == null ? fallback : value);
     }
+    /** options of a list of beans: id and name text (tcd) by getter name */
+    private static String options(Collection list, String idGetter, String tcdGetter, Object selected, java.util.Locale locale) throws Exception {
+        StringBuffer out = new StringBuffer();
+        for (Iterator it = (list == null) ? null : list.iterator(); it != null && it.hasNext();) {
+            Object bean = it.next();
+            Object id = bean.getClass().getMethod(idGetter).invoke(bean);
+            Long tcd = (Long) bean.getClass().getMethod(tcdGetter).invoke(bean);
+            out.append("<option value=\"").append(id).append('"').append(String.valueOf(id).equals(String.valueOf(selected)) ? " selected" : "")
+               .append('>').append(JspUtil.encodeHtml(com.zalvoto.supplyWeb.util.TcdHolder.getText(tcd.longValue(), locale))).append("</option>");
+        }
+        return out.toString();
+    }
     private static String value(Object o) {
         return o == null ? "" : JspUtil.encodeHtml(String.valueOf(o));
     }
@@ -26,11 +38,10 @@
     if (prefs == null) prefs = new EzSupplierPrefsBean();
     if (address == null) address = new EzAddressBean();
     String[][] fields = {{"supplierNm", "Name"}, {"exDunsNoTx", "DUNS number"}, {"line1Tx", "Address"}, {"line2Tx", ""}, {"line3Tx", ""},
-        {"cityTx", "City"}, {"postalCodeTx", "Postal code"}, {"ezStateProvinceId", "State or province"}, {"ezCountryId", "Country"},
-        {"ezTimeZoneId", "Time zone"}, {"lastShipperNo", "Last shipper number"}, {"lastInvoiceNo", "Last invoice number"},
+        {"cityTx", "City"}, {"postalCodeTx", "Postal code"}, {"ezStateProvinceId", "State or province"}, {"lastShipperNo", "Last shipper number"}, {"lastInvoiceNo", "Last invoice number"},
         {"psswdExpDaysNo", "Days until a password expires"}, {"nextLabelSerial", "Next label serial number"}, {"maxLabelSerial", "Last label serial number"}};
     Object[] values = {supplier.getSupplierNm(), supplier.getExDunsNoTx(), address.getLine1Tx(), address.getLine2Tx(), address.getLine3Tx(),
-        address.getCityTx(), address.getPostalCodeTx(), address.getEzStateProvinceId(), address.getEzCountryId(), address.getEzTimeZoneId(),
+        address.getCityTx(), address.getPostalCodeTx(), address.getEzStateProvinceId(),
         prefs.getLastShipperNo(), prefs.getLastInvoiceNo(), prefs.getPsswdExpDaysNo(), request.getAttribute("nextLabelSerial"), request.getAttribute("maxLabelSerial")};
 %><!DOCTYPE html>
 <html>
@@ -48,6 +59,8 @@
 <% for (int i = 0; i < fields.length; i++) { %>
 <p><label><%= text(l, pageName, fields[i][0], fields[i][1]) %> <input type="text" name="<%= fields[i][0] %>" value="<%= value(values[i]) %>"></label></p>
 <% } %>
+<p><label><%= text(l, pageName, "ezCountryId", "Country") %> <select name="ezCountryId"><%= options((Collection) request.getAttribute("ezCountryBeanList"), "getEzCountryId", "getCountryNmTcd", address.getEzCountryId(), user.getLocale()) %></select></label></p>
+<p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), user.getLocale()) %></select></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
 <p><a href="<%= root %>/account/menu"><%= text(l, pageName, "menu", "Menu") %></a></p>

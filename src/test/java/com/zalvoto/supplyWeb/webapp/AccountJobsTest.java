@@ -125,8 +125,8 @@ public class AccountJobsTest {
 
         supplier.get("/account/showShipFromUpdate?ezShipFromId=" + id);
         assertTrue(supplier.page, supplier.page.contains("value=\"Saginaw Plant\""));
-        supplier.post("/account/updateShipFrom", concat(new String[] {"ezShipFromId", String.valueOf(id), "exShipFromIdTx", "SFA", "shipFromNm", "Saginaw Works",
-            "line1Tx", "10 Dock Lane", "ezWeightTypeId", "11001"}, new String[0]));
+        supplier.post("/account/updateShipFrom", concat(new String[] {"ezShipFromId", String.valueOf(id), "exShipFromIdTx", "SFA", "shipFromNm", "Saginaw Works"},
+            concat(new String[] {"line1Tx", "10 Dock Lane"}, java.util.Arrays.copyOfRange(address, 2, address.length))));
         assertTrue(supplier.page, supplier.page.contains("Saginaw Works") && !supplier.page.contains("Saginaw Plant"));
         assertEquals("10 Dock Lane", app.value("SELECT a.LINE1_TX FROM EZ_SHIP_FROM s JOIN EZ_ADDRESS a ON a.EZ_ADDRESS_ID = s.EZ_ADDRESS_ID WHERE s.EZ_SHIP_FROM_ID = ?", id));
         assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11001 AND EX_SHIP_FROM_ID_TX IN ('SFA', 'SFB')")).longValue());
@@ -179,7 +179,7 @@ public class AccountJobsTest {
         supplier.post("/account/saveSupplierPrefs", "supplierNm", "", "line1Tx", "4 Supplier Street");
         assertTrue(supplier.page, supplier.page.contains("Please enter the name of the supplier."));
         supplier.post("/account/saveSupplierPrefs", "supplierNm", "Supplier One", "exDunsNoTx", "123456789", "line1Tx", "3 Supplier Street",
-            "cityTx", "Flint", "lastShipperNo", "500", "psswdExpDaysNo", "60", "nextLabelSerial", "100", "maxLabelSerial", "9999");
+            "cityTx", "Flint", "ezStateProvinceId", "11001", "ezCountryId", "11001", "ezTimeZoneId", "11001", "lastShipperNo", "500", "psswdExpDaysNo", "60", "nextLabelSerial", "100", "maxLabelSerial", "9999");
         assertTrue(supplier.page, supplier.page.contains("The supplier account is saved."));
         assertEquals(500L, ((Number) app.value("SELECT LAST_SHIPPER_NO FROM EZ_SUPPLIER_PREFS WHERE EZ_SUPPLIER_ID = 11001")).longValue());
         assertEquals(100L, ((Number) app.value("SELECT NEXT_SERIAL_NO FROM BC_CONTROL WHERE EZ_BUYER_SUPPLIER_ID = 11001")).longValue());
