@@ -3,7 +3,9 @@
   AccountPresenter.login). Posts the login id and password to /account/login. Once signed in it
   leads where AccountPresenter.login's directionIdentifier points: 1 the menu (a supplier of
   several buyers first chooses one, /account/completeLogin), 10 change the expired password,
-  230 the password expires soon, 100 register a facility, 220 register a ship-from.
+  230 the password expires soon, 100 register a facility, 220 register a ship-from. Before
+  sign-in, an invitation (ezBuyerId, ezBuyerSupplierId) leads to the supplier registration
+  (wizard 2), and once the company is registered (ezSupplierId) to setting up its user.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.util.JspUtil, com.zalvoto.supplyWeb.util.UpdatableResourceBundle,
             com.zalvoto.supplyWeb.util.Message, com.zalvoto.supplyWeb.account.Buyer, com.zalvoto.supplyWeb.account.User,
@@ -56,6 +58,15 @@
 <% } else if (to == 220) { %>
 <p><a href="<%= root %>/account/showRegisterShipFrom"><%= text(l, pageName, "registerShipFrom", "Register a ship-from") %></a></p>
 <% } %>
+<% if ((to == 200 || to == 210) && request.getAttribute("ezBuyerSupplierId") != null) {
+     String ids = "&amp;ezBuyerId=" + JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezBuyerId")))
+         + "&amp;ezBuyerSupplierId=" + JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezBuyerSupplierId")));
+     if (request.getAttribute("ezSupplierId") == null) { %>
+<p><a href="<%= root %>/account/showSupplierRegistration?uiWizardId=2&amp;stepNo=1<%= ids %>"><%= text(l, pageName, "register", "Register your company") %></a></p>
+<%   } else { %>
+<p><a href="<%= root %>/security/showUser?registration=Y&amp;uiWizardId=2&amp;stepNo=3&amp;ezSupplierId=<%= JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezSupplierId"))) %><%= ids %>"><%= text(l, pageName, "registerUser", "Set up your user") %></a></p>
+<%   }
+   } %>
 <% if (to == 200 || to == 210) { %>
 <form method="post" action="<%= request.getContextPath() %>/account/login">
 <p><label><%= text(l, pageName, "loginId", "Login ID") %>

@@ -44,6 +44,8 @@ public class AccountJobsTest {
     @Test
     public void wrongPasswordOrEmptyLoginIdShowsItsMessageAndSignsNobodyIn() throws Exception {
         WebApp.Browser browser = WebApp.get().browser();
+        browser.get("/account/login");
+        assertTrue(browser.page, browser.page.contains("name=\"passwordTx\"") && !browser.page.contains("Please enter"));
         browser.post("/account/login", "loginIdTx", WebApp.BUYER, "passwordTx", "wrong");
         assertTrue(browser.page, browser.page.contains("The login ID or the password is not correct."));
         browser.get("/account/menu");
@@ -152,6 +154,33 @@ public class AccountJobsTest {
         browser.post("/account/registerShipFrom", "exShipFromIdTx", "F1", "shipFromNm", "Fresh Plant", "ezWeightTypeId", "11001");
         assertTrue(browser.page, browser.page.contains("/account/menu"));
         assertEquals("Fresh Plant", app.value("SELECT SHIP_FROM_NM FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11902"));
+    }
+
+    @Test
+    public void anInvitedSupplierRegistersItsCompany() throws Exception {
+        WebApp app = WebApp.get();
+        // invited by Buyer Two: registration id REG11904, key supplier123 (stored as its hash)
+        app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM,"
+            + " REGISTRATION_ID_TX, REGISTRATION_KEY_TX, REGISTRATION_COMPLETE_YN) SELECT 11904, 11002, 1, 'New Supplier', 'REG11904', PASSWORD_TX, 'N'"
+            + " FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
+        WebApp.Browser browser = app.browser();
+        browser.get("/account/login?ezBuyerId=11002&ezBuyerSupplierId=11904");
+        assertTrue(browser.page, browser.page.contains("/account/showSupplierRegistration?uiWizardId=2&amp;stepNo=1&amp;ezBuyerId=11002&amp;ezBuyerSupplierId=11904"));
+        browser.get("/account/showSupplierRegistration?uiWizardId=2&stepNo=1&ezBuyerId=11002&ezBuyerSupplierId=11904");
+        assertTrue(browser.page, browser.page.contains("Registration ID") && browser.page.contains("Company"));
+        browser.post("/account/showBuyerSupplierInfo", "uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904",
+            "registrationIdTx", "reg11904", "registrationKeyTx", "wrong");
+        assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier"));
+        String[] company = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904", "registrationIdTx", "reg11904",
+            "supplierNm", "New Supplier Inc", "line1Tx", "5 New Road", "cityTx", "Lansing", "ezCountryId", "11001", "ezTimeZoneId", "11001"};
+        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", "wrong"}));
+        assertTrue(browser.page, browser.page.contains("The registration ID or key is not correct."));
+        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
+        assertEquals("New Supplier Inc", app.value("SELECT s.SUPPLIER_NM FROM EZ_BUYER_SUPPLIER bs JOIN EZ_SUPPLIER s ON s.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID"
+            + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
+        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        assertTrue(browser.page, browser.page.contains("This supplier is registered already."));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzShipAssnBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzSupplierPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactDao;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactFilterBean;
@@ -64,6 +65,10 @@ public class AccountProcessor extends RequestProcessorImpl {
   static final int SUPPLIER_NAME_REQUIRED = 2157;
   /** message: the supplier's account is saved */
   static final int SUPPLIER_SAVED = 2161;
+  /** message: the registration id or key is not correct */
+  static final int INVALID_REGISTRATION = 2165;
+  /** message: the registration is done already */
+  static final int ALREADY_REGISTERED = 2168;
   /** message: the item already exists */
   static final int ALREADY_EXISTS = 122;
 
@@ -75,6 +80,10 @@ public class AccountProcessor extends RequestProcessorImpl {
    * each other within passwordFailureCountDuration minutes.
    */
   public HashMap login(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    if (!inputParams.containsKey("loginIdTx") && !inputParams.containsKey("passwordTx")) {
+      // no form sent: the login screen is only shown
+      return new HashMap();
+    }
     String loginIdTx = ArrayUtil.getString("loginIdTx", inputParams);
     String passwordTx = ArrayUtil.getString("passwordTx", inputParams);
     if (loginIdTx == null || loginIdTx.trim().length() == 0) {
@@ -641,5 +650,87 @@ public class AccountProcessor extends RequestProcessorImpl {
    */
   public HashMap saveSupplierPrefsRegistration(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
     return saveSupplierPrefs(inputParams, conn, user);
+  }
+
+  /**
+   * Registers the supplier a buyer has invited (the buyer-supplier ezBuyerSupplierId of the buyer
+   * ezBuyerId): registrationIdTx and registrationKeyTx must be the ones the buyer gave it. The
+   * supplier (supplierNm, exDunsNoTx and the address fields) is added, or, where the buyer set it
+   * up already, changed; the buyer-supplier is then registered. The login screen goes on with
+   * the supplier's user (ezSupplierId).
+   */
+  public HashMap createSupplier(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    Long ezBuyerId = ArrayUtil.getLongId("ezBuyerId", inputParams);
+    Long ezBuyerSupplierId = ArrayUtil.getLongId("ezBuyerSupplierId", inputParams);
+    String registrationIdTx = ArrayUtil.getString("registrationIdTx", inputParams);
+    String registrationKeyTx = ArrayUtil.getString("registrationKeyTx", inputParams);
+    String supplierNm = ArrayUtil.getString("supplierNm", inputParams);
+    EzBuyerSupplierBean ezBuyerSupplierBean;
+    try {
+      ezBuyerSupplierBean = EzDaoFactory.getEzBuyerSupplierDao(UserManager.loadUser(UserManager.UNKNOWN_USER))
+          .load(ezBuyerSupplierId == null ? -1 : ezBuyerSupplierId.longValue(), conn);
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(INVALID_REGISTRATION);
+    }
+    if (ezBuyerId == null || !ezBuyerId.equals(ezBuyerSupplierBean.getEzBuyerId())
+        || registrationIdTx == null || !registrationIdTx.equalsIgnoreCase(ezBuyerSupplierBean.getRegistrationIdTx())
+        || !SupplyWebSecurity.validatePassword(registrationKeyTx, ezBuyerSupplierBean.getRegistrationKeyTx())) {
+      throw new SupplyWebMessageException(INVALID_REGISTRATION);
+    }
+    if (Boolean.TRUE.equals(ezBuyerSupplierBean.getRegistrationCompleteYn())) {
+      throw new SupplyWebMessageException(ALREADY_REGISTERED);
+    }
+    if (supplierNm == null) {
+      throw new SupplyWebMessageException(SUPPLIER_NAME_REQUIRED);
+    }
+    try {
+      EzSupplierBean ezSupplierBean;
+      if (ezBuyerSupplierBean.getEzSupplierId() == null) {
+        ezSupplierBean = new EzSupplierBean();
+        ezSupplierBean.setReconcileYn(Boolean.FALSE);
+      }
+      else {
+        ezSupplierBean = EzDaoFactory.getEzSupplierDao().load(ezBuyerSupplierBean.getEzSupplierId().longValue(), conn);
+      }
+      ezSupplierBean.setSupplierNm(supplierNm);
+      ezSupplierBean.setExDunsNoTx(ArrayUtil.getString("exDunsNoTx", inputParams));
+      if (ArrayUtil.getString("line1Tx", inputParams) != null) {
+        if (ezSupplierBean.getEzAddressId() == null) {
+          ezSupplierBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn)));
+        }
+        else {
+          EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezSupplierBean.getEzAddressId(), conn);
+          EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
+        }
+      }
+      if (ezBuyerSupplierBean.getEzSupplierId() == null) {
+        long ezSupplierId = EzDaoFactory.getEzSupplierDao().create(ezSupplierBean, user, conn);
+        EzSupplierPrefsBean prefs = new EzSupplierPrefsBean();
+        prefs.setEzSupplierId(new Long(ezSupplierId));
+        EzDaoFactory.getEzSupplierPrefsDao().create(prefs, user, conn);
+        ezBuyerSupplierBean.setEzSupplierId(new Long(ezSupplierId));
+      }
+      else {
+        EzDaoFactory.getEzSupplierDao().store(ezSupplierBean, user, conn);
+      }
+      ezBuyerSupplierBean.setRegistrationCompleteYn(Boolean.TRUE);
+      EzDaoFactory.getEzBuyerSupplierDao(user).store(ezBuyerSupplierBean, user, conn);
+      conn.commit();
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(2138);
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    HashMap outputParams = new HashMap();
+    outputParams.put("ezSupplierId", String.valueOf(ezBuyerSupplierBean.getEzSupplierId()));
+    outputParams.put("ezBuyerId", String.valueOf(ezBuyerId));
+    outputParams.put("ezBuyerSupplierId", String.valueOf(ezBuyerSupplierId));
+    return outputParams;
   }
 }
