@@ -78,6 +78,75 @@ MERGE INTO SE_MENU (SE_MENU_ID, EZ_USER_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDA
 -- ==== end of issue 11 ====
 
 -- ==== issue 12: gateway service ====
+-- Gateway code tables (GatewayConfiguration.loadGatewayCodes, GwHostProtocolTypeEnum). A process
+-- state's code is the text util.TcdHolder.java <PROCESS_STATE_TX_TCD>; text codes are 900000 + id.
+MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM_SN, HOST_NM_TCD, DEFAULT_IP_ADDRESS_TX, DEFAULT_PORT_NO, CERT_REQUIRED_YN, PROTOCOL_TYPE)
+    KEY (GW_HOST_PROTOCOL_ID) VALUES
+    (12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FTP', 912001, '127.0.0.1', 21, 'N', 'FTP'),
+    (12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'BUS', 912002, 'tcp://127.0.0.1', 61616, 'N', 'BUS');
+MERGE INTO GW_PROCESS_STATE (GW_PROCESS_STATE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PROCESS_STATE_SN, PROCESS_STATE_TX_TCD)
+    KEY (GW_PROCESS_STATE_ID) VALUES
+    (12011, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Initialized', 912011),
+    (12012, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Renamed', 912012),
+    (12013, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Rename Failed', 912013),
+    (12014, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import File Stored', 912014),
+    (12015, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import Store Failed', 912015),
+    (12016, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import FTP Failed', 912016),
+    (12017, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exported', 912017),
+    (12018, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exported and E-mailed', 912018),
+    (12019, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export FTP Failed', 912019),
+    (12020, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export HostDocFmt Select Failed', 912020);
+MERGE INTO GW_DOCUMENT_TYPE (GW_DOCUMENT_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DOCUMENT_TYPE_NM_TCD, DOCUMENT_TYPE_SN, REGENERATABLE_YN, IMPORTABLE_YN, BUYER_EXPORTABLE_YN, SELLER_EXPORTABLE_YN, MAPPABLE_YN, DISPLAYABLE_YN, SCHEDULABLE_YN, DEMAND_YN, VAN_EXPORTABLE_YN, DEMAND_PECKING_ORDER_NO, CUSTOMER_EXPORTABLE_UI_YN, SUPPLIER_EXPORTABLE_UI_YN)
+    KEY (GW_DOCUMENT_TYPE_ID) VALUES
+    (12101, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912101, 'PO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 1, 'Y', 'Y'),
+    (12102, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912102, 'Matl Rel', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 2, 'Y', 'Y'),
+    (12103, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912103, 'Ship Sched', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 3, 'Y', 'Y'),
+    (12104, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912104, 'BPO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12105, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912105, 'eKanban', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 4, 'Y', 'Y'),
+    (12106, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912106, 'WorkOrder', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12107, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912107, 'VMI', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12108, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912108, 'Supplier', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12109, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912109, 'Shipper', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12110, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912110, 'Self Bill', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12111, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912111, 'SSU', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12112, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912112, 'SN Create', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12113, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912113, 'SN Augment', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12114, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912114, 'SMR', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12115, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912115, 'SMI', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12116, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912116, 'Remittance', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12117, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912117, 'Rcpt', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12118, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912118, 'Prod Inv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12119, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912119, 'PartInv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12120, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912120, 'PPO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12121, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912121, 'PPAP', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12122, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912122, 'POA', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12123, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912123, 'PCA', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12124, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912124, 'OutProc', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12125, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912125, 'Msg', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12126, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912126, 'Metrics', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12127, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912127, 'LDS', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12128, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912128, 'Kanban API', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12129, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912129, 'Inv Code', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12130, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912130, 'InboundAsn', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12131, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912131, 'DPR', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12132, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912132, 'DMN', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12133, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912133, 'Cust Part', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12134, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912134, 'Advice', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12135, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912135, 'Ack', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12136, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912136, 'Unknown', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'N', 'Y', NULL, 'N', 'N');
+MERGE INTO GW_FILE_FMT (GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, VAN_ACCEPTABLE_YN, FILE_FORMAT_CD, FILE_FORMAT_NM_TCD)
+    KEY (GW_FILE_FMT_ID) VALUES
+    (12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'x12', 912201),
+    (12202, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'edifact', 912202),
+    (12203, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'vda', 912203),
+    (12204, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'odette', 912204),
+    (12205, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'supplyWeb_xml', 912205),
+    (12206, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'supplyWeb_csv', 912206),
+    (12207, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'proprietary_xml', 912207),
+    (12208, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'proprietary_csv', 912208),
+    (12209, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'kanban_xml', 912209),
+    (12210, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'OAGIS_xml', 912210),
+    (12211, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'unknown', 912211);
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====

@@ -1,0 +1,138 @@
+package com.zalvoto.gateway.serviceImpl;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.rmi.server.RMISocketFactory;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Properties;
+
+/**
+ * The gateway service of a test run, started once per JVM as the README starts it: Start.main
+ * with the shipped properties file (src/main/gateway/gateway.properties), the shipped policy and
+ * the RMI registry on loopback; only the port (a free one), the database (target/gateway-test/db)
+ * and the working directories (target/gateway-test) are the run's own, through a copy of the
+ * properties and of the gateway XML.
+ */
+public final class GatewayService {
+
+    public static final File ROOT = new File("target/gateway-test");
+
+    private static Properties started;
+
+    private GatewayService() {
+    }
+
+    /** Starts the service on first use; the properties it runs with. */
+    public static synchronized Properties start() throws Exception {
+        if (started != null) {
+            return started;
+        }
+        deleteTree(ROOT);
+        ROOT.mkdirs();
+        Properties props = new Properties();
+        InputStream in = new FileInputStream("src/main/gateway/gateway.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
+        props.setProperty("port", String.valueOf(freePort()));
+        props.setProperty("jdbcUrl", props.getProperty("jdbcUrl").replace("./target/db/", "./" + ROOT.getPath() + "/db/"));
+        String xml = new String(Files.readAllBytes(new File(props.getProperty("gatewayConfigFile")).toPath()), StandardCharsets.ISO_8859_1);
+        Files.write(new File(ROOT, "gateway.xml").toPath(), xml.replace("\"target/gateway/", "\"" + ROOT.getPath() + "/").getBytes(StandardCharsets.ISO_8859_1));
+        props.setProperty("gatewayConfigFile", ROOT.getPath() + "/gateway.xml");
+        File file = new File(ROOT, "gateway.properties");
+        OutputStream out = new FileOutputStream(file);
+        try {
+            props.store(out, "the test run's copy of src/main/gateway/gateway.properties");
+        } finally {
+            out.close();
+        }
+
+        System.setProperty("java.security.policy", "src/main/gateway/gateway.policy");
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        System.setProperty("javax.xml.parsers.DocumentBuilderFactory", "com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl");
+        System.setProperty("javax.xml.parsers.SAXParserFactory", "com.sun.org.apache.xerces.internal.jaxp.SAXParserFactoryImpl");
+        if (RMISocketFactory.getSocketFactory() == null) {
+            // the registry and the exported service listen on the loopback address only
+            RMISocketFactory.setSocketFactory(new RMISocketFactory() {
+                public Socket createSocket(String host, int port) throws IOException {
+                    return new Socket(host, port);
+                }
+
+                public ServerSocket createServerSocket(int port) throws IOException {
+                    return new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+                }
+            });
+        }
+        Start.main(new String[] {file.getPath()});
+        started = props;
+        return started;
+    }
+
+    /** A free port on the loopback address. */
+    public static int freePort() throws IOException {
+        ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        try {
+            return free.getLocalPort();
+        } finally {
+            free.close();
+        }
+    }
+
+    /** A new connection to the service's database (close it after use). */
+    public static Connection db() throws Exception {
+        return DriverManager.getConnection(start().getProperty("jdbcUrl"));
+    }
+
+    /** Runs an update with the given parameters; the count of rows. */
+    public static int update(String sql, Object... params) throws Exception {
+        Connection conn = db();
+        try {
+            PreparedStatement st = conn.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            return st.executeUpdate();
+        } finally {
+            conn.close();
+        }
+    }
+
+    /** The first column of the first row, or null. */
+    public static Object value(String sql, Object... params) throws Exception {
+        Connection conn = db();
+        try {
+            PreparedStatement st = conn.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = st.executeQuery();
+            return rs.next() ? rs.getObject(1) : null;
+        } finally {
+            conn.close();
+        }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (int i = 0; i < children.length; i++) {
+                deleteTree(children[i]);
+            }
+        }
+        file.delete();
+    }
+}
