@@ -43,6 +43,7 @@ public  class DeleteOldFileStatuses {
                     "DELETE FROM gw_file_log"+
                     " WHERE update_ts<="+StartPurge.date+"-90 AND NOT exists (SELECT 'X' FROM kb_signal WHERE gw_file_log.GW_FILE_LOG_ID = kb_signal.GW_FILE_LOG_ID)";
             removedCount = statement.executeUpdate(DELETE);
+            conn.commit();
         }
         finally
         {

@@ -34,6 +34,7 @@ public class DeleteOldMails {
                     "DELETE FROM ev_alert_mail_queue WHERE update_ts < "+StartPurge.date+"-5 AND sent_cd='S'" ;
                   
             removedCount = statement.executeUpdate(DELETE);
+            conn.commit();
         }
         finally
         {

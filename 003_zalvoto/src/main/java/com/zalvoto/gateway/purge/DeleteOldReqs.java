@@ -91,6 +91,7 @@ public class DeleteOldReqs {
 						"WHERE previous_rl_schedule_id="+schedId)>0);
 				assertTrue(statement.executeUpdate( "DELETE FROM rl_schedule WHERE rl_schedule_id="+schedId)>0);
 			}
+			conn.commit();
 		}
 		finally
 		{
@@ -211,6 +212,7 @@ public class DeleteOldReqs {
 				}
 			// The batch runs every queued unlink, delete and move in the order they were added.
 			statement.executeBatch();
+			conn.commit();
 			System.out.println("committed batch");
 
 			System.out.println("schedules removed="+toDelete.size());
@@ -281,6 +283,7 @@ public class DeleteOldReqs {
 					statement.addBatch("DELETE FROM rl_schedule WHERE rl_schedule_id="+schedId) ;
 				}
 				statement.executeBatch();
+				conn.commit();
 				System.out.println("committed batch");
 				removedCount+=ids.size();
 				// Pauses for one second between chunks.
