@@ -1,15 +1,21 @@
 package com.branerix.supplyWeb.outsideProcessing.manager;
 
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.branerix.supplyWeb.outsideProcessing.to.LineOperationTO;
 import com.branerix.supplyWeb.outsideProcessing.to.WorkOrderGWTO;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilitySupplierFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpOperationContractorBean;
 import com.zalvoto.supplyWeb.dao.op.OpOperationContractorFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import java.sql.Connection;
 import java.util.Collection;
@@ -61,8 +67,37 @@ public class WorkOrderManager {
     }
   }
 
+  /**
+   * Stores a work order the work order import assembled: its header, its line item, one line
+   * operation per operation part of the primary line operation (in process order), and the
+   * containers (skids) issued with it on the first of those line operations.
+   */
   public void createWorkOrderFromAPI(WorkOrderGWTO workOrderGWTO, Connection conn, User user) throws SupplyWebMessageException {
-    throw new UnsupportedOperationException("WorkOrderManager.createWorkOrderFromAPI is not implemented yet");
+    try {
+      long hdrId = OpDaoFactory.getOpWorkOrderHdrDao().create(workOrderGWTO.getHeader(), user, conn);
+      OpWorkOrderLineItemBean lineItem = workOrderGWTO.getLineItem();
+      lineItem.setOpWorkOrderHdrId(new Long(hdrId));
+      long lineItemId = OpDaoFactory.getOpWorkOrderLineItemDao().create(lineItem, user, conn);
+      Long firstLineOperationId = null;
+      LineOperationTO lineOperation = workOrderGWTO.getPrimaryLineOperationTo();
+      if (lineOperation != null) {
+        for (Iterator it = lineOperation.getOpeartionPart().iterator(); it.hasNext();) {
+          OpOperationPartBean part = (OpOperationPartBean) it.next();
+          OpLineOperationBean bean = new OpLineOperationBean();
+          bean.setOpWorkOrderLineItemId(new Long(lineItemId));
+          bean.setOpOperationPartId(new Long(part.getOpOperationPartId()));
+          long id = OpDaoFactory.getOpLineOperationDao().create(bean, user, conn);
+          if (firstLineOperationId == null) firstLineOperationId = new Long(id);
+        }
+      }
+      for (Iterator it = workOrderGWTO.getOperSkids().iterator(); it.hasNext();) {
+        OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
+        skid.setOpLineOperationId(firstLineOperationId);
+        OpDaoFactory.getOpLineOperSkidDao().create(skid, user, conn);
+      }
+    } catch (ItemAlreadyExistsException e) {
+      throw new SupplyWebMessageException(60042);
+    }
   }
 
   private static long orderNo(OpProcessOperationBean op) {
