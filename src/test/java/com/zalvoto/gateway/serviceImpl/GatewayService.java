@@ -18,18 +18,26 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Properties;
 
+import org.apache.activemq.broker.BrokerService;
+
 /**
  * The gateway service of a test run, started once per JVM as the README starts it: Start.main
  * with the shipped properties file (src/main/gateway/gateway.properties), the shipped policy and
  * the RMI registry on loopback; only the port (a free one), the database (target/gateway-test/db)
  * and the working directories (target/gateway-test) are the run's own, through a copy of the
- * properties and of the gateway XML.
+ * properties and of the gateway XML. The message bus is an ActiveMQ broker in this JVM
+ * (non-persistent, on a free loopback port), which a BUS host profile of the run's own names (the
+ * seeded one names the README's broker; bus.hostFilter leaves it out).
  */
 public final class GatewayService {
 
     public static final File ROOT = new File("target/gateway-test");
 
+    /** The run's BUS host profile, a copy of the one seeded in supplyweb-data.sql. */
+    public static final long BUS_HOST_ID = 12901;
+
     private static Properties started;
+    private static String brokerUrl;
 
     private GatewayService() {
     }
@@ -53,14 +61,6 @@ public final class GatewayService {
         String xml = new String(Files.readAllBytes(new File(props.getProperty("gatewayConfigFile")).toPath()), StandardCharsets.ISO_8859_1);
         Files.write(new File(ROOT, "gateway.xml").toPath(), xml.replace("\"target/gateway/", "\"" + ROOT.getPath() + "/").getBytes(StandardCharsets.ISO_8859_1));
         props.setProperty("gatewayConfigFile", ROOT.getPath() + "/gateway.xml");
-        File file = new File(ROOT, "gateway.properties");
-        OutputStream out = new FileOutputStream(file);
-        try {
-            props.store(out, "the test run's copy of src/main/gateway/gateway.properties");
-        } finally {
-            out.close();
-        }
-
         System.setProperty("java.security.policy", "src/main/gateway/gateway.policy");
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
         System.setProperty("javax.xml.parsers.DocumentBuilderFactory", "com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl");
@@ -77,9 +77,43 @@ public final class GatewayService {
                 }
             });
         }
+        BrokerService broker = new BrokerService();
+        broker.setPersistent(false);
+        broker.setUseJmx(false);
+        broker.setBrokerName("gateway-test");
+        brokerUrl = "tcp://127.0.0.1:" + freePort();
+        broker.addConnector(brokerUrl);
+        broker.start();
+        props.setProperty("bus.hostFilter", String.valueOf(BUS_HOST_ID));
+        Connection conn = DriverManager.getConnection(props.getProperty("jdbcUrl"));
+        try {
+            PreparedStatement st = conn.prepareStatement("INSERT INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, GW_HOST_PROTOCOL_ID, "
+                + "USER_ID_TX, PASSWORD_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO) SELECT ?, GW_HOST_PROTOCOL_ID, USER_ID_TX, PASSWORD_TX, "
+                + "'BUS test', 'tcp://127.0.0.1', ? FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 12001");
+            st.setLong(1, BUS_HOST_ID);
+            st.setLong(2, Long.parseLong(brokerUrl.substring(brokerUrl.lastIndexOf(':') + 1)));
+            st.executeUpdate();
+        } finally {
+            conn.close();
+        }
+
+        File file = new File(ROOT, "gateway.properties");
+        OutputStream out = new FileOutputStream(file);
+        try {
+            props.store(out, "the test run's copy of src/main/gateway/gateway.properties");
+        } finally {
+            out.close();
+        }
+
         Start.main(new String[] {file.getPath()});
         started = props;
         return started;
+    }
+
+    /** The URL of the run's message broker. */
+    public static String brokerUrl() throws Exception {
+        start();
+        return brokerUrl;
     }
 
     /** A free port on the loopback address. */
