@@ -85,6 +85,7 @@ public final class GatewayService {
         broker.addConnector(brokerUrl);
         broker.start();
         props.setProperty("bus.hostFilter", String.valueOf(BUS_HOST_ID));
+        Class.forName(props.getProperty("jdbcDriver"));
         Connection conn = DriverManager.getConnection(props.getProperty("jdbcUrl"));
         try {
             PreparedStatement st = conn.prepareStatement("INSERT INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, GW_HOST_PROTOCOL_ID, "
