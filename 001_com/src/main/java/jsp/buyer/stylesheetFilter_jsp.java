@@ -21,6 +21,10 @@ public class stylesheetFilter_jsp extends org.apache.jasper.runtime.HttpJspBase 
     private static java.util.Vector includes;
 
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_list_loop_collectionName_itemName_className_nobody = new org.apache.jasper.runtime.TagHandlerPool();
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_list_loop_collectionName_itemName_className_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
 
     public java.lang.String getServletInfo() {
         return "StylesheetUploadFilter";

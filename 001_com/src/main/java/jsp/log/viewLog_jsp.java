@@ -43,6 +43,10 @@ public class viewLog_jsp extends HttpJspBase
 	 * reuse after doEndTag. The whole pool is freed in _jspDestroy.
 	 */
 	private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
+	// the pool gets its handler array from the container's configuration (an empty pool fails)
+	public void _jspInit() {
+	    _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
 
 	/**
 	 * Frees the pooled tag handlers when the servlet is taken out of service.

@@ -40,6 +40,10 @@ public class stylesheetDetail_jsp extends HttpJspBase {
      * _jspDestroy.
      */
     private TagHandlerPool loopTagPool = new TagHandlerPool();
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        loopTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
 
     public String getServletInfo() {
         return "StylesheetUploadDetail";

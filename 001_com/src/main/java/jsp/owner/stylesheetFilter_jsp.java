@@ -41,6 +41,10 @@ public class stylesheetFilter_jsp extends HttpJspBase
      * One pool serves all five loop tags, because they use the same attribute set.
      */
     private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
     static Class class$com$zalvoto$supplyWeb$taglib$list$LoopTag;
 
     public String getServletInfo() {

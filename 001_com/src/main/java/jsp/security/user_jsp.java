@@ -70,6 +70,12 @@ public class user_jsp extends HttpJspBase {
     private TagHandlerPool loopTagPool = new TagHandlerPool();
     private TagHandlerPool wizardNavTagPool = new TagHandlerPool();
     private TagHandlerPool wizardTagPool = new TagHandlerPool();
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        loopTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+        wizardNavTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+        wizardTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
 
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {

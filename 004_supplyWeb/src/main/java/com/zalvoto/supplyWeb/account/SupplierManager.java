@@ -20,6 +20,7 @@ import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 
 import java.sql.Connection;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -120,6 +121,7 @@ public class SupplierManager {
 		}
 		EzSupplierFilterBean filter = new EzSupplierFilterBean();
 		filter.addEzSupplierId(supplierIds);
+		filter.setOpEzSupplierId(FilterBeanOp.IS_IN);
 		EzSupplierDao dao = EzDaoFactory.getEzSupplierDao();
 		dao.setOrderBySupplierNm();
 		return dao.filterLoad(filter, conn);

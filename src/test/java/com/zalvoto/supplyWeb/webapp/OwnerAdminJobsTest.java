@@ -1,0 +1,103 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The jobs of owner administration (issue 13), run through the deployed application from the
+ * owner's menu: the messages, news and links of the login screen.
+ */
+public class OwnerAdminJobsTest {
+
+    private static WebApp app;
+
+    @BeforeClass
+    public static void deploy() throws Exception {
+        app = WebApp.get();
+    }
+
+    private static long count(String sql, Object... params) throws Exception {
+        return ((Number) app.value(sql, params)).longValue();
+    }
+
+    @Test
+    public void ownerPostsListsAndRemovesLoginMessages() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../owner/listLoginMessages"));
+        b.get("/owner/showLoginMessage?uiLoginMessageId=-1");
+        assertTrue(b.page, b.page.contains("saveLoginMessage"));
+        b.post("/owner/saveLoginMessage", "uiLoginMessageId", "-1", "message", "Job message one");
+        b.post("/owner/saveLoginMessage", "uiLoginMessageId", "-1", "message", "Job message two");
+        assertTrue(b.page, b.page.contains("Job message one") && b.page.contains("Job message two"));
+        assertEquals(2L, count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
+
+        Object two = app.value("SELECT UI_LOGIN_MESSAGE_ID FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX = 'Job message two'");
+        b.post("/owner/deleteLoginMessages", "deleteMessages", String.valueOf(two));
+        assertFalse(b.page, b.page.contains("Job message two"));
+        assertTrue(b.page, b.page.contains("Job message one"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
+    }
+
+    @Test
+    public void ownerPostsListsAndRemovesLoginNewsAndLinks() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        String format = (String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
+            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER);
+        String today = new SimpleDateFormat(format).format(new Date());
+        b.post("/owner/saveLoginNews", "uiLoginNewsId", "-1", "newsDate", today, "titleNews", "Job news one", "newsUrl", "http://example.com/1");
+        b.post("/owner/saveLoginNews", "uiLoginNewsId", "-1", "newsDate", today, "titleNews", "Job news two", "newsUrl", "http://example.com/2");
+        assertTrue(b.page, b.page.contains("Job news one") && b.page.contains("Job news two"));
+        b.post("/owner/saveLoginLink", "uiLoginLinkId", "-1", "titleLink", "Job link one", "linkUrl", "http://example.com/a");
+        b.post("/owner/saveLoginLink", "uiLoginLinkId", "-1", "titleLink", "Job link two", "linkUrl", "http://example.com/b");
+        assertTrue(b.page, b.page.contains("Job link one") && b.page.contains("Job link two"));
+
+        b.post("/owner/deleteLoginNews", "deleteNews", String.valueOf(app.value("SELECT UI_LOGIN_NEWS_ID FROM UI_LOGIN_NEWS WHERE NEWS_TX = 'Job news two'")));
+        assertFalse(b.page, b.page.contains("Job news two"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM UI_LOGIN_NEWS WHERE NEWS_TX LIKE 'Job news %'"));
+        b.post("/owner/deleteLoginLinks", "deleteLinks", String.valueOf(app.value("SELECT UI_LOGIN_LINK_ID FROM UI_LOGIN_LINK WHERE LINK_NM = 'Job link two'")));
+        assertFalse(b.page, b.page.contains("Job link two"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM UI_LOGIN_LINK WHERE LINK_NM LIKE 'Job link %'"));
+
+        // a date not in the owner's format: the form again, with the message
+        b.post("/owner/saveLoginNews", "uiLoginNewsId", "-1", "newsDate", "not a date", "titleNews", "Job news three", "newsUrl", "");
+        assertTrue(b.page, b.page.contains("<p class=\"message\">") && b.page.contains("name=\"newsDate\""));
+        assertEquals(0L, count("SELECT COUNT(*) FROM UI_LOGIN_NEWS WHERE NEWS_TX = 'Job news three'"));
+    }
+    @Test
+    public void textChangeIsSavedAndShownOnThePage() throws Exception {
+        // edits go to editedMainText_en.properties beside the bundle; the test removes what it made
+        File edited = new File(System.getProperty("basedir", System.getProperty("user.dir")),
+            "src/main/webapp/WEB-INF/resourceBundle/editedMainText_en.properties");
+        boolean existed = edited.exists();
+        try {
+            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+            b.post("/owner/processTextChange", "srcPage", "/jsp/owner/listLoginLinks.jsp", "oldTxt", "Links of the login screen",
+                "newTxt", "Links shown at login", "buttonSelected", "save");
+            assertTrue(b.page, b.page.contains("Links shown at login"));
+            b.get("/owner/listLoginLinks");
+            assertTrue(b.page, b.page.contains("<h1>Links shown at login</h1>"));
+
+            b.post("/owner/processTextChange", "srcPage", "/jsp/owner/listLoginLinks.jsp", "oldTxt", "Links shown at login",
+                "buttonSelected", "revert");
+            b.get("/owner/listLoginLinks");
+            assertTrue(b.page, b.page.contains("<h1>Links of the login screen</h1>"));
+
+            // a text the page does not have stays as it is
+            b.post("/owner/processTextChange", "srcPage", "/jsp/owner/listLoginLinks.jsp", "oldTxt", "No such text",
+                "newTxt", "Anything", "buttonSelected", "save");
+            assertTrue(b.page, b.page.contains("The text was not found and stays"));
+        } finally {
+            if (!existed) {
+                edited.delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The jobs of security administration (issue 13), run through the deployed application from the
+ * menu of the seeded buyer and owner: users, owner administrators, roles, restriction groups.
+ */
+public class SecurityJobsTest {
+
+    private static WebApp app;
+
+    @BeforeClass
+    public static void deploy() throws Exception {
+        app = WebApp.get();
+    }
+
+    /** The form fields every user needs besides name, login and password (ids from the seeded tables). */
+    private static String[] preferences() throws Exception {
+        return new String[] {
+            "dateFormat", String.valueOf(app.value("SELECT MIN(EZ_DATE_FMT_GROUP_ID) FROM EZ_DATE_FMT_GROUP")),
+            "language", String.valueOf(app.value("SELECT MIN(IN_LOCALE_ID) FROM IN_LOCALE")),
+            "theme", String.valueOf(app.value("SELECT MIN(EZ_THEME_ID) FROM EZ_THEME")),
+            "numberFormat", "1"};
+    }
+
+    private static String[] join(String[] a, String... b) {
+        String[] all = new String[a.length + b.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+
+    private static void addUser(WebApp.Browser b, String action, String loginId, String name, String password, String... more) throws Exception {
+        b.post(action, join(join(preferences(), "formAction", "new", "userContactId", "-1", "userType", "user",
+            "loginId", loginId, "userName", name, "userPassword", password, "confirmPassword", password), more));
+    }
+
+    private static Object userId(String loginId) throws Exception {
+        return app.value("SELECT EZ_USER_CONTACT_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", loginId);
+    }
+
+    @Test
+    public void buyerAdministratorAddsUpdatesAndDeletesUsers() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../security/listUsers"));
+        b.get("/security/showAdminUser?formAction=new");
+        assertEquals(b.page, 200, b.status);
+        assertTrue(b.page, b.page.contains("submitAdminUser"));
+
+        addUser(b, "/security/submitAdminUser", "JOBUSER1", "First job user", "first1pw");
+        addUser(b, "/security/submitAdminUser", "JOBUSER2", "Second job user", "second2pw");
+        assertTrue(b.page, b.page.contains("JOBUSER1") && b.page.contains("JOBUSER2"));
+        Object buyer = app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER);
+        assertEquals(buyer, app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBUSER2'"));
+        app.signIn("JOBUSER1", "first1pw");
+        app.signIn("JOBUSER2", "second2pw");
+
+        b.post("/security/submitAdminUser", join(preferences(), "formAction", "edit", "userContactId", String.valueOf(userId("JOBUSER1")),
+            "userType", "user", "loginId", "JOBUSER1", "userName", "Renamed job user", "currentPassword", WebApp.BUYER_PASSWORD,
+            "userPassword", "renamed1pw"));
+        assertTrue(b.page, b.page.contains("Renamed job user"));
+        assertEquals("Renamed job user", app.value("SELECT USER_NM FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBUSER1'"));
+        app.signIn("JOBUSER1", "renamed1pw");
+
+        b.post("/security/deleteUser", "formAction", "edit", "userContactId", String.valueOf(userId("JOBUSER2")));
+        assertFalse(b.page, b.page.contains("JOBUSER2"));
+        assertEquals(2L, ((Number) app.value("SELECT EZ_RECORD_STATUS_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBUSER2'")).longValue());
+
+        // a login id that is taken: the form again, with its message
+        addUser(b, "/security/submitAdminUser", "JOBUSER1", "Another job user", "another1pw");
+        assertTrue(b.page, b.page.contains("A user with this login ID already exists."));
+        assertEquals(1L, ((Number) app.value("SELECT COUNT(*) FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBUSER1'")).longValue());
+    }
+
+    @Test
+    public void ownerAddsAnAdministratorOfTheBuyer() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../owner/listBuyerSupplier"));
+        Object buyer = app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER);
+        b.get("/owner/listBuyerSupplier");
+        assertTrue(b.page, b.page.contains("listAdminUsers?buyerSupplier=B" + buyer));
+        b.get("/security/showAdminUser?formAction=new&buyerORsupplier=B&bORsId=" + buyer);
+        assertTrue(b.page, b.page.contains("submitOwnerAdminUser"));
+
+        addUser(b, "/security/submitOwnerAdminUser", "JOBADMIN", "Job administrator", "jobadmin1", "admin", "Y",
+            "buyerORsupplier", "B", "bORsId", String.valueOf(buyer));
+        assertTrue(b.page, b.page.contains("JOBADMIN"));
+        assertEquals("Y", app.value("SELECT ADMIN_YN FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBADMIN'"));
+        assertEquals(buyer, app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBADMIN'"));
+        String menu = app.signIn("JOBADMIN", "jobadmin1").page;
+        assertTrue(menu, menu.contains("../security/listUsers"));
+    }
+    @Test
+    public void roleWithModulesLimitsTheMenuOfItsUsers() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../security/listRoles"));
+        b.post("/security/updateRole", "roleId", "-1", "roleName", "Job role");
+        Object role = app.value("SELECT SE_ROLE_ID FROM SE_ROLE WHERE ROLE_NM = 'Job role'");
+        assertTrue(b.page, b.page.contains("modifyRole?roleId=" + role + "&amp;moduleCatId=13001"));
+        b.get("/security/modifyRole?roleId=" + role + "&moduleCatId=13001");
+        assertTrue(b.page, b.page.contains("Message board") && b.page.contains("Stylesheets"));
+        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "selectedModules", "13001", "selectedModules", "13002");
+        assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
+
+        // changed: one module less, a new name
+        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "availableModules", "13002");
+        b.post("/security/updateRole", "roleId", String.valueOf(role), "roleName", "Job role renamed");
+        assertTrue(b.page, b.page.contains("Job role renamed"));
+        assertEquals(13001L, ((Number) app.value("SELECT SE_MODULE_ID FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
+
+        addUser(b, "/security/submitAdminUser", "JOBROLEUSER", "Job role user", "jobrole1", "role", String.valueOf(role));
+        String menu = app.signIn("JOBROLEUSER", "jobrole1").page;
+        assertTrue(menu, menu.contains("../communications/messageFilter"));
+        assertFalse(menu, menu.contains("../buyer/stylesheetFilter"));
+        assertFalse(menu, menu.contains("../security/listUsers"));
+
+        b.post("/security/deleteRole", "roleId", String.valueOf(role), "deleteType", "D");
+        assertFalse(b.page, b.page.contains("Job role renamed"));
+        assertEquals(0L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", role)).longValue());
+    }
+    @Test
+    public void restrictionGroupLimitsAUserToOneBuyerSupplier() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../security/listRestrictionGroups"));
+        b.post("/security/submitRestrictionGroup", "restrictionGroupId", "-1", "formAction", "new", "rgName", "Job group", "description", "One supplier");
+        assertTrue(b.page, b.page.contains("Job group"));
+        Object group = app.value("SELECT SE_RSTRCT_GRP_ID FROM SE_RSTRCT_GRP WHERE RSTRCT_GRP_NM = 'Job group'");
+        Object pair = app.value("SELECT MIN(bs.EZ_BUYER_SUPPLIER_ID) FROM EZ_BUYER_SUPPLIER bs JOIN EZ_USER_CONTACT uc ON uc.EZ_BUYER_ID = bs.EZ_BUYER_ID"
+            + " WHERE uc.LOGIN_ID_TX = ?", WebApp.BUYER);
+
+        b.post("/security/updateRestrictionGroup", "restrictionGroupId", String.valueOf(group), "formAction", "edit", "rgName", "Job group",
+            "description", "One supplier", "restrictionGroupType", "Buyer_Suppliers");
+        assertTrue(b.page, b.page.contains("name=\"selectedRG\" value=\"" + pair + "\""));
+        b.post("/security/updateSpecificRestrictionGroup", "restrictionGroupId", String.valueOf(group), "formAction", "edit",
+            "restrictionGroupType", "Buyer_Suppliers", "selectedRG", String.valueOf(pair));
+        assertEquals(pair, app.value("SELECT EZ_BUYER_SUPPLIER_ID FROM SE_RSTRCT_BUYER_SUPPLIER WHERE SE_RSTRCT_GRP_ID = ?", group));
+
+        addUser(b, "/security/submitAdminUser", "JOBRSTRCTUSER", "Restricted job user", "jobrstrct1", "restrictionGroup", String.valueOf(group));
+        assertEquals(group, app.value("SELECT SE_RSTRCT_GRP_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBRSTRCTUSER'"));
+        app.signIn("JOBRSTRCTUSER", "jobrstrct1");
+
+        // the same name again
+        b.post("/security/submitRestrictionGroup", "restrictionGroupId", "-1", "formAction", "new", "rgName", "Job group", "description", "");
+        assertTrue(b.page, b.page.contains("A restriction group with this name already exists."));
+    }
+}
