@@ -213,7 +213,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (13022, 301, 13003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../communications/messageFilter', 913022, 'MESSAGEBOARD', 20),
     (13011, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginMessages', 913011, 'LOGINMESSAGES', 11),
     (13012, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginNewsItems', 913012, 'LOGINNEWS', 12),
-    (13013, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginLinks', 913013, 'LOGINLINKS', 13);
+    (13013, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginLinks', 913013, 'LOGINLINKS', 13),
+    (13014, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/stylesheetUploadFilter', 913014, 'STYLESHEETS', 14);
 
 -- EZ_CONTACT_METHOD: the ways to reach a user (ContactMethodEnum ids 1-7) that the user form lists;
 -- name text util.TcdHolder.java <913100 + id>.

@@ -100,4 +100,45 @@ public class OwnerAdminJobsTest {
             }
         }
     }
+    @Test
+    public void stylesheetIsSavedAndShown() throws Exception {
+        // a buyer's stylesheet goes to customText_en.properties beside the bundle; the test removes what it made
+        File custom = new File(System.getProperty("basedir", System.getProperty("user.dir")),
+            "src/main/webapp/WEB-INF/resourceBundle/customText_en.properties");
+        boolean existed = custom.exists();
+        try {
+            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+            assertTrue(b.page, b.page.contains("../owner/stylesheetUploadFilter"));
+            b.get("/owner/stylesheetUploadFilter");
+            assertEquals(b.page, 200, b.status);
+            String buyer = String.valueOf(app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER));
+            byte[] sheet = "<xsl:stylesheet version=\"1.0\"><!-- job sheet --></xsl:stylesheet>".getBytes("UTF-8");
+            String[] fields = {"isNewStylesheet", "Y", "category", "report", "languageSn", "en", "xslOrXmlType", "2",
+                "customName", "JobSheet", "ezBuyerId", buyer, "ezSupplierId", "-1", "sheetType", "All", "languageTcd", "913501", "sheetKey", "-1"};
+            b.upload("/owner/saveOwnerStylesheet", "fileName", "job.xsl", sheet, fields);
+            String list = b.page;
+            int link = list.indexOf("stylesheetDetail?mode=edit&amp;sheetKey=report.xsl.JobSheet");
+            assertTrue(list, link > 0);
+            String detail = list.substring(link, list.indexOf('"', link)).replace("&amp;", "&");
+            b.get("/owner/" + detail);
+            assertTrue(b.page, b.page.contains("name=\"customName\" size=\"40\" maxlength=\"40\" value=\"JobSheet\""));
+            b.get("/owner/" + detail.replace("stylesheetDetail?mode=edit&", "stylesheetDownload?"));
+            assertTrue(b.page, b.page.contains("<!-- job sheet -->"));
+
+            // the buyer sees it among its stylesheets
+            WebApp.Browser buyerBrowser = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+            buyerBrowser.get("/buyer/stylesheetFilter");
+            assertEquals(buyerBrowser.page, 200, buyerBrowser.status);
+            buyerBrowser.get("/buyer/stylesheetUploadList?category=report&sheetKey=-1&sheetType=All&languageSn=en&languageTcd=913501");
+            assertTrue(buyerBrowser.page, buyerBrowser.page.contains("report.xsl.JobSheet.c" + buyer));
+
+            // a new stylesheet without its file
+            b.post("/owner/saveOwnerStylesheet", fields);
+            assertTrue(b.page, b.page.contains("Please choose a stylesheet file to upload."));
+        } finally {
+            if (!existed) {
+                custom.delete();
+            }
+        }
+    }
 }
