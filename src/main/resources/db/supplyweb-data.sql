@@ -214,7 +214,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (13011, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginMessages', 913011, 'LOGINMESSAGES', 11),
     (13012, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginNewsItems', 913012, 'LOGINNEWS', 12),
     (13013, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginLinks', 913013, 'LOGINLINKS', 13),
-    (13014, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/stylesheetUploadFilter', 913014, 'STYLESHEETS', 14);
+    (13014, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/stylesheetUploadFilter', 913014, 'STYLESHEETS', 14),
+    (13007, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../account/getFlexFieldList', 913007, 'flexfield', 7);
 
 -- EZ_CONTACT_METHOD: the ways to reach a user (ContactMethodEnum ids 1-7) that the user form lists;
 -- name text util.TcdHolder.java <913100 + id>.

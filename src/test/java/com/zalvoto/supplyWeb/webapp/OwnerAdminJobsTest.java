@@ -141,4 +141,38 @@ public class OwnerAdminJobsTest {
             }
         }
     }
+    @Test
+    public void flexFieldIsDefinedAndShownOnItsScreen() throws Exception {
+        // the labels go to flexField_en.properties beside the bundle; the test puts the file back
+        File labels = new File(System.getProperty("basedir", System.getProperty("user.dir")),
+            "src/main/webapp/WEB-INF/resourceBundle/flexField_en.properties");
+        byte[] before = java.nio.file.Files.readAllBytes(labels.toPath());
+        try {
+            WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+            assertTrue(b.page, b.page.contains("../account/getFlexFieldList"));
+            b.get("/account/getFlexFieldList?selectedLevel=DPO&selectedFacility=-1");
+            assertTrue(b.page, b.page.contains("addFlexField?mode=add"));
+            b.get("/account/addFlexField?mode=add&selectedLevel=DPO&selectedFacility=-1");
+            assertTrue(b.page, b.page.contains("createDefinition"));
+            String[] form = {"mode", "add", "selectedLevel", "DPO", "selectedFacility", "-1", "Active", "on", "MininmumLength", "1", "MaximumLength", "20"};
+            b.post("/account/createDefinition", join(form, "code", "JOBFF1", "English", "Job field one"));
+            b.post("/account/createDefinition", join(form, "code", "JOBFF2", "English", "Job field two"));
+            assertTrue(b.page, b.page.contains("JOBFF1") && b.page.contains("Job field two"));
+            assertEquals(2L, count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
+
+            // the same code again
+            b.post("/account/createDefinition", join(form, "code", "JOBFF1", "English", "Job field again"));
+            assertTrue(b.page, b.page.contains("A flex field with the code JOBFF1 already exists."));
+            assertEquals(2L, count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
+        } finally {
+            java.nio.file.Files.write(labels.toPath(), before);
+        }
+    }
+
+    private static String[] join(String[] a, String... b) {
+        String[] all = new String[a.length + b.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
 }
