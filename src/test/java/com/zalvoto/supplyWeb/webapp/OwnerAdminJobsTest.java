@@ -142,7 +142,7 @@ public class OwnerAdminJobsTest {
         }
     }
     @Test
-    public void flexFieldIsDefinedAndShownOnItsScreen() throws Exception {
+    public void flexFieldIsDefinedAndListed() throws Exception {
         // the labels go to flexField_en.properties beside the bundle; the test puts the file back
         File labels = new File(System.getProperty("basedir", System.getProperty("user.dir")),
             "src/main/webapp/WEB-INF/resourceBundle/flexField_en.properties");
@@ -174,5 +174,35 @@ public class OwnerAdminJobsTest {
         System.arraycopy(a, 0, all, 0, a.length);
         System.arraycopy(b, 0, all, a.length, b.length);
         return all;
+    }
+    @Test
+    public void messageBoardMessageIsReadByTheSupplier() throws Exception {
+        // two messages of the buyer to the supplier's facility, as the gateway posts them
+        Object pair = app.value("SELECT bs.EZ_BUYER_SUPPLIER_ID FROM EZ_BUYER_SUPPLIER bs JOIN EZ_USER_CONTACT uc ON bs.EZ_SUPPLIER_ID = uc.EZ_SUPPLIER_ID"
+            + " AND bs.EZ_BUYER_ID = uc.EZ_DEFAULT_BUYER_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.SUPPLIER);
+        Object buyer = app.value("SELECT EZ_BUYER_ID FROM EZ_BUYER_SUPPLIER WHERE EZ_BUYER_SUPPLIER_ID = ?", pair);
+        Object facility = app.value("SELECT MIN(EZ_FACILITY_ID) FROM EZ_FACILITY WHERE EZ_BUYER_ID = ?", buyer);
+        app.update("INSERT INTO EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID) VALUES (13901, ?, ?, 1)", facility, pair);
+        for (int i = 1; i <= 2; i++) {
+            app.update("INSERT INTO MSG_HEADER (MSG_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, CREATION_DATE, PUBLICATION_DATE, SUBJECT, MAIL_READ)"
+                + " VALUES (?, 13901, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, ?, 'N')", 13900 + i, "Job board message " + i);
+            app.update("INSERT INTO MSG_DETAIL (MSG_DETAIL_ID, MSG_HEADER_ID, LINE_ORDER_NO, LINE_TX) VALUES (?, ?, 1, ?)", 13900 + i, 13900 + i, "Line of message " + i);
+        }
+
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../communications/messageFilter"));
+        b.get("/communications/messageFilter");
+        b.get("/communications/messageList?buttonName=Inbox");
+        assertTrue(b.page, b.page.contains("Job board message 1") && b.page.contains("Job board message 2"));
+        b.get("/communications/messageView?mailseq=13901&facilityid=" + facility + "&buyerid=" + buyer + "&buttonSelected=Inbox");
+        assertTrue(b.page, b.page.contains("Line of message 1"));
+        assertEquals("Y", app.value("SELECT MAIL_READ FROM MSG_HEADER WHERE MSG_HEADER_ID = 13901"));
+
+        b.post("/communications/moveToInboxOrTrash", "mailseqs", "13901,", "buttonName", "Inbox");
+        assertFalse(b.page, b.page.contains("Job board message 1"));
+        b.get("/communications/messageList?buttonName=Trash");
+        assertTrue(b.page, b.page.contains("Job board message 1"));
+        b.post("/communications/deleteMessages", "mailseqs", "13902,", "buttonName", "Inbox");
+        assertEquals(0L, count("SELECT COUNT(*) FROM MSG_HEADER WHERE MSG_HEADER_ID = 13902"));
     }
 }

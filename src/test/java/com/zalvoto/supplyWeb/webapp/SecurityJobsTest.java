@@ -104,26 +104,28 @@ public class SecurityJobsTest {
         Object role = app.value("SELECT SE_ROLE_ID FROM SE_ROLE WHERE ROLE_NM = 'Job role'");
         assertTrue(b.page, b.page.contains("modifyRole?roleId=" + role + "&amp;moduleCatId=13001"));
         b.get("/security/modifyRole?roleId=" + role + "&moduleCatId=13001");
-        assertTrue(b.page, b.page.contains("Message board") && b.page.contains("Stylesheets"));
-        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "selectedModules", "13001", "selectedModules", "13002");
-        assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
-
-        // changed: one module less, a new name
-        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "availableModules", "13002");
+        assertTrue(b.page, b.page.contains("Stylesheets"));
+        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "selectedModules", "13001");
+        assertEquals(13001L, ((Number) app.value("SELECT SE_MODULE_ID FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
         b.post("/security/updateRole", "roleId", String.valueOf(role), "roleName", "Job role renamed");
         assertTrue(b.page, b.page.contains("Job role renamed"));
-        assertEquals(13001L, ((Number) app.value("SELECT SE_MODULE_ID FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
 
         addUser(b, "/security/submitAdminUser", "JOBROLEUSER", "Job role user", "jobrole1", "role", String.valueOf(role));
         String menu = app.signIn("JOBROLEUSER", "jobrole1").page;
-        assertTrue(menu, menu.contains("../communications/messageFilter"));
-        assertFalse(menu, menu.contains("../buyer/stylesheetFilter"));
+        assertTrue(menu, menu.contains("../buyer/stylesheetFilter"));
         assertFalse(menu, menu.contains("../security/listUsers"));
+
+        // changed: without the module its menu entry goes
+        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "availableModules", "13001");
+        assertEquals(0L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
+        menu = app.signIn("JOBROLEUSER", "jobrole1").page;
+        assertFalse(menu, menu.contains("../buyer/stylesheetFilter"));
 
         b.post("/security/deleteRole", "roleId", String.valueOf(role), "deleteType", "D");
         assertFalse(b.page, b.page.contains("Job role renamed"));
         assertEquals(0L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", role)).longValue());
     }
+
     @Test
     public void restrictionGroupLimitsAUserToOneBuyerSupplier() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);

@@ -43,20 +43,12 @@ public class FacilitySupplierManager {
 	}
 
 	/**
-	 * Returns the facility-suppliers (FacilitySupplier) of the buyer-supplier relation.
+	 * Returns the facility-supplier rows (EzFacilitySupplierBean) of the buyer-supplier relation.
 	 */
 	public static Collection load(User user, EzBuyerSupplierBean buyerSupplier, Connection conn) throws ItemNotFoundException {
 		EzFacilitySupplierFilterBean filter = new EzFacilitySupplierFilterBean();
 		filter.setEzBuyerSupplierId(new Long(buyerSupplier.getEzBuyerSupplierId()));
-		Collection beans = EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(filter, conn);
-		Collection facilitySuppliers = new ArrayList(beans.size());
-		for (Iterator it = beans.iterator(); it.hasNext();) {
-			FacilitySupplier facilitySupplier = new FacilitySupplier();
-			facilitySupplier.facilitySupplierBean = (EzFacilitySupplierBean) it.next();
-			facilitySupplier.ezBuyerSupplierBean = buyerSupplier;
-			facilitySuppliers.add(facilitySupplier);
-		}
-		return facilitySuppliers;
+		return EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(filter, conn);
 	}
 
 	private static FacilitySupplier toFacilitySupplier(EzFacilitySupplierBean bean, User user, Connection conn) throws ItemNotFoundException {
