@@ -1,6 +1,8 @@
 package com.branerix.supplyWeb.ppo.manager;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ev.EvDaoFactory;
+import com.zalvoto.supplyWeb.dao.ev.EvEmcTransBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
@@ -33,6 +35,7 @@ import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
 import com.zalvoto.supplyWeb.model.swEnum.PoStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.ppo.manager.GwPpoManager;
@@ -519,41 +522,59 @@ public class PpoManager {
   /* ------------------------------------------------------------------ activity log */
 
   public static void logReviewedPPO(EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
-    logActivity("reviewed", bs, fac, shipTo, hdr, dtl, user);
+    logActivity(null, bs, fac, shipTo, hdr, dtl, user, conn);
   }
 
   public static void logPpOFinalized(EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
-    logActivity("finalized", bs, fac, shipTo, hdr, dtl, user);
+    logActivity(EmcTransTypeEnum.PPO_LAST_SEVEN_DAYS, bs, fac, shipTo, hdr, dtl, user, conn);
   }
 
   public static void logPpoLineItemApprovedEvent(EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
-    logActivity("line approved", bs, fac, shipTo, hdr, dtl, user);
+    logActivity(EmcTransTypeEnum.PPO_CUSTOMER_RESPONSE_REQUIRED, bs, fac, shipTo, hdr, dtl, user, conn);
   }
 
   public static void logPpoLineItemAcceptedEvent(EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
-    logActivity("line accepted", bs, fac, shipTo, hdr, dtl, user);
+    logActivity(EmcTransTypeEnum.PPO_RESPONSE_REQUIRED, bs, fac, shipTo, hdr, dtl, user, conn);
   }
 
   public static void logPpoLineItemCancelledEvent(EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
-    logActivity("line cancelled", bs, fac, shipTo, hdr, dtl, user);
+    logActivity(EmcTransTypeEnum.PPO_CANCELLED_BY_CUSTOMER, bs, fac, shipTo, hdr, dtl, user, conn);
   }
 
   public static void logPpoLineItemRejectedEvent(EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
-    logActivity("line rejected", bs, fac, shipTo, hdr, dtl, user);
+    logActivity(EmcTransTypeEnum.PPO_REJECTED_BY_SUPPLIER, bs, fac, shipTo, hdr, dtl, user, conn);
   }
 
   /**
-   * Writes one PPO activity to the application log. The line activity itself is recorded by the
-   * callers as a negotiation activity row.
+   * Keeps one PPO activity as an EV_EMC_TRANS row of its event console type, which the buyer's and
+   * the supplier's event consoles list: a review asks the other party for a response (a supplier's
+   * review the buyer's, a buyer's review the supplier's). The parameters are, in the order of the
+   * type's EV_EMC_PARAM rows, the PPO header id, the PPO number and the creation time (ms).
    */
-  private static void logActivity(String what, EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user) {
-    StringBuffer sb = new StringBuffer("PPO ").append(what);
-    if (hdr != null) sb.append(": PPO ").append(hdr.getPpoNoTx()).append(" (").append(hdr.getPpoHeaderId()).append(")");
-    if (dtl != null) sb.append(" line ").append(dtl.getPpoLineNoTx());
-    if (bs != null) sb.append(" supplier ").append(bs.getBuyerSupplierNm());
-    if (fac != null) sb.append(" facility ").append(fac.getFacilityNm());
-    if (shipTo != null) sb.append(" ship-to ").append(shipTo.getShipToNm());
-    if (user != null) sb.append(" by user ").append(user.getEzUserContactBean() == null ? null : user.getEzUserContactBean().getEzUserContactId());
-    Debug.println(Debug.INFO, sb.toString());
+  private static void logActivity(EmcTransTypeEnum type, EzBuyerSupplierBean bs, EzFacilityBean fac, EzShipToBean shipTo, PpoHeaderBean hdr, PpoDetailBean dtl, User user, Connection conn) {
+    if (type == null) {
+      type = UserTypeEnum.BUYER.equals(user.getUserTypeEnum()) ? EmcTransTypeEnum.PPO_CUSTOMER_RESPONSE_REQUIRED : EmcTransTypeEnum.PPO_RESPONSE_REQUIRED;
+    }
+    EvEmcTransBean trans = new EvEmcTransBean();
+    trans.setEvEmcTransTypeId(type.getLong());
+    if (bs != null) {
+      trans.setEzBuyerSupplierId(new Long(bs.getEzBuyerSupplierId()));
+      trans.setEzBuyerId(bs.getEzBuyerId());
+      trans.setEzSupplierId(bs.getEzSupplierId());
+    }
+    if (fac != null) trans.setEzFacilityId(new Long(fac.getEzFacilityId()));
+    if (shipTo != null) trans.setEzShipToId(new Long(shipTo.getEzShipToId()));
+    if (dtl != null) trans.setPtBuyerPartMstrId(dtl.getPtBuyerPartMstrId());
+    if (hdr != null) {
+      trans.setInCurrencyId(hdr.getInCurrencyId());
+      EzDate created = hdr.getCreateTs() == null ? EzDate.getCurrentDate() : hdr.getCreateTs();
+      trans.setParametersTx(hdr.getPpoHeaderId() + "^" + hdr.getPpoNoTx() + "^" + created.getDate().getTime() + "^");
+    }
+    try {
+      EvDaoFactory.getEvEmcTransDao(user).create(trans, user, conn);
+    } catch (ItemAlreadyExistsException iaee) {
+      Debug.println(Debug.WARNING, "PPO event not stored: " + iaee.getMessage());
+    }
   }
+
 }
