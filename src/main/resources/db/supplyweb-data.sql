@@ -103,6 +103,17 @@ MERGE INTO PO_TYPE (PO_TYPE_ID, CREATE_TS, UPDATE_TS, PO_CD, PO_DESCR_TX)
     (3, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', 'P', 'Proposed');
 MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, CURRENCY_SN, CURRENCY_TCD)
     KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', NULL);
+-- The purchase order settings of the characteristics of the buyer BUYER (issue 11's block),
+-- where they are not set: no acknowledgement documents (they go through the gateway), the supplier
+-- may start a negotiation (a proposed PO) of an open PO line until it ships, and the buyer's
+-- approval of a PO made from a proposed PO is asked for.
+UPDATE EZ_BUYER_CHARS SET GEN_ACK_DISCRETE_PO_YN = COALESCE(GEN_ACK_DISCRETE_PO_YN, 'N'),
+    GEN_ACK_PROPOSED_PO_YN = COALESCE(GEN_ACK_PROPOSED_PO_YN, 'N'), PO_NEGOTIATE_AFTER_SHIP_YN = COALESCE(PO_NEGOTIATE_AFTER_SHIP_YN, 'N'),
+    SUPPLIER_INIT_PO_NEGOTIATE_YN = COALESCE(SUPPLIER_INIT_PO_NEGOTIATE_YN, 'Y'), FULFILL_PO_WITH_RECEIPT_YN = COALESCE(FULFILL_PO_WITH_RECEIPT_YN, 'N'),
+    SHIP_WHILE_NEGOTIATE_YN = COALESCE(SHIP_WHILE_NEGOTIATE_YN, 'Y'), GEN_DISCRETE_FROM_FINAL_PO_YN = COALESCE(GEN_DISCRETE_FROM_FINAL_PO_YN, 'Y'),
+    SUPPLIER_REQ_CUST_APPRVL_YN = COALESCE(SUPPLIER_REQ_CUST_APPRVL_YN, 'Y')
+    WHERE EZ_BUYER_CHARS_ID IN (SELECT a.EZ_BUYER_CHARS_ID FROM EZ_BUYER_CHARS_ASSN a, EZ_USER_CONTACT b
+    WHERE b.LOGIN_ID_TX = 'BUYER' AND a.EZ_BUYER_ID = b.EZ_BUYER_ID);
 -- The purchase orders the buyer BUYER sent to the supplier SUPPLIER (the users of issue 11's
 -- block): one facility-supplier of the buyer's first facility and the pair's buyer-supplier, two
 -- buyer parts with their supplier parts, a discrete PO 15001 (two pending lines) and a blanket PO

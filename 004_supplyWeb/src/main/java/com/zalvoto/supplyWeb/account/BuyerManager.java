@@ -116,6 +116,7 @@ public class BuyerManager {
 		}
 		EzBuyerFilterBean filter = new EzBuyerFilterBean();
 		filter.addEzBuyerId(buyerIds);
+		filter.setOpEzBuyerId(FilterBeanOp.IS_IN);
 		EzBuyerDao dao = EzDaoFactory.getEzBuyerDao();
 		dao.setOrderByBuyerNm();
 		return dao.filterLoad(filter, conn);

@@ -175,6 +175,7 @@ public class FacilityManager {
 		Collection facilityIds = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 		EzFacilityFilterBean filter = new EzFacilityFilterBean();
 		filter.addEzFacilityId(facilityIds);
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.setEzRecordStatusId(ACTIVE);
 		return facilityDao.filterLoad(filter, conn);
 	}
@@ -296,6 +297,7 @@ public class FacilityManager {
 			EzFacilityFilterBean filter = new EzFacilityFilterBean();
 			filter.setEzRecordStatusId(ACTIVE);
 			filter.addEzFacilityId(ids);
+			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
 			beans.addAll(facilityDao.filterLoad(filter, conn));
 		} catch (ItemNotFoundException infe) {

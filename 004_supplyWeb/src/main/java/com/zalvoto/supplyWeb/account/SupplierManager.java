@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefViewBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -120,6 +121,7 @@ public class SupplierManager {
 		}
 		EzSupplierFilterBean filter = new EzSupplierFilterBean();
 		filter.addEzSupplierId(supplierIds);
+		filter.setOpEzSupplierId(FilterBeanOp.IS_IN);
 		EzSupplierDao dao = EzDaoFactory.getEzSupplierDao();
 		dao.setOrderBySupplierNm();
 		return dao.filterLoad(filter, conn);
