@@ -157,14 +157,16 @@ MERGE INTO PO_BLANKET_PRICE (PO_BLANKET_PRICE_ID, PO_BLANKET_DETAIL_ID, CREATE_U
     KEY (PO_BLANKET_PRICE_ID) VALUES
     (15001, 15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2.25, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2026-12-31 00:00:00'),
     (15002, 15002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3.75, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2026-12-31 00:00:00');
--- SE_SUB_MENU: the purchase order entries of the buyer's and the supplier's DEMAND menus
+-- SE_SUB_MENU: the purchase order entries of the buyer's and the supplier's DEMAND menus (the
+-- unpublished POs the buyer's only)
 -- (SecurityManager.checkMenu shows DISCRETEPO only with DPO_ENABLED_YN, BLANKETPO with BPO_ENABLED_YN).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (15001, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listPoHeader', 915001, 'DISCRETEPO', 1),
     (15002, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listBlanketPOs?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1', 915002, 'BLANKETPO', 2),
     (15003, 306, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listPoHeader', 915003, 'DISCRETEPO', 1),
-    (15004, 306, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listBlanketPOs?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1', 915004, 'BLANKETPO', 2);
+    (15004, 306, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listBlanketPOs?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1', 915004, 'BLANKETPO', 2),
+    (15005, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/showUnpubPoList', 915005, 'UNPUBLISHEDPO', 3);
 -- ==== end of issue 15 ====
 
 -- ==== issue 16: releases, schedules, demand, cums, SMI, kanban ====

@@ -1,7 +1,9 @@
 package com.branerix.supplyWeb.purchaseOrder.facade;
 
+import com.zalvoto.supplyWeb.account.BuyerSupplierManager;
 import com.zalvoto.supplyWeb.account.Note;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzNoteBean;
 import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
@@ -20,6 +22,7 @@ import com.zalvoto.supplyWeb.dao.po.PoUnpubLevelFilterBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubPriceBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubPriceFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -52,7 +55,15 @@ public class WebUnpublishedPoFacade {
     public Collection getUnpublishedPoList(UnpubFilterTO filterTo, Connection conn, User user) throws ItemNotFoundException {
         PoUnpubHeaderListViewFilterBean filter = new PoUnpubHeaderListViewFilterBean();
         if (isSet(filterTo.getPoUnpubHeaderId())) filter.setPoUnpubHeaderId(filterTo.getPoUnpubHeaderId());
-        if (isSet(filterTo.getEzBuyerSupplierId())) filter.setEzBuyerSupplierId(filterTo.getEzBuyerSupplierId());
+        if (isSet(filterTo.getEzBuyerSupplierId())) {
+            filter.setEzBuyerSupplierId(filterTo.getEzBuyerSupplierId());
+        } else {
+            // any supplier of the user's buyer
+            for (Iterator iter = BuyerSupplierManager.listBuyerSupplierBeans(user.getEzBuyerBean(), user, conn).iterator(); iter.hasNext();) {
+                filter.addEzBuyerSupplierId(new Long(((EzBuyerSupplierBean) iter.next()).getEzBuyerSupplierId()));
+            }
+            filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_IN);
+        }
         if (isSet(filterTo.getEzFacilityId())) filter.setEzFacilityId(filterTo.getEzFacilityId());
         if (isSet(filterTo.getEzShipToId())) filter.setEzShipToId(filterTo.getEzShipToId());
         if (isSet(filterTo.getPoTypeId())) filter.setPoTypeId(filterTo.getPoTypeId());

@@ -1,0 +1,135 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The buyer's unpublished purchase orders, through the deployed web application: made with their
+ * lines, edited, copied, lines deleted.
+ */
+public class UnpublishedPoJobsTest {
+
+    private static void assertShows(WebApp.Browser b, String... texts) {
+        for (int i = 0; i < texts.length; i++) {
+            assertTrue(b.url + " " + b.status + " lacks " + texts[i] + ":\n" + b.page, b.page.contains(texts[i]));
+        }
+    }
+
+    /** The header form of a new or saved unpublished PO of the seeded buyer, facility and ship-to, then the extra fields. */
+    private static String[] header(WebApp app, Object headerId, String type, String poNumber, String... more) throws Exception {
+        Object buyerSupplier = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
+        Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
+        String[] fields = {"poUnpubHeaderId", String.valueOf(headerId), "formPoTypeId", type,
+            "formBuyerSupplierId", String.valueOf(buyerSupplier), "formFacilityId", String.valueOf(facility),
+            "formShipToId", String.valueOf(shipTo), "poNumber", poNumber, "poDate", "01-20-2026", "currencyId", "15001"};
+        String[] all = new String[fields.length + more.length];
+        System.arraycopy(fields, 0, all, 0, fields.length);
+        System.arraycopy(more, 0, all, fields.length, more.length);
+        return all;
+    }
+
+    private static String value(String page, String name) {
+        int at = page.indexOf("name=\"" + name + "\" value=\"");
+        assertTrue(name + " not in\n" + page, at >= 0);
+        at += name.length() + 15;
+        return page.substring(at, page.indexOf('"', at));
+    }
+
+    private static long lines(WebApp app, Object headerId) throws Exception {
+        return ((Number) app.value("select count(*) from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId)).longValue();
+    }
+
+    @Test
+    public void buyerMakesEditsAndCopiesAnUnpublishedPurchaseOrder() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "Unpublished Purchase Orders");
+        buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=-1&formPoTypeId=1");
+        assertShows(buyer, "Unpublished Purchase Order", "formBuyerSupplierId");
+        buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1501"));
+        assertShows(buyer, "Unpublished Purchase Order Line");
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        String[] form = header(app, headerId, "1", "UPO-1501");
+        buyer.post("/po/saveUnpubPoDetail", line(form, "-1", "15001", "1", "10"));
+        assertShows(buyer, "The purchase order line was saved.", "UPO-1501");
+        buyer.post("/po/createUnpubPoDetail", form);
+        buyer.post("/po/saveUnpubPoDetail", line(form, "-1", "15002", "2", "5"));
+        assertEquals(2L, lines(app, headerId));
+        buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=" + headerId);
+        assertShows(buyer, "UPO-1501", "10.0", "5.0");
+
+        Object first = app.value("select PO_UNPUB_DETAIL_ID from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ? and PO_LINE_NO_TX = '1'", headerId);
+        buyer.get("/po/editUnpubPoDetailEdit?poUnpubHeaderId=" + headerId + "&poUnpubDetailId=" + first + "&formPoTypeId=1");
+        assertShows(buyer, "value=\"10.0\"");
+        buyer.post("/po/saveUnpubPoDetail", line(form, String.valueOf(first), "15001", "1", "12"));
+        assertEquals(Double.valueOf(12), app.value("select ORDER_QTY_AM from PO_UNPUB_DETAIL where PO_UNPUB_DETAIL_ID = ?", first));
+        buyer.post("/po/saveUnpubPoHdr", header(app, headerId, "1", "UPO-1501", "contactName", "Pat Buyer"));
+        assertEquals("Pat Buyer", app.value("select CONTACT_NAME_TX from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+
+        Object second = app.value("select PO_UNPUB_DETAIL_ID from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ? and PO_LINE_NO_TX = '2'", headerId);
+        buyer.post("/po/copyUnpubPoDetail", header(app, headerId, "1", "UPO-1501", "dtlSelectId", String.valueOf(second)));
+        assertShows(buyer, "The selected lines were copied.");
+        assertEquals(3L, lines(app, headerId));
+        Object copy = app.value("select max(PO_UNPUB_DETAIL_ID) from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId);
+        buyer.post("/po/deleteUnpubPoDetailList", header(app, headerId, "1", "UPO-1501", "dtlSelectId", String.valueOf(copy)));
+        assertShows(buyer, "The selected lines were deleted.");
+        assertEquals(2L, lines(app, headerId));
+
+        buyer.post("/po/copyUnpubPoList", "selectId", headerId);
+        assertShows(buyer, "The unpublished purchase orders were copied.");
+        Object copied = app.value("select max(PO_UNPUB_HEADER_ID) from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1501'");
+        assertTrue(!headerId.equals(String.valueOf(copied)));
+        assertEquals(2L, lines(app, copied));
+    }
+
+    @Test
+    public void buyerMakesABlanketUnpublishedPurchaseOrderWithAPricedLine() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/po/createUnpubPoBlanketDetail", header(app, "-1", "2", "UBPO-1501", "contractNumber", "C-1501",
+            "startDate", "01-01-2026", "endDate", "12-31-2026"));
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        String[] form = header(app, headerId, "2", "UBPO-1501");
+        buyer.post("/po/saveUnpubPoDetailBlanket", line(form, "-1", "15001", "1", "1000", "pricingRowCount", "1",
+            "unitPrice1", "3.5", "priceEffDate1", "01-01-2026", "priceExpDate1", "12-31-2026"));
+        assertShows(buyer, "The purchase order line was saved.", "UBPO-1501");
+        assertEquals("C-1501", app.value("select CONTRACT_NO_TX from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+        assertEquals(Double.valueOf(3.5), app.value("select p.UNIT_PRICE_AM from PO_UNPUB_PRICE p, PO_UNPUB_DETAIL d"
+            + " where p.PO_UNPUB_DETAIL_ID = d.PO_UNPUB_DETAIL_ID and d.PO_UNPUB_HEADER_ID = ?", headerId));
+    }
+
+    @Test
+    public void aLineWithoutAPartOrWithAQuantityThatIsNotANumber() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1502"));
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        String[] form = header(app, headerId, "1", "UPO-1502");
+        String[] noPart = line(form, "-1", "15001", "1", "10");
+        noPart[13] = null;
+        noPart[12] = "noPart";
+        buyer.post("/po/saveUnpubPoDetail", noPart);
+        // not stored: the line form shows again with the error
+        assertShows(buyer, "<title>Unpublished Purchase Order Line</title>", "class=\"message\"", "name=\"partId\"");
+        assertEquals(0L, lines(app, headerId));
+        // a quantity that is not a number is left out of the line
+        buyer.post("/po/saveUnpubPoDetail", line(form, "-1", "15001", "1", "ten"));
+        assertShows(buyer, "The purchase order line was saved.");
+        assertEquals(1L, lines(app, headerId));
+        assertEquals(null, app.value("select ORDER_QTY_AM from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId));
+    }
+
+    /** The line form: the header's hidden fields, then the line, then the extra fields. */
+    private static String[] line(String[] header, String detailId, String partId, String lineNo, String quantity, String... more) {
+        String[] fields = {"poUnpubDetailId", detailId, "partId", partId, "poLineNumber", lineNo, "orderQty", quantity,
+            "unitPrice", "2.5", "reqDate", "02-15-2026", "taxExemptYn", "N", "orderUofM", "EA", "priceUofM", "EA"};
+        String[] all = new String[10 + fields.length + more.length];
+        System.arraycopy(header, 0, all, 0, 10);
+        System.arraycopy(fields, 0, all, 10, fields.length);
+        System.arraycopy(more, 0, all, 10 + fields.length, more.length);
+        return all;
+    }
+}
