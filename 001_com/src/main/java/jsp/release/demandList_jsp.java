@@ -39,6 +39,12 @@ public class demandList_jsp extends HttpJspBase {
 		return _jspx_includes;
 	}
 
+	// the pools get their handler arrays from the container's configuration (an empty pool fails)
+	public void _jspInit() {
+	    loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	    pagingTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
+
 	/**
 	 * Both tag pools are released when the page is destroyed.
 	 */

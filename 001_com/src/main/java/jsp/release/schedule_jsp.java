@@ -66,6 +66,13 @@ public class schedule_jsp extends HttpJspBase {
         return _jspx_includes;
     }
 
+    // the pools get their handler arrays from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+        _jspx_tagPool_supplyWeb_FlexFields_object_ffcolspan_nobody = TagHandlerPool.getTagHandlerPool(getServletConfig());
+        _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     /**
      * Gives back every tag handler pooled by the three pools when the page is taken out of
      * service.

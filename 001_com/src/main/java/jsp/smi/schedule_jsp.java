@@ -55,6 +55,12 @@ public class schedule_jsp extends HttpJspBase {
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_loop_collectionName_itemName_className = new org.apache.jasper.runtime.TagHandlerPool();
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_pageTag_pageNumber_pageLength_listSize_colSpan_onClick = new org.apache.jasper.runtime.TagHandlerPool();
 
+	// the pools get their handler arrays from the container's configuration (an empty pool fails)
+	public void _jspInit() {
+		_jspx_tagPool_c_loop_collectionName_itemName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+		_jspx_tagPool_pageTag_pageNumber_pageLength_listSize_colSpan_onClick = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
+
 	/**
 	 * Pools hold reusable tag handlers and must be released when the page is destroyed.
 	 */

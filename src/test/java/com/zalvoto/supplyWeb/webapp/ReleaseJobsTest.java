@@ -1,0 +1,103 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/**
+ * The release jobs of the supplier and the buyer, through the deployed application, on the
+ * releases seeded in issue 16's block of supplyweb-data.sql (demand 16001-16004).
+ */
+public class ReleaseJobsTest {
+
+    /** A supplier finds a release from the menu, reads its schedule and net change, accepts one schedule and rejects another with a note. */
+    @Test
+    public void supplierViewsAcceptsAndRejectsSchedules() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../release/viewFilterRelease") >= 0);
+
+        b.post("/release/viewFilterRelease");
+        assertTrue(b.page, b.page.indexOf("Flint Plant") > 0 && b.page.indexOf(">BP-16001<") > 0);
+        b.post("/release/viewDemandList", "facilityid", "11001", "shiptoid", "-1", "shipfromid", "-1", "buyerpartid", "-1");
+        assertEquals(200, b.status);
+        assertTrue(b.page, b.page.indexOf("viewSchedule(document.forms.demandView,16001,16001,10001,") > 0);
+        assertTrue(b.page, b.page.indexOf("viewSchedule(document.forms.demandView,16003,16002,10001,") > 0);
+
+        b.post("/release/viewSchedule", schedule("16001", "16001", "16001"));
+        assertTrue(b.page, b.page.indexOf("R-16001-2") > 0 && b.page.indexOf("1,150") > 0 && b.page.indexOf("Bracket") > 0);
+        assertEquals("Y", app.value("select VIEWED_YN from RL_SCHEDULE where RL_SCHEDULE_ID = 16001"));
+
+        b.post("/release/viewNetChangeText", "scheduleid", "16001", "demandid", "16001", "buyerpartid", "16001");
+        assertTrue(b.page, b.page.indexOf("<td>80.0</td><td>100.0</td><td>20.0</td>") > 0 && b.page.indexOf("<td>150.0</td>") > 0);
+        b.post("/release/viewNetChangeText", "scheduleid", "16001", "demandid", "16001", "buyerpartid", "16001", "ncfilter", "50");
+        assertTrue(b.page, b.page.indexOf("<td>20.0</td>") < 0 && b.page.indexOf("<td>150.0</td>") > 0);
+
+        // accept the rejected schedule 16003: its requirements are accepted again, the note goes
+        b.post("/release/viewSchedule", schedule("16002", "16003", "16002"));
+        assertTrue(b.page, b.page.indexOf("Quantities too high") > 0 && b.page.indexOf("doSubmit(1)") > 0);
+        b.post("/release/getRejectScheduleNote", with(schedule("16002", "16003", "16002"),
+            "buttonNameOfRejectOrAcceptOrUpdate", "Accept", "RequirementId", "16005", "RequirementId", "16006"));
+        assertTrue(b.page, b.page.indexOf("accept the schedule") > 0);
+        b.post("/release/rejectSchedule", hidden(b.page));
+        assertTrue(b.page, b.page.indexOf("The schedule has been accepted.") > 0);
+        assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16003 and ACCEPTED_YN = 'Y'"));
+        assertNull(app.value("select EZ_NOTE_ID from RL_SCHEDULE where RL_SCHEDULE_ID = 16003"));
+
+        // reject schedule 16001 with a note
+        b.post("/release/getRejectScheduleNote", with(schedule("16001", "16001", "16001"),
+            "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "16001", "RequirementId", "16002", "RequirementId", "16003"));
+        b.post("/release/rejectSchedule", with(hidden(b.page), "note", "Cannot ship before March"));
+        assertTrue(b.page, b.page.indexOf("The schedule has been rejected.") > 0 && b.page.indexOf("Cannot ship before March") > 0);
+        assertEquals(3L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16001 and ACCEPTED_YN = 'N'"));
+        assertEquals("Cannot ship before March", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16001"));
+    }
+
+    /** The rejection note is optional: a schedule rejected without one shows that no reason was given. */
+    @Test
+    public void scheduleRejectedWithoutANote() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.post("/release/getRejectScheduleNote", with(schedule("16003", "16004", "16003"),
+            "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "16007", "RequirementId", "16008"));
+        b.post("/release/rejectSchedule", hidden(b.page));
+        assertTrue(b.page, b.page.indexOf("The schedule has been rejected.") > 0 && b.page.indexOf("No reason provided") > 0);
+        assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
+    }
+
+    /** The fields the schedule page posts for a schedule of the seeded facility 11001. */
+    static String[] schedule(String demandId, String scheduleId, String partId) {
+        return new String[] {"demandid", demandId, "scheduleid", scheduleId, "currentScheduleId", scheduleId, "facilityid", "11001",
+            "doctypeid", "10001", "reqtypeid", "0", "buyerpartid", partId, "supplierpartid", partId};
+    }
+
+    static String[] with(String[] fields, String... more) {
+        String[] all = new String[fields.length + more.length];
+        System.arraycopy(fields, 0, all, 0, fields.length);
+        System.arraycopy(more, 0, all, fields.length, more.length);
+        return all;
+    }
+
+    /** The hidden fields of the first form of a page, names and values in turn. */
+    static String[] hidden(String page) {
+        String form = page.substring(page.indexOf("<form"), page.indexOf("</form>"));
+        Matcher m = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(form);
+        List fields = new ArrayList();
+        while (m.find()) {
+            fields.add(m.group(1));
+            fields.add(m.group(2).replace("&#39;", "'").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+        }
+        return (String[]) fields.toArray(new String[0]);
+    }
+
+    static long count(WebApp app, String sql) throws Exception {
+        return ((Number) app.value(sql)).longValue();
+    }
+}
