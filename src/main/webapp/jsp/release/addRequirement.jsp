@@ -17,7 +17,6 @@
     UpdatableResourceBundle l = UpdatableResourceBundle.getInstance(JspUtil.getLocale(request));
     User user = (User) session.getAttribute("user");
     RlScheduleDetailViewBean r = (RlScheduleDetailViewBean) request.getAttribute("rlNetChangeViewBean");
-    String[] keys = {"facilityid"};
 %><!DOCTYPE html>
 <html>
 <head>
@@ -29,6 +28,7 @@
 <%= JspUtil.encodedException(request) %>
 <form method="post" action="addRequirement">
 <input type="hidden" name="facilityid" value="<%= show(request.getAttribute("facilityid")) %>">
+<input type="hidden" name="reqtypeid" value="<%= show(request.getParameter("reqtypeid")) %>">
 <% if (r != null) { %>
 <input type="hidden" name="scheduleid" value="<%= show(r.getRlScheduleId()) %>">
 <input type="hidden" name="demandid" value="<%= show(r.getRlDemandId()) %>">
@@ -41,6 +41,8 @@
 <input type="hidden" name="timezone" value="<%= user == null || user.getBrowserTimeZone() == null ? "America/New_York" : show(user.getBrowserTimeZone().getTimeZoneSn()) %>">
 <table>
 <tr><th><%= text(l, pageName, "date", "Date") %></th><td><input type="text" name="reqdate"></td></tr>
+<tr><th><%= text(l, pageName, "time", "Time") %></th><td><input type="text" name="reqtime">
+  <select name="reqampm"><option value="am">AM</option><option value="pm">PM</option></select></td></tr>
 <tr><th><%= text(l, pageName, "quantity", "Quantity") %></th><td><input type="text" name="reqqty"></td></tr>
 <tr><th><%= text(l, pageName, "type", "Type") %></th><td><select name="typeid">
   <option value="<%= RequirementTypeEnum.FIRM.getId() %>"><%= text(l, pageName, "firm", "Firm") %></option>

@@ -72,6 +72,33 @@ public class ReleaseJobsTest {
         assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
     }
 
+    /** The buyer adds a requirement to a release and edits another; the supplier rejects two of them with a note. */
+    @Test
+    public void requirementsAddedEditedAndRejected() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/release/addRequirementForm", schedule("16004", "16005", "16004"));
+        assertTrue(buyer.page, buyer.page.indexOf("R-16004-1") > 0);
+        buyer.post("/release/addRequirement", with(hidden(buyer.page), "reqdate", "02-15-2027", "reqtime", "08:00", "reqampm", "am",
+            "reqqty", "70", "typeid", "10001", "frequencyid", "10001", "pullsignal", "PS-70"));
+        assertTrue(buyer.page, buyer.page.indexOf("The requirement has been added.") > 0);
+        assertEquals(70.0, ((Number) app.value("select OPEN_QTY from RL_REQUIREMENT where RL_SCHEDULE_ID = 16005 and PULL_SIGNAL_TX = 'PS-70' and MANUAL_YN = 'Y'")).doubleValue(), 0.001);
+
+        buyer.post("/release/viewEditRequirement", with(schedule("16004", "16005", "16004"), "requirementid", "16010"));
+        buyer.post("/release/editRequirement", with(hidden(buyer.page), "quantity", "25"));
+        assertTrue(buyer.page, buyer.page.indexOf("The requirement has been updated.") > 0 && buyer.page.indexOf("<td>25.0</td>") > 0);
+        assertEquals(25.0, ((Number) app.value("select OPEN_QTY from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16010")).doubleValue(), 0.001);
+
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.post("/release/getRejectRequirementsNote", with(schedule("16004", "16005", "16004"), "rejectrequirementid", "16009",
+            "rejectrequirementid", "16010", "RequirementId", "16009", "RequirementId", "16010", "RequirementId", "16011"));
+        supplier.post("/release/rejectRequirements", with(hidden(supplier.page), "note", "Short of material"));
+        assertTrue(supplier.page, supplier.page.indexOf("The requirements have been rejected.") > 0);
+        assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_REQUIREMENT_ID in (16009, 16010) and ACCEPTED_YN = 'N'"));
+        assertEquals("Y", app.value("select ACCEPTED_YN from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16011"));
+        assertEquals("Short of material", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16005"));
+    }
+
     /** The fields the schedule page posts for a schedule of the seeded facility 11001. */
     static String[] schedule(String demandId, String scheduleId, String partId) {
         return new String[] {"demandid", demandId, "scheduleid", scheduleId, "currentScheduleId", scheduleId, "facilityid", "11001",
