@@ -1,0 +1,63 @@
+<%--
+  A new receipt line (screen of /receipt/showCreateReceipt, ReceiptPresenter.showCreateReceipt):
+  the supplier, facility, ship-to and part (changed through the first form), the shipper it
+  receives, and the quantities; posts to /receipt/createReceipt.
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean, com.zalvoto.supplyWeb.dao.ez.EzFacilityBean, com.zalvoto.supplyWeb.dao.ez.EzShipToBean, com.zalvoto.supplyWeb.dao.pt.PtPartViewBean, com.zalvoto.supplyWeb.dao.sc.ScPartShipperViewBean"
+%><%@ include file="../shipper/common.jspf" %><%
+    String pageName = "/jsp/receipt/createReceipt.jsp";
+    Collection suppliers = (Collection) request.getAttribute("supplierBeanCollection");
+    Collection facilities = (Collection) request.getAttribute("facilityBeanCollection");
+    Collection shipTos = (Collection) request.getAttribute("shipToBeanCollection");
+    Collection parts = (Collection) request.getAttribute("partBeanCollection");
+    Collection shippers = (Collection) request.getAttribute("shipperList");
+    Object supplierId = request.getAttribute("supplierSelectedId"), facilityId = request.getAttribute("facilitySelectedId");
+    Object shipToId = request.getAttribute("shipToSelectedId"), partId = request.getAttribute("partSelectedId");
+%><!DOCTYPE html>
+<html>
+<head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
+<title><%= text(l, pageName, "title", "Create Receipt") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Create Receipt") %></h1>
+<%= messages(request) %>
+<form method="get" action="<%= ctx %>/receipt/showCreateReceipt">
+<p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="supplierId">
+<% for (Iterator it = suppliers == null ? null : suppliers.iterator(); it != null && it.hasNext();) { EzBuyerSupplierBean b = (EzBuyerSupplierBean) it.next(); %>
+  <option value="<%= b.getPk() %>"<%= selected(b.getPk(), supplierId) %>><%= h(b.getBuyerSupplierNm()) %></option>
+<% } %></select></label>
+<label><%= text(l, pageName, "facility", "Facility") %> <select name="facilityId">
+<% for (Iterator it = facilities == null ? null : facilities.iterator(); it != null && it.hasNext();) { EzFacilityBean f = (EzFacilityBean) it.next(); %>
+  <option value="<%= f.getPk() %>"<%= selected(f.getPk(), facilityId) %>><%= h(f.getFacilityNm()) %></option>
+<% } %></select></label>
+<label><%= text(l, pageName, "shipTo", "Ship-to") %> <select name="shiptoId">
+<% for (Iterator it = shipTos == null ? null : shipTos.iterator(); it != null && it.hasNext();) { EzShipToBean t = (EzShipToBean) it.next(); %>
+  <option value="<%= t.getPk() %>"<%= selected(t.getPk(), shipToId) %>><%= h(t.getShipToNm()) %></option>
+<% } %></select></label>
+<label><%= text(l, pageName, "part", "Part") %> <select name="partId">
+<% for (Iterator it = parts == null ? null : parts.iterator(); it != null && it.hasNext();) { PtPartViewBean p = (PtPartViewBean) it.next(); %>
+  <option value="<%= p.getPtBuyerPartMstrId() %>"<%= selected(p.getPtBuyerPartMstrId(), partId) %>><%= h(p.getBpBuyerPartNoTx()) %></option>
+<% } %></select></label>
+<input type="hidden" name="refreshAction" value="part">
+<input type="submit" value="<%= text(l, pageName, "refresh", "Show shippers") %>"></p>
+</form>
+<form method="post" action="<%= ctx %>/receipt/createReceipt">
+<input type="hidden" name="supplierId" value="<%= h(supplierId) %>"><input type="hidden" name="facilityId" value="<%= h(facilityId) %>">
+<input type="hidden" name="shiptoId" value="<%= h(shipToId) %>"><input type="hidden" name="partId" value="<%= h(partId) %>">
+<p><label><%= text(l, pageName, "shipper", "Shipper") %> <select name="shipperId"><option value="-1"><%= text(l, pageName, "noShipper", "None (type its number)") %></option>
+<% for (Iterator it = shippers == null ? null : shippers.iterator(); it != null && it.hasNext();) { ScPartShipperViewBean s = (ScPartShipperViewBean) it.next(); %>
+  <option value="<%= s.getScShipperHdrId() %>"><%= h(s.getShipperIdTx()) %></option>
+<% } %></select></label>
+<label><%= text(l, pageName, "shipIdText", "Shipper number") %> <input type="text" name="shipIdText" value="<%= attr(request, "shipIdText") %>"></label></p>
+<p><label><%= text(l, pageName, "receiptType", "Receipt type") %> <select name="receiptType"><option value="Original"><%= text(l, pageName, "original", "Original") %></option><option value="Adjustment"<%= selected("Adjustment", request.getAttribute("receiptType")) %>><%= text(l, pageName, "adjustment", "Adjustment") %></option></select></label>
+<label><%= text(l, pageName, "receiptIdText", "Receipt number") %> <input type="text" name="receiptIdText" value="<%= attr(request, "receiptIdText") %>"></label></p>
+<p><label><%= text(l, pageName, "shipQty", "Shipped quantity") %> <input type="text" name="shipQty" value="<%= h(request.getAttribute("shipQty")) %>"></label>
+<label><%= text(l, pageName, "receiptQty", "Received quantity") %> <input type="text" name="receiptQty" value="<%= h(request.getAttribute("receiptQty")) %>"></label>
+<label><%= text(l, pageName, "cumReceivedQty", "Cumulative received") %> <input type="text" name="cumReceivedQty" value="<%= h(request.getAttribute("cumReceivedQty")) %>"></label></p>
+<p><label><%= text(l, pageName, "receiptDate", "Receipt date") %> <input type="text" name="receiptDate" value="<%= attr(request, "receiptDate") %>"></label>
+<label><%= text(l, pageName, "receiptTime", "time") %> <input type="text" name="receiptTime" value="<%= attr(request, "receiptTime") %>"></label>
+<select name="receiptTimeAmPm"><option>AM</option><option>PM</option></select></p>
+<p><label><%= text(l, pageName, "poNumber", "PO number") %> <input type="text" name="poNumber" value="<%= attr(request, "poNumber") %>"></label>
+<label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="comments" value="<%= attr(request, "comments") %>"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "create", "Create receipt") %>"></p>
+</form>
+</body>
+</html>
