@@ -31,7 +31,11 @@
   <td><form method="post" action="<%= ctx %>/shipper/deleteLineItem"><input type="hidden" name="shipperHdrId" value="<%= hdr.getScShipperHdrId() %>"><input type="hidden" name="lineItemId" value="<%= li.getScShipperLineItemId() %>"><input type="hidden" name="originalShipQty" value="<%= h(li.getShipQtyNo()) %>"><input type="submit" value="<%= text(l, pageName, "delete", "Delete") %>"></form></td></tr>
 <% } %>
 </table>
-<p><a href="<%= ctx %>/shipper/showBlankLineItem?<%= ids %>"><%= text(l, pageName, "addLineItem", "Add line item") %></a></p>
+<p><a href="<%= ctx %>/shipper/showBlankLineItem?<%= ids %>"><%= text(l, pageName, "addLineItem", "Add line item") %></a>
+ <a href="<%= ctx %>/asn/showHistory?shipperHdrId=<%= hdr.getScShipperHdrId() %>"><%= text(l, pageName, "asnHistory", "ASN history") %></a>
+ <a href="<%= ctx %>/shipper/getShippingDocumentSelection?shipperHdrId=<%= hdr.getScShipperHdrId() %>"><%= text(l, pageName, "documents", "Shipping documents") %></a></p>
+<form method="post" action="<%= ctx %>/shipper/validateShipper"><input type="hidden" name="shipperHdrId" value="<%= hdr.getScShipperHdrId() %>"><input type="submit" value="<%= text(l, pageName, "validate", "Check") %>"></form>
+<form method="post" action="<%= ctx %>/shipper/publishShipper"><input type="hidden" name="shipperHdrId" value="<%= hdr.getScShipperHdrId() %>"><input type="submit" value="<%= text(l, pageName, "publish", "Publish the ASN") %>"></form>
 <% } %>
 </body>
 </html>
