@@ -18,6 +18,7 @@
 <form method="post" action="<%= ctx %>/shipper/updateLineItem">
 <input type="hidden" name="shipperHdrId" value="<%= shipperHdrId %>">
 <input type="hidden" name="lineItemId" value="<%= li.getPk() %>">
+<input type="hidden" name="partSeq" value="<%= h(li.getPtBuyerPartMstrId()) %>">
 <input type="hidden" name="facilityId" value="<%= attr(request, "facilityId") %>">
 <input type="hidden" name="shiptoId" value="<%= attr(request, "shiptoId") %>">
 <input type="hidden" name="originalShipQty" value="<%= h(li.getShipQtyNo()) %>">

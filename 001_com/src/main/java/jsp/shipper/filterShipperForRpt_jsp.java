@@ -60,6 +60,11 @@ public class filterShipperForRpt_jsp  extends HttpJspBase
         return _jspx_includes;
     }
 
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     /**
      * Releases every handler held by the shared loop-tag pool when the page is taken out of
      * service.

@@ -165,14 +165,17 @@ public class ShipperManager {
 
 	// ---------------------------------------------------------------------- defaults
 
-	/** The shipper defaults of a ship association, or null when it has none. */
+	/** The shipper defaults of a ship association; new (unsaved) defaults of it when it has none. */
 	public static ScShipperDefaultsBean loadScShipperDefaultsBean(long ezShipAssnId, User user, Connection con) {
 		ScShipperDefaultsFilterBean filter = new ScShipperDefaultsFilterBean();
 		filter.setEzShipAssnId(new Long(ezShipAssnId));
 		try {
 			return (ScShipperDefaultsBean) ArrayUtil.getFirstElement(ScDaoFactory.getScShipperDefaultsDao().filterLoad(filter, con));
 		} catch (ItemNotFoundException infe) {
-			return null;
+			// none stored yet: new defaults of the ship assn, which updateDefaults creates
+			ScShipperDefaultsBean bean = new ScShipperDefaultsBean();
+			bean.setEzShipAssnId(new Long(ezShipAssnId));
+			return bean;
 		}
 	}
 

@@ -131,6 +131,7 @@ public class BuyerSupplier {
       }
       current.setLockUserId(me);
       EzBuyerSupplierFilterBean unlocked = new EzBuyerSupplierFilterBean();
+      unlocked.setOpEzBuyerSupplierId(FilterBeanOp.IS_IN);
       unlocked.addEzBuyerSupplierId(current.getEzBuyerSupplierId());
       unlocked.setOpLockUserId(FilterBeanOp.IS_NULL);
       boolean taken = dao.store(current, unlocked, user, conn);

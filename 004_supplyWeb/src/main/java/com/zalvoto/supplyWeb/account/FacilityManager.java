@@ -174,6 +174,7 @@ public class FacilityManager {
 	public static Collection load(EzFacilityDao facilityDao, Long ezBuyerSupplierId, Connection conn, User user) throws ItemNotFoundException {
 		Collection facilityIds = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 		EzFacilityFilterBean filter = new EzFacilityFilterBean();
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(facilityIds);
 		filter.setEzRecordStatusId(ACTIVE);
 		return facilityDao.filterLoad(filter, conn);
@@ -295,6 +296,7 @@ public class FacilityManager {
 			Collection ids = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 			EzFacilityFilterBean filter = new EzFacilityFilterBean();
 			filter.setEzRecordStatusId(ACTIVE);
+			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.addEzFacilityId(ids);
 			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
 			beans.addAll(facilityDao.filterLoad(filter, conn));

@@ -29,14 +29,17 @@ public class ShipFromManager {
 	}
 
 	/**
-	 * Returns every ship-from of the supplier.
+	 * Returns every ship-from of the supplier, as ShipFrom objects.
 	 */
 	public static Collection load(EzSupplierBean supplier, Connection conn, User user) throws ItemNotFoundException {
 		EzShipFromFilterBean filter = new EzShipFromFilterBean();
 		filter.setEzSupplierId(new Long(supplier.getEzSupplierId()));
 		EzShipFromDao dao = EzDaoFactory.getEzShipFromDao(user);
 		dao.setOrderByShipFromNm();
-		return dao.filterLoad(filter, conn);
+		Collection shipFroms = new java.util.ArrayList();
+		for (java.util.Iterator it = dao.filterLoad(filter, conn).iterator(); it.hasNext();)
+			shipFroms.add(new ShipFrom((EzShipFromBean) it.next()));
+		return shipFroms;
 	}
 
 	/**

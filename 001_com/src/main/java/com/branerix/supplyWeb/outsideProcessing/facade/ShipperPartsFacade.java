@@ -15,6 +15,7 @@ import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
 import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -56,19 +57,19 @@ public class ShipperPartsFacade {
    */
   public Collection findPartsAvailableForShipment(Object objectValue, long longValue, Object objectValue2, String stringValue, User user, Connection conn) throws ItemNotFoundException {
     OpWorkOrderHdrFilterBean hdrFilter = new OpWorkOrderHdrFilterBean();
-    hdrFilter.addDestinationFacilityId((Long) objectValue);
-    hdrFilter.addDestinationShipToId(new Long(longValue));
-    hdrFilter.addStatusCd("Published");
+    hdrFilter.setDestinationFacilityId((Long) objectValue);
+    hdrFilter.setDestinationShipToId(new Long(longValue));
+    hdrFilter.setStatusCd("Published");
     Collection parts = new ArrayList();
     for (Iterator h = OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(hdrFilter, conn).iterator(); h.hasNext();) {
       OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) h.next();
       OpWorkOrderLineItemFilterBean itemFilter = new OpWorkOrderLineItemFilterBean();
-      itemFilter.addOpWorkOrderHdrId(new Long(hdr.getPk()));
-      if (stringValue != null && stringValue.length() > 0) itemFilter.addPoNumberTx(stringValue);
+      itemFilter.setOpWorkOrderHdrId(new Long(hdr.getPk()));
+      if (stringValue != null && stringValue.length() > 0) itemFilter.setPoNumberTx(stringValue);
       for (Iterator i = loadOrEmpty(itemFilter, conn).iterator(); i.hasNext();) {
         OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) i.next();
         OpLineOperationFilterBean operFilter = new OpLineOperationFilterBean();
-        operFilter.addOpWorkOrderLineItemId(new Long(item.getPk()));
+        operFilter.setOpWorkOrderLineItemId(new Long(item.getPk()));
         Collection opers;
         try {
           opers = OpDaoFactory.getOpLineOperationDao().filterLoad(operFilter, conn);
@@ -79,8 +80,8 @@ public class ShipperPartsFacade {
           OpLineOperationBean oper = (OpLineOperationBean) o.next();
           OpOperationPartBean operPart = OpDaoFactory.getOpOperationPartDao().load(oper.getOpOperationPartId().longValue(), conn);
           OpOperationContractorFilterBean contractorFilter = new OpOperationContractorFilterBean();
-          contractorFilter.addOpOperationId(operPart.getOpOperationId());
-          contractorFilter.addEzBuyerSupplierId((Long) objectValue2);
+          contractorFilter.setOpOperationId(operPart.getOpOperationId());
+          contractorFilter.setEzBuyerSupplierId((Long) objectValue2);
           try {
             OpDaoFactory.getOpOperationContractorDao().filterLoad(contractorFilter, conn);
           } catch (ItemNotFoundException e) {
@@ -122,6 +123,7 @@ public class ShipperPartsFacade {
   /** The outbound skids of a line operation that are not shipped yet, in the order they were made. */
   private static Collection outboundSkids(Long opLineOperationId, Connection conn) {
     OpLineOperSkidFilterBean filter = new OpLineOperSkidFilterBean();
+    filter.setOpOpLineOperationId(FilterBeanOp.IS_IN);
     filter.addOpLineOperationId(opLineOperationId);
     Collection skids = new ArrayList();
     try {
