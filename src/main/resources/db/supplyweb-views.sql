@@ -53,6 +53,16 @@ Double smiQty(java.sql.Connection c, Long smiPartId, Integer kind) throws java.s
     return kind.intValue() == 1 ? under : kind.intValue() == 2 ? over : (under < 0d ? under : -over);
 }
 $$;
+-- DBO.GET_SUM_REQ_PER_SCHEDULE(scheduleId), the SQL Server function SC_SHIPPER_STATUS_RPT_VIEW selects
+-- (shipper status report): the required quantity of all requirements of a schedule.
+CREATE ALIAS IF NOT EXISTS DBO.GET_SUM_REQ_PER_SCHEDULE AS $$
+Double sumRequired(java.sql.Connection c, Long scheduleId) throws java.sql.SQLException {
+    java.sql.PreparedStatement s = c.prepareStatement("SELECT SUM(REQUIRED_QTY) FROM RL_REQUIREMENT WHERE RL_SCHEDULE_ID = ?");
+    s.setObject(1, scheduleId);
+    java.sql.ResultSet r = s.executeQuery();
+    return r.next() ? (Double) r.getObject(1, Double.class) : null;
+}
+$$;
 -- ==== end of issue 17 ====
 
 -- ==== issue 18: shipment tracking, premium freight, outside processing, work orders ====
