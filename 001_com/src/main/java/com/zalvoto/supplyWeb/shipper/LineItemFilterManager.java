@@ -55,6 +55,7 @@ public class LineItemFilterManager {
 			if (poNumber == null)
 				filter.setPoNumber(shipperDefaults.poNum);
 		}
+		filter.setNetWeight(new Double(LineItemManager.calculateNetWeight(filter, user, con)));
 		return filter;
 	}
 
