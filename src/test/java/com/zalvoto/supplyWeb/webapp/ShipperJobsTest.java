@@ -12,16 +12,14 @@ import org.junit.Test;
  */
 public class ShipperJobsTest {
 
+    /** The seeded buyer's facility and ship-to and the supplier's first ship-from (issue 11's rows). */
+    private static final String facility = "11001", shipTo = "11001", shipFrom = "11001";
     private final WebApp app;
     private final WebApp.Browser supplier;
-    private final String facility, shipTo, shipFrom;
 
     public ShipperJobsTest() throws Exception {
         app = WebApp.get();
         supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        facility = "" + app.value("select min(EZ_FACILITY_ID) from EZ_FACILITY where EZ_BUYER_ID = (select EZ_BUYER_ID from EZ_USER_CONTACT where LOGIN_ID_TX = 'BUYER')");
-        shipTo = "" + app.value("select min(EZ_SHIP_TO_ID) from EZ_SHIP_TO where EZ_FACILITY_ID = ?", Long.valueOf(facility));
-        shipFrom = "" + app.value("select min(EZ_SHIP_FROM_ID) from EZ_SHIP_FROM where EZ_SUPPLIER_ID = (select EZ_SUPPLIER_ID from EZ_USER_CONTACT where LOGIN_ID_TX = 'SUPPLIER')");
     }
 
     /** Steps 1 and 2 of a new shipper: the ship-to and ship-from, then 30 days of coverage; its ship assn. */
