@@ -99,6 +99,11 @@ MERGE INTO SE_MENU (SE_MENU_ID, EZ_USER_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDA
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====
+-- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus.
+MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
+    KEY (SE_SUB_MENU_ID) VALUES
+    (19001, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/viewCustomerInvoiceProfile', 919001, 'INVOICEPROFILE', 1),
+    (19002, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listBillingProfiles', 919002, 'BILLINGPROFILES', 2);
 -- ==== end of issue 19 ====
 
 -- ==== issue 20: problem reports, metrics, PPM, AETC ====

@@ -27,6 +27,16 @@
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====
+-- BIL_BILLING_PROFILE_LIST_VIEW (BilBillingProfileListViewDao): the billing profiles with the
+-- names of their facility, ship to, ship from and tax code.
+CREATE OR REPLACE VIEW BIL_BILLING_PROFILE_LIST_VIEW AS
+SELECT P.BIL_BILLING_PROFILE_ID, P.EZ_BUYER_SUPPLIER_ID, P.EZ_FACILITY_ID, P.EZ_SHIP_TO_ID, P.EZ_SHIP_FROM_ID,
+       P.BIL_TAX_CODE_ID, F.FACILITY_NM, T.SHIP_TO_NM, S.SHIP_FROM_NM, C.TAX_CODE_ID_TX
+  FROM BIL_BILLING_PROFILE P
+  LEFT JOIN EZ_FACILITY F ON F.EZ_FACILITY_ID = P.EZ_FACILITY_ID
+  LEFT JOIN EZ_SHIP_TO T ON T.EZ_SHIP_TO_ID = P.EZ_SHIP_TO_ID
+  LEFT JOIN EZ_SHIP_FROM S ON S.EZ_SHIP_FROM_ID = P.EZ_SHIP_FROM_ID
+  LEFT JOIN BIL_TAX_CODE C ON C.BIL_TAX_CODE_ID = P.BIL_TAX_CODE_ID;
 -- ==== end of issue 19 ====
 
 -- ==== issue 20: problem reports, metrics, PPM, AETC ====

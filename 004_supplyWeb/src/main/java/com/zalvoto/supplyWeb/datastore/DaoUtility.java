@@ -659,6 +659,10 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
             }
         }
         else {
+            // values added to a filter (addX) under the default op compare as a list
+            if (!col.isEmpty() && (ops.equals(FilterBeanOp.IS_EQUAL) || ops.equals(FilterBeanOp.IS_NOT_EQUAL))) {
+                ops = ops.equals(FilterBeanOp.IS_EQUAL) ? FilterBeanOp.IS_IN : FilterBeanOp.IS_NOT_IN;
+            }
             if (ops.equals(FilterBeanOp.IS_IN) || ops.equals(FilterBeanOp.IS_NOT_IN)) {
                 if (sqlSB.toString().lastIndexOf("where ") != (sqlSB.length() - 6)) {
                     sqlWhereStringBuffer.append(" and ");

@@ -1254,4 +1254,66 @@ public class BilDaoFactory
         return impl;
     }
 
+    /**
+     * Returns the BilBillingProfile DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilBillingProfileDao getBilBillingProfileDao()
+    {
+        BilBillingProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilBillingProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilBillingProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilBillingProfileListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilBillingProfileListViewDao getBilBillingProfileListViewDao()
+    {
+        BilBillingProfileListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilBillingProfileListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilBillingProfileListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
 }

@@ -1,20 +1,20 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.miscInvoice.bo.BillingProfile;
 import com.zalvoto.supplyWeb.billing.miscInvoice.to.BillingProfileListTO;
 import com.zalvoto.supplyWeb.billing.miscInvoice.to.BillingProfileViewTO;
 import com.zalvoto.supplyWeb.dao.bil.BilBillingProfileBean;
-import com.zalvoto.supplyWeb.dao.bil.BilBillingProfileListViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilBillingProfileDao;
+import com.zalvoto.supplyWeb.dao.bil.BilBillingProfileListViewDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilBillingProfileListViewFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
-import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 
 import java.sql.Connection;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 
 /**
  * Web facade for the billing profiles (BIL_BILLING_PROFILE): the defaults for tax code,
@@ -22,11 +22,6 @@ import java.util.Iterator;
  * from.
  */
 public class WebBillingProfileFacade {
-
-	private static final String TABLE = "BIL_BILLING_PROFILE";
-	private static final String LIST_VIEW = "BIL_BILLING_PROFILE_LIST_VIEW";
-	private static final String[] DATA_COLS = {"EZ_BUYER_SUPPLIER_ID", "EZ_FACILITY_ID", "EZ_SHIP_TO_ID", "EZ_SHIP_FROM_ID",
-			"IN_CURRENCY_ID", "BIL_TAX_CODE_ID", "DISCOUNT_PERCENT_AM", "DISCOUNT_DAYS_QTY", "DUE_DATE_DAYS_QTY"};
 
 	public WebBillingProfileFacade() {
 	}
@@ -36,18 +31,17 @@ public class WebBillingProfileFacade {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public void listBillingProfiles(BillingProfileListTO listTO, User user, Connection conn) throws ItemNotFoundException {
-		Collection rows = BeanRowSql.load(BilBillingProfileListViewBean.class, LIST_VIEW, null, null,
-				"FACILITY_NM, SHIP_TO_NM, SHIP_FROM_NM", conn);
+		BilBillingProfileListViewDaoImpl dao = (BilBillingProfileListViewDaoImpl) BilDaoFactory.getBilBillingProfileListViewDao();
+		BilBillingProfileListViewFilterBean filter = new BilBillingProfileListViewFilterBean();
 		long[] allowed = user.getEzBuyerSupplierPkList();
-		Collection list = new ArrayList();
-		for (Iterator it = rows.iterator(); it.hasNext();) {
-			BilBillingProfileListViewBean row = (BilBillingProfileListViewBean) it.next();
-			if (contains(allowed, row.getEzBuyerSupplierId()))
-				list.add(row);
+		if (allowed != null) {
+			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_IN);
+			for (int i = 0; i < allowed.length; i++)
+				filter.addEzBuyerSupplierId(new Long(allowed[i]));
 		}
-		listTO.billingProfileList = list;
-		if (list.isEmpty())
-			throw new ItemNotFoundException(121);
+		dao.setOrderBy(" order by FACILITY_NM, SHIP_TO_NM, SHIP_FROM_NM");
+		listTO.billingProfileList = new ArrayList();
+		listTO.billingProfileList = dao.filterLoad(filter, conn);
 	}
 
 	/**
@@ -55,11 +49,8 @@ public class WebBillingProfileFacade {
 	 * viewTO.billingProfile.profileBean.
 	 */
 	public void getBillingProfile(BillingProfileViewTO viewTO, User user, Connection conn) throws SupplyWebException {
-		BilBillingProfileBean bean = (BilBillingProfileBean) BeanRowSql.loadFirst(BilBillingProfileBean.class, TABLE,
-				new String[] {"BIL_BILLING_PROFILE_ID"}, new Object[] {viewTO.billingProfile.bilBillingProfileBeanId}, conn);
-		if (bean == null)
-			throw new ItemNotFoundException(121);
-		viewTO.billingProfile.profileBean = bean;
+		viewTO.billingProfile.profileBean = BilDaoFactory.getBilBillingProfileDao()
+				.load(viewTO.billingProfile.bilBillingProfileBeanId.longValue(), conn);
 	}
 
 	/**
@@ -75,59 +66,34 @@ public class WebBillingProfileFacade {
 
 	/** Stores the edited profile viewTO.billingProfile.bilBillingProfileBeanId. */
 	public void saveBillingProfile(BillingProfileViewTO viewTO, User user, Connection conn) throws SupplyWebException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		Object[] values = values(viewTO.billingProfile.profileBean, new Object[] {userId, EzDate.getCurrentDate()});
-		String[] cols = concat(DATA_COLS, new String[] {"UPDATE_USER_ID", "UPDATE_TS"});
-		if (BeanRowSql.update(TABLE, cols, values, new String[] {"BIL_BILLING_PROFILE_ID"},
-				new Object[] {viewTO.billingProfile.bilBillingProfileBeanId}, conn) == 0)
+		BilBillingProfileDao dao = BilDaoFactory.getBilBillingProfileDao();
+		BilBillingProfileBean stored = dao.load(viewTO.billingProfile.bilBillingProfileBeanId.longValue(), conn);
+		BilBillingProfileBean edited = viewTO.billingProfile.profileBean;
+		stored.setEzFacilityId(edited.getEzFacilityId());
+		stored.setEzShipToId(edited.getEzShipToId());
+		stored.setEzShipFromId(edited.getEzShipFromId());
+		stored.setInCurrencyId(edited.getInCurrencyId());
+		stored.setBilTaxCodeId(edited.getBilTaxCodeId());
+		stored.setDiscountPercentAm(edited.getDiscountPercentAm());
+		stored.setDiscountDaysQty(edited.getDiscountDaysQty());
+		stored.setDueDateDaysQty(edited.getDueDateDaysQty());
+		if (!dao.store(stored, user, conn))
 			throw new ItemNotFoundException(121);
+		viewTO.billingProfile.profileBean = stored;
 	}
 
 	/** Inserts a new profile; its key is put into viewTO.billingProfile.bilBillingProfileBeanId. */
 	public void saveNewBillingProfile(BillingProfileViewTO viewTO, User user, Connection conn) throws SupplyWebException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		Object[] values = values(viewTO.billingProfile.profileBean, new Object[] {userId, now, userId, now});
-		String[] cols = concat(DATA_COLS, new String[] {"CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS"});
-		viewTO.billingProfile.bilBillingProfileBeanId = new Long(BeanRowSql.insert(TABLE, cols, values, conn));
+		viewTO.billingProfile.bilBillingProfileBeanId = new Long(BilDaoFactory.getBilBillingProfileDao()
+				.create(viewTO.billingProfile.profileBean, user, conn));
 	}
 
 	/** Deletes the profiles whose keys are in listTO.profileDeleteList. */
 	public void deleteBillingProfile(BillingProfileListTO listTO, User user, Connection conn) throws SupplyWebException {
 		if (listTO.profileDeleteList == null)
 			return;
-		for (int i = 0; i < listTO.profileDeleteList.length; i++) {
-			BeanRowSql.delete(TABLE, new String[] {"BIL_BILLING_PROFILE_ID"},
-					new Object[] {Long.valueOf(listTO.profileDeleteList[i].trim())}, conn);
-		}
-	}
-
-	private static Object[] values(BilBillingProfileBean bean, Object[] audit) {
-		Object[] data = {bean.getEzBuyerSupplierId(), bean.getEzFacilityId(), bean.getEzShipToId(), bean.getEzShipFromId(),
-				bean.getInCurrencyId(), bean.getBilTaxCodeId(), bean.getDiscountPercentAm(), bean.getDiscountDaysQty(),
-				bean.getDueDateDaysQty()};
-		Object[] all = new Object[data.length + audit.length];
-		System.arraycopy(data, 0, all, 0, data.length);
-		System.arraycopy(audit, 0, all, data.length, audit.length);
-		return all;
-	}
-
-	private static String[] concat(String[] a, String[] b) {
-		String[] all = new String[a.length + b.length];
-		System.arraycopy(a, 0, all, 0, a.length);
-		System.arraycopy(b, 0, all, a.length, b.length);
-		return all;
-	}
-
-	private static boolean contains(long[] list, Long value) {
-		if (list == null)
-			return true;
-		if (value == null)
-			return false;
-		for (int i = 0; i < list.length; i++) {
-			if (list[i] == value.longValue())
-				return true;
-		}
-		return false;
+		BilBillingProfileDao dao = BilDaoFactory.getBilBillingProfileDao();
+		for (int i = 0; i < listTO.profileDeleteList.length; i++)
+			dao.remove(Long.parseLong(listTO.profileDeleteList[i].trim()), conn);
 	}
 }
