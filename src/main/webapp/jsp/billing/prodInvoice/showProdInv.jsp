@@ -1,0 +1,60 @@
+<%--
+  A production invoice (screen /jsp/billing/prodInvoice/showProdInv.jsp, filled by
+  ProdInvoicePresenter.showProdInv): the invoice the builder made (content), and the forms that add
+  a tax, a surcharge and a discount (supplier), publish it, and accept or reject it (buyer).
+--%><%@ page contentType="text/html; charset=UTF-8"
+%><%@ include file="/jsp/billing/billing.jspf" %><%
+    String pageName = "/jsp/billing/prodInvoice/showProdInv.jsp";
+    String p = ctx + "/billing/prodInvoice/";
+    Object content = request.getAttribute("content");
+    StringBuffer keys = new StringBuffer();
+    String[] names = {"invoiceId", "ezFacilityId", "ezShipToId", "ezShipFromId", "invoiceIdTx", "shipperIdTx", "invoiceDtStr", "invoiceTypeCd"};
+    for (int i = 0; i < names.length; i++) {
+        Object v = request.getAttribute(names[i]);
+        keys.append("<input type=\"hidden\" name=\"").append(names[i]).append("\" value=\"").append(v == null ? "" : v).append("\">\n");
+    }
+    Object invoiceId = request.getAttribute("invoiceId");
+%><!DOCTYPE html>
+<html>
+<head><title><%= text(l, pageName, "title", "Production invoice") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Production invoice") %></h1>
+<%= messages(request) %>
+<%= content == null ? "" : content %>
+<h2><%= text(l, pageName, "tax", "Add a tax") %></h2>
+<form method="post" action="<%= p %>saveInvoiceTax"><%= keys %>
+<p><label><%= text(l, pageName, "taxCode", "Tax code id") %> <input type="text" name="taxCodes"></label></p>
+<p><label><%= text(l, pageName, "taxableAm", "Taxable amount") %> <input type="text" name="taxableAm"></label></p>
+<p><label><%= text(l, pageName, "taxPercent", "Tax percent") %> <input type="text" name="taxPercent"></label></p>
+<p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<h2><%= text(l, pageName, "surcharge", "Add a surcharge") %></h2>
+<form method="post" action="<%= p %>saveInvoiceSurcharge"><%= keys %>
+<p><label><%= text(l, pageName, "amount", "Amount") %> <input type="text" name="surchargeAmount"></label></p>
+<p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<h2><%= text(l, pageName, "discount", "Add a discount") %></h2>
+<form method="post" action="<%= p %>saveInvoiceDiscount"><%= keys %>
+<p><label><%= text(l, pageName, "discountType", "Discount type") %> <select name="discountType">
+<option value="1"><%= text(l, pageName, "percent", "Percent") %></option><option value="2"><%= text(l, pageName, "flat", "Net amount") %></option></select></label></p>
+<p><label><%= text(l, pageName, "amount", "Amount") %> <input type="text" name="amount"></label></p>
+<p><label><%= text(l, pageName, "netDiscAmt", "Net discount") %> <input type="text" name="netDiscAmt"></label></p>
+<p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<form method="post" action="<%= p %>publishInvoice"><input type="hidden" name="prodInvId" value="<%= invoiceId == null ? "" : invoiceId %>">
+<p><input type="submit" value="<%= text(l, pageName, "publish", "Publish") %>"></p>
+</form>
+<h2><%= text(l, pageName, "customer", "Accept or reject") %></h2>
+<form method="post" action="<%= p %>acceptRejectInvoice"><input type="hidden" name="invoiceId" value="<%= invoiceId == null ? "" : invoiceId %>">
+<input type="hidden" name="userTypeFlag" value="2">
+<p><label><%= text(l, pageName, "customerNote", "Note") %> <input type="text" name="customerNote"></label></p>
+<p><label><input type="radio" name="customerAction" value="accept"> <%= text(l, pageName, "accept", "Accept") %></label>
+<label><input type="radio" name="customerAction" value="reject"> <%= text(l, pageName, "reject", "Reject") %></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "send", "Send") %>"></p>
+</form>
+<p><a href="<%= p %>showProdInvoiceMaintList"><%= text(l, pageName, "list", "Production invoices") %></a></p>
+</body>
+</html>

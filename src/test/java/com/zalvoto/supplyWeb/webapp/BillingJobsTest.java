@@ -1,0 +1,175 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The billing jobs through the deployed application, from the seeded buyer's and supplier's
+ * billing menus: the invoice profile, the billing profiles and production invoices.
+ */
+public class BillingJobsTest {
+
+    /** The seeded buyer, its facility and ship-to, and the supplier's ship-from. */
+    private static final long BUYER_ID = 11001, FACILITY_ID = 11001, SHIP_TO_ID = 11001, SHIP_FROM_ID = 11001;
+
+    private static WebApp app;
+
+    @BeforeClass
+    public static void deploy() throws Exception {
+        app = WebApp.get();
+    }
+
+    private static void assertShows(WebApp.Browser b, String text) {
+        assertTrue("expected \"" + text + "\" in " + b.url + " (" + b.status + "):\n" + b.page, b.page.indexOf(text) >= 0);
+    }
+
+    private static long id(String sql, Object... params) throws Exception {
+        Object value = app.value(sql, params);
+        assertNotNull(sql, value);
+        return ((Number) value).longValue();
+    }
+
+    @Test
+    public void buyerSetsUpTheInvoiceProfile() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/account/menu");
+        assertShows(b, "../billing/prodInvoice/viewCustomerInvoiceProfile");
+
+        b.post("/billing/prodInvoice/saveCustomerTaxQualifier", "tabNum", "1", "taxQualifierId", "-1",
+            "taxQualifierFlag", "add", "taxQualifierTx", "STQ19", "taxDesc", "State tax");
+        assertShows(b, "The record was added.");
+        assertShows(b, "STQ19");
+        long qualifierId = id("select BIL_TAX_QUALIFIER_ID from BIL_TAX_QUALIFIER where TAX_QUALIFIER_ID_TX = 'STQ19' and EZ_BUYER_ID = ?", BUYER_ID);
+
+        for (String[] code : new String[][] {{"TC19A", "6"}, {"TC19B", "2.5"}}) {
+            b.post("/billing/prodInvoice/saveCustomerTaxCode", "tabNum", "2", "taxCodeId", "-1", "taxCodeFlag", "add",
+                "facility", "" + FACILITY_ID, "qualifier", "" + qualifierId, "taxCodeIdTx", code[0],
+                "taxCodeDescrTx", "Sales tax " + code[0], "taxAccountNoId", "ACC", "taxPercentAm", code[1], "status", "0");
+            assertShows(b, code[0]);
+        }
+        assertEquals(2.5, ((Number) app.value("select TAX_PERCENT_AM from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'")).doubleValue(), 0.0);
+        assertEquals(Boolean.TRUE, app.value("select ACTIVE_YN from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'"));
+
+        // a tax rate that is not a number is refused on the form, and nothing is stored
+        b.post("/billing/prodInvoice/saveCustomerTaxCode", "tabNum", "2", "taxCodeId", "-1", "taxCodeFlag", "add",
+            "facility", "" + FACILITY_ID, "qualifier", "" + qualifierId, "taxCodeIdTx", "TC19X",
+            "taxCodeDescrTx", "Bad", "taxAccountNoId", "ACC", "taxPercentAm", "six", "status", "0");
+        assertShows(b, "name=\"taxPercentAm\"");
+        assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19X'"));
+
+        long deleted = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'");
+        b.post("/billing/prodInvoice/deleteCustomerTaxCode", "tabNum", "2", "taxCodeId", "" + deleted);
+        assertShows(b, "The selected records were deleted.");
+        assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where BIL_TAX_CODE_ID = ?", deleted));
+    }
+
+    @Test
+    public void buyerKeepsBillingProfiles() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/billing/miscInvoice/getNewBillingProfile");
+        assertShows(b, "name=\"miscInvoiceDueDateDaysNo\"");
+        for (String days : new String[] {"30", "45"}) {
+            b.post("/billing/miscInvoice/saveNewBillingProfile", "facilityId", "" + FACILITY_ID, "shipToId", "" + SHIP_TO_ID,
+                "shipFromId", days.equals("30") ? "" + SHIP_FROM_ID : "-1", "taxCodeId", "-1", "currencyId", "1",
+                "miscInvoiceDiscountPct", "2", "miscInvoiceDiscountDaysNo", "10", "miscInvoiceDueDateDaysNo", days);
+            assertShows(b, "The new billing profile was saved.");
+        }
+        assertShows(b, "Buyer One Plant");
+        assertShows(b, "Flint Plant");
+        long profileId = id("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where DUE_DATE_DAYS_QTY = 45");
+
+        b.post("/billing/miscInvoice/saveBillingProfile", "bilBillingProfileId", "" + profileId, "facilityId", "" + FACILITY_ID,
+            "shipToId", "-1", "shipFromId", "-1", "taxCodeId", "-1", "currencyId", "1", "miscInvoiceDueDateDaysNo", "60");
+        assertShows(b, "The billing profile was saved.");
+        assertEquals(60L, ((Number) app.value("select DUE_DATE_DAYS_QTY from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId)).longValue());
+
+        // a ship-to without a facility is refused
+        b.post("/billing/miscInvoice/saveNewBillingProfile", "facilityId", "-1", "shipToId", "" + SHIP_TO_ID,
+            "shipFromId", "-1", "taxCodeId", "-1", "currencyId", "1", "miscInvoiceDueDateDaysNo", "99");
+        assertShows(b, "A ship to cannot be chosen without a facility.");
+        assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where DUE_DATE_DAYS_QTY = 99"));
+
+        b.post("/billing/miscInvoice/deleteBillingProfile", "deleteProfile", "" + profileId);
+        assertShows(b, "The billing profiles were deleted.");
+        assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
+    }
+
+    /** A shipper of the seeded supplier with two line items, priced by their PO lines. */
+    private static void shipperWithTwoLines() throws Exception {
+        String ts = "TIMESTAMP '2026-01-01 00:00:00'";
+        app.update("MERGE INTO PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (PT_BUYER_PART_MSTR_ID) VALUES (19001, ?, 'P19A', 'Bracket', -1, " + ts + ", -1, " + ts + "), (19002, ?, 'P19B', 'Hinge', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, BUYER_ID);
+        app.update("MERGE INTO EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (EZ_FACILITY_SUPPLIER_ID) VALUES (19001, ?, 11001, 1, -1, " + ts + ", -1, " + ts + ")", FACILITY_ID);
+        app.update("MERGE INTO PO_HEADER (PO_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, EZ_SHIP_TO_ID, PO_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (PO_HEADER_ID) VALUES (19001, 19001, ?, 'PO19', -1, " + ts + ", -1, " + ts + ")", SHIP_TO_ID);
+        app.update("MERGE INTO PO_DETAIL (PO_DETAIL_ID, PO_HEADER_ID, PT_BUYER_PART_MSTR_ID, PO_LINE_NO_TX, UNIT_PRICE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (PO_DETAIL_ID) VALUES (19001, 19001, 19001, '1', 2.0, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, '2', 4.0, -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_HDR_ID) VALUES (19001, 11001, 'SH19', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_TAX_CODE_ID) VALUES (19001, ?, ?, 'VAT19', 'Value added tax', 5.0, 'Y', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, FACILITY_ID);
+    }
+
+    private static String[] invoiceKeys(long invoiceId, String... more) {
+        String[] keys = {"invoiceId", "" + invoiceId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceTypeCd", "1"};
+        String[] all = new String[keys.length + more.length];
+        System.arraycopy(keys, 0, all, 0, keys.length);
+        System.arraycopy(more, 0, all, keys.length, more.length);
+        return all;
+    }
+
+    @Test
+    public void supplierBillsAShipperAndTheBuyerAnswers() throws Exception {
+        shipperWithTwoLines();
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/billing/prodInvoice/showProdInvoiceMaintList");
+        assertShows(s, "name=\"billProdInvoiceNo\"");
+        for (String no : new String[] {"INV19A", "INV19B"}) {
+            s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", no, "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
+                "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
+            assertShows(s, no);
+        }
+        long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19A'");
+        assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
+        assertEquals(40.0, ((Number) app.value("select LINE_ITEM_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+
+        s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "taxCodes", "19001", "taxableAm", "40", "taxPercent", "5", "commentsTx", "vat"));
+        s.post("/billing/prodInvoice/saveInvoiceSurcharge", invoiceKeys(invoiceId, "surchargeAmount", "3", "commentsTx", "rush"));
+        s.post("/billing/prodInvoice/saveInvoiceDiscount", invoiceKeys(invoiceId, "discountType", "2", "amount", "1", "netDiscAmt", "1", "commentsTx", "early"));
+        assertShows(s, "INV19A");
+        assertEquals(2.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
+        assertEquals(44.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+
+        // an invoice without lines is not published
+        s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", "INV19C", "invoiceDate", "12-01-2026", "shipperIdTx", "",
+            "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
+        long empty = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19C'");
+        s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + empty);
+        assertShows(s, "These invoices have no line items");
+        assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", empty));
+
+        // published (the gateway service would do it): the buyer accepts one and rejects the other
+        app.update("update BIL_PROD_INVOICE set STATUS_CD = '2' where INVOICE_NUMBER_TX in ('INV19A', 'INV19B')");
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/billing/prodInvoice/showProdInvoiceMaintList");
+        assertShows(b, "INV19B");
+        long other = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19B'");
+        b.post("/billing/prodInvoice/acceptRejectInvoice", "invoiceId", "" + invoiceId, "userTypeFlag", "2", "customerNote", "ok", "customerAction", "accept");
+        b.post("/billing/prodInvoice/acceptRejectInvoice", "invoiceId", "" + other, "userTypeFlag", "2", "customerNote", "wrong price", "customerAction", "reject");
+        assertEquals("4", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+        assertEquals("5", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
+        // the event console counts them
+        assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 92 and PARAMETERS_TX = 'INV19A'")).longValue());
+        assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 94 and PARAMETERS_TX = 'INV19B'")).longValue());
+    }
+}
