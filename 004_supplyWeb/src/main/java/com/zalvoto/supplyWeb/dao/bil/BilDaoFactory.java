@@ -1316,4 +1316,131 @@ public class BilDaoFactory
     
         return impl;
     }
+
+    /**
+     * Returns the BilMiscInvoiceDtl DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilMiscInvoiceDtlDao getBilMiscInvoiceDtlDao()
+    {
+        BilMiscInvoiceDtlDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilMiscInvoiceDtlDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilMiscInvoiceDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilMiscInvoiceListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilMiscInvoiceListViewDao getBilMiscInvoiceListViewDao()
+    {
+        BilMiscInvoiceListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilMiscInvoiceListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilMiscInvoiceListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilMiscInvDtlDistView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilMiscInvDtlDistViewDao getBilMiscInvDtlDistViewDao()
+    {
+        BilMiscInvDtlDistViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilMiscInvDtlDistViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilMiscInvDtlDistViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilDistributionCode DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilDistributionCodeDao getBilDistributionCodeDao()
+    {
+        BilDistributionCodeDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilDistributionCodeDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilDistributionCodeDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
 }

@@ -1,17 +1,21 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.miscInvoice.bo.MiscInvoice;
 import com.zalvoto.supplyWeb.billing.miscInvoice.manager.MiscInvoiceManager;
 import com.zalvoto.supplyWeb.billing.miscInvoice.to.MiscInvoiceListTO;
 import com.zalvoto.supplyWeb.billing.miscInvoice.to.MiscInvoiceViewTO;
 import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
-import com.zalvoto.supplyWeb.dao.bil.BilDistributionCodeBean;
+import com.zalvoto.supplyWeb.dao.bil.BilDistributionCodeDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilDistributionCodeFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceDtlBean;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceDtlDao;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceDtlDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceDtlFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceHdrBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceHdrFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceListViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceListViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeFilterBean;
 import com.zalvoto.supplyWeb.dao.in.InDaoFactory;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
@@ -30,10 +34,6 @@ import java.util.Iterator;
  * R republished (unpaid), A approved, P paid.
  */
 public class WebMiscInvoiceFacade {
-
-	private static final String HDR_TABLE = "BIL_MISC_INVOICE_HDR";
-	private static final String DTL_TABLE = "BIL_MISC_INVOICE_DTL";
-	private static final String LIST_VIEW = "BIL_MISC_INVOICE_LIST_VIEW";
 
 	public WebMiscInvoiceFacade() {
 	}
@@ -106,40 +106,34 @@ public class WebMiscInvoiceFacade {
 	 */
 	public void saveNewInvoice(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		BilMiscInvoiceHdrBean hdr = viewTO.miscInvoice.invoiceHdrBean;
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		long pk = BeanRowSql.insert(HDR_TABLE,
-				new String[] {"EZ_NOTE_ID", "BIL_TAX_CODE_ID", "EZ_BUYER_SUPPLIER_ID", "EZ_FACILITY_ID", "EZ_SHIP_TO_ID",
-						"EZ_SHIP_FROM_ID", "IN_CURRENCY_ID", "CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS",
-						"INVOICE_STATE_ID_TX", "INVOICE_NUMBER_TX", "INVOICE_TS", "INVOICE_AM", "INVOICE_DUE_TS",
-						"DISCOUNT_DT", "DISCOUNT_AM", "TAX_PERCENT_AM", "TAX_AM", "FF_VALUE_CD"},
-				new Object[] {hdr.getEzNoteId(), hdr.getBilTaxCodeId(), hdr.getEzBuyerSupplierId(),
-						nvl(hdr.getEzFacilityId(), viewTO.ezFacilityId), nvl(hdr.getEzShipToId(), viewTO.ezShipToId),
-						nvl(hdr.getEzShipFromId(), viewTO.ezShipFromId), hdr.getInCurrencyId(), userId, now, userId, now,
-						"O", hdr.getInvoiceNumberTx(), hdr.getInvoiceTs(), hdr.getInvoiceAm(), hdr.getInvoiceDueTs(),
-						hdr.getDiscountDt(), hdr.getDiscountAm(), hdr.getTaxPercentAm(), hdr.getTaxAm(), hdr.getFfValueCd()},
-				conn);
-		viewTO.invoiceHdrId = new Long(pk);
-		insertDetails(viewTO.invoiceHdrId, viewTO.miscInvoice.invoiceDetailBeans, userId, now, conn);
+		hdr.setEzFacilityId(nvl(hdr.getEzFacilityId(), viewTO.ezFacilityId));
+		hdr.setEzShipToId(nvl(hdr.getEzShipToId(), viewTO.ezShipToId));
+		hdr.setEzShipFromId(nvl(hdr.getEzShipFromId(), viewTO.ezShipFromId));
+		hdr.setInvoiceStateIdTx("O");
+		viewTO.invoiceHdrId = new Long(BilDaoFactory.getBilMiscInvoiceHdrDao(user).create(hdr, user, conn));
+		insertDetails(viewTO.invoiceHdrId, viewTO.miscInvoice.invoiceDetailBeans, user, conn);
 	}
 
 	/** Stores the edited header of invoice viewTO.invoiceHdrId and replaces its detail lines. */
 	public void saveInvoice(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		BilMiscInvoiceHdrBean hdr = viewTO.miscInvoice.invoiceHdrBean;
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		int rows = BeanRowSql.update(HDR_TABLE,
-				new String[] {"EZ_NOTE_ID", "BIL_TAX_CODE_ID", "IN_CURRENCY_ID", "UPDATE_USER_ID", "UPDATE_TS",
-						"INVOICE_NUMBER_TX", "INVOICE_TS", "INVOICE_AM", "INVOICE_DUE_TS", "DISCOUNT_DT", "DISCOUNT_AM",
-						"TAX_PERCENT_AM", "TAX_AM", "FF_VALUE_CD"},
-				new Object[] {hdr.getEzNoteId(), hdr.getBilTaxCodeId(), hdr.getInCurrencyId(), userId, now,
-						hdr.getInvoiceNumberTx(), hdr.getInvoiceTs(), hdr.getInvoiceAm(), hdr.getInvoiceDueTs(),
-						hdr.getDiscountDt(), hdr.getDiscountAm(), hdr.getTaxPercentAm(), hdr.getTaxAm(), hdr.getFfValueCd()},
-				new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {viewTO.invoiceHdrId}, conn);
-		if (rows == 0)
+		BilMiscInvoiceHdrBean stored = loadHeader(viewTO.invoiceHdrId, user, conn);
+		stored.setEzNoteId(hdr.getEzNoteId());
+		stored.setBilTaxCodeId(hdr.getBilTaxCodeId());
+		stored.setInCurrencyId(hdr.getInCurrencyId());
+		stored.setInvoiceNumberTx(hdr.getInvoiceNumberTx());
+		stored.setInvoiceTs(hdr.getInvoiceTs());
+		stored.setInvoiceAm(hdr.getInvoiceAm());
+		stored.setInvoiceDueTs(hdr.getInvoiceDueTs());
+		stored.setDiscountDt(hdr.getDiscountDt());
+		stored.setDiscountAm(hdr.getDiscountAm());
+		stored.setTaxPercentAm(hdr.getTaxPercentAm());
+		stored.setTaxAm(hdr.getTaxAm());
+		stored.setFfValueCd(hdr.getFfValueCd());
+		if (!BilDaoFactory.getBilMiscInvoiceHdrDao(user).store(stored, user, conn))
 			throw new ItemNotFoundException(121);
-		BeanRowSql.delete(DTL_TABLE, new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {viewTO.invoiceHdrId}, conn);
-		insertDetails(viewTO.invoiceHdrId, viewTO.miscInvoice.invoiceDetailBeans, userId, now, conn);
+		deleteDetails(viewTO.invoiceHdrId, conn);
+		insertDetails(viewTO.invoiceHdrId, viewTO.miscInvoice.invoiceDetailBeans, user, conn);
 	}
 
 	/**
@@ -147,26 +141,18 @@ public class WebMiscInvoiceFacade {
 	 * O (back to open after a cancellation) cancelled, P paid.
 	 */
 	public void updateInvoiceState(String state, Long invoiceHdrId, User user, Connection conn) throws SupplyWebException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
+		BilMiscInvoiceHdrBean hdr = loadHeader(invoiceHdrId, user, conn);
 		EzDate now = EzDate.getCurrentDate();
-		String tsCol = null;
+		hdr.setInvoiceStateIdTx(state);
 		if ("U".equals(state))
-			tsCol = "PUBLISHED_TS";
+			hdr.setPublishedTs(now);
 		else if ("R".equals(state))
-			tsCol = "REPUBLISHED_TS";
+			hdr.setRepublishedTs(now);
 		else if ("O".equals(state))
-			tsCol = "CANCELLED_TS";
+			hdr.setCancelledTs(now);
 		else if ("P".equals(state))
-			tsCol = "PAID_TS";
-		String[] cols = tsCol == null
-				? new String[] {"INVOICE_STATE_ID_TX", "UPDATE_USER_ID", "UPDATE_TS"}
-				: new String[] {"INVOICE_STATE_ID_TX", "UPDATE_USER_ID", "UPDATE_TS", tsCol};
-		Object[] values = tsCol == null
-				? new Object[] {state, userId, now}
-				: new Object[] {state, userId, now, now};
-		int rows = BeanRowSql.update(HDR_TABLE, cols, values, new String[] {"BIL_MISC_INVOICE_HDR_ID"},
-				new Object[] {invoiceHdrId}, conn);
-		if (rows == 0)
+			hdr.setPaidTs(now);
+		if (!BilDaoFactory.getBilMiscInvoiceHdrDao(user).store(hdr, user, conn))
 			throw new ItemNotFoundException(121);
 	}
 
@@ -176,8 +162,8 @@ public class WebMiscInvoiceFacade {
 			return;
 		for (int i = 0; i < viewTO.deleteInvoiceIds.length; i++) {
 			Long id = Long.valueOf(viewTO.deleteInvoiceIds[i].trim());
-			BeanRowSql.delete(DTL_TABLE, new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {id}, conn);
-			BeanRowSql.delete(HDR_TABLE, new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {id}, conn);
+			deleteDetails(id, conn);
+			BilDaoFactory.getBilMiscInvoiceHdrDao(user).remove(id.longValue(), conn);
 		}
 	}
 
@@ -185,17 +171,12 @@ public class WebMiscInvoiceFacade {
 	private void loadInvoice(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		if (viewTO.invoiceHdrId == null)
 			throw new SupplyWebException(1011);
-		BilMiscInvoiceHdrFilterBean filter = new BilMiscInvoiceHdrFilterBean();
-		filter.addBilMiscInvoiceHdrId(viewTO.invoiceHdrId);
-		BilMiscInvoiceHdrBean hdr = (BilMiscInvoiceHdrBean) BilDaoFactory.getBilMiscInvoiceHdrDao(user)
-				.filterLoad(filter, conn).iterator().next();
+		BilMiscInvoiceHdrBean hdr = loadHeader(viewTO.invoiceHdrId, user, conn);
 		MiscInvoice invoice = new MiscInvoice();
 		invoice.invoiceHdrBean = hdr;
-		invoice.invoiceDetailBeans = BeanRowSql.load(BilMiscInvoiceDtlBean.class, DTL_TABLE,
-				new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {viewTO.invoiceHdrId}, "BIL_MISC_INVOICE_DTL_ID", conn);
+		invoice.invoiceDetailBeans = details(viewTO.invoiceHdrId, conn);
 		invoice.detailDistributionViewBeans = MiscInvoiceManager.listInvoiceDetailDistributions(viewTO.invoiceHdrId, conn);
-		BilMiscInvoiceListViewBean names = (BilMiscInvoiceListViewBean) BeanRowSql.loadFirst(BilMiscInvoiceListViewBean.class,
-				LIST_VIEW, new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {viewTO.invoiceHdrId}, conn);
+		BilMiscInvoiceListViewBean names = listItem(viewTO.invoiceHdrId, conn);
 		if (names != null) {
 			invoice.currencyCodeTx = names.getCurrencySn();
 			viewTO.facilityName = names.getFacilityNm();
@@ -219,10 +200,19 @@ public class WebMiscInvoiceFacade {
 	/* Distribution codes, tax codes and currencies for the facility's buyer */
 	private void loadCodeLists(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		Long buyerId = new Long(user.getEzBuyerBean().getPk());
-		Collection distCodes = BeanRowSql.load(BilDistributionCodeBean.class, "BIL_DISTRIBUTION_CODE",
-				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "ACTIVE_YN"}, new Object[] {buyerId, viewTO.ezFacilityId, Boolean.TRUE},
-				"DISTRIBUTION_CODE_ID_TX", conn);
-		viewTO.distCodeBeanList = distCodes.isEmpty() ? null : distCodes;
+		BilDistributionCodeFilterBean distFilter = new BilDistributionCodeFilterBean();
+		distFilter.addEzBuyerId(buyerId);
+		if (viewTO.ezFacilityId != null)
+			distFilter.addEzFacilityId(viewTO.ezFacilityId);
+		distFilter.addActiveYn(Boolean.TRUE);
+		BilDistributionCodeDaoImpl distDao = (BilDistributionCodeDaoImpl) BilDaoFactory.getBilDistributionCodeDao();
+		distDao.setOrderBy(" order by DISTRIBUTION_CODE_ID_TX");
+		try {
+			viewTO.distCodeBeanList = distDao.filterLoad(distFilter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			viewTO.distCodeBeanList = null;
+		}
 		BilTaxCodeFilterBean taxFilter = new BilTaxCodeFilterBean();
 		taxFilter.addEzBuyerId(buyerId);
 		if (viewTO.ezFacilityId != null)
@@ -246,8 +236,7 @@ public class WebMiscInvoiceFacade {
 		listTO.paidInvoiceList = new ArrayList();
 		for (Iterator it = headers.iterator(); it.hasNext();) {
 			BilMiscInvoiceHdrBean hdr = (BilMiscInvoiceHdrBean) it.next();
-			BilMiscInvoiceListViewBean item = (BilMiscInvoiceListViewBean) BeanRowSql.loadFirst(BilMiscInvoiceListViewBean.class,
-					LIST_VIEW, new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {new Long(hdr.getBilMiscInvoiceHdrId())}, conn);
+			BilMiscInvoiceListViewBean item = listItem(new Long(hdr.getBilMiscInvoiceHdrId()), conn);
 			if (item == null)
 				continue;
 			String state = hdr.getInvoiceStateIdTx();
@@ -262,18 +251,55 @@ public class WebMiscInvoiceFacade {
 		}
 	}
 
-	private static void insertDetails(Long hdrId, Collection details, Long userId, EzDate now, Connection conn) {
+	private static void insertDetails(Long hdrId, Collection details, User user, Connection conn) throws SupplyWebException {
 		if (details == null)
 			return;
+		BilMiscInvoiceDtlDao dao = BilDaoFactory.getBilMiscInvoiceDtlDao();
 		for (Iterator it = details.iterator(); it.hasNext();) {
 			BilMiscInvoiceDtlBean dtl = (BilMiscInvoiceDtlBean) it.next();
 			if (dtl.getBilDistributionCodeId() == null)
 				continue;
-			BeanRowSql.insert(DTL_TABLE,
-					new String[] {"BIL_DISTRIBUTION_CODE_ID", "BIL_MISC_INVOICE_HDR_ID", "CREATE_USER_ID", "CREATE_TS",
-							"UPDATE_USER_ID", "UPDATE_TS", "DISTRIBUTION_AM", "FF_VALUE_CD"},
-					new Object[] {dtl.getBilDistributionCodeId(), hdrId, userId, now, userId, now, dtl.getDistributionAm(),
-							dtl.getFfValueCd()}, conn);
+			dtl.setBilMiscInvoiceHdrId(hdrId);
+			dao.create(dtl, user, conn);
+		}
+	}
+
+	/* The header with the key, read through the DAO that applies the user's restrictions */
+	private static BilMiscInvoiceHdrBean loadHeader(Long invoiceHdrId, User user, Connection conn) throws ItemNotFoundException {
+		BilMiscInvoiceHdrFilterBean filter = new BilMiscInvoiceHdrFilterBean();
+		filter.addBilMiscInvoiceHdrId(invoiceHdrId);
+		return (BilMiscInvoiceHdrBean) BilDaoFactory.getBilMiscInvoiceHdrDao(user).filterLoad(filter, conn).iterator().next();
+	}
+
+	/* The detail lines of an invoice, in the order they were entered; empty when it has none */
+	private static Collection details(Long invoiceHdrId, Connection conn) {
+		BilMiscInvoiceDtlFilterBean filter = new BilMiscInvoiceDtlFilterBean();
+		filter.addBilMiscInvoiceHdrId(invoiceHdrId);
+		BilMiscInvoiceDtlDaoImpl dao = (BilMiscInvoiceDtlDaoImpl) BilDaoFactory.getBilMiscInvoiceDtlDao();
+		dao.setOrderBy(" order by BIL_MISC_INVOICE_DTL_ID");
+		try {
+			return dao.filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			return new ArrayList();
+		}
+	}
+
+	private static void deleteDetails(Long invoiceHdrId, Connection conn) throws SupplyWebException {
+		BilMiscInvoiceDtlDao dao = BilDaoFactory.getBilMiscInvoiceDtlDao();
+		for (Iterator it = details(invoiceHdrId, conn).iterator(); it.hasNext();)
+			dao.remove(((BilMiscInvoiceDtlBean) it.next()).getPk(), conn);
+	}
+
+	/* The list row of an invoice, with the names of its parties; null when there is none */
+	private static BilMiscInvoiceListViewBean listItem(Long invoiceHdrId, Connection conn) {
+		BilMiscInvoiceListViewFilterBean filter = new BilMiscInvoiceListViewFilterBean();
+		filter.addBilMiscInvoiceHdrId(invoiceHdrId);
+		try {
+			return (BilMiscInvoiceListViewBean) BilDaoFactory.getBilMiscInvoiceListViewDao().filterLoad(filter, conn).iterator().next();
+		}
+		catch (ItemNotFoundException e) {
+			return null;
 		}
 	}
 

@@ -1,7 +1,8 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.manager;
 
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
-import com.zalvoto.supplyWeb.dao.bil.BilMiscInvDtlDistViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvDtlDistViewDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilMiscInvDtlDistViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -12,8 +13,6 @@ import java.util.Collection;
  */
 public class MiscInvoiceManager {
 
-	static final String DTL_DIST_VIEW = "BIL_MISC_INV_DTL_DIST_VIEW";
-
 	private MiscInvoiceManager() {
 	}
 
@@ -23,10 +22,10 @@ public class MiscInvoiceManager {
 	 * @throws ItemNotFoundException when the invoice has no lines
 	 */
 	public static Collection listInvoiceDetailDistributions(Long invoiceHdrId, Connection conn) throws ItemNotFoundException {
-		Collection rows = BeanRowSql.load(BilMiscInvDtlDistViewBean.class, DTL_DIST_VIEW,
-				new String[] {"BIL_MISC_INVOICE_HDR_ID"}, new Object[] {invoiceHdrId}, "DISTRIBUTION_CODE_ID_TX", conn);
-		if (rows.isEmpty())
-			throw new ItemNotFoundException(121);
-		return rows;
+		BilMiscInvDtlDistViewFilterBean filter = new BilMiscInvDtlDistViewFilterBean();
+		filter.addBilMiscInvoiceHdrId(invoiceHdrId);
+		BilMiscInvDtlDistViewDaoImpl dao = (BilMiscInvDtlDistViewDaoImpl) BilDaoFactory.getBilMiscInvDtlDistViewDao();
+		dao.setOrderBy(" order by DISTRIBUTION_CODE_ID_TX");
+		return dao.filterLoad(filter, conn);
 	}
 }
