@@ -53,7 +53,7 @@ public class BillingJobsTest {
             assertShows(b, code[0]);
         }
         assertEquals(2.5, ((Number) app.value("select TAX_PERCENT_AM from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'")).doubleValue(), 0.0);
-        assertEquals(Boolean.TRUE, app.value("select ACTIVE_YN from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'"));
+        assertEquals("Y", app.value("select ACTIVE_YN from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'"));
 
         // a tax rate that is not a number is refused on the form, and nothing is stored
         b.post("/billing/prodInvoice/saveCustomerTaxCode", "tabNum", "2", "taxCodeId", "-1", "taxCodeFlag", "add",
