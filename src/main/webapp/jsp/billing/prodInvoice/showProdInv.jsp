@@ -48,7 +48,7 @@
 <p><input type="submit" value="<%= text(l, pageName, "publish", "Publish") %>"></p>
 </form>
 <h2><%= text(l, pageName, "customer", "Accept or reject") %></h2>
-<form method="post" action="<%= p %>acceptRejectInvoice"><input type="hidden" name="invoiceId" value="<%= invoiceId == null ? "" : invoiceId %>">
+<form method="post" action="<%= p %>acceptRejectInvoiceMnt"><%= keys %>
 <input type="hidden" name="userTypeFlag" value="2">
 <p><label><%= text(l, pageName, "customerNote", "Note") %> <input type="text" name="customerNote"></label></p>
 <p><label><input type="radio" name="customerAction" value="accept"> <%= text(l, pageName, "accept", "Accept") %></label>

@@ -114,6 +114,11 @@ public class BillingJobsTest {
             + " KEY (SC_SHIPPER_HDR_ID) VALUES (19001, 11001, 'SH19', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
         app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', -1, " + ts + ", -1, " + ts + ")");
+        // the supplier's billing information for the ship-from gives the invoices their currency
+        app.update("MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CURRENCY_SN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (IN_CURRENCY_ID) VALUES (19001, 'USD', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO BIL_SUPPLIER_PROFILE (BIL_SUPPLIER_PROFILE_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_SUPPLIER_PROFILE_ID) VALUES (19001, 11001, ?, 19001, 'TAX-S1', -1, " + ts + ", -1, " + ts + ")", SHIP_FROM_ID);
         app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_TAX_CODE_ID) VALUES (19001, ?, ?, 'VAT19', 'Value added tax', 5.0, 'Y', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, FACILITY_ID);
     }
@@ -164,8 +169,10 @@ public class BillingJobsTest {
         b.get("/billing/prodInvoice/showProdInvoiceMaintList");
         assertShows(b, "INV19B");
         long other = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19B'");
-        b.post("/billing/prodInvoice/acceptRejectInvoice", "invoiceId", "" + invoiceId, "userTypeFlag", "2", "customerNote", "ok", "customerAction", "accept");
-        b.post("/billing/prodInvoice/acceptRejectInvoice", "invoiceId", "" + other, "userTypeFlag", "2", "customerNote", "wrong price", "customerAction", "reject");
+        b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(invoiceId, "userTypeFlag", "2", "customerNote", "ok", "customerAction", "accept"));
+        b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(other, "userTypeFlag", "2", "customerNote", "wrong price", "customerAction", "reject"));
+        assertEquals(b.page, 200, b.status);
+        assertShows(b, "Production invoices");
         assertEquals("4", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals("5", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
         // the event console counts them

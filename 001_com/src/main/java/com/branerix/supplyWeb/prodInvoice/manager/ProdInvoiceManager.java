@@ -210,6 +210,7 @@ public class ProdInvoiceManager {
       bean.setBillOfLadingTx(shipper.getBillOfLadingNoTx());
       bean.setAetcTx(shipper.getAetcTx());
     }
+    copyProfiles(bean, conn);
     bean.setInvoiceNumberTx(invoiceNumberTx);
     bean.setInvoiceDt(invoiceDt);
     bean.setInvoiceTypeCd(String.valueOf(invoiceTypeCd == null ? InvoiceTypeEnum.ProductionInvoice.getId() : invoiceTypeCd.longValue()));
@@ -222,11 +223,47 @@ public class ProdInvoiceManager {
   }
 
   /**
+   * Copies to a new invoice what the invoice profiles hold for its parties: from the supplier's
+   * billing information of the ship-from its currency, tax id, remit-to and inquiry addresses;
+   * from the customer's of the facility and ship-to its tax id and bill-to address.
+   */
+  private static void copyProfiles(BilProdInvoiceBean bean, Connection conn) {
+    if (bean.getEzShipFromId() != null) {
+      com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileFilterBean();
+      filter.setEzShipFromId(bean.getEzShipFromId());
+      try {
+        com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean)
+            ArrayUtil.getFirstElement(BilDaoFactory.getBilSupplierProfileDao().filterLoad(filter, conn));
+        bean.setInCurrencyId(profile.getInCurrencyId());
+        bean.setSupplierTaxIdTx(profile.getTaxIdTx());
+        bean.setRemitToAddressId(profile.getRemitToAddressId());
+        bean.setInquiryAddressId(profile.getInquiryAddressId());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.INFO, "No supplier billing information for ship-from " + bean.getEzShipFromId());
+      }
+    }
+    if (bean.getEzFacilityId() != null) {
+      com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileFilterBean();
+      filter.setEzFacilityId(bean.getEzFacilityId());
+      if (bean.getEzShipToId() != null) filter.setEzShipToId(bean.getEzShipToId());
+      try {
+        com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileBean)
+            ArrayUtil.getFirstElement(BilDaoFactory.getBilBuyerProfileDao().filterLoad(filter, conn));
+        bean.setCustomerTaxIdTx(profile.getTaxIdTx());
+        bean.setBillToAddressId(profile.getBillToAddressId());
+      } catch (ItemNotFoundException infe) {
+        Debug.println(Debug.INFO, "No customer billing information for facility " + bean.getEzFacilityId());
+      }
+    }
+  }
+
+  /**
    * The shipper of the supplier with the given shipper id.
    *
    * @throws ItemNotFoundException when there is none
    */
   public ScShipperHdrBean checkScShipperHdr(Long ezSupplierId, String shipperIdTx, Connection conn, User user) throws ItemNotFoundException {
+    if (shipperIdTx == null || shipperIdTx.trim().length() == 0) throw new ItemNotFoundException();
     ScShipperHdrFilterBean filter = new ScShipperHdrFilterBean();
     filter.setEzSupplierId(ezSupplierId);
     filter.setShipperIdTx(shipperIdTx);
