@@ -216,10 +216,22 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 -- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
+    (19005, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listInvoicesForScreen', 919005, 'MISCINVOICES', 2),
+    (19006, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listInvoicesForScreen', 919006, 'MISCINVOICES', 4),
     (19003, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/showProdInvoiceMaintList', 919003, 'PRODINVOICES', 1),
     (19004, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/showProdInvoiceMaintList', 919004, 'PRODINVOICES', 3),
     (19001, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/viewCustomerInvoiceProfile', 919001, 'INVOICEPROFILE', 1),
     (19002, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listBillingProfiles', 919002, 'BILLINGPROFILES', 2);
+-- EZ_FACILITY_SUPPLIER: the seeded supplier (buyer supplier 11001) supplies the buyer's facility; the
+-- invoice screens' page header and the PO prices of production invoice lines go through it.
+MERGE INTO EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (EZ_FACILITY_SUPPLIER_ID) VALUES (19001, 11001, 11001, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- BIL_DISTRIBUTION_CODE: the seeded buyer's distribution codes (accounts) of its facility, which the
+-- lines of miscellaneous invoices are booked to.
+MERGE INTO BIL_DISTRIBUTION_CODE (BIL_DISTRIBUTION_CODE_ID, EZ_FACILITY_ID, EZ_BUYER_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISTRIBUTION_CODE_ID_TX, DISTRIBUTION_DESCR_TX, ACCOUNT_NO_ID, ACTIVE_YN)
+    KEY (BIL_DISTRIBUTION_CODE_ID) VALUES
+    (19001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'TOOLING', 'Tooling', '4100', 'Y'),
+    (19002, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FREIGHT', 'Freight', '4200', 'Y');
 -- ==== end of issue 19 ====
 
 -- ==== issue 20: problem reports, metrics, PPM, AETC ====

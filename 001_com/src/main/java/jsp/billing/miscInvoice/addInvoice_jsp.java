@@ -54,6 +54,12 @@ public class addInvoice_jsp extends HttpJspBase {
     /**
      * Releases the handlers held by both tag pools when the servlet is taken out of service.
      */
+    // the pools get their handler arrays from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        tagPoolFlexFieldsObjectEditable = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+        tagPoolFlexFieldsTotalcolspanObjectEditable = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public  void _jspDestroy() {
         tagPoolFlexFieldsObjectEditable.release();
         tagPoolFlexFieldsTotalcolspanObjectEditable.release();

@@ -46,6 +46,12 @@ public class editInvoice_jsp extends HttpJspBase {
 		return _jspx_includes;
 	}
 
+	// the pools get their handler arrays from the container's configuration (an empty pool fails)
+	public void _jspInit() {
+	    _jspx_tagPool_supplyWeb_FlexFields_object_editable_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+	    _jspx_tagPool_supplyWeb_FlexFields_totalcolspan_object_editable_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
+
 	public void _jspDestroy() {
 		_jspx_tagPool_supplyWeb_FlexFields_object_editable_nobody.release();
 		_jspx_tagPool_supplyWeb_FlexFields_totalcolspan_object_editable_nobody

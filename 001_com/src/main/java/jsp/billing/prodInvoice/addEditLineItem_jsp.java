@@ -77,6 +77,12 @@ public class addEditLineItem_jsp extends HttpJspBase {
     /**
      * Releases the tag handler pools when the servlet is destroyed.
      */
+    // the pools get their handler arrays from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+        _jspx_tagPool_supplyWeb_FlexFields_totalcolspan_object_editable_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
 
         _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();

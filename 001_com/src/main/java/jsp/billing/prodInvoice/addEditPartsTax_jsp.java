@@ -44,6 +44,11 @@ public class addEditPartsTax_jsp extends HttpJspBase {
     /**
      * Releases the pooled LoopTag handlers when the page is destroyed.
      */
+    // the pools get their handler arrays from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        loopTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         loopTagPool.release();
     }

@@ -48,6 +48,11 @@ public class addEditShippingCost_jsp extends HttpJspBase {
 
     // begin [tag handler pools] 
     private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
+    // the pools get their handler arrays from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();
     }

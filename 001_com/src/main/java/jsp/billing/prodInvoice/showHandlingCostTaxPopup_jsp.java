@@ -58,6 +58,11 @@ public class showHandlingCostTaxPopup_jsp extends HttpJspBase {
 
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new org.apache.jasper.runtime.TagHandlerPool();
 
+    // the pools get their handler arrays from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();
     }

@@ -41,6 +41,11 @@ public class showTaxPopup_jsp extends HttpJspBase {
 
   private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
 
+  // the pools get their handler arrays from the container's configuration (an empty pool fails)
+  public void _jspInit() {
+      _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public void _jspDestroy() {
     // Releases the pooled loop handlers when the page is taken out of service.
     _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * The billing jobs through the deployed application, from the seeded buyer's and supplier's
- * billing menus: the invoice profile, the billing profiles and production invoices.
+ * billing menus: the invoice profile, the billing profiles, production and miscellaneous invoices.
  */
 public class BillingJobsTest {
 
@@ -99,13 +99,16 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
+    private static void currency() throws Exception {
+        app.update("MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CURRENCY_SN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (IN_CURRENCY_ID) VALUES (19001, 'USD', -1, TIMESTAMP '2026-01-01 00:00:00', -1, TIMESTAMP '2026-01-01 00:00:00')");
+    }
+
     /** A shipper of the seeded supplier with two line items, priced by their PO lines. */
     private static void shipperWithTwoLines() throws Exception {
         String ts = "TIMESTAMP '2026-01-01 00:00:00'";
         app.update("MERGE INTO PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (PT_BUYER_PART_MSTR_ID) VALUES (19001, ?, 'P19A', 'Bracket', -1, " + ts + ", -1, " + ts + "), (19002, ?, 'P19B', 'Hinge', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, BUYER_ID);
-        app.update("MERGE INTO EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (EZ_FACILITY_SUPPLIER_ID) VALUES (19001, ?, 11001, 1, -1, " + ts + ", -1, " + ts + ")", FACILITY_ID);
         app.update("MERGE INTO PO_HEADER (PO_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, EZ_SHIP_TO_ID, PO_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (PO_HEADER_ID) VALUES (19001, 19001, ?, 'PO19', -1, " + ts + ", -1, " + ts + ")", SHIP_TO_ID);
         app.update("MERGE INTO PO_DETAIL (PO_DETAIL_ID, PO_HEADER_ID, PT_BUYER_PART_MSTR_ID, PO_LINE_NO_TX, UNIT_PRICE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
@@ -115,8 +118,7 @@ public class BillingJobsTest {
         app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', -1, " + ts + ", -1, " + ts + ")");
         // the supplier's billing information for the ship-from gives the invoices their currency
-        app.update("MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CURRENCY_SN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (IN_CURRENCY_ID) VALUES (19001, 'USD', -1, " + ts + ", -1, " + ts + ")");
+        currency();
         app.update("MERGE INTO BIL_SUPPLIER_PROFILE (BIL_SUPPLIER_PROFILE_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_SUPPLIER_PROFILE_ID) VALUES (19001, 11001, ?, 19001, 'TAX-S1', -1, " + ts + ", -1, " + ts + ")", SHIP_FROM_ID);
         app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
@@ -178,5 +180,32 @@ public class BillingJobsTest {
         // the event console counts them
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 92 and PARAMETERS_TX = 'INV19A'")).longValue());
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 94 and PARAMETERS_TX = 'INV19B'")).longValue());
+    }
+
+    @Test
+    public void supplierKeepsMiscellaneousInvoices() throws Exception {
+        currency();
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
+        s.get("/billing/miscInvoice/getNewInvoice?" + parties);
+        assertShows(s, "Tooling");
+        s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "150", "currencyId", "19001", "taxCodeId", "-1",
+            "distributionCode1", "19001", "distributionAmount1", "100", "distributionCode2", "19002", "distributionAmount2", "50");
+        long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19A'");
+        assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
+        assertEquals(2L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
+
+        s.get("/billing/miscInvoice/listInvoicesForScreen?" + parties);
+        assertShows(s, "MI19A");
+        s.get("/billing/miscInvoice/viewInvoice?invoiceHdrId=" + hdrId + "&" + parties);
+        assertShows(s, "FREIGHT");
+        assertShows(s, "4100");
+
+        s.post("/billing/miscInvoice/deleteInvoices", "deleteOpen", "" + hdrId);
+        assertShows(s, "The invoices were deleted.");
+        assertNull(app.value("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
+        assertEquals(0L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
     }
 }

@@ -54,6 +54,9 @@ public abstract class BilMiscInvoiceHdrDaoImpl implements BilMiscInvoiceHdrDao {
 		// The where text is built with placeholders first; bindWhereVariables fills them in the
 		// same column order.
 		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		// an empty filter reads every row the user may see
+		if (sql.toString().endsWith(" where "))
+			sql.setLength(sql.length() - 7);
 		if (orderBy.length() > 0)
 			sql.append(orderBy);
 

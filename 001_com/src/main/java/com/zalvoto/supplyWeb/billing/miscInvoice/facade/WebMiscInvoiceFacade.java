@@ -109,6 +109,8 @@ public class WebMiscInvoiceFacade {
 		hdr.setEzFacilityId(nvl(hdr.getEzFacilityId(), viewTO.ezFacilityId));
 		hdr.setEzShipToId(nvl(hdr.getEzShipToId(), viewTO.ezShipToId));
 		hdr.setEzShipFromId(nvl(hdr.getEzShipFromId(), viewTO.ezShipFromId));
+		if (hdr.getEzBuyerSupplierId() == null && user.getEzBuyerSupplierBean() != null)
+			hdr.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		hdr.setInvoiceStateIdTx("O");
 		viewTO.invoiceHdrId = new Long(BilDaoFactory.getBilMiscInvoiceHdrDao(user).create(hdr, user, conn));
 		insertDetails(viewTO.invoiceHdrId, viewTO.miscInvoice.invoiceDetailBeans, user, conn);
