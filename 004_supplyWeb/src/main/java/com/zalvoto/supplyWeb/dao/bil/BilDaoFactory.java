@@ -1443,4 +1443,131 @@ public class BilDaoFactory
     
         return impl;
     }
+
+    /**
+     * Returns the BilSelfBillInvoiceDtl DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillInvoiceDtlDao getBilSelfBillInvoiceDtlDao()
+    {
+        BilSelfBillInvoiceDtlDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillInvoiceDtlDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillInvoiceDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilSelfBillInvoiceTax DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillInvoiceTaxDao getBilSelfBillInvoiceTaxDao()
+    {
+        BilSelfBillInvoiceTaxDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillInvoiceTaxDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillInvoiceTaxDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilSelfBillInvcListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillInvcListViewDao getBilSelfBillInvcListViewDao()
+    {
+        BilSelfBillInvcListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillInvcListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillInvcListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilSelfBillDetailView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillDetailViewDao getBilSelfBillDetailViewDao()
+    {
+        BilSelfBillDetailViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillDetailViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillDetailViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
 }

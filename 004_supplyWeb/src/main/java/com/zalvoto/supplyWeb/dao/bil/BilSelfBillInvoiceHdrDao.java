@@ -1,5 +1,8 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -21,4 +24,23 @@ public interface BilSelfBillInvoiceHdrDao
     // -------- Load Order -----------------------------------
     public void setOrderByInvoiceNumberTx();
     public void setOrderByInvoiceNumberTx(int direction);
+
+    /**
+     * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
+     */
+    public long create(BilSelfBillInvoiceHdrBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Writes the bean back to its row; false when no row has its key.
+     */
+    public boolean store(BilSelfBillInvoiceHdrBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; false when no row has it. Referencing rows throw
+     * ChildRowExistsException.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
 }

@@ -1,10 +1,13 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
@@ -159,6 +162,155 @@ public abstract class BilSelfBillInvoiceHdrDaoImpl implements BilSelfBillInvoice
 	}
 
 	/* End Order By */
+
+	/* Begin Create */
+
+	public abstract long create(BilSelfBillInvoiceHdrBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "EZ_BUYER_SUPPLIER_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,IN_CURRENCY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,INVOICE_NUMBER_TX,INVOICE_TS,DUE_TS,NET_AM,TOTAL_AM,TOTAL_TAX_AM,SURCHARGE_AM,TAX_ID_TX,REPUBLISHED_TS,CANCELLED_TS,FF_VALUE_CD";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(BilSelfBillInvoiceHdrBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
+		utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(iParam++, stmt, value.getEzShipToId());
+		utility.setBindVariable(iParam++, stmt, value.getEzShipFromId());
+		utility.setBindVariable(iParam++, stmt, value.getInCurrencyId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getInvoiceNumberTx());
+		utility.setBindVariable(iParam++, stmt, value.getInvoiceTs());
+		utility.setBindVariable(iParam++, stmt, value.getDueTs());
+		utility.setBindVariable(iParam++, stmt, value.getNetAm());
+		utility.setBindVariable(iParam++, stmt, value.getTotalAm());
+		utility.setBindVariable(iParam++, stmt, value.getTotalTaxAm());
+		utility.setBindVariable(iParam++, stmt, value.getSurchargeAm());
+		utility.setBindVariable(iParam++, stmt, value.getTaxIdTx());
+		utility.setBindVariable(iParam++, stmt, value.getRepublishedTs());
+		utility.setBindVariable(iParam++, stmt, value.getCancelledTs());
+		utility.setBindVariable(iParam++, stmt, value.getFfValueCd());
+		return iParam;
+	}
+
+	/* End Create */
+
+	/* Begin Store */
+
+	/** Returns the update statement for one row, the key being the last placeholder. */
+	protected String buildUpdateSql() {
+		return "update BIL_SELF_BILL_INVOICE_HDR set EZ_BUYER_SUPPLIER_ID=?,EZ_FACILITY_ID=?,EZ_SHIP_TO_ID=?,EZ_SHIP_FROM_ID=?,IN_CURRENCY_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,INVOICE_NUMBER_TX=?,INVOICE_TS=?,DUE_TS=?,NET_AM=?,TOTAL_AM=?,TOTAL_TAX_AM=?,SURCHARGE_AM=?,TAX_ID_TX=?,REPUBLISHED_TS=?,CANCELLED_TS=?,FF_VALUE_CD=? where BIL_SELF_BILL_INVOICE_HDR_ID=?";
+	}
+
+	/* Writes the bean back to the row with its key */
+	public boolean store(BilSelfBillInvoiceHdrBean value, User user, Connection con) throws ItemAlreadyExistsException {
+
+		String sql = buildUpdateSql();
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+			value.setUpdateTs(EzDate.getCurrentDate());
+			int iParam = 1;
+			utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
+			utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+			utility.setBindVariable(iParam++, stmt, value.getEzShipToId());
+			utility.setBindVariable(iParam++, stmt, value.getEzShipFromId());
+			utility.setBindVariable(iParam++, stmt, value.getInCurrencyId());
+			utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+			utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+			utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+			utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+			utility.setBindVariable(iParam++, stmt, value.getInvoiceNumberTx());
+			utility.setBindVariable(iParam++, stmt, value.getInvoiceTs());
+			utility.setBindVariable(iParam++, stmt, value.getDueTs());
+			utility.setBindVariable(iParam++, stmt, value.getNetAm());
+			utility.setBindVariable(iParam++, stmt, value.getTotalAm());
+			utility.setBindVariable(iParam++, stmt, value.getTotalTaxAm());
+			utility.setBindVariable(iParam++, stmt, value.getSurchargeAm());
+			utility.setBindVariable(iParam++, stmt, value.getTaxIdTx());
+			utility.setBindVariable(iParam++, stmt, value.getRepublishedTs());
+			utility.setBindVariable(iParam++, stmt, value.getCancelledTs());
+			utility.setBindVariable(iParam++, stmt, value.getFfValueCd());
+			stmt.setLong(iParam, value.getPk());
+			strDebug.append("; key=" + value.getPk());
+			Debug.println(Debug.SQL, strDebug.toString());
+			if (stmt.executeUpdate() == 1) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+				return true;
+			}
+			return false;
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Store */
+
+	/* Begin Remove */
+
+	/* Deletes the row with the given key */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		String sql = "delete from BIL_SELF_BILL_INVOICE_HDR where BIL_SELF_BILL_INVOICE_HDR_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=");
+			strDebug.append(pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			// True only when exactly one row was deleted; zero rows gives false.
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			// A foreign-key failure from referencing rows is reported as ChildRowExistsException.
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing BIL_SELF_BILL_INVOICE_HDR: " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Remove */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
+	}
 
 	/* Begin Build Where Clause */
 

@@ -1,10 +1,18 @@
 package com.zalvoto.supplyWeb.billing.selfBilling.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.selfBilling.to.SelfBillingApiTO;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
 import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceDtlBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceDtlDao;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceDtlFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceHdrBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceHdrDao;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceHdrFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceTaxBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceTaxDao;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceTaxFilterBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzOrderMeasureTypeBean;
 import com.zalvoto.supplyWeb.dao.ez.EzOrderMeasureTypeFilterBean;
@@ -16,6 +24,7 @@ import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -27,9 +36,6 @@ import java.util.Iterator;
  */
 public class GwSelfBillImportFacade {
 
-	private static final String HDR_TABLE = "BIL_SELF_BILL_INVOICE_HDR";
-	private static final String DTL_TABLE = "BIL_SELF_BILL_INVOICE_DTL";
-	private static final String TAX_TABLE = "BIL_SELF_BILL_INVOICE_TAX";
 	private static final String ORIGINAL = "00";
 	private static final String REPLACE = "05";
 
@@ -60,10 +66,17 @@ public class GwSelfBillImportFacade {
 	 */
 	public BilSelfBillInvoiceHdrBean getSelfBillHeader(long ezBuyerSupplierId, long ezFacilityId, long ezShipToId,
 			String invoiceNo, User user, Connection conn) {
-		BilSelfBillInvoiceHdrBean bean = (BilSelfBillInvoiceHdrBean) BeanRowSql.loadFirst(BilSelfBillInvoiceHdrBean.class,
-				HDR_TABLE, new String[] {"EZ_BUYER_SUPPLIER_ID", "EZ_FACILITY_ID", "EZ_SHIP_TO_ID", "INVOICE_NUMBER_TX"},
-				new Object[] {new Long(ezBuyerSupplierId), new Long(ezFacilityId), new Long(ezShipToId), invoiceNo}, conn);
-		return bean == null ? new BilSelfBillInvoiceHdrBean() : bean;
+		BilSelfBillInvoiceHdrFilterBean filter = new BilSelfBillInvoiceHdrFilterBean();
+		filter.addEzBuyerSupplierId(new Long(ezBuyerSupplierId));
+		filter.addEzFacilityId(new Long(ezFacilityId));
+		filter.addEzShipToId(new Long(ezShipToId));
+		filter.addInvoiceNumberTx(invoiceNo);
+		try {
+			return (BilSelfBillInvoiceHdrBean) BilDaoFactory.getBilSelfBillInvoiceHdrDao(user).filterLoad(filter, conn).iterator().next();
+		}
+		catch (ItemNotFoundException e) {
+			return new BilSelfBillInvoiceHdrBean();
+		}
 	}
 
 	/**
@@ -75,70 +88,76 @@ public class GwSelfBillImportFacade {
 	 */
 	public void storeSelfBill(SelfBillingApiTO api, String purposeCode, long ezBuyerId, long selfBillId, User user,
 			Connection conn) throws ItemAlreadyExistsException, ItemNotFoundException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		String[] dataCols = {"EZ_BUYER_SUPPLIER_ID", "EZ_FACILITY_ID", "EZ_SHIP_TO_ID", "EZ_SHIP_FROM_ID", "IN_CURRENCY_ID",
-				"INVOICE_NUMBER_TX", "INVOICE_TS", "DUE_TS", "NET_AM", "TOTAL_AM", "TOTAL_TAX_AM", "SURCHARGE_AM", "TAX_ID_TX",
-				"FF_VALUE_CD", "UPDATE_USER_ID", "UPDATE_TS"};
-		Object[] data = {new Long(api.getBuyerSupplierId()), new Long(api.getFacilityId()), new Long(api.getShipToId()),
-				api.getShipFromId() > 0 ? new Long(api.getShipFromId()) : null,
-				api.getCurrencyId() > 0 ? new Long(api.getCurrencyId()) : null, api.getInvoiceNo(), api.getInvoiceDate(),
-				api.getDueDate(), api.getAmount(), api.getTotal(), api.getTax(), api.getSurcharge(), api.getTaxId(),
-				flexValueCd(api.getHdrFlexFldColl(), 0), userId, now};
-
-		long hdrId;
+		BilSelfBillInvoiceHdrDao hdrDao = BilDaoFactory.getBilSelfBillInvoiceHdrDao(user);
+		BilSelfBillInvoiceHdrBean hdr;
 		if (ORIGINAL.equals(purposeCode)) {
 			if (selfBillId > 0)
 				throw new ItemAlreadyExistsException(122);
-			String[] cols = new String[dataCols.length + 2];
-			Object[] values = new Object[data.length + 2];
-			System.arraycopy(dataCols, 0, cols, 0, dataCols.length);
-			System.arraycopy(data, 0, values, 0, data.length);
-			cols[dataCols.length] = "CREATE_USER_ID";
-			cols[dataCols.length + 1] = "CREATE_TS";
-			values[data.length] = userId;
-			values[data.length + 1] = now;
-			hdrId = BeanRowSql.insert(HDR_TABLE, cols, values, conn);
+			hdr = new BilSelfBillInvoiceHdrBean();
 		}
 		else {
 			if (selfBillId <= 0)
 				throw new ItemNotFoundException(121);
-			hdrId = selfBillId;
+			BilSelfBillInvoiceHdrFilterBean filter = new BilSelfBillInvoiceHdrFilterBean();
+			filter.addBilSelfBillInvoiceHdrId(new Long(selfBillId));
+			hdr = (BilSelfBillInvoiceHdrBean) hdrDao.filterLoad(filter, conn).iterator().next();
 			if (!REPLACE.equals(purposeCode)) {
-				BeanRowSql.update(HDR_TABLE, new String[] {"CANCELLED_TS", "UPDATE_USER_ID", "UPDATE_TS"},
-						new Object[] {now, userId, now}, new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"},
-						new Object[] {new Long(hdrId)}, conn);
+				hdr.setCancelledTs(EzDate.getCurrentDate());
+				hdrDao.store(hdr, user, conn);
 				return;
 			}
-			String[] cols = new String[dataCols.length + 1];
-			Object[] values = new Object[data.length + 1];
-			System.arraycopy(dataCols, 0, cols, 0, dataCols.length);
-			System.arraycopy(data, 0, values, 0, data.length);
-			cols[dataCols.length] = "REPUBLISHED_TS";
-			values[data.length] = now;
-			BeanRowSql.update(HDR_TABLE, cols, values, new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"},
-					new Object[] {new Long(hdrId)}, conn);
+			hdr.setRepublishedTs(EzDate.getCurrentDate());
+		}
+		hdr.setEzBuyerSupplierId(new Long(api.getBuyerSupplierId()));
+		hdr.setEzFacilityId(new Long(api.getFacilityId()));
+		hdr.setEzShipToId(new Long(api.getShipToId()));
+		hdr.setEzShipFromId(api.getShipFromId() > 0 ? new Long(api.getShipFromId()) : null);
+		hdr.setInCurrencyId(api.getCurrencyId() > 0 ? new Long(api.getCurrencyId()) : null);
+		hdr.setInvoiceNumberTx(api.getInvoiceNo());
+		hdr.setInvoiceTs(api.getInvoiceDate());
+		hdr.setDueTs(api.getDueDate());
+		hdr.setNetAm(api.getAmount());
+		hdr.setTotalAm(api.getTotal());
+		hdr.setTotalTaxAm(api.getTax());
+		hdr.setSurchargeAm(api.getSurcharge());
+		hdr.setTaxIdTx(api.getTaxId());
+		hdr.setFfValueCd(flexValueCd(api.getHdrFlexFldColl(), 0));
+		long hdrId;
+		if (ORIGINAL.equals(purposeCode)) {
+			hdrId = hdrDao.create(hdr, user, conn);
+		}
+		else {
+			hdrId = selfBillId;
+			hdrDao.store(hdr, user, conn);
 			removeLines(hdrId, conn);
 		}
 		api.setSelfBillId(hdrId);
 
+		BilSelfBillInvoiceDtlDao dtlDao = BilDaoFactory.getBilSelfBillInvoiceDtlDao();
+		BilSelfBillInvoiceTaxDao taxDao = BilDaoFactory.getBilSelfBillInvoiceTaxDao();
 		int line = 0;
 		for (Iterator it = api.getShippers().iterator(); it.hasNext();) {
 			SelfBillingApiTO.Shipper shipper = (SelfBillingApiTO.Shipper) it.next();
-			Long dtlFlexValue = flexValueCd(api.getDtlFlexFldColl(), ++line);
-			long dtlId = BeanRowSql.insert(DTL_TABLE,
-					new String[] {"PT_BUYER_PART_MSTR_ID", "BIL_SELF_BILL_INVOICE_HDR_ID", "EZ_ORDER_MEASURE_TYPE_ID",
-							"CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS", "PART_QTY_AM", "PO_NUMBER_TX",
-							"PART_UNIT_PRICE_AM", "SHIPPER_NO_TX", "SHIPPER_TS", "TOTAL_AM", "FF_VALUE_CD"},
-					new Object[] {new Long(shipper.getPartId()), new Long(hdrId), measureTypeId(shipper.getUnitOfMeasure(), ezBuyerId, conn),
-							userId, now, userId, now, new Double(shipper.getQuantity()), shipper.getPoNumber(), shipper.getUnitPrice(),
-							shipper.getShipperNo(), shipper.getShipperDate(), shipper.getTotalAmount(), dtlFlexValue}, conn);
+			BilSelfBillInvoiceDtlBean dtl = new BilSelfBillInvoiceDtlBean();
+			dtl.setPtBuyerPartMstrId(new Long(shipper.getPartId()));
+			dtl.setBilSelfBillInvoiceHdrId(new Long(hdrId));
+			dtl.setEzOrderMeasureTypeId(measureTypeId(shipper.getUnitOfMeasure(), ezBuyerId, conn));
+			dtl.setPartQtyAm(new Double(shipper.getQuantity()));
+			dtl.setPoNumberTx(shipper.getPoNumber());
+			dtl.setPartUnitPriceAm(shipper.getUnitPrice());
+			dtl.setShipperNoTx(shipper.getShipperNo());
+			dtl.setShipperTs(shipper.getShipperDate());
+			dtl.setTotalAm(shipper.getTotalAmount());
+			dtl.setFfValueCd(flexValueCd(api.getDtlFlexFldColl(), ++line));
+			long dtlId = dtlDao.create(dtl, user, conn);
 			for (Iterator t = shipper.getTaxes().iterator(); t.hasNext();) {
-				Object[] tax = (Object[]) t.next();
-				BeanRowSql.insert(TAX_TABLE,
-						new String[] {"BIL_SELF_BILL_INVOICE_DTL_ID", "CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS",
-								"TAX_CODE_ID_TX", "TAXABLE_AM", "TAX_AM"},
-						new Object[] {new Long(dtlId), userId, now, userId, now, tax[0], tax[1], tax[2]}, conn);
+				Object[] values = (Object[]) t.next();
+				BilSelfBillInvoiceTaxBean tax = new BilSelfBillInvoiceTaxBean();
+				tax.setBilSelfBillInvoiceDtlId(new Long(dtlId));
+				tax.setTaxCodeIdTx((String) values[0]);
+				tax.setTaxableAm((Double) values[1]);
+				tax.setTaxAm((Double) values[2]);
+				taxDao.create(tax, user, conn);
 			}
 		}
 	}
@@ -161,14 +180,34 @@ public class GwSelfBillImportFacade {
 				+ headerBean.getPk() + ", buyer supplier " + headerBean.getEzBuyerSupplierId() + ")");
 	}
 
-	private static void removeLines(long hdrId, Connection conn) {
-		Collection details = BeanRowSql.load(BilSelfBillInvoiceDtlBean.class, DTL_TABLE,
-				new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"}, new Object[] {new Long(hdrId)}, null, conn);
-		for (Iterator it = details.iterator(); it.hasNext();) {
-			BilSelfBillInvoiceDtlBean dtl = (BilSelfBillInvoiceDtlBean) it.next();
-			BeanRowSql.delete(TAX_TABLE, new String[] {"BIL_SELF_BILL_INVOICE_DTL_ID"}, new Object[] {new Long(dtl.getPk())}, conn);
+	/* Deletes the detail lines of a header with their taxes */
+	static void removeLines(long hdrId, Connection conn) {
+		BilSelfBillInvoiceDtlDao dtlDao = BilDaoFactory.getBilSelfBillInvoiceDtlDao();
+		BilSelfBillInvoiceTaxDao taxDao = BilDaoFactory.getBilSelfBillInvoiceTaxDao();
+		BilSelfBillInvoiceDtlFilterBean filter = new BilSelfBillInvoiceDtlFilterBean();
+		filter.addBilSelfBillInvoiceHdrId(new Long(hdrId));
+		try {
+			for (Iterator it = dtlDao.filterLoad(filter, conn).iterator(); it.hasNext();) {
+				BilSelfBillInvoiceDtlBean dtl = (BilSelfBillInvoiceDtlBean) it.next();
+				BilSelfBillInvoiceTaxFilterBean taxFilter = new BilSelfBillInvoiceTaxFilterBean();
+				taxFilter.addBilSelfBillInvoiceDtlId(new Long(dtl.getPk()));
+				try {
+					for (Iterator t = taxDao.filterLoad(taxFilter, conn).iterator(); t.hasNext();)
+						taxDao.remove(((BilSelfBillInvoiceTaxBean) t.next()).getPk(), conn);
+				}
+				catch (ItemNotFoundException e) {
+					Debug.println(Debug.INFO, "No taxes on self bill line " + dtl.getPk());
+				}
+				dtlDao.remove(dtl.getPk(), conn);
+			}
 		}
-		BeanRowSql.delete(DTL_TABLE, new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"}, new Object[] {new Long(hdrId)}, conn);
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "No lines on self bill " + hdrId);
+		}
+		catch (ChildRowExistsException e) {
+			// nothing but the header and the taxes refer to the lines
+			throw new SupplyWebSystemError(1000, e);
+		}
 	}
 
 	/* The buyer's order measure type with the code; null when the code is unknown or missing */

@@ -2,21 +2,25 @@ package com.zalvoto.supplyWeb.billing.selfBilling.facade;
 
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.facade.WebPageHeaderFacade;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.selfBilling.to.SelfBillingListItemTO;
 import com.zalvoto.supplyWeb.billing.selfBilling.to.SelfBillingListTO;
 import com.zalvoto.supplyWeb.billing.selfBilling.to.SelfBillingTO;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
 import com.zalvoto.supplyWeb.dao.bil.BilSelfBillDetailViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillDetailViewDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillDetailViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvcListViewBean;
-import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvoiceDtlBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvcListViewDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilSelfBillInvcListViewFilterBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.zalvoto.supplyWeb.util.SwCurrency;
 
 import java.sql.Connection;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,12 +31,6 @@ import java.util.Map;
  * invoice with its shippers and taxes, and removal.
  */
 public class WebBrowseFacade {
-
-	private static final String LIST_VIEW = "BIL_SELF_BILL_INVC_LIST_VIEW";
-	private static final String DETAIL_VIEW = "BIL_SELF_BILL_DETAIL_VIEW";
-	private static final String HDR_TABLE = "BIL_SELF_BILL_INVOICE_HDR";
-	private static final String DTL_TABLE = "BIL_SELF_BILL_INVOICE_DTL";
-	private static final String TAX_TABLE = "BIL_SELF_BILL_INVOICE_TAX";
 
 	private User user;
 
@@ -48,18 +46,26 @@ public class WebBrowseFacade {
 	 */
 	public SelfBillingListTO getSelfBillingListTO(User user, Long ezBuyerSupplierId, Long ezFacilityId, Long ezShipToId,
 			String invoiceNo, EzDate startDate, EzDate endDate, Connection conn) throws SupplyWebMessageException {
-		ArrayList cols = new ArrayList();
-		ArrayList values = new ArrayList();
-		if (user.getEzBuyerBean() != null) {
-			cols.add("EZ_BUYER_ID");
-			values.add(new Long(user.getEzBuyerBean().getPk()));
+		BilSelfBillInvcListViewFilterBean filter = new BilSelfBillInvcListViewFilterBean();
+		if (user.getEzBuyerBean() != null)
+			filter.addEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		if (ezBuyerSupplierId != null)
+			filter.addEzBuyerSupplierId(ezBuyerSupplierId);
+		if (ezFacilityId != null)
+			filter.addEzFacilityId(ezFacilityId);
+		if (ezShipToId != null)
+			filter.addEzShipToId(ezShipToId);
+		if (invoiceNo != null && invoiceNo.trim().length() > 0)
+			filter.addInvoiceNumberTx(invoiceNo.trim());
+		BilSelfBillInvcListViewDaoImpl dao = (BilSelfBillInvcListViewDaoImpl) BilDaoFactory.getBilSelfBillInvcListViewDao();
+		dao.setOrderBy(" order by INVOICE_TS desc");
+		Collection rows;
+		try {
+			rows = dao.filterLoad(filter, conn);
 		}
-		addCondition(cols, values, "EZ_BUYER_SUPPLIER_ID", ezBuyerSupplierId);
-		addCondition(cols, values, "EZ_FACILITY_ID", ezFacilityId);
-		addCondition(cols, values, "EZ_SHIP_TO_ID", ezShipToId);
-		addCondition(cols, values, "INVOICE_NUMBER_TX", invoiceNo == null || invoiceNo.trim().length() == 0 ? null : invoiceNo.trim());
-		Collection rows = BeanRowSql.load(BilSelfBillInvcListViewBean.class, LIST_VIEW, (String[]) cols.toArray(new String[0]),
-				values.toArray(), "INVOICE_TS desc", conn);
+		catch (ItemNotFoundException e) {
+			throw new SupplyWebMessageException(53002);
+		}
 		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
 		SelfBillingListTO listTO = new SelfBillingListTO();
 		int count = 0;
@@ -94,11 +100,17 @@ public class WebBrowseFacade {
 	 * @throws SupplyWebMessageException 53002 when the invoice does not exist
 	 */
 	public SelfBillingTO getSelfBillingTO(Long selfBillHeaderId, Connection conn) throws SupplyWebMessageException {
-		Collection rows = BeanRowSql.load(BilSelfBillDetailViewBean.class, DETAIL_VIEW,
-				new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"}, new Object[] {selfBillHeaderId},
-				"BIL_SELF_BILL_INVOICE_DTL_ID, BIL_SELF_BILL_INVOICE_TAX_ID", conn);
-		if (rows.isEmpty())
+		BilSelfBillDetailViewFilterBean filter = new BilSelfBillDetailViewFilterBean();
+		filter.addBilSelfBillInvoiceHdrId(selfBillHeaderId);
+		BilSelfBillDetailViewDaoImpl dao = (BilSelfBillDetailViewDaoImpl) BilDaoFactory.getBilSelfBillDetailViewDao();
+		dao.setOrderBy(" order by BIL_SELF_BILL_INVOICE_DTL_ID, BIL_SELF_BILL_INVOICE_TAX_ID");
+		Collection rows;
+		try {
+			rows = dao.filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
 			throw new SupplyWebMessageException(53002);
+		}
 		BilSelfBillDetailViewBean first = (BilSelfBillDetailViewBean) rows.iterator().next();
 		String currencySn = first.getCurrencySn();
 		SelfBillingTO to = new SelfBillingTO();
@@ -148,23 +160,15 @@ public class WebBrowseFacade {
 		if (selfBillIds == null)
 			return;
 		for (int i = 0; i < selfBillIds.length; i++) {
-			Long hdrId = new Long(selfBillIds[i]);
-			Collection details = BeanRowSql.load(BilSelfBillInvoiceDtlBean.class, DTL_TABLE,
-					new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"}, new Object[] {hdrId}, null, conn);
-			for (Iterator it = details.iterator(); it.hasNext();) {
-				BilSelfBillInvoiceDtlBean dtl = (BilSelfBillInvoiceDtlBean) it.next();
-				BeanRowSql.delete(TAX_TABLE, new String[] {"BIL_SELF_BILL_INVOICE_DTL_ID"}, new Object[] {new Long(dtl.getPk())}, conn);
+			GwSelfBillImportFacade.removeLines(selfBillIds[i], conn);
+			try {
+				boolean removed = BilDaoFactory.getBilSelfBillInvoiceHdrDao(user).remove(selfBillIds[i], conn);
+				Debug.println(Debug.INFO, "self bill " + selfBillIds[i] + " removed: " + removed);
 			}
-			BeanRowSql.delete(DTL_TABLE, new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"}, new Object[] {hdrId}, conn);
-			int rows = BeanRowSql.delete(HDR_TABLE, new String[] {"BIL_SELF_BILL_INVOICE_HDR_ID"}, new Object[] {hdrId}, conn);
-			Debug.println(Debug.INFO, "self bill " + hdrId + " removed: " + rows);
-		}
-	}
-
-	private static void addCondition(Collection cols, Collection values, String col, Object value) {
-		if (value != null) {
-			cols.add(col);
-			values.add(value);
+			catch (ChildRowExistsException e) {
+				// only its lines refer to a header, and they are gone
+				throw new SupplyWebSystemError(1000, e);
+			}
 		}
 	}
 

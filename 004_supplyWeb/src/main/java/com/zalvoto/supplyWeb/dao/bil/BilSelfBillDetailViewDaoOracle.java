@@ -1,0 +1,14 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+public class BilSelfBillDetailViewDaoOracle extends BilSelfBillDetailViewDaoImpl
+{
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select BIL_SELF_BILL_INVOICE_HDR_ID,EZ_BUYER_SUPPLIER_ID,EZ_SUPPLIER_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,IN_CURRENCY_ID,FACILITY_NM,SHIP_TO_NM,INVOICE_NUMBER_TX,INVOICE_TS,TAX_ID_TX,HEADER_TOTAL_AM,DUE_TS,NET_AM,TOTAL_TAX_AM,SURCHARGE_AM,CURRENCY_SN,BIL_SELF_BILL_INVOICE_DTL_ID,PT_BUYER_PART_MSTR_ID,EZ_ORDER_MEASURE_TYPE_ID,PART_QTY_AM,PO_NUMBER_TX,PART_UNIT_PRICE_AM,SHIPPER_NO_TX,SHIPPER_TS,DETAIL_TOTAL_AM,RECEIPT_NO_TX,RECEIPT_TS,BIL_SELF_BILL_INVOICE_TAX_ID,TAX_CODE_ID_TX,TAXABLE_AM,TAX_AM,ORDER_MEASURE_TYPE_CD,BUYER_PART_NO_TX,FF_VALUE_CD");
+		sfrom.append(" from BIL_SELF_BILL_DETAIL_VIEW");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+}
