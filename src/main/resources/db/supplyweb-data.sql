@@ -420,7 +420,7 @@ MERGE INTO PO_TYPE (PO_TYPE_ID, CREATE_TS, UPDATE_TS, PO_CD, PO_DESCR_TX)
     (2, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', 'B', 'Blanket'),
     (3, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', 'P', 'Proposed');
 MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, CURRENCY_SN, CURRENCY_TCD)
-    KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', NULL);
+    KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', 915001);
 -- The purchase order settings of the characteristics of the buyer BUYER (issue 11's block),
 -- where they are not set: no acknowledgement documents (they go through the gateway), the supplier
 -- may start a negotiation (a proposed PO) of an open PO line until it ships, and the buyer's
