@@ -1,17 +1,28 @@
 package com.zalvoto.supplyWeb.processor;
 
+import com.zalvoto.supplyWeb.account.FacilitySupplierManager;
+import com.zalvoto.supplyWeb.account.ShipAssnManager;
 import com.zalvoto.supplyWeb.account.ShipFromManager;
 import com.zalvoto.supplyWeb.account.Supplier;
 import com.zalvoto.supplyWeb.account.SupplierManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.UserManager;
+import com.zalvoto.supplyWeb.barcode.manager.BarCodeControlManager;
+import com.zalvoto.supplyWeb.dao.bc.BcControlBean;
 import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzShipAssnBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
+import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
+import com.zalvoto.supplyWeb.dao.ez.EzSupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzSupplierPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactDao;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactFilterBean;
+import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
+import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsBean;
+import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
@@ -50,6 +61,14 @@ public class AccountProcessor extends RequestProcessorImpl {
   static final int PASSWORD_CHANGED = 13055;
   /** message: a ship-from needs its id and name */
   static final int SHIP_FROM_REQUIRED = 2150;
+  /** message: the supplier needs its name */
+  static final int SUPPLIER_NAME_REQUIRED = 2157;
+  /** message: the supplier's account is saved */
+  static final int SUPPLIER_SAVED = 2161;
+  /** message: the registration id or key is not correct */
+  static final int INVALID_REGISTRATION = 2165;
+  /** message: the registration is done already */
+  static final int ALREADY_REGISTERED = 2168;
   /** message: the item already exists */
   static final int ALREADY_EXISTS = 122;
 
@@ -61,6 +80,10 @@ public class AccountProcessor extends RequestProcessorImpl {
    * each other within passwordFailureCountDuration minutes.
    */
   public HashMap login(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    if (!inputParams.containsKey("loginIdTx") && !inputParams.containsKey("passwordTx")) {
+      // no form sent: the login screen is only shown
+      return new HashMap();
+    }
     String loginIdTx = ArrayUtil.getString("loginIdTx", inputParams);
     String passwordTx = ArrayUtil.getString("passwordTx", inputParams);
     if (loginIdTx == null || loginIdTx.trim().length() == 0) {
@@ -105,6 +128,14 @@ public class AccountProcessor extends RequestProcessorImpl {
       throw new SupplyWebMessageException(INVALID_LOGIN);
     }
     return outputParams;
+  }
+
+  /**
+   * Signs in again, from a session that may hold a user already (the servlet refuses a second
+   * /account/login in one session): as login.
+   */
+  public HashMap relogin(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    return login(inputParams, conn, user);
   }
 
   /**
@@ -460,5 +491,246 @@ public class AccountProcessor extends RequestProcessorImpl {
     catch (ItemNotFoundException infe) {
       throw new SupplyWebMessageException(1009);
     }
+  }
+
+  /**
+   * Saves the transit time from a ship-from (ezShipFromId) of the supplier to a ship-to of the
+   * buyer: formAction "new" adds it for the facility (facility) and ship-to (ezShipToId), else
+   * the one of the shipping association shipAssnId is changed. The times are inTransitDaysNo,
+   * inTransitHoursNo, inTransitMinutesNo, shipCoverageDaysNo, displayReqDaysNo, scScacTx,
+   * freightTx, routeCodeTx, reqFrequencyTx and dock.
+   */
+  public HashMap submitTransitTime(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    EzShipFromBean ezShipFromBean = loadOwnShipFrom(inputParams, conn, user);
+    ScShipperDefaultsBean defaults = null;
+    try {
+      if ("new".equals(ArrayUtil.getString("formAction", inputParams))) {
+        Long facilityId = ArrayUtil.getLongId("facility", inputParams);
+        EzShipToBean shipTo = EzDaoFactory.getEzShipToDao(user).load(ArrayUtil.getLongId("ezShipToId", inputParams), conn);
+        if (shipTo.getEzFacilityId() == null || !shipTo.getEzFacilityId().equals(facilityId)) {
+          throw new SupplyWebMessageException(1009);
+        }
+        EzShipAssnBean assn = ShipAssnManager.loadOrCreate(shipTo,
+            FacilitySupplierManager.findEzFacilitySupplierBean(facilityId, new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()), conn, user),
+            ezShipFromBean, user, conn).ezShipAssnBean;
+        if (findShipperDefaults(new Long(assn.getEzShipAssnId()), conn) != null) {
+          throw new SupplyWebMessageException(ALREADY_EXISTS);
+        }
+        defaults = new ScShipperDefaultsBean();
+        defaults.setEzShipAssnId(new Long(assn.getEzShipAssnId()));
+      }
+      else {
+        Long shipAssnId = ArrayUtil.getLongId("shipAssnId", inputParams);
+        EzShipAssnBean assn = ShipAssnManager.getShipAssnBean(shipAssnId, conn);
+        defaults = findShipperDefaults(shipAssnId, conn);
+        if (defaults == null || assn.getEzShipFromId() == null || assn.getEzShipFromId().longValue() != ezShipFromBean.getPk()) {
+          throw new SupplyWebMessageException(1009);
+        }
+      }
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(1009);
+    }
+    defaults.setInTransitDaysNo(ArrayUtil.getLongId("inTransitDaysNo", inputParams));
+    defaults.setInTransitHoursNo(ArrayUtil.getLongId("inTransitHoursNo", inputParams));
+    defaults.setInTransitMinutesNo(ArrayUtil.getLongId("inTransitMinutesNo", inputParams));
+    defaults.setShipCoverageDaysNo(ArrayUtil.getLongId("shipCoverageDaysNo", inputParams));
+    defaults.setDisplayReqDaysNo(ArrayUtil.getLongId("displayReqDaysNo", inputParams));
+    defaults.setScScacTx(ArrayUtil.getString("scScacTx", inputParams));
+    defaults.setFreightTx(ArrayUtil.getString("freightTx", inputParams));
+    defaults.setRouteCodeTx(ArrayUtil.getString("routeCodeTx", inputParams));
+    defaults.setReqFrequencyTx(ArrayUtil.getString("reqFrequencyTx", inputParams));
+    defaults.setDock(ArrayUtil.getString("dock", inputParams));
+    try {
+      if (defaults.getPk() > 0) {
+        ScDaoFactory.getScShipperDefaultsDao().store(defaults, user, conn);
+      }
+      else {
+        ScDaoFactory.getScShipperDefaultsDao().create(defaults, user, conn);
+      }
+      conn.commit();
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return new HashMap();
+  }
+
+  /** The transit time of a shipping association, or null. */
+  private ScShipperDefaultsBean findShipperDefaults(Long ezShipAssnId, Connection conn) {
+    ScShipperDefaultsFilterBean filter = new ScShipperDefaultsFilterBean();
+    filter.setEzShipAssnId(ezShipAssnId);
+    try {
+      return (ScShipperDefaultsBean) ArrayUtil.getFirstElement(ScDaoFactory.getScShipperDefaultsDao().filterLoad(filter, conn));
+    }
+    catch (ItemNotFoundException infe) {
+      return null;
+    }
+  }
+
+  /**
+   * Saves the supplier's account: its name (supplierNm), DUNS number (exDunsNoTx) and address,
+   * its preferences (lastShipperNo, lastInvoiceNo, psswdExpDaysNo) and the label serial numbers
+   * with the current buyer (nextLabelSerial, maxLabelSerial).
+   */
+  public HashMap saveSupplierPrefs(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    if (!UserTypeEnum.SUPPLIER.equals(user.getUserTypeEnum())) {
+      throw new SupplyWebMessageException(100223);
+    }
+    String supplierNm = ArrayUtil.getString("supplierNm", inputParams);
+    if (supplierNm == null) {
+      throw new SupplyWebMessageException(SUPPLIER_NAME_REQUIRED);
+    }
+    Supplier supplier = new Supplier();
+    try {
+      supplier.supplierBean = EzDaoFactory.getEzSupplierDao().load(user.getEzSupplierBean().getEzSupplierId(), conn);
+      SupplierManager.loadSupplierCharacteristics(supplier, conn);
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebSystemError(1006, infe);
+    }
+    EzSupplierBean ezSupplierBean = supplier.supplierBean;
+    ezSupplierBean.setSupplierNm(supplierNm);
+    ezSupplierBean.setExDunsNoTx(ArrayUtil.getString("exDunsNoTx", inputParams));
+    supplier.supplierPrefsBean.setLastShipperNo(ArrayUtil.getLongId("lastShipperNo", inputParams));
+    supplier.supplierPrefsBean.setLastInvoiceNo(ArrayUtil.getLongId("lastInvoiceNo", inputParams));
+    supplier.supplierPrefsBean.setPsswdExpDaysNo(ArrayUtil.getLongId("psswdExpDaysNo", inputParams));
+    Long nextLabelSerial = ArrayUtil.getLongId("nextLabelSerial", inputParams);
+    Long maxLabelSerial = ArrayUtil.getLongId("maxLabelSerial", inputParams);
+    try {
+      if (ArrayUtil.getString("line1Tx", inputParams) != null) {
+        if (ezSupplierBean.getEzAddressId() == null) {
+          ezSupplierBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn)));
+        }
+        else {
+          EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezSupplierBean.getEzAddressId(), conn);
+          EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
+        }
+      }
+      EzDaoFactory.getEzSupplierDao().store(ezSupplierBean, user, conn);
+      EzDaoFactory.getEzSupplierPrefsDao().store(supplier.supplierPrefsBean, user, conn);
+      if (nextLabelSerial != null && maxLabelSerial != null) {
+        BcControlBean bcControl;
+        try {
+          bcControl = BarCodeControlManager.findByBuyerSupplier(user.getEzBuyerSupplierBean(), conn);
+          bcControl.setNextSerialNo(nextLabelSerial);
+          bcControl.setMaxSerialNo(maxLabelSerial);
+          BarCodeControlManager.store(bcControl, user, conn);
+        }
+        catch (ItemNotFoundException infe) {
+          bcControl = new BcControlBean();
+          bcControl.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
+          bcControl.setNextSerialNo(nextLabelSerial);
+          bcControl.setMaxSerialNo(maxLabelSerial);
+          BarCodeControlManager.create(bcControl, user, conn);
+        }
+      }
+      conn.commit();
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(2138);
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    user.setEzSupplierBean(ezSupplierBean);
+    HashMap outputParams = new HashMap();
+    outputParams.put("messageList", Message.setMessage(SUPPLIER_SAVED));
+    return outputParams;
+  }
+
+  /**
+   * As saveSupplierPrefs, as a step of the supplier's registration.
+   */
+  public HashMap saveSupplierPrefsRegistration(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    return saveSupplierPrefs(inputParams, conn, user);
+  }
+
+  /**
+   * Registers the supplier a buyer has invited (the buyer-supplier ezBuyerSupplierId of the buyer
+   * ezBuyerId): registrationIdTx and registrationKeyTx must be the ones the buyer gave it. The
+   * supplier (supplierNm, exDunsNoTx and the address fields) is added, or, where the buyer set it
+   * up already, changed; the buyer-supplier is then registered. The login screen goes on with
+   * the supplier's user (ezSupplierId).
+   */
+  public HashMap createSupplier(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
+    Long ezBuyerId = ArrayUtil.getLongId("ezBuyerId", inputParams);
+    Long ezBuyerSupplierId = ArrayUtil.getLongId("ezBuyerSupplierId", inputParams);
+    String registrationIdTx = ArrayUtil.getString("registrationIdTx", inputParams);
+    String registrationKeyTx = ArrayUtil.getString("registrationKeyTx", inputParams);
+    String supplierNm = ArrayUtil.getString("supplierNm", inputParams);
+    EzBuyerSupplierBean ezBuyerSupplierBean;
+    try {
+      ezBuyerSupplierBean = EzDaoFactory.getEzBuyerSupplierDao(UserManager.loadUser(UserManager.UNKNOWN_USER))
+          .load(ezBuyerSupplierId == null ? -1 : ezBuyerSupplierId.longValue(), conn);
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(INVALID_REGISTRATION);
+    }
+    if (ezBuyerId == null || !ezBuyerId.equals(ezBuyerSupplierBean.getEzBuyerId())
+        || registrationIdTx == null || !registrationIdTx.equalsIgnoreCase(ezBuyerSupplierBean.getRegistrationIdTx())
+        || !SupplyWebSecurity.validatePassword(registrationKeyTx, ezBuyerSupplierBean.getRegistrationKeyTx())) {
+      throw new SupplyWebMessageException(INVALID_REGISTRATION);
+    }
+    if (Boolean.TRUE.equals(ezBuyerSupplierBean.getRegistrationCompleteYn())) {
+      throw new SupplyWebMessageException(ALREADY_REGISTERED);
+    }
+    if (supplierNm == null) {
+      throw new SupplyWebMessageException(SUPPLIER_NAME_REQUIRED);
+    }
+    try {
+      EzSupplierBean ezSupplierBean;
+      if (ezBuyerSupplierBean.getEzSupplierId() == null) {
+        ezSupplierBean = new EzSupplierBean();
+        ezSupplierBean.setReconcileYn(Boolean.FALSE);
+      }
+      else {
+        ezSupplierBean = EzDaoFactory.getEzSupplierDao().load(ezBuyerSupplierBean.getEzSupplierId().longValue(), conn);
+      }
+      ezSupplierBean.setSupplierNm(supplierNm);
+      ezSupplierBean.setExDunsNoTx(ArrayUtil.getString("exDunsNoTx", inputParams));
+      if (ArrayUtil.getString("line1Tx", inputParams) != null) {
+        if (ezSupplierBean.getEzAddressId() == null) {
+          ezSupplierBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn)));
+        }
+        else {
+          EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezSupplierBean.getEzAddressId(), conn);
+          EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
+        }
+      }
+      if (ezBuyerSupplierBean.getEzSupplierId() == null) {
+        long ezSupplierId = EzDaoFactory.getEzSupplierDao().create(ezSupplierBean, user, conn);
+        EzSupplierPrefsBean prefs = new EzSupplierPrefsBean();
+        prefs.setEzSupplierId(new Long(ezSupplierId));
+        EzDaoFactory.getEzSupplierPrefsDao().create(prefs, user, conn);
+        ezBuyerSupplierBean.setEzSupplierId(new Long(ezSupplierId));
+      }
+      else {
+        EzDaoFactory.getEzSupplierDao().store(ezSupplierBean, user, conn);
+      }
+      ezBuyerSupplierBean.setRegistrationCompleteYn(Boolean.TRUE);
+      EzDaoFactory.getEzBuyerSupplierDao(user).store(ezBuyerSupplierBean, user, conn);
+      conn.commit();
+    }
+    catch (ItemNotFoundException infe) {
+      throw new SupplyWebMessageException(2138);
+    }
+    catch (ItemAlreadyExistsException iaee) {
+      throw new SupplyWebMessageException(ALREADY_EXISTS);
+    }
+    catch (SQLException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    HashMap outputParams = new HashMap();
+    outputParams.put("ezSupplierId", String.valueOf(ezBuyerSupplierBean.getEzSupplierId()));
+    outputParams.put("ezBuyerId", String.valueOf(ezBuyerId));
+    outputParams.put("ezBuyerSupplierId", String.valueOf(ezBuyerSupplierId));
+    return outputParams;
   }
 }
