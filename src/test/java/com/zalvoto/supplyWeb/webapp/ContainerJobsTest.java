@@ -67,34 +67,59 @@ public class ContainerJobsTest {
         assertNull(app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
     }
 
-    /** A shipper of the seeded supplier with one line item of 10, and the packaging of its part (as the shipping and packaging jobs make them). */
-    private static String shipperFixture() throws Exception {
-        app.update("insert into PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX) values (14901, 11001, 'P14-500', 'Hinge')");
-        app.update("insert into PT_BUYER_CONTAINER (PT_BUYER_CONTAINER_ID, EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (14901, 11001, 'PAL14', 'Pallet', 'N', 20)");
-        app.update("insert into PT_BUYER_CONTAINER (PT_BUYER_CONTAINER_ID, EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (14902, 11001, 'CTN14', 'Carton', 'N', 1)");
-        app.update("insert into PT_PACKAGING (PT_PACKAGING_ID, EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, PT_DTL_CONTAINER_ID, PT_MSTR_CONTAINER_ID, DTL_UNITS_CONTAINER_AM, MSTR_UNITS_CONTAINER_AM) values (14901, 11001, 14901, 11001, 11001, 14902, 14901, 5, 10)");
-        app.update("insert into EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID) values (14901, 11001, 11001, 1)");
-        app.update("insert into EZ_SHIP_ASSN (EZ_SHIP_ASSN_ID, EZ_FACILITY_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_SHIP_TO_ID) values (14901, 14901, 11001, 11001)");
-        app.update("insert into SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, STATUS_CD, SHIPPER_ID_TX) values (14901, 11001, 14901, 'O', 'SH14')");
-        app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO) values (14901, 14901, 14901, 10)");
-        return "shipperHdrId=14901&lineItemId=14901&shipQty=10&ptBuyerPartMstrId=14901&facilityId=11001&shiptoId=11001";
+    /**
+     * A shipper of the seeded supplier to the seeded facility with one line item of 10, and the
+     * packaging of its part (as the shipping and packaging jobs make them); the line item's
+     * parameters of the container screens.
+     */
+    private static String[] shipperFixture() throws Exception {
+        app.update("insert into PT_BUYER_PART_MSTR (EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX) values (11001, 'P14-500', 'Hinge')");
+        Object part = app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-500'");
+        app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (11001, 'PAL14', 'Pallet', 'N', 20)");
+        app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (11001, 'CTN14', 'Carton', 'N', 1)");
+        // a dock of its own for this shipper, then its ship-to and ship-from as the supplier picks them (its ship assn)
+        app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD).post("/buyer/insertShipTo", "ezFacilityId", "11001", "exShipToIdTx", "DOCK14-C", "shipToNm", "Container dock",
+            "line1Tx", "4 Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
+        Object shipTo = app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK14-C'");
+        app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD).post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", "" + shipTo,
+            "ezShipFromId", "11001", "shipperNumber", "SH14");
+        Object assn = app.value("select max(EZ_SHIP_ASSN_ID) from EZ_SHIP_ASSN where EZ_SHIP_TO_ID = ? and EZ_SHIP_FROM_ID = 11001", shipTo);
+        app.update("insert into PT_PACKAGING (EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, PT_DTL_CONTAINER_ID, PT_MSTR_CONTAINER_ID,"
+            + " DTL_UNITS_CONTAINER_AM, MSTR_UNITS_CONTAINER_AM) select 11001, ?, 11001, ?, d.PT_BUYER_CONTAINER_ID, m.PT_BUYER_CONTAINER_ID, 5, 10"
+            + " from PT_BUYER_CONTAINER d, PT_BUYER_CONTAINER m where d.CONTAINER_CD = 'CTN14' and m.CONTAINER_CD = 'PAL14'", part, shipTo);
+        app.update("insert into SC_SHIPPER_HDR (EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, STATUS_CD, SHIPPER_ID_TX, TEST_YN, SHIP_TS, SHIP_ARRIVAL_TS, CREATE_TS, UPDATE_TS, CREATE_USER_ID, UPDATE_USER_ID)"
+            + " values (11001, ?, 'O', 'SH14', 'N', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 11003, 11003)", assn);
+        Object hdr = app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = 'SH14'");
+        app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO) values (?, ?, 10)", hdr, part);
+        Object item = app.value("select SC_SHIPPER_LINE_ITEM_ID from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", hdr);
+        return new String[] {"shipperHdrId", "" + hdr, "lineItemId", "" + item, "shipQty", "10", "ptBuyerPartMstrId", "" + part, "facilityId", "11001", "shiptoId", "" + shipTo};
+    }
+
+    private static String query(String[] params) {
+        StringBuffer q = new StringBuffer();
+        for (int i = 0; i < params.length; i += 2) {
+            q.append(i == 0 ? "" : "&").append(params[i]).append('=').append(params[i + 1]);
+        }
+        return q.toString();
     }
 
     @Test
     public void supplierBuildsContainersOnAShipper() throws Exception {
-        String item = shipperFixture();
+        String[] itemParams = shipperFixture();
+        String item = query(itemParams);
+        Object pallet = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'PAL14'");
+        String carton = "" + app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'CTN14'");
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.get("/shipper/listContainers?" + item);
         assertShows(supplier, "name=\"masterContainerTareWt\"");
-        String[] itemParams = {"shipperHdrId", "14901", "lineItemId", "14901", "shipQty", "10", "ptBuyerPartMstrId", "14901", "facilityId", "11001", "shiptoId", "11001"};
         supplier.post("/shipper/newMasterContainerFromDefaults", with(itemParams, "masterContainerTareWt", "0"));
         // the new master takes the pallet of the part's packaging; its detail form the carton of 5
-        Object master = app.value("select max(SC_SHIPPER_MSTR_CONTAINER_ID) from SC_SHIPPER_MSTR_CONTAINER where PT_BUYER_CONTAINER_ID = 14901");
+        Object master = app.value("select max(SC_SHIPPER_MSTR_CONTAINER_ID) from SC_SHIPPER_MSTR_CONTAINER where PT_BUYER_CONTAINER_ID = ?", pallet);
         assertShows(supplier, "name=\"masterShipContainerId\" value=\"" + master + "\"");
         assertShows(supplier, "name=\"detailContainerUnitsPer\" value=\"5.0\"");
         for (int i = 1; i <= 2; i++) {
             supplier.post("/shipper/saveNewDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
-                "detailContainerId", "14902", "detailContainerUnitsPer", "5", "detailContainerTareWt", "1", "detailContainerSerialNo", ""));
+                "detailContainerId", carton, "detailContainerUnitsPer", "5", "detailContainerTareWt", "1", "detailContainerSerialNo", ""));
             // the list says when the containers do not hold the quantity shipped
             assertShows(supplier, i == 1 ? "Containers hold 5.0, the line item ships 10." : "The detail container has been added.");
         }
@@ -105,11 +130,11 @@ public class ContainerJobsTest {
 
         // a quantity that is not a number is refused and nothing changes
         supplier.post("/shipper/updateDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
-            "detailShipContainerId", String.valueOf(d1), "detailContainerId", "14902", "detailContainerUnitsPer", "six", "detailContainerTareWt", "1"));
+            "detailShipContainerId", String.valueOf(d1), "detailContainerId", carton, "detailContainerUnitsPer", "six", "detailContainerTareWt", "1"));
         assertShows(supplier, "<p class=\"message\">");
         assertEquals(5.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d1)).doubleValue(), 0.001);
         supplier.post("/shipper/updateDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
-            "detailShipContainerId", String.valueOf(d1), "detailContainerId", "14902", "detailContainerUnitsPer", "6", "detailContainerTareWt", "1"));
+            "detailShipContainerId", String.valueOf(d1), "detailContainerId", carton, "detailContainerUnitsPer", "6", "detailContainerTareWt", "1"));
         assertShows(supplier, "value=\"6.0\"");
         assertEquals(11.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_MSTR_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master)).doubleValue(), 0.001);
         supplier.post("/shipper/deleteDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
