@@ -365,6 +365,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (14011, 304, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../suppliercontainer/showAddUpdateDeleteForm', 914011, 'SUPPLIERCONTAINERS', 1),
     (14012, 205, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listCustTemplateAssignments', 914012, 'LABELTEMPLATES', 1),
     (14013, 205, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listLabelLayouts', 914013, 'LABELFORMS', 2),
+    (14014, 305, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listLabelLayouts', 914014, 'LABELFORMS', 1),
+    (14015, 305, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listSupplierShipFromLayoutAssignments', 914015, 'LABELFORMTEMPLATES', 2),
     (14009, 303, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/listXRefParts', 914009, 'PARTXREF', 1),
     (14007, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/displayPartList', 914007, 'PARTS', 4),
     (14008, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/viewPG', 914008, 'PRODUCTGROUPS', 5);
@@ -405,6 +407,12 @@ MERGE INTO BC_LABEL_TYPE (BC_LABEL_TYPE_ID, LABEL_TYPE_TCD, LABEL_TYPE_SN, DISP_
     (10003, 10001, 'Mixed', 30, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
     (10004, 30080, 'Kanban', 100, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
     (10005, 10003, 'ContSpec', 10, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- BC_CONTROL: the label serial numbers of the seeded buyer-suppliers (the labels take the next
+-- one and store it back, so the rows are inserted once).
+INSERT INTO BC_CONTROL (BC_CONTROL_ID, EZ_BUYER_SUPPLIER_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, NEXT_SERIAL_NO, MAX_SERIAL_NO)
+    SELECT 14000 + EZ_BUYER_SUPPLIER_ID - 11000, EZ_BUYER_SUPPLIER_ID, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 1, 999999999
+    FROM EZ_BUYER_SUPPLIER b WHERE EZ_BUYER_SUPPLIER_ID IN (11001, 11002)
+    AND NOT EXISTS (SELECT 1 FROM BC_CONTROL c WHERE c.EZ_BUYER_SUPPLIER_ID = b.EZ_BUYER_SUPPLIER_ID);
 -- The container settings of the seeded buyers' characteristics (issue 11 seeds the rows): master
 -- and detail containers (container level 2, BuyerCharsProcessor's containerLevel), serial
 -- numbers on both (ShipperEnum.BOTH_CONTAINERS), line items keyed by part. Set once, where unset.

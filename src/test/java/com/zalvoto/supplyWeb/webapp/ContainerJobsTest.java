@@ -73,12 +73,16 @@ public class ContainerJobsTest {
      * parameters of the container screens.
      */
     private static String[] shipperFixture() throws Exception {
-        app.update("insert into PT_BUYER_PART_MSTR (EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX) values (11001, 'P14-500', 'Hinge')");
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-500", "partDescrTx", "Hinge", "orderMeasureTypeCd", "EA");
         Object part = app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-500'");
+        app.update("insert into PT_SUPPLIER_PART_MSTR (EZ_SUPPLIER_ID, EZ_WEIGHT_TYPE_ID, SUPPLIER_PART_NO_TX, PART_DESCR_TX, BUYER_MAINTAINS_TABLE_YN) values (11001, 11001, 'S14-500', 'Hinge', 'N')");
+        app.update("insert into PT_PART_XREF (PT_BUYER_PART_MSTR_ID, EZ_BUYER_SUPPLIER_ID, PT_SUPPLIER_PART_MSTR_ID, AQP_YN)"
+            + " select ?, 11001, PT_SUPPLIER_PART_MSTR_ID, 'N' from PT_SUPPLIER_PART_MSTR where SUPPLIER_PART_NO_TX = 'S14-500'", part);
         app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (11001, 'PAL14', 'Pallet', 'N', 20)");
         app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (11001, 'CTN14', 'Carton', 'N', 1)");
         // a dock of its own for this shipper, then its ship-to and ship-from as the supplier picks them (its ship assn)
-        app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD).post("/buyer/insertShipTo", "ezFacilityId", "11001", "exShipToIdTx", "DOCK14-C", "shipToNm", "Container dock",
+        buyer.post("/buyer/insertShipTo", "ezFacilityId", "11001", "exShipToIdTx", "DOCK14-C", "shipToNm", "Container dock",
             "line1Tx", "4 Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
         Object shipTo = app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK14-C'");
         app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD).post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", "" + shipTo,
@@ -87,12 +91,12 @@ public class ContainerJobsTest {
         app.update("insert into PT_PACKAGING (EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, PT_DTL_CONTAINER_ID, PT_MSTR_CONTAINER_ID,"
             + " DTL_UNITS_CONTAINER_AM, MSTR_UNITS_CONTAINER_AM) select 11001, ?, 11001, ?, d.PT_BUYER_CONTAINER_ID, m.PT_BUYER_CONTAINER_ID, 5, 10"
             + " from PT_BUYER_CONTAINER d, PT_BUYER_CONTAINER m where d.CONTAINER_CD = 'CTN14' and m.CONTAINER_CD = 'PAL14'", part, shipTo);
-        app.update("insert into SC_SHIPPER_HDR (EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, STATUS_CD, SHIPPER_ID_TX, TEST_YN, SHIP_TS, SHIP_ARRIVAL_TS, CREATE_TS, UPDATE_TS, CREATE_USER_ID, UPDATE_USER_ID)"
-            + " values (11001, ?, 'O', 'SH14', 'N', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 11003, 11003)", assn);
+        app.update("insert into SC_SHIPPER_HDR (EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, EZ_WEIGHT_TYPE_ID, GROSS_WGT_NO, STATUS_CD, SHIPPER_ID_TX, TEST_YN, SHIP_TS, SHIP_ARRIVAL_TS, CREATE_TS, UPDATE_TS, CREATE_USER_ID, UPDATE_USER_ID)"
+            + " values (11001, ?, 11001, 60, 'O', 'SH14', 'N', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 11003, 11003)", assn);
         Object hdr = app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = 'SH14'");
-        app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO) values (?, ?, 10)", hdr, part);
+        app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, NET_WGT_NO, EZ_WEIGHT_TYPE_ID, PO_NO_TX) values (?, ?, 10, 25, 11001, 'PO14')", hdr, part);
         Object item = app.value("select SC_SHIPPER_LINE_ITEM_ID from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", hdr);
-        return new String[] {"shipperHdrId", "" + hdr, "lineItemId", "" + item, "shipQty", "10", "ptBuyerPartMstrId", "" + part, "facilityId", "11001", "shiptoId", "" + shipTo};
+        return new String[] {"shipperHdrId", "" + hdr, "lineItemId", "" + item, "shipQty", "10", "ptBuyerPartMstrId", "" + part, "facilityId", "11001", "shiptoId", "" + shipTo, "ezWeightTypeId", "11001"};
     }
 
     private static String query(String[] params) {
@@ -149,6 +153,28 @@ public class ContainerJobsTest {
         assertShows(supplier, "The serial numbers have been saved.");
         assertEquals("S-0001", app.value("select SERIAL_NO_TX from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d1));
         assertEquals("M-0001", app.value("select SERIAL_NO_TX from SC_SHIPPER_MSTR_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master));
+        // the buyer's facility prints detail and master labels with the standard templates
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/barcode/storeLabelUsageDef", "transaction", "add", "facilityId", "11001", "labelTypeId", "10001", "template", "standard", "layout", "-1",
+            "labelTypeId", "10002", "template", "standard", "layout", "-1", "labelTypeId", "10003", "template", "standard", "layout", "-1");
+        // the supplier prints them on a label form of its own, from its ship-from
+        supplier.post("/barcode/saveLayoutData", "layoutPk", "-1", "layoutName", "Roll 4x6", "uMeaId", "110", "width", "4", "height", "6",
+            "numberOfRows", "1", "numberOfColumns", "1", "offsetToRowOne", "0", "offsetToColOne", "0", "spaceBtwRow", "0", "spaceBtwCol", "0", "labelsPerSerial", "1");
+        Object roll = app.value("select BC_LAYOUT_DEFINITION_ID from BC_LAYOUT_DEFINITION where LAYOUT_DESCR_NM = 'Roll 4x6'");
+        supplier.get("/barcode/editSuppLayoutAssignments?transaction=edit&editShipFromId=11001");
+        assertShows(supplier, "Roll 4x6");
+        String[] assign = {"transaction", "edit", "shipFromId", "11001", "editShipFromId", "11001"};
+        for (Object usage : app.column("select BC_LABEL_USAGE_DEFINITION_ID from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001")) {
+            assign = with(assign, "usageDefId", "" + usage, "xrefPk", "-1", "layout", "" + roll);
+        }
+        supplier.post("/barcode/storeSupplierLabelLayoutAssignment", assign);
+        assertShows(supplier, "selected>Roll 4x6");
+        supplier.post("/shipper/printLabels", "shipperHdrId", itemParams[1]);
+        assertEquals(200, supplier.status);
+        assertShows(supplier, "/report/");
+        // each container's label holds the shipper's data
+        String label = (String) app.value("select max(LABEL_DATA_XML_BT) from BC_LABEL_DATA where SHIPPER_ID_TX = 'SH14'");
+        assertTrue(label, label != null && label.indexOf("SH14") >= 0 && label.indexOf("P14-500") >= 0);
     }
 
     private static String[] with(String[] first, String... more) {

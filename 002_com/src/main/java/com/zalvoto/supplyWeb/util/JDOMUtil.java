@@ -31,7 +31,9 @@ public class JDOMUtil {
 				org.jdom.Document jdoc = transformStringToJDOMDocument(xmlString);
 				Debug.println(Debug.INFO, "Created jdoc");
 			      
-				DOMOutputter out = new DOMOutputter();
+				// the W3C document is crimson's (a dependency); JDOM's default JAXP adapter reaches the
+				// JDK's parser classes by reflection, which its module does not allow
+				DOMOutputter out = new DOMOutputter("org.jdom.adapters.CrimsonDOMAdapter");
 				w3cdoc = out.output(jdoc);	
 				Debug.println(Debug.INFO, "Created w3cdoc");
 
