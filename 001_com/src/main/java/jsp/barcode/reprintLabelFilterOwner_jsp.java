@@ -45,6 +45,12 @@ public class reprintLabelFilterOwner_jsp
   
   private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
   
+  // the pool gets its handler array from the container's configuration (an empty pool fails)
+  public void _jspInit()
+  {
+    this._jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public void _jspDestroy()
   {
     // Frees the pooled loop tag handlers when the page is taken out of service.

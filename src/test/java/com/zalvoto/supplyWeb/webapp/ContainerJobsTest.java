@@ -175,6 +175,18 @@ public class ContainerJobsTest {
         // each container's label holds the shipper's data
         String label = (String) app.value("select max(LABEL_DATA_XML_BT) from BC_LABEL_DATA where SHIPPER_ID_TX = 'SH14'");
         assertTrue(label, label != null && label.indexOf("SH14") >= 0 && label.indexOf("P14-500") >= 0);
+
+        // the owner prints one of them again
+        WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        assertShows(owner, "../barcode/reprintFilterOwner");
+        owner.get("/barcode/reprintFilterOwner");
+        assertShows(owner, "reprintshipperid");
+        owner.post("/barcode/reprintResultsOwner", "custSeq", "11001", "reprintshipperid", "SH14");
+        Object labelId = app.value("select min(BC_LABEL_DATA_ID) from BC_LABEL_DATA where SHIPPER_ID_TX = 'SH14'");
+        assertShows(owner, "name=\"print\" value=\"" + labelId + "\"");
+        owner.post("/barcode/reprintProcess", "print", "" + labelId);
+        assertEquals(200, owner.status);
+        assertShows(owner, "/report/");
     }
 
     private static String[] with(String[] first, String... more) {

@@ -150,7 +150,8 @@ public class BarCodePrintProcessor extends RequestProcessorImpl {
         HashMap docFiles = new HashMap(); //Key=>data receiver XSL resource key, Value=>DOM Document containing list of labels
         HashMap tmpltFiles = new HashMap(); //Key=>data receiver XSL resource key, Value=>Resource for PDF xml template file
         EzBuyerBean buyer = user.getEzBuyerBean();
-        long customerId = buyer.getEzBuyerId();
+        // an owner reprinting has no buyer of its own: the templates' common entries apply
+        long customerId = (buyer == null) ? -1 : buyer.getEzBuyerId();
 
         // 1. for each collection item found in BCPrintCollection
         for(Iterator i = bcPrintCollection.iterator(); i.hasNext();) {
