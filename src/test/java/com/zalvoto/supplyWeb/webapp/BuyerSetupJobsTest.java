@@ -54,7 +54,7 @@ public class BuyerSetupJobsTest {
     }
 
     @Test
-    public void buyerAddsASupplierAndUpdatesIt() throws Exception {
+    public void buyerJoinsASupplierThatRegistersWithItsKey() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertShows(buyer, "../buyer/showBuyerSupplierFilter");
         // the facility the supplier list opens on: the first by name
@@ -79,6 +79,24 @@ public class BuyerSetupJobsTest {
             "registrationIdTx", "LAKESIDE15", "registrationKeyTx", "key-15", "vanUserYn", "N", "numberOfContacts", "0");
         assertShows(buyer, "A supplier with the id LC-14 already exists.");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'")).longValue());
+
+        // the supplier registers with the id and key the buyer gave it; a wrong key is refused
+        WebApp.Browser newcomer = app.browser();
+        String[] registration = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "" + buyerId(), "ezBuyerSupplierId", "" + bs, "registrationIdTx", "LAKESIDE14",
+            "supplierNm", "Lakeside Castings Inc", "exDunsNoTx", "140000014"};
+        newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14b"));
+        assertShows(newcomer, "The registration ID or key is not correct.");
+        assertEquals("N", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
+        newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14a"));
+        assertEquals("Y", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
+        assertEquals("Lakeside Castings Inc", app.value("select s.SUPPLIER_NM from EZ_SUPPLIER s join EZ_BUYER_SUPPLIER b on b.EZ_SUPPLIER_ID = s.EZ_SUPPLIER_ID where b.EZ_BUYER_SUPPLIER_ID = ?", bs));
+    }
+
+    private static String[] with(String[] first, String... more) {
+        String[] all = new String[first.length + more.length];
+        System.arraycopy(first, 0, all, 0, first.length);
+        System.arraycopy(more, 0, all, first.length, more.length);
+        return all;
     }
 
     @Test
