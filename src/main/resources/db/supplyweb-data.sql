@@ -192,75 +192,89 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 -- ==== end of issue 11 ====
 
 -- ==== issue 12: gateway service ====
--- Gateway code tables (GatewayConfiguration.loadGatewayCodes, GwHostProtocolTypeEnum). A process
--- state's code is the text util.TcdHolder.java <PROCESS_STATE_TX_TCD>; text codes are 900000 + id.
+-- Gateway code tables (GatewayConfiguration.loadGatewayCodes, GwHostProtocolTypeEnum), under the ids
+-- the code names (GwDocTypeEnum, GwFileFmtEnum, process states by id); a process state's code is the
+-- text util.TcdHolder.java <PROCESS_STATE_TX_TCD>. Text codes are 900000 + id (912... for 12... ids).
 MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM_SN, HOST_NM_TCD, DEFAULT_IP_ADDRESS_TX, DEFAULT_PORT_NO, CERT_REQUIRED_YN, PROTOCOL_TYPE)
     KEY (GW_HOST_PROTOCOL_ID) VALUES
     (12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FTP', 912001, '127.0.0.1', 21, 'N', 'FTP'),
     (12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'BUS', 912002, 'tcp://127.0.0.1', 61616, 'N', 'BUS');
 MERGE INTO GW_PROCESS_STATE (GW_PROCESS_STATE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PROCESS_STATE_SN, PROCESS_STATE_TX_TCD)
     KEY (GW_PROCESS_STATE_ID) VALUES
-    (12011, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Initialized', 912011),
-    (12012, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Renamed', 912012),
-    (12013, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Rename Failed', 912013),
-    (12014, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import File Stored', 912014),
-    (12015, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import Store Failed', 912015),
-    (12016, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import FTP Failed', 912016),
-    (12017, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exported', 912017),
-    (12018, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exported and E-mailed', 912018),
-    (12019, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export FTP Failed', 912019),
-    (12020, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export HostDocFmt Select Failed', 912020);
+    (10030, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Initialized', 910030),
+    (10032, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'No Map', 910032),
+    (10035, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Wrap Failed', 910035),
+    (10040, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Wrapped', 910040),
+    (10045, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Rename Failed', 910045),
+    (10050, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Renamed', 910050),
+    (10060, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import File Stored', 910060),
+    (10065, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import Store Failed', 910065),
+    (10070, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import FTP Failed', 910070),
+    (10075, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Pending', 910075),
+    (10076, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Nothing Done', 910076),
+    (10080, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Transformed', 910080),
+    (10081, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Transform Failed', 910081),
+    (10082, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'File Generated', 910082),
+    (10083, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Queued', 910083),
+    (10085, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exporting', 910085),
+    (10086, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Retry', 910086),
+    (10090, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export FTP Failed', 910090),
+    (10095, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exported', 910095),
+    (10097, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Exported and E-mailed', 910097),
+    (10100, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export HostDocFmt Select Failed', 910100),
+    (10130, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'No Files Exist', 910130);
 MERGE INTO GW_DOCUMENT_TYPE (GW_DOCUMENT_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DOCUMENT_TYPE_NM_TCD, DOCUMENT_TYPE_SN, REGENERATABLE_YN, IMPORTABLE_YN, BUYER_EXPORTABLE_YN, SELLER_EXPORTABLE_YN, MAPPABLE_YN, DISPLAYABLE_YN, SCHEDULABLE_YN, DEMAND_YN, VAN_EXPORTABLE_YN, DEMAND_PECKING_ORDER_NO, CUSTOMER_EXPORTABLE_UI_YN, SUPPLIER_EXPORTABLE_UI_YN)
     KEY (GW_DOCUMENT_TYPE_ID) VALUES
-    (12101, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912101, 'PO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 1, 'Y', 'Y'),
-    (12102, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912102, 'Matl Rel', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 2, 'Y', 'Y'),
-    (12103, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912103, 'Ship Sched', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 3, 'Y', 'Y'),
-    (12104, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912104, 'BPO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12105, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912105, 'eKanban', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 4, 'Y', 'Y'),
-    (12106, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912106, 'WorkOrder', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12107, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912107, 'VMI', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12108, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912108, 'Supplier', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12109, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912109, 'Shipper', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12110, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912110, 'Self Bill', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12111, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912111, 'SSU', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12112, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912112, 'SN Create', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12113, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912113, 'SN Augment', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12114, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912114, 'SMR', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12115, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912115, 'SMI', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12116, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912116, 'Remittance', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12117, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912117, 'Rcpt', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12118, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912118, 'Prod Inv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12119, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912119, 'PartInv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12120, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912120, 'PPO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12121, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912121, 'PPAP', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12122, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912122, 'POA', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12123, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912123, 'PCA', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12124, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912124, 'OutProc', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12125, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912125, 'Msg', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12126, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912126, 'Metrics', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12127, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912127, 'LDS', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12128, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912128, 'Kanban API', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12129, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912129, 'Inv Code', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12130, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912130, 'InboundAsn', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12131, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912131, 'DPR', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12132, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912132, 'DMN', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12133, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912133, 'Cust Part', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12134, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912134, 'Advice', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12135, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912135, 'Ack', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
-    (12136, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912136, 'Unknown', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'N', 'Y', NULL, 'N', 'N');
+    (10000, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912000, 'Unknown', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'N', 'Y', NULL, 'N', 'N'),
+    (10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912001, 'Matl Rel', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 2, 'Y', 'Y'),
+    (10002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912002, 'ASN', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912003, 'Rcpt', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10004, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912004, 'PO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 1, 'Y', 'Y'),
+    (10005, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912005, 'BPO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10006, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912006, 'eKanban', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 4, 'Y', 'Y'),
+    (10007, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912007, 'VMI', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10008, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912008, 'DPR', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10009, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912009, 'DMN', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10010, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912010, 'PPAP', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10012, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912012, 'InboundAsn', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10014, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912014, 'Kanban API', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10015, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912015, 'Misc Inv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10016, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912016, 'Prod Inv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10017, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912017, 'POA', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10018, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912018, 'PPO', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10020, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912020, 'Msg', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (10032, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912032, 'Ship Sched', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 3, 'Y', 'Y'),
+    (10036, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912036, 'Advice', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12101, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912101, 'Shipper', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12102, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912102, 'Supplier', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12103, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912103, 'WorkOrder', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12104, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912104, 'Self Bill', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12105, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912105, 'SSU', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12106, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912106, 'SN Create', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12107, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912107, 'SN Augment', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12108, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912108, 'SMR', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12109, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912109, 'SMI', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12110, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912110, 'Remittance', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12111, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912111, 'PartInv', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12112, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912112, 'PCA', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12113, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912113, 'OutProc', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12114, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912114, 'Metrics', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12115, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912115, 'LDS', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12116, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912116, 'Inv Code', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12117, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912117, 'Cust Part', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y'),
+    (12118, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912118, 'Ack', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', NULL, 'Y', 'Y');
 MERGE INTO GW_FILE_FMT (GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, VAN_ACCEPTABLE_YN, FILE_FORMAT_CD, FILE_FORMAT_NM_TCD)
     KEY (GW_FILE_FMT_ID) VALUES
-    (12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'x12', 912201),
-    (12202, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'edifact', 912202),
-    (12203, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'vda', 912203),
-    (12204, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'odette', 912204),
-    (12205, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'supplyWeb_xml', 912205),
-    (12206, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'supplyWeb_csv', 912206),
-    (12207, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'proprietary_xml', 912207),
-    (12208, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'proprietary_csv', 912208),
-    (12209, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'kanban_xml', 912209),
-    (12210, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'OAGIS_xml', 912210),
-    (12211, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'unknown', 912211);
+    (1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'X12', 912201),
+    (2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'EDIFACT', 912202),
+    (3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'XML', 912203),
+    (4, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'OXML', 912204),
+    (5, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'CSV', 912205),
+    (6, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'TXT', 912206),
+    (7, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'PDF', 912207),
+    (8, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'VDA', 912208),
+    (9, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'ODETTE', 912209),
+    (12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'PXML', 912201);
 -- GW_HOST_PROFILE: the message bus host. BusManager listens to each BUS host's queues; the JNDI
 -- provider URL is IP_ADDRESS_TX:PORT_NO (the ActiveMQ broker), USER_ID_TX/PASSWORD_TX
 -- (encrypted, SupplyWebSecurity) sign in to it.
@@ -276,10 +290,10 @@ MERGE INTO GW_FILE_ACTION (GW_FILE_ACTION_ID, CREATE_USER_ID, CREATE_TS, UPDATE_
     (12302, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 912302);
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (GW_DOC_FMT_ID) VALUES
-    (12401, 12101, 12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
-    (12402, 12102, 12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
-    (12403, 12109, 12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
-    (12404, 12130, 12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+    (12401, 10004, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (12402, 10001, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (12403, 10002, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (12404, 10012, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
 MERGE INTO GW_DOC_FMT_ACTION (GW_DOC_FMT_ACTION_ID, GW_FILE_ACTION_ID, GW_DOC_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_TYPE_CD)
     KEY (GW_DOC_FMT_ACTION_ID) VALUES
     (12501, 12301, 12401, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3),

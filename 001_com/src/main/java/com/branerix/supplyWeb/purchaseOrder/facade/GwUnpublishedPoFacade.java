@@ -195,7 +195,7 @@ public class GwUnpublishedPoFacade {
     fileLog.setFromHostProfileId(new Long(host.getGwHostProfileId()));
     fileLog.setToHostProfileId(new Long(host.getGwHostProfileId()));
     fileLog.setGwDocumentTypeId(new Long(gc.getDocumentTypeBean(documentTypeSn).getGwDocumentTypeId()));
-    fileLog.setGwFileFmtId(new Long(gc.getFileFmtBean("supplyWeb_xml").getGwFileFmtId()));
+    fileLog.setGwFileFmtId(new Long(gc.getFileFmtBean("XML").getGwFileFmtId()));
     fileLog.setGwProcessStateId(new Long(gc.getProcessStateBean("Initialized").getGwProcessStateId()));
     long id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
     fileLog.setSupplyWebFileNm(id + "-" + System.currentTimeMillis() + "." + extension);
