@@ -214,7 +214,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (13012, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginNewsItems', 913012, 'LOGINNEWS', 12),
     (13013, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginLinks', 913013, 'LOGINLINKS', 13),
     (13014, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/stylesheetUploadFilter', 913014, 'STYLESHEETS', 14),
-    (13007, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../account/getFlexFieldList', 913007, 'flexfield', 7);
+    (13007, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../account/getFlexFieldList', 913007, 'flexfield', 7),
+    (13015, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../log/getFileLogList', 913015, 'LOGFILES', 15);
 
 -- EZ_CONTACT_METHOD: the ways to reach a user (ContactMethodEnum ids 1-7) that the user form lists;
 -- name text util.TcdHolder.java <913100 + id>.
@@ -245,6 +246,11 @@ MERGE INTO SE_MODULE (SE_MODULE_ID, SE_MODULE_CAT_ID, CREATE_USER_ID, CREATE_TS,
 -- IN_LOCALE: the user form lists the languages by their name text (LOCALE_TCD), util.TcdHolder.java
 -- 913501 for English.
 UPDATE IN_LOCALE SET LOCALE_TCD = 913501 WHERE LOCALE_SN = 'en' AND LOCALE_TCD IS NULL;
+
+-- EZ_TIME_ZONE 9: LogPresenter.viewLog reads the dates of the log lines in the time zone of id 9
+-- (name text util.TcdHolder.java 913601).
+MERGE INTO EZ_TIME_ZONE (EZ_TIME_ZONE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TIME_ZONE_SN, TIME_ZONE_NM_TCD, OFFSET, USE_DAYLIGHT_YN)
+    KEY (EZ_TIME_ZONE_ID) VALUES (9, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'UTC', 913601, 0, 'N');
 -- ==== end of issue 13 ====
 
 -- ==== issue 14: buyer setup, containers, barcode labels ====

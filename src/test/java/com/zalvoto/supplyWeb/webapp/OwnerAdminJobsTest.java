@@ -205,4 +205,37 @@ public class OwnerAdminJobsTest {
         b.post("/communications/deleteMessages", "mailseqs", "13902,", "buttonName", "Inbox");
         assertEquals(0L, count("SELECT COUNT(*) FROM MSG_HEADER WHERE MSG_HEADER_ID = 13902"));
     }
+    @Test
+    public void logViewListsTheLinesOfAUser() throws Exception {
+        // the deployment logs to the console; for this test its Debug writes the day's file
+        File dir = new File(System.getProperty("basedir", System.getProperty("user.dir")), "target/webapp-test/logs");
+        logToFile(true, dir);
+        try {
+            WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+            buyer.get("/security/showAdminUser?formAction=new");
+
+            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+            assertTrue(b.page, b.page.contains("../log/getFileLogList"));
+            b.get("/log/getFileLogList");
+            String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
+            assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
+            b.get("/log/viewLog?logFile=" + file + "&userId=BUYER");
+            assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
+            b.get("/log/viewLog?logFile=" + file + "&userId=NOBODY");
+            assertFalse(b.page, b.page.contains("Error loading zalvoto roles"));
+        } finally {
+            logToFile(false, dir);
+        }
+    }
+
+    /** Switches the deployed application's file log on or off (its Debug, in the deployment's class loader). */
+    private static void logToFile(boolean on, File dir) throws Exception {
+        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
+        loader.setAccessible(true);
+        Class debug = Class.forName("com.zalvoto.supplyWeb.util.Debug", true, (ClassLoader) loader.get(app));
+        java.util.Properties settings = new java.util.Properties();
+        settings.setProperty("debugOutputToFile", String.valueOf(on));
+        settings.setProperty("debugLogDir", dir.getPath());
+        debug.getMethod("init", new Class[] {java.util.Properties.class}).invoke(null, new Object[] {settings});
+    }
 }

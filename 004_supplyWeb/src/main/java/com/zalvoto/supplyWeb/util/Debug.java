@@ -12,8 +12,9 @@ import java.util.Properties;
 /**
  * Leveled logging for the web application and the gateway service. init(Properties) reads
  * debugLevels (level names joined by anything, such as "INFO + ERROR"), context (a name put on
- * every line and in the log file name), debugOutputToFile ("true" writes to a daily file) and
- * debugLogDir (the folder of that file). A level that is not switched on prints nothing.
+ * every line and in the log file name), debugOutputToFile ("true" writes to a daily file, in the
+ * form the log view reads) and debugLogDir (the folder of that file). A level that is not
+ * switched on prints nothing.
  */
 public class Debug {
 
@@ -107,6 +108,19 @@ public class Debug {
 		return sw.toString();
 	}
 
+	/**
+	 * The class and method that called Debug, as "class.method".
+	 */
+	private static String caller() {
+		StackTraceElement[] stack = new Throwable().getStackTrace();
+		for (int i = 0; i < stack.length; i++) {
+			if (!stack[i].getClassName().equals(Debug.class.getName())) {
+				return stack[i].getClassName() + "." + stack[i].getMethodName();
+			}
+		}
+		return "";
+	}
+
 	private static synchronized void write(String level, String message) {
 		Date now = new Date();
 		String line = new StringBuffer(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(now))
@@ -115,8 +129,13 @@ public class Debug {
 			System.out.println(line);
 			return;
 		}
+		// the file lines are what LogPresenter.viewLog reads: date time, thread (the servlet names it
+		// <login id>-<action>), level, class and method, message, tab separated; a day's file ends in "text"
+		line = new StringBuffer(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now)).append('\t')
+			.append(Thread.currentThread().getName()).append('\t').append(level).append('\t').append(caller())
+			.append('\t').append(message).toString();
 		String fileName = new StringBuffer(outputPath).append(context.length() == 0 ? "debug" : context)
-			.append("_").append(new SimpleDateFormat("yyyyMMdd").format(now)).append(".log").toString();
+			.append("_").append(new SimpleDateFormat("yyyyMMdd").format(now)).append(".text").toString();
 		try {
 			FileWriter out = new FileWriter(fileName, true);
 			try {
