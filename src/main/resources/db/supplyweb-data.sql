@@ -215,7 +215,9 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (13013, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/listLoginLinks', 913013, 'LOGINLINKS', 13),
     (13014, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/stylesheetUploadFilter', 913014, 'STYLESHEETS', 14),
     (13007, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../account/getFlexFieldList', 913007, 'flexfield', 7),
-    (13015, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../log/getFileLogList', 913015, 'LOGFILES', 15);
+    (13015, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../log/getFileLogList', 913015, 'LOGFILES', 15),
+    (13008, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../wizard/showWizard?uiWizardId=13001&stepNo=1', 913008, 'SECURITYWIZARD', 8),
+    (13009, 302, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../wizard/showWizard?uiWizardId=13001&stepNo=1', 913009, 'SECURITYWIZARD', 8);
 
 -- EZ_CONTACT_METHOD: the ways to reach a user (ContactMethodEnum ids 1-7) that the user form lists;
 -- name text util.TcdHolder.java <913100 + id>.
@@ -251,6 +253,17 @@ UPDATE IN_LOCALE SET LOCALE_TCD = 913501 WHERE LOCALE_SN = 'en' AND LOCALE_TCD I
 -- (name text util.TcdHolder.java 913601).
 MERGE INTO EZ_TIME_ZONE (EZ_TIME_ZONE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TIME_ZONE_SN, TIME_ZONE_NM_TCD, OFFSET, USE_DAYLIGHT_YN)
     KEY (EZ_TIME_ZONE_ID) VALUES (9, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'UTC', 913601, 0, 'N');
+
+-- UI_WIZARD 13001, UI_WIZARD_STEP 13001-13003: the security setup wizard of a buyer's or
+-- supplier's administrator (users, roles, restriction groups). Texts util.TcdHolder.java 913701
+-- (name), 913711.. (step screens), 913721.. (instructions).
+MERGE INTO UI_WIZARD (UI_WIZARD_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TOTAL_STEP_NO, WIZARD_NM_TCD)
+    KEY (UI_WIZARD_ID) VALUES (13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3, 913701);
+MERGE INTO UI_WIZARD_STEP (UI_WIZARD_STEP_ID, UI_WIZARD_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STEP_NO, SCREEN_NM_TCD, URL_NM, INSTRUCTION_TX_TCD)
+    KEY (UI_WIZARD_STEP_ID) VALUES
+    (13001, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1, 913711, '../security/listUsers', 913721),
+    (13002, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 913712, '../security/listRoles', 913722),
+    (13003, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3, 913713, '../security/listRestrictionGroups', 913723);
 -- ==== end of issue 13 ====
 
 -- ==== issue 14: buyer setup, containers, barcode labels ====

@@ -151,4 +151,19 @@ public class SecurityJobsTest {
         b.post("/security/submitRestrictionGroup", "restrictionGroupId", "-1", "formAction", "new", "rgName", "Job group", "description", "");
         assertTrue(b.page, b.page.contains("A restriction group with this name already exists."));
     }
+    @Test
+    public void wizardStepsThroughItsPages() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../wizard/showWizard?uiWizardId=13001&stepNo=1"));
+        b.get("/wizard/showWizard?uiWizardId=13001&stepNo=1");
+        assertTrue(b.page, b.page.contains("Step 1 / 3") && b.page.contains("../security/listUsers") && b.page.contains("Next: Roles"));
+        b.get("/wizard/showWizard?uiWizardId=13001&stepNo=2");
+        assertTrue(b.page, b.page.contains("Step 2 / 3") && b.page.contains("Back: Users") && b.page.contains("Next: Restriction groups"));
+        b.get("/wizard/showWizard?uiWizardId=13001&stepNo=3");
+        assertTrue(b.page, b.page.contains("Step 3 / 3") && b.page.contains("Back: Roles") && !b.page.contains("Next:"));
+
+        // a wizard that does not exist
+        b.get("/wizard/showWizard?uiWizardId=99999&stepNo=1");
+        assertTrue(b.page, b.page.contains("The requested item could not be found."));
+    }
 }
