@@ -174,7 +174,9 @@ public class FacilityManager {
 	public static Collection load(EzFacilityDao facilityDao, Long ezBuyerSupplierId, Connection conn, User user) throws ItemNotFoundException {
 		Collection facilityIds = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 		EzFacilityFilterBean filter = new EzFacilityFilterBean();
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(facilityIds);
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.setEzRecordStatusId(ACTIVE);
 		return facilityDao.filterLoad(filter, conn);
 	}
@@ -295,7 +297,9 @@ public class FacilityManager {
 			Collection ids = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 			EzFacilityFilterBean filter = new EzFacilityFilterBean();
 			filter.setEzRecordStatusId(ACTIVE);
+			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.addEzFacilityId(ids);
+			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
 			beans.addAll(facilityDao.filterLoad(filter, conn));
 		} catch (ItemNotFoundException infe) {
