@@ -238,4 +238,33 @@ public class OwnerAdminJobsTest {
         settings.setProperty("debugLogDir", dir.getPath());
         debug.getMethod("init", new Class[] {java.util.Properties.class}).invoke(null, new Object[] {settings});
     }
+    @Test
+    public void codeTableRowIsAddedChangedAndDeleted() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../dpr/generateCodeScreen?tableName=PrDprReason"));
+        String buyer = String.valueOf(app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER));
+        b.get("/dpr/generateCodeScreen?tableName=PrDprReason");
+        assertTrue(b.page, b.page.contains("There is no Problem report reason yet."));
+        b.get("/dpr/createEditCodeTable?tableName=PrDprReason&mode=create&EzBuyer=" + buyer);
+        assertTrue(b.page, b.page.contains("name=\"ReasonDescTx\""));
+        String[] form = {"tableName", "PrDprReason", "EzBuyer", buyer};
+        b.post("/dpr/addModifyCodeTable", join(form, "mode", "create", "ReasonCd", "JOBLATE", "ReasonDescTx", "Late delivery", "DemeritsNo", "5"));
+        b.post("/dpr/addModifyCodeTable", join(form, "mode", "create", "ReasonCd", "JOBWRONG", "ReasonDescTx", "Wrong part", "DemeritsNo", "3"));
+        assertTrue(b.page, b.page.contains("Late delivery") && b.page.contains("Wrong part"));
+        Object late = app.value("SELECT PR_DPR_REASON_ID FROM PR_DPR_REASON WHERE REASON_CD = 'JOBLATE' AND EZ_BUYER_ID = ?", Long.valueOf(buyer));
+
+        b.post("/dpr/addModifyCodeTable", join(form, "mode", "edit", "PrDprReasonId", String.valueOf(late), "ReasonCd", "JOBLATE",
+            "ReasonDescTx", "Very late delivery", "DemeritsNo", "7"));
+        assertTrue(b.page, b.page.contains("Very late delivery"));
+        assertEquals(7L, count("SELECT DEMERITS_NO FROM PR_DPR_REASON WHERE PR_DPR_REASON_ID = ?", late));
+
+        b.post("/dpr/deleteCodeTable", join(form, "delete", String.valueOf(late)));
+        assertFalse(b.page, b.page.contains("Very late delivery"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
+
+        // another buyer's code table is refused
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrDprReason", "EzBuyer", "-99", "mode", "create", "ReasonCd", "JOBOTHER");
+        assertTrue(b.page, b.page.contains("You are not authorized to access this page."));
+        assertEquals(0L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD = 'JOBOTHER'"));
+    }
 }
