@@ -244,7 +244,7 @@ public class OwnerAdminJobsTest {
         assertTrue(b.page, b.page.contains("../dpr/generateCodeScreen?tableName=PrDprReason"));
         String buyer = String.valueOf(app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER));
         b.get("/dpr/generateCodeScreen?tableName=PrDprReason");
-        assertTrue(b.page, b.page.contains("There is no Problem report reason yet."));
+        assertTrue(b.page, b.page.contains("<h1>Problem report reasons</h1>") && b.page.contains("mode=create"));
         b.get("/dpr/createEditCodeTable?tableName=PrDprReason&mode=create&EzBuyer=" + buyer);
         assertTrue(b.page, b.page.contains("name=\"ReasonDescTx\""));
         String[] form = {"tableName", "PrDprReason", "EzBuyer", buyer};

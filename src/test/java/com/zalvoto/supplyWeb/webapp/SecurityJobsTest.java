@@ -166,4 +166,15 @@ public class SecurityJobsTest {
         b.get("/wizard/showWizard?uiWizardId=99999&stepNo=1");
         assertTrue(b.page, b.page.contains("The requested item could not be found."));
     }
+    @Test
+    public void supplierAdministratorAddsAUserAndListsTheSupplierUsers() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../security/listUsers"));
+        addUser(b, "/security/submitAdminUser", "JOBSUPUSER", "Supplier job user", "jobsup1");
+        assertTrue(b.page, b.page.contains("JOBSUPUSER") && b.page.contains(WebApp.SUPPLIER));
+        assertFalse(b.page, b.page.contains(">" + WebApp.BUYER + "<"));
+        assertEquals(app.value("SELECT EZ_SUPPLIER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.SUPPLIER),
+            app.value("SELECT EZ_SUPPLIER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBSUPUSER'"));
+        app.signIn("JOBSUPUSER", "jobsup1");
+    }
 }
