@@ -2,7 +2,7 @@
   A role: its name and the module categories it grants (screen /jsp/security/role.jsp, filled by
   SecurityPresenter.showRole: roleBean, allModCatCollection of SeModuleCatBean, moduleCatStack of
   the role's category ids). Saves the name (updateRole), leads to the modules of each category
-  (modifyRole) and takes a category away (removeCategory).
+  (modifyRole), takes a category away (removeCategory) and shows the role's menus (showRoleWindow).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.Stack, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.se.SeModuleCatBean,
         com.zalvoto.supplyWeb.dao.se.SeRoleBean, com.zalvoto.supplyWeb.util.TcdHolder"
@@ -41,6 +41,7 @@
 <% } %>
 </table>
 <% } %>
+<% if (roleId != -1) { %><p><a href="<%= base %>showRoleWindow?roleId=<%= roleId %>"><%= text(request, "menus") %></a></p><% } %>
 <p><a href="<%= base %>listRoles"><%= text(request, "roles") %></a></p>
 </body>
 </html>

@@ -107,6 +107,8 @@ public class SecurityJobsTest {
         assertTrue(b.page, b.page.contains("Stylesheets"));
         b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "selectedModules", "13001");
         assertEquals(13001L, ((Number) app.value("SELECT SE_MODULE_ID FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
+        b.get("/security/showRoleWindow?roleId=" + role);
+        assertTrue(b.page, b.page.contains("<li>Stylesheets</li>"));
         b.post("/security/updateRole", "roleId", String.valueOf(role), "roleName", "Job role renamed");
         assertTrue(b.page, b.page.contains("Job role renamed"));
 
