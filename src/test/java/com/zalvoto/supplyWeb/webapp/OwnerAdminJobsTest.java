@@ -262,10 +262,12 @@ public class OwnerAdminJobsTest {
         assertFalse(b.page, b.page.contains("Very late delivery"));
         assertEquals(1L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
 
-        // the defect notice reasons are a code table of the same kind
+        // the defect notice and PPAP reasons are code tables of the same kind
         b.post("/dpr/addModifyCodeTable", "tableName", "PrDmnReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBDMN", "ReasonDescTx", "Damaged");
         assertTrue(b.page, b.page.contains("Damaged"));
         assertEquals(1L, count("SELECT COUNT(*) FROM PR_DMN_REASON WHERE REASON_CD = 'JOBDMN'"));
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrPpapReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBPPAP", "ReasonDescTx", "Dimension off");
+        assertTrue(b.page, b.page.contains("Dimension off"));
 
         // another buyer's code table is refused
         b.post("/dpr/addModifyCodeTable", "tableName", "PrDprReason", "EzBuyer", "-99", "mode", "create", "ReasonCd", "JOBOTHER");

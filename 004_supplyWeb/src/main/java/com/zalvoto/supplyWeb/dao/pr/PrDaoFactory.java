@@ -162,6 +162,34 @@ public class PrDaoFactory
         return impl;
     }
 
+    static public PrPpapReasonDao getPrPpapReasonDao()
+    {
+        PrPpapReasonDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrPpapReasonDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrPpapReasonDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public PrDmnSecurityViewDao getPrDmnSecurityViewDao(User user)
     {
         PrDmnSecurityViewDaoImpl impl = null;

@@ -1,0 +1,23 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+
+public class PrPpapReasonDaoOracle extends PrPpapReasonDaoImpl
+{
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select PR_PPAP_REASON_ID,EZ_BUYER_ID,EZ_FACILITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,REASON_CD,REASON_DESC_TX,ITEM_TX,REQUIRED_ATTRIBUTE_TX,ACTUAL_ATTRIBUTE_TX,DISCREPANCY_ENTRY_TS");
+		sfrom.append(" from PR_PPAP_REASON");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+
+	/**
+	 * Returns a SQL statement that gets the row count.
+	 */
+	protected StringBuffer selectCount() {
+		StringBuffer sfrom = new StringBuffer("select count('1') from ");
+		return sfrom.append(" PR_PPAP_REASON ");
+	}
+}
