@@ -262,12 +262,17 @@ public class OwnerAdminJobsTest {
         assertFalse(b.page, b.page.contains("Very late delivery"));
         assertEquals(1L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
 
-        // the defect notice and PPAP reasons are code tables of the same kind
+        // the defect notice and PPAP reasons and the claim codes are code tables of the same kind
         b.post("/dpr/addModifyCodeTable", "tableName", "PrDmnReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBDMN", "ReasonDescTx", "Damaged");
         assertTrue(b.page, b.page.contains("Damaged"));
         assertEquals(1L, count("SELECT COUNT(*) FROM PR_DMN_REASON WHERE REASON_CD = 'JOBDMN'"));
         b.post("/dpr/addModifyCodeTable", "tableName", "PrPpapReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBPPAP", "ReasonDescTx", "Dimension off");
         assertTrue(b.page, b.page.contains("Dimension off"));
+        b.get("/dpr/generateCodeScreen?tableName=PrDprClaim&EzFacility=-1");
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrDprClaim", "EzBuyer", buyer, "EzFacility", "-1", "mode", "create",
+            "ClaimCd", "JOBCLAIM", "ClaimCdDesc", "Sorting charge", "ClaimAmt", "125.5");
+        assertTrue(b.page, b.page.contains("Sorting charge"));
+        assertEquals(125.5, ((Number) app.value("SELECT CLAIM_AMT FROM PR_DPR_CLAIM WHERE CLAIM_CD = 'JOBCLAIM'")).doubleValue(), 0.001);
 
         // another buyer's code table is refused
         b.post("/dpr/addModifyCodeTable", "tableName", "PrDprReason", "EzBuyer", "-99", "mode", "create", "ReasonCd", "JOBOTHER");

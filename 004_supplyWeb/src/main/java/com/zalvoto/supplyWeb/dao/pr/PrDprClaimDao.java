@@ -1,8 +1,12 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
+import java.util.Collection;
 
 /**
  * Data access for PR_DPR_CLAIM rows. Every database call takes the caller's Connection, so the
@@ -21,4 +25,24 @@ public interface PrDprClaimDao
      */
     public long filterLoadCount(PrDprClaimFilterBean filter, Connection connection)
     throws ItemNotFoundException;
+    /**
+     * The rows matching the filter, in the order set by setOrderBy...; none throws ItemNotFoundException.
+     */
+    public Collection filterLoad(PrDprClaimFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /** Inserts the row; returns its new key. */
+    public long create(PrDprClaimBean value, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /** Updates the row of the bean's key; false when there is none. */
+    public boolean store(PrDprClaimBean value, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /** Deletes the rows of the given keys (Long). */
+    public boolean remove(Collection pks, Connection connection)
+    throws ChildRowExistsException;
+
+    /** Orders the loads by claim code. */
+    public void setOrderByClaimCd();
 }

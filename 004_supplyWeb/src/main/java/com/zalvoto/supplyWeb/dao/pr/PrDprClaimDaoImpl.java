@@ -1,15 +1,24 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * DAO base for PR_DPR_CLAIM. It keeps the sort order and paging settings as instance state, so one
@@ -52,20 +61,7 @@ public abstract class PrDprClaimDaoImpl implements PrDprClaimDao {
 			rSet = stmt.executeQuery();
 
 			if (rSet.next()) {
-				int i = 1;
-				PrDprClaimBean bean = new PrDprClaimBean();
-				bean.setPk(utility.getlong(i++, rSet));
-				bean.setEzFacilityId(utility.getLong(i++, rSet));
-				bean.setEzBuyerId(utility.getLong(i++, rSet));
-				bean.setCreateUserId(utility.getLong(i++, rSet));
-				bean.setCreateTs(utility.getEzDate(i++, rSet));
-				bean.setUpdateUserId(utility.getLong(i++, rSet));
-				bean.setUpdateTs(utility.getEzDate(i++, rSet));
-				bean.setClaimCd(utility.getString(i++, rSet));
-				bean.setClaimAmt(utility.getDouble(i++, rSet));
-				bean.setClaimCdDesc(utility.getString(i++, rSet));
-				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
-				return bean;
+				return read(rSet, con);
 			}
 			// An unknown key is reported by exception, never by returning null.
 			throw new ItemNotFoundException(121);
@@ -172,5 +168,185 @@ public abstract class PrDprClaimDaoImpl implements PrDprClaimDao {
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {
 		return " ";
+	}
+
+	/* The bean of the current row, in the column order of selectFrom */
+	private PrDprClaimBean read(ResultSet rSet, Connection con) throws SQLException {
+		int i = 1;
+		PrDprClaimBean bean = new PrDprClaimBean();
+		bean.setPk(utility.getlong(i++, rSet));
+		bean.setEzFacilityId(utility.getLong(i++, rSet));
+		bean.setEzBuyerId(utility.getLong(i++, rSet));
+		bean.setCreateUserId(utility.getLong(i++, rSet));
+		bean.setCreateTs(utility.getEzDate(i++, rSet));
+		bean.setUpdateUserId(utility.getLong(i++, rSet));
+		bean.setUpdateTs(utility.getEzDate(i++, rSet));
+		bean.setClaimCd(utility.getString(i++, rSet));
+		bean.setClaimAmt(utility.getDouble(i++, rSet));
+		bean.setClaimCdDesc(utility.getString(i++, rSet));
+		DaoEventRegistrar.fireLoadedEvent(bean, null, con);
+		return bean;
+	}
+
+	public void setOrderByClaimCd() {
+		orderBy = " order by CLAIM_CD";
+	}
+
+	/* Load of the rows that match the filter, with the where clause of filterLoadCount */
+	public Collection filterLoad(PrDprClaimFilterBean filter, Connection con) throws ItemNotFoundException {
+		StringBuffer sql = this.selectFrom();
+		sql.append(" where ");
+		long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
+		sql.append(orderBy);
+		StringBuffer strDebug = new StringBuffer(sql.toString());
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
+			Debug.println(Debug.SQL, strDebug.toString());
+			ResultSet rSet = stmt.executeQuery();
+			Collection list = new ArrayList();
+			while (rSet.next()) {
+				list.add(read(rSet, con));
+			}
+			if (list.isEmpty()) {
+				throw new ItemNotFoundException(121);
+			}
+			loadQueryCount = list.size();
+			return list;
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public long create(PrDprClaimBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(value.getCreateUserId());
+		value.setUpdateTs(value.getCreateTs());
+		String sql = "insert into PR_DPR_CLAIM (EZ_BUYER_ID,EZ_FACILITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,"
+			+ "CLAIM_CD,CLAIM_AMT,CLAIM_CD_DESC) values (?,?,?,?,?,?,?,?,?)";
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			bind(stmt, value);
+			Debug.println(Debug.SQL, sql + "; " + value.getClaimCd());
+			stmt.executeUpdate();
+			ResultSet keys = stmt.getGeneratedKeys();
+			if (keys.next()) {
+				value.setPk(keys.getLong(1));
+			}
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode()) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public boolean store(PrDprClaimBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_DPR_CLAIM set EZ_BUYER_ID=?,EZ_FACILITY_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,"
+			+ "CLAIM_CD=?,CLAIM_AMT=?,CLAIM_CD_DESC=? where PR_DPR_CLAIM_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bind(stmt, value);
+			stmt.setLong(10, value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			boolean stored = stmt.executeUpdate() == 1;
+			if (stored) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+			}
+			return stored;
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode()) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* The nine columns after the key, in the order of the insert and update statements */
+	private void bind(PreparedStatement stmt, PrDprClaimBean value) throws SQLException {
+		int i = 1;
+		setLong(stmt, i++, value.getEzBuyerId());
+		setLong(stmt, i++, value.getEzFacilityId());
+		setLong(stmt, i++, value.getCreateUserId());
+		utility.setBindVariable(i++, stmt, value.getCreateTs());
+		setLong(stmt, i++, value.getUpdateUserId());
+		utility.setBindVariable(i++, stmt, value.getUpdateTs());
+		stmt.setString(i++, value.getClaimCd());
+		if (value.getClaimAmt() == null) {
+			stmt.setNull(i++, Types.DOUBLE);
+		} else {
+			stmt.setDouble(i++, value.getClaimAmt().doubleValue());
+		}
+		stmt.setString(i++, value.getClaimCdDesc());
+	}
+
+	private static void setLong(PreparedStatement stmt, int index, Long value) throws SQLException {
+		if (value == null) {
+			stmt.setNull(index, Types.BIGINT);
+		} else {
+			stmt.setLong(index, value.longValue());
+		}
+	}
+
+	public boolean remove(Collection pks, Connection con) throws ChildRowExistsException {
+		StringBuffer sql = new StringBuffer("delete from PR_DPR_CLAIM where PR_DPR_CLAIM_ID in (");
+		for (int i = 0; i < pks.size(); i++) {
+			sql.append(i == 0 ? "?" : ",?");
+		}
+		sql.append(")");
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			int i = 1;
+			for (Iterator it = pks.iterator(); it.hasNext();) {
+				stmt.setLong(i++, ((Long) it.next()).longValue());
+			}
+			Debug.println(Debug.SQL, sql.toString() + "; " + pks);
+			return stmt.executeUpdate() > 0;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/** The SQL error code of a duplicate key. */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
 	}
 }
