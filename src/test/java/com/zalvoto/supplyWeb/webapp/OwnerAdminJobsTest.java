@@ -205,4 +205,78 @@ public class OwnerAdminJobsTest {
         b.post("/communications/deleteMessages", "mailseqs", "13902,", "buttonName", "Inbox");
         assertEquals(0L, count("SELECT COUNT(*) FROM MSG_HEADER WHERE MSG_HEADER_ID = 13902"));
     }
+    @Test
+    public void logViewListsTheLinesOfAUser() throws Exception {
+        // the deployment logs to the console; for this test its Debug writes the day's file
+        File dir = new File(System.getProperty("basedir", System.getProperty("user.dir")), "target/webapp-test/logs");
+        logToFile(true, dir);
+        try {
+            WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+            buyer.get("/security/showAdminUser?formAction=new");
+
+            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+            assertTrue(b.page, b.page.contains("../log/getFileLogList"));
+            b.get("/log/getFileLogList");
+            String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
+            assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
+            b.get("/log/viewLog?logFile=" + file + "&userId=BUYER");
+            assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
+            b.get("/log/viewLog?logFile=" + file + "&userId=NOBODY");
+            assertFalse(b.page, b.page.contains("Error loading zalvoto roles"));
+        } finally {
+            logToFile(false, dir);
+        }
+    }
+
+    /** Switches the deployed application's file log on or off (its Debug, in the deployment's class loader). */
+    private static void logToFile(boolean on, File dir) throws Exception {
+        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
+        loader.setAccessible(true);
+        Class debug = Class.forName("com.zalvoto.supplyWeb.util.Debug", true, (ClassLoader) loader.get(app));
+        java.util.Properties settings = new java.util.Properties();
+        settings.setProperty("debugOutputToFile", String.valueOf(on));
+        settings.setProperty("debugLogDir", dir.getPath());
+        debug.getMethod("init", new Class[] {java.util.Properties.class}).invoke(null, new Object[] {settings});
+    }
+    @Test
+    public void codeTableRowIsAddedChangedAndDeleted() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../dpr/generateCodeScreen?tableName=PrDprReason"));
+        String buyer = String.valueOf(app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER));
+        b.get("/dpr/generateCodeScreen?tableName=PrDprReason");
+        assertTrue(b.page, b.page.contains("<h1>Problem report reasons</h1>") && b.page.contains("mode=create"));
+        b.get("/dpr/createEditCodeTable?tableName=PrDprReason&mode=create&EzBuyer=" + buyer);
+        assertTrue(b.page, b.page.contains("name=\"ReasonDescTx\""));
+        String[] form = {"tableName", "PrDprReason", "EzBuyer", buyer};
+        b.post("/dpr/addModifyCodeTable", join(form, "mode", "create", "ReasonCd", "JOBLATE", "ReasonDescTx", "Late delivery", "DemeritsNo", "5"));
+        b.post("/dpr/addModifyCodeTable", join(form, "mode", "create", "ReasonCd", "JOBWRONG", "ReasonDescTx", "Wrong part", "DemeritsNo", "3"));
+        assertTrue(b.page, b.page.contains("Late delivery") && b.page.contains("Wrong part"));
+        Object late = app.value("SELECT PR_DPR_REASON_ID FROM PR_DPR_REASON WHERE REASON_CD = 'JOBLATE' AND EZ_BUYER_ID = ?", Long.valueOf(buyer));
+
+        b.post("/dpr/addModifyCodeTable", join(form, "mode", "edit", "PrDprReasonId", String.valueOf(late), "ReasonCd", "JOBLATE",
+            "ReasonDescTx", "Very late delivery", "DemeritsNo", "7"));
+        assertTrue(b.page, b.page.contains("Very late delivery"));
+        assertEquals(7L, count("SELECT DEMERITS_NO FROM PR_DPR_REASON WHERE PR_DPR_REASON_ID = ?", late));
+
+        b.post("/dpr/deleteCodeTable", join(form, "delete", String.valueOf(late)));
+        assertFalse(b.page, b.page.contains("Very late delivery"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
+
+        // the defect notice and PPAP reasons and the claim codes are code tables of the same kind
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrDmnReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBDMN", "ReasonDescTx", "Damaged");
+        assertTrue(b.page, b.page.contains("Damaged"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM PR_DMN_REASON WHERE REASON_CD = 'JOBDMN'"));
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrPpapReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBPPAP", "ReasonDescTx", "Dimension off");
+        assertTrue(b.page, b.page.contains("Dimension off"));
+        b.get("/dpr/generateCodeScreen?tableName=PrDprClaim&EzFacility=-1");
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrDprClaim", "EzBuyer", buyer, "EzFacility", "-1", "mode", "create",
+            "ClaimCd", "JOBCLAIM", "ClaimCdDesc", "Sorting charge", "ClaimAmt", "125.5");
+        assertTrue(b.page, b.page.contains("Sorting charge"));
+        assertEquals(125.5, ((Number) app.value("SELECT CLAIM_AMT FROM PR_DPR_CLAIM WHERE CLAIM_CD = 'JOBCLAIM'")).doubleValue(), 0.001);
+
+        // another buyer's code table is refused
+        b.post("/dpr/addModifyCodeTable", "tableName", "PrDprReason", "EzBuyer", "-99", "mode", "create", "ReasonCd", "JOBOTHER");
+        assertTrue(b.page, b.page.contains("You are not authorized to access this page."));
+        assertEquals(0L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD = 'JOBOTHER'"));
+    }
 }
