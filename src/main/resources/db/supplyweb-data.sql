@@ -430,6 +430,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (14004, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyer/showShipToFilter', 914004, 'SHIPTOS', 3),
     (14010, 204, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../buyercontainer/showAddForm', 914010, 'BUYERCONTAINERS', 1),
     (14011, 304, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../suppliercontainer/showAddUpdateDeleteForm', 914011, 'SUPPLIERCONTAINERS', 1),
+    (14012, 205, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listCustTemplateAssignments', 914012, 'LABELTEMPLATES', 1),
+    (14013, 205, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../barcode/listLabelLayouts', 914013, 'LABELFORMS', 2),
     (14009, 303, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/listXRefParts', 914009, 'PARTXREF', 1),
     (14007, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/displayPartList', 914007, 'PARTS', 4),
     (14008, 203, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../parts/viewPG', 914008, 'PRODUCTGROUPS', 5);
@@ -462,6 +464,20 @@ MERGE INTO EZ_CUM_FIELD_TYPE (EZ_CUM_FIELD_TYPE_ID, GW_DOCUMENT_TYPE_ID, CUM_FIE
 MERGE INTO PT_COMMODITY_CODE (PT_COMMODITY_CODE_ID, COMMODITY_CODE_CD, COMMODITY_CODE_TX_TCD, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (PT_COMMODITY_CODE_ID) VALUES
     (14001, 'GEN', 914951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- BC_LABEL_TYPE: the label types (BcLabelTypeEnum: id, text code, short name, display order).
+MERGE INTO BC_LABEL_TYPE (BC_LABEL_TYPE_ID, LABEL_TYPE_TCD, LABEL_TYPE_SN, DISP_ORDER_NO, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (BC_LABEL_TYPE_ID) VALUES
+    (10001, 10002, 'Detail', 10, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (10002, 10000, 'Master', 20, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (10003, 10001, 'Mixed', 30, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (10004, 30080, 'Kanban', 100, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'),
+    (10005, 10003, 'ContSpec', 10, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- The container settings of the seeded buyers' characteristics (issue 11 seeds the rows): master
+-- and detail containers (container level 2, BuyerCharsProcessor's containerLevel), serial
+-- numbers on both (ShipperEnum.BOTH_CONTAINERS), line items keyed by part. Set once, where unset.
+UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = 2 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_CONTAINER_LEVEL_ID IS NULL;
+UPDATE EZ_BUYER_CHARS SET SC_ASN_SERIAL_NO_LEVEL_ID = 2 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_ASN_SERIAL_NO_LEVEL_ID IS NULL;
+UPDATE EZ_BUYER_CHARS SET SC_LINE_ITEM_INDEX_ID = 1 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_LINE_ITEM_INDEX_ID IS NULL;
 -- PG_HEADER: the Available Parts group of the seeded buyer and supplier users, made as
 -- SecurityProcessor makes it with a new user: its key comes from the identity, so it is the user's
 -- first group (PgHeaderDao.getAvailablePartsHeaderId takes the lowest); new parts join it, product
