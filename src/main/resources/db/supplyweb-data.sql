@@ -216,7 +216,7 @@ MERGE INTO PO_TYPE (PO_TYPE_ID, CREATE_TS, UPDATE_TS, PO_CD, PO_DESCR_TX)
     (2, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', 'B', 'Blanket'),
     (3, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', 'P', 'Proposed');
 MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, CURRENCY_SN, CURRENCY_TCD)
-    KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', NULL);
+    KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', 915201);
 -- The purchase order settings of the characteristics of the buyer BUYER (issue 11's block),
 -- where they are not set: no acknowledgement documents (they go through the gateway), the supplier
 -- may start a negotiation (a proposed PO) of an open PO line until it ships, and the buyer's
@@ -228,6 +228,9 @@ UPDATE EZ_BUYER_CHARS SET GEN_ACK_DISCRETE_PO_YN = COALESCE(GEN_ACK_DISCRETE_PO_
     SUPPLIER_REQ_CUST_APPRVL_YN = COALESCE(SUPPLIER_REQ_CUST_APPRVL_YN, 'Y')
     WHERE EZ_BUYER_CHARS_ID IN (SELECT a.EZ_BUYER_CHARS_ID FROM EZ_BUYER_CHARS_ASSN a, EZ_USER_CONTACT b
     WHERE b.LOGIN_ID_TX = 'BUYER' AND a.EZ_BUYER_ID = b.EZ_BUYER_ID);
+-- The currency of the buyer's facilities, where none is set (a proposed PO takes its facility's).
+UPDATE EZ_FACILITY SET IN_CURRENCY_ID = 15001 WHERE IN_CURRENCY_ID IS NULL
+    AND EZ_BUYER_ID IN (SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'BUYER');
 -- The purchase orders the buyer BUYER sent to the supplier SUPPLIER (the users of issue 11's
 -- block): one facility-supplier of the buyer's first facility and the pair's buyer-supplier, two
 -- buyer parts with their supplier parts, a discrete PO 15001 (two pending lines) and a blanket PO
@@ -272,7 +275,7 @@ MERGE INTO PO_BLANKET_PRICE (PO_BLANKET_PRICE_ID, PO_BLANKET_DETAIL_ID, CREATE_U
     (15001, 15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2.25, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2026-12-31 00:00:00'),
     (15002, 15002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3.75, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2026-12-31 00:00:00');
 -- SE_SUB_MENU: the purchase order entries of the buyer's and the supplier's DEMAND menus (the
--- unpublished POs the buyer's only)
+-- unpublished POs the buyer's only) and their PPO menus (the proposed POs, a new one)
 -- (SecurityManager.checkMenu shows DISCRETEPO only with DPO_ENABLED_YN, BLANKETPO with BPO_ENABLED_YN).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -280,7 +283,11 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (15002, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listBlanketPOs?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1', 915002, 'BLANKETPO', 2),
     (15003, 306, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listPoHeader', 915003, 'DISCRETEPO', 1),
     (15004, 306, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/listBlanketPOs?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1', 915004, 'BLANKETPO', 2),
-    (15005, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/showUnpubPoList', 915005, 'UNPUBLISHEDPO', 3);
+    (15005, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../po/showUnpubPoList', 915005, 'UNPUBLISHEDPO', 3),
+    (15006, 207, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/showPpoMgmtList', 915006, 'PPOLIST', 1),
+    (15007, 307, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/showPpoMgmtList', 915007, 'PPOLIST', 1),
+    (15008, 307, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/createPpo?ezFacilityId=-1', 915008, 'PPOCREATE', 2),
+    (15009, 207, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/createPpo?ezFacilityId=-1', 915009, 'PPOCREATE', 2);
 -- ==== end of issue 15 ====
 
 -- ==== issue 16: releases, schedules, demand, cums, SMI, kanban ====

@@ -1,6 +1,7 @@
 <%--
   One purchase order (screen /jsp/po/viewPO.jsp, POEditPresenter.viewPO): the header, its lines
-  with links to each line, and the forms to accept or reject all pending lines.
+  with links to each line, the forms to accept or reject all pending lines and to negotiate
+  the negotiable ones (a proposed PO).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.po.*, com.zalvoto.supplyWeb.po.PoViewPartDescr"
 %><%@ include file="po.jspf" %><%
@@ -42,6 +43,14 @@
 <td><%= v(d.getBackorderQtyAm(), user) %> <%= v(d.getBackorderDt(), user) %></td></tr>
 <% } %>
 </table>
+<% if (Boolean.TRUE.equals(request.getAttribute("negotiateAll"))) { %>
+<form method="post" action="<%= ctx %>/ppo/showNegotiateScreen"><input type="hidden" name="poHeaderId" value="<%= h.getPoHeaderId() %>">
+<% for (int i = 0; i < parts.size(); i++) { PoViewPartDescr p = (PoViewPartDescr) parts.get(i); %>
+<input type="hidden" name="dtlId" value="<%= p.getPoDetailId() %>"><input type="hidden" name="shipQty<%= p.getPoDetailId() %>" value="<%= p.getShippedQty() %>">
+<% if (Boolean.TRUE.equals(p.getNegotiateYN())) { %><label><input type="checkbox" name="selectedDtlId" value="<%= p.getPoDetailId() %>"> <%= v(((PoDetailBean) details.get(i)).getPoLineNoTx(), user) %></label><% } %>
+<% } %>
+<input type="submit" value="<%= text(l, pageName, "negotiate", "Negotiate") %>"></form>
+<% } %>
 <% if (!Boolean.TRUE.equals(request.getAttribute("viewOnly"))) { %>
 <form method="post" action="<%= ctx %>/po/acceptAllPoDetails"><input type="hidden" name="poHeaderId" value="<%= h.getPoHeaderId() %>">
 <input type="submit" value="<%= text(l, pageName, "acceptAll", "Accept all") %>"></form>

@@ -49,6 +49,12 @@ public class createPPODetail_jsp extends HttpJspBase {
     /**
      * Releases the pooled tag handlers when the page is taken out of service.
      */
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+        _jspx_tagPool_supplyWeb_FlexFields_totalcolspan_object_editable_nobody = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className
                 .release();

@@ -68,6 +68,11 @@ public String getServletInfo()
   /**
    * Releases the pooled loop handlers when the page is taken out of service.
    */
+  // the pool gets its handler array from the container's configuration (an empty pool fails)
+  public void _jspInit() {
+      _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public void _jspDestroy() {
     _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();
   }

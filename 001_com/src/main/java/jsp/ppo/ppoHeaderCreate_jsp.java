@@ -69,6 +69,12 @@ public class ppoHeaderCreate_jsp extends HttpJspBase
     _jspx_tagPool_supplyWeb_FlexFields_totalcolspan_object_editable_nobody = new TagHandlerPool();
   }
 
+  // the pool gets its handler array from the container's configuration (an empty pool fails)
+  public void _jspInit() {
+      _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+      _jspx_tagPool_supplyWeb_FlexFields_totalcolspan_object_editable_nobody = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public void _jspDestroy()
    {
     _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();

@@ -10,7 +10,7 @@ public class PoViewPartDescr implements java.io.Serializable {
 	private String buyerPartDescr;
 	private String supplierPartDescr;
 	private double shippedQty;
-	private Boolean negotiateYN;
+	private Boolean negotiateYN = Boolean.FALSE;
 
 	public Long getPoDetailId() {
 		return poDetailId;

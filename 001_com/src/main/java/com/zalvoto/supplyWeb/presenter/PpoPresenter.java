@@ -1185,7 +1185,8 @@ public class PpoPresenter extends ResponsePresenterImpl {
 		WebPpoFacade webPpoFacade = new WebPpoFacade();
 		// Load the supplier list when the user is a buyer
 		Collection ezBuyerSupplierList = null;
-		EzBuyerSupplierBean buyerSupplierBean = null;
+		// a supplier proposes to the buyer of its own buyer-supplier relation
+		EzBuyerSupplierBean buyerSupplierBean = user.getUserTypeEnum().equals(UserTypeEnum.BUYER) ? null : user.getEzBuyerSupplierBean();
 		if(user.getUserTypeEnum().equals(UserTypeEnum.BUYER)){
 			Stack stack = null;
 			try{

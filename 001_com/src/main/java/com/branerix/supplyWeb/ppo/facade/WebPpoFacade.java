@@ -1,5 +1,6 @@
 package com.branerix.supplyWeb.ppo.facade;
 
+import com.zalvoto.supplyWeb.account.FacilityManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
@@ -624,19 +625,15 @@ public class WebPpoFacade {
     return EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(filter, conn);
   }
 
-  /** The facilities the buyer supplier delivers to. */
+  /** The facilities the buyer supplier delivers to (Facility objects). */
   public Collection loadFacilityList(EzBuyerSupplierBean buyerSupplierBean, Connection conn, User user) throws ItemNotFoundException {
-    EzFacilitySupplierFilterBean fsFilter = new EzFacilitySupplierFilterBean();
-    fsFilter.setEzBuyerSupplierId(new Long(buyerSupplierBean.getEzBuyerSupplierId()));
-    Collection facIds = new ArrayList();
-    for (Iterator iter = EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(fsFilter, conn).iterator(); iter.hasNext();) {
-      facIds.add(((EzFacilitySupplierBean) iter.next()).getEzFacilityId());
+    Collection facilities = FacilityManager.list(user, buyerSupplierBean, false, conn);
+    if (facilities.isEmpty()) {
+      throw new ItemNotFoundException(121);
     }
-    EzFacilityFilterBean filter = new EzFacilityFilterBean();
-    filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
-    filter.addEzFacilityId(facIds);
-    return EzDaoFactory.getEzFacilityDao(user).filterLoad(filter, conn);
+    return facilities;
   }
+
 
   /** The ship-tos of a facility. */
   public Collection loadShipToList(Long ezFacilityId, Connection conn, User user) throws ItemNotFoundException {
