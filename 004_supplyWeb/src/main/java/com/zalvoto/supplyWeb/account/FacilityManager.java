@@ -174,6 +174,7 @@ public class FacilityManager {
 	public static Collection load(EzFacilityDao facilityDao, Long ezBuyerSupplierId, Connection conn, User user) throws ItemNotFoundException {
 		Collection facilityIds = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 		EzFacilityFilterBean filter = new EzFacilityFilterBean();
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(facilityIds);
 		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.setEzRecordStatusId(ACTIVE);
@@ -296,6 +297,7 @@ public class FacilityManager {
 			Collection ids = getSuppliedFacilityIds(ezBuyerSupplierId, conn, user);
 			EzFacilityFilterBean filter = new EzFacilityFilterBean();
 			filter.setEzRecordStatusId(ACTIVE);
+			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.addEzFacilityId(ids);
 			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);

@@ -81,6 +81,7 @@ public class ShiptoManager {
 	 */
 	public static Collection loadByFacilityIds(Collection ezFacilityIds, Connection conn, User user) throws ItemNotFoundException {
 		EzShipToFilterBean filter = new EzShipToFilterBean();
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(ezFacilityIds);
 		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.setEzRecordStatusId(RecordStatusEnum.ACTIVE.getLong());
