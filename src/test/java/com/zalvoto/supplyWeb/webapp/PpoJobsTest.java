@@ -85,6 +85,8 @@ public class PpoJobsTest {
         assertEquals(1L, count(app, "select count(*) from PPO_HISTORY where PPO_HEADER_ID = ?", ppo));
         supplier.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
         assertShows(supplier, "PPO-1501", "40.0", "30.0");
+        supplier.get("/ppo/showPpoMgmtList?currentTab=1");
+        assertShows(supplier, "<ppoNumber>PPO-1501</ppoNumber>", "<supplierPart>SP-15002</supplierPart>");
     }
 
     @Test
@@ -92,6 +94,9 @@ public class PpoJobsTest {
         WebApp app = WebApp.get();
         Object ppo = propose(app, app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD), "PPO-1502");
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "Proposed Purchase Orders");
+        buyer.get("/ppo/showPpoMgmtList?currentTab=6");
+        assertShows(buyer, "<ppoNumber>PPO-1502</ppoNumber>");
         buyer.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
         assertShows(buyer, "PPO-1502", "name=\"dtlCheck2\"");
         buyer.post("/ppo/approvePpoLineItem", form(buyer.page, "dtlCheck1", "Y", "ppoApproveLineItem", "approve"));

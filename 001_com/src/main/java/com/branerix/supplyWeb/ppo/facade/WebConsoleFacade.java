@@ -143,7 +143,8 @@ public class WebConsoleFacade {
         filter.setPpoStatusId(new Long(ProposedPOStatusEnum.CUSTOMER_CANCELLED.getPk()));
         break;
       case 5:
-        filter.setOpRejectedCnt(FilterBeanOp.IS_GREATER_THAN);
+        // a list value takes IN or NOT IN only: a count not in (0) is one above 0
+        filter.setOpRejectedCnt(FilterBeanOp.IS_NOT_IN);
         filter.addRejectedCnt(new Long(0));
         break;
       case 6:
