@@ -122,6 +122,19 @@ public class UnpublishedPoJobsTest {
         assertEquals(null, app.value("select ORDER_QTY_AM from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId));
     }
 
+    @Test
+    public void publishingWithoutTheGatewayServiceLeavesThePurchaseOrderUnpublished() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1503"));
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1503"), "-1", "15001", "1", "10"));
+        // the application's gateway service (web.xml gatewayServicePort) does not run in the tests
+        buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        assertShows(buyer, "<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
+        assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+    }
+
     /** The line form: the header's hidden fields, then the line, then the extra fields. */
     private static String[] line(String[] header, String detailId, String partId, String lineNo, String quantity, String... more) {
         String[] fields = {"poUnpubDetailId", detailId, "partId", partId, "poLineNumber", lineNo, "orderQty", quantity,
