@@ -141,4 +141,24 @@ public class PpoJobsTest {
         assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_HEADER_ID = ?", other));
         assertEquals(0L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", other));
     }
+
+    @Test
+    public void aProposedLineWithoutAPartOrWithAQuantityThatIsNotANumber() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        String[] fields = header(app, "PPO-1504", "save", "-1");
+        List noPart = new ArrayList(Arrays.asList(fields));
+        noPart.set(noPart.indexOf("partId2") + 1, "");
+        supplier.post("/ppo/createPpoHeader", (String[]) noPart.toArray(new String[0]));
+        // a line without a part is left out
+        assertShows(supplier, "The proposed purchase order was saved.");
+        Object ppo = app.value("select PPO_HEADER_ID from PPO_HEADER where PPO_NO_TX = 'PPO-1504'");
+        assertEquals(Arrays.asList(new Object[] {"1"}), app.column("select PPO_LINE_NO_TX from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
+        List nan = new ArrayList(Arrays.asList(header(app, "PPO-1505", "save", "-1")));
+        nan.set(nan.indexOf("quantity1") + 1, "forty");
+        supplier.post("/ppo/createPpoHeader", (String[]) nan.toArray(new String[0]));
+        // a quantity that is not a number stores nothing: the form shows again with the error
+        assertShows(supplier, "<h4>Proposed PO Header</h4>", "class=\"message\"");
+        assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_NO_TX = ?", "PPO-1505"));
+    }
 }
