@@ -58,6 +58,9 @@ public class PpoJobsTest {
 
     /** The supplier proposes a PPO of two lines; its id. */
     private static Object propose(WebApp app, WebApp.Browser supplier, String ppoNumber) throws Exception {
+        // the create screen names every currency by its text code: BillingJobsTest adds a USD
+        // currency of its own without one
+        app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.post("/ppo/createPpoHeader", header(app, ppoNumber, "save", "-1"));
         assertShows(supplier, "The proposed purchase order was saved.", "name=\"ppoNumber\" value=\"" + ppoNumber + "\"");
         return app.value("select PPO_HEADER_ID from PPO_HEADER where PPO_NO_TX = ?", ppoNumber);
@@ -68,6 +71,7 @@ public class PpoJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         assertShows(supplier, "New Proposed Purchase Order");
+        app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.get("/ppo/createPpo?ezFacilityId=-1");
         assertShows(supplier, "Proposed PO Number", "name=\"ezFacilityId\"", "BP-15002");
         Object ppo = propose(app, supplier, "PPO-1501");
