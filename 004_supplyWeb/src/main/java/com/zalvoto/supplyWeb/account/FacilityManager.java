@@ -176,7 +176,6 @@ public class FacilityManager {
 		EzFacilityFilterBean filter = new EzFacilityFilterBean();
 		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(facilityIds);
-		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.setEzRecordStatusId(ACTIVE);
 		return facilityDao.filterLoad(filter, conn);
 	}
@@ -299,7 +298,6 @@ public class FacilityManager {
 			filter.setEzRecordStatusId(ACTIVE);
 			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.addEzFacilityId(ids);
-			filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 			filter.setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
 			beans.addAll(facilityDao.filterLoad(filter, conn));
 		} catch (ItemNotFoundException infe) {

@@ -83,7 +83,6 @@ public class ShiptoManager {
 		EzShipToFilterBean filter = new EzShipToFilterBean();
 		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(ezFacilityIds);
-		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.setEzRecordStatusId(RecordStatusEnum.ACTIVE.getLong());
 		EzShipToDao dao = EzDaoFactory.getEzShipToDao(user);
 		dao.setOrderByShipToNm();
