@@ -18,6 +18,38 @@
 -- ==== end of issue 15 ====
 
 -- ==== issue 16: releases, schedules, demand, cums, SMI, kanban ====
+-- dbo.shipDueDate(ship/delivery code, due time, transit days, hours, minutes): the SQL Server
+-- function the current-demand and past-due DAOs call for the time a requirement must ship. A
+-- requirement due for delivery (code DL) ships the transit time earlier; any other is due to ship.
+CREATE SCHEMA IF NOT EXISTS DBO;
+CREATE ALIAS IF NOT EXISTS DBO.SHIPDUEDATE AS $$
+java.sql.Timestamp shipDueDate(String shipDeliveryCd, java.sql.Timestamp due, int days, int hours, int minutes) {
+    if (due == null || shipDeliveryCd == null || !"DL".equalsIgnoreCase(shipDeliveryCd.trim())) {
+        return due;
+    }
+    return new java.sql.Timestamp(due.getTime() - ((days * 24L + hours) * 60L + minutes) * 60000L);
+}
+$$;
+-- dbo.GET_PO_SHIP_FROM_ID(PO detail, supplier): the SQL Server function the PO fulfillment DAO
+-- calls for the ship-from of a PO line: the supplier's ship-from associated with the ship-to and
+-- facility-supplier of the line's PO (the first such association), else none.
+CREATE ALIAS IF NOT EXISTS DBO.GET_PO_SHIP_FROM_ID AS $$
+Long getPoShipFromId(java.sql.Connection conn, Long poDetailId, Long ezSupplierId) throws java.sql.SQLException {
+    java.sql.PreparedStatement stmt = conn.prepareStatement("SELECT a.EZ_SHIP_FROM_ID FROM PO_DETAIL d"
+        + " JOIN PO_HEADER h ON h.PO_HEADER_ID = d.PO_HEADER_ID"
+        + " JOIN EZ_SHIP_ASSN a ON a.EZ_SHIP_TO_ID = h.EZ_SHIP_TO_ID AND a.EZ_FACILITY_SUPPLIER_ID = h.EZ_FACILITY_SUPPLIER_ID"
+        + " JOIN EZ_SHIP_FROM f ON f.EZ_SHIP_FROM_ID = a.EZ_SHIP_FROM_ID"
+        + " WHERE d.PO_DETAIL_ID = ? AND f.EZ_SUPPLIER_ID = ? ORDER BY a.EZ_SHIP_ASSN_ID");
+    try {
+        stmt.setObject(1, poDetailId);
+        stmt.setObject(2, ezSupplierId);
+        java.sql.ResultSet rs = stmt.executeQuery();
+        return rs.next() ? Long.valueOf(rs.getLong(1)) : null;
+    } finally {
+        stmt.close();
+    }
+}
+$$;
 -- ==== end of issue 16 ====
 
 -- ==== issue 17: shippers, ASNs, shipping documents, receipts ====

@@ -99,6 +99,19 @@ public class ReleaseJobsTest {
         assertEquals("Short of material", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16005"));
     }
 
+    /** The supplier's projected demand shows the seeded past due demand of part BP-16005, only when past due demand is asked for. */
+    @Test
+    public void projectedDemand() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../release/viewProjectedDemandFilter") >= 0);
+        b.post("/release/viewProjectedDemandFilter");
+        assertTrue(b.page, b.page.indexOf("<option value=\"11001\" selected>Buyer One Dock</option>") > 0);
+        b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001", "usePastDue", "Y");
+        assertTrue(b.page, b.page.indexOf("<td>BP-16005</td><td>SP-16005</td>") > 0 && b.page.indexOf("past due 0, 1: 100.0") > 0);
+        b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001");
+        assertTrue(b.page, b.page.indexOf("BP-16005") < 0 && b.page.indexOf("There is no demand.") > 0);
+    }
+
     /** The fields the schedule page posts for a schedule of the seeded facility 11001. */
     static String[] schedule(String demandId, String scheduleId, String partId) {
         return new String[] {"demandid", demandId, "scheduleid", scheduleId, "currentScheduleId", scheduleId, "facilityid", "11001",

@@ -10,7 +10,9 @@ import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * Reads ship-froms, the places a supplier ships from. Lists come in name order.
@@ -29,14 +31,18 @@ public class ShipFromManager {
 	}
 
 	/**
-	 * Returns every ship-from of the supplier.
+	 * Returns every ship-from of the supplier, as ShipFrom objects.
 	 */
 	public static Collection load(EzSupplierBean supplier, Connection conn, User user) throws ItemNotFoundException {
 		EzShipFromFilterBean filter = new EzShipFromFilterBean();
 		filter.setEzSupplierId(new Long(supplier.getEzSupplierId()));
 		EzShipFromDao dao = EzDaoFactory.getEzShipFromDao(user);
 		dao.setOrderByShipFromNm();
-		return dao.filterLoad(filter, conn);
+		Collection shipFroms = new ArrayList();
+		for (Iterator it = dao.filterLoad(filter, conn).iterator(); it.hasNext();) {
+			shipFroms.add(new ShipFrom((EzShipFromBean) it.next()));
+		}
+		return shipFroms;
 	}
 
 	/**

@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzFacilityBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToDao;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToFilterBean;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
@@ -80,6 +81,7 @@ public class ShiptoManager {
 	 */
 	public static Collection loadByFacilityIds(Collection ezFacilityIds, Connection conn, User user) throws ItemNotFoundException {
 		EzShipToFilterBean filter = new EzShipToFilterBean();
+		filter.setOpEzFacilityId(FilterBeanOp.IS_IN);
 		filter.addEzFacilityId(ezFacilityIds);
 		filter.setEzRecordStatusId(RecordStatusEnum.ACTIVE.getLong());
 		EzShipToDao dao = EzDaoFactory.getEzShipToDao(user);
