@@ -50,6 +50,29 @@ Long getPoShipFromId(java.sql.Connection conn, Long poDetailId, Long ezSupplierI
     }
 }
 $$;
+-- dbo.Get_SMI_QTY(SMI part, kind): the SQL Server function the SMI inquiry DAO calls; the view
+-- negates it. Kind 1: on hand less the minimum when below the minimum; 2: the maximum less on
+-- hand when above the maximum; 3: whichever of the two applies; otherwise 0.
+CREATE ALIAS IF NOT EXISTS DBO.GET_SMI_QTY AS $$
+Double getSmiQty(java.sql.Connection conn, Long smiPartId, Integer kind) throws java.sql.SQLException {
+    java.sql.PreparedStatement stmt = conn.prepareStatement(
+        "SELECT ISNULL(ON_HAND_QTY, 0), SMI_MIN_LEVEL_QTY, SMI_MAX_LEVEL_QTY FROM SMI_PART WHERE SMI_PART_ID = ?");
+    try {
+        stmt.setObject(1, smiPartId);
+        java.sql.ResultSet rs = stmt.executeQuery();
+        if (!rs.next()) {
+            return null;
+        }
+        double onHand = rs.getDouble(1);
+        double under = (rs.getObject(2) != null && onHand < rs.getDouble(2)) ? onHand - rs.getDouble(2) : 0;
+        double over = (rs.getObject(3) != null && onHand > rs.getDouble(3)) ? rs.getDouble(3) - onHand : 0;
+        int k = kind == null ? 3 : kind.intValue();
+        return Double.valueOf(k == 1 ? under : k == 2 ? over : (under != 0 ? under : over));
+    } finally {
+        stmt.close();
+    }
+}
+$$;
 -- ==== end of issue 16 ====
 
 -- ==== issue 17: shippers, ASNs, shipping documents, receipts ====

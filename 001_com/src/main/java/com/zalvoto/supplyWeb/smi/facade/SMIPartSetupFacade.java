@@ -23,6 +23,7 @@ import com.zalvoto.supplyWeb.util.Message;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -159,6 +160,7 @@ public class SMIPartSetupFacade {
 				throw new SupplyWebMessageException(122);
 			}
 		}
+		commit(con);
 		output.put("releasedCount", new Integer(released));
 		return output;
 	}
@@ -169,11 +171,22 @@ public class SMIPartSetupFacade {
 		Collection list = new ArrayList(1);
 		list.add(details);
 		Collection errors = new SMIPartSetupFacade().manageSMIPartSetup(list, con, user, "web");
+		commit(con);
 		HashMap output = new HashMap(params);
 		if (!errors.isEmpty())
 			output.put("messageList", errors);
 		output.put("smiPartDetails", details);
 		return output;
+	}
+
+	/** Commits the changes of a web request (the processors leave that to this facade). */
+	private static void commit(Connection con) throws SupplyWebMessageException {
+		try {
+			con.commit();
+		} catch (SQLException sqle) {
+			Debug.println(Debug.ERROR, "SMI part changes not committed: " + sqle.getMessage());
+			throw new SupplyWebMessageException(1014);
+		}
 	}
 
 	/** The SMI part values entered on a setup or edit screen. */

@@ -1,0 +1,21 @@
+<%--
+  The SMI in-transit shipments of an SMI part (screen /jsp/smi/inTransit.jsp, filled by SMIPresenter.showInTransit). The
+  presenter's content is HTML made from its XML by the XSL of text_en.properties.
+--%><%@ page contentType="text/html; charset=UTF-8"
+    import="com.zalvoto.supplyWeb.util.*"
+%><%
+    String pageName = "/jsp/smi/inTransit.jsp";
+    UpdatableResourceBundle l = UpdatableResourceBundle.getInstance(JspUtil.getLocale(request));
+    String title = l == null ? null : l.getString(pageName, "title");
+    Object content = request.getAttribute("content");
+%><!DOCTYPE html>
+<html>
+<head>
+<meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
+<title><%= JspUtil.encodeHtml(title == null ? "In transit" : title) %></title>
+</head>
+<body>
+<%= JspUtil.encodedException(request) %>
+<%= content == null ? "" : content %>
+</body>
+</html>
