@@ -10,7 +10,9 @@ import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * Reads ship-froms, the places a supplier ships from. Lists come in name order.
