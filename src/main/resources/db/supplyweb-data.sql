@@ -226,7 +226,8 @@ MERGE INTO SC_CONTAINER_LEVEL (SC_CONTAINER_LEVEL_ID, CREATE_USER_ID, CREATE_TS,
     (2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'MASTERDETAIL', NULL),
     (3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'DETAIL', NULL);
 -- The shipper settings the seeded buyer's characteristics leave empty, where they are empty:
--- line items indexed by part (1), no containers (1), and no demand keys or summaries.
+-- line items indexed by part (1), no containers (1), and no demand keys or summaries; and the
+-- kanban switch of the buyer's preferences that a receipt reads (off).
 UPDATE EZ_BUYER_CHARS SET SC_LINE_ITEM_INDEX_ID = COALESCE(SC_LINE_ITEM_INDEX_ID, 1), SC_CONTAINER_LEVEL_ID = COALESCE(SC_CONTAINER_LEVEL_ID, 1),
     DEMAND_KEY_PO_NO_YN = COALESCE(DEMAND_KEY_PO_NO_YN, 'N'), DEMAND_KEY_ENG_CHNG_LVL_YN = COALESCE(DEMAND_KEY_ENG_CHNG_LVL_YN, 'N'),
     DEMAND_KEY_MODEL_ID_YN = COALESCE(DEMAND_KEY_MODEL_ID_YN, 'N'), ASN_PO_SUMMARY_YN = COALESCE(ASN_PO_SUMMARY_YN, 'N'),
@@ -234,6 +235,7 @@ UPDATE EZ_BUYER_CHARS SET SC_LINE_ITEM_INDEX_ID = COALESCE(SC_LINE_ITEM_INDEX_ID
     CLOSE_PO_ON_SHIPPER_PUBLISH_YN = COALESCE(CLOSE_PO_ON_SHIPPER_PUBLISH_YN, 'N'), FULFILL_PO_WITH_RECEIPT_YN = COALESCE(FULFILL_PO_WITH_RECEIPT_YN, 'N'),
     PSEUDO_REQUIREMENT_YN = COALESCE(PSEUDO_REQUIREMENT_YN, 'N')
     WHERE EZ_BUYER_CHARS_ID IN (SELECT EZ_BUYER_CHARS_ID FROM EZ_BUYER_CHARS_ASSN WHERE EZ_BUYER_ID = 11001);
+UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = COALESCE(KANBAN_ON_YN, 'N') WHERE EZ_BUYER_ID = 11001;
 -- The rows the shipper and receipt jobs start from, for the seeded buyer 11001 (facility 11001,
 -- ship-to 11001) and supplier 11001 (buyer-supplier 11001, ship-from 11001) of issue 11's block:
 -- the buyer-supplier serves the facility; an order measure; two parts (A-17001, A-17002) and the

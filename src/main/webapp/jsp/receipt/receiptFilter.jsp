@@ -1,7 +1,7 @@
 <%--
   Receipts by shipment, the filter (screen of /receipt/showReceiptFilter, ReceiptPresenter
   .showReceiptFilter); posts to /receipt/showReceiptList.
---%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean, com.zalvoto.supplyWeb.dao.ez.EzFacilityBean, com.zalvoto.supplyWeb.dao.ez.EzShipToBean"
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.ez.EzSupplierBean, com.zalvoto.supplyWeb.dao.ez.EzFacilityBean, com.zalvoto.supplyWeb.dao.ez.EzShipToBean"
 %><%@ include file="../shipper/common.jspf" %><%
     String pageName = "/jsp/receipt/receiptFilter.jsp";
     Collection suppliers = (Collection) request.getAttribute("supplierBeanCollection");
@@ -16,8 +16,8 @@
 <%= messages(request) %>
 <form method="post" action="<%= ctx %>/receipt/showReceiptList">
 <p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="supplier">
-<% for (Iterator it = suppliers == null ? null : suppliers.iterator(); it != null && it.hasNext();) { EzBuyerSupplierBean b = (EzBuyerSupplierBean) it.next(); %>
-  <option value="<%= b.getPk() %>"<%= selected(b.getPk(), request.getAttribute("supplierSelectedId")) %>><%= h(b.getBuyerSupplierNm()) %></option>
+<% for (Iterator it = suppliers == null ? null : suppliers.iterator(); it != null && it.hasNext();) { EzSupplierBean b = (EzSupplierBean) it.next(); %>
+  <option value="<%= b.getPk() %>"<%= selected(b.getPk(), request.getAttribute("supplierSelectedId")) %>><%= h(b.getSupplierNm()) %></option>
 <% } %></select></label>
 <label><%= text(l, pageName, "facility", "Facility") %> <select name="facility">
 <% for (Iterator it = facilities == null ? null : facilities.iterator(); it != null && it.hasNext();) { EzFacilityBean f = (EzFacilityBean) it.next(); %>

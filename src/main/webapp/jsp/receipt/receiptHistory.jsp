@@ -1,6 +1,7 @@
 <%--
   The receipt history of one receipt (screen of /receipt/receiptHistory, ReceiptHistoryPresenter
-  .getReceiptAllDetails): its header and every line.
+  .getReceiptAllDetails): its header and every line; chosen lines are deleted through
+  /receipt/deleteMgmtReceiptLines.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.receipt.to.ReceiptAllDetailsTO, com.zalvoto.supplyWeb.dao.rc.RcReceiptHdrBean, com.zalvoto.supplyWeb.dao.rc.RcReceiptAllDetailViewBean"
 %><%@ include file="../shipper/common.jspf" %><%
     String pageName = "/jsp/receipt/receiptHistory.jsp";
@@ -21,12 +22,17 @@
 <tr><th><%= text(l, pageName, "type", "Type") %></th><td><%= h(hdr.getReceiptCd()) %></td></tr>
 <tr><th><%= text(l, pageName, "comments", "Comments") %></th><td><%= h(hdr.getAdjReasonTx()) %></td></tr>
 </table>
+<form method="post" action="<%= ctx %>/receipt/deleteMgmtReceiptLines">
 <table border="1">
-<tr><th><%= text(l, pageName, "part", "Part") %></th><th><%= text(l, pageName, "asnQty", "Shipped") %></th><th><%= text(l, pageName, "receivedQty", "Received") %></th><th><%= text(l, pageName, "cumReceivedQty", "Cumulative received") %></th><th><%= text(l, pageName, "poNo", "PO") %></th></tr>
+<tr><th></th><th><%= text(l, pageName, "part", "Part") %></th><th><%= text(l, pageName, "asnQty", "Shipped") %></th><th><%= text(l, pageName, "receivedQty", "Received") %></th><th><%= text(l, pageName, "cumReceivedQty", "Cumulative received") %></th><th><%= text(l, pageName, "poNo", "PO") %></th></tr>
 <% for (Iterator it = to.receiptDetailList == null ? null : to.receiptDetailList.iterator(); it != null && it.hasNext();) { RcReceiptAllDetailViewBean d = (RcReceiptAllDetailViewBean) it.next(); %>
-<tr><td><%= h(d.getBuyerPartNoTx()) %></td><td><%= h(d.getAsnQtyAm()) %></td><td><%= h(d.getQtyReceivedAm()) %></td><td><%= h(d.getCumReceivedQty()) %></td><td><%= h(d.getPoNumTx()) %></td></tr>
+<tr><td><input type="checkbox" name="detailId" value="<%= h(d.getRcReceiptDtlId()) %>"></td><td><%= h(d.getBuyerPartNoTx()) %></td><td><%= h(d.getAsnQtyAm()) %></td><td><%= h(d.getQtyReceivedAm()) %></td><td><%= h(d.getCumReceivedQty()) %></td><td><%= h(d.getPoNumTx()) %></td></tr>
 <% } %>
 </table>
+<% Object part = to.receiptDetailList == null || to.receiptDetailList.isEmpty() ? null : ((RcReceiptAllDetailViewBean) to.receiptDetailList.iterator().next()).getPtBuyerPartMstrId(); %>
+<input type="hidden" name="ptPartMstrId" value="<%= h(part) %>">
+<p><input type="submit" value="<%= text(l, pageName, "delete", "Delete the chosen lines") %>"></p>
+</form>
 <% } %>
 </body>
 </html>

@@ -115,6 +115,7 @@ public class BuyerManager {
 			buyerIds.add(((EzBuyerSupplierBean) it.next()).getEzBuyerId());
 		}
 		EzBuyerFilterBean filter = new EzBuyerFilterBean();
+		filter.setOpEzBuyerId(FilterBeanOp.IS_IN);
 		filter.addEzBuyerId(buyerIds);
 		EzBuyerDao dao = EzDaoFactory.getEzBuyerDao();
 		dao.setOrderByBuyerNm();

@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefViewBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -119,6 +120,7 @@ public class SupplierManager {
 			supplierIds.add(((EzBuyerSupplierBean) it.next()).getEzSupplierId());
 		}
 		EzSupplierFilterBean filter = new EzSupplierFilterBean();
+		filter.setOpEzSupplierId(FilterBeanOp.IS_IN);
 		filter.addEzSupplierId(supplierIds);
 		EzSupplierDao dao = EzDaoFactory.getEzSupplierDao();
 		dao.setOrderBySupplierNm();

@@ -33,6 +33,7 @@ import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.Message;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -163,8 +164,9 @@ public class WebBrowseFacade {
 		}
 		ReceiptPartSummaryListTO to = new ReceiptPartSummaryListTO();
 		try {
-			to.receiptPartSummaryList = dao.filterLoadSpecial(filter, filterTO.startDate, filterTO.endDate, filterTO.receiptType,
-					filterTO.discrepancy, con);
+			String receiptCd = "Original".equalsIgnoreCase(filterTO.receiptType) ? "O" : "Adjustment".equalsIgnoreCase(filterTO.receiptType) ? "A" : null;
+			to.receiptPartSummaryList = dao.filterLoadSpecial(filter, filterTO.startDate, filterTO.endDate, filterTO.poNumber,
+					receiptCd, con);
 		} catch (ItemNotFoundException infe) {
 			throw new SupplyWebMessageException(NO_RECEIPTS);
 		}
@@ -300,6 +302,7 @@ public class WebBrowseFacade {
 				messageList.add(new Message(Message.ERROR, 122, new String[] {String.valueOf(rcReceiptHdrIds[i])}));
 			}
 		}
+		commit(con);
 	}
 
 	/**
@@ -324,6 +327,16 @@ public class WebBrowseFacade {
 				Debug.println(Debug.WARNING, "Receipt line " + rcReceiptDtlIds[i] + " is still in use");
 				messageList.add(new Message(Message.ERROR, 122, new String[] {String.valueOf(rcReceiptDtlIds[i])}));
 			}
+		}
+		commit(con);
+	}
+
+	/** The deletes are kept (the connection does not commit by itself). */
+	private static void commit(Connection con) {
+		try {
+			con.commit();
+		} catch (java.sql.SQLException e) {
+			throw new SupplyWebSystemError(1000, e);
 		}
 	}
 

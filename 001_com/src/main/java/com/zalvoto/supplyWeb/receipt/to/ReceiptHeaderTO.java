@@ -202,10 +202,21 @@ public class ReceiptHeaderTO implements java.io.Serializable {
 		this.shipToName = shipto.shiptoBean.getShipToNm();
 	}
 
-	/** Takes the supplier id and name from the buyer supplier. */
+	/**
+	 * Takes the trading partner's id and name from the buyer supplier: the supplier a buyer's
+	 * receipts come from, the buyer a supplier's go to, else the relation itself.
+	 */
 	public void setBuyerSupplier(BuyerSupplier buyerSupplier) {
-		this.supplierId = new Long(buyerSupplier.buyerSupplierBean.getPk());
-		this.supplierName = buyerSupplier.buyerSupplierBean.getBuyerSupplierNm();
+		if (buyerSupplier.supplier != null && buyerSupplier.supplier.supplierBean != null) {
+			this.supplierId = new Long(buyerSupplier.supplier.supplierBean.getPk());
+			this.supplierName = buyerSupplier.supplier.supplierBean.getSupplierNm();
+		} else if (buyerSupplier.buyer != null && buyerSupplier.buyer.buyerBean != null) {
+			this.supplierId = new Long(buyerSupplier.buyer.buyerBean.getPk());
+			this.supplierName = buyerSupplier.buyer.buyerBean.getBuyerNm();
+		} else {
+			this.supplierId = new Long(buyerSupplier.buyerSupplierBean.getPk());
+			this.supplierName = buyerSupplier.buyerSupplierBean.getBuyerSupplierNm();
+		}
 	}
 
 	public Collection getReceiptDetails() {

@@ -1,0 +1,97 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Receipts from the buyer's menu, through the deployed web application: a receipt of two lines
+ * against a supplier's shipper, one of them short (a discrepancy) and then adjusted, the lists by
+ * part and by shipment, a receipt's history, deleting a receipt line, and a quantity that is not
+ * a number.
+ */
+public class ReceiptJobsTest {
+
+    private final WebApp app;
+    private final WebApp.Browser buyer;
+
+    public ReceiptJobsTest() throws Exception {
+        app = WebApp.get();
+        buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+    }
+
+    /**
+     * A shipper of 40 A-17001 and 25 A-17002 from the supplier, with the ASN the gateway service
+     * would publish for it (issue 12: until its service runs in the tests, the ASN row and the
+     * shipper's closed status are written here).
+     */
+    private String publishedShipper(String shipperNo) throws Exception {
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", "11001", "ezShipFromId", "11001", "shipperNumber", shipperNo);
+        String assn = "" + app.value("select max(EZ_SHIP_ASSN_ID) from EZ_SHIP_ASSN where EZ_SHIP_TO_ID = 11001 and EZ_SHIP_FROM_ID = 11001");
+        supplier.post("/shipper/createShipperFromDemand", "ezFacilityId", "11001", "ezShipToId", "11001", "ezShipFromId", "11001", "shipperNumber", shipperNo,
+            "ezShipAssnId", assn, "test_or_prod", "P", "selectedDemandList", "DEM17001", "DEM17001qty", "40", "selectedDemandList", "DEM17002", "DEM17002qty", "25");
+        Long hdr = (Long) app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = ?", shipperNo);
+        app.update("update SC_SHIPPER_HDR set STATUS_CD = 'C', PUBLISH_TS = CURRENT_TIMESTAMP where SC_SHIPPER_HDR_ID = ?", hdr);
+        app.update("insert into SC_ASN (SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)"
+            + " values (?, 1, -1, CURRENT_TIMESTAMP, -1, CURRENT_TIMESTAMP, ?)", hdr, "ASN-" + shipperNo);
+        return String.valueOf(hdr);
+    }
+
+    private void receive(String hdr, String part, String type, String receiptNo, String shipped, String received) throws Exception {
+        buyer.post("/receipt/createReceipt", "supplierId", "11001", "facilityId", "11001", "shiptoId", "11001", "partId", part, "shipperId", hdr,
+            "receiptType", type, "receiptIdText", receiptNo, "shipQty", shipped, "receiptQty", received,
+            "receiptDate", "12-12-2026", "receiptTime", "10:00", "receiptTimeAmPm", "AM");
+    }
+
+    private long lines(String receiptNo) throws Exception {
+        return ((Number) app.value("select count(*) from RC_RECEIPT_DTL d join RC_RECEIPT_HDR h on h.RC_RECEIPT_HDR_ID = d.RC_RECEIPT_HDR_ID where h.RECEIPT_NO_TX = ?", receiptNo)).longValue();
+    }
+
+    @Test
+    public void buyerReceivesAShipperWithADiscrepancyAndSeesItInTheLists() throws Exception {
+        String hdr = publishedShipper("SH-RECV");
+        buyer.get("/receipt/showCreateReceipt?supplierId=11001&facilityId=11001&shiptoId=11001&partId=17001&refreshAction=part");
+        assertTrue(buyer.page, buyer.page.contains("SH-RECV"));
+        receive(hdr, "17001", "Original", "RC-100", "40", "40");
+        receive(hdr, "17002", "Original", "RC-100", "25", "20");
+        assertTrue(buyer.page, buyer.page.contains("The receipt was created.") && buyer.page.contains("A-17002"));
+        assertEquals(2L, lines("RC-100"));
+        assertEquals("R", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
+        // the short line is a discrepancy; an adjustment receipt of the missing 5 corrects it
+        buyer.get("/receipt/receiptPartList?ptPartMstrId=17002&discrepancy=Discrepancy");
+        assertTrue(buyer.page, buyer.page.contains("RC-100") && buyer.page.contains("20.0"));
+        receive(hdr, "17002", "Adjustment", "RC-101", "25", "5");
+        assertEquals("A", app.value("select RECEIPT_CD from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-101'"));
+        buyer.get("/receipt/receiptPartList?ptPartMstrId=17002");
+        assertTrue(buyer.page, buyer.page.contains("RC-101") && buyer.page.contains("25.0"));
+
+        buyer.post("/receipt/showReceiptList", "supplier", "11001", "facility", "11001", "shipTo", "11001", "discrepancy", "All");
+        assertTrue(buyer.page, buyer.page.contains("SH-RECV") && buyer.page.contains("RC-100"));
+        Object rc = app.value("select RC_RECEIPT_HDR_ID from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-100' and RC_RECEIPT_HDR_ID = (select min(RC_RECEIPT_HDR_ID) from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-100')");
+        buyer.get("/receipt/receiptHistory?rcReceiptHdrId=" + rc + "&scShipperId=" + hdr);
+        assertTrue(buyer.page, buyer.page.contains("Receipt History RC-100") && buyer.page.contains("A-17001"));
+    }
+
+    @Test
+    public void receiptManagementDeletesAReceiptLine() throws Exception {
+        String hdr = publishedShipper("SH-DEL");
+        receive(hdr, "17001", "Original", "RC-200", "40", "38");
+        Object dtl = app.value("select d.RC_RECEIPT_DTL_ID from RC_RECEIPT_DTL d join RC_RECEIPT_HDR h on h.RC_RECEIPT_HDR_ID = d.RC_RECEIPT_HDR_ID where h.RECEIPT_NO_TX = 'RC-200'");
+        Object rc = app.value("select RC_RECEIPT_HDR_ID from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-200'");
+        buyer.get("/receipt/receiptHistory?rcReceiptHdrId=" + rc + "&scShipperId=" + hdr);
+        assertTrue(buyer.page, buyer.page.contains("name=\"detailId\" value=\"" + dtl + "\""));
+        buyer.post("/receipt/deleteMgmtReceiptLines", "detailId", String.valueOf(dtl), "ptPartMstrId", "17001");
+        assertEquals(0L, lines("RC-200"));
+        assertTrue(buyer.page, !buyer.page.contains("RC-200"));
+    }
+
+    @Test
+    public void aReceivedQuantityThatIsNotANumberIsRefused() throws Exception {
+        String hdr = publishedShipper("SH-BAD");
+        receive(hdr, "17001", "Original", "RC-300", "40", "forty");
+        assertTrue(buyer.page, buyer.page.contains("class=\"message\""));
+        assertEquals(0L, lines("RC-300"));
+    }
+}
