@@ -11,7 +11,7 @@
 <head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
 <title><%= text(l, pageName, "title", "Shipping Document") %></title></head>
 <body>
-<h1><%= text(l, pageName, "title", "Shipping Document") %> <%= h(request.getParameter("docToPrint")) %></h1>
+<h1><%= text(l, pageName, "title", "Shipping Document") %> <%= h(request.getAttribute("docToPrint") instanceof String ? request.getAttribute("docToPrint") : request.getParameter("docToPrint")) %></h1>
 <%= messages(request) %>
 <% if (reportId != null) { %><p><a href="<%= ctx %>/report/<%= reportId %>"><%= text(l, pageName, "report", "The report") %> <%= reportId %></a></p><% } %>
 <% if (localId != null) { %><p><a href="<%= ctx %>/report/<%= localId %>"><%= text(l, pageName, "localReport", "The report in my language") %> <%= localId %></a></p><% } %>

@@ -114,4 +114,23 @@ public class ShipperJobsTest {
         supplier.post("/shipper/viewShipperAsPdf", "facilityId", facility, "includeOpen", "Y");
         assertTrue(supplier.page, supplier.page.contains("/report/"));
     }
+
+    @Test
+    public void shippingDocumentsAreMadeForTheShipper() throws Exception {
+        String hdr = create("SH-DOCS", "DEM17001", "6", "DEM17002", "4");
+        supplier.get("/shipper/getShippingDocumentSelection?shipperHdrId=" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("SH-DOCS") && supplier.page.contains("name=\"vdaDataPK\" value=\"-1\""));
+        String assn = "" + app.value("select EZ_SHIP_ASSN_ID from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr));
+        // ReportServlet points the report client at the service when it first serves (web.xml starts it lazily)
+        supplier.get("/report/0");
+        supplier.post("/shipper/billLadingNorthAmerica", "shipperHdrId", hdr);
+        assertTrue(supplier.page, supplier.page.contains("NorthAmericanBL") && supplier.page.contains("/report/"));
+        supplier.post("/shipper/shipperVDA", "shipperHdrId", hdr, "vdaDataPK", "-1", "shipAssnId", assn, "supplierPk", "11001", "docToPrint", "VDAShipper",
+            "CustomerID", "CUST-9", "Account", "ACC-1");
+        assertTrue(supplier.page, supplier.page.contains("VDAShipper") && supplier.page.contains("/report/"));
+        assertEquals("CUST-9", app.value("select CUSTOMER_ID_TX from SC_SHIPPER_VDA_ITEMS where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
+        supplier.post("/shipper/generateXmlForPdf", "shipperHdrId", hdr, "vdaDataPK", "-1", "shipAssnId", assn, "supplierPk", "11001", "docToPrint", "VDAExport",
+            "ExportNote", "By sea");
+        assertTrue(supplier.page, supplier.page.contains("VDAExport") && supplier.page.contains("/report/"));
+    }
 }
