@@ -115,7 +115,6 @@ public class BuyerManager {
 			buyerIds.add(((EzBuyerSupplierBean) it.next()).getEzBuyerId());
 		}
 		EzBuyerFilterBean filter = new EzBuyerFilterBean();
-		filter.setOpEzBuyerId(FilterBeanOp.IS_IN);
 		filter.addEzBuyerId(buyerIds);
 		filter.setOpEzBuyerId(FilterBeanOp.IS_IN);
 		EzBuyerDao dao = EzDaoFactory.getEzBuyerDao();

@@ -121,7 +121,6 @@ public class SupplierManager {
 			supplierIds.add(((EzBuyerSupplierBean) it.next()).getEzSupplierId());
 		}
 		EzSupplierFilterBean filter = new EzSupplierFilterBean();
-		filter.setOpEzSupplierId(FilterBeanOp.IS_IN);
 		filter.addEzSupplierId(supplierIds);
 		filter.setOpEzSupplierId(FilterBeanOp.IS_IN);
 		EzSupplierDao dao = EzDaoFactory.getEzSupplierDao();
