@@ -133,4 +133,24 @@ public class ShipperJobsTest {
             "ExportNote", "By sea");
         assertTrue(supplier.page, supplier.page.contains("VDAExport") && supplier.page.contains("/report/"));
     }
+
+    @Test
+    public void aPublishedShipperShowsInTheClosedAndHistoryLists() throws Exception {
+        String hdr = create("SH-CLOSED", "DEM17001", "2");
+        // what the gateway service records when it publishes the ASN (issue 12's service is not
+        // reached from these tests yet)
+        app.update("update SC_SHIPPER_HDR set STATUS_CD = 'C', PUBLISH_TS = CURRENT_TIMESTAMP where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr));
+        app.update("insert into SC_ASN (SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)"
+            + " values (?, 1, -1, CURRENT_TIMESTAMP, -1, CURRENT_TIMESTAMP, 'ASN-CLOSED')", Long.valueOf(hdr));
+        supplier.get("/shipper/closedFilter");
+        assertTrue(supplier.page, supplier.page.contains("Flint Plant"));
+        supplier.post("/shipper/showClosedList", "ezFacilityId", facility);
+        assertTrue(supplier.page, supplier.page.contains("SH-CLOSED") && supplier.page.contains("ASN-CLOSED"));
+        supplier.post("/shipper/historyList", "ezShipFromId", shipFrom);
+        assertTrue(supplier.page, supplier.page.contains("SH-CLOSED"));
+        supplier.post("/shipper/displayShipperList", "ezFacilityId", "-1", "ezShipToId", "-1");
+        assertTrue(supplier.page, !supplier.page.contains("SH-CLOSED"));
+        supplier.get("/asn/showHistory?shipperHdrId=" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("ASN-CLOSED"));
+    }
 }
