@@ -75,6 +75,8 @@ public class ShipperJobsTest {
         String hdr = create("SH-BLANK");
         assertTrue(supplier.page, supplier.page.contains("SH-BLANK"));
         assertEquals(0L, ((Number) app.value("select count(*) from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr))).longValue());
+        supplier.get("/shipper/showBlankLineItem?shipperHdrId=" + hdr + "&facilityId=" + facility + "&shiptoId=" + shipTo);
+        assertTrue(supplier.page, supplier.page.contains("value=\"DEM17001\"") && supplier.page.contains("value=\"DEM17002\""));
         supplier.post("/shipper/addLineItem", "shipperHdrId", hdr, "facilityId", facility, "selectedDemandList", "DEM17001", "shipQty", "10");
         supplier.post("/shipper/addLineItem", "shipperHdrId", hdr, "facilityId", facility, "selectedDemandList", "DEM17002", "shipQty", "5");
         assertTrue(supplier.page, supplier.page.contains("The line item was added.") && supplier.page.contains("A-17001") && supplier.page.contains("A-17002"));
