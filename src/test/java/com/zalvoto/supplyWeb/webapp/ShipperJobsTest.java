@@ -155,4 +155,27 @@ public class ShipperJobsTest {
         supplier.get("/asn/showHistory?shipperHdrId=" + hdr);
         assertTrue(supplier.page, supplier.page.contains("ASN-CLOSED"));
     }
+
+    @Test
+    public void outsideProcessingPartsShipAndTheirSkidsAreMarkedShipped() throws Exception {
+        // a published work order to the buyer's ship-to: A-17001 painted into A-17002 by the
+        // supplier, two processed (outbound) skids of 6 and 4
+        app.update("insert into OP_OPERATION (OP_OPERATION_ID, EZ_BUYER_ID, OPERATION_CD, OPERATION_TX, ACTIVE_YN) values (17901, 11001, 'PAINT', 'Paint', 'Y')");
+        app.update("insert into OP_OPERATION_PART (OP_OPERATION_PART_ID, OP_OPERATION_ID, PT_BUYER_PART_MSTR_ID_IN, PT_BUYER_PART_MSTR_ID_OUT, ACTIVE_YN) values (17901, 17901, 17001, 17002, 'Y')");
+        app.update("insert into OP_OPERATION_CONTRACTOR (OP_OPERATION_CONTRACTOR_ID, OP_OPERATION_ID, EZ_BUYER_SUPPLIER_ID, ACTIVE_YN) values (17901, 17901, 11001, 'Y')");
+        app.update("insert into OP_WORK_ORDER_HDR (OP_WORK_ORDER_HDR_ID, DESTINATION_FACILITY_ID, DESTINATION_SHIP_TO_ID, WORK_ORDER_NO_TX, STATUS_CD) values (17901, 11001, 11001, 'WO-17901', 'Published')");
+        app.update("insert into OP_WORK_ORDER_LINE_ITEM (OP_WORK_ORDER_LINE_ITEM_ID, PT_BUYER_PART_MSTR_ID, OP_WORK_ORDER_HDR_ID, ISSUED_QTY, PO_NUMBER_TX) values (17901, 17001, 17901, 10, 'PO-OP')");
+        app.update("insert into OP_LINE_OPERATION (OP_LINE_OPERATION_ID, OP_WORK_ORDER_LINE_ITEM_ID, OP_OPERATION_PART_ID) values (17901, 17901, 17901)");
+        app.update("insert into OP_LINE_OPER_SKID (OP_LINE_OPER_SKID_ID, OP_LINE_OPERATION_ID, STATUS_CD, INBOUND_YN, ISSUE_UNITS_QTY) values (17901, 17901, 'Processed', 'N', 6), (17902, 17901, 'Processed', 'N', 4), (17903, 17901, 'Issued', 'Y', 10)");
+        startShipper("SH-OP");
+        assertTrue(supplier.page, supplier.page.contains("value=\"OPS17901\"") && supplier.page.contains("PO-OP"));
+        String hdr = create("SH-OP", "OPS17901", "6");
+        assertTrue(supplier.page, supplier.page.contains("SH-OP") && supplier.page.contains("A-17002"));
+        assertEquals(17901L, ((Number) app.value("select OP_LINE_OPER_ID from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr))).longValue());
+        assertEquals("Shipped", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = 17901"));
+        assertEquals("Processed", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = 17902"));
+        // what is left to ship: the second skid
+        startShipper("SH-OP2");
+        assertTrue(supplier.page, supplier.page.contains("value=\"OPS17901\"") && supplier.page.contains("4.0"));
+    }
 }

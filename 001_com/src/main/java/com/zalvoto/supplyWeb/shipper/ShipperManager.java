@@ -1,5 +1,12 @@
 package com.zalvoto.supplyWeb.shipper;
 
+import com.branerix.supplyWeb.outsideProcessing.to.OPPartDetail;
+import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.dao.op.OpLineOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemBean;
+import com.zalvoto.supplyWeb.dao.op.OpWorkOrderLineItemFilterBean;
 import com.zalvoto.supplyWeb.account.BuyerCharacteristics;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsFilterBean;
@@ -444,6 +451,20 @@ public class ShipperManager {
 			PoDetailBean detail = PoDaoFactory.getPoDetailDao().load(key, con);
 			obj = detail;
 			partId = detail.getPtBuyerPartMstrId();
+		} else if (LineItemType.OUTSIDE_PROCESSING.equals(type)) {
+			// the key is the work order line operation; its part is the operation's output part
+			OpLineOperationBean oper = OpDaoFactory.getOpLineOperationDao().load(key, con);
+			OpWorkOrderLineItemFilterBean itemFilter = new OpWorkOrderLineItemFilterBean();
+			itemFilter.setOpOpWorkOrderLineItemId(FilterBeanOp.IS_IN);
+			itemFilter.addOpWorkOrderLineItemId(oper.getOpWorkOrderLineItemId());
+			OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) ArrayUtil.getFirstElement(
+					OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(itemFilter, con));
+			OpOperationPartBean operPart = OpDaoFactory.getOpOperationPartDao().load(oper.getOpOperationPartId().longValue(), con);
+			OPPartDetail detail = new OPPartDetail();
+			detail.setPk(new Long(key));
+			detail.setPoLineNoTx(item.getPoNumberTx());
+			obj = detail;
+			partId = operPart.getPtBuyerPartMstrIdOut() != null ? operPart.getPtBuyerPartMstrIdOut() : item.getPtBuyerPartMstrId();
 		} else {
 			obj = null;
 			partId = new Long(key);

@@ -69,7 +69,8 @@ public class ShipperPartsFacade {
       for (Iterator i = loadOrEmpty(itemFilter, conn).iterator(); i.hasNext();) {
         OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) i.next();
         OpLineOperationFilterBean operFilter = new OpLineOperationFilterBean();
-        operFilter.setOpWorkOrderLineItemId(new Long(item.getPk()));
+        operFilter.setOpOpWorkOrderLineItemId(FilterBeanOp.IS_IN);
+        operFilter.addOpWorkOrderLineItemId(new Long(item.getPk()));
         Collection opers;
         try {
           opers = OpDaoFactory.getOpLineOperationDao().filterLoad(operFilter, conn);
