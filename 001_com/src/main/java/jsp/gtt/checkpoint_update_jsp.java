@@ -46,6 +46,10 @@ public class checkpoint_update_jsp extends HttpJspBase {
         this._jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
     }
 
+    public void _jspInit() {
+        this._jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public String getServletInfo() {
         return "checkPoint";
     }
