@@ -1570,4 +1570,163 @@ public class BilDaoFactory
     
         return impl;
     }
+
+    /**
+     * Returns the BilRemittanceInv DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceInvDao getBilRemittanceInvDao()
+    {
+        BilRemittanceInvDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceInvDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceInvDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemittanceInvDtl DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceInvDtlDao getBilRemittanceInvDtlDao()
+    {
+        BilRemittanceInvDtlDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceInvDtlDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceInvDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemittanceListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceListViewDao getBilRemittanceListViewDao()
+    {
+        BilRemittanceListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemittanceDetailView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceDetailViewDao getBilRemittanceDetailViewDao()
+    {
+        BilRemittanceDetailViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceDetailViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceDetailViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemitSummaryView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemitSummaryViewDao getBilRemitSummaryViewDao()
+    {
+        BilRemitSummaryViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemitSummaryViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemitSummaryViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
 }

@@ -1,5 +1,8 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -23,4 +26,17 @@ public interface BilRemittanceHdrDao
      */
     public Collection filterLoad(BilRemittanceHdrFilterBean filter, Connection connection)
     throws ItemNotFoundException;
+
+    /**
+     * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
+     */
+    public long create(BilRemittanceHdrBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; false when no row has it. Referencing rows throw
+     * ChildRowExistsException.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
 }

@@ -1,10 +1,13 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
@@ -167,6 +170,86 @@ public abstract class BilRemittanceHdrDaoImpl implements BilRemittanceHdrDao {
 		this.loadQueryCount = rSet.getRow();
 		loadStartIndex = 1;
 		return list;
+	}
+
+	/* Begin Create */
+
+	public abstract long create(BilRemittanceHdrBean value, User user, Connection con) throws ItemAlreadyExistsException;
+
+	/** The columns written by an insert, the key excepted, in binding order. */
+	protected static final String insertColumns = "EZ_BUYER_SUPPLIER_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,IN_CURRENCY_ID,CREATE_TS,CREATE_USER_ID,UPDATE_TS,UPDATE_USER_ID,REMITTANCE_NUMBER_TX,REMITTANCE_TS,REMITTANCE_AM,REPUBLISHED_TS,CANCELLED_TS,FF_VALUE_CD";
+
+	/** Returns the insert statement, with one placeholder per column of insertColumns. */
+	protected abstract String buildInsertSql();
+
+	/**
+	 * Stamps the audit columns on the bean and binds every column but the key, in the order of
+	 * insertColumns, starting at the given parameter index.
+	 */
+	protected int bindInsertValues(BilRemittanceHdrBean value, User user, PreparedStatement stmt, int iParam) throws SQLException {
+		Long userId = new Long(user.getEzUserContactBean().getPk());
+		value.setCreateUserId(userId);
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(userId);
+		value.setUpdateTs(EzDate.getCurrentDate());
+		utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
+		utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(iParam++, stmt, value.getEzShipToId());
+		utility.setBindVariable(iParam++, stmt, value.getInCurrencyId());
+		utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+		utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+		utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(iParam++, stmt, value.getRemittanceNumberTx());
+		utility.setBindVariable(iParam++, stmt, value.getRemittanceTs());
+		utility.setBindVariable(iParam++, stmt, value.getRemittanceAm());
+		utility.setBindVariable(iParam++, stmt, value.getRepublishedTs());
+		utility.setBindVariable(iParam++, stmt, value.getCancelledTs());
+		utility.setBindVariable(iParam++, stmt, value.getFfValueCd());
+		return iParam;
+	}
+
+	/* End Create */
+
+	/* Begin Remove */
+
+	/* Deletes the row with the given key */
+	public boolean remove(long pkValue, Connection con) throws ChildRowExistsException {
+
+		String sql = "delete from BIL_REMITTANCE_HDR where BIL_REMITTANCE_HDR_ID=?";
+		StringBuffer strDebug = new StringBuffer(sql);
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, pkValue);
+			strDebug.append("; 1=");
+			strDebug.append(pkValue);
+			Debug.println(Debug.SQL, strDebug.toString());
+			// True only when exactly one row was deleted; zero rows gives false.
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			// A foreign-key failure from referencing rows is reported as ChildRowExistsException.
+			if (utility.isChildRowException(e)) {
+				Debug.println(Debug.ERROR, "Constraint violation while removing BIL_REMITTANCE_HDR: " + pkValue);
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Remove */
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	/** Whether the exception reports a duplicate key. */
+	protected boolean isUniqueConstraintViolation(SQLException e) {
+		return getUniqueConstraintViolationCode() == e.getErrorCode();
 	}
 
 	/* Begin Build Where Clause */

@@ -1,12 +1,66 @@
 package com.zalvoto.supplyWeb.dao.bil;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 
 public class BilRemittanceHdrDaoSqlServer extends BilRemittanceHdrDaoImpl
 {
 	BilRemittanceHdrDaoSqlServer(User user) {
 		super(user);
+	}
+
+	/**
+	 * Inserts the bean; the database assigns the key, which is read from the generated keys.
+	 */
+	public long create(BilRemittanceHdrBean value, User user, Connection con) throws ItemAlreadyExistsException {
+
+		long lRc = -1L;
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			bindInsertValues(value, user, stmt, 1);
+			Debug.println(Debug.SQL, sql);
+			stmt.executeUpdate();
+
+			ResultSet rs = stmt.getGeneratedKeys();
+			rs.next();
+			lRc = utility.getlong(1, rs);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+		return lRc;
+	}
+
+	/** The database assigns the key. */
+	protected String buildInsertSql() {
+		return "insert into BIL_REMITTANCE_HDR (" + insertColumns + ") values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
 	}
 
 	/**

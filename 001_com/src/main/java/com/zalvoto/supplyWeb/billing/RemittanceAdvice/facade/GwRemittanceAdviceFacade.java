@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.billing.RemittanceAdvice.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.bo.RemittanceAdvice;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.bo.RemittanceAdviceDetail;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.bo.RemittanceAdviceInvoice;
@@ -9,12 +8,19 @@ import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceHdrBean;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceHdrFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvBean;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvDao;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvDtlBean;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvDtlDao;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvDtlFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvFilterBean;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.InCurrencyEnum;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -29,9 +35,6 @@ import java.util.Set;
  */
 public class GwRemittanceAdviceFacade {
 
-	private static final String HDR_TABLE = "BIL_REMITTANCE_HDR";
-	private static final String INV_TABLE = "BIL_REMITTANCE_INV";
-	private static final String DTL_TABLE = "BIL_REMITTANCE_INV_DTL";
 
 	public GwRemittanceAdviceFacade() {
 	}
@@ -69,46 +72,37 @@ public class GwRemittanceAdviceFacade {
 	 */
 	public Collection createRemittanceAdvice(RemittanceAdvice advice, User user, Connection conn) {
 		Collection dupErrors = new ArrayList();
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
 		BilRemittanceHdrBean hdr = advice.getHeader();
-		// the header bean keeps its key setter in the DAO package, so the new key stays local
-		long hdrId = BeanRowSql.insert(HDR_TABLE,
-				new String[] {"EZ_BUYER_SUPPLIER_ID", "EZ_FACILITY_ID", "EZ_SHIP_TO_ID", "IN_CURRENCY_ID", "CREATE_TS",
-						"CREATE_USER_ID", "UPDATE_TS", "UPDATE_USER_ID", "REMITTANCE_NUMBER_TX", "REMITTANCE_TS", "REMITTANCE_AM",
-						"REPUBLISHED_TS", "CANCELLED_TS", "FF_VALUE_CD"},
-				new Object[] {hdr.getEzBuyerSupplierId(), hdr.getEzFacilityId(), hdr.getEzShipToId(), hdr.getInCurrencyId(), now,
-						userId, now, userId, hdr.getRemittanceNumberTx(), hdr.getRemittanceTs(), hdr.getRemittanceAm(),
-						hdr.getRepublishedTs(), hdr.getCancelledTs(), hdr.getFfValueCd()}, conn);
-
-		Set invoiceNumbers = new HashSet();
-		for (Iterator i = advice.getInvoices().iterator(); i.hasNext();) {
-			RemittanceAdviceInvoice invoice = (RemittanceAdviceInvoice) i.next();
-			BilRemittanceInvBean inv = invoice.getInvoice();
-			if (!invoiceNumbers.add(inv.getInvoiceNumberTx())) {
-				addDuplicate(dupErrors, "Invoice Number", inv.getInvoiceNumberTx(), null);
-				continue;
-			}
-			long invId = BeanRowSql.insert(INV_TABLE,
-					new String[] {"BIL_REMITTANCE_HDR_ID", "CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS",
-							"INVOICE_NUMBER_TX", "INVOICE_TS", "INVOICE_GROSS_AM", "INVOICE_NET_AM", "INVOICE_DISCOUNT_AM"},
-					new Object[] {new Long(hdrId), userId, now, userId, now, inv.getInvoiceNumberTx(), inv.getInvoiceTs(),
-							inv.getInvoiceGrossAm(), inv.getInvoiceNetAm(), inv.getInvoiceDiscountAm()}, conn);
-			Set parts = new HashSet();
-			for (Iterator d = invoice.getDetails().iterator(); d.hasNext();) {
-				BilRemittanceInvDtlBean dtl = ((RemittanceAdviceDetail) d.next()).getDetail();
-				Object partKey = dtl.getPtBuyerPartMstrId() != null ? (Object) dtl.getPtBuyerPartMstrId() : dtl.getExtPartRef();
-				if (partKey != null && !parts.add(partKey)) {
-					addDuplicate(dupErrors, "Part Number", String.valueOf(partKey), inv.getInvoiceNumberTx());
+		try {
+			long hdrId = BilDaoFactory.getBilRemittanceHdrDao(user).create(hdr, user, conn);
+			BilRemittanceInvDao invDao = BilDaoFactory.getBilRemittanceInvDao();
+			BilRemittanceInvDtlDao dtlDao = BilDaoFactory.getBilRemittanceInvDtlDao();
+			Set invoiceNumbers = new HashSet();
+			for (Iterator i = advice.getInvoices().iterator(); i.hasNext();) {
+				RemittanceAdviceInvoice invoice = (RemittanceAdviceInvoice) i.next();
+				BilRemittanceInvBean inv = invoice.getInvoice();
+				if (!invoiceNumbers.add(inv.getInvoiceNumberTx())) {
+					addDuplicate(dupErrors, "Invoice Number", inv.getInvoiceNumberTx(), null);
 					continue;
 				}
-				BeanRowSql.insert(DTL_TABLE,
-						new String[] {"BIL_REMITTANCE_INV_ID", "PT_BUYER_PART_MSTR_ID", "CREATE_USER_ID", "CREATE_TS",
-								"UPDATE_USER_ID", "UPDATE_TS", "PART_QTY", "PART_EXTENDED_PRICE_AM", "PO_NO_TX", "EXT_PART_REF",
-								"FF_VALUE_CD"},
-						new Object[] {new Long(invId), dtl.getPtBuyerPartMstrId(), userId, now, userId, now, dtl.getPartQty(),
-								dtl.getPartExtendedPriceAm(), dtl.getPoNoTx(), dtl.getExtPartRef(), dtl.getFfValueCd()}, conn);
+				inv.setBilRemittanceHdrId(new Long(hdrId));
+				long invId = invDao.create(inv, user, conn);
+				Set parts = new HashSet();
+				for (Iterator d = invoice.getDetails().iterator(); d.hasNext();) {
+					BilRemittanceInvDtlBean dtl = ((RemittanceAdviceDetail) d.next()).getDetail();
+					Object partKey = dtl.getPtBuyerPartMstrId() != null ? (Object) dtl.getPtBuyerPartMstrId() : dtl.getExtPartRef();
+					if (partKey != null && !parts.add(partKey)) {
+						addDuplicate(dupErrors, "Part Number", String.valueOf(partKey), inv.getInvoiceNumberTx());
+						continue;
+					}
+					dtl.setBilRemittanceInvId(new Long(invId));
+					dtlDao.create(dtl, user, conn);
+				}
 			}
+		}
+		catch (ItemAlreadyExistsException e) {
+			// the advice tables have no unique keys beside their generated ones
+			throw new SupplyWebSystemError(1000, e);
 		}
 		return dupErrors;
 	}
@@ -118,16 +112,38 @@ public class GwRemittanceAdviceFacade {
 	 * @throws ItemNotFoundException when there is no such advice
 	 */
 	public void deleteRemittanceAdvice(long bilRemittanceHdrId, User user, Connection conn) throws ItemNotFoundException {
-		Long hdrId = new Long(bilRemittanceHdrId);
-		Collection invoices = BeanRowSql.load(BilRemittanceInvBean.class, INV_TABLE, new String[] {"BIL_REMITTANCE_HDR_ID"},
-				new Object[] {hdrId}, null, conn);
-		for (Iterator it = invoices.iterator(); it.hasNext();) {
-			BilRemittanceInvBean inv = (BilRemittanceInvBean) it.next();
-			BeanRowSql.delete(DTL_TABLE, new String[] {"BIL_REMITTANCE_INV_ID"}, new Object[] {new Long(inv.getPk())}, conn);
+		BilRemittanceInvDao invDao = BilDaoFactory.getBilRemittanceInvDao();
+		BilRemittanceInvDtlDao dtlDao = BilDaoFactory.getBilRemittanceInvDtlDao();
+		BilRemittanceInvFilterBean invFilter = new BilRemittanceInvFilterBean();
+		invFilter.addBilRemittanceHdrId(new Long(bilRemittanceHdrId));
+		try {
+			Collection invoices;
+			try {
+				invoices = invDao.filterLoad(invFilter, conn);
+			}
+			catch (ItemNotFoundException e) {
+				invoices = new ArrayList();
+			}
+			for (Iterator it = invoices.iterator(); it.hasNext();) {
+				BilRemittanceInvBean inv = (BilRemittanceInvBean) it.next();
+				BilRemittanceInvDtlFilterBean dtlFilter = new BilRemittanceInvDtlFilterBean();
+				dtlFilter.addBilRemittanceInvId(new Long(inv.getPk()));
+				try {
+					for (Iterator d = dtlDao.filterLoad(dtlFilter, conn).iterator(); d.hasNext();)
+						dtlDao.remove(((BilRemittanceInvDtlBean) d.next()).getPk(), conn);
+				}
+				catch (ItemNotFoundException e) {
+					Debug.println(Debug.INFO, "No parts on remittance invoice " + inv.getPk());
+				}
+				invDao.remove(inv.getPk(), conn);
+			}
+			if (!BilDaoFactory.getBilRemittanceHdrDao(user).remove(bilRemittanceHdrId, conn))
+				throw new ItemNotFoundException(121);
 		}
-		BeanRowSql.delete(INV_TABLE, new String[] {"BIL_REMITTANCE_HDR_ID"}, new Object[] {hdrId}, conn);
-		if (BeanRowSql.delete(HDR_TABLE, new String[] {"BIL_REMITTANCE_HDR_ID"}, new Object[] {hdrId}, conn) == 0)
-			throw new ItemNotFoundException(121);
+		catch (ChildRowExistsException e) {
+			// nothing but the advice's own rows refer to them, and they go first
+			throw new SupplyWebSystemError(1000, e);
+		}
 	}
 
 	/**

@@ -1,14 +1,15 @@
 package com.zalvoto.supplyWeb.billing.RemittanceAdvice.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.to.RemittanceAdviceFilter;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.to.RemittanceAdviceList;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.to.RemittanceAdviceView;
 import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
-import com.zalvoto.supplyWeb.dao.bil.BilRemittanceDetailViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceDetailViewDaoImpl;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceDetailViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceHdrBean;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceListViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilRemittanceListViewDaoImpl;
 import com.zalvoto.supplyWeb.dao.bil.BilRemittanceListViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -37,15 +38,15 @@ public class WebRemittanceAdviceFacade {
 	public static Collection listRemittanceAdvices(RemittanceAdviceFilter filter, User user, Connection con)
 			throws SupplyWebMessageException {
 		BilRemittanceListViewFilterBean bean = filter.getFilterBean();
-		ArrayList cols = new ArrayList();
-		ArrayList values = new ArrayList();
-		addCondition(cols, values, "EZ_BUYER_ID", bean.getEzBuyerId());
-		addCondition(cols, values, "EZ_FACILITY_ID", bean.getEzFacilityId());
-		addCondition(cols, values, "EZ_BUYER_SUPPLIER_ID", bean.getEzBuyerSupplierId());
-		addCondition(cols, values, "EZ_SHIP_TO_ID", bean.getEzShipToId());
-		addCondition(cols, values, "REMITTANCE_NUMBER_TX", bean.getRemittanceNumberTx());
-		Collection rows = BeanRowSql.load(BilRemittanceListViewBean.class, "BIL_REMITTANCE_LIST_VIEW",
-				(String[]) cols.toArray(new String[0]), values.toArray(), "REMITTANCE_TS desc", con);
+		BilRemittanceListViewDaoImpl dao = (BilRemittanceListViewDaoImpl) BilDaoFactory.getBilRemittanceListViewDao();
+		dao.setOrderBy(" order by REMITTANCE_TS desc");
+		Collection rows;
+		try {
+			rows = dao.filterLoad(bean, con);
+		}
+		catch (ItemNotFoundException e) {
+			return null;
+		}
 		Collection list = new ArrayList();
 		for (Iterator it = rows.iterator(); it.hasNext();) {
 			BilRemittanceListViewBean row = (BilRemittanceListViewBean) it.next();
@@ -69,9 +70,17 @@ public class WebRemittanceAdviceFacade {
 		catch (ItemNotFoundException e) {
 			throw new SupplyWebMessageException(53002);
 		}
-		Collection viewBeans = BeanRowSql.load(BilRemittanceDetailViewBean.class, "BIL_REMITTANCE_DETAIL_VIEW",
-				new String[] {"BIL_REMITTANCE_HDR_ID"}, new Object[] {bilRemittanceHdrId},
-				"INVOICE_NUMBER_TX, BIL_REMITTANCE_INV_DTL_ID", con);
+		BilRemittanceDetailViewFilterBean filter = new BilRemittanceDetailViewFilterBean();
+		filter.addBilRemittanceHdrId(bilRemittanceHdrId);
+		BilRemittanceDetailViewDaoImpl dao = (BilRemittanceDetailViewDaoImpl) BilDaoFactory.getBilRemittanceDetailViewDao();
+		dao.setOrderBy(" order by INVOICE_NUMBER_TX, BIL_REMITTANCE_INV_DTL_ID");
+		Collection viewBeans;
+		try {
+			viewBeans = dao.filterLoad(filter, con);
+		}
+		catch (ItemNotFoundException e) {
+			viewBeans = new ArrayList();
+		}
 		return new RemittanceAdviceView(header, viewBeans);
 	}
 
@@ -85,13 +94,6 @@ public class WebRemittanceAdviceFacade {
 		}
 		catch (ItemNotFoundException e) {
 			throw new SupplyWebMessageException(53002);
-		}
-	}
-
-	static void addCondition(Collection cols, Collection values, String col, Object value) {
-		if (value != null) {
-			cols.add(col);
-			values.add(value);
 		}
 	}
 

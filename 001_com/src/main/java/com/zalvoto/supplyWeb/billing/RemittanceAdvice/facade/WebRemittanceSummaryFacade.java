@@ -1,11 +1,13 @@
 package com.zalvoto.supplyWeb.billing.RemittanceAdvice.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.to.RemittanceSummaryFilter;
 import com.zalvoto.supplyWeb.billing.RemittanceAdvice.to.RemittanceSummaryList;
+import com.zalvoto.supplyWeb.dao.bil.BilDaoFactory;
 import com.zalvoto.supplyWeb.dao.bil.BilRemitSummaryViewBean;
+import com.zalvoto.supplyWeb.dao.bil.BilRemitSummaryViewDaoImpl;
 import com.zalvoto.supplyWeb.dao.bil.BilRemitSummaryViewFilterBean;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -27,12 +29,15 @@ public class WebRemittanceSummaryFacade {
 	 */
 	public static Collection listRemittanceSummary(RemittanceSummaryFilter filter, User user, Connection con) {
 		BilRemitSummaryViewFilterBean bean = filter.getFilterBean();
-		ArrayList cols = new ArrayList();
-		ArrayList values = new ArrayList();
-		WebRemittanceAdviceFacade.addCondition(cols, values, "EZ_FACILITY_ID", bean.getEzFacilityId());
-		WebRemittanceAdviceFacade.addCondition(cols, values, "EZ_BUYER_SUPPLIER_ID", bean.getEzBuyerSupplierId());
-		Collection rows = BeanRowSql.load(BilRemitSummaryViewBean.class, "BIL_REMIT_SUMMARY_VIEW",
-				(String[]) cols.toArray(new String[0]), values.toArray(), "BUYER_SUPPLIER_NM, CURRENCY_SN", con);
+		BilRemitSummaryViewDaoImpl dao = (BilRemitSummaryViewDaoImpl) BilDaoFactory.getBilRemitSummaryViewDao();
+		dao.setOrderBy(" order by BUYER_SUPPLIER_NM, CURRENCY_SN");
+		Collection rows;
+		try {
+			rows = dao.filterLoad(bean, con);
+		}
+		catch (ItemNotFoundException e) {
+			rows = new ArrayList();
+		}
 		long[] relations = user.getEzBuyerSupplierPkList();
 		Collection list = new ArrayList();
 		for (Iterator it = rows.iterator(); it.hasNext();) {

@@ -1,0 +1,76 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+public class BilRemittanceInvDaoOracle extends BilRemittanceInvDaoImpl
+{
+	/**
+	 * Inserts the bean; the key is drawn from BIL_REMITTANCE_INV_SEQ and read back through CURRVAL on the same
+	 * connection.
+	 */
+	public long create(BilRemittanceInvBean value, User user, Connection con) throws ItemAlreadyExistsException {
+
+		long lRc = -1L;
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		Statement keyStmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bindInsertValues(value, user, stmt, 1);
+			Debug.println(Debug.SQL, sql);
+			stmt.executeUpdate();
+
+			keyStmt = con.createStatement();
+			ResultSet rs = keyStmt.executeQuery("select BIL_REMITTANCE_INV_SEQ.CURRVAL from DUAL");
+			rs.next();
+			lRc = utility.getlong(1, rs);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+			if (keyStmt != null)
+				utility.closeStatement(keyStmt);
+		}
+		return lRc;
+	}
+
+	/** The key is drawn from BIL_REMITTANCE_INV_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into BIL_REMITTANCE_INV (BIL_REMITTANCE_INV_ID," + insertColumns + ") values (BIL_REMITTANCE_INV_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	/* returns the error code for violating a unique key constraint (ORA-00001) */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
+
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select BIL_REMITTANCE_INV_ID,BIL_REMITTANCE_HDR_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,INVOICE_NUMBER_TX,INVOICE_TS,INVOICE_GROSS_AM,INVOICE_NET_AM,INVOICE_DISCOUNT_AM");
+		sfrom.append(" from BIL_REMITTANCE_INV");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+}

@@ -1,0 +1,36 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for BIL_REMITTANCE_INV_DTL rows. Every database call takes the caller's Connection, so the
+ * caller owns the transaction and closing it.
+ */
+public interface BilRemittanceInvDtlDao
+{
+    /**
+     * Loads the rows matching the filter, honouring the order set on this DAO; no match throws
+     * ItemNotFoundException.
+     */
+    public Collection filterLoad(BilRemittanceInvDtlFilterBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
+     */
+    public long create(BilRemittanceInvDtlBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; false when no row has it. Referencing rows throw
+     * ChildRowExistsException.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+}

@@ -1,0 +1,71 @@
+package com.zalvoto.supplyWeb.dao.bil;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+public class BilRemittanceInvDtlDaoSqlServer extends BilRemittanceInvDtlDaoImpl
+{
+	/**
+	 * Inserts the bean; the database assigns the key, which is read from the generated keys.
+	 */
+	public long create(BilRemittanceInvDtlBean value, User user, Connection con) throws ItemAlreadyExistsException {
+
+		long lRc = -1L;
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			bindInsertValues(value, user, stmt, 1);
+			Debug.println(Debug.SQL, sql);
+			stmt.executeUpdate();
+
+			ResultSet rs = stmt.getGeneratedKeys();
+			rs.next();
+			lRc = utility.getlong(1, rs);
+			value.setPk(lRc);
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException(122);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+		return lRc;
+	}
+
+	/** The database assigns the key. */
+	protected String buildInsertSql() {
+		return "insert into BIL_REMITTANCE_INV_DTL (" + insertColumns + ") values (?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
+	}
+
+	/**
+	 * Returns the select from clause including the locking strategy.
+	 */
+	protected StringBuffer selectFrom() {
+		StringBuffer sfrom = new StringBuffer("select BIL_REMITTANCE_INV_DTL_ID,BIL_REMITTANCE_INV_ID,PT_BUYER_PART_MSTR_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,PART_QTY,PART_EXTENDED_PRICE_AM,PO_NO_TX,EXT_PART_REF,FF_VALUE_CD");
+		sfrom.append(" from BIL_REMITTANCE_INV_DTL");
+		sfrom.append(getLockStrategy());
+		return sfrom;
+	}
+}
