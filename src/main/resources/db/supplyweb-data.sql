@@ -216,6 +216,10 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 -- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
+    (19007, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/selfBilling/listSelfBilling', 919007, 'SELFBILLING', 3),
+    (19008, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/selfBilling/listSelfBilling', 919008, 'SELFBILLING', 5),
+    (19009, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/remittance/listRemittanceAdvices', 919009, 'REMITTANCE', 4),
+    (19010, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/remittance/listRemittanceAdvices', 919010, 'REMITTANCE', 6),
     (19005, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listInvoicesForScreen', 919005, 'MISCINVOICES', 2),
     (19006, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listInvoicesForScreen', 919006, 'MISCINVOICES', 4),
     (19003, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/showProdInvoiceMaintList', 919003, 'PRODINVOICES', 1),

@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * The billing jobs through the deployed application, from the seeded buyer's and supplier's
- * billing menus: the invoice profile, the billing profiles, production and miscellaneous invoices.
+ * billing menus: the invoice profile, the billing profiles, production and miscellaneous invoices,
+ * self billing invoices and remittance advices.
  */
 public class BillingJobsTest {
 
@@ -207,5 +208,64 @@ public class BillingJobsTest {
         assertShows(s, "The invoices were deleted.");
         assertNull(app.value("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
+    }
+
+    @Test
+    public void selfBillsAreListedViewedAndDeleted() throws Exception {
+        currency();
+        String ts = "TIMESTAMP '2026-11-02 00:00:00'";
+        // two self bills of the buyer, stored as the gateway import stores them: header, shipper lines, taxes
+        app.update("MERGE INTO BIL_SELF_BILL_INVOICE_HDR (BIL_SELF_BILL_INVOICE_HDR_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, IN_CURRENCY_ID,"
+            + " INVOICE_NUMBER_TX, INVOICE_TS, DUE_TS, NET_AM, TOTAL_AM, TOTAL_TAX_AM, SURCHARGE_AM, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_SELF_BILL_INVOICE_HDR_ID) VALUES (19001, 11001, ?, ?, 19001, 'SB19A', " + ts + ", " + ts + ", 100, 105, 5, 0, 'T1', -1, " + ts + ", -1, " + ts + "),"
+            + " (19002, 11001, ?, ?, 19001, 'SB19B', " + ts + ", " + ts + ", 50, 50, 0, 0, 'T1', -1, " + ts + ", -1, " + ts + ")", FACILITY_ID, SHIP_TO_ID, FACILITY_ID, SHIP_TO_ID);
+        app.update("MERGE INTO BIL_SELF_BILL_INVOICE_DTL (BIL_SELF_BILL_INVOICE_DTL_ID, BIL_SELF_BILL_INVOICE_HDR_ID, PART_QTY_AM, PO_NUMBER_TX, PART_UNIT_PRICE_AM, SHIPPER_NO_TX, TOTAL_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_SELF_BILL_INVOICE_DTL_ID) VALUES (19001, 19001, 10, 'PO19', 6, 'SHIPA19', 60, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 5, 'PO19', 8, 'SHIPB19', 40, -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO BIL_SELF_BILL_INVOICE_TAX (BIL_SELF_BILL_INVOICE_TAX_ID, BIL_SELF_BILL_INVOICE_DTL_ID, TAX_CODE_ID_TX, TAXABLE_AM, TAX_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_SELF_BILL_INVOICE_TAX_ID) VALUES (19001, 19001, 'VAT19', 60, 3, -1, " + ts + ", -1, " + ts + "), (19002, 19002, 'VAT19', 40, 2, -1, " + ts + ", -1, " + ts + ")");
+
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/billing/selfBilling/listSelfBilling");
+        assertShows(s, "SB19A");
+        assertShows(s, "SB19B");
+        s.get("/billing/selfBilling/viewSelfBilling?selfBillHeaderId=19001");
+        assertShows(s, "SHIPA19");
+        assertShows(s, "SHIPB19");
+
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/billing/selfBilling/deleteSelfBilling", "selfBillId", "19001", "selfBillId", "19002");
+        assertShows(b, "The invoices were deleted.");
+        assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_HDR where BIL_SELF_BILL_INVOICE_HDR_ID in (19001, 19002)")).longValue());
+        assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_TAX where BIL_SELF_BILL_INVOICE_DTL_ID in (19001, 19002)")).longValue());
+    }
+
+    @Test
+    public void remittanceAdvicesAreListedViewedAndDeleted() throws Exception {
+        currency();
+        String ts = "TIMESTAMP '2026-11-03 00:00:00'";
+        // two advices of the buyer, stored as the gateway import stores them: header, invoices, part lines
+        app.update("MERGE INTO BIL_REMITTANCE_HDR (BIL_REMITTANCE_HDR_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, IN_CURRENCY_ID, REMITTANCE_NUMBER_TX, REMITTANCE_TS, REMITTANCE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_REMITTANCE_HDR_ID) VALUES (19001, 11001, ?, ?, 19001, 'RA19A', " + ts + ", 150, -1, " + ts + ", -1, " + ts + "), (19002, 11001, ?, ?, 19001, 'RA19B', " + ts + ", 70, -1, " + ts + ", -1, " + ts + ")",
+            FACILITY_ID, SHIP_TO_ID, FACILITY_ID, SHIP_TO_ID);
+        app.update("MERGE INTO BIL_REMITTANCE_INV (BIL_REMITTANCE_INV_ID, BIL_REMITTANCE_HDR_ID, INVOICE_NUMBER_TX, INVOICE_TS, INVOICE_GROSS_AM, INVOICE_NET_AM, INVOICE_DISCOUNT_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_REMITTANCE_INV_ID) VALUES (19001, 19001, 'PAIDINV19A', " + ts + ", 100, 100, 0, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 'PAIDINV19B', " + ts + ", 50, 50, 0, -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO BIL_REMITTANCE_INV_DTL (BIL_REMITTANCE_INV_DTL_ID, BIL_REMITTANCE_INV_ID, PART_QTY, PART_EXTENDED_PRICE_AM, PO_NO_TX, EXT_PART_REF, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_REMITTANCE_INV_DTL_ID) VALUES (19001, 19001, 10, 100, 'PO19', 'EXT19A', -1, " + ts + ", -1, " + ts + "), (19002, 19002, 5, 50, 'PO19', 'EXT19B', -1, " + ts + ", -1, " + ts + ")");
+
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/billing/remittance/listRemittanceAdvices");
+        assertShows(b, "RA19A");
+        assertShows(b, "RA19B");
+        b.get("/billing/remittance/viewRemittanceAdvice?remitHdrId=19001");
+        assertShows(b, "PAIDINV19A");
+        assertShows(b, "PAIDINV19B");
+        b.get("/billing/remittance/listRemittanceSummary?ezFacilityId=" + FACILITY_ID);
+        assertShows(b, "220");
+        assertEquals(b.page, 200, b.status);
+
+        b.post("/billing/remittance/deleteRemittanceAdvices", "delRemitHdrId", "19001", "delRemitHdrId", "19002");
+        assertEquals(b.page, 200, b.status);
+        assertEquals(0L, ((Number) app.value("select count(*) from BIL_REMITTANCE_HDR where BIL_REMITTANCE_HDR_ID in (19001, 19002)")).longValue());
+        assertEquals(0L, ((Number) app.value("select count(*) from BIL_REMITTANCE_INV_DTL where BIL_REMITTANCE_INV_DTL_ID in (19001, 19002)")).longValue());
     }
 }

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.text.ParseException;
 import java.util.HashMap;
 
@@ -52,6 +53,14 @@ public class RemittanceAdviceProcessor extends RequestProcessorImpl
             for (int i = 0; i < remitHdrIds.length; i++)
             {
                 WebRemittanceAdviceFacade.deleteRemittanceAdvice(remitHdrIds[i], user, conn);
+            }
+            try
+            {
+                conn.commit();
+            }
+            catch (SQLException e)
+            {
+                throw new SupplyWebMessageException(1006);
             }
         }
 

@@ -1,0 +1,17 @@
+<%--
+  Remittance summary (screen /jsp/billing/remittance/listRemittanceSummary.jsp, filled by
+  RemittanceSummaryPresenter.listRemittanceSummary): the document its builder made (content).
+--%><%@ page contentType="text/html; charset=UTF-8"
+%><%@ include file="/jsp/billing/billing.jspf" %><%
+    String pageName = "/jsp/billing/remittance/listRemittanceSummary.jsp";
+    Object content = request.getAttribute("content");
+%><!DOCTYPE html>
+<html>
+<head><title><%= text(l, pageName, "title", "Remittance summary") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Remittance summary") %></h1>
+<%= messages(request) %>
+<%= content == null ? "" : content %>
+<p><a href="<%= ctx %>/billing/remittance/listRemittanceAdvices"><%= text(l, pageName, "list", "Remittance advices") %></a></p>
+</body>
+</html>
