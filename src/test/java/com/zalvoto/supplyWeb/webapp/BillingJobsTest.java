@@ -11,7 +11,7 @@ import org.junit.Test;
 /**
  * The billing jobs through the deployed application, from the seeded buyer's and supplier's
  * billing menus: the invoice profile, the billing profiles, production and miscellaneous invoices,
- * self billing invoices and remittance advices.
+ * self billing invoices, remittance advices and the billing history.
  */
 public class BillingJobsTest {
 
@@ -267,5 +267,31 @@ public class BillingJobsTest {
         assertEquals(b.page, 200, b.status);
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_REMITTANCE_HDR where BIL_REMITTANCE_HDR_ID in (19001, 19002)")).longValue());
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_REMITTANCE_INV_DTL where BIL_REMITTANCE_INV_DTL_ID in (19001, 19002)")).longValue());
+    }
+
+    @Test
+    public void billingHistorySumsTheInvoices() throws Exception {
+        shipperWithTwoLines();
+        String ts = "TIMESTAMP '2026-10-05 00:00:00'";
+        // a published and a paid invoice of the supplier billing the same part
+        app.update("MERGE INTO BIL_PROD_INVOICE (BIL_PROD_INVOICE_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, INVOICE_NUMBER_TX,"
+            + " INVOICE_DT, STATUS_CD, INVOICE_TYPE_CD, INVOICE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS) KEY (BIL_PROD_INVOICE_ID) VALUES"
+            + " (19101, 11001, ?, ?, ?, 19001, 'HIST19A', " + ts + ", '2', '1', 20, -1, " + ts + ", -1, " + ts + "),"
+            + " (19102, 11001, ?, ?, ?, 19001, 'HIST19B', " + ts + ", '6', '1', 17, -1, " + ts + ", -1, " + ts + ")",
+            FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID, FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID);
+        app.update("MERGE INTO BIL_PROD_INVOICE_LI (BIL_PROD_INVOICE_LI_ID, BIL_PROD_INVOICE_ID, PT_BUYER_PART_MSTR_ID, ITEM_QTY, UNIT_PRICE_AM, LINE_ITEM_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, -1, " + ts + ", -1, " + ts + ")");
+
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/billing/history/viewPartBillingHistSum?userTypeFlag=2");
+        assertShows(b, "P19A");
+        assertShows(b, "nfTotalBilledQuantity: 17");
+        b.get("/billing/history/viewPartBillingHistList?userTypeFlag=2&customerPart=19001");
+        assertShows(b, "HIST19A");
+        assertShows(b, "HIST19B");
+        b.get("/billing/history/listSupBillingHistory");
+        assertShows(b, "Supplier One");
+        assertShows(b, "<total_amount>37.0</total_amount>");
+        assertShows(b, "<paid_amount>17.0</paid_amount>");
     }
 }
