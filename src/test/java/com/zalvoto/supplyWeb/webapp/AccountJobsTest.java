@@ -30,11 +30,22 @@ public class AccountJobsTest {
         assertTrue(buyer, buyer.contains("Locked users") && !buyer.contains("Select user") && !buyer.contains("Ship-froms"));
         String supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD).page;
         assertTrue(supplier, supplier.contains("Ship-froms") && supplier.contains("Change buyer"));
+
+        // a supplier of two buyers chooses one on the login screen
+        WebApp.Browser browser = app.browser();
+        browser.post("/account/login", "loginIdTx", "supplier", "passwordTx", WebApp.SUPPLIER_PASSWORD);
+        assertTrue(browser.page, browser.page.contains("/account/completeLogin") && browser.page.contains("Buyer Two"));
+        browser.post("/account/completeLogin", "ezBuyerSupplierId", "11002");
+        assertTrue(browser.page, browser.page.contains("Ship-froms"));
+        browser.get("/account/showChangeBuyer");
+        assertTrue(browser.page, browser.page.contains("value=\"11002\"\n  checked"));
     }
 
     @Test
     public void wrongPasswordOrEmptyLoginIdShowsItsMessageAndSignsNobodyIn() throws Exception {
         WebApp.Browser browser = WebApp.get().browser();
+        browser.get("/account/login");
+        assertTrue(browser.page, browser.page.contains("name=\"passwordTx\"") && !browser.page.contains("Please enter"));
         browser.post("/account/login", "loginIdTx", WebApp.BUYER, "passwordTx", "wrong");
         assertTrue(browser.page, browser.page.contains("The login ID or the password is not correct."));
         browser.get("/account/menu");
@@ -83,13 +94,17 @@ public class AccountJobsTest {
     public void changePasswordNeedsTheCurrentOneAndThenSignsInWithTheNewOne() throws Exception {
         WebApp app = WebApp.get();
         newBuyerUser(app, 11902, "NEWPASS");
-        WebApp.Browser browser = app.signIn("NEWPASS", WebApp.BUYER_PASSWORD);
+        app.update("UPDATE EZ_USER_CONTACT SET LOGIN_EXPIRE_DT = TIMESTAMP '2001-01-01 00:00:00' WHERE EZ_USER_CONTACT_ID = 11902");
+        WebApp.Browser browser = app.browser();
+        browser.post("/account/login", "loginIdTx", "NEWPASS", "passwordTx", WebApp.BUYER_PASSWORD);
+        assertTrue(browser.page, browser.page.contains("/account/showChangePassword") && !browser.page.contains("/account/menu"));
         browser.post("/account/changePassword", "currentPasswordTx", "wrong", "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123");
         assertTrue(browser.page, browser.page.contains("The current password is not correct."));
         browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh124");
         assertTrue(browser.page, browser.page.contains("The new password and its confirmation differ."));
         browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123");
         assertTrue(browser.page, browser.page.contains("Your password is changed."));
+        assertEquals(null, app.value("SELECT LOGIN_EXPIRE_DT FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = 11902"));
         app.signIn("NEWPASS", "fresh123");
     }
 
@@ -112,14 +127,91 @@ public class AccountJobsTest {
 
         supplier.get("/account/showShipFromUpdate?ezShipFromId=" + id);
         assertTrue(supplier.page, supplier.page.contains("value=\"Saginaw Plant\""));
-        supplier.post("/account/updateShipFrom", concat(new String[] {"ezShipFromId", String.valueOf(id), "exShipFromIdTx", "SFA", "shipFromNm", "Saginaw Works",
-            "line1Tx", "10 Dock Lane", "ezWeightTypeId", "11001"}, new String[0]));
+        supplier.post("/account/updateShipFrom", concat(new String[] {"ezShipFromId", String.valueOf(id), "exShipFromIdTx", "SFA", "shipFromNm", "Saginaw Works"},
+            concat(new String[] {"line1Tx", "10 Dock Lane"}, java.util.Arrays.copyOfRange(address, 2, address.length))));
         assertTrue(supplier.page, supplier.page.contains("Saginaw Works") && !supplier.page.contains("Saginaw Plant"));
         assertEquals("10 Dock Lane", app.value("SELECT a.LINE1_TX FROM EZ_SHIP_FROM s JOIN EZ_ADDRESS a ON a.EZ_ADDRESS_ID = s.EZ_ADDRESS_ID WHERE s.EZ_SHIP_FROM_ID = ?", id));
         assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11001 AND EX_SHIP_FROM_ID_TX IN ('SFA', 'SFB')")).longValue());
 
         supplier.post("/account/deleteShipFrom", "ezShipFromId", String.valueOf(id));
         assertTrue(supplier.page, !supplier.page.contains("Saginaw Works") && supplier.page.contains("Bay City Plant"));
+    }
+
+    @Test
+    public void aSupplierWithoutShipFromRegistersOneAtSignIn() throws Exception {
+        WebApp app = WebApp.get();
+        app.update("INSERT INTO EZ_SUPPLIER (EZ_SUPPLIER_ID, SUPPLIER_NM, RECONCILE_YN) VALUES (11902, 'Fresh Supplier', 'N')");
+        app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM)"
+            + " VALUES (11903, 11001, 11902, 1, 'Fresh Supplier')");
+        app.update("INSERT INTO EZ_USER_CONTACT (EZ_USER_CONTACT_ID, EZ_USER_TYPE_ID, EZ_SUPPLIER_ID, EZ_RECORD_STATUS_ID, EZ_DATE_FMT_GROUP_ID,"
+            + " EZ_THEME_ID, IN_LOCALE_ID, USER_NM, ADMIN_YN, LOGIN_ALLOWED_YN, CONTACT_ALLOWED_YN, LOGIN_ID_TX, PASSWORD_TX, RETRY_QTY)"
+            + " SELECT 11903, 3, 11902, 1, 1, 11001, 10000, 'Fresh', 'Y', 'Y', 'Y', 'FRESHSUP', PASSWORD_TX, 0 FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
+        WebApp.Browser browser = app.browser();
+        browser.post("/account/login", "loginIdTx", "freshsup", "passwordTx", WebApp.SUPPLIER_PASSWORD);
+        assertTrue(browser.page, browser.page.contains("/account/showRegisterShipFrom") && !browser.page.contains("/account/menu"));
+        browser.get("/account/showRegisterShipFrom");
+        assertTrue(browser.page, browser.page.contains("/account/registerShipFrom"));
+        browser.post("/account/registerShipFrom", "exShipFromIdTx", "F1", "shipFromNm", "Fresh Plant", "ezWeightTypeId", "11001");
+        assertTrue(browser.page, browser.page.contains("/account/menu"));
+        assertEquals("Fresh Plant", app.value("SELECT SHIP_FROM_NM FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11902"));
+    }
+
+    @Test
+    public void anInvitedSupplierRegistersItsCompany() throws Exception {
+        WebApp app = WebApp.get();
+        // invited by Buyer Two: registration id REG11904, key supplier123 (stored as its hash)
+        app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM,"
+            + " REGISTRATION_ID_TX, REGISTRATION_KEY_TX, REGISTRATION_COMPLETE_YN) SELECT 11904, 11002, 1, 'New Supplier', 'REG11904', PASSWORD_TX, 'N'"
+            + " FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
+        WebApp.Browser browser = app.browser();
+        browser.get("/account/login?ezBuyerId=11002&ezBuyerSupplierId=11904");
+        assertTrue(browser.page, browser.page.contains("/account/showSupplierRegistration?uiWizardId=2&amp;stepNo=1&amp;ezBuyerId=11002&amp;ezBuyerSupplierId=11904"));
+        browser.get("/account/showSupplierRegistration?uiWizardId=2&stepNo=1&ezBuyerId=11002&ezBuyerSupplierId=11904");
+        assertTrue(browser.page, browser.page.contains("Registration ID") && browser.page.contains("Company"));
+        browser.post("/account/showBuyerSupplierInfo", "uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904",
+            "registrationIdTx", "reg11904", "registrationKeyTx", "wrong");
+        assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier"));
+        String[] company = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904", "registrationIdTx", "reg11904",
+            "supplierNm", "New Supplier Inc", "line1Tx", "5 New Road", "cityTx", "Lansing", "ezCountryId", "11001", "ezTimeZoneId", "11001"};
+        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", "wrong"}));
+        assertTrue(browser.page, browser.page.contains("The registration ID or key is not correct."));
+        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
+        assertEquals("New Supplier Inc", app.value("SELECT s.SUPPLIER_NM FROM EZ_BUYER_SUPPLIER bs JOIN EZ_SUPPLIER s ON s.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID"
+            + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
+        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        assertTrue(browser.page, browser.page.contains("This supplier is registered already."));
+    }
+
+    @Test
+    public void supplierSetsATransitTimeFromAShipFrom() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get("/account/showTransitTime?formAction=new&ezShipFromId=11002&facility=11001");
+        assertTrue(supplier.page, supplier.page.contains("Buyer One Dock"));
+        supplier.post("/account/submitTransitTime", "formAction", "new", "ezShipFromId", "11002", "facility", "11001", "ezShipToId", "11001",
+            "inTransitDaysNo", "2", "inTransitHoursNo", "5", "dock", "D1");
+        assertTrue(supplier.page, supplier.page.contains("Buyer One Dock") && supplier.page.contains("2 5"));
+        Object assn = app.value("SELECT EZ_SHIP_ASSN_ID FROM EZ_SHIP_ASSN WHERE EZ_SHIP_FROM_ID = 11002 AND EZ_SHIP_TO_ID = 11001");
+        supplier.post("/account/submitTransitTime", "formAction", "new", "ezShipFromId", "11002", "facility", "11001", "ezShipToId", "11001", "inTransitDaysNo", "4");
+        assertTrue(supplier.page, supplier.page.contains("This item already exists."));
+        supplier.post("/account/submitTransitTime", "formAction", "update", "ezShipFromId", "11002", "shipAssnId", String.valueOf(assn), "inTransitDaysNo", "3");
+        assertEquals(3L, ((Number) app.value("SELECT IN_TRANSIT_DAYS_NO FROM SC_SHIPPER_DEFAULTS WHERE EZ_SHIP_ASSN_ID = ?", assn)).longValue());
+    }
+
+    @Test
+    public void supplierSavesItsPreferences() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get("/account/getSupplierPrefs");
+        assertTrue(supplier.page, supplier.page.contains("value=\"Supplier One\"") && supplier.page.contains("value=\"3 Supplier Street\""));
+        supplier.post("/account/saveSupplierPrefs", "supplierNm", "", "line1Tx", "4 Supplier Street");
+        assertTrue(supplier.page, supplier.page.contains("Please enter the name of the supplier."));
+        supplier.post("/account/saveSupplierPrefs", "supplierNm", "Supplier One", "exDunsNoTx", "123456789", "line1Tx", "3 Supplier Street",
+            "cityTx", "Flint", "ezStateProvinceId", "11001", "ezCountryId", "11001", "ezTimeZoneId", "11001", "lastShipperNo", "500", "psswdExpDaysNo", "60", "nextLabelSerial", "100", "maxLabelSerial", "9999");
+        assertTrue(supplier.page, supplier.page.contains("The supplier account is saved."));
+        assertEquals(500L, ((Number) app.value("SELECT LAST_SHIPPER_NO FROM EZ_SUPPLIER_PREFS WHERE EZ_SUPPLIER_ID = 11001")).longValue());
+        assertEquals(100L, ((Number) app.value("SELECT NEXT_SERIAL_NO FROM BC_CONTROL WHERE EZ_BUYER_SUPPLIER_ID = 11001")).longValue());
     }
 
     @Test

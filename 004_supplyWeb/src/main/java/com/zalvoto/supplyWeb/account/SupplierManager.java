@@ -14,12 +14,14 @@ import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefViewBean;
 import com.zalvoto.supplyWeb.dao.ez.EzSupplierXrefViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 
 import java.sql.Connection;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -120,6 +122,7 @@ public class SupplierManager {
 		}
 		EzSupplierFilterBean filter = new EzSupplierFilterBean();
 		filter.addEzSupplierId(supplierIds);
+		filter.setOpEzSupplierId(FilterBeanOp.IS_IN);
 		EzSupplierDao dao = EzDaoFactory.getEzSupplierDao();
 		dao.setOrderBySupplierNm();
 		return dao.filterLoad(filter, conn);
