@@ -15,7 +15,7 @@ import org.junit.Test;
  */
 public class BillingJobsTest {
 
-    /** The seeded buyer, its facility and ship-to, and the supplier's ship-from. */
+    /** The seeded buyer, its facility and ship-to, and the supplier's ship-from; currency 15001 is seeded too. */
     private static final long BUYER_ID = 11001, FACILITY_ID = 11001, SHIP_TO_ID = 11001, SHIP_FROM_ID = 11001;
 
     private static WebApp app;
@@ -100,11 +100,6 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
-    private static void currency() throws Exception {
-        app.update("MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CURRENCY_SN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (IN_CURRENCY_ID) VALUES (19001, 'USD', -1, TIMESTAMP '2026-01-01 00:00:00', -1, TIMESTAMP '2026-01-01 00:00:00')");
-    }
-
     /** A shipper of the seeded supplier with two line items, priced by their PO lines. */
     private static void shipperWithTwoLines() throws Exception {
         String ts = "TIMESTAMP '2026-01-01 00:00:00'";
@@ -118,10 +113,9 @@ public class BillingJobsTest {
             + " KEY (SC_SHIPPER_HDR_ID) VALUES (19001, 11001, 'SH19', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
         app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', -1, " + ts + ", -1, " + ts + ")");
-        // the supplier's billing information for the ship-from gives the invoices their currency
-        currency();
+        // the supplier's billing information for the ship-from gives the invoices their (seeded) currency
         app.update("MERGE INTO BIL_SUPPLIER_PROFILE (BIL_SUPPLIER_PROFILE_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (BIL_SUPPLIER_PROFILE_ID) VALUES (19001, 11001, ?, 19001, 'TAX-S1', -1, " + ts + ", -1, " + ts + ")", SHIP_FROM_ID);
+            + " KEY (BIL_SUPPLIER_PROFILE_ID) VALUES (19001, 11001, ?, 15001, 'TAX-S1', -1, " + ts + ", -1, " + ts + ")", SHIP_FROM_ID);
         app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_TAX_CODE_ID) VALUES (19001, ?, ?, 'VAT19', 'Value added tax', 5.0, 'Y', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, FACILITY_ID);
     }
@@ -185,14 +179,13 @@ public class BillingJobsTest {
 
     @Test
     public void supplierKeepsMiscellaneousInvoices() throws Exception {
-        currency();
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
         s.get("/billing/miscInvoice/getNewInvoice?" + parties);
         assertShows(s, "Tooling");
         s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
             "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "150", "currencyId", "19001", "taxCodeId", "-1",
+            "invoiceAmount", "150", "currencyId", "15001", "taxCodeId", "-1",
             "distributionCode1", "19001", "distributionAmount1", "100", "distributionCode2", "19002", "distributionAmount2", "50");
         long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19A'");
         assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
@@ -212,13 +205,12 @@ public class BillingJobsTest {
 
     @Test
     public void selfBillsAreListedViewedAndDeleted() throws Exception {
-        currency();
         String ts = "TIMESTAMP '2026-11-02 00:00:00'";
         // two self bills of the buyer, stored as the gateway import stores them: header, shipper lines, taxes
         app.update("MERGE INTO BIL_SELF_BILL_INVOICE_HDR (BIL_SELF_BILL_INVOICE_HDR_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, IN_CURRENCY_ID,"
             + " INVOICE_NUMBER_TX, INVOICE_TS, DUE_TS, NET_AM, TOTAL_AM, TOTAL_TAX_AM, SURCHARGE_AM, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (BIL_SELF_BILL_INVOICE_HDR_ID) VALUES (19001, 11001, ?, ?, 19001, 'SB19A', " + ts + ", " + ts + ", 100, 105, 5, 0, 'T1', -1, " + ts + ", -1, " + ts + "),"
-            + " (19002, 11001, ?, ?, 19001, 'SB19B', " + ts + ", " + ts + ", 50, 50, 0, 0, 'T1', -1, " + ts + ", -1, " + ts + ")", FACILITY_ID, SHIP_TO_ID, FACILITY_ID, SHIP_TO_ID);
+            + " KEY (BIL_SELF_BILL_INVOICE_HDR_ID) VALUES (19001, 11001, ?, ?, 15001, 'SB19A', " + ts + ", " + ts + ", 100, 105, 5, 0, 'T1', -1, " + ts + ", -1, " + ts + "),"
+            + " (19002, 11001, ?, ?, 15001, 'SB19B', " + ts + ", " + ts + ", 50, 50, 0, 0, 'T1', -1, " + ts + ", -1, " + ts + ")", FACILITY_ID, SHIP_TO_ID, FACILITY_ID, SHIP_TO_ID);
         app.update("MERGE INTO BIL_SELF_BILL_INVOICE_DTL (BIL_SELF_BILL_INVOICE_DTL_ID, BIL_SELF_BILL_INVOICE_HDR_ID, PART_QTY_AM, PO_NUMBER_TX, PART_UNIT_PRICE_AM, SHIPPER_NO_TX, TOTAL_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_SELF_BILL_INVOICE_DTL_ID) VALUES (19001, 19001, 10, 'PO19', 6, 'SHIPA19', 60, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 5, 'PO19', 8, 'SHIPB19', 40, -1, " + ts + ", -1, " + ts + ")");
         app.update("MERGE INTO BIL_SELF_BILL_INVOICE_TAX (BIL_SELF_BILL_INVOICE_TAX_ID, BIL_SELF_BILL_INVOICE_DTL_ID, TAX_CODE_ID_TX, TAXABLE_AM, TAX_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
@@ -241,11 +233,10 @@ public class BillingJobsTest {
 
     @Test
     public void remittanceAdvicesAreListedViewedAndDeleted() throws Exception {
-        currency();
         String ts = "TIMESTAMP '2026-11-03 00:00:00'";
         // two advices of the buyer, stored as the gateway import stores them: header, invoices, part lines
         app.update("MERGE INTO BIL_REMITTANCE_HDR (BIL_REMITTANCE_HDR_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, IN_CURRENCY_ID, REMITTANCE_NUMBER_TX, REMITTANCE_TS, REMITTANCE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (BIL_REMITTANCE_HDR_ID) VALUES (19001, 11001, ?, ?, 19001, 'RA19A', " + ts + ", 150, -1, " + ts + ", -1, " + ts + "), (19002, 11001, ?, ?, 19001, 'RA19B', " + ts + ", 70, -1, " + ts + ", -1, " + ts + ")",
+            + " KEY (BIL_REMITTANCE_HDR_ID) VALUES (19001, 11001, ?, ?, 15001, 'RA19A', " + ts + ", 150, -1, " + ts + ", -1, " + ts + "), (19002, 11001, ?, ?, 15001, 'RA19B', " + ts + ", 70, -1, " + ts + ", -1, " + ts + ")",
             FACILITY_ID, SHIP_TO_ID, FACILITY_ID, SHIP_TO_ID);
         app.update("MERGE INTO BIL_REMITTANCE_INV (BIL_REMITTANCE_INV_ID, BIL_REMITTANCE_HDR_ID, INVOICE_NUMBER_TX, INVOICE_TS, INVOICE_GROSS_AM, INVOICE_NET_AM, INVOICE_DISCOUNT_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_REMITTANCE_INV_ID) VALUES (19001, 19001, 'PAIDINV19A', " + ts + ", 100, 100, 0, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 'PAIDINV19B', " + ts + ", 50, 50, 0, -1, " + ts + ", -1, " + ts + ")");
@@ -276,8 +267,8 @@ public class BillingJobsTest {
         // a published and a paid invoice of the supplier billing the same part
         app.update("MERGE INTO BIL_PROD_INVOICE (BIL_PROD_INVOICE_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, INVOICE_NUMBER_TX,"
             + " INVOICE_DT, STATUS_CD, INVOICE_TYPE_CD, INVOICE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS) KEY (BIL_PROD_INVOICE_ID) VALUES"
-            + " (19101, 11001, ?, ?, ?, 19001, 'HIST19A', " + ts + ", '2', '1', 20, -1, " + ts + ", -1, " + ts + "),"
-            + " (19102, 11001, ?, ?, ?, 19001, 'HIST19B', " + ts + ", '6', '1', 17, -1, " + ts + ", -1, " + ts + ")",
+            + " (19101, 11001, ?, ?, ?, 15001, 'HIST19A', " + ts + ", '2', '1', 20, -1, " + ts + ", -1, " + ts + "),"
+            + " (19102, 11001, ?, ?, ?, 15001, 'HIST19B', " + ts + ", '6', '1', 17, -1, " + ts + ", -1, " + ts + ")",
             FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID, FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID);
         app.update("MERGE INTO BIL_PROD_INVOICE_LI (BIL_PROD_INVOICE_LI_ID, BIL_PROD_INVOICE_ID, PT_BUYER_PART_MSTR_ID, ITEM_QTY, UNIT_PRICE_AM, LINE_ITEM_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, -1, " + ts + ", -1, " + ts + ")");
