@@ -33,26 +33,6 @@ java.sql.Timestamp shipDueDate(String shipDeliveryCd, java.sql.Timestamp due, in
     return new java.sql.Timestamp(due.getTime() - ((days * 24L + hours) * 60L + minutes) * 60000L);
 }
 $$;
--- dbo.GET_PO_SHIP_FROM_ID(PO detail, supplier): the SQL Server function the PO fulfillment DAO
--- calls for the ship-from of a PO line: the supplier's ship-from associated with the ship-to and
--- facility-supplier of the line's PO (the first such association), else none.
-CREATE ALIAS IF NOT EXISTS DBO.GET_PO_SHIP_FROM_ID AS $$
-Long getPoShipFromId(java.sql.Connection conn, Long poDetailId, Long ezSupplierId) throws java.sql.SQLException {
-    java.sql.PreparedStatement stmt = conn.prepareStatement("SELECT a.EZ_SHIP_FROM_ID FROM PO_DETAIL d"
-        + " JOIN PO_HEADER h ON h.PO_HEADER_ID = d.PO_HEADER_ID"
-        + " JOIN EZ_SHIP_ASSN a ON a.EZ_SHIP_TO_ID = h.EZ_SHIP_TO_ID AND a.EZ_FACILITY_SUPPLIER_ID = h.EZ_FACILITY_SUPPLIER_ID"
-        + " JOIN EZ_SHIP_FROM f ON f.EZ_SHIP_FROM_ID = a.EZ_SHIP_FROM_ID"
-        + " WHERE d.PO_DETAIL_ID = ? AND f.EZ_SUPPLIER_ID = ? ORDER BY a.EZ_SHIP_ASSN_ID");
-    try {
-        stmt.setObject(1, poDetailId);
-        stmt.setObject(2, ezSupplierId);
-        java.sql.ResultSet rs = stmt.executeQuery();
-        return rs.next() ? Long.valueOf(rs.getLong(1)) : null;
-    } finally {
-        stmt.close();
-    }
-}
-$$;
 -- dbo.Get_SMI_QTY(SMI part, kind): the SQL Server function the SMI inquiry DAO calls; the view
 -- negates it. Kind 1: on hand less the minimum when below the minimum; 2: the maximum less on
 -- hand when above the maximum; 3: whichever of the two applies; otherwise 0.
@@ -92,23 +72,6 @@ Long shipFrom(java.sql.Connection c, Long poDetailId, Long supplierId) throws ja
     s.setObject(2, supplierId);
     java.sql.ResultSet r = s.executeQuery();
     return r.next() ? (Long) r.getObject(1, Long.class) : null;
-}
-$$;
--- DBO.GET_SMI_QTY(smiPartId, kind), the SQL Server function SMI_INQUIRY_VIEW selects (negated) for
--- the SMI parts a new shipper offers: how far the part's on-hand quantity lies below its minimum
--- level (kind 1, as a negative number), above its maximum level (kind 2, negative), or either
--- (kind 3: on hand less the level it passes); 0 within the levels.
-CREATE ALIAS IF NOT EXISTS DBO.GET_SMI_QTY AS $$
-Double smiQty(java.sql.Connection c, Long smiPartId, Integer kind) throws java.sql.SQLException {
-    java.sql.PreparedStatement s = c.prepareStatement("SELECT COALESCE(ON_HAND_QTY, 0), SMI_MIN_LEVEL_QTY, SMI_MAX_LEVEL_QTY FROM SMI_PART WHERE SMI_PART_ID = ?");
-    s.setObject(1, smiPartId);
-    java.sql.ResultSet r = s.executeQuery();
-    if (!r.next()) return null;
-    double onHand = r.getDouble(1);
-    double min = r.getObject(2) == null ? onHand : r.getDouble(2);
-    double max = r.getObject(3) == null ? onHand : r.getDouble(3);
-    double under = Math.min(onHand - min, 0d), over = Math.min(max - onHand, 0d);
-    return kind.intValue() == 1 ? under : kind.intValue() == 2 ? over : (under < 0d ? under : -over);
 }
 $$;
 -- DBO.GET_SUM_REQ_PER_SCHEDULE(scheduleId), the SQL Server function SC_SHIPPER_STATUS_RPT_VIEW selects

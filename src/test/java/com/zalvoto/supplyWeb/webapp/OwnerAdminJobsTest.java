@@ -182,10 +182,10 @@ public class OwnerAdminJobsTest {
             + " AND bs.EZ_BUYER_ID = uc.EZ_DEFAULT_BUYER_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.SUPPLIER);
         Object buyer = app.value("SELECT EZ_BUYER_ID FROM EZ_BUYER_SUPPLIER WHERE EZ_BUYER_SUPPLIER_ID = ?", pair);
         Object facility = app.value("SELECT MIN(EZ_FACILITY_ID) FROM EZ_FACILITY WHERE EZ_BUYER_ID = ?", buyer);
-        app.update("INSERT INTO EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID) VALUES (13901, ?, ?, 1)", facility, pair);
+        Object facilitySupplier = app.value("SELECT MIN(EZ_FACILITY_SUPPLIER_ID) FROM EZ_FACILITY_SUPPLIER WHERE EZ_FACILITY_ID = ? AND EZ_BUYER_SUPPLIER_ID = ?", facility, pair);
         for (int i = 1; i <= 2; i++) {
             app.update("INSERT INTO MSG_HEADER (MSG_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, CREATION_DATE, PUBLICATION_DATE, SUBJECT, MAIL_READ)"
-                + " VALUES (?, 13901, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, ?, 'N')", 13900 + i, "Job board message " + i);
+                + " VALUES (?, ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, ?, 'N')", 13900 + i, facilitySupplier, "Job board message " + i);
             app.update("INSERT INTO MSG_DETAIL (MSG_DETAIL_ID, MSG_HEADER_ID, LINE_ORDER_NO, LINE_TX) VALUES (?, ?, 1, ?)", 13900 + i, 13900 + i, "Line of message " + i);
         }
 

@@ -41,7 +41,7 @@ public class PpoJobsTest {
 
     /** The supplier's proposed PO of two lines (parts 15001, 15002), saved (cmd save) or published (publish). */
     private static String[] header(WebApp app, String ppoNumber, String cmd, Object ppoHeaderId, Object... detailIds) throws Exception {
-        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         List fields = new ArrayList(Arrays.asList(new String[] {"ppoHeaderId", String.valueOf(ppoHeaderId), "cmd", cmd, "type", cmd,
             "mode", detailIds.length > 0 ? "edit" : "add", "ezFacilityId", String.valueOf(facility), "shipToId", String.valueOf(shipTo),

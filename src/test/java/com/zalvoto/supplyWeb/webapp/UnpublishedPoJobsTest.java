@@ -19,8 +19,8 @@ public class UnpublishedPoJobsTest {
 
     /** The header form of a new or saved unpublished PO of the seeded buyer, facility and ship-to, then the extra fields. */
     private static String[] header(WebApp app, Object headerId, String type, String poNumber, String... more) throws Exception {
-        Object buyerSupplier = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
-        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
+        Object buyerSupplier = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         String[] fields = {"poUnpubHeaderId", String.valueOf(headerId), "formPoTypeId", type,
             "formBuyerSupplierId", String.valueOf(buyerSupplier), "formFacilityId", String.valueOf(facility),

@@ -5,7 +5,6 @@ import com.zalvoto.supplyWeb.dao.ez.EzFacilityBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToDao;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToFilterBean;
-import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
