@@ -61,11 +61,9 @@ public class UiXslFilter extends XMLFilterImpl{
       BufferedReader bf = new BufferedReader(new StringReader( xsl ));
       StringWriter out = new StringWriter();
 
-      // This sets the JVM-wide parser factory property, which affects every later
-      // SAXParserFactory.newInstance call in the process.
-      System.setProperty("javax.xml.parsers.SAXParserFactory",
-                         "org.apache.crimson.jaxp.SAXParserFactoryImpl");
-      SAXParserFactory ourParserFactory = SAXParserFactory.newInstance();
+      // crimson's factory for this parse only; the JVM-wide factory setting stays as it is
+      SAXParserFactory ourParserFactory = SAXParserFactory.newInstance(
+                         "org.apache.crimson.jaxp.SAXParserFactoryImpl", UiXslFilter.class.getClassLoader());
       SAXParser parser = ourParserFactory.newSAXParser();
       XMLReader reader = parser.getXMLReader();
       XMLWriter writer = new XMLWriter(out);
