@@ -215,12 +215,19 @@ public class OwnerAdminJobsTest {
             buyer.get("/security/showAdminUser?formAction=new");
 
             WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-            assertTrue(b.page, b.page.contains("../log/getFileLogList"));
+            assertTrue(b.page, b.page.contains("../log/getFileLogList") && b.page.contains("../owner/showDebugLevels"));
+            // the owner's lines are logged once INFO is on, and not after it is off again
+            b.post("/owner/setDebugLevels", "level", "INFO_ON");
+            assertTrue(b.page, b.page.contains("<td>INFO</td><td>on</td>"));
+            b.post("/owner/setDebugLevels", "level", "INFO_OFF");
+            assertTrue(b.page, b.page.contains("<td>INFO</td><td>off</td>"));
             b.get("/log/getFileLogList");
             String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
             assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
             b.get("/log/viewLog?logFile=" + file + "&userId=BUYER");
             assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
+            b.get("/log/viewLog?logFile=" + file + "&userId=OWNER&thread=setDebugLevels");
+            assertTrue(b.page, b.page.contains("processor method is com.zalvoto.supplyWeb.processor.OwnerProcessor.setDebugLevels"));
             b.get("/log/viewLog?logFile=" + file + "&userId=NOBODY");
             assertFalse(b.page, b.page.contains("Error loading zalvoto roles"));
         } finally {
