@@ -95,6 +95,12 @@ public class SecurityJobsTest {
         assertEquals(buyer, app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBADMIN'"));
         String menu = app.signIn("JOBADMIN", "jobadmin1").page;
         assertTrue(menu, menu.contains("../security/listUsers"));
+
+        Object admin = userId("JOBADMIN");
+        b.post("/owner/deleteUserFromOwner", "formAction", "edit", "userContactId", String.valueOf(admin), "buyerORsupplier", "B",
+            "bORsId", String.valueOf(buyer));
+        assertFalse(b.page, b.page.contains("JOBADMIN"));
+        assertEquals(2L, ((Number) app.value("SELECT EZ_RECORD_STATUS_ID FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = ?", admin)).longValue());
     }
     @Test
     public void roleWithModulesLimitsTheMenuOfItsUsers() throws Exception {
