@@ -106,7 +106,7 @@ public class BillingJobsTest {
         app.update("MERGE INTO PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (PT_BUYER_PART_MSTR_ID) VALUES (19001, ?, 'P19A', 'Bracket', -1, " + ts + ", -1, " + ts + "), (19002, ?, 'P19B', 'Hinge', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, BUYER_ID);
         app.update("MERGE INTO PO_HEADER (PO_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, EZ_SHIP_TO_ID, PO_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (PO_HEADER_ID) VALUES (19001, 19001, ?, 'PO19', -1, " + ts + ", -1, " + ts + ")", SHIP_TO_ID);
+            + " KEY (PO_HEADER_ID) VALUES (19001, 11001, ?, 'PO19', -1, " + ts + ", -1, " + ts + ")", SHIP_TO_ID);
         app.update("MERGE INTO PO_DETAIL (PO_DETAIL_ID, PO_HEADER_ID, PT_BUYER_PART_MSTR_ID, PO_LINE_NO_TX, UNIT_PRICE_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (PO_DETAIL_ID) VALUES (19001, 19001, 19001, '1', 2.0, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, '2', 4.0, -1, " + ts + ", -1, " + ts + ")");
         app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
