@@ -119,6 +119,17 @@ public class ShipperJobsTest {
 
     @Test
     public void shippingDocumentsAreMadeForTheShipper() throws Exception {
+        // documents of a shipper without containers: the buyer's characteristics say so (level 1) while it runs
+        Object level = app.value("select SC_CONTAINER_LEVEL_ID from EZ_BUYER_CHARS where EZ_BUYER_CHARS_ID = 11001");
+        app.update("update EZ_BUYER_CHARS set SC_CONTAINER_LEVEL_ID = 1 where EZ_BUYER_CHARS_ID = 11001");
+        try {
+            shippingDocuments();
+        } finally {
+            app.update("update EZ_BUYER_CHARS set SC_CONTAINER_LEVEL_ID = ? where EZ_BUYER_CHARS_ID = 11001", level);
+        }
+    }
+
+    private void shippingDocuments() throws Exception {
         String hdr = create("SH-DOCS", "DEM17001", "6", "DEM17002", "4");
         supplier.get("/shipper/getShippingDocumentSelection?shipperHdrId=" + hdr);
         assertTrue(supplier.page, supplier.page.contains("SH-DOCS") && supplier.page.contains("name=\"vdaDataPK\" value=\"-1\""));
