@@ -95,6 +95,12 @@ public class SecurityJobsTest {
         assertEquals(buyer, app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBADMIN'"));
         String menu = app.signIn("JOBADMIN", "jobadmin1").page;
         assertTrue(menu, menu.contains("../security/listUsers"));
+
+        Object admin = userId("JOBADMIN");
+        b.post("/owner/deleteUserFromOwner", "formAction", "edit", "userContactId", String.valueOf(admin), "buyerORsupplier", "B",
+            "bORsId", String.valueOf(buyer));
+        assertFalse(b.page, b.page.contains("JOBADMIN"));
+        assertEquals(2L, ((Number) app.value("SELECT EZ_RECORD_STATUS_ID FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = ?", admin)).longValue());
     }
     @Test
     public void roleWithModulesLimitsTheMenuOfItsUsers() throws Exception {
@@ -107,6 +113,8 @@ public class SecurityJobsTest {
         assertTrue(b.page, b.page.contains("Stylesheets"));
         b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "selectedModules", "13001");
         assertEquals(13001L, ((Number) app.value("SELECT SE_MODULE_ID FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role)).longValue());
+        b.get("/security/showRoleWindow?roleId=" + role);
+        assertTrue(b.page, b.page.contains("<li>Stylesheets</li>"));
         b.post("/security/updateRole", "roleId", String.valueOf(role), "roleName", "Job role renamed");
         assertTrue(b.page, b.page.contains("Job role renamed"));
 
@@ -150,5 +158,31 @@ public class SecurityJobsTest {
         // the same name again
         b.post("/security/submitRestrictionGroup", "restrictionGroupId", "-1", "formAction", "new", "rgName", "Job group", "description", "");
         assertTrue(b.page, b.page.contains("A restriction group with this name already exists."));
+    }
+    @Test
+    public void wizardStepsThroughItsPages() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../wizard/showWizard?uiWizardId=13001&stepNo=1"));
+        b.get("/wizard/showWizard?uiWizardId=13001&stepNo=1");
+        assertTrue(b.page, b.page.contains("Step 1 / 3") && b.page.contains("../security/listUsers") && b.page.contains("Next: Roles"));
+        b.get("/wizard/showWizard?uiWizardId=13001&stepNo=2");
+        assertTrue(b.page, b.page.contains("Step 2 / 3") && b.page.contains("Back: Users") && b.page.contains("Next: Restriction groups"));
+        b.get("/wizard/showWizard?uiWizardId=13001&stepNo=3");
+        assertTrue(b.page, b.page.contains("Step 3 / 3") && b.page.contains("Back: Roles") && !b.page.contains("Next:"));
+
+        // a wizard that does not exist
+        b.get("/wizard/showWizard?uiWizardId=99999&stepNo=1");
+        assertTrue(b.page, b.page.contains("The requested item could not be found."));
+    }
+    @Test
+    public void supplierAdministratorAddsAUserAndListsTheSupplierUsers() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertTrue(b.page, b.page.contains("../security/listUsers"));
+        addUser(b, "/security/submitAdminUser", "JOBSUPUSER", "Supplier job user", "jobsup1");
+        assertTrue(b.page, b.page.contains("JOBSUPUSER") && b.page.contains(WebApp.SUPPLIER));
+        assertFalse(b.page, b.page.contains(">" + WebApp.BUYER + "<"));
+        assertEquals(app.value("SELECT EZ_SUPPLIER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.SUPPLIER),
+            app.value("SELECT EZ_SUPPLIER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBSUPUSER'"));
+        app.signIn("JOBSUPUSER", "jobsup1");
     }
 }

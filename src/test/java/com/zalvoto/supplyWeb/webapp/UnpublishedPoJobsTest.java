@@ -19,8 +19,8 @@ public class UnpublishedPoJobsTest {
 
     /** The header form of a new or saved unpublished PO of the seeded buyer, facility and ship-to, then the extra fields. */
     private static String[] header(WebApp app, Object headerId, String type, String poNumber, String... more) throws Exception {
-        Object buyerSupplier = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
-        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
+        Object buyerSupplier = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         String[] fields = {"poUnpubHeaderId", String.valueOf(headerId), "formPoTypeId", type,
             "formBuyerSupplierId", String.valueOf(buyerSupplier), "formFacilityId", String.valueOf(facility),
@@ -120,6 +120,19 @@ public class UnpublishedPoJobsTest {
         assertShows(buyer, "The purchase order line was saved.");
         assertEquals(1L, lines(app, headerId));
         assertEquals(null, app.value("select ORDER_QTY_AM from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId));
+    }
+
+    @Test
+    public void publishingWithoutTheGatewayServiceLeavesThePurchaseOrderUnpublished() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1503"));
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1503"), "-1", "15001", "1", "10"));
+        // the application's gateway service (web.xml gatewayServicePort) does not run in the tests
+        buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        assertShows(buyer, "<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
+        assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
     }
 
     /** The line form: the header's hidden fields, then the line, then the extra fields. */
