@@ -57,13 +57,16 @@ public class BuyerSetupJobsTest {
     public void buyerJoinsASupplierThatRegistersWithItsKey() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertShows(buyer, "../buyer/showBuyerSupplierFilter");
-        // the facility the supplier list opens on: the first by name
-        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EZ_BUYER_ID = ? and EZ_RECORD_STATUS_ID = 1 order by FACILITY_NM", buyerId());
+        // a facility of its own for the new supplier (the seeded facility's supplier stays the only one there)
+        buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-S", "facilityNm", "Supplier plant", "line1Tx", "1 Lake Road", "cityTx", "Erie",
+            "ezCountryId", "11001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-S'");
         buyer.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Lakeside Castings", "exSupplierIdTx", "LC-14",
             "registrationIdTx", "LAKESIDE14", "registrationKeyTx", "key-14a", "registrationKeyTxConfirm", "key-14a",
             "vanUserYn", "Y", "exDunsNoTx", "140000014", "numberOfContacts", "0", "line1Tx", "9 Lake Drive", "cityTx", "Erie",
             "ezCountryId", "11001", "facilityauthorized", String.valueOf(facility));
-        assertEquals(200, buyer.status);
+        assertShows(buyer, "The supplier has been added.");
+        buyer.get("/buyer/showBuyerSupplierFilter?ezFacilityId=" + facility);
         assertShows(buyer, "Lakeside Castings");
         Object bs = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'");
         assertNotNull(bs);
