@@ -161,9 +161,13 @@ public class ContainerJobsTest {
         supplier.post("/barcode/saveLayoutData", "layoutPk", "-1", "layoutName", "Roll 4x6", "uMeaId", "110", "width", "4", "height", "6",
             "numberOfRows", "1", "numberOfColumns", "1", "offsetToRowOne", "0", "offsetToColOne", "0", "spaceBtwRow", "0", "spaceBtwCol", "0", "labelsPerSerial", "1");
         Object roll = app.value("select BC_LAYOUT_DEFINITION_ID from BC_LAYOUT_DEFINITION where LAYOUT_DESCR_NM = 'Roll 4x6'");
-        supplier.get("/barcode/editSuppLayoutAssignments?transaction=edit&editShipFromId=11001");
+        supplier.get("/account/menu");
+        assertShows(supplier, "../barcode/listSupplierShipFromLayoutAssignments");
+        supplier.get("/barcode/listSupplierShipFromLayoutAssignments");
+        assertShows(supplier, "editSuppLayoutAssignments?transaction=edit&amp;editShipFromId=-1");
+        supplier.get("/barcode/editSuppLayoutAssignments?transaction=edit&editShipFromId=-1");
         assertShows(supplier, "Roll 4x6");
-        String[] assign = {"transaction", "edit", "shipFromId", "11001", "editShipFromId", "11001"};
+        String[] assign = {"transaction", "edit", "shipFromId", "-1", "editShipFromId", "-1"};
         for (Object usage : app.column("select BC_LABEL_USAGE_DEFINITION_ID from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001")) {
             assign = with(assign, "usageDefId", "" + usage, "xrefPk", "-1", "layout", "" + roll);
         }
