@@ -44,7 +44,7 @@ public class PpoJobsTest {
         Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         List fields = new ArrayList(Arrays.asList(new String[] {"ppoHeaderId", String.valueOf(ppoHeaderId), "cmd", cmd, "type", cmd,
-            "mode", detailIds.length > 0 ? "edit" : "add", "ezFacilityId", String.valueOf(facility), "shipToId", String.valueOf(shipTo),
+            "mode", detailIds.length > 0 ? "edit" : "add", "ezFacilityId", String.valueOf(facility), "supplierId", "11001", "shipToId", String.valueOf(shipTo),
             "ppoNumber", ppoNumber, "ppoDate", "03-01-2026", "generationDate", "03-01-2026", "currencyId", "15001",
             "adjRowCount", "0", "rowCount", "2",
             "partId1", "15001", "lineNum1", "1", "quantity1", "40", "unitPrice1", "2.5", "requiredDate1", "04-01-2026", "UofM1", "EA",
