@@ -655,6 +655,11 @@ public class listRoute_jsp extends HttpJspBase {
 
 	private static java.util.Vector _jspx_includes;
 
+	public void _jspInit() {
+		_jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+		_jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
+
 	private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
 	private TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new TagHandlerPool();
 	static Class class$com$zalvoto$supplyWeb$taglib$list$LoopTag;

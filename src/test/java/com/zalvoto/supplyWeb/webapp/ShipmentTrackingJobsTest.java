@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * Shipment tracking from the menu, through the deployed application: the checkpoint status of the
- * seeded tracked shipment 18001 (checkpoints 18001 Border, 18002 Dock).
+ * seeded tracked shipment 18001 (checkpoints 18001 Border, 18002 Dock); model routes of the seeded
+ * long-distance shipment 18001.
  */
 public class ShipmentTrackingJobsTest {
 
@@ -53,5 +54,57 @@ public class ShipmentTrackingJobsTest {
         assertShows(buyer, "name=\"CheckpointId\"");
         assertTrue(buyer.page, buyer.page.indexOf("has been saved") < 0);
         assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
+    }
+
+    private static final String[] LANE = {"ezBuyerSupplierId", "11001", "ezShipFromId", "11002", "ezFacilityId", "11001", "ezShipToId", "11001"};
+
+    private static String[] with(String[] base, String... more) {
+        String[] all = new String[base.length + more.length];
+        System.arraycopy(base, 0, all, 0, base.length);
+        System.arraycopy(more, 0, all, base.length, more.length);
+        return all;
+    }
+
+    private static long count(String sql, Object... params) throws Exception {
+        return ((Number) app.value(sql, params)).longValue();
+    }
+
+    @Test
+    public void buyerCreatesCopiesAndDeletesModelRoutes() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../gtt/listRoute");
+        buyer.get("/gtt/listRoute");
+        assertEquals(200, buyer.status);
+        buyer.post("/gtt/addModelRoute", with(LANE, "gttStShipmentDefinitionId", "18001"));
+        assertShows(buyer, "Flint to Detroit");
+        buyer.post("/gtt/createNewModelRoute", with(LANE, "modelRouteId", "new", "gttStShipmentDefinitionId", "18001",
+            "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck", "shipFromName", "FLINT", "shipToName", "DOCK"));
+        assertShows(buyer, "value=\"Route 18-A\"");
+        Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
+        assertEquals(2, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        // a checkpoint between the two: it takes the second place, the ship-to moves to the third
+        buyer.post("/gtt/addCheckPoint", with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
+            "existingChkPointIds", "FLINT", "gttStModelSequenceNoArray", "1", "existingChkPointIds", "DOCK", "gttStModelSequenceNoArray", "2",
+            "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
+        assertShows(buyer, "Border crossing");
+        assertEquals(2L, count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
+        assertEquals(3L, count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
+        assertEquals(2L, count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        // transit days that are not a number are refused and nothing is added
+        buyer.post("/gtt/addCheckPoint", with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
+            "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
+        assertShows(buyer, "<p class=\"message\">");
+        assertEquals(3, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
+
+        buyer.post("/gtt/copyModelRoute", with(LANE, "gttStModelRouteId", String.valueOf(route), "gttCopyRouteYn", "Y"));
+        assertShows(buyer, "Border crossing");
+        Object copy = app.value("select max(GTT_ST_MODEL_ROUTE_ID) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
+        assertTrue(!copy.equals(route));
+        assertEquals(3, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
+
+        buyer.post("/gtt/deleteModelRoutes", with(LANE, "gttModelRouteIdList", String.valueOf(route), "gttModelRouteIdList", String.valueOf(copy)));
+        assertEquals(200, buyer.status);
+        assertEquals(0, count("select count(*) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'"));
+        assertEquals(0, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID in (?, ?)", route, copy));
     }
 }

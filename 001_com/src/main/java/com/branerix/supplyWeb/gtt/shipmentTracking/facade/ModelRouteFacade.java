@@ -260,8 +260,9 @@ public class ModelRouteFacade {
         bean.setCheckpointNm(checkpoint.getName());
         bean.setInTransitDaysNo(checkpoint.getTransitDays());
         bean.setInTransitHoursNo(checkpoint.getTransitHours());
-        GttDaoFactory.getGttStModelCheckpointDao().addCreateToBatch(bean, user);
-        GttDaoFactory.getGttStModelCheckpointDao().executeBatch(conn);
+        GttStModelCheckpointDao dao = GttDaoFactory.getGttStModelCheckpointDao();
+        dao.addCreateToBatch(bean, user);
+        dao.executeBatch(conn);
         updateTotals(gttStModelRouteId, conn, user);
     }
 
@@ -272,8 +273,9 @@ public class ModelRouteFacade {
         bean.setCheckpointNm(checkpoint.getName());
         bean.setInTransitDaysNo(checkpoint.getTransitDays());
         bean.setInTransitHoursNo(checkpoint.getTransitHours());
-        GttDaoFactory.getGttStModelCheckpointDao().addUpdateToBatch(bean, user);
-        GttDaoFactory.getGttStModelCheckpointDao().executeBatch(conn);
+        GttStModelCheckpointDao dao = GttDaoFactory.getGttStModelCheckpointDao();
+        dao.addUpdateToBatch(bean, user);
+        dao.executeBatch(conn);
         updateTotals(bean.getGttStModelRouteId(), conn, user);
     }
 
