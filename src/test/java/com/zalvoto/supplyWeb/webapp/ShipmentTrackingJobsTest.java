@@ -40,7 +40,7 @@ public class ShipmentTrackingJobsTest {
             "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
             "arrivaldate", "01-07-2026", "arrivaltime", "08:00", "actualdate", "01-07-2026", "actualtime", "08:00",
             "scac", "SCAC18", "tm", "M", "referencenumber", "REF-18", "referencetype", "BM", "reasoncode", "WX", "comments", "Snow at the border");
-        assertShows(buyer, "The checkpoint status has been saved.");
+        assertShows(buyer, "The checkpoint has been saved.");
         assertShows(buyer, "Snow at the border");
         assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
         assertNotNull(app.value("select ACTUAL_ARRIVAL_TS from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
@@ -106,5 +106,41 @@ public class ShipmentTrackingJobsTest {
         assertEquals(200, buyer.status);
         assertEquals(0, count("select count(*) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'"));
         assertEquals(0, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID in (?, ?)", route, copy));
+    }
+
+    @Test
+    public void buyerMaintainsLongDistanceShipments() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../gtt/showLongDistShipmentList");
+        buyer.get("/gtt/showLongDistShipmentList");
+        assertShows(buyer, "Flint to Detroit");
+        buyer.get("/gtt/showLongDistShipment?sup=11001&fac=11001");
+        assertShows(buyer, "Flint Plant");
+        assertShows(buyer, "Buyer One Dock");
+        for (int i = 1; i <= 2; i++) {
+            buyer.post("/gtt/createLongDistanceShipment", "name", "Lane 18-" + i, "sup", "11001", "sf", "1100" + i, "fac", "11001", "st", "11001",
+                "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4");
+            assertShows(buyer, "Lane 18-" + i);
+        }
+        Object lane = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1'");
+        Object lane2 = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-2'");
+        buyer.get("/gtt/showLongDistShipment?shipId=" + lane);
+        assertShows(buyer, "value=\"Lane 18-1\"");
+        buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1 by rail", "sup", "11001", "sf", "11001",
+            "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "5", "latehigh", "9");
+        assertShows(buyer, "Lane 18-1 by rail");
+        assertEquals(9L, count("select HIGH_LATE_ARRIVAL_THRESHOLD from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        // a threshold that is not a number is refused and nothing changes
+        buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1", "sup", "11001", "sf", "11001",
+            "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "five", "latehigh", "9");
+        assertShows(buyer, "<p class=\"message\">");
+        assertEquals("Lane 18-1 by rail", app.value("select SHIPMENT_DEFINITION_NM from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        // the seeded lane has a shipment under way: it stays
+        buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", "18001");
+        assertShows(buyer, "The long-distance shipment Flint to Detroit has shipments under way");
+        assertEquals(1, count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
+        buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2));
+        assertEquals(200, buyer.status);
+        assertEquals(0, count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
 }

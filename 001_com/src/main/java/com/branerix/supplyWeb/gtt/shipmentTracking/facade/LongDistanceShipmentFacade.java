@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.dao.gtt.GttDaoFactory;
 import com.zalvoto.supplyWeb.dao.gtt.GttLongDistanceShipViewBean;
 import com.zalvoto.supplyWeb.dao.gtt.GttLongDistanceShipViewFilterBean;
 import com.zalvoto.supplyWeb.dao.gtt.GttStShipmentDefinitionBean;
+import com.zalvoto.supplyWeb.dao.gtt.GttStShipmentDefinitionDao;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -81,8 +82,9 @@ public class LongDistanceShipmentFacade {
     public void createDefinition(Connection conn, User user, LongDistanceShipment shipment) throws ItemAlreadyExistsException {
         GttStShipmentDefinitionBean bean = new GttStShipmentDefinitionBean();
         fill(bean, shipment);
-        GttDaoFactory.getGttStShipmentDefinitionDao().addCreateToBatch(bean, user);
-        GttDaoFactory.getGttStShipmentDefinitionDao().executeBatch(conn);
+        GttStShipmentDefinitionDao dao = GttDaoFactory.getGttStShipmentDefinitionDao();
+        dao.addCreateToBatch(bean, user);
+        dao.executeBatch(conn);
     }
 
     /**
