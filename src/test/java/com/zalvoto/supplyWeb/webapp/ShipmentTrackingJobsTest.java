@@ -30,7 +30,7 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void buyerRecordsCheckpointStatus() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../gtt/listShipmentDetails");
+        assertShows(buyer, "../gtt/listShipmentDetails?syntaxNm=gtt_console");
         String ids = "shipmentstatusid=18001&gttCheckpointId=18001&ezAsnId=18001";
         buyer.get("/gtt/checkpointsedit?" + ids);
         assertShows(buyer, "Border");
@@ -142,5 +142,20 @@ public class ShipmentTrackingJobsTest {
         buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2));
         assertEquals(200, buyer.status);
         assertEquals(0, count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
+    }
+
+    @Test
+    public void consoleListsTheSuppliersShipments() throws Exception {
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertShows(supplier, "../gtt/listShipmentDetails?syntaxNm=gtt_console");
+        supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "11001", "includeCompletedShipments", "Y");
+        assertShows(supplier, "SH-18001");
+        assertShows(supplier, "Flint Warehouse");
+        supplier.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
+        assertShows(supplier, "Border");
+        assertShows(supplier, "gttCheckpointId=18002&amp;shipmentstatusid=18001");
+        // a buyer-supplier of another supplier is refused
+        supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "-5");
+        assertTrue(supplier.page, supplier.page.indexOf("SH-18001") < 0);
     }
 }
