@@ -114,6 +114,11 @@ FROM GTT_ST_MODEL_CHECKPOINT c
 JOIN GTT_ST_MODEL_ROUTE r ON r.GTT_ST_MODEL_ROUTE_ID = c.GTT_ST_MODEL_ROUTE_ID
 JOIN GTT_ST_SHIPMENT_DEFINITION d ON d.GTT_ST_SHIPMENT_DEFINITION_ID = r.GTT_ST_SHIPMENT_DEFINITION_ID
 JOIN EZ_BUYER_SUPPLIER bs ON bs.EZ_BUYER_SUPPLIER_ID = d.EZ_BUYER_SUPPLIER_ID;
+-- A buyer's premium freight reason code and carrier name are taken once: the DAOs report the
+-- duplicate key as ItemAlreadyExistsException (PremiumFreightProcessor.createEditPfReason, message
+-- 22010; createEditPfCarrier, 22011).
+CREATE UNIQUE INDEX IF NOT EXISTS PF_REASON_AK ON PF_REASON (EZ_BUYER_ID, REASON_SN);
+CREATE UNIQUE INDEX IF NOT EXISTS PF_CARRIER_AK ON PF_CARRIER (EZ_BUYER_ID, CARRIER_NM);
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====
