@@ -684,12 +684,16 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (18003, 213, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gtt/listRoute', 918003, 'MODELROUTES', 3),
     (18004, 213, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gtt/showLongDistShipmentList', 918004, 'LONGDISTANCESHIPMENTS', 2),
     (18005, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/listPFCarriers', 918005, 'createPFCarriers', 5),
-    (18006, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/listPFReasons', 918006, 'createPFReasons', 6);
+    (18006, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/listPFReasons', 918006, 'createPFReasons', 6),
+    (18007, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/displayCloseAuthorizations?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&dock=-1&ptPartMstrId=-1&expeditorId=-1&authorizedBy=-1&reasonId=-1', 918007, 'CLOSEPF', 1);
 -- SC_TRANSPORTATION_METHOD: the transport modes a checkpoint status offers.
 MERGE INTO SC_TRANSPORTATION_METHOD (SC_TRANSPORTATION_METHOD_ID, SC_VEHICLE_TYPE_ID, EZ_RECORD_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TRANS_METHOD_CD, DESCR_TCD)
     KEY (SC_TRANSPORTATION_METHOD_ID) VALUES
     (18001, NULL, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'M', 918101),
     (18002, NULL, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'A', 918102);
+-- The seeded facility's currency where it has none (a premium freight authorization costs in it):
+-- issue 15's USD.
+UPDATE EZ_FACILITY SET IN_CURRENCY_ID = COALESCE(IN_CURRENCY_ID, 15001) WHERE EZ_FACILITY_ID = 11001;
 -- A tracked shipment the checkpoint job starts from: the seeded buyer-supplier 11001 ships from
 -- ship-from 11002 to facility 11001, ship-to 11001 (shipment definition 18001, arrival thresholds
 -- medium 2 / high 5 days); its published shipper SH-18001, ASN and shipment status 18001, with two

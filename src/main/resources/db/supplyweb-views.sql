@@ -119,6 +119,9 @@ JOIN EZ_BUYER_SUPPLIER bs ON bs.EZ_BUYER_SUPPLIER_ID = d.EZ_BUYER_SUPPLIER_ID;
 -- 22010; createEditPfCarrier, 22011).
 CREATE UNIQUE INDEX IF NOT EXISTS PF_REASON_AK ON PF_REASON (EZ_BUYER_ID, REASON_SN);
 CREATE UNIQUE INDEX IF NOT EXISTS PF_CARRIER_AK ON PF_CARRIER (EZ_BUYER_ID, CARRIER_NM);
+-- A premium freight authorization has a reason: PremiumFreightProcessor.publishAuthorization stores
+-- none without it (the DAO's insert fails, and nothing is kept).
+ALTER TABLE PF_AUTHORIZATION ALTER COLUMN PF_REASON_ID SET NOT NULL;
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====

@@ -54,6 +54,10 @@ public class editAuthorization_jsp extends HttpJspBase {
      * shared by two loops at once.
      */
     private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
+
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
     
     public String getServletInfo() {
         return "editAuthorization";

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * Premium freight from the buyer's menu, through the deployed application: the buyer's carriers
- * and reasons.
+ * and reasons, and authorizations for the seeded part A-17001 (17001) of issue 17's block.
  */
 public class PremiumFreightJobsTest {
 
@@ -57,5 +57,64 @@ public class PremiumFreightJobsTest {
         buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "R18-1", "reasonName", "Again");
         assertShows(buyer, "The reason code already exists.");
         assertEquals(1, count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
+    }
+
+    private static final String[] FOR_PART = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "17001",
+        "req_qty", "5", "reqDate", "01-20-2026", "reqTime", "08:00"};
+
+    private static String[] with(String[] base, String... more) {
+        String[] all = new String[base.length + more.length];
+        System.arraycopy(base, 0, all, 0, base.length);
+        System.arraycopy(more, 0, all, base.length, more.length);
+        return all;
+    }
+
+    @Test
+    public void buyerCreatesEditsPublishesClosesAndCancelsAuthorizations() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../premiumFreight/displayCloseAuthorizations?");
+        buyer.post("/premiumFreight/createEditPfCarrier", "mode", "create", "carrierName", "Auth carrier 18", "shipMethod", "AIR", "carrierEmail", "a@example.com");
+        buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "AUTH18", "reasonName", "Line stop");
+        String carrier = String.valueOf(app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Auth carrier 18'"));
+        String reason = String.valueOf(app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'AUTH18'"));
+        buyer.post("/premiumFreight/viewPFAuthorization", FOR_PART);
+        assertShows(buyer, "A-17001");
+        assertShows(buyer, "Auth carrier 18");
+        for (int i = 1; i <= 2; i++) {
+            buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", reason,
+                "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i, "saveYn", "Y"));
+            assertEquals(200, buyer.status);
+        }
+        // an authorization without a reason is refused
+        buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", "",
+            "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "saveYn", "Y"));
+        assertShows(buyer, "<p class=\"message\">");
+        assertEquals(0, count("select count(*) from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-9'"));
+        Object auth = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-1'");
+        Object auth2 = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-2'");
+        assertEquals("O", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+        assertEquals(Long.valueOf(reason), Long.valueOf(String.valueOf(app.value("select PF_REASON_ID from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth))));
+
+        buyer.get("/premiumFreight/editAuthorization?mode=opened&close=N&pfAuthorizationId=" + auth);
+        assertShows(buyer, "AETC18-1");
+        // the edit that publishes: a new estimate
+        buyer.post("/premiumFreight/updateEditAuthorization", "pfAuthorizationId", String.valueOf(auth), "facilityId", "11001", "mode", "opened", "close", "N", "saveYn", "Y", "publishYn", "Y",
+            "saveCnt", "1", "carrierId", carrier, "reasonId", reason, "estimatedcost", "300", "actualcost", "280", "authorizedBy", "Plant manager",
+            "dock", "D2", "comments", "Sent by air", "ezBuyerSupplierId", "-1", "ezFacilityId", "-1", "ezShipToId", "-1", "ptPartMstrId", "-1");
+        assertEquals("P", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+        assertEquals(300.0, ((Number) app.value("select ESTIMATED_COST_NO from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth)).doubleValue(), 0.001);
+        buyer.post("/premiumFreight/updateEditAuthorization", "pfAuthorizationId", String.valueOf(auth2), "facilityId", "11001", "mode", "opened", "close", "N", "saveYn", "N", "publishYn", "Y",
+            "saveCnt", "1", "ezBuyerSupplierId", "-1", "ezFacilityId", "-1", "ezShipToId", "-1", "ptPartMstrId", "-1");
+        assertEquals("P", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth2));
+
+        buyer.get("/premiumFreight/displayCloseAuthorizations?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&dock=-1&ptPartMstrId=-1&expeditorId=-1&authorizedBy=-1&reasonId=-1");
+        assertShows(buyer, "action=\"closePfAuthorizations\"");
+        // (the list offers published authorizations once shipped; closing takes any published one)
+        buyer.post("/premiumFreight/closePfAuthorizations", "closePF", String.valueOf(auth), "ezBuyerSupplierId", "-1", "ezFacilityId", "-1", "ezShipToId", "-1",
+            "dock", "-1", "ptPartMstrId", "-1", "expeditorId", "-1", "authorizedBy", "-1", "reasonId", "-1");
+        assertEquals("C", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+        assertShows(buyer, "AETC18-1");
+        buyer.post("/premiumFreight/cancelAuthorization", "pfAuthorizationId", String.valueOf(auth2));
+        assertEquals("O", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth2));
     }
 }

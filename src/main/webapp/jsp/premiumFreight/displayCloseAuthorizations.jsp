@@ -1,0 +1,59 @@
+<%--
+  The buyer's premium freight authorizations (screen
+  /jsp/premiumFreight/displayCloseAuthorizations.jsp, filled by
+  PremiumFreightPresenter.displayCloseAuthorizations): the published ones, with the form that
+  closes the checked ones, and the closed ones; each leads to its edit screen, a published one can
+  be cancelled, and the last form starts a new one.
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCloseAuthViewBean"
+%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+    private static String rows(Collection list, boolean published) {
+        StringBuffer sb = new StringBuffer();
+        if (list != null) for (Iterator it = list.iterator(); it.hasNext();) {
+            PfCloseAuthViewBean a = (PfCloseAuthViewBean) it.next();
+            sb.append("<tr><td>").append(published ? "<input type=\"checkbox\" name=\"closePF\" value=\"" + a.getPfAuthorizationId() + "\">" : "")
+              .append("</td><td><a href=\"editAuthorization?pfAuthorizationId=").append(a.getPfAuthorizationId()).append(published ? "&amp;mode=published" : "&amp;mode=closed").append("&amp;close=Y\">").append(h(a.getAetcIdTx())).append("</a></td><td>")
+              .append(h(a.getBuyerSupplierNm())).append("</td><td>").append(h(a.getBuyerPartNoTx())).append("</td><td>").append(h(a.getFacilityNm()))
+              .append("</td><td>").append(h(a.getStatusCd())).append("</td><td>").append(h(a.getEstimatedCostNo())).append("</td></tr>\n");
+        }
+        return sb.toString();
+    }
+%><%
+    String pageName = "/jsp/premiumFreight/displayCloseAuthorizations.jsp";
+    String head = "<tr><th></th><th>" + text(l, pageName, "aetc", "AETC") + "</th><th>" + text(l, pageName, "supplier", "Supplier") + "</th><th>"
+        + text(l, pageName, "part", "Part") + "</th><th>" + text(l, pageName, "facility", "Facility") + "</th><th>" + text(l, pageName, "status", "Status")
+        + "</th><th>" + text(l, pageName, "estCost", "Estimated cost") + "</th></tr>";
+    String filter = "<input type=\"hidden\" name=\"ezBuyerSupplierId\" value=\"-1\"><input type=\"hidden\" name=\"ezFacilityId\" value=\"-1\">"
+        + "<input type=\"hidden\" name=\"ezShipToId\" value=\"-1\"><input type=\"hidden\" name=\"dock\" value=\"-1\"><input type=\"hidden\" name=\"ptPartMstrId\" value=\"-1\">"
+        + "<input type=\"hidden\" name=\"expeditorId\" value=\"-1\"><input type=\"hidden\" name=\"authorizedBy\" value=\"-1\"><input type=\"hidden\" name=\"reasonId\" value=\"-1\">";
+%><!DOCTYPE html>
+<html>
+<head><title><%= text(l, pageName, "title", "Premium freight authorizations") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Premium freight authorizations") %></h1>
+<%= messages(request) %>
+<h2><%= text(l, pageName, "published", "Published") %></h2>
+<form method="post" action="closePfAuthorizations">
+<%= filter %>
+<table><%= head %><%= rows((Collection) request.getAttribute("publishedPfAuthBeanColl"), true) %></table>
+<p><input type="submit" value="<%= text(l, pageName, "close", "Close") %>"></p>
+</form>
+<h2><%= text(l, pageName, "cancel", "Cancel a published authorization") %></h2>
+<form method="post" action="cancelAuthorization">
+<p><label><%= text(l, pageName, "authorization", "Authorization id") %> <input type="text" name="pfAuthorizationId"></label>
+  <input type="submit" value="<%= text(l, pageName, "cancelButton", "Cancel it") %>"></p>
+</form>
+<h2><%= text(l, pageName, "new", "New authorization") %></h2>
+<form method="post" action="viewPFAuthorization">
+<p><label><%= text(l, pageName, "supplierId", "Buyer-supplier id") %> <input type="text" name="ezBuyerSupplierId"></label>
+  <label><%= text(l, pageName, "facilityId", "Facility id") %> <input type="text" name="ezFacilityId"></label>
+  <label><%= text(l, pageName, "shipToId", "Ship-to id") %> <input type="text" name="ezShipToId"></label>
+  <label><%= text(l, pageName, "partId", "Part id") %> <input type="text" name="ptPartMstrId"></label></p>
+<p><label><%= text(l, pageName, "quantity", "Quantity") %> <input type="text" name="req_qty"></label>
+  <label><%= text(l, pageName, "reqDate", "Required date") %> <input type="text" name="reqDate"></label>
+  <label><%= text(l, pageName, "reqTime", "time") %> <input type="text" name="reqTime"></label>
+  <input type="submit" value="<%= text(l, pageName, "newButton", "New") %>"></p>
+</form>
+<h2><%= text(l, pageName, "closed", "Closed") %></h2>
+<table><%= head %><%= rows((Collection) request.getAttribute("closedPfAuthBeanColl"), false) %></table>
+</body>
+</html>
