@@ -676,7 +676,7 @@ INSERT INTO RL_REQUIREMENT (RL_REQUIREMENT_ID, RL_SCHEDULE_ID, RL_DEMAND_ID, CRE
 
 -- ==== issue 18: shipment tracking, premium freight, outside processing, work orders ====
 -- SE_SUB_MENU: the buyer's GTT entries (213), the supplier's (313), the buyer's premium freight
--- entries (214).
+-- entries (214), the buyer's outside processing entries (215).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (18001, 213, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gtt/listShipmentDetails?syntaxNm=gtt_console', 918001, 'SHIPMENTSTATUS', 1),
@@ -685,7 +685,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (18004, 213, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gtt/showLongDistShipmentList', 918004, 'LONGDISTANCESHIPMENTS', 2),
     (18005, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/listPFCarriers', 918005, 'createPFCarriers', 5),
     (18006, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/listPFReasons', 918006, 'createPFReasons', 6),
-    (18007, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/displayCloseAuthorizations?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&dock=-1&ptPartMstrId=-1&expeditorId=-1&authorizedBy=-1&reasonId=-1', 918007, 'CLOSEPF', 1);
+    (18007, 214, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/displayCloseAuthorizations?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&dock=-1&ptPartMstrId=-1&expeditorId=-1&authorizedBy=-1&reasonId=-1', 918007, 'CLOSEPF', 1),
+    (18008, 215, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../op/showOperation', 918008, 'OPERATIONS', 1);
 -- SC_TRANSPORTATION_METHOD: the transport modes a checkpoint status offers.
 MERGE INTO SC_TRANSPORTATION_METHOD (SC_TRANSPORTATION_METHOD_ID, SC_VEHICLE_TYPE_ID, EZ_RECORD_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TRANS_METHOD_CD, DESCR_TCD)
     KEY (SC_TRANSPORTATION_METHOD_ID) VALUES

@@ -6,6 +6,9 @@ import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpOperationContractorDao;
+import com.zalvoto.supplyWeb.dao.op.OpOperationPartDao;
+import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnDao;
 import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnBean;
 import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpOperationBean;
@@ -198,10 +201,21 @@ public class WebOperationMaintenanceFacade {
     Long id = new Long(opId);
     EzDate now = EzDate.getCurrentDate();
 
+    OpFlexFieldDefnDao flexDao = OpDaoFactory.getOpFlexFieldDefnDao();
     boolean anyFlex = false;
     for (Iterator iter = flexFields == null ? new ArrayList().iterator() : flexFields.iterator(); iter.hasNext();) {
       OpFlexFieldTO ft = (OpFlexFieldTO) iter.next();
-      if (ft.getToBeDeletedYn() != null && ft.getToBeDeletedYn().booleanValue()) continue;
+      if (ft.getToBeDeletedYn() != null && ft.getToBeDeletedYn().booleanValue()) {
+        // a detached flex field that is stored goes
+        if (ft.getOpFlexFieldId() != null && ft.getOpFlexFieldId().longValue() > 0) {
+          try {
+            flexDao.remove(ft.getOpFlexFieldId().longValue(), conn);
+          } catch (ChildRowExistsException cree) {
+            Debug.println(Debug.WARNING, "Flex field " + ft.getOpFlexFieldId() + " is still referred to");
+          }
+        }
+        continue;
+      }
       OpFlexFieldDefnBean f = (OpFlexFieldDefnBean) findOrNull(ft.getOpFlexFieldId(), FLEX, conn);
       boolean isNew = f == null;
       if (isNew) f = new OpFlexFieldDefnBean();
@@ -211,12 +225,13 @@ public class WebOperationMaintenanceFacade {
       f.setFlexFieldMinimumLengthNo(ft.getMinLengthNo());
       f.setFlexFieldMaximumLengthNo(ft.getMaxLengthNo());
       f.setMandatoryYn(ft.getRequiredYn());
-      if (isNew) OpDaoFactory.getOpFlexFieldDefnDao().addCreateToBatch(f, user);
-      else OpDaoFactory.getOpFlexFieldDefnDao().addUpdateToBatch(f, user);
+      if (isNew) flexDao.addCreateToBatch(f, user);
+      else flexDao.addUpdateToBatch(f, user);
       anyFlex = true;
     }
-    if (anyFlex) OpDaoFactory.getOpFlexFieldDefnDao().executeBatch(conn);
+    if (anyFlex) flexDao.executeBatch(conn);
 
+    OpOperationPartDao partDao = OpDaoFactory.getOpOperationPartDao();
     boolean anyPart = false;
     for (Iterator iter = parts == null ? new ArrayList().iterator() : parts.iterator(); iter.hasNext();) {
       OpPartTO pt = (OpPartTO) iter.next();
@@ -240,12 +255,13 @@ public class WebOperationMaintenanceFacade {
       Boolean active = delete ? Boolean.FALSE : Boolean.TRUE;
       if (!active.equals(p.getActiveYn())) p.setActiveDeactiveTs(now);
       p.setActiveYn(active);
-      if (isNew) OpDaoFactory.getOpOperationPartDao().addCreateToBatch(p, user);
-      else OpDaoFactory.getOpOperationPartDao().addUpdateToBatch(p, user);
+      if (isNew) partDao.addCreateToBatch(p, user);
+      else partDao.addUpdateToBatch(p, user);
       anyPart = true;
     }
-    if (anyPart) OpDaoFactory.getOpOperationPartDao().executeBatch(conn);
+    if (anyPart) partDao.executeBatch(conn);
 
+    OpOperationContractorDao contractorDao = OpDaoFactory.getOpOperationContractorDao();
     boolean anyCon = false;
     for (Iterator iter = contractors == null ? new ArrayList().iterator() : contractors.iterator(); iter.hasNext();) {
       OpContractorTO ct = (OpContractorTO) iter.next();
@@ -262,11 +278,11 @@ public class WebOperationMaintenanceFacade {
       Boolean active = delete ? Boolean.FALSE : (ct.getActiveYn() == null ? Boolean.TRUE : ct.getActiveYn());
       if (!active.equals(c.getActiveYn())) c.setActiveDeactiveTs(now);
       c.setActiveYn(active);
-      if (isNew) OpDaoFactory.getOpOperationContractorDao().addCreateToBatch(c, user);
-      else OpDaoFactory.getOpOperationContractorDao().addUpdateToBatch(c, user);
+      if (isNew) contractorDao.addCreateToBatch(c, user);
+      else contractorDao.addUpdateToBatch(c, user);
       anyCon = true;
     }
-    if (anyCon) OpDaoFactory.getOpOperationContractorDao().executeBatch(conn);
+    if (anyCon) contractorDao.executeBatch(conn);
   }
 
   private static final int OP = 1;

@@ -17,6 +17,7 @@ import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessBean;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationDao;
 import com.zalvoto.supplyWeb.dao.op.OpProcessDao;
 import com.zalvoto.supplyWeb.dao.op.OpPrcsLstViewBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
@@ -52,6 +53,7 @@ public class WebProcessMaintenanceFacade {
     process.setProcessTx(processTx);
     process.setTrackByWeightYn(trackByWeightYn == null ? Boolean.FALSE : trackByWeightYn);
     long processId = OpDaoFactory.getOpProcessDao().create(process, user, conn);
+    OpProcessOperationDao processOperationDao = OpDaoFactory.getOpProcessOperationDao();
     boolean any = false;
     long order = 1;
     for (Iterator iter = operations == null ? new ArrayList().iterator() : operations.iterator(); iter.hasNext(); order++) {
@@ -63,10 +65,10 @@ public class WebProcessMaintenanceFacade {
       po.setEnabledYn(to.getEnabledYn() == null ? Boolean.TRUE : to.getEnabledYn());
       po.setActiveYn(Boolean.TRUE);
       po.setActiveDeactiveTs(EzDate.getCurrentDate());
-      OpDaoFactory.getOpProcessOperationDao().addCreateToBatch(po, user);
+      processOperationDao.addCreateToBatch(po, user);
       any = true;
     }
-    if (any) OpDaoFactory.getOpProcessOperationDao().executeBatch(conn);
+    if (any) processOperationDao.executeBatch(conn);
     return processId;
   }
 
@@ -208,6 +210,7 @@ public class WebProcessMaintenanceFacade {
     process.setProcessTx(stringValue3);
     process.setTrackByWeightYn(booleanValue == null ? Boolean.FALSE : booleanValue);
     if (!OpDaoFactory.getOpProcessDao().store(process, user, conn)) throw new ItemNotFoundException();
+    OpProcessOperationDao processOperationDao = OpDaoFactory.getOpProcessOperationDao();
     boolean any = false;
     long order = 1;
     for (Iterator iter = collection == null ? new ArrayList().iterator() : collection.iterator(); iter.hasNext(); order++) {
@@ -229,7 +232,7 @@ public class WebProcessMaintenanceFacade {
         po.setEnabledYn(to.getEnabledYn() == null ? Boolean.TRUE : to.getEnabledYn());
         po.setActiveYn(Boolean.TRUE);
         po.setActiveDeactiveTs(EzDate.getCurrentDate());
-        OpDaoFactory.getOpProcessOperationDao().addCreateToBatch(po, user);
+        processOperationDao.addCreateToBatch(po, user);
         any = true;
       } else {
         po.setOpOperationId(to.getOperationId());
@@ -238,7 +241,7 @@ public class WebProcessMaintenanceFacade {
         OpDaoFactory.getOpProcessOperationDao().store(po, user, conn);
       }
     }
-    if (any) OpDaoFactory.getOpProcessOperationDao().executeBatch(conn);
+    if (any) processOperationDao.executeBatch(conn);
     return longValue;
   }
 
