@@ -78,4 +78,25 @@ public class OutsideProcessingJobsTest {
         buyer.post("/op/attachOpFlexField", form(buyer, "attachOpFlexField", "orderNo", "3", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "5"));
         assertShows(buyer, "A flex field with this name is already attached.");
     }
+
+    @Test
+    public void buyerCreatesAProcessOfTwoOperations() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../op/showProcessList");
+        long[] ops = new long[2];
+        for (int i = 0; i < 2; i++) {
+            buyer.get("/op/showOperation");
+            buyer.post("/op/storeOperation", form(buyer, "storeOperation", "operationCd", "PROC18-" + i, "operationNm", "Step " + i, "activeYn", "Y"));
+            ops[i] = ((Number) app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = ?", "PROC18-" + i)).longValue();
+        }
+        buyer.get("/op/showProcess");
+        assertShows(buyer, "Buyer One Plant");
+        buyer.post("/op/createNewProcess", "processId", "-1", "pageNumber", "0", "facilityId", "11001", "processCode", "P18", "processName", "Coat and bake",
+            "trackBy", "true", "OrderNo", "1", "operationIdArray", String.valueOf(ops[0]), "processOperArr", "-1",
+            "OrderNo", "2", "operationIdArray", String.valueOf(ops[1]), "processOperArr", "-1");
+        assertShows(buyer, "Coat and bake");
+        Object process = app.value("select OP_PROCESS_ID from OP_PROCESS where PROCESS_CD = 'P18'");
+        assertEquals(2, count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
+        assertEquals(2L, count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[1]));
+    }
 }
