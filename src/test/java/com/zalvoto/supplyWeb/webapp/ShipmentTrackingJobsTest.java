@@ -12,7 +12,8 @@ import org.junit.Test;
 /**
  * Shipment tracking from the menu, through the deployed application: the checkpoint status of the
  * seeded tracked shipment 18001 (checkpoints 18001 Border, 18002 Dock); model routes of the seeded
- * long-distance shipment 18001.
+ * long-distance shipment 18001; the inventory projection of the seeded inventory of part A-17001
+ * (17001) at facility 11001.
  */
 public class ShipmentTrackingJobsTest {
 
@@ -157,5 +158,31 @@ public class ShipmentTrackingJobsTest {
         // a buyer-supplier of another supplier is refused
         supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "-5");
         assertTrue(supplier.page, supplier.page.indexOf("SH-18001") < 0);
+    }
+
+    @Test
+    public void projectionShowsSeededInventoryConsumptionAndShipments() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../gtt/showIndicators");
+        buyer.get("/gtt/showIndicators");
+        buyer.post("/gtt/storeIndicator", "selFacility", "-1", "txtStoppageDays", "2", "txtShortageDays", "5");
+        assertShows(buyer, "The indicator has been added.");
+        assertEquals(5L, count("select max(SHORTAGE_DAYS_NO) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and STOPPAGE_DAYS_NO = 2"));
+        buyer.post("/gtt/showProjectionConsole", "mode", "html", "syntaxNm", "IPLIST_XLS", "ezFacilityId", "11001", "ezShipToId", "-1",
+            "ptPartMstrId", "-1", "invStat", "-1");
+        assertShows(buyer, "A-17001");
+        assertShows(buyer, "<td>25</td>");
+        int link = buyer.page.indexOf("../gtt/showDetailedProjection?");
+        assertTrue(buyer.page, link >= 0);
+        String detail = buyer.page.substring(link + 2, buyer.page.indexOf('"', link)).replace("&amp;", "&");
+        buyer.get(detail);
+        // 100 on hand, 30 consumed, 25 shipped, 40 consumed
+        assertShows(buyer, "<td>70</td>");
+        assertShows(buyer, "<td>95</td>");
+        assertShows(buyer, "<td>55</td>");
+        // a facility with no inventory shows none
+        buyer.post("/gtt/showProjectionConsole", "mode", "html", "syntaxNm", "IPLIST_XLS", "ezFacilityId", "11002", "ezShipToId", "-1",
+            "ptPartMstrId", "-1", "invStat", "-1");
+        assertTrue(buyer.page, buyer.page.indexOf("A-17001") < 0);
     }
 }

@@ -1,0 +1,27 @@
+<%--
+  The inventory projection console (screen /jsp/gtt/projectionConsole.jsp, filled by
+  InventoryProjectionPresenter.showProjectionConsole): the parts the builder lists (content), each
+  leading to its detail, and the form that chooses facility, ship-to, part and status.
+--%><%@ page contentType="text/html; charset=UTF-8"
+%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+    String pageName = "/jsp/gtt/projectionConsole.jsp";
+    Object content = request.getAttribute("content");
+%><!DOCTYPE html>
+<html>
+<head><title><%= text(l, pageName, "title", "Inventory projection") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Inventory projection") %></h1>
+<%= messages(request) %>
+<%= content == null ? "" : content %>
+<form method="post" action="showProjectionConsole">
+<input type="hidden" name="mode" value="html"><input type="hidden" name="syntaxNm" value="IPLIST_XLS">
+<p><label><%= text(l, pageName, "facility", "Facility id") %> <input type="text" name="ezFacilityId"></label>
+  <label><%= text(l, pageName, "shipTo", "Ship-to id") %> <input type="text" name="ezShipToId" value="-1"></label>
+  <label><%= text(l, pageName, "part", "Part id") %> <input type="text" name="ptPartMstrId" value="-1"></label>
+  <label><%= text(l, pageName, "status", "Status") %> <select name="invStat"><option value="-1"><%= text(l, pageName, "all", "All") %></option>
+    <option value="1"><%= text(l, pageName, "shortage", "Shortage") %></option><option value="0"><%= text(l, pageName, "stoppage", "Stoppage") %></option></select></label>
+  <input type="submit" value="<%= text(l, pageName, "show", "Show") %>"></p>
+</form>
+<p><a href="showIndicators"><%= text(l, pageName, "indicators", "Indicators") %></a></p>
+</body>
+</html>
