@@ -13,24 +13,24 @@ public class GwDocTypeEnum implements Serializable {
 
   public static final GwDocTypeEnum ALL_DOCUMENTS = new GwDocTypeEnum(0L, "ALL", "All Documents", "");
   public static final GwDocTypeEnum UNKNOWN = new GwDocTypeEnum(10000L, "UNKNOWN", "Unknown", "unknown");
-  public static final GwDocTypeEnum MATERIAL_RELEASE = new GwDocTypeEnum(10001L, "Matl Rel", "Material Release", "supplierDeliveryScheduleHorizonDocument");
+  public static final GwDocTypeEnum MATERIAL_RELEASE = new GwDocTypeEnum(10001L, "Matl Rel", "Material Release", "MaterialRelease");
   public static final GwDocTypeEnum ASN = new GwDocTypeEnum(10002L, "ASN", "Advance Ship Notice", "shipNoticeDocument");
-  public static final GwDocTypeEnum RECEIPT = new GwDocTypeEnum(10003L, "Rcpt", "Receipt", "receiptDocument");
-  public static final GwDocTypeEnum PURCHASE_ORDER = new GwDocTypeEnum(10004L, "PO", "Purchase Order", "orderDocument");
-  public static final GwDocTypeEnum BLANKET_PO = new GwDocTypeEnum(10005L, "BPO", "Blanket Purchase Order", "blanketOrderDocument");
-  public static final GwDocTypeEnum EKANBAN_SIGNAL = new GwDocTypeEnum(10006L, "eKanban", "eKanban Signal", "kanbanSignalDocument");
+  public static final GwDocTypeEnum RECEIPT = new GwDocTypeEnum(10003L, "Rcpt", "Receipt", "Receipt");
+  public static final GwDocTypeEnum PURCHASE_ORDER = new GwDocTypeEnum(10004L, "PO", "Purchase Order", "PurchaseOrder");
+  public static final GwDocTypeEnum BLANKET_PO = new GwDocTypeEnum(10005L, "BPO", "Blanket Purchase Order", "BlanketPurchaseOrder");
+  public static final GwDocTypeEnum EKANBAN_SIGNAL = new GwDocTypeEnum(10006L, "eKanban", "eKanban Signal", "eKanbanSignal");
   public static final GwDocTypeEnum VMI_SIGNAL = new GwDocTypeEnum(10007L, "VMI", "VMI Signal", "vmiSignalDocument");
-  public static final GwDocTypeEnum DPR = new GwDocTypeEnum(10008L, "DPR", "Delivery Performance Report", "dprDocument");
-  public static final GwDocTypeEnum DMN = new GwDocTypeEnum(10009L, "DMN", "Discrepant Material Notice", "dmnDocument");
-  public static final GwDocTypeEnum PPAP = new GwDocTypeEnum(10010L, "PPAP", "Production Part Approval", "ppapDocument");
+  public static final GwDocTypeEnum DPR = new GwDocTypeEnum(10008L, "DPR", "Delivery Performance Report", "DeliveryPerformanceReport");
+  public static final GwDocTypeEnum DMN = new GwDocTypeEnum(10009L, "DMN", "Discrepant Material Notice", "DefectiveMaterialNotice");
+  public static final GwDocTypeEnum PPAP = new GwDocTypeEnum(10010L, "PPAP", "Production Part Approval", "ProductionPartApprovalProcess");
   public static final GwDocTypeEnum INBOUND_ASN = new GwDocTypeEnum(10012L, "Inbound ASN", "Inbound Advance Ship Notice", "inboundShipNoticeDocument");
   public static final GwDocTypeEnum KANBAN_API = new GwDocTypeEnum(10014L, "Kanban API", "Kanban API", "kanbanApiDocument");
   public static final GwDocTypeEnum MISC_INV = new GwDocTypeEnum(10015L, "Misc Inv", "Miscellaneous Invoice", "miscInvoiceDocument");
   public static final GwDocTypeEnum PROD_INV = new GwDocTypeEnum(10016L, "Prod Inv", "Production Invoice", "ProductionInvoice");
   public static final GwDocTypeEnum POA = new GwDocTypeEnum(10017L, "POA", "Purchase Order Acknowledgment", "orderAcknowledgmentDocument");
-  public static final GwDocTypeEnum PPO = new GwDocTypeEnum(10018L, "PPO", "Proposed Purchase Order", "PpoDocument");
+  public static final GwDocTypeEnum PPO = new GwDocTypeEnum(10018L, "PPO", "Proposed Purchase Order", "ProposedPO");
   public static final GwDocTypeEnum MAIL = new GwDocTypeEnum(10020L, "Msg", "Mail Message", "messageDocument");
-  public static final GwDocTypeEnum SHIPPING_SCHEDULE = new GwDocTypeEnum(10032L, "Ship Sched", "Shipping Schedule", "shippingScheduleDocument");
+  public static final GwDocTypeEnum SHIPPING_SCHEDULE = new GwDocTypeEnum(10032L, "Ship Sched", "Shipping Schedule", "ShippingSchedule");
   public static final GwDocTypeEnum APP_ADVICE = new GwDocTypeEnum(10036L, "Advice", "Application Advice", "adviceDocument");
 
   /** Every constant, in declaration order; the lookups search this list. */
@@ -79,7 +79,8 @@ public class GwDocTypeEnum implements Serializable {
   }
 
   /**
-   * The root element name the gateway split uses for this document type.
+   * The root element name the gateway split uses for this document type: the document element
+   * of its SupplyWeb XML, as the import parser of the type reads it.
    */
   public String getInternalDocName() {
     return internalDocName;

@@ -1,0 +1,103 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import com.zalvoto.gateway.serviceImpl.GatewayService;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.account.UserManager;
+import com.zalvoto.supplyWeb.dao.gw.GwDaoFactory;
+import com.zalvoto.supplyWeb.dao.gw.GwFileLogBean;
+import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.gateway.to.Host;
+
+/**
+ * An inbound X12 file imported for the seeded buyer's host profile, as the service hands an
+ * imported file on (ManualImportProcessor.processPostImport, behind the licence check of the
+ * manual import): the format is identified, the X12 wrapped as XML through the loop structure,
+ * mapped by the buyer's XSL map to SupplyWeb XML, split and stored by the material release import.
+ */
+public class EdiInboundTest {
+
+    private static final long HOST_ID = 12002;
+
+    private static final String[] RELEASES = {
+        "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000001*0*P*>",
+        "GS*PS*B1*S1*20261212*1200*1*X*004010",
+        "ST*830*0001",
+        "BFR*05**REL1*DL*A*20261212*20270112*20261212",
+        "N1*ST*Buyer One Dock*92*ST1",
+        "N1*SU*Supplier One*92*S1",
+        "N1*MI*Buyer One Plant*92*F1",
+        "LIN**BP*P-100**PO1",
+        "UIT*EA",
+        "FST*100*C*D*20261220",
+        "FST*50*D*D*20261227",
+        "SHP*02*0*050*20261201",
+        "SHP*02*0*011*20261201",
+        "ATH*PQ**0**20261201",
+        "ATH*FI**0**20261201",
+        "ATH*MT**0**20261201",
+        "SHP*01*0*011*20261201",
+        "SE*16*0001",
+        "ST*830*0002",
+        "BFR*05**REL2*DL*A*20261212*20270112*20261212",
+        "N1*ST*Buyer One Dock*92*ST1",
+        "N1*SU*Supplier One*92*S1",
+        "N1*MI*Buyer One Plant*92*F1",
+        "LIN**BP*P-200**PO2",
+        "UIT*EA",
+        "FST*30*C*D*20261221",
+        "SHP*02*0*050*20261201",
+        "SHP*02*0*011*20261201",
+        "ATH*PQ**0**20261201",
+        "ATH*FI**0**20261201",
+        "ATH*MT**0**20261201",
+        "SHP*01*0*011*20261201",
+        "SE*14*0002",
+        "GE*2*1",
+        "IEA*1*000000001"};
+
+    @Test
+    public void x12MaterialReleasesBecomeReleases() throws Exception {
+        GatewayService.start();
+        // the buyer's release settings (buyer setup): demand keyed by part alone, no EDI acks
+        GatewayService.update("UPDATE EZ_BUYER_CHARS SET ASN_PO_SUMMARY_YN = COALESCE(ASN_PO_SUMMARY_YN, 'N'), ASN_PULL_SIGNAL_SUMMARY_YN = COALESCE(ASN_PULL_SIGNAL_SUMMARY_YN, 'N'), PARTIAL_SHIP_COMPLETE_YN = COALESCE(PARTIAL_SHIP_COMPLETE_YN, 'N'), DEMAND_KEY_PO_NO_YN = COALESCE(DEMAND_KEY_PO_NO_YN, 'N'), DEMAND_KEY_ENG_CHNG_LVL_YN = COALESCE(DEMAND_KEY_ENG_CHNG_LVL_YN, 'N'), DEMAND_KEY_MODEL_ID_YN = COALESCE(DEMAND_KEY_MODEL_ID_YN, 'N'), GENERATE_EDI_ACKS_YN = COALESCE(GENERATE_EDI_ACKS_YN, 'N'), FORWARD_FAILED_FILES_YN = COALESCE(FORWARD_FAILED_FILES_YN, 'N'), RECONCILED_RELEASES_YN = COALESCE(RECONCILED_RELEASES_YN, 'N'), PSEUDO_REQUIREMENT_YN = COALESCE(PSEUDO_REQUIREMENT_YN, 'N'), DEMAND_SMI_SIGNAL_YN = COALESCE(DEMAND_SMI_SIGNAL_YN, 'N') WHERE EZ_BUYER_CHARS_ID = 11001");
+        User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
+        Host host = new Host();
+        java.sql.Connection conn = ConnectionPool.getConnection();
+        try {
+            host.hostProfileBean = GwDaoFactory.getGwHostProfileDao().load(HOST_ID, conn);
+            GwFileLogBean fileLog = new GwFileLogBean();
+            fileLog.setOriginalFileNm("releases.edi");
+            fileLog.setProcessedYn(Boolean.FALSE);
+            fileLog.setFromHostProfileId(new Long(HOST_ID));
+            fileLog.setToHostProfileId(new Long(HOST_ID));
+            fileLog.setGwDocumentTypeId(new Long(10000));
+            fileLog.setGwProcessStateId(new Long(10030));
+            long id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
+            fileLog.setSupplyWebFileNm(id + "-releases");
+            GwDaoFactory.getGwFileLogDao().store(fileLog, user, conn);
+            conn.commit();
+            Files.write(new File(new File(GatewayService.ROOT, "rename"), fileLog.getSupplyWebFileNm()).toPath(),
+                (String.join("\n", RELEASES) + "\n").getBytes(StandardCharsets.ISO_8859_1));
+            host.importFiles = new ArrayList();
+            host.importFiles.add(fileLog);
+        } finally {
+            ConnectionPool.returnConnection(conn);
+        }
+
+        new ManualImportProcessor(user).processPostImport(host);
+
+        // one schedule per release, with its requirements
+        assertEquals("REL1 50.0,REL1 100.0,REL2 30.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID")));
+    }
+}
