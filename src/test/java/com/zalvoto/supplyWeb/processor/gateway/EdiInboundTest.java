@@ -66,38 +66,63 @@ public class EdiInboundTest {
 
     @Test
     public void x12MaterialReleasesBecomeReleases() throws Exception {
+        importFile("releases.edi", String.join("\n", RELEASES) + "\n");
+        // one schedule per release, with its requirements
+        assertEquals("REL1 50.0,REL1 100.0,REL2 30.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('REL1', 'REL2')")));
+    }
+
+    @Test
+    public void fileOfAnUnknownFormatIsNotImported() throws Exception {
+        long id = importFile("notes.txt", "these are not EDI segments\n");
+        assertEquals(Long.valueOf(10025), GatewayService.value("SELECT GW_PROCESS_STATE_ID FROM GW_FILE_LOG WHERE GW_FILE_LOG_ID = ?", id));
+        assertEquals(Long.valueOf(1501), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
+            + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+    }
+
+    @Test
+    public void releaseThatFailsValidationIsNotStored() throws Exception {
+        // REL3 names no facility (N1*MI)
+        String release = String.join("\n", RELEASES).replace("REL1", "REL3").replace("N1*MI*Buyer One Plant*92*F1\n", "");
+        long id = importFile("invalid.edi", release.substring(0, release.indexOf("ST*830*0002")) + "GE*1*1\nIEA*1*000000001\n");
+        // the release split from the file fails and is not stored
+        assertEquals("Import Store Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
+            + "ON p.GW_PROCESS_STATE_ID = l.GW_PROCESS_STATE_ID WHERE l.ORIGINAL_FILE_NM = ?", id + "-invalid"));
+        assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM RL_SCHEDULE WHERE RELEASE_NO_TX = 'REL3'"));
+    }
+
+    /** Imports a file for the host profile as the service does (see the class comment); its file log id. */
+    private static long importFile(String name, String content) throws Exception {
         GatewayService.start();
         // the buyer's release settings (buyer setup): demand keyed by part alone, no EDI acks
         GatewayService.update("UPDATE EZ_BUYER_CHARS SET ASN_PO_SUMMARY_YN = COALESCE(ASN_PO_SUMMARY_YN, 'N'), ASN_PULL_SIGNAL_SUMMARY_YN = COALESCE(ASN_PULL_SIGNAL_SUMMARY_YN, 'N'), PARTIAL_SHIP_COMPLETE_YN = COALESCE(PARTIAL_SHIP_COMPLETE_YN, 'N'), DEMAND_KEY_PO_NO_YN = COALESCE(DEMAND_KEY_PO_NO_YN, 'N'), DEMAND_KEY_ENG_CHNG_LVL_YN = COALESCE(DEMAND_KEY_ENG_CHNG_LVL_YN, 'N'), DEMAND_KEY_MODEL_ID_YN = COALESCE(DEMAND_KEY_MODEL_ID_YN, 'N'), GENERATE_EDI_ACKS_YN = COALESCE(GENERATE_EDI_ACKS_YN, 'N'), FORWARD_FAILED_FILES_YN = COALESCE(FORWARD_FAILED_FILES_YN, 'N'), RECONCILED_RELEASES_YN = COALESCE(RECONCILED_RELEASES_YN, 'N'), PSEUDO_REQUIREMENT_YN = COALESCE(PSEUDO_REQUIREMENT_YN, 'N'), DEMAND_SMI_SIGNAL_YN = COALESCE(DEMAND_SMI_SIGNAL_YN, 'N') WHERE EZ_BUYER_CHARS_ID = 11001");
         User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
         Host host = new Host();
+        long id;
         java.sql.Connection conn = ConnectionPool.getConnection();
         try {
             host.hostProfileBean = GwDaoFactory.getGwHostProfileDao().load(HOST_ID, conn);
             GwFileLogBean fileLog = new GwFileLogBean();
-            fileLog.setOriginalFileNm("releases.edi");
+            fileLog.setOriginalFileNm(name);
             fileLog.setProcessedYn(Boolean.FALSE);
             fileLog.setFromHostProfileId(new Long(HOST_ID));
             fileLog.setToHostProfileId(new Long(HOST_ID));
             fileLog.setGwDocumentTypeId(new Long(10000));
             fileLog.setGwProcessStateId(new Long(10030));
-            long id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
-            fileLog.setSupplyWebFileNm(id + "-releases");
+            id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
+            // the name starts with the file log id
+            fileLog.setSupplyWebFileNm(id + "-" + name.substring(0, name.indexOf('.')));
             GwDaoFactory.getGwFileLogDao().store(fileLog, user, conn);
             conn.commit();
             Files.write(new File(new File(GatewayService.ROOT, "rename"), fileLog.getSupplyWebFileNm()).toPath(),
-                (String.join("\n", RELEASES) + "\n").getBytes(StandardCharsets.ISO_8859_1));
+                content.getBytes(StandardCharsets.ISO_8859_1));
             host.importFiles = new ArrayList();
             host.importFiles.add(fileLog);
         } finally {
             ConnectionPool.returnConnection(conn);
         }
-
         new ManualImportProcessor(user).processPostImport(host);
-
-        // one schedule per release, with its requirements
-        assertEquals("REL1 50.0,REL1 100.0,REL2 30.0", String.valueOf(GatewayService.value(
-            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
-            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID")));
+        return id;
     }
 }
