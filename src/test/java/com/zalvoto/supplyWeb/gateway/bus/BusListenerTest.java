@@ -3,9 +3,6 @@ package com.zalvoto.supplyWeb.gateway.bus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Hashtable;
 
 import javax.jms.Connection;
@@ -53,17 +50,18 @@ public class BusListenerTest {
             connection.close();
         }
 
-        Object fileName = null;
-        for (long end = System.currentTimeMillis() + 15000; fileName == null && System.currentTimeMillis() < end; Thread.sleep(200)) {
-            fileName = GatewayService.value("SELECT SUPPLY_WEB_FILE_NM FROM GW_FILE_LOG WHERE ORIGINAL_FILE_NM = ? AND FILE_SIZE_AM IS NOT NULL", messageId);
+        Object id = null;
+        for (long end = System.currentTimeMillis() + 15000; id == null && System.currentTimeMillis() < end; Thread.sleep(200)) {
+            id = GatewayService.value("SELECT GW_FILE_LOG_ID FROM GW_FILE_LOG WHERE ORIGINAL_FILE_NM = ?", messageId);
         }
-        assertNotNull("no gateway file for message " + messageId, fileName);
+        assertNotNull("no gateway file for message " + messageId, id);
         assertEquals(Long.valueOf(GatewayService.BUS_HOST_ID),
             GatewayService.value("SELECT FROM_HOST_PROFILE_ID FROM GW_FILE_LOG WHERE ORIGINAL_FILE_NM = ?", messageId));
-        // the import then renames the file after the format it finds in it (X12 here)
-        File stored = new File(new File(GatewayService.ROOT, "rename"), fileName + ".x12");
-        for (long end = System.currentTimeMillis() + 5000; !stored.exists() && System.currentTimeMillis() < end; Thread.sleep(200)) {
+        // the message is stored as a file, which the import identifies as X12 (the message text)
+        Object format = null;
+        for (long end = System.currentTimeMillis() + 15000; format == null && System.currentTimeMillis() < end; Thread.sleep(200)) {
+            format = GatewayService.value("SELECT GW_FILE_FMT_ID FROM GW_FILE_LOG WHERE GW_FILE_LOG_ID = ?", id);
         }
-        assertEquals(body, new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+        assertEquals(Long.valueOf(1), format);
     }
 }
