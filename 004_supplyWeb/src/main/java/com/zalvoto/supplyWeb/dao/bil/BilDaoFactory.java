@@ -1254,4 +1254,479 @@ public class BilDaoFactory
         return impl;
     }
 
+    /**
+     * Returns the BilBillingProfile DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilBillingProfileDao getBilBillingProfileDao()
+    {
+        BilBillingProfileDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilBillingProfileDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilBillingProfileDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilBillingProfileListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilBillingProfileListViewDao getBilBillingProfileListViewDao()
+    {
+        BilBillingProfileListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilBillingProfileListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilBillingProfileListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    /**
+     * Returns the BilMiscInvoiceDtl DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilMiscInvoiceDtlDao getBilMiscInvoiceDtlDao()
+    {
+        BilMiscInvoiceDtlDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilMiscInvoiceDtlDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilMiscInvoiceDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilMiscInvoiceListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilMiscInvoiceListViewDao getBilMiscInvoiceListViewDao()
+    {
+        BilMiscInvoiceListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilMiscInvoiceListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilMiscInvoiceListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilMiscInvDtlDistView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilMiscInvDtlDistViewDao getBilMiscInvDtlDistViewDao()
+    {
+        BilMiscInvDtlDistViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilMiscInvDtlDistViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilMiscInvDtlDistViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilDistributionCode DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilDistributionCodeDao getBilDistributionCodeDao()
+    {
+        BilDistributionCodeDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilDistributionCodeDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilDistributionCodeDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    /**
+     * Returns the BilSelfBillInvoiceDtl DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillInvoiceDtlDao getBilSelfBillInvoiceDtlDao()
+    {
+        BilSelfBillInvoiceDtlDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillInvoiceDtlDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillInvoiceDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilSelfBillInvoiceTax DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillInvoiceTaxDao getBilSelfBillInvoiceTaxDao()
+    {
+        BilSelfBillInvoiceTaxDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillInvoiceTaxDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillInvoiceTaxDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilSelfBillInvcListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillInvcListViewDao getBilSelfBillInvcListViewDao()
+    {
+        BilSelfBillInvcListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillInvcListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillInvcListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilSelfBillDetailView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilSelfBillDetailViewDao getBilSelfBillDetailViewDao()
+    {
+        BilSelfBillDetailViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilSelfBillDetailViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilSelfBillDetailViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+    /**
+     * Returns the BilRemittanceInv DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceInvDao getBilRemittanceInvDao()
+    {
+        BilRemittanceInvDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceInvDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceInvDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemittanceInvDtl DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceInvDtlDao getBilRemittanceInvDtlDao()
+    {
+        BilRemittanceInvDtlDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceInvDtlDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceInvDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemittanceListView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceListViewDao getBilRemittanceListViewDao()
+    {
+        BilRemittanceListViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceListViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemittanceDetailView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemittanceDetailViewDao getBilRemittanceDetailViewDao()
+    {
+        BilRemittanceDetailViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemittanceDetailViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemittanceDetailViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
+
+
+    /**
+     * Returns the BilRemitSummaryView DAO for the configured database, or null when the type is unknown.
+     */
+    static public BilRemitSummaryViewDao getBilRemitSummaryViewDao()
+    {
+        BilRemitSummaryViewDaoImpl impl = null;
+    
+        switch(BilDaoFactory.type)
+        {
+            case BilDaoFactory.ORACLE:
+            {
+                impl = new BilRemitSummaryViewDaoOracle();
+                break;
+            }
+            case BilDaoFactory.SQL_SERVER:
+            {
+                impl = new BilRemitSummaryViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(BilDaoFactory.utility);
+    
+        return impl;
+    }
 }
