@@ -38,6 +38,7 @@ public final class GatewayService {
 
     private static Properties started;
     private static String brokerUrl;
+    private static Connection db;
 
     private GatewayService() {
     }
@@ -127,37 +128,41 @@ public final class GatewayService {
         }
     }
 
-    /** A new connection to the service's database (close it after use). */
-    public static Connection db() throws Exception {
-        return DriverManager.getConnection(start().getProperty("jdbcUrl"));
+    /**
+     * The test's connection to the service's database, opened once (each new connection runs the
+     * database's INIT scripts again); auto-commit.
+     */
+    public static synchronized Connection db() throws Exception {
+        if (db == null) {
+            db = DriverManager.getConnection(start().getProperty("jdbcUrl"));
+        }
+        return db;
     }
 
     /** Runs an update with the given parameters; the count of rows. */
     public static int update(String sql, Object... params) throws Exception {
-        Connection conn = db();
+        PreparedStatement st = db().prepareStatement(sql);
         try {
-            PreparedStatement st = conn.prepareStatement(sql);
             for (int i = 0; i < params.length; i++) {
                 st.setObject(i + 1, params[i]);
             }
             return st.executeUpdate();
         } finally {
-            conn.close();
+            st.close();
         }
     }
 
     /** The first column of the first row, or null. */
     public static Object value(String sql, Object... params) throws Exception {
-        Connection conn = db();
+        PreparedStatement st = db().prepareStatement(sql);
         try {
-            PreparedStatement st = conn.prepareStatement(sql);
             for (int i = 0; i < params.length; i++) {
                 st.setObject(i + 1, params[i]);
             }
             ResultSet rs = st.executeQuery();
             return rs.next() ? rs.getObject(1) : null;
         } finally {
-            conn.close();
+            st.close();
         }
     }
 

@@ -21,7 +21,8 @@ import com.zalvoto.supplyWeb.gateway.to.Host;
  * An inbound X12 file imported for the seeded buyer's host profile, as the service hands an
  * imported file on (ManualImportProcessor.processPostImport, behind the licence check of the
  * manual import): the format is identified, the X12 wrapped as XML through the loop structure,
- * mapped by the buyer's XSL map to SupplyWeb XML, split and stored by the material release import.
+ * mapped by the buyer's XSL map to SupplyWeb XML, split and stored by the material release and
+ * shipping schedule imports.
  */
 public class EdiInboundTest {
 
@@ -62,15 +63,32 @@ public class EdiInboundTest {
         "SHP*01*0*011*20261201",
         "SE*14*0002",
         "GE*2*1",
-        "IEA*1*000000001"};
+        "GS*SS*B1*S1*20261212*1200*2*X*004010",
+        "ST*862*0001",
+        "BSS*05*SS1*20261212*DL*20261212*20261231",
+        "N1*ST*Buyer One Dock*92*ST1",
+        "N1*SU*Supplier One*92*S1",
+        "N1*MI*Buyer One Plant*92*F1",
+        "LIN**BP*P-500**PO5",
+        "UIT*EA",
+        "FST*40*C*D*20261222",
+        "SHP*02*0*050*20261201",
+        "SHP*02*0*011*20261201",
+        "ATH*PQ**0**20261201",
+        "ATH*FI**0**20261201",
+        "ATH*MT**0**20261201",
+        "SHP*01*0*011*20261201",
+        "SE*16*0001",
+        "GE*1*2",
+        "IEA*2*000000001"};
 
     @Test
-    public void x12MaterialReleasesBecomeReleases() throws Exception {
+    public void x12ReleasesBecomeSchedules() throws Exception {
         importFile("releases.edi", String.join("\n", RELEASES) + "\n");
-        // one schedule per release, with its requirements
-        assertEquals("REL1 50.0,REL1 100.0,REL2 30.0", String.valueOf(GatewayService.value(
+        // one schedule per material release (830) and shipping schedule (862), with its requirements
+        assertEquals("REL1 50.0,REL1 100.0,REL2 30.0,SS1 40.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
-            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('REL1', 'REL2')")));
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('REL1', 'REL2', 'SS1')")));
     }
 
     @Test
