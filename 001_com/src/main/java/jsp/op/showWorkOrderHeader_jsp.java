@@ -49,6 +49,10 @@ public class showWorkOrderHeader_jsp extends HttpJspBase {
         return "Work Order Creation";
     }
 
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     /**
      * _jspx_includes is never assigned here, so this returns null.
      */

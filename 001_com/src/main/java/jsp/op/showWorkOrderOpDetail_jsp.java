@@ -43,6 +43,10 @@ public class showWorkOrderOpDetail_jsp extends HttpJspBase {
     return "Work Order skid details";
   }
 
+  public void _jspInit() {
+    loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public java.util.List getIncludes() {
     return _jspx_includes;
   }

@@ -46,6 +46,10 @@ public class workOrderReceiveEdit_jsp extends HttpJspBase {
         return "showWorkOrderReceiveUpdate";
     }
 
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();
     }

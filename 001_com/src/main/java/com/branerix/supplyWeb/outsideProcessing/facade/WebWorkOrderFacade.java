@@ -1,6 +1,9 @@
 package com.branerix.supplyWeb.outsideProcessing.facade;
 
 import com.zalvoto.supplyWeb.dao.op.OpOperationPartFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
+import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
+import com.branerix.supplyWeb.outsideProcessing.to.ProcessOpTO;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -322,7 +325,42 @@ public class WebWorkOrderFacade {
   }
 
   public Collection loadOperationTab(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.loadOperationTab is not implemented yet");
+    // The operations of process longValue in order (ProcessOpTO: the process operation, its
+    // operation with code and name, enabled and active); none is a miss.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpProcessOperationFilterBean filter = new OpProcessOperationFilterBean();
+    filter.addOpProcessId(longValue);
+    java.util.List ops = new ArrayList(OpDaoFactory.getOpProcessOperationDao().filterLoad(filter, conn));
+    if (ops.isEmpty()) throw new ItemNotFoundException();
+    java.util.Collections.sort(ops, new java.util.Comparator() {
+      public int compare(Object a, Object b) {
+        Long x = ((OpProcessOperationBean) a).getOrderNo();
+        Long y = ((OpProcessOperationBean) b).getOrderNo();
+        long lx = x == null ? Long.MAX_VALUE : x.longValue();
+        long ly = y == null ? Long.MAX_VALUE : y.longValue();
+        return lx < ly ? -1 : (lx == ly ? 0 : 1);
+      }
+    });
+    Collection result = new ArrayList();
+    for (Iterator it = ops.iterator(); it.hasNext();) {
+      OpProcessOperationBean po = (OpProcessOperationBean) it.next();
+      ProcessOpTO to = new ProcessOpTO();
+      to.setProcessOpId(new Long(po.getOpProcessOperationId()));
+      to.setProcessId(po.getOpProcessId());
+      to.setOperationId(po.getOpOperationId());
+      to.setOrderNo(po.getOrderNo() == null ? null : po.getOrderNo().toString());
+      to.setEnabledYn(po.getEnabledYn());
+      to.setActiveYn(po.getActiveYn());
+      if (po.getOpOperationId() != null) {
+        OpOperationFilterBean of = new OpOperationFilterBean();
+        of.addOpOperationId(po.getOpOperationId());
+        OpOperationBean op = (OpOperationBean) OpDaoFactory.getOpOperationDao().filterLoad(of, conn).iterator().next();
+        to.setOperationCd(op.getOperationCd());
+        to.setProcessTx(op.getOperationTx());
+      }
+      result.add(to);
+    }
+    return result;
   }
 
   public EzOrderMeasureTypeBean loadUnitOfMeasure(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -446,7 +484,52 @@ public class WebWorkOrderFacade {
   }
 
   public String getToleranceFlag(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.getToleranceFlag is not implemented yet");
+    // The worst tolerance flag over the line operations of work order longValue: per operation
+    // part, the receipt discrepancy (issued less received of the received containers), the
+    // defects and the scrap (of the processed containers), each in percent of its base, against
+    // the part's warning (YELLOW) and severe (RED) limits; GREEN when none is reached.
+    int worst = 0;
+    for (Iterator it = lineItems(longValue, conn).iterator(); it.hasNext();) {
+      OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
+      for (Iterator o = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn).iterator(); o.hasNext();) {
+        OpLineOperationBean lineOp = (OpLineOperationBean) o.next();
+        if (lineOp.getOpOperationPartId() == null) continue;
+        OpOperationPartBean part = OpDaoFactory.getOpOperationPartDao().load(lineOp.getOpOperationPartId().longValue(), conn);
+        double issued = 0, discrepancy = 0, processed = 0, defects = 0, scrap = 0;
+        for (Iterator k = skids(new Long(lineOp.getPk()), conn).iterator(); k.hasNext();) {
+          OpLineOperSkidBean skid = (OpLineOperSkidBean) k.next();
+          if (skid.getReceivedTs() != null) {
+            double qty = amount(skid.getIssueUnitsQty(), skid.getIssueWeightAm());
+            issued += qty;
+            discrepancy += qty - amount(skid.getReceivedUnitsQty(), skid.getReceivedWeightAm());
+          }
+          if (skid.getProcessTs() != null) {
+            processed += amount(skid.getProcessUnitsQty(), skid.getProcessWeightAm());
+            defects += amount(skid.getDefectUnitsQty(), skid.getDefectWeightAm());
+            scrap += amount(skid.getScrapUnitsQty(), skid.getScrapWeightAm());
+          }
+        }
+        worst = Math.max(worst, level(percent(Math.abs(discrepancy), issued), part.getReceiptDiscrepancyWarningNo(), part.getReceiptDiscrepancySevereNo()));
+        worst = Math.max(worst, level(percent(defects, processed), part.getDefectToleranceWarningNo(), part.getDefectToleranceSevereNo()));
+        worst = Math.max(worst, level(percent(scrap, processed), part.getScrapToleranceWarningNo(), part.getScrapToleranceSevereNo()));
+      }
+    }
+    return worst == 2 ? "RED" : worst == 1 ? "YELLOW" : "GREEN";
+  }
+
+  private static double amount(Double units, Double weight) {
+    return units != null ? units.doubleValue() : (weight != null ? weight.doubleValue() : 0);
+  }
+
+  private static double percent(double part, double whole) {
+    return whole <= 0 ? 0 : part * 100 / whole;
+  }
+
+  /** 2 at or over the severe limit, 1 at or over the warning limit, else 0. */
+  private static int level(double value, Long warning, Long severe) {
+    if (value <= 0) return 0;
+    if (severe != null && value >= severe.doubleValue()) return 2;
+    return warning != null && value >= warning.doubleValue() ? 1 : 0;
   }
 
   public PtBuyerContainerBean loadTareWeight(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {

@@ -37,6 +37,22 @@ public class OpLineOperSkidBean
     protected String	LotNumberTx = null;
     protected Double	QuantityPerAm = null;
     protected String	ContainerLabelTx = null;
+    protected Double	ReceivedUnitsQty = null;
+    protected Double	ReceivedWeightAm = null;
+    protected Double	RejectUnitsQty = null;
+    protected Double	RejectWeightAm = null;
+    protected Long	RejectOpCodeId = null;
+    protected EzDate	ReceivedTs = null;
+    protected Double	ProcessUnitsQty = null;
+    protected Double	ProcessWeightAm = null;
+    protected Double	ScrapUnitsQty = null;
+    protected Double	ScrapWeightAm = null;
+    protected Long	ScrapOpCodeId = null;
+    protected Double	DefectUnitsQty = null;
+    protected Double	DefectWeightAm = null;
+    protected Long	DefectOpCodeId = null;
+    protected EzDate	ProcessTs = null;
+    protected Long	ParentOpLineOperSkidId = null;
 
     /**
      * Create a blank bean for use by application
@@ -161,6 +177,86 @@ public class OpLineOperSkidBean
      * @hibernate.column name="CONTAINER_LABEL_TX"
      */
     public String	getContainerLabelTx()		{ return this.ContainerLabelTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="RECEIVED_UNITS_QTY"
+     */
+    public Double	getReceivedUnitsQty()		{ return this.ReceivedUnitsQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="RECEIVED_WEIGHT_AM"
+     */
+    public Double	getReceivedWeightAm()		{ return this.ReceivedWeightAm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REJECT_UNITS_QTY"
+     */
+    public Double	getRejectUnitsQty()		{ return this.RejectUnitsQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REJECT_WEIGHT_AM"
+     */
+    public Double	getRejectWeightAm()		{ return this.RejectWeightAm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REJECT_OP_CODE_ID"
+     */
+    public Long	getRejectOpCodeId()		{ return this.RejectOpCodeId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="RECEIVED_TS"
+     */
+    public EzDate	getReceivedTs()		{ return this.ReceivedTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PROCESS_UNITS_QTY"
+     */
+    public Double	getProcessUnitsQty()		{ return this.ProcessUnitsQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PROCESS_WEIGHT_AM"
+     */
+    public Double	getProcessWeightAm()		{ return this.ProcessWeightAm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SCRAP_UNITS_QTY"
+     */
+    public Double	getScrapUnitsQty()		{ return this.ScrapUnitsQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SCRAP_WEIGHT_AM"
+     */
+    public Double	getScrapWeightAm()		{ return this.ScrapWeightAm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SCRAP_OP_CODE_ID"
+     */
+    public Long	getScrapOpCodeId()		{ return this.ScrapOpCodeId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_UNITS_QTY"
+     */
+    public Double	getDefectUnitsQty()		{ return this.DefectUnitsQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_WEIGHT_AM"
+     */
+    public Double	getDefectWeightAm()		{ return this.DefectWeightAm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_OP_CODE_ID"
+     */
+    public Long	getDefectOpCodeId()		{ return this.DefectOpCodeId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PROCESS_TS"
+     */
+    public EzDate	getProcessTs()		{ return this.ProcessTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PARENT_OP_LINE_OPER_SKID_ID"
+     */
+    public Long	getParentOpLineOperSkidId()		{ return this.ParentOpLineOperSkidId; }
 
     /*
      * Setters
@@ -185,6 +281,22 @@ public class OpLineOperSkidBean
     public void	setLotNumberTx(String value)		{ this.LotNumberTx = value; }
     public void	setQuantityPerAm(Double value)		{ this.QuantityPerAm = value; }
     public void	setContainerLabelTx(String value)		{ this.ContainerLabelTx = value; }
+    public void	setReceivedUnitsQty(Double value)		{ this.ReceivedUnitsQty = value; }
+    public void	setReceivedWeightAm(Double value)		{ this.ReceivedWeightAm = value; }
+    public void	setRejectUnitsQty(Double value)		{ this.RejectUnitsQty = value; }
+    public void	setRejectWeightAm(Double value)		{ this.RejectWeightAm = value; }
+    public void	setRejectOpCodeId(Long value)		{ this.RejectOpCodeId = value; }
+    public void	setReceivedTs(EzDate value)		{ this.ReceivedTs = value; }
+    public void	setProcessUnitsQty(Double value)		{ this.ProcessUnitsQty = value; }
+    public void	setProcessWeightAm(Double value)		{ this.ProcessWeightAm = value; }
+    public void	setScrapUnitsQty(Double value)		{ this.ScrapUnitsQty = value; }
+    public void	setScrapWeightAm(Double value)		{ this.ScrapWeightAm = value; }
+    public void	setScrapOpCodeId(Long value)		{ this.ScrapOpCodeId = value; }
+    public void	setDefectUnitsQty(Double value)		{ this.DefectUnitsQty = value; }
+    public void	setDefectWeightAm(Double value)		{ this.DefectWeightAm = value; }
+    public void	setDefectOpCodeId(Long value)		{ this.DefectOpCodeId = value; }
+    public void	setProcessTs(EzDate value)		{ this.ProcessTs = value; }
+    public void	setParentOpLineOperSkidId(Long value)		{ this.ParentOpLineOperSkidId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -220,6 +332,22 @@ public class OpLineOperSkidBean
         sb.append(BeanUtility.createDataTag("LOT_NUMBER_TX", getLotNumberTx()));
         sb.append(BeanUtility.createDataTag("QUANTITY_PER_AM", getQuantityPerAm()));
         sb.append(BeanUtility.createDataTag("CONTAINER_LABEL_TX", getContainerLabelTx()));
+        sb.append(BeanUtility.createDataTag("RECEIVED_UNITS_QTY", getReceivedUnitsQty()));
+        sb.append(BeanUtility.createDataTag("RECEIVED_WEIGHT_AM", getReceivedWeightAm()));
+        sb.append(BeanUtility.createDataTag("REJECT_UNITS_QTY", getRejectUnitsQty()));
+        sb.append(BeanUtility.createDataTag("REJECT_WEIGHT_AM", getRejectWeightAm()));
+        sb.append(BeanUtility.createDataTag("REJECT_OP_CODE_ID", getRejectOpCodeId()));
+        sb.append(BeanUtility.createDataTag("RECEIVED_TS", getReceivedTs(), user));
+        sb.append(BeanUtility.createDataTag("PROCESS_UNITS_QTY", getProcessUnitsQty()));
+        sb.append(BeanUtility.createDataTag("PROCESS_WEIGHT_AM", getProcessWeightAm()));
+        sb.append(BeanUtility.createDataTag("SCRAP_UNITS_QTY", getScrapUnitsQty()));
+        sb.append(BeanUtility.createDataTag("SCRAP_WEIGHT_AM", getScrapWeightAm()));
+        sb.append(BeanUtility.createDataTag("SCRAP_OP_CODE_ID", getScrapOpCodeId()));
+        sb.append(BeanUtility.createDataTag("DEFECT_UNITS_QTY", getDefectUnitsQty()));
+        sb.append(BeanUtility.createDataTag("DEFECT_WEIGHT_AM", getDefectWeightAm()));
+        sb.append(BeanUtility.createDataTag("DEFECT_OP_CODE_ID", getDefectOpCodeId()));
+        sb.append(BeanUtility.createDataTag("PROCESS_TS", getProcessTs(), user));
+        sb.append(BeanUtility.createDataTag("PARENT_OP_LINE_OPER_SKID_ID", getParentOpLineOperSkidId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

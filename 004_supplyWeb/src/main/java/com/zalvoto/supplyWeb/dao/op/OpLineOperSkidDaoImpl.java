@@ -75,6 +75,38 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 				bean.setLotNumberTx(utility.getString(i++, rSet));
 				bean.setQuantityPerAm(utility.getDouble(i++, rSet));
 				bean.setContainerLabelTx(utility.getString(i++, rSet));
+			bean.setReceivedUnitsQty(utility.getDouble(i++, rSet));
+			bean.setReceivedWeightAm(utility.getDouble(i++, rSet));
+			bean.setRejectUnitsQty(utility.getDouble(i++, rSet));
+			bean.setRejectWeightAm(utility.getDouble(i++, rSet));
+			bean.setRejectOpCodeId(utility.getLong(i++, rSet));
+			bean.setReceivedTs(utility.getEzDate(i++, rSet));
+			bean.setProcessUnitsQty(utility.getDouble(i++, rSet));
+			bean.setProcessWeightAm(utility.getDouble(i++, rSet));
+			bean.setScrapUnitsQty(utility.getDouble(i++, rSet));
+			bean.setScrapWeightAm(utility.getDouble(i++, rSet));
+			bean.setScrapOpCodeId(utility.getLong(i++, rSet));
+			bean.setDefectUnitsQty(utility.getDouble(i++, rSet));
+			bean.setDefectWeightAm(utility.getDouble(i++, rSet));
+			bean.setDefectOpCodeId(utility.getLong(i++, rSet));
+			bean.setProcessTs(utility.getEzDate(i++, rSet));
+			bean.setParentOpLineOperSkidId(utility.getLong(i++, rSet));
+				bean.setReceivedUnitsQty(utility.getDouble(i++, rSet));
+				bean.setReceivedWeightAm(utility.getDouble(i++, rSet));
+				bean.setRejectUnitsQty(utility.getDouble(i++, rSet));
+				bean.setRejectWeightAm(utility.getDouble(i++, rSet));
+				bean.setRejectOpCodeId(utility.getLong(i++, rSet));
+				bean.setReceivedTs(utility.getEzDate(i++, rSet));
+				bean.setProcessUnitsQty(utility.getDouble(i++, rSet));
+				bean.setProcessWeightAm(utility.getDouble(i++, rSet));
+				bean.setScrapUnitsQty(utility.getDouble(i++, rSet));
+				bean.setScrapWeightAm(utility.getDouble(i++, rSet));
+				bean.setScrapOpCodeId(utility.getLong(i++, rSet));
+				bean.setDefectUnitsQty(utility.getDouble(i++, rSet));
+				bean.setDefectWeightAm(utility.getDouble(i++, rSet));
+				bean.setDefectOpCodeId(utility.getLong(i++, rSet));
+				bean.setProcessTs(utility.getEzDate(i++, rSet));
+				bean.setParentOpLineOperSkidId(utility.getLong(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -145,6 +177,22 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 			bean.setLotNumberTx(utility.getString(i++, rSet));
 			bean.setQuantityPerAm(utility.getDouble(i++, rSet));
 			bean.setContainerLabelTx(utility.getString(i++, rSet));
+			bean.setReceivedUnitsQty(utility.getDouble(i++, rSet));
+			bean.setReceivedWeightAm(utility.getDouble(i++, rSet));
+			bean.setRejectUnitsQty(utility.getDouble(i++, rSet));
+			bean.setRejectWeightAm(utility.getDouble(i++, rSet));
+			bean.setRejectOpCodeId(utility.getLong(i++, rSet));
+			bean.setReceivedTs(utility.getEzDate(i++, rSet));
+			bean.setProcessUnitsQty(utility.getDouble(i++, rSet));
+			bean.setProcessWeightAm(utility.getDouble(i++, rSet));
+			bean.setScrapUnitsQty(utility.getDouble(i++, rSet));
+			bean.setScrapWeightAm(utility.getDouble(i++, rSet));
+			bean.setScrapOpCodeId(utility.getLong(i++, rSet));
+			bean.setDefectUnitsQty(utility.getDouble(i++, rSet));
+			bean.setDefectWeightAm(utility.getDouble(i++, rSet));
+			bean.setDefectOpCodeId(utility.getLong(i++, rSet));
+			bean.setProcessTs(utility.getEzDate(i++, rSet));
+			bean.setParentOpLineOperSkidId(utility.getLong(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -189,7 +237,7 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 	}
 
 	/** The non-key columns, in the order bindColumns binds them. */
-	protected static final String columns = "OP_LINE_OPERATION_ID,PT_BUYER_CONTAINER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,STATUS_CD,INBOUND_YN,ISSUE_WEIGHT_AM,ISSUE_UNITS_QTY,ISSUED_TS,LOT_NUMBER_TX,QUANTITY_PER_AM,CONTAINER_LABEL_TX";
+	protected static final String columns = "OP_LINE_OPERATION_ID,PT_BUYER_CONTAINER_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,STATUS_CD,INBOUND_YN,ISSUE_WEIGHT_AM,ISSUE_UNITS_QTY,ISSUED_TS,LOT_NUMBER_TX,QUANTITY_PER_AM,CONTAINER_LABEL_TX,RECEIVED_UNITS_QTY,RECEIVED_WEIGHT_AM,REJECT_UNITS_QTY,REJECT_WEIGHT_AM,REJECT_OP_CODE_ID,RECEIVED_TS,PROCESS_UNITS_QTY,PROCESS_WEIGHT_AM,SCRAP_UNITS_QTY,SCRAP_WEIGHT_AM,SCRAP_OP_CODE_ID,DEFECT_UNITS_QTY,DEFECT_WEIGHT_AM,DEFECT_OP_CODE_ID,PROCESS_TS,PARENT_OP_LINE_OPER_SKID_ID";
 
 	/**
 	 * Prepares the insert of one row; the key comes from the database (identity or sequence).
@@ -233,6 +281,38 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 		strDebug.append("; " + i++ + "=" + value.getQuantityPerAm());
 		utility.setBindVariable(i, stmt, value.getContainerLabelTx());
 		strDebug.append("; " + i++ + "=" + value.getContainerLabelTx());
+		utility.setBindVariable(i, stmt, value.getReceivedUnitsQty());
+		strDebug.append("; " + i++ + "=" + value.getReceivedUnitsQty());
+		utility.setBindVariable(i, stmt, value.getReceivedWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getReceivedWeightAm());
+		utility.setBindVariable(i, stmt, value.getRejectUnitsQty());
+		strDebug.append("; " + i++ + "=" + value.getRejectUnitsQty());
+		utility.setBindVariable(i, stmt, value.getRejectWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getRejectWeightAm());
+		utility.setBindVariable(i, stmt, value.getRejectOpCodeId());
+		strDebug.append("; " + i++ + "=" + value.getRejectOpCodeId());
+		utility.setBindVariable(i, stmt, value.getReceivedTs());
+		strDebug.append("; " + i++ + "=" + value.getReceivedTs());
+		utility.setBindVariable(i, stmt, value.getProcessUnitsQty());
+		strDebug.append("; " + i++ + "=" + value.getProcessUnitsQty());
+		utility.setBindVariable(i, stmt, value.getProcessWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getProcessWeightAm());
+		utility.setBindVariable(i, stmt, value.getScrapUnitsQty());
+		strDebug.append("; " + i++ + "=" + value.getScrapUnitsQty());
+		utility.setBindVariable(i, stmt, value.getScrapWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getScrapWeightAm());
+		utility.setBindVariable(i, stmt, value.getScrapOpCodeId());
+		strDebug.append("; " + i++ + "=" + value.getScrapOpCodeId());
+		utility.setBindVariable(i, stmt, value.getDefectUnitsQty());
+		strDebug.append("; " + i++ + "=" + value.getDefectUnitsQty());
+		utility.setBindVariable(i, stmt, value.getDefectWeightAm());
+		strDebug.append("; " + i++ + "=" + value.getDefectWeightAm());
+		utility.setBindVariable(i, stmt, value.getDefectOpCodeId());
+		strDebug.append("; " + i++ + "=" + value.getDefectOpCodeId());
+		utility.setBindVariable(i, stmt, value.getProcessTs());
+		strDebug.append("; " + i++ + "=" + value.getProcessTs());
+		utility.setBindVariable(i, stmt, value.getParentOpLineOperSkidId());
+		strDebug.append("; " + i++ + "=" + value.getParentOpLineOperSkidId());
 		return i;
 	}
 
@@ -249,7 +329,7 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 		PreparedStatement stmt = null;
 		try {
 			DaoEventRegistrar.firePreCreateEvent(value, user, con);
-			stmt = prepareInsert("?,?,?,?,?,?,?,?,?,?,?,?,?,?", con);
+			stmt = prepareInsert("?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?", con);
 			bindColumns(value, stmt, strDebug);
 			Debug.println(Debug.SQL, strDebug.toString());
 			stmt.executeUpdate();
@@ -277,7 +357,7 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 	public boolean store(OpLineOperSkidBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
-		String sql = "update OP_LINE_OPER_SKID set OP_LINE_OPERATION_ID=?,PT_BUYER_CONTAINER_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,STATUS_CD=?,INBOUND_YN=?,ISSUE_WEIGHT_AM=?,ISSUE_UNITS_QTY=?,ISSUED_TS=?,LOT_NUMBER_TX=?,QUANTITY_PER_AM=?,CONTAINER_LABEL_TX=? where OP_LINE_OPER_SKID_ID=?";
+		String sql = "update OP_LINE_OPER_SKID set OP_LINE_OPERATION_ID=?,PT_BUYER_CONTAINER_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,STATUS_CD=?,INBOUND_YN=?,ISSUE_WEIGHT_AM=?,ISSUE_UNITS_QTY=?,ISSUED_TS=?,LOT_NUMBER_TX=?,QUANTITY_PER_AM=?,CONTAINER_LABEL_TX=?,RECEIVED_UNITS_QTY=?,RECEIVED_WEIGHT_AM=?,REJECT_UNITS_QTY=?,REJECT_WEIGHT_AM=?,REJECT_OP_CODE_ID=?,RECEIVED_TS=?,PROCESS_UNITS_QTY=?,PROCESS_WEIGHT_AM=?,SCRAP_UNITS_QTY=?,SCRAP_WEIGHT_AM=?,SCRAP_OP_CODE_ID=?,DEFECT_UNITS_QTY=?,DEFECT_WEIGHT_AM=?,DEFECT_OP_CODE_ID=?,PROCESS_TS=?,PARENT_OP_LINE_OPER_SKID_ID=? where OP_LINE_OPER_SKID_ID=?";
 		StringBuffer strDebug = new StringBuffer(sql);
 		PreparedStatement stmt = null;
 		try {

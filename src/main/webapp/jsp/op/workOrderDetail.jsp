@@ -1,0 +1,66 @@
+<%--
+  A new work order's detail (screen /jsp/op/workOrderDetail.jsp, filled by
+  WorkOrderPresenter.showWorkOrderDetail): the locations and process chosen on the header, the
+  process's operations (opWrkOrdrOprViewColl), and the form that saves the work order with its
+  line item, one line operation per operation, and its inbound containers.
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.outsideProcessing.to.ProcessOpTO"
+%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+    private static String hidden(HttpServletRequest request, String name) {
+        return "<input type=\"hidden\" name=\"" + name + "\" value=\"" + h(request.getAttribute(name)) + "\">";
+    }
+%><%
+    String pageName = "/jsp/op/workOrderDetail.jsp";
+    Collection ops = (Collection) request.getAttribute("opWrkOrdrOprViewColl");
+%><!DOCTYPE html>
+<html>
+<head><title><%= text(l, pageName, "title", "Work order detail") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Work order detail") %></h1>
+<%= messages(request) %>
+<p><%= text(l, pageName, "workOrder", "Work order") %>: <%= h(request.getAttribute("workOrderId")) %>,
+  <%= text(l, pageName, "process", "Process") %>: <%= h(request.getAttribute("processCd")) %> <%= h(request.getAttribute("processTx")) %></p>
+<p><%= text(l, pageName, "issuing", "Issued from") %>: <%= h(request.getAttribute("issuingFacilityAddress")) %> / <%= h(request.getAttribute("issuingShipFromAddress")) %></p>
+<p><%= text(l, pageName, "destination", "Returned to") %>: <%= h(request.getAttribute("destFacilityAddress")) %> / <%= h(request.getAttribute("destShipToAddress")) %></p>
+<form method="post" action="saveWorkOrderDetail">
+<%= hidden(request, "issuingFacility") %><%= hidden(request, "issuingShipFrom") %><%= hidden(request, "destFacility") %>
+<%= hidden(request, "destShipTo") %><%= hidden(request, "part") %><%= hidden(request, "process") %><%= hidden(request, "workOrderId") %>
+<%= hidden(request, "issueDate") %><%= hidden(request, "shipperId") %><%= hidden(request, "ezOrderMeasureTypeId") %>
+<%= hidden(request, "trackByWeightYn") %><%= hidden(request, "processCd") %><%= hidden(request, "processTx") %>
+<p><label><%= text(l, pageName, "qtyIssued", "Quantity issued") %> <input type="text" name="qtyIssued" value="<%= h(request.getAttribute("qtyIssued")) %>"></label>
+  <label><%= text(l, pageName, "grossWeight", "Gross weight") %> <input type="text" name="grossWeight"></label>
+  <label><%= text(l, pageName, "netWeight", "Net weight") %> <input type="text" name="netWeight"></label></p>
+<p><label><%= text(l, pageName, "lotNumber", "Lot number") %> <input type="text" name="lotNumber"></label>
+  <label><%= text(l, pageName, "poNumber", "PO number") %> <input type="text" name="poNumber"></label>
+  <label><%= text(l, pageName, "expectedArrivalDate", "Expected arrival") %> <input type="text" name="expectedArrivalDate"></label>
+  <label><%= text(l, pageName, "freight", "Freight") %> <input type="text" name="freight"></label></p>
+<p><label><%= text(l, pageName, "vehicleNo", "Vehicle") %> <input type="text" name="vehicleNo"></label>
+  <label><%= text(l, pageName, "transportation", "Transport mode id") %> <input type="text" name="transportation"></label>
+  <label><%= text(l, pageName, "carrierId", "Carrier") %> <input type="text" name="carrierId"></label>
+  <label><%= text(l, pageName, "dock", "Dock") %> <input type="text" name="dock"></label>
+  <label><%= text(l, pageName, "scac", "SCAC") %> <input type="text" name="scac"></label>
+  <label><%= text(l, pageName, "billOfLoading", "Bill of lading") %> <input type="text" name="billOfLoading"></label>
+  <label><%= text(l, pageName, "proNo", "PRO number") %> <input type="text" name="proNo"></label></p>
+<p><label><%= text(l, pageName, "remarks", "Remarks") %> <input type="text" name="remarks"></label></p>
+<table>
+<tr><th><%= text(l, pageName, "order", "Order") %></th><th><%= text(l, pageName, "operation", "Operation") %></th><th><%= text(l, pageName, "comments", "Comments") %></th></tr>
+<% int n = 0; if (ops != null) for (Iterator it = ops.iterator(); it.hasNext();) { ProcessOpTO op = (ProcessOpTO) it.next(); n++; %>
+<tr><td><%= h(op.getOrderNo()) %></td><td><%= h(op.getOperationCd()) %> <%= h(op.getProcessTx()) %>
+  <input type="hidden" name="opOperationId" value="<%= h(op.getOperationId()) %>"><input type="hidden" name="opProcessOperationId" value="<%= h(op.getProcessOpId()) %>">
+  <input type="hidden" name="contractor" value="-1"><input type="hidden" name="activeYnHidden" value="<%= Boolean.FALSE.equals(op.getEnabledYn()) ? "N" : "Y" %>"></td>
+  <td><input type="text" name="comments<%= n %>"></td></tr>
+<% } %>
+</table>
+<input type="hidden" name="opCount" value="<%= n %>">
+<p><label><%= text(l, pageName, "count", "Containers") %> <select name="count"><option value="0.0">0</option><option value="1.0">1</option><option value="2.0">2</option><option value="3.0">3</option></select></label></p>
+<table>
+<tr><th><%= text(l, pageName, "containerId", "Container id") %></th><th><%= text(l, pageName, "unitsPerCont", "Units") %></th><th><%= text(l, pageName, "lotNumberCont", "Lot") %></th><th><%= text(l, pageName, "serialNumberCont", "Label") %></th></tr>
+<% for (int i = 1; i <= 3; i++) { %>
+<tr><td><input type="text" name="containerId<%= i %>"></td><td><input type="text" name="unitsPerCont<%= i %>"></td>
+  <td><input type="text" name="lotNumberCont<%= i %>"></td><td><input type="text" name="serialNumberCont<%= i %>"></td></tr>
+<% } %>
+</table>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<p><a href="showWorkOrderList"><%= text(l, pageName, "list", "Work orders") %></a></p>
+</body>
+</html>

@@ -1,0 +1,84 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Work orders (outside processing) from the buyer's menu, through the deployed application: issued
+ * for the seeded process WO18 (operations WO18-CUT and WO18-PLATE, contractor 11001) on part
+ * A-18501 of facility 11001.
+ */
+public class WorkOrderJobsTest {
+
+    private static WebApp app;
+
+    @BeforeClass
+    public static void deploy() throws Exception {
+        app = WebApp.get();
+    }
+
+    private static void assertShows(WebApp.Browser b, String text) {
+        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
+    }
+
+    private static long count(String sql, Object... params) throws Exception {
+        return ((Number) app.value(sql, params)).longValue();
+    }
+
+    /** The hidden inputs of the page's form with the given action, then more names and values. */
+    private static String[] form(WebApp.Browser b, String action, String... more) {
+        int start = b.page.indexOf("action=\"" + action + "\"");
+        assertTrue(b.page, start >= 0);
+        String f = b.page.substring(start, b.page.indexOf("</form>", start));
+        java.util.List all = new java.util.ArrayList();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(f);
+        while (m.find()) {
+            all.add(m.group(1));
+            all.add(m.group(2).replace("&amp;", "&"));
+        }
+        for (int i = 0; i < more.length; i++) all.add(more[i]);
+        return (String[]) all.toArray(new String[all.size()]);
+    }
+
+    /** Creates work order no from the header and detail screens, with two inbound containers. */
+    private static Object create(WebApp.Browser buyer, String no) throws Exception {
+        buyer.get("/op/showWorkOrderHeader");
+        assertShows(buyer, "A-18501");
+        buyer.post("/op/showWorkOrderDetail", "issuingFacility", "11001", "issuingShipFrom", "11001", "destFacility", "11001",
+            "destShipTo", "11001", "part", "18501", "process", "18501", "workOrderId", no, "qtyIssued", "10");
+        assertShows(buyer, "WO18-PLATE");
+        buyer.post("/op/saveWorkOrderDetail", form(buyer, "saveWorkOrderDetail", "qtyIssued", "10", "lotNumber", "L1", "remarks", "Handle with care",
+            "count", "2.0", "unitsPerCont1", "6", "serialNumberCont1", no + "-1", "unitsPerCont2", "4", "serialNumberCont2", no + "-2"));
+        assertShows(buyer, "The work order has been saved.");
+        return app.value("select OP_WORK_ORDER_HDR_ID from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = ?", no);
+    }
+
+    @Test
+    public void buyerCreatesPublishesListsAndDeletesWorkOrders() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertShows(buyer, "../op/showWorkOrderHeader");
+        Object id = create(buyer, "WO-18501");
+        assertShows(buyer, "WO-18501");
+        // one line item through both operations: two line operations, the containers on the first
+        assertEquals(2, count("select count(*) from OP_LINE_OPERATION o join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID"
+            + " where i.OP_WORK_ORDER_HDR_ID = ?", id));
+        assertEquals(10L, count("select sum(s.ISSUE_UNITS_QTY) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
+            + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ? and o.OP_OPERATION_PART_ID = 18501", id));
+
+        buyer.post("/op/publishWorkOrder", "stagedWorkOrderHdrId", String.valueOf(id));
+        assertShows(buyer, "The work orders have been published.");
+        buyer.get("/op/showWorkOrderList?tabId=1");
+        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td>Published</td>\\s*<td class=\"flag\">GREEN</td>.*"));
+
+        // a staged work order is deleted with its line item and line operations
+        Object other = create(buyer, "WO-18502");
+        buyer.get("/op/showWorkOrderList?tabId=0");
+        buyer.post("/op/deleteWorkOrder", "stagedWorkOrderHdrId", String.valueOf(other));
+        assertShows(buyer, "The work orders have been deleted.");
+        assertEquals(0, count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18502'"));
+        assertEquals(0, count("select count(*) from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_HDR_ID = ?", other));
+    }
+}
