@@ -140,6 +140,20 @@ CREATE UNIQUE INDEX IF NOT EXISTS PF_CARRIER_AK ON PF_CARRIER (EZ_BUYER_ID, CARR
 -- A premium freight authorization has a reason: PremiumFreightProcessor.publishAuthorization stores
 -- none without it (the DAO's insert fails, and nothing is kept).
 ALTER TABLE PF_AUTHORIZATION ALTER COLUMN PF_REASON_ID SET NOT NULL;
+-- OP_WRK_ORDR_SKID_LST_VIEW: each inbound container of a work order with the work order's status,
+-- the buyer of its issuing facility and the contractors of the operation its line operation goes
+-- through (a contractor's containers to receive and to process).
+CREATE OR REPLACE VIEW OP_WRK_ORDR_SKID_LST_VIEW AS
+SELECT h.OP_WORK_ORDER_HDR_ID, f.EZ_BUYER_ID, c.EZ_BUYER_SUPPLIER_ID, h.STATUS_CD, s.RECEIVED_TS, s.PROCESS_TS,
+    s.OP_LINE_OPER_SKID_ID, s.OP_LINE_OPERATION_ID
+FROM OP_LINE_OPER_SKID s
+JOIN OP_LINE_OPERATION o ON o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID
+JOIN OP_WORK_ORDER_LINE_ITEM i ON i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID
+JOIN OP_WORK_ORDER_HDR h ON h.OP_WORK_ORDER_HDR_ID = i.OP_WORK_ORDER_HDR_ID
+JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = h.ISSUING_FACILITY_ID
+JOIN OP_OPERATION_PART p ON p.OP_OPERATION_PART_ID = o.OP_OPERATION_PART_ID
+JOIN OP_OPERATION_CONTRACTOR c ON c.OP_OPERATION_ID = p.OP_OPERATION_ID AND (c.ACTIVE_YN IS NULL OR c.ACTIVE_YN <> 'N')
+WHERE s.INBOUND_YN = 'Y';
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====

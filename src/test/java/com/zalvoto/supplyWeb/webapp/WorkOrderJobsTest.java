@@ -43,6 +43,18 @@ public class WorkOrderJobsTest {
         return (String[]) all.toArray(new String[all.size()]);
     }
 
+    /** The hidden inputs of the receive page's form (named with spaces around =), then more. */
+    private static String[] receiveForm(WebApp.Browser b, String... more) {
+        java.util.List all = new java.util.ArrayList();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input type=\"hidden\" name = \"([^\"]*)\" value=\"([^\"]*)\"").matcher(b.page);
+        while (m.find()) {
+            all.add(m.group(1));
+            all.add(m.group(2).replace("&amp;", "&"));
+        }
+        for (int i = 0; i < more.length; i++) all.add(more[i]);
+        return (String[]) all.toArray(new String[all.size()]);
+    }
+
     /** Creates work order no from the header and detail screens, with two inbound containers. */
     private static Object create(WebApp.Browser buyer, String no) throws Exception {
         buyer.get("/op/showWorkOrderHeader");
@@ -72,6 +84,30 @@ public class WorkOrderJobsTest {
         assertShows(buyer, "The work orders have been published.");
         buyer.get("/op/showWorkOrderList?tabId=1");
         assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td>Published</td>\\s*<td class=\"flag\">GREEN</td>.*"));
+
+        // the contractor receives the first container: 5 of 6, 1 rejected as bent
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        assertShows(supplier, "../op/showWorkOrderReceiveList");
+        supplier.get("/op/showWorkOrderReceiveList");
+        Object skid = app.value("select min(s.OP_LINE_OPER_SKID_ID) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
+            + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ?", id);
+        int link = supplier.page.indexOf("showWorkOrderReceiveEdit?opLineOperSkidId=" + skid + "&amp;");
+        assertTrue(supplier.page, link >= 0);
+        supplier.get("/op/" + supplier.page.substring(link, supplier.page.indexOf('"', link)).replace("&amp;", "&"));
+        assertShows(supplier, "Bent");
+        String[] receipt = receiveForm(supplier, "receivedQuantity", "5", "rejectedQuantity", "1", "rejectReason", "18501");
+        // a received quantity that is not a number is refused: the form comes back, nothing is received
+        supplier.post("/op/saveReceivingDetails", receiveForm(supplier, "receivedQuantity", "five", "rejectedQuantity", "1", "rejectReason", "18501"));
+        assertShows(supplier, "name=\"receivedQuantity\"");
+        assertEquals("Issued", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        supplier.post("/op/saveReceivingDetails", receipt);
+        assertShows(supplier, "The receipt has been saved.");
+        assertEquals("Received", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(5L, count("select RECEIVED_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(18501L, count("select REJECT_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        // 1 of 6 short is a receipt discrepancy of 17%: over the warning limit (5), under the severe one (20)
+        buyer.get("/op/showWorkOrderList?tabId=1");
+        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">YELLOW</td>.*"));
 
         // a staged work order is deleted with its line item and line operations
         Object other = create(buyer, "WO-18502");

@@ -49,7 +49,7 @@ public class WebWOContractorSkidFacade {
     EzFacilityBean issuingFacility;
     EzFacilityBean destinationFacility;
 
-    Row copy(EzDate receivedTs) {
+    Row copy(OpWrkOrdrSkidLstViewBean skid) {
       Row row = new Row();
       row.hdr = hdr;
       row.issuingFacility = issuingFacility;
@@ -72,7 +72,10 @@ public class WebWOContractorSkidFacade {
       row.to.setQuantityIssued(to.getQuantityIssued());
       row.to.setWeightIssued(to.getWeightIssued());
       row.to.setIssueTs(to.getIssueTs());
-      row.to.setReceivedTs(receivedTs);
+      row.to.setReceivedTs(skid.getReceivedTs());
+      row.to.setOpLineOperSkidId(skid.getOpLineOperSkidId());
+      row.to.setOpLineOperationId(skid.getOpLineOperationId());
+      row.to.setTrackByWeightYn(to.getTrackByWeightYn());
       return row;
     }
   }
@@ -136,7 +139,7 @@ public class WebWOContractorSkidFacade {
         hdrRow = workOrderRow(skid.getOpWorkOrderHdrId(), conn, user);
         byHdr.put(skid.getOpWorkOrderHdrId(), hdrRow);
       }
-      allRows.add(hdrRow.copy(skid.getReceivedTs()));
+      allRows.add(hdrRow.copy(skid));
     }
   }
 
@@ -293,6 +296,7 @@ public class WebWOContractorSkidFacade {
       OpProcessBean process = (OpProcessBean) OpDaoFactory.getOpProcessDao().filterLoad(pf, conn).iterator().next();
       to.setProcessCode(process.getProcessCd());
       to.setProcessName(process.getProcessTx());
+      to.setTrackByWeightYn(Boolean.TRUE.equals(process.getTrackByWeightYn()) ? "Y" : "N");
     }
     OpWorkOrderLineItemFilterBean lf = new OpWorkOrderLineItemFilterBean();
     lf.addOpWorkOrderHdrId(opWorkOrderHdrId);

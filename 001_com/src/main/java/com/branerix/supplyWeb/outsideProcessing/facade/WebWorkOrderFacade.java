@@ -100,10 +100,11 @@ public class WebWorkOrderFacade {
   }
 
   public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    // A line operation records only which operation part the line item goes through.
+    // A line operation records which operation part the line item goes through, and its comments.
     OpLineOperationBean bean = OpDaoFactory.getOpLineOperationDao().load(longValue.longValue(), conn);
     bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
     bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
+    bean.setEzNoteId(woOperationsTO.getEzNoteId());
     if (!OpDaoFactory.getOpLineOperationDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
@@ -136,6 +137,7 @@ public class WebWorkOrderFacade {
     OpLineOperationBean bean = new OpLineOperationBean();
     bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
     bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
+    bean.setEzNoteId(woOperationsTO.getEzNoteId());
     return OpDaoFactory.getOpLineOperationDao().create(bean, user, conn);
   }
 

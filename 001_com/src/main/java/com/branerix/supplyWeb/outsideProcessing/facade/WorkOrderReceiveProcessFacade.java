@@ -11,6 +11,7 @@ import com.zalvoto.supplyWeb.account.NoteManager;
 import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean;
+import com.zalvoto.supplyWeb.dao.op.OpOperRemarkViewBean;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -35,7 +36,18 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public void saveReceivingDetails(Connection conn, User user, SkidReceiveTO skidReceiveTO) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.saveReceivingDetails is not implemented yet");
+    // The contractor receives the issued container: the quantity (or weight) received and
+    // rejected, the reject reason, and the time; the container is then "Received".
+    if (skidReceiveTO.getOpLineOperSkidId() == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(skidReceiveTO.getOpLineOperSkidId().longValue(), conn);
+    skid.setReceivedUnitsQty(skidReceiveTO.getReceivedUnitsQty());
+    skid.setReceivedWeightAm(skidReceiveTO.getReceivedWeightAm());
+    skid.setRejectUnitsQty(skidReceiveTO.getRejectUnitsQty());
+    skid.setRejectWeightAm(skidReceiveTO.getRejectWeightAm());
+    skid.setRejectOpCodeId(skidReceiveTO.getRejectOpCode());
+    skid.setReceivedTs(skidReceiveTO.getReceivedTs() != null ? skidReceiveTO.getReceivedTs() : EzDate.getCurrentDate());
+    skid.setStatusCd("Received");
+    if (!OpDaoFactory.getOpLineOperSkidDao().store(skid, user, conn)) throw new ItemNotFoundException();
   }
 
   public HashMap findOplineOperationSkid(Connection conn, User user, Long longValue) throws ItemNotFoundException {
@@ -111,7 +123,16 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Collection loadReason(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.loadReason is not implemented yet");
+    // The reject reasons (OpCodeBean) defined for facility longValue, by reason text; none is a miss.
+    Collection result = new ArrayList();
+    if (longValue != null) {
+      for (Iterator it = OpDaoFactory.getOpCodeDao().load(conn).iterator(); it.hasNext();) {
+        com.zalvoto.supplyWeb.dao.op.OpCodeBean code = (com.zalvoto.supplyWeb.dao.op.OpCodeBean) it.next();
+        if (longValue.equals(code.getEzFacilityId())) result.add(code);
+      }
+    }
+    if (result.isEmpty()) throw new ItemNotFoundException();
+    return result;
   }
 
   public Collection loadAllReason(Connection conn, User user) throws ItemNotFoundException {
@@ -139,7 +160,20 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public Collection findRemarksByLineOperation(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findRemarksByLineOperation is not implemented yet");
+    // The remarks of the line operation (OpOperRemarkViewBean): the lines of its note (the
+    // comments given the operation on the work order), in line order; none is a miss.
+    if (longValue == null) throw new ItemNotFoundException();
+    Long noteId = OpDaoFactory.getOpLineOperationDao().load(longValue.longValue(), conn).getEzNoteId();
+    if (noteId == null || noteId.longValue() == -1) throw new ItemNotFoundException();
+    Collection result = new ArrayList();
+    for (Iterator it = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(noteId, conn), conn).iterator(); it.hasNext();) {
+      OpOperRemarkViewBean remark = new OpOperRemarkViewBean();
+      remark.setOpLineOperationId(longValue);
+      remark.setNoteTx(((EzNoteLineBean) it.next()).getNoteTx());
+      result.add(remark);
+    }
+    if (result.isEmpty()) throw new ItemNotFoundException();
+    return result;
   }
 
   public Double getIssuedQty(Long longValue, Connection conn, User user) throws ItemNotFoundException {

@@ -28,6 +28,7 @@ public class OpCodeBean
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
     protected String	ReasonTx = null;
+    protected Long	EzFacilityId = null;
 
     /**
      * Create a blank bean for use by application
@@ -91,6 +92,11 @@ public class OpCodeBean
      * @hibernate.column name="REASON_TX"
      */
     public String	getReasonTx()		{ return this.ReasonTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_FACILITY_ID"
+     */
+    public Long	getEzFacilityId()		{ return this.EzFacilityId; }
 
     /*
      * Setters
@@ -106,6 +112,7 @@ public class OpCodeBean
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
     public void	setReasonTx(String value)		{ this.ReasonTx = value; }
+    public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -132,6 +139,7 @@ public class OpCodeBean
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
         sb.append(BeanUtility.createDataTag("REASON_TX", getReasonTx()));
+        sb.append(BeanUtility.createDataTag("EZ_FACILITY_ID", getEzFacilityId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

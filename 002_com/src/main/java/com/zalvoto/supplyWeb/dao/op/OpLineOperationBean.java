@@ -29,6 +29,7 @@ public class OpLineOperationBean
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
+    protected Long	EzNoteId = null;
 
     /**
      * Create a blank bean for use by application
@@ -99,6 +100,11 @@ public class OpLineOperationBean
      * @hibernate.column name="UPDATE_TS"
      */
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_NOTE_ID"
+     */
+    public Long	getEzNoteId()		{ return this.EzNoteId; }
 
     /*
      * Setters
@@ -115,6 +121,7 @@ public class OpLineOperationBean
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setEzNoteId(Long value)		{ this.EzNoteId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -142,6 +149,7 @@ public class OpLineOperationBean
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("EZ_NOTE_ID", getEzNoteId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

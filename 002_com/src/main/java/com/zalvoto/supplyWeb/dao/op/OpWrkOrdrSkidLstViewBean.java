@@ -31,6 +31,8 @@ public class OpWrkOrdrSkidLstViewBean
     protected String	StatusCd = null;
     protected EzDate	ReceivedTs = null;
     protected EzDate	ProcessTs = null;
+    protected Long	OpLineOperSkidId = null;
+    protected Long	OpLineOperationId = null;
 
     /**
      * Create a blank bean for use by application
@@ -88,6 +90,16 @@ public class OpWrkOrdrSkidLstViewBean
      * @hibernate.column name="PROCESS_TS"
      */
     public EzDate	getProcessTs()		{ return this.ProcessTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_LINE_OPER_SKID_ID"
+     */
+    public Long	getOpLineOperSkidId()		{ return this.OpLineOperSkidId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_LINE_OPERATION_ID"
+     */
+    public Long	getOpLineOperationId()		{ return this.OpLineOperationId; }
 
     /*
      * Setters
@@ -98,6 +110,8 @@ public class OpWrkOrdrSkidLstViewBean
     public void	setStatusCd(String value)		{ this.StatusCd = value; }
     public void	setReceivedTs(EzDate value)		{ this.ReceivedTs = value; }
     public void	setProcessTs(EzDate value)		{ this.ProcessTs = value; }
+    public void	setOpLineOperSkidId(Long value)		{ this.OpLineOperSkidId = value; }
+    public void	setOpLineOperationId(Long value)		{ this.OpLineOperationId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -124,6 +138,8 @@ public class OpWrkOrdrSkidLstViewBean
         sb.append(BeanUtility.createDataTag("STATUS_CD", getStatusCd()));
         sb.append(BeanUtility.createDataTag("RECEIVED_TS", getReceivedTs(), user));
         sb.append(BeanUtility.createDataTag("PROCESS_TS", getProcessTs(), user));
+        sb.append(BeanUtility.createDataTag("OP_LINE_OPER_SKID_ID", getOpLineOperSkidId()));
+        sb.append(BeanUtility.createDataTag("OP_LINE_OPERATION_ID", getOpLineOperationId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));
@@ -169,6 +185,7 @@ public class OpWrkOrdrSkidLstViewBean
             .append(getStatusCd(), bean2.getStatusCd())
             .append(getReceivedTs(), bean2.getReceivedTs())
             .append(getProcessTs(), bean2.getProcessTs())
+            .append(getOpLineOperSkidId(), bean2.getOpLineOperSkidId())
             .isEquals();
     }
 
@@ -180,6 +197,7 @@ public class OpWrkOrdrSkidLstViewBean
             .append(getStatusCd())
             .append(getReceivedTs())
             .append(getProcessTs())
+            .append(getOpLineOperSkidId())
             .toHashCode();
     }
 

@@ -68,6 +68,7 @@ public abstract class OpCodeDaoImpl implements OpCodeDao {
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
 				bean.setReasonTx(utility.getString(i++, rSet));
+				bean.setEzFacilityId(utility.getLong(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				list.add(bean);
 			}

@@ -67,6 +67,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 				bean.setCreateTs(utility.getEzDate(i++, rSet));
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				bean.setEzNoteId(utility.getLong(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -129,6 +130,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 			bean.setCreateTs(utility.getEzDate(i++, rSet));
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setEzNoteId(utility.getLong(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -183,7 +185,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 	}
 
 	/** The non-key columns, in the order bindColumns binds them. */
-	protected static final String columns = "OP_WORK_ORDER_LINE_ITEM_ID,OP_OPERATION_PART_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS";
+	protected static final String columns = "OP_WORK_ORDER_LINE_ITEM_ID,OP_OPERATION_PART_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_NOTE_ID";
 
 	/**
 	 * Prepares the insert of one row; the key comes from the database (identity or sequence).
@@ -211,6 +213,8 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 		strDebug.append("; " + i++ + "=" + value.getUpdateUserId());
 		utility.setBindVariable(i, stmt, value.getUpdateTs());
 		strDebug.append("; " + i++ + "=" + value.getUpdateTs());
+		utility.setBindVariable(i, stmt, value.getEzNoteId());
+		strDebug.append("; " + i++ + "=" + value.getEzNoteId());
 		return i;
 	}
 
@@ -227,7 +231,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 		PreparedStatement stmt = null;
 		try {
 			DaoEventRegistrar.firePreCreateEvent(value, user, con);
-			stmt = prepareInsert("?,?,?,?,?,?", con);
+			stmt = prepareInsert("?,?,?,?,?,?,?", con);
 			bindColumns(value, stmt, strDebug);
 			Debug.println(Debug.SQL, strDebug.toString());
 			stmt.executeUpdate();
@@ -255,7 +259,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 	public boolean store(OpLineOperationBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
-		String sql = "update OP_LINE_OPERATION set OP_WORK_ORDER_LINE_ITEM_ID=?,OP_OPERATION_PART_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=? where OP_LINE_OPERATION_ID=?";
+		String sql = "update OP_LINE_OPERATION set OP_WORK_ORDER_LINE_ITEM_ID=?,OP_OPERATION_PART_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,EZ_NOTE_ID=? where OP_LINE_OPERATION_ID=?";
 		StringBuffer strDebug = new StringBuffer(sql);
 		PreparedStatement stmt = null;
 		try {

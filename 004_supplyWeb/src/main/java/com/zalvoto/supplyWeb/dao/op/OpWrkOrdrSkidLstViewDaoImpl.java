@@ -82,6 +82,8 @@ public abstract class OpWrkOrdrSkidLstViewDaoImpl implements OpWrkOrdrSkidLstVie
 			bean.setStatusCd(utility.getString(i++, rSet));
 			bean.setReceivedTs(utility.getEzDate(i++, rSet));
 			bean.setProcessTs(utility.getEzDate(i++, rSet));
+			bean.setOpLineOperSkidId(utility.getLong(i++, rSet));
+			bean.setOpLineOperationId(utility.getLong(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
