@@ -88,6 +88,7 @@ public class WorkOrderJobsTest {
         // the contractor receives the first container: 5 of 6, 1 rejected as bent
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         assertShows(supplier, "../op/showWorkOrderReceiveList");
+        assertShows(supplier, "../op/showWorkOrderProcessList");
         supplier.get("/op/showWorkOrderReceiveList");
         Object skid = app.value("select min(s.OP_LINE_OPER_SKID_ID) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
             + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ?", id);
@@ -108,6 +109,37 @@ public class WorkOrderJobsTest {
         // 1 of 6 short is a receipt discrepancy of 17%: over the warning limit (5), under the severe one (20)
         buyer.get("/op/showWorkOrderList?tabId=1");
         assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">YELLOW</td>.*"));
+
+        // the contractor processes it into an outbound container with its heat code: 4 processed, 1 scrapped
+        supplier.get("/op/showWorkOrderProcessList");
+        link = supplier.page.indexOf("showWorkOrderProcessEdit?opLineOperSkidId=" + skid + "&amp;");
+        assertTrue(supplier.page, link >= 0);
+        String edit = "/op/" + supplier.page.substring(link, supplier.page.indexOf('"', link)).replace("&amp;", "&");
+        supplier.get(edit);
+        assertShows(supplier, "Heat code");
+        assertShows(supplier, "<span class=\"available\">5.0</span>");
+        supplier.post("/op/saveProcessingContainer", form(supplier, "saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "3", "lotNumber", "L2", "heatCode1", "H42"));
+        assertShows(supplier, "The container has been added.");
+        Object out = app.value("select OP_LINE_OPER_SKID_ID from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18501'");
+        assertEquals(skid, app.value("select PARENT_OP_LINE_OPER_SKID_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
+        assertEquals("H42", app.value("select FLEX_FIELD_DATA_TX from OP_SKID_FLEX_DATA where OP_LINE_OPER_SKID_ID = ? and OP_FLEX_FIELD_DEFN_ID = 18501", out));
+        // a second container of the same label is refused; the first is changed to hold 4
+        supplier.post("/op/saveProcessingContainer", form(supplier, "saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "1"));
+        assertShows(supplier, "A container with this label is already on the operation.");
+        assertEquals(1, count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18501'"));
+        supplier.get(edit);
+        supplier.post("/op/updateProcessingContainer", form(supplier, "updateProcessingContainer", "containerLabel", "OUT-18501", "quantity", "4", "lotNumber", "L2"));
+        assertEquals(4L, count("select ISSUE_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
+        supplier.get(edit);
+        supplier.post("/op/saveProcessingDetails", form(supplier, "saveProcessingDetails", "processQuantity", "4", "scrapQuantity", "1", "scrapReason", "18502",
+            "defectReason", "-1", "lotNoTx", "L2"));
+        assertShows(supplier, "The processing has been saved.");
+        assertEquals("Processed", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(4L, count("select PROCESS_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(18502L, count("select SCRAP_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        // 1 scrapped of 4 processed is 25%: over the severe limit (20)
+        buyer.get("/op/showWorkOrderList?tabId=1");
+        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">RED</td>.*"));
 
         // a staged work order is deleted with its line item and line operations
         Object other = create(buyer, "WO-18502");

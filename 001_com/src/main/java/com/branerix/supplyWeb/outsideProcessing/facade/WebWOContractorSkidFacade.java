@@ -139,7 +139,14 @@ public class WebWOContractorSkidFacade {
         hdrRow = workOrderRow(skid.getOpWorkOrderHdrId(), conn, user);
         byHdr.put(skid.getOpWorkOrderHdrId(), hdrRow);
       }
-      allRows.add(hdrRow.copy(skid));
+      Row row = hdrRow.copy(skid);
+      if (skid.getOpLineOperSkidId() != null) {
+        // the amounts the container holds: as issued, and as received (none before receipt)
+        com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean bean = OpDaoFactory.getOpLineOperSkidDao().load(skid.getOpLineOperSkidId().longValue(), conn);
+        row.to.setQuantityReceived(bean.getReceivedUnitsQty());
+        row.to.setWeightReceived(bean.getReceivedWeightAm() == null ? new Double(0) : bean.getReceivedWeightAm());
+      }
+      allRows.add(row);
     }
   }
 

@@ -11,6 +11,11 @@ import com.zalvoto.supplyWeb.account.NoteManager;
 import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean;
+import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnBean;
+import com.zalvoto.supplyWeb.dao.op.OpFlexFieldDefnFilterBean;
+import com.zalvoto.supplyWeb.dao.op.OpSkidFlexDataBean;
+import com.branerix.supplyWeb.outsideProcessing.to.OutgoingContainerTO;
+import com.branerix.supplyWeb.outsideProcessing.to.SkidFlexFieldListTO;
 import com.zalvoto.supplyWeb.dao.op.OpOperRemarkViewBean;
 import com.zalvoto.supplyWeb.dao.op.OpLineOperSkidFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
@@ -51,12 +56,38 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public HashMap findOplineOperationSkid(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findOplineOperationSkid is not implemented yet");
+    // The container longValue as an OutgoingContainerTO under key "1": its container, label, lot,
+    // amounts issued, received, processed, scrapped and defective, and its flex field values.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    HashMap result = new HashMap();
+    result.put("1", containerTO(skid, conn));
+    return result;
   }
 
+
   public void saveProcessingDetails(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.saveProcessingDetails is not implemented yet");
+    // The contractor processes the received container: the amounts processed, scrapped and
+    // defective (with their reasons) are added to what it holds, the new lot is kept, the time
+    // stamped, and the flex field values given replace its earlier ones.
+    if (skidProcessTO.getOpLineOperSkidId() == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(skidProcessTO.getOpLineOperSkidId().longValue(), conn);
+    skid.setProcessUnitsQty(add(skid.getProcessUnitsQty(), skidProcessTO.getProcessUnitsQty()));
+    skid.setProcessWeightAm(add(skid.getProcessWeightAm(), skidProcessTO.getProcessWeightAm()));
+    skid.setScrapUnitsQty(add(skid.getScrapUnitsQty(), skidProcessTO.getScrapQty()));
+    skid.setScrapWeightAm(add(skid.getScrapWeightAm(), skidProcessTO.getScrapWeightAm()));
+    skid.setDefectUnitsQty(add(skid.getDefectUnitsQty(), skidProcessTO.getDefectiveQty()));
+    skid.setDefectWeightAm(add(skid.getDefectWeightAm(), skidProcessTO.getDefectiveWeightAm()));
+    if (skidProcessTO.getScrapOpCode() != null) skid.setScrapOpCodeId(skidProcessTO.getScrapOpCode());
+    if (skidProcessTO.getDefectOpCode() != null) skid.setDefectOpCodeId(skidProcessTO.getDefectOpCode());
+    if (skidProcessTO.getNewLotNumber() != null && skidProcessTO.getNewLotNumber().trim().length() > 0)
+      skid.setLotNumberTx(skidProcessTO.getNewLotNumber());
+    skid.setProcessTs(skidProcessTO.getProcessTs() != null ? skidProcessTO.getProcessTs() : EzDate.getCurrentDate());
+    skid.setStatusCd("Processed");
+    if (!OpDaoFactory.getOpLineOperSkidDao().store(skid, user, conn)) throw new ItemNotFoundException();
+    storeFlexData(skid.getPk(), collection, conn, user);
   }
+
 
   public Collection findOplineOperationId(Connection conn, User user, Long longValue) throws ItemNotFoundException {
     // The container labels of all containers of the line operation the given container belongs to.
@@ -72,12 +103,40 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public void saveOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.saveOutboundContainer is not implemented yet");
+    // Each outgoing container (OutgoingContainerTO) of the processed container
+    // skidProcessTO.getOpLineOperSkidId() becomes an outbound container of the same line
+    // operation, "Processed", holding its quantity or weight, with its flex field values. A
+    // label already used on the line operation is refused (ItemAlreadyExistsException).
+    if (skidProcessTO.getOpLineOperSkidId() == null || hashMap == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean inbound = OpDaoFactory.getOpLineOperSkidDao().load(skidProcessTO.getOpLineOperSkidId().longValue(), conn);
+    for (Iterator it = hashMap.values().iterator(); it.hasNext();) {
+      OutgoingContainerTO to = (OutgoingContainerTO) it.next();
+      checkLabel(inbound.getOpLineOperationId(), to.getContainerLabel(), -1, conn);
+      OpLineOperSkidBean skid = new OpLineOperSkidBean();
+      skid.setOpLineOperationId(inbound.getOpLineOperationId());
+      skid.setParentOpLineOperSkidId(new Long(inbound.getPk()));
+      skid.setInboundYn(Boolean.FALSE);
+      skid.setStatusCd("Processed");
+      skid.setIssuedTs(EzDate.getCurrentDate());
+      fillOutbound(skid, to);
+      long id = OpDaoFactory.getOpLineOperSkidDao().create(skid, user, conn);
+      storeFlexData(id, collection, conn, user);
+    }
   }
 
+
   public void updateOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.updateOutboundContainer is not implemented yet");
+    // The outbound container under key "1" (found by findOplineOperationSkid, then edited) is
+    // stored with its new container, label, lot and amount; its flex field values are replaced.
+    OutgoingContainerTO to = hashMap == null ? null : (OutgoingContainerTO) hashMap.get("1");
+    if (to == null || to.getOpLineOperSkidId() == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(to.getOpLineOperSkidId().longValue(), conn);
+    checkLabel(skid.getOpLineOperationId(), to.getContainerLabel(), skid.getPk(), conn);
+    fillOutbound(skid, to);
+    if (!OpDaoFactory.getOpLineOperSkidDao().store(skid, user, conn)) throw new ItemNotFoundException();
+    storeFlexData(skid.getPk(), collection, conn, user);
   }
+
 
   public void removeOutboundContainer(Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
     // Deletes each outbound container by its key; an unknown key is a miss.
@@ -200,12 +259,129 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   public HashMap findOplineOperationContainerDtl(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findOplineOperationContainerDtl is not implemented yet");
+    // The outbound containers made from container longValue, as OutgoingContainerTO under keys
+    // "1.0", "2.0", ... in the order they were made; none is a miss.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean inbound = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    HashMap result = new HashMap();
+    double count = 0;
+    for (Iterator it = WebWorkOrderFacade.skids(inbound.getOpLineOperationId(), conn).iterator(); it.hasNext();) {
+      OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
+      if (longValue.equals(skid.getParentOpLineOperSkidId())) result.put(++count + "", containerTO(skid, conn));
+    }
+    if (result.isEmpty()) throw new ItemNotFoundException();
+    return result;
   }
 
+
   public Collection findFlexFields(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    throw new UnsupportedOperationException("WorkOrderReceiveProcessFacade.findFlexFields is not implemented yet");
+    // The flex fields of the operation container longValue goes through (SkidFlexFieldListTO, in
+    // display order), each with the container's value; an operation without flex fields is a miss.
+    if (longValue == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    return flexFields(skid, conn);
   }
+
+  /** The container as the pages show it, with its flex field values. */
+  private static OutgoingContainerTO containerTO(OpLineOperSkidBean skid, Connection conn) {
+    OutgoingContainerTO to = new OutgoingContainerTO();
+    to.setOpLineOperSkidId(new Long(skid.getPk()));
+    to.setContainerId(skid.getPtBuyerContainerId());
+    to.setContainerLabel(skid.getContainerLabelTx());
+    to.setLotNoTx(skid.getLotNumberTx());
+    to.setQuantity(skid.getIssueUnitsQty());
+    to.setWeight(skid.getIssueWeightAm());
+    to.setUseExistingContainer(Boolean.TRUE);
+    to.setReceivedQuantity(skid.getReceivedUnitsQty());
+    to.setReceivedWeight(skid.getReceivedWeightAm());
+    to.setProcessedQuantity(skid.getProcessUnitsQty());
+    to.setProcessedWeight(skid.getProcessWeightAm());
+    to.setScrapQuantity(skid.getScrapUnitsQty());
+    to.setScrapWeight(skid.getScrapWeightAm());
+    to.setScrapCode(skid.getScrapOpCodeId());
+    to.setDefectiveQuantity(skid.getDefectUnitsQty());
+    to.setDefectiveWeight(skid.getDefectWeightAm());
+    to.setDefectCode(skid.getDefectOpCodeId());
+    try {
+      to.setFlexFlds(flexFields(skid, conn));
+    } catch (ItemNotFoundException e) {
+      to.setFlexFlds(new ArrayList());
+    }
+    return to;
+  }
+
+  /** The flex fields of the container's operation with the container's values. */
+  private static Collection flexFields(OpLineOperSkidBean skid, Connection conn) throws ItemNotFoundException {
+    if (skid.getOpLineOperationId() == null) throw new ItemNotFoundException();
+    Long partId = OpDaoFactory.getOpLineOperationDao().load(skid.getOpLineOperationId().longValue(), conn).getOpOperationPartId();
+    if (partId == null) throw new ItemNotFoundException();
+    OpFlexFieldDefnFilterBean filter = new OpFlexFieldDefnFilterBean();
+    filter.addOpOperationId(OpDaoFactory.getOpOperationPartDao().load(partId.longValue(), conn).getOpOperationId());
+    Collection defns = OpDaoFactory.getOpFlexFieldDefnDao().filterLoad(filter, conn);
+    HashMap values = new HashMap();
+    try {
+      for (Iterator it = OpDaoFactory.getOpSkidFlexDataDao().loadByOpLineOperSkidId(skid.getPk(), conn).iterator(); it.hasNext();) {
+        OpSkidFlexDataBean data = (OpSkidFlexDataBean) it.next();
+        values.put(data.getOpFlexFieldDefnId(), data.getFlexFieldDataTx());
+      }
+    } catch (ItemNotFoundException e) {
+      // no values yet
+    }
+    java.util.List result = new ArrayList();
+    for (Iterator it = defns.iterator(); it.hasNext();) {
+      OpFlexFieldDefnBean defn = (OpFlexFieldDefnBean) it.next();
+      SkidFlexFieldListTO to = new SkidFlexFieldListTO();
+      to.setOpFlexFieldDefnId(new Long(defn.getOpFlexFieldDefnId()));
+      to.setOpLineOperSkidId(new Long(skid.getPk()));
+      to.setOriginalFlexFieldName(defn.getFlexFieldDescrTx());
+      to.setFlexFieldDescrTx((String) values.get(new Long(defn.getOpFlexFieldDefnId())));
+      to.setFlexFieldMinimumLengthNo(defn.getFlexFieldMinimumLengthNo());
+      to.setFlexFieldMaximumLengthNo(defn.getFlexFieldMaximumLengthNo());
+      result.add(to);
+    }
+    return result;
+  }
+
+  /** Replaces the container's flex field values by those given (the first value per field). */
+  private static void storeFlexData(long opLineOperSkidId, Collection flexFields, Connection conn, User user) {
+    if (flexFields == null || flexFields.isEmpty()) return;
+    OpDaoFactory.getOpSkidFlexDataDao().removeByOpLineOperSkidId(opLineOperSkidId, conn);
+    java.util.Set done = new java.util.HashSet();
+    for (Iterator it = flexFields.iterator(); it.hasNext();) {
+      SkidFlexFieldListTO to = (SkidFlexFieldListTO) it.next();
+      if (to.getOpFlexFieldDefnId() == null || to.getFlexFieldDescrTx() == null || !done.add(to.getOpFlexFieldDefnId())) continue;
+      OpSkidFlexDataBean data = new OpSkidFlexDataBean();
+      data.setOpFlexFieldDefnId(to.getOpFlexFieldDefnId());
+      data.setOpLineOperSkidId(new Long(opLineOperSkidId));
+      data.setFlexFieldDataTx(to.getFlexFieldDescrTx());
+      OpDaoFactory.getOpSkidFlexDataDao().create(data, user, conn);
+    }
+  }
+
+  /** A container label is used once on a line operation (but by the container exceptId itself). */
+  private static void checkLabel(Long opLineOperationId, String label, long exceptId, Connection conn) throws ItemAlreadyExistsException {
+    if (label == null || label.trim().length() == 0) return;
+    for (Iterator it = WebWorkOrderFacade.skids(opLineOperationId, conn).iterator(); it.hasNext();) {
+      OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
+      if (skid.getPk() != exceptId && label.trim().equals(skid.getContainerLabelTx())) throw new ItemAlreadyExistsException();
+    }
+  }
+
+  /** Copies the outgoing container's values onto the outbound container row. */
+  private static void fillOutbound(OpLineOperSkidBean skid, OutgoingContainerTO to) {
+    skid.setPtBuyerContainerId(to.getContainerId());
+    skid.setContainerLabelTx(to.getContainerLabel());
+    skid.setLotNumberTx(to.getLotNoTx());
+    skid.setIssueUnitsQty(to.getQuantity());
+    skid.setIssueWeightAm(to.getWeight());
+    skid.setQuantityPerAm(to.getQuantity());
+  }
+
+  private static Double add(Double a, Double b) {
+    if (b == null) return a;
+    return new Double((a == null ? 0 : a.doubleValue()) + b.doubleValue());
+  }
+
 
   private static boolean chosen(Long id) {
     return id != null && id.longValue() != -1;

@@ -29,6 +29,7 @@ public class OpSkidFlexDataBean
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
     protected String	FlexFieldDataTx = null;
+    protected Long	OpLineOperSkidId = null;
 
     /**
      * Create a blank bean for use by application
@@ -99,6 +100,11 @@ public class OpSkidFlexDataBean
      * @hibernate.column name="FLEX_FIELD_DATA_TX"
      */
     public String	getFlexFieldDataTx()		{ return this.FlexFieldDataTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_LINE_OPER_SKID_ID"
+     */
+    public Long	getOpLineOperSkidId()		{ return this.OpLineOperSkidId; }
 
     /*
      * Setters
@@ -115,6 +121,7 @@ public class OpSkidFlexDataBean
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
     public void	setFlexFieldDataTx(String value)		{ this.FlexFieldDataTx = value; }
+    public void	setOpLineOperSkidId(Long value)		{ this.OpLineOperSkidId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -142,6 +149,7 @@ public class OpSkidFlexDataBean
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
         sb.append(BeanUtility.createDataTag("FLEX_FIELD_DATA_TX", getFlexFieldDataTx()));
+        sb.append(BeanUtility.createDataTag("OP_LINE_OPER_SKID_ID", getOpLineOperSkidId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

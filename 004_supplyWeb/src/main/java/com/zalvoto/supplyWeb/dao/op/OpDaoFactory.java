@@ -105,6 +105,34 @@ public class OpDaoFactory
         return impl;
     }
 
+    static public OpSkidFlexDataDao getOpSkidFlexDataDao()
+    {
+        OpSkidFlexDataDaoImpl impl = null;
+    
+        switch(OpDaoFactory.type)
+        {
+            case OpDaoFactory.ORACLE:
+            {
+                impl = new OpSkidFlexDataDaoOracle();
+                break;
+            }
+            case OpDaoFactory.SQL_SERVER:
+            {
+                impl = new OpSkidFlexDataDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(OpDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public OpLineOperationDao getOpLineOperationDao()
     {
         OpLineOperationDaoImpl impl = null;
