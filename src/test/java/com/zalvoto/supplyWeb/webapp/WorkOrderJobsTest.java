@@ -141,6 +141,12 @@ public class WorkOrderJobsTest {
         buyer.get("/op/showWorkOrderList?tabId=1");
         assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">RED</td>.*"));
 
+        // the buyer's detail of the line operation shows the container received, processed and scrapped
+        Object lineOp = app.value("select OP_LINE_OPERATION_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid);
+        buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        assertShows(buyer, "WO-18501-1");
+        assertShows(buyer, "Rusty");
+
         // a staged work order is deleted with its line item and line operations
         Object other = create(buyer, "WO-18502");
         buyer.get("/op/showWorkOrderList?tabId=0");

@@ -4,6 +4,12 @@ import com.zalvoto.supplyWeb.dao.op.OpOperationPartFilterBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessOperationBean;
 import com.zalvoto.supplyWeb.dao.op.OpProcessOperationFilterBean;
 import com.branerix.supplyWeb.outsideProcessing.to.ProcessOpTO;
+import com.branerix.supplyWeb.outsideProcessing.to.LineOperationSummaryTO;
+import com.branerix.supplyWeb.outsideProcessing.to.SkidDefectTO;
+import com.branerix.supplyWeb.outsideProcessing.to.SkidProcessTO;
+import com.branerix.supplyWeb.outsideProcessing.to.SkidReceiveTO;
+import com.branerix.supplyWeb.outsideProcessing.to.SkidScrapTO;
+import com.branerix.supplyWeb.outsideProcessing.to.SkidShipTO;
 import com.zalvoto.supplyWeb.dao.op.OpDaoFactory;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -662,8 +668,173 @@ public class WebWorkOrderFacade {
   }
 
   public WorkOrderLineOperationTO findWorkOrderLineOperationById(long longValue, String stringValue, Connection conn, User user) throws ItemNotFoundException, SupplyWebMessageException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.findWorkOrderLineOperationById is not implemented yet");
+    // The line operation's detail: its summary (operation, parts, work order, contractor, the
+    // amounts received, defective, processed, scrapped and shipped with the tolerance flags, its
+    // comments) and the containers behind each amount. A line operation without containers is
+    // message 60053.
+    OpLineOperationBean lineOp = OpDaoFactory.getOpLineOperationDao().load(longValue, conn);
+    Collection skids = skids(new Long(longValue), conn);
+    if (skids.isEmpty()) throw new SupplyWebMessageException(60053);
+    LineOperationSummaryTO sum = new LineOperationSummaryTO();
+    sum.setOpLineOperationId(new Long(longValue));
+    sum.setOperationStatus(stringValue);
+    OpOperationPartBean part = null;
+    if (lineOp.getOpOperationPartId() != null) {
+      part = OpDaoFactory.getOpOperationPartDao().load(lineOp.getOpOperationPartId().longValue(), conn);
+      sum.setBuyerPartNoTxIn(partNumber(part.getPtBuyerPartMstrIdIn(), conn));
+      sum.setBuyerPartNoTxOut(partNumber(part.getPtBuyerPartMstrIdOut(), conn));
+      OpOperationFilterBean of = new OpOperationFilterBean();
+      of.addOpOperationId(part.getOpOperationId());
+      sum.setOperationCd(((OpOperationBean) OpDaoFactory.getOpOperationDao().filterLoad(of, conn).iterator().next()).getOperationCd());
+      try {
+        com.zalvoto.supplyWeb.dao.op.OpOperationContractorFilterBean cf = new com.zalvoto.supplyWeb.dao.op.OpOperationContractorFilterBean();
+        cf.addOpOperationId(part.getOpOperationId());
+        com.zalvoto.supplyWeb.dao.op.OpOperationContractorBean contractor = (com.zalvoto.supplyWeb.dao.op.OpOperationContractorBean) OpDaoFactory.getOpOperationContractorDao().filterLoad(cf, conn).iterator().next();
+        if (contractor.getDurationDaysNo() != null) sum.setDurationDaysNo(new Long(contractor.getDurationDaysNo().longValue()));
+        if (contractor.getEzBuyerSupplierId() != null)
+          sum.setBuyerSupplierNm(EzDaoFactory.getEzBuyerSupplierDao(user).load(contractor.getEzBuyerSupplierId().longValue(), conn).getBuyerSupplierNm());
+      } catch (ItemNotFoundException e) {
+        // an operation without contractor shows none
+      }
+    }
+    OpWorkOrderLineItemFilterBean lf = new OpWorkOrderLineItemFilterBean();
+    lf.addOpWorkOrderLineItemId(lineOp.getOpWorkOrderLineItemId());
+    OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(lf, conn).iterator().next();
+    OpWorkOrderHdrBean hdr = loadHdr(item.getOpWorkOrderHdrId(), conn);
+    sum.setPoNumberTx(item.getPoNumberTx());
+    sum.setWorkOrderId(hdr.getWorkOrderNoTx());
+    sum.setShipperIdTx(hdr.getShipperNoTx());
+    if (hdr.getOpProcessId() != null) sum.setTrackByWt(Boolean.TRUE.equals(showProcessCodeDesc(null, conn, user, hdr.getOpProcessId()).getTrackByWeightYn()));
+    double issued = 0, received = 0, receivedWt = 0, defects = 0, defectsWt = 0, processed = 0, processedWt = 0, scrap = 0, scrapWt = 0, shipped = 0, shippedWt = 0;
+    Collection rec = new ArrayList(), def = new ArrayList(), pro = new ArrayList(), scr = new ArrayList(), shp = new ArrayList();
+    for (Iterator it = skids.iterator(); it.hasNext();) {
+      OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
+      if (!Boolean.FALSE.equals(skid.getInboundYn())) {
+        if (skid.getReceivedTs() != null) {
+          issued += amount(skid.getIssueUnitsQty(), skid.getIssueWeightAm());
+          received += value(skid.getReceivedUnitsQty());
+          receivedWt += value(skid.getReceivedWeightAm());
+          sum.setReceivedTs(skid.getReceivedTs());
+          SkidReceiveTO r = new SkidReceiveTO();
+          r.setOpLineOperSkidId(new Long(skid.getPk()));
+          r.setSkidTx(skid.getContainerLabelTx());
+          r.setLotNumber(skid.getLotNumberTx());
+          r.setIssueUnitsQty(skid.getIssueUnitsQty());
+          r.setIssueWeightAm(skid.getIssueWeightAm());
+          r.setReceivedUnitsQty(skid.getReceivedUnitsQty());
+          r.setReceivedWeightAm(skid.getReceivedWeightAm());
+          r.setRejectUnitsQty(skid.getRejectUnitsQty());
+          r.setRejectWeightAm(skid.getRejectWeightAm());
+          r.setReceivedTs(skid.getReceivedTs());
+          r.setReasonTx(reason(skid.getRejectOpCodeId(), conn));
+          rec.add(r);
+        }
+        if (skid.getProcessTs() != null) {
+          processed += value(skid.getProcessUnitsQty());
+          processedWt += value(skid.getProcessWeightAm());
+          SkidProcessTO p = new SkidProcessTO();
+          p.setOpLineOperSkidId(new Long(skid.getPk()));
+          p.setSkidTx(skid.getContainerLabelTx());
+          p.setNewLotNumber(skid.getLotNumberTx());
+          p.setIssueUnitsQty(skid.getIssueUnitsQty());
+          p.setIssueWeightAm(skid.getIssueWeightAm());
+          p.setProcessUnitsQty(skid.getProcessUnitsQty());
+          p.setProcessWeightAm(skid.getProcessWeightAm());
+          p.setProcessTs(skid.getProcessTs());
+          pro.add(p);
+          if (skid.getDefectUnitsQty() != null || skid.getDefectWeightAm() != null) {
+            defects += value(skid.getDefectUnitsQty());
+            defectsWt += value(skid.getDefectWeightAm());
+            SkidDefectTO d = new SkidDefectTO();
+            d.setSkidTx(skid.getContainerLabelTx());
+            d.setLotNumber(skid.getLotNumberTx());
+            d.setIssueUnitsQty(skid.getIssueUnitsQty());
+            d.setIssueWeightAm(skid.getIssueWeightAm());
+            d.setDefectiveUnitsQty(skid.getDefectUnitsQty());
+            d.setDefectiveWeightAm(skid.getDefectWeightAm());
+            d.setReasonTx(reason(skid.getDefectOpCodeId(), conn));
+            def.add(d);
+          }
+          if (skid.getScrapUnitsQty() != null || skid.getScrapWeightAm() != null) {
+            scrap += value(skid.getScrapUnitsQty());
+            scrapWt += value(skid.getScrapWeightAm());
+            SkidScrapTO c = new SkidScrapTO();
+            c.setSkidTx(skid.getContainerLabelTx());
+            c.setOriginalLotNumber(skid.getLotNumberTx());
+            c.setIssueUnitsQty(skid.getIssueUnitsQty());
+            c.setIssueWeightAm(skid.getIssueWeightAm());
+            c.setScrapUnitsQty(skid.getScrapUnitsQty());
+            c.setScrapWeightAm(skid.getScrapWeightAm());
+            c.setScrapTs(skid.getProcessTs());
+            c.setReasonTx(reason(skid.getScrapOpCodeId(), conn));
+            scr.add(c);
+          }
+        }
+      } else if ("Shipped".equalsIgnoreCase(skid.getStatusCd())) {
+        shipped += value(skid.getIssueUnitsQty());
+        shippedWt += value(skid.getIssueWeightAm());
+        SkidShipTO t = new SkidShipTO();
+        t.setSkidTx(skid.getContainerLabelTx());
+        t.setLotNumber(skid.getLotNumberTx());
+        t.setIssueUnitsQty(skid.getIssueUnitsQty());
+        t.setIssueWeightAm(skid.getIssueWeightAm());
+        t.setShipUnitsQty(skid.getIssueUnitsQty());
+        t.setShipWeightAm(skid.getIssueWeightAm());
+        t.setShipTs(skid.getUpdateTs());
+        shp.add(t);
+      }
+    }
+    sum.setReceivedQty(new Double(received));
+    sum.setReceivedAm(new Double(receivedWt));
+    sum.setDefectsQty(new Double(defects));
+    sum.setDefectWtAm(new Double(defectsWt));
+    sum.setProcessedQty(new Double(processed));
+    sum.setProcessedWtAm(new Double(processedWt));
+    sum.setScrappedQty(new Double(scrap));
+    sum.setScrapWtAm(new Double(scrapWt));
+    sum.setShippedQty(new Double(shipped));
+    sum.setShipWtAm(new Double(shippedWt));
+    sum.setAvailableQty(new Double(received - processed - defects - scrap));
+    if (part != null) {
+      double base = sum.isTrackByWt() ? processedWt : processed;
+      sum.setReceivingDiscrepancyToleranceFlag(FLAGS[level(percent(Math.abs(issued - (sum.isTrackByWt() ? receivedWt : received)), issued), part.getReceiptDiscrepancyWarningNo(), part.getReceiptDiscrepancySevereNo())]);
+      sum.setDefectsToleranceFlag(FLAGS[level(percent(sum.isTrackByWt() ? defectsWt : defects, base), part.getDefectToleranceWarningNo(), part.getDefectToleranceSevereNo())]);
+      sum.setScrapToleranceFlag(FLAGS[level(percent(sum.isTrackByWt() ? scrapWt : scrap, base), part.getScrapToleranceWarningNo(), part.getScrapToleranceSevereNo())]);
+    }
+    if (lineOp.getEzNoteId() != null) {
+      StringBuffer comments = new StringBuffer();
+      for (Iterator it = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(lineOp.getEzNoteId(), conn), conn).iterator(); it.hasNext();) {
+        String text = ((EzNoteLineBean) it.next()).getNoteTx();
+        if (text != null) comments.append(comments.length() > 0 ? "\n" : "").append(text);
+      }
+      sum.setComments(comments.toString());
+    }
+    WorkOrderLineOperationTO to = new WorkOrderLineOperationTO();
+    to.setLineOpSummary(sum);
+    to.setReceived(rec);
+    to.setDefects(def);
+    to.setProcessed(pro);
+    to.setScrapped(scr);
+    to.setShipped(shp);
+    return to;
   }
+
+  private static final String[] FLAGS = {"GREEN", "YELLOW", "RED"};
+
+  private static double value(Double d) {
+    return d == null ? 0 : d.doubleValue();
+  }
+
+  /** The text of the reason, or null. */
+  private static String reason(Long opCodeId, Connection conn) {
+    if (opCodeId == null) return null;
+    try {
+      return OpDaoFactory.getOpCodeDao().load(opCodeId.longValue(), conn).getReasonTx();
+    } catch (ItemNotFoundException e) {
+      return null;
+    }
+  }
+
 
   public Object findCommentsOfWorkOrderOperationTOList(Collection collection, Connection conn, User user) throws ItemNotFoundException {
     // Gives each operation the text of its note as comments, one line per note line.
