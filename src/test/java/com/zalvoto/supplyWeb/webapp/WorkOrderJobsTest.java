@@ -146,6 +146,13 @@ public class WorkOrderJobsTest {
         buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
         assertShows(buyer, "WO-18501-1");
         assertShows(buyer, "Rusty");
+        // its comments are changed, the second line operation is left inactive
+        Object second = app.value("select max(OP_LINE_OPERATION_ID) from OP_LINE_OPERATION where OP_WORK_ORDER_LINE_ITEM_ID = (select OP_WORK_ORDER_LINE_ITEM_ID from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?)", lineOp);
+        buyer.post("/op/updateWorkOrderOperations", "opLineOperationId", String.valueOf(lineOp), "ezNoteId", "-1", "contractor", "18501", "comments", "Rush",
+            "activeYn", String.valueOf(lineOp), "opLineOperationId", String.valueOf(second), "ezNoteId", "-1", "contractor", "-1", "comments", "");
+        buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        assertShows(buyer, "Rush");
+        assertEquals("N", app.value("select ACTIVE_YN from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?", second));
 
         // a staged work order is deleted with its line item and line operations
         Object other = create(buyer, "WO-18502");

@@ -106,11 +106,14 @@ public class WebWorkOrderFacade {
   }
 
   public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    // A line operation records which operation part the line item goes through, and its comments.
+    // A line operation records which operation part the line item goes through, whether it is
+    // active, its contractor and its comments.
     OpLineOperationBean bean = OpDaoFactory.getOpLineOperationDao().load(longValue.longValue(), conn);
     bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
     bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
     bean.setEzNoteId(woOperationsTO.getEzNoteId());
+    bean.setActiveYn(woOperationsTO.getActiveYn());
+    bean.setOpOperationContractorId(contractor(woOperationsTO.getOpOperationContractorId()));
     if (!OpDaoFactory.getOpLineOperationDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
@@ -144,6 +147,8 @@ public class WebWorkOrderFacade {
     bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
     bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
     bean.setEzNoteId(woOperationsTO.getEzNoteId());
+    bean.setActiveYn(woOperationsTO.getActiveYn());
+    bean.setOpOperationContractorId(contractor(woOperationsTO.getOpOperationContractorId()));
     return OpDaoFactory.getOpLineOperationDao().create(bean, user, conn);
   }
 
@@ -243,7 +248,44 @@ public class WebWorkOrderFacade {
   }
 
   public boolean updateWorkOrderOperations(WorkOrderOperationTO workOrderOperationTO, Connection conn, User user) throws ItemAlreadyExistsException {
-    throw new UnsupportedOperationException("WebWorkOrderFacade.updateWorkOrderOperations is not implemented yet");
+    // Stores whether the line operation is active, its contractor (when one is chosen) and its
+    // comments: the lines of its note are replaced, or a note is made for it; false when the line
+    // operation is gone.
+    OpLineOperationBean bean;
+    try {
+      bean = OpDaoFactory.getOpLineOperationDao().load(workOrderOperationTO.getOpLineOperationId().longValue(), conn);
+    } catch (ItemNotFoundException e) {
+      return false;
+    }
+    bean.setActiveYn(Boolean.valueOf(workOrderOperationTO.isActiveYn()));
+    Long contractor = contractor(workOrderOperationTO.getOpOperationContractorId());
+    if (contractor != null) bean.setOpOperationContractorId(contractor);
+    String text = workOrderOperationTO.getComments() == null ? "" : workOrderOperationTO.getComments().toString().trim();
+    try {
+      if (bean.getEzNoteId() != null) {
+        com.zalvoto.supplyWeb.dao.ez.EzNoteBean note = NoteManager.getNoteBean(bean.getEzNoteId(), conn);
+        NoteManager.deleteNoteLines(note, conn);
+        if (text.length() > 0) {
+          EzNoteLineBean line = new EzNoteLineBean();
+          line.setEzNoteId(bean.getEzNoteId());
+          line.setNoteLineNo(new Long(1));
+          line.setNoteTx(text);
+          NoteManager.createNoteLine(line, user, conn);
+        }
+      } else if (text.length() > 0) {
+        bean.setEzNoteId(new Long(NoteManager.createNote(text, user, conn).getEzNoteId()));
+      }
+    } catch (ItemNotFoundException e) {
+      bean.setEzNoteId(text.length() > 0 ? new Long(NoteManager.createNote(text, user, conn).getEzNoteId()) : null);
+    } catch (ChildRowExistsException e) {
+      throw new SupplyWebSystemError(1000, e);
+    }
+    return OpDaoFactory.getOpLineOperationDao().store(bean, user, conn);
+  }
+
+  /** A contractor id of -1 (or none) is no contractor. */
+  private static Long contractor(Long id) {
+    return id == null || id.longValue() < 0 ? null : id;
   }
 
   public boolean checkProcessFacility(Long longValue, Long longValue1, Connection conn, User user) {
@@ -601,7 +643,9 @@ public class WebWorkOrderFacade {
         WorkOrderOperationTO to = new WorkOrderOperationTO();
         to.setOpLineOperationId(new Long(lineOp.getPk()));
         to.setStatus(hdr.getStatusCd());
-        to.setActiveYn(true);
+        to.setActiveYn(!Boolean.FALSE.equals(lineOp.getActiveYn()));
+        to.setEzNoteId(lineOp.getEzNoteId());
+        to.setOpOperationContractorId(lineOp.getOpOperationContractorId());
         if (lineOp.getOpOperationPartId() != null) {
           OpOperationPartBean opPart = OpDaoFactory.getOpOperationPartDao().load(lineOp.getOpOperationPartId().longValue(), conn);
           if (opPart.getOpOperationId() != null) {

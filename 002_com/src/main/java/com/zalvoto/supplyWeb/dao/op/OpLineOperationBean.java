@@ -30,6 +30,8 @@ public class OpLineOperationBean
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
     protected Long	EzNoteId = null;
+    protected Boolean	ActiveYn = null;
+    protected Long	OpOperationContractorId = null;
 
     /**
      * Create a blank bean for use by application
@@ -105,6 +107,16 @@ public class OpLineOperationBean
      * @hibernate.column name="EZ_NOTE_ID"
      */
     public Long	getEzNoteId()		{ return this.EzNoteId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ACTIVE_YN"
+     */
+    public Boolean	getActiveYn()		{ return this.ActiveYn; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_OPERATION_CONTRACTOR_ID"
+     */
+    public Long	getOpOperationContractorId()		{ return this.OpOperationContractorId; }
 
     /*
      * Setters
@@ -122,6 +134,8 @@ public class OpLineOperationBean
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
     public void	setEzNoteId(Long value)		{ this.EzNoteId = value; }
+    public void	setActiveYn(Boolean value)		{ this.ActiveYn = value; }
+    public void	setOpOperationContractorId(Long value)		{ this.OpOperationContractorId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -150,6 +164,8 @@ public class OpLineOperationBean
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
         sb.append(BeanUtility.createDataTag("EZ_NOTE_ID", getEzNoteId()));
+        sb.append(BeanUtility.createDataTag("ACTIVE_YN", getActiveYn()));
+        sb.append(BeanUtility.createDataTag("OP_OPERATION_CONTRACTOR_ID", getOpOperationContractorId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

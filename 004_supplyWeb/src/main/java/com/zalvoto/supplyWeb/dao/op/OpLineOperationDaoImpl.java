@@ -68,6 +68,8 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
 				bean.setEzNoteId(utility.getLong(i++, rSet));
+				bean.setActiveYn(utility.getBoolean(i++, rSet));
+				bean.setOpOperationContractorId(utility.getLong(i++, rSet));
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -131,6 +133,8 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
 			bean.setEzNoteId(utility.getLong(i++, rSet));
+			bean.setActiveYn(utility.getBoolean(i++, rSet));
+			bean.setOpOperationContractorId(utility.getLong(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -185,7 +189,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 	}
 
 	/** The non-key columns, in the order bindColumns binds them. */
-	protected static final String columns = "OP_WORK_ORDER_LINE_ITEM_ID,OP_OPERATION_PART_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_NOTE_ID";
+	protected static final String columns = "OP_WORK_ORDER_LINE_ITEM_ID,OP_OPERATION_PART_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_NOTE_ID,ACTIVE_YN,OP_OPERATION_CONTRACTOR_ID";
 
 	/**
 	 * Prepares the insert of one row; the key comes from the database (identity or sequence).
@@ -215,6 +219,10 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 		strDebug.append("; " + i++ + "=" + value.getUpdateTs());
 		utility.setBindVariable(i, stmt, value.getEzNoteId());
 		strDebug.append("; " + i++ + "=" + value.getEzNoteId());
+		utility.setBindVariable(i, stmt, value.getActiveYn());
+		strDebug.append("; " + i++ + "=" + value.getActiveYn());
+		utility.setBindVariable(i, stmt, value.getOpOperationContractorId());
+		strDebug.append("; " + i++ + "=" + value.getOpOperationContractorId());
 		return i;
 	}
 
@@ -231,7 +239,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 		PreparedStatement stmt = null;
 		try {
 			DaoEventRegistrar.firePreCreateEvent(value, user, con);
-			stmt = prepareInsert("?,?,?,?,?,?,?", con);
+			stmt = prepareInsert("?,?,?,?,?,?,?,?,?", con);
 			bindColumns(value, stmt, strDebug);
 			Debug.println(Debug.SQL, strDebug.toString());
 			stmt.executeUpdate();
@@ -259,7 +267,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 	public boolean store(OpLineOperationBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
-		String sql = "update OP_LINE_OPERATION set OP_WORK_ORDER_LINE_ITEM_ID=?,OP_OPERATION_PART_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,EZ_NOTE_ID=? where OP_LINE_OPERATION_ID=?";
+		String sql = "update OP_LINE_OPERATION set OP_WORK_ORDER_LINE_ITEM_ID=?,OP_OPERATION_PART_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,EZ_NOTE_ID=?,ACTIVE_YN=?,OP_OPERATION_CONTRACTOR_ID=? where OP_LINE_OPERATION_ID=?";
 		StringBuffer strDebug = new StringBuffer(sql);
 		PreparedStatement stmt = null;
 		try {

@@ -12,7 +12,7 @@ public class OpLineOperationDaoOracle extends OpLineOperationDaoImpl
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select OP_LINE_OPERATION_ID,OP_WORK_ORDER_LINE_ITEM_ID,OP_OPERATION_PART_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_NOTE_ID");
+		StringBuffer sfrom = new StringBuffer("select OP_LINE_OPERATION_ID,OP_WORK_ORDER_LINE_ITEM_ID,OP_OPERATION_PART_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_NOTE_ID,ACTIVE_YN,OP_OPERATION_CONTRACTOR_ID");
 		sfrom.append(" from OP_LINE_OPERATION");
 		sfrom.append(getLockStrategy());
 		return sfrom;
