@@ -46,6 +46,10 @@ public List getIncludes(){
   return this.includes;
 }
 
+public void _jspInit() {
+      loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+}
+
 public void _jspDestroy(){
       loopTagPool.release();
 }

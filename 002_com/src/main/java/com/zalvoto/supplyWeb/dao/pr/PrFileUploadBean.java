@@ -24,6 +24,10 @@ public class PrFileUploadBean
 
     // Members reference fields on the table:
     protected long	PrFileUploadId = -1L;
+    /** The DPR the file is attached to, or null. */
+    protected Long	PrDprHeaderId = null;
+    /** The DMN the file is attached to, or null. */
+    protected Long	PrDmnId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
@@ -116,6 +120,16 @@ public class PrFileUploadBean
      * @hibernate.column name="FILE_SIZE_AM"
      */
     public Long	getFileSizeAm()		{ return this.FileSizeAm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PR_DPR_HEADER_ID"
+     */
+    public Long	getPrDprHeaderId()		{ return this.PrDprHeaderId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PR_DMN_ID"
+     */
+    public Long	getPrDmnId()		{ return this.PrDmnId; }
 
     /*
      * Setters
@@ -134,6 +148,8 @@ public class PrFileUploadBean
     public void	setFileTypeTx(String value)		{ this.FileTypeTx = value; }
     public void	setFileContentBt(File value)		{ this.FileContentBt = value; }
     public void	setFileSizeAm(Long value)		{ this.FileSizeAm = value; }
+    public void	setPrDprHeaderId(Long value)		{ this.PrDprHeaderId = value; }
+    public void	setPrDmnId(Long value)		{ this.PrDmnId = value; }
 
     /**
      * Get the bean values formatted in XML

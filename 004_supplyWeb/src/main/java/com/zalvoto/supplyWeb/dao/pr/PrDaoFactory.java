@@ -330,4 +330,60 @@ public class PrDaoFactory
         return impl;
     }
 
+    static public PrDprHeaderReasonDao getPrDprHeaderReasonDao()
+    {
+        PrDprHeaderReasonDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDprHeaderReasonDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDprHeaderReasonDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrFileUploadDao getPrFileUploadDao()
+    {
+        PrFileUploadDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrFileUploadDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrFileUploadDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
 }

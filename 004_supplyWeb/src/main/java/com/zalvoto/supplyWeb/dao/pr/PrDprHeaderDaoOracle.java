@@ -9,6 +9,26 @@ public class PrDprHeaderDaoOracle extends PrDprHeaderDaoImpl
 		super(user);
 	}
 
+	/** The key is drawn from PR_DPR_HEADER_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into PR_DPR_HEADER (PR_DPR_HEADER_ID," + columns + ") values (PR_DPR_HEADER_SEQ.NEXTVAL," + marks() + ")";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_DPR_HEADER_SEQ.CURRVAL from DUAL");
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint (ORA-00001) */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
+
+	private static String marks() {
+		return columns.replaceAll("[A-Z_]+", "?");
+	}
+
 	/**
 	 * Returns the select from clause including the locking strategy.
 	 */

@@ -9,6 +9,26 @@ public class PrDprHeaderDaoSqlServer extends PrDprHeaderDaoImpl
 		super(user);
 	}
 
+	/** The database assigns the key. */
+	protected String buildInsertSql() {
+		return "insert into PR_DPR_HEADER (" + columns + ") values (" + marks() + ")";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = stmt.getGeneratedKeys();
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
+	}
+
+	private static String marks() {
+		return columns.replaceAll("[A-Z_]+", "?");
+	}
+
 	/**
 	 * Returns the select from clause including the locking strategy.
 	 */

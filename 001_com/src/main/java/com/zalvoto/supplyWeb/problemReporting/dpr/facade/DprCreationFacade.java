@@ -1,18 +1,28 @@
 package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderDao;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderReasonDao;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.datastore.ConnectionPool;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 
+import java.io.File;
 import java.io.IOException;
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -43,8 +53,9 @@ public class DprCreationFacade {
 		Connection conn = null;
 		try {
 			conn = ConnectionPool.getConnection();
-			Collection existing = BeanRowSql.load(PrDprHeaderBean.class, HEADER_TABLE, new String[] {"EZ_FACILITY_ID"},
-					new Object[] {prefs.getEzFacilityId()}, null, conn);
+			PrDprHeaderFilterBean filter = new PrDprHeaderFilterBean();
+			filter.setEzFacilityId(prefs.getEzFacilityId());
+			Collection existing = find(filter, conn, user);
 			for (Iterator it = existing.iterator(); it.hasNext();) {
 				String id = ((PrDprHeaderBean) it.next()).getDprIdTx();
 				if (id == null || !id.startsWith(prefix) || id.length() == prefix.length())
@@ -70,8 +81,8 @@ public class DprCreationFacade {
 
 	/**
 	 * Inserts a new report (or stores the one with the given key) with activity CREATED, or
-	 * PUBLISHED when publish is set; returns its key. The reason codes and file uploads are
-	 * logged only: the schema has no table linking them to a report.
+	 * PUBLISHED when publish is set, with its reasons (keys or PrDprReasonBean) and files (File or
+	 * PrFileUploadBean); returns its key.
 	 * @throws ItemAlreadyExistsException when the facility already has a report with the number
 	 */
 	public Long saveDpr(Connection conn, User user, Long prDprHeaderId, Long ezFacilityId, Long ezFacilitySupplierId,
@@ -80,9 +91,7 @@ public class DprCreationFacade {
 			String supplierContactPhone, Boolean responseRequired, EzDate responseDueDate, String customerRemarks,
 			String correctiveRemarks, Collection reasonCodes, Collection fileUploads, boolean publish)
 			throws SupplyWebException, IOException {
-		PrDprHeaderBean header = new PrDprHeaderBean();
-		if (prDprHeaderId != null && prDprHeaderId.longValue() > 0)
-			BeanRowSql.setKey(header, prDprHeaderId.longValue());
+		PrDprHeaderBean header = load(prDprHeaderId, conn, user);
 		header.setEzFacilityId(ezFacilityId);
 		header.setEzFacilitySupplierId(ezFacilitySupplierId);
 		header.setEzShipToId(ezShipToId);
@@ -100,16 +109,47 @@ public class DprCreationFacade {
 		header.setCorrRespDueTs(responseDueDate);
 		header.setCustomerRemarksTx(customerRemarks);
 		header.setCorrectiveRemarksTx(correctiveRemarks);
-		return new Long(store(conn, user, header, reasonCodes, publish));
+		long key = store(conn, user, header, reasonCodes, publish);
+		for (Iterator it = fileUploads == null ? null : fileUploads.iterator(); it != null && it.hasNext();) {
+			Object upload = it.next();
+			PrFileUploadBean file = upload instanceof PrFileUploadBean ? (PrFileUploadBean) upload : DprManager.newFileUpload((File) upload);
+			file.setPrDprHeaderId(new Long(key));
+			PrDaoFactory.getPrFileUploadDao().create(file, user, conn);
+		}
+		return new Long(key);
+	}
+
+	/* The stored report of the key, or a new one when there is none */
+	static PrDprHeaderBean load(Long prDprHeaderId, Connection conn, User user) {
+		if (prDprHeaderId != null && prDprHeaderId.longValue() > 0) {
+			try {
+				return PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
+			}
+			catch (ItemNotFoundException e) {
+				Debug.println(Debug.INFO, "DPR " + prDprHeaderId + " not stored yet");
+			}
+		}
+		return new PrDprHeaderBean();
+	}
+
+	/* The reports of the filter; empty when there is none */
+	static Collection find(PrDprHeaderFilterBean filter, Connection conn, User user) {
+		try {
+			return PrDaoFactory.getPrDprHeaderDao(user).filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			return new ArrayList();
+		}
 	}
 
 	/* Inserts or stores the header; the activity becomes CREATED or PUBLISHED */
 	static long store(Connection conn, User user, PrDprHeaderBean header, Collection reasonCodes, boolean publish)
 			throws ItemAlreadyExistsException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
 		EzDate now = EzDate.getCurrentDate();
-		Collection same = BeanRowSql.load(PrDprHeaderBean.class, HEADER_TABLE, new String[] {"EZ_FACILITY_ID", "DPR_ID_TX"},
-				new Object[] {header.getEzFacilityId(), header.getDprIdTx()}, null, conn);
+		PrDprHeaderFilterBean filter = new PrDprHeaderFilterBean();
+		filter.setEzFacilityId(header.getEzFacilityId());
+		filter.setDprIdTx(header.getDprIdTx());
+		Collection same = header.getDprIdTx() == null ? new ArrayList() : find(filter, conn, user);
 		for (Iterator it = same.iterator(); it.hasNext();) {
 			if (((PrDprHeaderBean) it.next()).getPk() != header.getPk())
 				throw new ItemAlreadyExistsException(122);
@@ -120,18 +160,23 @@ public class DprCreationFacade {
 			header.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
 		if (header.getDprEntryTs() == null)
 			header.setDprEntryTs(now);
-		header.setUpdateUserId(userId);
-		header.setUpdateTs(now);
-		if (reasonCodes != null && !reasonCodes.isEmpty())
-			Debug.println(Debug.INFO, "DPR " + header.getDprIdTx() + " reasons " + reasonCodes + " (no link table, not stored)");
-		if (header.getPk() > 0) {
-			BeanRowSql.updateBean(HEADER_TABLE, header, conn);
-			return header.getPk();
+		PrDprHeaderDao dao = PrDaoFactory.getPrDprHeaderDao(user);
+		long key = header.getPk();
+		if (key > 0)
+			dao.store(header, user, conn);
+		else
+			key = dao.create(header, user, conn);
+		if (reasonCodes != null) {
+			PrDprHeaderReasonDao reasonDao = PrDaoFactory.getPrDprHeaderReasonDao();
+			reasonDao.removeByPrDprHeaderId(key, conn);
+			for (Iterator it = reasonCodes.iterator(); it.hasNext();) {
+				Object reason = it.next();
+				PrDprHeaderReasonBean link = new PrDprHeaderReasonBean();
+				link.setPrDprHeaderId(new Long(key));
+				link.setPrDprReasonId(reason instanceof PrDprReasonBean ? new Long(((PrDprReasonBean) reason).getPk()) : (Long) reason);
+				reasonDao.create(link, user, conn);
+			}
 		}
-		header.setCreateUserId(userId);
-		header.setCreateTs(now);
-		long key = BeanRowSql.insertBean(HEADER_TABLE, header, conn);
-		BeanRowSql.setKey(header, key);
 		return key;
 	}
 }

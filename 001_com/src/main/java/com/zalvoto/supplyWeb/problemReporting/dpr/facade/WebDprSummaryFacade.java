@@ -1,11 +1,14 @@
 package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
+import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DprReasonCount;
 import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DprSummary;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 
@@ -13,6 +16,7 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 
 /**
  * The DPR summary page: counts of the reports issued, answered late and rejected for the chosen
@@ -23,25 +27,38 @@ public class WebDprSummaryFacade {
 	public WebDprSummaryFacade() {
 	}
 
-	/** The counts of the reports of the parties and part issued within the dates. */
+	/** The counts of the reports of the parties and part issued within the dates, and of their reasons. */
 	public DprSummary loadSummaryList(User user, Connection conn, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
 			Long ptBuyerPartMstrId, EzDate startDate, EzDate endDate) {
 		Collection headers = headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user);
 		long late = 0;
 		long rejected = 0;
+		LinkedHashMap counts = new LinkedHashMap();
 		for (Iterator it = headers.iterator(); it.hasNext();) {
 			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
 			if (isLate(header))
 				late++;
 			if (isRejected(header))
 				rejected++;
+			for (Iterator r = reasons(header, conn).iterator(); r.hasNext();) {
+				PrDprReasonBean reason = (PrDprReasonBean) r.next();
+				DprReasonCount count = (DprReasonCount) counts.get(new Long(reason.getPk()));
+				if (count == null) {
+					count = new DprReasonCount();
+					count.setDprReasonCodeId(new Long(reason.getPk()));
+					count.setDprReasonCodeDescription(reason.getReasonDescTx());
+					count.setDemerits(reason.getDemeritsNo());
+					count.setTotalCount(new Long(0));
+					counts.put(count.getDprReasonCodeId(), count);
+				}
+				count.setTotalCount(new Long(count.getTotalCount().longValue() + 1));
+			}
 		}
 		DprSummary summary = new DprSummary();
 		summary.setTotalIssuedDprs(new Long(headers.size()));
 		summary.setTotalLateDprs(new Long(late));
 		summary.setTotalRejectedDprs(new Long(rejected));
-		// the reports carry no reason (there is no table linking reasons to a report)
-		summary.setDprReasonCounts(new ArrayList());
+		summary.setDprReasonCounts(new ArrayList(counts.values()));
 		return summary;
 	}
 
@@ -63,14 +80,32 @@ public class WebDprSummaryFacade {
 		return ids(headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user), 2);
 	}
 
-	/**
-	 * Keys of the reports of the period with the reason. Reports carry no reason (no table links
-	 * reasons to a report), so the list is empty.
-	 */
+	/** Keys of the reports of the period given the reason. */
 	public String getReasonDprIds(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
 			Long prDprReasonId, EzDate startDate, EzDate endDate, Connection conn, User user) {
-		Debug.println(Debug.INFO, "no link from DPR headers to reason " + prDprReasonId);
-		return "";
+		StringBuffer ids = new StringBuffer();
+		Collection headers = headers(ezFacilityId, ezShipToId, ezBuyerSupplierId, ptBuyerPartMstrId, startDate, endDate, conn, user);
+		for (Iterator it = headers.iterator(); it.hasNext();) {
+			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
+			for (Iterator r = reasons(header, conn).iterator(); r.hasNext();) {
+				if (prDprReasonId != null && ((PrDprReasonBean) r.next()).getPk() == prDprReasonId.longValue()) {
+					ids.append(header.getPk()).append('~');
+					break;
+				}
+			}
+		}
+		return ids.toString();
+	}
+
+	/* The reasons given on a report */
+	private static Collection reasons(PrDprHeaderBean header, Connection conn) {
+		try {
+			return DprManager.findReasonsByHeaderId(new Long(header.getPk()), conn);
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.ERROR, "a reason of DPR " + header.getPk() + " is gone");
+			return new ArrayList();
+		}
 	}
 
 	/**
@@ -88,14 +123,12 @@ public class WebDprSummaryFacade {
 
 	private static Collection headers(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
 			EzDate afterDate, EzDate beforeDate, Connection conn, User user) {
-		ArrayList cols = new ArrayList();
-		ArrayList values = new ArrayList();
-		add(cols, values, "EZ_FACILITY_ID", ezFacilityId);
-		add(cols, values, "EZ_SHIP_TO_ID", ezShipToId);
-		add(cols, values, "EZ_BUYER_SUPPLIER_ID", ezBuyerSupplierId);
-		add(cols, values, "PT_BUYER_PART_MSTR_ID", ptBuyerPartMstrId);
-		Collection rows = BeanRowSql.load(PrDprHeaderBean.class, DprCreationFacade.HEADER_TABLE,
-				(String[]) cols.toArray(new String[0]), values.toArray(), "DPR_ENTRY_TS desc", conn);
+		PrDprHeaderFilterBean filter = new PrDprHeaderFilterBean();
+		filter.setEzFacilityId(given(ezFacilityId));
+		filter.setEzShipToId(given(ezShipToId));
+		filter.setEzBuyerSupplierId(given(ezBuyerSupplierId));
+		filter.setPtBuyerPartMstrId(given(ptBuyerPartMstrId));
+		Collection rows = DprCreationFacade.find(filter, conn, user);
 		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
 		Collection list = new ArrayList();
 		for (Iterator it = rows.iterator(); it.hasNext();) {
@@ -138,11 +171,9 @@ public class WebDprSummaryFacade {
 		return ids.toString();
 	}
 
-	private static void add(Collection cols, Collection values, String col, Long value) {
-		if (value != null && value.longValue() != -1) {
-			cols.add(col);
-			values.add(value);
-		}
+	/* A chosen key, or null for any (-1) */
+	private static Long given(Long value) {
+		return value != null && value.longValue() != -1 ? value : null;
 	}
 
 	private static boolean contains(long[] list, Long value) {

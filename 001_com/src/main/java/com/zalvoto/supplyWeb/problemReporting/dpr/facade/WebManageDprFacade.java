@@ -4,7 +4,6 @@ import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.facade.WebPageHeaderFacade;
 import com.zalvoto.supplyWeb.account.to.PageHeaderStyle1;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzPageHeaderStyle1ViewBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
@@ -44,7 +43,6 @@ import java.util.Iterator;
  */
 public class WebManageDprFacade {
 
-	private static final String HEADER_TABLE = DprCreationFacade.HEADER_TABLE;
 	private static final String FIELD_DELIM = String.valueOf('\u0002');
 
 	public WebManageDprFacade() {
@@ -174,10 +172,8 @@ public class WebManageDprFacade {
 	public DPR loadDprFromString(Connection conn, User user, String dprEditParms) throws ItemNotFoundException {
 		String[] v = (dprEditParms + " ").split(FIELD_DELIM, -1);
 		HashMap dates = new HashMap();
-		PrDprHeaderBean header = new PrDprHeaderBean();
 		Long headerId = toLong(v, 0);
-		if (headerId != null && headerId.longValue() > 0)
-			BeanRowSql.setKey(header, headerId.longValue());
+		PrDprHeaderBean header = DprCreationFacade.load(headerId, conn, user);
 		header.setEzFacilityId(toLong(v, 1));
 		header.setEzShipToId(toLong(v, 2));
 		header.setEzBuyerSupplierId(toLong(v, 3));
@@ -205,39 +201,41 @@ public class WebManageDprFacade {
 		header.setSmiMinLevelQty(toDouble(v, 22));
 		header.setSmiMaxLevelQty(toDouble(v, 23));
 		header.setTotalAmt(toDouble(v, 24));
-		DPR dpr = newDpr(header, conn, user);
-		if (headerId != null && headerId.longValue() > 0) {
-			try {
-				header.setPrActivityId(PrDaoFactory.getPrDprHeaderDao(user).load(headerId.longValue(), conn).getPrActivityId());
-			}
-			catch (ItemNotFoundException e) {
-				Debug.println(Debug.INFO, "DPR " + headerId + " not stored yet");
-			}
-		}
-		return dpr;
+		return newDpr(header, conn, user);
 	}
 
 	/**
-	 * A stored report for editing; the reasons and claims are those of the page lists.
+	 * A stored report for editing; the reasons are those of the page list when there is one, the
+	 * claims those of the page list.
 	 * @throws ItemNotFoundException when there is no such report
 	 */
 	public DPR loadDpr(Connection conn, User user, Long prDprHeaderId, String reasonCodeList, String claimCodeList)
 			throws ItemNotFoundException {
 		DPR dpr = loadDprView(conn, user, prDprHeaderId);
-		dpr.setDprReason(loadReasonCodesFromString(conn, user, reasonCodeList));
+		if (reasonCodeList != null)
+			dpr.setDprReason(loadReasonCodesFromString(conn, user, reasonCodeList));
 		dpr.setDprClaims(loadClaimCodesFromString(conn, user, claimCodeList));
 		return dpr;
 	}
 
 	/**
-	 * A stored report with names, part and status.
+	 * A stored report with names, part, status, its reasons and its files.
 	 * @throws ItemNotFoundException when there is no such report
 	 */
 	public DPR loadDprView(Connection conn, User user, Long prDprHeaderId) throws ItemNotFoundException {
 		PrDprHeaderBean header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
 		DPR dpr = newDpr(header, conn, user);
-		dpr.setDprReason(new ArrayList());
+		dpr.setDprReason(DprManager.findReasonsByHeaderId(prDprHeaderId, conn));
 		dpr.setDprClaims(new ArrayList());
+		try {
+			dpr.setFileUpload(DprManager.findFileUploadByHeaderId(conn, user, prDprHeaderId));
+		}
+		catch (ItemNotFoundException e) {
+			dpr.setFileUpload(new ArrayList());
+		}
+		catch (IOException e) {
+			throw new ItemNotFoundException(121);
+		}
 		return dpr;
 	}
 
@@ -269,13 +267,14 @@ public class WebManageDprFacade {
 
 	/**
 	 * The page header of the parties (key "pageHeader") and their names, with the part number
-	 * and description.
+	 * ("all" without a part) and description.
 	 */
 	public HashMap getPageHeader(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId, Long ezShipFromId,
 			Long ptBuyerPartMstrId, Connection conn, User user) {
 		HashMap output = new HashMap();
-		PageHeaderStyle1 header = new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId, ezShipToId, ezBuyerSupplierId,
-				ezSupplierId, ezShipFromId, conn);
+		// without a facility (all reports) there is no page header to show
+		PageHeaderStyle1 header = ezFacilityId == null ? null : new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId,
+				ezShipToId, ezBuyerSupplierId, ezSupplierId, ezShipFromId, conn);
 		if (header != null) {
 			output.put("pageHeader", header);
 			EzPageHeaderStyle1ViewBean names = header.getViewBean();
@@ -287,6 +286,7 @@ public class WebManageDprFacade {
 		else {
 			Debug.println(Debug.INFO, "no page header for facility " + ezFacilityId);
 		}
+		output.put("partNumber", "all");
 		if (ptBuyerPartMstrId != null && ptBuyerPartMstrId.longValue() > 0) {
 			BuyerPart part = PartManager.loadBuyerPart(ptBuyerPartMstrId, conn);
 			if (part != null) {
@@ -302,7 +302,7 @@ public class WebManageDprFacade {
 
 	/**
 	 * The reports (DprListEntry) of the parties and part entered within the dates; status is an
-	 * activity id to match (null or "-1": any), prDprHeaderIdList an optional "id~id~" list to
+	 * activity id to match, or "Open", "Published", "Closed" (null, "-1" or "All": any), prDprHeaderIdList an optional "id~id~" list to
 	 * restrict to.
 	 * @throws ItemNotFoundException when none match
 	 */
@@ -316,8 +316,7 @@ public class WebManageDprFacade {
 			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
 			if (ezShipFromId != null && ezShipFromId.longValue() > 0 && !ezShipFromId.equals(header.getEzShipFromId()))
 				continue;
-			if (status != null && status.length() > 0 && !status.equals("-1")
-					&& (header.getPrActivityId() == null || !status.equals(header.getPrActivityId().toString())))
+			if (!hasStatus(header, status))
 				continue;
 			if (prDprHeaderIdList != null && prDprHeaderIdList.length() > 0
 					&& ("~" + prDprHeaderIdList + "~").indexOf("~" + header.getPk() + "~") < 0)
@@ -357,15 +356,7 @@ public class WebManageDprFacade {
 			ArrayList fileUploads, boolean publish, Collection ffValueColl, HashMap claimCodeValues, Double receivedQty,
 			EzDate receivedDate, String receiptNo, String asnId, String releaseNo, Double smiMinLevelQty, Double smiMaxLevelQty,
 			Double totalClaimAmount, String currencySn) throws ItemAlreadyExistsException, IOException {
-		PrDprHeaderBean header = new PrDprHeaderBean();
-		if (prDprHeaderId != null && prDprHeaderId.longValue() > 0) {
-			try {
-				header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
-			}
-			catch (ItemNotFoundException e) {
-				BeanRowSql.setKey(header, prDprHeaderId.longValue());
-			}
-		}
+		PrDprHeaderBean header = DprCreationFacade.load(prDprHeaderId, conn, user);
 		header.setEzFacilityId(ezFacilityId);
 		header.setEzFacilitySupplierId(ezFacilitySupplierId);
 		header.setEzShipToId(ezShipToId);
@@ -392,16 +383,15 @@ public class WebManageDprFacade {
 		header.setSmiMaxLevelQty(smiMaxLevelQty);
 		header.setTotalAmt(totalClaimAmount != null ? totalClaimAmount
 				: claimCodeValues == null || claimCodeValues.isEmpty() ? null : DprManager.calculateTotalClaimAmount(claimCodeValues));
-		Long ffValueCd = BeanRowSql.flexValueCd(ffValueColl);
-		if (ffValueCd != null)
-			header.setFfValueCd(ffValueCd);
+		if (ffValueColl != null)
+			header.addFfValues(ffValueColl);
 		return new Long(DprCreationFacade.store(conn, user, header, reasonCodes, publish));
 	}
 
 	/**
 	 * A response to a report: the customer's and the supplier's remarks and, when given, the new
 	 * activity (correctiveStatus is an activity id); a supplier's response stamps its time.
-	 * Returns true when the report was stored. An attached file is refused (no link table).
+	 * Returns true when the report was stored, with the file attached when one came.
 	 * @throws ItemNotFoundException when there is no such report
 	 */
 	public boolean updateDpr(Connection conn, User user, Long prDprHeaderId, String dprNotes, String supplierNotes,
@@ -416,32 +406,45 @@ public class WebManageDprFacade {
 		}
 		if (correctiveStatus != null && correctiveStatus.longValue() > 0)
 			header.setPrActivityId(correctiveStatus);
-		header.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
-		header.setUpdateTs(EzDate.getCurrentDate());
-		boolean stored = BeanRowSql.updateBean(HEADER_TABLE, header, conn) > 0;
+		boolean stored = PrDaoFactory.getPrDprHeaderDao(user).store(header, user, conn);
 		if (attachedFile != null)
 			stored &= attachFile(conn, user, prDprHeaderId, attachedFile);
 		return stored;
 	}
 
 	/**
-	 * Deletes a report.
+	 * Deletes a report with its reasons and files.
 	 * @throws ItemNotFoundException when there is no such report
 	 */
 	public boolean deleteDpr(Connection conn, User user, Long prDprHeaderId) throws ItemNotFoundException, ChildRowExistsException {
-		if (BeanRowSql.delete(HEADER_TABLE, new String[] {"PR_DPR_HEADER_ID"}, new Object[] {prDprHeaderId}, conn) == 0)
+		PrDaoFactory.getPrDprHeaderReasonDao().removeByPrDprHeaderId(prDprHeaderId.longValue(), conn);
+		try {
+			Collection files = DprManager.findFileUploadByHeaderId(conn, user, prDprHeaderId);
+			for (Iterator it = files.iterator(); it.hasNext();)
+				PrDaoFactory.getPrFileUploadDao().remove(((PrFileUploadBean) it.next()).getPk(), conn);
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no files attached to DPR " + prDprHeaderId);
+		}
+		catch (IOException e) {
+			throw new ItemNotFoundException(121);
+		}
+		if (!PrDaoFactory.getPrDprHeaderDao(user).remove(prDprHeaderId.longValue(), conn))
 			throw new ItemNotFoundException(121);
 		return true;
 	}
 
 	/**
-	 * Attaching a file to a report needs a reference from the file table (PR_FILE_UPLOAD) to the
-	 * report, which the schema does not have; nothing is stored and false is returned.
+	 * Attaches a file to a stored report.
+	 * @throws ItemNotFoundException when there is no such report
 	 */
 	public boolean attachFile(Connection conn, User user, Long prDprHeaderId, File file)
 			throws ItemAlreadyExistsException, ItemNotFoundException, IOException, SupplyWebMessageException {
-		Debug.println(Debug.ERROR, "cannot attach " + file.getName() + " to DPR " + prDprHeaderId + ": no link table");
-		return false;
+		PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
+		PrFileUploadBean upload = DprManager.newFileUpload(file);
+		upload.setPrDprHeaderId(prDprHeaderId);
+		PrDaoFactory.getPrFileUploadDao().create(upload, user, conn);
+		return true;
 	}
 
 	/**
@@ -452,8 +455,8 @@ public class WebManageDprFacade {
 			ChildRowExistsException {
 		int deleted = 0;
 		for (int i = 0; prFileUploadIds != null && i < prFileUploadIds.length; i++) {
-			deleted += BeanRowSql.delete("PR_FILE_UPLOAD", new String[] {"PR_FILE_UPLOAD_ID"},
-					new Object[] {Long.valueOf(prFileUploadIds[i].trim())}, conn);
+			if (PrDaoFactory.getPrFileUploadDao().remove(Long.parseLong(prFileUploadIds[i].trim()), conn))
+				deleted++;
 		}
 		if (deleted == 0)
 			throw new ItemNotFoundException(121);
@@ -497,6 +500,20 @@ public class WebManageDprFacade {
 				: PrActivityEnum.getPrActivityEnum(header.getPrActivityId().longValue());
 		dpr.setStatus(activity == null ? null : activity.getCode());
 		return dpr;
+	}
+
+	/* Whether the report's activity is the status asked for; closed is an accepted corrective action */
+	private static boolean hasStatus(PrDprHeaderBean header, String status) {
+		long activity = header.getPrActivityId() == null ? 0 : header.getPrActivityId().longValue();
+		if (status == null || status.length() == 0 || status.equals("-1") || status.equalsIgnoreCase("All"))
+			return true;
+		if (status.equalsIgnoreCase("Open"))
+			return activity != PrActivityEnum.CORR_ACCP.getId();
+		if (status.equalsIgnoreCase("Published"))
+			return activity == PrActivityEnum.PUBLISHED.getId();
+		if (status.equalsIgnoreCase("Closed"))
+			return activity == PrActivityEnum.CORR_ACCP.getId();
+		return status.equals(String.valueOf(activity));
 	}
 
 	private static String toText(String[] v, int i) {

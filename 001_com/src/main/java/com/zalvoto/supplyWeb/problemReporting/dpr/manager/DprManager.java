@@ -2,16 +2,22 @@ package com.zalvoto.supplyWeb.problemReporting.dpr.manager;
 
 import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
-import com.zalvoto.supplyWeb.dao.pr.PrDprClaimBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
+import com.zalvoto.supplyWeb.dao.pr.PrDprClaimDao;
+import com.zalvoto.supplyWeb.dao.pr.PrDprClaimFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonDao;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
-import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.InCurrencyEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 
+import java.io.File;
 import java.io.IOException;
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -32,7 +38,7 @@ public class DprManager {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public static Collection findDprReasonByBuyerId(Long ezBuyerId, User user, Connection conn) throws ItemNotFoundException {
-		return reasons(new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"}, new Object[] {ezBuyerId, null}, conn);
+		return reasons(ezBuyerId, null, conn);
 	}
 
 	/**
@@ -41,7 +47,7 @@ public class DprManager {
 	 */
 	public static Collection findDprReasonByBuyerIdFacilityId(Long ezBuyerId, Long ezFacilityId, User user, Connection conn)
 			throws ItemNotFoundException {
-		return reasons(new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"}, new Object[] {ezBuyerId, ezFacilityId}, conn);
+		return reasons(ezBuyerId, ezFacilityId, conn);
 	}
 
 	/**
@@ -52,10 +58,18 @@ public class DprManager {
 	public static Collection findDprReasonByFacility(Connection conn, User user, Long ezBuyerId, Long ezFacilityId)
 			throws ItemNotFoundException {
 		Collection list = new ArrayList();
-		list.addAll(BeanRowSql.load(PrDprReasonBean.class, "PR_DPR_REASON", new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-				new Object[] {ezBuyerId, ezFacilityId}, "REASON_CD", conn));
-		list.addAll(BeanRowSql.load(PrDprReasonBean.class, "PR_DPR_REASON", new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-				new Object[] {ezBuyerId, null}, "REASON_CD", conn));
+		try {
+			list.addAll(reasons(ezBuyerId, ezFacilityId, conn));
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no reasons of facility " + ezFacilityId);
+		}
+		try {
+			list.addAll(reasons(ezBuyerId, null, conn));
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no buyer-wide reasons of buyer " + ezBuyerId);
+		}
 		if (list.isEmpty())
 			throw new ItemNotFoundException(121);
 		return list;
@@ -68,11 +82,9 @@ public class DprManager {
 	public static Collection getClaimCodes(Long ezBuyerId, Long ezFacilityId, Connection conn) {
 		Collection codes = new ArrayList();
 		if (ezFacilityId != null)
-			codes = BeanRowSql.load(PrDprClaimBean.class, "PR_DPR_CLAIM", new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-					new Object[] {ezBuyerId, ezFacilityId}, "CLAIM_CD", conn);
+			codes = claims(ezBuyerId, ezFacilityId, conn);
 		if (codes.isEmpty())
-			codes = BeanRowSql.load(PrDprClaimBean.class, "PR_DPR_CLAIM", new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-					new Object[] {ezBuyerId, null}, "CLAIM_CD", conn);
+			codes = claims(ezBuyerId, null, conn);
 		return codes;
 	}
 
@@ -117,14 +129,40 @@ public class DprManager {
 	}
 
 	/**
-	 * The files attached to a DPR. The file table (PR_FILE_UPLOAD) carries no reference to the
-	 * DPR header, so no attachment can be found for a header.
-	 * @throws ItemNotFoundException always, as no attached file can be located
+	 * The files attached to a DPR (PrFileUploadBean, without content).
+	 * @throws ItemNotFoundException when there is none
 	 */
 	public static Collection findFileUploadByHeaderId(Connection conn, User user, Long prDprHeaderId)
 			throws ItemNotFoundException, IOException {
-		Debug.println(Debug.INFO, "no link from PR_FILE_UPLOAD to DPR header " + prDprHeaderId);
-		throw new ItemNotFoundException(121);
+		PrFileUploadBean filter = new PrFileUploadBean();
+		filter.setPrDprHeaderId(prDprHeaderId);
+		return PrDaoFactory.getPrFileUploadDao().filterLoad(filter, null, conn);
+	}
+
+	/** The reasons (PrDprReasonBean) given on a DPR, in the order given; empty when none. */
+	public static Collection findReasonsByHeaderId(Long prDprHeaderId, Connection conn) throws ItemNotFoundException {
+		Collection reasons = new ArrayList();
+		PrDprHeaderReasonBean filter = new PrDprHeaderReasonBean();
+		filter.setPrDprHeaderId(prDprHeaderId);
+		Collection links;
+		try {
+			links = PrDaoFactory.getPrDprHeaderReasonDao().filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			return reasons;
+		}
+		for (Iterator it = links.iterator(); it.hasNext();)
+			reasons.add(PrDaoFactory.getPrDprReasonDao().load(((PrDprHeaderReasonBean) it.next()).getPrDprReasonId().longValue(), conn));
+		return reasons;
+	}
+
+	/** A file upload row of an uploaded file: its name, size and content. */
+	public static PrFileUploadBean newFileUpload(File file) {
+		PrFileUploadBean upload = new PrFileUploadBean();
+		upload.setFileNm(file.getName());
+		upload.setFileSizeAm(new Long(file.length()));
+		upload.setFileContentBt(file);
+		return upload;
 	}
 
 	/**
@@ -136,10 +174,32 @@ public class DprManager {
 				+ ", buyer supplier " + header.getEzBuyerSupplierId() + ")");
 	}
 
-	private static Collection reasons(String[] cols, Object[] values, Connection conn) throws ItemNotFoundException {
-		Collection list = BeanRowSql.load(PrDprReasonBean.class, "PR_DPR_REASON", cols, values, "REASON_CD", conn);
-		if (list.isEmpty())
-			throw new ItemNotFoundException(121);
-		return list;
+	/* The reasons of the buyer at the facility (null: the buyer-wide ones), by code */
+	private static Collection reasons(Long ezBuyerId, Long ezFacilityId, Connection conn) throws ItemNotFoundException {
+		PrDprReasonFilterBean filter = new PrDprReasonFilterBean();
+		filter.setEzBuyerId(ezBuyerId);
+		filter.setEzFacilityId(ezFacilityId);
+		if (ezFacilityId == null)
+			filter.setOpEzFacilityId(FilterBeanOp.IS_NULL);
+		PrDprReasonDao dao = PrDaoFactory.getPrDprReasonDao();
+		dao.setOrderByReasonCd();
+		return dao.filterLoad(filter, conn);
+	}
+
+	/* The claim codes of the buyer at the facility (null: the buyer-wide ones), by code; empty when none */
+	private static Collection claims(Long ezBuyerId, Long ezFacilityId, Connection conn) {
+		PrDprClaimFilterBean filter = new PrDprClaimFilterBean();
+		filter.setEzBuyerId(ezBuyerId);
+		filter.setEzFacilityId(ezFacilityId);
+		if (ezFacilityId == null)
+			filter.setOpEzFacilityId(FilterBeanOp.IS_NULL);
+		PrDprClaimDao dao = PrDaoFactory.getPrDprClaimDao();
+		dao.setOrderByClaimCd();
+		try {
+			return dao.filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			return new ArrayList();
+		}
 	}
 }

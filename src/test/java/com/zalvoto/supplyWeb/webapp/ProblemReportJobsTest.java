@@ -1,0 +1,81 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The problem report jobs through the deployed application, on the reasons, claim codes and part
+ * seeded in issue 20's block of supplyweb-data.sql (reasons 20001-20003 and claim codes
+ * 20001-20002 of facility 11001, part 20001).
+ */
+public class ProblemReportJobsTest {
+
+    private static final String[] KEYS = {"prDprHeaderId", "-1", "ezFacilityId", "11001", "ezShipToId", "11001",
+        "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"};
+
+    private static String[] with(String[] keys, String... more) {
+        String[] all = new String[keys.length + more.length];
+        System.arraycopy(keys, 0, all, 0, keys.length);
+        System.arraycopy(more, 0, all, keys.length, more.length);
+        return all;
+    }
+
+    /**
+     * A buyer creates a DPR with two reasons, a claim code attached and detached, saves it,
+     * attaches a file, lists, downloads, publishes and deletes it.
+     */
+    @Test
+    public void dprCreatedListedPublishedAndDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../dpr/filterDPR") >= 0);
+        b.get("/dpr/showDPR?prDprHeaderId=-1&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ezFacilitySupplierId=11001&ptPartMstrId=20001");
+        assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
+
+        b.post("/dpr/listDprReasonCodes", KEYS);
+        assertTrue(b.page, b.page.indexOf("Late delivery") > 0 && b.page.indexOf("Short shipment") > 0);
+        b.post("/dpr/attachReasonCode", with(KEYS, "chosen", "20001", "chosen", "20002"));
+        assertTrue(b.page, b.page.indexOf("Late delivery") > 0 && b.page.indexOf("value=\"20001~20002~\"") > 0);
+        String[] reasons = with(KEYS, "reasonCodeList", "20001~20002~");
+        b.post("/dpr/attachClaimCode", with(reasons, "chosen", "20001"));
+        assertTrue(b.page, b.page.indexOf("Premium freight") > 0);
+        b.post("/dpr/detachClaimCode", with(reasons, "claimCodeList", "20001:0.0~", "prDprClaimId", "20001"));
+        assertTrue(b.page, b.page.indexOf("Premium freight") < 0);
+
+        b.post("/dpr/saveDPR", with(reasons, "DprIdTx", "DPR-T20", "PoId", "PO-20", "RequiredQuantity", "10", "DprNotes", "Bent"));
+        Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T20'");
+        assertEquals(2L, ((Number) app.value("select count(*) from PR_DPR_HEADER_REASON where PR_DPR_HEADER_ID = ?", id)).longValue());
+        assertTrue(b.page, b.page.indexOf("Short shipment") > 0);
+
+        b.upload("/dpr/attachFileDPR", "DprAttachFile", "photo.txt", "bent bumper".getBytes("UTF-8"),
+            "prDprHeaderId", id.toString(), "ezFacilityId", "11001", "reasonCodeList", "20001~20002~");
+        Object file = app.value("select PR_FILE_UPLOAD_ID from PR_FILE_UPLOAD where PR_DPR_HEADER_ID = ?", id);
+        b.get("/dpr/showDPR?prDprHeaderId=" + id);
+        assertTrue(b.page, b.page.indexOf("pk=" + file + "\">photo") > 0 && b.page.indexOf("Late delivery") > 0);
+        b.get("/download/photo.txt?t=prFileUpload&c=fileContentBt&pk=" + file);
+        assertEquals("bent bumper", b.page);
+
+        b.get("/dpr/showDPRList?ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&statusId=All");
+        assertTrue(b.page, b.page.indexOf("DPR-T20") > 0);
+        b.post("/dpr/publishDPR", with(new String[] {"prDprHeaderId", id.toString(), "ezFacilityId", "11001", "ezShipToId", "11001",
+            "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"},
+            "reasonCodeList", "20001~20002~", "DprIdTx", "DPR-T20", "publishDpr", "Publish"));
+        assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id)).longValue());
+
+        b.post("/dpr/deleteDPR", "toDelete", id.toString());
+        assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id)).longValue());
+        assertEquals(0L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DPR_HEADER_ID = ?", id)).longValue());
+    }
+
+    /** A DPR without a reason is refused with its message on the DPR form, and nothing is stored. */
+    @Test
+    public void dprWithoutReasonRefused() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/dpr/saveDPR", with(KEYS, "DprIdTx", "DPR-T21", "DprNotes", "No reason"));
+        assertTrue(b.page, b.page.indexOf("A DPR needs at least one reason.") > 0 && b.page.indexOf("name=\"DprIdTx\"") > 0);
+        assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T21'")).longValue());
+    }
+}
