@@ -78,4 +78,34 @@ public class ProblemReportJobsTest {
         assertTrue(b.page, b.page.indexOf("A DPR needs at least one reason.") > 0 && b.page.indexOf("name=\"DprIdTx\"") > 0);
         assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T21'")).longValue());
     }
+
+    /** A buyer creates a DMN with a defect, attaches a file, publishes and deletes it. */
+    @Test
+    public void dmnCreatedPublishedAndDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../dpr/filterDmn") >= 0);
+        String[] keys = {"ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001"};
+        b.get("/dpr/showDmn?syntaxNm=DMN_ADD&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ptPartMstrId=20001");
+        assertTrue(b.page, b.page.indexOf("Out of dimension") > 0 && b.page.indexOf("Found at receiving") > 0);
+        b.post("/dpr/saveDmn", with(keys, "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20", "rejQty", "5", "reasonCdId", "20001",
+            "defectSrcId", "20001", "dispositionId", "20001", "problemDesc", "Burr on edge"));
+        Object id = app.value("select PR_DMN_ID from PR_DMN where DMN_ID_TX = 'DMN-T20'");
+        assertEquals(20001L, ((Number) app.value("select PR_DMN_DEFECT_SOURCE_ID from PR_DMN where PR_DMN_ID = ?", id)).longValue());
+        assertTrue(b.page, b.page.indexOf("DMN-T20") > 0);
+
+        b.upload("/dpr/attachFileDMN", "DmnAttachFile", "burr.txt", "burr".getBytes("UTF-8"),
+            with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT"));
+        assertEquals(1L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id)).longValue());
+        b.post("/dpr/publishDmn", with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20",
+            "reasonCdId", "20001", "defectSrcId", "20001", "dispositionId", "20001"));
+        assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_DMN where PR_DMN_ID = ?", id)).longValue());
+        assertTrue(b.page, b.page.indexOf("burr") > 0);
+
+        b.get("/dpr/showDmnList?syntaxNm=DMN_LIST&ezFacilityId=11001");
+        assertTrue(b.page, b.page.indexOf("DMN-T20") > 0);
+        b.post("/dpr/deleteDmn", "syntaxNm", "DMN_LIST", "ezFacilityId", "11001", "toDeleteOpen", id.toString());
+        assertEquals(0L, ((Number) app.value("select count(*) from PR_DMN where PR_DMN_ID = ?", id)).longValue());
+        assertEquals(0L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id)).longValue());
+    }
 }

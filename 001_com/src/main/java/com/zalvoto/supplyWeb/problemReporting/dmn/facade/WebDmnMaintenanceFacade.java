@@ -19,6 +19,7 @@ import com.zalvoto.supplyWeb.dao.pr.PrDmnReasonBean;
 import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.part.BuyerPart;
 import com.zalvoto.supplyWeb.part.PartManager;
@@ -28,6 +29,7 @@ import com.zalvoto.supplyWeb.problemReporting.dmn.bo.Dmn;
 import com.zalvoto.supplyWeb.problemReporting.dmn.bo.DmnStatus;
 import com.zalvoto.supplyWeb.problemReporting.dmn.bo.DmnSummary;
 import com.zalvoto.supplyWeb.problemReporting.dmn.manager.DmnManager;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebError;
@@ -312,8 +314,21 @@ public class WebDmnMaintenanceFacade {
 		logActivity(bean.getPk(), next, user, conn);
 	}
 
-	/** Deletes a notice with its activity log. */
+	/** Deletes a notice with its activity log and files. */
 	public static void deleteDmn(long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
+		try {
+			for (Iterator it = getAttachedFiles(new Long(prDmnId), conn).iterator(); it.hasNext();)
+				PrDaoFactory.getPrFileUploadDao().remove(((PrFileUploadBean) it.next()).getPk(), conn);
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no files attached to DMN " + prDmnId);
+		}
+		catch (IOException e) {
+			throw new SupplyWebMessageException(52005);
+		}
+		catch (ChildRowExistsException e) {
+			throw new SupplyWebMessageException(52005);
+		}
 		BeanRowSql.delete(LOG_TABLE, new String[] {"PR_DMN_ID"}, new Object[] {new Long(prDmnId)}, conn);
 		if (BeanRowSql.delete(DMN_TABLE, new String[] {"PR_DMN_ID"}, new Object[] {new Long(prDmnId)}, conn) == 0)
 			throw new SupplyWebMessageException(52005);
@@ -338,21 +353,31 @@ public class WebDmnMaintenanceFacade {
 	}
 
 	/**
-	 * The files attached to a notice. The file table (PR_FILE_UPLOAD) carries no reference to
-	 * the notice, so none can be found: null.
+	 * The files attached to a notice (PrFileUploadBean, without content).
+	 * @throws ItemNotFoundException when there is none
 	 */
 	public static Collection getAttachedFiles(Long prDmnId, Connection conn) throws ItemNotFoundException, IOException {
-		Debug.println(Debug.INFO, "no link from PR_FILE_UPLOAD to DMN " + prDmnId);
-		return null;
+		PrFileUploadBean filter = new PrFileUploadBean();
+		filter.setPrDmnId(prDmnId);
+		return PrDaoFactory.getPrFileUploadDao().filterLoad(filter, null, conn);
 	}
 
 	/**
-	 * Attaching a file to a notice needs a reference from the file table to the notice, which
-	 * the schema does not have; the upload is refused with message 52028.
+	 * Attaches an uploaded file to a notice.
+	 * @throws SupplyWebMessageException 52028 when the file cannot be stored
 	 */
 	public static void saveUploadedFile(File uploaded, long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
-		Debug.println(Debug.ERROR, "cannot attach " + uploaded.getName() + " to DMN " + prDmnId + ": no link table");
-		throw new SupplyWebMessageException(52028);
+		PrFileUploadBean upload = DprManager.newFileUpload(uploaded);
+		upload.setPrDmnId(new Long(prDmnId));
+		try {
+			PrDaoFactory.getPrFileUploadDao().create(upload, user, conn);
+		}
+		catch (ItemAlreadyExistsException e) {
+			throw new SupplyWebMessageException(52028);
+		}
+		catch (IOException e) {
+			throw new SupplyWebMessageException(52028);
+		}
 	}
 
 	/**

@@ -156,10 +156,11 @@ public class DprManager {
 		return reasons;
 	}
 
-	/** A file upload row of an uploaded file: its name, size and content. */
+	/** A file upload row of an uploaded file: its name, type (extension), size and content. */
 	public static PrFileUploadBean newFileUpload(File file) {
 		PrFileUploadBean upload = new PrFileUploadBean();
 		upload.setFileNm(file.getName());
+		upload.setFileTypeTx(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().lastIndexOf('.') + 1));
 		upload.setFileSizeAm(new Long(file.length()));
 		upload.setFileContentBt(file);
 		return upload;
