@@ -44,6 +44,10 @@ public class addReasons_jsp extends org.apache.jasper.runtime.HttpJspBase {
     /**
      * Releases the pooled loop tag handlers when the servlet is taken out of service.
      */
+    public void _jspInit() {
+        loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         loopTagPool.release();
     }

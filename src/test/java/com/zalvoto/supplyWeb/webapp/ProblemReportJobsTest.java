@@ -108,4 +108,37 @@ public class ProblemReportJobsTest {
         assertEquals(0L, ((Number) app.value("select count(*) from PR_DMN where PR_DMN_ID = ?", id)).longValue());
         assertEquals(0L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id)).longValue());
     }
+
+    /** The value of the first hidden ppapData field of a page. */
+    private static String ppapData(String page) {
+        java.util.regex.Matcher tag = java.util.regex.Pattern.compile("<input[^>]*name=\"ppapData\"[^>]*>").matcher(page);
+        assertTrue(page, tag.find());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("value=\"([^\"]+)\"").matcher(tag.group());
+        assertTrue(tag.group(), m.find());
+        return m.group(1).replace("&#43;", "+").replace("&#61;", "=").replace("&#47;", "/");
+    }
+
+    /** A buyer creates a PPAP, gives it two rejection reasons and a decision, saves and publishes it. */
+    @Test
+    public void ppapCreatedWithReasonsAndDecisionAndPublished() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../ppap/filterPpap") >= 0);
+        b.post("/ppap/create", "ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001");
+        assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
+        b.post("/ppap/addReasons", "ppapData", ppapData(b.page));
+        assertTrue(b.page, b.page.indexOf("Dimensional results missing") > 0);
+        b.post("/ppap/updateReasons", "ppapData", ppapData(b.page), "ppapReasonId", "20001", "ppapReasonId", "20002");
+        assertTrue(b.page, b.page.indexOf("Material certification missing") > 0 && b.page.indexOf("Dimensional results missing") > 0);
+        b.post("/ppap/update", "ppapData", ppapData(b.page), "ppapId", "PPAP-T20", "ppapDecisionId", "3", "ppapDecisionBy", "QA");
+        Object id = app.value("select PR_PPAP_HEADER_ID from PR_PPAP_HEADER where PPAP_ID_TX = 'PPAP-T20'");
+        assertEquals(3L, ((Number) app.value("select PR_PPAP_DECISION_ID from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id)).longValue());
+        assertEquals(2L, ((Number) app.value("select count(*) from PR_PPAP_REJECT_DTL where PR_PPAP_HEADER_ID = ?", id)).longValue());
+        assertTrue(b.page, b.page.indexOf("The PPAP was saved.") > 0 && b.page.indexOf("Rejected") > 0);
+        b.post("/ppap/publish", "ppapData", ppapData(b.page), "ppapId", "PPAP-T20", "ppapDecisionId", "3");
+        assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id)).longValue());
+        assertEquals(2L, ((Number) app.value("select count(*) from PR_PPAP_REJECT_DTL where PR_PPAP_HEADER_ID = ?", id)).longValue());
+        b.get("/ppap/showList");
+        assertTrue(b.page, b.page.indexOf("PPAP-T20") > 0);
+    }
 }

@@ -27,6 +27,8 @@ public class PrPpapDiscrepancyDtlBean
 
     // Members reference fields on the table:
     protected long	PrPpapDiscrepancyDtlId = -1L;
+    /** The PPAP the line belongs to. */
+    protected Long	PrPpapHeaderId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
@@ -136,6 +138,13 @@ public class PrPpapDiscrepancyDtlBean
     /*
      * Setters
      */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PR_PPAP_HEADER_ID"
+     */
+    public Long	getPrPpapHeaderId()		{ return this.PrPpapHeaderId; }
+    public void	setPrPpapHeaderId(Long value)		{ this.PrPpapHeaderId = value; }
+
     void	setPk(long value)		{ this.PrPpapDiscrepancyDtlId = value; }
     /**
      * A null key is stored as -1, the value a new bean starts with.

@@ -23,6 +23,8 @@ public class PrPpapRejectDtlBean
 
     // Members reference fields on the table:
     protected long	PrPpapRejectDtlId = -1L;
+    /** The PPAP the line belongs to. */
+    protected Long	PrPpapHeaderId = null;
     protected Long	PrPpapReasonId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
@@ -95,6 +97,13 @@ public class PrPpapRejectDtlBean
     /*
      * Setters
      */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PR_PPAP_HEADER_ID"
+     */
+    public Long	getPrPpapHeaderId()		{ return this.PrPpapHeaderId; }
+    public void	setPrPpapHeaderId(Long value)		{ this.PrPpapHeaderId = value; }
+
     void	setPk(long value)		{ this.PrPpapRejectDtlId = value; }
     /**
      * A null key is stored as -1, the value a new bean starts with.

@@ -276,9 +276,13 @@ public class WebPpapMaintenanceFacade {
 		}
 	}
 
-	/** The record ("ppap") with the decisions to choose from ("decisions") under page. */
+	/**
+	 * The record ("ppap"), the record as the page posts it back ("ppapData", see decodePpap) and
+	 * the decisions to choose from ("decisions") under page.
+	 */
 	public void buildPpapPageXml(Element page, Ppap ppap, Connection conn) throws ItemNotFoundException {
 		buildPpapXml(child(page, "ppap"), ppap, conn);
+		add(page, "ppapData", encodePpap(ppap));
 		Element decisions = child(page, "decisions");
 		Collection rows = BeanRowSql.load(PrPpapDecisionBean.class, "PR_PPAP_DECISION", null, null, "PR_PPAP_DECISION_ID", conn);
 		for (Iterator it = rows.iterator(); it.hasNext();) {
@@ -372,8 +376,8 @@ public class WebPpapMaintenanceFacade {
 			reject.setCreateTs(now);
 			reject.setUpdateUserId(userId);
 			reject.setUpdateTs(now);
-			BeanRowSql.setKey(reject, BeanRowSql.insertBean(REJECT_TABLE, reject, new String[] {"PR_PPAP_HEADER_ID"},
-					new Object[] {key}, conn));
+			reject.setPrPpapHeaderId(key);
+			BeanRowSql.setKey(reject, BeanRowSql.insertBean(REJECT_TABLE, reject, conn));
 		}
 		for (Iterator it = ppap.discrepancyDetails.iterator(); it.hasNext();) {
 			PrPpapDiscrepancyDtlBean dtl = ((PpapDiscrepancyDtl) it.next()).bean;
@@ -381,8 +385,8 @@ public class WebPpapMaintenanceFacade {
 			dtl.setCreateTs(now);
 			dtl.setUpdateUserId(userId);
 			dtl.setUpdateTs(now);
-			BeanRowSql.setKey(dtl, BeanRowSql.insertBean(DISCREPANCY_TABLE, dtl, new String[] {"PR_PPAP_HEADER_ID"},
-					new Object[] {key}, conn));
+			dtl.setPrPpapHeaderId(key);
+			BeanRowSql.setKey(dtl, BeanRowSql.insertBean(DISCREPANCY_TABLE, dtl, conn));
 		}
 	}
 
