@@ -25,6 +25,8 @@ public class PrActivityLogViewBean
     public static final String	tableName = "PR_ACTIVITY_LOG_VIEW";
 
     // Members reference fields on the view:
+    /** The DMN the entry belongs to. */
+    protected Long	PrDmnId = null;
     protected EzDate	ActivityTs = null;
     protected String	ActivityNm = null;
     protected String	ResponsiblePartyTx = null;
@@ -75,6 +77,13 @@ public class PrActivityLogViewBean
     /**
      * Get the bean values formatted in XML
      */
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PR_DMN_ID"
+     */
+    public Long	getPrDmnId()		{ return this.PrDmnId; }
+    public void	setPrDmnId(Long value)		{ this.PrDmnId = value; }
+
     public String toXml(String strTag, // custom outer tag to use
                         String strId, // custom id to add on outer tag
                         String strDescr, // custom description to add on output tag

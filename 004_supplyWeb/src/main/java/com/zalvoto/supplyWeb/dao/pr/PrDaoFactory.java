@@ -386,4 +386,200 @@ public class PrDaoFactory
         return impl;
     }
 
+    static public PrActivityLogDao getPrActivityLogDao()
+    {
+        PrActivityLogDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrActivityLogDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrActivityLogDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrActivityLogViewDao getPrActivityLogViewDao()
+    {
+        PrActivityLogViewDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrActivityLogViewDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrActivityLogViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDmnAddViewDao getPrDmnAddViewDao()
+    {
+        PrDmnAddViewDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnAddViewDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnAddViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrDmnListViewDao getPrDmnListViewDao()
+    {
+        PrDmnListViewDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrDmnListViewDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrDmnListViewDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrPpapRejectDtlDao getPrPpapRejectDtlDao()
+    {
+        PrPpapRejectDtlDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrPpapRejectDtlDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrPpapRejectDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrPpapDiscrepancyDtlDao getPrPpapDiscrepancyDtlDao()
+    {
+        PrPpapDiscrepancyDtlDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrPpapDiscrepancyDtlDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrPpapDiscrepancyDtlDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
+    static public PrPpapDecisionDao getPrPpapDecisionDao()
+    {
+        PrPpapDecisionDaoImpl impl = null;
+    
+        switch(PrDaoFactory.type)
+        {
+            case PrDaoFactory.ORACLE:
+            {
+                impl = new PrPpapDecisionDaoOracle();
+                break;
+            }
+            case PrDaoFactory.SQL_SERVER:
+            {
+                impl = new PrPpapDecisionDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(PrDaoFactory.utility);
+    
+        return impl;
+    }
+
 }

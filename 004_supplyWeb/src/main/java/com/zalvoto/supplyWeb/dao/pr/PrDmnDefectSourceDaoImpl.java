@@ -1,5 +1,13 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import java.util.Collection;
+import com.zalvoto.supplyWeb.util.EzDate;
+import java.sql.Statement;
+import java.util.ArrayList;
+
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -82,5 +90,66 @@ public abstract class PrDmnDefectSourceDaoImpl implements PrDmnDefectSourceDao {
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {
 		return " ";
+	}
+
+	/** The columns read, in the order the rows are filled. */
+	protected static final String selectColumns = "PR_DMN_DEFECT_SOURCE_ID,EZ_BUYER_ID,EZ_FACILITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DEFECT_SRC_CD,DEFECT_SRC_DESC_TX";
+
+	/* The bean of the current row, in the order of selectColumns */
+	private PrDmnDefectSourceBean read(ResultSet rSet) throws SQLException {
+		int i = 1;
+		PrDmnDefectSourceBean bean = new PrDmnDefectSourceBean();
+		bean.setPk(utility.getlong(i++, rSet));
+		bean.setEzBuyerId(utility.getLong(i++, rSet));
+		bean.setEzFacilityId(utility.getLong(i++, rSet));
+		bean.setCreateUserId(utility.getLong(i++, rSet));
+		bean.setCreateTs(utility.getEzDate(i++, rSet));
+		bean.setUpdateUserId(utility.getLong(i++, rSet));
+		bean.setUpdateTs(utility.getEzDate(i++, rSet));
+		bean.setDefectSrcCd(utility.getString(i++, rSet));
+		bean.setDefectSrcDescTx(utility.getString(i++, rSet));
+		return bean;
+	}
+
+	/* Load the rows whose columns equal those set on the filter */
+	public Collection filterLoad(PrDmnDefectSourceBean filter, Connection con) throws ItemNotFoundException {
+		StringBuffer sql = new StringBuffer("select " + selectColumns + " from PR_DMN_DEFECT_SOURCE");
+		ArrayList values = new ArrayList();
+		where(sql, values, "EZ_BUYER_ID", filter.getEzBuyerId());
+		where(sql, values, "EZ_FACILITY_ID", filter.getEzFacilityId());
+		where(sql, values, "CREATE_USER_ID", filter.getCreateUserId());
+		where(sql, values, "UPDATE_USER_ID", filter.getUpdateUserId());
+		where(sql, values, "DEFECT_SRC_CD", filter.getDefectSrcCd());
+		where(sql, values, "DEFECT_SRC_DESC_TX", filter.getDefectSrcDescTx());
+		sql.append(" order by PR_DMN_DEFECT_SOURCE_ID");
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			for (int i = 0; i < values.size(); i++)
+				stmt.setObject(i + 1, values.get(i));
+			Debug.println(Debug.SQL, sql + "; " + values);
+			ResultSet rSet = stmt.executeQuery();
+			Collection list = new ArrayList();
+			while (rSet.next())
+				list.add(read(rSet));
+			if (list.isEmpty())
+				throw new ItemNotFoundException(121);
+			return list;
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	private static void where(StringBuffer sql, ArrayList values, String column, Object value) {
+		if (value == null)
+			return;
+		sql.append(values.isEmpty() ? " where " : " and ").append(column).append("=?");
+		values.add(value);
 	}
 }

@@ -1,5 +1,10 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import java.util.Collection;
+
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -14,5 +19,12 @@ public interface PrDmnDispositionDao
      * Loads the row with the given key; an unknown key throws ItemNotFoundException.
      */
     public PrDmnDispositionBean load(long pkValue, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * The rows whose columns equal the values set on the filter (unset: any), by key; none throws
+     * ItemNotFoundException.
+     */
+    public Collection filterLoad(PrDmnDispositionBean filter, Connection connection)
     throws ItemNotFoundException;
 }

@@ -1,5 +1,10 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import java.util.Collection;
+
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -15,4 +20,36 @@ public interface PrPpapHeaderDao
      */
     public PrPpapHeaderBean load(long pkValue, Connection connection)
     throws ItemNotFoundException;
+
+    /**
+     * The rows whose columns equal the values set on the filter (unset: any), by key; none throws
+     * ItemNotFoundException.
+     */
+    public Collection filterLoad(PrPpapHeaderBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
+     */
+    public long create(PrPpapHeaderBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Stores the bean into the row of its key, stamping the update columns; false when there is none.
+     */
+    public boolean store(PrPpapHeaderBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the rows whose columns equal the values set on the filter (a key alone: that row);
+     * returns the number deleted.
+     */
+    public int remove(PrPpapHeaderBean filter, Connection connection)
+    throws ChildRowExistsException;
+
+    /**
+     * Deletes the row with the given key; returns the number deleted.
+     */
+    public int remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
 }

@@ -26,4 +26,20 @@ public class PrPpapHeaderDaoOracle extends PrPpapHeaderDaoImpl
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" PR_PPAP_HEADER ");
 	}
+
+	/** The key is drawn from PR_PPAP_HEADER_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into PR_PPAP_HEADER (PR_PPAP_HEADER_ID," + columns + ") values (PR_PPAP_HEADER_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_PPAP_HEADER_SEQ.CURRVAL from DUAL");
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint (ORA-00001) */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
 }

@@ -26,4 +26,20 @@ public class PrPpapHeaderDaoSqlServer extends PrPpapHeaderDaoImpl
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" PR_PPAP_HEADER ");
 	}
+
+	/** The database assigns the key. */
+	protected String buildInsertSql() {
+		return "insert into PR_PPAP_HEADER (" + columns + ") values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = stmt.getGeneratedKeys();
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
+	}
 }

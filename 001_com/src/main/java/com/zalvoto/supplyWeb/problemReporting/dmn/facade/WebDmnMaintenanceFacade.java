@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.problemReporting.dmn.facade;
 
 import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilitySupplierBean;
@@ -10,6 +9,9 @@ import com.zalvoto.supplyWeb.dao.ez.EzFacilitySupplierFilterBean;
 import com.zalvoto.supplyWeb.dao.pr.PrActivityLogBean;
 import com.zalvoto.supplyWeb.dao.pr.PrActivityLogViewBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnReasonFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnDao;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnAddViewBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnDefectSourceBean;
@@ -48,8 +50,6 @@ import java.util.Iterator;
  */
 public class WebDmnMaintenanceFacade {
 
-	private static final String DMN_TABLE = "PR_DMN";
-	private static final String LOG_TABLE = "PR_ACTIVITY_LOG";
 
 	/* Message of a failed DMN save, also used when the notice number is missing or taken */
 	private static final int MSG_SAVE_FAILED = 52003;
@@ -97,8 +97,9 @@ public class WebDmnMaintenanceFacade {
 		dmn.contRespReq = bean.getContRespDueTs() != null ? "Yes" : "No";
 		dmn.corrRespReq = bean.getCorrRespDueTs() != null ? "Yes" : "No";
 
-		Collection log = BeanRowSql.load(PrActivityLogBean.class, LOG_TABLE, new String[] {"PR_DMN_ID"},
-				new Object[] {new Long(prDmnId)}, "ACTIVITY_TS", conn);
+		PrActivityLogBean logFilter = new PrActivityLogBean();
+		logFilter.setPrDmnId(new Long(prDmnId));
+		Collection log = activities(logFilter, conn);
 		boolean contApproved = false;
 		boolean corrApproved = false;
 		boolean published = false;
@@ -129,11 +130,14 @@ public class WebDmnMaintenanceFacade {
 
 	/** The notice as the detail page shows it (PR_DMN_ADD_VIEW). */
 	public static PrDmnAddViewBean getDmnDetailView(Long prDmnId, Connection conn, User user) throws SupplyWebMessageException {
-		PrDmnAddViewBean view = (PrDmnAddViewBean) BeanRowSql.loadFirst(PrDmnAddViewBean.class, "PR_DMN_ADD_VIEW",
-				new String[] {"PR_DMN_ID"}, new Object[] {prDmnId}, conn);
-		if (view == null)
+		PrDmnAddViewBean filter = new PrDmnAddViewBean();
+		filter.setPrDmnId(prDmnId);
+		try {
+			return (PrDmnAddViewBean) PrDaoFactory.getPrDmnAddViewDao().filterLoad(filter, conn).iterator().next();
+		}
+		catch (ItemNotFoundException e) {
 			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
-		return view;
+		}
 	}
 
 	/**
@@ -175,10 +179,9 @@ public class WebDmnMaintenanceFacade {
 			if ((dueBefore != null || dueAfter != null)
 					&& !inRange(bean.getContRespDueTs(), dueAfter, dueBefore) && !inRange(bean.getCorrRespDueTs(), dueAfter, dueBefore))
 				continue;
-			PrDmnListViewBean row = (PrDmnListViewBean) BeanRowSql.loadFirst(PrDmnListViewBean.class, "PR_DMN_LIST_VIEW",
-					new String[] {"PR_DMN_ID"}, new Object[] {new Long(bean.getPk())}, conn);
-			if (row != null)
-				list.add(row);
+			PrDmnListViewBean row = new PrDmnListViewBean();
+			row.setPrDmnId(new Long(bean.getPk()));
+			list.addAll(PrDaoFactory.getPrDmnListViewDao().filterLoad(row, conn));
 		}
 		if (list.isEmpty())
 			throw new ItemNotFoundException(121);
@@ -238,8 +241,16 @@ public class WebDmnMaintenanceFacade {
 		PrDmnBean bean = dmn.getDmnBean();
 		if (bean.getDmnIdTx() == null || bean.getDmnIdTx().trim().length() == 0)
 			return MSG_SAVE_FAILED;
-		Collection same = BeanRowSql.load(PrDmnBean.class, DMN_TABLE, new String[] {"EZ_FACILITY_ID", "DMN_ID_TX"},
-				new Object[] {bean.getEzFacilityId(), bean.getDmnIdTx()}, null, conn);
+		PrDmnBean filter = new PrDmnBean();
+		filter.setEzFacilityId(bean.getEzFacilityId());
+		filter.setDmnIdTx(bean.getDmnIdTx());
+		Collection same;
+		try {
+			same = PrDaoFactory.getPrDmnDao(user).filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			same = new ArrayList();
+		}
 		for (Iterator it = same.iterator(); it.hasNext();) {
 			if (((PrDmnBean) it.next()).getPk() != bean.getPk())
 				return MSG_SAVE_FAILED;
@@ -250,9 +261,8 @@ public class WebDmnMaintenanceFacade {
 	/** Saves the notice with the given flex field values; see updateDmn(boolean, Dmn, Connection, User). */
 	public static long updateDmn(boolean publish, Dmn dmn, Collection ffValues, Connection conn, User user)
 			throws SupplyWebMessageException {
-		Long ffValueCd = BeanRowSql.flexValueCd(ffValues);
-		if (ffValueCd != null)
-			dmn.getDmnBean().setFfValueCd(ffValueCd);
+		if (ffValues != null)
+			dmn.getDmnBean().addFfValues(ffValues);
 		return updateDmn(publish, dmn, conn, user);
 	}
 
@@ -262,23 +272,22 @@ public class WebDmnMaintenanceFacade {
 	 */
 	public static long updateDmn(boolean publish, Dmn dmn, Connection conn, User user) throws SupplyWebMessageException {
 		PrDmnBean bean = dmn.getDmnBean();
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		bean.setUpdateUserId(userId);
-		bean.setUpdateTs(now);
-		if (bean.getPk() <= 0) {
-			bean.setCreateUserId(userId);
-			bean.setCreateTs(now);
-			if (bean.getDmnEntryTs() == null)
-				bean.setDmnEntryTs(now);
-			bean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
-			long key = BeanRowSql.insertBean(DMN_TABLE, bean, conn);
-			BeanRowSql.setKey(bean, key);
-			logActivity(key, PrActivityEnum.CREATED, user, conn);
-			return key;
+		PrDmnDao dao = PrDaoFactory.getPrDmnDao(user);
+		try {
+			if (bean.getPk() <= 0) {
+				if (bean.getDmnEntryTs() == null)
+					bean.setDmnEntryTs(EzDate.getCurrentDate());
+				bean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
+				long key = dao.create(bean, user, conn);
+				logActivity(key, PrActivityEnum.CREATED, user, conn);
+				return key;
+			}
+			if (!dao.store(bean, user, conn))
+				throw new SupplyWebMessageException(MSG_SAVE_FAILED);
 		}
-		if (BeanRowSql.updateBean(DMN_TABLE, bean, conn) == 0)
+		catch (ItemAlreadyExistsException e) {
 			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		}
 		return bean.getPk();
 	}
 
@@ -308,9 +317,12 @@ public class WebDmnMaintenanceFacade {
 		if (next == null || next.getId() == current)
 			return;
 		bean.setPrActivityId(new Long(next.getId()));
-		BeanRowSql.update(DMN_TABLE, new String[] {"PR_ACTIVITY_ID", "UPDATE_USER_ID", "UPDATE_TS"},
-				new Object[] {bean.getPrActivityId(), new Long(user.getEzUserContactBean().getPk()), EzDate.getCurrentDate()},
-				new String[] {"PR_DMN_ID"}, new Object[] {new Long(bean.getPk())}, conn);
+		try {
+			PrDaoFactory.getPrDmnDao(user).store(bean, user, conn);
+		}
+		catch (ItemAlreadyExistsException e) {
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		}
 		logActivity(bean.getPk(), next, user, conn);
 	}
 
@@ -329,9 +341,16 @@ public class WebDmnMaintenanceFacade {
 		catch (ChildRowExistsException e) {
 			throw new SupplyWebMessageException(52005);
 		}
-		BeanRowSql.delete(LOG_TABLE, new String[] {"PR_DMN_ID"}, new Object[] {new Long(prDmnId)}, conn);
-		if (BeanRowSql.delete(DMN_TABLE, new String[] {"PR_DMN_ID"}, new Object[] {new Long(prDmnId)}, conn) == 0)
+		PrActivityLogBean log = new PrActivityLogBean();
+		log.setPrDmnId(new Long(prDmnId));
+		try {
+			PrDaoFactory.getPrActivityLogDao().remove(log, conn);
+			if (PrDaoFactory.getPrDmnDao(user).remove(prDmnId, conn) == 0)
+				throw new SupplyWebMessageException(52005);
+		}
+		catch (ChildRowExistsException e) {
 			throw new SupplyWebMessageException(52005);
+		}
 	}
 
 	/**
@@ -339,17 +358,17 @@ public class WebDmnMaintenanceFacade {
 	 * @throws ItemNotFoundException when the notice has no history
 	 */
 	public static Collection getHistory(Long prDmnId, Connection conn) throws ItemNotFoundException {
-		Collection history = BeanRowSql.load(PrActivityLogViewBean.class, "PR_ACTIVITY_LOG_VIEW", new String[] {"PR_DMN_ID"},
-				new Object[] {prDmnId}, "ACTIVITY_TS", conn);
-		if (history.isEmpty())
-			throw new ItemNotFoundException(121);
-		return history;
+		PrActivityLogViewBean filter = new PrActivityLogViewBean();
+		filter.setPrDmnId(prDmnId);
+		return PrDaoFactory.getPrActivityLogViewDao().filterLoad(filter, conn);
 	}
 
 	/** Whether the notice went through the activity. */
 	public static boolean hasActivity(Long prDmnId, Long prActivityId, Connection conn) {
-		return BeanRowSql.loadFirst(PrActivityLogBean.class, LOG_TABLE, new String[] {"PR_DMN_ID", "PR_ACTIVITY_ID"},
-				new Object[] {prDmnId, prActivityId}, conn) != null;
+		PrActivityLogBean filter = new PrActivityLogBean();
+		filter.setPrDmnId(prDmnId);
+		filter.setPrActivityId(prActivityId);
+		return prDmnId != null && !activities(filter, conn).isEmpty();
 	}
 
 	/**
@@ -419,7 +438,7 @@ public class WebDmnMaintenanceFacade {
 	/** Reason codes (CodeDescriptionPair) of the buyer's facility. */
 	public static Collection getReasonCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
 		Collection pairs = new ArrayList();
-		for (Iterator it = codes(PrDmnReasonBean.class, "PR_DMN_REASON", ezBuyerId, ezFacilityId, "REASON_CD", conn).iterator(); it.hasNext();) {
+		for (Iterator it = codes(PrDmnReasonBean.class, ezBuyerId, ezFacilityId, conn).iterator(); it.hasNext();) {
 			PrDmnReasonBean b = (PrDmnReasonBean) it.next();
 			pairs.add(new CodeDescriptionPair(b.getPk(), b.getReasonCd(), b.getReasonDescTx()));
 		}
@@ -429,7 +448,7 @@ public class WebDmnMaintenanceFacade {
 	/** Defect source codes (CodeDescriptionPair) of the buyer's facility. */
 	public static Collection getDefectSourceCodes(Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
 		Collection pairs = new ArrayList();
-		for (Iterator it = codes(PrDmnDefectSourceBean.class, "PR_DMN_DEFECT_SOURCE", ezBuyerId, ezFacilityId, "DEFECT_SRC_CD", conn).iterator(); it.hasNext();) {
+		for (Iterator it = codes(PrDmnDefectSourceBean.class, ezBuyerId, ezFacilityId, conn).iterator(); it.hasNext();) {
 			PrDmnDefectSourceBean b = (PrDmnDefectSourceBean) it.next();
 			pairs.add(new CodeDescriptionPair(b.getPk(), b.getDefectSrcCd(), b.getDefectSrcDescTx()));
 		}
@@ -439,7 +458,7 @@ public class WebDmnMaintenanceFacade {
 	/** Disposition codes (CodeDescriptionPair) of the buyer's facility. */
 	public static Collection getDispositions(Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
 		Collection pairs = new ArrayList();
-		for (Iterator it = codes(PrDmnDispositionBean.class, "PR_DMN_DISPOSITION", ezBuyerId, ezFacilityId, "DISPOSITION_CD", conn).iterator(); it.hasNext();) {
+		for (Iterator it = codes(PrDmnDispositionBean.class, ezBuyerId, ezFacilityId, conn).iterator(); it.hasNext();) {
 			PrDmnDispositionBean b = (PrDmnDispositionBean) it.next();
 			pairs.add(new CodeDescriptionPair(b.getPk(), b.getDispositionCd(), b.getDispositionDescTx()));
 		}
@@ -492,26 +511,25 @@ public class WebDmnMaintenanceFacade {
 		EzDate now = EzDate.getCurrentDate();
 		log.setPrDmnId(new Long(prDmnId));
 		log.setPrActivityId(new Long(activity.getId()));
-		log.setCreateUserId(userId);
-		log.setCreateTs(now);
-		log.setUpdateUserId(userId);
-		log.setUpdateTs(now);
-		log.setActivityTs(now);
+		log.setActivityTs(EzDate.getCurrentDate());
 		log.setResponsiblePartyTx(user.getEzUserContactBean().getUserNm());
-		BeanRowSql.insertBean(LOG_TABLE, log, conn);
+		try {
+			PrDaoFactory.getPrActivityLogDao().create(log, user, conn);
+		}
+		catch (ItemAlreadyExistsException e) {
+			throw new SupplyWebSystemError(1000, e);
+		}
 	}
 
 	/* The notices of the given parties (null: any) the user may see, through the DMN DAO */
 	private static Collection findDmns(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
 			User user, Connection conn) throws ItemNotFoundException {
-		ArrayList cols = new ArrayList();
-		ArrayList values = new ArrayList();
-		add(cols, values, "EZ_FACILITY_ID", ezFacilityId);
-		add(cols, values, "EZ_SHIP_TO_ID", ezShipToId);
-		add(cols, values, "EZ_BUYER_SUPPLIER_ID", ezBuyerSupplierId);
-		add(cols, values, "PT_BUYER_PART_MSTR_ID", ptBuyerPartMstrId);
-		Collection rows = BeanRowSql.load(PrDmnBean.class, DMN_TABLE, (String[]) cols.toArray(new String[0]), values.toArray(),
-				"DMN_ENTRY_TS desc", conn);
+		PrDmnBean filter = new PrDmnBean();
+		filter.setEzFacilityId(given(ezFacilityId));
+		filter.setEzShipToId(given(ezShipToId));
+		filter.setEzBuyerSupplierId(given(ezBuyerSupplierId));
+		filter.setPtBuyerPartMstrId(given(ptBuyerPartMstrId));
+		Collection rows = PrDaoFactory.getPrDmnDao(user).filterLoad(filter, conn);
 		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
 		Collection allowed = new ArrayList();
 		for (Iterator it = rows.iterator(); it.hasNext();) {
@@ -524,16 +542,57 @@ public class WebDmnMaintenanceFacade {
 		return allowed;
 	}
 
-	private static Collection codes(Class beanClass, String table, Long ezBuyerId, long ezFacilityId, String orderBy,
-			Connection conn) throws ItemNotFoundException {
-		Collection rows = BeanRowSql.load(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-				new Object[] {ezBuyerId, new Long(ezFacilityId)}, orderBy, conn);
-		if (rows.isEmpty())
-			rows = BeanRowSql.load(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-					new Object[] {ezBuyerId, null}, orderBy, conn);
+	/* The DMN codes (PR_DMN_REASON, PR_DMN_DEFECT_SOURCE, PR_DMN_DISPOSITION) of the facility, else the buyer-wide ones */
+	private static Collection codes(Class beanClass, Long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
+		Collection rows = codeRows(beanClass, ezBuyerId, new Long(ezFacilityId), conn);
+		if (rows.isEmpty()) {
+			for (Iterator it = codeRows(beanClass, ezBuyerId, null, conn).iterator(); it.hasNext();) {
+				Object row = it.next();
+				Long facility = row instanceof PrDmnReasonBean ? ((PrDmnReasonBean) row).getEzFacilityId()
+						: row instanceof PrDmnDefectSourceBean ? ((PrDmnDefectSourceBean) row).getEzFacilityId()
+						: ((PrDmnDispositionBean) row).getEzFacilityId();
+				if (facility == null)
+					rows.add(row);
+			}
+		}
 		if (rows.isEmpty())
 			throw new ItemNotFoundException(121);
 		return rows;
+	}
+
+	/* The codes of the buyer at the facility (null: any) */
+	private static Collection codeRows(Class beanClass, Long ezBuyerId, Long ezFacilityId, Connection conn) {
+		try {
+			if (beanClass == PrDmnReasonBean.class) {
+				PrDmnReasonFilterBean filter = new PrDmnReasonFilterBean();
+				filter.setEzBuyerId(ezBuyerId);
+				filter.setEzFacilityId(ezFacilityId);
+				return new ArrayList(PrDaoFactory.getPrDmnReasonDao().filterLoad(filter, conn));
+			}
+			if (beanClass == PrDmnDefectSourceBean.class) {
+				PrDmnDefectSourceBean filter = new PrDmnDefectSourceBean();
+				filter.setEzBuyerId(ezBuyerId);
+				filter.setEzFacilityId(ezFacilityId);
+				return new ArrayList(PrDaoFactory.getPrDmnDefectSourceDao().filterLoad(filter, conn));
+			}
+			PrDmnDispositionBean filter = new PrDmnDispositionBean();
+			filter.setEzBuyerId(ezBuyerId);
+			filter.setEzFacilityId(ezFacilityId);
+			return new ArrayList(PrDaoFactory.getPrDmnDispositionDao().filterLoad(filter, conn));
+		}
+		catch (ItemNotFoundException e) {
+			return new ArrayList();
+		}
+	}
+
+	/* The activity log entries of the filter; empty when none */
+	private static Collection activities(PrActivityLogBean filter, Connection conn) {
+		try {
+			return PrDaoFactory.getPrActivityLogDao().filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			return new ArrayList();
+		}
 	}
 
 	/* 0 open, 1 late, 2 on time, 3 done on time, 4 done late (see DmnStatus); 0 when nothing is due */
@@ -561,11 +620,9 @@ public class WebDmnMaintenanceFacade {
 		return status != null && (status.equalsIgnoreCase("R") || status.toUpperCase().startsWith("REJ"));
 	}
 
-	private static void add(Collection cols, Collection values, String col, Object value) {
-		if (value != null) {
-			cols.add(col);
-			values.add(value);
-		}
+	/* A chosen key, or null for any (null or -1) */
+	private static Long given(Long value) {
+		return value != null && value.longValue() != -1 ? value : null;
 	}
 
 	private static boolean contains(long[] list, Long value) {

@@ -1,0 +1,5 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+public class PrActivityLogViewDaoSqlServer extends PrActivityLogViewDaoImpl
+{
+}

@@ -1,0 +1,23 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for PR_DMN_LIST_VIEW rows. Every database call takes the caller's Connection, so the caller owns
+ * the transaction and closing it.
+ */
+public interface PrDmnListViewDao
+{
+
+    /**
+     * The rows whose columns equal the values set on the filter (unset: any), by key; none throws
+     * ItemNotFoundException.
+     */
+    public Collection filterLoad(PrDmnListViewBean filter, Connection connection)
+    throws ItemNotFoundException;
+}

@@ -1,0 +1,90 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import java.sql.Connection;
+import java.util.Collection;
+import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+
+/**
+ * DAO base for PR_DMN_LIST_VIEW. Subclasses supply the database specific parts.
+ */
+public abstract class PrDmnListViewDaoImpl implements PrDmnListViewDao {
+
+	protected static final String tableName = "PR_DMN_LIST_VIEW";
+	protected DaoUtility utility;
+
+	public void setUtility(DaoUtility utility) {
+		this.utility = utility;
+	}
+
+	/** The columns read, in the order the rows are filled. */
+	protected static final String selectColumns = "PR_DMN_ID,PR_ACTIVITY_ID,DMN_ID_TX,FACILITY_NM,SHIP_TO_NM,SUPPLIER_NM,BUYER_PART_NO_TX";
+
+	/* The bean of the current row, in the order of selectColumns */
+	private PrDmnListViewBean read(ResultSet rSet) throws SQLException {
+		int i = 1;
+		PrDmnListViewBean bean = new PrDmnListViewBean();
+		bean.setPrDmnId(utility.getLong(i++, rSet));
+		bean.setPrActivityId(utility.getLong(i++, rSet));
+		bean.setDmnIdTx(utility.getString(i++, rSet));
+		bean.setFacilityNm(utility.getString(i++, rSet));
+		bean.setShipToNm(utility.getString(i++, rSet));
+		bean.setSupplierNm(utility.getString(i++, rSet));
+		bean.setBuyerPartNoTx(utility.getString(i++, rSet));
+		return bean;
+	}
+
+	/* Load the rows whose columns equal those set on the filter */
+	public Collection filterLoad(PrDmnListViewBean filter, Connection con) throws ItemNotFoundException {
+		StringBuffer sql = new StringBuffer("select " + selectColumns + " from PR_DMN_LIST_VIEW");
+		ArrayList values = new ArrayList();
+		where(sql, values, "PR_DMN_ID", filter.getPrDmnId());
+		where(sql, values, "PR_ACTIVITY_ID", filter.getPrActivityId());
+		where(sql, values, "DMN_ID_TX", filter.getDmnIdTx());
+		where(sql, values, "FACILITY_NM", filter.getFacilityNm());
+		where(sql, values, "SHIP_TO_NM", filter.getShipToNm());
+		where(sql, values, "SUPPLIER_NM", filter.getSupplierNm());
+		where(sql, values, "BUYER_PART_NO_TX", filter.getBuyerPartNoTx());
+		sql.append(" order by PR_DMN_ID");
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			for (int i = 0; i < values.size(); i++)
+				stmt.setObject(i + 1, values.get(i));
+			Debug.println(Debug.SQL, sql + "; " + values);
+			ResultSet rSet = stmt.executeQuery();
+			Collection list = new ArrayList();
+			while (rSet.next())
+				list.add(read(rSet));
+			if (list.isEmpty())
+				throw new ItemNotFoundException(121);
+			return list;
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	private static void where(StringBuffer sql, ArrayList values, String column, Object value) {
+		if (value == null)
+			return;
+		sql.append(values.isEmpty() ? " where " : " and ").append(column).append("=?");
+		values.add(value);
+	}
+}

@@ -1,0 +1,5 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+public class PrDmnListViewDaoOracle extends PrDmnListViewDaoImpl
+{
+}

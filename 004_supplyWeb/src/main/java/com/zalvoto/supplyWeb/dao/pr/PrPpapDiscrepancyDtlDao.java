@@ -1,0 +1,48 @@
+package com.zalvoto.supplyWeb.dao.pr;
+
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import java.sql.Connection;
+import java.util.Collection;
+
+/**
+ * Data access for PR_PPAP_DISCREPANCY_DTL rows. Every database call takes the caller's Connection, so the caller owns
+ * the transaction and closing it.
+ */
+public interface PrPpapDiscrepancyDtlDao
+{
+
+    /**
+     * The rows whose columns equal the values set on the filter (unset: any), by key; none throws
+     * ItemNotFoundException.
+     */
+    public Collection filterLoad(PrPpapDiscrepancyDtlBean filter, Connection connection)
+    throws ItemNotFoundException;
+
+    /**
+     * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
+     */
+    public long create(PrPpapDiscrepancyDtlBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Stores the bean into the row of its key, stamping the update columns; false when there is none.
+     */
+    public boolean store(PrPpapDiscrepancyDtlBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the rows whose columns equal the values set on the filter (a key alone: that row);
+     * returns the number deleted.
+     */
+    public int remove(PrPpapDiscrepancyDtlBean filter, Connection connection)
+    throws ChildRowExistsException;
+
+    /**
+     * Deletes the row with the given key; returns the number deleted.
+     */
+    public int remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
+}
