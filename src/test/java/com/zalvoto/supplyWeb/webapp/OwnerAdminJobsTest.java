@@ -182,10 +182,10 @@ public class OwnerAdminJobsTest {
             + " AND bs.EZ_BUYER_ID = uc.EZ_DEFAULT_BUYER_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.SUPPLIER);
         Object buyer = app.value("SELECT EZ_BUYER_ID FROM EZ_BUYER_SUPPLIER WHERE EZ_BUYER_SUPPLIER_ID = ?", pair);
         Object facility = app.value("SELECT MIN(EZ_FACILITY_ID) FROM EZ_FACILITY WHERE EZ_BUYER_ID = ?", buyer);
-        app.update("INSERT INTO EZ_FACILITY_SUPPLIER (EZ_FACILITY_SUPPLIER_ID, EZ_FACILITY_ID, EZ_BUYER_SUPPLIER_ID, EZ_RECORD_STATUS_ID) VALUES (13901, ?, ?, 1)", facility, pair);
+        Object facilitySupplier = app.value("SELECT MIN(EZ_FACILITY_SUPPLIER_ID) FROM EZ_FACILITY_SUPPLIER WHERE EZ_FACILITY_ID = ? AND EZ_BUYER_SUPPLIER_ID = ?", facility, pair);
         for (int i = 1; i <= 2; i++) {
             app.update("INSERT INTO MSG_HEADER (MSG_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, CREATION_DATE, PUBLICATION_DATE, SUBJECT, MAIL_READ)"
-                + " VALUES (?, 13901, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, ?, 'N')", 13900 + i, "Job board message " + i);
+                + " VALUES (?, ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, ?, 'N')", 13900 + i, facilitySupplier, "Job board message " + i);
             app.update("INSERT INTO MSG_DETAIL (MSG_DETAIL_ID, MSG_HEADER_ID, LINE_ORDER_NO, LINE_TX) VALUES (?, ?, 1, ?)", 13900 + i, 13900 + i, "Line of message " + i);
         }
 
@@ -215,12 +215,19 @@ public class OwnerAdminJobsTest {
             buyer.get("/security/showAdminUser?formAction=new");
 
             WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-            assertTrue(b.page, b.page.contains("../log/getFileLogList"));
+            assertTrue(b.page, b.page.contains("../log/getFileLogList") && b.page.contains("../owner/showDebugLevels"));
+            // the owner's lines are logged once INFO is on, and not after it is off again
+            b.post("/owner/setDebugLevels", "level", "INFO_ON");
+            assertTrue(b.page, b.page.contains("<td>INFO</td><td>on</td>"));
+            b.post("/owner/setDebugLevels", "level", "INFO_OFF");
+            assertTrue(b.page, b.page.contains("<td>INFO</td><td>off</td>"));
             b.get("/log/getFileLogList");
             String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
             assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
             b.get("/log/viewLog?logFile=" + file + "&userId=BUYER");
             assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
+            b.get("/log/viewLog?logFile=" + file + "&userId=OWNER&thread=setDebugLevels");
+            assertTrue(b.page, b.page.contains("processor method is com.zalvoto.supplyWeb.processor.OwnerProcessor.setDebugLevels"));
             b.get("/log/viewLog?logFile=" + file + "&userId=NOBODY");
             assertFalse(b.page, b.page.contains("Error loading zalvoto roles"));
         } finally {
