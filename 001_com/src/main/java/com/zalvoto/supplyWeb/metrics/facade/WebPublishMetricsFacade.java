@@ -1,7 +1,7 @@
 package com.zalvoto.supplyWeb.metrics.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.StatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -9,7 +9,9 @@ import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilityFilterBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.sql.Connection;
@@ -59,11 +61,16 @@ public class WebPublishMetricsFacade {
 	public HashMap generateMetrics(EzDate fromDate, EzDate toDate, Long type, String description, boolean usePreviousCustomTestData,
 			Long ezFacilityId, Collection buyerSupplierIds, Connection con, User user) {
 		HashMap output = new HashMap();
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		long historyId = BeanRowSql.insert("ME_METRICS_HISTORY",
-				new String[] {"EZ_BUYER_ID", "ME_STATUS_ID", "CREATE_USER_ID", "CREATE_TS", "UPDATE_USER_ID", "UPDATE_TS"},
-				new Object[] {new Long(user.getEzBuyerBean().getPk()), StatusEnum.GENERATED.getLong(), userId, now, userId, now}, con);
+		MeMetricsHistoryBean history = new MeMetricsHistoryBean();
+		history.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		history.setMeStatusId(StatusEnum.GENERATED.getLong());
+		long historyId;
+		try {
+			historyId = MeDaoFactory.getMeMetricsHistoryDao().create(history, user, con);
+		}
+		catch (ItemAlreadyExistsException e) {
+			throw new SupplyWebSystemError(1000, e);
+		}
 		output.put("meMetricsHistoryId", new Long(historyId));
 		output.put("fromDate", fromDate);
 		output.put("toDate", toDate);
@@ -90,9 +97,13 @@ public class WebPublishMetricsFacade {
 		}
 		MeMetricsHistoryBean history = WebBrowseMetricsFacade.find(user.getEzBuyerBean().getPk(), historyId, con);
 		if (history != null && StatusEnum.GENERATED.getLong().equals(history.getMeStatusId())) {
-			BeanRowSql.update("ME_METRICS_HISTORY", new String[] {"ME_STATUS_ID", "UPDATE_USER_ID", "UPDATE_TS"},
-					new Object[] {StatusEnum.PUBLISHED.getLong(), new Long(user.getEzUserContactBean().getPk()), EzDate.getCurrentDate()},
-					new String[] {"ME_METRICS_HISTORY_ID"}, new Object[] {new Long(history.getPk())}, con);
+			history.setMeStatusId(StatusEnum.PUBLISHED.getLong());
+			try {
+				MeDaoFactory.getMeMetricsHistoryDao().store(history, user, con);
+			}
+			catch (ItemAlreadyExistsException e) {
+				throw new SupplyWebSystemError(1000, e);
+			}
 		}
 		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
 		return output;

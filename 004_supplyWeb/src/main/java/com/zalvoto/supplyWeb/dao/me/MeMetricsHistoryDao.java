@@ -1,5 +1,9 @@
 package com.zalvoto.supplyWeb.dao.me;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -21,4 +25,16 @@ public interface MeMetricsHistoryDao
     // -------- Load Order -----------------------------------
     public void setOrderByUpdateTs();
     public void setOrderByUpdateTs(int direction);
+
+    /**
+     * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
+     */
+    public long create(MeMetricsHistoryBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Stores the bean into the row of its key, stamping the update columns; false when there is none.
+     */
+    public boolean store(MeMetricsHistoryBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
 }

@@ -1,5 +1,11 @@
 package com.zalvoto.supplyWeb.dao.me;
 
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.util.EzDate;
+import java.sql.Statement;
+
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -190,5 +196,78 @@ public abstract class MeMetricsHistoryDaoImpl implements MeMetricsHistoryDao {
 	/** Lock clause appended after the from clause while reading; none by default. */
 	public String getLockStrategy() {
 		return " ";
+	}
+
+	/** The columns written by insert and update, the key excepted, in binding order. */
+	protected static final String columns = "EZ_BUYER_ID,ME_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS";
+
+	/** Returns the insert statement of the columns, the key as the database assigns it. */
+	protected abstract String buildInsertSql();
+
+	/** The key the insert just made. */
+	protected abstract long insertedKey(PreparedStatement stmt, Connection con) throws SQLException;
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	public long create(MeMetricsHistoryBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(value.getCreateUserId());
+		value.setUpdateTs(value.getCreateTs());
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			bind(stmt, value);
+			Debug.println(Debug.SQL, sql);
+			stmt.executeUpdate();
+			value.setPk(insertedKey(stmt, con));
+			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public boolean store(MeMetricsHistoryBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update ME_METRICS_HISTORY set " + columns.replaceAll(",", "=?,") + "=? where ME_METRICS_HISTORY_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(bind(stmt, value), value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Binds the columns in their order; returns the next parameter index */
+	private int bind(PreparedStatement stmt, MeMetricsHistoryBean v) throws SQLException {
+		int i = 1;
+		utility.setBindVariable(i++, stmt, v.getEzBuyerId());
+		utility.setBindVariable(i++, stmt, v.getMeStatusId());
+		utility.setBindVariable(i++, stmt, v.getCreateUserId());
+		utility.setBindVariable(i++, stmt, v.getCreateTs());
+		utility.setBindVariable(i++, stmt, v.getUpdateUserId());
+		utility.setBindVariable(i++, stmt, v.getUpdateTs());
+		return i;
 	}
 }

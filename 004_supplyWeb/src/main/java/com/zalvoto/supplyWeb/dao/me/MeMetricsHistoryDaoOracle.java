@@ -20,4 +20,20 @@ public class MeMetricsHistoryDaoOracle extends MeMetricsHistoryDaoImpl
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" ME_METRICS_HISTORY ");
 	}
+
+	/** The key is drawn from ME_METRICS_HISTORY_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into ME_METRICS_HISTORY (ME_METRICS_HISTORY_ID," + columns + ") values (ME_METRICS_HISTORY_SEQ.NEXTVAL,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = con.createStatement().executeQuery("select ME_METRICS_HISTORY_SEQ.CURRVAL from DUAL");
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint (ORA-00001) */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
 }

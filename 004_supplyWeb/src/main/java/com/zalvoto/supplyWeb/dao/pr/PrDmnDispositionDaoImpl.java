@@ -1,5 +1,6 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
+
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -151,5 +152,80 @@ public abstract class PrDmnDispositionDaoImpl implements PrDmnDispositionDao {
 			return;
 		sql.append(values.isEmpty() ? " where " : " and ").append(column).append("=?");
 		values.add(value);
+	}
+
+	/** The columns written by insert and update, the key excepted, in binding order. */
+	protected static final String columns = "EZ_BUYER_ID,EZ_FACILITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DISPOSITION_CD,DISPOSITION_DESC_TX";
+
+	/** Returns the insert statement of the columns, the key as the database assigns it. */
+	protected abstract String buildInsertSql();
+
+	/** The key the insert just made. */
+	protected abstract long insertedKey(PreparedStatement stmt, Connection con) throws SQLException;
+
+	protected abstract int getUniqueConstraintViolationCode();
+
+	public long create(PrDmnDispositionBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(value.getCreateUserId());
+		value.setUpdateTs(value.getCreateTs());
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			bind(stmt, value);
+			Debug.println(Debug.SQL, sql);
+			stmt.executeUpdate();
+			value.setPk(insertedKey(stmt, con));
+			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public boolean store(PrDmnDispositionBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_DMN_DISPOSITION set " + columns.replaceAll(",", "=?,") + "=? where PR_DMN_DISPOSITION_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(bind(stmt, value), value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			return stmt.executeUpdate() == 1;
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* Binds the columns in their order; returns the next parameter index */
+	private int bind(PreparedStatement stmt, PrDmnDispositionBean v) throws SQLException {
+		int i = 1;
+		utility.setBindVariable(i++, stmt, v.getEzBuyerId());
+		utility.setBindVariable(i++, stmt, v.getEzFacilityId());
+		utility.setBindVariable(i++, stmt, v.getCreateUserId());
+		utility.setBindVariable(i++, stmt, v.getCreateTs());
+		utility.setBindVariable(i++, stmt, v.getUpdateUserId());
+		utility.setBindVariable(i++, stmt, v.getUpdateTs());
+		utility.setBindVariable(i++, stmt, v.getDispositionCd());
+		utility.setBindVariable(i++, stmt, v.getDispositionDescTx());
+		return i;
 	}
 }

@@ -20,4 +20,20 @@ public class PrDmnDispositionDaoOracle extends PrDmnDispositionDaoImpl
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" PR_DMN_DISPOSITION ");
 	}
+
+	/** The key is drawn from PR_DMN_DISPOSITION_SEQ. */
+	protected String buildInsertSql() {
+		return "insert into PR_DMN_DISPOSITION (PR_DMN_DISPOSITION_ID," + columns + ") values (PR_DMN_DISPOSITION_SEQ.NEXTVAL,?,?,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_DMN_DISPOSITION_SEQ.CURRVAL from DUAL");
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint (ORA-00001) */
+	protected int getUniqueConstraintViolationCode() {
+		return 1;
+	}
 }

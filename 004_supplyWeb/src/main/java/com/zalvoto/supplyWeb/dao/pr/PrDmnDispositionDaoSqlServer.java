@@ -20,4 +20,20 @@ public class PrDmnDispositionDaoSqlServer extends PrDmnDispositionDaoImpl
 		StringBuffer sfrom = new StringBuffer("select count('1') from ");
 		return sfrom.append(" PR_DMN_DISPOSITION ");
 	}
+
+	/** The database assigns the key. */
+	protected String buildInsertSql() {
+		return "insert into PR_DMN_DISPOSITION (" + columns + ") values (?,?,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
+		java.sql.ResultSet keys = stmt.getGeneratedKeys();
+		keys.next();
+		return keys.getLong(1);
+	}
+
+	/* returns the error code for violating a unique key constraint */
+	protected int getUniqueConstraintViolationCode() {
+		return 2601;
+	}
 }

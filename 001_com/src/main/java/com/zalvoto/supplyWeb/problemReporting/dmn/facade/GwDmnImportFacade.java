@@ -2,14 +2,15 @@ package com.zalvoto.supplyWeb.problemReporting.dmn.facade;
 
 import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrActivityLogBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnDefectSourceBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnDispositionBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDmnReasonFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.part.PartManager;
@@ -40,9 +41,15 @@ public class GwDmnImportFacade {
 
 	/** The notice of a facility with the number; a new bean (key -1) when there is none. */
 	public PrDmnBean findDmnByDmnIdTx(Long ezFacilityId, String dmnIdTx, Connection conn, User user) throws ItemNotFoundException {
-		PrDmnBean bean = (PrDmnBean) BeanRowSql.loadFirst(PrDmnBean.class, "PR_DMN", new String[] {"EZ_FACILITY_ID", "DMN_ID_TX"},
-				new Object[] {ezFacilityId, dmnIdTx}, conn);
-		return bean == null ? new PrDmnBean() : bean;
+		PrDmnBean filter = new PrDmnBean();
+		filter.setEzFacilityId(ezFacilityId);
+		filter.setDmnIdTx(dmnIdTx);
+		try {
+			return (PrDmnBean) PrDaoFactory.getPrDmnDao(user).filterLoad(filter, conn).iterator().next();
+		}
+		catch (ItemNotFoundException e) {
+			return new PrDmnBean();
+		}
 	}
 
 	/**
@@ -50,7 +57,11 @@ public class GwDmnImportFacade {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public PrDmnReasonBean getReasonBean(String reasonCd, long ezBuyerId, long ezFacilityId, Connection conn) throws ItemNotFoundException {
-		return (PrDmnReasonBean) code(PrDmnReasonBean.class, "PR_DMN_REASON", "REASON_CD", reasonCd, ezBuyerId, ezFacilityId, conn);
+		PrDmnReasonFilterBean filter = new PrDmnReasonFilterBean();
+		filter.setEzBuyerId(new Long(ezBuyerId));
+		filter.setEzFacilityId(new Long(ezFacilityId));
+		filter.setReasonCd(reasonCd);
+		return (PrDmnReasonBean) PrDaoFactory.getPrDmnReasonDao().filterLoad(filter, conn).iterator().next();
 	}
 
 	/**
@@ -59,8 +70,11 @@ public class GwDmnImportFacade {
 	 */
 	public PrDmnDefectSourceBean getDefectSourceBean(String defectSrcCd, long ezBuyerId, long ezFacilityId, Connection conn)
 			throws ItemNotFoundException {
-		return (PrDmnDefectSourceBean) code(PrDmnDefectSourceBean.class, "PR_DMN_DEFECT_SOURCE", "DEFECT_SRC_CD", defectSrcCd, ezBuyerId,
-				ezFacilityId, conn);
+		PrDmnDefectSourceBean filter = new PrDmnDefectSourceBean();
+		filter.setEzBuyerId(new Long(ezBuyerId));
+		filter.setEzFacilityId(new Long(ezFacilityId));
+		filter.setDefectSrcCd(defectSrcCd);
+		return (PrDmnDefectSourceBean) PrDaoFactory.getPrDmnDefectSourceDao().filterLoad(filter, conn).iterator().next();
 	}
 
 	/**
@@ -69,63 +83,45 @@ public class GwDmnImportFacade {
 	 */
 	public PrDmnDispositionBean getDispositionBean(String dispositionCd, long ezBuyerId, long ezFacilityId, Connection conn)
 			throws ItemNotFoundException {
-		return (PrDmnDispositionBean) code(PrDmnDispositionBean.class, "PR_DMN_DISPOSITION", "DISPOSITION_CD", dispositionCd, ezBuyerId,
-				ezFacilityId, conn);
+		PrDmnDispositionBean filter = new PrDmnDispositionBean();
+		filter.setEzBuyerId(new Long(ezBuyerId));
+		filter.setEzFacilityId(new Long(ezFacilityId));
+		filter.setDispositionCd(dispositionCd);
+		return (PrDmnDispositionBean) PrDaoFactory.getPrDmnDispositionDao().filterLoad(filter, conn).iterator().next();
 	}
 
 	/** Inserts a reason code named in the file; its key is set into the bean. */
 	public void storeDmnReason(PrDmnReasonBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
-		stamp(bean, user);
-		bean.setCreateUserId(bean.getUpdateUserId());
-		bean.setCreateTs(bean.getUpdateTs());
-		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_DMN_REASON", bean, conn));
+		PrDaoFactory.getPrDmnReasonDao().create(bean, user, conn);
 	}
 
 	/** Inserts a defect source code named in the file; its key is set into the bean. */
 	public void storeDmnDefectSource(PrDmnDefectSourceBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
-		stamp(bean, user);
-		bean.setCreateUserId(bean.getUpdateUserId());
-		bean.setCreateTs(bean.getUpdateTs());
-		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_DMN_DEFECT_SOURCE", bean, conn));
+		PrDaoFactory.getPrDmnDefectSourceDao().create(bean, user, conn);
 	}
 
 	/** Inserts a disposition code named in the file; its key is set into the bean. */
 	public void storeDmnDisposition(PrDmnDispositionBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
-		stamp(bean, user);
-		bean.setCreateUserId(bean.getUpdateUserId());
-		bean.setCreateTs(bean.getUpdateTs());
-		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_DMN_DISPOSITION", bean, conn));
+		PrDaoFactory.getPrDmnDispositionDao().create(bean, user, conn);
 	}
 
 	/** Inserts a new notice (its key is set into the bean) or stores an existing one. */
 	public void storeDmn(PrDmnBean bean, Connection conn, User user) throws ItemAlreadyExistsException, IOException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		bean.setUpdateUserId(userId);
-		bean.setUpdateTs(now);
 		if (bean.getPk() <= 0) {
-			bean.setCreateUserId(userId);
-			bean.setCreateTs(now);
 			if (bean.getDmnEntryTs() == null)
-				bean.setDmnEntryTs(now);
-			BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_DMN", bean, conn));
+				bean.setDmnEntryTs(EzDate.getCurrentDate());
+			PrDaoFactory.getPrDmnDao(user).create(bean, user, conn);
 		}
 		else {
-			BeanRowSql.updateBean("PR_DMN", bean, conn);
+			PrDaoFactory.getPrDmnDao(user).store(bean, user, conn);
 		}
 	}
 
 	/** Inserts an activity log row. */
 	public void storeActivityLog(PrActivityLogBean bean, Connection conn, User user) throws ItemAlreadyExistsException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		bean.setCreateUserId(userId);
-		bean.setCreateTs(now);
-		bean.setUpdateUserId(userId);
-		bean.setUpdateTs(now);
 		if (bean.getResponsiblePartyTx() == null)
 			bean.setResponsiblePartyTx(user.getEzUserContactBean().getUserNm());
-		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_ACTIVITY_LOG", bean, conn));
+		PrDaoFactory.getPrActivityLogDao().create(bean, user, conn);
 	}
 
 	/** Days a supplier has for the containment response at the facility (buyer preferences); 0 when not set. */
@@ -152,31 +148,5 @@ public class GwDmnImportFacade {
 
 	public EzBuyerBean loadEzBuyerBean(long ezBuyerId, Connection conn) throws ItemNotFoundException {
 		return EzDaoFactory.getEzBuyerDao().load(ezBuyerId, conn);
-	}
-
-	private static Object code(Class beanClass, String table, String codeCol, String code, long ezBuyerId, long ezFacilityId,
-			Connection conn) throws ItemNotFoundException {
-		Object bean = BeanRowSql.loadFirst(beanClass, table, new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", codeCol},
-				new Object[] {new Long(ezBuyerId), new Long(ezFacilityId), code}, conn);
-		if (bean == null)
-			throw new ItemNotFoundException(121);
-		return bean;
-	}
-
-	private static void stamp(Object bean, User user) {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		if (bean instanceof PrDmnReasonBean) {
-			((PrDmnReasonBean) bean).setUpdateUserId(userId);
-			((PrDmnReasonBean) bean).setUpdateTs(now);
-		}
-		else if (bean instanceof PrDmnDefectSourceBean) {
-			((PrDmnDefectSourceBean) bean).setUpdateUserId(userId);
-			((PrDmnDefectSourceBean) bean).setUpdateTs(now);
-		}
-		else if (bean instanceof PrDmnDispositionBean) {
-			((PrDmnDispositionBean) bean).setUpdateUserId(userId);
-			((PrDmnDispositionBean) bean).setUpdateTs(now);
-		}
 	}
 }

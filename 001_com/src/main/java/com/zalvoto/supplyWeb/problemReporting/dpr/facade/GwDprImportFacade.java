@@ -2,12 +2,16 @@ package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
 import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDprClaimBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.dao.pr.PrDprClaimFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprReasonFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderFilterBean;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -15,7 +19,6 @@ import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
 import com.zalvoto.supplyWeb.util.Debug;
-import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.IOException;
 import java.sql.Connection;
@@ -46,11 +49,10 @@ public class GwDprImportFacade {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public PrDprHeaderBean findDprByDprIdTx(Long ezFacilityId, String dprIdTx, Connection conn, User user) throws ItemNotFoundException {
-		PrDprHeaderBean header = (PrDprHeaderBean) BeanRowSql.loadFirst(PrDprHeaderBean.class, DprCreationFacade.HEADER_TABLE,
-				new String[] {"EZ_FACILITY_ID", "DPR_ID_TX"}, new Object[] {ezFacilityId, dprIdTx}, conn);
-		if (header == null)
-			throw new ItemNotFoundException(121);
-		return header;
+		PrDprHeaderFilterBean filter = new PrDprHeaderFilterBean();
+		filter.setEzFacilityId(ezFacilityId);
+		filter.setDprIdTx(dprIdTx);
+		return (PrDprHeaderBean) PrDaoFactory.getPrDprHeaderDao(user).filterLoad(filter, conn).iterator().next();
 	}
 
 	/**
@@ -58,12 +60,13 @@ public class GwDprImportFacade {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public PrDprReasonBean getReasonBean(Connection conn, User user, Long ezFacilityId, String reasonCd) throws ItemNotFoundException {
-		PrDprReasonBean bean = (PrDprReasonBean) BeanRowSql.loadFirst(PrDprReasonBean.class, "PR_DPR_REASON",
-				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "REASON_CD"},
-				new Object[] {new Long(user.getEzBuyerBean().getPk()), ezFacilityId, reasonCd}, conn);
-		if (bean == null)
-			throw new ItemNotFoundException(121);
-		return bean;
+		PrDprReasonFilterBean filter = new PrDprReasonFilterBean();
+		filter.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		filter.setEzFacilityId(ezFacilityId);
+		if (ezFacilityId == null)
+			filter.setOpEzFacilityId(FilterBeanOp.IS_NULL);
+		filter.setReasonCd(reasonCd);
+		return (PrDprReasonBean) PrDaoFactory.getPrDprReasonDao().filterLoad(filter, conn).iterator().next();
 	}
 
 	/**
@@ -71,40 +74,27 @@ public class GwDprImportFacade {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public PrDprClaimBean getClaimBean(Connection conn, User user, Long ezFacilityId, String claimCd) throws ItemNotFoundException {
-		PrDprClaimBean bean = (PrDprClaimBean) BeanRowSql.loadFirst(PrDprClaimBean.class, "PR_DPR_CLAIM",
-				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "CLAIM_CD"},
-				new Object[] {new Long(user.getEzBuyerBean().getPk()), ezFacilityId, claimCd}, conn);
-		if (bean == null)
-			throw new ItemNotFoundException(121);
-		return bean;
+		PrDprClaimFilterBean filter = new PrDprClaimFilterBean();
+		filter.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		filter.setEzFacilityId(ezFacilityId);
+		if (ezFacilityId == null)
+			filter.setOpEzFacilityId(FilterBeanOp.IS_NULL);
+		filter.setClaimCd(claimCd);
+		return (PrDprClaimBean) PrDaoFactory.getPrDprClaimDao().filterLoad(filter, conn).iterator().next();
 	}
 
 	/** Inserts a reason code named in the file for the user's buyer; its key is set into the bean. */
 	public void storeReasonCode(Connection conn, User user, PrDprReasonBean bean) throws ItemAlreadyExistsException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
 		if (bean.getEzBuyerId() == null)
 			bean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
-		bean.setCreateUserId(userId);
-		bean.setCreateTs(now);
-		bean.setUpdateUserId(userId);
-		bean.setUpdateTs(now);
-		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_DPR_REASON", bean, conn));
+		PrDaoFactory.getPrDprReasonDao().create(bean, user, conn);
 	}
 
 	/** Inserts a claim code named in the file for the user's buyer; returns its key. */
 	public long storeClaimCode(Connection conn, User user, PrDprClaimBean bean) throws ItemAlreadyExistsException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
 		if (bean.getEzBuyerId() == null)
 			bean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
-		bean.setCreateUserId(userId);
-		bean.setCreateTs(now);
-		bean.setUpdateUserId(userId);
-		bean.setUpdateTs(now);
-		long key = BeanRowSql.insertBean("PR_DPR_CLAIM", bean, conn);
-		BeanRowSql.setKey(bean, key);
-		return key;
+		return PrDaoFactory.getPrDprClaimDao().create(bean, user, conn);
 	}
 
 	/**

@@ -1,16 +1,16 @@
 package com.zalvoto.supplyWeb.problemReporting.ppap.facade;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
+import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapHeaderBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapReasonBean;
+import com.zalvoto.supplyWeb.dao.pr.PrPpapReasonFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.problemReporting.ppap.bo.Ppap;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
 import com.zalvoto.supplyWeb.util.Debug;
-import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 
 import java.sql.Connection;
@@ -42,9 +42,7 @@ public class GwPpapImportFacade {
 	 * @throws ItemNotFoundException when there is none
 	 */
 	public Ppap getPpap(long ezFacilityId, String ppapIdTx, Connection conn) throws ItemNotFoundException {
-		PrPpapHeaderBean header = (PrPpapHeaderBean) BeanRowSql.loadFirst(PrPpapHeaderBean.class,
-				WebPpapMaintenanceFacade.HEADER_TABLE, new String[] {"EZ_FACILITY_ID", "PPAP_ID_TX"},
-				new Object[] {new Long(ezFacilityId), ppapIdTx}, conn);
+		PrPpapHeaderBean header = findHeader(ezFacilityId, ppapIdTx, conn);
 		if (header == null)
 			throw new ItemNotFoundException(121);
 		return WebPpapMaintenanceFacade.load(header, conn, user);
@@ -52,9 +50,7 @@ public class GwPpapImportFacade {
 
 	/** Deletes the record of a facility with the PPAP number, with its details, when there is one. */
 	public void deletePpap(long ezFacilityId, String ppapIdTx, Connection conn) throws SupplyWebException {
-		PrPpapHeaderBean header = (PrPpapHeaderBean) BeanRowSql.loadFirst(PrPpapHeaderBean.class,
-				WebPpapMaintenanceFacade.HEADER_TABLE, new String[] {"EZ_FACILITY_ID", "PPAP_ID_TX"},
-				new Object[] {new Long(ezFacilityId), ppapIdTx}, conn);
+		PrPpapHeaderBean header = findHeader(ezFacilityId, ppapIdTx, conn);
 		if (header != null)
 			WebPpapMaintenanceFacade.delete(header.getPk(), conn);
 	}
@@ -65,23 +61,17 @@ public class GwPpapImportFacade {
 	 */
 	public PrPpapReasonBean findReasonByCode(long ezFacilityId, long ezBuyerId, String reasonCd, Connection conn)
 			throws ItemNotFoundException {
-		PrPpapReasonBean bean = (PrPpapReasonBean) BeanRowSql.loadFirst(PrPpapReasonBean.class, "PR_PPAP_REASON",
-				new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID", "REASON_CD"}, new Object[] {new Long(ezBuyerId), new Long(ezFacilityId), reasonCd},
-				conn);
-		if (bean == null)
-			throw new ItemNotFoundException(121);
+		PrPpapReasonFilterBean filter = new PrPpapReasonFilterBean();
+		filter.setEzBuyerId(new Long(ezBuyerId));
+		filter.setEzFacilityId(new Long(ezFacilityId));
+		filter.setReasonCd(reasonCd);
+		PrPpapReasonBean bean = (PrPpapReasonBean) PrDaoFactory.getPrPpapReasonDao().filterLoad(filter, conn).iterator().next();
 		return bean;
 	}
 
 	/** Inserts a rejection reason named in the file; its key is set into the bean. */
 	public void addReason(PrPpapReasonBean bean, Connection conn) throws ItemAlreadyExistsException {
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		bean.setCreateUserId(userId);
-		bean.setCreateTs(now);
-		bean.setUpdateUserId(userId);
-		bean.setUpdateTs(now);
-		BeanRowSql.setKey(bean, BeanRowSql.insertBean("PR_PPAP_REASON", bean, conn));
+		PrDaoFactory.getPrPpapReasonDao().create(bean, user, conn);
 	}
 
 	/** Inserts or stores the record with its details. */
@@ -97,5 +87,18 @@ public class GwPpapImportFacade {
 			String shipToNm, String buyerSupplierNm, String buyerPartNoTx, String ppapIdTx) {
 		Debug.println(Debug.INFO, "PPAP " + ppapIdTx + " to be reviewed: buyer " + ezBuyerId + ", supplier " + ezSupplierId + " ("
 				+ buyerSupplierNm + "), facility " + ezFacilityId + ", ship to " + shipToNm + ", part " + buyerPartNoTx);
+	}
+
+	/* The record of a facility with the PPAP number, or null */
+	private PrPpapHeaderBean findHeader(long ezFacilityId, String ppapIdTx, Connection conn) {
+		PrPpapHeaderBean filter = new PrPpapHeaderBean();
+		filter.setEzFacilityId(new Long(ezFacilityId));
+		filter.setPpapIdTx(ppapIdTx);
+		try {
+			return (PrPpapHeaderBean) PrDaoFactory.getPrPpapHeaderDao(user).filterLoad(filter, conn).iterator().next();
+		}
+		catch (ItemNotFoundException e) {
+			return null;
+		}
 	}
 }

@@ -4,9 +4,10 @@ import com.zalvoto.supplyWeb.account.BuyerSupplierManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.facade.WebPageHeaderFacade;
 import com.zalvoto.supplyWeb.account.to.PageHeaderStyle1;
-import com.zalvoto.supplyWeb.billing.BeanRowSql;
 import com.zalvoto.supplyWeb.dao.ez.EzPageHeaderStyle1ViewBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapDecisionBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapDiscrepancyDtlBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapHeaderBean;
@@ -151,9 +152,8 @@ public class WebPpapMaintenanceFacade {
 		bean.setEngLevelTx(engLevel);
 		bean.setBlueprintTs(blueprintDate);
 		bean.setNotes(notes);
-		Long ffValueCd = BeanRowSql.flexValueCd(ffValues);
-		if (ffValueCd != null)
-			bean.setFfValueCd(ffValueCd);
+		if (ffValues != null)
+			bean.addFfValues(ffValues);
 	}
 
 	/** Adds rejection reasons (each once). */
@@ -194,9 +194,8 @@ public class WebPpapMaintenanceFacade {
 		dtl.bean.setRequiredAttributeTx(required);
 		dtl.bean.setActualAttributeTx(actual);
 		dtl.bean.setDiscrepancyEntryTs(entry);
-		Long ffValueCd = BeanRowSql.flexValueCd(ffValues);
-		if (ffValueCd != null)
-			dtl.bean.setFfValueCd(ffValueCd);
+		if (ffValues != null)
+			dtl.bean.addFfValues(ffValues);
 	}
 
 	public void removeDiscrepancyDtl(Ppap ppap, Integer pos) {
@@ -284,7 +283,7 @@ public class WebPpapMaintenanceFacade {
 		buildPpapXml(child(page, "ppap"), ppap, conn);
 		add(page, "ppapData", encodePpap(ppap));
 		Element decisions = child(page, "decisions");
-		Collection rows = BeanRowSql.load(PrPpapDecisionBean.class, "PR_PPAP_DECISION", null, null, "PR_PPAP_DECISION_ID", conn);
+		Collection rows = PrDaoFactory.getPrPpapDecisionDao().filterLoad(new PrPpapDecisionBean(), conn);
 		for (Iterator it = rows.iterator(); it.hasNext();) {
 			PrPpapDecisionBean decision = (PrPpapDecisionBean) it.next();
 			Element e = child(decisions, "decision");
@@ -300,15 +299,19 @@ public class WebPpapMaintenanceFacade {
 	 */
 	public void buildPpapListXml(Element list, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ptBuyerPartMstrId,
 			EzDate startDate, EzDate endDate, Long decisionId, String status, Connection conn) {
-		ArrayList cols = new ArrayList();
-		ArrayList values = new ArrayList();
-		addCondition(cols, values, "EZ_FACILITY_ID", ezFacilityId);
-		addCondition(cols, values, "EZ_SHIP_TO_ID", ezShipToId);
-		addCondition(cols, values, "EZ_BUYER_SUPPLIER_ID", ezBuyerSupplierId);
-		addCondition(cols, values, "PT_BUYER_PART_MSTR_ID", ptBuyerPartMstrId);
-		addCondition(cols, values, "PR_PPAP_DECISION_ID", decisionId);
-		Collection rows = BeanRowSql.load(PrPpapHeaderBean.class, HEADER_TABLE, (String[]) cols.toArray(new String[0]),
-				values.toArray(), "PPAP_ENTRY_TS desc", conn);
+		PrPpapHeaderBean filter = new PrPpapHeaderBean();
+		filter.setEzFacilityId(given(ezFacilityId));
+		filter.setEzShipToId(given(ezShipToId));
+		filter.setEzBuyerSupplierId(given(ezBuyerSupplierId));
+		filter.setPtBuyerPartMstrId(given(ptBuyerPartMstrId));
+		filter.setPrPpapDecisionId(given(decisionId));
+		Collection rows;
+		try {
+			rows = PrDaoFactory.getPrPpapHeaderDao(user).filterLoad(filter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			rows = new ArrayList();
+		}
 		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
 		for (Iterator it = rows.iterator(); it.hasNext();) {
 			PrPpapHeaderBean bean = (PrPpapHeaderBean) it.next();
@@ -341,64 +344,81 @@ public class WebPpapMaintenanceFacade {
 
 	static Ppap load(PrPpapHeaderBean header, Connection conn, User user) {
 		Long key = new Long(header.getPk());
-		Collection rejects = BeanRowSql.load(PrPpapRejectDtlBean.class, REJECT_TABLE, new String[] {"PR_PPAP_HEADER_ID"},
-				new Object[] {key}, null, conn);
-		Collection discrepancies = BeanRowSql.load(PrPpapDiscrepancyDtlBean.class, DISCREPANCY_TABLE,
-				new String[] {"PR_PPAP_HEADER_ID"}, new Object[] {key}, "PR_PPAP_DISCREPANCY_DTL_ID", conn);
+		PrPpapRejectDtlBean rejectFilter = new PrPpapRejectDtlBean();
+		rejectFilter.setPrPpapHeaderId(key);
+		PrPpapDiscrepancyDtlBean discrepancyFilter = new PrPpapDiscrepancyDtlBean();
+		discrepancyFilter.setPrPpapHeaderId(key);
+		Collection rejects;
+		Collection discrepancies;
+		try {
+			rejects = PrDaoFactory.getPrPpapRejectDtlDao().filterLoad(rejectFilter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			rejects = new ArrayList();
+		}
+		try {
+			discrepancies = PrDaoFactory.getPrPpapDiscrepancyDtlDao().filterLoad(discrepancyFilter, conn);
+		}
+		catch (ItemNotFoundException e) {
+			discrepancies = new ArrayList();
+		}
 		Ppap ppap = new Ppap(header, rejects, discrepancies);
 		fillNames(ppap, conn, user);
 		return ppap;
 	}
 
 	/* Inserts or stores the header and replaces its details */
-	static void store(Ppap ppap, Connection conn, User user) {
+	static void store(Ppap ppap, Connection conn, User user) throws SupplyWebMessageException {
 		PrPpapHeaderBean header = ppap.bean;
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
-		header.setUpdateUserId(userId);
-		header.setUpdateTs(now);
 		if (header.getPrActivityId() == null)
 			header.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
-		if (header.getPk() <= 0) {
-			header.setCreateUserId(userId);
-			header.setCreateTs(now);
-			BeanRowSql.setKey(header, BeanRowSql.insertBean(HEADER_TABLE, header, conn));
+		try {
+			if (header.getPk() <= 0)
+				PrDaoFactory.getPrPpapHeaderDao(user).create(header, user, conn);
+			else {
+				PrDaoFactory.getPrPpapHeaderDao(user).store(header, user, conn);
+				deleteDetails(header.getPk(), conn);
+			}
+			ppap.isNew = false;
+			Long key = new Long(header.getPk());
+			for (Iterator it = ppap.rejectDetails.values().iterator(); it.hasNext();) {
+				PrPpapRejectDtlBean reject = ((PpapRejectDtl) it.next()).bean;
+				reject.setPrPpapHeaderId(key);
+				PrDaoFactory.getPrPpapRejectDtlDao().create(reject, user, conn);
+			}
+			for (Iterator it = ppap.discrepancyDetails.iterator(); it.hasNext();) {
+				PrPpapDiscrepancyDtlBean dtl = ((PpapDiscrepancyDtl) it.next()).bean;
+				dtl.setPrPpapHeaderId(key);
+				PrDaoFactory.getPrPpapDiscrepancyDtlDao().create(dtl, user, conn);
+			}
 		}
-		else {
-			BeanRowSql.updateBean(HEADER_TABLE, header, conn);
-			deleteDetails(header.getPk(), conn);
-		}
-		ppap.isNew = false;
-		Long key = new Long(header.getPk());
-		for (Iterator it = ppap.rejectDetails.values().iterator(); it.hasNext();) {
-			PrPpapRejectDtlBean reject = ((PpapRejectDtl) it.next()).bean;
-			reject.setCreateUserId(userId);
-			reject.setCreateTs(now);
-			reject.setUpdateUserId(userId);
-			reject.setUpdateTs(now);
-			reject.setPrPpapHeaderId(key);
-			BeanRowSql.setKey(reject, BeanRowSql.insertBean(REJECT_TABLE, reject, conn));
-		}
-		for (Iterator it = ppap.discrepancyDetails.iterator(); it.hasNext();) {
-			PrPpapDiscrepancyDtlBean dtl = ((PpapDiscrepancyDtl) it.next()).bean;
-			dtl.setCreateUserId(userId);
-			dtl.setCreateTs(now);
-			dtl.setUpdateUserId(userId);
-			dtl.setUpdateTs(now);
-			dtl.setPrPpapHeaderId(key);
-			BeanRowSql.setKey(dtl, BeanRowSql.insertBean(DISCREPANCY_TABLE, dtl, conn));
+		catch (ItemAlreadyExistsException e) {
+			throw new SupplyWebMessageException(51003);
 		}
 	}
 
-	static void delete(long prPpapHeaderId, Connection conn) {
+	static void delete(long prPpapHeaderId, Connection conn) throws SupplyWebMessageException {
 		deleteDetails(prPpapHeaderId, conn);
-		BeanRowSql.delete(HEADER_TABLE, new String[] {"PR_PPAP_HEADER_ID"}, new Object[] {new Long(prPpapHeaderId)}, conn);
+		try {
+			PrDaoFactory.getPrPpapHeaderDao(null).remove(prPpapHeaderId, conn);
+		}
+		catch (ChildRowExistsException e) {
+			throw new SupplyWebMessageException(51010);
+		}
 	}
 
-	private static void deleteDetails(long prPpapHeaderId, Connection conn) {
-		Object[] key = {new Long(prPpapHeaderId)};
-		BeanRowSql.delete(REJECT_TABLE, new String[] {"PR_PPAP_HEADER_ID"}, key, conn);
-		BeanRowSql.delete(DISCREPANCY_TABLE, new String[] {"PR_PPAP_HEADER_ID"}, key, conn);
+	private static void deleteDetails(long prPpapHeaderId, Connection conn) throws SupplyWebMessageException {
+		PrPpapRejectDtlBean reject = new PrPpapRejectDtlBean();
+		reject.setPrPpapHeaderId(new Long(prPpapHeaderId));
+		PrPpapDiscrepancyDtlBean dtl = new PrPpapDiscrepancyDtlBean();
+		dtl.setPrPpapHeaderId(new Long(prPpapHeaderId));
+		try {
+			PrDaoFactory.getPrPpapRejectDtlDao().remove(reject, conn);
+			PrDaoFactory.getPrPpapDiscrepancyDtlDao().remove(dtl, conn);
+		}
+		catch (ChildRowExistsException e) {
+			throw new SupplyWebMessageException(51010);
+		}
 	}
 
 	/* Ship-to and supplier names, supplier id and part number of the record */
@@ -432,11 +452,9 @@ public class WebPpapMaintenanceFacade {
 	/* The rejection reasons of the record's facility, else the buyer-wide ones */
 	private Collection reasons(Ppap ppap, Connection conn) {
 		Long buyerId = user.getEzBuyerBean() == null ? null : new Long(user.getEzBuyerBean().getPk());
-		Collection rows = BeanRowSql.load(PrPpapReasonBean.class, "PR_PPAP_REASON", new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-				new Object[] {buyerId, ppap.bean.getEzFacilityId()}, "REASON_CD", conn);
+		Collection rows = PpapManager.findReasons(buyerId, ppap.bean.getEzFacilityId(), conn);
 		if (rows.isEmpty())
-			rows = BeanRowSql.load(PrPpapReasonBean.class, "PR_PPAP_REASON", new String[] {"EZ_BUYER_ID", "EZ_FACILITY_ID"},
-					new Object[] {buyerId, null}, "REASON_CD", conn);
+			rows = PpapManager.findReasons(buyerId, null, conn);
 		return rows;
 	}
 
@@ -460,11 +478,9 @@ public class WebPpapMaintenanceFacade {
 		return s == null ? "" : s;
 	}
 
-	private static void addCondition(Collection cols, Collection values, String col, Long value) {
-		if (value != null && value.longValue() != -1) {
-			cols.add(col);
-			values.add(value);
-		}
+	/* A chosen key, or null for any (null or -1) */
+	private static Long given(Long value) {
+		return value != null && value.longValue() != -1 ? value : null;
 	}
 
 	private static boolean contains(long[] list, Long value) {
