@@ -57,6 +57,14 @@ public class ProblemReportJobsTest {
         b.get("/download/photo.txt?t=prFileUpload&c=fileContentBt&pk=" + file);
         assertEquals("bent bumper", b.page);
 
+        // a file attached to a DPR the supplier answered asks for the response on the event console
+        app.update("update PR_DPR_HEADER set PR_ACTIVITY_ID = 3 where PR_DPR_HEADER_ID = ?", id);
+        b.upload("/dpr/attachFileDPR", "DprAttachFile", "answer.txt", "see photo".getBytes("UTF-8"),
+            "prDprHeaderId", id.toString(), "ezFacilityId", "11001", "reasonCodeList", "20001~20002~");
+        assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 56 and PARAMETERS_TX like ?",
+            id + "^DPR-T20^%")).longValue());
+        app.update("update PR_DPR_HEADER set PR_ACTIVITY_ID = 1 where PR_DPR_HEADER_ID = ?", id);
+
         b.get("/dpr/showDPRList?ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&statusId=All");
         assertTrue(b.page, b.page.indexOf("DPR-T20") > 0);
         b.post("/dpr/publishDPR", with(new String[] {"prDprHeaderId", id.toString(), "ezFacilityId", "11001", "ezShipToId", "11001",

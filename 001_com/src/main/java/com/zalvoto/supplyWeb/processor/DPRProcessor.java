@@ -908,8 +908,6 @@ private void setExtraFieldsForXML(DPR dpr, User user, Connection conn) throws It
           
                 DPR dpr = new DPR();
                 dpr = webManageDprFacade.loadDprView(conn, user, prDprHeaderId);
-                
-                conn.commit();
                
                 if((dpr.getPrActivityId()!=null) && (dpr.getPrActivityId().longValue()!= PrActivityEnum.CREATED.getId()) && (dpr.getPrActivityId().longValue()!= PrActivityEnum.PUBLISHED.getId()))
                 {
@@ -922,6 +920,8 @@ private void setExtraFieldsForXML(DPR dpr, User user, Connection conn) throws It
                       Debug.println(Debug.INFO,"Mail Sent to Users");
                     }
                     }
+                // the file and its event console entry are committed together
+                conn.commit();
 
                 Debug.println(Debug.INFO, "Attached file committed to database!");
 

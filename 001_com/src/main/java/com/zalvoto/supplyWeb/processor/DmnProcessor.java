@@ -553,6 +553,7 @@ public class DmnProcessor extends RequestProcessorImpl
 					String fileName = uploaded.getName();
 					Debug.println(Debug.INFO,"FileName in dmn processor:"+fileName);
             		DmnManager.DMNFileAttachedEvent(conn,user,dmnBean,fileName);
+            		commit(conn, errMsg);
             		Debug.println(Debug.INFO, "Mail sent to Supplier Users");
             	
             	}

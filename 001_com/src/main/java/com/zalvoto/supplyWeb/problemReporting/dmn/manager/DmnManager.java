@@ -5,6 +5,9 @@ import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDmnBean;
 import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
+import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -59,11 +62,15 @@ public class DmnManager {
 	}
 
 	/**
-	 * Notifies that a file was attached to a DMN. The event type table has no problem reporting
-	 * entry, so the notice is written to the log only.
+	 * Notifies that a file was attached to a DMN: an event console entry (EV_EMC_TRANS) for the
+	 * other party, a response to review when the supplier attached it, a request for the
+	 * containment response when the buyer did, with the DMN key, number and file name as
+	 * parameters.
 	 */
 	public static void DMNFileAttachedEvent(Connection conn, User user, PrDmnBean dmnBean, String fileName) {
-		Debug.println(Debug.INFO, "File " + fileName + " attached to DMN " + dmnBean.getDmnIdTx() + " (id " + dmnBean.getPk()
-				+ ", buyer supplier " + dmnBean.getEzBuyerSupplierId() + ")");
+		EmcTransTypeEnum type = UserTypeEnum.SUPPLIER.equals(user.getUserTypeEnum()) ? EmcTransTypeEnum.DMN_WITH_CONT_RESP_TO_BE_REVIEWED
+				: EmcTransTypeEnum.DMN_REQ_CONT_RESP;
+		DprManager.logEvent(type, dmnBean.getEzBuyerSupplierId(), null, null, dmnBean.getEzFacilityId(), dmnBean.getEzShipToId(),
+				dmnBean.getPtBuyerPartMstrId(), dmnBean.getPk() + "^" + dmnBean.getDmnIdTx() + "^" + fileName + "^", user, conn);
 	}
 }

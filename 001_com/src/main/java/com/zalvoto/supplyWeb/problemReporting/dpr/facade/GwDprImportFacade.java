@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDprClaimBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
 import com.zalvoto.supplyWeb.dao.pr.PrDprClaimFilterBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprReasonFilterBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderFilterBean;
@@ -118,20 +119,22 @@ public class GwDprImportFacade {
 	}
 
 	/**
-	 * Notifies the supplier that the response to a report is past due. The event type table has
-	 * no problem reporting entry, so the notice is written to the log only.
+	 * Notifies the supplier that the response to a report is past due: an event console entry
+	 * (EV_EMC_TRANS) with the DPR key, number and due time (ms) as parameters.
 	 */
 	public void DPRResponsePastDueForSupplierEvent(Connection conn, User user, PrDprHeaderBean header) {
-		Debug.println(Debug.INFO, "DPR " + header.getDprIdTx() + " response past due (supplier, buyer supplier "
-				+ header.getEzBuyerSupplierId() + ", due " + header.getCorrRespDueTs() + ")");
+		pastDue(EmcTransTypeEnum.DPR_WITH_RESPONSE_PAST_DUE, header, user, conn);
 	}
 
-	/**
-	 * Notifies the customer that the response to a report is past due. The event type table has
-	 * no problem reporting entry, so the notice is written to the log only.
-	 */
+	/** Notifies the customer that the response to a report is past due, as for the supplier. */
 	public void DPRResponsePastDueForCustomerEvent(Connection conn, User user, PrDprHeaderBean header) {
-		Debug.println(Debug.INFO, "DPR " + header.getDprIdTx() + " response past due (customer, facility "
-				+ header.getEzFacilityId() + ", due " + header.getCorrRespDueTs() + ")");
+		pastDue(EmcTransTypeEnum.DPR_WITH_LATE_RESPONSE, header, user, conn);
+	}
+
+	private static void pastDue(EmcTransTypeEnum type, PrDprHeaderBean header, User user, Connection conn) {
+		DprManager.logEvent(type, header.getEzBuyerSupplierId(), null, null, header.getEzFacilityId(), header.getEzShipToId(),
+				header.getPtBuyerPartMstrId(), header.getPk() + "^" + header.getDprIdTx() + "^"
+						+ (header.getCorrRespDueTs() == null ? "" : String.valueOf(header.getCorrRespDueTs().getDate().getTime())) + "^",
+				user, conn);
 	}
 }

@@ -2,7 +2,10 @@ package com.zalvoto.supplyWeb.problemReporting.dpr.manager;
 
 import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ev.EvDaoFactory;
+import com.zalvoto.supplyWeb.dao.ev.EvEmcTransBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
 import com.zalvoto.supplyWeb.dao.pr.PrDprClaimDao;
@@ -13,7 +16,9 @@ import com.zalvoto.supplyWeb.dao.pr.PrDprReasonFilterBean;
 import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
 import com.zalvoto.supplyWeb.model.swEnum.InCurrencyEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 
@@ -167,12 +172,47 @@ public class DprManager {
 	}
 
 	/**
-	 * Notifies that a file was attached to a DPR. The event type table has no problem reporting
-	 * entry, so the notice is written to the log only.
+	 * Notifies that a file was attached to a DPR: an event console entry (EV_EMC_TRANS) asking for
+	 * the response, with the DPR key, number and file name as parameters.
 	 */
 	public static void DPRFileAttachedEvent(Connection conn, User user, PrDprHeaderBean header, String fileName) {
-		Debug.println(Debug.INFO, "File " + fileName + " attached to DPR " + header.getDprIdTx() + " (id " + header.getPk()
-				+ ", buyer supplier " + header.getEzBuyerSupplierId() + ")");
+		logEvent(EmcTransTypeEnum.DPR_REQ_RESPONSE, header.getEzBuyerSupplierId(), null, null, header.getEzFacilityId(),
+				header.getEzShipToId(), header.getPtBuyerPartMstrId(), header.getPk() + "^" + header.getDprIdTx() + "^" + fileName + "^",
+				user, conn);
+	}
+
+	/**
+	 * Keeps a problem report event as an EV_EMC_TRANS row of its event console type: the parties
+	 * (the buyer and supplier of the buyer supplier when that is given), facility, ship-to, part
+	 * and the parameters ("^" after each).
+	 */
+	public static void logEvent(EmcTransTypeEnum type, Long ezBuyerSupplierId, Long ezBuyerId, Long ezSupplierId, Long ezFacilityId,
+			Long ezShipToId, Long ptBuyerPartMstrId, String parameters, User user, Connection conn) {
+		EvEmcTransBean trans = new EvEmcTransBean();
+		trans.setEvEmcTransTypeId(type.getLong());
+		trans.setEzBuyerSupplierId(ezBuyerSupplierId);
+		trans.setEzBuyerId(ezBuyerId);
+		trans.setEzSupplierId(ezSupplierId);
+		if (ezBuyerSupplierId != null) {
+			try {
+				EzBuyerSupplierBean bs = EzDaoFactory.getEzBuyerSupplierDao(user).load(ezBuyerSupplierId.longValue(), conn);
+				trans.setEzBuyerId(bs.getEzBuyerId());
+				trans.setEzSupplierId(bs.getEzSupplierId());
+			}
+			catch (ItemNotFoundException e) {
+				Debug.println(Debug.WARNING, "no buyer supplier " + ezBuyerSupplierId + " for the " + type + " event");
+			}
+		}
+		trans.setEzFacilityId(ezFacilityId);
+		trans.setEzShipToId(ezShipToId);
+		trans.setPtBuyerPartMstrId(ptBuyerPartMstrId);
+		trans.setParametersTx(parameters);
+		try {
+			EvDaoFactory.getEvEmcTransDao(user).create(trans, user, conn);
+		}
+		catch (ItemAlreadyExistsException e) {
+			Debug.println(Debug.WARNING, type + " event not stored: " + e.getMessage());
+		}
 	}
 
 	/* The reasons of the buyer at the facility (null: the buyer-wide ones), by code */

@@ -2,6 +2,9 @@ package com.zalvoto.supplyWeb.problemReporting.ppap.facade;
 
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.pr.PrDaoFactory;
+import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapHeaderBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapReasonBean;
 import com.zalvoto.supplyWeb.dao.pr.PrPpapReasonFilterBean;
@@ -80,13 +83,24 @@ public class GwPpapImportFacade {
 	}
 
 	/**
-	 * Notifies that an imported record waits for review. The event type table has no problem
-	 * reporting entry, so the notice is written to the log only.
+	 * Notifies that an imported record waits for review before it is published: an event console
+	 * entry (EV_EMC_TRANS) with the PPAP number, ship-to, supplier and part as parameters.
 	 */
 	public void PPAPToBeReviewedEvent(long ezBuyerId, long ezSupplierId, Long ezFacilityId, Long ezShipToId, Long ptBuyerPartMstrId,
 			String shipToNm, String buyerSupplierNm, String buyerPartNoTx, String ppapIdTx) {
-		Debug.println(Debug.INFO, "PPAP " + ppapIdTx + " to be reviewed: buyer " + ezBuyerId + ", supplier " + ezSupplierId + " ("
-				+ buyerSupplierNm + "), facility " + ezFacilityId + ", ship to " + shipToNm + ", part " + buyerPartNoTx);
+		Connection conn = null;
+		try {
+			conn = ConnectionPool.getConnection();
+			DprManager.logEvent(EmcTransTypeEnum.PPAP_TO_BE_PUBLISHED, null, new Long(ezBuyerId), new Long(ezSupplierId), ezFacilityId,
+					ezShipToId, ptBuyerPartMstrId, ppapIdTx + "^" + shipToNm + "^" + buyerSupplierNm + "^" + buyerPartNoTx + "^", user, conn);
+			conn.commit();
+		}
+		catch (java.sql.SQLException e) {
+			Debug.println(Debug.ERROR, "PPAP " + ppapIdTx + " event not stored: " + e.getMessage());
+		}
+		finally {
+			ConnectionPool.returnConnection(conn);
+		}
 	}
 
 	/* The record of a facility with the PPAP number, or null */
