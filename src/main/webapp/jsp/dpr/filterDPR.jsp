@@ -20,6 +20,13 @@
 <p><%= text(l, pageName, "Status", "Status") %> <select name="statusId"><option>All</option><option>Open</option><option>Published</option><option>Closed</option></select></p>
 <p><input type="submit" value="<%= text(l, pageName, "Show", "Show") %>"></p>
 </form>
+<h2><%= text(l, pageName, "Summary", "Summary") %></h2>
+<form method="get" action="showDprSummary">
+<% for (int i = 0; i < fields.length; i++) { %>
+<p><%= text(l, pageName, fields[i][1], fields[i][1]) %> <input name="<%= fields[i][0] %>"></p>
+<% } %>
+<p><input type="submit" value="<%= text(l, pageName, "Show", "Show") %>"></p>
+</form>
 <% User pageUser = (User) request.getSession().getAttribute("user");
    if (pageUser != null && pageUser.getUserTypeEnum().equals(com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum.BUYER)) { %>
 <h2><%= text(l, pageName, "New", "New DPR") %></h2>

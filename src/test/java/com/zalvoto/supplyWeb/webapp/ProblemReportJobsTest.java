@@ -57,6 +57,13 @@ public class ProblemReportJobsTest {
         b.get("/download/photo.txt?t=prFileUpload&c=fileContentBt&pk=" + file);
         assertEquals("bent bumper", b.page);
 
+        // the summary counts the reasons of the part's reports; a count lists its reports
+        String part = "ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ptPartMstrId=20001";
+        b.get("/dpr/showDprSummary?" + part);
+        assertTrue(b.page, b.page.indexOf("<td>Late delivery</td><td>5</td>") > 0 && b.page.indexOf("prDprReasonId=20002\">1</a>") > 0);
+        b.get("/dpr/showReasonDprs?" + part + "&prDprReasonId=20002");
+        assertTrue(b.page, b.page.indexOf("DPR-T20") > 0);
+
         // a file attached to a DPR the supplier answered asks for the response on the event console
         app.update("update PR_DPR_HEADER set PR_ACTIVITY_ID = 3 where PR_DPR_HEADER_ID = ?", id);
         b.upload("/dpr/attachFileDPR", "DprAttachFile", "answer.txt", "see photo".getBytes("UTF-8"),
