@@ -16,7 +16,7 @@ import org.junit.Test;
 public class BillingJobsTest {
 
     /** The seeded buyer, its facility and ship-to, and the supplier's ship-from; currency 15001 is seeded too. */
-    private static final long BUYER_ID = 11001, FACILITY_ID = 11001, SHIP_TO_ID = 11001, SHIP_FROM_ID = 11001;
+    private static final long BUYER_ID = 11001, FACILITY_ID = 11001, SHIP_TO_ID = 11001, SHIP_FROM_ID = 11001, OTHER_SHIP_FROM_ID = 11002;
 
     private static WebApp app;
 
@@ -284,5 +284,42 @@ public class BillingJobsTest {
         assertShows(b, "Supplier One");
         assertShows(b, "<total_amount>37.0</total_amount>");
         assertShows(b, "<paid_amount>17.0</paid_amount>");
+    }
+
+    @Test
+    public void supplierSetsUpTheInvoiceProfile() throws Exception {
+        shipperWithTwoLines();
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/account/menu");
+        assertShows(s, "../billing/prodInvoice/viewSupplierInvoiceProfile");
+        // the supplier's second ship-from, so the invoices of the other tests keep their amounts
+        String[] parties = {"shipFrom", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID};
+        s.post("/billing/prodInvoice/saveTermsOfSale", with(parties, "biltermsSaleId", "-1", "termsSaleFlag", "add",
+            "discountPct", "2", "discountDaysDue", "10", "netDaysDue", "45"));
+        s.post("/billing/prodInvoice/saveInvDiscount", with(parties, "bildiscountProfileId", "-1", "invDiscountFlag", "add",
+            "PO", "PO19", "invoiceDiscountPct", "1.5", "comments", "volume"));
+        s.post("/billing/prodInvoice/saveInvSurcharge", with(parties, "bilsurchargeProfileId", "-1", "invSurchargeFlag", "add",
+            "PO", "PO19", "surchargeAmt", "4", "comments", "steel"));
+        s.post("/billing/prodInvoice/saveHandlingCost", with(parties, "bilhandlingProfileId", "-1", "handlingProfileFlag", "add", "handlingFee", "7"));
+        s.post("/billing/prodInvoice/saveShippingCost", with(parties, "bilshippingProfileId", "-1", "shippingProfileFlag", "add", "shippingFee", "9"));
+        s.post("/billing/prodInvoice/saveInvTax", with(parties, "bilTaxProfileId", "-1", "invTaxProfileFlag", "add", "taxId1", "0", "taxCode1", "19001"));
+        assertEquals(45L, ((Number) app.value("select NET_DAYS_DUE from BIL_TERMS_SALE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        assertEquals(1.5, ((Number) app.value("select DISCOUNT_PERCENT_AM from BIL_DISCOUNT_PROFILE where PO_NO_TX = 'PO19'")).doubleValue(), 0.0);
+        assertEquals(4.0, ((Number) app.value("select SURCHARGE_AM from BIL_SURCHARGE_PROFILE where PO_NO_TX = 'PO19'")).doubleValue(), 0.0);
+        assertEquals(7.0, ((Number) app.value("select HANDLING_FEE_AM from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
+        assertEquals(9.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_SHIPPING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
+        assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_TAX_PROFILE P join BIL_TAX_PROFILE_TAX T on T.BIL_TAX_PROFILE_ID = P.BIL_TAX_PROFILE_ID where P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        assertShows(s, "VAT19");
+        assertShows(s, "<td>4.0</td>");
+        s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
+        assertEquals(s.page, 200, s.status);
+    }
+
+    private static String[] with(String[] a, String... b) {
+        String[] all = new String[a.length + b.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
     }
 }
