@@ -21,6 +21,61 @@ CREATE UNIQUE INDEX IF NOT EXISTS PT_BUYER_PART_MSTR_AK ON PT_BUYER_PART_MSTR (E
 -- ==== end of issue 15 ====
 
 -- ==== issue 16: releases, schedules, demand, cums, SMI, kanban ====
+-- dbo.shipDueDate(ship/delivery code, due time, transit days, hours, minutes): the SQL Server
+-- function the current-demand and past-due DAOs call for the time a requirement must ship. A
+-- requirement due for delivery (code DL) ships the transit time earlier; any other is due to ship.
+CREATE SCHEMA IF NOT EXISTS DBO;
+CREATE ALIAS IF NOT EXISTS DBO.SHIPDUEDATE AS $$
+java.sql.Timestamp shipDueDate(String shipDeliveryCd, java.sql.Timestamp due, int days, int hours, int minutes) {
+    if (due == null || shipDeliveryCd == null || !"DL".equalsIgnoreCase(shipDeliveryCd.trim())) {
+        return due;
+    }
+    return new java.sql.Timestamp(due.getTime() - ((days * 24L + hours) * 60L + minutes) * 60000L);
+}
+$$;
+-- dbo.GET_PO_SHIP_FROM_ID(PO detail, supplier): the SQL Server function the PO fulfillment DAO
+-- calls for the ship-from of a PO line: the supplier's ship-from associated with the ship-to and
+-- facility-supplier of the line's PO (the first such association), else none.
+CREATE ALIAS IF NOT EXISTS DBO.GET_PO_SHIP_FROM_ID AS $$
+Long getPoShipFromId(java.sql.Connection conn, Long poDetailId, Long ezSupplierId) throws java.sql.SQLException {
+    java.sql.PreparedStatement stmt = conn.prepareStatement("SELECT a.EZ_SHIP_FROM_ID FROM PO_DETAIL d"
+        + " JOIN PO_HEADER h ON h.PO_HEADER_ID = d.PO_HEADER_ID"
+        + " JOIN EZ_SHIP_ASSN a ON a.EZ_SHIP_TO_ID = h.EZ_SHIP_TO_ID AND a.EZ_FACILITY_SUPPLIER_ID = h.EZ_FACILITY_SUPPLIER_ID"
+        + " JOIN EZ_SHIP_FROM f ON f.EZ_SHIP_FROM_ID = a.EZ_SHIP_FROM_ID"
+        + " WHERE d.PO_DETAIL_ID = ? AND f.EZ_SUPPLIER_ID = ? ORDER BY a.EZ_SHIP_ASSN_ID");
+    try {
+        stmt.setObject(1, poDetailId);
+        stmt.setObject(2, ezSupplierId);
+        java.sql.ResultSet rs = stmt.executeQuery();
+        return rs.next() ? Long.valueOf(rs.getLong(1)) : null;
+    } finally {
+        stmt.close();
+    }
+}
+$$;
+-- dbo.Get_SMI_QTY(SMI part, kind): the SQL Server function the SMI inquiry DAO calls; the view
+-- negates it. Kind 1: on hand less the minimum when below the minimum; 2: the maximum less on
+-- hand when above the maximum; 3: whichever of the two applies; otherwise 0.
+CREATE ALIAS IF NOT EXISTS DBO.GET_SMI_QTY AS $$
+Double getSmiQty(java.sql.Connection conn, Long smiPartId, Integer kind) throws java.sql.SQLException {
+    java.sql.PreparedStatement stmt = conn.prepareStatement(
+        "SELECT ISNULL(ON_HAND_QTY, 0), SMI_MIN_LEVEL_QTY, SMI_MAX_LEVEL_QTY FROM SMI_PART WHERE SMI_PART_ID = ?");
+    try {
+        stmt.setObject(1, smiPartId);
+        java.sql.ResultSet rs = stmt.executeQuery();
+        if (!rs.next()) {
+            return null;
+        }
+        double onHand = rs.getDouble(1);
+        double under = (rs.getObject(2) != null && onHand < rs.getDouble(2)) ? onHand - rs.getDouble(2) : 0;
+        double over = (rs.getObject(3) != null && onHand > rs.getDouble(3)) ? rs.getDouble(3) - onHand : 0;
+        int k = kind == null ? 3 : kind.intValue();
+        return Double.valueOf(k == 1 ? under : k == 2 ? over : (under != 0 ? under : over));
+    } finally {
+        stmt.close();
+    }
+}
+$$;
 -- ==== end of issue 16 ====
 
 -- ==== issue 17: shippers, ASNs, shipping documents, receipts ====
@@ -69,6 +124,51 @@ $$;
 -- ==== end of issue 17 ====
 
 -- ==== issue 18: shipment tracking, premium freight, outside processing, work orders ====
+-- GTT_ST_CONSOLE_VIEW: each tracked shipment (GTT_ST_SHIPMENT_STATUS) with the ASN it tracks
+-- (MP_ASN -> SC_ASN), that ASN's shipper and the shipper's ship assn (facility-supplier, ship-from,
+-- ship-to), their names, and the shipper's status.
+CREATE OR REPLACE VIEW GTT_ST_CONSOLE_VIEW AS
+SELECT a.SC_ASN_ID, s.GTT_ST_SHIPMENT_STATUS_ID, fs.EZ_BUYER_SUPPLIER_ID, sa.EZ_SHIP_FROM_ID, fs.EZ_FACILITY_ID, sa.EZ_SHIP_TO_ID,
+    s.UPDATE_TS, s.ORIGINAL_ESTIMATED_DELIVERY_TS, s.CURRENT_ESTIMATED_DELIVERY_TS, bs.BUYER_SUPPLIER_NM, sf.SHIP_FROM_NM,
+    f.FACILITY_NM, st.SHIP_TO_NM, h.SHIPPER_ID_TX, h.SHIP_TS, s.ACTUAL_DELIVERY_TS, h.STATUS_CD
+FROM GTT_ST_SHIPMENT_STATUS s
+JOIN MP_ASN m ON m.MP_ASN_ID = s.MP_ASN_ID
+JOIN SC_ASN a ON a.SC_ASN_ID = m.SC_ASN_ID
+JOIN SC_SHIPPER_HDR h ON h.SC_SHIPPER_HDR_ID = a.SC_SHIPPER_HDR_ID
+JOIN EZ_SHIP_ASSN sa ON sa.EZ_SHIP_ASSN_ID = h.EZ_SHIP_ASSN_ID
+JOIN EZ_FACILITY_SUPPLIER fs ON fs.EZ_FACILITY_SUPPLIER_ID = sa.EZ_FACILITY_SUPPLIER_ID
+JOIN EZ_BUYER_SUPPLIER bs ON bs.EZ_BUYER_SUPPLIER_ID = fs.EZ_BUYER_SUPPLIER_ID
+JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = fs.EZ_FACILITY_ID
+LEFT JOIN EZ_SHIP_FROM sf ON sf.EZ_SHIP_FROM_ID = sa.EZ_SHIP_FROM_ID
+LEFT JOIN EZ_SHIP_TO st ON st.EZ_SHIP_TO_ID = sa.EZ_SHIP_TO_ID;
+-- GTT_LONG_DISTANCE_SHIP_VIEW: the shipment definitions (long-distance shipments) with the names
+-- of their buyer-supplier, supplier, ship-from, facility and ship-to.
+CREATE OR REPLACE VIEW GTT_LONG_DISTANCE_SHIP_VIEW AS
+SELECT d.GTT_ST_SHIPMENT_DEFINITION_ID, d.EZ_BUYER_SUPPLIER_ID, bs.EZ_SUPPLIER_ID, d.EZ_SHIP_FROM_ID, d.EZ_FACILITY_ID, d.EZ_SHIP_TO_ID,
+    d.HIGH_LATE_ARRIVAL_THRESHOLD, d.HIGH_EARLY_ARRIVAL_THRESHOLD, d.MEDIUM_LATE_ARRIVAL_THRESHOLD, d.MEDIUM_EARLY_ARRIVAL_THRESHOLD,
+    d.SHIPMENT_DEFINITION_NM, bs.BUYER_SUPPLIER_NM, su.SUPPLIER_NM, sf.SHIP_FROM_NM, f.FACILITY_NM, st.SHIP_TO_NM
+FROM GTT_ST_SHIPMENT_DEFINITION d
+JOIN EZ_BUYER_SUPPLIER bs ON bs.EZ_BUYER_SUPPLIER_ID = d.EZ_BUYER_SUPPLIER_ID
+JOIN EZ_SUPPLIER su ON su.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID
+LEFT JOIN EZ_SHIP_FROM sf ON sf.EZ_SHIP_FROM_ID = d.EZ_SHIP_FROM_ID
+LEFT JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = d.EZ_FACILITY_ID
+LEFT JOIN EZ_SHIP_TO st ON st.EZ_SHIP_TO_ID = d.EZ_SHIP_TO_ID;
+-- GTT_ST_CHECKPOINT_STATUS_SECURITY_VIEW: the buyer and supplier a checkpoint status belongs to,
+-- through its shipment status and the shipment definition's buyer-supplier.
+CREATE OR REPLACE VIEW GTT_ST_CHECKPOINT_STATUS_SECURITY_VIEW AS
+SELECT c.GTT_ST_CHECKPOINT_STATUS_ID, bs.EZ_BUYER_ID, bs.EZ_SUPPLIER_ID
+FROM GTT_ST_CHECKPOINT_STATUS c
+JOIN GTT_ST_SHIPMENT_STATUS s ON s.GTT_ST_SHIPMENT_STATUS_ID = c.GTT_ST_SHIPMENT_STATUS_ID
+JOIN GTT_ST_SHIPMENT_DEFINITION d ON d.GTT_ST_SHIPMENT_DEFINITION_ID = s.GTT_ST_SHIPMENT_DEFINITION_ID
+JOIN EZ_BUYER_SUPPLIER bs ON bs.EZ_BUYER_SUPPLIER_ID = d.EZ_BUYER_SUPPLIER_ID;
+-- GTT_ST_CHECKPOINT_SECURITY_VIEW: the buyer and supplier a model checkpoint belongs to, through
+-- its model route and the shipment definition's buyer-supplier.
+CREATE OR REPLACE VIEW GTT_ST_CHECKPOINT_SECURITY_VIEW AS
+SELECT c.GTT_ST_MODEL_CHECKPOINT_ID, bs.EZ_BUYER_ID, bs.EZ_SUPPLIER_ID
+FROM GTT_ST_MODEL_CHECKPOINT c
+JOIN GTT_ST_MODEL_ROUTE r ON r.GTT_ST_MODEL_ROUTE_ID = c.GTT_ST_MODEL_ROUTE_ID
+JOIN GTT_ST_SHIPMENT_DEFINITION d ON d.GTT_ST_SHIPMENT_DEFINITION_ID = r.GTT_ST_SHIPMENT_DEFINITION_ID
+JOIN EZ_BUYER_SUPPLIER bs ON bs.EZ_BUYER_SUPPLIER_ID = d.EZ_BUYER_SUPPLIER_ID;
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====

@@ -75,6 +75,8 @@ public class ShipperJobsTest {
         String hdr = create("SH-BLANK");
         assertTrue(supplier.page, supplier.page.contains("SH-BLANK"));
         assertEquals(0L, ((Number) app.value("select count(*) from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr))).longValue());
+        supplier.get("/shipper/showBlankLineItem?shipperHdrId=" + hdr + "&facilityId=" + facility + "&shiptoId=" + shipTo);
+        assertTrue(supplier.page, supplier.page.contains("value=\"DEM17001\"") && supplier.page.contains("value=\"DEM17002\""));
         supplier.post("/shipper/addLineItem", "shipperHdrId", hdr, "facilityId", facility, "selectedDemandList", "DEM17001", "shipQty", "10");
         supplier.post("/shipper/addLineItem", "shipperHdrId", hdr, "facilityId", facility, "selectedDemandList", "DEM17002", "shipQty", "5");
         assertTrue(supplier.page, supplier.page.contains("The line item was added.") && supplier.page.contains("A-17001") && supplier.page.contains("A-17002"));
@@ -113,5 +115,67 @@ public class ShipperJobsTest {
         assertEquals(supplier.page, 200, supplier.status);
         supplier.post("/shipper/viewShipperAsPdf", "facilityId", facility, "includeOpen", "Y");
         assertTrue(supplier.page, supplier.page.contains("/report/"));
+    }
+
+    @Test
+    public void shippingDocumentsAreMadeForTheShipper() throws Exception {
+        String hdr = create("SH-DOCS", "DEM17001", "6", "DEM17002", "4");
+        supplier.get("/shipper/getShippingDocumentSelection?shipperHdrId=" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("SH-DOCS") && supplier.page.contains("name=\"vdaDataPK\" value=\"-1\""));
+        String assn = "" + app.value("select EZ_SHIP_ASSN_ID from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr));
+        // ReportServlet points the report client at the service when it first serves (web.xml starts it lazily)
+        supplier.get("/report/0");
+        supplier.post("/shipper/billLadingNorthAmerica", "shipperHdrId", hdr);
+        assertTrue(supplier.page, supplier.page.contains("NorthAmericanBL") && supplier.page.contains("/report/"));
+        supplier.post("/shipper/shipperVDA", "shipperHdrId", hdr, "vdaDataPK", "-1", "shipAssnId", assn, "supplierPk", "11001", "docToPrint", "VDAShipper",
+            "CustomerID", "CUST-9", "Account", "ACC-1");
+        assertTrue(supplier.page, supplier.page.contains("VDAShipper") && supplier.page.contains("/report/"));
+        assertEquals("CUST-9", app.value("select CUSTOMER_ID_TX from SC_SHIPPER_VDA_ITEMS where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
+        supplier.post("/shipper/generateXmlForPdf", "shipperHdrId", hdr, "vdaDataPK", "-1", "shipAssnId", assn, "supplierPk", "11001", "docToPrint", "VDAExport",
+            "ExportNote", "By sea");
+        assertTrue(supplier.page, supplier.page.contains("VDAExport") && supplier.page.contains("/report/"));
+    }
+
+    @Test
+    public void aPublishedShipperShowsInTheClosedAndHistoryLists() throws Exception {
+        String hdr = create("SH-CLOSED", "DEM17001", "2");
+        // what the gateway service records when it publishes the ASN (issue 12's service is not
+        // reached from these tests yet)
+        app.update("update SC_SHIPPER_HDR set STATUS_CD = 'C', PUBLISH_TS = CURRENT_TIMESTAMP where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr));
+        app.update("insert into SC_ASN (SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)"
+            + " values (?, 1, -1, CURRENT_TIMESTAMP, -1, CURRENT_TIMESTAMP, 'ASN-CLOSED')", Long.valueOf(hdr));
+        supplier.get("/shipper/closedFilter");
+        assertTrue(supplier.page, supplier.page.contains("Flint Plant"));
+        supplier.post("/shipper/showClosedList", "ezFacilityId", facility);
+        assertTrue(supplier.page, supplier.page.contains("SH-CLOSED") && supplier.page.contains("ASN-CLOSED"));
+        supplier.post("/shipper/historyList", "ezShipFromId", shipFrom);
+        assertTrue(supplier.page, supplier.page.contains("SH-CLOSED"));
+        supplier.post("/shipper/displayShipperList", "ezFacilityId", "-1", "ezShipToId", "-1");
+        assertTrue(supplier.page, !supplier.page.contains("SH-CLOSED"));
+        supplier.get("/asn/showHistory?shipperHdrId=" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("ASN-CLOSED"));
+    }
+
+    @Test
+    public void outsideProcessingPartsShipAndTheirSkidsAreMarkedShipped() throws Exception {
+        // a published work order to the buyer's ship-to: A-17001 painted into A-17002 by the
+        // supplier, two processed (outbound) skids of 6 and 4
+        app.update("insert into OP_OPERATION (OP_OPERATION_ID, EZ_BUYER_ID, OPERATION_CD, OPERATION_TX, ACTIVE_YN) values (17901, 11001, 'PAINT', 'Paint', 'Y')");
+        app.update("insert into OP_OPERATION_PART (OP_OPERATION_PART_ID, OP_OPERATION_ID, PT_BUYER_PART_MSTR_ID_IN, PT_BUYER_PART_MSTR_ID_OUT, ACTIVE_YN) values (17901, 17901, 17001, 17002, 'Y')");
+        app.update("insert into OP_OPERATION_CONTRACTOR (OP_OPERATION_CONTRACTOR_ID, OP_OPERATION_ID, EZ_BUYER_SUPPLIER_ID, ACTIVE_YN) values (17901, 17901, 11001, 'Y')");
+        app.update("insert into OP_WORK_ORDER_HDR (OP_WORK_ORDER_HDR_ID, DESTINATION_FACILITY_ID, DESTINATION_SHIP_TO_ID, WORK_ORDER_NO_TX, STATUS_CD) values (17901, 11001, 11001, 'WO-17901', 'Published')");
+        app.update("insert into OP_WORK_ORDER_LINE_ITEM (OP_WORK_ORDER_LINE_ITEM_ID, PT_BUYER_PART_MSTR_ID, OP_WORK_ORDER_HDR_ID, ISSUED_QTY, PO_NUMBER_TX) values (17901, 17001, 17901, 10, 'PO-OP')");
+        app.update("insert into OP_LINE_OPERATION (OP_LINE_OPERATION_ID, OP_WORK_ORDER_LINE_ITEM_ID, OP_OPERATION_PART_ID) values (17901, 17901, 17901)");
+        app.update("insert into OP_LINE_OPER_SKID (OP_LINE_OPER_SKID_ID, OP_LINE_OPERATION_ID, STATUS_CD, INBOUND_YN, ISSUE_UNITS_QTY) values (17901, 17901, 'Processed', 'N', 6), (17902, 17901, 'Processed', 'N', 4), (17903, 17901, 'Issued', 'Y', 10)");
+        startShipper("SH-OP");
+        assertTrue(supplier.page, supplier.page.contains("value=\"OPS17901\"") && supplier.page.contains("PO-OP"));
+        String hdr = create("SH-OP", "OPS17901", "6");
+        assertTrue(supplier.page, supplier.page.contains("SH-OP") && supplier.page.contains("A-17002"));
+        assertEquals(17901L, ((Number) app.value("select OP_LINE_OPER_ID from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr))).longValue());
+        assertEquals("Shipped", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = 17901"));
+        assertEquals("Processed", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = 17902"));
+        // what is left to ship: the second skid
+        startShipper("SH-OP2");
+        assertTrue(supplier.page, supplier.page.contains("value=\"OPS17901\"") && supplier.page.contains("4.0"));
     }
 }
