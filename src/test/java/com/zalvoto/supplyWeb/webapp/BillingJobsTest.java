@@ -160,7 +160,12 @@ public class BillingJobsTest {
         assertShows(s, "These invoices have no line items");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", empty));
 
-        // published (the gateway service would do it): the buyer accepts one and rejects the other
+        // a complete invoice goes to the gateway service; without a reachable one it stays unpublished
+        s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId);
+        assertShows(s, "These invoices could not be published");
+        assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+
+        // published (as the gateway service records it): the buyer accepts one and rejects the other
         app.update("update BIL_PROD_INVOICE set STATUS_CD = '2' where INVOICE_NUMBER_TX in ('INV19A', 'INV19B')");
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/prodInvoice/showProdInvoiceMaintList");
