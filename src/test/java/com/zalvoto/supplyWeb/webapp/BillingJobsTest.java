@@ -63,6 +63,24 @@ public class BillingJobsTest {
         assertShows(b, "name=\"taxPercentAm\"");
         assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19X'"));
 
+        // an exemption of the facility from the qualifier and one code; billing information with a bill-to address
+        b.get("/billing/prodInvoice/addEditCustomerTaxExempt?tabNum=3");
+        assertShows(b, "STQ19");
+        long codeA = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'");
+        b.post("/billing/prodInvoice/saveCustomerTaxExempt", "tabNum", "3", "biltaxExemptId", "-1", "taxExemptFlag", "add",
+            "facility", "" + FACILITY_ID, "shipTo", "-1", "taxExemptIdTx", "EX19", "exemptedTaxQualifiers", "" + qualifierId,
+            "exemptedTaxCodes", "" + codeA, "comments", "resale");
+        assertShows(b, "EX19");
+        long exemptId = id("select BIL_TAX_EXEMPT_ID from BIL_TAX_EXEMPT where TAX_EXEMPT_ID_TX = 'EX19'");
+        assertEquals(codeA, ((Number) app.value("select BIL_TAX_CODE_ID from BIL_EXEMPTED_TAX_CODE where BIL_TAX_EXEMPT_ID = ?", exemptId)).longValue());
+        assertEquals(qualifierId, ((Number) app.value("select BIL_TAX_QUALIFIER_ID from BIL_EXEMPTED_QUALIFIER where BIL_TAX_EXEMPT_ID = ?", exemptId)).longValue());
+        b.get("/billing/prodInvoice/addEditCustomerBillingInfo?tabNum=4");
+        b.post("/billing/prodInvoice/saveCustomerBillingInfo", "tabNum", "4", "bilprofileId", "-1", "billingInfoFlag", "add",
+            "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID, "taxIdTx", "BTAX19", "line1Tx", "9 Billing Way", "cityTx", "Detroit",
+            "postalCodeTx", "48209", "ezCountryId", "11001", "ezStateProvinceId", "11001", "ezTimeZoneId", "11001");
+        assertShows(b, "BTAX19");
+        assertEquals("9 Billing Way", app.value("select A.LINE1_TX from BIL_BUYER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.BILL_TO_ADDRESS_ID where P.TAX_ID_TX = 'BTAX19'"));
+
         long deleted = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'");
         b.post("/billing/prodInvoice/deleteCustomerTaxCode", "tabNum", "2", "taxCodeId", "" + deleted);
         assertShows(b, "The selected records were deleted.");
@@ -314,7 +332,16 @@ public class BillingJobsTest {
         assertEquals(7.0, ((Number) app.value("select HANDLING_FEE_AM from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
         assertEquals(9.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_SHIPPING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
         assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_TAX_PROFILE P join BIL_TAX_PROFILE_TAX T on T.BIL_TAX_PROFILE_ID = P.BIL_TAX_PROFILE_ID where P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
+        assertShows(s, "name=\"remitToLine1Tx\"");
+        s.post("/billing/prodInvoice/saveSupplierBillingInfo", with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
+            "bilprofileId", "-1", "billingInfoFlag", "add", "taxIdTx", "STAX19", "currency", "15001", "remitToLine1Tx", "1 Remit Road",
+            "remitToCityTx", "Flint", "remitToEzCountryId", "11001", "remitToEzStateProvinceId", "11001", "remitToEzTimeZoneId", "11001",
+            "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzCountryId", "11001", "inquiryEzStateProvinceId", "11001",
+            "inquiryEzTimeZoneId", "11001"));
+        assertEquals("1 Remit Road", app.value("select A.LINE1_TX from BIL_SUPPLIER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.REMIT_TO_ADDRESS_ID where P.TAX_ID_TX = 'STAX19'"));
         s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        assertShows(s, "STAX19");
         assertShows(s, "VAT19");
         assertShows(s, "<td>4.0</td>");
         s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
