@@ -2,7 +2,7 @@
   The supplier's invoice profile (screen /jsp/billing/prodInvoice/viewSupplierInvoiceProfile.jsp,
   filled by InvoiceProfilePresenter.viewSupplierInvoiceProfile): billing information, the buyer's
   tax codes it uses, handling and shipping costs, discounts, surcharges, invoice taxes and terms of
-  sale, each with its add link and delete form.
+  sale, each with its add link and delete form, and links to the part taxes and discounts.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.*"
 %><%@ include file="/jsp/billing/billing.jspf" %><%!
@@ -80,5 +80,8 @@
         "addEditInvTax?tabNum=7", "deleteInvTax", "taxProfileId", rows((Collection) request.getAttribute("bilTaxProfileCollection")), del) %>
 <%= section(text(l, pageName, "terms", "Terms of sale"), text(l, pageName, "addTerms", "Add terms of sale"), p,
         "addEditTermsOfSale?tabNum=8", "deleteTermsOfSale", "termsSaleId", rows((Collection) request.getAttribute("bilInvTermsOfSaleCollection")), del) %>
+<h2><%= text(l, pageName, "parts", "Parts") %></h2>
+<p><a href="<%= p %>addEditPartsTax?tabNum=9"><%= text(l, pageName, "partTaxes", "Part taxes") %></a></p>
+<p><a href="<%= p %>addEditPartsDiscount?tabNum=10"><%= text(l, pageName, "partDiscounts", "Part discounts") %></a></p>
 </body>
 </html>

@@ -332,6 +332,17 @@ public class BillingJobsTest {
         assertEquals(7.0, ((Number) app.value("select HANDLING_FEE_AM from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
         assertEquals(9.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_SHIPPING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
         assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_TAX_PROFILE P join BIL_TAX_PROFILE_TAX T on T.BIL_TAX_PROFILE_ID = P.BIL_TAX_PROFILE_ID where P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        // a part's taxes and two quantity discount tiers
+        s.post("/billing/prodInvoice/savePartsTax", "tabNum", "9", "bilPartTaxProfileId", "-1", "partsTaxFlag", "add", "buyerPartId1", "19001",
+            "ezShipFromId1", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID, "taxId1", "0", "taxCode1", "19001");
+        assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_PART_TAX_PROFILE P join BIL_PART_TAX_PROFILE_TAX T"
+            + " on T.BIL_PART_TAX_PROFILE_ID = P.BIL_PART_TAX_PROFILE_ID where P.PT_BUYER_PART_MSTR_ID = 19001 and P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        s.post("/billing/prodInvoice/savePartsDiscount", "tabNum", "10", "buyerPartId", "19001", "ezShipFromId", "" + OTHER_SHIP_FROM_ID,
+            "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5");
+        assertEquals(2L, ((Number) app.value("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 19001 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
+        assertShows(s, "<td>500.0</td>");
+
         s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
         assertShows(s, "name=\"remitToLine1Tx\"");
         s.post("/billing/prodInvoice/saveSupplierBillingInfo", with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
