@@ -1,7 +1,8 @@
 <%--
   The production invoices (screen /jsp/billing/prodInvoice/showProdInvoiceMaintList.jsp, filled by
   ProdInvoicePresenter.showProdInvoiceMaintList): the list the builder made (content), the form
-  that creates an invoice from a shipper (supplier) and the one that publishes invoices.
+  that creates an invoice from a shipper (supplier) and those that publish and delete
+  invoices.
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/showProdInvoiceMaintList.jsp";
@@ -29,6 +30,11 @@
 <form method="post" action="<%= p %>publishInvoice">
 <p><label><%= text(l, pageName, "invoiceId", "Invoice id") %> <input type="text" name="prodInvId"></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "publishButton", "Publish") %>"></p>
+</form>
+<h2><%= text(l, pageName, "delete", "Delete invoices") %></h2>
+<form method="post" action="<%= p %>deleteInvoice">
+<p><label><%= text(l, pageName, "invoiceId", "Invoice id") %> <input type="text" name="prodInvId"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "deleteButton", "Delete") %>"></p>
 </form>
 </body>
 </html>

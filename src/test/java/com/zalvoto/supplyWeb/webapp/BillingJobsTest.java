@@ -177,6 +177,9 @@ public class BillingJobsTest {
         s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + empty);
         assertShows(s, "These invoices have no line items");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", empty));
+        s.post("/billing/prodInvoice/deleteInvoice", "prodInvId", "" + empty);
+        assertShows(s, "The invoices were deleted.");
+        assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 90 and PARAMETERS_TX = 'INV19C'")).longValue());
 
         // a complete invoice goes to the gateway service; without a reachable one it stays unpublished
         s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId);
