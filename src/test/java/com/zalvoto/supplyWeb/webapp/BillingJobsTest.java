@@ -223,6 +223,22 @@ public class BillingJobsTest {
         assertShows(s, "FREIGHT");
         assertShows(s, "4100");
 
+        // edited: a new amount split over the same two codes
+        s.get("/billing/miscInvoice/editInvoice?invoiceHdrId=" + hdrId + "&" + parties);
+        assertShows(s, "MI19A");
+        s.post("/billing/miscInvoice/saveInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
+            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        assertEquals(180.0, ((Number) app.value("select INVOICE_AM from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).doubleValue(), 0.0);
+        assertEquals(120.0, ((Number) app.value("select DISTRIBUTION_AM from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ? and BIL_DISTRIBUTION_CODE_ID = 19001", hdrId)).doubleValue(), 0.0);
+        // published through the gateway service; without a reachable one it stays open
+        s.post("/billing/miscInvoice/saveAndPublishInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
+            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
+
         s.post("/billing/miscInvoice/deleteInvoices", "deleteOpen", "" + hdrId);
         assertShows(s, "The invoices were deleted.");
         assertNull(app.value("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
