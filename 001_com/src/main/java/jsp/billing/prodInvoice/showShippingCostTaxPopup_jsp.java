@@ -64,6 +64,11 @@ public class showShippingCostTaxPopup_jsp extends HttpJspBase {
 
     private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className;
 
+    // the pool gets its handler array from the container's configuration (an empty pool fails)
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     @Override
     public void _jspDestroy() {
         _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className
