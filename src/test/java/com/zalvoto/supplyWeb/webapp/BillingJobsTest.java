@@ -129,8 +129,8 @@ public class BillingJobsTest {
             + " KEY (PO_DETAIL_ID) VALUES (19001, 19001, 19001, '1', 2.0, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, '2', 4.0, -1, " + ts + ", -1, " + ts + ")");
         app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (SC_SHIPPER_HDR_ID) VALUES (19001, 11001, 'SH19', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
-        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, EZ_ORDER_MEASURE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', 16001, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', 16001, -1, " + ts + ", -1, " + ts + ")");
         // the supplier's billing information for the ship-from gives the invoices their (seeded) currency
         app.update("MERGE INTO BIL_SUPPLIER_PROFILE (BIL_SUPPLIER_PROFILE_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_SUPPLIER_PROFILE_ID) VALUES (19001, 11001, ?, 15001, 'TAX-S1', -1, " + ts + ", -1, " + ts + ")", SHIP_FROM_ID);
@@ -169,6 +169,10 @@ public class BillingJobsTest {
         assertEquals(2.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(44.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        long lineId = id("select min(BIL_PROD_INVOICE_LI_ID) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId);
+        s.get("/billing/prodInvoice/addEditLineItem?invoiceId=" + invoiceId + "&bilProdInvoiceLiId=" + lineId + "&ezFacilityId=" + FACILITY_ID
+            + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        assertShows(s, "name = \"lineItemNotes\"");
         // the surcharge taken off again
         long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
         s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
