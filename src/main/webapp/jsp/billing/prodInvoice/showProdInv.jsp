@@ -21,6 +21,7 @@
 <h1><%= text(l, pageName, "title", "Production invoice") %></h1>
 <%= messages(request) %>
 <%= content == null ? "" : content %>
+<p><a href="<%= p %>editProdInvHdr?invoiceId=<%= invoiceId == null ? "" : invoiceId %>&amp;ezFacilityId=<%= h(request.getAttribute("ezFacilityId")) %>&amp;ezShipToId=<%= h(request.getAttribute("ezShipToId")) %>&amp;ezShipFromId=<%= h(request.getAttribute("ezShipFromId")) %>&amp;invoiceTypeCd=<%= h(request.getAttribute("invoiceTypeCd")) %>"><%= text(l, pageName, "header", "Change the header") %></a></p>
 <h2><%= text(l, pageName, "tax", "Add a tax") %></h2>
 <form method="post" action="<%= p %>saveInvoiceTax"><%= keys %>
 <p><label><%= text(l, pageName, "taxCode", "Tax code id") %> <input type="text" name="taxCodes"></label></p>

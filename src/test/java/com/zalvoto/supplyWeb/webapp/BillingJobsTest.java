@@ -173,6 +173,14 @@ public class BillingJobsTest {
         s.get("/billing/prodInvoice/addEditLineItem?invoiceId=" + invoiceId + "&bilProdInvoiceLiId=" + lineId + "&ezFacilityId=" + FACILITY_ID
             + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
         assertShows(s, "name = \"lineItemNotes\"");
+        // the header: terms of 2 % in 10 days, net 30
+        s.get("/billing/prodInvoice/editProdInvHdr?invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID
+            + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        assertShows(s, "name=\"BillLading\"");
+        s.post("/billing/prodInvoice/saveInvoiceHeader", invoiceKeys(invoiceId, "invoiceNumberTx", "INV19A", "invoiceDtStr", "12-01-2026",
+            "BillLading", "BOL19", "freight", "PP", "currencySn", "15001", "discountPercent", "2", "discountDays", "10", "netDays", "30"));
+        assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+        assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         // the surcharge taken off again
         long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
         s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
