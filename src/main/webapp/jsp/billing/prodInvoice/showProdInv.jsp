@@ -1,7 +1,8 @@
 <%--
   A production invoice (screen /jsp/billing/prodInvoice/showProdInv.jsp, filled by
   ProdInvoicePresenter.showProdInv): the invoice the builder made (content), and the forms that add
-  a tax, a surcharge and a discount (supplier), publish it, and accept or reject it (buyer).
+  a tax, a surcharge, a discount, transportation costs and a note (supplier), publish it, and accept
+  or reject it (buyer).
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/showProdInv.jsp";
@@ -42,6 +43,18 @@
 <option value="1"><%= text(l, pageName, "percent", "Percent") %></option><option value="2"><%= text(l, pageName, "flat", "Net amount") %></option></select></label></p>
 <p><label><%= text(l, pageName, "amount", "Amount") %> <input type="text" name="amount"></label></p>
 <p><label><%= text(l, pageName, "netDiscAmt", "Net discount") %> <input type="text" name="netDiscAmt"></label></p>
+<p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<h2><%= text(l, pageName, "transport", "Transportation costs") %></h2>
+<form method="post" action="<%= p %>saveTransCost"><%= keys %>
+<p><label><%= text(l, pageName, "shippingFee", "Shipping fee") %> <input type="text" name="shippingFee"></label></p>
+<p><label><%= text(l, pageName, "handlingFee", "Handling fee") %> <input type="text" name="handlingFee"></label></p>
+<p><label><%= text(l, pageName, "aetc", "AETC") %> <input type="text" name="aetcTx"></label></p>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<h2><%= text(l, pageName, "note", "Note to the customer") %></h2>
+<form method="post" action="<%= p %>saveSupplierNote"><%= keys %>
 <p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>

@@ -181,6 +181,11 @@ public class BillingJobsTest {
             "BillLading", "BOL19", "freight", "PP", "currencySn", "15001", "discountPercent", "2", "discountDays", "10", "netDays", "30"));
         assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
+        s.post("/billing/prodInvoice/saveTransCost", invoiceKeys(invoiceId, "shippingFee", "6", "handlingFee", "0", "aetcTx", "", "commentsTx", ""));
+        assertEquals(6.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        s.post("/billing/prodInvoice/deleteTransCost", invoiceKeys(invoiceId));
+        s.post("/billing/prodInvoice/saveSupplierNote", invoiceKeys(invoiceId, "commentsTx", "pallets returned"));
+        assertEquals("pallets returned", app.value("select SUPPLIER_COMMENT_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         // the surcharge taken off again
         long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
         s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
