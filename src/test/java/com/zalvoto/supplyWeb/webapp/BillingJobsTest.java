@@ -190,6 +190,14 @@ public class BillingJobsTest {
         long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
         s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
         assertEquals(41.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        // the tax changed to 10 % of the same amount
+        long taxId = id("select BIL_PROD_INVOICE_TAX_ID from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId);
+        s.get("/billing/prodInvoice/addEditInvoiceTax?bilProdInvoiceTaxId=" + taxId + "&invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID
+            + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        assertShows(s, "value=\"40.0\"");
+        s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "bilProdInvoiceTaxId", "" + taxId, "taxCodes", "19001",
+            "taxableAm", "40", "taxPercent", "10", "commentsTx", "vat"));
+        assertEquals(4.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_TAX_ID = ?", taxId)).doubleValue(), 0.001);
 
         // an invoice without lines is not published
         s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", "INV19C", "invoiceDate", "12-01-2026", "shipperIdTx", "",
