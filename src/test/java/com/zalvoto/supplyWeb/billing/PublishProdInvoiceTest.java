@@ -53,8 +53,13 @@ public class PublishProdInvoiceTest {
             ConnectionPool.returnConnection(conn);
         }
         GatewayDelegate.init("localhost", Integer.parseInt(props.getProperty("port")));
-
-        assertTrue(GatewayDelegate.getInstance().publishProdInvoice(invoice, supplier));
-        assertEquals(Long.valueOf(1), GatewayService.value("SELECT COUNT(*) FROM GW_FILE_LOG WHERE GW_DOCUMENT_TYPE_ID = 10016 AND TO_HOST_PROFILE_ID = 19001"));
+        try {
+            assertTrue(GatewayDelegate.getInstance().publishProdInvoice(invoice, supplier));
+            assertEquals(Long.valueOf(1), GatewayService.value("SELECT COUNT(*) FROM GW_FILE_LOG WHERE GW_DOCUMENT_TYPE_ID = 10016 AND TO_HOST_PROFILE_ID = 19001"));
+        } finally {
+            // the buyer's other gateway tests find only their own host profiles
+            GatewayService.update("DELETE FROM GW_HOST_DOC_FMT WHERE GW_HOST_DOC_FMT_ID = 19001");
+            GatewayService.update("UPDATE GW_HOST_PROFILE SET EZ_BUYER_ID = NULL WHERE GW_HOST_PROFILE_ID = 19001");
+        }
     }
 }
