@@ -181,7 +181,7 @@ public class OwnerAdminJobsTest {
         Object pair = app.value("SELECT bs.EZ_BUYER_SUPPLIER_ID FROM EZ_BUYER_SUPPLIER bs JOIN EZ_USER_CONTACT uc ON bs.EZ_SUPPLIER_ID = uc.EZ_SUPPLIER_ID"
             + " AND bs.EZ_BUYER_ID = uc.EZ_DEFAULT_BUYER_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.SUPPLIER);
         Object buyer = app.value("SELECT EZ_BUYER_ID FROM EZ_BUYER_SUPPLIER WHERE EZ_BUYER_SUPPLIER_ID = ?", pair);
-        Object facility = app.value("SELECT MIN(EZ_FACILITY_ID) FROM EZ_FACILITY WHERE EZ_BUYER_ID = ?", buyer);
+        Object facility = app.value("SELECT EZ_FACILITY_ID FROM EZ_FACILITY_SUPPLIER WHERE EZ_FACILITY_SUPPLIER_ID = 11001");
         Object facilitySupplier = app.value("SELECT MIN(EZ_FACILITY_SUPPLIER_ID) FROM EZ_FACILITY_SUPPLIER WHERE EZ_FACILITY_ID = ? AND EZ_BUYER_SUPPLIER_ID = ?", facility, pair);
         for (int i = 1; i <= 2; i++) {
             app.update("INSERT INTO MSG_HEADER (MSG_HEADER_ID, EZ_FACILITY_SUPPLIER_ID, CREATION_DATE, PUBLICATION_DATE, SUBJECT, MAIL_READ)"
