@@ -83,11 +83,11 @@ def bean_columns(src):
         r = re.search(r'return\s*\(?\s*(?:\(long\)\s*)?(?:this\.)?(?:get(?=\w+\s*\())?(\w+)', re.sub(r'//[^\n]*|/\*.*?\*/', '', m.group(1), flags=re.S))
         if r:
             pk = r.group(1)
-    if pk is not None and not re.search(r'^\s*protected\s+long\s+%s\b' % pk, src, re.M):
+    if pk is not None and not re.search(r'^\s*(?:/\*.*?\*/\s*)?protected\s+long\s+%s\b' % pk, src, re.M):
         pk = None
     if pk is None:
         # no getPk, or it reads no field of its own: the primitive long field is the key
-        f = re.search(r'^\s*protected\s+long\s+(\w+)\s*=', src, re.M)
+        f = re.search(r'^\s*(?:/\*.*?\*/\s*)?protected\s+long\s+(\w+)\s*=', src, re.M)
         if f:
             pk = f.group(1)
     out = []
@@ -97,7 +97,7 @@ def bean_columns(src):
             col, typ, prop = h.group(1), h.group(3).split('.')[-1], h.group(4)
             out.append((col, TYPES.get(typ, guess(col)), prop == pk or '@hibernate.id' in h.group(2)))
         return out
-    for f in re.finditer(r'^\s*protected\s+(?!static)(?!final)([\w.\[\]]+)\s+(\w+)\s*(?:=[^;]*)?;', src, re.M):
+    for f in re.finditer(r'^\s*(?:/\*.*?\*/\s*)?protected\s+(?!static)(?!final)([\w.\[\]]+)\s+(\w+)\s*(?:=[^;]*)?;', src, re.M):
         typ, name = f.group(1).split('.')[-1], f.group(2)
         if typ not in TYPES:
             continue

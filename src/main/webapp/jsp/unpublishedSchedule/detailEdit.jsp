@@ -1,0 +1,1 @@
+<%-- The edit form of a detail line of an unpublished schedule (screen /jsp/unpublishedSchedule/detailEdit.jsp, filled by UnpublishedSchedulePresenter.editScheduleDetail): the page of detail.jsp. --%><%@ include file="detail.jsp" %>

@@ -1,0 +1,61 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/**
+ * The buyer's unpublished schedules through the deployed application, for the seeded supplier
+ * 11001 at facility 11001 and the parts seeded in issue 16's block of supplyweb-data.sql.
+ */
+public class UnpublishedScheduleJobsTest {
+
+    /** A schedule is created with two lines, one line edited, another copied, and one deleted. */
+    @Test
+    public void scheduleCreatedEditedCopiedAndLineDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../release/addUnpublishedSchedule") >= 0);
+        b.get("/release/addUnpublishedSchedule");
+        assertTrue(b.page, b.page.indexOf("<option value=\"11001\">Supplier One</option>") > 0);
+        b.post("/release/saveNewUnpubSchedHdr", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
+            "timeZoneId", "11001", "schedType", "10032", "releaseNumber", "UR-16", "releaseDate", "12-15-2026", "poNumber", "PO-U16",
+            "shipDeliver", "SH", "testOrProd", "N");
+        Matcher m = Pattern.compile("addUnpublishedScheduleDetail\\?rlUnpubScheduleId=(\\d+)").matcher(b.page);
+        assertTrue(b.page, m.find());
+        String id = m.group(1);
+        String[] keys = {"rlUnpubScheduleId", id, "ezFacilitySelectedId", "11001", "ezBuyerSupplierSelectedId", "11001", "schedType", "10032"};
+
+        for (int part = 16001; part <= 16002; part++) {
+            b.get("/release/addUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10032");
+            b.post("/release/saveNewUnpubSchedDetail", ReleaseJobsTest.with(ReleaseJobsTest.hidden(b.page), "partId", String.valueOf(part),
+                "unitOfMeasure", "EA", "partPoNum", "PO-U16", "reqDate0", "01-11-2027", "reqQty0", "10", "reqType0", "F", "reqFreq0", "D",
+                "reqDate1", "01-18-2027", "reqQty1", "20", "reqType1", "F", "reqFreq1", "D"));
+            assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
+        }
+        assertTrue(b.page, b.page.indexOf("<td>BP-16001</td>") > 0 && b.page.indexOf("<td>BP-16002</td>") > 0);
+        assertEquals(4L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_REQ q join RL_UNPUB_SCHEDULE_PART p on p.RL_UNPUB_SCHEDULE_PART_ID = q.RL_UNPUB_SCHEDULE_PART_ID where p.RL_UNPUB_SCHEDULE_ID = " + id));
+        Object first = app.value("select RL_UNPUB_SCHEDULE_PART_ID from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = ? and PT_BUYER_PART_MSTR_ID = 16001", Long.valueOf(id));
+        Object second = app.value("select RL_UNPUB_SCHEDULE_PART_ID from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = ? and PT_BUYER_PART_MSTR_ID = 16002", Long.valueOf(id));
+
+        b.get("/release/editUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10032&rlUnpubSchedulePartId=" + first);
+        assertTrue(b.page, b.page.indexOf("name=\"reqQty1\" value=\"20.0\"") > 0);
+        b.post("/release/saveUnpublishedScheduleDetail", ReleaseJobsTest.with(ReleaseJobsTest.hidden(b.page), "partId", "16001", "unitOfMeasure", "EA",
+            "partPoNum", "PO-U16", "reqDate0", "01-11-2027", "reqQty0", "15", "reqType0", "F", "reqFreq0", "D"));
+        assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
+        assertEquals(15.0, ((Number) app.value("select sum(REQUIREMENT_QTY) from RL_UNPUB_SCHEDULE_REQ where RL_UNPUB_SCHEDULE_PART_ID = ?", first)).doubleValue(), 0.001);
+
+        b.post("/release/copyUnpublishedScheduleDetail", ReleaseJobsTest.with(keys, "checkPart", String.valueOf(second)));
+        assertTrue(b.page, b.page.indexOf("The schedule line has been copied.") > 0);
+        assertEquals(2L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id + " and PT_BUYER_PART_MSTR_ID = 16002"));
+
+        b.post("/release/deleteUnpublishedScheduleDetail", ReleaseJobsTest.with(keys, "rlUnpubSchedulePartId", String.valueOf(first)));
+        assertTrue(b.page, b.page.indexOf("The schedule line has been deleted.") > 0 && b.page.indexOf("<td>BP-16001</td>") < 0);
+        assertEquals(0L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_PART_ID = " + first));
+        assertEquals(2L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id));
+    }
+}
