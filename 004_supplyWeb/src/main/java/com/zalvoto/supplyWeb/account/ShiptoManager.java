@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.dao.ez.EzShipToDao;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
