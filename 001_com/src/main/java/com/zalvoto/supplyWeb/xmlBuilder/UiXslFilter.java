@@ -61,11 +61,17 @@ public class UiXslFilter extends XMLFilterImpl{
       BufferedReader bf = new BufferedReader(new StringReader( xsl ));
       StringWriter out = new StringWriter();
 
-      // This sets the JVM-wide parser factory property, which affects every later
-      // SAXParserFactory.newInstance call in the process.
+      // The crimson factory parses the xsl; the JVM-wide property is set back afterwards, so
+      // later SAXParserFactory.newInstance calls in the process get the factory they had.
+      String factoryBefore = System.getProperty("javax.xml.parsers.SAXParserFactory");
       System.setProperty("javax.xml.parsers.SAXParserFactory",
                          "org.apache.crimson.jaxp.SAXParserFactoryImpl");
       SAXParserFactory ourParserFactory = SAXParserFactory.newInstance();
+      if (factoryBefore == null) {
+        System.clearProperty("javax.xml.parsers.SAXParserFactory");
+      } else {
+        System.setProperty("javax.xml.parsers.SAXParserFactory", factoryBefore);
+      }
       SAXParser parser = ourParserFactory.newSAXParser();
       XMLReader reader = parser.getXMLReader();
       XMLWriter writer = new XMLWriter(out);
