@@ -622,6 +622,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (16008, 308, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../smi/viewSMIConsole', 916008, 'SMICONSOLE', 1),
     (16009, 208, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../smi/viewSMIConsole', 916009, 'SMICONSOLE', 1),
     (16007, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/addUnpublishedSchedule', 916007, 'UNPUBSCHEDULES', 3),
+    (16010, 209, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../kanban/listKanbanParts?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1&planner=-1', 916010, 'KANBANPARTS', 1),
+    (16011, 209, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../kanban/viewReports?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1&planner=-1&kbStatus=-1', 916011, 'KANBANSIGNALS', 2),
     (16006, 210, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/listCumReceiptParts?ezFacilityId=-1&ezShipToId=-1&ezBuyerSupplierId=-1&ptPartMstrId=-1', 916006, 'VIEWCUMRECEIPTS', 1);
 
 -- Code tables the release screens read: the material release document type (GwDocTypeEnum),
@@ -772,6 +774,20 @@ MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
     (16001, 1, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
     (16002, 1, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
+
+-- Kanban: the signal statuses (KbStatusEnum; names are text codes), and a host profile of buyer
+-- 11001 (its own systems, by FTP), without which signals are not sent.
+MERGE INTO KB_STATUS (KB_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, KB_STATUS_SN, STATUS_TCD)
+    KEY (KB_STATUS_ID) VALUES
+    (10000, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Crea', 916601),
+    (10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Sent', 916602),
+    (10002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Intr', 916603),
+    (10003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Recv', 916604),
+    (10004, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Cons', 916605),
+    (10005, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Arch', 916606);
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO)
+    KEY (GW_HOST_PROFILE_ID) VALUES
+    (16001, 11001, NULL, 11001, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'BUYER1', '127.0.0.1', 21);
 
 -- The schedule screens show the demand keys (PO number, engineering level, model year) the
 -- buyer's characteristics (issue 11's row 11001) name, and suppliers accept or reject whole

@@ -1,0 +1,47 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The buyer's kanban jobs through the deployed application, for part BP-16004 of the seeded
+ * supplier 11001 at ship-to 11001 (issue 16's block of supplyweb-data.sql).
+ */
+public class KanbanJobsTest {
+
+    /** A kanban part is added and edited, signals are created with the next numbers, one is changed to sent and another pull signal is sent. */
+    @Test
+    public void partSignalsStatusAndSend() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../kanban/listKanbanParts?") >= 0 && b.page.indexOf("../kanban/viewReports?") >= 0);
+        String[] part = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "partId", "16004", "planner", "PL9",
+            "psminimum", "2", "leadTimeDays", "1", "leadTimeHrs", "0", "leadTimeMins", "0", "ponum", "PO-K1"};
+        b.post("/kanban/addEditKanbanPart", ReleaseJobsTest.with(part, "loopsize", "6", "stdpack", "50"));
+        assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>Supplier One</td><td>Buyer One Dock</td>") > 0 && b.page.indexOf("<td>6</td><td>50.0</td>") > 0);
+        String id = "" + app.value("select KB_KANBAN_PART_ID from KB_KANBAN_PART where PT_BUYER_PART_MSTR_ID = 16004 and EZ_SHIP_TO_ID = 11001");
+
+        String[] signals = {"createdSignals", "3", "sentSignals", "0", "intransSignals", "0", "recSignals", "0"};
+        b.post("/kanban/addEditKanbanPart", ReleaseJobsTest.with(ReleaseJobsTest.with(part, "kbKanbanPartId", id, "loopsize", "8", "stdpack", "60"), signals));
+        assertTrue(b.page, b.page.indexOf("The kanban part has been changed.") > 0 && b.page.indexOf("<td>8</td><td>60.0</td>") > 0);
+        assertEquals("1,2,3", app.column("select PULL_SIGNAL_NO from KB_SIGNAL where KB_KANBAN_PART_ID = ? order by PULL_SIGNAL_NO", Long.valueOf(id)).toString().replaceAll("[\\[\\] ]", ""));
+        // more signals take the next numbers of the facility
+        b.post("/kanban/addEditKanbanPart", ReleaseJobsTest.with(ReleaseJobsTest.with(part, "kbKanbanPartId", id, "loopsize", "8", "stdpack", "60"), "createdSignals", "1", "sentSignals", "0", "intransSignals", "0", "recSignals", "0"));
+        assertEquals(4L, ReleaseJobsTest.count(app, "select max(PULL_SIGNAL_NO) from KB_SIGNAL where KB_KANBAN_PART_ID = " + id));
+
+        b.get("/kanban/viewReports?ezBuyerSupplierId=11001&ezFacilityId=11001&ezShipToId=11001&ptPartMstrId=16004&planner=-1&kbStatus=-1");
+        assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Created</td>") > 0);
+        String signal1 = "" + app.value("select KB_SIGNAL_ID from KB_SIGNAL where KB_KANBAN_PART_ID = ? and PULL_SIGNAL_NO = 1", Long.valueOf(id));
+        b.post("/kanban/changeKanbanStatusToSent", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "16004",
+            "selSignals", "0", "pullSignal", "1", "kanbanPartPk", id, "signalBeanPk", signal1);
+        assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Sent</td>") > 0);
+        assertEquals(10001L, ReleaseJobsTest.count(app, "select KB_STATUS_ID from KB_SIGNAL where KB_SIGNAL_ID = " + signal1));
+
+        b.post("/kanban/sendSignals", "kbKanbanPartId", id, "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
+            "ptPartMstrId", "16004", "isUniqueSignals", "No", "NumberSignalsToSend", "1");
+        assertTrue(b.page, b.page.indexOf("The signals have been sent.") > 0);
+        assertEquals(2L, ReleaseJobsTest.count(app, "select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
+    }
+}
