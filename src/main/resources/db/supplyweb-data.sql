@@ -772,8 +772,8 @@ INSERT INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT
 -- unpublished schedule offers the fields they name).
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
-    (16001, 1, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
-    (16002, 1, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
+    (16001, 3, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
+    (16002, 3, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
 
 -- Kanban: the signal statuses (KbStatusEnum; names are text codes), and a host profile of buyer
 -- 11001 (its own systems, by FTP), without which signals are not sent.
@@ -791,9 +791,10 @@ MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_
 
 -- The schedule screens show the demand keys (PO number, engineering level, model year) the
 -- buyer's characteristics (issue 11's row 11001) name, and suppliers accept or reject whole
--- schedules (commit code S); set once, where still unset.
+-- schedules (commit code S); files of the buyer that fail to import are not forwarded; set once,
+-- where still unset.
 UPDATE EZ_BUYER_CHARS SET DEMAND_KEY_PO_NO_YN = 'Y', DEMAND_KEY_ENG_CHNG_LVL_YN = 'Y', DEMAND_KEY_MODEL_ID_YN = 'Y', PARTIAL_SHIP_COMPLETE_YN = 'N',
-    SHIP_SCHED_COMMIT_CD = 'S'
+    SHIP_SCHED_COMMIT_CD = 'S', FORWARD_FAILED_FILES_YN = 'N'
     WHERE EZ_BUYER_CHARS_ID = 11001 AND DEMAND_KEY_PO_NO_YN IS NULL;
 -- ==== end of issue 16 ====
 

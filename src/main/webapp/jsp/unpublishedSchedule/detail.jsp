@@ -56,6 +56,7 @@
 <tr><th><%= text(l, pageName, "unitOfMeasure", "Unit of measure") %></th><td><input type="text" name="unitOfMeasure" value="<%= p == null ? "" : show(p.getUnitOfMeasureTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="partPoNum" value="<%= p == null ? "" : show(p.getPoNoTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "modelYear", "Model year") %></th><td><input type="text" name="partModelYr" value="<%= p == null ? "" : show(p.getModelYearTx()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "cumReceivedPrior", "Cum received prior") %></th><td><input type="text" name="cumReceivedPriorQty" value="<%= p == null ? "" : show(p.getCumPriorQty()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "dock", "Dock") %></th><td><input type="text" name="dock" value="<%= p == null ? "" : show(p.getDockTx()) %>"></td></tr>
 </table>
 <table>

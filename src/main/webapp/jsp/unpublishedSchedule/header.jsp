@@ -59,6 +59,8 @@
 <tr><th><%= text(l, pageName, "releaseNumber", "Release number") %></th><td><input type="text" name="releaseNumber"></td></tr>
 <tr><th><%= text(l, pageName, "releaseDate", "Release date") %></th><td><input type="text" name="releaseDate"></td></tr>
 <tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="poNumber"></td></tr>
+<tr><th><%= text(l, pageName, "purposeCode", "Purpose code") %></th><td><input type="text" name="purposeCode"></td></tr>
+<tr><th><%= text(l, pageName, "replacementType", "Replacement code") %></th><td><input type="text" name="replacementType"></td></tr>
 <tr><th><%= text(l, pageName, "shipDeliver", "Dates are") %></th><td><select name="shipDeliver">
   <option value="SH"><%= text(l, pageName, "ship", "Ship dates") %></option><option value="DL"><%= text(l, pageName, "deliver", "Delivery dates") %></option></select></td></tr>
 <tr><th><%= text(l, pageName, "test", "Test") %></th><td><select name="testOrProd"><option value="N">N</option><option value="Y">Y</option></select></td></tr>

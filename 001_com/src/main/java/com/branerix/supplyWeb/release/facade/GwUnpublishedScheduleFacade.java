@@ -6,6 +6,8 @@ import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
 import com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean;
+import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.dao.rl.RlDaoFactory;
 import com.zalvoto.supplyWeb.dao.rl.RlUnpubScheduleBean;
 import com.zalvoto.supplyWeb.dao.rl.RlUnpubSchedulePartBean;
@@ -102,8 +104,11 @@ public class GwUnpublishedScheduleFacade {
         for (Iterator parts = loadOrEmpty(partFilter, conn).iterator(); parts.hasNext();) {
           RlUnpubSchedulePartBean part = (RlUnpubSchedulePartBean) parts.next();
           xml.append("<Part_Detail>\n");
-          field(xml, "buyer_part_no", part.getPartNumberTx());
-          field(xml, "buyer_part_desc", part.getPartDescriptionTx());
+          // a line of an existing part names the part master; a new part carries its own number
+          PtBuyerPartMstrBean master = part.getPtBuyerPartMstrId() == null ? null
+            : PtDaoFactory.getPtBuyerPartMstrDao().load(part.getPtBuyerPartMstrId().longValue(), conn);
+          field(xml, "buyer_part_no", master == null ? part.getPartNumberTx() : master.getBuyerPartNoTx());
+          field(xml, "buyer_part_desc", master == null ? part.getPartDescriptionTx() : master.getPartDescrTx());
           field(xml, "unit_of_measure", part.getUnitOfMeasureTx());
           field(xml, "part_rel_status", part.getPartReleaseStatusCd());
           field(xml, "po_number", part.getPoNoTx());
