@@ -61,17 +61,9 @@ public class UiXslFilter extends XMLFilterImpl{
       BufferedReader bf = new BufferedReader(new StringReader( xsl ));
       StringWriter out = new StringWriter();
 
-      // The crimson factory parses the xsl; the JVM-wide property is set back afterwards, so
-      // later SAXParserFactory.newInstance calls in the process get the factory they had.
-      String factoryBefore = System.getProperty("javax.xml.parsers.SAXParserFactory");
-      System.setProperty("javax.xml.parsers.SAXParserFactory",
-                         "org.apache.crimson.jaxp.SAXParserFactoryImpl");
-      SAXParserFactory ourParserFactory = SAXParserFactory.newInstance();
-      if (factoryBefore == null) {
-        System.clearProperty("javax.xml.parsers.SAXParserFactory");
-      } else {
-        System.setProperty("javax.xml.parsers.SAXParserFactory", factoryBefore);
-      }
+      // crimson's factory for this parse only; the JVM-wide factory setting stays as it is
+      SAXParserFactory ourParserFactory = SAXParserFactory.newInstance(
+                         "org.apache.crimson.jaxp.SAXParserFactoryImpl", UiXslFilter.class.getClassLoader());
       SAXParser parser = ourParserFactory.newSAXParser();
       XMLReader reader = parser.getXMLReader();
       XMLWriter writer = new XMLWriter(out);
