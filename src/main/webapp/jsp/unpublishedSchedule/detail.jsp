@@ -57,6 +57,16 @@
 <tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="partPoNum" value="<%= p == null ? "" : show(p.getPoNoTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "modelYear", "Model year") %></th><td><input type="text" name="partModelYr" value="<%= p == null ? "" : show(p.getModelYearTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "cumReceivedPrior", "Cum received prior") %></th><td><input type="text" name="cumReceivedPriorQty" value="<%= p == null ? "" : show(p.getCumPriorQty()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "cumStartDate", "Cum start date") %></th><td><input type="text" name="cumStartDate" value=""></td></tr>
+<tr><th><%= text(l, pageName, "lastShipDate", "Last shipment date") %></th><td><input type="text" name="lastShipDate" value=""></td></tr>
+<tr><th><%= text(l, pageName, "lastShipQty", "Last shipment quantity") %></th><td><input type="text" name="lastShipQty" value="<%= p == null ? "" : show(p.getLastShipQty()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "lastShipNotice", "Last ship notice") %></th><td><input type="text" name="lastShipNotice" value="<%= p == null ? "" : show(p.getLastShipperIdTx()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "cumRequiredQty", "Cum required (material release)") %></th><td><input type="text" name="cumRequiredQty" value="<%= p == null ? "" : show(p.getCumReqQty()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "cumShippedQty", "Cum shipped (material release)") %></th><td><input type="text" name="cumShippedQty" value="<%= p == null ? "" : show(p.getCumShipQty()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "fabStartDate", "Fabrication start (material release)") %></th><td><input type="text" name="fabStartDate" value=""></td></tr>
+<tr><th><%= text(l, pageName, "fabCumQty", "Fabrication cum (material release)") %></th><td><input type="text" name="fabCumQty" value="<%= p == null ? "" : show(p.getFabCumQty()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "materialStartDate", "Material start (material release)") %></th><td><input type="text" name="materialStartDate" value=""></td></tr>
+<tr><th><%= text(l, pageName, "materialCumQty", "Material cum (material release)") %></th><td><input type="text" name="materialCumQty" value="<%= p == null ? "" : show(p.getMatCumQty()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "dock", "Dock") %></th><td><input type="text" name="dock" value="<%= p == null ? "" : show(p.getDockTx()) %>"></td></tr>
 </table>
 <table>

@@ -126,6 +126,8 @@ public class GwUnpublishedScheduleFacade {
           field(xml, "last_ship_qty", number(part.getLastShipQty()));
           field(xml, "last_ship_date", date(part.getLastShipTs()));
           field(xml, "cum_start_date", date(part.getCumStartDt()));
+          // the cum received prior the buyer enters on the line
+          field(xml, "cum_received_qty", number(part.getCumPriorQty()));
           field(xml, "cum_required_prior_qty", number(part.getCumPriorQty()));
           field(xml, "fab_start_date", date(part.getFabStartDt()));
           field(xml, "fab_cum_qty", number(part.getFabCumQty()));
