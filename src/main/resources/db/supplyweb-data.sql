@@ -666,6 +666,9 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (16005, 310, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/listCumReceiptParts?ezFacilityId=-1&ezShipToId=-1&ezBuyerSupplierId=-1&ptPartMstrId=-1', 916005, 'VIEWCUMRECEIPTS', 1),
     (16008, 308, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../smi/viewSMIConsole', 916008, 'SMICONSOLE', 1),
     (16009, 208, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../smi/viewSMIConsole', 916009, 'SMICONSOLE', 1),
+    (16007, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/addUnpublishedSchedule', 916007, 'UNPUBSCHEDULES', 3),
+    (16010, 209, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../kanban/listKanbanParts?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1&planner=-1', 916010, 'KANBANPARTS', 1),
+    (16011, 209, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../kanban/viewReports?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1&planner=-1&kbStatus=-1', 916011, 'KANBANSIGNALS', 2),
     (16006, 210, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/listCumReceiptParts?ezFacilityId=-1&ezShipToId=-1&ezBuyerSupplierId=-1&ptPartMstrId=-1', 916006, 'VIEWCUMRECEIPTS', 1);
 
 -- Code tables the release screens read: the material release document type (GwDocTypeEnum),
@@ -673,7 +676,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 -- text codes), and the buyer's unit of measure.
 MERGE INTO GW_DOCUMENT_TYPE (GW_DOCUMENT_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DOCUMENT_TYPE_NM_TCD, DOCUMENT_TYPE_SN, REGENERATABLE_YN, IMPORTABLE_YN, BUYER_EXPORTABLE_YN, SELLER_EXPORTABLE_YN, MAPPABLE_YN, DISPLAYABLE_YN, SCHEDULABLE_YN, DEMAND_YN, VAN_EXPORTABLE_YN, DEMAND_PECKING_ORDER_NO, CUSTOMER_EXPORTABLE_UI_YN, SUPPLIER_EXPORTABLE_UI_YN)
     KEY (GW_DOCUMENT_TYPE_ID) VALUES
-    (10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 916501, 'Matl Rel', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 1, 'Y', 'Y');
+    (10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 916501, 'Matl Rel', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 1, 'Y', 'Y'),
+    (10032, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 916502, 'Ship Sched', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 2, 'Y', 'Y');
 MERGE INTO RL_REQUIREMENT_TYPE (RL_REQUIREMENT_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, REQUIREMENT_TYPE_NM_TCD, REQUIREMENT_TYPE_SN)
     KEY (RL_REQUIREMENT_TYPE_ID) VALUES
     (10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 916511, 'F'),
@@ -689,8 +693,8 @@ MERGE INTO EZ_ORDER_MEASURE_TYPE (EZ_ORDER_MEASURE_TYPE_ID, EZ_BUYER_ID, EZ_RECO
     KEY (EZ_ORDER_MEASURE_TYPE_ID) VALUES
     (16001, 11001, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'EA', 'Each');
 
--- Five parts of buyer 11001 that supplier 11001 supplies to facility 11001 (ship-to 11001, ship-from
--- 11001), with their demand: part BP-16001 has a current release (schedule 16001, three open
+-- Five parts of buyer 11001 that supplier 11001 supplies to facility 11001 (facility-supplier 11001,
+-- ship-to 11001, ship-from 11001), with their demand: part BP-16001 has a current release (schedule 16001, three open
 -- requirements, a net change) and the previous one (16002); part BP-16002 has a rejected release
 -- (16003, with the rejection note); BP-16003 and BP-16004 have one release each (16004, 16005);
 -- BP-16005 has past due demand (release 16006).
@@ -809,11 +813,33 @@ INSERT INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, 
 INSERT INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, EZ_ORDER_MEASURE_TYPE_ID, SMI_PART_ID, RL_DEMAND_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, SHIP_QTY_NO, PO_NO_TX)
     SELECT 16002, 16002, 16006, 16001, 16001, 16006, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 120, 'PO-16006' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_LINE_ITEM WHERE SC_SHIPPER_LINE_ITEM_ID = 16002);
 
+-- The buyer's replacement types for material releases and shipping schedules (the header of an
+-- unpublished schedule offers the fields they name).
+MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
+    KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
+    (16001, 3, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
+    (16002, 3, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
+
+-- Kanban: the signal statuses (KbStatusEnum; names are text codes), and a host profile of buyer
+-- 11001 (its own systems, by FTP), without which signals are not sent.
+MERGE INTO KB_STATUS (KB_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, KB_STATUS_SN, STATUS_TCD)
+    KEY (KB_STATUS_ID) VALUES
+    (10000, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Crea', 916601),
+    (10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Sent', 916602),
+    (10002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Intr', 916603),
+    (10003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Recv', 916604),
+    (10004, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Cons', 916605),
+    (10005, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Arch', 916606);
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO)
+    KEY (GW_HOST_PROFILE_ID) VALUES
+    (16001, 11001, NULL, 11001, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'BUYER1', '127.0.0.1', 21);
+
 -- The schedule screens show the demand keys (PO number, engineering level, model year) the
 -- buyer's characteristics (issue 11's row 11001) name, and suppliers accept or reject whole
--- schedules (commit code S); set once, where still unset.
+-- schedules (commit code S); files of the buyer that fail to import are not forwarded; set once,
+-- where still unset.
 UPDATE EZ_BUYER_CHARS SET DEMAND_KEY_PO_NO_YN = 'Y', DEMAND_KEY_ENG_CHNG_LVL_YN = 'Y', DEMAND_KEY_MODEL_ID_YN = 'Y', PARTIAL_SHIP_COMPLETE_YN = 'N',
-    SHIP_SCHED_COMMIT_CD = 'S'
+    SHIP_SCHED_COMMIT_CD = 'S', FORWARD_FAILED_FILES_YN = 'N'
     WHERE EZ_BUYER_CHARS_ID = 11001 AND DEMAND_KEY_PO_NO_YN IS NULL;
 -- ==== end of issue 16 ====
 
