@@ -144,6 +144,9 @@ public class PpoJobsTest {
         assertShows(supplier, "The proposed purchase order was deleted.");
         assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_HEADER_ID = ?", other));
         assertEquals(0L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", other));
+        // the negotiation ends with its proposal, and the purchase order is the supplier's to answer again
+        supplier.post("/ppo/deletePPO", "toDelete", String.valueOf(ppo));
+        assertEquals(0L, count(app, "select count(*) from PPO_HEADER_MAPPING where PO_HEADER_ID = ?", Long.valueOf(15001)));
     }
 
     @Test

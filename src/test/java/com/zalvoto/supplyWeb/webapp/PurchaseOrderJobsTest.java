@@ -62,6 +62,8 @@ public class PurchaseOrderJobsTest {
     @Test
     public void supplierEditsPurchaseOrderLinesAndTheBuyerSeesIt() throws Exception {
         WebApp app = WebApp.get();
+        // the seeded lines as the buyer published them (pending): the proposed PO tests answer them too
+        app.update("update PO_DETAIL set PO_STATUS_ID = 1 where PO_HEADER_ID = 15001");
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.post("/po/updatePoDetail", "poHeaderId", "15001", "poDetailId", "15001", "statusChange", "2",
             "boQty", "20", "boDate", "03-01-2026");
