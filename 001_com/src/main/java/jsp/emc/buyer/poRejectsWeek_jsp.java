@@ -57,6 +57,13 @@ public class poRejectsWeek_jsp extends HttpJspBase
         return _jspx_includes;
     }
 
+    public void _jspInit() {
+
+        _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = TagHandlerPool.getTagHandlerPool(getServletConfig());
+
+    }
+
+
     public void _jspDestroy()
     {
         // Returns the pooled paging tag handlers when the page is taken out of service.

@@ -52,6 +52,13 @@ public class receiptsPubWeekDiscrep_jsp extends HttpJspBase {
 	 */
 	private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new TagHandlerPool();
 
+	public void _jspInit() {
+
+	    _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = TagHandlerPool.getTagHandlerPool(getServletConfig());
+
+	}
+
+
 	public void _jspDestroy() {
 		_jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan
 				.release();

@@ -47,6 +47,13 @@ public class receiptsPubWeekInvalidSN_jsp extends HttpJspBase {
     return _jspx_includes;
   }
 
+  public void _jspInit() {
+
+      _005fjspx_005ftagPool_005fsupplyWeb_005fpaging_000520_005fpageLength_005fonClick_005flistSize_005fcurrentPageNumber_005fcolSpan = TagHandlerPool.getTagHandlerPool(getServletConfig());
+
+  }
+
+
   public void _jspDestroy() {
     // This releases every handler still held by the pool when the servlet is destroyed.
     _005fjspx_005ftagPool_005fsupplyWeb_005fpaging_000520_005fpageLength_005fonClick_005flistSize_005fcurrentPageNumber_005fcolSpan.release();

@@ -45,6 +45,10 @@ public class releasesBuyerNC_jsp extends org.apache.jasper.runtime.HttpJspBase {
     /**
      * Release all tag handlers created during this page's execution.
      */
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_paging = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         // Frees every pooled paging tag handler when the page is unloaded.
         _jspx_tagPool_supplyWeb_paging.release();

@@ -51,6 +51,10 @@ public class releasesCurrentRejects_jsp extends HttpJspBase {
     return includedPages;
   }
 
+  public void _jspInit() {
+    pagingTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public void _jspDestroy() {
     // Pooled tag handlers are released when the page is destroyed.
     pagingTagPool.release();

@@ -126,9 +126,9 @@ public class EmcCodeTableLoader {
 	 */
 	public Collection getTransTypeByCatId(long cat_type_id, User user) {
 		Collection transTypeBeans = null;
-		if (UserTypeEnum.BUYER.equals(user)) {
+		if (UserTypeEnum.BUYER.equals(user.getUserTypeEnum())) {
 			transTypeBeans = evEmcTransTypeByIdBv.values();
-		} else if (UserTypeEnum.SUPPLIER.equals(user)) {
+		} else if (UserTypeEnum.SUPPLIER.equals(user.getUserTypeEnum())) {
 			transTypeBeans = evEmcTransTypeByIdSv.values();
 		}
 		Collection transbeans = new ArrayList();

@@ -139,10 +139,10 @@ public class EmcManager {
 		
 		EvEmcCatDao dao = EvDaoFactory.getEvEmcCatDao();
 		EvEmcCatFilterBean catFltBean = new EvEmcCatFilterBean();
-		if( UserTypeEnum.BUYER.equals( user ) ){
+		if( UserTypeEnum.BUYER.equals( user.getUserTypeEnum() ) ){
 			catFltBean.setOpBuyerDispOrderNo( FilterBeanOp.IS_NOT_NULL );
 			dao.setOrderByBuyerDispOrderNo();
-		} else if( UserTypeEnum.SUPPLIER.equals( user ) ) {
+		} else if( UserTypeEnum.SUPPLIER.equals( user.getUserTypeEnum() ) ) {
 			catFltBean.setOpSupplierDispOrderNo( FilterBeanOp.IS_NOT_NULL );
 			dao.setOrderBySupplierDispOrderNo();
 		}

@@ -1,0 +1,69 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The event console jobs through the deployed application, on the events seeded in issue 21's
+ * block of supplyweb-data.sql (the last run, control number 21001, of the seeded buyer: part
+ * BP-21001 of supplier Supplier One).
+ */
+public class EventConsoleJobsTest {
+
+    private static void has(WebApp.Browser b, String... texts) {
+        assertTrue(b.url + " " + b.status + "\n" + b.page, b.status == 200);
+        for (String text : texts) {
+            assertTrue(text + " in " + b.url + "\n" + b.page, b.page.indexOf(text) >= 0);
+        }
+    }
+
+    /** The buyer's console counts the events of its categories and each count leads to its list. */
+    @Test
+    public void buyerConsoleAndLists() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        has(b, "../emcBuyer/listEvents");
+        b.get("/emcBuyer/listEvents");
+        has(b, "<h2>Releases</h2>", "<h2>Receipts</h2>", "<h2>Suppliers</h2>", "<h2>Purchase orders</h2>",
+            "listPOBackordered?lqc=2\">Purchase orders with backordered items</a></td><td>2</td>",
+            "listPORejected?lqc=1\">Purchase order with rejected items</a></td><td>1</td>",
+            "listReceiptsPublishedToday?lqc=1\">", "listReceiptsPublishedWeek?lqc=1\">",
+            "listReceiptsPublishedWithDiscrepancies?lqc=1\">", "listReceiptsInvalidSN?lqc=1\">",
+            "listReleasesCurrentRejects?lqc=1\">", "listReleasesNetChange?lqc=1\">",
+            "listSuppliersRegistered?lqc=1\">", "listSuppliersNotLogged?lqc=1\">", "listSuppliersUnviewed?lqc=1\">");
+
+        b.get("/emcBuyer/listPOBackordered?lqc=2");
+        has(b, "PONo PO-21001, Quantity 40", "PONo PO-21002, Quantity 15");
+        b.get("/emcBuyer/listPORejected?lqc=1");
+        has(b, "PO-21003", "BP-21001", "Supplier One");
+        b.get("/emcBuyer/listReceiptsPublishedToday?lqc=1");
+        has(b, "ShipperNo SH-21001");
+        b.get("/emcBuyer/listReceiptsPublishedWeek?lqc=1");
+        has(b, "ShipperNo SH-21002");
+        b.get("/emcBuyer/listReceiptsPublishedWithDiscrepancies?lqc=1");
+        has(b, "SH-21003", "28");
+        b.get("/emcBuyer/listReceiptsInvalidSN?lqc=1");
+        has(b, "SH-21005");
+        b.get("/emcBuyer/listReleasesCurrentRejects?lqc=1");
+        has(b, "<td nowrap>Planning</td>", "BP-21001");
+        b.get("/emcBuyer/listReleasesNetChange?lqc=1");
+        has(b, "<td nowrap>Firm</td>", "<td class=\"quantity\" nowrap>25</td>");
+        b.get("/emcBuyer/listSuppliersRegistered?lqc=1");
+        has(b, "<td>Supplier One</td>");
+        b.get("/emcBuyer/listSuppliersNotLogged?lqc=1");
+        has(b, "<td>Supplier One</td>");
+        b.get("/emcBuyer/listSuppliersUnviewed?lqc=1");
+        has(b, "<td>Supplier One</td>");
+        b.get("/emcBuyer/listSuppliersNotRegistered?lqc=0");
+        has(b, "Suppliers not registered");
+    }
+
+    /** A console list of an event type outside the user's categories is refused. */
+    @Test
+    public void listOutsideTheUsersCategoriesIsRefused() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listReleasesPastDue?lqc=1");
+        assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
+    }
+}
