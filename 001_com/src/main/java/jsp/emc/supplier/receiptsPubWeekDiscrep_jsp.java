@@ -42,6 +42,13 @@ public class receiptsPubWeekDiscrep_jsp extends org.apache.jasper.runtime.HttpJs
   
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new org.apache.jasper.runtime.TagHandlerPool();
   
+  public void _jspInit() {
+  
+      _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  
+  }
+
+  
   public void _jspDestroy() {
     // Releases the pooled paging tag handlers when the page is destroyed.
     _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan.release();

@@ -54,6 +54,13 @@ public class releasesSupplierNC_jsp extends HttpJspBase
     return _jspx_includes;
   }
 
+  public void _jspInit() {
+
+      _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+
+  }
+
+
   public void _jspDestroy() {
     // This releases the pooled paging handlers when the servlet is taken out of service.
     _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan.release();

@@ -65,5 +65,33 @@ public class EventConsoleJobsTest {
         WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/emcBuyer/listReleasesPastDue?lqc=1");
         assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
+        b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcBuyer/listSuppliersRegistered?lqc=1");
+        assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
+    }
+
+    /** The supplier's console counts the events of its buyer-supplier and leads to its lists. */
+    @Test
+    public void supplierConsoleAndLists() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        has(b, "../emcSupplier/listEvents");
+        b.get("/emcSupplier/listEvents");
+        has(b, "<h2>Releases</h2>", "<h2>Receipts</h2>", "<h2>Purchase orders</h2>",
+            "listPOBackordered?lqc=2\">Purchase orders with backordered items</a></td><td>2</td>",
+            "listPORejected?lqc=1\">", "listReceiptsToday?lqc=1\">", "listReceiptsWeek?lqc=1\">",
+            "listReceiptsDiscrepancies?lqc=1\">", "listReleasesNetChange?lqc=1\">");
+        assertTrue(b.page, b.page.indexOf("<h2>Suppliers</h2>") < 0);
+        b.get("/emcSupplier/listPOBackordered?lqc=2");
+        has(b, "PONo PO-21001, Quantity 40", "PONo PO-21002, Quantity 15");
+        b.get("/emcSupplier/listPORejected?lqc=1");
+        has(b, "PONo PO-21003");
+        b.get("/emcSupplier/listReceiptsToday?lqc=1");
+        has(b, "ShipperNo SH-21001");
+        b.get("/emcSupplier/listReceiptsWeek?lqc=1");
+        has(b, "ShipperNo SH-21002");
+        b.get("/emcSupplier/listReceiptsDiscrepancies?lqc=1");
+        has(b, "<td nowrap>SH-21003</td>", "<td class=\"quantity\" nowrap>28</td>");
+        b.get("/emcSupplier/listReleasesNetChange?lqc=1");
+        has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
     }
 }
