@@ -94,4 +94,25 @@ public class EventConsoleJobsTest {
         b.get("/emcSupplier/listReleasesNetChange?lqc=1");
         has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
     }
+
+    /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
+    @Test
+    public void chartsAnswerImages() throws Exception {
+        WebApp app = WebApp.get();
+        String[][] users = {{WebApp.BUYER, WebApp.BUYER_PASSWORD, "/emcBuyer/", "showReleasesChart,showShipmentsChart,showReceiptsChart,showSuppliersChart,showPurchaseOrdersChart"},
+            {WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD, "/emcSupplier/", "showReleasesChart,showShipmentsChart,showReceiptsChart,showPurchaseOrdersChart,showBillingChart,showProbReportingChart"}};
+        for (String[] who : users) {
+            WebApp.Browser b = app.signIn(who[0], who[1]);
+            for (String chart : who[3].split(",")) {
+                b.get(who[2] + chart);
+                int i = b.page.indexOf("<img src=\"../chart?chartId=");
+                assertTrue(b.url + " " + b.status + "\n" + b.page, b.status == 200 && i > 0);
+                b.get("/chart?chartId=" + b.page.substring(i + 27, b.page.indexOf('"', i + 27)));
+                assertTrue(b.url + " " + b.status, b.status == 200 && b.page.startsWith("\uFFFDPNG"));
+            }
+        }
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/showReceiptsChart");
+        has(b, "<td>Published today</td><td>1</td>", "<td>With discrepancies</td><td>1</td>");
+    }
 }
