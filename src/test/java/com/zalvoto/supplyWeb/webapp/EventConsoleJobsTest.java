@@ -140,4 +140,24 @@ public class EventConsoleJobsTest {
         b.get("/emcSupplier/listEvents");
         has(b, "<h2>Receipts</h2>", "listReceiptsToday?lqc=1");
     }
+
+    /** The buyer subscribes to alerts of two event types (a rejected schedule brings its accepted one) and unsubscribes again. */
+    @Test
+    public void alertSubscriptionsAreSaved() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        has(b, "../event/listAlertSubscriptions");
+        b.get("/event/listAlertSubscriptions");
+        has(b, "<input type=\"hidden\" name=\"subscriptionUser\" value=\"11002\">", "name=\"eventType7\" value=\"Y\">");
+
+        b.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002", "eventType7", "Y", "eventType2", "Y");
+        has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\" checked>", "name=\"eventType2\" value=\"Y\" checked>");
+        String sql = "select s.EV_EVENT_TYPE_ID from EV_ALERT_SUBSCRIPTION s, EZ_CONTACT_INFO c where s.EZ_CONTACT_INFO_ID = c.EZ_CONTACT_INFO_ID"
+            + " and s.EZ_USER_CONTACT_ID = 11002 and c.CONTACT_INFO_TX = 'buyer@buyer-one.example' order by 1";
+        assertTrue(app.column(sql).toString(), app.column(sql).toString().equals("[1, 2, 7]"));
+
+        b.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002");
+        has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\">");
+        assertTrue(app.column(sql).toString(), app.column(sql).isEmpty());
+    }
 }
