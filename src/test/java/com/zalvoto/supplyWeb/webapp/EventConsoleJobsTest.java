@@ -160,4 +160,18 @@ public class EventConsoleJobsTest {
         has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\">");
         assertTrue(app.column(sql).toString(), app.column(sql).isEmpty());
     }
+
+    /** The contact link of a console event shows the other party's primary contact; a link without its id fails. */
+    @Test
+    public void eventContactIsShown() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listContacts?b=11001&s=11001&bs=11001");
+        has(b, "<tr><th>Supplier</th><td>Supplier One</td></tr>", "<tr><th>Contact</th><td>Supplier Admin</td></tr>");
+        b.get("/emcBuyer/listContacts?b=11001&bs=11001");
+        assertTrue(b.page, b.status == 500 && b.page.indexOf("<h1>Error</h1>") > 0);
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listContacts?b=11001&s=11001&bs=11001");
+        has(b, "<tr><th>Buyer</th><td>Buyer One</td></tr>", "<tr><th>Contact</th><td>Buyer Admin</td></tr>");
+    }
 }

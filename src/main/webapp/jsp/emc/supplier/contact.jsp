@@ -1,0 +1,32 @@
+<%--
+  The primary contact of the buyer of a console event (screen /jsp/emc/supplier/contact.jsp, filled by
+  EMCSupplierPresenter.getContact from the event's ids): name, e-mail, phone, fax and mobile.
+--%><%@ page contentType="text/html; charset=UTF-8"
+    import="com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.dao.ez.EzBuyerContactViewBean"
+%><%
+    String pageName = "/jsp/emc/supplier/contact.jsp";
+    UpdatableResourceBundle l = UpdatableResourceBundle.getInstance(JspUtil.getLocale(request));
+    String title = l == null || l.getString(pageName, "title") == null ? "Contact" : l.getString(pageName, "title");
+    EzBuyerContactViewBean c = (EzBuyerContactViewBean) request.getAttribute("contact");
+%><!DOCTYPE html>
+<html>
+<head>
+<meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
+<title><%= JspUtil.encodeHtml(title) %></title>
+</head>
+<body>
+<%= JspUtil.encodedException(request) %>
+<h1><%= JspUtil.encodeHtml(title) %></h1>
+<% if (c != null) { %>
+<table>
+<tr><th>Buyer</th><td><%= JspUtil.encodeHtml(c.getBuyerNm()) %></td></tr>
+<tr><th>Contact</th><td><%= JspUtil.encodeHtml(c.getUserNm()) %></td></tr>
+<tr><th>E-mail</th><td><%= JspUtil.encodeHtml(c.getBuyerPrimContEmail()) %></td></tr>
+<tr><th>Phone</th><td><%= JspUtil.encodeHtml(c.getBuyerPrimContPhone()) %></td></tr>
+<tr><th>Fax</th><td><%= JspUtil.encodeHtml(c.getBuyerPrimContFax()) %></td></tr>
+<tr><th>Mobile</th><td><%= JspUtil.encodeHtml(c.getBuyerPrimContMobile()) %></td></tr>
+</table>
+<% } %>
+<p><a href="listEvents">Event console</a></p>
+</body>
+</html>
