@@ -1,0 +1,177 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The event console jobs through the deployed application, on the events seeded in issue 21's
+ * block of supplyweb-data.sql (the last run, control number 21001, of the seeded buyer: part
+ * BP-21001 of supplier Supplier One).
+ */
+public class EventConsoleJobsTest {
+
+    private static void has(WebApp.Browser b, String... texts) {
+        assertTrue(b.url + " " + b.status + "\n" + b.page, b.status == 200);
+        for (String text : texts) {
+            assertTrue(text + " in " + b.url + "\n" + b.page, b.page.indexOf(text) >= 0);
+        }
+    }
+
+    /** The buyer's console counts the events of its categories and each count leads to its list. */
+    @Test
+    public void buyerConsoleAndLists() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        has(b, "../emcBuyer/listEvents");
+        b.get("/emcBuyer/listEvents");
+        has(b, "<h2>Releases</h2>", "<h2>Receipts</h2>", "<h2>Suppliers</h2>", "<h2>Purchase orders</h2>",
+            "listPOBackordered?lqc=2\">Purchase orders with backordered items</a></td><td>2</td>",
+            "listPORejected?lqc=1\">Purchase order with rejected items</a></td><td>1</td>",
+            "listReceiptsPublishedToday?lqc=1\">", "listReceiptsPublishedWeek?lqc=1\">",
+            "listReceiptsPublishedWithDiscrepancies?lqc=1\">", "listReceiptsInvalidSN?lqc=1\">",
+            "listReleasesCurrentRejects?lqc=1\">", "listReleasesNetChange?lqc=1\">",
+            "listSuppliersRegistered?lqc=1\">", "listSuppliersNotLogged?lqc=1\">", "listSuppliersUnviewed?lqc=1\">");
+
+        b.get("/emcBuyer/listPOBackordered?lqc=2");
+        has(b, "PONo PO-21001, Quantity 40", "PONo PO-21002, Quantity 15");
+        b.get("/emcBuyer/listPORejected?lqc=1");
+        has(b, "PO-21003", "BP-21001", "Supplier One");
+        b.get("/emcBuyer/listReceiptsPublishedToday?lqc=1");
+        has(b, "ShipperNo SH-21001");
+        b.get("/emcBuyer/listReceiptsPublishedWeek?lqc=1");
+        has(b, "ShipperNo SH-21002");
+        b.get("/emcBuyer/listReceiptsPublishedWithDiscrepancies?lqc=1");
+        has(b, "SH-21003", "28");
+        b.get("/emcBuyer/listReceiptsInvalidSN?lqc=1");
+        has(b, "SH-21005");
+        b.get("/emcBuyer/listReleasesCurrentRejects?lqc=1");
+        has(b, "<td nowrap>Planning</td>", "BP-21001");
+        b.get("/emcBuyer/listReleasesNetChange?lqc=1");
+        has(b, "<td nowrap>Firm</td>", "<td class=\"quantity\" nowrap>25</td>");
+        b.get("/emcBuyer/listSuppliersRegistered?lqc=1");
+        has(b, "<td>Supplier One</td>");
+        b.get("/emcBuyer/listSuppliersNotLogged?lqc=1");
+        has(b, "<td>Supplier One</td>");
+        b.get("/emcBuyer/listSuppliersUnviewed?lqc=1");
+        has(b, "<td>Supplier One</td>");
+        b.get("/emcBuyer/listSuppliersNotRegistered?lqc=0");
+        has(b, "Suppliers not registered");
+    }
+
+    /** A console list of an event type outside the user's categories is refused. */
+    @Test
+    public void listOutsideTheUsersCategoriesIsRefused() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listReleasesPastDue?lqc=1");
+        assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
+        b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcBuyer/listSuppliersRegistered?lqc=1");
+        assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
+    }
+
+    /** The supplier's console counts the events of its buyer-supplier and leads to its lists. */
+    @Test
+    public void supplierConsoleAndLists() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        has(b, "../emcSupplier/listEvents");
+        b.get("/emcSupplier/listEvents");
+        has(b, "<h2>Releases</h2>", "<h2>Receipts</h2>", "<h2>Purchase orders</h2>",
+            "listPOBackordered?lqc=2\">Purchase orders with backordered items</a></td><td>2</td>",
+            "listPORejected?lqc=1\">", "listReceiptsToday?lqc=1\">", "listReceiptsWeek?lqc=1\">",
+            "listReceiptsDiscrepancies?lqc=1\">", "listReleasesNetChange?lqc=1\">");
+        assertTrue(b.page, b.page.indexOf("<h2>Suppliers</h2>") < 0);
+        b.get("/emcSupplier/listPOBackordered?lqc=2");
+        has(b, "PONo PO-21001, Quantity 40", "PONo PO-21002, Quantity 15");
+        b.get("/emcSupplier/listPORejected?lqc=1");
+        has(b, "PONo PO-21003");
+        b.get("/emcSupplier/listReceiptsToday?lqc=1");
+        has(b, "ShipperNo SH-21001");
+        b.get("/emcSupplier/listReceiptsWeek?lqc=1");
+        has(b, "ShipperNo SH-21002");
+        b.get("/emcSupplier/listReceiptsDiscrepancies?lqc=1");
+        has(b, "<td nowrap>SH-21003</td>", "<td class=\"quantity\" nowrap>28</td>");
+        b.get("/emcSupplier/listReleasesNetChange?lqc=1");
+        has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
+    }
+
+    /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
+    @Test
+    public void chartsAnswerImages() throws Exception {
+        WebApp app = WebApp.get();
+        String[][] users = {{WebApp.BUYER, WebApp.BUYER_PASSWORD, "/emcBuyer/", "showReleasesChart,showShipmentsChart,showReceiptsChart,showSuppliersChart,showPurchaseOrdersChart"},
+            {WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD, "/emcSupplier/", "showReleasesChart,showShipmentsChart,showReceiptsChart,showPurchaseOrdersChart,showBillingChart,showProbReportingChart"}};
+        for (String[] who : users) {
+            WebApp.Browser b = app.signIn(who[0], who[1]);
+            for (String chart : who[3].split(",")) {
+                b.get(who[2] + chart);
+                int i = b.page.indexOf("<img src=\"../chart?chartId=");
+                assertTrue(b.url + " " + b.status + "\n" + b.page, b.status == 200 && i > 0);
+                b.get("/chart?chartId=" + b.page.substring(i + 27, b.page.indexOf('"', i + 27)));
+                assertTrue(b.url + " " + b.status, b.status == 200 && b.page.startsWith("\uFFFDPNG"));
+            }
+        }
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/showReceiptsChart");
+        has(b, "<td>Published today</td><td>1</td>", "<td>With discrepancies</td><td>1</td>");
+    }
+
+    /** The supplier hides the receipts category of its console and shows it again. */
+    @Test
+    public void configurationHidesAndShowsCategories() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emc/listEmcConfiguration");
+        has(b, "<select name=\"AREA2\">", "value=\"2:3\"  selected>Receipts</option>");
+
+        b.post("/emc/saveEmcConfig", "AREA1", "1:5", "AREA2", "2:1", "AREA3", "3:None", "5", "46", "5", "47", "1", "7", "47", "47");
+        has(b, "value=\"1:5\" selected >Purchase orders</option>");
+        assertTrue(app.column("select EV_EMC_CAT_ID from EV_EMC_CAT_DISPLAY where EZ_USER_CONTACT_ID = 11003 order by EV_EMC_DISPLAY_AREA_ID").toString(),
+            app.column("select EV_EMC_CAT_ID from EV_EMC_CAT_DISPLAY where EZ_USER_CONTACT_ID = 11003 order by EV_EMC_DISPLAY_AREA_ID").toString().equals("[5, 1]"));
+        assertTrue("Y".equals(String.valueOf(app.value("select t.PRIORITY_YN from EV_EMC_TRANS_TYPE_DISPLAY t, EV_EMC_CAT_DISPLAY c"
+            + " where t.EV_EMC_CAT_DISPLAY_ID = c.EV_EMC_CAT_DISPLAY_ID and c.EZ_USER_CONTACT_ID = 11003 and t.EV_EMC_TRANS_TYPE_ID = 47"))));
+        b.get("/emcSupplier/listEvents");
+        has(b, "<h2>Purchase orders</h2>", "<h2>Releases</h2>", "<h2>Priority</h2>", "listPOBackordered?lqc=2");
+        assertTrue(b.page, b.page.indexOf("<h2>Receipts</h2>") < 0 && b.page.indexOf("listPOPastDue") < 0);
+
+        b.post("/emc/saveEmcConfig", "AREA1", "1:1", "AREA2", "2:3", "AREA3", "3:5", "1", "1", "1", "7",
+            "3", "31", "3", "32", "3", "33", "3", "35", "3", "36",
+            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48");
+        b.get("/emcSupplier/listEvents");
+        has(b, "<h2>Receipts</h2>", "listReceiptsToday?lqc=1");
+    }
+
+    /** The buyer subscribes to alerts of two event types (a rejected schedule brings its accepted one) and unsubscribes again. */
+    @Test
+    public void alertSubscriptionsAreSaved() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        has(b, "../event/listAlertSubscriptions");
+        b.get("/event/listAlertSubscriptions");
+        has(b, "<input type=\"hidden\" name=\"subscriptionUser\" value=\"11002\">", "name=\"eventType7\" value=\"Y\">");
+
+        b.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002", "eventType7", "Y", "eventType2", "Y");
+        has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\" checked>", "name=\"eventType2\" value=\"Y\" checked>");
+        String sql = "select s.EV_EVENT_TYPE_ID from EV_ALERT_SUBSCRIPTION s, EZ_CONTACT_INFO c where s.EZ_CONTACT_INFO_ID = c.EZ_CONTACT_INFO_ID"
+            + " and s.EZ_USER_CONTACT_ID = 11002 and c.CONTACT_INFO_TX = 'buyer@buyer-one.example' order by 1";
+        assertTrue(app.column(sql).toString(), app.column(sql).toString().equals("[1, 2, 7]"));
+
+        b.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002");
+        has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\">");
+        assertTrue(app.column(sql).toString(), app.column(sql).isEmpty());
+    }
+
+    /** The contact link of a console event shows the other party's primary contact; a link without its id fails. */
+    @Test
+    public void eventContactIsShown() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listContacts?b=11001&s=11001&bs=11001");
+        has(b, "<tr><th>Supplier</th><td>Supplier One</td></tr>", "<tr><th>Contact</th><td>Supplier Admin</td></tr>");
+        b.get("/emcBuyer/listContacts?b=11001&bs=11001");
+        assertTrue(b.page, b.status == 500 && b.page.indexOf("<h1>Error</h1>") > 0);
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listContacts?b=11001&s=11001&bs=11001");
+        has(b, "<tr><th>Buyer</th><td>Buyer One</td></tr>", "<tr><th>Contact</th><td>Buyer Admin</td></tr>");
+    }
+}
