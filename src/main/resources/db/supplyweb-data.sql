@@ -423,13 +423,14 @@ MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_I
     KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', 915201);
 -- The purchase order settings of the characteristics of the buyer BUYER (issue 11's block),
 -- where they are not set: no acknowledgement documents (they go through the gateway), the supplier
--- may start a negotiation (a proposed PO) of an open PO line until it ships, and the buyer's
--- approval of a PO made from a proposed PO is asked for.
+-- may start a negotiation (a proposed PO) of an open PO line until it ships, the buyer's
+-- approval of a PO made from a proposed PO is asked for, and the supplier answers each new PO line
+-- (reject level 1; 0 accepts them all).
 UPDATE EZ_BUYER_CHARS SET GEN_ACK_DISCRETE_PO_YN = COALESCE(GEN_ACK_DISCRETE_PO_YN, 'N'),
     GEN_ACK_PROPOSED_PO_YN = COALESCE(GEN_ACK_PROPOSED_PO_YN, 'N'), PO_NEGOTIATE_AFTER_SHIP_YN = COALESCE(PO_NEGOTIATE_AFTER_SHIP_YN, 'N'),
     SUPPLIER_INIT_PO_NEGOTIATE_YN = COALESCE(SUPPLIER_INIT_PO_NEGOTIATE_YN, 'Y'), FULFILL_PO_WITH_RECEIPT_YN = COALESCE(FULFILL_PO_WITH_RECEIPT_YN, 'N'),
     SHIP_WHILE_NEGOTIATE_YN = COALESCE(SHIP_WHILE_NEGOTIATE_YN, 'Y'), GEN_DISCRETE_FROM_FINAL_PO_YN = COALESCE(GEN_DISCRETE_FROM_FINAL_PO_YN, 'Y'),
-    SUPPLIER_REQ_CUST_APPRVL_YN = COALESCE(SUPPLIER_REQ_CUST_APPRVL_YN, 'Y')
+    SUPPLIER_REQ_CUST_APPRVL_YN = COALESCE(SUPPLIER_REQ_CUST_APPRVL_YN, 'Y'), PO_REJECT_LEVEL_ID = COALESCE(PO_REJECT_LEVEL_ID, 1)
     WHERE EZ_BUYER_CHARS_ID IN (SELECT a.EZ_BUYER_CHARS_ID FROM EZ_BUYER_CHARS_ASSN a, EZ_USER_CONTACT b
     WHERE b.LOGIN_ID_TX = 'BUYER' AND a.EZ_BUYER_ID = b.EZ_BUYER_ID);
 -- The currency of the buyer's facilities, where none is set (a proposed PO takes its facility's).
@@ -459,6 +460,11 @@ MERGE INTO PPO_ACTIVITY (PPO_ACTIVITY_ID, EZ_USER_TYPE_ID, CREATE_USER_ID, CREAT
     (11, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915411, 'APPROVED_REJECTION'),
     (12, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915412, 'CANCELLED_ACCEPTANCE'),
     (13, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915413, 'CANCELLED_REJECTION');
+-- GW_HOST_PROFILE: the buyer BUYER's own gateway host (FTP, not a VAN), under which the gateway
+-- imports the unpublished POs the buyer publishes (GatewayUtils.loadBuyerProfile).
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM, IP_ADDRESS_TX, PORT_NO)
+    KEY (GW_HOST_PROFILE_ID) SELECT 15001, EZ_BUYER_ID, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Buyer host', '127.0.0.1', 21
+    FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'BUYER';
 -- The purchase orders the buyer BUYER sent to the supplier SUPPLIER (the users of issue 11's
 -- block): one facility-supplier of the buyer's first facility and the pair's buyer-supplier, two
 -- buyer parts with their supplier parts, a discrete PO 15001 (two pending lines) and a blanket PO

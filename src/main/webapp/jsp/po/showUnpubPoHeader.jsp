@@ -33,7 +33,11 @@
 <p><label><%= text(l, pageName, "poNumber", "PO number") %> <input type="text" name="poNumber" value="<%= v(h.getPoNoTx(), user) %>"></label>
 <label><%= text(l, pageName, "poDate", "PO date") %> <input type="text" name="poDate" value="<%= v(h.getPoDt(), user) %>"></label>
 <label><%= text(l, pageName, "currency", "Currency") %> <select name="currencyId"><%= options((Collection) request.getAttribute("currencyColl"), "getInCurrencyId", "getCurrencySn", h.getInCurrencyId(), user) %></select></label></p>
-<p><label><%= text(l, pageName, "contact", "Contact") %> <input type="text" name="contactName" value="<%= v(h.getContactNameTx(), user) %>"></label>
+<p><label><%= text(l, pageName, "purpose", "Purpose") %> <select name="purposeCd">
+<% String[][] purposes = {{"00", "Original"}, {"01", "Cancel"}, {"04", "Change"}, {"05", "Replace"}};
+   for (int i = 0; i < purposes.length; i++) { %><option value="<%= purposes[i][0] %>"<%= purposes[i][0].equals(h.getPurposeCd()) ? " selected" : "" %>><%= text(l, pageName, "purpose" + purposes[i][0], purposes[i][1]) %></option><% } %>
+</select></label>
+<label><%= text(l, pageName, "contact", "Contact") %> <input type="text" name="contactName" value="<%= v(h.getContactNameTx(), user) %>"></label>
 <label><%= text(l, pageName, "release", "Release") %> <input type="text" name="releaseNo" value="<%= v(h.getReleaseTx(), user) %>"></label>
 <label><%= text(l, pageName, "taxExempt", "Tax exempt") %> <input type="checkbox" name="taxExemptYn" value="true"<%= Boolean.TRUE.equals(h.getTaxExemptYn()) ? " checked" : "" %>></label>
 <label><%= text(l, pageName, "test", "Test") %> <input type="checkbox" name="testProdYn" value="true"<%= Boolean.TRUE.equals(h.getTestYn()) ? " checked" : "" %>></label></p>

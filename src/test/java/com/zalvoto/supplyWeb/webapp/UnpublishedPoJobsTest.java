@@ -24,7 +24,7 @@ public class UnpublishedPoJobsTest {
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         String[] fields = {"poUnpubHeaderId", String.valueOf(headerId), "formPoTypeId", type,
             "formBuyerSupplierId", String.valueOf(buyerSupplier), "formFacilityId", String.valueOf(facility),
-            "formShipToId", String.valueOf(shipTo), "poNumber", poNumber, "poDate", "01-20-2026", "currencyId", "15001"};
+            "formShipToId", String.valueOf(shipTo), "poNumber", poNumber, "poDate", "01-20-2026", "currencyId", "15001", "purposeCd", "00"};
         String[] all = new String[fields.length + more.length];
         System.arraycopy(fields, 0, all, 0, fields.length);
         System.arraycopy(more, 0, all, fields.length, more.length);
