@@ -74,6 +74,8 @@ public class PpoJobsTest {
         app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.get("/ppo/createPpo?ezFacilityId=-1");
         assertShows(supplier, "Proposed PO Number", "name=\"ezFacilityId\"", "BP-15002");
+        supplier.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=15001&currencySn=USD");
+        assertShows(supplier, "<option value=\"15002\">BP-15002</option>");
         Object ppo = propose(app, supplier, "PPO-1501");
         assertEquals(2L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
         Object line1 = app.value("select PPO_DETAIL_ID from PPO_DETAIL where PPO_HEADER_ID = ? and PPO_LINE_NO_TX = '1'", ppo);

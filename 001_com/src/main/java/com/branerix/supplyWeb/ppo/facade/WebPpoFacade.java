@@ -22,6 +22,7 @@ import com.zalvoto.supplyWeb.dao.ppo.PpoConsoleDiscreteViewFilterBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoConsoleViewBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoConsoleViewFilterBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoDaoFactory;
+import com.zalvoto.supplyWeb.dao.ppo.PpoMgmtPartDetailViewFilterBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoDeliverScheduleBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoDeliverScheduleFilterBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoDetailBean;
@@ -109,11 +110,11 @@ public class WebPpoFacade {
     return PpoDaoFactory.getPpoSupPartViewDao().filterLoad(filter, conn);
   }
 
-  /** The parts of the buyer supplier with their details and price (PpoPtPartViewBean). */
+  /** The parts of the buyer supplier with their details and price (PpoMgmtPartDetailViewBean). */
   public Collection getPartDetails(Long ezBuyerSupplierId, Connection conn) throws ItemNotFoundException {
-    PpoPtPartViewFilterBean filter = new PpoPtPartViewFilterBean();
+    PpoMgmtPartDetailViewFilterBean filter = new PpoMgmtPartDetailViewFilterBean();
     filter.setEzBuyerSupplierId(ezBuyerSupplierId);
-    return PpoDaoFactory.getPpoPtPartViewDao().filterLoad(filter, conn);
+    return PpoDaoFactory.getPpoMgmtPartDetailViewDao().filterLoad(filter, conn);
   }
 
   public String getNextPpoIdTx(long ezBuyerId, Long ezFacilityId, User user) {
