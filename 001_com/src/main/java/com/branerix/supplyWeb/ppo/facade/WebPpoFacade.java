@@ -32,7 +32,6 @@ import com.zalvoto.supplyWeb.dao.ppo.PpoHeaderBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoHeaderMappingBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoHistoryBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoNegotiateActivityBean;
-import com.zalvoto.supplyWeb.dao.ppo.PpoPtPartViewFilterBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoSupPartViewFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
