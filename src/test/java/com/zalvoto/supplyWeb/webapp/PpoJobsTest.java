@@ -41,7 +41,7 @@ public class PpoJobsTest {
 
     /** The supplier's proposed PO of two lines (parts 15001, 15002), saved (cmd save) or published (publish). */
     private static String[] header(WebApp app, String ppoNumber, String cmd, Object ppoHeaderId, Object... detailIds) throws Exception {
-        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 15001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         List fields = new ArrayList(Arrays.asList(new String[] {"ppoHeaderId", String.valueOf(ppoHeaderId), "cmd", cmd, "type", cmd,
             "mode", detailIds.length > 0 ? "edit" : "add", "ezFacilityId", String.valueOf(facility), "shipToId", String.valueOf(shipTo),
@@ -74,7 +74,7 @@ public class PpoJobsTest {
         app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.get("/ppo/createPpo?ezFacilityId=-1");
         assertShows(supplier, "Proposed PO Number", "name=\"ezFacilityId\"", "BP-15002");
-        supplier.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=15001&currencySn=USD");
+        supplier.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=11001&currencySn=USD");
         assertShows(supplier, "<option value=\"15002\">BP-15002</option>");
         Object ppo = propose(app, supplier, "PPO-1501");
         assertEquals(2L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
