@@ -1110,6 +1110,10 @@ if(isBuyer){
 		 */
 		Long ppoFacilityId = ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
 		Long ppoSupplierId = ArrayUtil.getLong("supplierId", user.getNumberLocale(), inputParams);
+		if (ppoSupplierId == null && com.zalvoto.supplyWeb.securityvalidate.account.UserUtil.isSupplier(user)) {
+			// a supplier's screen has no supplier choice: it proposes to the buyer of its own buyer-supplier
+			ppoSupplierId = new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId());
+		}
 		String comments = ArrayUtil.getString("notes", inputParams);
 		EzFacilitySupplierBean ezFacilitySupplierBean = new FacilitySupplierManager().findEzFacilitySupplierBean(ppoFacilityId, ppoSupplierId, conn, user);
 		ppoHeaderBean.setEzFacilitySupplierId(new Long(ezFacilitySupplierBean.getEzFacilitySupplierId()));
