@@ -16,7 +16,7 @@ import org.junit.Test;
 public class BillingJobsTest {
 
     /** The seeded buyer, its facility and ship-to, and the supplier's ship-from; currency 15001 is seeded too. */
-    private static final long BUYER_ID = 11001, FACILITY_ID = 11001, SHIP_TO_ID = 11001, SHIP_FROM_ID = 11001;
+    private static final long BUYER_ID = 11001, FACILITY_ID = 11001, SHIP_TO_ID = 11001, SHIP_FROM_ID = 11001, OTHER_SHIP_FROM_ID = 11002;
 
     private static WebApp app;
 
@@ -62,6 +62,24 @@ public class BillingJobsTest {
             "taxCodeDescrTx", "Bad", "taxAccountNoId", "ACC", "taxPercentAm", "six", "status", "0");
         assertShows(b, "name=\"taxPercentAm\"");
         assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19X'"));
+
+        // an exemption of the facility from the qualifier and one code; billing information with a bill-to address
+        b.get("/billing/prodInvoice/addEditCustomerTaxExempt?tabNum=3");
+        assertShows(b, "STQ19");
+        long codeA = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'");
+        b.post("/billing/prodInvoice/saveCustomerTaxExempt", "tabNum", "3", "biltaxExemptId", "-1", "taxExemptFlag", "add",
+            "facility", "" + FACILITY_ID, "shipTo", "-1", "taxExemptIdTx", "EX19", "exemptedTaxQualifiers", "" + qualifierId,
+            "exemptedTaxCodes", "" + codeA, "comments", "resale");
+        assertShows(b, "EX19");
+        long exemptId = id("select BIL_TAX_EXEMPT_ID from BIL_TAX_EXEMPT where TAX_EXEMPT_ID_TX = 'EX19'");
+        assertEquals(codeA, ((Number) app.value("select BIL_TAX_CODE_ID from BIL_EXEMPTED_TAX_CODE where BIL_TAX_EXEMPT_ID = ?", exemptId)).longValue());
+        assertEquals(qualifierId, ((Number) app.value("select BIL_TAX_QUALIFIER_ID from BIL_EXEMPTED_QUALIFIER where BIL_TAX_EXEMPT_ID = ?", exemptId)).longValue());
+        b.get("/billing/prodInvoice/addEditCustomerBillingInfo?tabNum=4");
+        b.post("/billing/prodInvoice/saveCustomerBillingInfo", "tabNum", "4", "bilprofileId", "-1", "billingInfoFlag", "add",
+            "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID, "taxIdTx", "BTAX19", "line1Tx", "9 Billing Way", "cityTx", "Detroit",
+            "postalCodeTx", "48209", "ezCountryId", "11001", "ezStateProvinceId", "11001", "ezTimeZoneId", "11001");
+        assertShows(b, "BTAX19");
+        assertEquals("9 Billing Way", app.value("select A.LINE1_TX from BIL_BUYER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.BILL_TO_ADDRESS_ID where P.TAX_ID_TX = 'BTAX19'"));
 
         long deleted = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'");
         b.post("/billing/prodInvoice/deleteCustomerTaxCode", "tabNum", "2", "taxCodeId", "" + deleted);
@@ -111,8 +129,8 @@ public class BillingJobsTest {
             + " KEY (PO_DETAIL_ID) VALUES (19001, 19001, 19001, '1', 2.0, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, '2', 4.0, -1, " + ts + ", -1, " + ts + ")");
         app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (SC_SHIPPER_HDR_ID) VALUES (19001, 11001, 'SH19', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
-        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, EZ_ORDER_MEASURE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (19001, 19001, 19001, 10, 'PO19', '1', 16001, -1, " + ts + ", -1, " + ts + "), (19002, 19001, 19002, 5, 'PO19', '2', 16001, -1, " + ts + ", -1, " + ts + ")");
         // the supplier's billing information for the ship-from gives the invoices their (seeded) currency
         app.update("MERGE INTO BIL_SUPPLIER_PROFILE (BIL_SUPPLIER_PROFILE_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, IN_CURRENCY_ID, TAX_ID_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_SUPPLIER_PROFILE_ID) VALUES (19001, 11001, ?, 15001, 'TAX-S1', -1, " + ts + ", -1, " + ts + ")", SHIP_FROM_ID);
@@ -151,6 +169,35 @@ public class BillingJobsTest {
         assertEquals(2.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(44.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        long lineId = id("select min(BIL_PROD_INVOICE_LI_ID) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId);
+        s.get("/billing/prodInvoice/addEditLineItem?invoiceId=" + invoiceId + "&bilProdInvoiceLiId=" + lineId + "&ezFacilityId=" + FACILITY_ID
+            + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        assertShows(s, "name = \"lineItemNotes\"");
+        // the header: terms of 2 % in 10 days, net 30
+        s.get("/billing/prodInvoice/editProdInvHdr?invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID
+            + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        assertShows(s, "name=\"BillLading\"");
+        s.post("/billing/prodInvoice/saveInvoiceHeader", invoiceKeys(invoiceId, "invoiceNumberTx", "INV19A", "invoiceDtStr", "12-01-2026",
+            "BillLading", "BOL19", "freight", "PP", "currencySn", "15001", "discountPercent", "2", "discountDays", "10", "netDays", "30"));
+        assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+        assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
+        s.post("/billing/prodInvoice/saveTransCost", invoiceKeys(invoiceId, "shippingFee", "6", "handlingFee", "0", "aetcTx", "", "commentsTx", ""));
+        assertEquals(6.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        s.post("/billing/prodInvoice/deleteTransCost", invoiceKeys(invoiceId));
+        s.post("/billing/prodInvoice/saveSupplierNote", invoiceKeys(invoiceId, "commentsTx", "pallets returned"));
+        assertEquals("pallets returned", app.value("select SUPPLIER_COMMENT_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+        // the surcharge taken off again
+        long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
+        s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
+        assertEquals(41.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        // the tax changed to 10 % of the same amount
+        long taxId = id("select BIL_PROD_INVOICE_TAX_ID from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId);
+        s.get("/billing/prodInvoice/addEditInvoiceTax?bilProdInvoiceTaxId=" + taxId + "&invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID
+            + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        assertShows(s, "value=\"40.0\"");
+        s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "bilProdInvoiceTaxId", "" + taxId, "taxCodes", "19001",
+            "taxableAm", "40", "taxPercent", "10", "commentsTx", "vat"));
+        assertEquals(4.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_TAX_ID = ?", taxId)).doubleValue(), 0.001);
 
         // an invoice without lines is not published
         s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", "INV19C", "invoiceDate", "12-01-2026", "shipperIdTx", "",
@@ -159,8 +206,16 @@ public class BillingJobsTest {
         s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + empty);
         assertShows(s, "These invoices have no line items");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", empty));
+        s.post("/billing/prodInvoice/deleteInvoice", "prodInvId", "" + empty);
+        assertShows(s, "The invoices were deleted.");
+        assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 90 and PARAMETERS_TX = 'INV19C'")).longValue());
 
-        // published (the gateway service would do it): the buyer accepts one and rejects the other
+        // a complete invoice goes to the gateway service; without a reachable one it stays unpublished
+        s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId);
+        assertShows(s, "These invoices could not be published");
+        assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+
+        // published (as the gateway service records it): the buyer accepts one and rejects the other
         app.update("update BIL_PROD_INVOICE set STATUS_CD = '2' where INVOICE_NUMBER_TX in ('INV19A', 'INV19B')");
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/prodInvoice/showProdInvoiceMaintList");
@@ -196,6 +251,22 @@ public class BillingJobsTest {
         s.get("/billing/miscInvoice/viewInvoice?invoiceHdrId=" + hdrId + "&" + parties);
         assertShows(s, "FREIGHT");
         assertShows(s, "4100");
+
+        // edited: a new amount split over the same two codes
+        s.get("/billing/miscInvoice/editInvoice?invoiceHdrId=" + hdrId + "&" + parties);
+        assertShows(s, "MI19A");
+        s.post("/billing/miscInvoice/saveInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
+            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        assertEquals(180.0, ((Number) app.value("select INVOICE_AM from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).doubleValue(), 0.0);
+        assertEquals(120.0, ((Number) app.value("select DISTRIBUTION_AM from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ? and BIL_DISTRIBUTION_CODE_ID = 19001", hdrId)).doubleValue(), 0.0);
+        // published through the gateway service; without a reachable one it stays open
+        s.post("/billing/miscInvoice/saveAndPublishInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
+            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
 
         s.post("/billing/miscInvoice/deleteInvoices", "deleteOpen", "" + hdrId);
         assertShows(s, "The invoices were deleted.");
@@ -284,5 +355,62 @@ public class BillingJobsTest {
         assertShows(b, "Supplier One");
         assertShows(b, "<total_amount>37.0</total_amount>");
         assertShows(b, "<paid_amount>17.0</paid_amount>");
+    }
+
+    @Test
+    public void supplierSetsUpTheInvoiceProfile() throws Exception {
+        shipperWithTwoLines();
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/account/menu");
+        assertShows(s, "../billing/prodInvoice/viewSupplierInvoiceProfile");
+        // the supplier's second ship-from, so the invoices of the other tests keep their amounts
+        String[] parties = {"shipFrom", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID};
+        s.post("/billing/prodInvoice/saveTermsOfSale", with(parties, "biltermsSaleId", "-1", "termsSaleFlag", "add",
+            "discountPct", "2", "discountDaysDue", "10", "netDaysDue", "45"));
+        s.post("/billing/prodInvoice/saveInvDiscount", with(parties, "bildiscountProfileId", "-1", "invDiscountFlag", "add",
+            "PO", "PO19", "invoiceDiscountPct", "1.5", "comments", "volume"));
+        s.post("/billing/prodInvoice/saveInvSurcharge", with(parties, "bilsurchargeProfileId", "-1", "invSurchargeFlag", "add",
+            "PO", "PO19", "surchargeAmt", "4", "comments", "steel"));
+        s.post("/billing/prodInvoice/saveHandlingCost", with(parties, "bilhandlingProfileId", "-1", "handlingProfileFlag", "add", "handlingFee", "7"));
+        s.post("/billing/prodInvoice/saveShippingCost", with(parties, "bilshippingProfileId", "-1", "shippingProfileFlag", "add", "shippingFee", "9"));
+        s.post("/billing/prodInvoice/saveInvTax", with(parties, "bilTaxProfileId", "-1", "invTaxProfileFlag", "add", "taxId1", "0", "taxCode1", "19001"));
+        assertEquals(45L, ((Number) app.value("select NET_DAYS_DUE from BIL_TERMS_SALE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        assertEquals(1.5, ((Number) app.value("select DISCOUNT_PERCENT_AM from BIL_DISCOUNT_PROFILE where PO_NO_TX = 'PO19'")).doubleValue(), 0.0);
+        assertEquals(4.0, ((Number) app.value("select SURCHARGE_AM from BIL_SURCHARGE_PROFILE where PO_NO_TX = 'PO19'")).doubleValue(), 0.0);
+        assertEquals(7.0, ((Number) app.value("select HANDLING_FEE_AM from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
+        assertEquals(9.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_SHIPPING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
+        assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_TAX_PROFILE P join BIL_TAX_PROFILE_TAX T on T.BIL_TAX_PROFILE_ID = P.BIL_TAX_PROFILE_ID where P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        // a part's taxes and two quantity discount tiers
+        s.post("/billing/prodInvoice/savePartsTax", "tabNum", "9", "bilPartTaxProfileId", "-1", "partsTaxFlag", "add", "buyerPartId1", "19001",
+            "ezShipFromId1", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID, "taxId1", "0", "taxCode1", "19001");
+        assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_PART_TAX_PROFILE P join BIL_PART_TAX_PROFILE_TAX T"
+            + " on T.BIL_PART_TAX_PROFILE_ID = P.BIL_PART_TAX_PROFILE_ID where P.PT_BUYER_PART_MSTR_ID = 19001 and P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        s.post("/billing/prodInvoice/savePartsDiscount", "tabNum", "10", "buyerPartId", "19001", "ezShipFromId", "" + OTHER_SHIP_FROM_ID,
+            "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5");
+        assertEquals(2L, ((Number) app.value("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 19001 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
+        assertShows(s, "<td>500.0</td>");
+
+        s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
+        assertShows(s, "name=\"remitToLine1Tx\"");
+        s.post("/billing/prodInvoice/saveSupplierBillingInfo", with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
+            "bilprofileId", "-1", "billingInfoFlag", "add", "taxIdTx", "STAX19", "currency", "15001", "remitToLine1Tx", "1 Remit Road",
+            "remitToCityTx", "Flint", "remitToEzCountryId", "11001", "remitToEzStateProvinceId", "11001", "remitToEzTimeZoneId", "11001",
+            "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzCountryId", "11001", "inquiryEzStateProvinceId", "11001",
+            "inquiryEzTimeZoneId", "11001"));
+        assertEquals("1 Remit Road", app.value("select A.LINE1_TX from BIL_SUPPLIER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.REMIT_TO_ADDRESS_ID where P.TAX_ID_TX = 'STAX19'"));
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        assertShows(s, "STAX19");
+        assertShows(s, "VAT19");
+        assertShows(s, "<td>4.0</td>");
+        s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
+        assertEquals(s.page, 200, s.status);
+    }
+
+    private static String[] with(String[] a, String... b) {
+        String[] all = new String[a.length + b.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
     }
 }

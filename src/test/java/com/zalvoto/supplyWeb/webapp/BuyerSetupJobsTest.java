@@ -54,16 +54,19 @@ public class BuyerSetupJobsTest {
     }
 
     @Test
-    public void buyerAddsASupplierAndUpdatesIt() throws Exception {
+    public void buyerJoinsASupplierThatRegistersWithItsKey() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertShows(buyer, "../buyer/showBuyerSupplierFilter");
-        // the facility the supplier list opens on: the first by name
-        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EZ_BUYER_ID = ? and EZ_RECORD_STATUS_ID = 1 order by FACILITY_NM", buyerId());
+        // a facility of its own for the new supplier (the seeded facility's supplier stays the only one there)
+        buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-S", "facilityNm", "Supplier plant", "line1Tx", "1 Lake Road", "cityTx", "Erie",
+            "ezCountryId", "11001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-S'");
         buyer.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Lakeside Castings", "exSupplierIdTx", "LC-14",
             "registrationIdTx", "LAKESIDE14", "registrationKeyTx", "key-14a", "registrationKeyTxConfirm", "key-14a",
             "vanUserYn", "Y", "exDunsNoTx", "140000014", "numberOfContacts", "0", "line1Tx", "9 Lake Drive", "cityTx", "Erie",
             "ezCountryId", "11001", "facilityauthorized", String.valueOf(facility));
-        assertEquals(200, buyer.status);
+        assertShows(buyer, "The supplier has been added.");
+        buyer.get("/buyer/showBuyerSupplierFilter?ezFacilityId=" + facility);
         assertShows(buyer, "Lakeside Castings");
         Object bs = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'");
         assertNotNull(bs);
@@ -79,6 +82,24 @@ public class BuyerSetupJobsTest {
             "registrationIdTx", "LAKESIDE15", "registrationKeyTx", "key-15", "vanUserYn", "N", "numberOfContacts", "0");
         assertShows(buyer, "A supplier with the id LC-14 already exists.");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'")).longValue());
+
+        // the supplier registers with the id and key the buyer gave it; a wrong key is refused
+        WebApp.Browser newcomer = app.browser();
+        String[] registration = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "" + buyerId(), "ezBuyerSupplierId", "" + bs, "registrationIdTx", "LAKESIDE14",
+            "supplierNm", "Lakeside Castings Inc", "exDunsNoTx", "140000014"};
+        newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14b"));
+        assertShows(newcomer, "The registration ID or key is not correct.");
+        assertEquals("N", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
+        newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14a"));
+        assertEquals("Y", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
+        assertEquals("Lakeside Castings Inc", app.value("select s.SUPPLIER_NM from EZ_SUPPLIER s join EZ_BUYER_SUPPLIER b on b.EZ_SUPPLIER_ID = s.EZ_SUPPLIER_ID where b.EZ_BUYER_SUPPLIER_ID = ?", bs));
+    }
+
+    private static String[] with(String[] first, String... more) {
+        String[] all = new String[first.length + more.length];
+        System.arraycopy(first, 0, all, 0, first.length);
+        System.arraycopy(more, 0, all, first.length, more.length);
+        return all;
     }
 
     @Test
