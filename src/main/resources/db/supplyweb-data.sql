@@ -594,11 +594,6 @@ MERGE INTO PPO_ACTIVITY (PPO_ACTIVITY_ID, EZ_USER_TYPE_ID, CREATE_USER_ID, CREAT
     (11, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915411, 'APPROVED_REJECTION'),
     (12, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915412, 'CANCELLED_ACCEPTANCE'),
     (13, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915413, 'CANCELLED_REJECTION');
--- GW_HOST_PROFILE: the buyer BUYER's own gateway host (FTP, not a VAN), under which the gateway
--- imports the unpublished POs the buyer publishes (GatewayUtils.loadBuyerProfile).
-MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM, IP_ADDRESS_TX, PORT_NO)
-    KEY (GW_HOST_PROFILE_ID) SELECT 15001, EZ_BUYER_ID, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Buyer host', '127.0.0.1', 21
-    FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'BUYER';
 -- The purchase orders the buyer BUYER sent to the supplier SUPPLIER (the users of issue 11's
 -- block), through the seeded facility-supplier 11001: two buyer parts (ordered in EA) with their
 -- supplier parts, a discrete PO 15001 (two pending lines) and a blanket PO 15001 (two lines, one
