@@ -559,12 +559,13 @@ MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_I
 -- where they are not set: no acknowledgement documents (they go through the gateway), the supplier
 -- may start a negotiation (a proposed PO) of an open PO line until it ships, the buyer's
 -- approval of a PO made from a proposed PO is asked for, and the supplier answers each new PO line
--- (reject level 1; 0 accepts them all).
+-- (reject level 1; 0 accepts them all); the gateway forwards no failed import files.
 UPDATE EZ_BUYER_CHARS SET GEN_ACK_DISCRETE_PO_YN = COALESCE(GEN_ACK_DISCRETE_PO_YN, 'N'),
     GEN_ACK_PROPOSED_PO_YN = COALESCE(GEN_ACK_PROPOSED_PO_YN, 'N'), PO_NEGOTIATE_AFTER_SHIP_YN = COALESCE(PO_NEGOTIATE_AFTER_SHIP_YN, 'N'),
     SUPPLIER_INIT_PO_NEGOTIATE_YN = COALESCE(SUPPLIER_INIT_PO_NEGOTIATE_YN, 'Y'), FULFILL_PO_WITH_RECEIPT_YN = COALESCE(FULFILL_PO_WITH_RECEIPT_YN, 'N'),
     SHIP_WHILE_NEGOTIATE_YN = COALESCE(SHIP_WHILE_NEGOTIATE_YN, 'Y'), GEN_DISCRETE_FROM_FINAL_PO_YN = COALESCE(GEN_DISCRETE_FROM_FINAL_PO_YN, 'Y'),
-    SUPPLIER_REQ_CUST_APPRVL_YN = COALESCE(SUPPLIER_REQ_CUST_APPRVL_YN, 'Y'), PO_REJECT_LEVEL_ID = COALESCE(PO_REJECT_LEVEL_ID, 1)
+    SUPPLIER_REQ_CUST_APPRVL_YN = COALESCE(SUPPLIER_REQ_CUST_APPRVL_YN, 'Y'), PO_REJECT_LEVEL_ID = COALESCE(PO_REJECT_LEVEL_ID, 1),
+    FORWARD_FAILED_FILES_YN = COALESCE(FORWARD_FAILED_FILES_YN, 'N')
     WHERE EZ_BUYER_CHARS_ID IN (SELECT a.EZ_BUYER_CHARS_ID FROM EZ_BUYER_CHARS_ASSN a, EZ_USER_CONTACT b
     WHERE b.LOGIN_ID_TX = 'BUYER' AND a.EZ_BUYER_ID = b.EZ_BUYER_ID);
 -- The currency of the buyer's facilities, where none is set (a proposed PO takes its facility's).

@@ -135,6 +135,63 @@ public class UnpublishedPoJobsTest {
         assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
     }
 
+    /** Copies the rows the condition picks from the application's database into the gateway service's. */
+    private static void copyToGateway(WebApp app, String table, String where, Object id) throws Exception {
+        java.sql.Connection from = app.db();
+        java.sql.Connection to = com.zalvoto.gateway.serviceImpl.GatewayService.db(); // shared: stays open
+        try {
+            java.sql.PreparedStatement read = from.prepareStatement("select * from " + table + " where " + where);
+            read.setObject(1, id);
+            java.sql.ResultSet rs = read.executeQuery();
+            int n = rs.getMetaData().getColumnCount();
+            StringBuffer sql = new StringBuffer("insert into " + table + " values (?");
+            for (int c = 2; c <= n; c++) {
+                sql.append(", ?");
+            }
+            java.sql.PreparedStatement write = to.prepareStatement(sql.append(")").toString());
+            while (rs.next()) {
+                for (int c = 1; c <= n; c++) {
+                    write.setObject(c, rs.getObject(c));
+                }
+                write.executeUpdate();
+            }
+        } finally {
+            from.close();
+        }
+    }
+
+    /** Points the application's gateway client (in the deployment's class loader) at a port of this machine. */
+    private static void gatewayPort(WebApp app, int port) throws Exception {
+        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
+        loader.setAccessible(true);
+        Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, (ClassLoader) loader.get(app));
+        delegate.getMethod("init", new Class[] {String.class, int.class}).invoke(null, new Object[] {"localhost", Integer.valueOf(port)});
+    }
+
+    @Test
+    public void buyerPublishesThroughTheGatewayService() throws Exception {
+        WebApp app = WebApp.get();
+        java.util.Properties gateway = com.zalvoto.gateway.serviceImpl.GatewayService.start();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1504"));
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1504"), "-1", "15001", "1", "10"));
+        // the tests' gateway service has a database of its own: the PO goes there too
+        copyToGateway(app, "PO_UNPUB_HEADER", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
+        copyToGateway(app, "PO_UNPUB_DETAIL", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
+        gatewayPort(app, Integer.parseInt(gateway.getProperty("port")));
+        try {
+            buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        } finally {
+            gatewayPort(app, 1099);
+        }
+        assertShows(buyer, "The purchase orders were published.");
+        assertEquals("Y", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+        // the gateway imported it as a purchase order of its line
+        assertEquals(Long.valueOf(1), com.zalvoto.gateway.serviceImpl.GatewayService.value("select count(*) from PO_DETAIL d"
+            + " join PO_HEADER h on h.PO_HEADER_ID = d.PO_HEADER_ID where h.PO_NO_TX = 'UPO-1504'"));
+    }
+
     /** The line form: the header's hidden fields, then the line, then the extra fields. */
     private static String[] line(String[] header, String detailId, String partId, String lineNo, String quantity, String... more) {
         String[] fields = {"poUnpubDetailId", detailId, "partId", partId, "poLineNumber", lineNo, "orderQty", quantity,
