@@ -69,8 +69,6 @@ public class PurchaseOrderJobsTest {
             "boQty", "20", "boDate", "03-01-2026");
         assertShows(supplier, "Purchase Order Line", "Open", "20.0", "03-01-2026");
         assertEquals(Long.valueOf(2), app.value("select PO_STATUS_ID from PO_DETAIL where PO_DETAIL_ID = 15001"));
-        // reject all answers the lines still pending (the PPO tests may have accepted the PO)
-        app.update("update PO_DETAIL set PO_STATUS_ID = 1 where PO_DETAIL_ID = 15002");
         supplier.post("/po/rejectAllPoDetails", "poHeaderId", "15001");
         assertEquals(Long.valueOf(3), app.value("select PO_STATUS_ID from PO_DETAIL where PO_DETAIL_ID = 15002"));
         assertEquals("Y", app.value("select CLOSED_YN from PO_HEADER where PO_HEADER_ID = 15001"));

@@ -129,8 +129,13 @@ public class UnpublishedPoJobsTest {
         buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1503"));
         String headerId = value(buyer.page, "poUnpubHeaderId");
         buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1503"), "-1", "15001", "1", "10"));
-        // the application's gateway service (web.xml gatewayServicePort) does not run in the tests
-        buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        // no gateway service listens on a free port
+        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(com.zalvoto.gateway.serviceImpl.GatewayService.freePort()));
+        try {
+            buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        } finally {
+            gatewayAt(app, before[0], before[1]);
+        }
         assertShows(buyer, "<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
         assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
     }
@@ -160,12 +165,24 @@ public class UnpublishedPoJobsTest {
         }
     }
 
-    /** Points the application's gateway client (in the deployment's class loader) at a port of this machine. */
-    private static void gatewayPort(WebApp app, int port) throws Exception {
+    /**
+     * Points the application's gateway client (in the deployment's class loader) at a port of this
+     * machine; the host and port it had before (other tests may run a gateway of their own).
+     */
+    private static Object[] gatewayAt(WebApp app, Object host, Object port) throws Exception {
         java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
         loader.setAccessible(true);
         Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, (ClassLoader) loader.get(app));
-        delegate.getMethod("init", new Class[] {String.class, int.class}).invoke(null, new Object[] {"localhost", Integer.valueOf(port)});
+        Object instance = delegate.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
+        Object[] before = new Object[2];
+        String[] names = {"host", "port"};
+        for (int i = 0; i < 2; i++) {
+            java.lang.reflect.Field field = delegate.getDeclaredField(names[i]);
+            field.setAccessible(true);
+            before[i] = field.get(instance);
+        }
+        delegate.getMethod("init", new Class[] {String.class, int.class}).invoke(null, new Object[] {host, port});
+        return before;
     }
 
     @Test
@@ -179,11 +196,11 @@ public class UnpublishedPoJobsTest {
         // the tests' gateway service has a database of its own: the PO goes there too
         copyToGateway(app, "PO_UNPUB_HEADER", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
         copyToGateway(app, "PO_UNPUB_DETAIL", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
-        gatewayPort(app, Integer.parseInt(gateway.getProperty("port")));
+        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(gateway.getProperty("port")));
         try {
             buyer.post("/po/publishUnpubPoList", "selectId", headerId);
         } finally {
-            gatewayPort(app, 1099);
+            gatewayAt(app, before[0], before[1]);
         }
         assertShows(buyer, "The purchase orders were published.");
         assertEquals("Y", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
