@@ -24,7 +24,7 @@ public class UnpublishedPoJobsTest {
         Object shipTo = app.value("select EZ_SHIP_TO_ID from PO_HEADER where PO_HEADER_ID = 15001");
         String[] fields = {"poUnpubHeaderId", String.valueOf(headerId), "formPoTypeId", type,
             "formBuyerSupplierId", String.valueOf(buyerSupplier), "formFacilityId", String.valueOf(facility),
-            "formShipToId", String.valueOf(shipTo), "poNumber", poNumber, "poDate", "01-20-2026", "currencyId", "15001"};
+            "formShipToId", String.valueOf(shipTo), "poNumber", poNumber, "poDate", "01-20-2026", "currencyId", "15001", "purposeCd", "00"};
         String[] all = new String[fields.length + more.length];
         System.arraycopy(fields, 0, all, 0, fields.length);
         System.arraycopy(more, 0, all, fields.length, more.length);
@@ -129,10 +129,84 @@ public class UnpublishedPoJobsTest {
         buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1503"));
         String headerId = value(buyer.page, "poUnpubHeaderId");
         buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1503"), "-1", "15001", "1", "10"));
-        // the application's gateway service (web.xml gatewayServicePort) does not run in the tests
-        buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        // no gateway service listens on a free port
+        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(com.zalvoto.gateway.serviceImpl.GatewayService.freePort()));
+        try {
+            buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        } finally {
+            gatewayAt(app, before[0], before[1]);
+        }
         assertShows(buyer, "<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
         assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+    }
+
+    /** Copies the rows the condition picks from the application's database into the gateway service's. */
+    private static void copyToGateway(WebApp app, String table, String where, Object id) throws Exception {
+        java.sql.Connection from = app.db();
+        java.sql.Connection to = com.zalvoto.gateway.serviceImpl.GatewayService.db(); // shared: stays open
+        try {
+            java.sql.PreparedStatement read = from.prepareStatement("select * from " + table + " where " + where);
+            read.setObject(1, id);
+            java.sql.ResultSet rs = read.executeQuery();
+            int n = rs.getMetaData().getColumnCount();
+            StringBuffer sql = new StringBuffer("insert into " + table + " values (?");
+            for (int c = 2; c <= n; c++) {
+                sql.append(", ?");
+            }
+            java.sql.PreparedStatement write = to.prepareStatement(sql.append(")").toString());
+            while (rs.next()) {
+                for (int c = 1; c <= n; c++) {
+                    write.setObject(c, rs.getObject(c));
+                }
+                write.executeUpdate();
+            }
+        } finally {
+            from.close();
+        }
+    }
+
+    /**
+     * Points the application's gateway client (in the deployment's class loader) at a port of this
+     * machine; the host and port it had before (other tests may run a gateway of their own).
+     */
+    private static Object[] gatewayAt(WebApp app, Object host, Object port) throws Exception {
+        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
+        loader.setAccessible(true);
+        Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, (ClassLoader) loader.get(app));
+        Object instance = delegate.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
+        Object[] before = new Object[2];
+        String[] names = {"host", "port"};
+        for (int i = 0; i < 2; i++) {
+            java.lang.reflect.Field field = delegate.getDeclaredField(names[i]);
+            field.setAccessible(true);
+            before[i] = field.get(instance);
+        }
+        delegate.getMethod("init", new Class[] {String.class, int.class}).invoke(null, new Object[] {host, port});
+        return before;
+    }
+
+    @Test
+    public void buyerPublishesThroughTheGatewayService() throws Exception {
+        WebApp app = WebApp.get();
+        java.util.Properties gateway = com.zalvoto.gateway.serviceImpl.GatewayService.start();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1504"));
+        String headerId = value(buyer.page, "poUnpubHeaderId");
+        buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1504"), "-1", "15001", "1", "10"));
+        // the tests' gateway service has a database of its own: the PO goes there too
+        copyToGateway(app, "PO_UNPUB_HEADER", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
+        copyToGateway(app, "PO_UNPUB_DETAIL", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
+        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(gateway.getProperty("port")));
+        try {
+            buyer.post("/po/publishUnpubPoList", "selectId", headerId);
+        } finally {
+            gatewayAt(app, before[0], before[1]);
+        }
+        assertShows(buyer, "The purchase orders were published.");
+        assertEquals("Y", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+        // the gateway imported it as a purchase order of its line
+        assertEquals(Long.valueOf(1), com.zalvoto.gateway.serviceImpl.GatewayService.value("select count(*) from PO_DETAIL d"
+            + " join PO_HEADER h on h.PO_HEADER_ID = d.PO_HEADER_ID where h.PO_NO_TX = 'UPO-1504'"));
     }
 
     /** The line form: the header's hidden fields, then the line, then the extra fields. */
