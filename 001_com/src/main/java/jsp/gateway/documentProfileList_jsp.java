@@ -48,6 +48,12 @@ public class documentProfileList_jsp extends HttpJspBase {
 	private TagHandlerPool _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = new TagHandlerPool();
 	private TagHandlerPool _jspx_tagPool_supplyWeb_wizard_previousOnName_nextOnName = new TagHandlerPool();
 
+	public void _jspInit() {
+		_jspx_tagPool_supplyWeb_wizard_previousOnClick_nextOnClick = TagHandlerPool.getTagHandlerPool(getServletConfig());
+		_jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+		_jspx_tagPool_supplyWeb_wizard_previousOnName_nextOnName = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	}
+
 	/**
 	 * Releases the pooled tag handlers when the page is taken out of service.
 	 */

@@ -36,6 +36,11 @@ public class editProfile_jsp extends org.apache.jasper.runtime.HttpJspBase {
     return _jspx_includes;
   }
 
+  public void _jspInit() {
+    _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_supplyWeb_wizard = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   public void _jspDestroy() {
     _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className.release();
     _jspx_tagPool_supplyWeb_wizard.release();

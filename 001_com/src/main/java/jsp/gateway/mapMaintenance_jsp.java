@@ -59,6 +59,10 @@ public class mapMaintenance_jsp extends HttpJspBase {
         return includes;
     }
 
+    public void _jspInit() {
+        loopTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
         loopTagPool.release();
     }

@@ -54,6 +54,11 @@ public class newProfile_jsp extends HttpJspBase {
     return _jspx_includes;
   }
 
+  public void _jspInit() {
+    _jspx_tagPool_supplyWeb_loop_itemName_collectionName_className = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_supplyWeb_wizard = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   /**
    * Releases every handler the pools still hold. Handlers taken in a request that ended with
    * SKIP_PAGE were never returned, so they are not released here.

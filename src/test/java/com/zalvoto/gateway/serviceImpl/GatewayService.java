@@ -20,11 +20,13 @@ import java.util.Properties;
 
 import org.apache.activemq.broker.BrokerService;
 
+import com.zalvoto.supplyWeb.webapp.WebApp;
+
 /**
  * The gateway service of a test run, started once per JVM as the README starts it: Start.main
  * with the shipped properties file (src/main/gateway/gateway.properties), the shipped policy and
- * the RMI registry on loopback; only the port (a free one), the database (target/gateway-test/db)
- * and the working directories (target/gateway-test) are the run's own, through a copy of the
+ * the RMI registry on loopback; only the port (a free one), the database (the web application's test
+ * deployment's, WebApp) and the working directories (target/gateway-test) are the run's own, through a copy of the
  * properties and of the gateway XML. The message bus is an ActiveMQ broker in this JVM
  * (non-persistent, on a free loopback port), which a BUS host profile of the run's own names (the
  * seeded one names the README's broker; bus.hostFilter leaves it out).
@@ -58,7 +60,8 @@ public final class GatewayService {
             in.close();
         }
         props.setProperty("port", String.valueOf(freePort()));
-        props.setProperty("jdbcUrl", props.getProperty("jdbcUrl").replace("./target/db/", "./" + ROOT.getPath() + "/db/"));
+        // the web application's test database, which both programs share (H2's mixed mode)
+        props.setProperty("jdbcUrl", (String) WebApp.get().started.get("jdbcUrl"));
         String xml = new String(Files.readAllBytes(new File(props.getProperty("gatewayConfigFile")).toPath()), StandardCharsets.ISO_8859_1);
         Files.write(new File(ROOT, "gateway.xml").toPath(), xml.replace("\"target/gateway/", "\"" + ROOT.getPath() + "/").getBytes(StandardCharsets.ISO_8859_1));
         props.setProperty("gatewayConfigFile", ROOT.getPath() + "/gateway.xml");

@@ -980,6 +980,15 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
                 outputParams.put("javax.servlet.jsp.jspException",
                                  new SupplyWebMessageException(11002));
             }
+        } else if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER)) {
+            // the owner works on the host profiles of every buyer and supplier
+            try {
+                profileList = GwDaoFactory.getGwHostProfileDao().load(con);
+            } catch (ItemNotFoundException infe) {
+                profileList = null;
+                outputParams.put("javax.servlet.jsp.jspException",
+                                 new SupplyWebMessageException(11002));
+            }
         } else {
             gwGdfEmailDocFmtViewFilterBean.setEzSupplierId(user.getEzUserContactBean()
                                                        .getEzSupplierId());
@@ -1073,8 +1082,8 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
 
     private Boolean vanHostProfileAlreadySetup(User user, Connection con) {
         
-        // Suppliers are always treated as already set up.
-        if ( user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER) ) { 
+        // Suppliers (and the owner, who has no buyer) are always treated as already set up.
+        if ( !user.getUserTypeEnum().equals(UserTypeEnum.BUYER) ) { 
             return Boolean.TRUE;
         }
 

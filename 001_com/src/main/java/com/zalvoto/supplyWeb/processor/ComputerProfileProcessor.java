@@ -90,7 +90,8 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
         if (user.getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
             Long buyerId = user.getEzUserContactBean().getEzBuyerId();
             gwHostProfileBean.setEzBuyerId(buyerId);
-        } else {
+        } else if (user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER)) {
+            // the owner's profiles belong to no buyer or supplier (as the gateway's bus host)
             Long supplierId = new Long(user.getEzSupplierBean().getPk());
             gwHostProfileBean.setEzSupplierId(supplierId);
         }
@@ -143,7 +144,7 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
 
         if (user.getEzUserContactBean().getEzBuyerId() != null)
             buyerId = user.getEzUserContactBean().getEzBuyerId();
-        else
+        else if (user.getEzSupplierBean() != null)
             supplierId = new Long(user.getEzSupplierBean().getPk());
 
         long hostProfileId = Long.parseLong(ArrayUtil.getString("hostProfileId", inputParams));
@@ -175,8 +176,11 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
             profileBean = null;
         }
 
-        profileBean.setEzBuyerId(buyerId);
-        profileBean.setEzSupplierId(supplierId);
+        // the owner keeps the profile's buyer or supplier
+        if (!user.getUserTypeEnum().equals(UserTypeEnum.OWNER)) {
+            profileBean.setEzBuyerId(buyerId);
+            profileBean.setEzSupplierId(supplierId);
+        }
         profileBean.setUserIdTx(userid);
         profileBean.setPasswordTx(FTPPwd);
         profileBean.setOpSysCd(opsyscd);
