@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -24,17 +25,32 @@ public class GatewayAdminJobsTest {
         return app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
     }
 
+    /** Adds a host profile through the new profile screen; its id. */
+    private static Object addProfile(WebApp app, WebApp.Browser b, String name) throws Exception {
+        b.get("/gateway/newProfile");
+        assertTrue(b.page, b.page.contains("saveNewProfile"));
+        b.post("/gateway/saveNewProfile", "hostnm", name, "gwHostProtocolId", "12001", "userid", "gw22",
+            "FTPPwd", "secret22", "opsyscd", "UNIX", "ipaddresstx", "127.0.0.1", "portno", "2122", "timeZoneId", "11002");
+        assertTrue(b.page, b.page.contains("The host profile was added.") && b.page.contains(name));
+        return app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE HOST_NM = ?", name);
+    }
+
+    /** Adds the document format (document type, X12) to the host profile. */
+    private static void addDocumentFormat(WebApp.Browser b, Object hostId, String documentTypeId) throws Exception {
+        b.post("/gateway/addDocumentProfile", "gwHostProfileId", String.valueOf(hostId), "gwDocumentTypeId", documentTypeId,
+            "gwFileFmtId", "1", "vanhost", "false");
+        assertTrue(b.page, b.page.contains("The document profile was added."));
+    }
+
     @Test
     public void ownerAddsEditsAndDeletesAHostProfile() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = owner(app);
         assertTrue(b.page, b.page.contains("/gateway/listProfile"));
-        b.get("/gateway/newProfile");
-        assertTrue(b.page, b.page.contains("saveNewProfile"));
-        b.post("/gateway/saveNewProfile", "hostnm", "GW22 host", "gwHostProtocolId", "12001", "userid", "gw22",
-            "FTPPwd", "secret22", "opsyscd", "UNIX", "ipaddresstx", "127.0.0.1", "portno", "2122", "timeZoneId", "11002");
-        assertTrue(b.page, b.page.contains("The host profile was added.") && b.page.contains("GW22 host"));
-        Object id = app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE HOST_NM = 'GW22 host'");
+        Object id = addProfile(app, b, "GW22 host");
+        addDocumentFormat(b, id, "10004");
+        addDocumentFormat(b, id, "10002");
+        assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
 
         b.get("/gateway/editProfile?hostProfileId=" + id);
         assertTrue(b.page, b.page.contains("saveUpdateProfile") && b.page.contains("gw22"));
@@ -43,9 +59,33 @@ public class GatewayAdminJobsTest {
         assertTrue(b.page, b.page.contains("The host profile was saved."));
         assertEquals("127.0.0.2", app.value("SELECT IP_ADDRESS_TX FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = ?", id));
 
+        List formats = app.column("SELECT GW_HOST_DOC_FMT_ID FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", id);
+        for (int i = 0; i < formats.size(); i++) {
+            b.post("/gateway/deleteDocumentProfile", "gwHostDocFmtId", String.valueOf(formats.get(i)));
+            assertTrue(b.page, b.page.contains("The document profile was deleted."));
+        }
         b.post("/gateway/deleteProfile", "hostProfileId", String.valueOf(id));
         assertTrue(b.page, b.page.contains("The host profile was deleted.") && !b.page.contains("GW22 host"));
         assertNull(app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = ?", id));
+    }
+
+    @Test
+    public void documentProfileIsListedAndEdited() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW22 documents");
+        addDocumentFormat(b, id, "10004");
+        Object hostDocFmtId = app.value("SELECT GW_HOST_DOC_FMT_ID FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", id);
+        b.get("/gateway/showDocumentProfileList");
+        assertTrue(b.page, b.page.contains("GW22 documents") && b.page.contains("value=\"" + hostDocFmtId + "\""));
+
+        b.get("/gateway/showDocumentProfileEdit?gwDocFmtId=12401&gwDocumentTypeId=10004&gwFileFmtId=1&gwHostProfileId=" + id
+            + "&gwHostDocFmtId=" + hostDocFmtId);
+        assertTrue(b.page, b.page.contains("updateDocumentProfile") && b.page.contains("GW22 documents"));
+        b.post("/gateway/updateDocumentProfile", "gwHostDocFmtId", String.valueOf(hostDocFmtId), "gwHostProfileId", String.valueOf(id),
+            "gwDocumentTypeId", "10001", "gwFileFmtId", "1", "vanhost", "false");
+        assertTrue(b.page, b.page.contains("The document profile was saved."));
+        assertEquals(12402L, ((Number) app.value("SELECT GW_DOC_FMT_ID FROM GW_HOST_DOC_FMT WHERE GW_HOST_DOC_FMT_ID = ?", hostDocFmtId)).longValue());
     }
 
     @Test

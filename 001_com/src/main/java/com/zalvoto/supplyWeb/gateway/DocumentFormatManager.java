@@ -48,15 +48,18 @@ public class DocumentFormatManager
         try
         {
             GwHpHostDocFmtViewFilterBean gwHpHostDocFmtViewFilterBean = new GwHpHostDocFmtViewFilterBean();
-            // A user who is not a BUYER is assumed to be a supplier here, whereas the e-mail
-            // filter below sets neither id for other user types.
+            // The owner (neither id) sees the document formats of every host, as in the e-mail
+            // filter below.
             if (user.getUserTypeEnum().equals(UserTypeEnum.BUYER))
                 gwHpHostDocFmtViewFilterBean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
-            else
+            else if (user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER))
                 gwHpHostDocFmtViewFilterBean.setEzSupplierId(new Long(user.getEzSupplierBean().getPk()));
             GwHpHostDocFmtViewDao gwHpHostDocFmtViewDao = GwDaoFactory.getGwHpHostDocFmtViewDao();
             gwHpHostDocFmtViewDao.setOrderByGwDocFmtId();
-            hostProfiles = gwHpHostDocFmtViewDao.filterLoad(gwHpHostDocFmtViewFilterBean,con);
+            if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER))
+                hostProfiles = gwHpHostDocFmtViewDao.load(con);
+            else
+                hostProfiles = gwHpHostDocFmtViewDao.filterLoad(gwHpHostDocFmtViewFilterBean,con);
         }
         catch (ItemNotFoundException e)
         {
@@ -67,15 +70,18 @@ public class DocumentFormatManager
         try
         {
             GwGdfEmailDocFmtViewFilterBean gwGdfEmailDocFmtViewFilterBean = new GwGdfEmailDocFmtViewFilterBean();
-            // If the user type matches neither id, the filter stays empty and is not limited to
-            // this user.
+            // The owner matches neither id: every e-mail notification (an empty filter is no
+            // valid where clause).
             if (user.getEzUserTypeBean().getPk() == UserTypeEnum.BUYER.getId())
                 gwGdfEmailDocFmtViewFilterBean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
             else if (user.getEzUserTypeBean().getPk() == UserTypeEnum.SUPPLIER.getId())
                 gwGdfEmailDocFmtViewFilterBean.setEzSupplierId(new Long(user.getEzSupplierBean().getPk())); 
             GwGdfEmailDocFmtViewDao gwGdfEmailDocFmtViewDao = GwDaoFactory.getGwGdfEmailDocFmtViewDao();
             gwGdfEmailDocFmtViewDao.setOrderByGwEmailDocFmtId();
-            contactname = gwGdfEmailDocFmtViewDao.filterLoad(gwGdfEmailDocFmtViewFilterBean,con);
+            if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER))
+                contactname = gwGdfEmailDocFmtViewDao.load(con);
+            else
+                contactname = gwGdfEmailDocFmtViewDao.filterLoad(gwGdfEmailDocFmtViewFilterBean,con);
         }
         catch (ItemNotFoundException e)
         {

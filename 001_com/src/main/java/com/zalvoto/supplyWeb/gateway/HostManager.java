@@ -162,11 +162,10 @@ throws ItemAlreadyExistsException, SupplyWebMessageException {
 
 public static Collection listGwHostProfileBean(User user, Connection con) throws ItemNotFoundException {
 	GwHostProfileFilterBean gwHostProfileFilterBean = new GwHostProfileFilterBean();
-	// Any user type other than BUYER is treated as a supplier, so such a user must have a supplier
-	// bean or this fails.
+	// The owner (neither id) gets the host profiles of every buyer and supplier.
 	if(user.getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
 		gwHostProfileFilterBean.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
-	} else {
+	} else if(user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER)) {
 		gwHostProfileFilterBean.setEzSupplierId(new Long(user.getEzSupplierBean().getPk()));	
 	}
 	// Only profiles whose code equals "B" are returned, as opposed to the "not U" and "not C"

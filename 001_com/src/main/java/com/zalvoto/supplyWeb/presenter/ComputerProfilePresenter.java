@@ -157,6 +157,9 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
                 gwHostProfileBeanList =
                         GwDaoFactory.getGwHostProfileDao()
                                 .filterLoad(gwHostProfileFilterBean, con);
+            } else if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER)) {
+                // the host profiles of every buyer and supplier
+                gwHostProfileBeanList = GwDaoFactory.getGwHostProfileDao().load(con);
             } else {
                 GwHostProfileFilterBean gwHostProfileFilterBean =
                         new GwHostProfileFilterBean();
@@ -183,7 +186,8 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
         }
         
         // If the user does not have contact list or host profile, display a message to the user
-        if (!isContactOrHostProfileSetup(user, con)) {
+        // (a buyer's or supplier's; the owner has neither)
+        if (!user.getUserTypeEnum().equals(UserTypeEnum.OWNER) && !isContactOrHostProfileSetup(user, con)) {
             outputParams.put("userAndHostProfileNotSetupMessage",
                              new Message(2170));
         }
@@ -862,7 +866,7 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
         if (user.getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
             ezUserContactFilterBean.setEzBuyerId(new Long(user.getEzBuyerBean()
                                                       .getEzBuyerId()));
-        } else {
+        } else if (user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER)) {
             ezUserContactFilterBean.setEzSupplierId(new Long(user.getEzSupplierBean()
                                                          .getEzSupplierId()));
         }
