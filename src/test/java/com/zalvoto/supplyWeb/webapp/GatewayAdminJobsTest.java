@@ -89,6 +89,24 @@ public class GatewayAdminJobsTest {
     }
 
     @Test
+    public void mapIsSavedAndDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        assertTrue(b.page, b.page.contains("/gateway/listMaps"));
+        b.post("/gateway/listMaps", "customer", "11001", "supplier", "-1");
+        assertTrue(b.page, b.page.contains("x12_in") && b.page.contains("mapName"));
+        b.post("/gateway/saveMaps", "customer", "11001", "supplier", "-1", "mapId0", "-1", "mapName0", "gw22_map",
+            "mapDescription0", "Material releases of issue 22", "sourceFormat0", "1", "destinationFormat0", "1", "documentType0", "10001");
+        Object id = app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE MAP_NM = 'gw22_map'");
+        assertEquals(12402L, ((Number) app.value("SELECT GW_DOC_FMT_ID FROM GW_MAP WHERE GW_MAP_ID = ?", id)).longValue());
+        assertTrue(b.page, b.page.contains("gw22_map") && b.page.contains("x12_in"));
+
+        b.post("/gateway/deleteMap", "customer", "11001", "supplier", "-1", "deleteIndex", "0", "mapId0", String.valueOf(id));
+        assertNull(app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE GW_MAP_ID = ?", id));
+        assertTrue(b.page, !b.page.contains("gw22_map") && b.page.contains("x12_in"));
+    }
+
+    @Test
     public void serviceNotRunningIsReported() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
