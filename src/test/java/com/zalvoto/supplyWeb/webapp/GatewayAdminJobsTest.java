@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
@@ -104,6 +106,29 @@ public class GatewayAdminJobsTest {
         b.post("/gateway/deleteMap", "customer", "11001", "supplier", "-1", "deleteIndex", "0", "mapId0", String.valueOf(id));
         assertNull(app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE GW_MAP_ID = ?", id));
         assertTrue(b.page, !b.page.contains("gw22_map") && b.page.contains("x12_in"));
+    }
+
+    @Test
+    public void schedulesAreAddedAndDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        assertTrue(b.page, b.page.contains("/gateway/listHostprofile"));
+        Object id = addProfile(app, b, "GW22 scheduled");
+        // Tuesday 07:00 and Wednesday 08:30 (the host's time zone is GMT), receiving its documents
+        String today = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
+            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER)).format(new Date());
+        b.post("/gateway/addScheduleList", "gw_host_profile_id", String.valueOf(id), "activity", "12301", "dayofweek", "2", "time", "07:00",
+            "effdate", today);
+        assertTrue(b.page, b.page.contains("The schedule was added."));
+        b.post("/gateway/addScheduleList", "gw_host_profile_id", String.valueOf(id), "activity", "12301", "dayofweek", "3", "time", "08:30",
+            "effdate", today);
+        assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
+        b.get("/gateway/listHostprofile?gw_host_profile_id=" + id);
+        assertTrue(b.page, b.page.contains("value=\"22001:12301\"") && b.page.contains("8:30") && b.page.contains("Wednesday"));
+
+        b.post("/gateway/deleteSchedule", "gw_host_profile_id", String.valueOf(id), "hour", "22001:12301");
+        assertEquals(22002L, ((Number) app.value("SELECT GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
+        assertTrue(b.page, !b.page.contains("22001:12301") && b.page.contains("22002:12301"));
     }
 
     @Test
