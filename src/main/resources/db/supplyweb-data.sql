@@ -1067,7 +1067,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (22001, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listProfile', 922001, 'HOSTPROFILES', 1),
     (22002, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/showDocumentProfileList', 922002, 'DOCPROFILES', 2),
     (22003, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listMaps', 922003, 'MAPS', 3),
-    (22004, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listHostprofile', 922004, 'HOSTSCHEDULES', 4);
+    (22004, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listHostprofile', 922004, 'HOSTSCHEDULES', 4),
+    (22005, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../owner/showScheduleList', 922005, 'SCHEDULELIST', 5);
 -- Scheduled actions (ScheduleProcessor.addScheduleList): the gateway's document format 10010 (every
 -- document of a host, the type "Unknown" as the code names none) received or sent, by a buyer's user
 -- (USER_TYPE_CD 1) or another (2); and schedule times (GMT) a schedule names.
