@@ -130,8 +130,8 @@ public class GatewayAdminJobsTest {
         assertEquals(22002L, ((Number) app.value("SELECT GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
         assertTrue(b.page, !b.page.contains("22001:12301") && b.page.contains("22002:12301"));
         b.get("/owner/showScheduleList");
-        // in the owner's time zone (the seeded owner's: New York)
-        assertTrue(b.page, b.page.contains("<td>GW22 scheduled</td><td>12301</td>\n<td>Wednesday</td>\n<td>3:30</td>")
+        // in the owner's time zone (the seeded owner's: New York, 3:30 or 4:30)
+        assertTrue(b.page, b.page.matches("(?s).*<td>GW22 scheduled</td><td>12301</td>\n<td>Wednesday</td>\n<td>[34]:30</td>.*")
             && b.page.indexOf("GW22 scheduled") == b.page.lastIndexOf("GW22 scheduled"));
     }
 
