@@ -136,6 +136,17 @@ public class GatewayAdminJobsTest {
     }
 
     @Test
+    public void busProfileWithoutAHostIsRefused() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        // the running service tries the bus host, where no broker listens
+        b.post("/gateway/saveNewProfile", "hostnm", "GW22 no bus", "gwHostProtocolId", "12002", "userid", "gateway",
+            "FTPPwd", "secret22", "ipaddresstx", "tcp://127.0.0.1", "portno", String.valueOf(GatewayService.freePort()), "timeZoneId", "11002");
+        assertTrue(b.page, b.page.contains("No message bus answers at this host") && b.page.contains("saveNewProfile"));
+        assertNull(app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE HOST_NM = 'GW22 no bus'"));
+    }
+
+    @Test
     public void serviceNotRunningIsReported() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
