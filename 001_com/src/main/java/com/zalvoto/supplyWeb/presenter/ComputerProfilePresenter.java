@@ -157,6 +157,9 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
                 gwHostProfileBeanList =
                         GwDaoFactory.getGwHostProfileDao()
                                 .filterLoad(gwHostProfileFilterBean, con);
+            } else if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER)) {
+                // the host profiles of every buyer and supplier
+                gwHostProfileBeanList = GwDaoFactory.getGwHostProfileDao().load(con);
             } else {
                 GwHostProfileFilterBean gwHostProfileFilterBean =
                         new GwHostProfileFilterBean();
@@ -183,7 +186,8 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
         }
         
         // If the user does not have contact list or host profile, display a message to the user
-        if (!isContactOrHostProfileSetup(user, con)) {
+        // (a buyer's or supplier's; the owner has neither)
+        if (!user.getUserTypeEnum().equals(UserTypeEnum.OWNER) && !isContactOrHostProfileSetup(user, con)) {
             outputParams.put("userAndHostProfileNotSetupMessage",
                              new Message(2170));
         }
@@ -862,7 +866,7 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
         if (user.getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
             ezUserContactFilterBean.setEzBuyerId(new Long(user.getEzBuyerBean()
                                                       .getEzBuyerId()));
-        } else {
+        } else if (user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER)) {
             ezUserContactFilterBean.setEzSupplierId(new Long(user.getEzSupplierBean()
                                                          .getEzSupplierId()));
         }
@@ -980,6 +984,15 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
                 outputParams.put("javax.servlet.jsp.jspException",
                                  new SupplyWebMessageException(11002));
             }
+        } else if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER)) {
+            // the owner works on the host profiles of every buyer and supplier
+            try {
+                profileList = GwDaoFactory.getGwHostProfileDao().load(con);
+            } catch (ItemNotFoundException infe) {
+                profileList = null;
+                outputParams.put("javax.servlet.jsp.jspException",
+                                 new SupplyWebMessageException(11002));
+            }
         } else {
             gwGdfEmailDocFmtViewFilterBean.setEzSupplierId(user.getEzUserContactBean()
                                                        .getEzSupplierId());
@@ -1073,8 +1086,8 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
 
     private Boolean vanHostProfileAlreadySetup(User user, Connection con) {
         
-        // Suppliers are always treated as already set up.
-        if ( user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER) ) { 
+        // Suppliers (and the owner, who has no buyer) are always treated as already set up.
+        if ( !user.getUserTypeEnum().equals(UserTypeEnum.BUYER) ) { 
             return Boolean.TRUE;
         }
 
