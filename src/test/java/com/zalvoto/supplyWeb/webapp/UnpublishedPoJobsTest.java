@@ -140,31 +140,6 @@ public class UnpublishedPoJobsTest {
         assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
     }
 
-    /** Copies the rows the condition picks from the application's database into the gateway service's. */
-    private static void copyToGateway(WebApp app, String table, String where, Object id) throws Exception {
-        java.sql.Connection from = app.db();
-        java.sql.Connection to = com.zalvoto.gateway.serviceImpl.GatewayService.db(); // shared: stays open
-        try {
-            java.sql.PreparedStatement read = from.prepareStatement("select * from " + table + " where " + where);
-            read.setObject(1, id);
-            java.sql.ResultSet rs = read.executeQuery();
-            int n = rs.getMetaData().getColumnCount();
-            StringBuffer sql = new StringBuffer("insert into " + table + " values (?");
-            for (int c = 2; c <= n; c++) {
-                sql.append(", ?");
-            }
-            java.sql.PreparedStatement write = to.prepareStatement(sql.append(")").toString());
-            while (rs.next()) {
-                for (int c = 1; c <= n; c++) {
-                    write.setObject(c, rs.getObject(c));
-                }
-                write.executeUpdate();
-            }
-        } finally {
-            from.close();
-        }
-    }
-
     /**
      * Points the application's gateway client (in the deployment's class loader) at a port of this
      * machine; the host and port it had before (other tests may run a gateway of their own).
@@ -193,9 +168,6 @@ public class UnpublishedPoJobsTest {
         buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1504"));
         String headerId = value(buyer.page, "poUnpubHeaderId");
         buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1504"), "-1", "15001", "1", "10"));
-        // the tests' gateway service has a database of its own: the PO goes there too
-        copyToGateway(app, "PO_UNPUB_HEADER", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
-        copyToGateway(app, "PO_UNPUB_DETAIL", "PO_UNPUB_HEADER_ID = ?", Long.valueOf(headerId));
         Object[] before = gatewayAt(app, "localhost", Integer.valueOf(gateway.getProperty("port")));
         try {
             buyer.post("/po/publishUnpubPoList", "selectId", headerId);
