@@ -74,6 +74,8 @@ public class PpoJobsTest {
         app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.get("/ppo/createPpo?ezFacilityId=-1");
         assertShows(supplier, "Proposed PO Number", "name=\"ezFacilityId\"", "BP-15002");
+        supplier.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=11001&currencySn=USD");
+        assertShows(supplier, "<option value=\"15002\">BP-15002</option>");
         Object ppo = propose(app, supplier, "PPO-1501");
         assertEquals(2L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
         Object line1 = app.value("select PPO_DETAIL_ID from PPO_DETAIL where PPO_HEADER_ID = ? and PPO_LINE_NO_TX = '1'", ppo);
@@ -144,6 +146,9 @@ public class PpoJobsTest {
         assertShows(supplier, "The proposed purchase order was deleted.");
         assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_HEADER_ID = ?", other));
         assertEquals(0L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", other));
+        // the negotiation ends with its proposal, and the purchase order is the supplier's to answer again
+        supplier.post("/ppo/deletePPO", "toDelete", String.valueOf(ppo));
+        assertEquals(0L, count(app, "select count(*) from PPO_HEADER_MAPPING where PO_HEADER_ID = ?", Long.valueOf(15001)));
     }
 
     @Test
