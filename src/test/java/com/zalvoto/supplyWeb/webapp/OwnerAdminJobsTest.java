@@ -38,6 +38,10 @@ public class OwnerAdminJobsTest {
         b.post("/owner/saveLoginMessage", "uiLoginMessageId", "-1", "message", "Job message two");
         assertTrue(b.page, b.page.contains("Job message one") && b.page.contains("Job message two"));
         assertEquals(2L, count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
+        // the login screen of the welcome page shows them, with the form that signs in
+        WebApp.Browser guest = app.browser();
+        guest.get("/account/showLogin");
+        assertTrue(guest.page, guest.page.contains("<p>Job message one</p>") && guest.page.contains("name=\"passwordTx\""));
 
         Object two = app.value("SELECT UI_LOGIN_MESSAGE_ID FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX = 'Job message two'");
         b.post("/owner/deleteLoginMessages", "deleteMessages", String.valueOf(two));
