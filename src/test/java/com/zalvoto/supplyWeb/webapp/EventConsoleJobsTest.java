@@ -161,6 +161,27 @@ public class EventConsoleJobsTest {
         assertTrue(app.column(sql).toString(), app.column(sql).isEmpty());
     }
 
+    /** The buyer subscribes to rejected schedules; the supplier rejects schedule R-21501 and an alert mail to the buyer is queued. */
+    @Test
+    public void rejectedScheduleQueuesAlertMail() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002", "eventType2", "Y");
+        has(buyer, "Your alert subscriptions have been saved.");
+        try {
+            WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+            b.post("/release/getRejectScheduleNote", "demandid", "21501", "scheduleid", "21501", "currentScheduleId", "21501",
+                "facilityid", "11001", "doctypeid", "10001", "reqtypeid", "0", "buyerpartid", "21001", "supplierpartid", "21501",
+                "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "21501");
+            b.post("/release/rejectSchedule", ReleaseJobsTest.hidden(b.page));
+            has(b, "The schedule has been rejected.");
+            String sql = "select EMAIL_ADDR_TX || ' ' || SUBJECT_TX || ' ' || SENT_CD from EV_ALERT_MAIL_QUEUE where BODY_TEXT_BT like 'BP-21001, R-21501%'";
+            assertTrue(app.column(sql).toString(), app.column(sql).toString().equals("[buyer@buyer-one.example SCHEDULE_REJECTED N]"));
+        } finally {
+            buyer.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002");
+        }
+    }
+
     /** The contact link of a console event shows the other party's primary contact; a link without its id fails. */
     @Test
     public void eventContactIsShown() throws Exception {

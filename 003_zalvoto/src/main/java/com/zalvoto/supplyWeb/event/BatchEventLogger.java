@@ -26,7 +26,8 @@ import java.util.List;
  * connection: each event as an EV_EVENT row and its parameters as EV_EVENT_PARAM
  * rows, matched in order to the parameter types (EV_EVENT_PARAM_TYPE) of the
  * event type sorted by display order. Events without a user are written as
- * the event dispatcher.
+ * the event dispatcher. The alert mails of each event are queued in the same
+ * transaction (EventManager.queueAlertMails).
  */
 public class BatchEventLogger extends AbstractEventLogger {
 
@@ -60,6 +61,8 @@ public class BatchEventLogger extends AbstractEventLogger {
                 }
                 EvEventBean eventBean = event.toEvEventBean();
                 long eventId = EvDaoFactory.getEvEventDao(user).create(eventBean, user, conn);
+                String body = event.getEventMsgTx() != null ? event.getEventMsgTx() : Event.join(event.getParams());
+                EventManager.queueAlertMails(eventBean, event.getEventType().toString(), body, user, conn);
 
                 List values = event.getParams();
                 if (values.isEmpty()) {

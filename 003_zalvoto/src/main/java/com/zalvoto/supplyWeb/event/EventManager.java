@@ -1,10 +1,13 @@
 package com.zalvoto.supplyWeb.event;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ev.EvAlertMailQueueBean;
+import com.zalvoto.supplyWeb.dao.ev.EvAlertMailQueueDao;
 import com.zalvoto.supplyWeb.dao.ev.EvAlertSubscriptionBean;
 import com.zalvoto.supplyWeb.dao.ev.EvAlertSubscriptionDao;
 import com.zalvoto.supplyWeb.dao.ev.EvAlertSubscriptionFilterBean;
 import com.zalvoto.supplyWeb.dao.ev.EvDaoFactory;
+import com.zalvoto.supplyWeb.dao.ev.EvEventBean;
 import com.zalvoto.supplyWeb.dao.ev.EvEventCatBean;
 import com.zalvoto.supplyWeb.dao.ev.EvEventCatDao;
 import com.zalvoto.supplyWeb.dao.ev.EvEventCatFilterBean;
@@ -13,6 +16,8 @@ import com.zalvoto.supplyWeb.dao.ev.EvEventTypeDao;
 import com.zalvoto.supplyWeb.dao.ev.EvEventTypeFilterBean;
 import com.zalvoto.supplyWeb.dao.ev.EvPgToleranceFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzContactInfoBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -20,6 +25,7 @@ import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
+import java.io.IOException;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +35,8 @@ import java.util.Iterator;
 /**
  * Maintains the alert subscriptions of users (EV_ALERT_SUBSCRIPTION) and their
  * product group tolerances (EV_PG_TOLERANCE), and lists the alert event
- * categories and types a user can subscribe to.
+ * categories and types a user can subscribe to, and queues the alert mails
+ * (EV_ALERT_MAIL_QUEUE) of a logged event to its subscribers.
  */
 public class EventManager {
 
@@ -171,6 +178,56 @@ public class EventManager {
             throw new ItemNotFoundException();
         }
         return categories;
+    }
+
+    /**
+     * Queues an alert mail (EV_ALERT_MAIL_QUEUE, not yet sent) to the address of each
+     * subscription to the event's type whose contact works for the event's supplier, or, for
+     * a buyer contact, for the event's buyer.
+     *
+     * @param eventBean the event just written
+     * @param subject the subject of the mails
+     * @param body the text of the mails
+     * @param user the user the event is logged for
+     * @param con a valid <code>Connection</code>
+     * @return the number of mails queued
+     */
+    public static int queueAlertMails(EvEventBean eventBean, String subject, String body, User user,
+                                      Connection con) throws ItemNotFoundException, ItemAlreadyExistsException, IOException {
+        EvAlertSubscriptionFilterBean filter = new EvAlertSubscriptionFilterBean();
+        filter.setEvEventTypeId(eventBean.getEvEventTypeId());
+        Collection subscriptions;
+        try {
+            subscriptions = EvDaoFactory.getEvAlertSubscriptionDao().filterLoad(filter, con);
+        } catch (ItemNotFoundException infe) {
+            return 0;
+        }
+        EvAlertMailQueueDao queueDao = EvDaoFactory.getEvAlertMailQueueDao();
+        int queued = 0;
+        Iterator iter = subscriptions.iterator();
+        while (iter.hasNext()) {
+            EvAlertSubscriptionBean subscription = (EvAlertSubscriptionBean) iter.next();
+            EzUserContactBean contact = EzDaoFactory.getEzUserContactDao().load(
+                subscription.getEzUserContactId().longValue(), con);
+            boolean party = contact.getEzSupplierId() != null
+                ? contact.getEzSupplierId().equals(eventBean.getEzSupplierId())
+                : contact.getEzBuyerId() != null && contact.getEzBuyerId().equals(eventBean.getEzBuyerId());
+            if (!party) {
+                continue;
+            }
+            EzContactInfoBean contactInfo = EzDaoFactory.getEzContactInfoDao().load(
+                subscription.getEzContactInfoId().longValue(), con);
+            EvAlertMailQueueBean mail = new EvAlertMailQueueBean();
+            mail.setEzUserContactId(subscription.getEzUserContactId());
+            mail.setSentCd("N");
+            mail.setFailureCountNo(new Long(0));
+            mail.setEmailAddrTx(contactInfo.getContactInfoTx());
+            mail.setSubjectTx(subject);
+            mail.setBodyTextBt(body);
+            queueDao.create(mail, user, con);
+            queued++;
+        }
+        return queued;
     }
 
     private static boolean hasTolerance(long evAlertSubscriptionId, Connection con) {

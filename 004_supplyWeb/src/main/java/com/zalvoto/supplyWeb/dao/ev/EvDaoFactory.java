@@ -78,6 +78,34 @@ public class EvDaoFactory
         return impl;
     }
 
+    static public EvAlertMailQueueDao getEvAlertMailQueueDao()
+    {
+        EvAlertMailQueueDaoImpl impl = null;
+    
+        switch(EvDaoFactory.type)
+        {
+            case EvDaoFactory.ORACLE:
+            {
+                impl = new EvAlertMailQueueDaoOracle();
+                break;
+            }
+            case EvDaoFactory.SQL_SERVER:
+            {
+                impl = new EvAlertMailQueueDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(EvDaoFactory.utility);
+    
+        return impl;
+    }
+
     static public EvEmcDao getEvEmcDao()
     {
         EvEmcDaoImpl impl = null;
