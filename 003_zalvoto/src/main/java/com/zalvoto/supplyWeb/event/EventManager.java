@@ -193,7 +193,7 @@ public class EventManager {
      * @return the number of mails queued
      */
     public static int queueAlertMails(EvEventBean eventBean, String subject, String body, User user,
-                                      Connection con) throws ItemNotFoundException, ItemAlreadyExistsException, IOException {
+                                      Connection con) throws ItemAlreadyExistsException, IOException {
         EvAlertSubscriptionFilterBean filter = new EvAlertSubscriptionFilterBean();
         filter.setEvEventTypeId(eventBean.getEvEventTypeId());
         Collection subscriptions;
@@ -207,16 +207,21 @@ public class EventManager {
         Iterator iter = subscriptions.iterator();
         while (iter.hasNext()) {
             EvAlertSubscriptionBean subscription = (EvAlertSubscriptionBean) iter.next();
-            EzUserContactBean contact = EzDaoFactory.getEzUserContactDao().load(
-                subscription.getEzUserContactId().longValue(), con);
+            EzUserContactBean contact;
+            EzContactInfoBean contactInfo;
+            try {
+                contact = EzDaoFactory.getEzUserContactDao().load(subscription.getEzUserContactId().longValue(), con);
+                contactInfo = EzDaoFactory.getEzContactInfoDao().load(subscription.getEzContactInfoId().longValue(), con);
+            } catch (ItemNotFoundException infe) {
+                Debug.println(Debug.WARNING, "no contact for alert subscription " + subscription.getPk());
+                continue;
+            }
             boolean party = contact.getEzSupplierId() != null
                 ? contact.getEzSupplierId().equals(eventBean.getEzSupplierId())
                 : contact.getEzBuyerId() != null && contact.getEzBuyerId().equals(eventBean.getEzBuyerId());
             if (!party) {
                 continue;
             }
-            EzContactInfoBean contactInfo = EzDaoFactory.getEzContactInfoDao().load(
-                subscription.getEzContactInfoId().longValue(), con);
             EvAlertMailQueueBean mail = new EvAlertMailQueueBean();
             mail.setEzUserContactId(subscription.getEzUserContactId());
             mail.setSentCd("N");
