@@ -10,23 +10,31 @@ import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.BatchUpdateException;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 
 public class EvEmcCatDaoOracle extends EvEmcCatDaoImpl
 {
+	protected static final String updateSql = "update EV_EMC_CAT set CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,EMC_CAT_NM_TCD=?,SUPPLIER_DISP_ORDER_NO=?,BUYER_DISP_ORDER_NO=? where EV_EMC_CAT_ID=?";
+
+	protected static final String insertSql = "insert into EV_EMC_CAT (EV_EMC_CAT_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EMC_CAT_NM_TCD,SUPPLIER_DISP_ORDER_NO,BUYER_DISP_ORDER_NO) values (?,?,?,?,?,?,?,?)";
+
 	public boolean store( EvEmcCatBean value, User user, Connection con ) throws StaleDataError,ItemAlreadyExistsException
 	{
-		StringBuffer sql = new StringBuffer();
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		try
 		{
 			DaoEventRegistrar.firePreUpdateEvent( value, user, con );
-			sql.append( buildUpdateSql( value, user ) );
-			Debug.println(Debug.SQL, sql.toString() );
-			stmt = con.createStatement();
+			// set updateUserId and updateTs
+			value.setUpdateUserId( new Long( user.getEzUserContactBean().getPk() ));
+			value.setUpdateTs( EzDate.getCurrentDate() );
+			stmt = con.prepareStatement( updateSql );
+			int i = bindValues( value, stmt, 1 );
+			utility.setBindVariable( i, stmt, value.getEvEmcCatId() );
+			Debug.println(Debug.SQL, updateSql + "; " + i + "=" + value.getEvEmcCatId() );
 			// if database version control did not work we need to return false.
-			if ( stmt.executeUpdate(sql.toString()) == 1 )
+			if ( stmt.executeUpdate() == 1 )
 			{
 				DaoEventRegistrar.firePostUpdateEvent( value, user, con );
 				return true;
@@ -41,7 +49,7 @@ public class EvEmcCatDaoOracle extends EvEmcCatDaoImpl
 			{
 				throw new ItemAlreadyExistsException();
 			}
-			Debug.println( Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql.toString() );
+			Debug.println( Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + updateSql );
 			throw new SupplyWebSystemError( 1000 , e );
 		}
 		finally
@@ -50,8 +58,23 @@ public class EvEmcCatDaoOracle extends EvEmcCatDaoImpl
 				utility.closeStatement( stmt );
 		}
 	}
+
+	/* binds the columns after the key, in the order of updateSql; returns the next parameter index */
+	protected int bindValues( EvEmcCatBean value, PreparedStatement stmt, int i ) throws SQLException
+	{
+		utility.setBindVariable( i++, stmt, value.getCreateUserId() );
+		utility.setBindVariable( i++, stmt, value.getCreateTs() );
+		utility.setBindVariable( i++, stmt, value.getUpdateUserId() );
+		utility.setBindVariable( i++, stmt, value.getUpdateTs() );
+		utility.setBindVariable( i++, stmt, value.getEmcCatNmTcd() );
+		utility.setBindVariable( i++, stmt, value.getSupplierDispOrderNo() );
+		utility.setBindVariable( i++, stmt, value.getBuyerDispOrderNo() );
+		return i;
+	}
 	
 
+	// buildUpdateSql, buildInsertSql and buildInsertChildOfSql feed only the batch methods of
+	// EvEmcCatDaoImpl, which take SQL text; create and store bind their values as parameters.
 	protected String buildUpdateSql( EvEmcCatBean value, User user)
 	{
 		// set updateUserId and updateTs
@@ -107,14 +130,20 @@ public class EvEmcCatDaoOracle extends EvEmcCatDaoImpl
     public long create( EvEmcCatBean value, User user, Connection con )  throws ItemAlreadyExistsException
 	{
 		long lRc = -1L;
-		StringBuffer sql = new StringBuffer();
-		Statement stmt = null;		
+		PreparedStatement stmt = null;		
 		try
 		{
-			stmt = con.createStatement();
 			DaoEventRegistrar.firePreCreateEvent( value, user, con );
-			sql.append( buildInsertSql( value, user ) );
-			stmt.executeUpdate(sql.toString());
+			// set createUserId, createTs, updateId and updateTs
+			value.setCreateUserId( new Long( user.getEzUserContactBean().getPk() ));
+			value.setCreateTs( EzDate.getCurrentDate() );
+			value.setUpdateUserId( new Long( user.getEzUserContactBean().getPk() ));
+			value.setUpdateTs( EzDate.getCurrentDate() );
+			stmt = con.prepareStatement( insertSql );
+			utility.setBindVariable( 1, stmt, value.getEvEmcCatId() );
+			bindValues( value, stmt, 2 );
+			Debug.println(Debug.SQL, insertSql + "; 1=" + value.getEvEmcCatId() );
+			stmt.executeUpdate();
 			DaoEventRegistrar.firePostCreateEvent( value, user, con );
 		}
 		catch (SQLException e)
@@ -123,7 +152,7 @@ public class EvEmcCatDaoOracle extends EvEmcCatDaoImpl
 				throw new ItemAlreadyExistsException( 122 );
 			else
 			{
-				Debug.println( Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql.toString() );
+				Debug.println( Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + insertSql );
 				throw new SupplyWebSystemError( 1000 , e );
 			}
 		}
