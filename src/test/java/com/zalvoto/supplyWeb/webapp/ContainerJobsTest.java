@@ -69,10 +69,9 @@ public class ContainerJobsTest {
 
     /**
      * A shipper of the seeded supplier to the seeded facility with one line item of 10, and the
-     * packaging of its part (as the shipping and packaging jobs make them); the line item's
-     * parameters of the container screens.
+     * packaging of its part (as the shipping and packaging jobs make them); the shipper's id.
      */
-    private static String[] shipperFixture() throws Exception {
+    private static String shipperFixture() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-500", "partDescrTx", "Hinge", "orderMeasureTypeCd", "EA");
         Object part = app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-500'");
@@ -94,26 +93,24 @@ public class ContainerJobsTest {
         app.update("insert into SC_SHIPPER_HDR (EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, EZ_WEIGHT_TYPE_ID, GROSS_WGT_NO, STATUS_CD, SHIPPER_ID_TX, TEST_YN, SHIP_TS, SHIP_ARRIVAL_TS, CREATE_TS, UPDATE_TS, CREATE_USER_ID, UPDATE_USER_ID)"
             + " values (11001, ?, 11001, 60, 'O', 'SH14', 'N', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 11003, 11003)", assn);
         Object hdr = app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = 'SH14'");
-        app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, NET_WGT_NO, EZ_WEIGHT_TYPE_ID, PO_NO_TX) values (?, ?, 10, 25, 11001, 'PO14')", hdr, part);
-        Object item = app.value("select SC_SHIPPER_LINE_ITEM_ID from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ?", hdr);
-        return new String[] {"shipperHdrId", "" + hdr, "lineItemId", "" + item, "shipQty", "10", "ptBuyerPartMstrId", "" + part, "facilityId", "11001", "shiptoId", "" + shipTo, "ezWeightTypeId", "11001"};
-    }
-
-    private static String query(String[] params) {
-        StringBuffer q = new StringBuffer();
-        for (int i = 0; i < params.length; i += 2) {
-            q.append(i == 0 ? "" : "&").append(params[i]).append('=').append(params[i + 1]);
-        }
-        return q.toString();
+        app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, NET_WGT_NO, EZ_WEIGHT_TYPE_ID, PO_NO_TX, EZ_ORDER_MEASURE_TYPE_ID)"
+            + " select ?, PT_BUYER_PART_MSTR_ID, 10, 25, 11001, 'PO14', EZ_ORDER_MEASURE_TYPE_ID from PT_BUYER_PART_MSTR where PT_BUYER_PART_MSTR_ID = ?", hdr, part);
+        return "" + hdr;
     }
 
     @Test
     public void supplierBuildsContainersOnAShipper() throws Exception {
-        String[] itemParams = shipperFixture();
-        String item = query(itemParams);
+        String hdr = shipperFixture();
         Object pallet = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'PAL14'");
         String carton = "" + app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'CTN14'");
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        // the shipper page leads to the containers of its line item
+        supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
+        String page = supplier.page;
+        int at = page.indexOf("/shipper/listContainers?");
+        assertTrue(page, at >= 0);
+        String item = page.substring(at + "/shipper/listContainers?".length(), page.indexOf('"', at)).replace("&amp;", "&");
+        String[] itemParams = item.replace('=', '&').split("&");
         supplier.get("/shipper/listContainers?" + item);
         assertShows(supplier, "name=\"masterContainerTareWt\"");
         supplier.post("/shipper/newMasterContainerFromDefaults", with(itemParams, "masterContainerTareWt", "0"));
@@ -173,7 +170,9 @@ public class ContainerJobsTest {
         }
         supplier.post("/barcode/storeSupplierLabelLayoutAssignment", assign);
         assertShows(supplier, "selected>Roll 4x6");
-        supplier.post("/shipper/printLabels", "shipperHdrId", itemParams[1]);
+        supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
+        assertShows(supplier, "/shipper/printLabels\"><input type=\"hidden\" name=\"shipperHdrId\" value=\"" + hdr + "\"");
+        supplier.post("/shipper/printLabels", "shipperHdrId", hdr);
         assertEquals(200, supplier.status);
         assertShows(supplier, "/report/");
         // each container's label holds the shipper's data

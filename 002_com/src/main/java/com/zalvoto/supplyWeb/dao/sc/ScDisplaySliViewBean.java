@@ -36,6 +36,8 @@ public class ScDisplaySliViewBean implements Exportable,Serializable {
 	protected String PartDescrTx = null;
 	protected String OrderMeasureTypeCd = null;
 	protected String EngineeringChangeLevelTx = null;
+	protected Long PtBuyerPartMstrId = null;
+	protected Long EzWeightTypeId = null;
 
     // first constructor
     public ScDisplaySliViewBean() {}
@@ -149,6 +151,14 @@ public class ScDisplaySliViewBean implements Exportable,Serializable {
         return EngineeringChangeLevelTx;
     }
 
+    public Long getPtBuyerPartMstrId() {
+        return PtBuyerPartMstrId;
+    }
+
+    public Long getEzWeightTypeId() {
+        return EzWeightTypeId;
+    }
+
     // setters
 
     public void setScShipperLineItemId(Long value) {
@@ -217,6 +227,14 @@ public class ScDisplaySliViewBean implements Exportable,Serializable {
 
     public void setEngineeringChangeLevelTx(String value) {
         this.EngineeringChangeLevelTx = value;
+    }
+
+    public void setPtBuyerPartMstrId(Long value) {
+        this.PtBuyerPartMstrId = value;
+    }
+
+    public void setEzWeightTypeId(Long value) {
+        this.EzWeightTypeId = value;
     }
 
     /**

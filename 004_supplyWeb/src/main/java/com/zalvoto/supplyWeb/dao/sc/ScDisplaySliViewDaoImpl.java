@@ -297,6 +297,8 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
             PartDescrTx, 
             OrderMeasureTypeCd, 
             EngineeringChangeLevelTx);
+            bean.setPtBuyerPartMstrId(utility.getLong(i++, rSet));
+            bean.setEzWeightTypeId(utility.getLong(i++, rSet));
 
             /* Fire the loaded event */
             DaoEventRegistrar.fireLoadedEvent(bean, null, con);

@@ -38,7 +38,9 @@ public class ScDisplaySliViewDaoSqlServer extends ScDisplaySliViewDaoImpl
               "BUYER_PART_NO_TX," +
               "PART_DESCR_TX," +
               "ORDER_MEASURE_TYPE_CD," +
-              "ENGINEERING_CHANGE_LEVEL_TX"
+              "ENGINEERING_CHANGE_LEVEL_TX," +
+              "PT_BUYER_PART_MSTR_ID," +
+              "EZ_WEIGHT_TYPE_ID"
         );
         sfrom.append(" from (");
         // Inner joins drop any line item whose part master, weight type or order measure type id
@@ -61,7 +63,9 @@ public class ScDisplaySliViewDaoSqlServer extends ScDisplaySliViewDaoImpl
                "pbpm.BUYER_PART_NO_TX, " +
                "pbpm.PART_DESCR_TX, " +
                "eomt.ORDER_MEASURE_TYPE_CD, " +
-               "ssli.ENGINEERING_CHANGE_LEVEL_TX " +
+               "ssli.ENGINEERING_CHANGE_LEVEL_TX, " +
+               "ssli.PT_BUYER_PART_MSTR_ID, " +
+               "ssli.EZ_WEIGHT_TYPE_ID " +
             "FROM " +
                "SC_SHIPPER_LINE_ITEM ssli, " +
                "PT_BUYER_PART_MSTR pbpm, " +
