@@ -150,8 +150,8 @@ public class ShipperJobsTest {
     @Test
     public void aPublishedShipperShowsInTheClosedAndHistoryLists() throws Exception {
         String hdr = create("SH-CLOSED", "DEM17001", "2");
-        // what the gateway service records when it publishes the ASN (issue 12's service is not
-        // reached from these tests yet)
+        // what the gateway service records when it publishes the ASN (the publish itself is tested
+        // through the running service below)
         app.update("update SC_SHIPPER_HDR set STATUS_CD = 'C', PUBLISH_TS = CURRENT_TIMESTAMP where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr));
         app.update("insert into SC_ASN (SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)"
             + " values (?, 1, -1, CURRENT_TIMESTAMP, -1, CURRENT_TIMESTAMP, 'ASN-CLOSED')", Long.valueOf(hdr));
@@ -165,6 +165,41 @@ public class ShipperJobsTest {
         assertTrue(supplier.page, !supplier.page.contains("SH-CLOSED"));
         supplier.get("/asn/showHistory?shipperHdrId=" + hdr);
         assertTrue(supplier.page, supplier.page.contains("ASN-CLOSED"));
+    }
+
+    /** Files the gateway put in its send box for the buyer's ASN host (17501, seeded in issue 17's block). */
+    private long asnFilesSent() throws Exception {
+        return ((Number) app.value("select count(*) from GW_FILE_LOG where TO_HOST_PROFILE_ID = 17501 and GW_DOCUMENT_TYPE_ID = 10002")).longValue();
+    }
+
+    @Test
+    public void supplierPublishesResendsAndCancelsTheAsnThroughTheGatewayService() throws Exception {
+        java.util.Properties gateway = com.zalvoto.gateway.serviceImpl.GatewayService.start();
+        app.gateway("127.0.0.1", Integer.parseInt(gateway.getProperty("port")));
+        Long hdr = Long.valueOf(create("SH-ASN", "DEM17001", "7"));
+        long files = asnFilesSent();
+        supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("<title>ASN History") && supplier.page.contains("SH-ASN"));
+        assertEquals("C", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr));
+        assertTrue(app.value("select PUBLISH_TS from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr) != null);
+        Object asn = app.value("select SC_ASN_ID from SC_ASN where SC_SHIPPER_HDR_ID = ? and SC_ASN_PURPOSE_ID = 1", hdr);
+        assertTrue(supplier.page, asn != null && supplier.page.contains("asnId=" + asn));
+        assertEquals(files + 1, asnFilesSent());
+        // publishing it again is refused: the shipper is closed
+        supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
+        assertEquals(1L, ((Number) app.value("select count(*) from SC_ASN where SC_SHIPPER_HDR_ID = ?", hdr)).longValue());
+
+        supplier.get("/asn/showSendAsn?asnId=" + asn + "&shipperHdrId=" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("name=\"profile\" value=\"17501\""));
+        supplier.post("/asn/send", "asnId", "" + asn, "shipperHdrId", "" + hdr, "profile", "17501");
+        assertTrue(supplier.page, supplier.page.contains("<title>ASN History"));
+        assertEquals(files + 2, asnFilesSent());
+
+        supplier.get("/asn/showCancelAsn?asnId=" + asn + "&shipperHdrId=" + hdr);
+        supplier.post("/asn/cancelAsn", "asnId", "" + asn, "shipperHdrId", "" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("<title>ASN History"));
+        assertEquals("O", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr));
+        assertEquals(1L, ((Number) app.value("select count(*) from SC_ASN where SC_SHIPPER_HDR_ID = ? and SC_ASN_PURPOSE_ID = 2", hdr)).longValue());
     }
 
     @Test

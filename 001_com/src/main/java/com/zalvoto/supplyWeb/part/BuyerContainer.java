@@ -5,7 +5,7 @@ import com.zalvoto.supplyWeb.dao.pt.PtBuyerContainerBean;
 /**
  * A container type defined by a buyer.
  */
-public class BuyerContainer {
+public class BuyerContainer implements java.io.Serializable {
 
 	/** the buyer container row */
 	public PtBuyerContainerBean ptBuyerContainerBean;

@@ -6,7 +6,7 @@ import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 /**
  * A buyer's part: the part master row with its unit of measure and, when loaded, its packaging.
  */
-public class BuyerPart {
+public class BuyerPart implements java.io.Serializable {
 
 	/** the buyer part master row */
 	public PtBuyerPartMstrBean buyerPartMstrBean;

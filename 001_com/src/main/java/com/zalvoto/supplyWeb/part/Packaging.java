@@ -7,7 +7,7 @@ import com.zalvoto.supplyWeb.dao.pt.PtPackagingBean;
 /**
  * Packaging of a part for one supplier, facility and ship-to, with the containers it names.
  */
-public class Packaging {
+public class Packaging implements java.io.Serializable {
 
 	/** the packaging row */
 	public PtPackagingBean packagingBean;

@@ -11,7 +11,7 @@ import java.util.Collection;
  * A supplier's part: the supplier part master row and the cross reference that ties it to a
  * buyer part, with the lookups the part screens show beside it.
  */
-public class SupplierPart {
+public class SupplierPart implements java.io.Serializable {
 
 	/** the supplier part master row */
 	public PtSupplierPartMstrBean supplierPartMstrBean;

@@ -6,9 +6,9 @@ import com.zalvoto.supplyWeb.shipper.LineItemIndexEnumerator;
 
 /**
  * Plain holder for a buyer characteristics bean and the settings read from it. The fields are
- * public and left null until a caller fills them.
+ * public and left null until a caller fills them. A shipper carries it to the gateway service (RMI).
  */
-public class BuyerCharacteristics {
+public class BuyerCharacteristics implements java.io.Serializable {
 
   public EzBuyerCharsBean buyerCharsBean = null;
 
