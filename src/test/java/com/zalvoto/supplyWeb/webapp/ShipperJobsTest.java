@@ -172,18 +172,40 @@ public class ShipperJobsTest {
         return ((Number) app.value("select count(*) from GW_FILE_LOG where TO_HOST_PROFILE_ID = 17501 and GW_DOCUMENT_TYPE_ID = 10002")).longValue();
     }
 
+    /** The host and port of the application's gateway client (GatewayDelegate, in the deployment's class loader). */
+    private Object[] gatewayClient() throws Exception {
+        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
+        loader.setAccessible(true);
+        Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, (ClassLoader) loader.get(app));
+        Object instance = delegate.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field host = delegate.getDeclaredField("host"), port = delegate.getDeclaredField("port");
+        host.setAccessible(true);
+        port.setAccessible(true);
+        return new Object[] {host.get(instance), port.get(instance)};
+    }
+
     @Test
     public void supplierPublishesResendsAndCancelsTheAsnThroughTheGatewayService() throws Exception {
+        Object[] before = gatewayClient();
         java.util.Properties gateway = com.zalvoto.gateway.serviceImpl.GatewayService.start();
         app.gateway("127.0.0.1", Integer.parseInt(gateway.getProperty("port")));
+        try {
+            publishResendAndCancel();
+        } finally {
+            app.gateway((String) before[0], ((Number) before[1]).intValue());
+        }
+    }
+
+    private void publishResendAndCancel() throws Exception {
         Long hdr = Long.valueOf(create("SH-ASN", "DEM17001", "7"));
         long files = asnFilesSent();
         supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
-        assertTrue(supplier.page, supplier.page.contains("<title>ASN History") && supplier.page.contains("SH-ASN"));
+        assertTrue(supplier.page, supplier.page.contains("The ASN was published.") && supplier.page.contains("Original"));
         assertEquals("C", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr));
         assertTrue(app.value("select PUBLISH_TS from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr) != null);
         Object asn = app.value("select SC_ASN_ID from SC_ASN where SC_SHIPPER_HDR_ID = ? and SC_ASN_PURPOSE_ID = 1", hdr);
         assertTrue(supplier.page, asn != null && supplier.page.contains("asnId=" + asn));
+        // the file the gateway put in its send box for the buyer's ASN host
         assertEquals(files + 1, asnFilesSent());
         // publishing it again is refused: the shipper is closed
         supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
@@ -191,13 +213,17 @@ public class ShipperJobsTest {
 
         supplier.get("/asn/showSendAsn?asnId=" + asn + "&shipperHdrId=" + hdr);
         assertTrue(supplier.page, supplier.page.contains("name=\"profile\" value=\"17501\""));
+        supplier.post("/asn/send", "asnId", "" + asn, "shipperHdrId", "" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("Choose a host to send the ASN to."));
         supplier.post("/asn/send", "asnId", "" + asn, "shipperHdrId", "" + hdr, "profile", "17501");
-        assertTrue(supplier.page, supplier.page.contains("<title>ASN History"));
+        assertTrue(supplier.page, supplier.page.contains("The ASN was sent again."));
         assertEquals(files + 2, asnFilesSent());
 
         supplier.get("/asn/showCancelAsn?asnId=" + asn + "&shipperHdrId=" + hdr);
+        assertTrue(supplier.page, supplier.page.contains("/asn/cancelAsn"));
         supplier.post("/asn/cancelAsn", "asnId", "" + asn, "shipperHdrId", "" + hdr);
-        assertTrue(supplier.page, supplier.page.contains("<title>ASN History"));
+        assertTrue(supplier.page, supplier.page.contains("The ASN was cancelled.") && supplier.page.contains("Cancellation"));
+        // the shipper is open again, and the cancellation is an ASN of its own
         assertEquals("O", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr));
         assertEquals(1L, ((Number) app.value("select count(*) from SC_ASN where SC_SHIPPER_HDR_ID = ? and SC_ASN_PURPOSE_ID = 2", hdr)).longValue());
     }
