@@ -275,7 +275,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void supplierPublishesAMiscellaneousInvoiceThroughTheGatewayService() throws Exception {
+    public void supplierPublishesRepublishesAndCancelsAMiscInvoiceThroughTheGateway() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         String[] invoice = {"ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID,
             "invoiceNumber", "MI19P", "invoiceDate", "12-02-2026", "dueDate", "12-31-2026", "invoiceAmount", "90", "currencyId", "15001",
@@ -283,17 +283,22 @@ public class BillingJobsTest {
         s.post("/billing/miscInvoice/saveNewInvoice", invoice);
         long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19P'");
         long logged = ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue();
+        String[] published = with(new String[] {"invoiceHdrId", "" + hdrId}, invoice);
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
-            s.post("/billing/miscInvoice/saveAndPublishInvoice", with(new String[] {"invoiceHdrId", "" + hdrId}, invoice));
+            // published, republished and cancelled: each time the state the application records and one more file for the buyer's host
+            String[][] steps = {{"saveAndPublishInvoice", "The invoice was published.", "U"}, {"republishInvoice", "The invoice was republished.", "R"},
+                {"cancelInvoice", "The invoice was cancelled.", "O"}};
+            for (int i = 0; i < steps.length; i++) {
+                s.post("/billing/miscInvoice/" + steps[i][0], published);
+                assertShows(s, steps[i][1]);
+                assertEquals(steps[i][2], app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
+                assertEquals(logged + i + 1, ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue());
+            }
         } finally {
             // back to the deployment's own settings (web.xml), where no service listens
             app.gateway("localhost", 1099);
         }
-        assertShows(s, "The invoice was published.");
-        // unpaid, as the application records a published invoice; the service logged the file for the buyer's host
-        assertEquals("U", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
-        assertEquals(logged + 1, ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue());
     }
 
     @Test
