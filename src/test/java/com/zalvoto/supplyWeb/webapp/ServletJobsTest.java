@@ -28,6 +28,10 @@ public class ServletJobsTest {
         b.get("/download/temp.txt?systemFile=" + file.getName() + "&systemFileDir=target/supplyWeb/download");
         assertEquals(200, b.status);
         assertEquals("claim 21 details", b.page);
+        // the servlet deletes the file once the answer is sent, which the browser may read first
+        for (int i = 0; i < 50 && file.exists(); i++) {
+            Thread.sleep(100);
+        }
         assertFalse(file.exists());
 
         // a file that does not exist (or no longer does) gives an empty answer, an unknown upload 404
