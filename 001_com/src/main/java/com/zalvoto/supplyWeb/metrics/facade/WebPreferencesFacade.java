@@ -3,12 +3,18 @@ package com.zalvoto.supplyWeb.metrics.facade;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
+import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * The buyer's supplier metrics preferences: the categories, their tests and the ratings they are
@@ -29,7 +35,29 @@ public class WebPreferencesFacade {
 		} catch (ItemNotFoundException infe) {
 			output.put("ratingList", new ArrayList(0));
 		}
+		try {
+			output.put("testWeightList", MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(user.getEzBuyerBean().getPk(), con));
+		} catch (ItemNotFoundException infe) {
+			output.put("testWeightList", new ArrayList(0));
+		}
 		return output;
+	}
+
+	/** Replaces the buyer's ratings of the tests by the given ones (test id String -> rating id Long). */
+	private void saveTestRatings(long ezBuyerId, Map testRatings, User user, Connection con) {
+		MeDaoFactory.getMeTestWeightDao().removeByEzBuyerId(ezBuyerId, con);
+		for (Iterator it = testRatings.entrySet().iterator(); it.hasNext();) {
+			Map.Entry entry = (Map.Entry) it.next();
+			MeTestWeightBean bean = new MeTestWeightBean();
+			bean.setEzBuyerId(new Long(ezBuyerId));
+			bean.setMeTestDefnId(new Long((String) entry.getKey()));
+			bean.setMeMetricsRatingId((Long) entry.getValue());
+			try {
+				MeDaoFactory.getMeTestWeightDao().create(bean, user, con);
+			} catch (ItemAlreadyExistsException iaee) {
+				throw new SupplyWebSystemError(1006, iaee);
+			}
+		}
 	}
 
 	/** Records the ratings chosen as defaults and shows the preferences again. */
@@ -50,6 +78,8 @@ public class WebPreferencesFacade {
 		output.put("overallRatingIds", overallRatingIds);
 		output.put("overallCategoryIds", overallCategoryIds);
 		output.put("weights", weights);
+		saveTestRatings(user.getEzBuyerBean().getPk(), inputParams, user, con);
+		output.putAll(getSetupCategoryPrefs(user, con));
 		return output;
 	}
 
@@ -65,11 +95,26 @@ public class WebPreferencesFacade {
 
 	/** Sets up the metrics preferences of a new buyer from the defined tests and ratings. */
 	public void createInitialMetricsPrefs(EzBuyerBean buyerBean, User user, Connection con) {
-		Debug.println(Debug.INFO, "Metrics preferences of buyer " + buyerBean.getPk() + " start from the defined tests and ratings");
+		try {
+			MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(buyerBean.getPk(), con);
+			return;
+		} catch (ItemNotFoundException infe) {
+			// none yet: every test starts at the middle rating
+		}
+		HashMap testRatings = new HashMap();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();)
+				testRatings.put(String.valueOf(((MeTestDefnBean) it.next()).getMeTestDefnId()), new Long(3));
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.WARNING, "No metrics tests defined; buyer " + buyerBean.getPk() + " starts with no preferences");
+		}
+		saveTestRatings(buyerBean.getPk(), testRatings, user, con);
 	}
 
 	/** Turns off the CUM based metrics of the user's buyer. */
 	public static void metricsCumDisable(User user, Connection con) {
+		if (user.getEzBuyerBean() == null)
+			return; // the owner keeps no metrics of its own
 		Debug.println(Debug.INFO, "CUM based metrics turned off for buyer " + user.getEzBuyerBean().getPk());
 	}
 }

@@ -24,6 +24,8 @@ public class MeTestWeightBean
     // Members reference fields on the table:
     protected long	MeTestWeightId = -1L;
     protected Long	MeMetricsRatingId = null;
+    protected Long	EzBuyerId = null;
+    protected Long	MeTestDefnId = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
@@ -73,6 +75,16 @@ public class MeTestWeightBean
     public Long	getMeMetricsRatingId()		{ return this.MeMetricsRatingId; }
     /**
      * @hibernate.property
+     * @hibernate.column name="EZ_BUYER_ID"
+     */
+    public Long	getEzBuyerId()		{ return this.EzBuyerId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ME_TEST_DEFN_ID"
+     */
+    public Long	getMeTestDefnId()		{ return this.MeTestDefnId; }
+    /**
+     * @hibernate.property
      * @hibernate.column name="CREATE_USER_ID"
      */
     public Long	getCreateUserId()		{ return this.CreateUserId; }
@@ -102,6 +114,8 @@ public class MeTestWeightBean
     void	setMeTestWeightId(Long value)		{ this.MeTestWeightId = (value == null) ? -1L : value.longValue(); }
     void	setMeTestWeightId(long value)		{ this.MeTestWeightId = value; }
     public void	setMeMetricsRatingId(Long value)		{ this.MeMetricsRatingId = value; }
+    public void	setEzBuyerId(Long value)		{ this.EzBuyerId = value; }
+    public void	setMeTestDefnId(Long value)		{ this.MeTestDefnId = value; }
     public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
@@ -127,6 +141,8 @@ public class MeTestWeightBean
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("ME_TEST_WEIGHT_ID", getMeTestWeightId()));
             sb.append(BeanUtility.createDataTag("ME_METRICS_RATING_ID", getMeMetricsRatingId()));
+            sb.append(BeanUtility.createDataTag("EZ_BUYER_ID", getEzBuyerId()));
+            sb.append(BeanUtility.createDataTag("ME_TEST_DEFN_ID", getMeTestDefnId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
         }

@@ -133,4 +133,32 @@ public class MeDaoFactory
         return impl;
     }
 
+    static public MeTestWeightDao getMeTestWeightDao()
+    {
+        MeTestWeightDaoImpl impl = null;
+    
+        switch(MeDaoFactory.type)
+        {
+            case MeDaoFactory.ORACLE:
+            {
+                impl = new MeTestWeightDaoOracle();
+                break;
+            }
+            case MeDaoFactory.SQL_SERVER:
+            {
+                impl = new MeTestWeightDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(MeDaoFactory.utility);
+    
+        return impl;
+    }
+
 }

@@ -1,0 +1,35 @@
+package com.zalvoto.supplyWeb.webapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The metrics jobs through the deployed application, on the metrics tests 20500 and 20501 seeded
+ * in issue 20's block of supplyweb-data.sql, graded by buyer 11001.
+ */
+public class MetricsJobsTest {
+
+    private static final String RATING = "select ME_METRICS_RATING_ID from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_TEST_DEFN_ID = ?";
+
+    /** The buyer saves the rating of each test from the menu and sees them reloaded. */
+    @Test
+    public void preferencesSavedAndReloaded() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../metrics/setupCategoryPrefs") >= 0);
+        b.post("/metrics/saveCategoryPreferences", "radio20500", "1", "radio20501", "4");
+        assertTrue(b.page, b.page.indexOf("The metrics preferences were saved.") > 0);
+        assertEquals(1L, ((Number) app.value(RATING, 20500)).longValue());
+        assertEquals(4L, ((Number) app.value(RATING, 20501)).longValue());
+        b.get("/metrics/setupCategoryPrefs");
+        assertTrue(b.page, b.page.indexOf("name=\"radio20500\" value=\"1\" checked") > 0);
+        assertTrue(b.page, b.page.indexOf("name=\"radio20501\" value=\"4\" checked") > 0);
+
+        // a rating that is not a number fails on the same screen and saves nothing
+        b.post("/metrics/saveCategoryPreferences", "radio20500", "x", "radio20501", "2");
+        assertTrue(b.page, b.page.indexOf("SupplyWebSystemError") > 0 && b.page.indexOf("name=\"radio20501\" value=\"4\" checked") > 0);
+        assertEquals(4L, ((Number) app.value(RATING, 20501)).longValue());
+    }
+}
