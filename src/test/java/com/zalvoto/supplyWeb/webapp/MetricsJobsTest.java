@@ -13,6 +13,8 @@ public class MetricsJobsTest {
 
     private static final String RATING = "select ME_METRICS_RATING_ID from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_TEST_DEFN_ID = ?";
 
+    private static final String WEIGHT = "select WEIGHT_NO from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_TEST_DEFN_ID = ?";
+
     /** The buyer saves the rating of each test from the menu and sees them reloaded. */
     @Test
     public void preferencesSavedAndReloaded() throws Exception {
@@ -31,5 +33,21 @@ public class MetricsJobsTest {
         b.post("/metrics/saveCategoryPreferences", "radio20500", "x", "radio20501", "2");
         assertTrue(b.page, b.page.indexOf("SupplyWebSystemError") > 0 && b.page.indexOf("name=\"radio20501\" value=\"4\" checked") > 0);
         assertEquals(4L, ((Number) app.value(RATING, 20501)).longValue());
+    }
+
+    /** The buyer weighs the tests from the menu and sees the weights again; a weight that is not a number stores none. */
+    @Test
+    public void weightsSavedAndNotANumberRefused() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        assertTrue(b.page, b.page.indexOf("../metrics/viewMetricsCatgList") >= 0);
+        b.post("/metrics/saveSubcategoryWeights", "weight20500", "40", "weight20501", "60");
+        assertEquals(60L, ((Number) app.value(WEIGHT, 20501)).longValue());
+        b.get("/metrics/viewMetricsCatgList");
+        assertTrue(b.page, b.page.indexOf("name=\"weight20500\" value=\"40\"") > 0);
+
+        b.post("/metrics/saveSubcategoryWeights", "weight20500", "forty", "weight20501", "10");
+        assertEquals(40L, ((Number) app.value(WEIGHT, 20500)).longValue());
+        assertEquals(60L, ((Number) app.value(WEIGHT, 20501)).longValue());
     }
 }

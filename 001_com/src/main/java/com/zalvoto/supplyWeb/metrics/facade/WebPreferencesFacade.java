@@ -43,20 +43,52 @@ public class WebPreferencesFacade {
 		return output;
 	}
 
-	/** Replaces the buyer's ratings of the tests by the given ones (test id String -> rating id Long). */
+	/** The buyer's rows of ME_TEST_WEIGHT by test id (Long); a test not graded yet has none. */
+	static HashMap loadTestWeights(long ezBuyerId, Connection con) {
+		HashMap weights = new HashMap();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(ezBuyerId, con).iterator(); it.hasNext();) {
+				MeTestWeightBean bean = (MeTestWeightBean) it.next();
+				weights.put(bean.getMeTestDefnId(), bean);
+			}
+		} catch (ItemNotFoundException infe) {
+			// none yet
+		}
+		return weights;
+	}
+
+	/** The buyer's row of a test, a new one (not stored yet) when there is none. */
+	static MeTestWeightBean testWeight(HashMap weights, long ezBuyerId, Long meTestDefnId) {
+		MeTestWeightBean bean = (MeTestWeightBean) weights.get(meTestDefnId);
+		if (bean == null) {
+			bean = new MeTestWeightBean();
+			bean.setEzBuyerId(new Long(ezBuyerId));
+			bean.setMeTestDefnId(meTestDefnId);
+		}
+		return bean;
+	}
+
+	/** Inserts a new row, updates a stored one. */
+	static void storeTestWeight(MeTestWeightBean bean, User user, Connection con) {
+		if (bean.getPk() != -1L) {
+			MeDaoFactory.getMeTestWeightDao().update(bean, user, con);
+			return;
+		}
+		try {
+			MeDaoFactory.getMeTestWeightDao().create(bean, user, con);
+		} catch (ItemAlreadyExistsException iaee) {
+			throw new SupplyWebSystemError(1006, iaee);
+		}
+	}
+
+	/** Sets the buyer's rating of each test given (test id String -> rating id Long). */
 	private void saveTestRatings(long ezBuyerId, Map testRatings, User user, Connection con) {
-		MeDaoFactory.getMeTestWeightDao().removeByEzBuyerId(ezBuyerId, con);
+		HashMap weights = loadTestWeights(ezBuyerId, con);
 		for (Iterator it = testRatings.entrySet().iterator(); it.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
-			MeTestWeightBean bean = new MeTestWeightBean();
-			bean.setEzBuyerId(new Long(ezBuyerId));
-			bean.setMeTestDefnId(new Long((String) entry.getKey()));
+			MeTestWeightBean bean = testWeight(weights, ezBuyerId, new Long((String) entry.getKey()));
 			bean.setMeMetricsRatingId((Long) entry.getValue());
-			try {
-				MeDaoFactory.getMeTestWeightDao().create(bean, user, con);
-			} catch (ItemAlreadyExistsException iaee) {
-				throw new SupplyWebSystemError(1006, iaee);
-			}
+			storeTestWeight(bean, user, con);
 		}
 	}
 
@@ -95,12 +127,9 @@ public class WebPreferencesFacade {
 
 	/** Sets up the metrics preferences of a new buyer from the defined tests and ratings. */
 	public void createInitialMetricsPrefs(EzBuyerBean buyerBean, User user, Connection con) {
-		try {
-			MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(buyerBean.getPk(), con);
+		if (!loadTestWeights(buyerBean.getPk(), con).isEmpty())
 			return;
-		} catch (ItemNotFoundException infe) {
-			// none yet: every test starts at the middle rating
-		}
+		// none yet: every test starts at the middle rating
 		HashMap testRatings = new HashMap();
 		try {
 			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();)

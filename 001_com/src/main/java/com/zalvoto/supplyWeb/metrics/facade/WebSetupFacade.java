@@ -2,11 +2,17 @@ package com.zalvoto.supplyWeb.metrics.facade;
 
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
+import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.ArrayUtil;
 
 import java.sql.Connection;
+import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * The setup screens of the supplier metrics: the categories with their tests and the weights of
@@ -21,6 +27,7 @@ public class WebSetupFacade {
 		} catch (ItemNotFoundException infe) {
 			output.put("testDefnList", new ArrayList(0));
 		}
+		output.put("testWeightMap", WebPreferencesFacade.loadTestWeights(user.getEzBuyerBean().getPk(), con));
 		return output;
 	}
 
@@ -41,8 +48,31 @@ public class WebSetupFacade {
 		return output;
 	}
 
-	/** Shows the tests again with the weights entered. */
-	public HashMap saveTestWeights(HashMap inputParams, Connection con, User user) {
+	/**
+	 * Stores the buyer's weight of each test given as weight<test id> (a test not given keeps its
+	 * weight) and shows the tests again. A weight that is not a number stores none.
+	 */
+	public HashMap saveTestWeights(HashMap inputParams, Connection con, User user) throws ParseException {
+		long ezBuyerId = user.getEzBuyerBean().getPk();
+		HashMap weights = WebPreferencesFacade.loadTestWeights(ezBuyerId, con);
+		Collection changed = new ArrayList();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();) {
+				Long testId = new Long(((MeTestDefnBean) it.next()).getMeTestDefnId());
+				Long weight = ArrayUtil.getLong("weight" + testId, user.getNumberLocale(), inputParams);
+				if (weight == null)
+					continue;
+				MeTestWeightBean bean = WebPreferencesFacade.testWeight(weights, ezBuyerId, testId);
+				if (bean.getMeMetricsRatingId() == null)
+					bean.setMeMetricsRatingId(new Long(3));
+				bean.setWeightNo(weight);
+				changed.add(bean);
+			}
+		} catch (ItemNotFoundException infe) {
+			// no tests, no weights
+		}
+		for (Iterator it = changed.iterator(); it.hasNext();)
+			WebPreferencesFacade.storeTestWeight((MeTestWeightBean) it.next(), user, con);
 		return listMetricsCategory(inputParams, con, user);
 	}
 }

@@ -26,6 +26,7 @@ public class MeTestWeightBean
     protected Long	MeMetricsRatingId = null;
     protected Long	EzBuyerId = null;
     protected Long	MeTestDefnId = null;
+    protected Long	WeightNo = null;
     protected Long	CreateUserId = null;
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
@@ -85,6 +86,11 @@ public class MeTestWeightBean
     public Long	getMeTestDefnId()		{ return this.MeTestDefnId; }
     /**
      * @hibernate.property
+     * @hibernate.column name="WEIGHT_NO"
+     */
+    public Long	getWeightNo()		{ return this.WeightNo; }
+    /**
+     * @hibernate.property
      * @hibernate.column name="CREATE_USER_ID"
      */
     public Long	getCreateUserId()		{ return this.CreateUserId; }
@@ -116,6 +122,7 @@ public class MeTestWeightBean
     public void	setMeMetricsRatingId(Long value)		{ this.MeMetricsRatingId = value; }
     public void	setEzBuyerId(Long value)		{ this.EzBuyerId = value; }
     public void	setMeTestDefnId(Long value)		{ this.MeTestDefnId = value; }
+    public void	setWeightNo(Long value)		{ this.WeightNo = value; }
     public void	setCreateUserId(Long value)		{ this.CreateUserId = value; }
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
@@ -148,6 +155,7 @@ public class MeTestWeightBean
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("WEIGHT_NO", getWeightNo()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

@@ -26,7 +26,8 @@ public interface MeTestWeightDao
     throws ItemAlreadyExistsException;
 
     /**
-     * Deletes the rows of a buyer; returns the number deleted.
+     * Stores the rating and weight of the row, stamping the update columns; returns the number of
+     * rows updated.
      */
-    public int removeByEzBuyerId(long ezBuyerId, Connection connection);
+    public int update(MeTestWeightBean bean, User user, Connection connection);
 }

@@ -28,7 +28,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 		this.utility = utility;
 	}
 
-	/** Returns the insert statement of ME_METRICS_RATING_ID, EZ_BUYER_ID, ME_TEST_DEFN_ID and the create and update columns. */
+	/** Returns the insert statement of ME_METRICS_RATING_ID, EZ_BUYER_ID, ME_TEST_DEFN_ID, the create and update columns and WEIGHT_NO. */
 	protected abstract String buildInsertSql();
 
 	/** The key the insert just made. */
@@ -37,7 +37,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 	protected abstract int getUniqueConstraintViolationCode();
 
 	public Collection loadByEzBuyerId(long ezBuyerId, Connection con) throws ItemNotFoundException {
-		String sql = "select ME_TEST_WEIGHT_ID,ME_METRICS_RATING_ID,EZ_BUYER_ID,ME_TEST_DEFN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS"
+		String sql = "select ME_TEST_WEIGHT_ID,ME_METRICS_RATING_ID,EZ_BUYER_ID,ME_TEST_DEFN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,WEIGHT_NO"
 				+ " from ME_TEST_WEIGHT where EZ_BUYER_ID=? order by ME_TEST_DEFN_ID";
 		PreparedStatement stmt = null;
 		try {
@@ -57,6 +57,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 				bean.setCreateTs(utility.getEzDate(i++, rSet));
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
+				bean.setWeightNo(utility.getLong(i++, rSet));
 				list.add(bean);
 			}
 			if (list.isEmpty())
@@ -89,6 +90,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 			utility.setBindVariable(5, stmt, value.getCreateTs());
 			utility.setBindVariable(6, stmt, value.getUpdateUserId());
 			utility.setBindVariable(7, stmt, value.getUpdateTs());
+			utility.setBindVariable(8, stmt, value.getWeightNo());
 			Debug.println(Debug.SQL, sql + "; " + value.getMeMetricsRatingId() + ", " + value.getEzBuyerId() + ", " + value.getMeTestDefnId());
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
@@ -106,13 +108,19 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 		}
 	}
 
-	public int removeByEzBuyerId(long ezBuyerId, Connection con) {
-		String sql = "delete from ME_TEST_WEIGHT where EZ_BUYER_ID=?";
+	public int update(MeTestWeightBean value, User user, Connection con) {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update ME_TEST_WEIGHT set ME_METRICS_RATING_ID=?,WEIGHT_NO=?,UPDATE_USER_ID=?,UPDATE_TS=? where ME_TEST_WEIGHT_ID=?";
 		PreparedStatement stmt = null;
 		try {
 			stmt = con.prepareStatement(sql);
-			stmt.setLong(1, ezBuyerId);
-			Debug.println(Debug.SQL, sql + "; 1=" + ezBuyerId);
+			utility.setBindVariable(1, stmt, value.getMeMetricsRatingId());
+			utility.setBindVariable(2, stmt, value.getWeightNo());
+			utility.setBindVariable(3, stmt, value.getUpdateUserId());
+			utility.setBindVariable(4, stmt, value.getUpdateTs());
+			stmt.setLong(5, value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getMeMetricsRatingId() + ", " + value.getWeightNo() + ", " + value.getPk());
 			return stmt.executeUpdate();
 		}
 		catch (SQLException e) {
