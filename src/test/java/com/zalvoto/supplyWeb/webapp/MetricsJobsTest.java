@@ -50,4 +50,25 @@ public class MetricsJobsTest {
         assertEquals(40L, ((Number) app.value(WEIGHT, 20500)).longValue());
         assertEquals(60L, ((Number) app.value(WEIGHT, 20501)).longValue());
     }
+
+    /**
+     * The owner's setup: a new buyer with metrics on starts with every test at the middle rating,
+     * and buyer characteristics saved without tracking CUMs (which turns CUM metrics off) store.
+     */
+    @Test
+    public void ownerSetupStartsAndTurnsOffMetrics() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        Object chars = app.value("select min(EZ_BUYER_CHARS_ID) from EZ_BUYER_CHARS");
+        owner.post("/account/saveBuyer", "ezBuyerId", "-1", "buyerNm", "Metrics Buyer 20500", "status", "P",
+            "ezBuyerCharId", String.valueOf(chars), "supplierLimit", "10", "hrOffsets", "0", "line1Tx", "1 Dock Road",
+            "cityTx", "Portland", "postalCodeTx", "04101", "ezCountryId", "11001", "metrics", "Y", "exBuyerId", "MB-20500");
+        Object id = app.value("select EZ_BUYER_ID from EZ_BUYER where BUYER_NM = 'Metrics Buyer 20500'");
+        assertEquals(3L, ((Number) app.value(RATING.replace("11001", "?"), id, 20501)).longValue());
+
+        owner.post("/account/saveBuyerChars", "ezBuyerCharId", "-1", "buyerCharNm", "Chars 20500", "lineItemKey", "1",
+            "containerLevel", "2", "mixedCon", "Y", "pullSignalUiLabelTx", "Signal", "MaterialRelease", "1");
+        assertEquals(200, owner.status);
+        assertEquals(1L, ((Number) app.value("select count(*) from EZ_BUYER_CHARS where BUYER_CHARS_NM = 'Chars 20500'")).longValue());
+    }
 }
