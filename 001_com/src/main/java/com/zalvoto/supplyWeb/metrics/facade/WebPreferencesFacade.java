@@ -100,9 +100,10 @@ public class WebPreferencesFacade {
 		return output;
 	}
 
-	/** Records the category ratings chosen and shows the preferences again. */
+	/** Stores the rating of each test (inputParams: test id String -> rating id Long) and shows the preferences again. */
 	public HashMap saveCategoryPreferences(String[] categoryIds, String[] subCategoryIds, String[] ratingIds,
 			String[] overallRatingIds, String[] overallCategoryIds, String[] weights, HashMap inputParams, Connection con, User user) {
+		saveTestRatings(user.getEzBuyerBean().getPk(), inputParams, user, con);
 		HashMap output = getSetupCategoryPrefs(user, con);
 		output.put("categoryIds", categoryIds);
 		output.put("subCategoryIds", subCategoryIds);
@@ -110,8 +111,6 @@ public class WebPreferencesFacade {
 		output.put("overallRatingIds", overallRatingIds);
 		output.put("overallCategoryIds", overallCategoryIds);
 		output.put("weights", weights);
-		saveTestRatings(user.getEzBuyerBean().getPk(), inputParams, user, con);
-		output.putAll(getSetupCategoryPrefs(user, con));
 		return output;
 	}
 
