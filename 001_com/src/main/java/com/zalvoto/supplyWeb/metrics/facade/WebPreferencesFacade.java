@@ -3,12 +3,18 @@ package com.zalvoto.supplyWeb.metrics.facade;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
+import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
+import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * The buyer's supplier metrics preferences: the categories, their tests and the ratings they are
@@ -29,7 +35,61 @@ public class WebPreferencesFacade {
 		} catch (ItemNotFoundException infe) {
 			output.put("ratingList", new ArrayList(0));
 		}
+		try {
+			output.put("testWeightList", MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(user.getEzBuyerBean().getPk(), con));
+		} catch (ItemNotFoundException infe) {
+			output.put("testWeightList", new ArrayList(0));
+		}
 		return output;
+	}
+
+	/** The buyer's rows of ME_TEST_WEIGHT by test id (Long); a test not graded yet has none. */
+	static HashMap loadTestWeights(long ezBuyerId, Connection con) {
+		HashMap weights = new HashMap();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(ezBuyerId, con).iterator(); it.hasNext();) {
+				MeTestWeightBean bean = (MeTestWeightBean) it.next();
+				weights.put(bean.getMeTestDefnId(), bean);
+			}
+		} catch (ItemNotFoundException infe) {
+			// none yet
+		}
+		return weights;
+	}
+
+	/** The buyer's row of a test, a new one (not stored yet) when there is none. */
+	static MeTestWeightBean testWeight(HashMap weights, long ezBuyerId, Long meTestDefnId) {
+		MeTestWeightBean bean = (MeTestWeightBean) weights.get(meTestDefnId);
+		if (bean == null) {
+			bean = new MeTestWeightBean();
+			bean.setEzBuyerId(new Long(ezBuyerId));
+			bean.setMeTestDefnId(meTestDefnId);
+		}
+		return bean;
+	}
+
+	/** Inserts a new row, updates a stored one. */
+	static void storeTestWeight(MeTestWeightBean bean, User user, Connection con) {
+		if (bean.getPk() != -1L) {
+			MeDaoFactory.getMeTestWeightDao().update(bean, user, con);
+			return;
+		}
+		try {
+			MeDaoFactory.getMeTestWeightDao().create(bean, user, con);
+		} catch (ItemAlreadyExistsException iaee) {
+			throw new SupplyWebSystemError(1006, iaee);
+		}
+	}
+
+	/** Sets the buyer's rating of each test given (test id String -> rating id Long). */
+	private void saveTestRatings(long ezBuyerId, Map testRatings, User user, Connection con) {
+		HashMap weights = loadTestWeights(ezBuyerId, con);
+		for (Iterator it = testRatings.entrySet().iterator(); it.hasNext();) {
+			Map.Entry entry = (Map.Entry) it.next();
+			MeTestWeightBean bean = testWeight(weights, ezBuyerId, new Long((String) entry.getKey()));
+			bean.setMeMetricsRatingId((Long) entry.getValue());
+			storeTestWeight(bean, user, con);
+		}
 	}
 
 	/** Records the ratings chosen as defaults and shows the preferences again. */
@@ -40,9 +100,10 @@ public class WebPreferencesFacade {
 		return output;
 	}
 
-	/** Records the category ratings chosen and shows the preferences again. */
+	/** Stores the rating of each test (inputParams: test id String -> rating id Long) and shows the preferences again. */
 	public HashMap saveCategoryPreferences(String[] categoryIds, String[] subCategoryIds, String[] ratingIds,
 			String[] overallRatingIds, String[] overallCategoryIds, String[] weights, HashMap inputParams, Connection con, User user) {
+		saveTestRatings(user.getEzBuyerBean().getPk(), inputParams, user, con);
 		HashMap output = getSetupCategoryPrefs(user, con);
 		output.put("categoryIds", categoryIds);
 		output.put("subCategoryIds", subCategoryIds);
@@ -65,11 +126,23 @@ public class WebPreferencesFacade {
 
 	/** Sets up the metrics preferences of a new buyer from the defined tests and ratings. */
 	public void createInitialMetricsPrefs(EzBuyerBean buyerBean, User user, Connection con) {
-		Debug.println(Debug.INFO, "Metrics preferences of buyer " + buyerBean.getPk() + " start from the defined tests and ratings");
+		if (!loadTestWeights(buyerBean.getPk(), con).isEmpty())
+			return;
+		// none yet: every test starts at the middle rating
+		HashMap testRatings = new HashMap();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();)
+				testRatings.put(String.valueOf(((MeTestDefnBean) it.next()).getMeTestDefnId()), new Long(3));
+		} catch (ItemNotFoundException infe) {
+			Debug.println(Debug.WARNING, "No metrics tests defined; buyer " + buyerBean.getPk() + " starts with no preferences");
+		}
+		saveTestRatings(buyerBean.getPk(), testRatings, user, con);
 	}
 
 	/** Turns off the CUM based metrics of the user's buyer. */
 	public static void metricsCumDisable(User user, Connection con) {
+		if (user.getEzBuyerBean() == null)
+			return; // the owner keeps no metrics of its own
 		Debug.println(Debug.INFO, "CUM based metrics turned off for buyer " + user.getEzBuyerBean().getPk());
 	}
 }
