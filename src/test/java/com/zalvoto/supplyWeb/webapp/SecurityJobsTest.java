@@ -79,6 +79,14 @@ public class SecurityJobsTest {
     }
 
     @Test
+    public void passwordThatBreaksThePolicyStoresNoUser() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        addUser(b, "/security/submitAdminUser", "JOBPOLICY", "Policy job user", "myjobpolicy1");
+        assertTrue(b.page, b.page.contains("The password does not meet the password policy: it must not contain the login ID."));
+        assertEquals(0L, ((Number) app.value("SELECT COUNT(*) FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBPOLICY'")).longValue());
+    }
+
+    @Test
     public void ownerAddsAnAdministratorOfTheBuyer() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
         assertTrue(b.page, b.page.contains("../owner/listBuyerSupplier"));
@@ -88,12 +96,12 @@ public class SecurityJobsTest {
         b.get("/security/showAdminUser?formAction=new&buyerORsupplier=B&bORsId=" + buyer);
         assertTrue(b.page, b.page.contains("submitOwnerAdminUser"));
 
-        addUser(b, "/security/submitOwnerAdminUser", "JOBADMIN", "Job administrator", "jobadmin1", "admin", "Y",
+        addUser(b, "/security/submitOwnerAdminUser", "JOBADMIN", "Job administrator", "ownerset1", "admin", "Y",
             "buyerORsupplier", "B", "bORsId", String.valueOf(buyer));
         assertTrue(b.page, b.page.contains("JOBADMIN"));
         assertEquals("Y", app.value("SELECT ADMIN_YN FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBADMIN'"));
         assertEquals(buyer, app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBADMIN'"));
-        String menu = app.signIn("JOBADMIN", "jobadmin1").page;
+        String menu = app.signIn("JOBADMIN", "ownerset1").page;
         assertTrue(menu, menu.contains("../security/listUsers"));
 
         Object admin = userId("JOBADMIN");
