@@ -48,6 +48,10 @@ public class ppmDefectHistory_jsp extends HttpJspBase {
         return _jspx_includes;
     }
 
+    public void _jspInit() {
+	_jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public void _jspDestroy() {
 	_jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan.release();
     }
