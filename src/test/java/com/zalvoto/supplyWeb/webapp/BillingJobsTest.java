@@ -215,12 +215,26 @@ public class BillingJobsTest {
         assertShows(s, "These invoices could not be published");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
 
-        // published (as the gateway service records it): the buyer accepts one and rejects the other
-        app.update("update BIL_PROD_INVOICE set STATUS_CD = '2' where INVOICE_NUMBER_TX in ('INV19A', 'INV19B')");
+        // both published through the running gateway service: the state the application records and one file each for the buyer's host
+        long other = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19B'");
+        String files = "select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10016 and TO_HOST_PROFILE_ID = 19601";
+        long logged = ((Number) app.value(files)).longValue();
+        app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
+        try {
+            s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId, "prodInvId", "" + other);
+            assertShows(s, "These invoices were published");
+            assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+            assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
+            assertEquals(logged + 2, ((Number) app.value(files)).longValue());
+        } finally {
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
+        }
+
+        // the buyer accepts one and rejects the other
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/prodInvoice/showProdInvoiceMaintList");
         assertShows(b, "INV19B");
-        long other = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19B'");
         b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(invoiceId, "userTypeFlag", "2", "customerNote", "ok", "customerAction", "accept"));
         b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(other, "userTypeFlag", "2", "customerNote", "wrong price", "customerAction", "reject"));
         assertEquals(b.page, 200, b.status);
