@@ -392,6 +392,11 @@ MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_I
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12512, 12510, NULL, 11001, 'x12_855', 'SupplyWeb PO acknowledgements to X12 855', 'Y');
+-- The buyer's outbound ASN map x12_856 (SupplyWeb XML in, the ASN XML ASNBuilder writes; its XSL is
+-- gateway.xsl.x12_856), on the X12 ASN document format its hosts receive (GwASNManager, 17501).
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12601, 12403, NULL, 11001, 'x12_856', 'SupplyWeb ASNs to X12 856', 'Y');
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====

@@ -169,7 +169,22 @@ public class ShipperJobsTest {
 
     /** Files the gateway put in its send box for the buyer's ASN host (17501, seeded in issue 17's block). */
     private long asnFilesSent() throws Exception {
-        return ((Number) app.value("select count(*) from GW_FILE_LOG where TO_HOST_PROFILE_ID = 17501 and GW_DOCUMENT_TYPE_ID = 10002")).longValue();
+        return ((Number) app.value("select count(*) from GW_FILE_LOG where TO_HOST_PROFILE_ID = 17501 and GW_DOCUMENT_TYPE_ID = 10002 and GW_FILE_FMT_ID = 3")).longValue();
+    }
+
+    /** The segments of the X12 file in the test gateway's ftp_out that holds the text (waits for the export). */
+    private static String[] asnX12(String text) throws Exception {
+        java.io.File ftpOut = new java.io.File(com.zalvoto.gateway.serviceImpl.GatewayService.ROOT, "ftp_out");
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            java.io.File[] files = ftpOut.listFiles();
+            for (int i = 0; files != null && i < files.length; i++) {
+                String x12 = new String(java.nio.file.Files.readAllBytes(files[i].toPath()), "ISO-8859-1");
+                if (x12.contains(text) && x12.contains("IEA*")) {
+                    return x12.split("~\n");
+                }
+            }
+        }
+        throw new AssertionError("no X12 file with " + text + " in " + ftpOut);
     }
 
     /** The host and port of the application's gateway client (GatewayDelegate, in the deployment's class loader). */
@@ -205,8 +220,14 @@ public class ShipperJobsTest {
         assertTrue(app.value("select PUBLISH_TS from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", hdr) != null);
         Object asn = app.value("select SC_ASN_ID from SC_ASN where SC_SHIPPER_HDR_ID = ? and SC_ASN_PURPOSE_ID = 1", hdr);
         assertTrue(supplier.page, asn != null && supplier.page.contains("asnId=" + asn));
-        // the file the gateway put in its send box for the buyer's ASN host
+        // the file the gateway put in its send box for the buyer's ASN host, written by its map x12_856
         assertEquals(files + 1, asnFilesSent());
+        String[] x12 = asnX12("BSN*00*SH-ASN*");
+        assertTrue(x12[0], x12[0].startsWith("ISA*00*          *00*          *ZZ*") && x12[0].endsWith("*U*00401*000000001*0*P*>"));
+        assertEquals("ST*856*0001", x12[2]);
+        assertTrue(x12[3], x12[3].startsWith("BSN*00*SH-ASN*"));
+        String segments = String.join("~", x12);
+        assertTrue(segments, segments.contains("~HL*2*1*I~LIN**BP*A-17001*PO*PO-17001~SN1**7*"));
         // publishing it again is refused: the shipper is closed
         supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
         assertEquals(1L, ((Number) app.value("select count(*) from SC_ASN where SC_SHIPPER_HDR_ID = ?", hdr)).longValue());
