@@ -3,6 +3,9 @@ package com.zalvoto.supplyWeb.webapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 /**
@@ -79,12 +82,16 @@ public class ReceiptJobsTest {
         String hdr = publishedShipper("SH-DEL");
         receive(hdr, "17001", "Original", "RC-200", "40", "38");
         Object dtl = app.value("select d.RC_RECEIPT_DTL_ID from RC_RECEIPT_DTL d join RC_RECEIPT_HDR h on h.RC_RECEIPT_HDR_ID = d.RC_RECEIPT_HDR_ID where h.RECEIPT_NO_TX = 'RC-200'");
-        Object rc = app.value("select RC_RECEIPT_HDR_ID from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-200'");
-        buyer.get("/receipt/receiptHistory?rcReceiptHdrId=" + rc + "&scShipperId=" + hdr);
-        assertTrue(buyer.page, buyer.page.contains("name=\"detailId\" value=\"" + dtl + "\""));
-        buyer.post("/receipt/deleteMgmtReceiptLines", "detailId", String.valueOf(dtl), "ptPartMstrId", "17001");
+        assertTrue(buyer.get("/account/menu"), buyer.page.contains("receipt/listMgmtReceipt"));
+        buyer.post("/receipt/listMgmtReceipt", "shipperNumber", "SH-DEL");
+        Matcher view = Pattern.compile("href=\"\\.\\./receipt/(viewMgmtReceipt\\?[^\"]*)\">RC-200<").matcher(buyer.page);
+        assertTrue(buyer.page, view.find());
+        buyer.get("/receipt/" + view.group(1).replace("&amp;", "&"));
+        assertTrue(buyer.page, buyer.page.contains("Receipt RC-200") && buyer.page.contains("A-17001")
+            && Pattern.compile("<input[^>]*(name=\"detailId\"[^>]*value=\"" + dtl + "\"|value=\"" + dtl + "\"[^>]*name=\"detailId\")").matcher(buyer.page).find());
+        buyer.post("/receipt/deleteMgmtReceiptLines", "detailId", String.valueOf(dtl));
         assertEquals(0L, lines("RC-200"));
-        assertTrue(buyer.page, !buyer.page.contains("RC-200"));
+        assertTrue(buyer.page, buyer.page.contains("<h1>Receipt Management</h1>") && !buyer.page.contains("RC-200"));
     }
 
     @Test

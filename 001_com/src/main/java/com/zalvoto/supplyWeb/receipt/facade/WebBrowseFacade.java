@@ -60,8 +60,8 @@ public class WebBrowseFacade {
 	}
 
 	/**
-	 * One page of the receipts matching the selections (a null selection matches all), newest
-	 * first, each with its lines. A part number keeps only receipts with a line for that part.
+	 * One page of the signed-in buyer's or supplier's receipts matching the selections (a null
+	 * selection matches all), newest first, each with its lines. A part number keeps only receipts with a line for that part.
 	 *
 	 * @param loadCount receipts per page
 	 * @param currentPageNumber the page, from 1
@@ -70,6 +70,11 @@ public class WebBrowseFacade {
 			String shipperNumber, EzDate startDate, EzDate endDate, int loadCount, int currentPageNumber, Connection con)
 			throws SupplyWebMessageException {
 		RcMgmtSumViewFilterBean filter = new RcMgmtSumViewFilterBean();
+		// the receipts of the signed-in buyer, or of the signed-in supplier
+		if (user.getEzUserContactBean().getEzSupplierId() != null)
+			filter.setEzSupplierId(user.getEzUserContactBean().getEzSupplierId());
+		else
+			filter.setEzBuyerId(user.getEzUserContactBean().getEzBuyerId());
 		if (ezFacilityId != null)
 			filter.setEzFacilityId(ezFacilityId);
 		if (ezBuyerSupplierId != null)
