@@ -61,7 +61,8 @@ public class WebBrowseFacade {
 
 	/**
 	 * One page of the signed-in buyer's or supplier's receipts matching the selections (a null
-	 * selection matches all), newest first, each with its lines. A part number keeps only receipts with a line for that part.
+	 * selection matches all), newest first, each with its lines. A part number keeps only receipts
+	 * with a line for that part.
 	 *
 	 * @param loadCount receipts per page
 	 * @param currentPageNumber the page, from 1
