@@ -5,7 +5,8 @@
   several buyers first chooses one, /account/completeLogin), 10 change the expired password,
   230 the password expires soon, 100 register a facility, 220 register a ship-from. Before
   sign-in, an invitation (ezBuyerId, ezBuyerSupplierId) leads to the supplier registration
-  (wizard 2), and once the company is registered (ezSupplierId) to setting up its user.
+  (wizard 2), and once the company is registered (ezSupplierId) to setting up its user (200:
+  the company has users already, and is asked first).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.util.JspUtil, com.zalvoto.supplyWeb.util.UpdatableResourceBundle,
             com.zalvoto.supplyWeb.util.Message, com.zalvoto.supplyWeb.account.Buyer, com.zalvoto.supplyWeb.account.User,
@@ -58,7 +59,9 @@
 <% } else if (to == 220) { %>
 <p><a href="<%= root %>/account/showRegisterShipFrom"><%= text(l, pageName, "registerShipFrom", "Register a ship-from") %></a></p>
 <% } %>
-<% if ((to == 200 || to == 210) && request.getAttribute("ezBuyerSupplierId") != null) {
+<% if (to == 200) { %>
+<p><a href="<%= root %>/account/showAskToShowUser?ezSupplierId=<%= JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezSupplierId"))) %>"><%= text(l, pageName, "registerUser", "Set up your user") %></a></p>
+<% } else if (to == 210 && request.getAttribute("ezBuyerSupplierId") != null) {
      String ids = "&amp;ezBuyerId=" + JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezBuyerId")))
          + "&amp;ezBuyerSupplierId=" + JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezBuyerSupplierId")));
      if (request.getAttribute("ezSupplierId") == null) { %>

@@ -181,6 +181,16 @@ public class AccountJobsTest {
             + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
         browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
         assertTrue(browser.page, browser.page.contains("This supplier is registered already."));
+
+        // a supplier with users already, invited by another buyer, is asked before another user is set up
+        app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM,"
+            + " REGISTRATION_ID_TX, REGISTRATION_KEY_TX, REGISTRATION_COMPLETE_YN) SELECT 11905, 11002, 11001, 1, 'Supplier One', 'REG11905', PASSWORD_TX, 'N'"
+            + " FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
+        browser.post("/account/createSupplier", "ezBuyerId", "11002", "ezBuyerSupplierId", "11905", "registrationIdTx", "REG11905",
+            "registrationKeyTx", WebApp.SUPPLIER_PASSWORD, "supplierNm", "Supplier One", "exDunsNoTx", "123456789");
+        assertTrue(browser.page, browser.page.contains("/account/showAskToShowUser?ezSupplierId=11001"));
+        browser.get("/account/showAskToShowUser?ezSupplierId=11001");
+        assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
     }
 
     @Test
