@@ -19,24 +19,21 @@ public class BarcodeJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     @Test
     public void ownerSavesLabelPreferences() throws Exception {
         WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-        assertShows(owner, "../barcode/listCustomers");
+        owner.assertShows("../barcode/listCustomers");
         Object buyer = app.value("select EZ_BUYER_ID from EZ_USER_CONTACT where LOGIN_ID_TX = ?", WebApp.BUYER);
         owner.get("/barcode/listCustomers");
-        assertShows(owner, "value=\"" + buyer + "\"");
+        owner.assertShows("value=\"" + buyer + "\"");
         owner.get("/barcode/listTypesAndTemplates?buyerId=" + buyer);
-        assertShows(owner, "selTypeId=10001");
+        owner.assertShows("selTypeId=10001");
         owner.get("/barcode/editTemplates?buyerId=" + buyer + "&selTypeId=10001");
-        assertShows(owner, "value=\"standard\"");
+        owner.assertShows("value=\"standard\"");
         owner.post("/barcode/updateCustLabelTypes", "buyerId", String.valueOf(buyer), "labelTypeId", "10001", "selCheckBox", "standard");
         assertEquals(200, owner.status);
-        assertShows(owner, "standard");
+        owner.assertShows("standard");
         assertEquals("standard", app.value("select TEMPLATE_FILE_TX from BC_BUYER_LABEL_PREF where EZ_BUYER_ID = ? and BC_LABEL_TYPE_ID = 10001", buyer));
         // unchecking all removes the preference
         owner.post("/barcode/updateCustLabelTypes", "buyerId", String.valueOf(buyer), "labelTypeId", "10001");
@@ -52,29 +49,29 @@ public class BarcodeJobsTest {
         owner.post("/barcode/updateCustLabelTypes", "buyerId", String.valueOf(buyerId), "labelTypeId", "10002", "selCheckBox", "standard");
 
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../barcode/listCustTemplateAssignments");
+        buyer.assertShows("../barcode/listCustTemplateAssignments");
         buyer.get("/barcode/listCustTemplateAssignments");
-        assertShows(buyer, "name=\"addScreenFacilityDropDownIds\"");
-        assertShows(buyer, facility + ";");
+        buyer.assertShows("name=\"addScreenFacilityDropDownIds\"");
+        buyer.assertShows(facility + ";");
         buyer.get("/barcode/editFacilityTypeTemplate?transaction=add&editFacId=-1&addScreenFacilityDropDownIds=" + facility + ";");
-        assertShows(buyer, "value=\"standard\"");
+        buyer.assertShows("value=\"standard\"");
         buyer.post("/barcode/storeLabelUsageDef", "transaction", "add", "facilityId", String.valueOf(facility),
             "labelTypeId", "10002", "template", "standard", "layout", "-1");
         assertEquals(200, buyer.status);
-        assertShows(buyer, "standard");
+        buyer.assertShows("standard");
         assertEquals("standard", app.value("select TEMPLATE_FILE_TX from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = ? and EZ_FACILITY_ID = ? and BC_LABEL_TYPE_ID = 10002", buyerId, facility));
     }
 
     @Test
     public void buyerAddsAndDeletesALabelForm() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../barcode/listLabelLayouts");
+        buyer.assertShows("../barcode/listLabelLayouts");
         buyer.get("/barcode/listLabelLayouts");
-        assertShows(buyer, "name=\"layoutName\"");
+        buyer.assertShows("name=\"layoutName\"");
         buyer.post("/barcode/saveLayoutData", "layoutPk", "-1", "layoutName", "Sheet 2x5", "uMeaId", "110", "width", "8.5", "height", "11",
             "numberOfRows", "5", "numberOfColumns", "2", "offsetToRowOne", "0.5", "offsetToColOne", "0.25", "spaceBtwRow", "0", "spaceBtwCol", "0.125",
             "labelsPerSerial", "1");
-        assertShows(buyer, "Sheet 2x5");
+        buyer.assertShows("Sheet 2x5");
         Object layout = app.value("select BC_LAYOUT_DEFINITION_ID from BC_LAYOUT_DEFINITION where LAYOUT_DESCR_NM = 'Sheet 2x5'");
         assertEquals(5L, ((Number) app.value("select LABEL_PER_COLUMN_NO from BC_LAYOUT_DEFINITION where BC_LAYOUT_DEFINITION_ID = ?", layout)).longValue());
         buyer.post("/barcode/deleteLayout", "deleteLayout", String.valueOf(layout));

@@ -25,9 +25,6 @@ public class BillingJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue("expected \"" + text + "\" in " + b.url + " (" + b.status + "):\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     private static long id(String sql, Object... params) throws Exception {
         Object value = app.value(sql, params);
@@ -39,19 +36,19 @@ public class BillingJobsTest {
     public void buyerSetsUpTheInvoiceProfile() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/account/menu");
-        assertShows(b, "../billing/prodInvoice/viewCustomerInvoiceProfile");
+        b.assertShows("../billing/prodInvoice/viewCustomerInvoiceProfile");
 
         b.post("/billing/prodInvoice/saveCustomerTaxQualifier", "tabNum", "1", "taxQualifierId", "-1",
             "taxQualifierFlag", "add", "taxQualifierTx", "STQ19", "taxDesc", "State tax");
-        assertShows(b, "The record was added.");
-        assertShows(b, "STQ19");
+        b.assertShows("The record was added.");
+        b.assertShows("STQ19");
         long qualifierId = id("select BIL_TAX_QUALIFIER_ID from BIL_TAX_QUALIFIER where TAX_QUALIFIER_ID_TX = 'STQ19' and EZ_BUYER_ID = ?", BUYER_ID);
 
         for (String[] code : new String[][] {{"TC19A", "6"}, {"TC19B", "2.5"}}) {
             b.post("/billing/prodInvoice/saveCustomerTaxCode", "tabNum", "2", "taxCodeId", "-1", "taxCodeFlag", "add",
                 "facility", "" + FACILITY_ID, "qualifier", "" + qualifierId, "taxCodeIdTx", code[0],
                 "taxCodeDescrTx", "Sales tax " + code[0], "taxAccountNoId", "ACC", "taxPercentAm", code[1], "status", "0");
-            assertShows(b, code[0]);
+            b.assertShows(code[0]);
         }
         assertEquals(2.5, ((Number) app.value("select TAX_PERCENT_AM from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'")).doubleValue(), 0.0);
         assertEquals("Y", app.value("select ACTIVE_YN from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'"));
@@ -60,17 +57,17 @@ public class BillingJobsTest {
         b.post("/billing/prodInvoice/saveCustomerTaxCode", "tabNum", "2", "taxCodeId", "-1", "taxCodeFlag", "add",
             "facility", "" + FACILITY_ID, "qualifier", "" + qualifierId, "taxCodeIdTx", "TC19X",
             "taxCodeDescrTx", "Bad", "taxAccountNoId", "ACC", "taxPercentAm", "six", "status", "0");
-        assertShows(b, "name=\"taxPercentAm\"");
+        b.assertShows("name=\"taxPercentAm\"");
         assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19X'"));
 
         // an exemption of the facility from the qualifier and one code; billing information with a bill-to address
         b.get("/billing/prodInvoice/addEditCustomerTaxExempt?tabNum=3");
-        assertShows(b, "STQ19");
+        b.assertShows("STQ19");
         long codeA = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19A'");
         b.post("/billing/prodInvoice/saveCustomerTaxExempt", "tabNum", "3", "biltaxExemptId", "-1", "taxExemptFlag", "add",
             "facility", "" + FACILITY_ID, "shipTo", "-1", "taxExemptIdTx", "EX19", "exemptedTaxQualifiers", "" + qualifierId,
             "exemptedTaxCodes", "" + codeA, "comments", "resale");
-        assertShows(b, "EX19");
+        b.assertShows("EX19");
         long exemptId = id("select BIL_TAX_EXEMPT_ID from BIL_TAX_EXEMPT where TAX_EXEMPT_ID_TX = 'EX19'");
         assertEquals(codeA, ((Number) app.value("select BIL_TAX_CODE_ID from BIL_EXEMPTED_TAX_CODE where BIL_TAX_EXEMPT_ID = ?", exemptId)).longValue());
         assertEquals(qualifierId, ((Number) app.value("select BIL_TAX_QUALIFIER_ID from BIL_EXEMPTED_QUALIFIER where BIL_TAX_EXEMPT_ID = ?", exemptId)).longValue());
@@ -78,12 +75,12 @@ public class BillingJobsTest {
         b.post("/billing/prodInvoice/saveCustomerBillingInfo", "tabNum", "4", "bilprofileId", "-1", "billingInfoFlag", "add",
             "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID, "taxIdTx", "BTAX19", "line1Tx", "9 Billing Way", "cityTx", "Detroit",
             "postalCodeTx", "48209", "ezCountryId", "11001", "ezStateProvinceId", "11001", "ezTimeZoneId", "11001");
-        assertShows(b, "BTAX19");
+        b.assertShows("BTAX19");
         assertEquals("9 Billing Way", app.value("select A.LINE1_TX from BIL_BUYER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.BILL_TO_ADDRESS_ID where P.TAX_ID_TX = 'BTAX19'"));
 
         long deleted = id("select BIL_TAX_CODE_ID from BIL_TAX_CODE where TAX_CODE_ID_TX = 'TC19B'");
         b.post("/billing/prodInvoice/deleteCustomerTaxCode", "tabNum", "2", "taxCodeId", "" + deleted);
-        assertShows(b, "The selected records were deleted.");
+        b.assertShows("The selected records were deleted.");
         assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where BIL_TAX_CODE_ID = ?", deleted));
     }
 
@@ -91,30 +88,30 @@ public class BillingJobsTest {
     public void buyerKeepsBillingProfiles() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/miscInvoice/getNewBillingProfile");
-        assertShows(b, "name=\"miscInvoiceDueDateDaysNo\"");
+        b.assertShows("name=\"miscInvoiceDueDateDaysNo\"");
         for (String days : new String[] {"30", "45"}) {
             b.post("/billing/miscInvoice/saveNewBillingProfile", "facilityId", "" + FACILITY_ID, "shipToId", "" + SHIP_TO_ID,
                 "shipFromId", days.equals("30") ? "" + SHIP_FROM_ID : "-1", "taxCodeId", "-1", "currencyId", "1",
                 "miscInvoiceDiscountPct", "2", "miscInvoiceDiscountDaysNo", "10", "miscInvoiceDueDateDaysNo", days);
-            assertShows(b, "The new billing profile was saved.");
+            b.assertShows("The new billing profile was saved.");
         }
-        assertShows(b, "Buyer One Plant");
-        assertShows(b, "Flint Plant");
+        b.assertShows("Buyer One Plant");
+        b.assertShows("Flint Plant");
         long profileId = id("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where DUE_DATE_DAYS_QTY = 45");
 
         b.post("/billing/miscInvoice/saveBillingProfile", "bilBillingProfileId", "" + profileId, "facilityId", "" + FACILITY_ID,
             "shipToId", "-1", "shipFromId", "-1", "taxCodeId", "-1", "currencyId", "1", "miscInvoiceDueDateDaysNo", "60");
-        assertShows(b, "The billing profile was saved.");
+        b.assertShows("The billing profile was saved.");
         assertEquals(60L, ((Number) app.value("select DUE_DATE_DAYS_QTY from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId)).longValue());
 
         // a ship-to without a facility is refused
         b.post("/billing/miscInvoice/saveNewBillingProfile", "facilityId", "-1", "shipToId", "" + SHIP_TO_ID,
             "shipFromId", "-1", "taxCodeId", "-1", "currencyId", "1", "miscInvoiceDueDateDaysNo", "99");
-        assertShows(b, "A ship to cannot be chosen without a facility.");
+        b.assertShows("A ship to cannot be chosen without a facility.");
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where DUE_DATE_DAYS_QTY = 99"));
 
         b.post("/billing/miscInvoice/deleteBillingProfile", "deleteProfile", "" + profileId);
-        assertShows(b, "The billing profiles were deleted.");
+        b.assertShows("The billing profiles were deleted.");
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
@@ -152,11 +149,11 @@ public class BillingJobsTest {
         shipperWithTwoLines();
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         s.get("/billing/prodInvoice/showProdInvoiceMaintList");
-        assertShows(s, "name=\"billProdInvoiceNo\"");
+        s.assertShows("name=\"billProdInvoiceNo\"");
         for (String no : new String[] {"INV19A", "INV19B"}) {
             s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", no, "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
                 "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
-            assertShows(s, no);
+            s.assertShows(no);
         }
         long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19A'");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
@@ -165,18 +162,18 @@ public class BillingJobsTest {
         s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "taxCodes", "19001", "taxableAm", "40", "taxPercent", "5", "commentsTx", "vat"));
         s.post("/billing/prodInvoice/saveInvoiceSurcharge", invoiceKeys(invoiceId, "surchargeAmount", "3", "commentsTx", "rush"));
         s.post("/billing/prodInvoice/saveInvoiceDiscount", invoiceKeys(invoiceId, "discountType", "2", "amount", "1", "netDiscAmt", "1", "commentsTx", "early"));
-        assertShows(s, "INV19A");
+        s.assertShows("INV19A");
         assertEquals(2.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(44.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         long lineId = id("select min(BIL_PROD_INVOICE_LI_ID) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId);
         s.get("/billing/prodInvoice/addEditLineItem?invoiceId=" + invoiceId + "&bilProdInvoiceLiId=" + lineId + "&ezFacilityId=" + FACILITY_ID
             + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
-        assertShows(s, "name = \"lineItemNotes\"");
+        s.assertShows("name = \"lineItemNotes\"");
         // the header: terms of 2 % in 10 days, net 30
         s.get("/billing/prodInvoice/editProdInvHdr?invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID
             + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
-        assertShows(s, "name=\"BillLading\"");
+        s.assertShows("name=\"BillLading\"");
         s.post("/billing/prodInvoice/saveInvoiceHeader", invoiceKeys(invoiceId, "invoiceNumberTx", "INV19A", "invoiceDtStr", "12-01-2026",
             "BillLading", "BOL19", "freight", "PP", "currencySn", "15001", "discountPercent", "2", "discountDays", "10", "netDays", "30"));
         assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
@@ -194,7 +191,7 @@ public class BillingJobsTest {
         long taxId = id("select BIL_PROD_INVOICE_TAX_ID from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId);
         s.get("/billing/prodInvoice/addEditInvoiceTax?bilProdInvoiceTaxId=" + taxId + "&invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID
             + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
-        assertShows(s, "value=\"40.0\"");
+        s.assertShows("value=\"40.0\"");
         s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "bilProdInvoiceTaxId", "" + taxId, "taxCodes", "19001",
             "taxableAm", "40", "taxPercent", "10", "commentsTx", "vat"));
         assertEquals(4.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_TAX_ID = ?", taxId)).doubleValue(), 0.001);
@@ -204,15 +201,15 @@ public class BillingJobsTest {
             "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
         long empty = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19C'");
         s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + empty);
-        assertShows(s, "These invoices have no line items");
+        s.assertShows("These invoices have no line items");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", empty));
         s.post("/billing/prodInvoice/deleteInvoice", "prodInvId", "" + empty);
-        assertShows(s, "The invoices were deleted.");
+        s.assertShows("The invoices were deleted.");
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 90 and PARAMETERS_TX = 'INV19C'")).longValue());
 
         // a complete invoice goes to the gateway service; without a reachable one it stays unpublished
         s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId);
-        assertShows(s, "These invoices could not be published");
+        s.assertShows("These invoices could not be published");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
 
         // both published through the running gateway service: the state the application records and one file each for the buyer's host
@@ -222,7 +219,7 @@ public class BillingJobsTest {
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
             s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId, "prodInvId", "" + other);
-            assertShows(s, "These invoices were published");
+            s.assertShows("These invoices were published");
             assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
             assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
             assertEquals(logged + 2, ((Number) app.value(files)).longValue());
@@ -234,11 +231,11 @@ public class BillingJobsTest {
         // the buyer accepts one and rejects the other
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/prodInvoice/showProdInvoiceMaintList");
-        assertShows(b, "INV19B");
+        b.assertShows("INV19B");
         b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(invoiceId, "userTypeFlag", "2", "customerNote", "ok", "customerAction", "accept"));
         b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(other, "userTypeFlag", "2", "customerNote", "wrong price", "customerAction", "reject"));
         assertEquals(b.page, 200, b.status);
-        assertShows(b, "Production invoices");
+        b.assertShows("Production invoices");
         assertEquals("4", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals("5", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
         // the event console counts them
@@ -251,7 +248,7 @@ public class BillingJobsTest {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
         s.get("/billing/miscInvoice/getNewInvoice?" + parties);
-        assertShows(s, "Tooling");
+        s.assertShows("Tooling");
         s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
             "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
             "invoiceAmount", "150", "currencyId", "15001", "taxCodeId", "-1",
@@ -261,14 +258,14 @@ public class BillingJobsTest {
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
 
         s.get("/billing/miscInvoice/listInvoicesForScreen?" + parties);
-        assertShows(s, "MI19A");
+        s.assertShows("MI19A");
         s.get("/billing/miscInvoice/viewInvoice?invoiceHdrId=" + hdrId + "&" + parties);
-        assertShows(s, "FREIGHT");
-        assertShows(s, "4100");
+        s.assertShows("FREIGHT");
+        s.assertShows("4100");
 
         // edited: a new amount split over the same two codes
         s.get("/billing/miscInvoice/editInvoice?invoiceHdrId=" + hdrId + "&" + parties);
-        assertShows(s, "MI19A");
+        s.assertShows("MI19A");
         s.post("/billing/miscInvoice/saveInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
             "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
             "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
@@ -283,7 +280,7 @@ public class BillingJobsTest {
         assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
 
         s.post("/billing/miscInvoice/deleteInvoices", "deleteOpen", "" + hdrId);
-        assertShows(s, "The invoices were deleted.");
+        s.assertShows("The invoices were deleted.");
         assertNull(app.value("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
     }
@@ -305,7 +302,7 @@ public class BillingJobsTest {
                 {"cancelInvoice", "The invoice was cancelled.", "O"}};
             for (int i = 0; i < steps.length; i++) {
                 s.post("/billing/miscInvoice/" + steps[i][0], published);
-                assertShows(s, steps[i][1]);
+                s.assertShows(steps[i][1]);
                 assertEquals(steps[i][2], app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
                 assertEquals(logged + i + 1, ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue());
             }
@@ -330,15 +327,15 @@ public class BillingJobsTest {
 
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         s.get("/billing/selfBilling/listSelfBilling");
-        assertShows(s, "SB19A");
-        assertShows(s, "SB19B");
+        s.assertShows("SB19A");
+        s.assertShows("SB19B");
         s.get("/billing/selfBilling/viewSelfBilling?selfBillHeaderId=19001");
-        assertShows(s, "SHIPA19");
-        assertShows(s, "SHIPB19");
+        s.assertShows("SHIPA19");
+        s.assertShows("SHIPB19");
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.post("/billing/selfBilling/deleteSelfBilling", "selfBillId", "19001", "selfBillId", "19002");
-        assertShows(b, "The invoices were deleted.");
+        b.assertShows("The invoices were deleted.");
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_HDR where BIL_SELF_BILL_INVOICE_HDR_ID in (19001, 19002)")).longValue());
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_TAX where BIL_SELF_BILL_INVOICE_DTL_ID in (19001, 19002)")).longValue());
     }
@@ -357,13 +354,13 @@ public class BillingJobsTest {
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/remittance/listRemittanceAdvices");
-        assertShows(b, "RA19A");
-        assertShows(b, "RA19B");
+        b.assertShows("RA19A");
+        b.assertShows("RA19B");
         b.get("/billing/remittance/viewRemittanceAdvice?remitHdrId=19001");
-        assertShows(b, "PAIDINV19A");
-        assertShows(b, "PAIDINV19B");
+        b.assertShows("PAIDINV19A");
+        b.assertShows("PAIDINV19B");
         b.get("/billing/remittance/listRemittanceSummary?ezFacilityId=" + FACILITY_ID);
-        assertShows(b, "220");
+        b.assertShows("220");
         assertEquals(b.page, 200, b.status);
 
         b.post("/billing/remittance/deleteRemittanceAdvices", "delRemitHdrId", "19001", "delRemitHdrId", "19002");
@@ -387,15 +384,15 @@ public class BillingJobsTest {
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/history/viewPartBillingHistSum?userTypeFlag=2");
-        assertShows(b, "P19A");
-        assertShows(b, "nfTotalBilledQuantity: 17");
+        b.assertShows("P19A");
+        b.assertShows("nfTotalBilledQuantity: 17");
         b.get("/billing/history/viewPartBillingHistList?userTypeFlag=2&customerPart=19001");
-        assertShows(b, "HIST19A");
-        assertShows(b, "HIST19B");
+        b.assertShows("HIST19A");
+        b.assertShows("HIST19B");
         b.get("/billing/history/listSupBillingHistory");
-        assertShows(b, "Supplier One");
-        assertShows(b, "<total_amount>37.0</total_amount>");
-        assertShows(b, "<paid_amount>17.0</paid_amount>");
+        b.assertShows("Supplier One");
+        b.assertShows("<total_amount>37.0</total_amount>");
+        b.assertShows("<paid_amount>17.0</paid_amount>");
     }
 
     @Test
@@ -403,7 +400,7 @@ public class BillingJobsTest {
         shipperWithTwoLines();
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         s.get("/account/menu");
-        assertShows(s, "../billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.assertShows("../billing/prodInvoice/viewSupplierInvoiceProfile");
         // the supplier's second ship-from, so the invoices of the other tests keep their amounts
         String[] parties = {"shipFrom", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID};
         s.post("/billing/prodInvoice/saveTermsOfSale", with(parties, "biltermsSaleId", "-1", "termsSaleFlag", "add",
@@ -430,10 +427,10 @@ public class BillingJobsTest {
             "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 19001 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
-        assertShows(s, "<td>500.0</td>");
+        s.assertShows("<td>500.0</td>");
 
         s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
-        assertShows(s, "name=\"remitToLine1Tx\"");
+        s.assertShows("name=\"remitToLine1Tx\"");
         s.post("/billing/prodInvoice/saveSupplierBillingInfo", with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
             "bilprofileId", "-1", "billingInfoFlag", "add", "taxIdTx", "STAX19", "currency", "15001", "remitToLine1Tx", "1 Remit Road",
             "remitToCityTx", "Flint", "remitToEzCountryId", "11001", "remitToEzStateProvinceId", "11001", "remitToEzTimeZoneId", "11001",
@@ -441,9 +438,9 @@ public class BillingJobsTest {
             "inquiryEzTimeZoneId", "11001"));
         assertEquals("1 Remit Road", app.value("select A.LINE1_TX from BIL_SUPPLIER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.REMIT_TO_ADDRESS_ID where P.TAX_ID_TX = 'STAX19'"));
         s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
-        assertShows(s, "STAX19");
-        assertShows(s, "VAT19");
-        assertShows(s, "<td>4.0</td>");
+        s.assertShows("STAX19");
+        s.assertShows("VAT19");
+        s.assertShows("<td>4.0</td>");
         s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
         assertEquals(s.page, 200, s.status);
     }

@@ -21,9 +21,6 @@ public class BuyerSetupJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     private static Object buyerId() throws Exception {
         return app.value("select EZ_BUYER_ID from EZ_USER_CONTACT where LOGIN_ID_TX = ?", WebApp.BUYER);
@@ -32,16 +29,16 @@ public class BuyerSetupJobsTest {
     @Test
     public void ownerAddsABuyer() throws Exception {
         WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-        assertShows(owner, "../account/listBuyer");
+        owner.assertShows("../account/listBuyer");
         owner.get("/account/addBuyer?ezBuyerId=-1");
-        assertShows(owner, "name=\"buyerNm\"");
+        owner.assertShows("name=\"buyerNm\"");
         Object chars = app.value("select min(EZ_BUYER_CHARS_ID) from EZ_BUYER_CHARS");
         owner.post("/account/saveBuyer", "ezBuyerId", "-1", "buyerNm", "Harbor Tools", "status", "P",
             "ezBuyerCharId", String.valueOf(chars), "supplierLimit", "10", "hrOffsets", "0", "line1Tx", "1 Dock Road",
             "cityTx", "Portland", "postalCodeTx", "04101", "ezCountryId", "11001", "ship", "Y", "Release", "Y",
             "exBuyerId", "HT-1", "exBuyerId", "HT-2");
         assertEquals(200, owner.status);
-        assertShows(owner, "Harbor Tools");
+        owner.assertShows("Harbor Tools");
         Object id = app.value("select EZ_BUYER_ID from EZ_BUYER where BUYER_NM = 'Harbor Tools'");
         assertNotNull(id);
         assertEquals("Y", String.valueOf(app.value("select SHIPPING_ENABLED_YN from EZ_BUYER where EZ_BUYER_ID = ?", id)));
@@ -50,13 +47,13 @@ public class BuyerSetupJobsTest {
         assertEquals("Portland", app.value("select a.CITY_TX from EZ_ADDRESS a join EZ_BUYER b on b.EZ_ADDRESS_ID = a.EZ_ADDRESS_ID where b.EZ_BUYER_ID = ?", id));
         // the edit form shows what was saved
         owner.get("/account/getBuyer?ezBuyerId=" + id);
-        assertShows(owner, "value=\"HT-2\"");
+        owner.assertShows("value=\"HT-2\"");
     }
 
     @Test
     public void buyerJoinsASupplierThatRegistersWithItsKey() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../buyer/showBuyerSupplierFilter");
+        buyer.assertShows("../buyer/showBuyerSupplierFilter");
         // a facility of its own for the new supplier (the seeded facility's supplier stays the only one there)
         buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-S", "facilityNm", "Supplier plant", "line1Tx", "1 Lake Road", "cityTx", "Erie",
             "ezCountryId", "11001");
@@ -65,9 +62,9 @@ public class BuyerSetupJobsTest {
             "registrationIdTx", "LAKESIDE14", "registrationKeyTx", "key-14a", "registrationKeyTxConfirm", "key-14a",
             "vanUserYn", "Y", "exDunsNoTx", "140000014", "numberOfContacts", "0", "line1Tx", "9 Lake Drive", "cityTx", "Erie",
             "ezCountryId", "11001", "facilityauthorized", String.valueOf(facility));
-        assertShows(buyer, "The supplier has been added.");
+        buyer.assertShows("The supplier has been added.");
         buyer.get("/buyer/showBuyerSupplierFilter?ezFacilityId=" + facility);
-        assertShows(buyer, "Lakeside Castings");
+        buyer.assertShows("Lakeside Castings");
         Object bs = app.value("select EZ_BUYER_SUPPLIER_ID from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'");
         assertNotNull(bs);
         // the key is kept encrypted, and the supplier is made from its DUNS number
@@ -77,10 +74,10 @@ public class BuyerSetupJobsTest {
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_FACILITY_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ? and EZ_FACILITY_ID = ?", bs, facility)).longValue());
         // the form of the precompiled page; the same supplier id again is refused with its message
         buyer.get("/buyer/showBuyerSupplierNewForm");
-        assertShows(buyer, "registrationKeyTx");
+        buyer.assertShows("registrationKeyTx");
         buyer.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Lakeside again", "exSupplierIdTx", "LC-14",
             "registrationIdTx", "LAKESIDE15", "registrationKeyTx", "key-15", "vanUserYn", "N", "numberOfContacts", "0");
-        assertShows(buyer, "A supplier with the id LC-14 already exists.");
+        buyer.assertShows("A supplier with the id LC-14 already exists.");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'LC-14'")).longValue());
 
         // the supplier registers with the id and key the buyer gave it; a wrong key is refused
@@ -88,7 +85,7 @@ public class BuyerSetupJobsTest {
         String[] registration = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "" + buyerId(), "ezBuyerSupplierId", "" + bs, "registrationIdTx", "LAKESIDE14",
             "supplierNm", "Lakeside Castings Inc", "exDunsNoTx", "140000014"};
         newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14b"));
-        assertShows(newcomer, "The registration ID or key is not correct.");
+        newcomer.assertShows("The registration ID or key is not correct.");
         assertEquals("N", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
         newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14a"));
         assertEquals("Y", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
@@ -105,36 +102,36 @@ public class BuyerSetupJobsTest {
     @Test
     public void buyerMaintainsFacilitiesAndShipTos() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../buyer/showFacilityFilter");
+        buyer.assertShows("../buyer/showFacilityFilter");
         buyer.get("/buyer/showFacilityNewForm");
         for (int i = 1; i <= 2; i++) {
             buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-" + i, "facilityNm", "Plant " + i,
                 "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "11001");
-            assertShows(buyer, "Plant " + i);
+            buyer.assertShows("Plant " + i);
         }
         Object f1 = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'");
         Object f2 = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-2'");
         buyer.get("/buyer/showFacilityUpdateForm?ezFacilityId=" + f2);
-        assertShows(buyer, "2 Mill Street");
+        buyer.assertShows("2 Mill Street");
         Object address = app.value("select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?", f2);
         buyer.post("/buyer/updateFacility", "ezFacilityId", String.valueOf(f2), "ezAddressId", String.valueOf(address),
             "exFacilityIdTx", "PLANT14-2", "facilityNm", "Plant Two", "line1Tx", "22 Mill Street", "cityTx", "Dayton", "ezCountryId", "11001");
-        assertShows(buyer, "Plant Two");
+        buyer.assertShows("Plant Two");
         assertEquals("22 Mill Street", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = (select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?)", f2));
         // a facility id already taken is refused
         buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-1", "facilityNm", "Plant again");
-        assertShows(buyer, "A facility with the id PLANT14-1 already exists.");
+        buyer.assertShows("A facility with the id PLANT14-1 already exists.");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'")).longValue());
 
         for (int i = 1; i <= 2; i++) {
             buyer.post("/buyer/insertShipTo", "ezFacilityId", String.valueOf(f1), "exShipToIdTx", "DOCK14-" + i,
                 "shipToNm", "Dock " + i, "line1Tx", i + " Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
-            assertShows(buyer, "Dock " + i);
+            buyer.assertShows("Dock " + i);
         }
         Object s1 = app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK14-1'");
         buyer.post("/buyer/updateShipTo", "ezFacilityId", String.valueOf(f1), "ezShipToId", String.valueOf(s1),
             "exShipToIdTx", "DOCK14-1", "shipToNm", "North Dock", "line1Tx", "1 Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
-        assertShows(buyer, "North Dock");
+        buyer.assertShows("North Dock");
         buyer.post("/buyer/deleteShipTo", "ezFacilityId", String.valueOf(f1), "ezShipToId", String.valueOf(s1));
         assertEquals(200, buyer.status);
         assertTrue(buyer.page, buyer.page.indexOf("North Dock") < 0);
@@ -146,18 +143,18 @@ public class BuyerSetupJobsTest {
     @Test
     public void ownerAddsCopiesAndDeletesBuyerCharacteristics() throws Exception {
         WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-        assertShows(owner, "../account/listBuyerChars");
+        owner.assertShows("../account/listBuyerChars");
         owner.get("/account/addBuyerChars?ezBuyerCharId=-1");
-        assertShows(owner, "name=\"buyerCharNm\"");
+        owner.assertShows("name=\"buyerCharNm\"");
         owner.post("/account/saveBuyerChars", "ezBuyerCharId", "-1", "buyerCharNm", "Chars 14", "lineItemKey", "1",
             "containerLevel", "2", "mixedCon", "Y", "pullSignalUiLabelTx", "Signal", "MaterialRelease", "1", "trackMaterialReleaseCUMsYn", "Y");
-        assertShows(owner, "Chars 14");
+        owner.assertShows("Chars 14");
         Object id = app.value("select EZ_BUYER_CHARS_ID from EZ_BUYER_CHARS where BUYER_CHARS_NM = 'Chars 14'");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_BUYER_DEFLT_REPL_TYPE where EZ_BUYER_CHARS_ID = ?", id)).longValue());
         // the copy starts as a new one with the values of the one copied
         owner.post("/account/copyBuyerChars", "ezBuyerCharId", String.valueOf(id));
-        assertShows(owner, "name=\"ezBuyerCharId\" value=\"-1\"");
-        assertShows(owner, "value=\"Signal\"");
+        owner.assertShows("name=\"ezBuyerCharId\" value=\"-1\"");
+        owner.assertShows("value=\"Signal\"");
         owner.post("/account/saveBuyerChars", "ezBuyerCharId", "-1", "buyerCharNm", "Chars 14 copy", "lineItemKey", "1",
             "containerLevel", "2", "mixedCon", "Y", "pullSignalUiLabelTx", "Signal", "MaterialRelease", "1", "trackMaterialReleaseCUMsYn", "Y");
         Object copy = app.value("select EZ_BUYER_CHARS_ID from EZ_BUYER_CHARS where BUYER_CHARS_NM = 'Chars 14 copy'");

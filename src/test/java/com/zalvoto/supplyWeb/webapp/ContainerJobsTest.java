@@ -20,47 +20,44 @@ public class ContainerJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     @Test
     public void buyerAndSupplierMaintainContainers() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../buyercontainer/showAddForm");
+        buyer.assertShows("../buyercontainer/showAddForm");
         buyer.get("/buyercontainer/showAddForm");
-        assertShows(buyer, "name=\"containerCd\"");
+        buyer.assertShows("name=\"containerCd\"");
         for (int i = 1; i <= 2; i++) {
             buyer.post("/buyercontainer/add", "containerCd", "BOX14-" + i, "containerTx", "Box " + i, "returnable", "Y",
                 "ediCodeTx", "BX" + i, "tareWeightAm", "1.5", "ezWeightTypeId", "11001");
-            assertShows(buyer, "The container has been added.");
+            buyer.assertShows("The container has been added.");
         }
         Object box1 = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'BOX14-1'");
         Object box2 = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'BOX14-2'");
         buyer.post("/buyercontainer/update", "containerSeq", String.valueOf(box2), "containerCd", "BOX14-2", "containerTx", "Crate",
             "returnable", "N", "ediCodeTx", "CR", "tareWeightAm", "7", "ezWeightTypeId", "11001");
-        assertShows(buyer, "The container has been updated.");
+        buyer.assertShows("The container has been updated.");
         assertEquals("Crate", app.value("select CONTAINER_TX from PT_BUYER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box2));
         // a tare weight that is not a number is refused and nothing changes
         buyer.post("/buyercontainer/update", "containerSeq", String.valueOf(box2), "containerCd", "BOX14-2", "containerTx", "Crate",
             "returnable", "N", "ediCodeTx", "CR", "tareWeightAm", "heavy", "ezWeightTypeId", "11001");
-        assertShows(buyer, "<p class=\"message\">");
+        buyer.assertShows("<p class=\"message\">");
         assertTrue(buyer.page, buyer.page.indexOf("The container has been updated.") < 0);
         assertEquals(7.0, ((Number) app.value("select TARE_WEIGHT_AM from PT_BUYER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box2)).doubleValue(), 0.001);
         buyer.post("/buyercontainer/delete", "containerSeq", String.valueOf(box2));
-        assertShows(buyer, "The container has been deleted.");
+        buyer.assertShows("The container has been deleted.");
         assertNull(app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box2));
 
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        assertShows(supplier, "../suppliercontainer/showAddUpdateDeleteForm");
+        supplier.assertShows("../suppliercontainer/showAddUpdateDeleteForm");
         supplier.get("/suppliercontainer/showAddUpdateDeleteForm?buyerContainerId=" + box1);
-        assertShows(supplier, "BOX14-1");
+        supplier.assertShows("BOX14-1");
         supplier.post("/suppliercontainer/add", "buyerContainerId", String.valueOf(box1), "ediCd", "SBX", "tareWgtAm", "2", "ezWeightTypeId", "11001");
-        assertShows(supplier, "The container has been added.");
+        supplier.assertShows("The container has been added.");
         Object mine = app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box1);
         supplier.post("/suppliercontainer/update", "buyerContainerId", String.valueOf(box1), "supplierContainerId", String.valueOf(mine),
             "ediCd", "SBX2", "tareWgtAm", "2.25", "ezWeightTypeId", "11001");
-        assertShows(supplier, "value=\"SBX2\"");
+        supplier.assertShows("value=\"SBX2\"");
         assertEquals("SBX2", app.value("select EDI_CD from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
         supplier.post("/suppliercontainer/delete", "buyerContainerId", String.valueOf(box1), "supplierContainerId", String.valueOf(mine));
         assertEquals(200, supplier.status);
@@ -112,42 +109,42 @@ public class ContainerJobsTest {
         String item = page.substring(at + "/shipper/listContainers?".length(), page.indexOf('"', at)).replace("&amp;", "&");
         String[] itemParams = item.replace('=', '&').split("&");
         supplier.get("/shipper/listContainers?" + item);
-        assertShows(supplier, "name=\"masterContainerTareWt\"");
+        supplier.assertShows("name=\"masterContainerTareWt\"");
         supplier.post("/shipper/newMasterContainerFromDefaults", with(itemParams, "masterContainerTareWt", "0"));
         // the new master takes the pallet of the part's packaging; its detail form the carton of 5
         Object master = app.value("select max(SC_SHIPPER_MSTR_CONTAINER_ID) from SC_SHIPPER_MSTR_CONTAINER where PT_BUYER_CONTAINER_ID = ?", pallet);
-        assertShows(supplier, "name=\"masterShipContainerId\" value=\"" + master + "\"");
-        assertShows(supplier, "name=\"detailContainerUnitsPer\" value=\"5.0\"");
+        supplier.assertShows("name=\"masterShipContainerId\" value=\"" + master + "\"");
+        supplier.assertShows("name=\"detailContainerUnitsPer\" value=\"5.0\"");
         for (int i = 1; i <= 2; i++) {
             supplier.post("/shipper/saveNewDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
                 "detailContainerId", carton, "detailContainerUnitsPer", "5", "detailContainerTareWt", "1", "detailContainerSerialNo", ""));
             // the list says when the containers do not hold the quantity shipped
-            assertShows(supplier, i == 1 ? "Containers hold 5.0, the line item ships 10." : "The detail container has been added.");
+            supplier.assertShows(i == 1 ? "Containers hold 5.0, the line item ships 10." : "The detail container has been added.");
         }
         assertEquals(10.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_MSTR_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master)).doubleValue(), 0.001);
-        assertShows(supplier, "PAL14");
+        supplier.assertShows("PAL14");
         Object d1 = app.value("select min(SC_SHIPPER_DTL_CONTAINER_ID) from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master);
         Object d2 = app.value("select max(SC_SHIPPER_DTL_CONTAINER_ID) from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master);
 
         // a quantity that is not a number is refused and nothing changes
         supplier.post("/shipper/updateDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
             "detailShipContainerId", String.valueOf(d1), "detailContainerId", carton, "detailContainerUnitsPer", "six", "detailContainerTareWt", "1"));
-        assertShows(supplier, "<p class=\"message\">");
+        supplier.assertShows("<p class=\"message\">");
         assertEquals(5.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d1)).doubleValue(), 0.001);
         supplier.post("/shipper/updateDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
             "detailShipContainerId", String.valueOf(d1), "detailContainerId", carton, "detailContainerUnitsPer", "6", "detailContainerTareWt", "1"));
-        assertShows(supplier, "value=\"6.0\"");
+        supplier.assertShows("value=\"6.0\"");
         assertEquals(11.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_MSTR_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master)).doubleValue(), 0.001);
         supplier.post("/shipper/deleteDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
             "deleteDetailId", String.valueOf(d2), "detailContainerCount", "2"));
-        assertShows(supplier, "Containers hold 6.0, the line item ships 10.");
+        supplier.assertShows("Containers hold 6.0, the line item ships 10.");
         assertNull(app.value("select SC_SHIPPER_DTL_CONTAINER_ID from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d2));
 
         supplier.get("/shipper/listSerialAndLotNumbersForLineItem?" + item + "&allowSerialNo=true");
-        assertShows(supplier, "name=\"detailSerialNo_" + d1 + "\"");
+        supplier.assertShows("name=\"detailSerialNo_" + d1 + "\"");
         supplier.post("/shipper/updateSerialAndLotNumbersForLineItem", with(itemParams, "allowSerialNo", "true",
             "masterSerialNo_" + master, "M-0001", "detailSerialNo_" + d1, "S-0001"));
-        assertShows(supplier, "The serial numbers have been saved.");
+        supplier.assertShows("The serial numbers have been saved.");
         assertEquals("S-0001", app.value("select SERIAL_NO_TX from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d1));
         assertEquals("M-0001", app.value("select SERIAL_NO_TX from SC_SHIPPER_MSTR_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master));
         // the buyer's facility prints detail and master labels with the standard templates
@@ -159,37 +156,37 @@ public class ContainerJobsTest {
             "numberOfRows", "1", "numberOfColumns", "1", "offsetToRowOne", "0", "offsetToColOne", "0", "spaceBtwRow", "0", "spaceBtwCol", "0", "labelsPerSerial", "1");
         Object roll = app.value("select BC_LAYOUT_DEFINITION_ID from BC_LAYOUT_DEFINITION where LAYOUT_DESCR_NM = 'Roll 4x6'");
         supplier.get("/account/menu");
-        assertShows(supplier, "../barcode/listSupplierShipFromLayoutAssignments");
+        supplier.assertShows("../barcode/listSupplierShipFromLayoutAssignments");
         supplier.get("/barcode/listSupplierShipFromLayoutAssignments");
-        assertShows(supplier, "editSuppLayoutAssignments?transaction=edit&amp;editShipFromId=-1");
+        supplier.assertShows("editSuppLayoutAssignments?transaction=edit&amp;editShipFromId=-1");
         supplier.get("/barcode/editSuppLayoutAssignments?transaction=edit&editShipFromId=-1");
-        assertShows(supplier, "Roll 4x6");
+        supplier.assertShows("Roll 4x6");
         String[] assign = {"transaction", "edit", "shipFromId", "-1", "editShipFromId", "-1"};
         for (Object usage : app.column("select BC_LABEL_USAGE_DEFINITION_ID from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001")) {
             assign = with(assign, "usageDefId", "" + usage, "xrefPk", "-1", "layout", "" + roll);
         }
         supplier.post("/barcode/storeSupplierLabelLayoutAssignment", assign);
-        assertShows(supplier, "selected>Roll 4x6");
+        supplier.assertShows("selected>Roll 4x6");
         supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
-        assertShows(supplier, "/shipper/printLabels\"><input type=\"hidden\" name=\"shipperHdrId\" value=\"" + hdr + "\"");
+        supplier.assertShows("/shipper/printLabels\"><input type=\"hidden\" name=\"shipperHdrId\" value=\"" + hdr + "\"");
         supplier.post("/shipper/printLabels", "shipperHdrId", hdr);
         assertEquals(200, supplier.status);
-        assertShows(supplier, "/report/");
+        supplier.assertShows("/report/");
         // each container's label holds the shipper's data
         String label = (String) app.value("select max(LABEL_DATA_XML_BT) from BC_LABEL_DATA where SHIPPER_ID_TX = 'SH14'");
         assertTrue(label, label != null && label.indexOf("SH14") >= 0 && label.indexOf("P14-500") >= 0);
 
         // the owner prints one of them again
         WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-        assertShows(owner, "../barcode/reprintFilterOwner");
+        owner.assertShows("../barcode/reprintFilterOwner");
         owner.get("/barcode/reprintFilterOwner");
-        assertShows(owner, "reprintshipperid");
+        owner.assertShows("reprintshipperid");
         owner.post("/barcode/reprintResultsOwner", "custSeq", "11001", "reprintshipperid", "SH14");
         Object labelId = app.value("select min(BC_LABEL_DATA_ID) from BC_LABEL_DATA where SHIPPER_ID_TX = 'SH14'");
-        assertShows(owner, "name=\"print\" value=\"" + labelId + "\"");
+        owner.assertShows("name=\"print\" value=\"" + labelId + "\"");
         owner.post("/barcode/reprintProcess", "print", "" + labelId);
         assertEquals(200, owner.status);
-        assertShows(owner, "/report/");
+        owner.assertShows("/report/");
     }
 
     private static String[] with(String[] first, String... more) {

@@ -20,46 +20,29 @@ public class OutsideProcessingJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     private static long count(String sql, Object... params) throws Exception {
         return ((Number) app.value(sql, params)).longValue();
     }
 
-    /** The values of the named inputs of the page's form with the given action, in order. */
-    private static String[] form(WebApp.Browser b, String action, String... more) {
-        int start = b.page.indexOf("action=\"" + action + "\"");
-        assertTrue(b.page, start >= 0);
-        String f = b.page.substring(start, b.page.indexOf("</form>", start));
-        java.util.List all = new java.util.ArrayList();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(f);
-        while (m.find()) {
-            all.add(m.group(1));
-            all.add(m.group(2).replace("&amp;", "&").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">"));
-        }
-        for (int i = 0; i < more.length; i++) all.add(more[i]);
-        return (String[]) all.toArray(new String[all.size()]);
-    }
 
     @Test
     public void buyerMaintainsAnOperationWithFlexFieldsPartsAndContractors() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../op/showOperation");
+        buyer.assertShows("../op/showOperation");
         buyer.get("/op/showOperation");
         String[] op = {"operationCd", "PLATE18", "operationNm", "Plating", "activeYn", "Y"};
-        buyer.post("/op/attachOpFlexField", form(buyer, "attachOpFlexField", "operationCd", "PLATE18", "operationNm", "Plating", "activeYn", "Y",
+        buyer.post("/op/attachOpFlexField", buyer.form("attachOpFlexField", "operationCd", "PLATE18", "operationNm", "Plating", "activeYn", "Y",
             "orderNo", "1", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "10", "requiredYn", "Y"));
-        assertShows(buyer, "Bath");
-        buyer.post("/op/attachOpFlexField", form(buyer, "attachOpFlexField", "orderNo", "2", "nameTx", "Thickness", "minLengthNo", "1", "maxLengthNo", "5"));
-        buyer.post("/op/attachOpPart", form(buyer, "attachOpPart", "srcPartId", "17001", "prodPartId", "17002", "defectToleranceWarningNo", "2",
+        buyer.assertShows("Bath");
+        buyer.post("/op/attachOpFlexField", buyer.form("attachOpFlexField", "orderNo", "2", "nameTx", "Thickness", "minLengthNo", "1", "maxLengthNo", "5"));
+        buyer.post("/op/attachOpPart", buyer.form("attachOpPart", "srcPartId", "17001", "prodPartId", "17002", "defectToleranceWarningNo", "2",
             "defectToleranceSevereNo", "5", "scrapToleranceWarningNo", "1", "scrapToleranceSevereNo", "3", "receiptDiscrepancyWarningNo", "1",
             "receiptDiscrepancySevereNo", "2", "timelinessWarningDaysNo", "2", "timelinessSevereDaysNo", "4", "commentsTx", "Zinc"));
-        buyer.post("/op/attachOpContractor", form(buyer, "attachOpContractor", "ezBuyerSupplierId", "11001", "durationNo", "3", "primaryYn", "Y"));
-        assertShows(buyer, "Thickness");
-        buyer.post("/op/storeOperation", form(buyer, "storeOperation", op));
-        assertShows(buyer, "The operation has been saved.");
+        buyer.post("/op/attachOpContractor", buyer.form("attachOpContractor", "ezBuyerSupplierId", "11001", "durationNo", "3", "primaryYn", "Y"));
+        buyer.assertShows("Thickness");
+        buyer.post("/op/storeOperation", buyer.form("storeOperation", op));
+        buyer.assertShows("The operation has been saved.");
         Object id = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'PLATE18'");
         assertEquals(2, count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         assertEquals(1, count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ? and PT_BUYER_PART_MSTR_ID_IN = 17001", id));
@@ -67,34 +50,34 @@ public class OutsideProcessingJobsTest {
 
         // the second flex field is detached
         buyer.get("/op/showOperation?opId=" + id);
-        assertShows(buyer, "Thickness");
-        String[] detach = form(buyer, "detachOpFlexField", "opDelFlexFieldId2", "Y");
+        buyer.assertShows("Thickness");
+        String[] detach = buyer.form("detachOpFlexField", "opDelFlexFieldId2", "Y");
         buyer.post("/op/detachOpFlexField", detach);
-        buyer.post("/op/storeOperation", form(buyer, "storeOperation", op));
+        buyer.post("/op/storeOperation", buyer.form("storeOperation", op));
         assertEquals(1, count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         assertEquals("Bath", app.value("select FLEX_FIELD_DESCR_TX from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         // a second flex field of the same name is refused
         buyer.get("/op/showOperation?opId=" + id);
-        buyer.post("/op/attachOpFlexField", form(buyer, "attachOpFlexField", "orderNo", "3", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "5"));
-        assertShows(buyer, "A flex field with this name is already attached.");
+        buyer.post("/op/attachOpFlexField", buyer.form("attachOpFlexField", "orderNo", "3", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "5"));
+        buyer.assertShows("A flex field with this name is already attached.");
     }
 
     @Test
     public void buyerCreatesAProcessOfTwoOperations() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../op/showProcessList");
+        buyer.assertShows("../op/showProcessList");
         long[] ops = new long[2];
         for (int i = 0; i < 2; i++) {
             buyer.get("/op/showOperation");
-            buyer.post("/op/storeOperation", form(buyer, "storeOperation", "operationCd", "PROC18-" + i, "operationNm", "Step " + i, "activeYn", "Y"));
+            buyer.post("/op/storeOperation", buyer.form("storeOperation", "operationCd", "PROC18-" + i, "operationNm", "Step " + i, "activeYn", "Y"));
             ops[i] = ((Number) app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = ?", "PROC18-" + i)).longValue();
         }
         buyer.get("/op/showProcess");
-        assertShows(buyer, "Buyer One Plant");
+        buyer.assertShows("Buyer One Plant");
         buyer.post("/op/createNewProcess", "processId", "-1", "pageNumber", "0", "facilityId", "11001", "processCode", "P18", "processName", "Coat and bake",
             "trackBy", "true", "OrderNo", "1", "operationIdArray", String.valueOf(ops[0]), "processOperArr", "-1",
             "OrderNo", "2", "operationIdArray", String.valueOf(ops[1]), "processOperArr", "-1");
-        assertShows(buyer, "Coat and bake");
+        buyer.assertShows("Coat and bake");
         Object process = app.value("select OP_PROCESS_ID from OP_PROCESS where PROCESS_CD = 'P18'");
         assertEquals(2, count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
         assertEquals(2L, count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[1]));

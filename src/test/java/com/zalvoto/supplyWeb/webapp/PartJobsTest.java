@@ -19,9 +19,6 @@ public class PartJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     private static long count(String sql, Object... params) throws Exception {
         return ((Number) app.value(sql, params)).longValue();
@@ -31,28 +28,28 @@ public class PartJobsTest {
     private static Object addPart(WebApp.Browser buyer, String partNo) throws Exception {
         buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", partNo, "partDescrTx", "Bracket " + partNo, "orderMeasureTypeCd", "EA",
             "ptCommodityCodeId", "14001", "partProductionYn", "Y");
-        assertShows(buyer, partNo);
+        buyer.assertShows(partNo);
         return app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = ?", partNo);
     }
 
     @Test
     public void buyerMaintainsParts() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../parts/displayPartList");
+        buyer.assertShows("../parts/displayPartList");
         buyer.get("/parts/displayPartInformation");
-        assertShows(buyer, "name=\"buyerPartNoTx\"");
+        buyer.assertShows("name=\"buyerPartNoTx\"");
         Object part = addPart(buyer, "P14-100");
-        assertShows(buyer, "The part has been added.");
+        buyer.assertShows("The part has been added.");
         assertEquals("EA", app.value("select m.ORDER_MEASURE_TYPE_CD from EZ_ORDER_MEASURE_TYPE m join PT_BUYER_PART_MSTR p on p.EZ_ORDER_MEASURE_TYPE_ID = m.EZ_ORDER_MEASURE_TYPE_ID where p.PT_BUYER_PART_MSTR_ID = ?", part));
         buyer.get("/parts/displayPartInformation?ptBuyerPartMstrId=" + part);
-        assertShows(buyer, "value=\"Bracket P14-100\"");
+        buyer.assertShows("value=\"Bracket P14-100\"");
         buyer.post("/parts/saveBuyerPart", "ptBuyerPartMstrId", String.valueOf(part), "buyerPartNoTx", "P14-100", "partDescrTx", "Wide bracket",
             "orderMeasureTypeCd", "EA", "partSafetyItemYn", "Y");
-        assertShows(buyer, "The part has been saved.");
+        buyer.assertShows("The part has been saved.");
         assertEquals("Wide bracket", app.value("select PART_DESCR_TX from PT_BUYER_PART_MSTR where PT_BUYER_PART_MSTR_ID = ?", part));
         // a part number already taken is refused
         buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-100", "partDescrTx", "Again", "orderMeasureTypeCd", "EA");
-        assertShows(buyer, "The part number is already taken.");
+        buyer.assertShows("The part number is already taken.");
         assertEquals(1L, count("select count(*) from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-100'"));
     }
 
@@ -68,15 +65,15 @@ public class PartJobsTest {
         app.update("insert into PG_HEADER (EZ_USER_CONTACT_ID, PRODUCT_GROUP_NM) values (14901, 'Available Parts')");
 
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../parts/viewPG");
+        buyer.assertShows("../parts/viewPG");
         Object p1 = addPart(buyer, "P14-201");
         Object p2 = addPart(buyer, "P14-202");
         buyer.get("/parts/addPG");
-        assertShows(buyer, "value=\"" + p1 + "\"");
+        buyer.assertShows("value=\"" + p1 + "\"");
         buyer.post("/parts/createPG", "pgHdrNm", "Brackets", "pgHdrDesc", "All brackets", "selectedpartseq", String.valueOf(p1),
             "selectedpartseq", String.valueOf(p2));
-        assertShows(buyer, "The product group has been created.");
-        assertShows(buyer, "Brackets");
+        buyer.assertShows("The product group has been created.");
+        buyer.assertShows("Brackets");
         Object pg = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Brackets'");
         assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
         // its parts have left the buyer's available parts
@@ -86,18 +83,18 @@ public class PartJobsTest {
         // the colleague copies the buyer's group
         WebApp.Browser colleague = app.signIn("COLLEAGUE14", WebApp.BUYER_PASSWORD);
         colleague.get("/parts/displayPGforCopy?pgHeaderId=" + pg + "&userContact=" + buyerContact);
-        assertShows(colleague, "value=\"" + p2 + "\"");
+        colleague.assertShows("value=\"" + p2 + "\"");
         colleague.post("/parts/copyPG", "pgHdrNm", "Brackets copy", "selectedpartseq", String.valueOf(p1), "selectedpartseq", String.valueOf(p2));
-        assertShows(colleague, "Brackets copy");
+        colleague.assertShows("Brackets copy");
         Object copy = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Brackets copy' and EZ_USER_CONTACT_ID = 14901");
         assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", copy));
 
         colleague.post("/parts/deletePG", "pgHeaderId", String.valueOf(copy));
-        assertShows(colleague, "The product group has been deleted.");
+        colleague.assertShows("The product group has been deleted.");
         assertNull(app.value("select PG_HEADER_ID from PG_HEADER where PG_HEADER_ID = ?", copy));
         // its parts are available again
         colleague.get("/parts/addPG");
-        assertShows(colleague, "value=\"" + p1 + "\"");
+        colleague.assertShows("value=\"" + p1 + "\"");
         // and the buyer's group is untouched
         assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
     }
@@ -111,15 +108,15 @@ public class PartJobsTest {
         Object xref = app.value("select PT_PART_XREF_ID from PT_PART_XREF where PT_BUYER_PART_MSTR_ID = ?", part);
 
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        assertShows(supplier, "../parts/listXRefParts");
+        supplier.assertShows("../parts/listXRefParts");
         supplier.get("/parts/listXRefParts");
-        assertShows(supplier, "P14-300");
+        supplier.assertShows("P14-300");
         supplier.get("/parts/getXRefPart?xrefID=" + xref + "&buyerPartID=" + part + "&supplierPartID=-1");
-        assertShows(supplier, "name=\"mode\" value=\"add\"");
+        supplier.assertShows("name=\"mode\" value=\"add\"");
         supplier.post("/parts/saveSupplierPart", "xrefID", String.valueOf(xref), "buyerPartID", String.valueOf(part), "mode", "add",
             "partNo", "S-300", "supplierPartDescription", "Steel bracket", "netWt", "2.5", "weightID", "11001", "price", "4.75");
         assertEquals(200, supplier.status);
-        assertShows(supplier, "value=\"S-300\"");
+        supplier.assertShows("value=\"S-300\"");
         Object supplierPart = app.value("select PT_SUPPLIER_PART_MSTR_ID from PT_PART_XREF where PT_PART_XREF_ID = ?", xref);
         assertEquals("S-300", app.value("select SUPPLIER_PART_NO_TX from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
         assertEquals(4.75, ((Number) app.value("select UNIT_PRICE_AM from PT_PART_XREF where PT_PART_XREF_ID = ?", xref)).doubleValue(), 0.001);
@@ -127,6 +124,6 @@ public class PartJobsTest {
             "recordID", String.valueOf(supplierPart), "partNo", "S-300", "supplierPartDescription", "Zinc bracket", "weightID", "11001", "price", "5");
         assertEquals("Zinc bracket", app.value("select PART_DESCR_TX from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
         supplier.get("/parts/listXRefParts");
-        assertShows(supplier, "S-300");
+        supplier.assertShows("S-300");
     }
 }

@@ -17,11 +17,6 @@ import org.junit.Test;
  */
 public class PpoJobsTest {
 
-    private static void assertShows(WebApp.Browser b, String... texts) {
-        for (int i = 0; i < texts.length; i++) {
-            assertTrue(b.url + " " + b.status + " lacks " + texts[i] + ":\n" + b.page, b.page.contains(texts[i]));
-        }
-    }
 
     /** The hidden and text fields of the page's forms, then the given names and values. */
     private static String[] form(String page, String... more) {
@@ -62,7 +57,7 @@ public class PpoJobsTest {
         // currency of its own without one
         app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.post("/ppo/createPpoHeader", header(app, ppoNumber, "save", "-1"));
-        assertShows(supplier, "The proposed purchase order was saved.", "name=\"ppoNumber\" value=\"" + ppoNumber + "\"");
+        supplier.assertShows("The proposed purchase order was saved.", "name=\"ppoNumber\" value=\"" + ppoNumber + "\"");
         return app.value("select PPO_HEADER_ID from PPO_HEADER where PPO_NO_TX = ?", ppoNumber);
     }
 
@@ -70,12 +65,12 @@ public class PpoJobsTest {
     public void supplierProposesAPurchaseOrderWithTwoLinesAndSchedules() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        assertShows(supplier, "New Proposed Purchase Order");
+        supplier.assertShows("New Proposed Purchase Order");
         app.update("UPDATE IN_CURRENCY SET CURRENCY_TCD = 915201 WHERE CURRENCY_TCD IS NULL AND CURRENCY_SN = 'USD'");
         supplier.get("/ppo/createPpo?ezFacilityId=-1");
-        assertShows(supplier, "Proposed PO Number", "name=\"ezFacilityId\"", "BP-15002");
+        supplier.assertShows("Proposed PO Number", "name=\"ezFacilityId\"", "BP-15002");
         supplier.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=11001&currencySn=USD");
-        assertShows(supplier, "<option value=\"15002\">BP-15002</option>");
+        supplier.assertShows("<option value=\"15002\">BP-15002</option>");
         Object ppo = propose(app, supplier, "PPO-1501");
         assertEquals(2L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
         Object line1 = app.value("select PPO_DETAIL_ID from PPO_DETAIL where PPO_HEADER_ID = ? and PPO_LINE_NO_TX = '1'", ppo);
@@ -84,15 +79,15 @@ public class PpoJobsTest {
             "lineNum", "1", "customerPart", "15001", "requiredDate", "04-01-2026", "unitPrice", "2.5", "quantity", "40", "UofM", "EA",
             "alwChgRowCount", "0", "scheduleRowCount", "2", "reqDate1", "04-01-2026", "reqQty1", "25", "refNum1", "S1",
             "reqDate2", "04-10-2026", "reqQty2", "15", "refNum2", "S2");
-        assertShows(supplier, "Schedule");
+        supplier.assertShows("Schedule");
         assertEquals(2L, count(app, "select count(*) from PPO_DELIVER_SCHEDULE where PPO_DETAIL_ID = ?", line1));
         supplier.post("/ppo/publishPpoHeader", header(app, "PPO-1501", "publish", ppo, line1, line2));
-        assertShows(supplier, "PPO-1501");
+        supplier.assertShows("PPO-1501");
         assertEquals(1L, count(app, "select count(*) from PPO_HISTORY where PPO_HEADER_ID = ?", ppo));
         supplier.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
-        assertShows(supplier, "PPO-1501", "40.0", "30.0");
+        supplier.assertShows("PPO-1501", "40.0", "30.0");
         supplier.get("/ppo/showPpoMgmtList?currentTab=1");
-        assertShows(supplier, "<ppoNumber>PPO-1501</ppoNumber>", "<supplierPart>SP-15002</supplierPart>");
+        supplier.assertShows("<ppoNumber>PPO-1501</ppoNumber>", "<supplierPart>SP-15002</supplierPart>");
     }
 
     @Test
@@ -100,18 +95,18 @@ public class PpoJobsTest {
         WebApp app = WebApp.get();
         Object ppo = propose(app, app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD), "PPO-1502");
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "Proposed Purchase Orders");
+        buyer.assertShows("Proposed Purchase Orders");
         buyer.get("/ppo/showPpoMgmtList?currentTab=6");
-        assertShows(buyer, "<ppoNumber>PPO-1502</ppoNumber>");
+        buyer.assertShows("<ppoNumber>PPO-1502</ppoNumber>");
         buyer.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
-        assertShows(buyer, "PPO-1502", "name=\"dtlCheck2\"");
+        buyer.assertShows("PPO-1502", "name=\"dtlCheck2\"");
         buyer.post("/ppo/approvePpoLineItem", form(buyer.page, "dtlCheck1", "Y", "ppoApproveLineItem", "approve"));
-        assertShows(buyer, "The selected lines were approved.");
+        buyer.assertShows("The selected lines were approved.");
         assertEquals(Arrays.asList(new Object[] {Long.valueOf(4), Long.valueOf(1)}),
             app.column("select PPO_ACTIVITY_ID from PPO_DETAIL where PPO_HEADER_ID = ? order by PPO_LINE_NO_TX", ppo));
         buyer.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
         buyer.post("/ppo/approveAllPpoLineItems", form(buyer.page, "ppoApproveAll", "approveAll"));
-        assertShows(buyer, "All lines were approved.");
+        buyer.assertShows("All lines were approved.");
         assertEquals(Long.valueOf(4), app.value("select PPO_STATUS_ID from PPO_HEADER where PPO_HEADER_ID = ?", ppo));
         assertEquals(Arrays.asList(new Object[] {Long.valueOf(4), Long.valueOf(4)}),
             app.column("select PPO_ACTIVITY_ID from PPO_DETAIL where PPO_HEADER_ID = ? order by PPO_LINE_NO_TX", ppo));
@@ -126,10 +121,10 @@ public class PpoJobsTest {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.post("/po/acceptAllPoDetails", "poHeaderId", "15001");
         supplier.get("/po/loadPoHeader?poHeaderId=15001");
-        assertShows(supplier, "/ppo/showNegotiateScreen", "name=\"selectedDtlId\" value=\"15002\"");
+        supplier.assertShows("/ppo/showNegotiateScreen", "name=\"selectedDtlId\" value=\"15002\"");
         supplier.post("/ppo/showNegotiateScreen", "poHeaderId", "15001", "dtlId", "15001", "shipQty15001", "0", "dtlId", "15002",
             "shipQty15002", "0", "selectedDtlId", "15001", "selectedDtlId", "15002");
-        assertShows(supplier, "Negotiate Purchase Order", "name=\"quantity15002\"");
+        supplier.assertShows("Negotiate Purchase Order", "name=\"quantity15002\"");
         String[] proposal = form(supplier.page);
         for (int i = 0; i < proposal.length; i += 2) {
             if (proposal[i].equals("quantity15002")) {
@@ -137,13 +132,13 @@ public class PpoJobsTest {
             }
         }
         supplier.post("/ppo/createPPOfromDPO", proposal);
-        assertShows(supplier, "The proposed purchase order was made.", "DPO-15001");
+        supplier.assertShows("The proposed purchase order was made.", "DPO-15001");
         Object ppo = app.value("select m.PPO_HEADER_ID from PPO_HEADER_MAPPING m where m.PO_HEADER_ID = 15001");
         assertEquals(Double.valueOf(60), app.value("select ORDER_QTY_AM from PPO_DETAIL where PPO_HEADER_ID = ? and PPO_LINE_NO_TX = '2'", ppo));
 
         Object other = propose(app, supplier, "PPO-1503");
         supplier.post("/ppo/deletePPO", "toDelete", String.valueOf(other));
-        assertShows(supplier, "The proposed purchase order was deleted.");
+        supplier.assertShows("The proposed purchase order was deleted.");
         assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_HEADER_ID = ?", other));
         assertEquals(0L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", other));
         // the negotiation ends with its proposal, and the purchase order is the supplier's to answer again
@@ -160,14 +155,14 @@ public class PpoJobsTest {
         noPart.set(noPart.indexOf("partId2") + 1, "");
         supplier.post("/ppo/createPpoHeader", (String[]) noPart.toArray(new String[0]));
         // a line without a part is left out
-        assertShows(supplier, "The proposed purchase order was saved.");
+        supplier.assertShows("The proposed purchase order was saved.");
         Object ppo = app.value("select PPO_HEADER_ID from PPO_HEADER where PPO_NO_TX = 'PPO-1504'");
         assertEquals(Arrays.asList(new Object[] {"1"}), app.column("select PPO_LINE_NO_TX from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
         List nan = new ArrayList(Arrays.asList(header(app, "PPO-1505", "save", "-1")));
         nan.set(nan.indexOf("quantity1") + 1, "forty");
         supplier.post("/ppo/createPpoHeader", (String[]) nan.toArray(new String[0]));
         // a quantity that is not a number stores nothing: the form shows again with the error
-        assertShows(supplier, "<h4>Proposed PO Header</h4>", "class=\"message\"");
+        supplier.assertShows("<h4>Proposed PO Header</h4>", "class=\"message\"");
         assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_NO_TX = ?", "PPO-1505"));
     }
 }

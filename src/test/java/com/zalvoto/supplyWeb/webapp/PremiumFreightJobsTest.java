@@ -19,9 +19,6 @@ public class PremiumFreightJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     private static long count(String sql, Object... params) throws Exception {
         return ((Number) app.value(sql, params)).longValue();
@@ -30,32 +27,32 @@ public class PremiumFreightJobsTest {
     @Test
     public void buyerMaintainsCarriersAndReasons() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../premiumFreight/listPFCarriers");
-        assertShows(buyer, "../premiumFreight/listPFReasons");
+        buyer.assertShows("../premiumFreight/listPFCarriers");
+        buyer.assertShows("../premiumFreight/listPFReasons");
         for (int i = 1; i <= 2; i++) {
             buyer.post("/premiumFreight/createEditPfCarrier", "mode", "create", "carrierName", "Air 18-" + i, "shipMethod", "AIR", "carrierEmail", "air" + i + "@example.com");
-            assertShows(buyer, "The carrier has been created.");
+            buyer.assertShows("The carrier has been created.");
             buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "R18-" + i, "reasonName", "Line down " + i);
-            assertShows(buyer, "The reason has been created.");
+            buyer.assertShows("The reason has been created.");
         }
-        assertShows(buyer, "Line down 2");
+        buyer.assertShows("Line down 2");
         Object carrier = app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Air 18-2'");
         Object reason = app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'R18-2'");
         buyer.post("/premiumFreight/createEditPfCarrier", "mode", "edit", "pfCarrierId", String.valueOf(carrier), "carrierName", "Air 18-2",
             "shipMethod", "CHARTER", "carrierEmail", "charter@example.com");
-        assertShows(buyer, "The carrier has been saved.");
+        buyer.assertShows("The carrier has been saved.");
         assertEquals("CHARTER", app.value("select SHIP_METHOD_TX from PF_CARRIER where PF_CARRIER_ID = ?", carrier));
         buyer.post("/premiumFreight/createEditPfReason", "mode", "edit", "pfReasonId", String.valueOf(reason), "reasonCode", "R18-2", "reasonName", "Quality hold");
-        assertShows(buyer, "value=\"Quality hold\"");
+        buyer.assertShows("value=\"Quality hold\"");
         buyer.post("/premiumFreight/deletePfCarrier", "pfCarrierId", String.valueOf(carrier), "pfCarrierIdHide", String.valueOf(carrier));
-        assertShows(buyer, "The carrier has been deleted.");
+        buyer.assertShows("The carrier has been deleted.");
         buyer.post("/premiumFreight/deletePfReason", "pfReasonId", String.valueOf(reason), "pfReasonIdHide", String.valueOf(reason));
-        assertShows(buyer, "The reason has been deleted.");
+        buyer.assertShows("The reason has been deleted.");
         assertEquals(0, count("select count(*) from PF_CARRIER where PF_CARRIER_ID = ?", carrier));
         assertEquals(1, count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
         // the reason code is taken once
         buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "R18-1", "reasonName", "Again");
-        assertShows(buyer, "The reason code already exists.");
+        buyer.assertShows("The reason code already exists.");
         assertEquals(1, count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
     }
 
@@ -72,14 +69,14 @@ public class PremiumFreightJobsTest {
     @Test
     public void buyerCreatesEditsPublishesClosesAndCancelsAuthorizations() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../premiumFreight/displayCloseAuthorizations?");
+        buyer.assertShows("../premiumFreight/displayCloseAuthorizations?");
         buyer.post("/premiumFreight/createEditPfCarrier", "mode", "create", "carrierName", "Auth carrier 18", "shipMethod", "AIR", "carrierEmail", "a@example.com");
         buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "AUTH18", "reasonName", "Line stop");
         String carrier = String.valueOf(app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Auth carrier 18'"));
         String reason = String.valueOf(app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'AUTH18'"));
         buyer.post("/premiumFreight/viewPFAuthorization", FOR_PART);
-        assertShows(buyer, "A-17001");
-        assertShows(buyer, "Auth carrier 18");
+        buyer.assertShows("A-17001");
+        buyer.assertShows("Auth carrier 18");
         for (int i = 1; i <= 2; i++) {
             buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", reason,
                 "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i, "saveYn", "Y"));
@@ -88,7 +85,7 @@ public class PremiumFreightJobsTest {
         // an authorization without a reason is refused
         buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", "",
             "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "saveYn", "Y"));
-        assertShows(buyer, "<p class=\"message\">");
+        buyer.assertShows("<p class=\"message\">");
         assertEquals(0, count("select count(*) from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-9'"));
         Object auth = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-1'");
         Object auth2 = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-2'");
@@ -96,7 +93,7 @@ public class PremiumFreightJobsTest {
         assertEquals(Long.valueOf(reason), Long.valueOf(String.valueOf(app.value("select PF_REASON_ID from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth))));
 
         buyer.get("/premiumFreight/editAuthorization?mode=opened&close=N&pfAuthorizationId=" + auth);
-        assertShows(buyer, "AETC18-1");
+        buyer.assertShows("AETC18-1");
         // the edit that publishes: a new estimate
         buyer.post("/premiumFreight/updateEditAuthorization", "pfAuthorizationId", String.valueOf(auth), "facilityId", "11001", "mode", "opened", "close", "N", "saveYn", "Y", "publishYn", "Y",
             "saveCnt", "1", "carrierId", carrier, "reasonId", reason, "estimatedcost", "300", "actualcost", "280", "authorizedBy", "Plant manager",
@@ -108,12 +105,12 @@ public class PremiumFreightJobsTest {
         assertEquals("P", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth2));
 
         buyer.get("/premiumFreight/displayCloseAuthorizations?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&dock=-1&ptPartMstrId=-1&expeditorId=-1&authorizedBy=-1&reasonId=-1");
-        assertShows(buyer, "action=\"closePfAuthorizations\"");
+        buyer.assertShows("action=\"closePfAuthorizations\"");
         // (the list offers published authorizations once shipped; closing takes any published one)
         buyer.post("/premiumFreight/closePfAuthorizations", "closePF", String.valueOf(auth), "ezBuyerSupplierId", "-1", "ezFacilityId", "-1", "ezShipToId", "-1",
             "dock", "-1", "ptPartMstrId", "-1", "expeditorId", "-1", "authorizedBy", "-1", "reasonId", "-1");
         assertEquals("C", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
-        assertShows(buyer, "AETC18-1");
+        buyer.assertShows("AETC18-1");
         buyer.post("/premiumFreight/cancelAuthorization", "pfAuthorizationId", String.valueOf(auth2));
         assertEquals("O", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth2));
     }

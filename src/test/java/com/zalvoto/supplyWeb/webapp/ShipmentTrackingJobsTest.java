@@ -24,25 +24,22 @@ public class ShipmentTrackingJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     @Test
     public void buyerRecordsCheckpointStatus() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../gtt/listShipmentDetails?syntaxNm=gtt_console");
+        buyer.assertShows("../gtt/listShipmentDetails?syntaxNm=gtt_console");
         String ids = "shipmentstatusid=18001&gttCheckpointId=18001&ezAsnId=18001";
         buyer.get("/gtt/checkpointsedit?" + ids);
-        assertShows(buyer, "Border");
-        assertShows(buyer, "SH-18001");
+        buyer.assertShows("Border");
+        buyer.assertShows("SH-18001");
         // the border is passed a day late: the estimate of the dock moves a day later too
         buyer.post("/gtt/checkpoint_update", "shipmentstatusid", "18001", "gttCheckpointId", "18001", "ezAsnId", "18001",
             "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
             "arrivaldate", "01-07-2026", "arrivaltime", "08:00", "actualdate", "01-07-2026", "actualtime", "08:00",
             "scac", "SCAC18", "tm", "M", "referencenumber", "REF-18", "referencetype", "BM", "reasoncode", "WX", "comments", "Snow at the border");
-        assertShows(buyer, "The checkpoint has been saved.");
-        assertShows(buyer, "Snow at the border");
+        buyer.assertShows("The checkpoint has been saved.");
+        buyer.assertShows("Snow at the border");
         assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
         assertNotNull(app.value("select ACTUAL_ARRIVAL_TS from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
         Timestamp dock = (Timestamp) app.value("select CURRENT_ESTIMATED_ARRIVAL_TS from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002");
@@ -52,7 +49,7 @@ public class ShipmentTrackingJobsTest {
         buyer.post("/gtt/checkpoint_update", "shipmentstatusid", "18001", "gttCheckpointId", "18001", "ezAsnId", "18001",
             "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
             "arrivaldate", "tomorrow", "arrivaltime", "08:00", "scac", "OTHER");
-        assertShows(buyer, "name=\"CheckpointId\"");
+        buyer.assertShows("name=\"CheckpointId\"");
         assertTrue(buyer.page, buyer.page.indexOf("has been saved") < 0);
         assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
     }
@@ -73,32 +70,32 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void buyerCreatesCopiesAndDeletesModelRoutes() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../gtt/listRoute");
+        buyer.assertShows("../gtt/listRoute");
         buyer.get("/gtt/listRoute");
         assertEquals(200, buyer.status);
         buyer.post("/gtt/addModelRoute", with(LANE, "gttStShipmentDefinitionId", "18001"));
-        assertShows(buyer, "Flint to Detroit");
+        buyer.assertShows("Flint to Detroit");
         buyer.post("/gtt/createNewModelRoute", with(LANE, "modelRouteId", "new", "gttStShipmentDefinitionId", "18001",
             "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck", "shipFromName", "FLINT", "shipToName", "DOCK"));
-        assertShows(buyer, "value=\"Route 18-A\"");
+        buyer.assertShows("value=\"Route 18-A\"");
         Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertEquals(2, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
         // a checkpoint between the two: it takes the second place, the ship-to moves to the third
         buyer.post("/gtt/addCheckPoint", with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
             "existingChkPointIds", "FLINT", "gttStModelSequenceNoArray", "1", "existingChkPointIds", "DOCK", "gttStModelSequenceNoArray", "2",
             "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
-        assertShows(buyer, "Border crossing");
+        buyer.assertShows("Border crossing");
         assertEquals(2L, count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
         assertEquals(3L, count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
         assertEquals(2L, count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
         // transit days that are not a number are refused and nothing is added
         buyer.post("/gtt/addCheckPoint", with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
             "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
-        assertShows(buyer, "<p class=\"message\">");
+        buyer.assertShows("<p class=\"message\">");
         assertEquals(3, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
 
         buyer.post("/gtt/copyModelRoute", with(LANE, "gttStModelRouteId", String.valueOf(route), "gttCopyRouteYn", "Y"));
-        assertShows(buyer, "Border crossing");
+        buyer.assertShows("Border crossing");
         Object copy = app.value("select max(GTT_ST_MODEL_ROUTE_ID) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertTrue(!copy.equals(route));
         assertEquals(3, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
@@ -112,33 +109,33 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void buyerMaintainsLongDistanceShipments() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../gtt/showLongDistShipmentList");
+        buyer.assertShows("../gtt/showLongDistShipmentList");
         buyer.get("/gtt/showLongDistShipmentList");
-        assertShows(buyer, "Flint to Detroit");
+        buyer.assertShows("Flint to Detroit");
         buyer.get("/gtt/showLongDistShipment?sup=11001&fac=11001");
-        assertShows(buyer, "Flint Plant");
-        assertShows(buyer, "Buyer One Dock");
+        buyer.assertShows("Flint Plant");
+        buyer.assertShows("Buyer One Dock");
         for (int i = 1; i <= 2; i++) {
             buyer.post("/gtt/createLongDistanceShipment", "name", "Lane 18-" + i, "sup", "11001", "sf", "1100" + i, "fac", "11001", "st", "11001",
                 "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4");
-            assertShows(buyer, "Lane 18-" + i);
+            buyer.assertShows("Lane 18-" + i);
         }
         Object lane = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1'");
         Object lane2 = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-2'");
         buyer.get("/gtt/showLongDistShipment?shipId=" + lane);
-        assertShows(buyer, "value=\"Lane 18-1\"");
+        buyer.assertShows("value=\"Lane 18-1\"");
         buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1 by rail", "sup", "11001", "sf", "11001",
             "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "5", "latehigh", "9");
-        assertShows(buyer, "Lane 18-1 by rail");
+        buyer.assertShows("Lane 18-1 by rail");
         assertEquals(9L, count("select HIGH_LATE_ARRIVAL_THRESHOLD from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
         // a threshold that is not a number is refused and nothing changes
         buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1", "sup", "11001", "sf", "11001",
             "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "five", "latehigh", "9");
-        assertShows(buyer, "<p class=\"message\">");
+        buyer.assertShows("<p class=\"message\">");
         assertEquals("Lane 18-1 by rail", app.value("select SHIPMENT_DEFINITION_NM from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
         // the seeded lane has a shipment under way: it stays
         buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", "18001");
-        assertShows(buyer, "The long-distance shipment Flint to Detroit has shipments under way");
+        buyer.assertShows("The long-distance shipment Flint to Detroit has shipments under way");
         assertEquals(1, count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
         buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2));
         assertEquals(200, buyer.status);
@@ -148,13 +145,13 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void consoleListsTheSuppliersShipments() throws Exception {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        assertShows(supplier, "../gtt/listShipmentDetails?syntaxNm=gtt_console");
+        supplier.assertShows("../gtt/listShipmentDetails?syntaxNm=gtt_console");
         supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "11001", "includeCompletedShipments", "Y");
-        assertShows(supplier, "SH-18001");
-        assertShows(supplier, "Flint Warehouse");
+        supplier.assertShows("SH-18001");
+        supplier.assertShows("Flint Warehouse");
         supplier.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
-        assertShows(supplier, "Border");
-        assertShows(supplier, "gttCheckpointId=18002&amp;shipmentstatusid=18001");
+        supplier.assertShows("Border");
+        supplier.assertShows("gttCheckpointId=18002&amp;shipmentstatusid=18001");
         // a buyer-supplier of another supplier is refused
         supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "-5");
         assertTrue(supplier.page, supplier.page.indexOf("SH-18001") < 0);
@@ -163,23 +160,23 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void projectionShowsSeededInventoryConsumptionAndShipments() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../gtt/showIndicators");
+        buyer.assertShows("../gtt/showIndicators");
         buyer.get("/gtt/showIndicators");
         buyer.post("/gtt/storeIndicator", "selFacility", "-1", "txtStoppageDays", "2", "txtShortageDays", "5");
-        assertShows(buyer, "The indicator has been added.");
+        buyer.assertShows("The indicator has been added.");
         assertEquals(5L, count("select max(SHORTAGE_DAYS_NO) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and STOPPAGE_DAYS_NO = 2"));
         buyer.post("/gtt/showProjectionConsole", "mode", "html", "syntaxNm", "IPLIST_XLS", "ezFacilityId", "11001", "ezShipToId", "-1",
             "ptPartMstrId", "-1", "invStat", "-1");
-        assertShows(buyer, "A-17001");
-        assertShows(buyer, "<td>25</td>");
+        buyer.assertShows("A-17001");
+        buyer.assertShows("<td>25</td>");
         int link = buyer.page.indexOf("../gtt/showDetailedProjection?");
         assertTrue(buyer.page, link >= 0);
         String detail = buyer.page.substring(link + 2, buyer.page.indexOf('"', link)).replace("&amp;", "&");
         buyer.get(detail);
         // 100 on hand, 30 consumed, 25 shipped, 40 consumed
-        assertShows(buyer, "<td>70</td>");
-        assertShows(buyer, "<td>95</td>");
-        assertShows(buyer, "<td>55</td>");
+        buyer.assertShows("<td>70</td>");
+        buyer.assertShows("<td>95</td>");
+        buyer.assertShows("<td>55</td>");
         // a facility with no inventory shows none
         buyer.post("/gtt/showProjectionConsole", "mode", "html", "syntaxNm", "IPLIST_XLS", "ezFacilityId", "11002", "ezShipToId", "-1",
             "ptPartMstrId", "-1", "invStat", "-1");

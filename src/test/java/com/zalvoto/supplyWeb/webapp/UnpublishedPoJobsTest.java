@@ -11,11 +11,6 @@ import org.junit.Test;
  */
 public class UnpublishedPoJobsTest {
 
-    private static void assertShows(WebApp.Browser b, String... texts) {
-        for (int i = 0; i < texts.length; i++) {
-            assertTrue(b.url + " " + b.status + " lacks " + texts[i] + ":\n" + b.page, b.page.contains(texts[i]));
-        }
-    }
 
     /** The header form of a new or saved unpublished PO of the seeded buyer, facility and ship-to, then the extra fields. */
     private static String[] header(WebApp app, Object headerId, String type, String poNumber, String... more) throws Exception {
@@ -46,24 +41,24 @@ public class UnpublishedPoJobsTest {
     public void buyerMakesEditsAndCopiesAnUnpublishedPurchaseOrder() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "Unpublished Purchase Orders");
+        buyer.assertShows("Unpublished Purchase Orders");
         buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=-1&formPoTypeId=1");
-        assertShows(buyer, "Unpublished Purchase Order", "formBuyerSupplierId");
+        buyer.assertShows("Unpublished Purchase Order", "formBuyerSupplierId");
         buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1501"));
-        assertShows(buyer, "Unpublished Purchase Order Line");
+        buyer.assertShows("Unpublished Purchase Order Line");
         String headerId = value(buyer.page, "poUnpubHeaderId");
         String[] form = header(app, headerId, "1", "UPO-1501");
         buyer.post("/po/saveUnpubPoDetail", line(form, "-1", "15001", "1", "10"));
-        assertShows(buyer, "The purchase order line was saved.", "UPO-1501");
+        buyer.assertShows("The purchase order line was saved.", "UPO-1501");
         buyer.post("/po/createUnpubPoDetail", form);
         buyer.post("/po/saveUnpubPoDetail", line(form, "-1", "15002", "2", "5"));
         assertEquals(2L, lines(app, headerId));
         buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=" + headerId);
-        assertShows(buyer, "UPO-1501", "10.0", "5.0");
+        buyer.assertShows("UPO-1501", "10.0", "5.0");
 
         Object first = app.value("select PO_UNPUB_DETAIL_ID from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ? and PO_LINE_NO_TX = '1'", headerId);
         buyer.get("/po/editUnpubPoDetailEdit?poUnpubHeaderId=" + headerId + "&poUnpubDetailId=" + first + "&formPoTypeId=1");
-        assertShows(buyer, "value=\"10.0\"");
+        buyer.assertShows("value=\"10.0\"");
         buyer.post("/po/saveUnpubPoDetail", line(form, String.valueOf(first), "15001", "1", "12"));
         assertEquals(Double.valueOf(12), app.value("select ORDER_QTY_AM from PO_UNPUB_DETAIL where PO_UNPUB_DETAIL_ID = ?", first));
         buyer.post("/po/saveUnpubPoHdr", header(app, headerId, "1", "UPO-1501", "contactName", "Pat Buyer"));
@@ -71,15 +66,15 @@ public class UnpublishedPoJobsTest {
 
         Object second = app.value("select PO_UNPUB_DETAIL_ID from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ? and PO_LINE_NO_TX = '2'", headerId);
         buyer.post("/po/copyUnpubPoDetail", header(app, headerId, "1", "UPO-1501", "dtlSelectId", String.valueOf(second)));
-        assertShows(buyer, "The selected lines were copied.");
+        buyer.assertShows("The selected lines were copied.");
         assertEquals(3L, lines(app, headerId));
         Object copy = app.value("select max(PO_UNPUB_DETAIL_ID) from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId);
         buyer.post("/po/deleteUnpubPoDetailList", header(app, headerId, "1", "UPO-1501", "dtlSelectId", String.valueOf(copy)));
-        assertShows(buyer, "The selected lines were deleted.");
+        buyer.assertShows("The selected lines were deleted.");
         assertEquals(2L, lines(app, headerId));
 
         buyer.post("/po/copyUnpubPoList", "selectId", headerId);
-        assertShows(buyer, "The unpublished purchase orders were copied.");
+        buyer.assertShows("The unpublished purchase orders were copied.");
         Object copied = app.value("select max(PO_UNPUB_HEADER_ID) from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1501'");
         assertTrue(!headerId.equals(String.valueOf(copied)));
         assertEquals(2L, lines(app, copied));
@@ -95,7 +90,7 @@ public class UnpublishedPoJobsTest {
         String[] form = header(app, headerId, "2", "UBPO-1501");
         buyer.post("/po/saveUnpubPoDetailBlanket", line(form, "-1", "15001", "1", "1000", "pricingRowCount", "1",
             "unitPrice1", "3.5", "priceEffDate1", "01-01-2026", "priceExpDate1", "12-31-2026"));
-        assertShows(buyer, "The purchase order line was saved.", "UBPO-1501");
+        buyer.assertShows("The purchase order line was saved.", "UBPO-1501");
         assertEquals("C-1501", app.value("select CONTRACT_NO_TX from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
         assertEquals(Double.valueOf(3.5), app.value("select p.UNIT_PRICE_AM from PO_UNPUB_PRICE p, PO_UNPUB_DETAIL d"
             + " where p.PO_UNPUB_DETAIL_ID = d.PO_UNPUB_DETAIL_ID and d.PO_UNPUB_HEADER_ID = ?", headerId));
@@ -113,11 +108,11 @@ public class UnpublishedPoJobsTest {
         noPart[12] = "noPart";
         buyer.post("/po/saveUnpubPoDetail", noPart);
         // not stored: the line form shows again with the error
-        assertShows(buyer, "<title>Unpublished Purchase Order Line</title>", "class=\"message\"", "name=\"partId\"");
+        buyer.assertShows("<title>Unpublished Purchase Order Line</title>", "class=\"message\"", "name=\"partId\"");
         assertEquals(0L, lines(app, headerId));
         // a quantity that is not a number is left out of the line
         buyer.post("/po/saveUnpubPoDetail", line(form, "-1", "15001", "1", "ten"));
-        assertShows(buyer, "The purchase order line was saved.");
+        buyer.assertShows("The purchase order line was saved.");
         assertEquals(1L, lines(app, headerId));
         assertEquals(null, app.value("select ORDER_QTY_AM from PO_UNPUB_DETAIL where PO_UNPUB_HEADER_ID = ?", headerId));
     }
@@ -136,7 +131,7 @@ public class UnpublishedPoJobsTest {
         } finally {
             gatewayAt(app, before[0], before[1]);
         }
-        assertShows(buyer, "<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
+        buyer.assertShows("<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
         assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
     }
 
@@ -174,7 +169,7 @@ public class UnpublishedPoJobsTest {
         } finally {
             gatewayAt(app, before[0], before[1]);
         }
-        assertShows(buyer, "The purchase orders were published.");
+        buyer.assertShows("The purchase orders were published.");
         assertEquals("Y", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
         // the gateway imported it as a purchase order of its line
         assertEquals(Long.valueOf(1), com.zalvoto.gateway.serviceImpl.GatewayService.value("select count(*) from PO_DETAIL d"

@@ -20,28 +20,11 @@ public class WorkOrderJobsTest {
         app = WebApp.get();
     }
 
-    private static void assertShows(WebApp.Browser b, String text) {
-        assertTrue(b.url + " (" + b.status + ") lacks " + text + ":\n" + b.page, b.page.indexOf(text) >= 0);
-    }
 
     private static long count(String sql, Object... params) throws Exception {
         return ((Number) app.value(sql, params)).longValue();
     }
 
-    /** The hidden inputs of the page's form with the given action, then more names and values. */
-    private static String[] form(WebApp.Browser b, String action, String... more) {
-        int start = b.page.indexOf("action=\"" + action + "\"");
-        assertTrue(b.page, start >= 0);
-        String f = b.page.substring(start, b.page.indexOf("</form>", start));
-        java.util.List all = new java.util.ArrayList();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(f);
-        while (m.find()) {
-            all.add(m.group(1));
-            all.add(m.group(2).replace("&amp;", "&"));
-        }
-        for (int i = 0; i < more.length; i++) all.add(more[i]);
-        return (String[]) all.toArray(new String[all.size()]);
-    }
 
     /** The hidden inputs of the receive page's form (named with spaces around =), then more. */
     private static String[] receiveForm(WebApp.Browser b, String... more) {
@@ -58,22 +41,22 @@ public class WorkOrderJobsTest {
     /** Creates work order no from the header and detail screens, with two inbound containers. */
     private static Object create(WebApp.Browser buyer, String no) throws Exception {
         buyer.get("/op/showWorkOrderHeader");
-        assertShows(buyer, "A-18501");
+        buyer.assertShows("A-18501");
         buyer.post("/op/showWorkOrderDetail", "issuingFacility", "11001", "issuingShipFrom", "11001", "destFacility", "11001",
             "destShipTo", "11001", "part", "18501", "process", "18501", "workOrderId", no, "qtyIssued", "10");
-        assertShows(buyer, "WO18-PLATE");
-        buyer.post("/op/saveWorkOrderDetail", form(buyer, "saveWorkOrderDetail", "qtyIssued", "10", "lotNumber", "L1", "remarks", "Handle with care",
+        buyer.assertShows("WO18-PLATE");
+        buyer.post("/op/saveWorkOrderDetail", buyer.form("saveWorkOrderDetail", "qtyIssued", "10", "lotNumber", "L1", "remarks", "Handle with care",
             "count", "2.0", "unitsPerCont1", "6", "serialNumberCont1", no + "-1", "unitsPerCont2", "4", "serialNumberCont2", no + "-2"));
-        assertShows(buyer, "The work order has been saved.");
+        buyer.assertShows("The work order has been saved.");
         return app.value("select OP_WORK_ORDER_HDR_ID from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = ?", no);
     }
 
     @Test
     public void buyerCreatesPublishesListsAndDeletesWorkOrders() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertShows(buyer, "../op/showWorkOrderHeader");
+        buyer.assertShows("../op/showWorkOrderHeader");
         Object id = create(buyer, "WO-18501");
-        assertShows(buyer, "WO-18501");
+        buyer.assertShows("WO-18501");
         // one line item through both operations: two line operations, the containers on the first
         assertEquals(2, count("select count(*) from OP_LINE_OPERATION o join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID"
             + " where i.OP_WORK_ORDER_HDR_ID = ?", id));
@@ -81,28 +64,28 @@ public class WorkOrderJobsTest {
             + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ? and o.OP_OPERATION_PART_ID = 18501", id));
 
         buyer.post("/op/publishWorkOrder", "stagedWorkOrderHdrId", String.valueOf(id));
-        assertShows(buyer, "The work orders have been published.");
+        buyer.assertShows("The work orders have been published.");
         buyer.get("/op/showWorkOrderList?tabId=1");
         assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td>Published</td>\\s*<td class=\"flag\">GREEN</td>.*"));
 
         // the contractor receives the first container: 5 of 6, 1 rejected as bent
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        assertShows(supplier, "../op/showWorkOrderReceiveList");
-        assertShows(supplier, "../op/showWorkOrderProcessList");
+        supplier.assertShows("../op/showWorkOrderReceiveList");
+        supplier.assertShows("../op/showWorkOrderProcessList");
         supplier.get("/op/showWorkOrderReceiveList");
         Object skid = app.value("select min(s.OP_LINE_OPER_SKID_ID) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
             + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ?", id);
         int link = supplier.page.indexOf("showWorkOrderReceiveEdit?opLineOperSkidId=" + skid + "&amp;");
         assertTrue(supplier.page, link >= 0);
         supplier.get("/op/" + supplier.page.substring(link, supplier.page.indexOf('"', link)).replace("&amp;", "&"));
-        assertShows(supplier, "Bent");
+        supplier.assertShows("Bent");
         String[] receipt = receiveForm(supplier, "receivedQuantity", "5", "rejectedQuantity", "1", "rejectReason", "18501");
         // a received quantity that is not a number is refused: the form comes back, nothing is received
         supplier.post("/op/saveReceivingDetails", receiveForm(supplier, "receivedQuantity", "five", "rejectedQuantity", "1", "rejectReason", "18501"));
-        assertShows(supplier, "name=\"receivedQuantity\"");
+        supplier.assertShows("name=\"receivedQuantity\"");
         assertEquals("Issued", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         supplier.post("/op/saveReceivingDetails", receipt);
-        assertShows(supplier, "The receipt has been saved.");
+        supplier.assertShows("The receipt has been saved.");
         assertEquals("Received", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         assertEquals(5L, count("select RECEIVED_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         assertEquals(18501L, count("select REJECT_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
@@ -116,24 +99,24 @@ public class WorkOrderJobsTest {
         assertTrue(supplier.page, link >= 0);
         String edit = "/op/" + supplier.page.substring(link, supplier.page.indexOf('"', link)).replace("&amp;", "&");
         supplier.get(edit);
-        assertShows(supplier, "Heat code");
-        assertShows(supplier, "<span class=\"available\">5.0</span>");
-        supplier.post("/op/saveProcessingContainer", form(supplier, "saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "3", "lotNumber", "L2", "heatCode1", "H42"));
-        assertShows(supplier, "The container has been added.");
+        supplier.assertShows("Heat code");
+        supplier.assertShows("<span class=\"available\">5.0</span>");
+        supplier.post("/op/saveProcessingContainer", supplier.form("saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "3", "lotNumber", "L2", "heatCode1", "H42"));
+        supplier.assertShows("The container has been added.");
         Object out = app.value("select OP_LINE_OPER_SKID_ID from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18501'");
         assertEquals(skid, app.value("select PARENT_OP_LINE_OPER_SKID_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
         assertEquals("H42", app.value("select FLEX_FIELD_DATA_TX from OP_SKID_FLEX_DATA where OP_LINE_OPER_SKID_ID = ? and OP_FLEX_FIELD_DEFN_ID = 18501", out));
         // a second container of the same label is refused; the first is changed to hold 4
-        supplier.post("/op/saveProcessingContainer", form(supplier, "saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "1"));
-        assertShows(supplier, "A container with this label is already on the operation.");
+        supplier.post("/op/saveProcessingContainer", supplier.form("saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "1"));
+        supplier.assertShows("A container with this label is already on the operation.");
         assertEquals(1, count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18501'"));
         supplier.get(edit);
-        supplier.post("/op/updateProcessingContainer", form(supplier, "updateProcessingContainer", "containerLabel", "OUT-18501", "quantity", "4", "lotNumber", "L2"));
+        supplier.post("/op/updateProcessingContainer", supplier.form("updateProcessingContainer", "containerLabel", "OUT-18501", "quantity", "4", "lotNumber", "L2"));
         assertEquals(4L, count("select ISSUE_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
         supplier.get(edit);
-        supplier.post("/op/saveProcessingDetails", form(supplier, "saveProcessingDetails", "processQuantity", "4", "scrapQuantity", "1", "scrapReason", "18502",
+        supplier.post("/op/saveProcessingDetails", supplier.form("saveProcessingDetails", "processQuantity", "4", "scrapQuantity", "1", "scrapReason", "18502",
             "defectReason", "-1", "lotNoTx", "L2"));
-        assertShows(supplier, "The processing has been saved.");
+        supplier.assertShows("The processing has been saved.");
         assertEquals("Processed", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         assertEquals(4L, count("select PROCESS_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         assertEquals(18502L, count("select SCRAP_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
@@ -144,21 +127,21 @@ public class WorkOrderJobsTest {
         // the buyer's detail of the line operation shows the container received, processed and scrapped
         Object lineOp = app.value("select OP_LINE_OPERATION_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid);
         buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
-        assertShows(buyer, "WO-18501-1");
-        assertShows(buyer, "Rusty");
+        buyer.assertShows("WO-18501-1");
+        buyer.assertShows("Rusty");
         // its comments are changed, the second line operation is left inactive
         Object second = app.value("select max(OP_LINE_OPERATION_ID) from OP_LINE_OPERATION where OP_WORK_ORDER_LINE_ITEM_ID = (select OP_WORK_ORDER_LINE_ITEM_ID from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?)", lineOp);
         buyer.post("/op/updateWorkOrderOperations", "opLineOperationId", String.valueOf(lineOp), "ezNoteId", "-1", "contractor", "18501", "comments", "Rush",
             "activeYn", String.valueOf(lineOp), "opLineOperationId", String.valueOf(second), "ezNoteId", "-1", "contractor", "-1", "comments", "");
         buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
-        assertShows(buyer, "Rush");
+        buyer.assertShows("Rush");
         assertEquals("N", app.value("select ACTIVE_YN from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?", second));
 
         // a staged work order is deleted with its line item and line operations
         Object other = create(buyer, "WO-18502");
         buyer.get("/op/showWorkOrderList?tabId=0");
         buyer.post("/op/deleteWorkOrder", "stagedWorkOrderHdrId", String.valueOf(other));
-        assertShows(buyer, "The work orders have been deleted.");
+        buyer.assertShows("The work orders have been deleted.");
         assertEquals(0, count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18502'"));
         assertEquals(0, count("select count(*) from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_HDR_ID = ?", other));
     }
