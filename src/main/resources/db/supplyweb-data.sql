@@ -1187,6 +1187,8 @@ MERGE INTO ME_METRICS_RATING (ME_METRICS_RATING_ID, CREATE_USER_ID, CREATE_TS, U
     (3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 920613),
     (4, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 920614),
     (5, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 920615);
+-- ==== issue 20b: custom metrics, ratings, metrics import ====
+-- ==== end of issue 20b ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
@@ -1328,4 +1330,6 @@ MERGE INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, CREATE_USER_ID, CREATE_TS, UPD
     KEY (GW_SCHEDULE_TIME_ID) VALUES
     (22001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 7, 0),
     (22002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3, 8, 30);
+-- ==== issue 22b: EDI screens, certificates, communications ====
+-- ==== end of issue 22b ====
 -- ==== end of issue 22 ====

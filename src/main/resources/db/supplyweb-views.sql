@@ -474,10 +474,14 @@ SELECT D.EZ_BUYER_SUPPLIER_ID, D.PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_
         WHERE PX.PT_BUYER_PART_MSTR_ID = D.PT_BUYER_PART_MSTR_ID AND PX.EZ_BUYER_SUPPLIER_ID = D.EZ_BUYER_SUPPLIER_ID) AS SUPPLIER_PART_NO_TX, FACILITY_NM, SHIP_TO_NM, DEFECT_TS, DEFECT_REASON_CD,
        DEFECT_REASON_TX, NOTE_TX
   FROM PPM_DEFECT_HISTORY_VIEW D;
+-- ==== issue 20b: custom metrics, ratings, metrics import ====
+-- ==== end of issue 20b ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
 -- ==== end of issue 21 ====
 
 -- ==== issue 22: gateway administration ====
+-- ==== issue 22b: EDI screens, certificates, communications ====
+-- ==== end of issue 22b ====
 -- ==== end of issue 22 ====
