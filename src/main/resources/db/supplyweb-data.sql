@@ -430,7 +430,8 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (13023, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/showDebugLevels', 913023, 'LOGLEVELS', 16),
     (13024, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/sendEmail', 913024, 'SENDEMAIL', 17),
     (13025, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/showActiveDbConnections', 913025, 'DBCONNECTIONS', 18),
-    (13026, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/emcPerformanceFilter', 913026, 'EMCPERFORMANCE', 19);
+    (13026, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/emcPerformanceFilter', 913026, 'EMCPERFORMANCE', 19),
+    (13027, 102, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', '../owner/rmiMaintenance', 913027, 'RMISERVICES', 20);
 
 -- EZ_CONTACT_METHOD: the ways to reach a user (ContactMethodEnum ids 1-7) that the user form lists;
 -- name text util.TcdHolder.java <913100 + id>.
