@@ -397,6 +397,8 @@ MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12601, 12403, NULL, 11001, 'x12_856', 'SupplyWeb ASNs to X12 856', 'Y');
+-- ==== issue 12b: XML mapping of messages and receipts ====
+-- ==== end of issue 12b ====
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====
