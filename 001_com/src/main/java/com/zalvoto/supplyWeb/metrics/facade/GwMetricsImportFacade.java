@@ -4,12 +4,17 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzTimeZoneBean;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean;
+import com.zalvoto.supplyWeb.dao.mp.MpDaoFactory;
+import com.zalvoto.supplyWeb.dao.mp.MpDefectBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.StatusEnum;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDateFormatter;
+import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
+import java.text.ParseException;
 
 /**
  * Imports supplier metrics data sent by a buyer through the gateway: defects and custom metric
@@ -69,12 +74,28 @@ public class GwMetricsImportFacade {
 	}
 
 	/**
-	 * Takes a defect of a part reported by the buyer into the metrics.
+	 * Stores a defect of a part reported by the buyer (an MP_DEFECT row of its own, with no DMN),
+	 * dated by the date and time given in the facility's time zone.
+	 *
+	 * @throws ItemAlreadyExistsException when the part already has a defect at that time
 	 */
 	public void handleDefect(long ezBuyerSupplierId, long ptBuyerPartMstrId, long ezFacilityId, long ezShipToId, String qty,
 			EzTimeZoneBean timeZone, String date, String time, String reasonCd, String reasonDescr, String note, Connection con)
 			throws ItemAlreadyExistsException, ItemNotFoundException {
-		Debug.println(Debug.INFO, "Defect of part " + ptBuyerPartMstrId + " (buyer supplier " + ezBuyerSupplierId + ", facility "
-				+ ezFacilityId + ", ship-to " + ezShipToId + "): " + qty + " on " + date + " " + time + ", reason " + reasonCd);
+		MpDefectBean defect = new MpDefectBean();
+		defect.setEzBuyerSupplierId(new Long(ezBuyerSupplierId));
+		defect.setPtBuyerPartMstrId(new Long(ptBuyerPartMstrId));
+		defect.setEzFacilityId(new Long(ezFacilityId));
+		defect.setEzShipToId(new Long(ezShipToId));
+		defect.setDefectQty(Double.valueOf(qty));
+		try {
+			defect.setDefectTs(EzDateFormatter.convertEzDateFromXMLDateStringtoGMTFormat(date + " " + (time == null ? "00:00" : time), timeZone));
+		} catch (ParseException pe) {
+			throw new SupplyWebSystemError(1000, pe);
+		}
+		defect.setReasonCd(reasonCd);
+		defect.setReasonDescTx(reasonDescr);
+		defect.setNoteTx(note);
+		MpDaoFactory.getMpDefectDao(user).create(defect, user, con);
 	}
 }

@@ -29,6 +29,14 @@ public class MpDefectBean
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
     protected Double	DefectQty = null;
+    protected Long	EzBuyerSupplierId = null;
+    protected Long	PtBuyerPartMstrId = null;
+    protected Long	EzFacilityId = null;
+    protected Long	EzShipToId = null;
+    protected EzDate	DefectTs = null;
+    protected String	ReasonCd = null;
+    protected String	ReasonDescTx = null;
+    protected String	NoteTx = null;
 
     /**
      * Create a blank bean for use by application
@@ -99,6 +107,46 @@ public class MpDefectBean
      * @hibernate.column name="DEFECT_QTY"
      */
     public Double	getDefectQty()		{ return this.DefectQty; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_BUYER_SUPPLIER_ID"
+     */
+    public Long	getEzBuyerSupplierId()		{ return this.EzBuyerSupplierId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="PT_BUYER_PART_MSTR_ID"
+     */
+    public Long	getPtBuyerPartMstrId()		{ return this.PtBuyerPartMstrId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_FACILITY_ID"
+     */
+    public Long	getEzFacilityId()		{ return this.EzFacilityId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_SHIP_TO_ID"
+     */
+    public Long	getEzShipToId()		{ return this.EzShipToId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DEFECT_TS"
+     */
+    public EzDate	getDefectTs()		{ return this.DefectTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REASON_CD"
+     */
+    public String	getReasonCd()		{ return this.ReasonCd; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="REASON_DESC_TX"
+     */
+    public String	getReasonDescTx()		{ return this.ReasonDescTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="NOTE_TX"
+     */
+    public String	getNoteTx()		{ return this.NoteTx; }
 
     /*
      * Setters
@@ -115,6 +163,14 @@ public class MpDefectBean
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
     public void	setDefectQty(Double value)		{ this.DefectQty = value; }
+    public void	setEzBuyerSupplierId(Long value)		{ this.EzBuyerSupplierId = value; }
+    public void	setPtBuyerPartMstrId(Long value)		{ this.PtBuyerPartMstrId = value; }
+    public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
+    public void	setEzShipToId(Long value)		{ this.EzShipToId = value; }
+    public void	setDefectTs(EzDate value)		{ this.DefectTs = value; }
+    public void	setReasonCd(String value)		{ this.ReasonCd = value; }
+    public void	setReasonDescTx(String value)		{ this.ReasonDescTx = value; }
+    public void	setNoteTx(String value)		{ this.NoteTx = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -136,12 +192,20 @@ public class MpDefectBean
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("MP_DEFECT_ID", getMpDefectId()));
             sb.append(BeanUtility.createDataTag("PR_DMN_ID", getPrDmnId()));
+            sb.append(BeanUtility.createDataTag("EZ_BUYER_SUPPLIER_ID", getEzBuyerSupplierId()));
+            sb.append(BeanUtility.createDataTag("PT_BUYER_PART_MSTR_ID", getPtBuyerPartMstrId()));
+            sb.append(BeanUtility.createDataTag("EZ_FACILITY_ID", getEzFacilityId()));
+            sb.append(BeanUtility.createDataTag("EZ_SHIP_TO_ID", getEzShipToId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
         sb.append(BeanUtility.createDataTag("DEFECT_QTY", getDefectQty()));
+        sb.append(BeanUtility.createDataTag("DEFECT_TS", getDefectTs(), user));
+        sb.append(BeanUtility.createDataTag("REASON_CD", getReasonCd()));
+        sb.append(BeanUtility.createDataTag("REASON_DESC_TX", getReasonDescTx()));
+        sb.append(BeanUtility.createDataTag("NOTE_TX", getNoteTx()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

@@ -22,6 +22,14 @@ public interface MpDefectDao
     throws ItemNotFoundException;
 
     /**
+     * Inserts the bean, stamping the create and update columns, and returns the new key; a
+     * defect of the same buyer supplier, part, facility, ship-to and time throws
+     * ItemAlreadyExistsException.
+     */
+    public long create(MpDefectBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
      * Writes the bean back to its row; returns false when no row has its key.
      */
     public boolean store(MpDefectBean bean, User user, Connection connection)

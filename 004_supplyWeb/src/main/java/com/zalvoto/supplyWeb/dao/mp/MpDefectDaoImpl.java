@@ -14,6 +14,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -111,6 +112,81 @@ public abstract class MpDefectDaoImpl implements MpDefectDao {
 		loadStartIndex = 1;
 		return list;
 	}
+
+	/* Begin Create */
+
+	/** Returns the insert statement of every column but the key, in the order bindInsertValues binds them. */
+	protected abstract String buildInsertSql();
+
+	/** The key the insert just made. */
+	protected abstract long insertedKey(PreparedStatement stmt, Connection con) throws SQLException;
+
+	/** Whether a defect of the bean's buyer supplier, part, facility and ship-to is stored at its time. */
+	protected boolean exists(MpDefectBean value, Connection con) throws SQLException {
+		PreparedStatement stmt = con.prepareStatement("select count(*) from MP_DEFECT where EZ_BUYER_SUPPLIER_ID=? and PT_BUYER_PART_MSTR_ID=? and EZ_FACILITY_ID=? and EZ_SHIP_TO_ID=? and DEFECT_TS=?");
+		try {
+			int iParam = 1;
+			utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
+			utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrId());
+			utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+			utility.setBindVariable(iParam++, stmt, value.getEzShipToId());
+			utility.setBindVariable(iParam++, stmt, value.getDefectTs());
+			ResultSet rSet = stmt.executeQuery();
+			return rSet.next() && rSet.getLong(1) > 0;
+		}
+		finally {
+			utility.closeStatement(stmt);
+		}
+	}
+
+	/* Inserts the bean; one part has one defect at a time */
+	public long create(MpDefectBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setCreateTs(EzDate.getCurrentDate());
+		value.setUpdateUserId(value.getCreateUserId());
+		value.setUpdateTs(value.getCreateTs());
+		String sql = buildInsertSql();
+		PreparedStatement stmt = null;
+		try {
+			if (exists(value, con))
+				throw new ItemAlreadyExistsException();
+			DaoEventRegistrar.firePreCreateEvent(value, user, con);
+			stmt = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			int iParam = 1;
+			utility.setBindVariable(iParam++, stmt, value.getPrDmnId());
+			utility.setBindVariable(iParam++, stmt, value.getCreateUserId());
+			utility.setBindVariable(iParam++, stmt, value.getCreateTs());
+			utility.setBindVariable(iParam++, stmt, value.getUpdateUserId());
+			utility.setBindVariable(iParam++, stmt, value.getUpdateTs());
+			utility.setBindVariable(iParam++, stmt, value.getDefectQty());
+			utility.setBindVariable(iParam++, stmt, value.getEzBuyerSupplierId());
+			utility.setBindVariable(iParam++, stmt, value.getPtBuyerPartMstrId());
+			utility.setBindVariable(iParam++, stmt, value.getEzFacilityId());
+			utility.setBindVariable(iParam++, stmt, value.getEzShipToId());
+			utility.setBindVariable(iParam++, stmt, value.getDefectTs());
+			utility.setBindVariable(iParam++, stmt, value.getReasonCd());
+			utility.setBindVariable(iParam++, stmt, value.getReasonDescTx());
+			utility.setBindVariable(iParam++, stmt, value.getNoteTx());
+			Debug.println(Debug.SQL, sql + "; " + value.getEzBuyerSupplierId() + ", " + value.getPtBuyerPartMstrId() + ", " + value.getDefectQty());
+			stmt.executeUpdate();
+			value.setPk(insertedKey(stmt, con));
+			DaoEventRegistrar.firePostCreateEvent(value, user, con);
+			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (isUniqueConstraintViolation(e)) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* End Create */
 
 	/* Begin Update SQL */
 

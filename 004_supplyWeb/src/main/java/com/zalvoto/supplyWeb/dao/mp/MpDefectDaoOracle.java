@@ -2,6 +2,9 @@ package com.zalvoto.supplyWeb.dao.mp;
 
 import com.zalvoto.supplyWeb.account.User;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class MpDefectDaoOracle extends MpDefectDaoImpl
@@ -13,6 +16,16 @@ public class MpDefectDaoOracle extends MpDefectDaoImpl
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
 	protected int getUniqueConstraintViolationCode() {
 		return 1;
+	}
+
+	protected String buildInsertSql() {
+		return "insert into MP_DEFECT (MP_DEFECT_ID,PR_DMN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DEFECT_QTY,EZ_BUYER_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,DEFECT_TS,REASON_CD,REASON_DESC_TX,NOTE_TX) values (MP_DEFECT_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
+		ResultSet keys = con.createStatement().executeQuery("select MP_DEFECT_SEQ.CURRVAL from DUAL");
+		keys.next();
+		return keys.getLong(1);
 	}
 
 	/**

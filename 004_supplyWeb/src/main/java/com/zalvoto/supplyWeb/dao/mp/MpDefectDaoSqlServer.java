@@ -2,6 +2,9 @@ package com.zalvoto.supplyWeb.dao.mp;
 
 import com.zalvoto.supplyWeb.account.User;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class MpDefectDaoSqlServer extends MpDefectDaoImpl
@@ -23,6 +26,16 @@ public class MpDefectDaoSqlServer extends MpDefectDaoImpl
 	protected boolean isUniqueConstraintViolation(SQLException e) {
 		return (getUniqueConstraintViolationCode() == e.getErrorCode())
 			|| (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode());
+	}
+
+	protected String buildInsertSql() {
+		return "insert into MP_DEFECT (PR_DMN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DEFECT_QTY,EZ_BUYER_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,DEFECT_TS,REASON_CD,REASON_DESC_TX,NOTE_TX) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+
+	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
+		ResultSet keys = stmt.getGeneratedKeys();
+		keys.next();
+		return keys.getLong(1);
 	}
 
 	/**

@@ -1,0 +1,86 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import com.zalvoto.gateway.serviceImpl.GatewayService;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.account.UserManager;
+import com.zalvoto.supplyWeb.dao.gw.GwDaoFactory;
+import com.zalvoto.supplyWeb.dao.gw.GwFileLogBean;
+import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.webapp.WebApp;
+
+/**
+ * The buyer's metrics import (SupplyWeb XML of the seeded buyer 11001's host profile), as the
+ * service hands a split metrics file on (TransactionProcessor: MetricsImportProcessor.processXMLFiles):
+ * its defects are stored and shown in the buyer's PPM defect history.
+ */
+public class MetricsImportTest {
+
+    private static final long HOST_ID = 12002;
+
+    private static final String CONTEXT = "<facility facility_id=\"F1\" descr=\"Buyer One Plant\"/><supplier id=\"S1\" name=\"Supplier One\"/>"
+        + "<ship_to ship_to_id=\"ST1\" descr=\"Buyer One Dock\"/><part part_id=\"A-17002\" descr=\"Hinge\"/>";
+
+    private static final String COUNT = "select count(*) from MP_DEFECT where PT_BUYER_PART_MSTR_ID = 17002 and EZ_BUYER_SUPPLIER_ID = 11001";
+
+    /** Two defects are stored and listed; the same defect again is refused as a duplicate (12029). */
+    @Test
+    public void defectsStoredAndDuplicateRefused() throws Exception {
+        importFile("<metrics>" + CONTEXT
+            + "<defect qty=\"7\" date=\"2026-09-08\" time=\"12:00\" reason_code=\"SCR\" reason_descr=\"Scratched\" note=\"lot 4\"/>"
+            + "<defect qty=\"3.5\" date=\"2026-09-15\" time=\"12:30\" reason_code=\"BNT\" reason_descr=\"Bent\"/></metrics>");
+        assertEquals(2L, ((Number) GatewayService.value(COUNT)).longValue());
+        assertEquals("SCR Scratched lot 4 7.0", GatewayService.value("select REASON_CD || ' ' || REASON_DESC_TX || ' ' || NOTE_TX || ' ' || DEFECT_QTY "
+            + "from MP_DEFECT where PT_BUYER_PART_MSTR_ID = 17002 and REASON_CD = 'SCR'"));
+
+        long id = importFile("<metrics>" + CONTEXT + "<defect qty=\"9\" date=\"2026-09-08\" time=\"12:00\" reason_code=\"SCR\"/></metrics>");
+        assertEquals(2L, ((Number) GatewayService.value(COUNT)).longValue());
+        assertEquals(Long.valueOf(12029), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
+            + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+
+        WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/ppm/ppmDefectView", "startDate", "09-01-2026", "endDate", "09-30-2026", "partId", "17002", "buyerSupplierId", "-1",
+            "facilityId", "-1", "shipToId", "-1", "ratingId", "-1", "sortBy", "-1");
+        String page = b.page.replaceAll("\\s+", " ");
+        assertTrue(b.page, page.indexOf("09-08-2026 </td> <td>7</td>") > 0 && page.indexOf("09-15-2026 </td> <td>3.5</td>") > 0);
+    }
+
+    /** Writes a metrics file for the host profile and imports it as the service does (see the class comment); its file log id. */
+    private static long importFile(String xml) throws Exception {
+        GatewayService.start();
+        User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
+        GwFileLogBean fileLog = new GwFileLogBean();
+        java.sql.Connection conn = ConnectionPool.getConnection();
+        long id;
+        try {
+            fileLog.setOriginalFileNm("metrics.xml");
+            fileLog.setProcessedYn(Boolean.FALSE);
+            fileLog.setFromHostProfileId(new Long(HOST_ID));
+            fileLog.setToHostProfileId(new Long(HOST_ID));
+            fileLog.setGwDocumentTypeId(new Long(12114));
+            fileLog.setGwProcessStateId(new Long(10030));
+            id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
+            fileLog.setSupplyWebFileNm(id + "-1.met");
+            GwDaoFactory.getGwFileLogDao().store(fileLog, user, conn);
+            conn.commit();
+        } finally {
+            ConnectionPool.returnConnection(conn);
+        }
+        File dir = new File(GatewayService.ROOT, "documents/met");
+        dir.mkdirs();
+        Files.write(new File(dir, fileLog.getSupplyWebFileNm()).toPath(), xml.getBytes(StandardCharsets.UTF_8));
+        ArrayList files = new ArrayList();
+        files.add(fileLog);
+        new MetricsImportProcessor(user).processXMLFiles(files);
+        return id;
+    }
+}
