@@ -1188,10 +1188,12 @@ MERGE INTO ME_METRICS_RATING (ME_METRICS_RATING_ID, CREATE_USER_ID, CREATE_TS, U
     (4, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 920614),
     (5, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 920615);
 -- ==== issue 20b: custom metrics, ratings, metrics import ====
--- The metrics import's status of a defect imported twice (MetricsImportProcessor: 12029, its date and time).
+-- The metrics import's statuses (MetricsImportProcessor): a defect imported twice (12029, its date
+-- and time), a custom metric score that is not a number (12033, its name and score).
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
     KEY (GW_STATUS_ID) VALUES
-    (20901, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12029, 920901, 'N');
+    (20901, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12029, 920901, 'N'),
+    (20902, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12033, 920902, 'N');
 -- ==== end of issue 20b ====
 -- ==== end of issue 20 ====
 

@@ -54,6 +54,21 @@ public class MetricsImportTest {
         assertTrue(b.page, page.indexOf("09-08-2026 </td> <td>7</td>") > 0 && page.indexOf("09-15-2026 </td> <td>3.5</td>") > 0);
     }
 
+    /** A custom metric score that is not a number, sent while the buyer's metrics are generated, fails the file with 12033 (its name and score). */
+    @Test
+    public void customMetricScoreThatIsNotANumberIsRefused() throws Exception {
+        GatewayService.start();
+        GatewayService.update("insert into ME_METRICS_HISTORY (EZ_BUYER_ID, ME_STATUS_ID, CREATE_TS, UPDATE_TS) values (11001, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)");
+        Object history = GatewayService.value("select max(ME_METRICS_HISTORY_ID) from ME_METRICS_HISTORY where EZ_BUYER_ID = 11001");
+        try {
+            long id = importFile("<metrics>" + CONTEXT + "<custom_metric name=\"Responsiveness\" score=\"high\"/></metrics>");
+            assertEquals(Long.valueOf(12033), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
+                + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+        } finally {
+            GatewayService.update("delete from ME_METRICS_HISTORY where ME_METRICS_HISTORY_ID = ?", history);
+        }
+    }
+
     /** Writes a metrics file for the host profile and imports it as the service does (see the class comment); its file log id. */
     private static long importFile(String xml) throws Exception {
         GatewayService.start();

@@ -22,8 +22,8 @@ import java.text.ParseException;
  */
 public class GwMetricsImportFacade {
 
-	/** Message id of a custom metric score that is not a number. */
-	private static final long BAD_SCORE = 12031L;
+	/** Message id of a custom metric score that is not a number (MetricsImportProcessor names its score too). */
+	private static final long BAD_SCORE = 12033L;
 
 	private long ezBuyerId;
 	private User user;
