@@ -13,6 +13,8 @@ public class MetricsJobsTest {
 
     private static final String RATING = "select ME_METRICS_RATING_ID from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_TEST_DEFN_ID = ?";
 
+    private static final String CATEGORY_WEIGHT = "select WEIGHT_NO from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_CATEGORY_DEFN_ID = ? and ME_TEST_DEFN_ID is null";
+
     private static final String WEIGHT = "select WEIGHT_NO from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_TEST_DEFN_ID = ?";
 
     /** The buyer saves the rating of each test from the menu and sees them reloaded. */
@@ -49,6 +51,21 @@ public class MetricsJobsTest {
         b.post("/metrics/saveSubcategoryWeights", "weight20500", "forty", "weight20501", "10");
         assertEquals(40L, ((Number) app.value(WEIGHT, 20500)).longValue());
         assertEquals(60L, ((Number) app.value(WEIGHT, 20501)).longValue());
+    }
+
+    /** The buyer sees the categories with their tests and saves the weight of each category in the overall score. */
+    @Test
+    public void categoriesSetUpAndOverallWeightsSaved() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.assertShows("../metrics/viewEditCategoryRating");
+        b.get("/metrics/viewEditCategoryRating");
+        b.assertShows("Delivery", "Parts per million", "name=\"categoryWeight1\"");
+        b.post("/metrics/saveOverallWeights", "categoryWeight1", "70", "categoryWeight2", "30");
+        b.assertShows("The overall weights were saved.", "name=\"categoryWeight1\" value=\"70\"", "name=\"categoryWeight2\" value=\"30\"");
+        assertEquals(30L, ((Number) app.value(CATEGORY_WEIGHT, 2)).longValue());
+        b.get("/metrics/viewMetricsCatTransList?meCategoryDefnId=1");
+        b.assertShows("Receiving accuracy", "Shipment performance", "name=\"weight20500\"");
     }
 
     /**

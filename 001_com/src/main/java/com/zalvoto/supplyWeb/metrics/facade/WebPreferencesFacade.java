@@ -49,7 +49,8 @@ public class WebPreferencesFacade {
 		try {
 			for (Iterator it = MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(ezBuyerId, con).iterator(); it.hasNext();) {
 				MeTestWeightBean bean = (MeTestWeightBean) it.next();
-				weights.put(bean.getMeTestDefnId(), bean);
+				if (bean.getMeTestDefnId() != null) // not a category's overall weight
+					weights.put(bean.getMeTestDefnId(), bean);
 			}
 		} catch (ItemNotFoundException infe) {
 			// none yet

@@ -3,6 +3,8 @@ package com.zalvoto.supplyWeb.metrics.facade;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
+import com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.StatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -15,9 +17,11 @@ import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.sql.Connection;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * Generates and publishes the buyer's supplier metrics: the filter of what to generate, the
@@ -110,11 +114,33 @@ public class WebPublishMetricsFacade {
 	}
 
 	/**
-	 * The weights of the ratings. The weight rows (ME_TEST_WEIGHT) have no column for a weight
-	 * value, so there is nothing to store; the page is shown again with the histories.
+	 * Stores the buyer's weight of each category given as categoryWeight<category id> (a category
+	 * not given keeps its weight) and shows the weights again. A weight that is not a number
+	 * stores none.
 	 */
-	public HashMap saveOverallWeights(HashMap inputParams, Connection con, User user) {
-		return withHistories(inputParams, con, user);
+	public HashMap saveOverallWeights(HashMap inputParams, Connection con, User user) throws ParseException {
+		long ezBuyerId = user.getEzBuyerBean().getPk();
+		HashMap weights = WebSetupFacade.loadCategoryWeights(ezBuyerId, con);
+		CategoryDefnEnum[] categories = CategoryDefnEnum.getList();
+		Collection changed = new ArrayList();
+		for (int i = 0; i < categories.length; i++) {
+			Long weight = ArrayUtil.getLong("categoryWeight" + categories[i].getId(), user.getNumberLocale(), inputParams);
+			if (weight == null)
+				continue;
+			MeTestWeightBean bean = (MeTestWeightBean) weights.get(categories[i].getLong());
+			if (bean == null) {
+				bean = new MeTestWeightBean();
+				bean.setEzBuyerId(new Long(ezBuyerId));
+				bean.setMeCategoryDefnId(categories[i].getLong());
+			}
+			bean.setWeightNo(weight);
+			changed.add(bean);
+		}
+		for (Iterator it = changed.iterator(); it.hasNext();)
+			WebPreferencesFacade.storeTestWeight((MeTestWeightBean) it.next(), user, con);
+		HashMap output = new WebSetupFacade().viewEditOverallRating(inputParams, con, user);
+		output.put("historyList", WebBrowseMetricsFacade.loadHistories(ezBuyerId, con, false));
+		return output;
 	}
 
 	/** Override scores of custom metrics; the metrics tables hold no scores, the page is shown again. */

@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
 import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 
 import java.sql.Connection;
@@ -28,18 +29,30 @@ public class WebSetupFacade {
 			output.put("testDefnList", new ArrayList(0));
 		}
 		output.put("testWeightMap", WebPreferencesFacade.loadTestWeights(user.getEzBuyerBean().getPk(), con));
+		output.put("categoryList", CategoryDefnEnum.getList());
 		return output;
 	}
 
+	/** The tests of one category with the buyer's weights. */
 	public HashMap viewEditCategoryTests(long categoryId, Long meMetricsHistoryId, Connection con, User user) {
 		HashMap output = listMetricsCategory(new HashMap(), con, user);
+		Collection tests = new ArrayList();
+		for (Iterator it = ((Collection) output.get("testDefnList")).iterator(); it.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) it.next();
+			if (test.getMeCategoryDefnId() != null && test.getMeCategoryDefnId().longValue() == categoryId)
+				tests.add(test);
+		}
+		output.put("testDefnList", tests);
 		output.put("categoryId", new Long(categoryId));
 		output.put("historyBean", WebBrowseMetricsFacade.find(user.getEzBuyerBean().getPk(), meMetricsHistoryId, con));
 		return output;
 	}
 
+	/** The ratings, the categories and the buyer's weight of each category in the overall score. */
 	public HashMap viewEditOverallRating(HashMap inputParams, Connection con, User user) {
 		HashMap output = new HashMap(inputParams);
+		output.put("categoryList", CategoryDefnEnum.getList());
+		output.put("categoryWeightMap", loadCategoryWeights(user.getEzBuyerBean().getPk(), con));
 		try {
 			output.put("ratingList", MeDaoFactory.getMeMetricsRatingDao().load(con));
 		} catch (ItemNotFoundException infe) {
@@ -74,5 +87,20 @@ public class WebSetupFacade {
 		for (Iterator it = changed.iterator(); it.hasNext();)
 			WebPreferencesFacade.storeTestWeight((MeTestWeightBean) it.next(), user, con);
 		return listMetricsCategory(inputParams, con, user);
+	}
+
+	/** The buyer's weight rows of the categories (ME_TEST_WEIGHT with no test) by category id (Long). */
+	static HashMap loadCategoryWeights(long ezBuyerId, Connection con) {
+		HashMap weights = new HashMap();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestWeightDao().loadByEzBuyerId(ezBuyerId, con).iterator(); it.hasNext();) {
+				MeTestWeightBean bean = (MeTestWeightBean) it.next();
+				if (bean.getMeTestDefnId() == null && bean.getMeCategoryDefnId() != null)
+					weights.put(bean.getMeCategoryDefnId(), bean);
+			}
+		} catch (ItemNotFoundException infe) {
+			// none yet
+		}
+		return weights;
 	}
 }

@@ -29,6 +29,11 @@ public class MeMetricsHistoryBean
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
+    protected Long	EzFacilityId = null;
+    protected EzDate	StartTs = null;
+    protected EzDate	EndTs = null;
+    protected Long	MetricsTypeNo = null;
+    protected String	DescrTx = null;
 
     /**
      * Create a blank bean for use by application
@@ -100,6 +105,31 @@ public class MeMetricsHistoryBean
      */
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
 
+    /**
+     * @hibernate.property
+     * @hibernate.column name="EZ_FACILITY_ID"
+     */
+    public Long	getEzFacilityId()		{ return this.EzFacilityId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="START_TS"
+     */
+    public EzDate	getStartTs()		{ return this.StartTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="END_TS"
+     */
+    public EzDate	getEndTs()		{ return this.EndTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="METRICS_TYPE_NO"
+     */
+    public Long	getMetricsTypeNo()		{ return this.MetricsTypeNo; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="DESCR_TX"
+     */
+    public String	getDescrTx()		{ return this.DescrTx; }
     /*
      * Setters
      */
@@ -115,6 +145,11 @@ public class MeMetricsHistoryBean
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setEzFacilityId(Long value)		{ this.EzFacilityId = value; }
+    public void	setStartTs(EzDate value)		{ this.StartTs = value; }
+    public void	setEndTs(EzDate value)		{ this.EndTs = value; }
+    public void	setMetricsTypeNo(Long value)		{ this.MetricsTypeNo = value; }
+    public void	setDescrTx(String value)		{ this.DescrTx = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -142,6 +177,11 @@ public class MeMetricsHistoryBean
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("EZ_FACILITY_ID", getEzFacilityId()));
+        sb.append(BeanUtility.createDataTag("START_TS", getStartTs(), user));
+        sb.append(BeanUtility.createDataTag("END_TS", getEndTs(), user));
+        sb.append(BeanUtility.createDataTag("METRICS_TYPE_NO", getMetricsTypeNo()));
+        sb.append(BeanUtility.createDataTag("DESCR_TX", getDescrTx()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

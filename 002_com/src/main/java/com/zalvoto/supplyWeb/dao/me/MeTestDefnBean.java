@@ -27,6 +27,8 @@ public class MeTestDefnBean
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
+    protected Long	MeCategoryDefnId = null;
+    protected String	TestSn = null;
 
     /**
      * Create a blank bean for use by application
@@ -84,6 +86,16 @@ public class MeTestDefnBean
      */
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
 
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ME_CATEGORY_DEFN_ID"
+     */
+    public Long	getMeCategoryDefnId()		{ return this.MeCategoryDefnId; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="TEST_SN"
+     */
+    public String	getTestSn()		{ return this.TestSn; }
     /*
      * Setters
      */
@@ -97,6 +109,8 @@ public class MeTestDefnBean
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setMeCategoryDefnId(Long value)		{ this.MeCategoryDefnId = value; }
+    public void	setTestSn(String value)		{ this.TestSn = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -122,6 +136,8 @@ public class MeTestDefnBean
         }
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
+        sb.append(BeanUtility.createDataTag("ME_CATEGORY_DEFN_ID", getMeCategoryDefnId()));
+        sb.append(BeanUtility.createDataTag("TEST_SN", getTestSn()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

@@ -31,6 +31,7 @@ public class MeTestWeightBean
     protected EzDate	CreateTs = null;
     protected Long	UpdateUserId = null;
     protected EzDate	UpdateTs = null;
+    protected Long	MeCategoryDefnId = null;
 
     /**
      * Create a blank bean for use by application
@@ -110,6 +111,11 @@ public class MeTestWeightBean
      */
     public EzDate	getUpdateTs()		{ return this.UpdateTs; }
 
+    /**
+     * @hibernate.property
+     * @hibernate.column name="ME_CATEGORY_DEFN_ID"
+     */
+    public Long	getMeCategoryDefnId()		{ return this.MeCategoryDefnId; }
     /*
      * Setters
      */
@@ -127,6 +133,7 @@ public class MeTestWeightBean
     public void	setCreateTs(EzDate value)		{ this.CreateTs = value; }
     public void	setUpdateUserId(Long value)		{ this.UpdateUserId = value; }
     public void	setUpdateTs(EzDate value)		{ this.UpdateTs = value; }
+    public void	setMeCategoryDefnId(Long value)		{ this.MeCategoryDefnId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -156,6 +163,7 @@ public class MeTestWeightBean
         sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
         sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
         sb.append(BeanUtility.createDataTag("WEIGHT_NO", getWeightNo()));
+        sb.append(BeanUtility.createDataTag("ME_CATEGORY_DEFN_ID", getMeCategoryDefnId()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));

@@ -161,4 +161,32 @@ public class MeDaoFactory
         return impl;
     }
 
+    static public MeTransMetricsScoreDao getMeTransMetricsScoreDao()
+    {
+        MeTransMetricsScoreDaoImpl impl = null;
+    
+        switch(MeDaoFactory.type)
+        {
+            case MeDaoFactory.ORACLE:
+            {
+                impl = new MeTransMetricsScoreDaoOracle();
+                break;
+            }
+            case MeDaoFactory.SQL_SERVER:
+            {
+                impl = new MeTransMetricsScoreDaoSqlServer();
+                break;
+            }
+        }
+        
+        if(impl == null)
+        {
+            return null;
+        }
+        
+        impl.setUtility(MeDaoFactory.utility);
+    
+        return impl;
+    }
+
 }

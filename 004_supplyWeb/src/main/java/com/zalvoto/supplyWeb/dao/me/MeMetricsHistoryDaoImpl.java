@@ -89,6 +89,11 @@ public abstract class MeMetricsHistoryDaoImpl implements MeMetricsHistoryDao {
 			bean.setCreateTs(utility.getEzDate(i++, rSet));
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setEzFacilityId(utility.getLong(i++, rSet));
+			bean.setStartTs(utility.getEzDate(i++, rSet));
+			bean.setEndTs(utility.getEzDate(i++, rSet));
+			bean.setMetricsTypeNo(utility.getLong(i++, rSet));
+			bean.setDescrTx(utility.getString(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {
@@ -199,7 +204,7 @@ public abstract class MeMetricsHistoryDaoImpl implements MeMetricsHistoryDao {
 	}
 
 	/** The columns written by insert and update, the key excepted, in binding order. */
-	protected static final String columns = "EZ_BUYER_ID,ME_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS";
+	protected static final String columns = "EZ_BUYER_ID,ME_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_FACILITY_ID,START_TS,END_TS,METRICS_TYPE_NO,DESCR_TX";
 
 	/** Returns the insert statement of the columns, the key as the database assigns it. */
 	protected abstract String buildInsertSql();
@@ -268,6 +273,11 @@ public abstract class MeMetricsHistoryDaoImpl implements MeMetricsHistoryDao {
 		utility.setBindVariable(i++, stmt, v.getCreateTs());
 		utility.setBindVariable(i++, stmt, v.getUpdateUserId());
 		utility.setBindVariable(i++, stmt, v.getUpdateTs());
+		utility.setBindVariable(i++, stmt, v.getEzFacilityId());
+		utility.setBindVariable(i++, stmt, v.getStartTs());
+		utility.setBindVariable(i++, stmt, v.getEndTs());
+		utility.setBindVariable(i++, stmt, v.getMetricsTypeNo());
+		utility.setBindVariable(i++, stmt, v.getDescrTx());
 		return i;
 	}
 }

@@ -7,7 +7,7 @@ public class MeMetricsHistoryDaoOracle extends MeMetricsHistoryDaoImpl
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select ME_METRICS_HISTORY_ID,EZ_BUYER_ID,ME_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS");
+		StringBuffer sfrom = new StringBuffer("select ME_METRICS_HISTORY_ID,EZ_BUYER_ID,ME_STATUS_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,EZ_FACILITY_ID,START_TS,END_TS,METRICS_TYPE_NO,DESCR_TX");
 		sfrom.append(" from ME_METRICS_HISTORY");
 		sfrom.append(getLockStrategy());
 		return sfrom;
@@ -23,7 +23,7 @@ public class MeMetricsHistoryDaoOracle extends MeMetricsHistoryDaoImpl
 
 	/** The key is drawn from ME_METRICS_HISTORY_SEQ. */
 	protected String buildInsertSql() {
-		return "insert into ME_METRICS_HISTORY (ME_METRICS_HISTORY_ID," + columns + ") values (ME_METRICS_HISTORY_SEQ.NEXTVAL,?,?,?,?,?,?)";
+		return "insert into ME_METRICS_HISTORY (ME_METRICS_HISTORY_ID," + columns + ") values (ME_METRICS_HISTORY_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {

@@ -76,6 +76,8 @@ public abstract class MeTestDefnDaoImpl implements MeTestDefnDao {
 			bean.setCreateTs(utility.getEzDate(i++, rSet));
 			bean.setUpdateUserId(utility.getLong(i++, rSet));
 			bean.setUpdateTs(utility.getEzDate(i++, rSet));
+			bean.setMeCategoryDefnId(utility.getLong(i++, rSet));
+			bean.setTestSn(utility.getString(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {

@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * DAO base for ME_TEST_WEIGHT. Subclasses supply the database specific parts.
+ * DAO base for ME_TEST_WEIGHT: a row of a test (ME_TEST_DEFN_ID) holds the buyer's rating and weight of
+ * that test, a row of a category (ME_CATEGORY_DEFN_ID, no test) the weight of the category in the
+ * overall score. Subclasses supply the database specific parts.
  */
 public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 
@@ -28,7 +30,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 		this.utility = utility;
 	}
 
-	/** Returns the insert statement of ME_METRICS_RATING_ID, EZ_BUYER_ID, ME_TEST_DEFN_ID, the create and update columns and WEIGHT_NO. */
+	/** Returns the insert statement of ME_METRICS_RATING_ID, EZ_BUYER_ID, ME_TEST_DEFN_ID, the create and update columns, WEIGHT_NO and ME_CATEGORY_DEFN_ID. */
 	protected abstract String buildInsertSql();
 
 	/** The key the insert just made. */
@@ -37,8 +39,8 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 	protected abstract int getUniqueConstraintViolationCode();
 
 	public Collection loadByEzBuyerId(long ezBuyerId, Connection con) throws ItemNotFoundException {
-		String sql = "select ME_TEST_WEIGHT_ID,ME_METRICS_RATING_ID,EZ_BUYER_ID,ME_TEST_DEFN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,WEIGHT_NO"
-				+ " from ME_TEST_WEIGHT where EZ_BUYER_ID=? order by ME_TEST_DEFN_ID";
+		String sql = "select ME_TEST_WEIGHT_ID,ME_METRICS_RATING_ID,EZ_BUYER_ID,ME_TEST_DEFN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,WEIGHT_NO,ME_CATEGORY_DEFN_ID"
+				+ " from ME_TEST_WEIGHT where EZ_BUYER_ID=? order by ME_CATEGORY_DEFN_ID,ME_TEST_DEFN_ID";
 		PreparedStatement stmt = null;
 		try {
 			stmt = con.prepareStatement(sql);
@@ -58,6 +60,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 				bean.setUpdateUserId(utility.getLong(i++, rSet));
 				bean.setUpdateTs(utility.getEzDate(i++, rSet));
 				bean.setWeightNo(utility.getLong(i++, rSet));
+				bean.setMeCategoryDefnId(utility.getLong(i++, rSet));
 				list.add(bean);
 			}
 			if (list.isEmpty())
@@ -91,6 +94,7 @@ public abstract class MeTestWeightDaoImpl implements MeTestWeightDao {
 			utility.setBindVariable(6, stmt, value.getUpdateUserId());
 			utility.setBindVariable(7, stmt, value.getUpdateTs());
 			utility.setBindVariable(8, stmt, value.getWeightNo());
+			utility.setBindVariable(9, stmt, value.getMeCategoryDefnId());
 			Debug.println(Debug.SQL, sql + "; " + value.getMeMetricsRatingId() + ", " + value.getEzBuyerId() + ", " + value.getMeTestDefnId());
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));

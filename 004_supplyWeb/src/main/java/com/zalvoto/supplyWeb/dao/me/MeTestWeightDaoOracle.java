@@ -8,7 +8,7 @@ import java.sql.SQLException;
 public class MeTestWeightDaoOracle extends MeTestWeightDaoImpl
 {
 	protected String buildInsertSql() {
-		return "insert into ME_TEST_WEIGHT (ME_TEST_WEIGHT_ID,ME_METRICS_RATING_ID,EZ_BUYER_ID,ME_TEST_DEFN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,WEIGHT_NO) values (ME_TEST_WEIGHT_SEQ.NEXTVAL,?,?,?,?,?,?,?,?)";
+		return "insert into ME_TEST_WEIGHT (ME_TEST_WEIGHT_ID,ME_METRICS_RATING_ID,EZ_BUYER_ID,ME_TEST_DEFN_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,WEIGHT_NO,ME_CATEGORY_DEFN_ID) values (ME_TEST_WEIGHT_SEQ.NEXTVAL,?,?,?,?,?,?,?,?,?)";
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {

@@ -11,6 +11,8 @@ public class CategoryDefnEnum implements Serializable {
 	public static final CategoryDefnEnum PPM = new CategoryDefnEnum(2L, "PPM");
 	public static final CategoryDefnEnum CUSTOM = new CategoryDefnEnum(3L, "CUSTOM");
 
+	private static final CategoryDefnEnum[] LIST = {DELIVERY, PPM, CUSTOM};
+
 	private final long id;
 	private final String code;
 
@@ -37,6 +39,11 @@ public class CategoryDefnEnum implements Serializable {
 
 	public int hashCode() {
 		return (int) id;
+	}
+
+	/** The categories in their order. */
+	public static CategoryDefnEnum[] getList() {
+		return (CategoryDefnEnum[]) LIST.clone();
 	}
 
 	public String toString() {
