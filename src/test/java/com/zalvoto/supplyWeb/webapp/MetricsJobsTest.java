@@ -15,6 +15,8 @@ public class MetricsJobsTest {
 
     private static final String CATEGORY_WEIGHT = "select WEIGHT_NO from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_CATEGORY_DEFN_ID = ? and ME_TEST_DEFN_ID is null";
 
+    private static final String OVERRIDE = "select OVERRIDE_SCORE_NO from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001 and ME_TEST_DEFN_ID = 20501";
+
     private static final String WEIGHT = "select WEIGHT_NO from ME_TEST_WEIGHT where EZ_BUYER_ID = 11001 and ME_TEST_DEFN_ID = ?";
 
     /** The buyer saves the rating of each test from the menu and sees them reloaded. */
@@ -66,6 +68,87 @@ public class MetricsJobsTest {
         assertEquals(30L, ((Number) app.value(CATEGORY_WEIGHT, 2)).longValue());
         b.get("/metrics/viewMetricsCatTransList?meCategoryDefnId=1");
         b.assertShows("Receiving accuracy", "Shipment performance", "name=\"weight20500\"");
+    }
+
+    /**
+     * The buyer generates the metrics of March 2025 for both its suppliers from the seeded receipts
+     * and shipments, and the score of each supplier in each test measured is stored; a date not in
+     * the buyer's format generates nothing.
+     */
+    @Test
+    public void metricsGeneratedFromReceiptsAndShipments() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.assertShows("../metrics/viewFilterMetrics");
+        long history = generate(b, "Generated 20700");
+        assertEquals(90.0, score(app, history, 11001, 20500), 0.001);
+        assertEquals(50.0, score(app, history, 11001, 20501), 0.001);
+        assertEquals(100.0, score(app, history, 20700, 20500), 0.001);
+        assertEquals(3L, ((Number) app.value("select count(*) from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ?", history)).longValue());
+        assertEquals(1L, ((Number) app.value("select ME_STATUS_ID from ME_METRICS_HISTORY where ME_METRICS_HISTORY_ID = ?", history)).longValue());
+
+        b.post("/metrics/generateMetrics", "startDate", "March 1", "endDate", "03-31-2025", "type", "1", "desc", "Bad date 20700",
+            "facilityId", "-1", "buyerSupplierIds", "11001");
+        b.assertShows("A date is not in your date format.");
+        assertEquals(0L, ((Number) app.value("select count(*) from ME_METRICS_HISTORY where DESCR_TX = 'Bad date 20700'")).longValue());
+    }
+
+    /** The buyer views the report card of the generated metrics, a supplier's card and its scores. */
+    @Test
+    public void reportCardSupplierCardAndScoresViewed() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/metrics/saveSubcategoryWeights", "weight20500", "1", "weight20501", "3");
+        long history = generate(b, "Report card 20700");
+        // delivery of supplier one: (90 * 1 + 50 * 3) / 4; supplier two measured on receipts alone
+        b.assertShows("Report card 20700", "Supplier One", "<td>60.0</td>", "Metrics Supplier Two", "<td>100.0</td>");
+        b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
+        b.assertShows("Supplier One", "Receiving accuracy</td><td>100.0</td><td>90.0</td>", "Shipment performance</td><td>2.0</td><td>50.0</td>", "<td>60.0</td>");
+        b.get("/metrics/metricsScoresList?metricsHistoryId=" + history + "&buySupId=20700");
+        b.assertShows("Metrics Supplier Two", "name=\"overrideScore" + scoreId(app, history, 20700, 20500) + "\"");
+    }
+
+    /**
+     * The buyer overrides a supplier's score and the supplier's card counts it; an empty override
+     * takes it back, and one that is not a number stores none.
+     */
+    @Test
+    public void scoreOverriddenAndShown() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/metrics/saveSubcategoryWeights", "weight20500", "1", "weight20501", "3");
+        long history = generate(b, "Override 20700");
+        String field = "overrideScore" + scoreId(app, history, 11001, 20501);
+        b.get("/metrics/metricsScoresList?metricsHistoryId=" + history + "&buySupId=11001");
+        b.post("/metrics/editTransOverrideScores", b.form("/supplyWeb/metrics/editTransOverrideScores", field, "80"));
+        b.assertShows("name=\"" + field + "\" value=\"80.0\"");
+        b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
+        b.assertShows("Shipment performance</td><td>2.0</td><td>50.0</td><td>80.0</td>", "<td>82.5</td>");
+
+        b.post("/metrics/editTransOverrideScores", "metricsHistoryId", String.valueOf(history), "buySupId", "11001", field, "lots");
+        assertEquals(80.0, ((Number) app.value(OVERRIDE, history)).doubleValue(), 0.001);
+        b.post("/metrics/editTransOverrideScores", "metricsHistoryId", String.valueOf(history), "buySupId", "11001", field, "");
+        assertEquals(null, app.value(OVERRIDE, history));
+    }
+
+    /** Generates the metrics of March 2025 for both suppliers of buyer 11001 from the menu; the new history's id. */
+    private static long generate(WebApp.Browser b, String description) throws Exception {
+        b.get("/metrics/viewFilterMetrics");
+        b.post("/metrics/listSuppliers", "startDate", "03-01-2025", "endDate", "03-31-2025", "type", "1", "desc", description, "facilityId", "-1");
+        b.assertShows("Supplier One", "Metrics Supplier Two");
+        b.post("/metrics/generateMetrics", b.form("/supplyWeb/metrics/generateMetrics", "buyerSupplierIds", "11001", "buyerSupplierIds", "20700"));
+        b.assertShows(description);
+        return ((Number) WebApp.get().value("select ME_METRICS_HISTORY_ID from ME_METRICS_HISTORY where DESCR_TX = ?", description)).longValue();
+    }
+
+    private static double score(WebApp app, long history, long buyerSupplier, long test) throws Exception {
+        return ((Number) app.value("select SCORE_NO from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ? and EZ_BUYER_SUPPLIER_ID = ? and ME_TEST_DEFN_ID = ?",
+            history, buyerSupplier, test)).doubleValue();
+    }
+
+    private static Object scoreId(WebApp app, long history, long buyerSupplier, long test) throws Exception {
+        return app.value("select ME_TRANS_METRICS_SCORE_ID from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ? and EZ_BUYER_SUPPLIER_ID = ? and ME_TEST_DEFN_ID = ?",
+            history, buyerSupplier, test);
     }
 
     /**

@@ -5,6 +5,12 @@ import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryDao;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryFilterBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
+import com.zalvoto.supplyWeb.dao.me.MeTransMetricsScoreBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.rl.RlDaoFactory;
 import com.zalvoto.supplyWeb.dao.rl.RlDemandBean;
 import com.zalvoto.supplyWeb.dao.rl.RlDemandFilterBean;
@@ -20,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 
 /**
  * Gives the supplier metrics screens their data: the metrics histories of the buyer, the
@@ -74,39 +81,86 @@ public class WebBrowseMetricsFacade {
 		return output;
 	}
 
+	/** The report card of the history "historyId": one ReportCardInfo per supplier scored, as "reportCardList". */
 	public HashMap listReportCard(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
-	}
-
-	public HashMap viewSupplierReportCard(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
-	}
-
-	public HashMap viewCatReportCard(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
-	}
-
-	public HashMap viewOverride(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
-	}
-
-	public HashMap overrideScoresEdit(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
-	}
-
-	public HashMap metricsScoresFilter(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
-	}
-
-	public HashMap metricsScoresList(Long meMetricsHistoryId, Long ezBuyerSupplierId, Connection con, User user, HashMap inputParams) {
-		HashMap output = new HashMap(inputParams);
-		output.put("historyBean", find(user.getEzBuyerBean().getPk(), meMetricsHistoryId, con));
-		output.put("ezBuyerSupplierId", ezBuyerSupplierId);
+		HashMap output = withHistory(inputParams, con, user);
+		MeMetricsHistoryBean history = (MeMetricsHistoryBean) output.get("historyBean");
+		output.put("reportCardList", history == null ? new ArrayList(0) : reportCard(history, null, con, user));
 		return output;
 	}
 
+	/** The report card of the supplier "ezBuyerSupplierId" in the history "historyId", with its scores and the tests. */
+	public HashMap viewSupplierReportCard(HashMap inputParams, Connection con, User user) {
+		HashMap output = withHistory(inputParams, con, user);
+		MeMetricsHistoryBean history = (MeMetricsHistoryBean) output.get("historyBean");
+		Long ezBuyerSupplierId = ArrayUtil.getLongId("ezBuyerSupplierId", inputParams);
+		output.put("reportCardList", history == null || ezBuyerSupplierId == null ? new ArrayList(0) : reportCard(history, ezBuyerSupplierId, con, user));
+		output.put("testDefnList", loadTests(con));
+		return output;
+	}
+
+	/** The report card of the history "historyId" for the category "categoryId". */
+	public HashMap viewCatReportCard(HashMap inputParams, Connection con, User user) {
+		HashMap output = listReportCard(inputParams, con, user);
+		output.put("categoryId", ArrayUtil.getLongId("categoryId", inputParams));
+		return output;
+	}
+
+	/** The scores of the history "historyId" that the buyer has overridden, as "scoreList". */
+	public HashMap viewOverride(HashMap inputParams, Connection con, User user) {
+		HashMap output = transMetricsScoresList(inputParams, con, user);
+		for (Iterator it = ((Collection) output.get("scoreList")).iterator(); it.hasNext();) {
+			if (((MeTransMetricsScoreBean) it.next()).getOverrideScoreNo() == null)
+				it.remove();
+		}
+		return output;
+	}
+
+	/** The scores of the supplier "ezBuyerSupplierId" in the history "historyId", to override. */
+	public HashMap overrideScoresEdit(HashMap inputParams, Connection con, User user) {
+		return metricsScoresList(ArrayUtil.getLongId("historyId", inputParams), ArrayUtil.getLongId("ezBuyerSupplierId", inputParams), con, user, inputParams);
+	}
+
+	/** The histories and the buyer's suppliers, to choose the scores to list. */
+	public HashMap metricsScoresFilter(HashMap inputParams, Connection con, User user) {
+		HashMap output = withHistory(inputParams, con, user);
+		output.put("supplierNames", supplierNames(user, con));
+		return output;
+	}
+
+	/**
+	 * The scores of the supplier in the history, by test, as "scoreList", with the tests and the
+	 * supplier's name; none when the history is not the buyer's.
+	 */
+	public HashMap metricsScoresList(Long meMetricsHistoryId, Long ezBuyerSupplierId, Connection con, User user, HashMap inputParams) {
+		HashMap output = new HashMap(inputParams);
+		MeMetricsHistoryBean history = find(user.getEzBuyerBean().getPk(), meMetricsHistoryId, con);
+		Collection scores = new ArrayList();
+		if (history == null)
+			output.put("messageList", Message.setMessage(NO_METRICS));
+		else {
+			for (Iterator it = loadScores(history.getPk(), con).iterator(); it.hasNext();) {
+				MeTransMetricsScoreBean score = (MeTransMetricsScoreBean) it.next();
+				if (score.getEzBuyerSupplierId().equals(ezBuyerSupplierId))
+					scores.add(score);
+			}
+		}
+		output.put("historyBean", history);
+		output.put("ezBuyerSupplierId", ezBuyerSupplierId);
+		output.put("supplierNm", supplierNames(user, con).get(ezBuyerSupplierId));
+		output.put("scoreList", scores);
+		output.put("testDefnList", loadTests(con));
+		return output;
+	}
+
+	/** All the scores of the history "historyId", by supplier and test, as "scoreList". */
 	public HashMap transMetricsScoresList(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
+		HashMap output = withHistory(inputParams, con, user);
+		MeMetricsHistoryBean history = (MeMetricsHistoryBean) output.get("historyBean");
+		output.put("scoreList", history == null ? new ArrayList(0) : loadScores(history.getPk(), con));
+		output.put("supplierNames", supplierNames(user, con));
+		output.put("testDefnList", loadTests(con));
+		return output;
 	}
 
 	/** The histories a supplier may see: the published ones of the buyer. */
@@ -166,6 +220,17 @@ public class WebBrowseMetricsFacade {
 		return output;
 	}
 
+	/** One supplier's line of a report card: its scores, the score of each category and the overall score. */
+	public static class ReportCardInfo implements java.io.Serializable {
+		public long ezBuyerSupplierId;
+		public String supplierNm;
+		/** MeTransMetricsScoreBean, by test */
+		public Collection scores = new ArrayList();
+		/** category id (Long) -> Double */
+		public HashMap categoryScores = new HashMap();
+		public Double overallScore;
+	}
+
 	// ------------------------------------------------------------------------------------------
 
 	private HashMap withHistory(HashMap inputParams, Connection con, User user) {
@@ -206,6 +271,110 @@ public class WebBrowseMetricsFacade {
 		} catch (ItemNotFoundException infe) {
 			return new ArrayList(0);
 		}
+	}
+
+	/** The score that counts: the buyer's override where there is one. */
+	public static Double effectiveScore(MeTransMetricsScoreBean score) {
+		return score.getOverrideScoreNo() != null ? score.getOverrideScoreNo() : score.getScoreNo();
+	}
+
+	/**
+	 * The report card of a history: per supplier scored (or the one given), its scores, the
+	 * score of each category (the average of its tests' scores weighted by the buyer's test
+	 * weights) and the overall score (the average of the category scores weighted by the buyer's
+	 * category weights); a weight not set counts as 1.
+	 */
+	static Collection reportCard(MeMetricsHistoryBean history, Long ezBuyerSupplierId, Connection con, User user) {
+		long ezBuyerId = user.getEzBuyerBean().getPk();
+		HashMap testCategories = new HashMap();
+		for (Iterator it = loadTests(con).iterator(); it.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) it.next();
+			testCategories.put(new Long(test.getMeTestDefnId()), test.getMeCategoryDefnId());
+		}
+		HashMap testWeights = WebPreferencesFacade.loadTestWeights(ezBuyerId, con);
+		HashMap categoryWeights = WebSetupFacade.loadCategoryWeights(ezBuyerId, con);
+		HashMap names = supplierNames(user, con);
+		LinkedHashMap cards = new LinkedHashMap();
+		for (Iterator it = loadScores(history.getPk(), con).iterator(); it.hasNext();) {
+			MeTransMetricsScoreBean score = (MeTransMetricsScoreBean) it.next();
+			if (ezBuyerSupplierId != null && !ezBuyerSupplierId.equals(score.getEzBuyerSupplierId()))
+				continue;
+			ReportCardInfo card = (ReportCardInfo) cards.get(score.getEzBuyerSupplierId());
+			if (card == null) {
+				card = new ReportCardInfo();
+				card.ezBuyerSupplierId = score.getEzBuyerSupplierId().longValue();
+				card.supplierNm = (String) names.get(score.getEzBuyerSupplierId());
+				cards.put(score.getEzBuyerSupplierId(), card);
+			}
+			card.scores.add(score);
+		}
+		for (Iterator it = cards.values().iterator(); it.hasNext();) {
+			ReportCardInfo card = (ReportCardInfo) it.next();
+			HashMap sums = new HashMap();
+			for (Iterator s = card.scores.iterator(); s.hasNext();) {
+				MeTransMetricsScoreBean score = (MeTransMetricsScoreBean) s.next();
+				Object category = testCategories.get(score.getMeTestDefnId());
+				if (category != null)
+					addWeighted(sums, category, effectiveScore(score), (MeTestWeightBean) testWeights.get(score.getMeTestDefnId()));
+			}
+			HashMap overall = new HashMap();
+			for (Iterator c = sums.keySet().iterator(); c.hasNext();) {
+				Object category = c.next();
+				Double categoryScore = average((double[]) sums.get(category));
+				card.categoryScores.put(category, categoryScore);
+				addWeighted(overall, "overall", categoryScore, (MeTestWeightBean) categoryWeights.get(category));
+			}
+			card.overallScore = overall.isEmpty() ? null : average((double[]) overall.get("overall"));
+		}
+		return new ArrayList(cards.values());
+	}
+
+	private static void addWeighted(HashMap sums, Object key, Double value, MeTestWeightBean weight) {
+		if (value == null)
+			return;
+		double w = (weight == null || weight.getWeightNo() == null) ? 1 : weight.getWeightNo().longValue();
+		double[] sum = (double[]) sums.get(key);
+		if (sum == null)
+			sums.put(key, sum = new double[2]);
+		sum[0] += w * value.doubleValue();
+		sum[1] += w;
+	}
+
+	private static Double average(double[] sum) {
+		return sum[1] <= 0 ? null : new Double(Math.round(sum[0] * 100 / sum[1]) / 100.0);
+	}
+
+	/** The scores of a history, by supplier and test; none yet is an empty list. */
+	static Collection loadScores(long meMetricsHistoryId, Connection con) {
+		try {
+			return MeDaoFactory.getMeTransMetricsScoreDao().loadByMeMetricsHistoryId(meMetricsHistoryId, con);
+		} catch (ItemNotFoundException infe) {
+			return new ArrayList(0);
+		}
+	}
+
+	private static Collection loadTests(Connection con) {
+		try {
+			return MeDaoFactory.getMeTestDefnDao().load(con);
+		} catch (ItemNotFoundException infe) {
+			return new ArrayList(0);
+		}
+	}
+
+	/** The names of the buyer's suppliers by buyer-supplier id (Long). */
+	private static HashMap supplierNames(User user, Connection con) {
+		HashMap names = new HashMap();
+		EzBuyerSupplierFilterBean filter = new EzBuyerSupplierFilterBean();
+		filter.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		try {
+			for (Iterator it = EzDaoFactory.getEzBuyerSupplierDao(user).filterLoad(filter, con).iterator(); it.hasNext();) {
+				EzBuyerSupplierBean bs = (EzBuyerSupplierBean) it.next();
+				names.put(new Long(bs.getPk()), bs.getBuyerSupplierNm());
+			}
+		} catch (ItemNotFoundException infe) {
+			// no suppliers
+		}
+		return names;
 	}
 
 	private static boolean isBuyer(User user) {

@@ -3,7 +3,10 @@ package com.zalvoto.supplyWeb.metrics.facade;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.me.MeDaoFactory;
 import com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean;
+import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
 import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
+import com.zalvoto.supplyWeb.dao.me.MeTransMetricsScoreBean;
+import com.zalvoto.supplyWeb.dao.me.MeTransMetricsScoreDao;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.StatusEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -59,15 +62,23 @@ public class WebPublishMetricsFacade {
 
 	/**
 	 * Starts a new metrics history of the buyer in the GENERATED state (key in
-	 * "meMetricsHistoryId") and passes the period, type and suppliers chosen on with the
-	 * histories; the history row has no columns for them.
+	 * "meMetricsHistoryId" and "historyId") for the period, facility, type and description
+	 * chosen, and stores the score of each chosen supplier in each test the period gives a
+	 * measure for (ME_TRANS_METRICS_SCORE): RECEIVING the share of the quantity received that was
+	 * accepted, SHIPMENT the share of the shippers shipped that a receipt took in, out of 100.
 	 */
 	public HashMap generateMetrics(EzDate fromDate, EzDate toDate, Long type, String description, boolean usePreviousCustomTestData,
 			Long ezFacilityId, Collection buyerSupplierIds, Connection con, User user) {
 		HashMap output = new HashMap();
+		long ezBuyerId = user.getEzBuyerBean().getPk();
 		MeMetricsHistoryBean history = new MeMetricsHistoryBean();
-		history.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
+		history.setEzBuyerId(new Long(ezBuyerId));
 		history.setMeStatusId(StatusEnum.GENERATED.getLong());
+		history.setEzFacilityId(ezFacilityId);
+		history.setStartTs(fromDate);
+		history.setEndTs(toDate);
+		history.setMetricsTypeNo(type);
+		history.setDescrTx(description);
 		long historyId;
 		try {
 			historyId = MeDaoFactory.getMeMetricsHistoryDao().create(history, user, con);
@@ -75,15 +86,42 @@ public class WebPublishMetricsFacade {
 		catch (ItemAlreadyExistsException e) {
 			throw new SupplyWebSystemError(1000, e);
 		}
+		Collection tests;
+		try {
+			tests = MeDaoFactory.getMeTestDefnDao().load(con);
+		} catch (ItemNotFoundException infe) {
+			tests = new ArrayList(0);
+		}
+		MeTransMetricsScoreDao scoreDao = MeDaoFactory.getMeTransMetricsScoreDao();
+		for (Iterator it = buyerSupplierIds.iterator(); it.hasNext();) {
+			long ezBuyerSupplierId = Long.parseLong(String.valueOf(it.next()));
+			for (Iterator t = tests.iterator(); t.hasNext();) {
+				MeTestDefnBean test = (MeTestDefnBean) t.next();
+				double[] measure = null;
+				if ("RECEIVING".equals(test.getTestSn()))
+					measure = scoreDao.measureReceipts(ezBuyerId, ezBuyerSupplierId, ezFacilityId, fromDate, toDate, con);
+				else if ("SHIPMENT".equals(test.getTestSn()))
+					measure = scoreDao.measureShippers(ezBuyerId, ezBuyerSupplierId, ezFacilityId, fromDate, toDate, con);
+				if (measure == null || measure[0] <= 0)
+					continue; // nothing measured: no score
+				MeTransMetricsScoreBean score = new MeTransMetricsScoreBean();
+				score.setMeMetricsHistoryId(new Long(historyId));
+				score.setEzBuyerSupplierId(new Long(ezBuyerSupplierId));
+				score.setMeTestDefnId(new Long(test.getMeTestDefnId()));
+				score.setActualNo(new Double(measure[0]));
+				score.setScoreNo(new Double(Math.round(measure[1] * 10000 / measure[0]) / 100.0));
+				try {
+					scoreDao.create(score, user, con);
+				}
+				catch (ItemAlreadyExistsException e) {
+					throw new SupplyWebSystemError(1000, e);
+				}
+			}
+		}
 		output.put("meMetricsHistoryId", new Long(historyId));
-		output.put("fromDate", fromDate);
-		output.put("toDate", toDate);
-		output.put("type", type);
-		output.put("description", description);
+		output.put("historyId", new Long(historyId));
 		output.put("usePreviousCustomTestData", Boolean.valueOf(usePreviousCustomTestData));
-		output.put("ezFacilityId", ezFacilityId);
-		output.put("buyerSupplierIds", buyerSupplierIds);
-		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
+		output.put("historyList", WebBrowseMetricsFacade.loadHistories(ezBuyerId, con, false));
 		return output;
 	}
 
@@ -148,9 +186,31 @@ public class WebPublishMetricsFacade {
 		return withHistories(inputParams, con, user);
 	}
 
-	/** Override scores of transactional metrics; the metrics tables hold no scores, the page is shown again. */
-	public HashMap editTransOverrideScores(HashMap inputParams, Connection con, User user) {
-		return withHistories(inputParams, con, user);
+	/**
+	 * Stores the buyer's own score of each score of the supplier "buySupId" in the history
+	 * "metricsHistoryId" given as overrideScore<score id>: a number overrides the score, an
+	 * empty field takes the override back, a score not given keeps its override. A score that is
+	 * not a number stores none. Shows the supplier's scores again.
+	 */
+	public HashMap editTransOverrideScores(HashMap inputParams, Connection con, User user) throws ParseException {
+		Long historyId = ArrayUtil.getLong("metricsHistoryId", user.getNumberLocale(), inputParams);
+		Long ezBuyerSupplierId = ArrayUtil.getLong("buySupId", user.getNumberLocale(), inputParams);
+		WebBrowseMetricsFacade browse = new WebBrowseMetricsFacade();
+		Collection scores = (Collection) browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams).get("scoreList");
+		Collection changed = new ArrayList();
+		for (Iterator it = scores.iterator(); it.hasNext();) {
+			MeTransMetricsScoreBean score = (MeTransMetricsScoreBean) it.next();
+			String name = "overrideScore" + score.getPk();
+			if (!inputParams.containsKey(name))
+				continue;
+			score.setOverrideScoreNo(ArrayUtil.getDouble(name, user.getNumberLocale(), inputParams));
+			changed.add(score);
+		}
+		for (Iterator it = changed.iterator(); it.hasNext();)
+			MeDaoFactory.getMeTransMetricsScoreDao().update((MeTransMetricsScoreBean) it.next(), user, con);
+		HashMap output = browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams);
+		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
+		return output;
 	}
 
 	private HashMap withHistories(HashMap inputParams, Connection con, User user) {

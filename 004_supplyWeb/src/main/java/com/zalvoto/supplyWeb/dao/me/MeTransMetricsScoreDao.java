@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.me;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -31,4 +32,16 @@ public interface MeTransMetricsScoreDao
      * rows updated.
      */
     public int update(MeTransMetricsScoreBean bean, User user, Connection connection);
+
+    /**
+     * The quantity received and the quantity accepted on the receipts of the buyer's supplier
+     * (at the facility, when one is given) received from the start up to the end.
+     */
+    public double[] measureReceipts(long ezBuyerId, long ezBuyerSupplierId, Long ezFacilityId, EzDate startTs, EzDate endTs, Connection connection);
+
+    /**
+     * The number of shippers the buyer's supplier shipped (to the facility, when one is given)
+     * from the start up to the end, and how many of them a receipt took in.
+     */
+    public double[] measureShippers(long ezBuyerId, long ezBuyerSupplierId, Long ezFacilityId, EzDate startTs, EzDate endTs, Connection connection);
 }

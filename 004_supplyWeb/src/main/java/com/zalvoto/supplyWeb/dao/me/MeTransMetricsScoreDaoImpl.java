@@ -139,4 +139,51 @@ public abstract class MeTransMetricsScoreDaoImpl implements MeTransMetricsScoreD
 				utility.closeStatement(stmt);
 		}
 	}
+
+	public double[] measureReceipts(long ezBuyerId, long ezBuyerSupplierId, Long ezFacilityId, EzDate startTs, EzDate endTs, Connection con) {
+		return measure("select sum(d.QTY_RECEIVED_AM), sum(d.QTY_ACCEPTED_AM) from RC_RECEIPT_DTL d"
+				+ " join RC_RECEIPT_HDR h on h.RC_RECEIPT_HDR_ID = d.RC_RECEIPT_HDR_ID"
+				+ " join EZ_FACILITY_SUPPLIER fs on fs.EZ_FACILITY_SUPPLIER_ID = h.EZ_FACILITY_SUPPLIER_ID"
+				+ " join EZ_BUYER_SUPPLIER bs on bs.EZ_BUYER_SUPPLIER_ID = fs.EZ_BUYER_SUPPLIER_ID"
+				+ " where bs.EZ_BUYER_ID=? and bs.EZ_BUYER_SUPPLIER_ID=? and h.RECEIPT_TS>=? and h.RECEIPT_TS<?",
+				ezBuyerId, ezBuyerSupplierId, ezFacilityId, startTs, endTs, con);
+	}
+
+	public double[] measureShippers(long ezBuyerId, long ezBuyerSupplierId, Long ezFacilityId, EzDate startTs, EzDate endTs, Connection con) {
+		return measure("select count(s.SC_SHIPPER_HDR_ID),"
+				+ " sum(case when exists (select 1 from RC_RECEIPT_HDR r where r.SC_SHIPPER_HDR_ID = s.SC_SHIPPER_HDR_ID) then 1 else 0 end)"
+				+ " from SC_SHIPPER_HDR s join EZ_SHIP_ASSN a on a.EZ_SHIP_ASSN_ID = s.EZ_SHIP_ASSN_ID"
+				+ " join EZ_FACILITY_SUPPLIER fs on fs.EZ_FACILITY_SUPPLIER_ID = a.EZ_FACILITY_SUPPLIER_ID"
+				+ " join EZ_BUYER_SUPPLIER bs on bs.EZ_BUYER_SUPPLIER_ID = fs.EZ_BUYER_SUPPLIER_ID"
+				+ " where bs.EZ_BUYER_ID=? and bs.EZ_BUYER_SUPPLIER_ID=? and s.SHIP_TS>=? and s.SHIP_TS<?",
+				ezBuyerId, ezBuyerSupplierId, ezFacilityId, startTs, endTs, con);
+	}
+
+	/* Runs a measure of two sums, restricted to the facility when one is given; a null sum is 0 */
+	private double[] measure(String sql, long ezBuyerId, long ezBuyerSupplierId, Long ezFacilityId, EzDate startTs, EzDate endTs, Connection con) {
+		if (ezFacilityId != null)
+			sql += " and fs.EZ_FACILITY_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(1, ezBuyerId);
+			stmt.setLong(2, ezBuyerSupplierId);
+			utility.setBindVariable(3, stmt, startTs);
+			utility.setBindVariable(4, stmt, endTs);
+			if (ezFacilityId != null)
+				utility.setBindVariable(5, stmt, ezFacilityId);
+			Debug.println(Debug.SQL, sql + "; " + ezBuyerId + ", " + ezBuyerSupplierId + ", " + startTs + ", " + endTs + ", " + ezFacilityId);
+			ResultSet rSet = stmt.executeQuery();
+			rSet.next();
+			return new double[] {rSet.getDouble(1), rSet.getDouble(2)};
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
 }

@@ -1,0 +1,34 @@
+<%--
+  The report card of a metrics history (screen /jsp/metrics/listReportCard.jsp, filled by
+  MetricsPresenter.listReportCard): per supplier its score in each category and overall, leading
+  to the supplier's card and to its scores.
+--%><%@ page contentType="text/html; charset=UTF-8"
+    import="com.zalvoto.supplyWeb.metrics.facade.WebBrowseMetricsFacade.ReportCardInfo"
+%><%@ include file="/jsp/billing/billing.jspf" %><%@ include file="/jsp/metrics/metrics.jspf" %><%
+    String pageName = "/jsp/metrics/listReportCard.jsp";
+    MeMetricsHistoryBean hist = (MeMetricsHistoryBean) request.getAttribute("historyBean");
+    Collection cards = (Collection) request.getAttribute("reportCardList");
+    CategoryDefnEnum[] categories = CategoryDefnEnum.getList();
+    User user = (User) session.getAttribute("user");
+%><!DOCTYPE html>
+<html>
+<head><title><%= text(l, pageName, "title", "Report card") %></title></head>
+<body>
+<h1><%= text(l, pageName, "title", "Report card") %></h1>
+<%= messages(request) %>
+<%= historyHeading(l, hist, user) %>
+<table>
+<tr><th><%= text(l, pageName, "Supplier", "Supplier") %></th>
+<% for (int i = 0; i < categories.length; i++) { %><th><%= categoryName(l, categories[i]) %></th><% } %>
+<th><%= text(l, pageName, "Overall", "Overall") %></th><th></th></tr>
+<% for (Iterator it = (cards == null) ? null : cards.iterator(); it != null && it.hasNext();) {
+       ReportCardInfo card = (ReportCardInfo) it.next(); %>
+<tr><td><a href="<%= ctx %>/metrics/viewSingleSupplierReportCard?historyId=<%= hist.getPk() %>&amp;ezBuyerSupplierId=<%= card.ezBuyerSupplierId %>"><%= h(card.supplierNm) %></a></td>
+<% for (int i = 0; i < categories.length; i++) { %><td><%= h(card.categoryScores.get(categories[i].getLong())) %></td><% } %>
+<td><%= h(card.overallScore) %></td>
+<td><a href="<%= ctx %>/metrics/metricsScoresList?metricsHistoryId=<%= hist.getPk() %>&amp;buySupId=<%= card.ezBuyerSupplierId %>"><%= text(l, pageName, "Scores", "Scores") %></a></td></tr>
+<% } %>
+</table>
+<p><a href="<%= ctx %>/metrics/viewFilterMetrics"><%= text(l, pageName, "Generate", "Generate metrics") %></a></p>
+</body>
+</html>
