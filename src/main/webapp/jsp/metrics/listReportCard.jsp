@@ -1,7 +1,8 @@
 <%--
   The report card of a metrics history (screen /jsp/metrics/listReportCard.jsp, filled by
   MetricsPresenter.listReportCard): per supplier its score in each category and overall, leading
-  to the supplier's card and to its scores.
+  to the supplier's card and to its scores, each category to its report card, and to the scores
+  and the overridden scores of the history.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.metrics.facade.WebBrowseMetricsFacade.ReportCardInfo"
 %><%@ include file="/jsp/billing/billing.jspf" %><%@ include file="/jsp/metrics/metrics.jspf" %><%
@@ -16,10 +17,10 @@
 <body>
 <h1><%= text(l, pageName, "title", "Report card") %></h1>
 <%= messages(request) %>
-<%= historyHeading(l, hist, user) %>
+<%= historyHeading(l, hist, (EzTimeZoneBean) request.getAttribute("gmtTimeZone"), user) %>
 <table>
 <tr><th><%= text(l, pageName, "Supplier", "Supplier") %></th>
-<% for (int i = 0; i < categories.length; i++) { %><th><%= categoryName(l, categories[i]) %></th><% } %>
+<% for (int i = 0; i < categories.length; i++) { %><th><a href="<%= ctx %>/metrics/viewCategorySuppReportCard?historyId=<%= hist == null ? "" : String.valueOf(hist.getPk()) %>&amp;categoryId=<%= categories[i].getId() %>"><%= categoryName(l, categories[i]) %></a></th><% } %>
 <th><%= text(l, pageName, "Overall", "Overall") %></th><th></th></tr>
 <% for (Iterator it = (cards == null) ? null : cards.iterator(); it != null && it.hasNext();) {
        ReportCardInfo card = (ReportCardInfo) it.next(); %>
@@ -29,6 +30,8 @@
 <td><a href="<%= ctx %>/metrics/metricsScoresList?metricsHistoryId=<%= hist.getPk() %>&amp;buySupId=<%= card.ezBuyerSupplierId %>"><%= text(l, pageName, "Scores", "Scores") %></a></td></tr>
 <% } %>
 </table>
+<% if (hist != null) { %><p><a href="<%= ctx %>/metrics/viewTransMetricsScoresList?historyId=<%= hist.getPk() %>"><%= text(l, pageName, "AllScores", "All scores") %></a>
+<a href="<%= ctx %>/metrics/overrideView?historyId=<%= hist.getPk() %>"><%= text(l, pageName, "Overrides", "Overridden scores") %></a></p><% } %>
 <p><a href="<%= ctx %>/metrics/viewFilterMetrics"><%= text(l, pageName, "Generate", "Generate metrics") %></a></p>
 </body>
 </html>

@@ -18,7 +18,7 @@
 <body>
 <h1><%= text(l, pageName, "title", "Scores") %></h1>
 <%= messages(request) %>
-<%= historyHeading(l, hist, user) %>
+<%= historyHeading(l, hist, (EzTimeZoneBean) request.getAttribute("gmtTimeZone"), user) %>
 <p><%= request.getAttribute("supplierNm") == null ? "" : request.getAttribute("supplierNm") %></p>
 <% if (hist != null) { %>
 <form method="post" action="<%= ctx %>/metrics/editTransOverrideScores">

@@ -4,9 +4,8 @@
   /metrics/listSuppliers to choose the suppliers; and the buyer's metrics histories, each leading
   to its report card.
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="com.zalvoto.supplyWeb.dao.ez.EzFacilityBean, com.zalvoto.supplyWeb.dao.me.MeMetricsHistoryBean,
-            com.zalvoto.supplyWeb.util.EzDateFormatter"
-%><%@ include file="/jsp/billing/billing.jspf" %><%
+    import="com.zalvoto.supplyWeb.dao.ez.EzFacilityBean"
+%><%@ include file="/jsp/billing/billing.jspf" %><%@ include file="/jsp/metrics/metrics.jspf" %><%
     String pageName = "/jsp/metrics/viewGenerateFilter.jsp";
     Collection facilities = (Collection) request.getAttribute("facilityList");
     Collection histories = (Collection) request.getAttribute("historyList");
@@ -34,12 +33,11 @@
 </form>
 <h2><%= text(l, pageName, "Histories", "Metrics generated") %></h2>
 <table>
-<tr><th><%= text(l, pageName, "Description", "Description") %></th><th><%= text(l, pageName, "StartDate", "Start date") %></th><th><%= text(l, pageName, "EndDate", "End date") %></th><th><%= text(l, pageName, "Status", "Status") %></th></tr>
+<tr><th><%= text(l, pageName, "Description", "Description") %></th><th><%= text(l, pageName, "Period", "Period") %></th><th><%= text(l, pageName, "Status", "Status") %></th></tr>
 <% for (Iterator it = (histories == null) ? null : histories.iterator(); it != null && it.hasNext();) {
        MeMetricsHistoryBean hist = (MeMetricsHistoryBean) it.next(); %>
 <tr><td><a href="<%= ctx %>/metrics/viewReportCard?historyId=<%= hist.getPk() %>"><%= h(hist.getDescrTx()) %></a></td>
-<td><%= hist.getStartTs() == null ? "" : h(EzDateFormatter.toUserFormatDate(hist.getStartTs(), user)) %></td>
-<td><%= hist.getEndTs() == null ? "" : h(EzDateFormatter.toUserFormatDate(hist.getEndTs(), user)) %></td>
+<td><%= period(hist, (EzTimeZoneBean) request.getAttribute("gmtTimeZone"), user) %></td>
 <td><%= text(l, pageName, "Status" + hist.getMeStatusId(), String.valueOf(hist.getMeStatusId())) %></td></tr>
 <% } %>
 </table>

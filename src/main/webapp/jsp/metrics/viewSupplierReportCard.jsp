@@ -18,7 +18,7 @@
 <body>
 <h1><%= text(l, pageName, "title", "Supplier report card") %></h1>
 <%= messages(request) %>
-<%= historyHeading(l, hist, user) %>
+<%= historyHeading(l, hist, (EzTimeZoneBean) request.getAttribute("gmtTimeZone"), user) %>
 <% for (Iterator it = (cards == null) ? null : cards.iterator(); it != null && it.hasNext();) {
        ReportCardInfo card = (ReportCardInfo) it.next(); %>
 <h2><%= h(card.supplierNm) %></h2>

@@ -101,11 +101,15 @@ public class MetricsJobsTest {
         b.post("/metrics/saveSubcategoryWeights", "weight20500", "1", "weight20501", "3");
         long history = generate(b, "Report card 20700");
         // delivery of supplier one: (90 * 1 + 50 * 3) / 4; supplier two measured on receipts alone
-        b.assertShows("Report card 20700", "Supplier One", "<td>60.0</td>", "Metrics Supplier Two", "<td>100.0</td>");
+        b.assertShows("Report card 20700: 03-01-2025 - 03-31-2025", "Supplier One", "<td>60.0</td>", "Metrics Supplier Two", "<td>100.0</td>");
         b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
         b.assertShows("Supplier One", "Receiving accuracy</td><td>100.0</td><td>90.0</td>", "Shipment performance</td><td>2.0</td><td>50.0</td>", "<td>60.0</td>");
         b.get("/metrics/metricsScoresList?metricsHistoryId=" + history + "&buySupId=20700");
         b.assertShows("Metrics Supplier Two", "name=\"overrideScore" + scoreId(app, history, 20700, 20500) + "\"");
+        b.get("/metrics/viewCategorySuppReportCard?historyId=" + history + "&categoryId=1");
+        b.assertShows("Delivery", "<td>Supplier One</td><td>60.0</td>", "<td>Metrics Supplier Two</td><td>100.0</td>");
+        b.get("/metrics/viewTransMetricsScoresList?historyId=" + history);
+        b.assertShows("<td>Metrics Supplier Two</td><td>Receiving accuracy</td><td>50.0</td><td>100.0</td>");
     }
 
     /**
@@ -124,6 +128,9 @@ public class MetricsJobsTest {
         b.assertShows("name=\"" + field + "\" value=\"80.0\"");
         b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
         b.assertShows("Shipment performance</td><td>2.0</td><td>50.0</td><td>80.0</td>", "<td>82.5</td>");
+        b.get("/metrics/overrideView?historyId=" + history);
+        b.assertShows("<td>Supplier One</td><td>Shipment performance</td><td>2.0</td><td>50.0</td><td>80.0</td>");
+        assertTrue(b.page, b.page.indexOf("Receiving accuracy") < 0);
 
         b.post("/metrics/editTransOverrideScores", "metricsHistoryId", String.valueOf(history), "buySupId", "11001", field, "lots");
         assertEquals(80.0, ((Number) app.value(OVERRIDE, history)).doubleValue(), 0.001);

@@ -20,6 +20,7 @@ import com.zalvoto.supplyWeb.metrics.wrapper.RatingsLookup;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.Message;
+import com.zalvoto.supplyWeb.util.TimeZoneManager;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -103,6 +104,7 @@ public class WebBrowseMetricsFacade {
 	public HashMap viewCatReportCard(HashMap inputParams, Connection con, User user) {
 		HashMap output = listReportCard(inputParams, con, user);
 		output.put("categoryId", ArrayUtil.getLongId("categoryId", inputParams));
+		output.put("testDefnList", loadTests(con));
 		return output;
 	}
 
@@ -147,6 +149,7 @@ public class WebBrowseMetricsFacade {
 		}
 		output.put("historyBean", history);
 		output.put("ezBuyerSupplierId", ezBuyerSupplierId);
+		output.put("gmtTimeZone", TimeZoneManager.loadGmtTimeZone(con));
 		output.put("supplierNm", supplierNames(user, con).get(ezBuyerSupplierId));
 		output.put("scoreList", scores);
 		output.put("testDefnList", loadTests(con));
@@ -241,6 +244,7 @@ public class WebBrowseMetricsFacade {
 			output.put("messageList", Message.setMessage(NO_METRICS));
 		output.put("historyBean", history);
 		output.put("historyList", loadHistories(user.getEzBuyerBean().getPk(), con, !isBuyer(user)));
+		output.put("gmtTimeZone", TimeZoneManager.loadGmtTimeZone(con));
 		return output;
 	}
 

@@ -18,6 +18,7 @@ import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import com.zalvoto.supplyWeb.util.EzDate;
+import com.zalvoto.supplyWeb.util.TimeZoneManager;
 
 import java.sql.Connection;
 import java.text.ParseException;
@@ -43,6 +44,7 @@ public class WebPublishMetricsFacade {
 			output.put("facilityList", new ArrayList(0));
 		}
 		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
+		output.put("gmtTimeZone", TimeZoneManager.loadGmtTimeZone(con));
 		return output;
 	}
 

@@ -13,7 +13,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
  * Bean class for table
  * <p>
  * Table ME_TRANS_METRICS_SCORE: the score a buyer-supplier got in one test of one metrics history
- * (ACTUAL_NO the value measured, SCORE_NO the score out of 100, OVERRIDE_SCORE_NO the buyer's own score
+ * (ACTUAL_NO the quantity measured, SCORE_NO the score out of 100, OVERRIDE_SCORE_NO the buyer's own score
  * in its place)
  */
 public class MeTransMetricsScoreBean
