@@ -32,6 +32,7 @@
 </table>
 <% if (hist != null) { %><p><a href="<%= ctx %>/metrics/viewTransMetricsScoresList?historyId=<%= hist.getPk() %>"><%= text(l, pageName, "AllScores", "All scores") %></a>
 <a href="<%= ctx %>/metrics/overrideView?historyId=<%= hist.getPk() %>"><%= text(l, pageName, "Overrides", "Overridden scores") %></a></p><% } %>
+<p><a href="<%= ctx %>/metrics/metricsScoresFilter"><%= text(l, pageName, "ScoresFilter", "Scores of a supplier") %></a></p>
 <p><a href="<%= ctx %>/metrics/viewFilterMetrics"><%= text(l, pageName, "Generate", "Generate metrics") %></a></p>
 </body>
 </html>

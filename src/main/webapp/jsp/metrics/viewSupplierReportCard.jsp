@@ -33,7 +33,7 @@
 <% for (int i = 0; i < categories.length; i++) { %><tr><th><%= categoryName(l, categories[i]) %></th><td><%= h(card.categoryScores.get(categories[i].getLong())) %></td></tr><% } %>
 <tr><th><%= text(l, pageName, "Overall", "Overall") %></th><td><%= h(card.overallScore) %></td></tr>
 </table>
-<p><a href="<%= ctx %>/metrics/metricsScoresList?metricsHistoryId=<%= hist.getPk() %>&amp;buySupId=<%= card.ezBuyerSupplierId %>"><%= text(l, pageName, "Scores", "Override the scores") %></a></p>
+<p><a href="<%= ctx %>/metrics/viewOverrideScoresEdit?historyId=<%= hist.getPk() %>&amp;ezBuyerSupplierId=<%= card.ezBuyerSupplierId %>"><%= text(l, pageName, "Scores", "Override the scores") %></a></p>
 <% } %>
 <p><a href="<%= ctx %>/metrics/viewReportCard?historyId=<%= hist == null ? "" : String.valueOf(hist.getPk()) %>"><%= text(l, pageName, "ReportCard", "Report card") %></a></p>
 </body>

@@ -104,6 +104,8 @@ public class MetricsJobsTest {
         b.assertShows("Report card 20700: 03-01-2025 - 03-31-2025", "Supplier One", "<td>60.0</td>", "Metrics Supplier Two", "<td>100.0</td>");
         b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
         b.assertShows("Supplier One", "Receiving accuracy</td><td>100.0</td><td>90.0</td>", "Shipment performance</td><td>2.0</td><td>50.0</td>", "<td>60.0</td>");
+        b.get("/metrics/metricsScoresFilter");
+        b.assertShows("<option value=\"" + history + "\">Report card 20700: 03-01-2025 - 03-31-2025</option>", "<option value=\"20700\">Metrics Supplier Two</option>");
         b.get("/metrics/metricsScoresList?metricsHistoryId=" + history + "&buySupId=20700");
         b.assertShows("Metrics Supplier Two", "name=\"overrideScore" + scoreId(app, history, 20700, 20500) + "\"");
         b.get("/metrics/viewCategorySuppReportCard?historyId=" + history + "&categoryId=1");
@@ -123,7 +125,7 @@ public class MetricsJobsTest {
         b.post("/metrics/saveSubcategoryWeights", "weight20500", "1", "weight20501", "3");
         long history = generate(b, "Override 20700");
         String field = "overrideScore" + scoreId(app, history, 11001, 20501);
-        b.get("/metrics/metricsScoresList?metricsHistoryId=" + history + "&buySupId=11001");
+        b.get("/metrics/viewOverrideScoresEdit?historyId=" + history + "&ezBuyerSupplierId=11001");
         b.post("/metrics/editTransOverrideScores", b.form("/supplyWeb/metrics/editTransOverrideScores", field, "80"));
         b.assertShows("name=\"" + field + "\" value=\"80.0\"");
         b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
