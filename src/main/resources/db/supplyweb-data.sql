@@ -1231,6 +1231,8 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (20901, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12029, 920901, 'N'),
     (20902, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12033, 920902, 'N');
 -- ==== end of issue 20b ====
+-- ==== issue 20c: custom metrics over the generated scores, rating bounds ====
+-- ==== end of issue 20c ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====

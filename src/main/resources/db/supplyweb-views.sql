@@ -481,6 +481,8 @@ SELECT D.EZ_BUYER_SUPPLIER_ID, D.PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_
   FROM PPM_DEFECT_HISTORY_VIEW D;
 -- ==== issue 20b: custom metrics, ratings, metrics import ====
 -- ==== end of issue 20b ====
+-- ==== issue 20c: custom metrics over the generated scores, rating bounds ====
+-- ==== end of issue 20c ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
