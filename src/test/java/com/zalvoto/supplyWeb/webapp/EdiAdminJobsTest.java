@@ -1,11 +1,27 @@
 package com.zalvoto.supplyWeb.webapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+import java.util.Properties;
 
 import org.junit.Test;
+
+import com.zalvoto.gateway.serviceImpl.GatewayService;
+import com.zalvoto.lexicomService.LexiComDelegate;
+import com.zalvoto.lexicomService.LexiComService;
 
 /**
  * The EDI screens (the buyer's and the supplier's SETUP menus) and the owner's certificates and
@@ -67,5 +83,90 @@ public class EdiAdminJobsTest {
             "vdatpname", "EDI22 not mine");
         b.assertShows("You are not authorized to access this page.");
         assertNull(app.value("SELECT ED_TRADING_PARTNER_ID FROM ED_TRADING_PARTNER WHERE DESC_TX = 'EDI22 not mine'"));
+    }
+
+    /** Where the lexiCom stand-in of the run keeps the imported certificates. */
+    private static final File CERTIFICATES = new File("target/lexicom-test");
+
+    private static boolean lexiComStarted;
+
+    /**
+     * The owner, signed in, with the gateway service running and the lexiCom stand-in started as
+     * the README starts it, on a free loopback port that the service's lexiCom settings name.
+     */
+    private static WebApp.Browser ownerWithCertificateService(WebApp app) throws Exception {
+        Properties props = GatewayService.start();
+        app.gateway("127.0.0.1", Integer.parseInt(props.getProperty("port")));
+        synchronized (EdiAdminJobsTest.class) {
+            if (!lexiComStarted) {
+                int port = GatewayService.freePort();
+                LexiComService.main(new String[] {String.valueOf(port), CERTIFICATES.getPath()});
+                LexiComDelegate.init("127.0.0.1", port);
+                lexiComStarted = true;
+            }
+        }
+        return app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+    }
+
+    /** A host profile of Buyer Two on the VAN protocol, which needs a client certificate. */
+    private static void vanHost(WebApp app, long id) throws Exception {
+        app.update("INSERT INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, GW_HOST_PROTOCOL_ID, USER_ID_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO)"
+            + " VALUES (?, 11002, 22510, 'edi22', ?, '127.0.0.1', 21)", id, "EDI22 VAN " + id);
+    }
+
+    private static String resource(String name) {
+        return new File("src/test/resources/certificates/" + name).getAbsolutePath();
+    }
+
+    @Test
+    public void ownerImportsAClientCertificate() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = ownerWithCertificateService(app);
+        b.assertShows("../communications/certMaintenance");
+        vanHost(app, 22501);
+        try {
+            b.get("/communications/certMaintenance?COMPANY_SEL=Buyer:+11002");
+            b.assertShows("<option value=\"22501\" >VAN - EDI22 VAN 22501 - edi22</option>");
+            b.post("/communications/importCertificate", "COMPANY_SEL", "Buyer: 11002", "HOST_SEL", "22501", "certificateType", "PEM",
+                "certificateFile", resource("host.pem"), "keyFile", resource("host.key"), "passwordTx", "cert22");
+            b.assertShows("The certificate was imported.", "EDI22 VAN 22501");
+            Object stored = app.value("SELECT CERT_PASSWORD FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 22501");
+            assertNotNull(stored);
+            assertNotEquals("cert22", stored);
+
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            FileInputStream in = new FileInputStream(new File(CERTIFICATES, "22501.p12"));
+            try {
+                keyStore.load(in, "cert22".toCharArray());
+            } finally {
+                in.close();
+            }
+            assertTrue(((X509Certificate) keyStore.getCertificate("22501")).getSubjectX500Principal().getName().contains("EDI22 test host"));
+            assertNotNull(keyStore.getKey("22501", "cert22".toCharArray()));
+        } finally {
+            app.update("DELETE FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 22501");
+        }
+    }
+
+    @Test
+    public void certificateWithAnotherKeyIsRefused() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = ownerWithCertificateService(app);
+        vanHost(app, 22502);
+        File otherKey = File.createTempFile("edi22", ".key");
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(256);
+            Files.write(otherKey.toPath(), ("-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(
+                generator.generateKeyPair().getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n").getBytes(StandardCharsets.US_ASCII));
+            b.post("/communications/importCertificate", "COMPANY_SEL", "Buyer: 11002", "HOST_SEL", "22502", "certificateType", "PEM",
+                "certificateFile", resource("host.pem"), "keyFile", otherKey.getPath(), "passwordTx", "cert22");
+            b.assertShows("The certificate could not be imported.");
+            assertNull(app.value("SELECT CERT_PASSWORD FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 22502"));
+            assertTrue(!new File(CERTIFICATES, "22502.p12").exists());
+        } finally {
+            otherKey.delete();
+            app.update("DELETE FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 22502");
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.rmi.RemoteException;
 /**
  * Stand-in for the remote interface of the lexiCom service daemon (outside code, not part of
  * this project), which IControllerRemoteImpl looks up by RMI name to import a host's client
- * certificate. Nothing in this build serves it: the lookup finds no daemon and fails.
+ * certificate. LexiComService serves it.
  */
 public interface LexiComAPIInterface extends Remote {
 

@@ -5,6 +5,7 @@ import com.zalvoto.gateway.client.InProcessHost;
 import com.zalvoto.gateway.service.IControllerRemote;
 import com.zalvoto.gateway.service.IControllerRemoteAdmin;
 import com.zalvoto.lexicomService.LexiComAPIInterface;
+import com.zalvoto.lexicomService.LexiComDelegate;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.UserManager;
 import com.zalvoto.supplyWeb.billing.miscInvoice.GwMiscInvoiceManager;
@@ -306,7 +307,9 @@ public class IControllerRemoteImpl
 		
 			GatewayConfiguration.getInstance();
 
-			LexiComAPIInterface lexiComAPI = (LexiComAPIInterface) Naming.lookup("LEXICOM_SERVICE_DAEMON");
+			// the daemon's registry is at the lexiComServiceHost and lexiComServicePort that Start gives LexiComDelegate
+			LexiComDelegate lexiCom = LexiComDelegate.getInstance();
+			LexiComAPIInterface lexiComAPI = (LexiComAPIInterface) Naming.lookup("//" + lexiCom.getHost() + ":" + lexiCom.getPort() + "/" + lexiCom.getRemoteName());
 			lexiComAPI.importClientCertificate(gwHostProfileId.toString(),certType, certFileName, keyFileName, password, true);
 		}catch (Error err){
 			Debug.printStack("importCertificate", err);
