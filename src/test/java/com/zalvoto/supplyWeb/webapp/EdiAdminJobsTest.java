@@ -67,9 +67,12 @@ public class EdiAdminJobsTest {
         b.get("/edi/getTPRecordsList?selectedBuyerSupplierId=11001&ezFacilityId=-1&ezShipToId=-1");
         b.assertShows("EDIFACT DELFOR Delivery Schedule", "X12 830 Planning Schedule", "SUPPLIER22B");
 
-        b.post("/edi/deleteTpRecord", "selectedBuyerSupplierId", "11001", "ezFacilityId", "-1", "ezShipToId", "-1", "deleteTp", String.valueOf(x12));
-        b.assertShows("The trading partner records were deleted.", "EDI22 delfor");
-        assertNull(app.value("SELECT ED_TRADING_PARTNER_ID FROM ED_TRADING_PARTNER WHERE ED_TRADING_PARTNER_ID = ?", x12));
+        Object edifact = app.value("SELECT ED_TRADING_PARTNER_ID FROM ED_TRADING_PARTNER WHERE DESC_TX = 'EDI22 delfor'");
+        b.post("/edi/deleteTpRecord", "selectedBuyerSupplierId", "11001", "ezFacilityId", "-1", "ezShipToId", "-1",
+            "deleteTp", String.valueOf(x12), "deleteTp", String.valueOf(edifact));
+        b.assertShows("The trading partner records were deleted.", "getX12TPRecord?mode=new");
+        assertEquals(-1, b.page.indexOf("EDI22"));
+        assertNull(app.value("SELECT ED_TRADING_PARTNER_ID FROM ED_TRADING_PARTNER WHERE ED_TRADING_PARTNER_ID IN (?, ?)", x12, edifact));
     }
 
     @Test
