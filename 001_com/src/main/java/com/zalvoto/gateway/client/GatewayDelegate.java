@@ -23,6 +23,7 @@ import com.zalvoto.supplyWeb.util.XmlResourceBundleItem;
 
 import java.rmi.NotBoundException;
 import java.rmi.RemoteException;
+import java.rmi.ServerException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.util.Collection;
@@ -182,6 +183,10 @@ public class GatewayDelegate {
         try {
             gateway().importCertificate(gwHostProfileId, certType, certFileName, keyFileName, password);
             return true;
+        } catch (ServerException e) {
+            // the service was reached; the import failed there (the lexiCom service refused it or was not reached)
+            Debug.printStack("certificate import for host " + gwHostProfileId + " failed", e);
+            return false;
         } catch (RemoteException e) {
             unreachable(e);
             return false;
