@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
+import org.apache.ftpserver.FtpServer;
+import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.ftplet.Authority;
+import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.usermanager.impl.BaseUser;
+import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.Test;
 
 import com.zalvoto.gateway.serviceImpl.GatewayService;
@@ -20,6 +30,32 @@ import com.zalvoto.gateway.serviceImpl.GatewayService;
  */
 public class GatewayAdminJobsTest {
 
+    /** The FTP host of the run (an embedded FTP server on loopback): its user's directory and its port. */
+    private static final File FTP_HOME = new File(GatewayService.ROOT, "ftp22");
+    private static int ftpPort;
+
+    /** Starts the run's FTP server (user gw22, password secret22) on first use; its port. */
+    private static synchronized int ftpServer() throws Exception {
+        if (ftpPort == 0) {
+            FTP_HOME.mkdirs();
+            FtpServerFactory factory = new FtpServerFactory();
+            ListenerFactory listener = new ListenerFactory();
+            listener.setServerAddress("127.0.0.1");
+            listener.setPort(GatewayService.freePort());
+            factory.addListener("default", listener.createListener());
+            BaseUser user = new BaseUser();
+            user.setName("gw22");
+            user.setPassword("secret22");
+            user.setHomeDirectory(FTP_HOME.getAbsolutePath());
+            user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
+            factory.getUserManager().save(user);
+            FtpServer server = factory.createServer();
+            server.start();
+            ftpPort = listener.getPort();
+        }
+        return ftpPort;
+    }
+
     /** The owner, signed in, with the application pointed at the running gateway service. */
     private static WebApp.Browser owner(WebApp app) throws Exception {
         Properties props = GatewayService.start();
@@ -29,18 +65,28 @@ public class GatewayAdminJobsTest {
 
     /** Adds a host profile through the new profile screen; its id. */
     private static Object addProfile(WebApp app, WebApp.Browser b, String name) throws Exception {
+        return addProfile(app, b, name, 2122);
+    }
+
+    /** Adds an FTP host profile (user gw22, UNIX) at 127.0.0.1 and the given port; its id. */
+    private static Object addProfile(WebApp app, WebApp.Browser b, String name, int port) throws Exception {
         b.get("/gateway/newProfile");
         assertTrue(b.page, b.page.contains("saveNewProfile"));
         b.post("/gateway/saveNewProfile", "hostnm", name, "gwHostProtocolId", "12001", "userid", "gw22",
-            "FTPPwd", "secret22", "opsyscd", "UNIX", "ipaddresstx", "127.0.0.1", "portno", "2122", "timeZoneId", "11002");
+            "FTPPwd", "secret22", "opsyscd", "UNIX", "ipaddresstx", "127.0.0.1", "portno", String.valueOf(port), "timeZoneId", "11002");
         assertTrue(b.page, b.page.contains("The host profile was added.") && b.page.contains(name));
         return app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE HOST_NM = ?", name);
     }
 
     /** Adds the document format (document type, X12) to the host profile. */
     private static void addDocumentFormat(WebApp.Browser b, Object hostId, String documentTypeId) throws Exception {
+        addDocumentFormat(b, hostId, documentTypeId, "1");
+    }
+
+    /** Adds the document format (document type, file format) to the host profile. */
+    private static void addDocumentFormat(WebApp.Browser b, Object hostId, String documentTypeId, String fileFmtId) throws Exception {
         b.post("/gateway/addDocumentProfile", "gwHostProfileId", String.valueOf(hostId), "gwDocumentTypeId", documentTypeId,
-            "gwFileFmtId", "1", "vanhost", "false");
+            "gwFileFmtId", fileFmtId, "vanhost", "false");
         assertTrue(b.page, b.page.contains("The document profile was added."));
     }
 
@@ -144,6 +190,51 @@ public class GatewayAdminJobsTest {
             "FTPPwd", "secret22", "ipaddresstx", "tcp://127.0.0.1", "portno", String.valueOf(GatewayService.freePort()), "timeZoneId", "11002");
         assertTrue(b.page, b.page.contains("No message bus answers at this host") && b.page.contains("saveNewProfile"));
         assertNull(app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE HOST_NM = 'GW22 no bus'"));
+    }
+
+    @Test
+    public void hostFilesAreListedAndSent() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW22 ftp", ftpServer());
+        addDocumentFormat(b, id, "10015", "3");
+        // the host holds two files for the gateway to import
+        Files.write(new File(FTP_HOME, "gw22-in1.x12").toPath(), "ISA*first".getBytes(StandardCharsets.ISO_8859_1));
+        Files.write(new File(FTP_HOME, "gw22-in2.x12").toPath(), "ISA*second".getBytes(StandardCharsets.ISO_8859_1));
+        b.get("/gateway/listProfile");
+        b.assertShows("/communications/listPublishFiles?gwHostProfileId=" + id, "/communications/listReceiveFiles?gwHostProfileId=" + id);
+        b.get("/communications/listPublishFiles?gwHostProfileId=" + id);
+        b.assertShows("GW22 ftp", "<td>gw22-in1.x12</td><td>9</td>", "<td>gw22-in2.x12</td><td>10</td>", "name=\"totalNumberOfFiles\" value=\"2\"");
+
+        // two miscellaneous invoice files (XML, no map) wait in the gateway to be sent to it
+        File dir = new File(GatewayService.ROOT, "documents/mis");
+        dir.mkdirs();
+        String[] names = {"gw22-out1.mis", "gw22-out2.mis"};
+        for (int i = 0; i < names.length; i++) {
+            Files.write(new File(dir, names[i]).toPath(), ("<MiscInvoice>" + i + "</MiscInvoice>").getBytes(StandardCharsets.ISO_8859_1));
+            app.update("INSERT INTO GW_FILE_LOG (GW_DOCUMENT_TYPE_ID, TO_HOST_PROFILE_ID, GW_PROCESS_STATE_ID, CREATE_USER_ID, CREATE_TS,"
+                + " UPDATE_USER_ID, UPDATE_TS, ORIGINAL_FILE_NM, SUPPLY_WEB_FILE_NM, PROCESSED_YN, FILE_SIZE_AM)"
+                + " VALUES (10015, ?, 10082, -1, CURRENT_TIMESTAMP, -1, CURRENT_TIMESTAMP, ?, ?, 'N', 28)", id, names[i], names[i]);
+        }
+        b.get("/communications/listReceiveFiles?gwHostProfileId=" + id);
+        b.assertShows("<td>gw22-out1.mis</td><td>Misc Inv</td>", "<td>gw22-out2.mis</td>", "name=\"numberOfFiles\" value=\"2\"");
+        b.post("/communications/receiveFiles", b.form("/supplyWeb/communications/receiveFiles"));
+        b.assertShows(">GW22 ftp</a></td><td>2</td>");
+        // the service sends them to the host in the background
+        for (int i = 0; i < 100 && !(new File(FTP_HOME, names[0]).isFile() && new File(FTP_HOME, names[1]).isFile()); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("<MiscInvoice>1</MiscInvoice>", new String(Files.readAllBytes(new File(FTP_HOME, names[1]).toPath()), StandardCharsets.ISO_8859_1));
+        assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM GW_FILE_LOG WHERE TO_HOST_PROFILE_ID = ? AND GW_PROCESS_STATE_ID = 10095", id)).longValue());
+    }
+
+    @Test
+    public void unreachableFtpHostIsReported() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW22 no ftp", GatewayService.freePort());
+        b.get("/communications/listPublishFiles?gwHostProfileId=" + id);
+        b.assertShows("GW22 no ftp", "The host could not be reached.");
     }
 
     @Test
