@@ -8,6 +8,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.Test;
+import org.quartz.impl.StdSchedulerFactory;
 
 import com.zalvoto.gateway.serviceImpl.GatewayService;
 
@@ -30,25 +32,32 @@ import com.zalvoto.gateway.serviceImpl.GatewayService;
  */
 public class GatewayAdminJobsTest {
 
-    /** The FTP host of the run (an embedded FTP server on loopback): its user's directory and its port. */
+    /**
+     * The FTP host of the run (an embedded FTP server on loopback): the directories of its users
+     * gw22 and gw22r, and its port.
+     */
     private static final File FTP_HOME = new File(GatewayService.ROOT, "ftp22");
+    private static final File FTP_HOME_R = new File(FTP_HOME, "r");
     private static int ftpPort;
 
-    /** Starts the run's FTP server (user gw22, password secret22) on first use; its port. */
+    /** Starts the run's FTP server (users gw22 and gw22r, password secret22) on first use; its port. */
     private static synchronized int ftpServer() throws Exception {
         if (ftpPort == 0) {
-            FTP_HOME.mkdirs();
+            FTP_HOME_R.mkdirs();
             FtpServerFactory factory = new FtpServerFactory();
             ListenerFactory listener = new ListenerFactory();
             listener.setServerAddress("127.0.0.1");
             listener.setPort(GatewayService.freePort());
             factory.addListener("default", listener.createListener());
-            BaseUser user = new BaseUser();
-            user.setName("gw22");
-            user.setPassword("secret22");
-            user.setHomeDirectory(FTP_HOME.getAbsolutePath());
-            user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
-            factory.getUserManager().save(user);
+            File[] homes = {FTP_HOME, FTP_HOME_R};
+            for (int i = 0; i < homes.length; i++) {
+                BaseUser user = new BaseUser();
+                user.setName(i == 0 ? "gw22" : "gw22r");
+                user.setPassword("secret22");
+                user.setHomeDirectory(homes[i].getAbsolutePath());
+                user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
+                factory.getUserManager().save(user);
+            }
             FtpServer server = factory.createServer();
             server.start();
             ftpPort = listener.getPort();
@@ -70,9 +79,14 @@ public class GatewayAdminJobsTest {
 
     /** Adds an FTP host profile (user gw22, UNIX) at 127.0.0.1 and the given port; its id. */
     private static Object addProfile(WebApp app, WebApp.Browser b, String name, int port) throws Exception {
+        return addProfile(app, b, name, port, "gw22");
+    }
+
+    /** Adds an FTP host profile (UNIX) of the given user at 127.0.0.1 and the given port; its id. */
+    private static Object addProfile(WebApp app, WebApp.Browser b, String name, int port, String user) throws Exception {
         b.get("/gateway/newProfile");
         assertTrue(b.page, b.page.contains("saveNewProfile"));
-        b.post("/gateway/saveNewProfile", "hostnm", name, "gwHostProtocolId", "12001", "userid", "gw22",
+        b.post("/gateway/saveNewProfile", "hostnm", name, "gwHostProtocolId", "12001", "userid", user,
             "FTPPwd", "secret22", "opsyscd", "UNIX", "ipaddresstx", "127.0.0.1", "portno", String.valueOf(port), "timeZoneId", "11002");
         assertTrue(b.page, b.page.contains("The host profile was added.") && b.page.contains(name));
         return app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE HOST_NM = ?", name);
@@ -226,6 +240,40 @@ public class GatewayAdminJobsTest {
         }
         assertEquals("<MiscInvoice>1</MiscInvoice>", new String(Files.readAllBytes(new File(FTP_HOME, names[1]).toPath()), StandardCharsets.ISO_8859_1));
         assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM GW_FILE_LOG WHERE TO_HOST_PROFILE_ID = ? AND GW_PROCESS_STATE_ID = 10095", id)).longValue());
+    }
+
+    @Test
+    public void fileTheServiceReceivedShowsItsStatusAndArchive() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW22 received", ftpServer(), "gw22r");
+        // a host of Buyer One (the owner's profiles belong to no buyer or supplier), which sends a file of its own
+        app.update("UPDATE GW_HOST_PROFILE SET EZ_BUYER_ID = 11001 WHERE GW_HOST_PROFILE_ID = ?", id);
+        Files.write(new File(FTP_HOME_R, "gw22-notes.txt").toPath(), "these are not EDI segments\n".getBytes(StandardCharsets.ISO_8859_1));
+        // the host's sending is scheduled now and in the next minute (the job may fire in either), and the scheduler runs
+        Calendar now = Calendar.getInstance();
+        for (int i = 0; i < 2; i++, now.add(Calendar.MINUTE, 1)) {
+            app.update("INSERT INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, DOW_NO, HOUR_NO, MIN_NO) VALUES (?, ?, ?, ?)", 22901 + i,
+                now.get(Calendar.DAY_OF_WEEK) - 1, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+            app.update("INSERT INTO GW_SCHEDULE (GW_SCHEDULE_ID, GW_DOC_FMT_ACTION_ID, GW_SCHEDULE_TIME_ID, GW_HOST_PROFILE_ID, EFFECTIVE_DT, DST_YN)"
+                + " VALUES (?, 22002, ?, ?, DATEADD(DAY, -1, GETDATE()), 'N')", 22901 + i, 22901 + i, id);
+        }
+        StdSchedulerFactory.getDefaultScheduler().triggerJob("SWSchedulerJob", "gateway");
+        Object fileId = null;
+        for (int i = 0; i < 150 && fileId == null; i++, Thread.sleep(100)) {
+            fileId = app.value("SELECT GW_FILE_LOG_ID FROM GW_FILE_LOG WHERE FROM_HOST_PROFILE_ID = ? AND GW_PROCESS_STATE_ID = 10025", id);
+        }
+        app.update("DELETE FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id);
+        String archived = (String) app.value("SELECT SUPPLY_WEB_FILE_NM FROM GW_FILE_LOG WHERE GW_FILE_LOG_ID = ?", fileId);
+
+        b.get("/account/menu");
+        b.assertShows("/owner/ownerListGatewayFileStatus");
+        b.get("/owner/ownerListGatewayFileStatus?formAction=submit&userType=Specific&selectedBuyer=11001&docState=Failed");
+        b.assertShows("selectedRecordID=" + fileId + "\"", "gw22-notes.txt</a>", "Identify Failed");
+        b.get("/owner/ownerGatewayFileStatusDetail?selectedRecordID=" + fileId);
+        b.assertShows("gw22-notes.txt", "Identify Failed", "Unknown", archived);
+        b.get("/owner/downloadFile?filename=" + archived);
+        assertEquals("these are not EDI segments", b.page.trim());
     }
 
     @Test

@@ -950,7 +950,7 @@ public class GatewayPresenter extends ResponsePresenterImpl
 				    	if (fileLog.fromHostProfileBean != null && fileLog.fromHostProfileBean.getEzBuyerId() != null) {
 				    		fileLog.buyerBean = BuyerManager.getEzBuyerBean(fileLog.fromHostProfileBean.getEzBuyerId(), con);
 				    		isOkToAdd = true;
-				    	} else if (fileLog.toHostProfileBean != null && fileLog.fileLogBean.getToHostProfileId() != null) {
+				    	} else if (fileLog.toHostProfileBean != null && fileLog.toHostProfileBean.getEzSupplierId() != null) {
 						     fileLog.supplierBean = EzDaoFactory.getEzSupplierDao().load(fileLog.toHostProfileBean.getEzSupplierId().longValue(), con);
 				    		 isOkToAdd = true;
 				    	}
