@@ -34,25 +34,28 @@ public class GatewayAdminJobsTest {
 
     /**
      * The FTP host of the run (an embedded FTP server on loopback): the directories of its users
-     * gw22 and gw22r, and its port.
+     * gw22, gw22r and gw22i, and its port.
      */
     private static final File FTP_HOME = new File(GatewayService.ROOT, "ftp22");
     private static final File FTP_HOME_R = new File(FTP_HOME, "r");
+    private static final File FTP_HOME_I = new File(FTP_HOME, "i");
     private static int ftpPort;
 
-    /** Starts the run's FTP server (users gw22 and gw22r, password secret22) on first use; its port. */
+    /** Starts the run's FTP server (users gw22, gw22r and gw22i, password secret22) on first use; its port. */
     private static synchronized int ftpServer() throws Exception {
         if (ftpPort == 0) {
             FTP_HOME_R.mkdirs();
+            FTP_HOME_I.mkdirs();
             FtpServerFactory factory = new FtpServerFactory();
             ListenerFactory listener = new ListenerFactory();
             listener.setServerAddress("127.0.0.1");
             listener.setPort(GatewayService.freePort());
             factory.addListener("default", listener.createListener());
-            File[] homes = {FTP_HOME, FTP_HOME_R};
+            File[] homes = {FTP_HOME, FTP_HOME_R, FTP_HOME_I};
+            String[] names = {"gw22", "gw22r", "gw22i"};
             for (int i = 0; i < homes.length; i++) {
                 BaseUser user = new BaseUser();
-                user.setName(i == 0 ? "gw22" : "gw22r");
+                user.setName(names[i]);
                 user.setPassword("secret22");
                 user.setHomeDirectory(homes[i].getAbsolutePath());
                 user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
@@ -274,6 +277,30 @@ public class GatewayAdminJobsTest {
         b.assertShows("gw22-notes.txt", "Identify Failed", "Unknown", archived);
         b.get("/owner/downloadFile?filename=" + archived);
         assertEquals("these are not EDI segments", b.page.trim());
+    }
+
+    @Test
+    public void manualImportIsRefusedByTheLicence() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW22 import", ftpServer(), "gw22i");
+        Files.write(new File(FTP_HOME_I, "gw22-in.x12").toPath(), "ISA*import".getBytes(StandardCharsets.ISO_8859_1));
+        b.get("/communications/listPublishFiles?gwHostProfileId=" + id);
+        b.assertShows("<td>gw22-in.x12</td><td>10</td>");
+        String[] publish = b.form("/supplyWeb/communications/publishFiles");
+        b.post("/communications/publishFiles", publish);
+        b.assertShows("GW22 import:\n1 file(s)");
+        // the service takes the request and refuses it at the licence check (ManualImportProcessor), so
+        // the file stays on the host unread; while the request runs, another is turned away
+        for (int i = 0; i < 50; i++, Thread.sleep(100)) {
+            b.post("/communications/publishFiles", publish);
+            if (!b.page.contains("The host is processing another request")) {
+                break;
+            }
+        }
+        b.assertShows("GW22 import:\n1 file(s)");
+        assertTrue(new File(FTP_HOME_I, "gw22-in.x12").isFile());
+        assertEquals(0L, ((Number) app.value("SELECT COUNT(*) FROM GW_FILE_LOG WHERE FROM_HOST_PROFILE_ID = ?", id)).longValue());
     }
 
     @Test
