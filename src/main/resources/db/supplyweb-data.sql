@@ -1330,10 +1330,11 @@ MERGE INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, CREATE_USER_ID, CREATE_TS, UPD
     KEY (GW_SCHEDULE_TIME_ID) VALUES
     (22001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 7, 0),
     (22002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3, 8, 30);
--- The owner's file status (GATEWAY menu).
+-- The owner's file status and the scheduler's jobs (GATEWAY menu).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
-    (22006, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../owner/ownerListGatewayFileStatus', 922006, 'FILESTATUS', 6);
+    (22006, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../owner/ownerListGatewayFileStatus', 922006, 'FILESTATUS', 6),
+    (22007, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../owner/schedulerMaintenance', 922007, 'SCHEDULER', 7);
 -- ==== issue 22b: EDI screens, certificates, communications ====
 -- ==== end of issue 22b ====
 -- ==== end of issue 22 ====

@@ -262,6 +262,13 @@ public class GatewayAdminJobsTest {
                 + " VALUES (?, 22002, ?, ?, DATEADD(DAY, -1, GETDATE()), 'N')", 22901 + i, 22901 + i, id);
         }
         StdSchedulerFactory.getDefaultScheduler().triggerJob("SWSchedulerJob", "gateway");
+        // the owner sees the scheduler's job for the host
+        for (int i = 0; i < 150; i++, Thread.sleep(100)) {
+            if (b.get("/owner/schedulerMaintenance").contains("<td>GW22 received</td>")) {
+                break;
+            }
+        }
+        b.assertShows("<td>GW22 received</td>");
         Object fileId = null;
         for (int i = 0; i < 150 && fileId == null; i++, Thread.sleep(100)) {
             fileId = app.value("SELECT GW_FILE_LOG_ID FROM GW_FILE_LOG WHERE FROM_HOST_PROFILE_ID = ? AND GW_PROCESS_STATE_ID = 10025", id);
