@@ -1335,6 +1335,11 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     KEY (SE_SUB_MENU_ID) VALUES
     (22006, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../owner/ownerListGatewayFileStatus', 922006, 'FILESTATUS', 6),
     (22007, 104, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../owner/schedulerMaintenance', 922007, 'SCHEDULER', 7);
+-- A buyer's and a supplier's gateway file status (ADMIN menus).
+MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
+    KEY (SE_SUB_MENU_ID) VALUES
+    (22008, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listGatewayFileStatus', 922008, 'FILESTATUS', 22),
+    (22009, 302, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listGatewayFileStatus', 922009, 'FILESTATUS', 22);
 -- ==== issue 22b: EDI screens, certificates, communications ====
 -- ==== end of issue 22b ====
 -- ==== end of issue 22 ====

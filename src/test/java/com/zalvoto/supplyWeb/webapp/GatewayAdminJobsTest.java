@@ -250,8 +250,8 @@ public class GatewayAdminJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = owner(app);
         Object id = addProfile(app, b, "GW22 received", ftpServer(), "gw22r");
-        // a host of Buyer One (the owner's profiles belong to no buyer or supplier), which sends a file of its own
-        app.update("UPDATE GW_HOST_PROFILE SET EZ_BUYER_ID = 11001 WHERE GW_HOST_PROFILE_ID = ?", id);
+        // a host of Supplier One (the owner's profiles belong to no buyer or supplier), which sends a file of its own
+        app.update("UPDATE GW_HOST_PROFILE SET EZ_SUPPLIER_ID = 11001 WHERE GW_HOST_PROFILE_ID = ?", id);
         Files.write(new File(FTP_HOME_R, "gw22-notes.txt").toPath(), "these are not EDI segments\n".getBytes(StandardCharsets.ISO_8859_1));
         // the host's sending is scheduled now and in the next minute (the job may fire in either), and the scheduler runs
         Calendar now = Calendar.getInstance();
@@ -259,7 +259,7 @@ public class GatewayAdminJobsTest {
             app.update("INSERT INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, DOW_NO, HOUR_NO, MIN_NO) VALUES (?, ?, ?, ?)", 22901 + i,
                 now.get(Calendar.DAY_OF_WEEK) - 1, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
             app.update("INSERT INTO GW_SCHEDULE (GW_SCHEDULE_ID, GW_DOC_FMT_ACTION_ID, GW_SCHEDULE_TIME_ID, GW_HOST_PROFILE_ID, EFFECTIVE_DT, DST_YN)"
-                + " VALUES (?, 22002, ?, ?, DATEADD(DAY, -1, GETDATE()), 'N')", 22901 + i, 22901 + i, id);
+                + " VALUES (?, 22004, ?, ?, DATEADD(DAY, -1, GETDATE()), 'N')", 22901 + i, 22901 + i, id);
         }
         StdSchedulerFactory.getDefaultScheduler().triggerJob("SWSchedulerJob", "gateway");
         // the owner sees the scheduler's job for the host
@@ -278,12 +278,22 @@ public class GatewayAdminJobsTest {
 
         b.get("/account/menu");
         b.assertShows("/owner/ownerListGatewayFileStatus");
-        b.get("/owner/ownerListGatewayFileStatus?formAction=submit&userType=Specific&selectedBuyer=11001&docState=Failed");
+        b.get("/owner/ownerListGatewayFileStatus?formAction=submit&userType=Specific&selectedSupplier=11001&docState=Failed");
         b.assertShows("selectedRecordID=" + fileId + "\"", "gw22-notes.txt</a>", "Identify Failed");
         b.get("/owner/ownerGatewayFileStatusDetail?selectedRecordID=" + fileId);
         b.assertShows("gw22-notes.txt", "Identify Failed", "Unknown", archived);
         b.get("/owner/downloadFile?filename=" + archived);
         assertEquals("these are not EDI segments", b.page.trim());
+
+        // the supplier sees it among the files of its hosts
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.assertShows("/gateway/listGatewayFileStatus");
+        supplier.get("/gateway/listGatewayFileStatus?formAction=submit&docState=Failed");
+        supplier.assertShows("viewGatewayFile?selectedRecordID=" + fileId + "\">gw22-notes.txt</a>", "Identify Failed");
+        supplier.get("/gateway/loadGatewayFileStatusDetails?selectedRecordID=" + fileId);
+        supplier.assertShows("gw22-notes.txt", "Identify Failed");
+        supplier.get("/gateway/viewGatewayFile?selectedRecordID=" + fileId);
+        supplier.assertShows("<pre>these are not EDI segments");
     }
 
     @Test
