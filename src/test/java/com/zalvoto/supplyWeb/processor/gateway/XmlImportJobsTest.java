@@ -1,0 +1,97 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import com.zalvoto.gateway.serviceImpl.GatewayService;
+import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.account.UserManager;
+import com.zalvoto.supplyWeb.dao.gw.GwDaoFactory;
+import com.zalvoto.supplyWeb.dao.gw.GwFileLogBean;
+import com.zalvoto.supplyWeb.datastore.ConnectionPool;
+import com.zalvoto.supplyWeb.gateway.to.Host;
+import com.zalvoto.supplyWeb.webapp.WebApp;
+
+/**
+ * SupplyWeb XML files of receipts and messages imported for the seeded buyer's host profile, as
+ * the service hands an imported file on (ManualImportProcessor.processPostImport): identified,
+ * split by document and supplier, and stored by the receipt and message imports.
+ */
+public class XmlImportJobsTest {
+
+    private static final long HOST_ID = 12002;
+
+    @Test
+    public void receiptFileBecomesReceiptRows() throws Exception {
+        // the buyer's receipt setting (buyer setup, BuyerCharsProcessor): receipts accepted by exception
+        GatewayService.start();
+        GatewayService.update("UPDATE EZ_BUYER_CHARS SET RECEIPT_ACCEPT_CD = COALESCE(RECEIPT_ACCEPT_CD, 'E') WHERE EZ_BUYER_CHARS_ID = 11001");
+        importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
+            + "<receipt_id value=\"RC12B1\"/><purpose_code value=\"original\"/><facility_id value=\"F1\"/><supplier_id value=\"S1\"/>"
+            + "<ship_to_id value=\"ST1\"/><shipper_no value=\"SH12B1\"/><receipt_date_time value=\"2026-12-12\"/></Receipt_Header>"
+            + "<Receipt_Detail><cust_part_no value=\"P-12B1\"/><received_quantity value=\"10\"/><quantity_accepted value=\"10\"/></Receipt_Detail>"
+            + "<Receipt_Detail><cust_part_no value=\"P-12B2\"/><received_quantity value=\"5\"/><quantity_accepted value=\"4\"/></Receipt_Detail>"
+            + "</Receipt></SupplyWeb_Data>");
+        assertEquals("P-12B1 10.0,P-12B2 5.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(d.BUYER_PART_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY d.BUYER_PART_NO_TX) "
+            + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX = 'RC12B1'")));
+    }
+
+    @Test
+    public void messageFileBecomesMessageRows() throws Exception {
+        importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
+            + "<facility_id value=\"F1\"/><supplier_id value=\"S1\"/><message_subject value=\"Board 12b\"/>"
+            + "<message_date value=\"2026-12-01\"/><message_time value=\"09:30\"/></message_header>"
+            + "<message_detail><mail_line_order value=\"1\"/><message_text value=\"First line 12b\"/></message_detail>"
+            + "<message_detail><mail_line_order value=\"2\"/><message_text value=\"Second line 12b\"/></message_detail>"
+            + "</mail></SupplyWeb_Data>");
+        assertEquals("1 First line 12b,2 Second line 12b", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(d.LINE_ORDER_NO || ' ' || d.LINE_TX, ',') WITHIN GROUP (ORDER BY d.LINE_ORDER_NO) "
+            + "FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID WHERE h.SUBJECT = 'Board 12b'")));
+        // the supplier reads it on the message board
+        Object id = GatewayService.value("SELECT MSG_HEADER_ID FROM MSG_HEADER WHERE SUBJECT = 'Board 12b' AND EZ_FACILITY_SUPPLIER_ID = 11001");
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/communications/messageFilter");
+        b.get("/communications/messageList?buttonName=Inbox");
+        b.assertShows("Board 12b");
+        b.get("/communications/messageView?mailseq=" + id + "&facilityid=11001&buyerid=11001&buttonSelected=Inbox");
+        b.assertShows("First line 12b", "Second line 12b");
+    }
+
+    /** Imports a file for the host profile as the service does (see the class comment); its file log id. */
+    private static long importFile(String name, String content) throws Exception {
+        GatewayService.start();
+        User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
+        Host host = new Host();
+        long id;
+        java.sql.Connection conn = ConnectionPool.getConnection();
+        try {
+            host.hostProfileBean = GwDaoFactory.getGwHostProfileDao().load(HOST_ID, conn);
+            GwFileLogBean fileLog = new GwFileLogBean();
+            fileLog.setOriginalFileNm(name);
+            fileLog.setProcessedYn(Boolean.FALSE);
+            fileLog.setFromHostProfileId(new Long(HOST_ID));
+            fileLog.setToHostProfileId(new Long(HOST_ID));
+            fileLog.setGwDocumentTypeId(new Long(10000));
+            fileLog.setGwProcessStateId(new Long(10030));
+            id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
+            fileLog.setSupplyWebFileNm(id + "-" + name.substring(0, name.indexOf('.')));
+            GwDaoFactory.getGwFileLogDao().store(fileLog, user, conn);
+            conn.commit();
+            Files.write(new File(new File(GatewayService.ROOT, "rename"), fileLog.getSupplyWebFileNm()).toPath(),
+                content.getBytes(StandardCharsets.UTF_8));
+            host.importFiles = new ArrayList();
+            host.importFiles.add(fileLog);
+        } finally {
+            ConnectionPool.returnConnection(conn);
+        }
+        new ManualImportProcessor(user).processPostImport(host);
+        return id;
+    }
+}
