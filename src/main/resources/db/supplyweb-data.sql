@@ -398,6 +398,12 @@ MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM
     KEY (GW_MAP_ID) VALUES
     (12601, 12403, NULL, 11001, 'x12_856', 'SupplyWeb ASNs to X12 856', 'Y');
 -- ==== issue 12b: XML mapping of messages and receipts ====
+-- GW_STATUS: the outcome the message import (MessageProcessor, 1510: lines in the file, lines stored)
+-- and the receipt import (ReceiptHandlerImpl, 12096: purpose, receipt number, supplier) log for a file.
+MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
+    KEY (GW_STATUS_ID) VALUES
+    (12950, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1510, 912950, 'N'),
+    (12951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12096, 912951, 'N');
 -- ==== end of issue 12b ====
 -- ==== end of issue 12 ====
 

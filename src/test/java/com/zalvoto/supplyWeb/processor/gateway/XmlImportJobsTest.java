@@ -32,7 +32,7 @@ public class XmlImportJobsTest {
         // the buyer's receipt setting (buyer setup, BuyerCharsProcessor): receipts accepted by exception
         GatewayService.start();
         GatewayService.update("UPDATE EZ_BUYER_CHARS SET RECEIPT_ACCEPT_CD = COALESCE(RECEIPT_ACCEPT_CD, 'E') WHERE EZ_BUYER_CHARS_ID = 11001");
-        importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
+        long id = importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
             + "<receipt_id value=\"RC12B1\"/><purpose_code value=\"original\"/><facility_id value=\"F1\"/><supplier_id value=\"S1\"/>"
             + "<ship_to_id value=\"ST1\"/><shipper_no value=\"SH12B1\"/><receipt_date_time value=\"2026-12-12\"/></Receipt_Header>"
             + "<Receipt_Detail><cust_part_no value=\"P-12B1\"/><received_quantity value=\"10\"/><quantity_accepted value=\"10\"/></Receipt_Detail>"
@@ -41,11 +41,12 @@ public class XmlImportJobsTest {
         assertEquals("P-12B1 10.0,P-12B2 5.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(d.BUYER_PART_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY d.BUYER_PART_NO_TX) "
             + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX = 'RC12B1'")));
+        assertEquals(Long.valueOf(1), statusLogs(id, 12096));
     }
 
     @Test
     public void messageFileBecomesMessageRows() throws Exception {
-        importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
+        long file = importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
             + "<facility_id value=\"F1\"/><supplier_id value=\"S1\"/><message_subject value=\"Board 12b\"/>"
             + "<message_date value=\"2026-12-01\"/><message_time value=\"09:30\"/></message_header>"
             + "<message_detail><mail_line_order value=\"1\"/><message_text value=\"First line 12b\"/></message_detail>"
@@ -54,6 +55,7 @@ public class XmlImportJobsTest {
         assertEquals("1 First line 12b,2 Second line 12b", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(d.LINE_ORDER_NO || ' ' || d.LINE_TX, ',') WITHIN GROUP (ORDER BY d.LINE_ORDER_NO) "
             + "FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID WHERE h.SUBJECT = 'Board 12b'")));
+        assertEquals(Long.valueOf(1), statusLogs(file, 1510));
         // the supplier reads it on the message board
         Object id = GatewayService.value("SELECT MSG_HEADER_ID FROM MSG_HEADER WHERE SUBJECT = 'Board 12b' AND EZ_FACILITY_SUPPLIER_ID = 11001");
         WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
@@ -62,6 +64,22 @@ public class XmlImportJobsTest {
         b.assertShows("Board 12b");
         b.get("/communications/messageView?mailseq=" + id + "&facilityid=11001&buyerid=11001&buttonSelected=Inbox");
         b.assertShows("First line 12b", "Second line 12b");
+    }
+
+    @Test
+    public void messageToASupplierTheBuyerLacksIsNotStored() throws Exception {
+        long id = importFile("stray.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
+            + "<facility_id value=\"F1\"/><supplier_id value=\"S9\"/><message_subject value=\"Stray 12b\"/></message_header>"
+            + "<message_detail><mail_line_order value=\"1\"/><message_text value=\"Nobody reads this\"/></message_detail></mail></SupplyWeb_Data>");
+        assertEquals("Export Store Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
+            + "ON p.GW_PROCESS_STATE_ID = l.GW_PROCESS_STATE_ID WHERE l.ORIGINAL_FILE_NM = ?", id + "-stray"));
+        assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM MSG_HEADER WHERE SUBJECT = 'Stray 12b'"));
+    }
+
+    /** The status logs of a code for an imported file. */
+    private static Object statusLogs(long fileLogId, long code) throws Exception {
+        return GatewayService.value("SELECT COUNT(*) FROM GW_STATUS_LOG l JOIN GW_STATUS s ON s.GW_STATUS_ID = l.GW_STATUS_ID "
+            + "WHERE l.GW_FILE_LOG_ID = ? AND s.STATUS_CD = ?", fileLogId, code);
     }
 
     /** Imports a file for the host profile as the service does (see the class comment); its file log id. */
