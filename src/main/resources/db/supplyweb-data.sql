@@ -1232,6 +1232,11 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (20902, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12033, 920902, 'N');
 -- ==== end of issue 20b ====
 -- ==== issue 20c: custom metrics over the generated scores, rating bounds ====
+-- The metrics import's status for a custom metric that is not defined (12030, its name:
+-- MetricsImportProcessor when no custom metric is, GwMetricsImportFacade.handleCustomMetric when none has the name).
+MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
+    KEY (GW_STATUS_ID) VALUES
+    (20801, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12030, 920801, 'N');
 -- ==== end of issue 20c ====
 -- ==== end of issue 20 ====
 

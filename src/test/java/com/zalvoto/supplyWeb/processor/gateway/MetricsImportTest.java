@@ -57,16 +57,57 @@ public class MetricsImportTest {
     /** A custom metric score that is not a number, sent while the buyer's metrics are generated, fails the file with 12033 (its name and score). */
     @Test
     public void customMetricScoreThatIsNotANumberIsRefused() throws Exception {
-        GatewayService.start();
-        GatewayService.update("insert into ME_METRICS_HISTORY (EZ_BUYER_ID, ME_STATUS_ID, CREATE_TS, UPDATE_TS) values (11001, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)");
-        Object history = GatewayService.value("select max(ME_METRICS_HISTORY_ID) from ME_METRICS_HISTORY where EZ_BUYER_ID = 11001");
+        Object history = customMetricGenerated();
         try {
             long id = importFile("<metrics>" + CONTEXT + "<custom_metric name=\"Responsiveness\" score=\"high\"/></metrics>");
-            assertEquals(Long.valueOf(12033), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
-                + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+            assertEquals(Long.valueOf(12033), status(id));
         } finally {
-            GatewayService.update("delete from ME_METRICS_HISTORY where ME_METRICS_HISTORY_ID = ?", history);
+            dropCustomMetric(history);
         }
+    }
+
+    /**
+     * A custom metric score (its name in any case) lands in the buyer's generated history as the
+     * supplier's score in that test, shown on its report card; sent again it replaces the score.
+     * A name that is not defined fails the file with 12030.
+     */
+    @Test
+    public void customMetricScoreStoredInGeneratedHistory() throws Exception {
+        Object history = customMetricGenerated();
+        String score = "select SCORE_NO from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001 and ME_TEST_DEFN_ID = 20800";
+        try {
+            long id = importFile("<metrics>" + CONTEXT + "<custom_metric name=\"responsiveness\" score=\"85\"/><custom_metric name=\"Warranty\" score=\"70\"/></metrics>");
+            assertEquals(85.0, ((Number) GatewayService.value(score, history)).doubleValue(), 0.001);
+            assertEquals(Long.valueOf(12030), status(id));
+
+            importFile("<metrics>" + CONTEXT + "<custom_metric name=\"Responsiveness\" score=\"92.5\"/></metrics>");
+            assertEquals(92.5, ((Number) GatewayService.value(score, history)).doubleValue(), 0.001);
+            assertEquals(1L, ((Number) GatewayService.value("select count(*) from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ?", history)).longValue());
+            WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+            b.get("/metrics/viewSingleSupplierReportCard?historyId=" + history + "&ezBuyerSupplierId=11001");
+            b.assertShows("Supplier One", "Responsiveness</td><td></td><td>92.5</td>", "<td>92.5</td></tr>");
+        } finally {
+            dropCustomMetric(history);
+        }
+    }
+
+    /** Defines the custom metric Responsiveness (test 20800) and starts a generated history of buyer 11001; its id. */
+    private static Object customMetricGenerated() throws Exception {
+        GatewayService.start();
+        GatewayService.update("insert into ME_TEST_DEFN (ME_TEST_DEFN_ID, ME_CATEGORY_DEFN_ID, TEST_SN, CREATE_TS, UPDATE_TS) values (20800, 3, 'Responsiveness', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)");
+        GatewayService.update("insert into ME_METRICS_HISTORY (EZ_BUYER_ID, ME_STATUS_ID, CREATE_TS, UPDATE_TS) values (11001, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)");
+        return GatewayService.value("select max(ME_METRICS_HISTORY_ID) from ME_METRICS_HISTORY where EZ_BUYER_ID = 11001");
+    }
+
+    private static void dropCustomMetric(Object history) throws Exception {
+        GatewayService.update("delete from ME_TRANS_METRICS_SCORE where ME_METRICS_HISTORY_ID = ?", history);
+        GatewayService.update("delete from ME_METRICS_HISTORY where ME_METRICS_HISTORY_ID = ?", history);
+        GatewayService.update("delete from ME_TEST_DEFN where ME_TEST_DEFN_ID = 20800");
+    }
+
+    /** The status logged for the file. */
+    private static Object status(long fileLogId) throws Exception {
+        return GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", fileLogId);
     }
 
     /** Writes a metrics file for the host profile and imports it as the service does (see the class comment); its file log id. */

@@ -28,7 +28,7 @@ public interface MeTransMetricsScoreDao
     throws ItemAlreadyExistsException;
 
     /**
-     * Stores the override score of the row, stamping the update columns; returns the number of
+     * Stores the score and the override score of the row, stamping the update columns; returns the number of
      * rows updated.
      */
     public int update(MeTransMetricsScoreBean bean, User user, Connection connection);

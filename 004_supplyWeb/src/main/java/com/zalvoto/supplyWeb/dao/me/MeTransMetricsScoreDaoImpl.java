@@ -119,15 +119,16 @@ public abstract class MeTransMetricsScoreDaoImpl implements MeTransMetricsScoreD
 	public int update(MeTransMetricsScoreBean value, User user, Connection con) {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
-		String sql = "update ME_TRANS_METRICS_SCORE set OVERRIDE_SCORE_NO=?,UPDATE_USER_ID=?,UPDATE_TS=? where ME_TRANS_METRICS_SCORE_ID=?";
+		String sql = "update ME_TRANS_METRICS_SCORE set SCORE_NO=?,OVERRIDE_SCORE_NO=?,UPDATE_USER_ID=?,UPDATE_TS=? where ME_TRANS_METRICS_SCORE_ID=?";
 		PreparedStatement stmt = null;
 		try {
 			stmt = con.prepareStatement(sql);
-			utility.setBindVariable(1, stmt, value.getOverrideScoreNo());
-			utility.setBindVariable(2, stmt, value.getUpdateUserId());
-			utility.setBindVariable(3, stmt, value.getUpdateTs());
-			stmt.setLong(4, value.getPk());
-			Debug.println(Debug.SQL, sql + "; " + value.getOverrideScoreNo() + ", " + value.getPk());
+			utility.setBindVariable(1, stmt, value.getScoreNo());
+			utility.setBindVariable(2, stmt, value.getOverrideScoreNo());
+			utility.setBindVariable(3, stmt, value.getUpdateUserId());
+			utility.setBindVariable(4, stmt, value.getUpdateTs());
+			stmt.setLong(5, value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getScoreNo() + ", " + value.getOverrideScoreNo() + ", " + value.getPk());
 			return stmt.executeUpdate();
 		}
 		catch (SQLException e) {
