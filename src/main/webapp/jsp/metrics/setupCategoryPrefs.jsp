@@ -1,9 +1,12 @@
 <%--
   The buyer's metrics preferences (screen /jsp/metrics/setupCategoryPrefs.jsp, filled by
   MetricsPreferencesPresenter.setupCategoryPrefs): the rating each metrics test is graded in,
-  posted as radio<test id> = rating id to /metrics/saveCategoryPreferences.
+  posted as radio<test id> = rating id to /metrics/saveCategoryPreferences; the custom metrics'
+  names and ratings (customCategoryId, <test id> = name, customRatingIds) to
+  /metrics/saveCustomCategoryPreferences.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.me.MeTestDefnBean, com.zalvoto.supplyWeb.dao.me.MeTestWeightBean,
+            com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum,
             com.zalvoto.supplyWeb.dao.me.MeMetricsRatingBean, java.util.HashMap"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/metrics/setupCategoryPrefs.jsp";
@@ -33,6 +36,26 @@
 <label><input type="radio" name="radio<%= testId %>" value="<%= ratingId %>"<%= new Long(ratingId).equals(rating) ? " checked" : "" %>><%= ratingId %></label>
 <% } %>
 </td></tr>
+<% } %>
+</table>
+<p><input type="submit" value="<%= text(l, pageName, "Save", "Save") %>"></p>
+</form>
+<form method="post" action="<%= ctx %>/metrics/saveCustomCategoryPreferences">
+<table>
+<tr><th><%= text(l, pageName, "CustomMetric", "Custom metric") %></th><th><%= text(l, pageName, "Rating", "Rating") %></th></tr>
+<% for (Iterator it = (tests == null) ? null : tests.iterator(); it != null && it.hasNext();) {
+       MeTestDefnBean test = (MeTestDefnBean) it.next();
+       if (!CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()))
+           continue;
+       long testId = test.getMeTestDefnId();
+       Object rating = chosen.get(new Long(testId)); %>
+<tr><td><input type="hidden" name="customCategoryId" value="<%= testId %>"><input name="<%= testId %>" value="<%= h(test.getTestSn()) %>"></td><td>
+<select name="customRatingIds">
+<% for (Iterator r = (ratings == null) ? null : ratings.iterator(); r != null && r.hasNext();) {
+       long ratingId = ((MeMetricsRatingBean) r.next()).getMeMetricsRatingId(); %>
+<option value="<%= ratingId %>"<%= new Long(ratingId).equals(rating) ? " selected" : "" %>><%= ratingId %></option>
+<% } %>
+</select></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= text(l, pageName, "Save", "Save") %>"></p>

@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
 import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -115,9 +116,37 @@ public class WebPreferencesFacade {
 		return output;
 	}
 
-	/** Records the custom category ratings chosen and shows the preferences again. */
+	/**
+	 * Stores the name of each custom test given (customCategoryIds, a test of the CUSTOM
+	 * category; inputParams: test id -> name, an empty name keeps the test's) and the buyer's
+	 * rating of it (customRatingIds, in the same order), and shows the preferences again.
+	 */
 	public HashMap saveCustomCategoryPreferences(String[] customCategoryIds, String[] customRatingIds, String[] overallRatingIds,
 			HashMap inputParams, Connection con, User user) {
+		HashMap customTests = new HashMap();
+		try {
+			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();) {
+				MeTestDefnBean test = (MeTestDefnBean) it.next();
+				if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()))
+					customTests.put(String.valueOf(test.getMeTestDefnId()), test);
+			}
+		} catch (ItemNotFoundException infe) {
+			// no tests
+		}
+		HashMap testRatings = new HashMap();
+		for (int i = 0; customCategoryIds != null && i < customCategoryIds.length; i++) {
+			MeTestDefnBean test = (MeTestDefnBean) customTests.get(customCategoryIds[i]);
+			if (test == null)
+				continue;
+			String name = (String) inputParams.get(customCategoryIds[i]);
+			if (name != null && name.trim().length() > 0) {
+				test.setTestSn(name.trim());
+				MeDaoFactory.getMeTestDefnDao().update(test, user, con);
+			}
+			if (customRatingIds != null && i < customRatingIds.length)
+				testRatings.put(customCategoryIds[i], Long.valueOf(customRatingIds[i]));
+		}
+		saveTestRatings(user.getEzBuyerBean().getPk(), testRatings, user, con);
 		HashMap output = getSetupCategoryPrefs(user, con);
 		output.put("customCategoryIds", customCategoryIds);
 		output.put("customRatingIds", customRatingIds);

@@ -21,6 +21,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.TimeZoneManager;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -183,9 +184,19 @@ public class WebPublishMetricsFacade {
 		return output;
 	}
 
-	/** Override scores of custom metrics; the metrics tables hold no scores, the page is shown again. */
-	public HashMap editCustomMetricsOverrideScores(HashMap inputParams, Connection con, User user) {
-		return withHistories(inputParams, con, user);
+	/**
+	 * Stores, and commits, the buyer's own score of each custom metric score (a test of the
+	 * CUSTOM category) of the supplier "buySupId" in the history "metricsHistoryId" given as
+	 * overrideScore<score id>, as editTransOverrideScores does; other scores are left alone.
+	 */
+	public HashMap editCustomMetricsOverrideScores(HashMap inputParams, Connection con, User user) throws ParseException {
+		HashMap output = overrideScores(inputParams, CategoryDefnEnum.CUSTOM.getLong(), con, user);
+		try {
+			con.commit();
+		} catch (SQLException e) {
+			throw new SupplyWebSystemError(1006, e);
+		}
+		return output;
 	}
 
 	/**
@@ -195,15 +206,26 @@ public class WebPublishMetricsFacade {
 	 * not a number stores none. Shows the supplier's scores again.
 	 */
 	public HashMap editTransOverrideScores(HashMap inputParams, Connection con, User user) throws ParseException {
+		return overrideScores(inputParams, null, con, user);
+	}
+
+	/** Overrides the scores given, of the tests of the category (any when null). */
+	private HashMap overrideScores(HashMap inputParams, Long categoryId, Connection con, User user) throws ParseException {
 		Long historyId = ArrayUtil.getLong("metricsHistoryId", user.getNumberLocale(), inputParams);
 		Long ezBuyerSupplierId = ArrayUtil.getLong("buySupId", user.getNumberLocale(), inputParams);
 		WebBrowseMetricsFacade browse = new WebBrowseMetricsFacade();
-		Collection scores = (Collection) browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams).get("scoreList");
+		HashMap list = browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams);
+		Collection tests = new ArrayList();
+		for (Iterator it = ((Collection) list.get("testDefnList")).iterator(); it.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) it.next();
+			if (categoryId == null || categoryId.equals(test.getMeCategoryDefnId()))
+				tests.add(new Long(test.getMeTestDefnId()));
+		}
 		Collection changed = new ArrayList();
-		for (Iterator it = scores.iterator(); it.hasNext();) {
+		for (Iterator it = ((Collection) list.get("scoreList")).iterator(); it.hasNext();) {
 			MeTransMetricsScoreBean score = (MeTransMetricsScoreBean) it.next();
 			String name = "overrideScore" + score.getPk();
-			if (!inputParams.containsKey(name))
+			if (!inputParams.containsKey(name) || !tests.contains(score.getMeTestDefnId()))
 				continue;
 			score.setOverrideScoreNo(ArrayUtil.getDouble(name, user.getNumberLocale(), inputParams));
 			changed.add(score);
@@ -211,12 +233,6 @@ public class WebPublishMetricsFacade {
 		for (Iterator it = changed.iterator(); it.hasNext();)
 			MeDaoFactory.getMeTransMetricsScoreDao().update((MeTransMetricsScoreBean) it.next(), user, con);
 		HashMap output = browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams);
-		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
-		return output;
-	}
-
-	private HashMap withHistories(HashMap inputParams, Connection con, User user) {
-		HashMap output = new HashMap(inputParams);
 		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
 		return output;
 	}

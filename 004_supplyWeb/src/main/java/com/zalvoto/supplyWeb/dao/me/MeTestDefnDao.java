@@ -1,5 +1,6 @@
 package com.zalvoto.supplyWeb.dao.me;
 
+import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
 import java.sql.Connection;
@@ -16,4 +17,10 @@ public interface MeTestDefnDao
      */
     public Collection load(Connection connection)
     throws ItemNotFoundException;
+
+    /**
+     * Stores the name (TEST_SN) of the row, stamping the update columns; returns the number of
+     * rows updated.
+     */
+    public int update(MeTestDefnBean bean, User user, Connection connection);
 }

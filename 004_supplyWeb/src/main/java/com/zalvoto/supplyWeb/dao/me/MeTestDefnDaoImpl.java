@@ -1,9 +1,11 @@
 package com.zalvoto.supplyWeb.dao.me;
 
+import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
@@ -94,6 +96,30 @@ public abstract class MeTestDefnDaoImpl implements MeTestDefnDao {
 		this.loadQueryCount = rSet.getRow();
 		loadStartIndex = 1;
 		return list;
+	}
+
+	public int update(MeTestDefnBean value, User user, Connection con) {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update ME_TEST_DEFN set TEST_SN=?,UPDATE_USER_ID=?,UPDATE_TS=? where ME_TEST_DEFN_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			utility.setBindVariable(1, stmt, value.getTestSn());
+			utility.setBindVariable(2, stmt, value.getUpdateUserId());
+			utility.setBindVariable(3, stmt, value.getUpdateTs());
+			stmt.setLong(4, value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getTestSn() + ", " + value.getPk());
+			return stmt.executeUpdate();
+		}
+		catch (SQLException e) {
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
 	}
 
 	/** Lock clause appended after the from clause while reading; none by default. */
