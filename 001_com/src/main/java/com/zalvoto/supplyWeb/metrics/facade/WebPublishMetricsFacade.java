@@ -69,6 +69,8 @@ public class WebPublishMetricsFacade {
 	 * chosen, and stores the score of each chosen supplier in each test the period gives a
 	 * measure for (ME_TRANS_METRICS_SCORE): RECEIVING the share of the quantity received that was
 	 * accepted, SHIPMENT the share of the shippers shipped that a receipt took in, out of 100.
+	 * With usePreviousCustomTestData, each chosen supplier's custom metric scores (tests of the
+	 * CUSTOM category) of the buyer's latest history are carried into the new one.
 	 */
 	public HashMap generateMetrics(EzDate fromDate, EzDate toDate, Long type, String description, boolean usePreviousCustomTestData,
 			Long ezFacilityId, Collection buyerSupplierIds, Connection con, User user) {
@@ -82,6 +84,7 @@ public class WebPublishMetricsFacade {
 		history.setEndTs(toDate);
 		history.setMetricsTypeNo(type);
 		history.setDescrTx(description);
+		MeMetricsHistoryBean previous = usePreviousCustomTestData ? WebBrowseMetricsFacade.find(ezBuyerId, null, con) : null;
 		long historyId;
 		try {
 			historyId = MeDaoFactory.getMeMetricsHistoryDao().create(history, user, con);
@@ -96,8 +99,16 @@ public class WebPublishMetricsFacade {
 			tests = new ArrayList(0);
 		}
 		MeTransMetricsScoreDao scoreDao = MeDaoFactory.getMeTransMetricsScoreDao();
+		Collection customTests = new ArrayList();
+		for (Iterator t = tests.iterator(); t.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) t.next();
+			if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()))
+				customTests.add(new Long(test.getMeTestDefnId()));
+		}
+		Collection suppliers = new ArrayList();
 		for (Iterator it = buyerSupplierIds.iterator(); it.hasNext();) {
 			long ezBuyerSupplierId = Long.parseLong(String.valueOf(it.next()));
+			suppliers.add(new Long(ezBuyerSupplierId));
 			for (Iterator t = tests.iterator(); t.hasNext();) {
 				MeTestDefnBean test = (MeTestDefnBean) t.next();
 				double[] measure = null;
@@ -119,6 +130,22 @@ public class WebPublishMetricsFacade {
 				catch (ItemAlreadyExistsException e) {
 					throw new SupplyWebSystemError(1000, e);
 				}
+			}
+		}
+		for (Iterator it = (previous == null) ? new ArrayList(0).iterator() : WebBrowseMetricsFacade.loadScores(previous.getPk(), con).iterator(); it.hasNext();) {
+			MeTransMetricsScoreBean old = (MeTransMetricsScoreBean) it.next();
+			if (!customTests.contains(old.getMeTestDefnId()) || !suppliers.contains(old.getEzBuyerSupplierId()))
+				continue;
+			MeTransMetricsScoreBean score = new MeTransMetricsScoreBean();
+			score.setMeMetricsHistoryId(new Long(historyId));
+			score.setEzBuyerSupplierId(old.getEzBuyerSupplierId());
+			score.setMeTestDefnId(old.getMeTestDefnId());
+			score.setScoreNo(old.getScoreNo());
+			try {
+				scoreDao.create(score, user, con);
+			}
+			catch (ItemAlreadyExistsException e) {
+				throw new SupplyWebSystemError(1000, e);
 			}
 		}
 		output.put("meMetricsHistoryId", new Long(historyId));
