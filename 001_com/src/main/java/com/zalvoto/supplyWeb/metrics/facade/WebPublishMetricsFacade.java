@@ -21,6 +21,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.TimeZoneManager;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,6 +69,8 @@ public class WebPublishMetricsFacade {
 	 * chosen, and stores the score of each chosen supplier in each test the period gives a
 	 * measure for (ME_TRANS_METRICS_SCORE): RECEIVING the share of the quantity received that was
 	 * accepted, SHIPMENT the share of the shippers shipped that a receipt took in, out of 100.
+	 * With usePreviousCustomTestData, each chosen supplier's custom metric scores (tests of the
+	 * CUSTOM category) of the buyer's latest history are carried into the new one.
 	 */
 	public HashMap generateMetrics(EzDate fromDate, EzDate toDate, Long type, String description, boolean usePreviousCustomTestData,
 			Long ezFacilityId, Collection buyerSupplierIds, Connection con, User user) {
@@ -81,6 +84,7 @@ public class WebPublishMetricsFacade {
 		history.setEndTs(toDate);
 		history.setMetricsTypeNo(type);
 		history.setDescrTx(description);
+		MeMetricsHistoryBean previous = usePreviousCustomTestData ? WebBrowseMetricsFacade.find(ezBuyerId, null, con) : null;
 		long historyId;
 		try {
 			historyId = MeDaoFactory.getMeMetricsHistoryDao().create(history, user, con);
@@ -95,8 +99,16 @@ public class WebPublishMetricsFacade {
 			tests = new ArrayList(0);
 		}
 		MeTransMetricsScoreDao scoreDao = MeDaoFactory.getMeTransMetricsScoreDao();
+		Collection customTests = new ArrayList();
+		for (Iterator t = tests.iterator(); t.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) t.next();
+			if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()))
+				customTests.add(new Long(test.getMeTestDefnId()));
+		}
+		Collection suppliers = new ArrayList();
 		for (Iterator it = buyerSupplierIds.iterator(); it.hasNext();) {
 			long ezBuyerSupplierId = Long.parseLong(String.valueOf(it.next()));
+			suppliers.add(new Long(ezBuyerSupplierId));
 			for (Iterator t = tests.iterator(); t.hasNext();) {
 				MeTestDefnBean test = (MeTestDefnBean) t.next();
 				double[] measure = null;
@@ -118,6 +130,22 @@ public class WebPublishMetricsFacade {
 				catch (ItemAlreadyExistsException e) {
 					throw new SupplyWebSystemError(1000, e);
 				}
+			}
+		}
+		for (Iterator it = (previous == null) ? new ArrayList(0).iterator() : WebBrowseMetricsFacade.loadScores(previous.getPk(), con).iterator(); it.hasNext();) {
+			MeTransMetricsScoreBean old = (MeTransMetricsScoreBean) it.next();
+			if (!customTests.contains(old.getMeTestDefnId()) || !suppliers.contains(old.getEzBuyerSupplierId()))
+				continue;
+			MeTransMetricsScoreBean score = new MeTransMetricsScoreBean();
+			score.setMeMetricsHistoryId(new Long(historyId));
+			score.setEzBuyerSupplierId(old.getEzBuyerSupplierId());
+			score.setMeTestDefnId(old.getMeTestDefnId());
+			score.setScoreNo(old.getScoreNo());
+			try {
+				scoreDao.create(score, user, con);
+			}
+			catch (ItemAlreadyExistsException e) {
+				throw new SupplyWebSystemError(1000, e);
 			}
 		}
 		output.put("meMetricsHistoryId", new Long(historyId));
@@ -183,9 +211,19 @@ public class WebPublishMetricsFacade {
 		return output;
 	}
 
-	/** Override scores of custom metrics; the metrics tables hold no scores, the page is shown again. */
-	public HashMap editCustomMetricsOverrideScores(HashMap inputParams, Connection con, User user) {
-		return withHistories(inputParams, con, user);
+	/**
+	 * Stores, and commits, the buyer's own score of each custom metric score (a test of the
+	 * CUSTOM category) of the supplier "buySupId" in the history "metricsHistoryId" given as
+	 * overrideScore<score id>, as editTransOverrideScores does; other scores are left alone.
+	 */
+	public HashMap editCustomMetricsOverrideScores(HashMap inputParams, Connection con, User user) throws ParseException {
+		HashMap output = overrideScores(inputParams, CategoryDefnEnum.CUSTOM.getLong(), con, user);
+		try {
+			con.commit();
+		} catch (SQLException e) {
+			throw new SupplyWebSystemError(1006, e);
+		}
+		return output;
 	}
 
 	/**
@@ -195,15 +233,26 @@ public class WebPublishMetricsFacade {
 	 * not a number stores none. Shows the supplier's scores again.
 	 */
 	public HashMap editTransOverrideScores(HashMap inputParams, Connection con, User user) throws ParseException {
+		return overrideScores(inputParams, null, con, user);
+	}
+
+	/** Overrides the scores given, of the tests of the category (any when null). */
+	private HashMap overrideScores(HashMap inputParams, Long categoryId, Connection con, User user) throws ParseException {
 		Long historyId = ArrayUtil.getLong("metricsHistoryId", user.getNumberLocale(), inputParams);
 		Long ezBuyerSupplierId = ArrayUtil.getLong("buySupId", user.getNumberLocale(), inputParams);
 		WebBrowseMetricsFacade browse = new WebBrowseMetricsFacade();
-		Collection scores = (Collection) browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams).get("scoreList");
+		HashMap list = browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams);
+		Collection tests = new ArrayList();
+		for (Iterator it = ((Collection) list.get("testDefnList")).iterator(); it.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) it.next();
+			if (categoryId == null || categoryId.equals(test.getMeCategoryDefnId()))
+				tests.add(new Long(test.getMeTestDefnId()));
+		}
 		Collection changed = new ArrayList();
-		for (Iterator it = scores.iterator(); it.hasNext();) {
+		for (Iterator it = ((Collection) list.get("scoreList")).iterator(); it.hasNext();) {
 			MeTransMetricsScoreBean score = (MeTransMetricsScoreBean) it.next();
 			String name = "overrideScore" + score.getPk();
-			if (!inputParams.containsKey(name))
+			if (!inputParams.containsKey(name) || !tests.contains(score.getMeTestDefnId()))
 				continue;
 			score.setOverrideScoreNo(ArrayUtil.getDouble(name, user.getNumberLocale(), inputParams));
 			changed.add(score);
@@ -211,12 +260,6 @@ public class WebPublishMetricsFacade {
 		for (Iterator it = changed.iterator(); it.hasNext();)
 			MeDaoFactory.getMeTransMetricsScoreDao().update((MeTransMetricsScoreBean) it.next(), user, con);
 		HashMap output = browse.metricsScoresList(historyId, ezBuyerSupplierId, con, user, inputParams);
-		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
-		return output;
-	}
-
-	private HashMap withHistories(HashMap inputParams, Connection con, User user) {
-		HashMap output = new HashMap(inputParams);
 		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
 		return output;
 	}
