@@ -1220,8 +1220,9 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
     (46, 5, 'PO_REJECTED', 'Y'), (47, 5, 'PO_BACKORDER', 'Y'), (48, 5, 'PO_LAST_PUB_DT', 'Y')) t(n, c, sn, sv);
 MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, EMC_PARAM_NM_TCD, EMC_PARAM_SN)
     KEY (EV_EMC_PARAM_TYPE_ID) SELECT 21000 + t.n * 10 + p.o, t.n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', p.o, 921000 + p.o + p.k, p.sn
-    FROM (VALUES (42, 5), (43, 5), (44, 5), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2)) t(n, c),
+    FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2)) t(n, c),
     (VALUES (5, 1, 'PONo', 400), (5, 2, 'POLineNo', 400), (5, 3, 'BuyerPartNo', 400), (5, 4, 'Quantity', 400),
+    (6, 1, 'PONo', 400), (6, 2, 'POLineNo', 400), (6, 3, 'BuyerPartNo', 400), (6, 4, 'Quantity', 400), (6, 5, 'DueDate', 400),
     (3, 1, 'ShipperNo', 410), (3, 2, 'BuyerPartNo', 410), (3, 3, 'AsnQty', 410), (3, 4, 'ReceivedQty', 410),
     (1, 1, 'Schedule Id', 420), (1, 2, 'BuyerPartNo', 420), (1, 3, 'Schedule Type', 420),
     (2, 1, 'PScheduleId', 430), (2, 2, 'CScheduleId', 430), (2, 3, 'BuyerPartNo', 430), (2, 4, 'ReqType', 430), (2, 5, 'Frequency', 430),
@@ -1252,16 +1253,18 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
     FROM EV_EMC_TRANS_TYPE WHERE EV_EMC_CAT_ID IN (1, 3, 4, 5);
 -- The events of the last run (EV_EMC_TRANS, control number 21001) for the seeded buyer and
 -- supplier (buyer-supplier, facility, ship-to, ship-from 11001) on part BP-21001: two purchase
--- orders backordered, one rejected; receipts published today and this week, with a discrepancy,
--- a reject and an invalid shipper; releases rejected and with a net change (25 per cent); the
--- supplier registered, not logged in this week and with unviewed messages.
+-- orders backordered, one rejected, one due today and one due this week (with its due date);
+-- receipts published today and this week, with a discrepancy, a reject and an invalid shipper;
+-- releases rejected and with a net change (25 per cent); the supplier registered, not logged in
+-- this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
     (21004, 31, 'SH-21001^BP-21001^10^10'), (21005, 32, 'SH-21002^BP-21001^20^20'), (21006, 33, 'SH-21003^BP-21001^30^28'),
     (21007, 36, 'SH-21004^BP-21001^12^0'), (21008, 34, 'SH-21005^BP-21001^5^5'),
     (21009, 6, '21001^BP-21001^921424'), (21010, 7, '21001^21002^BP-21001^921425^921426^80^100^20^25'),
-    (21011, 37, NULL), (21012, 40, NULL), (21013, 49, NULL)) e(n, t, p);
+    (21011, 37, NULL), (21012, 40, NULL), (21013, 49, NULL),
+    (21014, 43, 'PO-21004^1^BP-21001^30^1798761600000'), (21015, 44, 'PO-21005^1^BP-21001^35^1799280000000')) e(n, t, p);
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts and purchase orders categories in display areas 1-3 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a

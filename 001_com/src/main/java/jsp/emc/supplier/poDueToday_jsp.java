@@ -48,6 +48,10 @@ public class poDueToday_jsp extends HttpJspBase {
 
   private TagHandlerPool _jspx_pool_0 = new TagHandlerPool();
 
+  public void _jspInit() {
+    _jspx_pool_0 = TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   /**
    * Frees the pooled paging tag handlers when the page is taken out of service.
    */

@@ -36,6 +36,10 @@ public class poDueWeek_jsp extends HttpJspBase {
 
 private static Vector _jspx_includes;
 private TagHandlerPool pagingTagPool = new TagHandlerPool();
+
+public void _jspInit() {
+	pagingTagPool = TagHandlerPool.getTagHandlerPool(getServletConfig());
+}
 static {
     _jspx_includes = new Vector(1);
     // Lists the included utility page for this compiled page.

@@ -95,6 +95,18 @@ public class EventConsoleJobsTest {
         has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
     }
 
+    /** The supplier's console leads to its purchase orders due today and due this week. */
+    @Test
+    public void supplierPurchaseOrdersDue() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listEvents");
+        has(b, "listPODueToday?lqc=1\">", "listPODueWeek?lqc=1\">");
+        b.get("/emcSupplier/listPODueToday?lqc=1");
+        has(b, "Purchase orders due today</h4>", "<td nowrap>PO-21004</td>", "<td class=\"quantity\" nowrap>30</td>");
+        b.get("/emcSupplier/listPODueWeek?lqc=1");
+        has(b, "Purchase orders due within 7 days</h4>", "<td nowrap>PO-21005</td>", "<td class=\"quantity\" nowrap>35</td>");
+    }
+
     /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
     @Test
     public void chartsAnswerImages() throws Exception {
