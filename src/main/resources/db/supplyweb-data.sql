@@ -1213,6 +1213,7 @@ MERGE INTO EV_EMC_DISPLAY_AREA (EV_EMC_DISPLAY_AREA_ID, CREATE_USER_ID, CREATE_T
 MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, EMC_TRANS_SN, EMC_TRANS_NM_TCD, BUYER_VIEWABLE_YN, SUPPLIER_VIEWABLE_YN, BUYER_DISP_ORDER_NO, SUPPLIER_DISP_ORDER_NO)
     KEY (EV_EMC_TRANS_TYPE_ID) SELECT n, c, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', sn, 921200 + n, 'Y', sv, n, n
     FROM (VALUES (1, 1, 'REL_LAST_PUB_DT', 'Y'), (6, 1, 'REL_REJECTED', 'N'), (7, 1, 'REL_EXCEED_NC', 'Y'),
+    (2, 1, 'REL_PAST_DUE', 'Y'), (3, 1, 'REL_UNVIEWED', 'Y'), (4, 1, 'REL_DUE_TODAY', 'Y'), (8, 1, 'REL_EMERGENCY', 'Y'),
     (31, 3, 'RCV_PUB_TODAY', 'Y'), (32, 3, 'RCV_DUE_WEEK', 'Y'), (33, 3, 'RCV_DISCREPANCY', 'Y'), (34, 3, 'RCV_UNKNOWN_SHIPPER', 'N'),
     (35, 3, 'RCV_LAST_PUB_DT', 'Y'), (36, 3, 'RCV_REJECTED', 'Y'),
     (37, 4, 'REGISTERED', 'N'), (38, 4, 'NOT_REGISTERED', 'N'), (39, 4, 'LOGGED_WEEK', 'N'), (40, 4, 'NOT_LOGGED_WEEK', 'N'), (49, 4, 'UNVIEWED_MESSAGES', 'N'),
@@ -1220,9 +1221,10 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
     (46, 5, 'PO_REJECTED', 'Y'), (47, 5, 'PO_BACKORDER', 'Y'), (48, 5, 'PO_LAST_PUB_DT', 'Y')) t(n, c, sn, sv);
 MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, EMC_PARAM_NM_TCD, EMC_PARAM_SN)
     KEY (EV_EMC_PARAM_TYPE_ID) SELECT 21000 + t.n * 10 + p.o, t.n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', p.o, 921000 + p.o + p.k, p.sn
-    FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2)) t(n, c),
+    FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2), (2, 7), (3, 7), (4, 7), (8, 7)) t(n, c),
     (VALUES (5, 1, 'PONo', 400), (5, 2, 'POLineNo', 400), (5, 3, 'BuyerPartNo', 400), (5, 4, 'Quantity', 400),
     (6, 1, 'PONo', 400), (6, 2, 'POLineNo', 400), (6, 3, 'BuyerPartNo', 400), (6, 4, 'Quantity', 400), (6, 5, 'DueDate', 400),
+    (7, 1, 'BuyerPartNo', 440), (7, 2, 'Quantity', 440), (7, 3, 'ReqDate', 440), (7, 4, 'Frequency', 440), (7, 5, 'Based', 440), (7, 6, 'PullSignal', 440),
     (3, 1, 'ShipperNo', 410), (3, 2, 'BuyerPartNo', 410), (3, 3, 'AsnQty', 410), (3, 4, 'ReceivedQty', 410),
     (1, 1, 'Schedule Id', 420), (1, 2, 'BuyerPartNo', 420), (1, 3, 'Schedule Type', 420),
     (2, 1, 'PScheduleId', 430), (2, 2, 'CScheduleId', 430), (2, 3, 'BuyerPartNo', 430), (2, 4, 'ReqType', 430), (2, 5, 'Frequency', 430),
@@ -1255,8 +1257,9 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
 -- supplier (buyer-supplier, facility, ship-to, ship-from 11001) on part BP-21001: two purchase
 -- orders backordered, one rejected, one due today and one due this week (with its due date);
 -- receipts published today and this week, with a discrepancy, a reject and an invalid shipper;
--- releases rejected and with a net change (25 per cent); the supplier registered, not logged in
--- this week and with unviewed messages.
+-- releases rejected and with a net change (25 per cent), requirements past due, not viewed, due
+-- today and an emergency one; the supplier registered, not logged in this week and with unviewed
+-- messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
@@ -1264,7 +1267,9 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     (21007, 36, 'SH-21004^BP-21001^12^0'), (21008, 34, 'SH-21005^BP-21001^5^5'),
     (21009, 6, '21001^BP-21001^921424'), (21010, 7, '21001^21002^BP-21001^921425^921426^80^100^20^25'),
     (21011, 37, NULL), (21012, 40, NULL), (21013, 49, NULL),
-    (21014, 43, 'PO-21004^1^BP-21001^30^1798761600000'), (21015, 44, 'PO-21005^1^BP-21001^35^1799280000000')) e(n, t, p);
+    (21014, 43, 'PO-21004^1^BP-21001^30^1798761600000'), (21015, 44, 'PO-21005^1^BP-21001^35^1799280000000'),
+    (21016, 2, 'BP-21001^51^1798761600000^921426^Ship^none'), (21017, 3, 'BP-21001^52^1798761600000^921426^Ship^none'),
+    (21018, 4, 'BP-21001^53^1798761600000^921426^Ship^none'), (21019, 8, 'BP-21001^54^1798761600000^921426^Ship^none')) e(n, t, p);
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts and purchase orders categories in display areas 1-3 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a

@@ -29,6 +29,10 @@ public class releaseUnviewed_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private static java.util.Vector _jspx_includes;
     private TagHandlerPool pagingTagPool = new TagHandlerPool();
 
+    public void _jspInit() {
+        pagingTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     static {
         _jspx_includes = new java.util.Vector(1);
         _jspx_includes.add("/jsp/emc/buyer/../emcUtil.jsp");

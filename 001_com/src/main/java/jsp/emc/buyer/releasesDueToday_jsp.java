@@ -39,6 +39,10 @@ public class releasesDueToday_jsp extends HttpJspBase {
 
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagHandlerPool_taglib_1_paging_currentPageNumber_pageLength_onClick_listSize_colSpan = new TagHandlerPool();
 
+    public void _jspInit() {
+        _jspx_tagHandlerPool_taglib_1_paging_currentPageNumber_pageLength_onClick_listSize_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
 
 
 

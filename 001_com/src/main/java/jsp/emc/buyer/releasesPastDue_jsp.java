@@ -30,6 +30,10 @@ public class releasesPastDue_jsp extends HttpJspBase {
     
     private TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan;
 
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     static {
         _jspx_includes = new Vector(1);
         _jspx_includes.add("/jsp/emc/buyer/../emcUtil.jsp");

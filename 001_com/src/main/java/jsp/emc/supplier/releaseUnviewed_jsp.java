@@ -319,6 +319,10 @@ public class releaseUnviewed_jsp extends org.apache.jasper.runtime.HttpJspBase {
 
     private TagHandlerPool pagingTag_137A8927017_1007_tagPool = new TagHandlerPool();
 
+    public void _jspInit() {
+        pagingTag_137A8927017_1007_tagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     /**
      * Runs the paging tag with attribute names rather than values; colSpan 10 matches the ten
      * columns of the table. Returns true when the tag ends the page.

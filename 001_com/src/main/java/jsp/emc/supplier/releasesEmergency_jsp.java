@@ -38,6 +38,10 @@ public class releasesEmergency_jsp extends org.apache.jasper.runtime.HttpJspBase
   }
 
   private org.apache.jasper.runtime.TagHandlerPool pagingTag_0= new org.apache.jasper.runtime.TagHandlerPool();
+
+  public void _jspInit() {
+      pagingTag_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
   public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
         throws java.io.IOException, javax.servlet.ServletException {
 

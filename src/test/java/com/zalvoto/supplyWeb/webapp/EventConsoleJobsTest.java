@@ -59,13 +59,10 @@ public class EventConsoleJobsTest {
         has(b, "Suppliers not registered");
     }
 
-    /** A console list of an event type outside the user's categories is refused. */
+    /** A console list of an event type outside the user's categories (the supplier has no suppliers category) is refused. */
     @Test
     public void listOutsideTheUsersCategoriesIsRefused() throws Exception {
-        WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.get("/emcBuyer/listReleasesPastDue?lqc=1");
-        assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
-        b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         b.get("/emcBuyer/listSuppliersRegistered?lqc=1");
         assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
     }
@@ -95,16 +92,28 @@ public class EventConsoleJobsTest {
         has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
     }
 
-    /** The supplier's console leads to its purchase orders due today and due this week. */
+    /** The further lists of the consoles: releases past due, not viewed and due today (buyer and supplier), emergency requirements and purchase orders due today and this week (supplier). */
     @Test
-    public void supplierPurchaseOrdersDue() throws Exception {
-        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        b.get("/emcSupplier/listEvents");
-        has(b, "listPODueToday?lqc=1\">", "listPODueWeek?lqc=1\">");
-        b.get("/emcSupplier/listPODueToday?lqc=1");
-        has(b, "Purchase orders due today</h4>", "<td nowrap>PO-21004</td>", "<td class=\"quantity\" nowrap>30</td>");
-        b.get("/emcSupplier/listPODueWeek?lqc=1");
-        has(b, "Purchase orders due within 7 days</h4>", "<td nowrap>PO-21005</td>", "<td class=\"quantity\" nowrap>35</td>");
+    public void furtherConsoleLists() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listEvents");
+        has(b, "listReleasesPastDue?lqc=1\">", "listReleasesUnviewed?lqc=1\">", "listReleasesDueToday?lqc=1\">");
+        String[] lists = {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53"};
+        for (String list : lists) {
+            String[] l = list.split(",");
+            b.get("/emcBuyer/list" + l[0] + "?lqc=1");
+            has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", "<td class=\"quantity\" nowrap>" + l[2], "<td nowrap>Weekly</td>");
+        }
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
+            "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
+        for (String list : lists) {
+            String[] l = list.split(",");
+            b.get("/emcSupplier/list" + l[0] + "?lqc=1");
+            has(b, l[1] + "</h4>", "<td nowrap>Buyer One Plant</td>", "<td class=\"quantity\" nowrap>" + l[2]);
+        }
+        has(b, "<td nowrap>PO-21005</td>");
     }
 
     /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
