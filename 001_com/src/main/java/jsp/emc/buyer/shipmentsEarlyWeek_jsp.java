@@ -384,6 +384,10 @@ public class shipmentsEarlyWeek_jsp extends HttpJspBase
     private static Vector _jspx_includes;
     private TagHandlerPool _005fjspx_005ftagPool_005fsupplyWeb_005fpaging_0026_005fpageLength_005fonClick_005flistSize_005fcurrentPageNumber_005fcolSpan;
 
+    public void _jspInit() {
+        _005fjspx_005ftagPool_005fsupplyWeb_005fpaging_0026_005fpageLength_005fonClick_005flistSize_005fcurrentPageNumber_005fcolSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     static
     {
         _jspx_includes = new Vector(1);

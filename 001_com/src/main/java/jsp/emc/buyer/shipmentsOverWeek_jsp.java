@@ -322,6 +322,10 @@ public class shipmentsOverWeek_jsp
     }
 
     private TagHandlerPool tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new TagHandlerPool();
+
+    public void _jspInit() {
+        tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
     
     private boolean doPagingTag (PageContext pageContext)
             throws Throwable {

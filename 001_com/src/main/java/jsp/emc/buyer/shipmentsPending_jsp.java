@@ -47,6 +47,10 @@ public class shipmentsPending_jsp extends HttpJspBase {
 
     private TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new TagHandlerPool();
 
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     /**
      * Releases every pooled paging tag when the page is taken out of service.
      */

@@ -36,6 +36,10 @@ public class shipmentsPending_jsp extends org.apache.jasper.runtime.HttpJspBase 
 
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new org.apache.jasper.runtime.TagHandlerPool();
 
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     static Class pagingTagClass;
 
     public java.lang.String getServletInfo() {

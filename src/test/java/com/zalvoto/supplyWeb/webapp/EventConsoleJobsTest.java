@@ -92,7 +92,11 @@ public class EventConsoleJobsTest {
         has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
     }
 
-    /** The further lists of the consoles: releases past due, not viewed and due today (buyer and supplier), emergency requirements and purchase orders due today and this week (supplier). */
+    /**
+     * The further lists of the consoles: releases past due, not viewed and due today and shipments pending (buyer and supplier),
+     * the buyer's ASNs sent today and shipments early, under and over shipped, the supplier's emergency requirements and
+     * purchase orders due today and this week.
+     */
     @Test
     public void furtherConsoleLists() throws Exception {
         WebApp app = WebApp.get();
@@ -105,7 +109,17 @@ public class EventConsoleJobsTest {
             b.get("/emcBuyer/list" + l[0] + "?lqc=1");
             has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", "<td class=\"quantity\" nowrap>" + l[2], "<td nowrap>Weekly</td>");
         }
+        lists = new String[] {"ShipmentsPending,Shipments pending,<td nowrap>TRK-21020</td>", "ShipmentsSendToday,ASNs sent today,asnId=21021&",
+            "ShipmentsEarlyWeek,Early shipments,<td nowrap>ASN-21022</td>", "ShipmentsUnderWeek,Shipments under shipped in the past 7 days,nowrap>80</td>",
+            "ShipmentsOverWeek,Shipments over shipped,nowrap>125</td>"};
+        for (String list : lists) {
+            String[] l = list.split(",");
+            b.get("/emcBuyer/list" + l[0] + "?lqc=1");
+            has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", l[2]);
+        }
         b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listShipmentsPending?lqc=1");
+        has(b, "Shipments ready to publish</h4>", "<td nowrap>Flint Plant</td>", "<td nowrap>SH-21020</td>");
         lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
             "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
         for (String list : lists) {
@@ -157,7 +171,7 @@ public class EventConsoleJobsTest {
 
         b.post("/emc/saveEmcConfig", "AREA1", "1:1", "AREA2", "2:3", "AREA3", "3:5", "1", "1", "1", "7",
             "3", "31", "3", "32", "3", "33", "3", "35", "3", "36",
-            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48");
+            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48", "AREA4", "4:2", "2", "11", "2", "12");
         b.get("/emcSupplier/listEvents");
         has(b, "<h2>Receipts</h2>", "listReceiptsToday?lqc=1");
     }
