@@ -1214,7 +1214,7 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
     KEY (EV_EMC_TRANS_TYPE_ID) SELECT n, c, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', sn, 921200 + n, 'Y', sv, n, n
     FROM (VALUES (1, 1, 'REL_LAST_PUB_DT', 'Y'), (6, 1, 'REL_REJECTED', 'N'), (7, 1, 'REL_EXCEED_NC', 'Y'),
     (2, 1, 'REL_PAST_DUE', 'Y'), (3, 1, 'REL_UNVIEWED', 'Y'), (4, 1, 'REL_DUE_TODAY', 'Y'), (8, 1, 'REL_EMERGENCY', 'Y'),
-    (11, 2, 'SHP_PENDING', 'Y'), (12, 2, 'SHP_ASN_TODAY', 'Y'), (14, 2, 'SHP_EARLY_WEEK', 'N'), (16, 2, 'SHP_UNDER_WEEK', 'N'), (17, 2, 'SHP_OVER_WEEK', 'N'),
+    (9, 2, 'CUM_SCHEDULE_AHEAD', 'Y'), (10, 2, 'CUM_SCHEDULE_BEHIND', 'Y'), (11, 2, 'SHP_PENDING', 'Y'), (12, 2, 'SHP_ASN_TODAY', 'Y'), (14, 2, 'SHP_EARLY_WEEK', 'N'), (16, 2, 'SHP_UNDER_WEEK', 'N'), (17, 2, 'SHP_OVER_WEEK', 'N'),
     (31, 3, 'RCV_PUB_TODAY', 'Y'), (32, 3, 'RCV_DUE_WEEK', 'Y'), (33, 3, 'RCV_DISCREPANCY', 'Y'), (34, 3, 'RCV_UNKNOWN_SHIPPER', 'N'),
     (35, 3, 'RCV_LAST_PUB_DT', 'Y'), (36, 3, 'RCV_REJECTED', 'Y'),
     (37, 4, 'REGISTERED', 'N'), (38, 4, 'NOT_REGISTERED', 'N'), (39, 4, 'LOGGED_WEEK', 'N'), (40, 4, 'NOT_LOGGED_WEEK', 'N'), (49, 4, 'UNVIEWED_MESSAGES', 'N'),
@@ -1223,13 +1223,14 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
 MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, EMC_PARAM_NM_TCD, EMC_PARAM_SN)
     KEY (EV_EMC_PARAM_TYPE_ID) SELECT 21000 + t.n * 10 + p.o, t.n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', p.o, 921000 + p.o + p.k, p.sn
     FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2), (2, 7), (3, 7), (4, 7), (8, 7),
-    (11, 8), (12, 8), (14, 9), (16, 10), (17, 10)) t(n, c),
+    (11, 8), (12, 8), (14, 9), (16, 10), (17, 10), (9, 11), (10, 11)) t(n, c),
     (VALUES (5, 1, 'PONo', 400), (5, 2, 'POLineNo', 400), (5, 3, 'BuyerPartNo', 400), (5, 4, 'Quantity', 400),
     (6, 1, 'PONo', 400), (6, 2, 'POLineNo', 400), (6, 3, 'BuyerPartNo', 400), (6, 4, 'Quantity', 400), (6, 5, 'DueDate', 400),
     (7, 1, 'BuyerPartNo', 440), (7, 2, 'Quantity', 440), (7, 3, 'ReqDate', 440), (7, 4, 'Frequency', 440), (7, 5, 'Based', 440), (7, 6, 'PullSignal', 440),
     (8, 1, 'ShipperNo', 450), (8, 2, 'ShipperId', 450), (8, 3, 'AsnId', 450), (8, 4, 'Dock', 450), (8, 5, 'ExpectedArrivalDate', 450), (8, 6, 'SCAC', 450), (8, 7, 'VehicleNo', 450),
     (9, 1, 'ShipperNo', 460), (9, 2, 'AsnNo', 460), (9, 3, 'BuyerPartNo', 460), (9, 4, 'Dock', 460), (9, 5, 'ShipDeliveryCode', 460), (9, 6, 'ScheduledDate', 460), (9, 7, 'ShipDate', 460), (9, 8, 'ExpectedArrivalDate', 460),
     (10, 1, 'ShipperNo', 470), (10, 2, 'BuyerPartNo', 470), (10, 3, 'Dock', 470), (10, 4, 'OrderQty', 470), (10, 5, 'ShipQty', 470), (10, 6, 'ReqDate', 470), (10, 7, 'ShipDate', 470),
+    (11, 1, 'BuyerPartNo', 480), (11, 2, 'PONumber', 480), (11, 3, 'ModelYear', 480), (11, 4, 'EngLevel', 480), (11, 5, 'ScheduleType', 480), (11, 6, 'CUMRequired', 480), (11, 7, 'CUMShipped', 480),
     (3, 1, 'ShipperNo', 410), (3, 2, 'BuyerPartNo', 410), (3, 3, 'AsnQty', 410), (3, 4, 'ReceivedQty', 410),
     (1, 1, 'Schedule Id', 420), (1, 2, 'BuyerPartNo', 420), (1, 3, 'Schedule Type', 420),
     (2, 1, 'PScheduleId', 430), (2, 2, 'CScheduleId', 430), (2, 3, 'BuyerPartNo', 430), (2, 4, 'ReqType', 430), (2, 5, 'Frequency', 430),
@@ -1264,7 +1265,7 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
 -- receipts published today and this week, with a discrepancy, a reject and an invalid shipper;
 -- releases rejected and with a net change (25 per cent), requirements past due, not viewed, due
 -- today and an emergency one; shipments pending, sent today, early, under and over shipped (five
--- pieces); the supplier registered, not logged in this week and with unviewed messages.
+-- pieces), CUM schedules ahead (40) and behind (30); the supplier registered, not logged in this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, VARIANCE_NO, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
@@ -1277,7 +1278,8 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     (21018, 4, 'BP-21001^53^1798761600000^921426^Ship^none'), (21019, 8, 'BP-21001^54^1798761600000^921426^Ship^none'),
     (21020, 11, 'SH-21020^21020^none^D1^1798761600000^SCAC1^TRK-21020'), (21021, 12, 'SH-21021^none^21021^D2^1798761600000^SCAC1^TRK-21021'),
     (21022, 14, 'SH-21022^ASN-21022^BP-21001^D1^SH^1798761600000^1798156800000^1798243200000'),
-    (21023, 16, 'SH-21023^BP-21001^D1^100^80^1798761600000^1798156800000'), (21024, 17, 'SH-21024^BP-21001^D1^100^125^1798761600000^1798156800000')) e(n, t, p);
+    (21023, 16, 'SH-21023^BP-21001^D1^100^80^1798761600000^1798156800000'), (21024, 17, 'SH-21024^BP-21001^D1^100^125^1798761600000^1798156800000'),
+    (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570')) e(n, t, p);
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts, purchase orders and shipments categories in display areas 1-4 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a

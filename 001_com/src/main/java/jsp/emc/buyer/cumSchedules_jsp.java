@@ -34,6 +34,10 @@ public class cumSchedules_jsp extends HttpJspBase
   private static Vector _jspx_includes;
   private TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new TagHandlerPool();
 
+  public void _jspInit() {
+      _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   static {
     // Lists emcUtil.jsp as a file this page includes, so that the container can track it as a
     // dependency.

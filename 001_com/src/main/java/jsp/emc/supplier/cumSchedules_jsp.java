@@ -32,6 +32,10 @@ import org.apache.jasper.runtime.TagHandlerPool;
 public class cumSchedules_jsp extends HttpJspBase {
     private static Vector includes;
     private TagHandlerPool _jsp_taglibrary_TagHandlerPool = new TagHandlerPool();
+
+    public void _jspInit() {
+        _jsp_taglibrary_TagHandlerPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
     
     public String getServletInfo()
     {

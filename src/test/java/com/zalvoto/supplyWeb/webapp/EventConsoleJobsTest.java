@@ -93,16 +93,17 @@ public class EventConsoleJobsTest {
     }
 
     /**
-     * The further lists of the consoles: releases past due, not viewed and due today and shipments pending (buyer and supplier),
-     * the buyer's ASNs sent today and shipments early, under and over shipped, the supplier's emergency requirements and
-     * purchase orders due today and this week.
+     * The further lists of the consoles: releases past due, not viewed and due today, shipments pending and CUM schedules
+     * ahead or behind (buyer and supplier), the buyer's ASNs sent today and shipments early, under and over shipped, the
+     * supplier's emergency requirements and purchase orders due today and this week.
      */
     @Test
     public void furtherConsoleLists() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/emcBuyer/listEvents");
-        has(b, "listReleasesPastDue?lqc=1\">", "listReleasesUnviewed?lqc=1\">", "listReleasesDueToday?lqc=1\">");
+        has(b, "listReleasesPastDue?lqc=1\">", "listReleasesUnviewed?lqc=1\">", "listReleasesDueToday?lqc=1\">",
+            "listShipmentsPending?lqc=1\">Staged shipment</a>", "listShipmentsOverWeek?lqc=1\">Over shipped past 7 days</a>");
         String[] lists = {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53"};
         for (String list : lists) {
             String[] l = list.split(",");
@@ -117,9 +118,13 @@ public class EventConsoleJobsTest {
             b.get("/emcBuyer/list" + l[0] + "?lqc=1");
             has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", l[2]);
         }
+        b.get("/emcBuyer/listCumSchedules?lqc=1&type=ahead");
+        has(b, "CUM schedules ahead</h4>", "<td nowrap>PO-21025</td>", "<td nowrap>40</td>");
         b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         b.get("/emcSupplier/listShipmentsPending?lqc=1");
         has(b, "Shipments ready to publish</h4>", "<td nowrap>Flint Plant</td>", "<td nowrap>SH-21020</td>");
+        b.get("/emcSupplier/listCumSchedules?lqc=1&type=behind");
+        has(b, "CUM schedules behind</h4>", "<td nowrap>PO-21026</td>", "<td nowrap>30</td>");
         lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
             "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
         for (String list : lists) {
