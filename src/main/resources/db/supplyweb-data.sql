@@ -1201,7 +1201,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (21004, 322, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../event/listAlertSubscriptions', 921004, 'Alerts', 2);
 -- The event console's reference rows: EV_EMC_CAT (EmcCatEnum 1-10), EV_EMC_DISPLAY_AREA
 -- (EmcDisplayAreaEnum 1-10), the EV_EMC_TRANS_TYPE rows (EmcTransTypeEnum ids) of the releases,
--- shipments, receipts, suppliers and purchase orders categories with their EV_EMC_PARAM_TYPE names (the
+-- shipments, receipts, suppliers, purchase orders and outside processing categories with their EV_EMC_PARAM_TYPE names (the
 -- "^"-separated PARAMETERS_TX of an event, in DISP_ORDER_NO order). Titles: util.TcdHolder.java
 -- 921100 + category id, 921200 + trans type id.
 MERGE INTO EV_EMC_CAT (EV_EMC_CAT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, EMC_CAT_NM_TCD, SUPPLIER_DISP_ORDER_NO, BUYER_DISP_ORDER_NO)
@@ -1215,6 +1215,7 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
     FROM (VALUES (1, 1, 'REL_LAST_PUB_DT', 'Y'), (6, 1, 'REL_REJECTED', 'N'), (7, 1, 'REL_EXCEED_NC', 'Y'),
     (2, 1, 'REL_PAST_DUE', 'Y'), (3, 1, 'REL_UNVIEWED', 'Y'), (4, 1, 'REL_DUE_TODAY', 'Y'), (8, 1, 'REL_EMERGENCY', 'Y'),
     (9, 2, 'CUM_SCHEDULE_AHEAD', 'Y'), (10, 2, 'CUM_SCHEDULE_BEHIND', 'Y'), (11, 2, 'SHP_PENDING', 'Y'), (12, 2, 'SHP_ASN_TODAY', 'Y'), (14, 2, 'SHP_EARLY_WEEK', 'N'), (16, 2, 'SHP_UNDER_WEEK', 'N'), (17, 2, 'SHP_OVER_WEEK', 'N'),
+    (97, 9, 'OP_RECEIPT_DISC_SEVERE', 'N'), (98, 9, 'OP_DEFECT_MAT_WARN', 'N'),
     (31, 3, 'RCV_PUB_TODAY', 'Y'), (32, 3, 'RCV_DUE_WEEK', 'Y'), (33, 3, 'RCV_DISCREPANCY', 'Y'), (34, 3, 'RCV_UNKNOWN_SHIPPER', 'N'),
     (35, 3, 'RCV_LAST_PUB_DT', 'Y'), (36, 3, 'RCV_REJECTED', 'Y'),
     (37, 4, 'REGISTERED', 'N'), (38, 4, 'NOT_REGISTERED', 'N'), (39, 4, 'LOGGED_WEEK', 'N'), (40, 4, 'NOT_LOGGED_WEEK', 'N'), (49, 4, 'UNVIEWED_MESSAGES', 'N'),
@@ -1223,7 +1224,7 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
 MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, EMC_PARAM_NM_TCD, EMC_PARAM_SN)
     KEY (EV_EMC_PARAM_TYPE_ID) SELECT 21000 + t.n * 10 + p.o, t.n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', p.o, 921000 + p.o + p.k, p.sn
     FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2), (2, 7), (3, 7), (4, 7), (8, 7),
-    (11, 8), (12, 8), (14, 9), (16, 10), (17, 10), (9, 11), (10, 11)) t(n, c),
+    (11, 8), (12, 8), (14, 9), (16, 10), (17, 10), (9, 11), (10, 11), (97, 12), (98, 12)) t(n, c),
     (VALUES (5, 1, 'PONo', 400), (5, 2, 'POLineNo', 400), (5, 3, 'BuyerPartNo', 400), (5, 4, 'Quantity', 400),
     (6, 1, 'PONo', 400), (6, 2, 'POLineNo', 400), (6, 3, 'BuyerPartNo', 400), (6, 4, 'Quantity', 400), (6, 5, 'DueDate', 400),
     (7, 1, 'BuyerPartNo', 440), (7, 2, 'Quantity', 440), (7, 3, 'ReqDate', 440), (7, 4, 'Frequency', 440), (7, 5, 'Based', 440), (7, 6, 'PullSignal', 440),
@@ -1231,22 +1232,23 @@ MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE
     (9, 1, 'ShipperNo', 460), (9, 2, 'AsnNo', 460), (9, 3, 'BuyerPartNo', 460), (9, 4, 'Dock', 460), (9, 5, 'ShipDeliveryCode', 460), (9, 6, 'ScheduledDate', 460), (9, 7, 'ShipDate', 460), (9, 8, 'ExpectedArrivalDate', 460),
     (10, 1, 'ShipperNo', 470), (10, 2, 'BuyerPartNo', 470), (10, 3, 'Dock', 470), (10, 4, 'OrderQty', 470), (10, 5, 'ShipQty', 470), (10, 6, 'ReqDate', 470), (10, 7, 'ShipDate', 470),
     (11, 1, 'BuyerPartNo', 480), (11, 2, 'PONumber', 480), (11, 3, 'ModelYear', 480), (11, 4, 'EngLevel', 480), (11, 5, 'ScheduleType', 480), (11, 6, 'CUMRequired', 480), (11, 7, 'CUMShipped', 480),
+    (12, 1, 'WorkOrderNumber', 490), (12, 2, 'Id', 490), (12, 3, 'Process', 490), (12, 4, 'Operation', 490), (12, 5, 'PartIn', 490), (12, 6, 'PartOut', 490),
     (3, 1, 'ShipperNo', 410), (3, 2, 'BuyerPartNo', 410), (3, 3, 'AsnQty', 410), (3, 4, 'ReceivedQty', 410),
     (1, 1, 'Schedule Id', 420), (1, 2, 'BuyerPartNo', 420), (1, 3, 'Schedule Type', 420),
     (2, 1, 'PScheduleId', 430), (2, 2, 'CScheduleId', 430), (2, 3, 'BuyerPartNo', 430), (2, 4, 'ReqType', 430), (2, 5, 'Frequency', 430),
     (2, 6, 'PrevQty', 430), (2, 7, 'CurrQty', 430), (2, 8, 'NCQty', 430), (2, 9, 'NCPct', 430)) p(c, o, sn, k) WHERE p.c = t.c;
 -- The seeded buyer user's console (the buyer BUYER, contact 11002): the releases, receipts,
--- suppliers, purchase orders and shipments categories in display areas 1-5 with each of their event types
+-- suppliers, purchase orders, shipments and outside processing categories in display areas 1-6 with each of their event types
 -- (EV_EMC_CAT_DISPLAY / EV_EMC_TRANS_TYPE_DISPLAY; the console configuration replaces them, so they
 -- are added only while the user has none); the event run of the buyer (EV_EMC_SCHEDULER, control number 21001); part
 -- BP-21001 in the user's Available Parts group (issue 14's block) with a tolerance row per event
 -- type (the lists show the events of the parts in the user's groups).
 INSERT INTO EV_EMC_CAT_DISPLAY (EV_EMC_CAT_DISPLAY_ID, EV_EMC_CAT_ID, EZ_USER_CONTACT_ID, EV_EMC_DISPLAY_AREA_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     SELECT 21000 + c, c, 11002, a, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'
-    FROM (VALUES (1, 1), (3, 2), (4, 3), (5, 4), (2, 5)) d(c, a) WHERE NOT EXISTS (SELECT 1 FROM EV_EMC_CAT_DISPLAY WHERE EZ_USER_CONTACT_ID = 11002);
+    FROM (VALUES (1, 1), (3, 2), (4, 3), (5, 4), (2, 5), (9, 6)) d(c, a) WHERE NOT EXISTS (SELECT 1 FROM EV_EMC_CAT_DISPLAY WHERE EZ_USER_CONTACT_ID = 11002);
 INSERT INTO EV_EMC_TRANS_TYPE_DISPLAY (EV_EMC_TRANS_TYPE_DISPLAY_ID, EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_DISPLAY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PRIORITY_YN)
     SELECT 21000 + t.EV_EMC_TRANS_TYPE_ID, t.EV_EMC_TRANS_TYPE_ID, 21000 + t.EV_EMC_CAT_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N'
-    FROM EV_EMC_TRANS_TYPE t WHERE t.EV_EMC_CAT_ID IN (1, 2, 3, 4, 5)
+    FROM EV_EMC_TRANS_TYPE t WHERE t.EV_EMC_CAT_ID IN (1, 2, 3, 4, 5, 9)
     AND EXISTS (SELECT 1 FROM EV_EMC_CAT_DISPLAY WHERE EV_EMC_CAT_DISPLAY_ID = 21000 + t.EV_EMC_CAT_ID)
     AND NOT EXISTS (SELECT 1 FROM EV_EMC_TRANS_TYPE_DISPLAY WHERE EV_EMC_TRANS_TYPE_DISPLAY_ID = 21000 + t.EV_EMC_TRANS_TYPE_ID);
 MERGE INTO EV_EMC_SCHEDULER (EV_EMC_SCHEDULER_ID, EZ_BUYER_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOUR_OFFSET_MIN_NO, RUN_FREQ_MIN_NO, NEXT_RUN_TS, LAST_RUN_TS, RUN_TIME_SECS_NO, EMC_TRANS_CURRENT_CONTROL_NO)
@@ -1258,14 +1260,15 @@ MERGE INTO PG_DETAIL (PG_DETAIL_ID, PG_HEADER_ID, PT_BUYER_PART_MSTR_ID, CREATE_
 MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TOLERANCE_PCT, TOLERANCE_NO)
     KEY (EV_PG_TOLERANCE_ID) SELECT 21000 + EV_EMC_TRANS_TYPE_ID, EV_EMC_TRANS_TYPE_ID, (SELECT MIN(PG_HEADER_ID) FROM PG_HEADER WHERE EZ_USER_CONTACT_ID = 11002),
     -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 0, 0
-    FROM EV_EMC_TRANS_TYPE WHERE EV_EMC_CAT_ID IN (1, 2, 3, 4, 5);
+    FROM EV_EMC_TRANS_TYPE WHERE EV_EMC_CAT_ID IN (1, 2, 3, 4, 5, 9);
 -- The events of the last run (EV_EMC_TRANS, control number 21001) for the seeded buyer and
 -- supplier (buyer-supplier, facility, ship-to, ship-from 11001) on part BP-21001: two purchase
 -- orders backordered, one rejected, one due today and one due this week (with its due date);
 -- receipts published today and this week, with a discrepancy, a reject and an invalid shipper;
 -- releases rejected and with a net change (25 per cent), requirements past due, not viewed, due
 -- today and an emergency one; shipments pending, sent today, early, under and over shipped (five
--- pieces), CUM schedules ahead (40) and behind (30); the supplier registered, not logged in this week and with unviewed messages.
+-- pieces), CUM schedules ahead (40) and behind (30); outside processing receipt discrepancies
+-- (severe) and defective material (warning); the supplier registered, not logged in this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, VARIANCE_NO, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
@@ -1279,7 +1282,8 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     (21020, 11, 'SH-21020^21020^none^D1^1798761600000^SCAC1^TRK-21020'), (21021, 12, 'SH-21021^none^21021^D2^1798761600000^SCAC1^TRK-21021'),
     (21022, 14, 'SH-21022^ASN-21022^BP-21001^D1^SH^1798761600000^1798156800000^1798243200000'),
     (21023, 16, 'SH-21023^BP-21001^D1^100^80^1798761600000^1798156800000'), (21024, 17, 'SH-21024^BP-21001^D1^100^125^1798761600000^1798156800000'),
-    (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570')) e(n, t, p);
+    (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570'),
+    (21027, 97, 'WO-21027^21027^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^21028^Heat treat^Op 20^BP-21001^BP-21001-H')) e(n, t, p);
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts, purchase orders and shipments categories in display areas 1-4 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a

@@ -47,6 +47,10 @@ public class opDefectWarn_jsp extends HttpJspBase {
     }
 
     private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_swl_pagingTag_onClick_loadQueryCount_loadCount_currentPageNumber_colSpan_nobody = new org.apache.jasper.runtime.TagHandlerPool();
+
+    public void _jspInit() {
+        _jspx_tagPool_swl_pagingTag_onClick_loadQueryCount_loadCount_currentPageNumber_colSpan_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
     public String getServletInfo() {
         return "Welcome";
     }

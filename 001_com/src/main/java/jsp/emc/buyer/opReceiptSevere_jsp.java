@@ -37,6 +37,10 @@ public class opReceiptSevere_jsp
     public java.util.List getIncludes() { return includes; }
     
     private org.apache.jasper.runtime.TagHandlerPool pagingTagPool = new org.apache.jasper.runtime.TagHandlerPool();
+
+    public void _jspInit() {
+        pagingTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
     
     
     /**

@@ -94,8 +94,8 @@ public class EventConsoleJobsTest {
 
     /**
      * The further lists of the consoles: releases past due, not viewed and due today, shipments pending and CUM schedules
-     * ahead or behind (buyer and supplier), the buyer's ASNs sent today and shipments early, under and over shipped, the
-     * supplier's emergency requirements and purchase orders due today and this week.
+     * ahead or behind (buyer and supplier), the buyer's ASNs sent today, shipments early, under and over shipped and outside
+     * processing discrepancies, the supplier's emergency requirements and purchase orders due today and this week.
      */
     @Test
     public void furtherConsoleLists() throws Exception {
@@ -103,7 +103,8 @@ public class EventConsoleJobsTest {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/emcBuyer/listEvents");
         has(b, "listReleasesPastDue?lqc=1\">", "listReleasesUnviewed?lqc=1\">", "listReleasesDueToday?lqc=1\">",
-            "listShipmentsPending?lqc=1\">Staged shipment</a>", "listShipmentsOverWeek?lqc=1\">Over shipped past 7 days</a>");
+            "listShipmentsPending?lqc=1\">Staged shipment</a>", "listShipmentsOverWeek?lqc=1\">Over shipped past 7 days</a>",
+            "listOPDefectWarn?lqc=1&emcTransTypeEnum=98");
         String[] lists = {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53"};
         for (String list : lists) {
             String[] l = list.split(",");
@@ -120,6 +121,10 @@ public class EventConsoleJobsTest {
         }
         b.get("/emcBuyer/listCumSchedules?lqc=1&type=ahead");
         has(b, "CUM schedules ahead</h4>", "<td nowrap>PO-21025</td>", "<td nowrap>40</td>");
+        b.get("/emcBuyer/listOPReceiptSevere?lqc=1&emcTransTypeEnum=97");
+        has(b, "Receipt discrepancies</h4>", "<td nowrap>WO-21027</td>", "opLineOperationId=21027'");
+        b.get("/emcBuyer/listOPDefectWarn?lqc=1&emcTransTypeEnum=98");
+        has(b, "Defective material discrepancies</h4>", "<td nowrap>WO-21028</td>", "<td nowrap>Heat treat</td>");
         b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         b.get("/emcSupplier/listShipmentsPending?lqc=1");
         has(b, "Shipments ready to publish</h4>", "<td nowrap>Flint Plant</td>", "<td nowrap>SH-21020</td>");
