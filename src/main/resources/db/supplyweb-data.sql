@@ -1201,7 +1201,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (21004, 322, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../event/listAlertSubscriptions', 921004, 'Alerts', 2);
 -- The event console's reference rows: EV_EMC_CAT (EmcCatEnum 1-10), EV_EMC_DISPLAY_AREA
 -- (EmcDisplayAreaEnum 1-10), the EV_EMC_TRANS_TYPE rows (EmcTransTypeEnum ids) of the releases,
--- shipments, receipts, suppliers, purchase orders and outside processing categories with their EV_EMC_PARAM_TYPE names (the
+-- shipments, receipts, suppliers, purchase orders, outside processing and proposed purchase orders categories with their EV_EMC_PARAM_TYPE names (the
 -- "^"-separated PARAMETERS_TX of an event, in DISP_ORDER_NO order). Titles: util.TcdHolder.java
 -- 921100 + category id, 921200 + trans type id.
 MERGE INTO EV_EMC_CAT (EV_EMC_CAT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, EMC_CAT_NM_TCD, SUPPLIER_DISP_ORDER_NO, BUYER_DISP_ORDER_NO)
@@ -1215,7 +1215,7 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
     FROM (VALUES (1, 1, 'REL_LAST_PUB_DT', 'Y'), (6, 1, 'REL_REJECTED', 'N'), (7, 1, 'REL_EXCEED_NC', 'Y'),
     (2, 1, 'REL_PAST_DUE', 'Y'), (3, 1, 'REL_UNVIEWED', 'Y'), (4, 1, 'REL_DUE_TODAY', 'Y'), (8, 1, 'REL_EMERGENCY', 'Y'),
     (9, 2, 'CUM_SCHEDULE_AHEAD', 'Y'), (10, 2, 'CUM_SCHEDULE_BEHIND', 'Y'), (11, 2, 'SHP_PENDING', 'Y'), (12, 2, 'SHP_ASN_TODAY', 'Y'), (14, 2, 'SHP_EARLY_WEEK', 'N'), (16, 2, 'SHP_UNDER_WEEK', 'N'), (17, 2, 'SHP_OVER_WEEK', 'N'),
-    (97, 9, 'OP_RECEIPT_DISC_SEVERE', 'N'), (98, 9, 'OP_DEFECT_MAT_WARN', 'N'),
+    (97, 9, 'OP_RECEIPT_DISC_SEVERE', 'N'), (98, 9, 'OP_DEFECT_MAT_WARN', 'N'), (105, 10, 'PPO_PAST_DUE', 'Y'),
     (31, 3, 'RCV_PUB_TODAY', 'Y'), (32, 3, 'RCV_DUE_WEEK', 'Y'), (33, 3, 'RCV_DISCREPANCY', 'Y'), (34, 3, 'RCV_UNKNOWN_SHIPPER', 'N'),
     (35, 3, 'RCV_LAST_PUB_DT', 'Y'), (36, 3, 'RCV_REJECTED', 'Y'),
     (37, 4, 'REGISTERED', 'N'), (38, 4, 'NOT_REGISTERED', 'N'), (39, 4, 'LOGGED_WEEK', 'N'), (40, 4, 'NOT_LOGGED_WEEK', 'N'), (49, 4, 'UNVIEWED_MESSAGES', 'N'),
@@ -1237,6 +1237,9 @@ MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE
     (1, 1, 'Schedule Id', 420), (1, 2, 'BuyerPartNo', 420), (1, 3, 'Schedule Type', 420),
     (2, 1, 'PScheduleId', 430), (2, 2, 'CScheduleId', 430), (2, 3, 'BuyerPartNo', 430), (2, 4, 'ReqType', 430), (2, 5, 'Frequency', 430),
     (2, 6, 'PrevQty', 430), (2, 7, 'CurrQty', 430), (2, 8, 'NCQty', 430), (2, 9, 'NCPct', 430)) p(c, o, sn, k) WHERE p.c = t.c;
+MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, EMC_PARAM_NM_TCD, EMC_PARAM_SN)
+    KEY (EV_EMC_PARAM_TYPE_ID) SELECT 21900 + o, 105, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', o, 921500 + o, sn
+    FROM (VALUES (1, 'PPONO'), (2, 'PpoHeaderId'), (3, 'CreationDate')) p(o, sn);
 -- The seeded buyer user's console (the buyer BUYER, contact 11002): the releases, receipts,
 -- suppliers, purchase orders, shipments and outside processing categories in display areas 1-6 with each of their event types
 -- (EV_EMC_CAT_DISPLAY / EV_EMC_TRANS_TYPE_DISPLAY; the console configuration replaces them, so they
@@ -1268,7 +1271,8 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
 -- releases rejected and with a net change (25 per cent), requirements past due, not viewed, due
 -- today and an emergency one; shipments pending, sent today, early, under and over shipped (five
 -- pieces), CUM schedules ahead (40) and behind (30); outside processing receipt discrepancies
--- (severe) and defective material (warning); the supplier registered, not logged in this week and with unviewed messages.
+-- (severe) and defective material (warning); a proposed purchase order past due (its header id
+-- names no PPO, so it shows view only); the supplier registered, not logged in this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, VARIANCE_NO, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
@@ -1283,17 +1287,18 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     (21022, 14, 'SH-21022^ASN-21022^BP-21001^D1^SH^1798761600000^1798156800000^1798243200000'),
     (21023, 16, 'SH-21023^BP-21001^D1^100^80^1798761600000^1798156800000'), (21024, 17, 'SH-21024^BP-21001^D1^100^125^1798761600000^1798156800000'),
     (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570'),
-    (21027, 97, 'WO-21027^21027^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^21028^Heat treat^Op 20^BP-21001^BP-21001-H')) e(n, t, p);
+    (21027, 97, 'WO-21027^21027^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^21028^Heat treat^Op 20^BP-21001^BP-21001-H'),
+    (21029, 105, 'PPO-21029^21029^1798156800000')) e(n, t, p);
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
--- receipts, purchase orders and shipments categories in display areas 1-4 with their supplier-viewable event
+-- receipts, purchase orders, shipments and proposed purchase orders categories in display areas 1-5 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a
 -- tolerance row per type. It sees the events above of its buyer-supplier 11001.
 INSERT INTO EV_EMC_CAT_DISPLAY (EV_EMC_CAT_DISPLAY_ID, EV_EMC_CAT_ID, EZ_USER_CONTACT_ID, EV_EMC_DISPLAY_AREA_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     SELECT 21010 + c, c, 11003, a, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'
-    FROM (VALUES (1, 1), (3, 2), (5, 3), (2, 4)) d(c, a) WHERE NOT EXISTS (SELECT 1 FROM EV_EMC_CAT_DISPLAY WHERE EZ_USER_CONTACT_ID = 11003);
+    FROM (VALUES (1, 1), (3, 2), (5, 3), (2, 4), (10, 5)) d(c, a) WHERE NOT EXISTS (SELECT 1 FROM EV_EMC_CAT_DISPLAY WHERE EZ_USER_CONTACT_ID = 11003);
 INSERT INTO EV_EMC_TRANS_TYPE_DISPLAY (EV_EMC_TRANS_TYPE_DISPLAY_ID, EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_DISPLAY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PRIORITY_YN)
     SELECT 21100 + t.EV_EMC_TRANS_TYPE_ID, t.EV_EMC_TRANS_TYPE_ID, 21010 + t.EV_EMC_CAT_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N'
-    FROM EV_EMC_TRANS_TYPE t WHERE t.EV_EMC_CAT_ID IN (1, 2, 3, 5) AND t.SUPPLIER_VIEWABLE_YN = 'Y'
+    FROM EV_EMC_TRANS_TYPE t WHERE t.EV_EMC_CAT_ID IN (1, 2, 3, 5, 10) AND t.SUPPLIER_VIEWABLE_YN = 'Y'
     AND EXISTS (SELECT 1 FROM EV_EMC_CAT_DISPLAY WHERE EV_EMC_CAT_DISPLAY_ID = 21010 + t.EV_EMC_CAT_ID)
     AND NOT EXISTS (SELECT 1 FROM EV_EMC_TRANS_TYPE_DISPLAY WHERE EV_EMC_TRANS_TYPE_DISPLAY_ID = 21100 + t.EV_EMC_TRANS_TYPE_ID);
 MERGE INTO PG_DETAIL (PG_DETAIL_ID, PG_HEADER_ID, PT_BUYER_PART_MSTR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
@@ -1301,7 +1306,7 @@ MERGE INTO PG_DETAIL (PG_DETAIL_ID, PG_HEADER_ID, PT_BUYER_PART_MSTR_ID, CREATE_
 MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TOLERANCE_PCT, TOLERANCE_NO)
     KEY (EV_PG_TOLERANCE_ID) SELECT 21100 + EV_EMC_TRANS_TYPE_ID, EV_EMC_TRANS_TYPE_ID, (SELECT MIN(PG_HEADER_ID) FROM PG_HEADER WHERE EZ_USER_CONTACT_ID = 11003),
     -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 0, 0
-    FROM EV_EMC_TRANS_TYPE WHERE EV_EMC_CAT_ID IN (1, 2, 3, 5) AND SUPPLIER_VIEWABLE_YN = 'Y';
+    FROM EV_EMC_TRANS_TYPE WHERE EV_EMC_CAT_ID IN (1, 2, 3, 5, 10) AND SUPPLIER_VIEWABLE_YN = 'Y';
 -- Alert subscriptions: the event category of releases (EV_EVENT_CAT 1) and its alert event types
 -- (EventTypeEnum ids; titles util.TcdHolder.java 921300 + id), and the work e-mail address
 -- (EZ_CONTACT_INFO, ContactMethodEnum WORKEMAIL 6) the seeded buyer user's alerts go to, added

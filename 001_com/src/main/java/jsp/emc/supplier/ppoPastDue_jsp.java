@@ -40,6 +40,10 @@ public class ppoPastDue_jsp extends HttpJspBase
 
     private TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = new TagHandlerPool();
 
+    public void _jspInit() {
+        _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    }
+
     public ppoPastDue_jsp() {
     }
 

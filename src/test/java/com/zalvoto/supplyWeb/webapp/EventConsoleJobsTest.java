@@ -95,7 +95,8 @@ public class EventConsoleJobsTest {
     /**
      * The further lists of the consoles: releases past due, not viewed and due today, shipments pending and CUM schedules
      * ahead or behind (buyer and supplier), the buyer's ASNs sent today, shipments early, under and over shipped and outside
-     * processing discrepancies, the supplier's emergency requirements and purchase orders due today and this week.
+     * processing discrepancies, the supplier's emergency requirements, purchase orders due today and this week and a
+     * proposed purchase order past due (view only: its header is gone).
      */
     @Test
     public void furtherConsoleLists() throws Exception {
@@ -130,6 +131,8 @@ public class EventConsoleJobsTest {
         has(b, "Shipments ready to publish</h4>", "<td nowrap>Flint Plant</td>", "<td nowrap>SH-21020</td>");
         b.get("/emcSupplier/listCumSchedules?lqc=1&type=behind");
         has(b, "CUM schedules behind</h4>", "<td nowrap>PO-21026</td>", "<td nowrap>30</td>");
+        b.get("/emcSupplier/listPPOPastDue?lqc=1");
+        has(b, "Response past due</h4>", "<td nowrap>PPO-21029</td>", "editPpoLineItem('21029', 'Y')");
         lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
             "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
         for (String list : lists) {
@@ -181,7 +184,8 @@ public class EventConsoleJobsTest {
 
         b.post("/emc/saveEmcConfig", "AREA1", "1:1", "AREA2", "2:3", "AREA3", "3:5", "1", "1", "1", "7",
             "3", "31", "3", "32", "3", "33", "3", "35", "3", "36",
-            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48", "AREA4", "4:2", "2", "11", "2", "12");
+            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48", "AREA4", "4:2", "2", "11", "2", "12",
+            "AREA5", "5:10", "10", "105");
         b.get("/emcSupplier/listEvents");
         has(b, "<h2>Receipts</h2>", "listReceiptsToday?lqc=1");
     }
