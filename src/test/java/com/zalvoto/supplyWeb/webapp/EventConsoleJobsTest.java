@@ -59,13 +59,10 @@ public class EventConsoleJobsTest {
         has(b, "Suppliers not registered");
     }
 
-    /** A console list of an event type outside the user's categories is refused. */
+    /** A console list of an event type outside the user's categories (the supplier has no suppliers category) is refused. */
     @Test
     public void listOutsideTheUsersCategoriesIsRefused() throws Exception {
-        WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.get("/emcBuyer/listReleasesPastDue?lqc=1");
-        assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
-        b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         b.get("/emcBuyer/listSuppliersRegistered?lqc=1");
         assertTrue(b.page, b.status != 200 && b.page.indexOf("You are not authorized to access this page.") > 0);
     }
@@ -93,6 +90,57 @@ public class EventConsoleJobsTest {
         has(b, "<td nowrap>SH-21003</td>", "<td class=\"quantity\" nowrap>28</td>");
         b.get("/emcSupplier/listReleasesNetChange?lqc=1");
         has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
+    }
+
+    /**
+     * The further lists of the consoles: releases past due, not viewed and due today, shipments pending and CUM schedules
+     * ahead or behind (buyer and supplier), the buyer's ASNs sent today, shipments early, under and over shipped and outside
+     * processing discrepancies, the supplier's emergency requirements, purchase orders due today and this week and a
+     * proposed purchase order past due (view only: its header is gone).
+     */
+    @Test
+    public void furtherConsoleLists() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listEvents");
+        has(b, "listReleasesPastDue?lqc=1\">", "listReleasesUnviewed?lqc=1\">", "listReleasesDueToday?lqc=1\">",
+            "listShipmentsPending?lqc=1\">Staged shipment</a>", "listShipmentsOverWeek?lqc=1\">Over shipped past 7 days</a>",
+            "listOPDefectWarn?lqc=1&emcTransTypeEnum=98");
+        String[] lists = {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53"};
+        for (String list : lists) {
+            String[] l = list.split(",");
+            b.get("/emcBuyer/list" + l[0] + "?lqc=1");
+            has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", "<td class=\"quantity\" nowrap>" + l[2], "<td nowrap>Weekly</td>");
+        }
+        lists = new String[] {"ShipmentsPending,Shipments pending,<td nowrap>TRK-21020</td>", "ShipmentsSendToday,ASNs sent today,asnId=21021&",
+            "ShipmentsEarlyWeek,Early shipments,<td nowrap>ASN-21022</td>", "ShipmentsUnderWeek,Shipments under shipped in the past 7 days,nowrap>80</td>",
+            "ShipmentsOverWeek,Shipments over shipped,nowrap>125</td>"};
+        for (String list : lists) {
+            String[] l = list.split(",");
+            b.get("/emcBuyer/list" + l[0] + "?lqc=1");
+            has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", l[2]);
+        }
+        b.get("/emcBuyer/listCumSchedules?lqc=1&type=ahead");
+        has(b, "CUM schedules ahead</h4>", "<td nowrap>PO-21025</td>", "<td nowrap>40</td>");
+        b.get("/emcBuyer/listOPReceiptSevere?lqc=1&emcTransTypeEnum=97");
+        has(b, "Receipt discrepancies</h4>", "<td nowrap>WO-21027</td>", "opLineOperationId=21027'");
+        b.get("/emcBuyer/listOPDefectWarn?lqc=1&emcTransTypeEnum=98");
+        has(b, "Defective material discrepancies</h4>", "<td nowrap>WO-21028</td>", "<td nowrap>Heat treat</td>");
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listShipmentsPending?lqc=1");
+        has(b, "Shipments ready to publish</h4>", "<td nowrap>Flint Plant</td>", "<td nowrap>SH-21020</td>");
+        b.get("/emcSupplier/listCumSchedules?lqc=1&type=behind");
+        has(b, "CUM schedules behind</h4>", "<td nowrap>PO-21026</td>", "<td nowrap>30</td>");
+        b.get("/emcSupplier/listPPOPastDue?lqc=1");
+        has(b, "Response past due</h4>", "<td nowrap>PPO-21029</td>", "editPpoLineItem('21029', 'Y')");
+        lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
+            "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
+        for (String list : lists) {
+            String[] l = list.split(",");
+            b.get("/emcSupplier/list" + l[0] + "?lqc=1");
+            has(b, l[1] + "</h4>", "<td nowrap>Buyer One Plant</td>", "<td class=\"quantity\" nowrap>" + l[2]);
+        }
+        has(b, "<td nowrap>PO-21005</td>");
     }
 
     /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
@@ -136,7 +184,8 @@ public class EventConsoleJobsTest {
 
         b.post("/emc/saveEmcConfig", "AREA1", "1:1", "AREA2", "2:3", "AREA3", "3:5", "1", "1", "1", "7",
             "3", "31", "3", "32", "3", "33", "3", "35", "3", "36",
-            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48");
+            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48", "AREA4", "4:2", "2", "11", "2", "12",
+            "AREA5", "5:10", "10", "105");
         b.get("/emcSupplier/listEvents");
         has(b, "<h2>Receipts</h2>", "listReceiptsToday?lqc=1");
     }
