@@ -92,6 +92,26 @@ public class EdiInboundTest {
     }
 
     @Test
+    public void x12PurchaseOrdersBecomeOrders() throws Exception {
+        importFile("orders.edi", String.join("\n",
+            "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000002*0*P*>",
+            "GS*PO*B1*S1*20261212*1200*3*X*004010",
+            "ST*850*0001", "BEG*00*SA*X12PO-1**20261212", "CUR*BY*USD",
+            "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+            "PO1*1*10*EA*2.5**BP*BP-15001", "DTM*002*20270115", "PO1*2*4*EA*1.25**BP*BP-15002", "DTM*002*20270120",
+            "CTT*2", "SE*12*0001",
+            "ST*850*0002", "BEG*00*SA*X12PO-2**20261212",
+            "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+            "PO1*1*7*EA*2.5**BP*BP-15001", "DTM*002*20270201", "CTT*1", "SE*9*0002",
+            "GE*2*3", "IEA*1*000000002") + "\n");
+        // one purchase order per 850, a line per PO1 with its quantity and requirement date
+        assertEquals("X12PO-1 1 10.0 2027-01-15,X12PO-1 2 4.0 2027-01-20,X12PO-2 1 7.0 2027-02-01", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.PO_NO_TX || ' ' || d.PO_LINE_NO_TX || ' ' || d.ORDER_QTY_AM || ' ' || CAST(d.REQUIRE_DT AS DATE), ',') "
+            + "WITHIN GROUP (ORDER BY h.PO_NO_TX, d.PO_LINE_NO_TX) FROM PO_HEADER h JOIN PO_DETAIL d ON d.PO_HEADER_ID = h.PO_HEADER_ID "
+            + "WHERE h.PO_NO_TX IN ('X12PO-1', 'X12PO-2')")));
+    }
+
+    @Test
     public void fileOfAnUnknownFormatIsNotImported() throws Exception {
         long id = importFile("notes.txt", "these are not EDI segments\n");
         assertEquals(Long.valueOf(10025), GatewayService.value("SELECT GW_PROCESS_STATE_ID FROM GW_FILE_LOG WHERE GW_FILE_LOG_ID = ?", id));
