@@ -18,11 +18,11 @@ import com.zalvoto.supplyWeb.datastore.ConnectionPool;
 import com.zalvoto.supplyWeb.gateway.to.Host;
 
 /**
- * An inbound X12 file imported for the seeded buyer's host profile, as the service hands an
- * imported file on (ManualImportProcessor.processPostImport, behind the licence check of the
- * manual import): the format is identified, the X12 wrapped as XML through the loop structure,
- * mapped by the buyer's XSL map to SupplyWeb XML, split and stored by the material release and
- * shipping schedule imports.
+ * An inbound X12 or EDIFACT file imported for the seeded buyer's host profile, as the service hands
+ * an imported file on (ManualImportProcessor.processPostImport, behind the licence check of the
+ * manual import): the format is identified, the EDI wrapped as XML through the loop structure,
+ * mapped by the buyer's XSL map of the format to SupplyWeb XML, split and stored by the material
+ * release, shipping schedule and purchase order imports.
  */
 public class EdiInboundTest {
 
@@ -80,35 +80,53 @@ public class EdiInboundTest {
         "SHP*01*0*011*20261201",
         "SE*16*0001",
         "GE*1*2",
-        "IEA*2*000000001"};
+        "GS*PO*B1*S1*20261212*1200*3*X*004010",
+        "ST*850*0001", "BEG*00*SA*X12PO-1**20261212", "CUR*BY*USD",
+        "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+        "PO1*1*10*EA*2.5**BP*BP-15001", "DTM*002*20270115", "PO1*2*4*EA*1.25**BP*BP-15002", "DTM*002*20270120",
+        "CTT*2", "SE*12*0001",
+        "ST*850*0002", "BEG*00*SA*X12PO-2**20261212",
+        "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+        "PO1*1*7*EA*2.5**BP*BP-15001", "DTM*002*20270201", "CTT*1", "SE*9*0002",
+        "GE*2*3",
+        "IEA*3*000000001"};
 
     @Test
-    public void x12ReleasesBecomeSchedules() throws Exception {
+    public void x12ReleasesAndOrdersBecomeSchedulesAndOrders() throws Exception {
         importFile("releases.edi", String.join("\n", RELEASES) + "\n");
         // one schedule per material release (830) and shipping schedule (862), with its requirements
         assertEquals("REL1 50.0,REL1 100.0,REL2 30.0,SS1 40.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('REL1', 'REL2', 'SS1')")));
-    }
-
-    @Test
-    public void x12PurchaseOrdersBecomeOrders() throws Exception {
-        importFile("orders.edi", String.join("\n",
-            "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000002*0*P*>",
-            "GS*PO*B1*S1*20261212*1200*3*X*004010",
-            "ST*850*0001", "BEG*00*SA*X12PO-1**20261212", "CUR*BY*USD",
-            "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-            "PO1*1*10*EA*2.5**BP*BP-15001", "DTM*002*20270115", "PO1*2*4*EA*1.25**BP*BP-15002", "DTM*002*20270120",
-            "CTT*2", "SE*12*0001",
-            "ST*850*0002", "BEG*00*SA*X12PO-2**20261212",
-            "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-            "PO1*1*7*EA*2.5**BP*BP-15001", "DTM*002*20270201", "CTT*1", "SE*9*0002",
-            "GE*2*3", "IEA*1*000000002") + "\n");
-        // one purchase order per 850, a line per PO1 with its quantity and requirement date
+        // one purchase order per 850 (PO), a line per PO1 with its quantity and requirement date
         assertEquals("X12PO-1 1 10.0 2027-01-15,X12PO-1 2 4.0 2027-01-20,X12PO-2 1 7.0 2027-02-01", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(h.PO_NO_TX || ' ' || d.PO_LINE_NO_TX || ' ' || d.ORDER_QTY_AM || ' ' || CAST(d.REQUIRE_DT AS DATE), ',') "
             + "WITHIN GROUP (ORDER BY h.PO_NO_TX, d.PO_LINE_NO_TX) FROM PO_HEADER h JOIN PO_DETAIL d ON d.PO_HEADER_ID = h.PO_HEADER_ID "
             + "WHERE h.PO_NO_TX IN ('X12PO-1', 'X12PO-2')")));
+    }
+
+    @Test
+    public void edifactSchedulesAndOrdersBecomeSchedulesAndOrders() throws Exception {
+        String parties = "NAD+MI+F1::92'NAD+ST+ST1::92'NAD+SU+S1::92'\n";
+        String cums = "QTY+70:0'DTM+51:20261201:102'QTY+3:0'QTY+78:0'QTY+12:0'SCC+2'QTY+3:0'SCC+3'QTY+3:0'";
+        importFile("edifact.edi", "UNA:+.? 'UNB+UNOA:3+B1:ZZ+S1:ZZ+261212:1200+E1'\n"
+            + "UNH+1+DELFOR:D:96A:UN'BGM+241+EREL1+5'DTM+137:20261212:102'" + parties
+            + "LIN+++P-E100:IN'" + cums + "RFF+ON:PO-E1'SCC+1++D'QTY+113:60:EA'DTM+2:20261220:102'SCC+4++D'QTY+113:25:EA'DTM+2:20261227:102'UNT+22+1'\n"
+            + "UNH+2+DELFOR:D:96A:UN'BGM+241+EREL2+5'DTM+137:20261212:102'" + parties
+            + "LIN+++P-E200:IN'" + cums + "SCC+1++D'QTY+113:15:EA'DTM+2:20261221:102'UNT+19+2'\n"
+            + "UNH+3+DELJIT:D:96A:UN'BGM+241+ESS1+5'DTM+137:20261212:102'" + parties
+            + "LIN+++P-E500:IN'" + cums + "SCC+1++D'QTY+113:35:EA'DTM+2:20261222:102'UNT+19+3'\n"
+            + "UNH+4+ORDERS:D:96A:UN'BGM+220+EPO-1+9'DTM+137:20261212:102'" + parties + "CUX+2:USD:9'"
+            + "LIN+1++BP-15001:IN'QTY+21:12:EA'PRI+AAA:2.5'DTM+2:20270115:102'LIN+2++BP-15002:IN'QTY+21:6:EA'PRI+AAA:1.25'UNT+15+4'\n"
+            + "UNZ+4+E1'\n");
+        // one schedule per DELFOR and DELJIT, a requirement per QTY 113
+        assertEquals("EREL1 25.0,EREL1 60.0,EREL2 15.0,ESS1 35.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('EREL1', 'EREL2', 'ESS1')")));
+        // the ORDERS as a purchase order with a line per LIN
+        assertEquals("1 12.0 2.5,2 6.0 1.25", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(d.PO_LINE_NO_TX || ' ' || d.ORDER_QTY_AM || ' ' || d.UNIT_PRICE_AM, ',') WITHIN GROUP (ORDER BY d.PO_LINE_NO_TX) "
+            + "FROM PO_HEADER h JOIN PO_DETAIL d ON d.PO_HEADER_ID = h.PO_HEADER_ID WHERE h.PO_NO_TX = 'EPO-1'")));
     }
 
     @Test
