@@ -227,7 +227,7 @@ public class ShipperJobsTest {
         assertEquals("ST*856*0001", x12[2]);
         assertTrue(x12[3], x12[3].startsWith("BSN*00*SH-ASN*"));
         String segments = String.join("~", x12);
-        assertTrue(segments, segments.contains("~HL*2*1*I~LIN**BP*A-17001*PO*PO-17001~SN1**7*"));
+        assertTrue(segments, segments.contains("~HL*2*1*I~LIN**BP*A-17001*PO*PO-17001~SN1**7*EA~"));
         // publishing it again is refused: the shipper is closed
         supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
         assertEquals(1L, ((Number) app.value("select count(*) from SC_ASN where SC_SHIPPER_HDR_ID = ?", hdr)).longValue());

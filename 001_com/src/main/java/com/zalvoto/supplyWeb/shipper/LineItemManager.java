@@ -22,6 +22,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.part.MeasurementManager;
 import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.part.SupplierPart;
 import com.zalvoto.supplyWeb.po.PODetail;
@@ -397,6 +398,8 @@ public class LineItemManager {
 				Debug.println(Debug.INFO, "Weight type " + bean.getEzWeightTypeId() + " not found");
 			}
 		}
+		if (bean.getEzOrderMeasureTypeId() != null)
+			lineItem.setMeasurementTypeBean(MeasurementManager.getMeasureTypeBean(bean.getEzOrderMeasureTypeId(), con));
 		lineItem.setFulfilledItems(loadFulfilledItems(bean, con));
 		return lineItem;
 	}
