@@ -89,7 +89,15 @@ public class EdiInboundTest {
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
         "PO1*1*7*EA*2.5**BP*BP-15001", "DTM*002*20270201", "CTT*1", "SE*9*0002",
         "GE*2*3",
-        "IEA*3*000000001"};
+        "GS*RC*B1*S1*20261212*1200*4*X*004010",
+        "ST*861*0001", "BRA*X12RC-1*20261212*00",
+        "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+        "RCD*1*8*EA", "LIN**BP*BP-15001", "RCD*2*3*EA", "LIN**BP*BP-15002", "SE*10*0001",
+        "ST*861*0002", "BRA*X12RC-2*20261212*00",
+        "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+        "RCD*1*5*EA", "LIN**BP*BP-15001", "SE*8*0002",
+        "GE*2*4",
+        "IEA*4*000000001"};
 
     @Test
     public void x12ReleasesAndOrdersBecomeSchedulesAndOrders() throws Exception {
@@ -103,6 +111,10 @@ public class EdiInboundTest {
             "SELECT LISTAGG(h.PO_NO_TX || ' ' || d.PO_LINE_NO_TX || ' ' || d.ORDER_QTY_AM || ' ' || CAST(d.REQUIRE_DT AS DATE), ',') "
             + "WITHIN GROUP (ORDER BY h.PO_NO_TX, d.PO_LINE_NO_TX) FROM PO_HEADER h JOIN PO_DETAIL d ON d.PO_HEADER_ID = h.PO_HEADER_ID "
             + "WHERE h.PO_NO_TX IN ('X12PO-1', 'X12PO-2')")));
+        // one receipt per 861 (RC), a line per RCD with the quantity received
+        assertEquals("X12RC-1 8.0,X12RC-1 3.0,X12RC-2 5.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.RECEIPT_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY h.RECEIPT_NO_TX, d.RC_RECEIPT_DTL_ID) "
+            + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('X12RC-1', 'X12RC-2')")));
     }
 
     @Test
@@ -151,8 +163,8 @@ public class EdiInboundTest {
     /** Imports a file for the host profile as the service does (see the class comment); its file log id. */
     private static long importFile(String name, String content) throws Exception {
         GatewayService.start();
-        // the buyer's release settings (buyer setup): demand keyed by part alone, no EDI acks
-        GatewayService.update("UPDATE EZ_BUYER_CHARS SET ASN_PO_SUMMARY_YN = COALESCE(ASN_PO_SUMMARY_YN, 'N'), ASN_PULL_SIGNAL_SUMMARY_YN = COALESCE(ASN_PULL_SIGNAL_SUMMARY_YN, 'N'), PARTIAL_SHIP_COMPLETE_YN = COALESCE(PARTIAL_SHIP_COMPLETE_YN, 'N'), DEMAND_KEY_PO_NO_YN = COALESCE(DEMAND_KEY_PO_NO_YN, 'N'), DEMAND_KEY_ENG_CHNG_LVL_YN = COALESCE(DEMAND_KEY_ENG_CHNG_LVL_YN, 'N'), DEMAND_KEY_MODEL_ID_YN = COALESCE(DEMAND_KEY_MODEL_ID_YN, 'N'), GENERATE_EDI_ACKS_YN = COALESCE(GENERATE_EDI_ACKS_YN, 'N'), FORWARD_FAILED_FILES_YN = COALESCE(FORWARD_FAILED_FILES_YN, 'N'), RECONCILED_RELEASES_YN = COALESCE(RECONCILED_RELEASES_YN, 'N'), PSEUDO_REQUIREMENT_YN = COALESCE(PSEUDO_REQUIREMENT_YN, 'N'), DEMAND_SMI_SIGNAL_YN = COALESCE(DEMAND_SMI_SIGNAL_YN, 'N') WHERE EZ_BUYER_CHARS_ID = 11001");
+        // the buyer's settings (buyer setup): demand keyed by part alone, no EDI acks, receipts accepted by exception
+        GatewayService.update("UPDATE EZ_BUYER_CHARS SET ASN_PO_SUMMARY_YN = COALESCE(ASN_PO_SUMMARY_YN, 'N'), ASN_PULL_SIGNAL_SUMMARY_YN = COALESCE(ASN_PULL_SIGNAL_SUMMARY_YN, 'N'), PARTIAL_SHIP_COMPLETE_YN = COALESCE(PARTIAL_SHIP_COMPLETE_YN, 'N'), DEMAND_KEY_PO_NO_YN = COALESCE(DEMAND_KEY_PO_NO_YN, 'N'), DEMAND_KEY_ENG_CHNG_LVL_YN = COALESCE(DEMAND_KEY_ENG_CHNG_LVL_YN, 'N'), DEMAND_KEY_MODEL_ID_YN = COALESCE(DEMAND_KEY_MODEL_ID_YN, 'N'), GENERATE_EDI_ACKS_YN = COALESCE(GENERATE_EDI_ACKS_YN, 'N'), FORWARD_FAILED_FILES_YN = COALESCE(FORWARD_FAILED_FILES_YN, 'N'), RECEIPT_ACCEPT_CD = COALESCE(RECEIPT_ACCEPT_CD, 'E'), RECONCILED_RELEASES_YN = COALESCE(RECONCILED_RELEASES_YN, 'N'), PSEUDO_REQUIREMENT_YN = COALESCE(PSEUDO_REQUIREMENT_YN, 'N'), DEMAND_SMI_SIGNAL_YN = COALESCE(DEMAND_SMI_SIGNAL_YN, 'N') WHERE EZ_BUYER_CHARS_ID = 11001");
         User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
         Host host = new Host();
         long id;
