@@ -100,7 +100,7 @@ public class EdiInboundTest {
         "IEA*4*000000001"};
 
     @Test
-    public void x12ReleasesAndOrdersBecomeSchedulesAndOrders() throws Exception {
+    public void x12ReleasesOrdersAndReceiptsAreStored() throws Exception {
         importFile("releases.edi", String.join("\n", RELEASES) + "\n");
         // one schedule per material release (830) and shipping schedule (862), with its requirements
         assertEquals("REL1 50.0,REL1 100.0,REL2 30.0,SS1 40.0", String.valueOf(GatewayService.value(
@@ -118,7 +118,7 @@ public class EdiInboundTest {
     }
 
     @Test
-    public void edifactSchedulesAndOrdersBecomeSchedulesAndOrders() throws Exception {
+    public void edifactSchedulesOrdersAndReceiptsAreStored() throws Exception {
         String parties = "NAD+MI+F1::92'NAD+ST+ST1::92'NAD+SU+S1::92'\n";
         String cums = "QTY+70:0'DTM+51:20261201:102'QTY+3:0'QTY+78:0'QTY+12:0'SCC+2'QTY+3:0'SCC+3'QTY+3:0'";
         importFile("edifact.edi", "UNA:+.? 'UNB+UNOA:3+B1:ZZ+S1:ZZ+261212:1200+E1'\n"
@@ -130,7 +130,10 @@ public class EdiInboundTest {
             + "LIN+++P-E500:IN'" + cums + "SCC+1++D'QTY+113:35:EA'DTM+2:20261222:102'UNT+19+3'\n"
             + "UNH+4+ORDERS:D:96A:UN'BGM+220+EPO-1+9'DTM+137:20261212:102'" + parties + "CUX+2:USD:9'"
             + "LIN+1++BP-15001:IN'QTY+21:12:EA'PRI+AAA:2.5'DTM+2:20270115:102'LIN+2++BP-15002:IN'QTY+21:6:EA'PRI+AAA:1.25'UNT+15+4'\n"
-            + "UNZ+4+E1'\n");
+            + "UNH+5+RECADV:D:96A:UN'BGM+632+ERC-1+9'DTM+50:20261212:102'" + parties
+            + "LIN+1++BP-15001:IN'QTY+48:9:EA'LIN+2++BP-15002:IN'QTY+48:2:EA'UNT+11+5'\n"
+            + "UNH+6+RECADV:D:96A:UN'BGM+632+ERC-2+9'DTM+50:20261212:102'" + parties + "LIN+1++BP-15001:IN'QTY+48:4:EA'UNT+9+6'\n"
+            + "UNZ+6+E1'\n");
         // one schedule per DELFOR and DELJIT, a requirement per QTY 113
         assertEquals("EREL1 25.0,EREL1 60.0,EREL2 15.0,ESS1 35.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
@@ -139,6 +142,10 @@ public class EdiInboundTest {
         assertEquals("1 12.0 2.5,2 6.0 1.25", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(d.PO_LINE_NO_TX || ' ' || d.ORDER_QTY_AM || ' ' || d.UNIT_PRICE_AM, ',') WITHIN GROUP (ORDER BY d.PO_LINE_NO_TX) "
             + "FROM PO_HEADER h JOIN PO_DETAIL d ON d.PO_HEADER_ID = h.PO_HEADER_ID WHERE h.PO_NO_TX = 'EPO-1'")));
+        // each RECADV as a receipt with a line per LIN
+        assertEquals("ERC-1 9.0,ERC-1 2.0,ERC-2 4.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.RECEIPT_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY h.RECEIPT_NO_TX, d.RC_RECEIPT_DTL_ID) "
+            + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('ERC-1', 'ERC-2')")));
     }
 
     @Test
