@@ -97,10 +97,15 @@ public class EdiInboundTest {
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
         "RCD*1*5*EA", "LIN**BP*BP-15001", "SE*8*0002",
         "GE*2*4",
-        "IEA*4*000000001"};
+        "GS*TX*B1*S1*20261212*1200*5*X*004010",
+        "ST*864*0001", "BMG*00*Plant shutdown", "DTM*097*20261212",
+        "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
+        "MSG*The plant closes on December 24.", "MSG*Deliveries resume on January 4.", "SE*8*0001",
+        "GE*1*5",
+        "IEA*5*000000001"};
 
     @Test
-    public void x12ReleasesOrdersAndReceiptsAreStored() throws Exception {
+    public void x12ReleasesOrdersReceiptsAndMessagesAreStored() throws Exception {
         importFile("releases.edi", String.join("\n", RELEASES) + "\n");
         // one schedule per material release (830) and shipping schedule (862), with its requirements
         assertEquals("REL1 50.0,REL1 100.0,REL2 30.0,SS1 40.0", String.valueOf(GatewayService.value(
@@ -115,6 +120,10 @@ public class EdiInboundTest {
         assertEquals("X12RC-1 8.0,X12RC-1 3.0,X12RC-2 5.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(h.RECEIPT_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY h.RECEIPT_NO_TX, d.RC_RECEIPT_DTL_ID) "
             + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('X12RC-1', 'X12RC-2')")));
+        // the 864 (TX) as a mail message with a line per MSG
+        assertEquals("1 The plant closes on December 24.|2 Deliveries resume on January 4.", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(d.LINE_ORDER_NO || ' ' || d.LINE_TX, '|') WITHIN GROUP (ORDER BY d.LINE_ORDER_NO) "
+            + "FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID WHERE h.SUBJECT = 'Plant shutdown'")));
     }
 
     @Test

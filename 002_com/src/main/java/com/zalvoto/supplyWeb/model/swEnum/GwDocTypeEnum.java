@@ -29,7 +29,7 @@ public class GwDocTypeEnum implements Serializable {
   public static final GwDocTypeEnum PROD_INV = new GwDocTypeEnum(10016L, "Prod Inv", "Production Invoice", "ProductionInvoice");
   public static final GwDocTypeEnum POA = new GwDocTypeEnum(10017L, "POA", "Purchase Order Acknowledgment", "orderAcknowledgmentDocument");
   public static final GwDocTypeEnum PPO = new GwDocTypeEnum(10018L, "PPO", "Proposed Purchase Order", "ProposedPO");
-  public static final GwDocTypeEnum MAIL = new GwDocTypeEnum(10020L, "Msg", "Mail Message", "messageDocument");
+  public static final GwDocTypeEnum MAIL = new GwDocTypeEnum(10020L, "Msg", "Mail Message", "mail");
   public static final GwDocTypeEnum SHIPPING_SCHEDULE = new GwDocTypeEnum(10032L, "Ship Sched", "Shipping Schedule", "ShippingSchedule");
   public static final GwDocTypeEnum APP_ADVICE = new GwDocTypeEnum(10036L, "Advice", "Application Advice", "adviceDocument");
 
