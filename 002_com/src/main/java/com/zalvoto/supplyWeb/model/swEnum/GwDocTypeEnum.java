@@ -23,7 +23,7 @@ public class GwDocTypeEnum implements Serializable {
   public static final GwDocTypeEnum DPR = new GwDocTypeEnum(10008L, "DPR", "Delivery Performance Report", "DeliveryPerformanceReport");
   public static final GwDocTypeEnum DMN = new GwDocTypeEnum(10009L, "DMN", "Discrepant Material Notice", "DefectiveMaterialNotice");
   public static final GwDocTypeEnum PPAP = new GwDocTypeEnum(10010L, "PPAP", "Production Part Approval", "ProductionPartApprovalProcess");
-  public static final GwDocTypeEnum INBOUND_ASN = new GwDocTypeEnum(10012L, "Inbound ASN", "Inbound Advance Ship Notice", "inboundShipNoticeDocument");
+  public static final GwDocTypeEnum INBOUND_ASN = new GwDocTypeEnum(10012L, "Inbound ASN", "Inbound Advance Ship Notice", "InboundAsn");
   public static final GwDocTypeEnum KANBAN_API = new GwDocTypeEnum(10014L, "Kanban API", "Kanban API", "kanbanApiDocument");
   public static final GwDocTypeEnum MISC_INV = new GwDocTypeEnum(10015L, "Misc Inv", "Miscellaneous Invoice", "miscInvoiceDocument");
   public static final GwDocTypeEnum PROD_INV = new GwDocTypeEnum(10016L, "Prod Inv", "Production Invoice", "ProductionInvoice");
