@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.processor.gateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -83,19 +84,19 @@ public class EdiInboundTest {
         "GS*PO*B1*S1*20261212*1200*3*X*004010",
         "ST*850*0001", "BEG*00*SA*X12PO-1**20261212", "CUR*BY*USD",
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-        "PO1*1*10*EA*2.5**BP*BP-15001", "DTM*002*20270115", "PO1*2*4*EA*1.25**BP*BP-15002", "DTM*002*20270120",
+        "PO1*1*10*EA*2.5**BP*P-1201", "DTM*002*20270115", "PO1*2*4*EA*1.25**BP*P-1202", "DTM*002*20270120",
         "CTT*2", "SE*12*0001",
         "ST*850*0002", "BEG*00*SA*X12PO-2**20261212",
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-        "PO1*1*7*EA*2.5**BP*BP-15001", "DTM*002*20270201", "CTT*1", "SE*9*0002",
+        "PO1*1*7*EA*2.5**BP*P-1201", "DTM*002*20270201", "CTT*1", "SE*9*0002",
         "GE*2*3",
         "GS*RC*B1*S1*20261212*1200*4*X*004010",
         "ST*861*0001", "BRA*X12RC-1*20261212*00",
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-        "RCD*1*8*EA", "LIN**BP*BP-15001", "RCD*2*3*EA", "LIN**BP*BP-15002", "SE*10*0001",
+        "RCD*1*8*EA", "LIN**BP*P-1201", "RCD*2*3*EA", "LIN**BP*P-1202", "SE*10*0001",
         "ST*861*0002", "BRA*X12RC-2*20261212*00",
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-        "RCD*1*5*EA", "LIN**BP*BP-15001", "SE*8*0002",
+        "RCD*1*5*EA", "LIN**BP*P-1201", "SE*8*0002",
         "GE*2*4",
         "GS*TX*B1*S1*20261212*1200*5*X*004010",
         "ST*864*0001", "BMG*00*Plant shutdown", "DTM*097*20261212",
@@ -138,10 +139,10 @@ public class EdiInboundTest {
             + "UNH+3+DELJIT:D:96A:UN'BGM+241+ESS1+5'DTM+137:20261212:102'" + parties
             + "LIN+++P-E500:IN'" + cums + "SCC+1++D'QTY+113:35:EA'DTM+2:20261222:102'UNT+19+3'\n"
             + "UNH+4+ORDERS:D:96A:UN'BGM+220+EPO-1+9'DTM+137:20261212:102'" + parties + "CUX+2:USD:9'"
-            + "LIN+1++BP-15001:IN'QTY+21:12:EA'PRI+AAA:2.5'DTM+2:20270115:102'LIN+2++BP-15002:IN'QTY+21:6:EA'PRI+AAA:1.25'UNT+15+4'\n"
+            + "LIN+1++P-1201:IN'QTY+21:12:EA'PRI+AAA:2.5'DTM+2:20270115:102'LIN+2++P-1202:IN'QTY+21:6:EA'PRI+AAA:1.25'UNT+15+4'\n"
             + "UNH+5+RECADV:D:96A:UN'BGM+632+ERC-1+9'DTM+50:20261212:102'" + parties
-            + "LIN+1++BP-15001:IN'QTY+48:9:EA'LIN+2++BP-15002:IN'QTY+48:2:EA'UNT+11+5'\n"
-            + "UNH+6+RECADV:D:96A:UN'BGM+632+ERC-2+9'DTM+50:20261212:102'" + parties + "LIN+1++BP-15001:IN'QTY+48:4:EA'UNT+9+6'\n"
+            + "LIN+1++P-1201:IN'QTY+48:9:EA'LIN+2++P-1202:IN'QTY+48:2:EA'UNT+11+5'\n"
+            + "UNH+6+RECADV:D:96A:UN'BGM+632+ERC-2+9'DTM+50:20261212:102'" + parties + "LIN+1++P-1201:IN'QTY+48:4:EA'UNT+9+6'\n"
             + "UNZ+6+E1'\n");
         // one schedule per DELFOR and DELJIT, a requirement per QTY 113
         assertEquals("EREL1 25.0,EREL1 60.0,EREL2 15.0,ESS1 35.0", String.valueOf(GatewayService.value(
@@ -155,6 +156,33 @@ public class EdiInboundTest {
         assertEquals("ERC-1 9.0,ERC-1 2.0,ERC-2 4.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(h.RECEIPT_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY h.RECEIPT_NO_TX, d.RC_RECEIPT_DTL_ID) "
             + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('ERC-1', 'ERC-2')")));
+    }
+
+    @Test
+    public void purchaseOrdersAreSentToTheSupplierAsX12() throws Exception {
+        String file = String.join("\n", RELEASES);
+        importFile("forward.edi", RELEASES[0] + "\n" + file.substring(file.indexOf("GS*PO*"), file.indexOf("GS*RC*")).replace("X12PO-", "FWDPO-")
+            + "IEA*1*000000001\n");
+        User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
+        Host supplierHost = new Host();
+        java.sql.Connection conn = ConnectionPool.getConnection();
+        try {
+            supplierHost.hostProfileBean = GwDaoFactory.getGwHostProfileDao().load(12003, conn);
+        } finally {
+            ConnectionPool.returnConnection(conn);
+        }
+        new ManualExportProcessor(user).process(java.util.Collections.singleton(supplierHost), false);
+        // the supplier's host gets both orders as one X12 850 interchange, written by its map x12_850
+        String x12 = null;
+        File[] sent = new File(GatewayService.ROOT, "ftp_out").listFiles();
+        for (int i = 0; sent != null && i < sent.length; i++) {
+            String text = new String(Files.readAllBytes(sent[i].toPath()), StandardCharsets.ISO_8859_1);
+            x12 = text.contains("BEG*00*SA*FWDPO-1*") ? text : x12;
+        }
+        assertTrue(x12, x12 != null && x12.startsWith("ISA*") && x12.contains("~\nGS*PO*")
+            && x12.contains("~\nST*850*0001~\nBEG*00*SA*FWDPO-1**20261212~\nCUR*BY*USD~\nN1*ST**92*ST1~\nN1*SU**92*S1~\nN1*MI**92*F1~\n")
+            && x12.contains("~\nPO1*2*4*EA*1.25**BP*P-1202~\nDTM*002*20270120~\nCTT*2~\nSE*12*0001~\n")
+            && x12.contains("~\nST*850*0002~\nBEG*00*SA*FWDPO-2**20261212~\n") && x12.contains("~\nGE*2*"));
     }
 
     @Test
