@@ -159,10 +159,10 @@ public class EdiInboundTest {
     }
 
     @Test
-    public void purchaseOrdersAreSentToTheSupplierAsX12() throws Exception {
+    public void ordersAndReceiptsAreSentToTheSupplierAsX12() throws Exception {
         String file = String.join("\n", RELEASES);
-        importFile("forward.edi", RELEASES[0] + "\n" + file.substring(file.indexOf("GS*PO*"), file.indexOf("GS*RC*")).replace("X12PO-", "FWDPO-")
-            + "IEA*1*000000001\n");
+        importFile("forward.edi", RELEASES[0] + "\n" + file.substring(file.indexOf("GS*PO*"), file.indexOf("GS*TX*")).replace("X12PO-", "FWDPO-")
+            .replace("X12RC-", "FWDRC-") + "IEA*2*000000001\n");
         User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
         Host supplierHost = new Host();
         java.sql.Connection conn = ConnectionPool.getConnection();
@@ -172,17 +172,29 @@ public class EdiInboundTest {
             ConnectionPool.returnConnection(conn);
         }
         new ManualExportProcessor(user).process(java.util.Collections.singleton(supplierHost), false);
-        // the supplier's host gets both orders as one X12 850 interchange, written by its map x12_850
-        String x12 = null;
-        File[] sent = new File(GatewayService.ROOT, "ftp_out").listFiles();
-        for (int i = 0; sent != null && i < sent.length; i++) {
-            String text = new String(Files.readAllBytes(sent[i].toPath()), StandardCharsets.ISO_8859_1);
-            x12 = text.contains("BEG*00*SA*FWDPO-1*") ? text : x12;
+        // the supplier's host gets both orders as one X12 850 interchange, written by its map x12_850,
+        // and both receipts as one 861 (its map x12_861)
+        String orders = sent("BEG*00*SA*FWDPO-1*");
+        assertTrue(orders, orders.startsWith("ISA*") && orders.contains("~\nGS*PO*")
+            && orders.contains("~\nST*850*0001~\nBEG*00*SA*FWDPO-1**20261212~\nCUR*BY*USD~\nN1*ST**92*ST1~\nN1*SU**92*S1~\nN1*MI**92*F1~\n")
+            && orders.contains("~\nPO1*2*4*EA*1.25**BP*P-1202~\nDTM*002*20270120~\nCTT*2~\nSE*12*0001~\n")
+            && orders.contains("~\nST*850*0002~\nBEG*00*SA*FWDPO-2**20261212~\n") && orders.contains("~\nGE*2*"));
+        String receipts = sent("BRA*FWDRC-1*");
+        assertTrue(receipts, receipts.contains("~\nGS*RC*") && receipts.contains("~\nST*861*0001~\nBRA*FWDRC-1*20261212*00~\nN1*ST**92*ST1~\n"
+            + "N1*SU**92*S1~\nN1*MI**92*F1~\nRCD*1*8~\nLIN**BP*P-1201~\nRCD*2*3~\nLIN**BP*P-1202~\nSE*10*0001~\nST*861*0002~\nBRA*FWDRC-2*")
+            && receipts.contains("~\nGE*2*"));
+    }
+
+    /** The file in the test gateway's send box (ftp_out) that holds the text. */
+    private static String sent(String text) throws Exception {
+        File[] files = new File(GatewayService.ROOT, "ftp_out").listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            String x12 = new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.ISO_8859_1);
+            if (x12.contains(text)) {
+                return x12;
+            }
         }
-        assertTrue(x12, x12 != null && x12.startsWith("ISA*") && x12.contains("~\nGS*PO*")
-            && x12.contains("~\nST*850*0001~\nBEG*00*SA*FWDPO-1**20261212~\nCUR*BY*USD~\nN1*ST**92*ST1~\nN1*SU**92*S1~\nN1*MI**92*F1~\n")
-            && x12.contains("~\nPO1*2*4*EA*1.25**BP*P-1202~\nDTM*002*20270120~\nCTT*2~\nSE*12*0001~\n")
-            && x12.contains("~\nST*850*0002~\nBEG*00*SA*FWDPO-2**20261212~\n") && x12.contains("~\nGE*2*"));
+        throw new AssertionError("no file with " + text);
     }
 
     @Test
