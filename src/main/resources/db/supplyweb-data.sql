@@ -359,14 +359,14 @@ MERGE INTO GW_SCHEDULE (GW_SCHEDULE_ID, GW_DOC_FMT_ACTION_ID, GW_SCHEDULE_TIME_I
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12801, 12402, NULL, 11001, 'x12_in', 'X12 830 material releases, 862 shipping schedules, 850 purchase orders, 861 receipts and 864 messages to SupplyWeb XML', 'N');
--- The buyer's EDIFACT map edifact_in (DELFOR, DELJIT, ORDERS and RECADV to SupplyWeb XML; XSL gateway.xsl.edifact_in),
+-- The buyer's EDIFACT map edifact_in (DELFOR, DELJIT, ORDERS, RECADV and GENRAL to SupplyWeb XML; XSL gateway.xsl.edifact_in),
 -- on an EDIFACT document format (the import takes the buyer's one map of the file format).
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (GW_DOC_FMT_ID) VALUES
     (12405, 10001, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
-    (12802, 12405, NULL, 11001, 'edifact_in', 'EDIFACT DELFOR, DELJIT, ORDERS and RECADV to SupplyWeb XML', 'N');
+    (12802, 12405, NULL, 11001, 'edifact_in', 'EDIFACT DELFOR, DELJIT, ORDERS, RECADV and GENRAL to SupplyWeb XML', 'N');
 -- GW_STATUS: the gateway's status messages (StatusLogManager, BusinessProcessor.createStatusLog);
 -- the message is the text util.TcdHolder.java <MESSAGE_TX_TCD>, {n} its parameters.
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)

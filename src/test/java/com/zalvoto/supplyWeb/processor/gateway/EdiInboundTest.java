@@ -128,7 +128,7 @@ public class EdiInboundTest {
     }
 
     @Test
-    public void edifactSchedulesOrdersAndReceiptsAreStored() throws Exception {
+    public void edifactSchedulesOrdersReceiptsAndMessagesAreStored() throws Exception {
         String parties = "NAD+MI+F1::92'NAD+ST+ST1::92'NAD+SU+S1::92'\n";
         String cums = "QTY+70:0'DTM+51:20261201:102'QTY+3:0'QTY+78:0'QTY+12:0'SCC+2'QTY+3:0'SCC+3'QTY+3:0'";
         importFile("edifact.edi", "UNA:+.? 'UNB+UNOA:3+B1:ZZ+S1:ZZ+261212:1200+E1'\n"
@@ -143,7 +143,8 @@ public class EdiInboundTest {
             + "UNH+5+RECADV:D:96A:UN'BGM+632+ERC-1+9'DTM+50:20261212:102'" + parties
             + "LIN+1++P-1201:IN'QTY+48:9:EA'LIN+2++P-1202:IN'QTY+48:2:EA'UNT+11+5'\n"
             + "UNH+6+RECADV:D:96A:UN'BGM+632+ERC-2+9'DTM+50:20261212:102'" + parties + "LIN+1++P-1201:IN'QTY+48:4:EA'UNT+9+6'\n"
-            + "UNZ+6+E1'\n");
+            + "UNH+7+GENRAL:D:96A:UN'BGM+9+Dock change'DTM+137:20261212:102'" + parties + "FTX+AAI+++Dock 4 is closed.'FTX+AAI+++Use dock 5.'UNT+9+7'\n"
+            + "UNZ+7+E1'\n");
         // one schedule per DELFOR and DELJIT, a requirement per QTY 113
         assertEquals("EREL1 25.0,EREL1 60.0,EREL2 15.0,ESS1 35.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
@@ -156,6 +157,10 @@ public class EdiInboundTest {
         assertEquals("ERC-1 9.0,ERC-1 2.0,ERC-2 4.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(h.RECEIPT_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY h.RECEIPT_NO_TX, d.RC_RECEIPT_DTL_ID) "
             + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('ERC-1', 'ERC-2')")));
+        // the GENRAL as a mail message with a line per FTX
+        assertEquals("1 Dock 4 is closed.|2 Use dock 5.", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(d.LINE_ORDER_NO || ' ' || d.LINE_TX, '|') WITHIN GROUP (ORDER BY d.LINE_ORDER_NO) "
+            + "FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID WHERE h.SUBJECT = 'Dock change'")));
     }
 
     @Test
