@@ -358,7 +358,7 @@ MERGE INTO GW_SCHEDULE (GW_SCHEDULE_ID, GW_DOC_FMT_ACTION_ID, GW_SCHEDULE_TIME_I
 -- XML text bundle, and src/main/gateway/maps holds the loop structures of the X12 sets.
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
-    (12801, 12402, NULL, 11001, 'x12_in', 'X12 830 material releases, 862 shipping schedules, 850 purchase orders, 861 receipts and 864 messages to SupplyWeb XML', 'N');
+    (12801, 12402, NULL, 11001, 'x12_in', 'X12 830 material releases, 862 shipping schedules, 850 purchase orders, 861 receipts, 864 messages and 856 inbound ASNs to SupplyWeb XML', 'N');
 -- The buyer's EDIFACT map edifact_in (DELFOR, DELJIT, ORDERS, RECADV and GENRAL to SupplyWeb XML; XSL gateway.xsl.edifact_in),
 -- on an EDIFACT document format (the import takes the buyer's one map of the file format).
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
