@@ -22,14 +22,16 @@ import com.zalvoto.supplyWeb.gateway.to.Host;
  * An inbound X12 or EDIFACT file imported for the seeded buyer's host profile, as the service hands
  * an imported file on (ManualImportProcessor.processPostImport, behind the licence check of the
  * manual import): the format is identified, the EDI wrapped as XML through the loop structure,
- * mapped by the buyer's XSL map of the format to SupplyWeb XML, split and stored by the material
- * release, shipping schedule and purchase order imports.
+ * mapped by the buyer's XSL map of the format to SupplyWeb XML, split and stored by the import of
+ * each document type (material releases, shipping schedules, purchase orders, receipts, mail
+ * messages); the orders and receipts then go on to the supplier's host as X12 (ManualExportProcessor).
  */
 public class EdiInboundTest {
 
     private static final long HOST_ID = 12002;
 
-    private static final String[] RELEASES = {
+    /** One X12 file: two 830, an 862, two 850, two 861 and an 864. */
+    private static final String[] X12_FILE = {
         "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000001*0*P*>",
         "GS*PS*B1*S1*20261212*1200*1*X*004010",
         "ST*830*0001",
@@ -93,10 +95,10 @@ public class EdiInboundTest {
         "GS*RC*B1*S1*20261212*1200*4*X*004010",
         "ST*861*0001", "BRA*X12RC-1*20261212*00",
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-        "RCD*1*8*EA", "LIN**BP*P-1201", "RCD*2*3*EA", "LIN**BP*P-1202", "SE*10*0001",
+        "RCD*1*8*EA", "LIN**BP*BP-15001", "RCD*2*3*EA", "LIN**BP*BP-15002", "SE*10*0001",
         "ST*861*0002", "BRA*X12RC-2*20261212*00",
         "N1*ST*Buyer One Dock*92*ST1", "N1*SU*Supplier One*92*S1", "N1*MI*Buyer One Plant*92*F1",
-        "RCD*1*5*EA", "LIN**BP*P-1201", "SE*8*0002",
+        "RCD*1*5*EA", "LIN**BP*BP-15001", "SE*8*0002",
         "GE*2*4",
         "GS*TX*B1*S1*20261212*1200*5*X*004010",
         "ST*864*0001", "BMG*00*Plant shutdown", "DTM*097*20261212",
@@ -107,7 +109,7 @@ public class EdiInboundTest {
 
     @Test
     public void x12ReleasesOrdersReceiptsAndMessagesAreStored() throws Exception {
-        importFile("releases.edi", String.join("\n", RELEASES) + "\n");
+        importFile("releases.edi", String.join("\n", X12_FILE) + "\n");
         // one schedule per material release (830) and shipping schedule (862), with its requirements
         assertEquals("REL1 50.0,REL1 100.0,REL2 30.0,SS1 40.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
@@ -141,8 +143,8 @@ public class EdiInboundTest {
             + "UNH+4+ORDERS:D:96A:UN'BGM+220+EPO-1+9'DTM+137:20261212:102'" + parties + "CUX+2:USD:9'"
             + "LIN+1++P-1201:IN'QTY+21:12:EA'PRI+AAA:2.5'DTM+2:20270115:102'LIN+2++P-1202:IN'QTY+21:6:EA'PRI+AAA:1.25'UNT+15+4'\n"
             + "UNH+5+RECADV:D:96A:UN'BGM+632+ERC-1+9'DTM+50:20261212:102'" + parties
-            + "LIN+1++P-1201:IN'QTY+48:9:EA'LIN+2++P-1202:IN'QTY+48:2:EA'UNT+11+5'\n"
-            + "UNH+6+RECADV:D:96A:UN'BGM+632+ERC-2+9'DTM+50:20261212:102'" + parties + "LIN+1++P-1201:IN'QTY+48:4:EA'UNT+9+6'\n"
+            + "LIN+1++BP-15001:IN'QTY+48:9:EA'LIN+2++BP-15002:IN'QTY+48:2:EA'UNT+11+5'\n"
+            + "UNH+6+RECADV:D:96A:UN'BGM+632+ERC-2+9'DTM+50:20261212:102'" + parties + "LIN+1++BP-15001:IN'QTY+48:4:EA'UNT+9+6'\n"
             + "UNH+7+GENRAL:D:96A:UN'BGM+9+Dock change'DTM+137:20261212:102'" + parties + "FTX+AAI+++Dock 4 is closed.'FTX+AAI+++Use dock 5.'UNT+9+7'\n"
             + "UNZ+7+E1'\n");
         // one schedule per DELFOR and DELJIT, a requirement per QTY 113
@@ -165,8 +167,8 @@ public class EdiInboundTest {
 
     @Test
     public void ordersAndReceiptsAreSentToTheSupplierAsX12() throws Exception {
-        String file = String.join("\n", RELEASES);
-        importFile("forward.edi", RELEASES[0] + "\n" + file.substring(file.indexOf("GS*PO*"), file.indexOf("GS*TX*")).replace("X12PO-", "FWDPO-")
+        String file = String.join("\n", X12_FILE);
+        importFile("forward.edi", X12_FILE[0] + "\n" + file.substring(file.indexOf("GS*PO*"), file.indexOf("GS*TX*")).replace("X12PO-", "FWDPO-")
             .replace("X12RC-", "FWDRC-") + "IEA*2*000000001\n");
         User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
         Host supplierHost = new Host();
@@ -186,7 +188,7 @@ public class EdiInboundTest {
             && orders.contains("~\nST*850*0002~\nBEG*00*SA*FWDPO-2**20261212~\n") && orders.contains("~\nGE*2*"));
         String receipts = sent("BRA*FWDRC-1*");
         assertTrue(receipts, receipts.contains("~\nGS*RC*") && receipts.contains("~\nST*861*0001~\nBRA*FWDRC-1*20261212*00~\nN1*ST**92*ST1~\n"
-            + "N1*SU**92*S1~\nN1*MI**92*F1~\nRCD*1*8~\nLIN**BP*P-1201~\nRCD*2*3~\nLIN**BP*P-1202~\nSE*10*0001~\nST*861*0002~\nBRA*FWDRC-2*")
+            + "N1*SU**92*S1~\nN1*MI**92*F1~\nRCD*1*8~\nLIN**BP*BP-15001~\nRCD*2*3~\nLIN**BP*BP-15002~\nSE*10*0001~\nST*861*0002~\nBRA*FWDRC-2*")
             && receipts.contains("~\nGE*2*"));
     }
 
@@ -213,7 +215,7 @@ public class EdiInboundTest {
     @Test
     public void releaseThatFailsValidationIsNotStored() throws Exception {
         // REL3 names no facility (N1*MI)
-        String release = String.join("\n", RELEASES).replace("REL1", "REL3").replace("N1*MI*Buyer One Plant*92*F1\n", "");
+        String release = String.join("\n", X12_FILE).replace("REL1", "REL3").replace("N1*MI*Buyer One Plant*92*F1\n", "");
         long id = importFile("invalid.edi", release.substring(0, release.indexOf("ST*830*0002")) + "GE*1*1\nIEA*1*000000001\n");
         // the release split from the file fails and is not stored
         assertEquals("Import Store Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
