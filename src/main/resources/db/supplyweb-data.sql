@@ -227,6 +227,8 @@ UPDATE EZ_FACILITY_SUPPLIER SET DMN_CONT_RESP_REQ_YN = 'N', DMN_CORR_RESP_REQ_YN
 -- Gateway code tables (GatewayConfiguration.loadGatewayCodes, GwHostProtocolTypeEnum), under the ids
 -- the code names (GwDocTypeEnum, GwFileFmtEnum, process states by id); a process state's code is the
 -- text util.TcdHolder.java <PROCESS_STATE_TX_TCD>. Text codes are 900000 + id (912... for 12... ids).
+-- 'Export File Stored' (TransactionProcessor sets it by name on a stored document that goes on to a
+-- host) is 10080, the first of the states the exports pick up (GwFileLogDaoCustomImpl).
 MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM_SN, HOST_NM_TCD, DEFAULT_IP_ADDRESS_TX, DEFAULT_PORT_NO, CERT_REQUIRED_YN, PROTOCOL_TYPE)
     KEY (GW_HOST_PROTOCOL_ID) VALUES
     (12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FTP', 912001, '127.0.0.1', 21, 'N', 'FTP'),
@@ -247,13 +249,13 @@ MERGE INTO GW_PROCESS_STATE (GW_PROCESS_STATE_ID, CREATE_USER_ID, CREATE_TS, UPD
     (10063, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import FTP Failed', 910063),
     (10065, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import Validation Failed', 910065),
     (10066, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Validation Failed', 910066),
-    (10067, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export File Stored', 910067),
+    (10067, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Transformed', 910067),
     (10068, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Store Failed', 910068),
     (10070, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Import Validated', 910070),
     (10071, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Validated', 910071),
     (10075, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Pending', 910075),
     (10076, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Nothing Done', 910076),
-    (10080, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Transformed', 910080),
+    (10080, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export File Stored', 910080),
     (10081, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Transform Failed', 910081),
     (10082, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'File Generated', 910082),
     (10083, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Export Queued', 910083),
@@ -352,11 +354,19 @@ MERGE INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, CREATE_USER_ID, CREATE_TS, UPD
 MERGE INTO GW_SCHEDULE (GW_SCHEDULE_ID, GW_DOC_FMT_ACTION_ID, GW_SCHEDULE_TIME_ID, GW_HOST_PROFILE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, EFFECTIVE_DT, NEXT_SCHEDULED_TIME, DST_YN)
     KEY (GW_SCHEDULE_ID) VALUES
     (12701, 12501, 12601, 12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', NULL, 'N');
--- GW_MAP: the buyer's X12 map (830 material releases, 862 shipping schedules); its XSL is the text gateway.xsl.<MAP_NM> of the
+-- GW_MAP: the buyer's X12 map (830 material releases, 862 shipping schedules, 850 purchase orders, 861 receipts, 864 messages); its XSL is the text gateway.xsl.<MAP_NM> of the
 -- XML text bundle, and src/main/gateway/maps holds the loop structures of the X12 sets.
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
-    (12801, 12402, NULL, 11001, 'x12_in', 'X12 830 material releases and 862 shipping schedules to SupplyWeb XML', 'N');
+    (12801, 12402, NULL, 11001, 'x12_in', 'X12 830 material releases, 862 shipping schedules, 850 purchase orders, 861 receipts, 864 messages and 856 inbound ASNs to SupplyWeb XML', 'N');
+-- The buyer's EDIFACT map edifact_in (DELFOR, DELJIT, ORDERS, RECADV and GENRAL to SupplyWeb XML; XSL gateway.xsl.edifact_in),
+-- on an EDIFACT document format (the import takes the buyer's one map of the file format).
+MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (GW_DOC_FMT_ID) VALUES
+    (12405, 10001, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12802, 12405, NULL, 11001, 'edifact_in', 'EDIFACT DELFOR, DELJIT, ORDERS, RECADV and GENRAL to SupplyWeb XML', 'N');
 -- GW_STATUS: the gateway's status messages (StatusLogManager, BusinessProcessor.createStatusLog);
 -- the message is the text util.TcdHolder.java <MESSAGE_TX_TCD>, {n} its parameters.
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
@@ -397,6 +407,27 @@ MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12601, 12403, NULL, 11001, 'x12_856', 'SupplyWeb ASNs to X12 856', 'Y');
+-- The supplier's FTP host (Supplier One's order system), sent the purchase orders of its buyers as
+-- X12 850 (the supplier's outbound map x12_850, SupplyWeb XML in; its XSL is gateway.xsl.x12_850).
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, PASSWORD_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD, CERT_PASSWORD, BUS_LOGICAL_ID_EXTENSION)
+    KEY (GW_HOST_PROFILE_ID) VALUES
+    (12003, NULL, 11001, 11002, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'gateway', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', 'UNIX', 'Supplier One orders', '127.0.0.1', 21, 'A', 'R', NULL, NULL);
+MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, AUTO_EXPORT_YN)
+    KEY (GW_HOST_DOC_FMT_ID) VALUES
+    (12521, 12401, 12003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N');
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12522, 12401, 11001, NULL, 'x12_850', 'SupplyWeb purchase orders to X12 850', 'Y');
+-- It is also sent the receipts its buyers send in, as X12 861 (the supplier's map x12_861).
+MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (GW_DOC_FMT_ID) VALUES
+    (12406, 10003, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, AUTO_EXPORT_YN)
+    KEY (GW_HOST_DOC_FMT_ID) VALUES
+    (12523, 12406, 12003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N');
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12524, 12406, 11001, NULL, 'x12_861', 'SupplyWeb receipts to X12 861', 'Y');
 -- ==== issue 12b: XML mapping of messages and receipts ====
 -- GW_STATUS: the outcome the message import (MessageProcessor, 1510: lines in the file, lines stored)
 -- and the receipt import (ReceiptHandlerImpl, 12096: purpose, receipt number, supplier) log for a file.
