@@ -104,6 +104,12 @@ def bean_columns(src):
         out.append((snake(name), TYPES[typ], name == pk))
     return out
 
+# Keys the code counts on to refuse a second row (the DAOs turn the duplicate into
+# ItemAlreadyExistsException): CoreFactory.loadBuyerPart adds a buyer part's cross reference on
+# every load and takes a duplicate as "already there".
+UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID')]
+
+
 def main():
     daocols = dao_columns()
     tables = {}
@@ -166,6 +172,9 @@ def main():
         lines.append(',\n'.join(defs))
         lines.append(');')
         lines.append('')
+    for table, cols in UNIQUE:
+        lines.append('CREATE UNIQUE INDEX IF NOT EXISTS %s_UK ON %s (%s);' % (table, table, cols))
+    lines.append('')
     with open(OUT, 'w', encoding='iso-8859-1') as f:
         f.write('\n'.join(lines))
     sys.stderr.write('%d tables written to %s\n' % (len(order), OUT))
