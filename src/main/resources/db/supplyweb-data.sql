@@ -436,6 +436,8 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12950, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1510, 912950, 'N'),
     (12951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12096, 912951, 'N');
 -- ==== end of issue 12b ====
+-- ==== issue 12d: CSV and VDA imports, inbound ASNs ====
+-- ==== end of issue 12d ====
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====
