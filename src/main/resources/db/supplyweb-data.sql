@@ -437,6 +437,14 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12096, 912951, 'N');
 -- ==== end of issue 12b ====
 -- ==== issue 12d: CSV and VDA imports, inbound ASNs ====
+-- The buyer's CSV map csv_in (CSV material releases to SupplyWeb XML; XSL gateway.xsl.csv_in), on a
+-- CSV document format (the import takes the buyer's one map of the file format).
+MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (GW_DOC_FMT_ID) VALUES
+    (12407, 10001, 5, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12803, 12407, NULL, 11001, 'csv_in', 'CSV material releases to SupplyWeb XML', 'N');
 -- ==== end of issue 12d ====
 -- ==== end of issue 12 ====
 

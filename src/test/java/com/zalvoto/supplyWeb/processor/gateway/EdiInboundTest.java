@@ -224,7 +224,7 @@ public class EdiInboundTest {
     }
 
     /** Imports a file for the host profile as the service does (see the class comment); its file log id. */
-    private static long importFile(String name, String content) throws Exception {
+    static long importFile(String name, String content) throws Exception {
         GatewayService.start();
         // the buyer's settings (buyer setup): demand keyed by part alone, no EDI acks, receipts accepted by exception
         GatewayService.update("UPDATE EZ_BUYER_CHARS SET ASN_PO_SUMMARY_YN = COALESCE(ASN_PO_SUMMARY_YN, 'N'), ASN_PULL_SIGNAL_SUMMARY_YN = COALESCE(ASN_PULL_SIGNAL_SUMMARY_YN, 'N'), PARTIAL_SHIP_COMPLETE_YN = COALESCE(PARTIAL_SHIP_COMPLETE_YN, 'N'), DEMAND_KEY_PO_NO_YN = COALESCE(DEMAND_KEY_PO_NO_YN, 'N'), DEMAND_KEY_ENG_CHNG_LVL_YN = COALESCE(DEMAND_KEY_ENG_CHNG_LVL_YN, 'N'), DEMAND_KEY_MODEL_ID_YN = COALESCE(DEMAND_KEY_MODEL_ID_YN, 'N'), GENERATE_EDI_ACKS_YN = COALESCE(GENERATE_EDI_ACKS_YN, 'N'), FORWARD_FAILED_FILES_YN = COALESCE(FORWARD_FAILED_FILES_YN, 'N'), RECEIPT_ACCEPT_CD = COALESCE(RECEIPT_ACCEPT_CD, 'E'), RECONCILED_RELEASES_YN = COALESCE(RECONCILED_RELEASES_YN, 'N'), PSEUDO_REQUIREMENT_YN = COALESCE(PSEUDO_REQUIREMENT_YN, 'N'), DEMAND_SMI_SIGNAL_YN = COALESCE(DEMAND_SMI_SIGNAL_YN, 'N') WHERE EZ_BUYER_CHARS_ID = 11001");

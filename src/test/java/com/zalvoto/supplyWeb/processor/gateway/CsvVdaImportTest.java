@@ -1,0 +1,32 @@
+package com.zalvoto.supplyWeb.processor.gateway;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import com.zalvoto.gateway.serviceImpl.GatewayService;
+
+/**
+ * Inbound CSV and VDA files imported for the seeded buyer's host profile as EdiInboundTest imports
+ * them: the format is identified, the file wrapped as XML by its wrapper (CSVWrapper, VDAWrapper),
+ * mapped by the buyer's map of the format to SupplyWeb XML, split and stored by the import of each
+ * document type.
+ */
+public class CsvVdaImportTest {
+
+    @Test
+    public void csvMaterialReleasesAreStored() throws Exception {
+        EdiInboundTest.importFile("releases.csv", "MaterialRelease,\n"
+            + "MatRel01,CREL1,2026-12-12,05,DL,S1,F1,ST1\n"
+            + "MatRel02,P-C100,EA,POC1,0,0,0,0,0,0,2026-12-01\n"
+            + "MatRel03,70,F,D,2026-12-20\n"
+            + "MatRel03,20,P,D,2026-12-27\n"
+            + "MatRel01,CREL2,2026-12-12,05,DL,S1,F1,ST1\n"
+            + "MatRel02,P-C200,EA,POC2,0,0,0,0,0,0,2026-12-01\n"
+            + "MatRel03,45,F,D,2026-12-21\n");
+        // one schedule per MatRel01, a requirement per MatRel03
+        assertEquals("CREL1 20.0,CREL1 70.0,CREL2 45.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CREL1', 'CREL2')")));
+    }
+}
