@@ -445,6 +445,14 @@ MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREAT
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12803, 12407, NULL, 11001, 'csv_in', 'CSV material releases to SupplyWeb XML', 'N');
+-- The buyer's VDA map vda_in (VDA 4905 delivery call-offs as material releases; XSL gateway.xsl.vda_in)
+-- on a VDA document format.
+MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (GW_DOC_FMT_ID) VALUES
+    (12408, 10001, 8, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12804, 12408, NULL, 11001, 'vda_in', 'VDA 4905 delivery call-offs to SupplyWeb XML', 'N');
 -- ==== end of issue 12d ====
 -- ==== end of issue 12 ====
 

@@ -29,4 +29,23 @@ public class CsvVdaImportTest {
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CREL1', 'CREL2')")));
     }
+    @Test
+    public void vdaDeliveryCallOffsAreStored() throws Exception {
+        // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
+        EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")
+            + record("51201F1 VREL1    261212         000000P-V100                                      POV1        ST1      EA")
+            + record("51301261201000000002612010000000000000000000000261220000000070261227000000020")
+            + record("51201F1 VREL2    261212         000000P-V200                                      POV2        ST1      EA")
+            + record("51301261201000000002612010000000000000000000000261221000000045")
+            + record("5190200000010000002000000200000000000000000000000000000000001"));
+        // one schedule per 512, a requirement per call-off date of its 513
+        assertEquals("VREL1 20.0,VREL1 70.0,VREL2 45.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('VREL1', 'VREL2')")));
+    }
+
+    /** A VDA record: the fields padded with blanks to 128 characters, and a line break. */
+    private static String record(String fields) {
+        return String.format("%-128s%n", fields);
+    }
 }
