@@ -6,7 +6,8 @@ import java.util.Locale;
 /**
  * Document types of the gateway (GW_DOCUMENT_TYPE). The ids are the GW_DOCUMENT_TYPE_ID codes:
  * 10000 is the unknown type of log rows without a document, 10001 the material release, 10032
- * the shipping schedule and 10036 the application advice (acknowledgment) files. ALL_DOCUMENTS (0)
+ * the shipping schedule and 10036 the application advice (acknowledgment) files; the 121xx ids
+ * are the further types the gateway imports (the seeded GW_DOCUMENT_TYPE rows). ALL_DOCUMENTS (0)
  * is the filter value that selects every type.
  */
 public class GwDocTypeEnum implements Serializable {
@@ -19,12 +20,12 @@ public class GwDocTypeEnum implements Serializable {
   public static final GwDocTypeEnum PURCHASE_ORDER = new GwDocTypeEnum(10004L, "PO", "Purchase Order", "PurchaseOrder");
   public static final GwDocTypeEnum BLANKET_PO = new GwDocTypeEnum(10005L, "BPO", "Blanket Purchase Order", "BlanketPurchaseOrder");
   public static final GwDocTypeEnum EKANBAN_SIGNAL = new GwDocTypeEnum(10006L, "eKanban", "eKanban Signal", "eKanbanSignal");
-  public static final GwDocTypeEnum VMI_SIGNAL = new GwDocTypeEnum(10007L, "VMI", "VMI Signal", "vmiSignalDocument");
+  public static final GwDocTypeEnum VMI_SIGNAL = new GwDocTypeEnum(10007L, "VMI", "VMI Signal", "VmiSignal");
   public static final GwDocTypeEnum DPR = new GwDocTypeEnum(10008L, "DPR", "Delivery Performance Report", "DeliveryPerformanceReport");
   public static final GwDocTypeEnum DMN = new GwDocTypeEnum(10009L, "DMN", "Discrepant Material Notice", "DefectiveMaterialNotice");
   public static final GwDocTypeEnum PPAP = new GwDocTypeEnum(10010L, "PPAP", "Production Part Approval", "ProductionPartApprovalProcess");
-  public static final GwDocTypeEnum INBOUND_ASN = new GwDocTypeEnum(10012L, "Inbound ASN", "Inbound Advance Ship Notice", "inboundShipNoticeDocument");
-  public static final GwDocTypeEnum KANBAN_API = new GwDocTypeEnum(10014L, "Kanban API", "Kanban API", "kanbanApiDocument");
+  public static final GwDocTypeEnum INBOUND_ASN = new GwDocTypeEnum(10012L, "Inbound ASN", "Inbound Advance Ship Notice", "InboundAsn");
+  public static final GwDocTypeEnum KANBAN_API = new GwDocTypeEnum(10014L, "Kanban API", "Kanban API", "pull-signal");
   public static final GwDocTypeEnum MISC_INV = new GwDocTypeEnum(10015L, "Misc Inv", "Miscellaneous Invoice", "miscInvoiceDocument");
   public static final GwDocTypeEnum PROD_INV = new GwDocTypeEnum(10016L, "Prod Inv", "Production Invoice", "ProductionInvoice");
   public static final GwDocTypeEnum POA = new GwDocTypeEnum(10017L, "POA", "Purchase Order Acknowledgment", "orderAcknowledgmentDocument");
@@ -32,6 +33,16 @@ public class GwDocTypeEnum implements Serializable {
   public static final GwDocTypeEnum MAIL = new GwDocTypeEnum(10020L, "Msg", "Mail Message", "mail");
   public static final GwDocTypeEnum SHIPPING_SCHEDULE = new GwDocTypeEnum(10032L, "Ship Sched", "Shipping Schedule", "ShippingSchedule");
   public static final GwDocTypeEnum APP_ADVICE = new GwDocTypeEnum(10036L, "Advice", "Application Advice", "adviceDocument");
+  public static final GwDocTypeEnum SHIPPER = new GwDocTypeEnum(12101L, "Shipper", "Shipper", "Shipper");
+  public static final GwDocTypeEnum SUPPLIER = new GwDocTypeEnum(12102L, "Supplier", "Supplier", "Supplier");
+  public static final GwDocTypeEnum WORK_ORDER = new GwDocTypeEnum(12103L, "WorkOrder", "Work Order", "WorkOrder");
+  public static final GwDocTypeEnum SELF_BILL = new GwDocTypeEnum(12104L, "Self Bill", "Self Billing Invoice", "SelfBillingInvoice");
+  public static final GwDocTypeEnum SHIPMENT_STATUS = new GwDocTypeEnum(12105L, "SSU", "Shipment Status Update", "ShipmentTrackingStatus");
+  public static final GwDocTypeEnum SHIPMENT_MODEL_ROUTE = new GwDocTypeEnum(12108L, "SMR", "Shipment Model Route", "ShipmentTrackingModel");
+  public static final GwDocTypeEnum SMI_INVENTORY = new GwDocTypeEnum(12109L, "SMI", "SMI Inventory Update", "InventoryUpdate");
+  public static final GwDocTypeEnum REMITTANCE = new GwDocTypeEnum(12110L, "Remittance", "Remittance Advice", "RemittanceAdvice");
+  public static final GwDocTypeEnum PART_INVENTORY = new GwDocTypeEnum(12111L, "PartInv", "Part Inventory", "inventories");
+  public static final GwDocTypeEnum PART_CONSUMPTION = new GwDocTypeEnum(12112L, "PCA", "Part Consumption", "partconsumption");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final GwDocTypeEnum[] LIST = {
@@ -40,7 +51,9 @@ public class GwDocTypeEnum implements Serializable {
       VMI_SIGNAL, DPR, DMN, PPAP,
       INBOUND_ASN, KANBAN_API, MISC_INV, PROD_INV,
       POA, PPO, MAIL, SHIPPING_SCHEDULE,
-      APP_ADVICE
+      APP_ADVICE, SHIPPER, SUPPLIER, WORK_ORDER,
+      SELF_BILL, SHIPMENT_STATUS, SHIPMENT_MODEL_ROUTE, SMI_INVENTORY,
+      REMITTANCE, PART_INVENTORY, PART_CONSUMPTION
   };
 
   private final long id;
