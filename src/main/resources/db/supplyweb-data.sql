@@ -404,6 +404,13 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     KEY (GW_STATUS_ID) VALUES
     (12950, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1510, 912950, 'N'),
     (12951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12096, 912951, 'N');
+-- GW_STATUS: the outcome the discrete PO import (GwDpoManager, 12062: PO number) and the inbound
+-- ASN import (InboundASNProcessor, 12027: ASN and shipper number; 6020: a line with nothing to ship against) log.
+MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
+    KEY (GW_STATUS_ID) VALUES
+    (12952, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12062, 912952, 'N'),
+    (12953, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12027, 912953, 'N'),
+    (12954, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6020, 912954, 'N');
 -- ==== end of issue 12b ====
 -- ==== end of issue 12 ====
 
@@ -890,12 +897,13 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (17011, 212, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../receipt/receiptPartList', 917011, 'RECEIPTSBYPART', 11),
     (17012, 212, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../receipt/showReceiptFilter', 917012, 'RECEIPTSBYSHIPMENT', 12);
 -- SC_CONTAINER_LEVEL: the container levels a buyer's characteristics name (ShipperPresenter
--- .verifyCustomerContainers: 1 no containers, 3 detail containers only, else master and detail).
+-- .verifyCustomerContainers: 1 no containers, 3 detail containers only, else master and detail);
+-- the gateway's shipper and inbound ASN imports compare the name (text of LEVEL_NM_TCD, issue 12b's texts).
 MERGE INTO SC_CONTAINER_LEVEL (SC_CONTAINER_LEVEL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, LEVEL_SN, LEVEL_NM_TCD)
     KEY (SC_CONTAINER_LEVEL_ID) VALUES
-    (1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'NONE', NULL),
-    (2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'MASTERDETAIL', NULL),
-    (3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'DETAIL', NULL);
+    (1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'NONE', 912960),
+    (2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'MASTERDETAIL', 912961),
+    (3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'DETAIL', 912962);
 -- The shipper settings the seeded buyer's characteristics leave empty, where they are empty:
 -- line items indexed by part (1), no containers (1), and no demand keys or summaries; and the
 -- kanban switch of the buyer's preferences that a receipt reads (off).

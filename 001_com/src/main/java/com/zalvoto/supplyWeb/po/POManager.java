@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.dao.po.PoDetailFilterBean;
 import com.zalvoto.supplyWeb.dao.po.PoFulfillmentViewBean;
 import com.zalvoto.supplyWeb.dao.po.PoFulfillmentViewDao;
 import com.zalvoto.supplyWeb.dao.po.PoFulfillmentViewFilterBean;
+import com.zalvoto.supplyWeb.dao.po.PoHdrDetailViewBean;
 import com.zalvoto.supplyWeb.dao.po.PoHeaderBean;
 import com.zalvoto.supplyWeb.dao.po.PoHeaderFilterBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoDaoFactory;
@@ -249,10 +250,18 @@ public class POManager {
 		return getUnfulfilledPOByQty(filter, qty, con);
 	}
 
-	/** Spreads a ship quantity over already loaded PO fulfillment view rows. */
+	/**
+	 * Spreads a ship quantity over already loaded PO header/detail view rows (as the inbound ASN
+	 * import finds them), each read as its PO fulfillment view row.
+	 */
 	public static Collection getUnFulfilledPOQtyFromViewBeans(Collection viewBeans, Double qty, Connection con)
 			throws ItemNotFoundException {
-		List rows = new ArrayList(viewBeans);
+		List rows = new ArrayList();
+		for (Iterator it = viewBeans.iterator(); it.hasNext();) {
+			PoFulfillmentViewFilterBean viewFilter = new PoFulfillmentViewFilterBean();
+			viewFilter.setPoDetailId(((PoHdrDetailViewBean) it.next()).getPoDetailId());
+			rows.add(ArrayUtil.getFirstElement(PoDaoFactory.getPoFulfillmentViewDao().filterLoad(viewFilter, con)));
+		}
 		Collections.sort(rows, REQUIRE_ORDER);
 		return allocate(rows, qty == null ? 0d : qty.doubleValue(), con);
 	}

@@ -76,6 +76,50 @@ public class XmlImportJobsTest {
         assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM MSG_HEADER WHERE SUBJECT = 'Stray 12b'"));
     }
 
+    @Test
+    public void inboundAsnFileBecomesShipperRows() throws Exception {
+        // the buyer's order the supplier ships against, imported first
+        importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
+            + "<po_number value=\"PO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><facility_id value=\"F1\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
+            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><quantity value=\"10\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"2\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail>"
+            + "<PO_Detail><po_line_no value=\"2\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"20\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></PurchaseOrder></SupplyWeb_Data>");
+        // the supplier accepts its lines (the PO jobs of the web application do that)
+        GatewayService.update("UPDATE PO_DETAIL SET PO_STATUS_ID = 2 WHERE PO_HEADER_ID = (SELECT PO_HEADER_ID FROM PO_HEADER WHERE PO_NO_TX = 'PO-12C1')");
+        long id = importFile("asn.xml", asn("SH-12C1", "PO-12C1", "BP-15001", "10", "BP-15002", "5"));
+        assertEquals("BP-15001 10.0,BP-15002 5.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO, ',') WITHIN GROUP (ORDER BY p.BUYER_PART_NO_TX) FROM SC_SHIPPER_HDR h "
+            + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.SHIPPER_ID_TX = 'SH-12C1'")));
+        assertEquals(Long.valueOf(1), statusLogs(id, 12027));
+        // each line fulfills the order's line of its part
+        assertEquals("1 10.0,2 5.0", String.valueOf(GatewayService.value("SELECT LISTAGG(d.PO_LINE_NO_TX || ' ' || f.FULFILLMENT_QTY_NO, ',') "
+            + "WITHIN GROUP (ORDER BY d.PO_LINE_NO_TX) FROM SC_FULFILLMENT f JOIN PO_DETAIL d ON d.PO_DETAIL_ID = f.PO_DETAIL_ID "
+            + "JOIN PO_HEADER h ON h.PO_HEADER_ID = d.PO_HEADER_ID WHERE h.PO_NO_TX = 'PO-12C1'")));
+    }
+
+    @Test
+    public void inboundAsnLineWithNothingToShipAgainstIsNotStored() throws Exception {
+        long id = importFile("asn.xml", asn("SH-12C2", "PO-12C9", "BP-15001", "10"));
+        assertEquals(Long.valueOf(1), statusLogs(id, 6020));
+        assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM SC_SHIPPER_HDR WHERE SHIPPER_ID_TX = 'SH-12C2'"));
+    }
+
+    /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
+    private static String asn(String shipper, String po, String... partQty) {
+        StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
+            + "<test_or_prod value=\"prod\"/><purpose_code value=\"original\"/><shipper value=\"" + shipper + "\"/>"
+            + "<ship_notice value=\"ASN-" + shipper + "\" date=\"2026-12-12\" time=\"08:00\"/><departure date=\"2026-12-12\" time=\"08:00\"/>"
+            + "<weight gross=\"40\" unit_of_measure=\"LB\"/><from><supplier id=\"S1\" name=\"Supplier One\"/><ship_from_location value=\"SF1\"/></from>"
+            + "<to><facility id=\"F1\"/><ship_to id=\"ST1\"/></to></InboundAsn_Header><InboundAsn_Detail>");
+        for (int i = 0; i < partQty.length; i += 2)
+            xml.append("<consignment><line_item buyer_part_no=\"" + partQty[i] + "\" po=\"" + po + "\"><quantity shipped=\"" + partQty[i + 1]
+                + "\" unit_of_measure=\"EA\"/><weight net=\"" + partQty[i + 1] + "\" unit_of_measure=\"LB\"/></line_item></consignment>");
+        return xml.append("</InboundAsn_Detail></InboundAsn></SupplyWeb_Data>").toString();
+    }
+
     /** The status logs of a code for an imported file. */
     private static Object statusLogs(long fileLogId, long code) throws Exception {
         return GatewayService.value("SELECT COUNT(*) FROM GW_STATUS_LOG l JOIN GW_STATUS s ON s.GW_STATUS_ID = l.GW_STATUS_ID "
