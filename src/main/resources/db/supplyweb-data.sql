@@ -405,12 +405,15 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12950, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1510, 912950, 'N'),
     (12951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12096, 912951, 'N');
 -- GW_STATUS: the outcome the discrete PO import (GwDpoManager, 12062: PO number) and the inbound
--- ASN import (InboundASNProcessor, 12027: ASN and shipper number; 6020: a line with nothing to ship against) log.
+-- ASN import (InboundASNProcessor, 12027: ASN and shipper number; 6020: a line with nothing to ship against)
+-- and the supplier import (SupplierProcessor, 12034 created, 12035 updated: supplier name) log.
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
     KEY (GW_STATUS_ID) VALUES
     (12952, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12062, 912952, 'N'),
     (12953, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12027, 912953, 'N'),
-    (12954, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6020, 912954, 'N');
+    (12954, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6020, 912954, 'N'),
+    (12955, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12034, 912955, 'N'),
+    (12956, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12035, 912956, 'N');
 -- ==== end of issue 12b ====
 -- ==== end of issue 12 ====
 

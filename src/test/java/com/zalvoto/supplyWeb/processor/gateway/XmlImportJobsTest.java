@@ -107,6 +107,20 @@ public class XmlImportJobsTest {
         assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM SC_SHIPPER_HDR WHERE SHIPPER_ID_TX = 'SH-12C2'"));
     }
 
+    @Test
+    public void supplierFileBecomesTheBuyersSupplier() throws Exception {
+        long id = importFile("supplier.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Supplier><Supplier_Header>"
+            + "<supplier_id value=\"S12C\"/><supplier_name value=\"Supplier 12c\"/><duns_no value=\"100000004\"/><van_user value=\"N\"/>"
+            + "<registration_id value=\"REG12C\"/><registration_key value=\"key12c\"/>"
+            + "<supplier_address line1=\"1 Mill Road\" city=\"Flint\" state=\"MI\" postalcode=\"48501\" country=\"US\" timezone=\"America/New_York\"/>"
+            + "</Supplier_Header><Facility><facility_id value=\"F1\"/></Facility></Supplier></SupplyWeb_Data>");
+        assertEquals("10-000-0004 S12C Supplier 12c Buyer One Plant", GatewayService.value("SELECT s.EX_DUNS_NO_TX || ' ' || b.EX_SUPPLIER_ID_TX || ' ' "
+            + "|| b.BUYER_SUPPLIER_NM || ' ' || f.FACILITY_NM FROM EZ_SUPPLIER s JOIN EZ_BUYER_SUPPLIER b ON b.EZ_SUPPLIER_ID = s.EZ_SUPPLIER_ID "
+            + "JOIN EZ_FACILITY_SUPPLIER fs ON fs.EZ_BUYER_SUPPLIER_ID = b.EZ_BUYER_SUPPLIER_ID JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = fs.EZ_FACILITY_ID "
+            + "WHERE b.EZ_BUYER_ID = 11001 AND b.EX_SUPPLIER_ID_TX = 'S12C'"));
+        assertEquals(Long.valueOf(1), statusLogs(id, 12034));
+    }
+
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
     private static String asn(String shipper, String po, String... partQty) {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
