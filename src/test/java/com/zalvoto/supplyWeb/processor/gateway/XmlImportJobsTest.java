@@ -121,6 +121,18 @@ public class XmlImportJobsTest {
         assertEquals(Long.valueOf(1), statusLogs(id, 12034));
     }
 
+    @Test
+    public void dmnFileBecomesTheBuyersDmn() throws Exception {
+        long id = importFile("dmn.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DefectiveMaterialNotice><DefectiveMaterialNotice_Header>"
+            + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16001</PartNumber>"
+            + "<DmnId>DMN-12C1</DmnId><ProblemDescription>Burrs on the edge 12c</ProblemDescription><RejectedQuantity>12</RejectedQuantity>"
+            + "<RejectedDate>2026-12-10 09:00:00</RejectedDate><Reason code=\"BUR\" description=\"Burrs\"/>"
+            + "<ContainmentResponseRequired>N</ContainmentResponseRequired><CorrectiveResponseRequired>Y</CorrectiveResponseRequired>"
+            + "<CorrectiveResponseDue>2026-12-20 00:00:00</CorrectiveResponseDue></DefectiveMaterialNotice_Header></DefectiveMaterialNotice></SupplyWeb_Data>");
+        assertEquals("Burrs on the edge 12c 12.0", GatewayService.value("SELECT d.PROBLEM_DESC_TX || ' ' || d.REJECTED_QTY FROM PR_DMN d "
+            + "WHERE d.DMN_ID_TX = 'DMN-12C1' AND d.EZ_FACILITY_ID = 11001 AND d.PT_BUYER_PART_MSTR_ID = 16001"));
+    }
+
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
     private static String asn(String shipper, String po, String... partQty) {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"

@@ -39,17 +39,15 @@ public class GwDmnImportFacade {
 		return new GwSmiInventoryImportFacade().getPartId(buyerPartNoTx, ezBuyerId, conn);
 	}
 
-	/** The notice of a facility with the number; a new bean (key -1) when there is none. */
+	/**
+	 * The notice of a facility with the number.
+	 * @throws ItemNotFoundException when there is none (the import then starts a new notice)
+	 */
 	public PrDmnBean findDmnByDmnIdTx(Long ezFacilityId, String dmnIdTx, Connection conn, User user) throws ItemNotFoundException {
 		PrDmnBean filter = new PrDmnBean();
 		filter.setEzFacilityId(ezFacilityId);
 		filter.setDmnIdTx(dmnIdTx);
-		try {
-			return (PrDmnBean) PrDaoFactory.getPrDmnDao(user).filterLoad(filter, conn).iterator().next();
-		}
-		catch (ItemNotFoundException e) {
-			return new PrDmnBean();
-		}
+		return (PrDmnBean) PrDaoFactory.getPrDmnDao(user).filterLoad(filter, conn).iterator().next();
 	}
 
 	/**
