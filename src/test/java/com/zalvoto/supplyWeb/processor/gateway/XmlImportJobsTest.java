@@ -133,6 +133,18 @@ public class XmlImportJobsTest {
             + "WHERE d.DMN_ID_TX = 'DMN-12C1' AND d.EZ_FACILITY_ID = 11001 AND d.PT_BUYER_PART_MSTR_ID = 16001"));
     }
 
+    @Test
+    public void dprFileBecomesTheBuyersDpr() throws Exception {
+        importFile("dpr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DeliveryPerformanceReport><DeliveryPerformanceReport_Header>"
+            + "<DprId>DPR-12C1</DprId><Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom>"
+            + "<PartNumber>BP-16001</PartNumber><PurposeCode>Original</PurposeCode><DeliveryIssueDate>2026-12-10 09:00:00</DeliveryIssueDate>"
+            + "<ResponseRequired>N</ResponseRequired><PurchaseOrderNumber>PO-16001</PurchaseOrderNumber></DeliveryPerformanceReport_Header>"
+            + "<DeliveryPerformanceReport_Detail><DprReason><ReasonCode>LATE</ReasonCode><ReasonDescription>Late 12c</ReasonDescription>"
+            + "<ReasonDemerits>5</ReasonDemerits></DprReason></DeliveryPerformanceReport_Detail></DeliveryPerformanceReport></SupplyWeb_Data>");
+        assertEquals("PO-16001 1", String.valueOf(GatewayService.value("SELECT h.PO_NO_TX || ' ' || COUNT(r.PR_DPR_HEADER_REASON_ID) FROM PR_DPR_HEADER h "
+            + "JOIN PR_DPR_HEADER_REASON r ON r.PR_DPR_HEADER_ID = h.PR_DPR_HEADER_ID WHERE h.DPR_ID_TX = 'DPR-12C1' AND h.EZ_FACILITY_ID = 11001 GROUP BY h.PO_NO_TX")));
+    }
+
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
     private static String asn(String shipper, String po, String... partQty) {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
