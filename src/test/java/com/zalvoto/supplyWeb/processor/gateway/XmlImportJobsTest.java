@@ -145,6 +145,17 @@ public class XmlImportJobsTest {
             + "JOIN PR_DPR_HEADER_REASON r ON r.PR_DPR_HEADER_ID = h.PR_DPR_HEADER_ID WHERE h.DPR_ID_TX = 'DPR-12C1' AND h.EZ_FACILITY_ID = 11001 GROUP BY h.PO_NO_TX")));
     }
 
+    @Test
+    public void ppapFileBecomesTheBuyersPpap() throws Exception {
+        importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
+            + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16002</PartNumber>"
+            + "<PpapId>PPAP-12C1</PpapId><IssueDate>2026-12-10 09:00:00</IssueDate><DueDate>2026-12-24 00:00:00</DueDate>"
+            + "<SampleQuantity>5</SampleQuantity><Decision code=\"INTERIM\"/></ProductionPartApprovalProcess_Header>"
+            + "</ProductionPartApprovalProcess></SupplyWeb_Data>");
+        assertEquals("5.0 2", String.valueOf(GatewayService.value("SELECT SAMPLE_QTY || ' ' || PR_PPAP_DECISION_ID FROM PR_PPAP_HEADER "
+            + "WHERE PPAP_ID_TX = 'PPAP-12C1' AND EZ_FACILITY_ID = 11001 AND PT_BUYER_PART_MSTR_ID = 16002")));
+    }
+
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
     private static String asn(String shipper, String po, String... partQty) {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
