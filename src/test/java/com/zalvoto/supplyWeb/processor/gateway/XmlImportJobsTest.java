@@ -156,6 +156,19 @@ public class XmlImportJobsTest {
             + "WHERE PPAP_ID_TX = 'PPAP-12C1' AND EZ_FACILITY_ID = 11001 AND PT_BUYER_PART_MSTR_ID = 16002")));
     }
 
+    @Test
+    public void blanketPoFileBecomesTheBuyersBlanketPo() throws Exception {
+        importFile("bpo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><BlanketPurchaseOrder><BlanketPurchaseOrder_Header>"
+            + "<facility_id value=\"F1\"/><po_number value=\"BPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></BlanketPurchaseOrder_Header>"
+            + "<BlanketPurchaseOrder_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><order_uofm value=\"EA\"/>"
+            + "<contract_quantity value=\"500\"/><tax_exempt_flag value=\"N\"/><price><unit_price value=\"2.5\"/><effective_date value=\"2026-12-01\"/>"
+            + "<expiration_date value=\"2027-12-01\"/></price></BlanketPurchaseOrder_Detail></BlanketPurchaseOrder></SupplyWeb_Data>");
+        assertEquals("BP-15001 2.5", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || r.UNIT_PRICE_AM FROM PO_BLANKET_HEADER h "
+            + "JOIN PO_BLANKET_DETAIL d ON d.PO_BLANKET_HEADER_ID = h.PO_BLANKET_HEADER_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID "
+            + "JOIN PO_BLANKET_PRICE r ON r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID WHERE h.PO_NO_TX = 'BPO-12C1'")));
+    }
+
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
     private static String asn(String shipper, String po, String... partQty) {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
