@@ -6,6 +6,12 @@
 -- ==== end of issue 11 ====
 
 -- ==== issue 12: gateway service ====
+-- ==== issue 12b: XML imports ====
+-- A buyer part has one cross reference per buyer-supplier: the gateway imports add it for each part
+-- they name (CoreFactory.loadBuyerPart), taking the duplicate key (ItemAlreadyExistsException) as
+-- one that is there already.
+CREATE UNIQUE INDEX IF NOT EXISTS PT_PART_XREF_AK ON PT_PART_XREF (PT_BUYER_PART_MSTR_ID, EZ_BUYER_SUPPLIER_ID);
+-- ==== end of issue 12b ====
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====

@@ -2,7 +2,10 @@ package com.zalvoto.supplyWeb.kanban;
 
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzFacilityBean;
+import com.zalvoto.supplyWeb.dao.ez.EzFacilityFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
+import com.zalvoto.supplyWeb.dao.ez.EzShipToFilterBean;
 import com.zalvoto.supplyWeb.dao.kb.KbDaoFactory;
 import com.zalvoto.supplyWeb.dao.kb.KbKanbanPartBean;
 import com.zalvoto.supplyWeb.dao.kb.KbKanbanPartFilterBean;
@@ -26,6 +29,7 @@ import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -44,7 +48,8 @@ public class KanbanPartManager {
 
 	/**
 	 * Loads the KB_KANBAN_PART row of a kanban part: by its id when set, else by
-	 * ship-to, buyer-supplier and buyer part of its part bean.
+	 * ship-to, buyer-supplier and buyer part of its part bean, else (a part the kanban
+	 * API names) by its part number and the facility, ship-to and supplier names set.
 	 *
 	 * @throws ItemNotFoundException when the part does not exist
 	 */
@@ -56,6 +61,21 @@ public class KanbanPartManager {
 		if (key == null) {
 			throw new ItemNotFoundException();
 		}
+		if (key.getPtBuyerPartMstrId() == null && kanbanPart.getPartNum() != null) {
+			KbKanbanPartViewFilterBean named = new KbKanbanPartViewFilterBean();
+			named.setBuyerPartNoTx(kanbanPart.getPartNum());
+			if (kanbanPart.getBuyerId() != null)
+				named.setEzBuyerId(kanbanPart.getBuyerId());
+			if (kanbanPart.getFacilityName() != null)
+				named.setExFacilityIdTx(kanbanPart.getFacilityName());
+			if (kanbanPart.getShipToName() != null)
+				named.setExShipToIdTx(kanbanPart.getShipToName());
+			if (kanbanPart.getSupplierName() != null)
+				named.setExSupplierIdTx(kanbanPart.getSupplierName());
+			KbKanbanPartViewBean row = (KbKanbanPartViewBean) KbDaoFactory.getKbKanbanPartViewDao().filterLoad(named, conn).iterator().next();
+			kanbanPart.setPartId(row.getKbKanbanPartId());
+			return KbDaoFactory.getKbKanbanPartDao().load(row.getKbKanbanPartId().longValue(), conn);
+		}
 		KbKanbanPartFilterBean filter = new KbKanbanPartFilterBean();
 		filter.setEzShipToId(key.getEzShipToId());
 		filter.setEzBuyerSupplierId(key.getEzBuyerSupplierId());
@@ -66,21 +86,42 @@ public class KanbanPartManager {
 	}
 
 	/**
-	 * Creates the kanban part of its part bean for the buyer part and supplier.
+	 * Creates the kanban part of its part bean for the buyer part and supplier, and commits it:
+	 * the kanban API creates the part's signals on a connection of their own (KbSignal.create)
+	 * and returns its own connection uncommitted.
 	 *
 	 * @return true when the part was created; its id is set on the kanban part
 	 * @throws ItemAlreadyExistsException when the part exists already
 	 */
 	public static boolean addPart(KanbanPart kanbanPart, User user, Long buyerPartId, Long buyerSupplierId,
-			Connection conn) throws ItemAlreadyExistsException {
+			Connection conn) throws ItemAlreadyExistsException, ItemNotFoundException {
 		KbKanbanPartBean bean = kanbanPart.getKanbanPartBean();
 		bean.setPtBuyerPartMstrId(buyerPartId);
 		bean.setEzBuyerSupplierId(buyerSupplierId);
+		if (bean.getEzShipToId() == null && kanbanPart.getShipToName() != null) {
+			// a part the kanban API names: the ship-to of that name at the facility of that name
+			EzShipToFilterBean shipTo = new EzShipToFilterBean();
+			shipTo.setExShipToIdTx(kanbanPart.getShipToName());
+			if (kanbanPart.getEzFacilityId() == null) {
+				EzFacilityFilterBean facility = new EzFacilityFilterBean();
+				facility.setEzBuyerId(PtDaoFactory.getPtBuyerPartMstrDao().load(buyerPartId.longValue(), conn).getEzBuyerId());
+				facility.setExFacilityIdTx(kanbanPart.getFacilityName());
+				kanbanPart.setEzFacilityId(new Long(((EzFacilityBean) EzDaoFactory.getEzFacilityDao(user).filterLoad(facility, conn)
+						.iterator().next()).getEzFacilityId()));
+			}
+			shipTo.setEzFacilityId(kanbanPart.getEzFacilityId());
+			bean.setEzShipToId(new Long(((EzShipToBean) EzDaoFactory.getEzShipToDao(user).filterLoad(shipTo, conn).iterator().next()).getEzShipToId()));
+		}
 		if (bean.getActiveYn() == null) {
 			bean.setActiveYn(Boolean.TRUE);
 		}
 		long id = KbDaoFactory.getKbKanbanPartDao().create(bean, user, conn);
 		kanbanPart.setPartId(new Long(id));
+		try {
+			conn.commit();
+		} catch (SQLException se) {
+			Debug.printStack("kanban part " + id + " not committed", se);
+		}
 		Debug.println(Debug.INFO, "kanban part " + id + " created for buyer part " + buyerPartId);
 		return id > 0;
 	}

@@ -169,6 +169,29 @@ public class XmlImportJobsTest {
             + "JOIN PO_BLANKET_PRICE r ON r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID WHERE h.PO_NO_TX = 'BPO-12C1'")));
     }
 
+    @Test
+    public void kanbanSetupFileBecomesAKanbanPart() throws Exception {
+        GatewayService.start();
+        // the buyer's kanban switch (buyer setup) is on while the buyer's kanban system sends the file
+        GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'Y' WHERE EZ_BUYER_ID = 11001");
+        String part = "SELECT KB_KANBAN_PART_ID FROM KB_KANBAN_PART WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001";
+        try {
+            importFile("kanban.xml", "<?xml version=\"1.0\"?><pull-signal><control_area><sender><identification>F1</identification></sender></control_area>"
+                + "<datas><data><supplier>S1</supplier><ship_to>ST1</ship_to><action_type>setup</action_type><pull_part>Y</pull_part>"
+                + "<item_identification>BP-16002</item_identification><minimum_loop_size>2</minimum_loop_size><loop_size>4</loop_size>"
+                + "<standard_pack>20</standard_pack><signal_statuses><calculated>4</calculated></signal_statuses></data></datas></pull-signal>");
+            // the part's loop, and a signal for each of its four calculated ones
+            assertEquals("4 20.0 4", String.valueOf(GatewayService.value("SELECT p.PULL_LOOP_SIZE_AM || ' ' || p.STANDARD_PACK_AM || ' ' || COUNT(s.KB_SIGNAL_ID) "
+                + "FROM KB_KANBAN_PART p LEFT JOIN KB_SIGNAL s ON s.KB_KANBAN_PART_ID = p.KB_KANBAN_PART_ID "
+                + "WHERE p.KB_KANBAN_PART_ID = (" + part + ") GROUP BY p.PULL_LOOP_SIZE_AM, p.STANDARD_PACK_AM")));
+        } finally {
+            // the facility's signal numbers stay as the kanban screens' test expects them
+            GatewayService.update("DELETE FROM KB_SIGNAL WHERE KB_KANBAN_PART_ID IN (" + part + ")");
+            GatewayService.update("DELETE FROM KB_KANBAN_PART WHERE KB_KANBAN_PART_ID IN (" + part + ")");
+            GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'N' WHERE EZ_BUYER_ID = 11001");
+        }
+    }
+
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
     private static String asn(String shipper, String po, String... partQty) {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
