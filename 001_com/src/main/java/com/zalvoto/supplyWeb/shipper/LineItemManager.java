@@ -140,6 +140,9 @@ public class LineItemManager {
 		} catch (SupplyWebException swe) {
 			report.messageList.add(new Message(Message.ERROR, 1006));
 		}
+		// a line item added raises no message: the list is null, as the gateway's shipper import reads it
+		if (report.messageList.isEmpty())
+			report.messageList = null;
 		return report;
 	}
 

@@ -78,16 +78,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void inboundAsnFileBecomesShipperRows() throws Exception {
-        // the buyer's order the supplier ships against, imported first
-        importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
-            + "<po_number value=\"PO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><facility_id value=\"F1\"/>"
-            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
-            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><quantity value=\"10\"/><order_uofm value=\"EA\"/>"
-            + "<unit_price value=\"2\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail>"
-            + "<PO_Detail><po_line_no value=\"2\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"20\"/><order_uofm value=\"EA\"/>"
-            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></PurchaseOrder></SupplyWeb_Data>");
-        // the supplier accepts its lines (the PO jobs of the web application do that)
-        GatewayService.update("UPDATE PO_DETAIL SET PO_STATUS_ID = 2 WHERE PO_HEADER_ID = (SELECT PO_HEADER_ID FROM PO_HEADER WHERE PO_NO_TX = 'PO-12C1')");
+        acceptedPo("PO-12C1");
         long id = importFile("asn.xml", asn("SH-12C1", "PO-12C1", "BP-15001", "10", "BP-15002", "5"));
         assertEquals("BP-15001 10.0,BP-15002 5.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO, ',') WITHIN GROUP (ORDER BY p.BUYER_PART_NO_TX) FROM SC_SHIPPER_HDR h "
@@ -190,6 +181,38 @@ public class XmlImportJobsTest {
             GatewayService.update("DELETE FROM KB_KANBAN_PART WHERE KB_KANBAN_PART_ID IN (" + part + ")");
             GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'N' WHERE EZ_BUYER_ID = 11001");
         }
+    }
+
+    @Test
+    public void shipperFileBecomesTheSuppliersShipper() throws Exception {
+        acceptedPo("PO-12C3");
+        // the supplier's access id (its registration with the buyer)
+        GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = 'REG-12C' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        try {
+            importFile("shipper.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Shipper><Shipper_Header>"
+                + "<test_or_production value=\"production\"/><shipment number=\"SH-12C3\" date=\"2026-12-12\" time=\"08:00\"/><expected_arrival date=\"2026-12-13\" time=\"08:00\"/>"
+                + "<from><supplier access_id=\"REG-12C\" name=\"Supplier One\"/><ship_from id=\"SF1\" name=\"Flint Plant\"/></from>"
+                + "<to><facility id=\"F1\" name=\"Buyer One Plant\"/><ship_to id=\"ST1\" name=\"Buyer One Dock\"/></to></Shipper_Header>"
+                + "<Shipper_Detail><line_item buyer_part_no=\"BP-15001\" po_number=\"PO-12C3\"><quantity shipped=\"4\" unit_of_measure=\"EA\"/>"
+                + "<weight net=\"4\" unit_of_measure=\"LB\"/></line_item></Shipper_Detail></Shipper></SupplyWeb_Data>");
+        } finally {
+            GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = NULL WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        }
+        assertEquals("BP-15001 4.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO FROM SC_SHIPPER_HDR h "
+            + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.SHIPPER_ID_TX = 'SH-12C3'")));
+    }
+
+    /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
+    private static void acceptedPo(String po) throws Exception {
+        importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
+            + "<po_number value=\"" + po + "\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><facility_id value=\"F1\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
+            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><quantity value=\"10\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"2\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail>"
+            + "<PO_Detail><po_line_no value=\"2\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"20\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></PurchaseOrder></SupplyWeb_Data>");
+        GatewayService.update("UPDATE PO_DETAIL SET PO_STATUS_ID = 2 WHERE PO_HEADER_ID = (SELECT PO_HEADER_ID FROM PO_HEADER WHERE PO_NO_TX = ?)", po);
     }
 
     /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
