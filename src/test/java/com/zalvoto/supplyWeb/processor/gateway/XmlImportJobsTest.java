@@ -203,6 +203,18 @@ public class XmlImportJobsTest {
             + "WHERE h.SHIPPER_ID_TX = 'SH-12C3'")));
     }
 
+    @Test
+    public void proposedPoFileBecomesTheBuyersProposedPo() throws Exception {
+        importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
+            + "<facility_id value=\"F1\"/><po_number value=\"PPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><generation_date value=\"2026-12-01\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
+            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"30\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></ProposedPO></SupplyWeb_Data>");
+        assertEquals("BP-15002 30.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || d.ORDER_QTY_AM FROM PPO_HEADER h "
+            + "JOIN PPO_DETAIL d ON d.PPO_HEADER_ID = h.PPO_HEADER_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.PPO_NO_TX = 'PPO-12C1'")));
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
