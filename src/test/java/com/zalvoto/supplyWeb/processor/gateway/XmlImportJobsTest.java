@@ -215,6 +215,21 @@ public class XmlImportJobsTest {
             + "WHERE h.PPO_NO_TX = 'PPO-12C1'")));
     }
 
+    @Test
+    public void eKanbanSignalFileBecomesASchedule() throws Exception {
+        importFile("ekanban.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><eKanbanSignal><eKanbanSignal_Header>"
+            + "<release_no value=\"EK-12C1\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/><supplier_id value=\"S1\"/>"
+            + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><release_date value=\"2026-12-12\"/></eKanbanSignal_Header>"
+            + "<Part_Detail><buyer_part_no value=\"EK-12C\"/><unit_of_measure value=\"EA\"/><po_number value=\"PO-EK\"/>"
+            + "<Requirement_Detail><requirement_qty value=\"25\"/><requirement_type value=\"F\"/><requirement_freq value=\"D\"/>"
+            + "<requirement_date value=\"2026-12-21\"/><pull_signal value=\"K-1\"/></Requirement_Detail>"
+            + "<Requirement_Detail><requirement_qty value=\"35\"/><requirement_type value=\"F\"/><requirement_freq value=\"D\"/>"
+            + "<requirement_date value=\"2026-12-22\"/><pull_signal value=\"K-2\"/></Requirement_Detail></Part_Detail></eKanbanSignal></SupplyWeb_Data>");
+        assertEquals("K-1 25.0,K-2 35.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(r.PULL_SIGNAL_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY r.PULL_SIGNAL_TX) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX = 'EK-12C1' AND s.GW_DOCUMENT_TYPE_ID = 10006")));
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
