@@ -230,6 +230,17 @@ public class XmlImportJobsTest {
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX = 'EK-12C1' AND s.GW_DOCUMENT_TYPE_ID = 10006")));
     }
 
+    @Test
+    public void partInventoryFileBecomesInventoryRows() throws Exception {
+        importFile("inventory.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><part_inventories>"
+            + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16002\"/>"
+            + "<level value=\"120\"/><date value=\"2026-12-10\"/><safety_stock value=\"10\"/></part_inventory>"
+            + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16003\"/>"
+            + "<level value=\"80\"/><date value=\"2026-12-10\"/><safety_stock value=\"5\"/></part_inventory></part_inventories></SupplyWeb_Data>");
+        assertEquals("16002 120.0,16003 80.0", String.valueOf(GatewayService.value("SELECT LISTAGG(PT_BUYER_PART_MSTR_ID || ' ' || INVENTORY_QTY, ',') "
+            + "WITHIN GROUP (ORDER BY PT_BUYER_PART_MSTR_ID) FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003) AND EZ_SHIP_TO_ID = 11001")));
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
