@@ -241,6 +241,18 @@ public class XmlImportJobsTest {
             + "WITHIN GROUP (ORDER BY PT_BUYER_PART_MSTR_ID) FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003) AND EZ_SHIP_TO_ID = 11001")));
     }
 
+    @Test
+    public void partConsumptionFileBecomesConsumptionRows() throws Exception {
+        importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
+            + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+            + "<day date=\"2026-12-10\" quantity=\"12\"/></inventory_consumption>"
+            + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+            + "<day date=\"2026-12-11\" quantity=\"7\"/></inventory_consumption>"
+            + "</inventory_consumptions></partconsumption></SupplyWeb_Data>");
+        assertEquals("7.0,12.0", String.valueOf(GatewayService.value("SELECT LISTAGG(CONSUMPTION_QTY, ',') WITHIN GROUP (ORDER BY CONSUMPTION_QTY) "
+            + "FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001")));
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
