@@ -232,25 +232,34 @@ public class XmlImportJobsTest {
 
     @Test
     public void partInventoryFileBecomesInventoryRows() throws Exception {
-        importFile("inventory.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><part_inventories>"
-            + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16002\"/>"
-            + "<level value=\"120\"/><date value=\"2026-12-10\"/><safety_stock value=\"10\"/></part_inventory>"
-            + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16003\"/>"
-            + "<level value=\"80\"/><date value=\"2026-12-10\"/><safety_stock value=\"5\"/></part_inventory></part_inventories></SupplyWeb_Data>");
-        assertEquals("16002 120.0,16003 80.0", String.valueOf(GatewayService.value("SELECT LISTAGG(PT_BUYER_PART_MSTR_ID || ' ' || INVENTORY_QTY, ',') "
-            + "WITHIN GROUP (ORDER BY PT_BUYER_PART_MSTR_ID) FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003) AND EZ_SHIP_TO_ID = 11001")));
+        try {
+            importFile("inventory.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><part_inventories>"
+                + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16002\"/>"
+                + "<level value=\"120\"/><date value=\"2026-12-10\"/><safety_stock value=\"10\"/></part_inventory>"
+                + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16003\"/>"
+                + "<level value=\"80\"/><date value=\"2026-12-10\"/><safety_stock value=\"5\"/></part_inventory></part_inventories></SupplyWeb_Data>");
+            assertEquals("16002 120.0,16003 80.0", String.valueOf(GatewayService.value("SELECT LISTAGG(PT_BUYER_PART_MSTR_ID || ' ' || INVENTORY_QTY, ',') "
+                + "WITHIN GROUP (ORDER BY PT_BUYER_PART_MSTR_ID) FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003) AND EZ_SHIP_TO_ID = 11001")));
+        } finally {
+            // the buyer's inventory projection lists the seeded inventory only, as its test expects
+            GatewayService.update("DELETE FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003)");
+        }
     }
 
     @Test
     public void partConsumptionFileBecomesConsumptionRows() throws Exception {
-        importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
-            + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
-            + "<day date=\"2026-12-10\" quantity=\"12\"/></inventory_consumption>"
-            + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
-            + "<day date=\"2026-12-11\" quantity=\"7\"/></inventory_consumption>"
-            + "</inventory_consumptions></partconsumption></SupplyWeb_Data>");
-        assertEquals("7.0,12.0", String.valueOf(GatewayService.value("SELECT LISTAGG(CONSUMPTION_QTY, ',') WITHIN GROUP (ORDER BY CONSUMPTION_QTY) "
-            + "FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001")));
+        try {
+            importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
+                + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+                + "<day date=\"2026-12-10\" quantity=\"12\"/></inventory_consumption>"
+                + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+                + "<day date=\"2026-12-11\" quantity=\"7\"/></inventory_consumption>"
+                + "</inventory_consumptions></partconsumption></SupplyWeb_Data>");
+            assertEquals("7.0,12.0", String.valueOf(GatewayService.value("SELECT LISTAGG(CONSUMPTION_QTY, ',') WITHIN GROUP (ORDER BY CONSUMPTION_QTY) "
+                + "FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001")));
+        } finally {
+            GatewayService.update("DELETE FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002");
+        }
     }
 
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
