@@ -43,6 +43,11 @@ public class GwDocTypeEnum implements Serializable {
   public static final GwDocTypeEnum REMITTANCE = new GwDocTypeEnum(12110L, "Remittance", "Remittance Advice", "RemittanceAdvice");
   public static final GwDocTypeEnum PART_INVENTORY = new GwDocTypeEnum(12111L, "PartInv", "Part Inventory", "inventories");
   public static final GwDocTypeEnum PART_CONSUMPTION = new GwDocTypeEnum(12112L, "PCA", "Part Consumption", "partconsumption");
+  public static final GwDocTypeEnum OUTSIDE_PROCESS = new GwDocTypeEnum(12113L, "OutProc", "Outside Process", "OutsideProcess");
+  public static final GwDocTypeEnum METRICS = new GwDocTypeEnum(12114L, "Metrics", "Metrics", "Metrics");
+  public static final GwDocTypeEnum LONG_DISTANCE_SHIPMENT = new GwDocTypeEnum(12115L, "LDS", "Long Distance Shipment", "ShipmentTrackingDefinition");
+  public static final GwDocTypeEnum INVOICE_CODE = new GwDocTypeEnum(12116L, "Inv Code", "Invoice Code Setup", "InvoiceCodeSetup");
+  public static final GwDocTypeEnum CUSTOMER_PART = new GwDocTypeEnum(12117L, "Cust Part", "Customer Part", "CustomerPart");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final GwDocTypeEnum[] LIST = {
@@ -53,7 +58,8 @@ public class GwDocTypeEnum implements Serializable {
       POA, PPO, MAIL, SHIPPING_SCHEDULE,
       APP_ADVICE, SHIPPER, SUPPLIER, WORK_ORDER,
       SELF_BILL, SHIPMENT_STATUS, SHIPMENT_MODEL_ROUTE, SMI_INVENTORY,
-      REMITTANCE, PART_INVENTORY, PART_CONSUMPTION
+      REMITTANCE, PART_INVENTORY, PART_CONSUMPTION, OUTSIDE_PROCESS,
+      METRICS, LONG_DISTANCE_SHIPMENT, INVOICE_CODE, CUSTOMER_PART
   };
 
   private final long id;
