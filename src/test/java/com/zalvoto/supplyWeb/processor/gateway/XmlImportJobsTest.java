@@ -19,9 +19,10 @@ import com.zalvoto.supplyWeb.gateway.to.Host;
 import com.zalvoto.supplyWeb.webapp.WebApp;
 
 /**
- * SupplyWeb XML files of receipts and messages imported for the seeded buyer's host profile, as
- * the service hands an imported file on (ManualImportProcessor.processPostImport): identified,
- * split by document and supplier, and stored by the receipt and message imports.
+ * SupplyWeb XML files imported for the seeded buyer's host profile, as the service hands an
+ * imported file on (ManualImportProcessor.processPostImport): identified, split by document and
+ * supplier (the document element GwDocTypeEnum names), and stored by the business import
+ * TransactionProcessor routes the document to.
  */
 public class XmlImportJobsTest {
 
