@@ -263,6 +263,22 @@ public class XmlImportJobsTest {
         }
     }
 
+    @Test
+    public void longDistanceShipmentFileBecomesAShipmentDefinition() throws Exception {
+        try {
+            importFile("lds.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShipmentTrackingDefinition><LongDistance_Header><relationshipDefinition>"
+                + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><supplier_id value=\"S1\"/><ship_from_id value=\"SF1\"/>"
+                + "<shipment_definition_name value=\"Flint by rail 12c\"/><high_early_arrival_threshold value=\"6\"/><high_late_arrival_threshold value=\"7\"/>"
+                + "<medium_early_arrival_threshold value=\"3\"/><medium_late_arrival_threshold value=\"4\"/></relationshipDefinition>"
+                + "</LongDistance_Header></ShipmentTrackingDefinition></SupplyWeb_Data>");
+            assertEquals("11001 11001 6 7", String.valueOf(GatewayService.value("SELECT EZ_SHIP_FROM_ID || ' ' || EZ_SHIP_TO_ID || ' ' "
+                + "|| HIGH_EARLY_ARRIVAL_THRESHOLD || ' ' || HIGH_LATE_ARRIVAL_THRESHOLD FROM GTT_ST_SHIPMENT_DEFINITION WHERE SHIPMENT_DEFINITION_NM = 'Flint by rail 12c'")));
+        } finally {
+            // the ASN imports of the same ship-from find no long-distance shipment to track
+            GatewayService.update("DELETE FROM GTT_ST_SHIPMENT_DEFINITION WHERE SHIPMENT_DEFINITION_NM = 'Flint by rail 12c'");
+        }
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
