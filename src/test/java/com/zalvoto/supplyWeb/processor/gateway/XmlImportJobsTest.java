@@ -279,6 +279,21 @@ public class XmlImportJobsTest {
         }
     }
 
+    @Test
+    public void smiInventoryFileUpdatesTheSmiPart() throws Exception {
+        try {
+            importFile("smi.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><InventoryUpdate><InventoryUpdate_Header>"
+                + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo></InventoryUpdate_Header><InventoryUpdate_Detail>"
+                + "<OnHandQty>180</OnHandQty><MinimumQty>90</MinimumQty><MaximumQty>480</MaximumQty>"
+                + "<PartNumber EngLevel=\"A\" ModelYear=\"2027\" PoNumber=\"PO-16006\">BP-16006</PartNumber></InventoryUpdate_Detail></InventoryUpdate></SupplyWeb_Data>");
+            assertEquals("180.0 90.0 480.0", String.valueOf(GatewayService.value("SELECT ON_HAND_QTY || ' ' || SMI_MIN_LEVEL_QTY || ' ' || SMI_MAX_LEVEL_QTY "
+                + "FROM SMI_PART WHERE SMI_PART_ID = 16001")));
+        } finally {
+            // the seeded levels the SMI screens' test reads
+            GatewayService.update("UPDATE SMI_PART SET ON_HAND_QTY = 250, SMI_MIN_LEVEL_QTY = 100, SMI_MAX_LEVEL_QTY = 500 WHERE SMI_PART_ID = 16001");
+        }
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"

@@ -43,7 +43,8 @@ public class SMIPartSetupFacade {
 
 	/**
 	 * Sets up or updates the SMI part of each SMIPartDetails: a detail with an SMI part id updates
-	 * that part, one without makes the part's demand an SMI part.
+	 * that part, one without makes the part's demand an SMI part. The parts set up are committed
+	 * (the gateway's SMI inventory and customer part imports hand their connection back as it is).
 	 *
 	 * @return the messages of the details that could not be set up; empty when all were
 	 */
@@ -77,6 +78,7 @@ public class SMIPartSetupFacade {
 			}
 		}
 		Debug.println(Debug.INFO, qname + ": " + partDetails.size() + " SMI parts, " + errors.size() + " not set up");
+		commit(con);
 		return errors;
 	}
 
