@@ -294,6 +294,27 @@ public class XmlImportJobsTest {
         }
     }
 
+    @Test
+    public void remittanceFileBecomesTheSuppliersRemittance() throws Exception {
+        String header = "SELECT BIL_REMITTANCE_HDR_ID FROM BIL_REMITTANCE_HDR WHERE REMITTANCE_NUMBER_TX = 'RA-12C1'";
+        try {
+            importFile("remittance.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><RemittanceAdvice><RemittanceAdvice_Header>"
+                + "<Facility>F1</Facility><ShipTo>ST1</ShipTo><Supplier>S1</Supplier><RemittanceNumber>RA-12C1</RemittanceNumber>"
+                + "<PurposeCode>Original</PurposeCode><RemittanceDate>2026-12-10</RemittanceDate><RemittanceCurrency>USD</RemittanceCurrency>"
+                + "<RemittanceAmount>95</RemittanceAmount></RemittanceAdvice_Header><Invoice_Detail><InvoiceNumber>INV-12C1</InvoiceNumber>"
+                + "<InvoiceDate>2026-12-01</InvoiceDate><GrossAmount>100</GrossAmount><DiscountAmount>5</DiscountAmount><NetAmount>95</NetAmount>"
+                + "</Invoice_Detail></RemittanceAdvice></SupplyWeb_Data>");
+            assertEquals("INV-12C1", String.valueOf(GatewayService.value("SELECT i.INVOICE_NUMBER_TX FROM BIL_REMITTANCE_HDR h "
+                + "JOIN BIL_REMITTANCE_INV i ON i.BIL_REMITTANCE_HDR_ID = h.BIL_REMITTANCE_HDR_ID WHERE h.REMITTANCE_NUMBER_TX = 'RA-12C1'")));
+        } finally {
+            // the remittance summary of the billing screens' test counts the seeded advices only
+            GatewayService.update("DELETE FROM BIL_REMITTANCE_INV_DTL WHERE BIL_REMITTANCE_INV_ID IN "
+                + "(SELECT BIL_REMITTANCE_INV_ID FROM BIL_REMITTANCE_INV WHERE BIL_REMITTANCE_HDR_ID IN (" + header + "))");
+            GatewayService.update("DELETE FROM BIL_REMITTANCE_INV WHERE BIL_REMITTANCE_HDR_ID IN (" + header + ")");
+            GatewayService.update("DELETE FROM BIL_REMITTANCE_HDR WHERE BIL_REMITTANCE_HDR_ID IN (" + header + ")");
+        }
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
