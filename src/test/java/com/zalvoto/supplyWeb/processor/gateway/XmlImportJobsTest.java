@@ -315,6 +315,27 @@ public class XmlImportJobsTest {
         }
     }
 
+    @Test
+    public void selfBillFileBecomesTheBuyersSelfBillInvoice() throws Exception {
+        String header = "SELECT BIL_SELF_BILL_INVOICE_HDR_ID FROM BIL_SELF_BILL_INVOICE_HDR WHERE INVOICE_NUMBER_TX = 'SB-12C1'";
+        try {
+            importFile("selfbill.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><SelfBillingInvoice><SelfBillingInvoice_Header>"
+                + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><InvoiceNumber>SB-12C1</InvoiceNumber>"
+                + "<PurposeCode>00</PurposeCode><InvoiceDate>2026-12-10</InvoiceDate><InvoiceDueDate>2027-01-10</InvoiceDueDate>"
+                + "<InvoiceCurrency>USD</InvoiceCurrency><TotalAmount>20</TotalAmount></SelfBillingInvoice_Header><Invoice_Detail>"
+                + "<CustomerPartNo>BP-16001</CustomerPartNo><Quantity>10</Quantity><UnitOfMeasure>EA</UnitOfMeasure><UnitPrice>2</UnitPrice>"
+                + "<NetAmount>20</NetAmount><PurchaseOrderNumber>PO-16001</PurchaseOrderNumber></Invoice_Detail></SelfBillingInvoice></SupplyWeb_Data>");
+            assertEquals("16001 10.0 2.0", String.valueOf(GatewayService.value("SELECT PT_BUYER_PART_MSTR_ID || ' ' || PART_QTY_AM || ' ' || PART_UNIT_PRICE_AM "
+                + "FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID = (" + header + ")")));
+        } finally {
+            // the self bill list of the billing screens' test shows the ones it makes only
+            GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_TAX WHERE BIL_SELF_BILL_INVOICE_DTL_ID IN "
+                + "(SELECT BIL_SELF_BILL_INVOICE_DTL_ID FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + "))");
+            GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + ")");
+            GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_HDR WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + ")");
+        }
+    }
+
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
         importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
