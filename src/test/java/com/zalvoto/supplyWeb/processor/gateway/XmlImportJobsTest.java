@@ -19,9 +19,10 @@ import com.zalvoto.supplyWeb.gateway.to.Host;
 import com.zalvoto.supplyWeb.webapp.WebApp;
 
 /**
- * SupplyWeb XML files of receipts and messages imported for the seeded buyer's host profile, as
- * the service hands an imported file on (ManualImportProcessor.processPostImport): identified,
- * split by document and supplier, and stored by the receipt and message imports.
+ * SupplyWeb XML files imported for the seeded buyer's host profile, as the service hands an
+ * imported file on (ManualImportProcessor.processPostImport): identified, split by document and
+ * supplier (the document element GwDocTypeEnum names), and stored by the business import
+ * TransactionProcessor routes the document to.
  */
 public class XmlImportJobsTest {
 
@@ -74,6 +75,290 @@ public class XmlImportJobsTest {
         assertEquals("Export Store Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
             + "ON p.GW_PROCESS_STATE_ID = l.GW_PROCESS_STATE_ID WHERE l.ORIGINAL_FILE_NM = ?", id + "-stray"));
         assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM MSG_HEADER WHERE SUBJECT = 'Stray 12b'"));
+    }
+
+    @Test
+    public void inboundAsnFileBecomesShipperRows() throws Exception {
+        acceptedPo("PO-12C1");
+        long id = importFile("asn.xml", asn("SH-12C1", "PO-12C1", "BP-15001", "10", "BP-15002", "5"));
+        assertEquals("BP-15001 10.0,BP-15002 5.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO, ',') WITHIN GROUP (ORDER BY p.BUYER_PART_NO_TX) FROM SC_SHIPPER_HDR h "
+            + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.SHIPPER_ID_TX = 'SH-12C1'")));
+        assertEquals(Long.valueOf(1), statusLogs(id, 12027));
+        // each line fulfills the order's line of its part
+        assertEquals("1 10.0,2 5.0", String.valueOf(GatewayService.value("SELECT LISTAGG(d.PO_LINE_NO_TX || ' ' || f.FULFILLMENT_QTY_NO, ',') "
+            + "WITHIN GROUP (ORDER BY d.PO_LINE_NO_TX) FROM SC_FULFILLMENT f JOIN PO_DETAIL d ON d.PO_DETAIL_ID = f.PO_DETAIL_ID "
+            + "JOIN PO_HEADER h ON h.PO_HEADER_ID = d.PO_HEADER_ID WHERE h.PO_NO_TX = 'PO-12C1'")));
+    }
+
+    @Test
+    public void inboundAsnLineWithNothingToShipAgainstIsNotStored() throws Exception {
+        long id = importFile("asn.xml", asn("SH-12C2", "PO-12C9", "BP-15001", "10"));
+        assertEquals(Long.valueOf(1), statusLogs(id, 6020));
+        assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM SC_SHIPPER_HDR WHERE SHIPPER_ID_TX = 'SH-12C2'"));
+    }
+
+    @Test
+    public void supplierFileBecomesTheBuyersSupplier() throws Exception {
+        long id = importFile("supplier.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Supplier><Supplier_Header>"
+            + "<supplier_id value=\"S12C\"/><supplier_name value=\"Supplier 12c\"/><duns_no value=\"100000004\"/><van_user value=\"N\"/>"
+            + "<registration_id value=\"REG12C\"/><registration_key value=\"key12c\"/>"
+            + "<supplier_address line1=\"1 Mill Road\" city=\"Flint\" state=\"MI\" postalcode=\"48501\" country=\"US\" timezone=\"America/New_York\"/>"
+            + "</Supplier_Header><Facility><facility_id value=\"F1\"/></Facility></Supplier></SupplyWeb_Data>");
+        assertEquals("10-000-0004 S12C Supplier 12c Buyer One Plant", GatewayService.value("SELECT s.EX_DUNS_NO_TX || ' ' || b.EX_SUPPLIER_ID_TX || ' ' "
+            + "|| b.BUYER_SUPPLIER_NM || ' ' || f.FACILITY_NM FROM EZ_SUPPLIER s JOIN EZ_BUYER_SUPPLIER b ON b.EZ_SUPPLIER_ID = s.EZ_SUPPLIER_ID "
+            + "JOIN EZ_FACILITY_SUPPLIER fs ON fs.EZ_BUYER_SUPPLIER_ID = b.EZ_BUYER_SUPPLIER_ID JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = fs.EZ_FACILITY_ID "
+            + "WHERE b.EZ_BUYER_ID = 11001 AND b.EX_SUPPLIER_ID_TX = 'S12C'"));
+        assertEquals(Long.valueOf(1), statusLogs(id, 12034));
+    }
+
+    @Test
+    public void dmnFileBecomesTheBuyersDmn() throws Exception {
+        long id = importFile("dmn.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DefectiveMaterialNotice><DefectiveMaterialNotice_Header>"
+            + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16001</PartNumber>"
+            + "<DmnId>DMN-12C1</DmnId><ProblemDescription>Burrs on the edge 12c</ProblemDescription><RejectedQuantity>12</RejectedQuantity>"
+            + "<RejectedDate>2026-12-10 09:00:00</RejectedDate><Reason code=\"BUR\" description=\"Burrs\"/>"
+            + "<ContainmentResponseRequired>N</ContainmentResponseRequired><CorrectiveResponseRequired>Y</CorrectiveResponseRequired>"
+            + "<CorrectiveResponseDue>2026-12-20 00:00:00</CorrectiveResponseDue></DefectiveMaterialNotice_Header></DefectiveMaterialNotice></SupplyWeb_Data>");
+        assertEquals("Burrs on the edge 12c 12.0", GatewayService.value("SELECT d.PROBLEM_DESC_TX || ' ' || d.REJECTED_QTY FROM PR_DMN d "
+            + "WHERE d.DMN_ID_TX = 'DMN-12C1' AND d.EZ_FACILITY_ID = 11001 AND d.PT_BUYER_PART_MSTR_ID = 16001"));
+    }
+
+    @Test
+    public void dprFileBecomesTheBuyersDpr() throws Exception {
+        importFile("dpr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DeliveryPerformanceReport><DeliveryPerformanceReport_Header>"
+            + "<DprId>DPR-12C1</DprId><Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom>"
+            + "<PartNumber>BP-16001</PartNumber><PurposeCode>Original</PurposeCode><DeliveryIssueDate>2026-12-10 09:00:00</DeliveryIssueDate>"
+            + "<ResponseRequired>N</ResponseRequired><PurchaseOrderNumber>PO-16001</PurchaseOrderNumber></DeliveryPerformanceReport_Header>"
+            + "<DeliveryPerformanceReport_Detail><DprReason><ReasonCode>LATE</ReasonCode><ReasonDescription>Late 12c</ReasonDescription>"
+            + "<ReasonDemerits>5</ReasonDemerits></DprReason></DeliveryPerformanceReport_Detail></DeliveryPerformanceReport></SupplyWeb_Data>");
+        assertEquals("PO-16001 1", String.valueOf(GatewayService.value("SELECT h.PO_NO_TX || ' ' || COUNT(r.PR_DPR_HEADER_REASON_ID) FROM PR_DPR_HEADER h "
+            + "JOIN PR_DPR_HEADER_REASON r ON r.PR_DPR_HEADER_ID = h.PR_DPR_HEADER_ID WHERE h.DPR_ID_TX = 'DPR-12C1' AND h.EZ_FACILITY_ID = 11001 GROUP BY h.PO_NO_TX")));
+    }
+
+    @Test
+    public void ppapFileBecomesTheBuyersPpap() throws Exception {
+        importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
+            + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16002</PartNumber>"
+            + "<PpapId>PPAP-12C1</PpapId><IssueDate>2026-12-10 09:00:00</IssueDate><DueDate>2026-12-24 00:00:00</DueDate>"
+            + "<SampleQuantity>5</SampleQuantity><Decision code=\"INTERIM\"/></ProductionPartApprovalProcess_Header>"
+            + "</ProductionPartApprovalProcess></SupplyWeb_Data>");
+        assertEquals("5.0 2", String.valueOf(GatewayService.value("SELECT SAMPLE_QTY || ' ' || PR_PPAP_DECISION_ID FROM PR_PPAP_HEADER "
+            + "WHERE PPAP_ID_TX = 'PPAP-12C1' AND EZ_FACILITY_ID = 11001 AND PT_BUYER_PART_MSTR_ID = 16002")));
+    }
+
+    @Test
+    public void blanketPoFileBecomesTheBuyersBlanketPo() throws Exception {
+        importFile("bpo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><BlanketPurchaseOrder><BlanketPurchaseOrder_Header>"
+            + "<facility_id value=\"F1\"/><po_number value=\"BPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></BlanketPurchaseOrder_Header>"
+            + "<BlanketPurchaseOrder_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><order_uofm value=\"EA\"/>"
+            + "<contract_quantity value=\"500\"/><tax_exempt_flag value=\"N\"/><price><unit_price value=\"2.5\"/><effective_date value=\"2026-12-01\"/>"
+            + "<expiration_date value=\"2027-12-01\"/></price></BlanketPurchaseOrder_Detail></BlanketPurchaseOrder></SupplyWeb_Data>");
+        assertEquals("BP-15001 2.5", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || r.UNIT_PRICE_AM FROM PO_BLANKET_HEADER h "
+            + "JOIN PO_BLANKET_DETAIL d ON d.PO_BLANKET_HEADER_ID = h.PO_BLANKET_HEADER_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID "
+            + "JOIN PO_BLANKET_PRICE r ON r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID WHERE h.PO_NO_TX = 'BPO-12C1'")));
+    }
+
+    @Test
+    public void kanbanSetupFileBecomesAKanbanPart() throws Exception {
+        GatewayService.start();
+        // the buyer's kanban switch (buyer setup) is on while the buyer's kanban system sends the file
+        GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'Y' WHERE EZ_BUYER_ID = 11001");
+        String part = "SELECT KB_KANBAN_PART_ID FROM KB_KANBAN_PART WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001";
+        try {
+            importFile("kanban.xml", "<?xml version=\"1.0\"?><pull-signal><control_area><sender><identification>F1</identification></sender></control_area>"
+                + "<datas><data><supplier>S1</supplier><ship_to>ST1</ship_to><action_type>setup</action_type><pull_part>Y</pull_part>"
+                + "<item_identification>BP-16002</item_identification><minimum_loop_size>2</minimum_loop_size><loop_size>4</loop_size>"
+                + "<standard_pack>20</standard_pack><signal_statuses><calculated>4</calculated></signal_statuses></data></datas></pull-signal>");
+            // the part's loop, and a signal for each of its four calculated ones
+            assertEquals("4 20.0 4", String.valueOf(GatewayService.value("SELECT p.PULL_LOOP_SIZE_AM || ' ' || p.STANDARD_PACK_AM || ' ' || COUNT(s.KB_SIGNAL_ID) "
+                + "FROM KB_KANBAN_PART p LEFT JOIN KB_SIGNAL s ON s.KB_KANBAN_PART_ID = p.KB_KANBAN_PART_ID "
+                + "WHERE p.KB_KANBAN_PART_ID = (" + part + ") GROUP BY p.PULL_LOOP_SIZE_AM, p.STANDARD_PACK_AM")));
+        } finally {
+            // the facility's signal numbers stay as the kanban screens' test expects them
+            GatewayService.update("DELETE FROM KB_SIGNAL WHERE KB_KANBAN_PART_ID IN (" + part + ")");
+            GatewayService.update("DELETE FROM KB_KANBAN_PART WHERE KB_KANBAN_PART_ID IN (" + part + ")");
+            GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'N' WHERE EZ_BUYER_ID = 11001");
+        }
+    }
+
+    @Test
+    public void shipperFileBecomesTheSuppliersShipper() throws Exception {
+        acceptedPo("PO-12C3");
+        // the supplier's access id (its registration with the buyer)
+        GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = 'REG-12C' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        try {
+            importFile("shipper.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Shipper><Shipper_Header>"
+                + "<test_or_production value=\"production\"/><shipment number=\"SH-12C3\" date=\"2026-12-12\" time=\"08:00\"/><expected_arrival date=\"2026-12-13\" time=\"08:00\"/>"
+                + "<from><supplier access_id=\"REG-12C\" name=\"Supplier One\"/><ship_from id=\"SF1\" name=\"Flint Plant\"/></from>"
+                + "<to><facility id=\"F1\" name=\"Buyer One Plant\"/><ship_to id=\"ST1\" name=\"Buyer One Dock\"/></to></Shipper_Header>"
+                + "<Shipper_Detail><line_item buyer_part_no=\"BP-15001\" po_number=\"PO-12C3\"><quantity shipped=\"4\" unit_of_measure=\"EA\"/>"
+                + "<weight net=\"4\" unit_of_measure=\"LB\"/></line_item></Shipper_Detail></Shipper></SupplyWeb_Data>");
+        } finally {
+            GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = NULL WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        }
+        assertEquals("BP-15001 4.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO FROM SC_SHIPPER_HDR h "
+            + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.SHIPPER_ID_TX = 'SH-12C3'")));
+    }
+
+    @Test
+    public void proposedPoFileBecomesTheBuyersProposedPo() throws Exception {
+        importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
+            + "<facility_id value=\"F1\"/><po_number value=\"PPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><generation_date value=\"2026-12-01\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
+            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"30\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></ProposedPO></SupplyWeb_Data>");
+        assertEquals("BP-15002 30.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || d.ORDER_QTY_AM FROM PPO_HEADER h "
+            + "JOIN PPO_DETAIL d ON d.PPO_HEADER_ID = h.PPO_HEADER_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.PPO_NO_TX = 'PPO-12C1'")));
+    }
+
+    @Test
+    public void eKanbanSignalFileBecomesASchedule() throws Exception {
+        importFile("ekanban.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><eKanbanSignal><eKanbanSignal_Header>"
+            + "<release_no value=\"EK-12C1\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/><supplier_id value=\"S1\"/>"
+            + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><release_date value=\"2026-12-12\"/></eKanbanSignal_Header>"
+            + "<Part_Detail><buyer_part_no value=\"EK-12C\"/><unit_of_measure value=\"EA\"/><po_number value=\"PO-EK\"/>"
+            + "<Requirement_Detail><requirement_qty value=\"25\"/><requirement_type value=\"F\"/><requirement_freq value=\"D\"/>"
+            + "<requirement_date value=\"2026-12-21\"/><pull_signal value=\"K-1\"/></Requirement_Detail>"
+            + "<Requirement_Detail><requirement_qty value=\"35\"/><requirement_type value=\"F\"/><requirement_freq value=\"D\"/>"
+            + "<requirement_date value=\"2026-12-22\"/><pull_signal value=\"K-2\"/></Requirement_Detail></Part_Detail></eKanbanSignal></SupplyWeb_Data>");
+        assertEquals("K-1 25.0,K-2 35.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(r.PULL_SIGNAL_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY r.PULL_SIGNAL_TX) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX = 'EK-12C1' AND s.GW_DOCUMENT_TYPE_ID = 10006")));
+    }
+
+    @Test
+    public void partInventoryFileBecomesInventoryRows() throws Exception {
+        try {
+            importFile("inventory.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><part_inventories>"
+                + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16002\"/>"
+                + "<level value=\"120\"/><date value=\"2026-12-10\"/><safety_stock value=\"10\"/></part_inventory>"
+                + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16003\"/>"
+                + "<level value=\"80\"/><date value=\"2026-12-10\"/><safety_stock value=\"5\"/></part_inventory></part_inventories></SupplyWeb_Data>");
+            assertEquals("16002 120.0,16003 80.0", String.valueOf(GatewayService.value("SELECT LISTAGG(PT_BUYER_PART_MSTR_ID || ' ' || INVENTORY_QTY, ',') "
+                + "WITHIN GROUP (ORDER BY PT_BUYER_PART_MSTR_ID) FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003) AND EZ_SHIP_TO_ID = 11001")));
+        } finally {
+            // the buyer's inventory projection lists the seeded inventory only, as its test expects
+            GatewayService.update("DELETE FROM GTT_IP_INVENTORY WHERE PT_BUYER_PART_MSTR_ID IN (16002, 16003)");
+        }
+    }
+
+    @Test
+    public void partConsumptionFileBecomesConsumptionRows() throws Exception {
+        try {
+            importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
+                + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+                + "<day date=\"2026-12-10\" quantity=\"12\"/></inventory_consumption>"
+                + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+                + "<day date=\"2026-12-11\" quantity=\"7\"/></inventory_consumption>"
+                + "</inventory_consumptions></partconsumption></SupplyWeb_Data>");
+            assertEquals("7.0,12.0", String.valueOf(GatewayService.value("SELECT LISTAGG(CONSUMPTION_QTY, ',') WITHIN GROUP (ORDER BY CONSUMPTION_QTY) "
+                + "FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001")));
+        } finally {
+            GatewayService.update("DELETE FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002");
+        }
+    }
+
+    @Test
+    public void longDistanceShipmentFileBecomesAShipmentDefinition() throws Exception {
+        try {
+            importFile("lds.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShipmentTrackingDefinition><LongDistance_Header><relationshipDefinition>"
+                + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><supplier_id value=\"S1\"/><ship_from_id value=\"SF1\"/>"
+                + "<shipment_definition_name value=\"Flint by rail 12c\"/><high_early_arrival_threshold value=\"6\"/><high_late_arrival_threshold value=\"7\"/>"
+                + "<medium_early_arrival_threshold value=\"3\"/><medium_late_arrival_threshold value=\"4\"/></relationshipDefinition>"
+                + "</LongDistance_Header></ShipmentTrackingDefinition></SupplyWeb_Data>");
+            assertEquals("11001 11001 6 7", String.valueOf(GatewayService.value("SELECT EZ_SHIP_FROM_ID || ' ' || EZ_SHIP_TO_ID || ' ' "
+                + "|| HIGH_EARLY_ARRIVAL_THRESHOLD || ' ' || HIGH_LATE_ARRIVAL_THRESHOLD FROM GTT_ST_SHIPMENT_DEFINITION WHERE SHIPMENT_DEFINITION_NM = 'Flint by rail 12c'")));
+        } finally {
+            // the ASN imports of the same ship-from find no long-distance shipment to track
+            GatewayService.update("DELETE FROM GTT_ST_SHIPMENT_DEFINITION WHERE SHIPMENT_DEFINITION_NM = 'Flint by rail 12c'");
+        }
+    }
+
+    @Test
+    public void smiInventoryFileUpdatesTheSmiPart() throws Exception {
+        try {
+            importFile("smi.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><InventoryUpdate><InventoryUpdate_Header>"
+                + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo></InventoryUpdate_Header><InventoryUpdate_Detail>"
+                + "<OnHandQty>180</OnHandQty><MinimumQty>90</MinimumQty><MaximumQty>480</MaximumQty>"
+                + "<PartNumber EngLevel=\"A\" ModelYear=\"2027\" PoNumber=\"PO-16006\">BP-16006</PartNumber></InventoryUpdate_Detail></InventoryUpdate></SupplyWeb_Data>");
+            assertEquals("180.0 90.0 480.0", String.valueOf(GatewayService.value("SELECT ON_HAND_QTY || ' ' || SMI_MIN_LEVEL_QTY || ' ' || SMI_MAX_LEVEL_QTY "
+                + "FROM SMI_PART WHERE SMI_PART_ID = 16001")));
+        } finally {
+            // the seeded levels the SMI screens' test reads
+            GatewayService.update("UPDATE SMI_PART SET ON_HAND_QTY = 250, SMI_MIN_LEVEL_QTY = 100, SMI_MAX_LEVEL_QTY = 500 WHERE SMI_PART_ID = 16001");
+        }
+    }
+
+    @Test
+    public void remittanceFileBecomesTheSuppliersRemittance() throws Exception {
+        String header = "SELECT BIL_REMITTANCE_HDR_ID FROM BIL_REMITTANCE_HDR WHERE REMITTANCE_NUMBER_TX = 'RA-12C1'";
+        try {
+            importFile("remittance.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><RemittanceAdvice><RemittanceAdvice_Header>"
+                + "<Facility>F1</Facility><ShipTo>ST1</ShipTo><Supplier>S1</Supplier><RemittanceNumber>RA-12C1</RemittanceNumber>"
+                + "<PurposeCode>Original</PurposeCode><RemittanceDate>2026-12-10</RemittanceDate><RemittanceCurrency>USD</RemittanceCurrency>"
+                + "<RemittanceAmount>95</RemittanceAmount></RemittanceAdvice_Header><Invoice_Detail><InvoiceNumber>INV-12C1</InvoiceNumber>"
+                + "<InvoiceDate>2026-12-01</InvoiceDate><GrossAmount>100</GrossAmount><DiscountAmount>5</DiscountAmount><NetAmount>95</NetAmount>"
+                + "</Invoice_Detail></RemittanceAdvice></SupplyWeb_Data>");
+            assertEquals("INV-12C1", String.valueOf(GatewayService.value("SELECT i.INVOICE_NUMBER_TX FROM BIL_REMITTANCE_HDR h "
+                + "JOIN BIL_REMITTANCE_INV i ON i.BIL_REMITTANCE_HDR_ID = h.BIL_REMITTANCE_HDR_ID WHERE h.REMITTANCE_NUMBER_TX = 'RA-12C1'")));
+        } finally {
+            // the remittance summary of the billing screens' test counts the seeded advices only
+            GatewayService.update("DELETE FROM BIL_REMITTANCE_INV_DTL WHERE BIL_REMITTANCE_INV_ID IN "
+                + "(SELECT BIL_REMITTANCE_INV_ID FROM BIL_REMITTANCE_INV WHERE BIL_REMITTANCE_HDR_ID IN (" + header + "))");
+            GatewayService.update("DELETE FROM BIL_REMITTANCE_INV WHERE BIL_REMITTANCE_HDR_ID IN (" + header + ")");
+            GatewayService.update("DELETE FROM BIL_REMITTANCE_HDR WHERE BIL_REMITTANCE_HDR_ID IN (" + header + ")");
+        }
+    }
+
+    @Test
+    public void selfBillFileBecomesTheBuyersSelfBillInvoice() throws Exception {
+        String header = "SELECT BIL_SELF_BILL_INVOICE_HDR_ID FROM BIL_SELF_BILL_INVOICE_HDR WHERE INVOICE_NUMBER_TX = 'SB-12C1'";
+        try {
+            importFile("selfbill.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><SelfBillingInvoice><SelfBillingInvoice_Header>"
+                + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><InvoiceNumber>SB-12C1</InvoiceNumber>"
+                + "<PurposeCode>00</PurposeCode><InvoiceDate>2026-12-10</InvoiceDate><InvoiceDueDate>2027-01-10</InvoiceDueDate>"
+                + "<InvoiceCurrency>USD</InvoiceCurrency><TotalAmount>20</TotalAmount></SelfBillingInvoice_Header><Invoice_Detail>"
+                + "<CustomerPartNo>BP-16001</CustomerPartNo><Quantity>10</Quantity><UnitOfMeasure>EA</UnitOfMeasure><UnitPrice>2</UnitPrice>"
+                + "<NetAmount>20</NetAmount><PurchaseOrderNumber>PO-16001</PurchaseOrderNumber></Invoice_Detail></SelfBillingInvoice></SupplyWeb_Data>");
+            assertEquals("16001 10.0 2.0", String.valueOf(GatewayService.value("SELECT PT_BUYER_PART_MSTR_ID || ' ' || PART_QTY_AM || ' ' || PART_UNIT_PRICE_AM "
+                + "FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID = (" + header + ")")));
+        } finally {
+            // the self bill list of the billing screens' test shows the ones it makes only
+            GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_TAX WHERE BIL_SELF_BILL_INVOICE_DTL_ID IN "
+                + "(SELECT BIL_SELF_BILL_INVOICE_DTL_ID FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + "))");
+            GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + ")");
+            GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_HDR WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + ")");
+        }
+    }
+
+    /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
+    private static void acceptedPo(String po) throws Exception {
+        importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
+            + "<po_number value=\"" + po + "\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><facility_id value=\"F1\"/>"
+            + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
+            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><quantity value=\"10\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"2\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail>"
+            + "<PO_Detail><po_line_no value=\"2\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"20\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></PurchaseOrder></SupplyWeb_Data>");
+        GatewayService.update("UPDATE PO_DETAIL SET PO_STATUS_ID = 2 WHERE PO_HEADER_ID = (SELECT PO_HEADER_ID FROM PO_HEADER WHERE PO_NO_TX = ?)", po);
+    }
+
+    /** An inbound ASN of supplier S1 to the buyer's dock ST1: a line per part and quantity, on the given order. */
+    private static String asn(String shipper, String po, String... partQty) {
+        StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><SupplyWeb_Data><InboundAsn><InboundAsn_Header>"
+            + "<test_or_prod value=\"prod\"/><purpose_code value=\"original\"/><shipper value=\"" + shipper + "\"/>"
+            + "<ship_notice value=\"ASN-" + shipper + "\" date=\"2026-12-12\" time=\"08:00\"/><departure date=\"2026-12-12\" time=\"08:00\"/>"
+            + "<weight gross=\"40\" unit_of_measure=\"LB\"/><from><supplier id=\"S1\" name=\"Supplier One\"/><ship_from_location value=\"SF1\"/></from>"
+            + "<to><facility id=\"F1\"/><ship_to id=\"ST1\"/></to></InboundAsn_Header><InboundAsn_Detail>");
+        for (int i = 0; i < partQty.length; i += 2)
+            xml.append("<consignment><line_item buyer_part_no=\"" + partQty[i] + "\" po=\"" + po + "\"><quantity shipped=\"" + partQty[i + 1]
+                + "\" unit_of_measure=\"EA\"/><weight net=\"" + partQty[i + 1] + "\" unit_of_measure=\"LB\"/></line_item></consignment>");
+        return xml.append("</InboundAsn_Detail></InboundAsn></SupplyWeb_Data>").toString();
     }
 
     /** The status logs of a code for an imported file. */
