@@ -24,7 +24,8 @@ import com.zalvoto.supplyWeb.gateway.to.Host;
  * manual import): the format is identified, the EDI wrapped as XML through the loop structure,
  * mapped by the buyer's XSL map of the format to SupplyWeb XML, split and stored by the import of
  * each document type (material releases, shipping schedules, purchase orders, receipts, mail
- * messages); the orders and receipts then go on to the supplier's host as X12 (ManualExportProcessor).
+ * messages, inbound ASNs); the orders and receipts then go on to the supplier's host as X12
+ * (ManualExportProcessor).
  */
 public class EdiInboundTest {
 
@@ -130,6 +131,20 @@ public class EdiInboundTest {
     }
 
     @Test
+    public void x12InboundAsnIsStoredAsShipper() throws Exception {
+        // the supplier's releases (the file's two 830 with parts of their own), then its 856 shipping against them
+        String file = String.join("\n", X12_FILE).replace("REL", "AREL").replace("P-", "P-A");
+        importFile("asnreleases.edi", file.substring(0, file.indexOf("GS*SS")) + "IEA*1*000000001\n");
+        importFile("asn.edi", X12_FILE[0] + "\nGS*SH*S1*B1*20261212*1200*6*X*004010\nST*856*0001\nBSN*00*X12SH-1*20261212*1200\n"
+            + "DTM*011*20261212\nTD1*CTN*2****G*40*LB\nN1*SU*Supplier One*92*S1\nN1*MI*Buyer One Plant*92*F1\nN1*ST*Buyer One Dock*92*ST1\n"
+            + "LIN**BP*P-A100*PO*PO1\nSN1**6*EA\nLIN**BP*P-A200*PO*PO2\nSN1**2*EA\nSE*11*0001\nGE*1*6\nIEA*1*000000001\n");
+        // the supplier's shipper with a line per LIN and its SN1 quantity
+        assertEquals("X12SH-1 6.0,X12SH-1 2.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.SHIPPER_ID_TX || ' ' || l.SHIP_QTY_NO, ',') WITHIN GROUP (ORDER BY l.SC_SHIPPER_LINE_ITEM_ID) "
+            + "FROM SC_SHIPPER_HDR h JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID WHERE h.SHIPPER_ID_TX = 'X12SH-1'")));
+    }
+
+    @Test
     public void edifactSchedulesOrdersReceiptsAndMessagesAreStored() throws Exception {
         String parties = "NAD+MI+F1::92'NAD+ST+ST1::92'NAD+SU+S1::92'\n";
         String cums = "QTY+70:0'DTM+51:20261201:102'QTY+3:0'QTY+78:0'QTY+12:0'SCC+2'QTY+3:0'SCC+3'QTY+3:0'";
@@ -190,6 +205,21 @@ public class EdiInboundTest {
         assertTrue(receipts, receipts.contains("~\nGS*RC*") && receipts.contains("~\nST*861*0001~\nBRA*FWDRC-1*20261212*00~\nN1*ST**92*ST1~\n"
             + "N1*SU**92*S1~\nN1*MI**92*F1~\nRCD*1*8~\nLIN**BP*BP-15001~\nRCD*2*3~\nLIN**BP*BP-15002~\nSE*10*0001~\nST*861*0002~\nBRA*FWDRC-2*")
             && receipts.contains("~\nGE*2*"));
+    }
+
+    @Test
+    public void edifactDespatchAdviceIsStoredAsShipper() throws Exception {
+        // the supplier's delivery schedule (DELFOR), then its DESADV shipping against it
+        String parties = "NAD+MI+F1::92'NAD+ST+ST1::92'NAD+SU+S1::92'";
+        importFile("asnschedule.edi", "UNA:+.? 'UNB+UNOA:3+B1:ZZ+S1:ZZ+261212:1200+E2'UNH+1+DELFOR:D:96A:UN'BGM+241+DREL1+5'DTM+137:20261212:102'"
+            + parties + "LIN+++P-D100:IN'QTY+70:0'DTM+51:20261201:102'QTY+3:0'QTY+78:0'QTY+12:0'SCC+2'QTY+3:0'SCC+3'QTY+3:0'"
+            + "RFF+ON:PO-D1'SCC+1++D'QTY+113:30:EA'DTM+2:20261220:102'UNT+19+1'UNZ+1+E2'\n");
+        importFile("desadv.edi", "UNA:+.? 'UNB+UNOA:3+S1:ZZ+B1:ZZ+261212:1200+E3'UNH+1+DESADV:D:96A:UN'BGM+351+EDSH-1+9'"
+            + "DTM+137:202612121200:203'DTM+11:20261212:102'MEA+AAX+G+KGM:40'" + parties
+            + "LIN+1++P-D100:IN'QTY+12:9:EA'RFF+ON:PO-D1'UNT+11+1'UNZ+1+E3'\n");
+        // the supplier's shipper with a line per LIN and its QTY 12
+        assertEquals("EDSH-1 9.0", String.valueOf(GatewayService.value("SELECT LISTAGG(h.SHIPPER_ID_TX || ' ' || l.SHIP_QTY_NO, ',') "
+            + "FROM SC_SHIPPER_HDR h JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID WHERE h.SHIPPER_ID_TX = 'EDSH-1'")));
     }
 
     /** The file in the test gateway's send box (ftp_out) that holds the text. */
