@@ -1,6 +1,7 @@
 package com.branerix.supplyWeb.purchaseOrder.facade;
 
 import com.branerix.supplyWeb.purchaseOrder.manager.PoUnpubManager;
+import com.branerix.supplyWeb.purchaseOrder.to.UnpubPoDtlTO;
 import com.branerix.supplyWeb.purchaseOrder.to.UnpubPoTO;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
@@ -15,6 +16,8 @@ import com.zalvoto.supplyWeb.dao.po.PoDaoFactory;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubDetailBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubDetailFilterBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubHeaderBean;
+import com.zalvoto.supplyWeb.dao.po.PoUnpubLevelBean;
+import com.zalvoto.supplyWeb.dao.po.PoUnpubPriceBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -70,8 +73,9 @@ public class GwUnpublishedPoFacade {
   /**
    * Writes each unpublished PO as a PO import file (the SupplyWeb XML the PO import parses: one
    * PurchaseOrder, its header and its lines, each field an element whose first attribute is the
-   * value) into the directory of its PO type, under a name that starts with the id of the file
-   * log created for it, and commits the file logs.
+   * value; a blanket PO as the BlanketPurchaseOrder its import parses, each line's engineering
+   * levels and prices in level and price elements) into the directory of its PO type, under a
+   * name that starts with the id of the file log created for it, and commits the file logs.
    *
    * @return the file logs (GwFileLogBean), one per PO
    */
@@ -87,11 +91,7 @@ public class GwUnpublishedPoFacade {
         xml.append("<?xml version=\"1.0\"?>\n<SupplyWeb_Data>\n<").append(root).append(">\n<").append(blanket ? "BlanketPurchaseOrder_Header" : "PO_Header").append(">\n");
         field(xml, "po_number", hdr.getPoNoTx());
         field(xml, "purpose_code", hdr.getPurposeCd());
-        field(xml, "po_date", date(hdr.getPoDt()));
-        field(xml, "po_generation_date", date(hdr.getGenerationDt()));
-        field(xml, "start_date", date(hdr.getStartDt()));
-        field(xml, "end_date", date(hdr.getEndDt()));
-        field(xml, "release_no", hdr.getReleaseTx());
+        // the facility first: the blanket PO import reads the dates in its time zone and takes its currency unless one follows
         if (po.getEzBuyerSupplierId() != null) {
           EzBuyerSupplierBean supplier = EzDaoFactory.getEzBuyerSupplierDao(user).load(po.getEzBuyerSupplierId().longValue(), conn);
           field(xml, "supplier_id", supplier.getExSupplierIdTx());
@@ -109,6 +109,19 @@ public class GwUnpublishedPoFacade {
         }
         if (hdr.getInCurrencyId() != null) {
           field(xml, "currency", InDaoFactory.getInCurrencyDao().load(hdr.getInCurrencyId().longValue(), conn).getCurrencySn());
+        }
+        field(xml, "po_date", date(hdr.getPoDt()));
+        field(xml, "po_generation_date", date(hdr.getGenerationDt()));
+        field(xml, "start_date", date(hdr.getStartDt()));
+        field(xml, "end_date", date(hdr.getEndDt()));
+        field(xml, blanket ? "release_number" : "release_no", hdr.getReleaseTx());
+        if (blanket) {
+          field(xml, "po_type", String.valueOf(po.getPoTypeId()));
+          field(xml, "contract_number", hdr.getContractNoTx());
+          field(xml, "fob_point", hdr.getFobPointTx());
+          field(xml, "fob_terms", hdr.getFobTermsTx());
+          field(xml, "fob_ship_via", hdr.getFobShipViaTx());
+          field(xml, "project", hdr.getProjectTx());
         }
         field(xml, "test_yn", yn(hdr.getTestYn()));
         field(xml, "tax_exempt_flag", yn(hdr.getTaxExemptYn()));
@@ -148,19 +161,46 @@ public class GwUnpublishedPoFacade {
             field(xml, "cust_part_no", dtl.getNewPartNoTx());
             field(xml, "cust_part_desc", dtl.getNewPartDescTx());
           }
-          field(xml, "quantity", number(dtl.getOrderQtyAm()));
-          field(xml, "order_uofm", dtl.getOrderUnitOfMsrTx());
-          field(xml, "unit_price", number(dtl.getUnitPriceAm()));
-          field(xml, "price_uofm", dtl.getPriceUnitOfMsrTx());
-          field(xml, "extended_price", number(dtl.getExtendedPriceAm()));
-          field(xml, "requirement_date", date(dtl.getRequireDt()));
-          field(xml, "price_eff_date", date(dtl.getPriceEffDt()));
-          field(xml, "price_exp_date", date(dtl.getPriceExpDt()));
-          field(xml, "engineering_level", dtl.getEngLvlTx());
-          field(xml, "dock_code", dtl.getDockTx());
-          field(xml, "model_year", dtl.getModelIdTx());
-          field(xml, "tax_exempt_flag", yn(dtl.getTaxExemptYn()));
-          field(xml, "display_only_yn", yn(dtl.getDisplayOnlyYn()));
+          if (blanket) {
+            // a blanket line: its contract quantity, its engineering levels and prices each in its own element
+            field(xml, "contract_quantity", number(dtl.getOrderQtyAm()));
+            field(xml, "order_uofm", dtl.getOrderUnitOfMsrTx());
+            field(xml, "price_uofm", dtl.getPriceUnitOfMsrTx());
+            field(xml, "dock_code", dtl.getDockTx());
+            field(xml, "model_year", dtl.getModelIdTx());
+            field(xml, "tax_exempt_flag", yn(dtl.getTaxExemptYn()));
+            UnpubPoDtlTO dtlTo = new WebUnpublishedPoFacade().getPoDtlById(new Long(dtl.getPoUnpubDetailId()), conn, user);
+            for (Iterator levels = dtlTo.getEngLvlColl().iterator(); levels.hasNext();) {
+              PoUnpubLevelBean level = (PoUnpubLevelBean) levels.next();
+              xml.append("<level>\n");
+              field(xml, "engineering_level", level.getEngLvlTx());
+              field(xml, "effective_date", date(level.getEffectiveDt()));
+              field(xml, "expiration_date", date(level.getExpirationDt()));
+              xml.append("</level>\n");
+            }
+            for (Iterator prices = dtlTo.getPriceColl().iterator(); prices.hasNext();) {
+              PoUnpubPriceBean price = (PoUnpubPriceBean) prices.next();
+              xml.append("<price>\n");
+              field(xml, "unit_price", number(price.getUnitPriceAm()));
+              field(xml, "effective_date", date(price.getEffectiveDt()));
+              field(xml, "expiration_date", date(price.getExpirationDt()));
+              xml.append("</price>\n");
+            }
+          } else {
+            field(xml, "quantity", number(dtl.getOrderQtyAm()));
+            field(xml, "order_uofm", dtl.getOrderUnitOfMsrTx());
+            field(xml, "unit_price", number(dtl.getUnitPriceAm()));
+            field(xml, "price_uofm", dtl.getPriceUnitOfMsrTx());
+            field(xml, "extended_price", number(dtl.getExtendedPriceAm()));
+            field(xml, "requirement_date", date(dtl.getRequireDt()));
+            field(xml, "price_eff_date", date(dtl.getPriceEffDt()));
+            field(xml, "price_exp_date", date(dtl.getPriceExpDt()));
+            field(xml, "engineering_level", dtl.getEngLvlTx());
+            field(xml, "dock_code", dtl.getDockTx());
+            field(xml, "model_year", dtl.getModelIdTx());
+            field(xml, "tax_exempt_flag", yn(dtl.getTaxExemptYn()));
+            field(xml, "display_only_yn", yn(dtl.getDisplayOnlyYn()));
+          }
           xml.append("</").append(detail).append(">\n");
         }
         xml.append("</").append(root).append(">\n</SupplyWeb_Data>\n");
