@@ -184,7 +184,8 @@ public class UnpublishedPoJobsTest {
         buyer.post("/po/createUnpubPoBlanketDetail", header(app, "-1", "2", "UBPO-1505", "contractNumber", "C-1505"));
         String headerId = value(buyer.page, "poUnpubHeaderId");
         buyer.post("/po/saveUnpubPoDetailBlanket", line(header(app, headerId, "2", "UBPO-1505"), "-1", "15001", "1", "800",
-            "pricingRowCount", "1", "unitPrice1", "4.25", "priceEffDate1", "01-01-2026", "priceExpDate1", "12-31-2026"));
+            "pricingRowCount", "1", "unitPrice1", "4.25", "priceEffDate1", "01-01-2026", "priceExpDate1", "12-31-2026",
+            "Notes", "East dock 1505"));
         Object[] before = gatewayAt(app, "localhost", Integer.valueOf(gateway.getProperty("port")));
         try {
             buyer.post("/po/publishUnpubPoList", "selectId", headerId);
@@ -192,11 +193,11 @@ public class UnpublishedPoJobsTest {
             gatewayAt(app, before[0], before[1]);
         }
         buyer.assertShows("The purchase orders were published.");
-        // the gateway imported it as a blanket PO of its line, with the line's price
-        assertEquals("2 C-1505 BP-15001 800.0 4.25", com.zalvoto.gateway.serviceImpl.GatewayService.value("select h.PO_TYPE_ID || ' ' || h.CONTRACT_NO_TX"
-            + " || ' ' || p.BUYER_PART_NO_TX || ' ' || d.CONTRACT_QUANTITY_AM || ' ' || r.UNIT_PRICE_AM from PO_BLANKET_HEADER h"
+        // the gateway imported it as a blanket PO of its line, with the line's price and note
+        assertEquals("2 C-1505 BP-15001 800.0 4.25 East dock 1505", com.zalvoto.gateway.serviceImpl.GatewayService.value("select h.PO_TYPE_ID || ' ' || h.CONTRACT_NO_TX"
+            + " || ' ' || p.BUYER_PART_NO_TX || ' ' || d.CONTRACT_QUANTITY_AM || ' ' || r.UNIT_PRICE_AM || ' ' || n.NOTE_TX from PO_BLANKET_HEADER h"
             + " join PO_BLANKET_DETAIL d on d.PO_BLANKET_HEADER_ID = h.PO_BLANKET_HEADER_ID join PT_BUYER_PART_MSTR p on p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID"
-            + " join PO_BLANKET_PRICE r on r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID where h.PO_NO_TX = 'UBPO-1505'"));
+            + " join PO_BLANKET_PRICE r on r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID join EZ_NOTE_LINE n on n.EZ_NOTE_ID = d.EZ_NOTE_ID where h.PO_NO_TX = 'UBPO-1505'"));
     }
 
     /** The line form: the header's hidden fields, then the line, then the extra fields. */

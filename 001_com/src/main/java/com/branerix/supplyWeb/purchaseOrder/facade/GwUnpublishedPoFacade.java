@@ -1,20 +1,21 @@
 package com.branerix.supplyWeb.purchaseOrder.facade;
 
-import com.branerix.supplyWeb.purchaseOrder.manager.PoUnpubManager;
 import com.branerix.supplyWeb.purchaseOrder.to.UnpubPoDtlTO;
 import com.branerix.supplyWeb.purchaseOrder.to.UnpubPoTO;
+import com.zalvoto.supplyWeb.account.Note;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilityBean;
+import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
 import com.zalvoto.supplyWeb.dao.gw.GwDaoFactory;
 import com.zalvoto.supplyWeb.dao.gw.GwFileLogBean;
 import com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean;
 import com.zalvoto.supplyWeb.dao.in.InDaoFactory;
-import com.zalvoto.supplyWeb.dao.po.PoDaoFactory;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubDetailBean;
-import com.zalvoto.supplyWeb.dao.po.PoUnpubDetailFilterBean;
+import com.zalvoto.supplyWeb.dao.po.PoUnpubDetailAdjustmentBean;
+import com.zalvoto.supplyWeb.dao.po.PoUnpubHeaderAdjustmentBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubHeaderBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubLevelBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubPriceBean;
@@ -83,7 +84,7 @@ public class GwUnpublishedPoFacade {
     Collection fileLogs = new ArrayList();
     try {
       for (int i = 0; i < longs.length; i++) {
-        UnpubPoTO po = PoUnpubManager.loadPoById(new Long(longs[i]), conn, user);
+        UnpubPoTO po = new WebUnpublishedPoFacade().getPoById(new Long(longs[i]), conn, user);
         PoUnpubHeaderBean hdr = po.getHeaderBean();
         boolean blanket = po.getPoTypeId() != null && po.getPoTypeId().longValue() == PoTypeEnum.BLANKET.getId();
         String root = blanket ? "BlanketPurchaseOrder" : "PurchaseOrder";
@@ -139,17 +140,17 @@ public class GwUnpublishedPoFacade {
         field(xml, "contact_phone", hdr.getContactPhoneTx());
         field(xml, "contact_fax", hdr.getContactFaxTx());
         field(xml, "contact_email", hdr.getContactEmailTx());
-        xml.append("</").append(blanket ? "BlanketPurchaseOrder_Header" : "PO_Header").append(">\n");
-        PoUnpubDetailFilterBean filter = new PoUnpubDetailFilterBean();
-        filter.setPoUnpubHeaderId(new Long(longs[i]));
-        Collection details;
-        try {
-          details = PoDaoFactory.getPoUnpubDetailDao().filterLoad(filter, conn);
-        } catch (ItemNotFoundException infe) {
-          details = new ArrayList();
+        if (blanket) {
+          for (Iterator adjs = po.getAdjColl().iterator(); adjs.hasNext();) {
+            PoUnpubHeaderAdjustmentBean adj = (PoUnpubHeaderAdjustmentBean) adjs.next();
+            adjustment(xml, adj.getAdjustCd(), adj.getAdjustTx(), adj.getAdjustAm());
+          }
+          note(xml, po.getNoteTo());
         }
-        for (Iterator iter = details.iterator(); iter.hasNext();) {
-          PoUnpubDetailBean dtl = (PoUnpubDetailBean) iter.next();
+        xml.append("</").append(blanket ? "BlanketPurchaseOrder_Header" : "PO_Header").append(">\n");
+        for (Iterator iter = po.getDetailColl().iterator(); iter.hasNext();) {
+          UnpubPoDtlTO dtlTo = (UnpubPoDtlTO) iter.next();
+          PoUnpubDetailBean dtl = dtlTo.getDetailBean();
           String detail = blanket ? "BlanketPurchaseOrder_Detail" : "PO_Detail";
           xml.append("<").append(detail).append(">\n");
           field(xml, "po_line_no", dtl.getPoLineNoTx());
@@ -162,14 +163,18 @@ public class GwUnpublishedPoFacade {
             field(xml, "cust_part_desc", dtl.getNewPartDescTx());
           }
           if (blanket) {
-            // a blanket line: its contract quantity, its engineering levels and prices each in its own element
+            // a blanket line: its contract quantity; its adjustments, note, engineering levels and prices each in its own element
             field(xml, "contract_quantity", number(dtl.getOrderQtyAm()));
             field(xml, "order_uofm", dtl.getOrderUnitOfMsrTx());
             field(xml, "price_uofm", dtl.getPriceUnitOfMsrTx());
             field(xml, "dock_code", dtl.getDockTx());
             field(xml, "model_year", dtl.getModelIdTx());
             field(xml, "tax_exempt_flag", yn(dtl.getTaxExemptYn()));
-            UnpubPoDtlTO dtlTo = new WebUnpublishedPoFacade().getPoDtlById(new Long(dtl.getPoUnpubDetailId()), conn, user);
+            for (Iterator adjs = dtlTo.getAdjColl().iterator(); adjs.hasNext();) {
+              PoUnpubDetailAdjustmentBean adj = (PoUnpubDetailAdjustmentBean) adjs.next();
+              adjustment(xml, adj.getAdjustCd(), adj.getAdjustTx(), adj.getAdjustAm());
+            }
+            note(xml, dtlTo.getNoteTo());
             for (Iterator levels = dtlTo.getEngLvlColl().iterator(); levels.hasNext();) {
               PoUnpubLevelBean level = (PoUnpubLevelBean) levels.next();
               xml.append("<level>\n");
@@ -255,6 +260,25 @@ public class GwUnpublishedPoFacade {
   private static void field(StringBuffer xml, String name, String value) {
     if (value == null || value.trim().length() == 0) return;
     xml.append("<").append(name).append(" value=\"").append(StringEscapeUtils.escapeXml(value)).append("\"/>\n");
+  }
+
+  /** An adjustment of a blanket PO or line, as its import reads it. */
+  private static void adjustment(StringBuffer xml, String code, String text, Double amount) {
+    xml.append("<adjustment>\n");
+    field(xml, "code", code);
+    field(xml, "text", text);
+    field(xml, "amount", number(amount));
+    xml.append("</adjustment>\n");
+  }
+
+  /** A note of a blanket PO or line, a msg_txt element per line; none without lines. */
+  private static void note(StringBuffer xml, Note note) {
+    if (note == null || note.noteLineBeans == null || note.noteLineBeans.isEmpty()) return;
+    xml.append("<note>\n");
+    for (Iterator lines = note.noteLineBeans.iterator(); lines.hasNext();) {
+      field(xml, "msg_txt", ((EzNoteLineBean) lines.next()).getNoteTx());
+    }
+    xml.append("</note>\n");
   }
 
   private static String date(EzDate date) {
