@@ -468,6 +468,8 @@ MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM
     KEY (GW_MAP_ID) VALUES
     (12804, 12408, NULL, 11001, 'vda_in', 'VDA 4905 delivery call-offs to SupplyWeb XML', 'N');
 -- ==== end of issue 12d ====
+-- ==== issue 12g: ODETTE, CSV wrap failures, outbound 864 ====
+-- ==== end of issue 12g ====
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====
@@ -1308,6 +1310,8 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     KEY (GW_STATUS_ID) VALUES
     (20801, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12030, 920801, 'N');
 -- ==== end of issue 20c ====
+-- ==== issue 20d: published metrics for the supplier ====
+-- ==== end of issue 20d ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====

@@ -483,6 +483,8 @@ SELECT D.EZ_BUYER_SUPPLIER_ID, D.PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_
 -- ==== end of issue 20b ====
 -- ==== issue 20c: custom metrics over the generated scores, rating bounds ====
 -- ==== end of issue 20c ====
+-- ==== issue 20d: published metrics for the supplier ====
+-- ==== end of issue 20d ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
