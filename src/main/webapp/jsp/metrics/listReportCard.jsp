@@ -1,10 +1,11 @@
 <%--
   The report card of a metrics history (screen /jsp/metrics/listReportCard.jsp, filled by
   MetricsPresenter.listReportCard): per supplier its score in each category and overall, leading
-  to the supplier's card and to its scores, each category to its report card, and to the scores
-  and the overridden scores of the history.
+  to the supplier's card and to its scores, each category to its report card, to the scores
+  and the overridden scores of the history, and, while it is only generated, to its publishing.
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="com.zalvoto.supplyWeb.metrics.facade.WebBrowseMetricsFacade.ReportCardInfo"
+    import="com.zalvoto.supplyWeb.metrics.facade.WebBrowseMetricsFacade.ReportCardInfo,
+            com.zalvoto.supplyWeb.metrics.dao.swEnum.StatusEnum"
 %><%@ include file="/jsp/billing/billing.jspf" %><%@ include file="/jsp/metrics/metrics.jspf" %><%
     String pageName = "/jsp/metrics/listReportCard.jsp";
     MeMetricsHistoryBean hist = (MeMetricsHistoryBean) request.getAttribute("historyBean");
@@ -32,6 +33,9 @@
 </table>
 <% if (hist != null) { %><p><a href="<%= ctx %>/metrics/viewTransMetricsScoresList?historyId=<%= hist.getPk() %>"><%= text(l, pageName, "AllScores", "All scores") %></a>
 <a href="<%= ctx %>/metrics/overrideView?historyId=<%= hist.getPk() %>"><%= text(l, pageName, "Overrides", "Overridden scores") %></a></p><% } %>
+<% if (hist != null && StatusEnum.GENERATED.getLong().equals(hist.getMeStatusId())) { %><form method="post" action="<%= ctx %>/metrics/pubMetrics">
+<p><input type="hidden" name="meMetricsHistoryId" value="<%= hist.getPk() %>"><input type="submit" value="<%= text(l, pageName, "Publish", "Publish to the suppliers") %>"></p>
+</form><% } %>
 <p><a href="<%= ctx %>/metrics/metricsScoresFilter"><%= text(l, pageName, "ScoresFilter", "Scores of a supplier") %></a></p>
 <p><a href="<%= ctx %>/metrics/viewFilterMetrics"><%= text(l, pageName, "Generate", "Generate metrics") %></a></p>
 </body>

@@ -170,6 +170,7 @@ public class WebBrowseMetricsFacade {
 	public HashMap publishMetrics(HashMap inputParams, Connection con, User user) {
 		HashMap output = new HashMap(inputParams);
 		output.put("historyList", loadHistories(user.getEzBuyerBean().getPk(), con, true));
+		output.put("gmtTimeZone", TimeZoneManager.loadGmtTimeZone(con));
 		return output;
 	}
 

@@ -156,8 +156,8 @@ public class WebPublishMetricsFacade {
 	}
 
 	/**
-	 * Publishes the buyer's metrics history "meMetricsHistoryId" (or the latest one) that is in
-	 * the GENERATED state.
+	 * Publishes, and commits, the buyer's metrics history "meMetricsHistoryId" (or the latest one)
+	 * that is in the GENERATED state, so its suppliers see it.
 	 */
 	public HashMap publishMetrics(HashMap inputParams, Connection con, User user) {
 		HashMap output = new HashMap(inputParams);
@@ -172,9 +172,13 @@ public class WebPublishMetricsFacade {
 			history.setMeStatusId(StatusEnum.PUBLISHED.getLong());
 			try {
 				MeDaoFactory.getMeMetricsHistoryDao().store(history, user, con);
+				con.commit();
 			}
 			catch (ItemAlreadyExistsException e) {
 				throw new SupplyWebSystemError(1000, e);
+			}
+			catch (SQLException e) {
+				throw new SupplyWebSystemError(1006, e);
 			}
 		}
 		output.put("historyList", WebBrowseMetricsFacade.loadHistories(user.getEzBuyerBean().getPk(), con, false));
