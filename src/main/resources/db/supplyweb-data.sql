@@ -1311,6 +1311,10 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (20801, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12030, 920801, 'N');
 -- ==== end of issue 20c ====
 -- ==== issue 20d: published metrics for the supplier ====
+-- The supplier's metrics entry (320 METRICS): the published metrics of its buyer.
+MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
+    KEY (SE_SUB_MENU_ID) VALUES
+    (20510, 320, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../metrics/viewSupplierFilter', 920510, 'SUPPLIERMETRICS', 30);
 -- ==== end of issue 20d ====
 -- ==== end of issue 20 ====
 

@@ -178,16 +178,35 @@ public class WebBrowseMetricsFacade {
 		return withHistory(inputParams, con, user);
 	}
 
+	/** The metrics histories to choose from: for a supplier the published ones of its buyer. */
 	public HashMap viewSupplierMetricsFilter(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
+		HashMap output = listMetricsHistory(inputParams, con, user);
+		output.put("gmtTimeZone", TimeZoneManager.loadGmtTimeZone(con));
+		return output;
 	}
 
 	public HashMap viewSupplierSummary(HashMap inputParams, Connection con, User user) {
 		return withHistory(inputParams, con, user);
 	}
 
+	/**
+	 * One supplier's report card in the history "historyId", with its scores and the tests: for a
+	 * supplier its own, in a published history of its buyer only; for a buyer that of the
+	 * supplier "ezBuyerSupplierId".
+	 */
 	public HashMap viewSingleSupplierSummary(HashMap inputParams, Connection con, User user) {
-		return withHistory(inputParams, con, user);
+		HashMap output = new HashMap(inputParams);
+		long ezBuyerId = user.getEzBuyerBean().getPk();
+		MeMetricsHistoryBean history = find(ezBuyerId, ArrayUtil.getLongId("historyId", inputParams), con, !isBuyer(user));
+		Long ezBuyerSupplierId = isBuyer(user) ? ArrayUtil.getLongId("ezBuyerSupplierId", inputParams) : new Long(user.getEzBuyerSupplierBean().getPk());
+		if (history == null)
+			output.put("messageList", Message.setMessage(NO_METRICS));
+		output.put("historyBean", history);
+		output.put("historyList", loadHistories(ezBuyerId, con, !isBuyer(user)));
+		output.put("gmtTimeZone", TimeZoneManager.loadGmtTimeZone(con));
+		output.put("reportCardList", history == null || ezBuyerSupplierId == null ? new ArrayList(0) : reportCard(history, ezBuyerSupplierId, con, user));
+		output.put("testDefnList", loadTests(con));
+		return output;
 	}
 
 	/** The parts the supplier's demands are for, as part numbers. */
@@ -407,8 +426,13 @@ public class WebBrowseMetricsFacade {
 
 	/** The buyer's metrics history of the id, or the most recently updated one when no id is given. */
 	static MeMetricsHistoryBean find(long ezBuyerId, Long meMetricsHistoryId, Connection con) {
+		return find(ezBuyerId, meMetricsHistoryId, con, false);
+	}
+
+	/** As find, among the published histories only if asked. */
+	private static MeMetricsHistoryBean find(long ezBuyerId, Long meMetricsHistoryId, Connection con, boolean publishedOnly) {
 		MeMetricsHistoryBean found = null;
-		for (Iterator it = loadHistories(ezBuyerId, con, false).iterator(); it.hasNext();) {
+		for (Iterator it = loadHistories(ezBuyerId, con, publishedOnly).iterator(); it.hasNext();) {
 			MeMetricsHistoryBean history = (MeMetricsHistoryBean) it.next();
 			if (meMetricsHistoryId == null || history.getPk() == meMetricsHistoryId.longValue())
 				found = history;
