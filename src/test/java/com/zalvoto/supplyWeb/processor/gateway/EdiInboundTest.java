@@ -243,6 +243,16 @@ public class EdiInboundTest {
     }
 
     @Test
+    public void csvFileThatFailsToWrapIsMarkedWrapFailed() throws Exception {
+        // a mail file with a record its wrapper does not know (mail03)
+        long id = importFile("badmail.csv", "mail,\nmail01,Dock change,2026-12-12\nmail03,Dock 4 is closed.\n");
+        assertEquals("Wrap Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
+            + "ON p.GW_PROCESS_STATE_ID = l.GW_PROCESS_STATE_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+        assertEquals(Long.valueOf(1503), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
+            + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+    }
+
+    @Test
     public void releaseThatFailsValidationIsNotStored() throws Exception {
         // REL3 names no facility (N1*MI)
         String release = String.join("\n", X12_FILE).replace("REL1", "REL3").replace("N1*MI*Buyer One Plant*92*F1\n", "");

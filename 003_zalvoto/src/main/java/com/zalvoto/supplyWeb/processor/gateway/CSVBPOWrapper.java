@@ -13,7 +13,7 @@ public class CSVBPOWrapper
 
   //------------------------------------
   //From inbound XML attributes.
-  private String       inputFileName;
+  String       inputFileName;
   private String       inputData;
   private String       outputFileName;
   private String       work;

@@ -16,7 +16,7 @@ public class CSVBarcodeAugmentWrapper {
 	 
 	private BufferedWriter outputWriter;
 	 
-	private String inputFileName;
+	String inputFileName;
 	private String inputData;     
     private String outputFileName;
     private String work;          

@@ -16,7 +16,7 @@ public class CSVBarcodeCreateWrapper {
 	 
 	private BufferedWriter outputWriter;
 	 
-	private String inputFileName;
+	String inputFileName;
 	private String inputData;     
     private String outputFileName;
     private String work;          

@@ -19,7 +19,7 @@ public class CSVPOWrapper {
 	 */
 	private int elementCount;
 	private BufferedWriter outputWriter;
-	private String inputFileName;
+	String inputFileName;
 	private String inputData;
 	private String outputFileName;
 	private String work;

@@ -18,7 +18,7 @@ public class CSVReceiptWrapper {
 	 */
 	private int elementCount;
 	private BufferedWriter outputWriter;
-	private String inputFileName;
+	String inputFileName;
 	private String inputData;
 	private String outputFileName;
 	private String work;

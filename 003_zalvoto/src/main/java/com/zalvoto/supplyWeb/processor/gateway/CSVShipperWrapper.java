@@ -17,7 +17,7 @@ public class CSVShipperWrapper
 
 	private int elementCount;
 	private BufferedWriter outputWriter;
-	private String inputFileName;
+	String inputFileName;
 	private String inputData;
 	private String outputFileName;
 	private String work;

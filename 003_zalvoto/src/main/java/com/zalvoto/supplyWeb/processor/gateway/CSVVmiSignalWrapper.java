@@ -9,7 +9,7 @@ import java.io.IOException;
 public class CSVVmiSignalWrapper {
   private int elementCount;
   private BufferedWriter outputWriter;
-  private String inputFileName;
+  String inputFileName;
   private String inputData;
   private String outputFileName;
   private String work;

@@ -45,6 +45,7 @@ public class CSVWrapper extends Wrapper {
     inputData.length();
     if (inputData.trim().equalsIgnoreCase("MaterialRelease,")) {
     	CSVMatRelWrapper mrw = new CSVMatRelWrapper();
+    	mrw.inputFileName = inputFileName;
     	if (mrw.wrap(inputReader, outputWriter)) {
     		mrw = null;        		
     	} else {
@@ -52,6 +53,7 @@ public class CSVWrapper extends Wrapper {
     	}
     } else if (inputData.trim().equalsIgnoreCase("ShippingSchedule,")) {
     	CSVShpSchedWrapper srw = new CSVShpSchedWrapper();
+    	srw.inputFileName = inputFileName;
     	if (srw.wrap(inputReader, outputWriter)) {
     		srw = null;
     	} else{
@@ -59,6 +61,7 @@ public class CSVWrapper extends Wrapper {
     	}
     } else if (inputData.trim().equalsIgnoreCase("VmiSignal,")) {
         CSVVmiSignalWrapper vrw = new CSVVmiSignalWrapper();
+        vrw.inputFileName = inputFileName;
         if (vrw.wrap(inputReader, outputWriter)) {
           vrw = null;        
         } else {
@@ -66,6 +69,7 @@ public class CSVWrapper extends Wrapper {
         }
     } else if (inputData.trim().equalsIgnoreCase("eKanbanSignal,")) {
         CSVeKanbanSignalWrapper erw = new CSVeKanbanSignalWrapper();
+        erw.inputFileName = inputFileName;
         if (erw.wrap(inputReader, outputWriter)) {
           erw = null;        
         } else {
@@ -73,6 +77,7 @@ public class CSVWrapper extends Wrapper {
         }
     } else if (inputData.trim().equalsIgnoreCase("mail,")) {
         CSVMailWrapper mw = new CSVMailWrapper();
+        mw.inputFileName = inputFileName;
         if (mw.wrap(inputReader, outputWriter)) {
           mw = null;        
         } else {
@@ -80,6 +85,7 @@ public class CSVWrapper extends Wrapper {
         }
     } else if (inputData.trim().equalsIgnoreCase("purchaseorder,")) {
         CSVPOWrapper pw = new CSVPOWrapper();
+        pw.inputFileName = inputFileName;
         if (pw.wrap(inputReader, outputWriter, false)) {
           pw = null;        
         } else {
@@ -88,6 +94,7 @@ public class CSVWrapper extends Wrapper {
 // proposed purchase order
     } else if (inputData.trim().equalsIgnoreCase("proposedpo,")) {
         CSVPOWrapper pw = new CSVPOWrapper();
+        pw.inputFileName = inputFileName;
         if (pw.wrap(inputReader, outputWriter, true)) {
           pw = null;        
         } else {
@@ -96,6 +103,7 @@ public class CSVWrapper extends Wrapper {
     }
     if (inputData.trim().equalsIgnoreCase("blanketpurchaseorder,")) {
         CSVBPOWrapper pw = new CSVBPOWrapper();
+        pw.inputFileName = inputFileName;
         if (pw.wrap(inputReader, outputWriter)) {
           pw = null;        
         } else {
@@ -103,6 +111,7 @@ public class CSVWrapper extends Wrapper {
         }
     } else if (inputData.trim().equalsIgnoreCase("receipt,")) {
         CSVReceiptWrapper rcw = new CSVReceiptWrapper();
+        rcw.inputFileName = inputFileName;
         if (rcw.wrap(inputReader, outputWriter)) {
           rcw = null;        
         } else {
@@ -110,6 +119,7 @@ public class CSVWrapper extends Wrapper {
         }	          
     } else if (inputData.trim().equalsIgnoreCase("shipper,")) {
         CSVShipperWrapper sw = new CSVShipperWrapper();
+        sw.inputFileName = inputFileName;
         if (sw.wrap(inputReader, outputWriter)) {
           sw = null;        
         } else {
@@ -117,6 +127,7 @@ public class CSVWrapper extends Wrapper {
         }
     } else if (inputData.trim().equalsIgnoreCase("barcodecreate,")) {
         CSVBarcodeCreateWrapper bccw = new CSVBarcodeCreateWrapper();
+        bccw.inputFileName = inputFileName;
         if (bccw.wrap(inputReader, outputWriter)) {
           bccw = null;        
         } else {
@@ -124,6 +135,7 @@ public class CSVWrapper extends Wrapper {
         }	          
     } else if (inputData.trim().equalsIgnoreCase("barcodeaugment,")) {
         CSVBarcodeAugmentWrapper bcaw = new CSVBarcodeAugmentWrapper();
+        bcaw.inputFileName = inputFileName;
         if (bcaw.wrap(inputReader, outputWriter)) {
           bcaw = null;        
         } else {

@@ -16,7 +16,7 @@ public class CSVeKanbanSignalWrapper
 	
 	private BufferedWriter	outputWriter;
 	private int			elementCount;
-	private String			inputFileName;
+	String			inputFileName;
 	private String			inputData;
 	private String			outputFileName;
 	private String			work;		
