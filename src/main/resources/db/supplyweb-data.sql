@@ -469,6 +469,14 @@ MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM
     (12804, 12408, NULL, 11001, 'vda_in', 'VDA 4905 delivery call-offs to SupplyWeb XML', 'N');
 -- ==== end of issue 12d ====
 -- ==== issue 12g: ODETTE, CSV wrap failures, outbound 864 ====
+-- The buyer's ODETTE map odette_in (ODETTE DELINS delivery instructions as material releases; XSL
+-- gateway.xsl.odette_in), on an ODETTE document format (the import takes the buyer's one map of the file format).
+MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (GW_DOC_FMT_ID) VALUES
+    (12470, 10001, 9, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
+    KEY (GW_MAP_ID) VALUES
+    (12870, 12470, NULL, 11001, 'odette_in', 'ODETTE DELINS delivery instructions to SupplyWeb XML', 'N');
 -- ==== end of issue 12g ====
 -- ==== end of issue 12 ====
 
