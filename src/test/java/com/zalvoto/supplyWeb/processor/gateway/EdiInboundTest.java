@@ -32,7 +32,7 @@ public class EdiInboundTest {
     private static final long HOST_ID = 12002;
 
     /** One X12 file: two 830, an 862, two 850, two 861 and an 864. */
-    private static final String[] X12_FILE = {
+    static final String[] X12_FILE = {
         "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000001*0*P*>",
         "GS*PS*B1*S1*20261212*1200*1*X*004010",
         "ST*830*0001",
@@ -223,7 +223,7 @@ public class EdiInboundTest {
     }
 
     /** The file in the test gateway's send box (ftp_out) that holds the text. */
-    private static String sent(String text) throws Exception {
+    static String sent(String text) throws Exception {
         File[] files = new File(GatewayService.ROOT, "ftp_out").listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
             String x12 = new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.ISO_8859_1);

@@ -719,13 +719,13 @@ public class TransactionProcessor {
 				String fileName = fileLogBean.getSupplyWebFileNm();
 				if(fileName.indexOf('/') == -1 && fileName.indexOf('\\') == -1) {
 					Debug.println(Debug.INFO,"filename is not path:" + fileName);
+				} else {
+					Debug.println(Debug.WARNING,"filename is already a path:" + fileName);
 					int lastIndex = fileName.lastIndexOf("/");
 					if(lastIndex > 0) {
 						fileName = fileName.substring(lastIndex + 1);
 						fileLogBean.setSupplyWebFileNm(fileName);
 					}
-				} else {
-					Debug.println(Debug.WARNING,"filename is already a path:" + fileName);
 				}
 				try {
 					// A failed store is only logged, and the status log below is still created.
