@@ -18,7 +18,8 @@ import com.zalvoto.supplyWeb.gateway.to.Host;
 /**
  * An inbound ODETTE file imported for the seeded buyer's host profile as EdiInboundTest imports
  * them: identified as ODETTE by its UNH agency (OD), wrapped as EDIFACT is, mapped by the buyer's
- * map of the format (odette_in), split and stored by the release import.
+ * map of the format (odette_in), split and stored by the release import. Also the buyer's X12 864
+ * mail messages passed on to the supplier's host as X12 864 (its map x12_864).
  */
 public class OdetteImportTest {
 
