@@ -32,7 +32,7 @@ public class EdiInboundTest {
     private static final long HOST_ID = 12002;
 
     /** One X12 file: two 830, an 862, two 850, two 861 and an 864. */
-    private static final String[] X12_FILE = {
+    static final String[] X12_FILE = {
         "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000001*0*P*>",
         "GS*PS*B1*S1*20261212*1200*1*X*004010",
         "ST*830*0001",
@@ -223,7 +223,7 @@ public class EdiInboundTest {
     }
 
     /** The file in the test gateway's send box (ftp_out) that holds the text. */
-    private static String sent(String text) throws Exception {
+    static String sent(String text) throws Exception {
         File[] files = new File(GatewayService.ROOT, "ftp_out").listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
             String x12 = new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.ISO_8859_1);
@@ -239,6 +239,16 @@ public class EdiInboundTest {
         long id = importFile("notes.txt", "these are not EDI segments\n");
         assertEquals(Long.valueOf(10025), GatewayService.value("SELECT GW_PROCESS_STATE_ID FROM GW_FILE_LOG WHERE GW_FILE_LOG_ID = ?", id));
         assertEquals(Long.valueOf(1501), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
+            + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+    }
+
+    @Test
+    public void csvFileThatFailsToWrapIsMarkedWrapFailed() throws Exception {
+        // a mail file with a record its wrapper does not know (mail03)
+        long id = importFile("badmail.csv", "mail,\nmail01,Dock change,2026-12-12\nmail03,Dock 4 is closed.\n");
+        assertEquals("Wrap Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
+            + "ON p.GW_PROCESS_STATE_ID = l.GW_PROCESS_STATE_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+        assertEquals(Long.valueOf(1503), GatewayService.value("SELECT s.STATUS_CD FROM GW_STATUS_LOG l JOIN GW_STATUS s "
             + "ON s.GW_STATUS_ID = l.GW_STATUS_ID WHERE l.GW_FILE_LOG_ID = ?", id));
     }
 
