@@ -30,6 +30,21 @@ public class CsvVdaImportTest {
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CREL1', 'CREL2')")));
     }
     @Test
+    public void csvShippingSchedulesAreStored() throws Exception {
+        EdiInboundTest.importFile("schedules.csv", "ShippingSchedule,\n"
+            + "SHIPSCHED01,CSS1,2026-12-12,05,DL,S1,F1,ST1\n"
+            + "SHIPSCHED02,P-C500,EA,POC5,0,0,0,0,0,0,2026-12-01\n"
+            + "SHIPSCHED03,40,F,D,2026-12-22\n"
+            + "SHIPSCHED03,15,F,D,2026-12-23\n"
+            + "SHIPSCHED01,CSS2,2026-12-12,05,DL,S1,F1,ST1\n"
+            + "SHIPSCHED02,P-C600,EA,POC6,0,0,0,0,0,0,2026-12-01\n"
+            + "SHIPSCHED03,25,F,D,2026-12-22\n");
+        // one shipping schedule (document type 10032) per SHIPSCHED01, a requirement per SHIPSCHED03
+        assertEquals("CSS1 15.0,CSS1 40.0,CSS2 25.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY s.RELEASE_NO_TX, r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CSS1', 'CSS2') AND s.GW_DOCUMENT_TYPE_ID = 10032")));
+    }
+    @Test
     public void vdaDeliveryCallOffsAreStored() throws Exception {
         // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
         EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")
