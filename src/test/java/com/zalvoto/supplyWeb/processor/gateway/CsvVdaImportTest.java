@@ -45,6 +45,20 @@ public class CsvVdaImportTest {
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CSS1', 'CSS2') AND s.GW_DOCUMENT_TYPE_ID = 10032")));
     }
     @Test
+    public void csvPurchaseOrdersAreStored() throws Exception {
+        EdiInboundTest.importFile("orders.csv", "purchaseorder,\n"
+            + "po01,CPO-1,00,2026-12-12,S1,F1,ST1,USD\n"
+            + "po04,1,P-1201,10,EA,2.5,2027-01-15\n"
+            + "po04,2,P-1202,4,EA,1.25,2027-01-20\n"
+            + "po01,CPO-2,00,2026-12-12,S1,F1,ST1\n"
+            + "po04,1,P-1201,7,EA,2.5,2027-02-01\n");
+        // one purchase order per po01, a line per po04 with its quantity and requirement date
+        assertEquals("CPO-1 1 10.0 2027-01-15,CPO-1 2 4.0 2027-01-20,CPO-2 1 7.0 2027-02-01", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.PO_NO_TX || ' ' || d.PO_LINE_NO_TX || ' ' || d.ORDER_QTY_AM || ' ' || CAST(d.REQUIRE_DT AS DATE), ',') "
+            + "WITHIN GROUP (ORDER BY h.PO_NO_TX, d.PO_LINE_NO_TX) FROM PO_HEADER h JOIN PO_DETAIL d ON d.PO_HEADER_ID = h.PO_HEADER_ID "
+            + "WHERE h.PO_NO_TX IN ('CPO-1', 'CPO-2')")));
+    }
+    @Test
     public void vdaDeliveryCallOffsAreStored() throws Exception {
         // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
         EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")
