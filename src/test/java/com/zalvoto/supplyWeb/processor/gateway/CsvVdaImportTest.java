@@ -59,6 +59,19 @@ public class CsvVdaImportTest {
             + "WHERE h.PO_NO_TX IN ('CPO-1', 'CPO-2')")));
     }
     @Test
+    public void csvReceiptsAreStored() throws Exception {
+        EdiInboundTest.importFile("receipts.csv", "receipt,\n"
+            + "rcpt01,CRC-1,2026-12-12,original,F1,S1,ST1\n"
+            + "rcpt02,BP-15001,8\n"
+            + "rcpt02,BP-15002,3\n"
+            + "rcpt01,CRC-2,2026-12-12,original,F1,S1,ST1\n"
+            + "rcpt02,BP-15001,5\n");
+        // one receipt per rcpt01, a line per rcpt02 with the quantity received
+        assertEquals("CRC-1 8.0,CRC-1 3.0,CRC-2 5.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.RECEIPT_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY h.RECEIPT_NO_TX, d.RC_RECEIPT_DTL_ID) "
+            + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('CRC-1', 'CRC-2')")));
+    }
+    @Test
     public void vdaDeliveryCallOffsAreStored() throws Exception {
         // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
         EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")
