@@ -72,6 +72,20 @@ public class CsvVdaImportTest {
             + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX IN ('CRC-1', 'CRC-2')")));
     }
     @Test
+    public void csvMailMessagesAreStored() throws Exception {
+        EdiInboundTest.importFile("mail.csv", "mail,\n"
+            + "mail01,F1,S1,Dock move 12f,2026-12-12\n"
+            + "mail02,\"From Monday, use dock 5.\"\n"
+            + "mail02,Dock 4 closes.\n"
+            + "mail01,F1,S1,Holidays 12f\n"
+            + "mail02,Closed on December 25.\n");
+        // one message per mail01, a line per mail02 (a quoted line keeps its comma)
+        assertEquals("Dock move 12f 1 From Monday, use dock 5.|Dock move 12f 2 Dock 4 closes.|Holidays 12f 1 Closed on December 25.",
+            String.valueOf(GatewayService.value("SELECT LISTAGG(h.SUBJECT || ' ' || d.LINE_ORDER_NO || ' ' || d.LINE_TX, '|') "
+            + "WITHIN GROUP (ORDER BY h.SUBJECT, d.LINE_ORDER_NO) FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID "
+            + "WHERE h.SUBJECT IN ('Dock move 12f', 'Holidays 12f')")));
+    }
+    @Test
     public void vdaDeliveryCallOffsAreStored() throws Exception {
         // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
         EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")

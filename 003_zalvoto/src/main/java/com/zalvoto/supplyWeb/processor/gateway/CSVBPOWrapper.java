@@ -168,7 +168,7 @@ public class CSVBPOWrapper
      else
      {
        // We have a comma in the middle of the string
-         workSb.append(work.substring(1,work.length()-1));    
+         workSb.append(work.substring(1));    
        //Keep index  in struing case we have enbedded quotes
          quoteIndex = inputData.indexOf("\"",1);
          //pick up the comma

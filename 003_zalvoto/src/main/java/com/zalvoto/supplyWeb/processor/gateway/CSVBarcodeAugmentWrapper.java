@@ -112,7 +112,7 @@ public class CSVBarcodeAugmentWrapper {
 				  work = work.substring(1,(work.length()-1));
 				  inputData = inputData.substring(index+1, inputData.length()); }
 			  else {
-			     workSb.append(work.substring(1,(work.length()-1)));
+			     workSb.append(work.substring(1));
 			     // Otherwise the quoted value holds commas; the search restarts at 1 so the
 			     // opening quote at 0 is skipped, and the text up to the closing quote is
 			     // rejoined.

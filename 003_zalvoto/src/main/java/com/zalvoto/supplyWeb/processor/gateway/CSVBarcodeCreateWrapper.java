@@ -114,7 +114,7 @@ public class CSVBarcodeCreateWrapper {
 				  work = work.substring(1,(work.length()-1));
 				  inputData = inputData.substring(index+1, inputData.length()); }
 			  else {
-			     workSb.append(work.substring(1,(work.length()-1)));
+			     workSb.append(work.substring(1));
 			     // For a quoted value holding commas the search starts at 1 to skip the opening
 			     // quote, and the text up to the closing quote is rejoined.
 			     quote = inputData.indexOf("\"",1);

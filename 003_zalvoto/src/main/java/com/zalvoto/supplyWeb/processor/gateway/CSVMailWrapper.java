@@ -88,7 +88,7 @@ public class CSVMailWrapper {
 				  work = work.substring(1,(work.length()-1));
 				  inputData = inputData.substring(index+1, inputData.length()); }
 			  else {
-			     workSb.append(work.substring(1,(work.length()-1)));
+			     workSb.append(work.substring(1));
 			     // For a quoted value with commas the search starts at 1 past the opening quote,
 			     // and the text up to the closing quote is rejoined.
 			     quote = inputData.indexOf("\"",1);

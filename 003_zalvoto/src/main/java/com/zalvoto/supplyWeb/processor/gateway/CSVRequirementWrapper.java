@@ -123,7 +123,7 @@ public class CSVRequirementWrapper
 					// Otherwise the quoted value held a comma: the text up to the next quote is
 					// joined on, keeping the comma, and parsing resumes two characters past that
 					// quote to skip the quote and its comma.
-					workSb.append(this.work.substring(1, this.work.length() - 1));	
+					workSb.append(this.work.substring(1));	
 					quoteIndex = this.inputData.indexOf("\"", 1);
 					workSb.append(this.inputData.substring(index, quoteIndex));		
 					this.work = workSb.toString();

@@ -157,7 +157,7 @@ public class CSVShipperWrapper
 					// The quoted value held a comma: the text up to the next quote is joined on,
 					// and parsing resumes two characters past that quote to skip the quote and its
 					// comma.
-					workSb.append(this.work.substring(1, this.work.length() - 1));	
+					workSb.append(this.work.substring(1));	
 					quoteIndex = this.inputData.indexOf("\"", 1);
 					workSb.append(this.inputData.substring(index, quoteIndex));		
 					this.work = workSb.toString();

@@ -87,7 +87,7 @@ public class CSVVmiSignalWrapper {
     			work = work.substring(1, work.length() - 1);
     			inputData = inputData.substring(index + 1, inputData.length());
     		} else {
-    			workSb.append(work.substring(1, work.length() - 1));
+    			workSb.append(work.substring(1));
     			quoteIndex = inputData.indexOf("\"", 1);
         		workSb.append(inputData.substring(index, quoteIndex));
         		work = workSb.toString();    			
