@@ -86,6 +86,29 @@ public class CsvVdaImportTest {
             + "WHERE h.SUBJECT IN ('Dock move 12f', 'Holidays 12f')")));
     }
     @Test
+    public void csvShippersAreStored() throws Exception {
+        // the buyer's order of BP-15001 and BP-15002 (a CSV file too), accepted by the supplier
+        EdiInboundTest.importFile("shipporders.csv", "purchaseorder,\npo01,CPO-SH,00,2026-12-01,S1,F1,ST1\n"
+            + "po04,1,BP-15001,10,EA,2,2026-12-20\npo04,2,BP-15002,20,EA,3,2026-12-20\n");
+        GatewayService.update("UPDATE PO_DETAIL SET PO_STATUS_ID = 2 WHERE PO_HEADER_ID = (SELECT PO_HEADER_ID FROM PO_HEADER WHERE PO_NO_TX = 'CPO-SH')");
+        // the supplier's access id (its registration with the buyer)
+        GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = 'REG-12F' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        try {
+            EdiInboundTest.importFile("shippers.csv", "shipper,\n"
+                + "ship01,CSH-1,2026-12-12,08:00,2026-12-13,08:00\nship02,REG-12F,SF1\nship03,F1,ST1\n"
+                + "ship05,BP-15001,CPO-SH,4,EA,4,LB\nship05,BP-15002,CPO-SH,6,EA,6,LB\n"
+                + "ship01,CSH-2,2026-12-12,09:00,2026-12-13,09:00\nship02,REG-12F,SF1\nship03,F1,ST1\n"
+                + "ship05,BP-15001,CPO-SH,2,EA,2,LB\n");
+        } finally {
+            GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = NULL WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        }
+        // one shipper per ship01, a line per ship05 with its quantity
+        assertEquals("CSH-1 BP-15001 4.0,CSH-1 BP-15002 6.0,CSH-2 BP-15001 2.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.SHIPPER_ID_TX || ' ' || p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO, ',') WITHIN GROUP (ORDER BY h.SHIPPER_ID_TX, p.BUYER_PART_NO_TX) "
+            + "FROM SC_SHIPPER_HDR h JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID "
+            + "JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID WHERE h.SHIPPER_ID_TX IN ('CSH-1', 'CSH-2')")));
+    }
+    @Test
     public void vdaDeliveryCallOffsAreStored() throws Exception {
         // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
         EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")

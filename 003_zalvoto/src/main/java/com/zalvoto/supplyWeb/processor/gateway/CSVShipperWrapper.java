@@ -252,7 +252,18 @@ public class CSVShipperWrapper
 			if (this.work.trim().equalsIgnoreCase(this.REC01)) {
 				if (this.closeReq) {
 					// A new ship01 closes the previous Shipper, so several shipments can share one
-					// file.
+					// file: its containers, line_item and detail section first, as wrap does at the end.
+					doClosings();
+					if (this.closeLineItem) {
+						this.closeLineItem = false;
+						this.segmentEnd = "</line_item>";
+						processSegment("end");
+					}
+					if (this.closeDtl) {
+						this.closeDtl = false;
+						this.segmentEnd = "</Shipper_Detail>";
+						processSegment("end");
+					}
 					this.segmentEnd = "</Shipper>";
 					processSegment("end");
 				}
