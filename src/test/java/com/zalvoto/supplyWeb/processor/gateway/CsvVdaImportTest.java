@@ -109,6 +109,17 @@ public class CsvVdaImportTest {
             + "JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID WHERE h.SHIPPER_ID_TX IN ('CSH-1', 'CSH-2')")));
     }
     @Test
+    public void csvSuppliersAreStored() throws Exception {
+        EdiInboundTest.importFile("suppliers.csv", "supplier,\n"
+            + "suppimp01,S12F1,Supplier 12f1,120000120,N,REG12F1,key12f1,1 Mill Road,Flint,MI,48501,US,America/New_York\nsuppimp02,F1\n"
+            + "suppimp01,S12F2,Supplier 12f2,120000125,N,REG12F2,key12f2,2 Mill Road,Flint,MI,48501,US,America/New_York\nsuppimp02,F1\n");
+        // the buyer's supplier per suppimp01, at the facility of its suppimp02
+        assertEquals("S12F1 Supplier 12f1 Buyer One Plant,S12F2 Supplier 12f2 Buyer One Plant", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(b.EX_SUPPLIER_ID_TX || ' ' || b.BUYER_SUPPLIER_NM || ' ' || f.FACILITY_NM, ',') WITHIN GROUP (ORDER BY b.EX_SUPPLIER_ID_TX) "
+            + "FROM EZ_BUYER_SUPPLIER b JOIN EZ_FACILITY_SUPPLIER fs ON fs.EZ_BUYER_SUPPLIER_ID = b.EZ_BUYER_SUPPLIER_ID "
+            + "JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = fs.EZ_FACILITY_ID WHERE b.EZ_BUYER_ID = 11001 AND b.EX_SUPPLIER_ID_TX IN ('S12F1', 'S12F2')")));
+    }
+    @Test
     public void vdaDeliveryCallOffsAreStored() throws Exception {
         // 511 header, a 512 call-off with its 513 dates and quantities per part, 519 trailer
         EdiInboundTest.importFile("calloff.vda", record("51102CUST1    S1       0000100002261212")
