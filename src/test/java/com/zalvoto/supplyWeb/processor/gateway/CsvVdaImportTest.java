@@ -59,6 +59,16 @@ public class CsvVdaImportTest {
             + "WHERE h.PO_NO_TX IN ('CPO-1', 'CPO-2')")));
     }
     @Test
+    public void csvProposedPurchaseOrdersAreStored() throws Exception {
+        EdiInboundTest.importFile("proposed.csv", "proposedpo,\n"
+            + "po01,CPPO-1,00,2026-12-12,S1,F1,ST1,,2026-12-12\npo04,1,BP-15001,30,EA,2,2026-12-20\npo04,2,BP-15002,12,EA,3,2026-12-21\n"
+            + "po01,CPPO-2,00,2026-12-12,S1,F1,ST1,,2026-12-12\npo04,1,BP-15002,6,EA,3,2026-12-22\n");
+        // one proposed order per po01, a line per po04
+        assertEquals("CPPO-1 30.0,CPPO-1 12.0,CPPO-2 6.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.PPO_NO_TX || ' ' || d.ORDER_QTY_AM, ',') WITHIN GROUP (ORDER BY h.PPO_NO_TX, d.PPO_DETAIL_ID) "
+            + "FROM PPO_HEADER h JOIN PPO_DETAIL d ON d.PPO_HEADER_ID = h.PPO_HEADER_ID WHERE h.PPO_NO_TX IN ('CPPO-1', 'CPPO-2')")));
+    }
+    @Test
     public void csvReceiptsAreStored() throws Exception {
         EdiInboundTest.importFile("receipts.csv", "receipt,\n"
             + "rcpt01,CRC-1,2026-12-12,original,F1,S1,ST1\n"
