@@ -45,6 +45,18 @@ public class CsvVdaImportTest {
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CSS1', 'CSS2') AND s.GW_DOCUMENT_TYPE_ID = 10032")));
     }
     @Test
+    public void csvEKanbanSignalIsStored() throws Exception {
+        // one signal with two parts: two signals of one supplier in a file store the second's header on the
+        // first's parts too, as the import keeps one part list per file (EKanbanSignalHandlerImpl)
+        EdiInboundTest.importFile("ekanban.csv", "eKanbanSignal,\n"
+            + "req01,CEK1,2026-12-12,05,DL,S1,F1,ST1\nreq02,EK-C1,EA,PO-EKC\nreq03,25,F,D,2026-12-21,CK-1\nreq03,35,F,D,2026-12-22,CK-2\n"
+            + "req02,EK-C2,EA,PO-EKC\nreq03,15,F,D,2026-12-21,CK-3\n");
+        // an eKanban schedule (document type 10006) per req02, a requirement with its pull signal per req03
+        assertEquals("CEK1 CK-1 25.0,CEK1 CK-2 35.0,CEK1 CK-3 15.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.PULL_SIGNAL_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY r.PULL_SIGNAL_TX) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX = 'CEK1' AND s.GW_DOCUMENT_TYPE_ID = 10006")));
+    }
+    @Test
     public void csvPurchaseOrdersAreStored() throws Exception {
         EdiInboundTest.importFile("orders.csv", "purchaseorder,\n"
             + "po01,CPO-1,00,2026-12-12,S1,F1,ST1,USD\n"
