@@ -81,6 +81,19 @@ public class CsvVdaImportTest {
             + "FROM PPO_HEADER h JOIN PPO_DETAIL d ON d.PPO_HEADER_ID = h.PPO_HEADER_ID WHERE h.PPO_NO_TX IN ('CPPO-1', 'CPPO-2')")));
     }
     @Test
+    public void csvBlanketPurchaseOrdersAreStored() throws Exception {
+        EdiInboundTest.importFile("blanket.csv", "blanketpurchaseorder,\n"
+            + "BlanketPO01,CBPO-1,00,2026-12-01,S1,F1,ST1\nBlanketPO04,1,BP-15001,EA,500\nBlanketPO05,2.5,2026-12-01,2027-12-01\n"
+            + "BlanketPO04,2,BP-15002,EA,300\nBlanketPO05,3.5,2026-12-01,2027-12-01\n"
+            + "BlanketPO01,CBPO-2,00,2026-12-01,S1,F1,ST1\nBlanketPO04,1,BP-15002,EA,100\nBlanketPO05,3.25,2026-12-01,2027-12-01\n");
+        // one blanket order per BlanketPO01, a line per BlanketPO04 with the price of its BlanketPO05
+        assertEquals("CBPO-1 BP-15001 2.5,CBPO-1 BP-15002 3.5,CBPO-2 BP-15002 3.25", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.PO_NO_TX || ' ' || p.BUYER_PART_NO_TX || ' ' || r.UNIT_PRICE_AM, ',') WITHIN GROUP (ORDER BY h.PO_NO_TX, p.BUYER_PART_NO_TX) "
+            + "FROM PO_BLANKET_HEADER h JOIN PO_BLANKET_DETAIL d ON d.PO_BLANKET_HEADER_ID = h.PO_BLANKET_HEADER_ID "
+            + "JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID "
+            + "JOIN PO_BLANKET_PRICE r ON r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID WHERE h.PO_NO_TX IN ('CBPO-1', 'CBPO-2')")));
+    }
+    @Test
     public void csvReceiptsAreStored() throws Exception {
         EdiInboundTest.importFile("receipts.csv", "receipt,\n"
             + "rcpt01,CRC-1,2026-12-12,original,F1,S1,ST1\n"
