@@ -157,7 +157,7 @@ public class CSVShipperWrapper
 					// The quoted value held a comma: the text up to the next quote is joined on,
 					// and parsing resumes two characters past that quote to skip the quote and its
 					// comma.
-					workSb.append(this.work.substring(1, this.work.length() - 1));	
+					workSb.append(this.work.substring(1));	
 					quoteIndex = this.inputData.indexOf("\"", 1);
 					workSb.append(this.inputData.substring(index, quoteIndex));		
 					this.work = workSb.toString();
@@ -252,7 +252,18 @@ public class CSVShipperWrapper
 			if (this.work.trim().equalsIgnoreCase(this.REC01)) {
 				if (this.closeReq) {
 					// A new ship01 closes the previous Shipper, so several shipments can share one
-					// file.
+					// file: its containers, line_item and detail section first, as wrap does at the end.
+					doClosings();
+					if (this.closeLineItem) {
+						this.closeLineItem = false;
+						this.segmentEnd = "</line_item>";
+						processSegment("end");
+					}
+					if (this.closeDtl) {
+						this.closeDtl = false;
+						this.segmentEnd = "</Shipper_Detail>";
+						processSegment("end");
+					}
 					this.segmentEnd = "</Shipper>";
 					processSegment("end");
 				}
