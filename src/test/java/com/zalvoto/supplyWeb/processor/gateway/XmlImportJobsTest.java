@@ -205,6 +205,28 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void barcodeCreateFileBecomesTheSuppliersShipper() throws Exception {
+        GatewayService.start();
+        GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = 'REG-12H' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        // the supplier's shipper defaults of its dock (the arrival time is the in-transit time from now)
+        GatewayService.update("INSERT INTO SC_SHIPPER_DEFAULTS (EZ_SHIP_ASSN_ID, IN_TRANSIT_DAYS_NO, IN_TRANSIT_HOURS_NO, IN_TRANSIT_MINUTES_NO, ROUTE_CODE_TX) "
+            + "SELECT 16001, 1, 0, 0, '12H' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_DEFAULTS WHERE EZ_SHIP_ASSN_ID = 16001)");
+        try {
+            importFile("barcode.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><barcodecreate><barcodecreate_header>"
+                + "<batch id=\"B12H\"/><buyer id=\"11001\"/><facility id=\"F1\"/><ship_to id=\"ST1\"/><supplier access_id=\"REG-12H\"/>"
+                + "<ship_from id=\"SF1\"/><shipper no=\"SH-12H1\"/></barcodecreate_header><labels>"
+                + "<loose serial_no=\"S12H1\" buyer_part_no=\"BP-16004\" part_qty=\"4\"/><loose serial_no=\"S12H2\" buyer_part_no=\"BP-16004\" part_qty=\"6\"/>"
+                + "</labels></barcodecreate></SupplyWeb_Data>");
+        } finally {
+            GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = NULL WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+            GatewayService.update("DELETE FROM SC_SHIPPER_DEFAULTS WHERE ROUTE_CODE_TX = '12H'");
+        }
+        assertEquals("BP-16004 10.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO FROM SC_SHIPPER_HDR h "
+            + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.SHIPPER_ID_TX = 'SH-12H1'")));
+    }
+
+    @Test
     public void proposedPoFileBecomesTheBuyersProposedPo() throws Exception {
         importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
             + "<facility_id value=\"F1\"/><po_number value=\"PPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><generation_date value=\"2026-12-01\"/>"

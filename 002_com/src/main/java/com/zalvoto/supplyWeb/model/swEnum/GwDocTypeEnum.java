@@ -38,6 +38,7 @@ public class GwDocTypeEnum implements Serializable {
   public static final GwDocTypeEnum WORK_ORDER = new GwDocTypeEnum(12103L, "WorkOrder", "Work Order", "WorkOrder");
   public static final GwDocTypeEnum SELF_BILL = new GwDocTypeEnum(12104L, "Self Bill", "Self Billing Invoice", "SelfBillingInvoice");
   public static final GwDocTypeEnum SHIPMENT_STATUS = new GwDocTypeEnum(12105L, "SSU", "Shipment Status Update", "ShipmentTrackingStatus");
+  public static final GwDocTypeEnum BARCODE_CREATE = new GwDocTypeEnum(12106L, "SN Create", "SN Create", "barcodecreate");
   public static final GwDocTypeEnum SHIPMENT_MODEL_ROUTE = new GwDocTypeEnum(12108L, "SMR", "Shipment Model Route", "ShipmentTrackingModel");
   public static final GwDocTypeEnum SMI_INVENTORY = new GwDocTypeEnum(12109L, "SMI", "SMI Inventory Update", "InventoryUpdate");
   public static final GwDocTypeEnum REMITTANCE = new GwDocTypeEnum(12110L, "Remittance", "Remittance Advice", "RemittanceAdvice");
@@ -57,7 +58,7 @@ public class GwDocTypeEnum implements Serializable {
       INBOUND_ASN, KANBAN_API, MISC_INV, PROD_INV,
       POA, PPO, MAIL, SHIPPING_SCHEDULE,
       APP_ADVICE, SHIPPER, SUPPLIER, WORK_ORDER,
-      SELF_BILL, SHIPMENT_STATUS, SHIPMENT_MODEL_ROUTE, SMI_INVENTORY,
+      SELF_BILL, SHIPMENT_STATUS, BARCODE_CREATE, SHIPMENT_MODEL_ROUTE, SMI_INVENTORY,
       REMITTANCE, PART_INVENTORY, PART_CONSUMPTION, OUTSIDE_PROCESS,
       METRICS, LONG_DISTANCE_SHIPMENT, INVOICE_CODE, CUSTOMER_PART
   };

@@ -922,6 +922,9 @@ abstract public class BusinessProcessor {
 			ConnectionPool.returnConnection(connection);
 		}
 		setEzBuyerSupplierBean(buyerSupplierBean);
+		// the import acts as the supplier: its factory reads the buyer supplier and buyer from the user
+		user.setEzBuyerSupplierBean(buyerSupplierBean);
+		user.setEzBuyerBean(buyerBean);
 		user.getEzUserContactBean().setEzBuyerId(new Long(buyerBean.getPk()));
 	}
 	

@@ -383,6 +383,8 @@ public class TransactionProcessor {
 					processor = new ReceiptProcessor(cloneUser);
 				else if (SHIPPER_EXTN.equals(fileType))
 					processor = new ShipperProcessor(cloneUser);
+				else if (SERIAL_NO_CREATE_EXTN.equals(fileType))
+					processor = new BarcodeCreateShipperProcessor(cloneUser);
 				else if (SUPPLIER_EXTN.equals(fileType))
 					processor = new SupplierProcessor(cloneUser);
 				else if (INBOUNDASN_EXTN.equals(fileType))
