@@ -211,6 +211,14 @@ public class XmlImportJobsTest {
         // the supplier's shipper defaults of its dock (the arrival time is the in-transit time from now)
         GatewayService.update("INSERT INTO SC_SHIPPER_DEFAULTS (EZ_SHIP_ASSN_ID, IN_TRANSIT_DAYS_NO, IN_TRANSIT_HOURS_NO, IN_TRANSIT_MINUTES_NO, ROUTE_CODE_TX) "
             + "SELECT 16001, 1, 0, 0, '12H' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_DEFAULTS WHERE EZ_SHIP_ASSN_ID = 16001)");
+        // the buyer ships in detail containers (level 3): the part's default packaging, in containers of the buyer and of the supplier
+        Object level = GatewayService.value("SELECT SC_CONTAINER_LEVEL_ID FROM EZ_BUYER_CHARS WHERE EZ_BUYER_CHARS_ID = 11001");
+        GatewayService.update("UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = 3 WHERE EZ_BUYER_CHARS_ID = 11001");
+        GatewayService.update("INSERT INTO PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) VALUES (11001, 'CTN12H', 'Carton', 'N', 1), (11001, 'PAL12H', 'Pallet', 'N', 20)");
+        String boxes = "SELECT PT_BUYER_CONTAINER_ID FROM PT_BUYER_CONTAINER WHERE CONTAINER_CD IN ('CTN12H', 'PAL12H')";
+        GatewayService.update("INSERT INTO PT_SUPPLIER_CONTAINER (EZ_BUYER_SUPPLIER_ID, PT_BUYER_CONTAINER_ID, EZ_WEIGHT_TYPE_ID, TARE_WGT_AM) SELECT 11001, PT_BUYER_CONTAINER_ID, 11001, TARE_WEIGHT_AM FROM PT_BUYER_CONTAINER WHERE CONTAINER_CD IN ('CTN12H', 'PAL12H')");
+        GatewayService.update("INSERT INTO PT_PACKAGING (EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, PT_DTL_CONTAINER_ID, PT_MSTR_CONTAINER_ID, DTL_UNITS_CONTAINER_AM, MSTR_UNITS_CONTAINER_AM) "
+            + "SELECT 11001, 16004, 11001, 11001, d.PT_BUYER_CONTAINER_ID, m.PT_BUYER_CONTAINER_ID, 5, 10 FROM PT_BUYER_CONTAINER d, PT_BUYER_CONTAINER m WHERE d.CONTAINER_CD = 'CTN12H' AND m.CONTAINER_CD = 'PAL12H'");
         try {
             importFile("barcode.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><barcodecreate><barcodecreate_header>"
                 + "<batch id=\"B12H\"/><buyer id=\"11001\"/><facility id=\"F1\"/><ship_to id=\"ST1\"/><supplier access_id=\"REG-12H\"/>"
@@ -220,10 +228,18 @@ public class XmlImportJobsTest {
         } finally {
             GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = NULL WHERE EZ_BUYER_SUPPLIER_ID = 11001");
             GatewayService.update("DELETE FROM SC_SHIPPER_DEFAULTS WHERE ROUTE_CODE_TX = '12H'");
+            GatewayService.update("UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = ? WHERE EZ_BUYER_CHARS_ID = 11001", level);
+            GatewayService.update("DELETE FROM PT_PACKAGING WHERE PT_DTL_CONTAINER_ID IN (" + boxes + ")");
+            GatewayService.update("DELETE FROM PT_SUPPLIER_CONTAINER WHERE PT_BUYER_CONTAINER_ID IN (" + boxes + ")");
+            GatewayService.update("DELETE FROM PT_BUYER_CONTAINER WHERE CONTAINER_CD IN ('CTN12H', 'PAL12H')");
         }
         assertEquals("BP-16004 10.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO FROM SC_SHIPPER_HDR h "
             + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
             + "WHERE h.SHIPPER_ID_TX = 'SH-12H1'")));
+        // a detail container of each label
+        assertEquals("S12H1 4.0,S12H2 6.0", String.valueOf(GatewayService.value("SELECT LISTAGG(c.SERIAL_NO_TX || ' ' || c.UNITS_PER_CONTAINER, ',') "
+            + "WITHIN GROUP (ORDER BY c.SERIAL_NO_TX) FROM SC_SHIPPER_HDR h JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID "
+            + "JOIN SC_SHIPPER_DTL_CONTAINER c ON c.SC_SHIPPER_LINE_ITEM_ID = l.SC_SHIPPER_LINE_ITEM_ID WHERE h.SHIPPER_ID_TX = 'SH-12H1'")));
     }
 
     @Test

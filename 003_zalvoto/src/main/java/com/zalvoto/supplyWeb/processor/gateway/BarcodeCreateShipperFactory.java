@@ -260,9 +260,9 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                         // These are loose detail labels, collected under the LOOSE key for this
                         // part. Each one becomes a detail container on the line item with no
                         // master container.
-                        if (sps.detailLabels != null) {
+                        if (sps.looseHM != null) {
                             if (linItmObj.getDetailContainer()==null) linItmObj.setDetailContainer(new ArrayList());
-                            Iterator dSnoLst = sps.detailLabels.iterator();
+                            Iterator dSnoLst = ((ArrayList)sps.looseHM.get(LOOSE)).iterator();
                             while (dSnoLst.hasNext()) {
                                 LabelData lDta =(LabelData)dSnoLst.next();
                                 ScShipperDtlContainerBean dtlCtnr = new ScShipperDtlContainerBean();
