@@ -46,15 +46,15 @@ public class CsvVdaImportTest {
     }
     @Test
     public void csvEKanbanSignalIsStored() throws Exception {
-        // one signal with two parts: two signals of one supplier in a file store the second's header on the
-        // first's parts too, as the import keeps one part list per file (EKanbanSignalHandlerImpl)
+        // two signals of one supplier in a file: each keeps its own parts (EKanbanSignalHandlerImpl)
         EdiInboundTest.importFile("ekanban.csv", "eKanbanSignal,\n"
             + "req01,CEK1,2026-12-12,05,DL,S1,F1,ST1\nreq02,EK-C1,EA,PO-EKC\nreq03,25,F,D,2026-12-21,CK-1\nreq03,35,F,D,2026-12-22,CK-2\n"
-            + "req02,EK-C2,EA,PO-EKC\nreq03,15,F,D,2026-12-21,CK-3\n");
+            + "req02,EK-C2,EA,PO-EKC\nreq03,15,F,D,2026-12-21,CK-3\n"
+            + "req01,CEK2,2026-12-12,05,DL,S1,F1,ST1\nreq02,EK-C3,EA,PO-EKC\nreq03,20,F,D,2026-12-23,CK-4\n");
         // an eKanban schedule (document type 10006) per req02, a requirement with its pull signal per req03
-        assertEquals("CEK1 CK-1 25.0,CEK1 CK-2 35.0,CEK1 CK-3 15.0", String.valueOf(GatewayService.value(
+        assertEquals("CEK1 CK-1 25.0,CEK1 CK-2 35.0,CEK1 CK-3 15.0,CEK2 CK-4 20.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.PULL_SIGNAL_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY r.PULL_SIGNAL_TX) "
-            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX = 'CEK1' AND s.GW_DOCUMENT_TYPE_ID = 10006")));
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('CEK1', 'CEK2') AND s.GW_DOCUMENT_TYPE_ID = 10006")));
     }
     @Test
     public void csvPurchaseOrdersAreStored() throws Exception {

@@ -112,6 +112,8 @@ public class EKanbanSignalHandlerImpl implements EKanbanSignalHandler {
 
   public void start_eKanbanSignal(Attributes atts) throws SAXException {
     eKanbanSignalTO = new EKanbanSignalTO();
+    // a new list per signal, so parts never carry over from a previous signal of the file
+    eKanbanSignalPartDetailTOCol = new ArrayList();
   }
 
   /**
