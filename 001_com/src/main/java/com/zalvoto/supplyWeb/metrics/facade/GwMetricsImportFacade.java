@@ -54,14 +54,10 @@ public class GwMetricsImportFacade {
 	/** The tests of the CUSTOM category, by name (TEST_SN in upper case). */
 	private static HashMap customTests(Connection con) {
 		HashMap tests = new HashMap();
-		try {
-			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();) {
-				MeTestDefnBean test = (MeTestDefnBean) it.next();
-				if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()) && test.getTestSn() != null)
-					tests.put(test.getTestSn().toUpperCase(), test);
-			}
-		} catch (ItemNotFoundException infe) {
-			// no tests
+		for (Iterator it = WebBrowseMetricsFacade.loadTests(con).iterator(); it.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) it.next();
+			if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()) && test.getTestSn() != null)
+				tests.put(test.getTestSn().toUpperCase(), test);
 		}
 		return tests;
 	}

@@ -377,7 +377,8 @@ public class WebBrowseMetricsFacade {
 		}
 	}
 
-	private static Collection loadTests(Connection con) {
+	/** The tests of every category; none defined is an empty list. */
+	static Collection loadTests(Connection con) {
 		try {
 			return MeDaoFactory.getMeTestDefnDao().load(con);
 		} catch (ItemNotFoundException infe) {

@@ -124,14 +124,10 @@ public class WebPreferencesFacade {
 	public HashMap saveCustomCategoryPreferences(String[] customCategoryIds, String[] customRatingIds, String[] overallRatingIds,
 			HashMap inputParams, Connection con, User user) {
 		HashMap customTests = new HashMap();
-		try {
-			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();) {
-				MeTestDefnBean test = (MeTestDefnBean) it.next();
-				if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()))
-					customTests.put(String.valueOf(test.getMeTestDefnId()), test);
-			}
-		} catch (ItemNotFoundException infe) {
-			// no tests
+		for (Iterator it = WebBrowseMetricsFacade.loadTests(con).iterator(); it.hasNext();) {
+			MeTestDefnBean test = (MeTestDefnBean) it.next();
+			if (CategoryDefnEnum.CUSTOM.getLong().equals(test.getMeCategoryDefnId()))
+				customTests.put(String.valueOf(test.getMeTestDefnId()), test);
 		}
 		HashMap testRatings = new HashMap();
 		for (int i = 0; customCategoryIds != null && i < customCategoryIds.length; i++) {

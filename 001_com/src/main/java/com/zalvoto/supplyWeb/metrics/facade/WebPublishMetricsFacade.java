@@ -92,12 +92,7 @@ public class WebPublishMetricsFacade {
 		catch (ItemAlreadyExistsException e) {
 			throw new SupplyWebSystemError(1000, e);
 		}
-		Collection tests;
-		try {
-			tests = MeDaoFactory.getMeTestDefnDao().load(con);
-		} catch (ItemNotFoundException infe) {
-			tests = new ArrayList(0);
-		}
+		Collection tests = WebBrowseMetricsFacade.loadTests(con);
 		MeTransMetricsScoreDao scoreDao = MeDaoFactory.getMeTransMetricsScoreDao();
 		Collection customTests = new ArrayList();
 		for (Iterator t = tests.iterator(); t.hasNext();) {

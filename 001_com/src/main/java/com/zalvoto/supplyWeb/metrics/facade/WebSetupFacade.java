@@ -69,20 +69,16 @@ public class WebSetupFacade {
 		long ezBuyerId = user.getEzBuyerBean().getPk();
 		HashMap weights = WebPreferencesFacade.loadTestWeights(ezBuyerId, con);
 		Collection changed = new ArrayList();
-		try {
-			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();) {
-				Long testId = new Long(((MeTestDefnBean) it.next()).getMeTestDefnId());
-				Long weight = ArrayUtil.getLong("weight" + testId, user.getNumberLocale(), inputParams);
-				if (weight == null)
-					continue;
-				MeTestWeightBean bean = WebPreferencesFacade.testWeight(weights, ezBuyerId, testId);
-				if (bean.getMeMetricsRatingId() == null)
-					bean.setMeMetricsRatingId(new Long(3));
-				bean.setWeightNo(weight);
-				changed.add(bean);
-			}
-		} catch (ItemNotFoundException infe) {
-			// no tests, no weights
+		for (Iterator it = WebBrowseMetricsFacade.loadTests(con).iterator(); it.hasNext();) {
+			Long testId = new Long(((MeTestDefnBean) it.next()).getMeTestDefnId());
+			Long weight = ArrayUtil.getLong("weight" + testId, user.getNumberLocale(), inputParams);
+			if (weight == null)
+				continue;
+			MeTestWeightBean bean = WebPreferencesFacade.testWeight(weights, ezBuyerId, testId);
+			if (bean.getMeMetricsRatingId() == null)
+				bean.setMeMetricsRatingId(new Long(3));
+			bean.setWeightNo(weight);
+			changed.add(bean);
 		}
 		for (Iterator it = changed.iterator(); it.hasNext();)
 			WebPreferencesFacade.storeTestWeight((MeTestWeightBean) it.next(), user, con);
