@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.dao.me;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.util.EzDate;
 import java.sql.Statement;
