@@ -7,17 +7,8 @@
             com.zalvoto.supplyWeb.util.EzDateFormatter, com.zalvoto.supplyWeb.account.User,
             com.zalvoto.supplyWeb.dao.ppm.PpmReceivingHistoryViewBean, com.zalvoto.supplyWeb.dao.ppm.PpmSupReceivingHistoryViewBean,
             java.util.Collection, java.util.Iterator"
-%><%!
-    private static String text(UpdatableResourceBundle l, String page, String key, String fallback) {
-        String value = (l == null) ? null : l.getString(page, key);
-        return JspUtil.encodeHtml(value == null ? fallback : value);
-    }
-    private static String cell(Object o) {
-        return o == null ? "" : JspUtil.encodeHtml(o.toString());
-    }
-%><%
+%><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/metrics/ppm/ppmReceivingHistory.jsp";
-    UpdatableResourceBundle l = UpdatableResourceBundle.getInstance(JspUtil.getLocale(request));
     User user = (User) session.getAttribute("user");
     Collection historyList = (Collection) request.getAttribute("historyList");
 %><!DOCTYPE html>
@@ -29,7 +20,7 @@
 <body>
 <h1><%= text(l, pageName, "title", "Parts per million receiving history") %></h1>
 <%= JspUtil.encodedException(request) %>
-<p><%= cell(request.getAttribute("startDate")) %> - <%= cell(request.getAttribute("endDate")) %></p>
+<p><%= h(request.getAttribute("startDate")) %> - <%= h(request.getAttribute("endDate")) %></p>
 <% if (historyList == null || historyList.isEmpty()) { %>
 <p><%= text(l, pageName, "Nodataforthefilter", "No data for the filter") %></p>
 <% } else { %>
@@ -48,7 +39,7 @@
            part = b.getPtBuyerPartMstrId(); date = b.getReceiptTs(); qty = b.getQtyReceivedAm();
        } %>
 <tr><td><%= EzDateFormatter.toUserFormatDate((com.zalvoto.supplyWeb.util.EzDate) date, user.getBrowserTimeZone(), user.getEzDateFmtGroupBean()) %></td>
-<td><%= cell(part) %></td><td><%= qty == null ? "" : "" + qty.longValue() %></td></tr>
+<td><%= h(part) %></td><td><%= qty == null ? "" : "" + qty.longValue() %></td></tr>
 <% } %>
 </table>
 <% } %>

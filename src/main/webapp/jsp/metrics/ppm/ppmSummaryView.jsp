@@ -6,17 +6,8 @@
     import="com.zalvoto.supplyWeb.util.JspUtil, com.zalvoto.supplyWeb.util.UpdatableResourceBundle,
             com.zalvoto.supplyWeb.metrics.dao.PpmBuyerSummaryBean, com.zalvoto.supplyWeb.metrics.dao.PpmSupplierSummaryBean,
             java.util.Collection, java.util.Iterator"
-%><%!
-    private static String text(UpdatableResourceBundle l, String page, String key, String fallback) {
-        String value = (l == null) ? null : l.getString(page, key);
-        return JspUtil.encodeHtml(value == null ? fallback : value);
-    }
-    private static String cell(Object o) {
-        return o == null ? "" : JspUtil.encodeHtml(o.toString());
-    }
-%><%
+%><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/metrics/ppm/ppmSummaryView.jsp";
-    UpdatableResourceBundle l = UpdatableResourceBundle.getInstance(JspUtil.getLocale(request));
     Collection summaryList = (Collection) request.getAttribute("summaryList");
 %><!DOCTYPE html>
 <html>
@@ -27,7 +18,7 @@
 <body>
 <h1><%= text(l, pageName, "title", "Parts per million summary") %></h1>
 <%= JspUtil.encodedException(request) %>
-<p><%= cell(request.getAttribute("startDate")) %> - <%= cell(request.getAttribute("endDate")) %></p>
+<p><%= h(request.getAttribute("startDate")) %> - <%= h(request.getAttribute("endDate")) %></p>
 <% if (summaryList == null || summaryList.isEmpty()) { %>
 <p><%= text(l, pageName, "Nodataforthefilter", "No data for the filter") %></p>
 <% } else { %>
@@ -49,7 +40,7 @@
            supplier = null; part = b.getBuyerPartNoTx(); facility = b.getFacilityNm(); shipTo = b.getShipToNm();
            received = b.getReceivedQty(); defects = b.getDefectCount();
        } %>
-<tr><td><%= cell(supplier) %></td><td><%= cell(part) %></td><td><%= cell(facility) %></td><td><%= cell(shipTo) %></td>
+<tr><td><%= h(supplier) %></td><td><%= h(part) %></td><td><%= h(facility) %></td><td><%= h(shipTo) %></td>
 <td><%= (long) received %></td><td><%= (long) defects %></td><td><%= received == 0 ? "" : "" + (long) (defects / received * 1E06) %></td></tr>
 <% } %>
 </table>
