@@ -256,8 +256,8 @@ public class GwUnpublishedPoFacade {
     return fileLog;
   }
 
-  /** One field element; none for an empty value. */
-  private static void field(StringBuffer xml, String name, String value) {
+  /** One field element; none for an empty value. Unpublished schedules are written with it too. */
+  public static void field(StringBuffer xml, String name, String value) {
     if (value == null || value.trim().length() == 0) return;
     xml.append("<").append(name).append(" value=\"").append(StringEscapeUtils.escapeXml(value)).append("\"/>\n");
   }
@@ -281,15 +281,15 @@ public class GwUnpublishedPoFacade {
     xml.append("</note>\n");
   }
 
-  private static String date(EzDate date) {
+  public static String date(EzDate date) {
     return date == null ? null : new SimpleDateFormat("yyyy-MM-dd").format(date.getDate());
   }
 
-  private static String number(Double value) {
+  public static String number(Double value) {
     return value == null ? null : String.valueOf(value.doubleValue());
   }
 
-  private static String yn(Boolean value) {
+  public static String yn(Boolean value) {
     return value == null ? null : (value.booleanValue() ? "Y" : "N");
   }
 }

@@ -1,6 +1,10 @@
 package com.branerix.supplyWeb.release.facade;
 
 import com.branerix.supplyWeb.purchaseOrder.facade.GwUnpublishedPoFacade;
+import static com.branerix.supplyWeb.purchaseOrder.facade.GwUnpublishedPoFacade.date;
+import static com.branerix.supplyWeb.purchaseOrder.facade.GwUnpublishedPoFacade.field;
+import static com.branerix.supplyWeb.purchaseOrder.facade.GwUnpublishedPoFacade.number;
+import static com.branerix.supplyWeb.purchaseOrder.facade.GwUnpublishedPoFacade.yn;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
@@ -18,16 +22,13 @@ import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.processor.gateway.GatewayConfiguration;
 import com.zalvoto.supplyWeb.util.Debug;
-import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import org.apache.commons.lang.StringEscapeUtils;
 
 /**
  * Publishes unpublished schedules through the gateway: writes each as an import file into the
@@ -185,23 +186,5 @@ public class GwUnpublishedScheduleFacade {
     } catch (ItemNotFoundException infe) {
       return new ArrayList();
     }
-  }
-
-  /** One field element; none for an empty value. */
-  private static void field(StringBuffer xml, String name, String value) {
-    if (value == null || value.trim().length() == 0) return;
-    xml.append("<").append(name).append(" value=\"").append(StringEscapeUtils.escapeXml(value)).append("\"/>\n");
-  }
-
-  private static String date(EzDate date) {
-    return date == null ? null : new SimpleDateFormat("yyyy-MM-dd").format(date.getDate());
-  }
-
-  private static String number(Double value) {
-    return value == null ? null : String.valueOf(value.doubleValue());
-  }
-
-  private static String yn(Boolean value) {
-    return value == null ? null : (value.booleanValue() ? "Y" : "N");
   }
 }
