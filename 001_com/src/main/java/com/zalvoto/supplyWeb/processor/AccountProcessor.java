@@ -232,25 +232,12 @@ public class AccountProcessor extends RequestProcessorImpl {
     contact.setLoginExpireDt(null);
     if ("true".equalsIgnoreCase(ArrayUtil.getString("passwordPolicyEnabled", inputParams))
         && "true".equalsIgnoreCase(ArrayUtil.getString("passwordExpire", inputParams))) {
-      Long days = null;
-      if (user.getEzBuyerBean() != null && UserTypeEnum.BUYER.equals(user.getUserTypeEnum())) {
-        days = user.getEzBuyerBean().getPsswdExpDaysNo();
+      // a buyer's or supplier's password expires after the company's days, as the security screens set it
+      if (UserTypeEnum.BUYER.equals(user.getUserTypeEnum())) {
+        new SecurityProcessor().setUserLoginExpireDate(inputParams, contact, contact.getEzUserTypeId(), contact.getEzBuyerId(), conn);
       }
-      else if (user.getEzSupplierBean() != null) {
-        Supplier supplier = new Supplier();
-        supplier.supplierBean = user.getEzSupplierBean();
-        try {
-          SupplierManager.loadSupplierCharacteristics(supplier, conn);
-          days = supplier.supplierPrefsBean.getPsswdExpDaysNo();
-        }
-        catch (ItemNotFoundException infe) {
-          Debug.println(Debug.INFO, "no supplier preferences");
-        }
-      }
-      if (days != null) {
-        EzDate expires = EzDate.getCurrentDate();
-        expires.addDays((int) days.longValue());
-        contact.setLoginExpireDt(expires);
+      else if (UserTypeEnum.SUPPLIER.equals(user.getUserTypeEnum())) {
+        new SecurityProcessor().setUserLoginExpireDate(inputParams, contact, contact.getEzUserTypeId(), contact.getEzSupplierId(), conn);
       }
     }
     storeContact(contact, conn, user);

@@ -2907,7 +2907,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		return result;
 	}
 
-	private void setUserLoginExpireDate(HashMap input, EzUserContactBean ezUserContactBean, Long buyerORsupplier, Long bORsId, Connection con)
+	void setUserLoginExpireDate(HashMap input, EzUserContactBean ezUserContactBean, Long buyerORsupplier, Long bORsId, Connection con)
 	{
 		EzDate newExpirationDate = EzDate.getCurrentDate();
 		Long expireDays = Long.valueOf( (String)input.get("passwordMinAge") );
