@@ -417,14 +417,7 @@ public class AccountProcessor extends RequestProcessorImpl {
       return;
     }
     try {
-      if (ezShipFromBean.getEzAddressId() == null) {
-        EzAddressBean ezAddressBean = readAddress(inputParams, new EzAddressBean());
-        ezShipFromBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(ezAddressBean, user, conn)));
-      }
-      else {
-        EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezShipFromBean.getEzAddressId(), conn);
-        EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
-      }
+      ezShipFromBean.setEzAddressId(storeAddress(inputParams, ezShipFromBean.getEzAddressId(), conn, user));
     }
     catch (ItemNotFoundException infe) {
       throw new SupplyWebMessageException(2138);
@@ -432,6 +425,16 @@ public class AccountProcessor extends RequestProcessorImpl {
     catch (ItemAlreadyExistsException iaee) {
       throw new SupplyWebMessageException(2138);
     }
+  }
+
+  /** Stores the address from the form as the address ezAddressId, or as a new one when that is null; gives its id. */
+  private Long storeAddress(HashMap inputParams, Long ezAddressId, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+    if (ezAddressId == null) {
+      return new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn));
+    }
+    EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezAddressId, conn);
+    EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
+    return ezAddressId;
   }
 
   /**
@@ -589,13 +592,7 @@ public class AccountProcessor extends RequestProcessorImpl {
     Long maxLabelSerial = ArrayUtil.getLongId("maxLabelSerial", inputParams);
     try {
       if (ArrayUtil.getString("line1Tx", inputParams) != null) {
-        if (ezSupplierBean.getEzAddressId() == null) {
-          ezSupplierBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn)));
-        }
-        else {
-          EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezSupplierBean.getEzAddressId(), conn);
-          EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
-        }
+        ezSupplierBean.setEzAddressId(storeAddress(inputParams, ezSupplierBean.getEzAddressId(), conn, user));
       }
       EzDaoFactory.getEzSupplierDao().store(ezSupplierBean, user, conn);
       EzDaoFactory.getEzSupplierPrefsDao().store(supplier.supplierPrefsBean, user, conn);
@@ -683,13 +680,7 @@ public class AccountProcessor extends RequestProcessorImpl {
       ezSupplierBean.setSupplierNm(supplierNm);
       ezSupplierBean.setExDunsNoTx(ArrayUtil.getString("exDunsNoTx", inputParams));
       if (ArrayUtil.getString("line1Tx", inputParams) != null) {
-        if (ezSupplierBean.getEzAddressId() == null) {
-          ezSupplierBean.setEzAddressId(new Long(EzDaoFactory.getEzAddressDao().create(readAddress(inputParams, new EzAddressBean()), user, conn)));
-        }
-        else {
-          EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezSupplierBean.getEzAddressId(), conn);
-          EzDaoFactory.getEzAddressDao().store(readAddress(inputParams, ezAddressBean), user, conn);
-        }
+        ezSupplierBean.setEzAddressId(storeAddress(inputParams, ezSupplierBean.getEzAddressId(), conn, user));
       }
       if (ezBuyerSupplierBean.getEzSupplierId() == null) {
         long ezSupplierId = EzDaoFactory.getEzSupplierDao().create(ezSupplierBean, user, conn);
