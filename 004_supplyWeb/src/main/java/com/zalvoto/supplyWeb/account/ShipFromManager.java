@@ -38,8 +38,8 @@ public class ShipFromManager {
 		filter.setEzSupplierId(new Long(supplier.getEzSupplierId()));
 		EzShipFromDao dao = EzDaoFactory.getEzShipFromDao(user);
 		dao.setOrderByShipFromNm();
-		Collection shipFroms = new java.util.ArrayList();
-		for (java.util.Iterator it = dao.filterLoad(filter, conn).iterator(); it.hasNext();)
+		Collection shipFroms = new ArrayList();
+		for (Iterator it = dao.filterLoad(filter, conn).iterator(); it.hasNext();)
 			shipFroms.add(new ShipFrom((EzShipFromBean) it.next()));
 		return shipFroms;
 	}
