@@ -136,6 +136,11 @@ public class WorkOrderJobsTest {
         buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
         buyer.assertShows("Rush");
         assertEquals("N", app.value("select ACTIVE_YN from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?", second));
+        // comments cleared leave a note without lines: the detail still shows
+        buyer.post("/op/updateWorkOrderOperations", "opLineOperationId", String.valueOf(lineOp), "ezNoteId", "-1", "contractor", "18501", "comments", "",
+            "activeYn", String.valueOf(lineOp));
+        buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        buyer.assertShows("WO-18501-1");
 
         // a staged work order is deleted with its line item and line operations
         Object other = create(buyer, "WO-18502");

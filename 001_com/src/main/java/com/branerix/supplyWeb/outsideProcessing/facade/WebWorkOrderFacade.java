@@ -845,14 +845,7 @@ public class WebWorkOrderFacade {
       sum.setDefectsToleranceFlag(FLAGS[level(percent(sum.isTrackByWt() ? defectsWt : defects, base), part.getDefectToleranceWarningNo(), part.getDefectToleranceSevereNo())]);
       sum.setScrapToleranceFlag(FLAGS[level(percent(sum.isTrackByWt() ? scrapWt : scrap, base), part.getScrapToleranceWarningNo(), part.getScrapToleranceSevereNo())]);
     }
-    if (lineOp.getEzNoteId() != null) {
-      StringBuffer comments = new StringBuffer();
-      for (Iterator it = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(lineOp.getEzNoteId(), conn), conn).iterator(); it.hasNext();) {
-        String text = ((EzNoteLineBean) it.next()).getNoteTx();
-        if (text != null) comments.append(comments.length() > 0 ? "\n" : "").append(text);
-      }
-      sum.setComments(comments.toString());
-    }
+    if (lineOp.getEzNoteId() != null) sum.setComments(noteText(lineOp.getEzNoteId(), conn).toString());
     WorkOrderLineOperationTO to = new WorkOrderLineOperationTO();
     to.setLineOpSummary(sum);
     to.setReceived(rec);
@@ -879,27 +872,31 @@ public class WebWorkOrderFacade {
     }
   }
 
-
   public Object findCommentsOfWorkOrderOperationTOList(Collection collection, Connection conn, User user) throws ItemNotFoundException {
     // Gives each operation the text of its note as comments, one line per note line.
     if (collection == null) throw new ItemNotFoundException();
     for (Iterator it = collection.iterator(); it.hasNext();) {
       WorkOrderOperationTO to = (WorkOrderOperationTO) it.next();
       if (to.getEzNoteId() == null || to.getEzNoteId().longValue() == -1) continue;
-      StringBuffer comments = new StringBuffer();
-      try {
-        Collection lines = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(to.getEzNoteId(), conn), conn);
-        for (Iterator l = lines.iterator(); l.hasNext();) {
-          if (comments.length() > 0) comments.append("\n");
-          String text = ((EzNoteLineBean) l.next()).getNoteTx();
-          if (text != null) comments.append(text);
-        }
-      } catch (ItemNotFoundException e) {
-        // a note without lines leaves no comments
-      }
-      to.setComments(comments);
+      to.setComments(noteText(to.getEzNoteId(), conn));
     }
     return collection;
+  }
+
+  /** The text of the note, one line per note line; empty for a note without lines. */
+  private static StringBuffer noteText(Long ezNoteId, Connection conn) {
+    StringBuffer comments = new StringBuffer();
+    try {
+      Collection lines = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(ezNoteId, conn), conn);
+      for (Iterator l = lines.iterator(); l.hasNext();) {
+        if (comments.length() > 0) comments.append("\n");
+        String text = ((EzNoteLineBean) l.next()).getNoteTx();
+        if (text != null) comments.append(text);
+      }
+    } catch (ItemNotFoundException e) {
+      // a note without lines leaves no comments
+    }
+    return comments;
   }
 
   public Collection findWOContainersByLineOperation(long longValue, Connection conn, User user) throws ItemNotFoundException {
