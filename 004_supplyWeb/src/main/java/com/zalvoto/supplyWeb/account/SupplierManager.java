@@ -21,7 +21,6 @@ import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 
 import java.sql.Connection;
-import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
