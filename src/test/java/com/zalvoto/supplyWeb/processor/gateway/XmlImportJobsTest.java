@@ -344,7 +344,10 @@ public class XmlImportJobsTest {
                 + "</Invoice_Detail></RemittanceAdvice></SupplyWeb_Data>");
             assertEquals("INV-12C1", String.valueOf(GatewayService.value("SELECT i.INVOICE_NUMBER_TX FROM BIL_REMITTANCE_HDR h "
                 + "JOIN BIL_REMITTANCE_INV i ON i.BIL_REMITTANCE_HDR_ID = h.BIL_REMITTANCE_HDR_ID WHERE h.REMITTANCE_NUMBER_TX = 'RA-12C1'")));
+            // the supplier's event console counts the published advice
+            assertEquals("1", String.valueOf(GatewayService.value("SELECT COUNT(*) FROM EV_EMC_TRANS WHERE EV_EMC_TRANS_TYPE_ID = 74 AND PARAMETERS_TX LIKE '%^RA-12C1^'")));
         } finally {
+            GatewayService.update("DELETE FROM EV_EMC_TRANS WHERE PARAMETERS_TX LIKE '%^RA-12C1^'");
             // the remittance summary of the billing screens' test counts the seeded advices only
             GatewayService.update("DELETE FROM BIL_REMITTANCE_INV_DTL WHERE BIL_REMITTANCE_INV_ID IN "
                 + "(SELECT BIL_REMITTANCE_INV_ID FROM BIL_REMITTANCE_INV WHERE BIL_REMITTANCE_HDR_ID IN (" + header + "))");
@@ -365,7 +368,10 @@ public class XmlImportJobsTest {
                 + "<NetAmount>20</NetAmount><PurchaseOrderNumber>PO-16001</PurchaseOrderNumber></Invoice_Detail></SelfBillingInvoice></SupplyWeb_Data>");
             assertEquals("16001 10.0 2.0", String.valueOf(GatewayService.value("SELECT PT_BUYER_PART_MSTR_ID || ' ' || PART_QTY_AM || ' ' || PART_UNIT_PRICE_AM "
                 + "FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID = (" + header + ")")));
+            // the supplier's event console counts the published self bill
+            assertEquals("1", String.valueOf(GatewayService.value("SELECT COUNT(*) FROM EV_EMC_TRANS WHERE EV_EMC_TRANS_TYPE_ID = 70 AND PARAMETERS_TX LIKE '%^SB-12C1^'")));
         } finally {
+            GatewayService.update("DELETE FROM EV_EMC_TRANS WHERE PARAMETERS_TX LIKE '%^SB-12C1^'");
             // the self bill list of the billing screens' test shows the ones it makes only
             GatewayService.update("DELETE FROM BIL_SELF_BILL_INVOICE_TAX WHERE BIL_SELF_BILL_INVOICE_DTL_ID IN "
                 + "(SELECT BIL_SELF_BILL_INVOICE_DTL_ID FROM BIL_SELF_BILL_INVOICE_DTL WHERE BIL_SELF_BILL_INVOICE_HDR_ID IN (" + header + "))");

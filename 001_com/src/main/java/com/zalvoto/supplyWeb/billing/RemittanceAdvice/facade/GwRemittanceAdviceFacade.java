@@ -16,10 +16,11 @@ import com.zalvoto.supplyWeb.dao.bil.BilRemittanceInvFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
 import com.zalvoto.supplyWeb.model.swEnum.InCurrencyEnum;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
 import com.zalvoto.supplyWeb.util.Debug;
-import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
@@ -34,7 +35,6 @@ import java.util.Set;
  * storing and deleting an advice with its invoices and part lines.
  */
 public class GwRemittanceAdviceFacade {
-
 
 	public GwRemittanceAdviceFacade() {
 	}
@@ -147,21 +147,24 @@ public class GwRemittanceAdviceFacade {
 	}
 
 	/**
-	 * Records that a remittance advice was replaced. The event type table has no remittance
-	 * entry, so the event is written to the log only.
+	 * Records that a remittance advice was replaced: an event console entry (EV_EMC_TRANS) of type
+	 * REMIT_ADV_UPD_TODAY for the advice's parties, with its key and number as parameters.
 	 */
 	public void RemittanceAdvicesModifiedEvent(Connection conn, User user, BilRemittanceHdrBean header) {
-		Debug.println(Debug.INFO, "Remittance advice modified: " + header.getRemittanceNumberTx() + " (id " + header.getPk()
-				+ ", facility " + header.getEzFacilityId() + ")");
+		logEvent(EmcTransTypeEnum.REMIT_ADV_UPD_TODAY, header, user, conn);
 	}
 
 	/**
-	 * Records that a remittance advice was published. The event type table has no remittance
-	 * entry, so the event is written to the log only.
+	 * Records that a remittance advice was published: an event console entry (EV_EMC_TRANS) of type
+	 * REMIT_ADV_PUB_TODAY for the advice's parties, with its key and number as parameters.
 	 */
 	public void RemittanceAdvicesPublishedEvent(Connection conn, User user, BilRemittanceHdrBean header) {
-		Debug.println(Debug.INFO, "Remittance advice published: " + header.getRemittanceNumberTx() + " (id " + header.getPk()
-				+ ", facility " + header.getEzFacilityId() + ")");
+		logEvent(EmcTransTypeEnum.REMIT_ADV_PUB_TODAY, header, user, conn);
+	}
+
+	private static void logEvent(EmcTransTypeEnum type, BilRemittanceHdrBean header, User user, Connection conn) {
+		DprManager.logEvent(type, header.getEzBuyerSupplierId(), null, null, header.getEzFacilityId(), header.getEzShipToId(),
+				null, header.getPk() + "^" + header.getRemittanceNumberTx() + "^", user, conn);
 	}
 
 	private static void addDuplicate(Collection dupErrors, String item, String value, String invoiceNumber) {

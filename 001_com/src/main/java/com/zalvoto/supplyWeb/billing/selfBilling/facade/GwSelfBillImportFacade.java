@@ -19,8 +19,10 @@ import com.zalvoto.supplyWeb.dao.ez.EzOrderMeasureTypeFilterBean;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
 import com.zalvoto.supplyWeb.model.swEnum.InCurrencyEnum;
 import com.zalvoto.supplyWeb.part.PartManager;
+import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -163,21 +165,27 @@ public class GwSelfBillImportFacade {
 	}
 
 	/**
-	 * Records that a self billing invoice was published. The event type table has no self
-	 * billing entry, so the event is written to the log only.
+	 * Records that a self billing invoice was published: an event console entry (EV_EMC_TRANS) of
+	 * type BIL_INV_PUB_TODAY for the invoice's parties, with its key and number as parameters.
 	 */
 	public void SelfBillingInvoicesPublishedEvent(Connection conn, User user, BilSelfBillInvoiceHdrBean headerBean) {
-		Debug.println(Debug.INFO, "Self billing invoice published: " + headerBean.getInvoiceNumberTx() + " (id "
-				+ headerBean.getPk() + ", buyer supplier " + headerBean.getEzBuyerSupplierId() + ")");
+		logEvent(EmcTransTypeEnum.BIL_INV_PUB_TODAY, headerBean, user, conn);
 	}
 
 	/**
-	 * Records that a self billing invoice was replaced. The event type table has no self billing
-	 * entry, so the event is written to the log only.
+	 * Records that a self billing invoice was replaced: an event console entry (EV_EMC_TRANS) of
+	 * type BIL_INV_UPD_TODAY for the invoice's parties, with its key and number as parameters.
 	 */
 	public void SelfBillingInvoicesModifiedEvent(Connection conn, User user, BilSelfBillInvoiceHdrBean headerBean) {
-		Debug.println(Debug.INFO, "Self billing invoice modified: " + headerBean.getInvoiceNumberTx() + " (id "
-				+ headerBean.getPk() + ", buyer supplier " + headerBean.getEzBuyerSupplierId() + ")");
+		logEvent(EmcTransTypeEnum.BIL_INV_UPD_TODAY, headerBean, user, conn);
+	}
+
+	/* The event of a stored invoice; none for the empty header getSelfBillHeader gives when it was not stored */
+	private static void logEvent(EmcTransTypeEnum type, BilSelfBillInvoiceHdrBean headerBean, User user, Connection conn) {
+		if (headerBean.getEzBuyerSupplierId() == null)
+			return;
+		DprManager.logEvent(type, headerBean.getEzBuyerSupplierId(), null, null, headerBean.getEzFacilityId(),
+				headerBean.getEzShipToId(), null, headerBean.getPk() + "^" + headerBean.getInvoiceNumberTx() + "^", user, conn);
 	}
 
 	/* Deletes the detail lines of a header with their taxes */
