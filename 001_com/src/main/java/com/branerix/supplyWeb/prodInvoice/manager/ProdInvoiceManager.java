@@ -42,6 +42,10 @@ import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiAdjFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiTaxFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileBean;
+import com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileFilterBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean;
+import com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
@@ -229,10 +233,10 @@ public class ProdInvoiceManager {
    */
   private static void copyProfiles(BilProdInvoiceBean bean, Connection conn) {
     if (bean.getEzShipFromId() != null) {
-      com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileFilterBean();
+      BilSupplierProfileFilterBean filter = new BilSupplierProfileFilterBean();
       filter.setEzShipFromId(bean.getEzShipFromId());
       try {
-        com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean)
+        BilSupplierProfileBean profile = (BilSupplierProfileBean)
             ArrayUtil.getFirstElement(BilDaoFactory.getBilSupplierProfileDao().filterLoad(filter, conn));
         bean.setInCurrencyId(profile.getInCurrencyId());
         bean.setSupplierTaxIdTx(profile.getTaxIdTx());
@@ -243,11 +247,11 @@ public class ProdInvoiceManager {
       }
     }
     if (bean.getEzFacilityId() != null) {
-      com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileFilterBean();
+      BilBuyerProfileFilterBean filter = new BilBuyerProfileFilterBean();
       filter.setEzFacilityId(bean.getEzFacilityId());
       if (bean.getEzShipToId() != null) filter.setEzShipToId(bean.getEzShipToId());
       try {
-        com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileBean)
+        BilBuyerProfileBean profile = (BilBuyerProfileBean)
             ArrayUtil.getFirstElement(BilDaoFactory.getBilBuyerProfileDao().filterLoad(filter, conn));
         bean.setCustomerTaxIdTx(profile.getTaxIdTx());
         bean.setBillToAddressId(profile.getBillToAddressId());
