@@ -16,23 +16,15 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * DAO base for BIL_BILLING_PROFILE. It keeps the sort order as instance state, so one instance is not meant
- * for overlapping use. Subclasses supply the select text, the insert and the database specific parts.
+ * DAO base for BIL_BILLING_PROFILE. Subclasses supply the select text, the insert and the database specific parts.
  */
 public abstract class BilBillingProfileDaoImpl implements BilBillingProfileDao {
 
 	protected static final String tableName = "BIL_BILLING_PROFILE";
 	protected DaoUtility utility;
 
-	protected String orderBy = "";
-
 	public void setUtility(DaoUtility utility) {
 		this.utility = utility;
-	}
-
-	/** Sets the order by clause appended to filter loads (for instance " order by X"). */
-	public void setOrderBy(String orderBy) {
-		this.orderBy = (orderBy == null ? "" : orderBy);
 	}
 
 	protected abstract StringBuffer selectFrom();
