@@ -18,23 +18,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * DAO base for BIL_REMITTANCE_INV_DTL. It keeps the sort order as instance state, so one instance is not meant
- * for overlapping use. Subclasses supply the select text, the insert and the database specific parts.
+ * DAO base for BIL_REMITTANCE_INV_DTL. Subclasses supply the select text, the insert and the database specific parts.
  */
 public abstract class BilRemittanceInvDtlDaoImpl implements BilRemittanceInvDtlDao {
 
 	protected static final String tableName = "BIL_REMITTANCE_INV_DTL";
 	protected DaoUtility utility;
 
-	protected String orderBy = "";
-
 	public void setUtility(DaoUtility utility) {
 		this.utility = utility;
-	}
-
-	/** Sets the order by clause appended to filter loads (for instance " order by X"). */
-	public void setOrderBy(String orderBy) {
-		this.orderBy = (orderBy == null ? "" : orderBy);
 	}
 
 	protected abstract StringBuffer selectFrom();
@@ -50,8 +42,6 @@ public abstract class BilRemittanceInvDtlDaoImpl implements BilRemittanceInvDtlD
 		// an empty filter reads every row
 		if (sql.toString().endsWith(" where "))
 			sql.setLength(sql.length() - 7);
-		if (orderBy.length() > 0)
-			sql.append(orderBy);
 
 		PreparedStatement stmt = null;
 		StringBuffer strDebug = new StringBuffer(sql.toString());
