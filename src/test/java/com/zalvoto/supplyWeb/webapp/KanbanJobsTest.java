@@ -29,7 +29,7 @@ public class KanbanJobsTest {
         assertEquals("1,2,3", app.column("select PULL_SIGNAL_NO from KB_SIGNAL where KB_KANBAN_PART_ID = ? order by PULL_SIGNAL_NO", Long.valueOf(id)).toString().replaceAll("[\\[\\] ]", ""));
         // more signals take the next numbers of the facility
         b.post("/kanban/addEditKanbanPart", ReleaseJobsTest.with(ReleaseJobsTest.with(part, "kbKanbanPartId", id, "loopsize", "8", "stdpack", "60"), "createdSignals", "1", "sentSignals", "0", "intransSignals", "0", "recSignals", "0"));
-        assertEquals(4L, ReleaseJobsTest.count(app, "select max(PULL_SIGNAL_NO) from KB_SIGNAL where KB_KANBAN_PART_ID = " + id));
+        assertEquals(4L, app.count("select max(PULL_SIGNAL_NO) from KB_SIGNAL where KB_KANBAN_PART_ID = " + id));
 
         b.get("/kanban/viewReports?ezBuyerSupplierId=11001&ezFacilityId=11001&ezShipToId=11001&ptPartMstrId=16004&planner=-1&kbStatus=-1");
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Created</td>") > 0);
@@ -37,11 +37,11 @@ public class KanbanJobsTest {
         b.post("/kanban/changeKanbanStatusToSent", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "16004",
             "selSignals", "0", "pullSignal", "1", "kanbanPartPk", id, "signalBeanPk", signal1);
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Sent</td>") > 0);
-        assertEquals(10001L, ReleaseJobsTest.count(app, "select KB_STATUS_ID from KB_SIGNAL where KB_SIGNAL_ID = " + signal1));
+        assertEquals(10001L, app.count("select KB_STATUS_ID from KB_SIGNAL where KB_SIGNAL_ID = " + signal1));
 
         b.post("/kanban/sendSignals", "kbKanbanPartId", id, "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
             "ptPartMstrId", "16004", "isUniqueSignals", "No", "NumberSignalsToSend", "1");
         assertTrue(b.page, b.page.indexOf("The signals have been sent.") > 0);
-        assertEquals(2L, ReleaseJobsTest.count(app, "select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
+        assertEquals(2L, app.count("select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
     }
 }

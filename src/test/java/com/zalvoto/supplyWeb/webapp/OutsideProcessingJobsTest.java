@@ -21,10 +21,6 @@ public class OutsideProcessingJobsTest {
     }
 
 
-    private static long count(String sql, Object... params) throws Exception {
-        return ((Number) app.value(sql, params)).longValue();
-    }
-
 
     @Test
     public void buyerMaintainsAnOperationWithFlexFieldsPartsAndContractors() throws Exception {
@@ -44,9 +40,9 @@ public class OutsideProcessingJobsTest {
         buyer.post("/op/storeOperation", buyer.form("storeOperation", op));
         buyer.assertShows("The operation has been saved.");
         Object id = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'PLATE18'");
-        assertEquals(2, count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
-        assertEquals(1, count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ? and PT_BUYER_PART_MSTR_ID_IN = 17001", id));
-        assertEquals(1, count("select count(*) from OP_OPERATION_CONTRACTOR where OP_OPERATION_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001", id));
+        assertEquals(2, app.count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
+        assertEquals(1, app.count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ? and PT_BUYER_PART_MSTR_ID_IN = 17001", id));
+        assertEquals(1, app.count("select count(*) from OP_OPERATION_CONTRACTOR where OP_OPERATION_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001", id));
 
         // the second flex field is detached
         buyer.get("/op/showOperation?opId=" + id);
@@ -54,7 +50,7 @@ public class OutsideProcessingJobsTest {
         String[] detach = buyer.form("detachOpFlexField", "opDelFlexFieldId2", "Y");
         buyer.post("/op/detachOpFlexField", detach);
         buyer.post("/op/storeOperation", buyer.form("storeOperation", op));
-        assertEquals(1, count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
+        assertEquals(1, app.count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         assertEquals("Bath", app.value("select FLEX_FIELD_DESCR_TX from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         // a second flex field of the same name is refused
         buyer.get("/op/showOperation?opId=" + id);
@@ -79,7 +75,7 @@ public class OutsideProcessingJobsTest {
             "OrderNo", "2", "operationIdArray", String.valueOf(ops[1]), "processOperArr", "-1");
         buyer.assertShows("Coat and bake");
         Object process = app.value("select OP_PROCESS_ID from OP_PROCESS where PROCESS_CD = 'P18'");
-        assertEquals(2, count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
-        assertEquals(2L, count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[1]));
+        assertEquals(2, app.count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
+        assertEquals(2L, app.count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[1]));
     }
 }

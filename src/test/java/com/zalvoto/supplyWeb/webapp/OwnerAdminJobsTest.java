@@ -24,10 +24,6 @@ public class OwnerAdminJobsTest {
         app = WebApp.get();
     }
 
-    private static long count(String sql, Object... params) throws Exception {
-        return ((Number) app.value(sql, params)).longValue();
-    }
-
     @Test
     public void ownerPostsListsAndRemovesLoginMessages() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
@@ -37,7 +33,7 @@ public class OwnerAdminJobsTest {
         b.post("/owner/saveLoginMessage", "uiLoginMessageId", "-1", "message", "Job message one");
         b.post("/owner/saveLoginMessage", "uiLoginMessageId", "-1", "message", "Job message two");
         assertTrue(b.page, b.page.contains("Job message one") && b.page.contains("Job message two"));
-        assertEquals(2L, count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
+        assertEquals(2L, app.count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
         // the login screen of the welcome page shows them, with the form that signs in
         WebApp.Browser guest = app.browser();
         guest.get("/account/showLogin");
@@ -47,7 +43,7 @@ public class OwnerAdminJobsTest {
         b.post("/owner/deleteLoginMessages", "deleteMessages", String.valueOf(two));
         assertFalse(b.page, b.page.contains("Job message two"));
         assertTrue(b.page, b.page.contains("Job message one"));
-        assertEquals(1L, count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM UI_LOGIN_MESSAGE WHERE MESSAGE_TX LIKE 'Job message %'"));
     }
 
     @Test
@@ -65,15 +61,15 @@ public class OwnerAdminJobsTest {
 
         b.post("/owner/deleteLoginNews", "deleteNews", String.valueOf(app.value("SELECT UI_LOGIN_NEWS_ID FROM UI_LOGIN_NEWS WHERE NEWS_TX = 'Job news two'")));
         assertFalse(b.page, b.page.contains("Job news two"));
-        assertEquals(1L, count("SELECT COUNT(*) FROM UI_LOGIN_NEWS WHERE NEWS_TX LIKE 'Job news %'"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM UI_LOGIN_NEWS WHERE NEWS_TX LIKE 'Job news %'"));
         b.post("/owner/deleteLoginLinks", "deleteLinks", String.valueOf(app.value("SELECT UI_LOGIN_LINK_ID FROM UI_LOGIN_LINK WHERE LINK_NM = 'Job link two'")));
         assertFalse(b.page, b.page.contains("Job link two"));
-        assertEquals(1L, count("SELECT COUNT(*) FROM UI_LOGIN_LINK WHERE LINK_NM LIKE 'Job link %'"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM UI_LOGIN_LINK WHERE LINK_NM LIKE 'Job link %'"));
 
         // a date not in the owner's format: the form again, with the message
         b.post("/owner/saveLoginNews", "uiLoginNewsId", "-1", "newsDate", "not a date", "titleNews", "Job news three", "newsUrl", "");
         assertTrue(b.page, b.page.contains("<p class=\"message\">") && b.page.contains("name=\"newsDate\""));
-        assertEquals(0L, count("SELECT COUNT(*) FROM UI_LOGIN_NEWS WHERE NEWS_TX = 'Job news three'"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM UI_LOGIN_NEWS WHERE NEWS_TX = 'Job news three'"));
     }
     @Test
     public void textChangeIsSavedAndShownOnThePage() throws Exception {
@@ -162,12 +158,12 @@ public class OwnerAdminJobsTest {
             b.post("/account/createDefinition", join(form, "code", "JOBFF1", "English", "Job field one"));
             b.post("/account/createDefinition", join(form, "code", "JOBFF2", "English", "Job field two"));
             assertTrue(b.page, b.page.contains("JOBFF1") && b.page.contains("Job field two"));
-            assertEquals(2L, count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
+            assertEquals(2L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
 
             // the same code again
             b.post("/account/createDefinition", join(form, "code", "JOBFF1", "English", "Job field again"));
             assertTrue(b.page, b.page.contains("A flex field with the code JOBFF1 already exists."));
-            assertEquals(2L, count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
+            assertEquals(2L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
         } finally {
             java.nio.file.Files.write(labels.toPath(), before);
         }
@@ -207,7 +203,7 @@ public class OwnerAdminJobsTest {
         b.get("/communications/messageList?buttonName=Trash");
         assertTrue(b.page, b.page.contains("Job board message 1"));
         b.post("/communications/deleteMessages", "mailseqs", "13902,", "buttonName", "Inbox");
-        assertEquals(0L, count("SELECT COUNT(*) FROM MSG_HEADER WHERE MSG_HEADER_ID = 13902"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM MSG_HEADER WHERE MSG_HEADER_ID = 13902"));
     }
     @Test
     public void logViewListsTheLinesOfAUser() throws Exception {
@@ -267,16 +263,16 @@ public class OwnerAdminJobsTest {
         b.post("/dpr/addModifyCodeTable", join(form, "mode", "edit", "PrDprReasonId", String.valueOf(late), "ReasonCd", "JOBLATE",
             "ReasonDescTx", "Very late delivery", "DemeritsNo", "7"));
         assertTrue(b.page, b.page.contains("Very late delivery"));
-        assertEquals(7L, count("SELECT DEMERITS_NO FROM PR_DPR_REASON WHERE PR_DPR_REASON_ID = ?", late));
+        assertEquals(7L, app.count("SELECT DEMERITS_NO FROM PR_DPR_REASON WHERE PR_DPR_REASON_ID = ?", late));
 
         b.post("/dpr/deleteCodeTable", join(form, "delete", String.valueOf(late)));
         assertFalse(b.page, b.page.contains("Very late delivery"));
-        assertEquals(1L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
 
         // the defect notice and PPAP reasons and the claim codes are code tables of the same kind
         b.post("/dpr/addModifyCodeTable", "tableName", "PrDmnReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBDMN", "ReasonDescTx", "Damaged");
         assertTrue(b.page, b.page.contains("Damaged"));
-        assertEquals(1L, count("SELECT COUNT(*) FROM PR_DMN_REASON WHERE REASON_CD = 'JOBDMN'"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM PR_DMN_REASON WHERE REASON_CD = 'JOBDMN'"));
         b.post("/dpr/addModifyCodeTable", "tableName", "PrPpapReason", "EzBuyer", buyer, "mode", "create", "ReasonCd", "JOBPPAP", "ReasonDescTx", "Dimension off");
         assertTrue(b.page, b.page.contains("Dimension off"));
         b.get("/dpr/generateCodeScreen?tableName=PrDprClaim&EzFacility=-1");
@@ -288,6 +284,6 @@ public class OwnerAdminJobsTest {
         // another buyer's code table is refused
         b.post("/dpr/addModifyCodeTable", "tableName", "PrDprReason", "EzBuyer", "-99", "mode", "create", "ReasonCd", "JOBOTHER");
         assertTrue(b.page, b.page.contains("You are not authorized to access this page."));
-        assertEquals(0L, count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD = 'JOBOTHER'"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD = 'JOBOTHER'"));
     }
 }

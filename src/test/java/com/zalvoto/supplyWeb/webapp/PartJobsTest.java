@@ -20,10 +20,6 @@ public class PartJobsTest {
     }
 
 
-    private static long count(String sql, Object... params) throws Exception {
-        return ((Number) app.value(sql, params)).longValue();
-    }
-
     /** Adds a part through the part form; its id. */
     private static Object addPart(WebApp.Browser buyer, String partNo) throws Exception {
         buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", partNo, "partDescrTx", "Bracket " + partNo, "orderMeasureTypeCd", "EA",
@@ -50,7 +46,7 @@ public class PartJobsTest {
         // a part number already taken is refused
         buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-100", "partDescrTx", "Again", "orderMeasureTypeCd", "EA");
         buyer.assertShows("The part number is already taken.");
-        assertEquals(1L, count("select count(*) from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-100'"));
+        assertEquals(1L, app.count("select count(*) from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-100'"));
     }
 
     @Test
@@ -75,7 +71,7 @@ public class PartJobsTest {
         buyer.assertShows("The product group has been created.");
         buyer.assertShows("Brackets");
         Object pg = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Brackets'");
-        assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
+        assertEquals(2L, app.count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
         // its parts have left the buyer's available parts
         buyer.get("/parts/addPG");
         assertTrue(buyer.page, buyer.page.indexOf("P14-201") < 0);
@@ -87,7 +83,7 @@ public class PartJobsTest {
         colleague.post("/parts/copyPG", "pgHdrNm", "Brackets copy", "selectedpartseq", String.valueOf(p1), "selectedpartseq", String.valueOf(p2));
         colleague.assertShows("Brackets copy");
         Object copy = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Brackets copy' and EZ_USER_CONTACT_ID = 14901");
-        assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", copy));
+        assertEquals(2L, app.count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", copy));
 
         colleague.post("/parts/deletePG", "pgHeaderId", String.valueOf(copy));
         colleague.assertShows("The product group has been deleted.");
@@ -96,7 +92,7 @@ public class PartJobsTest {
         colleague.get("/parts/addPG");
         colleague.assertShows("value=\"" + p1 + "\"");
         // and the buyer's group is untouched
-        assertEquals(2L, count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
+        assertEquals(2L, app.count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", pg));
     }
 
     @Test

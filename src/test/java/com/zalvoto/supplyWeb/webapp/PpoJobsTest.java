@@ -30,10 +30,6 @@ public class PpoJobsTest {
         return (String[]) fields.toArray(new String[0]);
     }
 
-    private static long count(WebApp app, String sql, Object id) throws Exception {
-        return ((Number) app.value(sql, id)).longValue();
-    }
-
     /** The supplier's proposed PO of two lines (parts 15001, 15002), saved (cmd save) or published (publish). */
     private static String[] header(WebApp app, String ppoNumber, String cmd, Object ppoHeaderId, Object... detailIds) throws Exception {
         Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY_SUPPLIER where EZ_FACILITY_SUPPLIER_ID = 11001");
@@ -72,7 +68,7 @@ public class PpoJobsTest {
         supplier.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=11001&currencySn=USD");
         supplier.assertShows("<option value=\"15002\">BP-15002</option>");
         Object ppo = propose(app, supplier, "PPO-1501");
-        assertEquals(2L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
+        assertEquals(2L, app.count("select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", ppo));
         Object line1 = app.value("select PPO_DETAIL_ID from PPO_DETAIL where PPO_HEADER_ID = ? and PPO_LINE_NO_TX = '1'", ppo);
         Object line2 = app.value("select PPO_DETAIL_ID from PPO_DETAIL where PPO_HEADER_ID = ? and PPO_LINE_NO_TX = '2'", ppo);
         supplier.post("/ppo/createPpoLineItemDetail", "ppoHeaderId", String.valueOf(ppo), "ppoDetailId", String.valueOf(line1),
@@ -80,10 +76,10 @@ public class PpoJobsTest {
             "alwChgRowCount", "0", "scheduleRowCount", "2", "reqDate1", "04-01-2026", "reqQty1", "25", "refNum1", "S1",
             "reqDate2", "04-10-2026", "reqQty2", "15", "refNum2", "S2");
         supplier.assertShows("Schedule");
-        assertEquals(2L, count(app, "select count(*) from PPO_DELIVER_SCHEDULE where PPO_DETAIL_ID = ?", line1));
+        assertEquals(2L, app.count("select count(*) from PPO_DELIVER_SCHEDULE where PPO_DETAIL_ID = ?", line1));
         supplier.post("/ppo/publishPpoHeader", header(app, "PPO-1501", "publish", ppo, line1, line2));
         supplier.assertShows("PPO-1501");
-        assertEquals(1L, count(app, "select count(*) from PPO_HISTORY where PPO_HEADER_ID = ?", ppo));
+        assertEquals(1L, app.count("select count(*) from PPO_HISTORY where PPO_HEADER_ID = ?", ppo));
         supplier.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
         supplier.assertShows("PPO-1501", "40.0", "30.0");
         supplier.get("/ppo/showPpoMgmtList?currentTab=1");
@@ -111,8 +107,8 @@ public class PpoJobsTest {
         assertEquals(Arrays.asList(new Object[] {Long.valueOf(4), Long.valueOf(4)}),
             app.column("select PPO_ACTIVITY_ID from PPO_DETAIL where PPO_HEADER_ID = ? order by PPO_LINE_NO_TX", ppo));
         // the approvals are kept for the event consoles, with the PPO as their first parameter
-        assertTrue(count(app, "select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 104 and PARAMETERS_TX like ?", ppo + "^PPO-1502^%") >= 2);
-        assertTrue(count(app, "select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 108 and PARAMETERS_TX like ?", ppo + "^PPO-1502^%") >= 3);
+        assertTrue(app.count("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 104 and PARAMETERS_TX like ?", ppo + "^PPO-1502^%") >= 2);
+        assertTrue(app.count("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 108 and PARAMETERS_TX like ?", ppo + "^PPO-1502^%") >= 3);
     }
 
     @Test
@@ -139,11 +135,11 @@ public class PpoJobsTest {
         Object other = propose(app, supplier, "PPO-1503");
         supplier.post("/ppo/deletePPO", "toDelete", String.valueOf(other));
         supplier.assertShows("The proposed purchase order was deleted.");
-        assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_HEADER_ID = ?", other));
-        assertEquals(0L, count(app, "select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", other));
+        assertEquals(0L, app.count("select count(*) from PPO_HEADER where PPO_HEADER_ID = ?", other));
+        assertEquals(0L, app.count("select count(*) from PPO_DETAIL where PPO_HEADER_ID = ?", other));
         // the negotiation ends with its proposal, and the purchase order is the supplier's to answer again
         supplier.post("/ppo/deletePPO", "toDelete", String.valueOf(ppo));
-        assertEquals(0L, count(app, "select count(*) from PPO_HEADER_MAPPING where PO_HEADER_ID = ?", Long.valueOf(15001)));
+        assertEquals(0L, app.count("select count(*) from PPO_HEADER_MAPPING where PO_HEADER_ID = ?", Long.valueOf(15001)));
     }
 
     @Test
@@ -163,6 +159,6 @@ public class PpoJobsTest {
         supplier.post("/ppo/createPpoHeader", (String[]) nan.toArray(new String[0]));
         // a quantity that is not a number stores nothing: the form shows again with the error
         supplier.assertShows("<h4>Proposed PO Header</h4>", "class=\"message\"");
-        assertEquals(0L, count(app, "select count(*) from PPO_HEADER where PPO_NO_TX = ?", "PPO-1505"));
+        assertEquals(0L, app.count("select count(*) from PPO_HEADER where PPO_NO_TX = ?", "PPO-1505"));
     }
 }

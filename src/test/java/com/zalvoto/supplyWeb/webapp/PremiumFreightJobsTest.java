@@ -20,10 +20,6 @@ public class PremiumFreightJobsTest {
     }
 
 
-    private static long count(String sql, Object... params) throws Exception {
-        return ((Number) app.value(sql, params)).longValue();
-    }
-
     @Test
     public void buyerMaintainsCarriersAndReasons() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -48,12 +44,12 @@ public class PremiumFreightJobsTest {
         buyer.assertShows("The carrier has been deleted.");
         buyer.post("/premiumFreight/deletePfReason", "pfReasonId", String.valueOf(reason), "pfReasonIdHide", String.valueOf(reason));
         buyer.assertShows("The reason has been deleted.");
-        assertEquals(0, count("select count(*) from PF_CARRIER where PF_CARRIER_ID = ?", carrier));
-        assertEquals(1, count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
+        assertEquals(0, app.count("select count(*) from PF_CARRIER where PF_CARRIER_ID = ?", carrier));
+        assertEquals(1, app.count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
         // the reason code is taken once
         buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "R18-1", "reasonName", "Again");
         buyer.assertShows("The reason code already exists.");
-        assertEquals(1, count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
+        assertEquals(1, app.count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
     }
 
     private static final String[] FOR_PART = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "17001",
@@ -86,7 +82,7 @@ public class PremiumFreightJobsTest {
         buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", "",
             "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "saveYn", "Y"));
         buyer.assertShows("<p class=\"message\">");
-        assertEquals(0, count("select count(*) from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-9'"));
+        assertEquals(0, app.count("select count(*) from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-9'"));
         Object auth = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-1'");
         Object auth2 = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-2'");
         assertEquals("O", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));

@@ -48,7 +48,7 @@ public class ReleaseJobsTest {
         assertTrue(b.page, b.page.indexOf("accept the schedule") > 0);
         b.post("/release/rejectSchedule", hidden(b.page));
         assertTrue(b.page, b.page.indexOf("The schedule has been accepted.") > 0);
-        assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16003 and ACCEPTED_YN = 'Y'"));
+        assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16003 and ACCEPTED_YN = 'Y'"));
         assertNull(app.value("select EZ_NOTE_ID from RL_SCHEDULE where RL_SCHEDULE_ID = 16003"));
 
         // reject schedule 16001 with a note
@@ -56,7 +56,7 @@ public class ReleaseJobsTest {
             "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "16001", "RequirementId", "16002", "RequirementId", "16003"));
         b.post("/release/rejectSchedule", with(hidden(b.page), "note", "Cannot ship before March"));
         assertTrue(b.page, b.page.indexOf("The schedule has been rejected.") > 0 && b.page.indexOf("Cannot ship before March") > 0);
-        assertEquals(3L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16001 and ACCEPTED_YN = 'N'"));
+        assertEquals(3L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16001 and ACCEPTED_YN = 'N'"));
         assertEquals("Cannot ship before March", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16001"));
     }
 
@@ -69,7 +69,7 @@ public class ReleaseJobsTest {
             "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "16007", "RequirementId", "16008"));
         b.post("/release/rejectSchedule", hidden(b.page));
         assertTrue(b.page, b.page.indexOf("The schedule has been rejected.") > 0 && b.page.indexOf("No reason provided") > 0);
-        assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
+        assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
     }
 
     /** The buyer adds a requirement to a release and edits another; the supplier rejects two of them with a note. */
@@ -94,7 +94,7 @@ public class ReleaseJobsTest {
             "rejectrequirementid", "16010", "RequirementId", "16009", "RequirementId", "16010", "RequirementId", "16011"));
         supplier.post("/release/rejectRequirements", with(hidden(supplier.page), "note", "Short of material"));
         assertTrue(supplier.page, supplier.page.indexOf("The requirements have been rejected.") > 0);
-        assertEquals(2L, count(app, "select count(*) from RL_REQUIREMENT where RL_REQUIREMENT_ID in (16009, 16010) and ACCEPTED_YN = 'N'"));
+        assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_REQUIREMENT_ID in (16009, 16010) and ACCEPTED_YN = 'N'"));
         assertEquals("Y", app.value("select ACCEPTED_YN from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16011"));
         assertEquals("Short of material", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16005"));
     }
@@ -135,9 +135,5 @@ public class ReleaseJobsTest {
             fields.add(m.group(2).replace("&#39;", "'").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
         }
         return (String[]) fields.toArray(new String[0]);
-    }
-
-    static long count(WebApp app, String sql) throws Exception {
-        return ((Number) app.value(sql)).longValue();
     }
 }

@@ -63,10 +63,6 @@ public class ShipmentTrackingJobsTest {
         return all;
     }
 
-    private static long count(String sql, Object... params) throws Exception {
-        return ((Number) app.value(sql, params)).longValue();
-    }
-
     @Test
     public void buyerCreatesCopiesAndDeletesModelRoutes() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -79,31 +75,31 @@ public class ShipmentTrackingJobsTest {
             "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck", "shipFromName", "FLINT", "shipToName", "DOCK"));
         buyer.assertShows("value=\"Route 18-A\"");
         Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
-        assertEquals(2, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        assertEquals(2, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
         // a checkpoint between the two: it takes the second place, the ship-to moves to the third
         buyer.post("/gtt/addCheckPoint", with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
             "existingChkPointIds", "FLINT", "gttStModelSequenceNoArray", "1", "existingChkPointIds", "DOCK", "gttStModelSequenceNoArray", "2",
             "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
         buyer.assertShows("Border crossing");
-        assertEquals(2L, count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
-        assertEquals(3L, count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
-        assertEquals(2L, count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        assertEquals(2L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
+        assertEquals(3L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
+        assertEquals(2L, app.count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
         // transit days that are not a number are refused and nothing is added
         buyer.post("/gtt/addCheckPoint", with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
             "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
         buyer.assertShows("<p class=\"message\">");
-        assertEquals(3, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
 
         buyer.post("/gtt/copyModelRoute", with(LANE, "gttStModelRouteId", String.valueOf(route), "gttCopyRouteYn", "Y"));
         buyer.assertShows("Border crossing");
         Object copy = app.value("select max(GTT_ST_MODEL_ROUTE_ID) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertTrue(!copy.equals(route));
-        assertEquals(3, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
+        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
 
         buyer.post("/gtt/deleteModelRoutes", with(LANE, "gttModelRouteIdList", String.valueOf(route), "gttModelRouteIdList", String.valueOf(copy)));
         assertEquals(200, buyer.status);
-        assertEquals(0, count("select count(*) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'"));
-        assertEquals(0, count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID in (?, ?)", route, copy));
+        assertEquals(0, app.count("select count(*) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'"));
+        assertEquals(0, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID in (?, ?)", route, copy));
     }
 
     @Test
@@ -127,7 +123,7 @@ public class ShipmentTrackingJobsTest {
         buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1 by rail", "sup", "11001", "sf", "11001",
             "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "5", "latehigh", "9");
         buyer.assertShows("Lane 18-1 by rail");
-        assertEquals(9L, count("select HIGH_LATE_ARRIVAL_THRESHOLD from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        assertEquals(9L, app.count("select HIGH_LATE_ARRIVAL_THRESHOLD from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
         // a threshold that is not a number is refused and nothing changes
         buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1", "sup", "11001", "sf", "11001",
             "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "five", "latehigh", "9");
@@ -136,10 +132,10 @@ public class ShipmentTrackingJobsTest {
         // the seeded lane has a shipment under way: it stays
         buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", "18001");
         buyer.assertShows("The long-distance shipment Flint to Detroit has shipments under way");
-        assertEquals(1, count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
+        assertEquals(1, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
         buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2));
         assertEquals(200, buyer.status);
-        assertEquals(0, count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
+        assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
 
     @Test
@@ -164,7 +160,7 @@ public class ShipmentTrackingJobsTest {
         buyer.get("/gtt/showIndicators");
         buyer.post("/gtt/storeIndicator", "selFacility", "-1", "txtStoppageDays", "2", "txtShortageDays", "5");
         buyer.assertShows("The indicator has been added.");
-        assertEquals(5L, count("select max(SHORTAGE_DAYS_NO) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and STOPPAGE_DAYS_NO = 2"));
+        assertEquals(5L, app.count("select max(SHORTAGE_DAYS_NO) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and STOPPAGE_DAYS_NO = 2"));
         buyer.post("/gtt/showProjectionConsole", "mode", "html", "syntaxNm", "IPLIST_XLS", "ezFacilityId", "11001", "ezShipToId", "-1",
             "ptPartMstrId", "-1", "invStat", "-1");
         buyer.assertShows("A-17001");

@@ -49,7 +49,7 @@ public class UnpublishedScheduleJobsTest {
             assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
         }
         assertTrue(b.page, b.page.indexOf("<td>BP-16001</td>") > 0 && b.page.indexOf("<td>BP-16002</td>") > 0);
-        assertEquals(4L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_REQ q join RL_UNPUB_SCHEDULE_PART p on p.RL_UNPUB_SCHEDULE_PART_ID = q.RL_UNPUB_SCHEDULE_PART_ID where p.RL_UNPUB_SCHEDULE_ID = " + id));
+        assertEquals(4L, app.count("select count(*) from RL_UNPUB_SCHEDULE_REQ q join RL_UNPUB_SCHEDULE_PART p on p.RL_UNPUB_SCHEDULE_PART_ID = q.RL_UNPUB_SCHEDULE_PART_ID where p.RL_UNPUB_SCHEDULE_ID = " + id));
         Object first = app.value("select RL_UNPUB_SCHEDULE_PART_ID from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = ? and PT_BUYER_PART_MSTR_ID = 16001", Long.valueOf(id));
         Object second = app.value("select RL_UNPUB_SCHEDULE_PART_ID from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = ? and PT_BUYER_PART_MSTR_ID = 16002", Long.valueOf(id));
 
@@ -62,12 +62,12 @@ public class UnpublishedScheduleJobsTest {
 
         b.post("/release/copyUnpublishedScheduleDetail", ReleaseJobsTest.with(keys, "checkPart", String.valueOf(second)));
         assertTrue(b.page, b.page.indexOf("The schedule line has been copied.") > 0);
-        assertEquals(2L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id + " and PT_BUYER_PART_MSTR_ID = 16002"));
+        assertEquals(2L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id + " and PT_BUYER_PART_MSTR_ID = 16002"));
 
         b.post("/release/deleteUnpublishedScheduleDetail", ReleaseJobsTest.with(keys, "rlUnpubSchedulePartId", String.valueOf(first)));
         assertTrue(b.page, b.page.indexOf("The schedule line has been deleted.") > 0 && b.page.indexOf("<td>BP-16001</td>") < 0);
-        assertEquals(0L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_PART_ID = " + first));
-        assertEquals(2L, ReleaseJobsTest.count(app, "select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id));
+        assertEquals(0L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_PART_ID = " + first));
+        assertEquals(2L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id));
     }
 
     /** A schedule with a line is published through the running gateway service: it becomes a release of the supplier. */
@@ -87,7 +87,7 @@ public class UnpublishedScheduleJobsTest {
             "partPoNum", "PO-PUB", "cumReceivedPriorQty", "0", "cumStartDate", "01-01-2026", "fabStartDate", "01-01-2026", "fabCumQty", "0",
             "cumRequiredQty", "0", "materialStartDate", "01-01-2026", "materialCumQty", "0", "cumShippedQty", "0", "lastShipDate", "12-01-2026", "lastShipQty", "0", "lastShipNotice", "SH-0", "reqDate0", "02-01-2027", "reqQty0", "33", "reqType0", "F", "reqFreq0", "D"));
         b.get("/release/publishUnpublishedSchedule?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");
-        assertEquals(1L, ReleaseJobsTest.count(app, "select count(*) from RL_SCHEDULE where RELEASE_NO_TX = 'UR-PUB'"));
+        assertEquals(1L, app.count("select count(*) from RL_SCHEDULE where RELEASE_NO_TX = 'UR-PUB'"));
         assertTrue(b.page, b.page.indexOf("The schedule has been published.") > 0);
     }
 

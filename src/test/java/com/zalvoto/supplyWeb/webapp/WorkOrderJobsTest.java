@@ -21,10 +21,6 @@ public class WorkOrderJobsTest {
     }
 
 
-    private static long count(String sql, Object... params) throws Exception {
-        return ((Number) app.value(sql, params)).longValue();
-    }
-
 
     /** The hidden inputs of the receive page's form (named with spaces around =), then more. */
     private static String[] receiveForm(WebApp.Browser b, String... more) {
@@ -58,9 +54,9 @@ public class WorkOrderJobsTest {
         Object id = create(buyer, "WO-18501");
         buyer.assertShows("WO-18501");
         // one line item through both operations: two line operations, the containers on the first
-        assertEquals(2, count("select count(*) from OP_LINE_OPERATION o join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID"
+        assertEquals(2, app.count("select count(*) from OP_LINE_OPERATION o join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID"
             + " where i.OP_WORK_ORDER_HDR_ID = ?", id));
-        assertEquals(10L, count("select sum(s.ISSUE_UNITS_QTY) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
+        assertEquals(10L, app.count("select sum(s.ISSUE_UNITS_QTY) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
             + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ? and o.OP_OPERATION_PART_ID = 18501", id));
 
         buyer.post("/op/publishWorkOrder", "stagedWorkOrderHdrId", String.valueOf(id));
@@ -87,8 +83,8 @@ public class WorkOrderJobsTest {
         supplier.post("/op/saveReceivingDetails", receipt);
         supplier.assertShows("The receipt has been saved.");
         assertEquals("Received", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
-        assertEquals(5L, count("select RECEIVED_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
-        assertEquals(18501L, count("select REJECT_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(5L, app.count("select RECEIVED_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(18501L, app.count("select REJECT_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         // 1 of 6 short is a receipt discrepancy of 17%: over the warning limit (5), under the severe one (20)
         buyer.get("/op/showWorkOrderList?tabId=1");
         assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">YELLOW</td>.*"));
@@ -109,17 +105,17 @@ public class WorkOrderJobsTest {
         // a second container of the same label is refused; the first is changed to hold 4
         supplier.post("/op/saveProcessingContainer", supplier.form("saveProcessingContainer", "containerLabel", "OUT-18501", "quantity", "1"));
         supplier.assertShows("A container with this label is already on the operation.");
-        assertEquals(1, count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18501'"));
+        assertEquals(1, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18501'"));
         supplier.get(edit);
         supplier.post("/op/updateProcessingContainer", supplier.form("updateProcessingContainer", "containerLabel", "OUT-18501", "quantity", "4", "lotNumber", "L2"));
-        assertEquals(4L, count("select ISSUE_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
+        assertEquals(4L, app.count("select ISSUE_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
         supplier.get(edit);
         supplier.post("/op/saveProcessingDetails", supplier.form("saveProcessingDetails", "processQuantity", "4", "scrapQuantity", "1", "scrapReason", "18502",
             "defectReason", "-1", "lotNoTx", "L2"));
         supplier.assertShows("The processing has been saved.");
         assertEquals("Processed", app.value("select STATUS_CD from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
-        assertEquals(4L, count("select PROCESS_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
-        assertEquals(18502L, count("select SCRAP_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(4L, app.count("select PROCESS_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
+        assertEquals(18502L, app.count("select SCRAP_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         // 1 scrapped of 4 processed is 25%: over the severe limit (20)
         buyer.get("/op/showWorkOrderList?tabId=1");
         assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">RED</td>.*"));
@@ -142,7 +138,7 @@ public class WorkOrderJobsTest {
         buyer.get("/op/showWorkOrderList?tabId=0");
         buyer.post("/op/deleteWorkOrder", "stagedWorkOrderHdrId", String.valueOf(other));
         buyer.assertShows("The work orders have been deleted.");
-        assertEquals(0, count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18502'"));
-        assertEquals(0, count("select count(*) from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_HDR_ID = ?", other));
+        assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18502'"));
+        assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_HDR_ID = ?", other));
     }
 }
