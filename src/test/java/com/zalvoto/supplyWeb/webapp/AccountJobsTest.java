@@ -114,21 +114,21 @@ public class AccountJobsTest {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         String[] address = {"line1Tx", "9 Dock Lane", "cityTx", "Saginaw", "postalCodeTx", "48601", "ezCountryId", "11001",
             "ezStateProvinceId", "11001", "ezTimeZoneId", "11001", "ezWeightTypeId", "11002"};
-        supplier.post("/account/insertShipFrom", concat(new String[] {"exShipFromIdTx", "sfa", "shipFromNm", "Saginaw Plant"}, address));
-        supplier.post("/account/insertShipFrom", concat(new String[] {"exShipFromIdTx", "SFB", "shipFromNm", "Bay City Plant"}, address));
+        supplier.post("/account/insertShipFrom", WebApp.with(new String[] {"exShipFromIdTx", "sfa", "shipFromNm", "Saginaw Plant"}, address));
+        supplier.post("/account/insertShipFrom", WebApp.with(new String[] {"exShipFromIdTx", "SFB", "shipFromNm", "Bay City Plant"}, address));
         assertTrue(supplier.page, supplier.page.contains("Saginaw Plant") && supplier.page.contains("Bay City Plant") && supplier.page.contains("SFA"));
         Object id = app.value("SELECT EZ_SHIP_FROM_ID FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11001 AND EX_SHIP_FROM_ID_TX = 'SFA'");
         assertEquals("Saginaw", app.value("SELECT a.CITY_TX FROM EZ_SHIP_FROM s JOIN EZ_ADDRESS a ON a.EZ_ADDRESS_ID = s.EZ_ADDRESS_ID WHERE s.EZ_SHIP_FROM_ID = ?", id));
 
-        supplier.post("/account/insertShipFrom", concat(new String[] {"exShipFromIdTx", "SFB", "shipFromNm", "Again"}, address));
+        supplier.post("/account/insertShipFrom", WebApp.with(new String[] {"exShipFromIdTx", "SFB", "shipFromNm", "Again"}, address));
         assertTrue(supplier.page, supplier.page.contains("This item already exists."));
-        supplier.post("/account/insertShipFrom", concat(new String[] {"exShipFromIdTx", "SFC", "shipFromNm", ""}, address));
+        supplier.post("/account/insertShipFrom", WebApp.with(new String[] {"exShipFromIdTx", "SFC", "shipFromNm", ""}, address));
         assertTrue(supplier.page, supplier.page.contains("Please enter the ID, the name and the weight unit of the ship-from."));
 
         supplier.get("/account/showShipFromUpdate?ezShipFromId=" + id);
         assertTrue(supplier.page, supplier.page.contains("value=\"Saginaw Plant\""));
-        supplier.post("/account/updateShipFrom", concat(new String[] {"ezShipFromId", String.valueOf(id), "exShipFromIdTx", "SFA", "shipFromNm", "Saginaw Works"},
-            concat(new String[] {"line1Tx", "10 Dock Lane"}, java.util.Arrays.copyOfRange(address, 2, address.length))));
+        supplier.post("/account/updateShipFrom", WebApp.with(new String[] {"ezShipFromId", String.valueOf(id), "exShipFromIdTx", "SFA", "shipFromNm", "Saginaw Works"},
+            WebApp.with(new String[] {"line1Tx", "10 Dock Lane"}, java.util.Arrays.copyOfRange(address, 2, address.length))));
         assertTrue(supplier.page, supplier.page.contains("Saginaw Works") && !supplier.page.contains("Saginaw Plant"));
         assertEquals("10 Dock Lane", app.value("SELECT a.LINE1_TX FROM EZ_SHIP_FROM s JOIN EZ_ADDRESS a ON a.EZ_ADDRESS_ID = s.EZ_ADDRESS_ID WHERE s.EZ_SHIP_FROM_ID = ?", id));
         assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11001 AND EX_SHIP_FROM_ID_TX IN ('SFA', 'SFB')")).longValue());
@@ -173,13 +173,13 @@ public class AccountJobsTest {
         assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier"));
         String[] company = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904", "registrationIdTx", "reg11904",
             "supplierNm", "New Supplier Inc", "line1Tx", "5 New Road", "cityTx", "Lansing", "ezCountryId", "11001", "ezTimeZoneId", "11001"};
-        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", "wrong"}));
+        browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", "wrong"}));
         assertTrue(browser.page, browser.page.contains("The registration ID or key is not correct."));
-        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
         assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
         assertEquals("New Supplier Inc", app.value("SELECT s.SUPPLIER_NM FROM EZ_BUYER_SUPPLIER bs JOIN EZ_SUPPLIER s ON s.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID"
             + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
-        browser.post("/account/createSupplier", concat(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
         assertTrue(browser.page, browser.page.contains("This supplier is registered already."));
 
         // a supplier with users already, invited by another buyer, is asked before another user is set up
@@ -245,12 +245,5 @@ public class AccountJobsTest {
         assertTrue(owner.page, owner.page.contains("Buyer Admin"));
         owner.post("/account/selectUser", "ezUserContactId", "11002");
         assertTrue(owner.page, owner.page.contains("Locked users") && !owner.page.contains("Select user"));
-    }
-
-    private static String[] concat(String[] a, String[] b) {
-        String[] all = new String[a.length + b.length];
-        System.arraycopy(a, 0, all, 0, a.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
     }
 }

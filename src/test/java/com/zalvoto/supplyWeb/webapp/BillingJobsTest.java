@@ -294,7 +294,7 @@ public class BillingJobsTest {
         s.post("/billing/miscInvoice/saveNewInvoice", invoice);
         long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19P'");
         long logged = ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue();
-        String[] published = with(new String[] {"invoiceHdrId", "" + hdrId}, invoice);
+        String[] published = WebApp.with(new String[] {"invoiceHdrId", "" + hdrId}, invoice);
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
             // published, republished and cancelled: each time the state the application records and one more file for the buyer's host
@@ -403,15 +403,15 @@ public class BillingJobsTest {
         s.assertShows("../billing/prodInvoice/viewSupplierInvoiceProfile");
         // the supplier's second ship-from, so the invoices of the other tests keep their amounts
         String[] parties = {"shipFrom", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID};
-        s.post("/billing/prodInvoice/saveTermsOfSale", with(parties, "biltermsSaleId", "-1", "termsSaleFlag", "add",
+        s.post("/billing/prodInvoice/saveTermsOfSale", WebApp.with(parties, "biltermsSaleId", "-1", "termsSaleFlag", "add",
             "discountPct", "2", "discountDaysDue", "10", "netDaysDue", "45"));
-        s.post("/billing/prodInvoice/saveInvDiscount", with(parties, "bildiscountProfileId", "-1", "invDiscountFlag", "add",
+        s.post("/billing/prodInvoice/saveInvDiscount", WebApp.with(parties, "bildiscountProfileId", "-1", "invDiscountFlag", "add",
             "PO", "PO19", "invoiceDiscountPct", "1.5", "comments", "volume"));
-        s.post("/billing/prodInvoice/saveInvSurcharge", with(parties, "bilsurchargeProfileId", "-1", "invSurchargeFlag", "add",
+        s.post("/billing/prodInvoice/saveInvSurcharge", WebApp.with(parties, "bilsurchargeProfileId", "-1", "invSurchargeFlag", "add",
             "PO", "PO19", "surchargeAmt", "4", "comments", "steel"));
-        s.post("/billing/prodInvoice/saveHandlingCost", with(parties, "bilhandlingProfileId", "-1", "handlingProfileFlag", "add", "handlingFee", "7"));
-        s.post("/billing/prodInvoice/saveShippingCost", with(parties, "bilshippingProfileId", "-1", "shippingProfileFlag", "add", "shippingFee", "9"));
-        s.post("/billing/prodInvoice/saveInvTax", with(parties, "bilTaxProfileId", "-1", "invTaxProfileFlag", "add", "taxId1", "0", "taxCode1", "19001"));
+        s.post("/billing/prodInvoice/saveHandlingCost", WebApp.with(parties, "bilhandlingProfileId", "-1", "handlingProfileFlag", "add", "handlingFee", "7"));
+        s.post("/billing/prodInvoice/saveShippingCost", WebApp.with(parties, "bilshippingProfileId", "-1", "shippingProfileFlag", "add", "shippingFee", "9"));
+        s.post("/billing/prodInvoice/saveInvTax", WebApp.with(parties, "bilTaxProfileId", "-1", "invTaxProfileFlag", "add", "taxId1", "0", "taxCode1", "19001"));
         assertEquals(45L, ((Number) app.value("select NET_DAYS_DUE from BIL_TERMS_SALE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         assertEquals(1.5, ((Number) app.value("select DISCOUNT_PERCENT_AM from BIL_DISCOUNT_PROFILE where PO_NO_TX = 'PO19'")).doubleValue(), 0.0);
         assertEquals(4.0, ((Number) app.value("select SURCHARGE_AM from BIL_SURCHARGE_PROFILE where PO_NO_TX = 'PO19'")).doubleValue(), 0.0);
@@ -431,7 +431,7 @@ public class BillingJobsTest {
 
         s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
         s.assertShows("name=\"remitToLine1Tx\"");
-        s.post("/billing/prodInvoice/saveSupplierBillingInfo", with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
+        s.post("/billing/prodInvoice/saveSupplierBillingInfo", WebApp.with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
             "bilprofileId", "-1", "billingInfoFlag", "add", "taxIdTx", "STAX19", "currency", "15001", "remitToLine1Tx", "1 Remit Road",
             "remitToCityTx", "Flint", "remitToEzCountryId", "11001", "remitToEzStateProvinceId", "11001", "remitToEzTimeZoneId", "11001",
             "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzCountryId", "11001", "inquiryEzStateProvinceId", "11001",
@@ -443,12 +443,5 @@ public class BillingJobsTest {
         s.assertShows("<td>4.0</td>");
         s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
         assertEquals(s.page, 200, s.status);
-    }
-
-    private static String[] with(String[] a, String... b) {
-        String[] all = new String[a.length + b.length];
-        System.arraycopy(a, 0, all, 0, a.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
     }
 }

@@ -84,19 +84,12 @@ public class BuyerSetupJobsTest {
         WebApp.Browser newcomer = app.browser();
         String[] registration = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "" + buyerId(), "ezBuyerSupplierId", "" + bs, "registrationIdTx", "LAKESIDE14",
             "supplierNm", "Lakeside Castings Inc", "exDunsNoTx", "140000014"};
-        newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14b"));
+        newcomer.post("/account/createSupplier", WebApp.with(registration, "registrationKeyTx", "key-14b"));
         newcomer.assertShows("The registration ID or key is not correct.");
         assertEquals("N", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
-        newcomer.post("/account/createSupplier", with(registration, "registrationKeyTx", "key-14a"));
+        newcomer.post("/account/createSupplier", WebApp.with(registration, "registrationKeyTx", "key-14a"));
         assertEquals("Y", String.valueOf(app.value("select REGISTRATION_COMPLETE_YN from EZ_BUYER_SUPPLIER where EZ_BUYER_SUPPLIER_ID = ?", bs)));
         assertEquals("Lakeside Castings Inc", app.value("select s.SUPPLIER_NM from EZ_SUPPLIER s join EZ_BUYER_SUPPLIER b on b.EZ_SUPPLIER_ID = s.EZ_SUPPLIER_ID where b.EZ_BUYER_SUPPLIER_ID = ?", bs));
-    }
-
-    private static String[] with(String[] first, String... more) {
-        String[] all = new String[first.length + more.length];
-        System.arraycopy(first, 0, all, 0, first.length);
-        System.arraycopy(more, 0, all, first.length, more.length);
-        return all;
     }
 
     @Test

@@ -110,13 +110,13 @@ public class ContainerJobsTest {
         String[] itemParams = item.replace('=', '&').split("&");
         supplier.get("/shipper/listContainers?" + item);
         supplier.assertShows("name=\"masterContainerTareWt\"");
-        supplier.post("/shipper/newMasterContainerFromDefaults", with(itemParams, "masterContainerTareWt", "0"));
+        supplier.post("/shipper/newMasterContainerFromDefaults", WebApp.with(itemParams, "masterContainerTareWt", "0"));
         // the new master takes the pallet of the part's packaging; its detail form the carton of 5
         Object master = app.value("select max(SC_SHIPPER_MSTR_CONTAINER_ID) from SC_SHIPPER_MSTR_CONTAINER where PT_BUYER_CONTAINER_ID = ?", pallet);
         supplier.assertShows("name=\"masterShipContainerId\" value=\"" + master + "\"");
         supplier.assertShows("name=\"detailContainerUnitsPer\" value=\"5.0\"");
         for (int i = 1; i <= 2; i++) {
-            supplier.post("/shipper/saveNewDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
+            supplier.post("/shipper/saveNewDetailContainer", WebApp.with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
                 "detailContainerId", carton, "detailContainerUnitsPer", "5", "detailContainerTareWt", "1", "detailContainerSerialNo", ""));
             // the list says when the containers do not hold the quantity shipped
             supplier.assertShows(i == 1 ? "Containers hold 5.0, the line item ships 10." : "The detail container has been added.");
@@ -127,22 +127,22 @@ public class ContainerJobsTest {
         Object d2 = app.value("select max(SC_SHIPPER_DTL_CONTAINER_ID) from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master);
 
         // a quantity that is not a number is refused and nothing changes
-        supplier.post("/shipper/updateDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
+        supplier.post("/shipper/updateDetailContainer", WebApp.with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
             "detailShipContainerId", String.valueOf(d1), "detailContainerId", carton, "detailContainerUnitsPer", "six", "detailContainerTareWt", "1"));
         supplier.assertShows("<p class=\"message\">");
         assertEquals(5.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d1)).doubleValue(), 0.001);
-        supplier.post("/shipper/updateDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
+        supplier.post("/shipper/updateDetailContainer", WebApp.with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
             "detailShipContainerId", String.valueOf(d1), "detailContainerId", carton, "detailContainerUnitsPer", "6", "detailContainerTareWt", "1"));
         supplier.assertShows("value=\"6.0\"");
         assertEquals(11.0, ((Number) app.value("select UNITS_PER_CONTAINER from SC_SHIPPER_MSTR_CONTAINER where SC_SHIPPER_MSTR_CONTAINER_ID = ?", master)).doubleValue(), 0.001);
-        supplier.post("/shipper/deleteDetailContainer", with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
+        supplier.post("/shipper/deleteDetailContainer", WebApp.with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
             "deleteDetailId", String.valueOf(d2), "detailContainerCount", "2"));
         supplier.assertShows("Containers hold 6.0, the line item ships 10.");
         assertNull(app.value("select SC_SHIPPER_DTL_CONTAINER_ID from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d2));
 
         supplier.get("/shipper/listSerialAndLotNumbersForLineItem?" + item + "&allowSerialNo=true");
         supplier.assertShows("name=\"detailSerialNo_" + d1 + "\"");
-        supplier.post("/shipper/updateSerialAndLotNumbersForLineItem", with(itemParams, "allowSerialNo", "true",
+        supplier.post("/shipper/updateSerialAndLotNumbersForLineItem", WebApp.with(itemParams, "allowSerialNo", "true",
             "masterSerialNo_" + master, "M-0001", "detailSerialNo_" + d1, "S-0001"));
         supplier.assertShows("The serial numbers have been saved.");
         assertEquals("S-0001", app.value("select SERIAL_NO_TX from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d1));
@@ -163,7 +163,7 @@ public class ContainerJobsTest {
         supplier.assertShows("Roll 4x6");
         String[] assign = {"transaction", "edit", "shipFromId", "-1", "editShipFromId", "-1"};
         for (Object usage : app.column("select BC_LABEL_USAGE_DEFINITION_ID from BC_LABEL_USAGE_DEFINITION where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001")) {
-            assign = with(assign, "usageDefId", "" + usage, "xrefPk", "-1", "layout", "" + roll);
+            assign = WebApp.with(assign, "usageDefId", "" + usage, "xrefPk", "-1", "layout", "" + roll);
         }
         supplier.post("/barcode/storeSupplierLabelLayoutAssignment", assign);
         supplier.assertShows("selected>Roll 4x6");
@@ -187,12 +187,5 @@ public class ContainerJobsTest {
         owner.post("/barcode/reprintProcess", "print", "" + labelId);
         assertEquals(200, owner.status);
         owner.assertShows("/report/");
-    }
-
-    private static String[] with(String[] first, String... more) {
-        String[] all = new String[first.length + more.length];
-        System.arraycopy(first, 0, all, 0, first.length);
-        System.arraycopy(more, 0, all, first.length, more.length);
-        return all;
     }
 }

@@ -23,12 +23,12 @@ public class CumJobsTest {
         assertTrue(b.page, b.page.indexOf("<td>300.0</td>") > 0);
 
         String[] adjustment = ReleaseJobsTest.hidden(b.page);
-        b.post("/release/CUMShippedQtyAdjustment", ReleaseJobsTest.with(adjustment, "shipperId", "SH-16001", "adjustment_amount", "25", "adjustment_desc", "Count correction"));
+        b.post("/release/CUMShippedQtyAdjustment", WebApp.with(adjustment, "shipperId", "SH-16001", "adjustment_amount", "25", "adjustment_desc", "Count correction"));
         assertTrue(b.page, b.page.indexOf("<td>325.0</td>") > 0);
         assertEquals(325.0, ((Number) app.value("select CUM_SHIPPED_QTY from RL_DEMAND where RL_DEMAND_ID = 16003")).doubleValue(), 0.001);
         assertEquals("Count correction", app.value("select CUM_SHIPPED_ADJ_DESCRIPTION from RL_CUM_SHIPPED_HISTORY where SC_SHIPPER_HDR_ID = 16001 and CUM_SHIPPED_ADJUSTMENT_NET_QTY = 25"));
 
-        b.post("/release/CUMShippedQtyAdjustment", ReleaseJobsTest.with(adjustment, "shipperId", "SH-16001", "adjustment_amount", "ten", "adjustment_desc", "Typo"));
+        b.post("/release/CUMShippedQtyAdjustment", WebApp.with(adjustment, "shipperId", "SH-16001", "adjustment_amount", "ten", "adjustment_desc", "Typo"));
         assertTrue(b.page, b.page.indexOf("<p class=\"message\">") > 0);
         assertEquals(325.0, ((Number) app.value("select CUM_SHIPPED_QTY from RL_DEMAND where RL_DEMAND_ID = 16003")).doubleValue(), 0.001);
     }

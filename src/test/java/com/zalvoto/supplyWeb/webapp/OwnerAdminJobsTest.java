@@ -155,25 +155,18 @@ public class OwnerAdminJobsTest {
             b.get("/account/addFlexField?mode=add&selectedLevel=DPO&selectedFacility=-1");
             assertTrue(b.page, b.page.contains("createDefinition"));
             String[] form = {"mode", "add", "selectedLevel", "DPO", "selectedFacility", "-1", "Active", "on", "MininmumLength", "1", "MaximumLength", "20"};
-            b.post("/account/createDefinition", join(form, "code", "JOBFF1", "English", "Job field one"));
-            b.post("/account/createDefinition", join(form, "code", "JOBFF2", "English", "Job field two"));
+            b.post("/account/createDefinition", WebApp.with(form, "code", "JOBFF1", "English", "Job field one"));
+            b.post("/account/createDefinition", WebApp.with(form, "code", "JOBFF2", "English", "Job field two"));
             assertTrue(b.page, b.page.contains("JOBFF1") && b.page.contains("Job field two"));
             assertEquals(2L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
 
             // the same code again
-            b.post("/account/createDefinition", join(form, "code", "JOBFF1", "English", "Job field again"));
+            b.post("/account/createDefinition", WebApp.with(form, "code", "JOBFF1", "English", "Job field again"));
             assertTrue(b.page, b.page.contains("A flex field with the code JOBFF1 already exists."));
             assertEquals(2L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
         } finally {
             java.nio.file.Files.write(labels.toPath(), before);
         }
-    }
-
-    private static String[] join(String[] a, String... b) {
-        String[] all = new String[a.length + b.length];
-        System.arraycopy(a, 0, all, 0, a.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
     }
     @Test
     public void messageBoardMessageIsReadByTheSupplier() throws Exception {
@@ -255,17 +248,17 @@ public class OwnerAdminJobsTest {
         b.get("/dpr/createEditCodeTable?tableName=PrDprReason&mode=create&EzBuyer=" + buyer);
         assertTrue(b.page, b.page.contains("name=\"ReasonDescTx\""));
         String[] form = {"tableName", "PrDprReason", "EzBuyer", buyer};
-        b.post("/dpr/addModifyCodeTable", join(form, "mode", "create", "ReasonCd", "JOBLATE", "ReasonDescTx", "Late delivery", "DemeritsNo", "5"));
-        b.post("/dpr/addModifyCodeTable", join(form, "mode", "create", "ReasonCd", "JOBWRONG", "ReasonDescTx", "Wrong part", "DemeritsNo", "3"));
+        b.post("/dpr/addModifyCodeTable", WebApp.with(form, "mode", "create", "ReasonCd", "JOBLATE", "ReasonDescTx", "Late delivery", "DemeritsNo", "5"));
+        b.post("/dpr/addModifyCodeTable", WebApp.with(form, "mode", "create", "ReasonCd", "JOBWRONG", "ReasonDescTx", "Wrong part", "DemeritsNo", "3"));
         assertTrue(b.page, b.page.contains("Late delivery") && b.page.contains("Wrong part"));
         Object late = app.value("SELECT PR_DPR_REASON_ID FROM PR_DPR_REASON WHERE REASON_CD = 'JOBLATE' AND EZ_BUYER_ID = ?", Long.valueOf(buyer));
 
-        b.post("/dpr/addModifyCodeTable", join(form, "mode", "edit", "PrDprReasonId", String.valueOf(late), "ReasonCd", "JOBLATE",
+        b.post("/dpr/addModifyCodeTable", WebApp.with(form, "mode", "edit", "PrDprReasonId", String.valueOf(late), "ReasonCd", "JOBLATE",
             "ReasonDescTx", "Very late delivery", "DemeritsNo", "7"));
         assertTrue(b.page, b.page.contains("Very late delivery"));
         assertEquals(7L, app.count("SELECT DEMERITS_NO FROM PR_DPR_REASON WHERE PR_DPR_REASON_ID = ?", late));
 
-        b.post("/dpr/deleteCodeTable", join(form, "delete", String.valueOf(late)));
+        b.post("/dpr/deleteCodeTable", WebApp.with(form, "delete", String.valueOf(late)));
         assertFalse(b.page, b.page.contains("Very late delivery"));
         assertEquals(1L, app.count("SELECT COUNT(*) FROM PR_DPR_REASON WHERE REASON_CD LIKE 'JOB%'"));
 

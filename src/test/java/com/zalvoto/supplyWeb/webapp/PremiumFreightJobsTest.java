@@ -55,13 +55,6 @@ public class PremiumFreightJobsTest {
     private static final String[] FOR_PART = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "17001",
         "req_qty", "5", "reqDate", "01-20-2026", "reqTime", "08:00"};
 
-    private static String[] with(String[] base, String... more) {
-        String[] all = new String[base.length + more.length];
-        System.arraycopy(base, 0, all, 0, base.length);
-        System.arraycopy(more, 0, all, base.length, more.length);
-        return all;
-    }
-
     @Test
     public void buyerCreatesEditsPublishesClosesAndCancelsAuthorizations() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -74,12 +67,12 @@ public class PremiumFreightJobsTest {
         buyer.assertShows("A-17001");
         buyer.assertShows("Auth carrier 18");
         for (int i = 1; i <= 2; i++) {
-            buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", reason,
+            buyer.post("/premiumFreight/publishAuthorization", WebApp.with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", reason,
                 "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i, "saveYn", "Y"));
             assertEquals(200, buyer.status);
         }
         // an authorization without a reason is refused
-        buyer.post("/premiumFreight/publishAuthorization", with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", "",
+        buyer.post("/premiumFreight/publishAuthorization", WebApp.with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", "",
             "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "saveYn", "Y"));
         buyer.assertShows("<p class=\"message\">");
         assertEquals(0, app.count("select count(*) from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-9'"));

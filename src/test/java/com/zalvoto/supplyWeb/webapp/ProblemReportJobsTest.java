@@ -15,13 +15,6 @@ public class ProblemReportJobsTest {
     private static final String[] KEYS = {"prDprHeaderId", "-1", "ezFacilityId", "11001", "ezShipToId", "11001",
         "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"};
 
-    private static String[] with(String[] keys, String... more) {
-        String[] all = new String[keys.length + more.length];
-        System.arraycopy(keys, 0, all, 0, keys.length);
-        System.arraycopy(more, 0, all, keys.length, more.length);
-        return all;
-    }
-
     /**
      * A buyer creates a DPR with two reasons, a claim code attached and detached, saves it,
      * attaches a file, lists, downloads, publishes and deletes it.
@@ -36,15 +29,15 @@ public class ProblemReportJobsTest {
 
         b.post("/dpr/listDprReasonCodes", KEYS);
         assertTrue(b.page, b.page.indexOf("Late delivery") > 0 && b.page.indexOf("Short shipment") > 0);
-        b.post("/dpr/attachReasonCode", with(KEYS, "chosen", "20001", "chosen", "20002"));
+        b.post("/dpr/attachReasonCode", WebApp.with(KEYS, "chosen", "20001", "chosen", "20002"));
         assertTrue(b.page, b.page.indexOf("Late delivery") > 0 && b.page.indexOf("value=\"20001~20002~\"") > 0);
-        String[] reasons = with(KEYS, "reasonCodeList", "20001~20002~");
-        b.post("/dpr/attachClaimCode", with(reasons, "chosen", "20001"));
+        String[] reasons = WebApp.with(KEYS, "reasonCodeList", "20001~20002~");
+        b.post("/dpr/attachClaimCode", WebApp.with(reasons, "chosen", "20001"));
         assertTrue(b.page, b.page.indexOf("Premium freight") > 0);
-        b.post("/dpr/detachClaimCode", with(reasons, "claimCodeList", "20001:0.0~", "prDprClaimId", "20001"));
+        b.post("/dpr/detachClaimCode", WebApp.with(reasons, "claimCodeList", "20001:0.0~", "prDprClaimId", "20001"));
         assertTrue(b.page, b.page.indexOf("Premium freight") < 0);
 
-        b.post("/dpr/saveDPR", with(reasons, "DprIdTx", "DPR-T20", "PoId", "PO-20", "RequiredQuantity", "10", "DprNotes", "Bent"));
+        b.post("/dpr/saveDPR", WebApp.with(reasons, "DprIdTx", "DPR-T20", "PoId", "PO-20", "RequiredQuantity", "10", "DprNotes", "Bent"));
         Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T20'");
         assertEquals(2L, ((Number) app.value("select count(*) from PR_DPR_HEADER_REASON where PR_DPR_HEADER_ID = ?", id)).longValue());
         assertTrue(b.page, b.page.indexOf("Short shipment") > 0);
@@ -74,7 +67,7 @@ public class ProblemReportJobsTest {
 
         b.get("/dpr/showDPRList?ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&statusId=All");
         assertTrue(b.page, b.page.indexOf("DPR-T20") > 0);
-        b.post("/dpr/publishDPR", with(new String[] {"prDprHeaderId", id.toString(), "ezFacilityId", "11001", "ezShipToId", "11001",
+        b.post("/dpr/publishDPR", WebApp.with(new String[] {"prDprHeaderId", id.toString(), "ezFacilityId", "11001", "ezShipToId", "11001",
             "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"},
             "reasonCodeList", "20001~20002~", "DprIdTx", "DPR-T20", "publishDpr", "Publish"));
         assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id)).longValue());
@@ -89,7 +82,7 @@ public class ProblemReportJobsTest {
     public void dprWithoutReasonRefused() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.post("/dpr/saveDPR", with(KEYS, "DprIdTx", "DPR-T21", "DprNotes", "No reason"));
+        b.post("/dpr/saveDPR", WebApp.with(KEYS, "DprIdTx", "DPR-T21", "DprNotes", "No reason"));
         assertTrue(b.page, b.page.indexOf("A DPR needs at least one reason.") > 0 && b.page.indexOf("name=\"DprIdTx\"") > 0);
         assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T21'")).longValue());
     }
@@ -103,16 +96,16 @@ public class ProblemReportJobsTest {
         String[] keys = {"ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001"};
         b.get("/dpr/showDmn?syntaxNm=DMN_ADD&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ptPartMstrId=20001");
         assertTrue(b.page, b.page.indexOf("Out of dimension") > 0 && b.page.indexOf("Found at receiving") > 0);
-        b.post("/dpr/saveDmn", with(keys, "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20", "rejQty", "5", "reasonCdId", "20001",
+        b.post("/dpr/saveDmn", WebApp.with(keys, "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20", "rejQty", "5", "reasonCdId", "20001",
             "defectSrcId", "20001", "dispositionId", "20001", "problemDesc", "Burr on edge"));
         Object id = app.value("select PR_DMN_ID from PR_DMN where DMN_ID_TX = 'DMN-T20'");
         assertEquals(20001L, ((Number) app.value("select PR_DMN_DEFECT_SOURCE_ID from PR_DMN where PR_DMN_ID = ?", id)).longValue());
         assertTrue(b.page, b.page.indexOf("DMN-T20") > 0);
 
         b.upload("/dpr/attachFileDMN", "DmnAttachFile", "burr.txt", "burr".getBytes("UTF-8"),
-            with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT"));
+            WebApp.with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT"));
         assertEquals(1L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id)).longValue());
-        b.post("/dpr/publishDmn", with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20",
+        b.post("/dpr/publishDmn", WebApp.with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20",
             "reasonCdId", "20001", "defectSrcId", "20001", "dispositionId", "20001"));
         assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_DMN where PR_DMN_ID = ?", id)).longValue());
         assertTrue(b.page, b.page.indexOf("burr") > 0);

@@ -43,7 +43,7 @@ public class ReleaseJobsTest {
         // accept the rejected schedule 16003: its requirements are accepted again, the note goes
         b.post("/release/viewSchedule", schedule("16002", "16003", "16002"));
         assertTrue(b.page, b.page.indexOf("Quantities too high") > 0 && b.page.indexOf("doSubmit(1)") > 0);
-        b.post("/release/getRejectScheduleNote", with(schedule("16002", "16003", "16002"),
+        b.post("/release/getRejectScheduleNote", WebApp.with(schedule("16002", "16003", "16002"),
             "buttonNameOfRejectOrAcceptOrUpdate", "Accept", "RequirementId", "16005", "RequirementId", "16006"));
         assertTrue(b.page, b.page.indexOf("accept the schedule") > 0);
         b.post("/release/rejectSchedule", hidden(b.page));
@@ -52,9 +52,9 @@ public class ReleaseJobsTest {
         assertNull(app.value("select EZ_NOTE_ID from RL_SCHEDULE where RL_SCHEDULE_ID = 16003"));
 
         // reject schedule 16001 with a note
-        b.post("/release/getRejectScheduleNote", with(schedule("16001", "16001", "16001"),
+        b.post("/release/getRejectScheduleNote", WebApp.with(schedule("16001", "16001", "16001"),
             "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "16001", "RequirementId", "16002", "RequirementId", "16003"));
-        b.post("/release/rejectSchedule", with(hidden(b.page), "note", "Cannot ship before March"));
+        b.post("/release/rejectSchedule", WebApp.with(hidden(b.page), "note", "Cannot ship before March"));
         assertTrue(b.page, b.page.indexOf("The schedule has been rejected.") > 0 && b.page.indexOf("Cannot ship before March") > 0);
         assertEquals(3L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16001 and ACCEPTED_YN = 'N'"));
         assertEquals("Cannot ship before March", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16001"));
@@ -65,7 +65,7 @@ public class ReleaseJobsTest {
     public void scheduleRejectedWithoutANote() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        b.post("/release/getRejectScheduleNote", with(schedule("16003", "16004", "16003"),
+        b.post("/release/getRejectScheduleNote", WebApp.with(schedule("16003", "16004", "16003"),
             "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "16007", "RequirementId", "16008"));
         b.post("/release/rejectSchedule", hidden(b.page));
         assertTrue(b.page, b.page.indexOf("The schedule has been rejected.") > 0 && b.page.indexOf("No reason provided") > 0);
@@ -79,20 +79,20 @@ public class ReleaseJobsTest {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.post("/release/addRequirementForm", schedule("16004", "16005", "16004"));
         assertTrue(buyer.page, buyer.page.indexOf("R-16004-1") > 0);
-        buyer.post("/release/addRequirement", with(hidden(buyer.page), "reqdate", "02-15-2027", "reqtime", "08:00", "reqampm", "am",
+        buyer.post("/release/addRequirement", WebApp.with(hidden(buyer.page), "reqdate", "02-15-2027", "reqtime", "08:00", "reqampm", "am",
             "reqqty", "70", "typeid", "10001", "frequencyid", "10001", "pullsignal", "PS-70"));
         assertTrue(buyer.page, buyer.page.indexOf("The requirement has been added.") > 0);
         assertEquals(70.0, ((Number) app.value("select OPEN_QTY from RL_REQUIREMENT where RL_SCHEDULE_ID = 16005 and PULL_SIGNAL_TX = 'PS-70' and MANUAL_YN = 'Y'")).doubleValue(), 0.001);
 
-        buyer.post("/release/viewEditRequirement", with(schedule("16004", "16005", "16004"), "requirementid", "16010"));
-        buyer.post("/release/editRequirement", with(hidden(buyer.page), "quantity", "25"));
+        buyer.post("/release/viewEditRequirement", WebApp.with(schedule("16004", "16005", "16004"), "requirementid", "16010"));
+        buyer.post("/release/editRequirement", WebApp.with(hidden(buyer.page), "quantity", "25"));
         assertTrue(buyer.page, buyer.page.indexOf("The requirement has been updated.") > 0 && buyer.page.indexOf("<td>25.0</td>") > 0);
         assertEquals(25.0, ((Number) app.value("select OPEN_QTY from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16010")).doubleValue(), 0.001);
 
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        supplier.post("/release/getRejectRequirementsNote", with(schedule("16004", "16005", "16004"), "rejectrequirementid", "16009",
+        supplier.post("/release/getRejectRequirementsNote", WebApp.with(schedule("16004", "16005", "16004"), "rejectrequirementid", "16009",
             "rejectrequirementid", "16010", "RequirementId", "16009", "RequirementId", "16010", "RequirementId", "16011"));
-        supplier.post("/release/rejectRequirements", with(hidden(supplier.page), "note", "Short of material"));
+        supplier.post("/release/rejectRequirements", WebApp.with(hidden(supplier.page), "note", "Short of material"));
         assertTrue(supplier.page, supplier.page.indexOf("The requirements have been rejected.") > 0);
         assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_REQUIREMENT_ID in (16009, 16010) and ACCEPTED_YN = 'N'"));
         assertEquals("Y", app.value("select ACCEPTED_YN from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16011"));
@@ -116,13 +116,6 @@ public class ReleaseJobsTest {
     static String[] schedule(String demandId, String scheduleId, String partId) {
         return new String[] {"demandid", demandId, "scheduleid", scheduleId, "currentScheduleId", scheduleId, "facilityid", "11001",
             "doctypeid", "10001", "reqtypeid", "0", "buyerpartid", partId, "supplierpartid", partId};
-    }
-
-    static String[] with(String[] fields, String... more) {
-        String[] all = new String[fields.length + more.length];
-        System.arraycopy(fields, 0, all, 0, fields.length);
-        System.arraycopy(more, 0, all, fields.length, more.length);
-        return all;
     }
 
     /** The hidden fields of the first form of a page, names and values in turn. */

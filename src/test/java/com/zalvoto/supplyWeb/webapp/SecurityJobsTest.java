@@ -29,15 +29,8 @@ public class SecurityJobsTest {
             "numberFormat", "1"};
     }
 
-    private static String[] join(String[] a, String... b) {
-        String[] all = new String[a.length + b.length];
-        System.arraycopy(a, 0, all, 0, a.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
-    }
-
     private static void addUser(WebApp.Browser b, String action, String loginId, String name, String password, String... more) throws Exception {
-        b.post(action, join(join(preferences(), "formAction", "new", "userContactId", "-1", "userType", "user",
+        b.post(action, WebApp.with(WebApp.with(preferences(), "formAction", "new", "userContactId", "-1", "userType", "user",
             "loginId", loginId, "userName", name, "userPassword", password, "confirmPassword", password), more));
     }
 
@@ -61,7 +54,7 @@ public class SecurityJobsTest {
         app.signIn("JOBUSER1", "first1pw");
         app.signIn("JOBUSER2", "second2pw");
 
-        b.post("/security/submitAdminUser", join(preferences(), "formAction", "edit", "userContactId", String.valueOf(userId("JOBUSER1")),
+        b.post("/security/submitAdminUser", WebApp.with(preferences(), "formAction", "edit", "userContactId", String.valueOf(userId("JOBUSER1")),
             "userType", "user", "loginId", "JOBUSER1", "userName", "Renamed job user", "currentPassword", WebApp.BUYER_PASSWORD,
             "userPassword", "renamed1pw"));
         assertTrue(b.page, b.page.contains("Renamed job user"));

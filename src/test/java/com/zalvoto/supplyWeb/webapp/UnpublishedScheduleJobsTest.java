@@ -43,7 +43,7 @@ public class UnpublishedScheduleJobsTest {
 
         for (int part = 16001; part <= 16002; part++) {
             b.get("/release/addUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10032");
-            b.post("/release/saveNewUnpubSchedDetail", ReleaseJobsTest.with(ReleaseJobsTest.hidden(b.page), "partId", String.valueOf(part),
+            b.post("/release/saveNewUnpubSchedDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", String.valueOf(part),
                 "unitOfMeasure", "EA", "partPoNum", "PO-U16", "reqDate0", "01-11-2027", "reqQty0", "10", "reqType0", "F", "reqFreq0", "D",
                 "reqDate1", "01-18-2027", "reqQty1", "20", "reqType1", "F", "reqFreq1", "D"));
             assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
@@ -55,16 +55,16 @@ public class UnpublishedScheduleJobsTest {
 
         b.get("/release/editUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10032&rlUnpubSchedulePartId=" + first);
         assertTrue(b.page, b.page.indexOf("name=\"reqQty1\" value=\"20.0\"") > 0);
-        b.post("/release/saveUnpublishedScheduleDetail", ReleaseJobsTest.with(ReleaseJobsTest.hidden(b.page), "partId", "16001", "unitOfMeasure", "EA",
+        b.post("/release/saveUnpublishedScheduleDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", "16001", "unitOfMeasure", "EA",
             "partPoNum", "PO-U16", "reqDate0", "01-11-2027", "reqQty0", "15", "reqType0", "F", "reqFreq0", "D"));
         assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
         assertEquals(15.0, ((Number) app.value("select sum(REQUIREMENT_QTY) from RL_UNPUB_SCHEDULE_REQ where RL_UNPUB_SCHEDULE_PART_ID = ?", first)).doubleValue(), 0.001);
 
-        b.post("/release/copyUnpublishedScheduleDetail", ReleaseJobsTest.with(keys, "checkPart", String.valueOf(second)));
+        b.post("/release/copyUnpublishedScheduleDetail", WebApp.with(keys, "checkPart", String.valueOf(second)));
         assertTrue(b.page, b.page.indexOf("The schedule line has been copied.") > 0);
         assertEquals(2L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id + " and PT_BUYER_PART_MSTR_ID = 16002"));
 
-        b.post("/release/deleteUnpublishedScheduleDetail", ReleaseJobsTest.with(keys, "rlUnpubSchedulePartId", String.valueOf(first)));
+        b.post("/release/deleteUnpublishedScheduleDetail", WebApp.with(keys, "rlUnpubSchedulePartId", String.valueOf(first)));
         assertTrue(b.page, b.page.indexOf("The schedule line has been deleted.") > 0 && b.page.indexOf("<td>BP-16001</td>") < 0);
         assertEquals(0L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_PART_ID = " + first));
         assertEquals(2L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id));
@@ -83,7 +83,7 @@ public class UnpublishedScheduleJobsTest {
         assertTrue(b.page, m.find());
         String id = m.group(1);
         b.get("/release/addUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");
-        b.post("/release/saveNewUnpubSchedDetail", ReleaseJobsTest.with(ReleaseJobsTest.hidden(b.page), "partId", "16002", "unitOfMeasure", "EA",
+        b.post("/release/saveNewUnpubSchedDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", "16002", "unitOfMeasure", "EA",
             "partPoNum", "PO-PUB", "cumReceivedPriorQty", "0", "cumStartDate", "01-01-2026", "fabStartDate", "01-01-2026", "fabCumQty", "0",
             "cumRequiredQty", "0", "materialStartDate", "01-01-2026", "materialCumQty", "0", "cumShippedQty", "0", "lastShipDate", "12-01-2026", "lastShipQty", "0", "lastShipNotice", "SH-0", "reqDate0", "02-01-2027", "reqQty0", "33", "reqType0", "F", "reqFreq0", "D"));
         b.get("/release/publishUnpublishedSchedule?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");
