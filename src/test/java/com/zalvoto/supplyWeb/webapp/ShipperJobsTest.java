@@ -187,27 +187,15 @@ public class ShipperJobsTest {
         throw new AssertionError("no X12 file with " + text + " in " + ftpOut);
     }
 
-    /** The host and port of the application's gateway client (GatewayDelegate, in the deployment's class loader). */
-    private Object[] gatewayClient() throws Exception {
-        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
-        loader.setAccessible(true);
-        Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, (ClassLoader) loader.get(app));
-        Object instance = delegate.getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field host = delegate.getDeclaredField("host"), port = delegate.getDeclaredField("port");
-        host.setAccessible(true);
-        port.setAccessible(true);
-        return new Object[] {host.get(instance), port.get(instance)};
-    }
-
     @Test
     public void supplierPublishesResendsAndCancelsTheAsnThroughTheGatewayService() throws Exception {
-        Object[] before = gatewayClient();
         java.util.Properties gateway = com.zalvoto.gateway.serviceImpl.GatewayService.start();
         app.gateway("127.0.0.1", Integer.parseInt(gateway.getProperty("port")));
         try {
             publishResendAndCancel();
         } finally {
-            app.gateway((String) before[0], ((Number) before[1]).intValue());
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
         }
     }
 

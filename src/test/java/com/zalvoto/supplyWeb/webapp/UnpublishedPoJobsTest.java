@@ -125,34 +125,15 @@ public class UnpublishedPoJobsTest {
         String headerId = value(buyer.page, "poUnpubHeaderId");
         buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1503"), "-1", "15001", "1", "10"));
         // no gateway service listens on a free port
-        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(com.zalvoto.gateway.serviceImpl.GatewayService.freePort()));
+        app.gateway("localhost", com.zalvoto.gateway.serviceImpl.GatewayService.freePort());
         try {
             buyer.post("/po/publishUnpubPoList", "selectId", headerId);
         } finally {
-            gatewayAt(app, before[0], before[1]);
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
         }
         buyer.assertShows("<title>Unpublished Purchase Orders</title>", "The gateway service could not be reached");
         assertEquals("N", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
-    }
-
-    /**
-     * Points the application's gateway client (in the deployment's class loader) at a port of this
-     * machine; the host and port it had before (other tests may run a gateway of their own).
-     */
-    private static Object[] gatewayAt(WebApp app, Object host, Object port) throws Exception {
-        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
-        loader.setAccessible(true);
-        Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, (ClassLoader) loader.get(app));
-        Object instance = delegate.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
-        Object[] before = new Object[2];
-        String[] names = {"host", "port"};
-        for (int i = 0; i < 2; i++) {
-            java.lang.reflect.Field field = delegate.getDeclaredField(names[i]);
-            field.setAccessible(true);
-            before[i] = field.get(instance);
-        }
-        delegate.getMethod("init", new Class[] {String.class, int.class}).invoke(null, new Object[] {host, port});
-        return before;
     }
 
     @Test
@@ -163,11 +144,12 @@ public class UnpublishedPoJobsTest {
         buyer.post("/po/createUnpubPoDetail", header(app, "-1", "1", "UPO-1504"));
         String headerId = value(buyer.page, "poUnpubHeaderId");
         buyer.post("/po/saveUnpubPoDetail", line(header(app, headerId, "1", "UPO-1504"), "-1", "15001", "1", "10"));
-        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(gateway.getProperty("port")));
+        app.gateway("localhost", Integer.parseInt(gateway.getProperty("port")));
         try {
             buyer.post("/po/publishUnpubPoList", "selectId", headerId);
         } finally {
-            gatewayAt(app, before[0], before[1]);
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
         }
         buyer.assertShows("The purchase orders were published.");
         assertEquals("Y", app.value("select PUBLISHED_YN from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
@@ -186,11 +168,12 @@ public class UnpublishedPoJobsTest {
         buyer.post("/po/saveUnpubPoDetailBlanket", line(header(app, headerId, "2", "UBPO-1505"), "-1", "15001", "1", "800",
             "pricingRowCount", "1", "unitPrice1", "4.25", "priceEffDate1", "01-01-2026", "priceExpDate1", "12-31-2026",
             "Notes", "East dock 1505"));
-        Object[] before = gatewayAt(app, "localhost", Integer.valueOf(gateway.getProperty("port")));
+        app.gateway("localhost", Integer.parseInt(gateway.getProperty("port")));
         try {
             buyer.post("/po/publishUnpubPoList", "selectId", headerId);
         } finally {
-            gatewayAt(app, before[0], before[1]);
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
         }
         buyer.assertShows("The purchase orders were published.");
         // the gateway imported it as a blanket PO of its line, with the line's price and note

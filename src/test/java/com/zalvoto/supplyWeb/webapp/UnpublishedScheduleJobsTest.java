@@ -3,21 +3,12 @@ package com.zalvoto.supplyWeb.webapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+
+import com.zalvoto.gateway.serviceImpl.GatewayService;
 
 /**
  * The buyer's unpublished schedules through the deployed application, for the seeded supplier
@@ -74,7 +65,6 @@ public class UnpublishedScheduleJobsTest {
     @Test
     public void scheduleIsPublishedThroughTheGatewayService() throws Exception {
         WebApp app = WebApp.get();
-        startGateway(app);
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.post("/release/saveNewUnpubSchedHdr", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
             "timeZoneId", "11001", "schedType", "10001", "releaseNumber", "UR-PUB", "releaseDate", "12-15-2026", "poNumber", "PO-PUB", "purposeCode", "05",
@@ -86,76 +76,14 @@ public class UnpublishedScheduleJobsTest {
         b.post("/release/saveNewUnpubSchedDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", "16002", "unitOfMeasure", "EA",
             "partPoNum", "PO-PUB", "cumReceivedPriorQty", "0", "cumStartDate", "01-01-2026", "fabStartDate", "01-01-2026", "fabCumQty", "0",
             "cumRequiredQty", "0", "materialStartDate", "01-01-2026", "materialCumQty", "0", "cumShippedQty", "0", "lastShipDate", "12-01-2026", "lastShipQty", "0", "lastShipNotice", "SH-0", "reqDate0", "02-01-2027", "reqQty0", "33", "reqType0", "F", "reqFreq0", "D"));
-        b.get("/release/publishUnpublishedSchedule?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");
+        app.gateway("127.0.0.1", Integer.parseInt(GatewayService.start().getProperty("port")));
+        try {
+            b.get("/release/publishUnpublishedSchedule?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");
+        } finally {
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
+        }
         assertEquals(1L, app.count("select count(*) from RL_SCHEDULE where RELEASE_NO_TX = 'UR-PUB'"));
         assertTrue(b.page, b.page.indexOf("The schedule has been published.") > 0);
-    }
-
-    private static Process gateway;
-
-    /**
-     * Starts the gateway service as the README starts it, in a process of its own (its settings
-     * are static), on the deployment's database and a free port, and points the deployment's
-     * GatewayDelegate at it.
-     */
-    private static synchronized void startGateway(WebApp app) throws Exception {
-        if (gateway != null) {
-            return;
-        }
-        File root = new File("target/webapp-test/gateway");
-        root.mkdirs();
-        Properties props = new Properties();
-        InputStream in = new FileInputStream("src/main/gateway/gateway.properties");
-        try {
-            props.load(in);
-        } finally {
-            in.close();
-        }
-        ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        int port = free.getLocalPort();
-        free.close();
-        props.setProperty("port", String.valueOf(port));
-        props.setProperty("jdbcUrl", props.getProperty("jdbcUrl").replace("./target/db/", "./target/webapp-test/db/"));
-        props.setProperty("bus.hostFilter", "-1");
-        String xml = new String(Files.readAllBytes(new File(props.getProperty("gatewayConfigFile")).toPath()), StandardCharsets.ISO_8859_1);
-        Files.write(new File(root, "gateway.xml").toPath(), xml.replace("\"target/gateway/", "\"" + root.getPath() + "/").getBytes(StandardCharsets.ISO_8859_1));
-        props.setProperty("gatewayConfigFile", root.getPath() + "/gateway.xml");
-        File file = new File(root, "gateway.properties");
-        OutputStream out = new FileOutputStream(file);
-        try {
-            props.store(out, "the gateway of UnpublishedScheduleJobsTest");
-        } finally {
-            out.close();
-        }
-        ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-            "-cp", System.getProperty("java.class.path"), "-Djava.security.policy=src/main/gateway/gateway.policy",
-            "-Djava.rmi.server.hostname=127.0.0.1",
-            "-Djavax.xml.parsers.DocumentBuilderFactory=com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl",
-            "-Djavax.xml.parsers.SAXParserFactory=com.sun.org.apache.xerces.internal.jaxp.SAXParserFactoryImpl",
-            "com.zalvoto.gateway.serviceImpl.Start", file.getPath());
-        pb.redirectErrorStream(true);
-        pb.redirectOutput(new File("target/webapp-test-gateway.log"));
-        gateway = pb.start();
-        Runtime.getRuntime().addShutdownHook(new Thread() {
-            public void run() {
-                gateway.destroy();
-            }
-        });
-        for (int i = 0; i < 120; i++) {
-            try {
-                new Socket(InetAddress.getLoopbackAddress(), port).close();
-                break;
-            } catch (java.io.IOException notYet) {
-                Thread.sleep(500);
-            }
-        }
-        Thread.sleep(2000);
-        java.sql.Connection conn = app.db();
-        try {
-            Class delegate = Class.forName("com.zalvoto.gateway.client.GatewayDelegate", true, conn.getClass().getClassLoader());
-            delegate.getMethod("init", new Class[] {String.class, int.class}).invoke(null, new Object[] {"127.0.0.1", Integer.valueOf(port)});
-        } finally {
-            conn.close();
-        }
     }
 }
