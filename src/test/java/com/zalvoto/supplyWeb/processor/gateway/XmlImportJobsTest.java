@@ -2,20 +2,9 @@ package com.zalvoto.supplyWeb.processor.gateway;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-
 import org.junit.Test;
 
 import com.zalvoto.gateway.serviceImpl.GatewayService;
-import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.account.UserManager;
-import com.zalvoto.supplyWeb.dao.gw.GwDaoFactory;
-import com.zalvoto.supplyWeb.dao.gw.GwFileLogBean;
-import com.zalvoto.supplyWeb.datastore.ConnectionPool;
-import com.zalvoto.supplyWeb.gateway.to.Host;
 import com.zalvoto.supplyWeb.webapp.WebApp;
 
 /**
@@ -26,14 +15,12 @@ import com.zalvoto.supplyWeb.webapp.WebApp;
  */
 public class XmlImportJobsTest {
 
-    private static final long HOST_ID = 12002;
-
     @Test
     public void receiptFileBecomesReceiptRows() throws Exception {
         // the buyer's receipt setting (buyer setup, BuyerCharsProcessor): receipts accepted by exception
         GatewayService.start();
         GatewayService.update("UPDATE EZ_BUYER_CHARS SET RECEIPT_ACCEPT_CD = COALESCE(RECEIPT_ACCEPT_CD, 'E') WHERE EZ_BUYER_CHARS_ID = 11001");
-        long id = importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
+        long id = EdiInboundTest.importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
             + "<receipt_id value=\"RC12B1\"/><purpose_code value=\"original\"/><facility_id value=\"F1\"/><supplier_id value=\"S1\"/>"
             + "<ship_to_id value=\"ST1\"/><shipper_no value=\"SH12B1\"/><receipt_date_time value=\"2026-12-12\"/></Receipt_Header>"
             + "<Receipt_Detail><cust_part_no value=\"P-12B1\"/><received_quantity value=\"10\"/><quantity_accepted value=\"10\"/></Receipt_Detail>"
@@ -47,7 +34,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void messageFileBecomesMessageRows() throws Exception {
-        long file = importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
+        long file = EdiInboundTest.importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
             + "<facility_id value=\"F1\"/><supplier_id value=\"S1\"/><message_subject value=\"Board 12b\"/>"
             + "<message_date value=\"2026-12-01\"/><message_time value=\"09:30\"/></message_header>"
             + "<message_detail><mail_line_order value=\"1\"/><message_text value=\"First line 12b\"/></message_detail>"
@@ -69,7 +56,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void messageToASupplierTheBuyerLacksIsNotStored() throws Exception {
-        long id = importFile("stray.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
+        long id = EdiInboundTest.importFile("stray.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
             + "<facility_id value=\"F1\"/><supplier_id value=\"S9\"/><message_subject value=\"Stray 12b\"/></message_header>"
             + "<message_detail><mail_line_order value=\"1\"/><message_text value=\"Nobody reads this\"/></message_detail></mail></SupplyWeb_Data>");
         assertEquals("Export Store Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
@@ -80,7 +67,7 @@ public class XmlImportJobsTest {
     @Test
     public void inboundAsnFileBecomesShipperRows() throws Exception {
         acceptedPo("PO-12C1");
-        long id = importFile("asn.xml", asn("SH-12C1", "PO-12C1", "BP-15001", "10", "BP-15002", "5"));
+        long id = EdiInboundTest.importFile("asn.xml", asn("SH-12C1", "PO-12C1", "BP-15001", "10", "BP-15002", "5"));
         assertEquals("BP-15001 10.0,BP-15002 5.0", String.valueOf(GatewayService.value(
             "SELECT LISTAGG(p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO, ',') WITHIN GROUP (ORDER BY p.BUYER_PART_NO_TX) FROM SC_SHIPPER_HDR h "
             + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
@@ -94,14 +81,14 @@ public class XmlImportJobsTest {
 
     @Test
     public void inboundAsnLineWithNothingToShipAgainstIsNotStored() throws Exception {
-        long id = importFile("asn.xml", asn("SH-12C2", "PO-12C9", "BP-15001", "10"));
+        long id = EdiInboundTest.importFile("asn.xml", asn("SH-12C2", "PO-12C9", "BP-15001", "10"));
         assertEquals(Long.valueOf(1), statusLogs(id, 6020));
         assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM SC_SHIPPER_HDR WHERE SHIPPER_ID_TX = 'SH-12C2'"));
     }
 
     @Test
     public void supplierFileBecomesTheBuyersSupplier() throws Exception {
-        long id = importFile("supplier.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Supplier><Supplier_Header>"
+        long id = EdiInboundTest.importFile("supplier.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Supplier><Supplier_Header>"
             + "<supplier_id value=\"S12C\"/><supplier_name value=\"Supplier 12c\"/><duns_no value=\"100000004\"/><van_user value=\"N\"/>"
             + "<registration_id value=\"REG12C\"/><registration_key value=\"key12c\"/>"
             + "<supplier_address line1=\"1 Mill Road\" city=\"Flint\" state=\"MI\" postalcode=\"48501\" country=\"US\" timezone=\"America/New_York\"/>"
@@ -115,7 +102,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void dmnFileBecomesTheBuyersDmn() throws Exception {
-        long id = importFile("dmn.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DefectiveMaterialNotice><DefectiveMaterialNotice_Header>"
+        long id = EdiInboundTest.importFile("dmn.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DefectiveMaterialNotice><DefectiveMaterialNotice_Header>"
             + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16001</PartNumber>"
             + "<DmnId>DMN-12C1</DmnId><ProblemDescription>Burrs on the edge 12c</ProblemDescription><RejectedQuantity>12</RejectedQuantity>"
             + "<RejectedDate>2026-12-10 09:00:00</RejectedDate><Reason code=\"BUR\" description=\"Burrs\"/>"
@@ -127,7 +114,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void dprFileBecomesTheBuyersDpr() throws Exception {
-        importFile("dpr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DeliveryPerformanceReport><DeliveryPerformanceReport_Header>"
+        EdiInboundTest.importFile("dpr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DeliveryPerformanceReport><DeliveryPerformanceReport_Header>"
             + "<DprId>DPR-12C1</DprId><Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom>"
             + "<PartNumber>BP-16001</PartNumber><PurposeCode>Original</PurposeCode><DeliveryIssueDate>2026-12-10 09:00:00</DeliveryIssueDate>"
             + "<ResponseRequired>N</ResponseRequired><PurchaseOrderNumber>PO-16001</PurchaseOrderNumber></DeliveryPerformanceReport_Header>"
@@ -139,7 +126,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void ppapFileBecomesTheBuyersPpap() throws Exception {
-        importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
+        EdiInboundTest.importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
             + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16002</PartNumber>"
             + "<PpapId>PPAP-12C1</PpapId><IssueDate>2026-12-10 09:00:00</IssueDate><DueDate>2026-12-24 00:00:00</DueDate>"
             + "<SampleQuantity>5</SampleQuantity><Decision code=\"INTERIM\"/></ProductionPartApprovalProcess_Header>"
@@ -150,7 +137,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void blanketPoFileBecomesTheBuyersBlanketPo() throws Exception {
-        importFile("bpo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><BlanketPurchaseOrder><BlanketPurchaseOrder_Header>"
+        EdiInboundTest.importFile("bpo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><BlanketPurchaseOrder><BlanketPurchaseOrder_Header>"
             + "<facility_id value=\"F1\"/><po_number value=\"BPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/>"
             + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></BlanketPurchaseOrder_Header>"
             + "<BlanketPurchaseOrder_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><order_uofm value=\"EA\"/>"
@@ -168,7 +155,7 @@ public class XmlImportJobsTest {
         GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'Y' WHERE EZ_BUYER_ID = 11001");
         String part = "SELECT KB_KANBAN_PART_ID FROM KB_KANBAN_PART WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001";
         try {
-            importFile("kanban.xml", "<?xml version=\"1.0\"?><pull-signal><control_area><sender><identification>F1</identification></sender></control_area>"
+            EdiInboundTest.importFile("kanban.xml", "<?xml version=\"1.0\"?><pull-signal><control_area><sender><identification>F1</identification></sender></control_area>"
                 + "<datas><data><supplier>S1</supplier><ship_to>ST1</ship_to><action_type>setup</action_type><pull_part>Y</pull_part>"
                 + "<item_identification>BP-16002</item_identification><minimum_loop_size>2</minimum_loop_size><loop_size>4</loop_size>"
                 + "<standard_pack>20</standard_pack><signal_statuses><calculated>4</calculated></signal_statuses></data></datas></pull-signal>");
@@ -190,7 +177,7 @@ public class XmlImportJobsTest {
         // the supplier's access id (its registration with the buyer)
         GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = 'REG-12C' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
         try {
-            importFile("shipper.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Shipper><Shipper_Header>"
+            EdiInboundTest.importFile("shipper.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Shipper><Shipper_Header>"
                 + "<test_or_production value=\"production\"/><shipment number=\"SH-12C3\" date=\"2026-12-12\" time=\"08:00\"/><expected_arrival date=\"2026-12-13\" time=\"08:00\"/>"
                 + "<from><supplier access_id=\"REG-12C\" name=\"Supplier One\"/><ship_from id=\"SF1\" name=\"Flint Plant\"/></from>"
                 + "<to><facility id=\"F1\" name=\"Buyer One Plant\"/><ship_to id=\"ST1\" name=\"Buyer One Dock\"/></to></Shipper_Header>"
@@ -220,7 +207,7 @@ public class XmlImportJobsTest {
         GatewayService.update("INSERT INTO PT_PACKAGING (EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, PT_DTL_CONTAINER_ID, PT_MSTR_CONTAINER_ID, DTL_UNITS_CONTAINER_AM, MSTR_UNITS_CONTAINER_AM) "
             + "SELECT 11001, 16004, 11001, 11001, d.PT_BUYER_CONTAINER_ID, m.PT_BUYER_CONTAINER_ID, 5, 10 FROM PT_BUYER_CONTAINER d, PT_BUYER_CONTAINER m WHERE d.CONTAINER_CD = 'CTN12H' AND m.CONTAINER_CD = 'PAL12H'");
         try {
-            importFile("barcode.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><barcodecreate><barcodecreate_header>"
+            EdiInboundTest.importFile("barcode.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><barcodecreate><barcodecreate_header>"
                 + "<batch id=\"B12H\"/><buyer id=\"11001\"/><facility id=\"F1\"/><ship_to id=\"ST1\"/><supplier access_id=\"REG-12H\"/>"
                 + "<ship_from id=\"SF1\"/><shipper no=\"SH-12H1\"/></barcodecreate_header><labels>"
                 + "<loose serial_no=\"S12H1\" buyer_part_no=\"BP-16004\" part_qty=\"4\"/><loose serial_no=\"S12H2\" buyer_part_no=\"BP-16004\" part_qty=\"6\"/>"
@@ -244,7 +231,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void proposedPoFileBecomesTheBuyersProposedPo() throws Exception {
-        importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
+        EdiInboundTest.importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
             + "<facility_id value=\"F1\"/><po_number value=\"PPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><generation_date value=\"2026-12-01\"/>"
             + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
             + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15002\"/><quantity value=\"30\"/><order_uofm value=\"EA\"/>"
@@ -256,7 +243,7 @@ public class XmlImportJobsTest {
 
     @Test
     public void eKanbanSignalFileBecomesASchedule() throws Exception {
-        importFile("ekanban.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><eKanbanSignal><eKanbanSignal_Header>"
+        EdiInboundTest.importFile("ekanban.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><eKanbanSignal><eKanbanSignal_Header>"
             + "<release_no value=\"EK-12C1\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/><supplier_id value=\"S1\"/>"
             + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><release_date value=\"2026-12-12\"/></eKanbanSignal_Header>"
             + "<Part_Detail><buyer_part_no value=\"EK-12C\"/><unit_of_measure value=\"EA\"/><po_number value=\"PO-EK\"/>"
@@ -272,7 +259,7 @@ public class XmlImportJobsTest {
     @Test
     public void partInventoryFileBecomesInventoryRows() throws Exception {
         try {
-            importFile("inventory.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><part_inventories>"
+            EdiInboundTest.importFile("inventory.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><part_inventories>"
                 + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16002\"/>"
                 + "<level value=\"120\"/><date value=\"2026-12-10\"/><safety_stock value=\"10\"/></part_inventory>"
                 + "<part_inventory><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><cust_part_no value=\"BP-16003\"/>"
@@ -288,7 +275,7 @@ public class XmlImportJobsTest {
     @Test
     public void partConsumptionFileBecomesConsumptionRows() throws Exception {
         try {
-            importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
+            EdiInboundTest.importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
                 + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
                 + "<day date=\"2026-12-10\" quantity=\"12\"/></inventory_consumption>"
                 + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
@@ -304,7 +291,7 @@ public class XmlImportJobsTest {
     @Test
     public void longDistanceShipmentFileBecomesAShipmentDefinition() throws Exception {
         try {
-            importFile("lds.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShipmentTrackingDefinition><LongDistance_Header><relationshipDefinition>"
+            EdiInboundTest.importFile("lds.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShipmentTrackingDefinition><LongDistance_Header><relationshipDefinition>"
                 + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><supplier_id value=\"S1\"/><ship_from_id value=\"SF1\"/>"
                 + "<shipment_definition_name value=\"Flint by rail 12c\"/><high_early_arrival_threshold value=\"6\"/><high_late_arrival_threshold value=\"7\"/>"
                 + "<medium_early_arrival_threshold value=\"3\"/><medium_late_arrival_threshold value=\"4\"/></relationshipDefinition>"
@@ -320,7 +307,7 @@ public class XmlImportJobsTest {
     @Test
     public void smiInventoryFileUpdatesTheSmiPart() throws Exception {
         try {
-            importFile("smi.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><InventoryUpdate><InventoryUpdate_Header>"
+            EdiInboundTest.importFile("smi.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><InventoryUpdate><InventoryUpdate_Header>"
                 + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo></InventoryUpdate_Header><InventoryUpdate_Detail>"
                 + "<OnHandQty>180</OnHandQty><MinimumQty>90</MinimumQty><MaximumQty>480</MaximumQty>"
                 + "<PartNumber EngLevel=\"A\" ModelYear=\"2027\" PoNumber=\"PO-16006\">BP-16006</PartNumber></InventoryUpdate_Detail></InventoryUpdate></SupplyWeb_Data>");
@@ -336,7 +323,7 @@ public class XmlImportJobsTest {
     public void remittanceFileBecomesTheSuppliersRemittance() throws Exception {
         String header = "SELECT BIL_REMITTANCE_HDR_ID FROM BIL_REMITTANCE_HDR WHERE REMITTANCE_NUMBER_TX = 'RA-12C1'";
         try {
-            importFile("remittance.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><RemittanceAdvice><RemittanceAdvice_Header>"
+            EdiInboundTest.importFile("remittance.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><RemittanceAdvice><RemittanceAdvice_Header>"
                 + "<Facility>F1</Facility><ShipTo>ST1</ShipTo><Supplier>S1</Supplier><RemittanceNumber>RA-12C1</RemittanceNumber>"
                 + "<PurposeCode>Original</PurposeCode><RemittanceDate>2026-12-10</RemittanceDate><RemittanceCurrency>USD</RemittanceCurrency>"
                 + "<RemittanceAmount>95</RemittanceAmount></RemittanceAdvice_Header><Invoice_Detail><InvoiceNumber>INV-12C1</InvoiceNumber>"
@@ -357,7 +344,7 @@ public class XmlImportJobsTest {
     public void selfBillFileBecomesTheBuyersSelfBillInvoice() throws Exception {
         String header = "SELECT BIL_SELF_BILL_INVOICE_HDR_ID FROM BIL_SELF_BILL_INVOICE_HDR WHERE INVOICE_NUMBER_TX = 'SB-12C1'";
         try {
-            importFile("selfbill.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><SelfBillingInvoice><SelfBillingInvoice_Header>"
+            EdiInboundTest.importFile("selfbill.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><SelfBillingInvoice><SelfBillingInvoice_Header>"
                 + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><InvoiceNumber>SB-12C1</InvoiceNumber>"
                 + "<PurposeCode>00</PurposeCode><InvoiceDate>2026-12-10</InvoiceDate><InvoiceDueDate>2027-01-10</InvoiceDueDate>"
                 + "<InvoiceCurrency>USD</InvoiceCurrency><TotalAmount>20</TotalAmount></SelfBillingInvoice_Header><Invoice_Detail>"
@@ -376,7 +363,7 @@ public class XmlImportJobsTest {
 
     /** Imports the buyer's order of BP-15001 (10) and BP-15002 (20) to supplier S1, whose lines the supplier accepts (as the PO jobs of the web application do). */
     private static void acceptedPo(String po) throws Exception {
-        importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
+        EdiInboundTest.importFile("po.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><PurchaseOrder><PO_Header>"
             + "<po_number value=\"" + po + "\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><facility_id value=\"F1\"/>"
             + "<supplier_id value=\"S1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
             + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-15001\"/><quantity value=\"10\"/><order_uofm value=\"EA\"/>"
@@ -403,36 +390,5 @@ public class XmlImportJobsTest {
     private static Object statusLogs(long fileLogId, long code) throws Exception {
         return GatewayService.value("SELECT COUNT(*) FROM GW_STATUS_LOG l JOIN GW_STATUS s ON s.GW_STATUS_ID = l.GW_STATUS_ID "
             + "WHERE l.GW_FILE_LOG_ID = ? AND s.STATUS_CD = ?", fileLogId, code);
-    }
-
-    /** Imports a file for the host profile as the service does (see the class comment); its file log id. */
-    private static long importFile(String name, String content) throws Exception {
-        GatewayService.start();
-        User user = UserManager.loadUser(UserManager.GW_SCHEDULER);
-        Host host = new Host();
-        long id;
-        java.sql.Connection conn = ConnectionPool.getConnection();
-        try {
-            host.hostProfileBean = GwDaoFactory.getGwHostProfileDao().load(HOST_ID, conn);
-            GwFileLogBean fileLog = new GwFileLogBean();
-            fileLog.setOriginalFileNm(name);
-            fileLog.setProcessedYn(Boolean.FALSE);
-            fileLog.setFromHostProfileId(new Long(HOST_ID));
-            fileLog.setToHostProfileId(new Long(HOST_ID));
-            fileLog.setGwDocumentTypeId(new Long(10000));
-            fileLog.setGwProcessStateId(new Long(10030));
-            id = GwDaoFactory.getGwFileLogDao().create(fileLog, user, conn);
-            fileLog.setSupplyWebFileNm(id + "-" + name.substring(0, name.indexOf('.')));
-            GwDaoFactory.getGwFileLogDao().store(fileLog, user, conn);
-            conn.commit();
-            Files.write(new File(new File(GatewayService.ROOT, "rename"), fileLog.getSupplyWebFileNm()).toPath(),
-                content.getBytes(StandardCharsets.UTF_8));
-            host.importFiles = new ArrayList();
-            host.importFiles.add(fileLog);
-        } finally {
-            ConnectionPool.returnConnection(conn);
-        }
-        new ManualImportProcessor(user).processPostImport(host);
-        return id;
     }
 }
