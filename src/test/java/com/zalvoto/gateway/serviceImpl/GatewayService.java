@@ -50,7 +50,7 @@ public final class GatewayService {
         if (started != null) {
             return started;
         }
-        deleteTree(ROOT);
+        WebApp.deleteTree(ROOT);
         ROOT.mkdirs();
         Properties props = new Properties();
         InputStream in = new FileInputStream("src/main/gateway/gateway.properties");
@@ -167,15 +167,5 @@ public final class GatewayService {
         } finally {
             st.close();
         }
-    }
-
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (int i = 0; i < children.length; i++) {
-                deleteTree(children[i]);
-            }
-        }
-        file.delete();
     }
 }
