@@ -24,11 +24,7 @@ public class ReceiptJobsTest {
         buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
     }
 
-    /**
-     * A shipper of 40 A-17001 and 25 A-17002 from the supplier, with the ASN the gateway service
-     * would publish for it (issue 12: until its service runs in the tests, the ASN row and the
-     * shipper's closed status are written here).
-     */
+    /** A shipper of 40 A-17001 and 25 A-17002 from the supplier, published through the gateway service. */
     private String publishedShipper(String shipperNo) throws Exception {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", "11001", "ezShipFromId", "11001", "shipperNumber", shipperNo);
@@ -36,9 +32,14 @@ public class ReceiptJobsTest {
         supplier.post("/shipper/createShipperFromDemand", "ezFacilityId", "11001", "ezShipToId", "11001", "ezShipFromId", "11001", "shipperNumber", shipperNo,
             "ezShipAssnId", assn, "test_or_prod", "P", "selectedDemandList", "DEM17001", "DEM17001qty", "40", "selectedDemandList", "DEM17002", "DEM17002qty", "25");
         Long hdr = (Long) app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = ?", shipperNo);
-        app.update("update SC_SHIPPER_HDR set STATUS_CD = 'C', PUBLISH_TS = CURRENT_TIMESTAMP where SC_SHIPPER_HDR_ID = ?", hdr);
-        app.update("insert into SC_ASN (SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)"
-            + " values (?, 1, -1, CURRENT_TIMESTAMP, -1, CURRENT_TIMESTAMP, ?)", hdr, "ASN-" + shipperNo);
+        app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
+        try {
+            supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
+        } finally {
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
+        }
+        supplier.assertShows("The ASN was published.");
         return String.valueOf(hdr);
     }
 
