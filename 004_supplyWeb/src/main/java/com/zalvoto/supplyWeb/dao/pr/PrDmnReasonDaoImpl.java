@@ -15,7 +15,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -210,22 +209,14 @@ public abstract class PrDmnReasonDaoImpl implements PrDmnReasonDao {
 	/* The eight columns after the key, in the order of the insert and update statements */
 	private void bind(PreparedStatement stmt, PrDmnReasonBean value) throws SQLException {
 		int i = 1;
-		setLong(stmt, i++, value.getEzBuyerId());
-		setLong(stmt, i++, value.getEzFacilityId());
-		setLong(stmt, i++, value.getCreateUserId());
+		utility.setBindVariable(i++, stmt, value.getEzBuyerId());
+		utility.setBindVariable(i++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(i++, stmt, value.getCreateUserId());
 		utility.setBindVariable(i++, stmt, value.getCreateTs());
-		setLong(stmt, i++, value.getUpdateUserId());
+		utility.setBindVariable(i++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(i++, stmt, value.getUpdateTs());
 		stmt.setString(i++, value.getReasonCd());
 		stmt.setString(i++, value.getReasonDescTx());
-	}
-
-	private static void setLong(PreparedStatement stmt, int index, Long value) throws SQLException {
-		if (value == null) {
-			stmt.setNull(index, Types.BIGINT);
-		} else {
-			stmt.setLong(index, value.longValue());
-		}
 	}
 
 	public boolean remove(Collection pks, Connection con) throws ChildRowExistsException {

@@ -15,7 +15,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -293,27 +292,15 @@ public abstract class PrDprClaimDaoImpl implements PrDprClaimDao {
 	/* The nine columns after the key, in the order of the insert and update statements */
 	private void bind(PreparedStatement stmt, PrDprClaimBean value) throws SQLException {
 		int i = 1;
-		setLong(stmt, i++, value.getEzBuyerId());
-		setLong(stmt, i++, value.getEzFacilityId());
-		setLong(stmt, i++, value.getCreateUserId());
+		utility.setBindVariable(i++, stmt, value.getEzBuyerId());
+		utility.setBindVariable(i++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(i++, stmt, value.getCreateUserId());
 		utility.setBindVariable(i++, stmt, value.getCreateTs());
-		setLong(stmt, i++, value.getUpdateUserId());
+		utility.setBindVariable(i++, stmt, value.getUpdateUserId());
 		utility.setBindVariable(i++, stmt, value.getUpdateTs());
 		stmt.setString(i++, value.getClaimCd());
-		if (value.getClaimAmt() == null) {
-			stmt.setNull(i++, Types.DOUBLE);
-		} else {
-			stmt.setDouble(i++, value.getClaimAmt().doubleValue());
-		}
+		utility.setBindVariable(i++, stmt, value.getClaimAmt());
 		stmt.setString(i++, value.getClaimCdDesc());
-	}
-
-	private static void setLong(PreparedStatement stmt, int index, Long value) throws SQLException {
-		if (value == null) {
-			stmt.setNull(index, Types.BIGINT);
-		} else {
-			stmt.setLong(index, value.longValue());
-		}
 	}
 
 	public boolean remove(Collection pks, Connection con) throws ChildRowExistsException {
