@@ -1,8 +1,5 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
-import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
-import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import java.sql.Connection;
 import java.util.Collection;

@@ -1,19 +1,14 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
-import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
-import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import java.sql.Connection;
 import java.util.Collection;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.util.Debug;
-import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 
 /**

@@ -507,8 +507,6 @@ public class WebDmnMaintenanceFacade {
 
 	static void logActivity(long prDmnId, PrActivityEnum activity, User user, Connection conn) {
 		PrActivityLogBean log = new PrActivityLogBean();
-		Long userId = new Long(user.getEzUserContactBean().getPk());
-		EzDate now = EzDate.getCurrentDate();
 		log.setPrDmnId(new Long(prDmnId));
 		log.setPrActivityId(new Long(activity.getId()));
 		log.setActivityTs(EzDate.getCurrentDate());

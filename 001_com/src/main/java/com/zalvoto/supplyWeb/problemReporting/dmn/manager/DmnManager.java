@@ -10,7 +10,6 @@ import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
-import com.zalvoto.supplyWeb.util.Debug;
 
 import java.io.File;
 import java.io.IOException;

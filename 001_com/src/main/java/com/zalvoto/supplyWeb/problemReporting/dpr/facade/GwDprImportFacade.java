@@ -19,7 +19,6 @@ import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.part.PartManager;
 import com.zalvoto.supplyWeb.problemReporting.dpr.manager.DprManager;
 import com.zalvoto.supplyWeb.smi.facade.GwSmiInventoryImportFacade;
-import com.zalvoto.supplyWeb.util.Debug;
 
 import java.io.IOException;
 import java.sql.Connection;
