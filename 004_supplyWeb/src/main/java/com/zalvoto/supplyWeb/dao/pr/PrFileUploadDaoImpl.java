@@ -11,10 +11,8 @@ import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -84,7 +82,7 @@ public abstract class PrFileUploadDaoImpl implements PrFileUploadDao {
 				bean.setFileNm(utility.getString(i++, rSet));
 				bean.setFileTypeTx(utility.getString(i++, rSet));
 				bean.setFileSizeAm(utility.getLong(i++, rSet));
-				bean.setFileContentBt(content(rSet, i++, dataPath));
+				bean.setFileContentBt(utility.getBlob(i++, dataPath, rSet));
 				list.add(bean);
 			}
 			if (list.isEmpty())
@@ -211,27 +209,5 @@ public abstract class PrFileUploadDaoImpl implements PrFileUploadDao {
 		finally {
 			in.close();
 		}
-	}
-
-	/* The content column copied into a temporary file in dataPath; null without dataPath or content */
-	private static File content(ResultSet rSet, int index, File dataPath) throws SQLException, IOException {
-		if (dataPath == null)
-			return null;
-		InputStream in = rSet.getBinaryStream(index);
-		if (in == null)
-			return null;
-		File file = File.createTempFile("blob.", null, dataPath);
-		OutputStream out = new FileOutputStream(file);
-		try {
-			byte[] buffer = new byte[8192];
-			int length;
-			while ((length = in.read(buffer)) != -1)
-				out.write(buffer, 0, length);
-		}
-		finally {
-			out.close();
-			in.close();
-		}
-		return file;
 	}
 }
