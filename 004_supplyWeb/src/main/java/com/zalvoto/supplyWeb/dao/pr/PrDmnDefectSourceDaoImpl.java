@@ -60,17 +60,7 @@ public abstract class PrDmnDefectSourceDaoImpl implements PrDmnDefectSourceDao {
 			rSet = stmt.executeQuery();
 
 			if (rSet.next()) {
-				int i = 1;
-				PrDmnDefectSourceBean bean = new PrDmnDefectSourceBean();
-				bean.setPk(utility.getlong(i++, rSet));
-				bean.setEzBuyerId(utility.getLong(i++, rSet));
-				bean.setEzFacilityId(utility.getLong(i++, rSet));
-				bean.setCreateUserId(utility.getLong(i++, rSet));
-				bean.setCreateTs(utility.getEzDate(i++, rSet));
-				bean.setUpdateUserId(utility.getLong(i++, rSet));
-				bean.setUpdateTs(utility.getEzDate(i++, rSet));
-				bean.setDefectSrcCd(utility.getString(i++, rSet));
-				bean.setDefectSrcDescTx(utility.getString(i++, rSet));
+				PrDmnDefectSourceBean bean = read(rSet);
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}

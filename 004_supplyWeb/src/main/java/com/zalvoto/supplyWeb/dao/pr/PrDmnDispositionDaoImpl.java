@@ -60,17 +60,7 @@ public abstract class PrDmnDispositionDaoImpl implements PrDmnDispositionDao {
 			rSet = stmt.executeQuery();
 
 			if (rSet.next()) {
-				int i = 1;
-				PrDmnDispositionBean bean = new PrDmnDispositionBean();
-				bean.setPk(utility.getlong(i++, rSet));
-				bean.setEzBuyerId(utility.getLong(i++, rSet));
-				bean.setEzFacilityId(utility.getLong(i++, rSet));
-				bean.setCreateUserId(utility.getLong(i++, rSet));
-				bean.setCreateTs(utility.getEzDate(i++, rSet));
-				bean.setUpdateUserId(utility.getLong(i++, rSet));
-				bean.setUpdateTs(utility.getEzDate(i++, rSet));
-				bean.setDispositionCd(utility.getString(i++, rSet));
-				bean.setDispositionDescTx(utility.getString(i++, rSet));
+				PrDmnDispositionBean bean = read(rSet);
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}

@@ -67,36 +67,7 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 			rSet = stmt.executeQuery();
 
 			if (rSet.next()) {
-				int i = 1;
-				PrPpapHeaderBean bean = new PrPpapHeaderBean();
-				bean.setPk(utility.getlong(i++, rSet));
-				bean.setEzBuyerSupplierId(utility.getLong(i++, rSet));
-				bean.setPrActivityId(utility.getLong(i++, rSet));
-				bean.setEzFacilityId(utility.getLong(i++, rSet));
-				bean.setEzShipToId(utility.getLong(i++, rSet));
-				bean.setEzFacilitySupplierId(utility.getLong(i++, rSet));
-				bean.setEzShipFromId(utility.getLong(i++, rSet));
-				bean.setPtBuyerPartMstrId(utility.getLong(i++, rSet));
-				bean.setPrPpapDecisionId(utility.getLong(i++, rSet));
-				bean.setCreateUserId(utility.getLong(i++, rSet));
-				bean.setCreateTs(utility.getEzDate(i++, rSet));
-				bean.setUpdateUserId(utility.getLong(i++, rSet));
-				bean.setUpdateTs(utility.getEzDate(i++, rSet));
-				bean.setBlueprintTs(utility.getEzDate(i++, rSet));
-				bean.setNotes(utility.getString(i++, rSet));
-				bean.setPoNoTx(utility.getString(i++, rSet));
-				bean.setCheckedByTx(utility.getString(i++, rSet));
-				bean.setPpapIdTx(utility.getString(i++, rSet));
-				bean.setDecisionByTx(utility.getString(i++, rSet));
-				bean.setDecisionTs(utility.getEzDate(i++, rSet));
-				bean.setPpapEntryTs(utility.getEzDate(i++, rSet));
-				bean.setSampleQty(utility.getDouble(i++, rSet));
-				bean.setPartDueTs(utility.getEzDate(i++, rSet));
-				bean.setEngLevelTx(utility.getString(i++, rSet));
-				bean.setReceiptNoTx(utility.getString(i++, rSet));
-				bean.setReceivedQty(utility.getDouble(i++, rSet));
-				bean.setReceiptTs(utility.getEzDate(i++, rSet));
-				bean.setFfValueCd(utility.getLong(i++, rSet));
+				PrPpapHeaderBean bean = read(rSet);
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
