@@ -63,6 +63,8 @@ public class ProblemReportJobsTest {
         assertTrue(b.page, b.page.indexOf("<td>Late delivery</td><td>5</td>") > 0 && b.page.indexOf("prDprReasonId=20002\">1</a>") > 0);
         b.get("/dpr/showReasonDprs?" + part + "&prDprReasonId=20002");
         assertTrue(b.page, b.page.indexOf("DPR-T20") > 0);
+        b.get("/dpr/showReasonDprs?" + part); // without a reason the page still answers (it looped forever)
+        assertEquals(200, b.status);
 
         // a file attached to a DPR the supplier answered asks for the response on the event console
         app.update("update PR_DPR_HEADER set PR_ACTIVITY_ID = 3 where PR_DPR_HEADER_ID = ?", id);

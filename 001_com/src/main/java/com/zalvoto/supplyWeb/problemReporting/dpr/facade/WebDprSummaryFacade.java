@@ -88,7 +88,8 @@ public class WebDprSummaryFacade {
 		for (Iterator it = headers.iterator(); it.hasNext();) {
 			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
 			for (Iterator r = reasons(header, conn).iterator(); r.hasNext();) {
-				if (prDprReasonId != null && ((PrDprReasonBean) r.next()).getPk() == prDprReasonId.longValue()) {
+				PrDprReasonBean reason = (PrDprReasonBean) r.next();
+				if (prDprReasonId != null && reason.getPk() == prDprReasonId.longValue()) {
 					ids.append(header.getPk()).append('~');
 					break;
 				}
