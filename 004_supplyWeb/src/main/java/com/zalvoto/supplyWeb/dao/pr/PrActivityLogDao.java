@@ -28,9 +28,21 @@ public interface PrActivityLogDao
     throws ItemAlreadyExistsException;
 
     /**
+     * Stores the bean into the row of its key, stamping the update columns; false when there is none.
+     */
+    public boolean store(PrActivityLogBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
      * Deletes the rows whose columns equal the values set on the filter (a key alone: that row);
      * returns the number deleted.
      */
     public int remove(PrActivityLogBean filter, Connection connection)
+    throws ChildRowExistsException;
+
+    /**
+     * Deletes the row with the given key; returns the number deleted.
+     */
+    public int remove(long pkValue, Connection connection)
     throws ChildRowExistsException;
 }

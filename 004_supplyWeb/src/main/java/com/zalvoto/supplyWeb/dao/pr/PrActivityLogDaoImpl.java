@@ -88,7 +88,7 @@ public abstract class PrActivityLogDaoImpl implements PrActivityLogDao {
 		values.add(value);
 	}
 
-	/** The columns written by insert, the key excepted, in binding order. */
+	/** The columns written by insert and update, the key excepted, in binding order. */
 	protected static final String columns = "PR_DMN_ID,PR_ACTIVITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,ACTIVITY_TS,RESPONSIBLE_PARTY_TX";
 
 	/** Returns the insert statement of the columns, the key as the database assigns it. */
@@ -113,6 +113,29 @@ public abstract class PrActivityLogDaoImpl implements PrActivityLogDao {
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
 			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public boolean store(PrActivityLogBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_ACTIVITY_LOG set " + columns.replaceAll(",", "=?,") + "=? where PR_ACTIVITY_LOG_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(bind(stmt, value), value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			return stmt.executeUpdate() == 1;
 		}
 		catch (SQLException e) {
 			if (getUniqueConstraintViolationCode() == e.getErrorCode())
@@ -170,5 +193,12 @@ public abstract class PrActivityLogDaoImpl implements PrActivityLogDao {
 			if (stmt != null)
 				utility.closeStatement(stmt);
 		}
+	}
+
+	/* Deletes the row with the given key */
+	public int remove(long pkValue, Connection con) throws ChildRowExistsException {
+		PrActivityLogBean filter = new PrActivityLogBean();
+		filter.setPk(pkValue);
+		return remove(filter, con);
 	}
 }

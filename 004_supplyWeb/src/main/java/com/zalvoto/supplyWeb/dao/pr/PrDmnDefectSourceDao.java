@@ -2,6 +2,7 @@ package com.zalvoto.supplyWeb.dao.pr;
 
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import java.util.Collection;
 
@@ -32,5 +33,11 @@ public interface PrDmnDefectSourceDao
      * Inserts the bean, stamping the audit columns, and returns the new key (also set on the bean).
      */
     public long create(PrDmnDefectSourceBean bean, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /**
+     * Stores the bean into the row of its key, stamping the update columns; false when there is none.
+     */
+    public boolean store(PrDmnDefectSourceBean bean, User user, Connection connection)
     throws ItemAlreadyExistsException;
 }

@@ -2,6 +2,7 @@ package com.zalvoto.supplyWeb.dao.pr;
 
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import java.util.Collection;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -143,7 +144,7 @@ public abstract class PrDmnDefectSourceDaoImpl implements PrDmnDefectSourceDao {
 		values.add(value);
 	}
 
-	/** The columns written by insert, the key excepted, in binding order. */
+	/** The columns written by insert and update, the key excepted, in binding order. */
 	protected static final String columns = "EZ_BUYER_ID,EZ_FACILITY_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,DEFECT_SRC_CD,DEFECT_SRC_DESC_TX";
 
 	/** Returns the insert statement of the columns, the key as the database assigns it. */
@@ -168,6 +169,29 @@ public abstract class PrDmnDefectSourceDaoImpl implements PrDmnDefectSourceDao {
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
 			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public boolean store(PrDmnDefectSourceBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_DMN_DEFECT_SOURCE set " + columns.replaceAll(",", "=?,") + "=? where PR_DMN_DEFECT_SOURCE_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(bind(stmt, value), value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			return stmt.executeUpdate() == 1;
 		}
 		catch (SQLException e) {
 			if (getUniqueConstraintViolationCode() == e.getErrorCode())

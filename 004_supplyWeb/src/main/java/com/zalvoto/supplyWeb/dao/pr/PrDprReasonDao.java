@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
@@ -28,6 +29,14 @@ public interface PrDprReasonDao
     /** Inserts the row; returns its new key. */
     public long create(PrDprReasonBean value, User user, Connection connection)
     throws ItemAlreadyExistsException;
+
+    /** Updates the row of the bean's key; false when there is none. */
+    public boolean store(PrDprReasonBean value, User user, Connection connection)
+    throws ItemAlreadyExistsException;
+
+    /** Deletes the rows of the given keys (Long). */
+    public boolean remove(Collection pks, Connection connection)
+    throws ChildRowExistsException;
 
     /** Orders the loads by reason code. */
     public void setOrderByReasonCd();

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -16,6 +17,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * DAO base for PR_DPR_REASON. It keeps the sort order and paging settings as instance state, so one
@@ -174,7 +176,38 @@ public abstract class PrDprReasonDaoImpl implements PrDprReasonDao {
 		}
 	}
 
-	/* The nine columns after the key, in the order of the insert statement */
+	public boolean store(PrDprReasonBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_DPR_REASON set EZ_BUYER_ID=?,EZ_FACILITY_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,"
+			+ "DEMERITS_NO=?,REASON_CD=?,REASON_DESC_TX=? where PR_DPR_REASON_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bind(stmt, value);
+			stmt.setLong(10, value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			boolean stored = stmt.executeUpdate() == 1;
+			if (stored) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+			}
+			return stored;
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode()) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* The nine columns after the key, in the order of the insert and update statements */
 	private void bind(PreparedStatement stmt, PrDprReasonBean value) throws SQLException {
 		int i = 1;
 		utility.setBindVariable(i++, stmt, value.getEzBuyerId());
@@ -186,6 +219,35 @@ public abstract class PrDprReasonDaoImpl implements PrDprReasonDao {
 		utility.setBindVariable(i++, stmt, value.getDemeritsNo());
 		stmt.setString(i++, value.getReasonCd());
 		stmt.setString(i++, value.getReasonDescTx());
+	}
+
+	public boolean remove(Collection pks, Connection con) throws ChildRowExistsException {
+		StringBuffer sql = new StringBuffer("delete from PR_DPR_REASON where PR_DPR_REASON_ID in (");
+		for (int i = 0; i < pks.size(); i++) {
+			sql.append(i == 0 ? "?" : ",?");
+		}
+		sql.append(")");
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			int i = 1;
+			for (Iterator it = pks.iterator(); it.hasNext();) {
+				stmt.setLong(i++, ((Long) it.next()).longValue());
+			}
+			Debug.println(Debug.SQL, sql.toString() + "; " + pks);
+			return stmt.executeUpdate() > 0;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
 	}
 
 	/** The SQL error code of a duplicate key. */

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -16,6 +17,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * DAO base for PR_PPAP_REASON. It keeps the sort order and paging settings as instance state, so one
@@ -177,7 +179,38 @@ public abstract class PrPpapReasonDaoImpl implements PrPpapReasonDao {
 		}
 	}
 
-	/* The twelve columns after the key, in the order of the insert statement */
+	public boolean store(PrPpapReasonBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_PPAP_REASON set EZ_BUYER_ID=?,EZ_FACILITY_ID=?,CREATE_USER_ID=?,CREATE_TS=?,UPDATE_USER_ID=?,UPDATE_TS=?,"
+			+ "REASON_CD=?,REASON_DESC_TX=?,ITEM_TX=?,REQUIRED_ATTRIBUTE_TX=?,ACTUAL_ATTRIBUTE_TX=?,DISCREPANCY_ENTRY_TS=? where PR_PPAP_REASON_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			DaoEventRegistrar.firePreUpdateEvent(value, user, con);
+			stmt = con.prepareStatement(sql);
+			bind(stmt, value);
+			stmt.setLong(13, value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			boolean stored = stmt.executeUpdate() == 1;
+			if (stored) {
+				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+			}
+			return stored;
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode()) {
+				throw new ItemAlreadyExistsException();
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	/* The twelve columns after the key, in the order of the insert and update statements */
 	private void bind(PreparedStatement stmt, PrPpapReasonBean value) throws SQLException {
 		int i = 1;
 		utility.setBindVariable(i++, stmt, value.getEzBuyerId());
@@ -192,6 +225,35 @@ public abstract class PrPpapReasonDaoImpl implements PrPpapReasonDao {
 		stmt.setString(i++, value.getRequiredAttributeTx());
 		stmt.setString(i++, value.getActualAttributeTx());
 		utility.setBindVariable(i++, stmt, value.getDiscrepancyEntryTs());
+	}
+
+	public boolean remove(Collection pks, Connection con) throws ChildRowExistsException {
+		StringBuffer sql = new StringBuffer("delete from PR_PPAP_REASON where PR_PPAP_REASON_ID in (");
+		for (int i = 0; i < pks.size(); i++) {
+			sql.append(i == 0 ? "?" : ",?");
+		}
+		sql.append(")");
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql.toString());
+			int i = 1;
+			for (Iterator it = pks.iterator(); it.hasNext();) {
+				stmt.setLong(i++, ((Long) it.next()).longValue());
+			}
+			Debug.println(Debug.SQL, sql.toString() + "; " + pks);
+			return stmt.executeUpdate() > 0;
+		}
+		catch (SQLException e) {
+			if (utility.isChildRowException(e)) {
+				throw new ChildRowExistsException(123);
+			}
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
 	}
 
 	/** The SQL error code of a duplicate key. */

@@ -85,7 +85,7 @@ public abstract class PrPpapRejectDtlDaoImpl implements PrPpapRejectDtlDao {
 		values.add(value);
 	}
 
-	/** The columns written by insert, the key excepted, in binding order. */
+	/** The columns written by insert and update, the key excepted, in binding order. */
 	protected static final String columns = "PR_PPAP_REASON_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,PR_PPAP_HEADER_ID";
 
 	/** Returns the insert statement of the columns, the key as the database assigns it. */
@@ -110,6 +110,29 @@ public abstract class PrPpapRejectDtlDaoImpl implements PrPpapRejectDtlDao {
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
 			return value.getPk();
+		}
+		catch (SQLException e) {
+			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+				throw new ItemAlreadyExistsException(122);
+			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql);
+			throw new SupplyWebSystemError(1000, e);
+		}
+		finally {
+			if (stmt != null)
+				utility.closeStatement(stmt);
+		}
+	}
+
+	public boolean store(PrPpapRejectDtlBean value, User user, Connection con) throws ItemAlreadyExistsException {
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
+		value.setUpdateTs(EzDate.getCurrentDate());
+		String sql = "update PR_PPAP_REJECT_DTL set " + columns.replaceAll(",", "=?,") + "=? where PR_PPAP_REJECT_DTL_ID=?";
+		PreparedStatement stmt = null;
+		try {
+			stmt = con.prepareStatement(sql);
+			stmt.setLong(bind(stmt, value), value.getPk());
+			Debug.println(Debug.SQL, sql + "; " + value.getPk());
+			return stmt.executeUpdate() == 1;
 		}
 		catch (SQLException e) {
 			if (getUniqueConstraintViolationCode() == e.getErrorCode())
@@ -164,5 +187,12 @@ public abstract class PrPpapRejectDtlDaoImpl implements PrPpapRejectDtlDao {
 			if (stmt != null)
 				utility.closeStatement(stmt);
 		}
+	}
+
+	/* Deletes the row with the given key */
+	public int remove(long pkValue, Connection con) throws ChildRowExistsException {
+		PrPpapRejectDtlBean filter = new PrPpapRejectDtlBean();
+		filter.setPk(pkValue);
+		return remove(filter, con);
 	}
 }
