@@ -37,8 +37,14 @@ public class ProblemReportJobsTest {
         b.post("/dpr/detachClaimCode", WebApp.with(reasons, "claimCodeList", "20001:0.0~", "prDprClaimId", "20001"));
         assertTrue(b.page, b.page.indexOf("Premium freight") < 0);
 
-        b.post("/dpr/saveDPR", WebApp.with(reasons, "DprIdTx", "DPR-T20", "PoId", "PO-20", "RequiredQuantity", "10", "DprNotes", "Bent"));
+        // a flex field of the facility's DPRs (definition 20901) is saved with the report
+        app.update("MERGE INTO FF_DEFINITION (FF_DEFINITION_ID, EZ_FACILITY_ID, EZ_BUYER_ID, RELATED_ELEMENT_CD, CODE_CD, DISPLAY_ORDER_NO, MANDATORY_YN, ACTIVE_YN)"
+            + " KEY (FF_DEFINITION_ID) VALUES (20901, 11001, 11001, 'DPR', 'LOT', 1, 'N', 'Y')");
+        String[] dpr = {"DprIdTx", "DPR-T20", "PoId", "PO-20", "RequiredQuantity", "10", "DprNotes", "Bent"};
+        b.post("/dpr/saveDPR", WebApp.with(WebApp.with(reasons, dpr), "20901", "Lot 7"));
         Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T20'");
+        String ff = "select VALUE_TX from FF_VALUE v join PR_DPR_HEADER h on v.FF_VALUE_CODE = h.FF_VALUE_CD where h.PR_DPR_HEADER_ID = ?";
+        assertEquals("Lot 7", app.value(ff, id));
         assertEquals(2L, ((Number) app.value("select count(*) from PR_DPR_HEADER_REASON where PR_DPR_HEADER_ID = ?", id)).longValue());
         assertTrue(b.page, b.page.indexOf("Short shipment") > 0);
 
@@ -69,6 +75,12 @@ public class ProblemReportJobsTest {
 
         b.get("/dpr/showDPRList?ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&statusId=All");
         assertTrue(b.page, b.page.indexOf("DPR-T20") > 0);
+
+        // saved again, the report loads its flex value code and updates the value under it
+        String[] saved = WebApp.with(reasons, dpr);
+        saved[1] = id.toString();
+        b.post("/dpr/saveDPR", WebApp.with(saved, "20901", "Lot 8"));
+        assertEquals("Lot 8", app.value(ff, id));
         b.post("/dpr/publishDPR", WebApp.with(new String[] {"prDprHeaderId", id.toString(), "ezFacilityId", "11001", "ezShipToId", "11001",
             "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"},
             "reasonCodeList", "20001~20002~", "DprIdTx", "DPR-T20", "publishDpr", "Publish"));

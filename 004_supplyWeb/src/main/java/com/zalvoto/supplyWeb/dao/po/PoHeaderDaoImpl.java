@@ -1145,17 +1145,28 @@ public abstract class PoHeaderDaoImpl
             , User user
             , Connection  con) throws SQLException
     {
+        createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
+    }
+
+    /**
+     * Creates, updates or removes the FF_VALUE rows of the given flex field values under the
+     * value code; blank values remove an existing row.
+     */
+    public static void createFfValues(Collection flexFields
+            , Long nextFfValueCd
+            , User user
+            , Connection  con) throws SQLException
+    {
         // A bean without a flex field collection leaves FF_VALUE untouched.
-        if (value.getFlexFields() == null)
+        if (flexFields == null)
             return;
 
         Debug.println(Debug.INFO, "creating flex data");
         // Every value row for this bean is keyed by the bean's existing FF_VALUE_CD and the
         // field's definition id.
-        Long nextFfValueCd = value.getFfValueCd();
         try
         {
-            Iterator iter = value.getFlexFields().iterator();
+            Iterator iter = flexFields.iterator();
             while (iter.hasNext())
             {
                 FlexFieldValue flexFieldValue = (FlexFieldValue)iter.next();

@@ -1,9 +1,12 @@
 package com.zalvoto.supplyWeb.dao.pr;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.po.PoDaoFactory;
+import com.zalvoto.supplyWeb.dao.po.PoHeaderDaoImpl;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -82,7 +85,7 @@ public abstract class PrDprHeaderDaoImpl implements PrDprHeaderDao {
 	}
 
 	/* The bean of the current row, in the column order of selectFrom() */
-	private PrDprHeaderBean read(ResultSet rSet, Connection con) throws SQLException {
+	private PrDprHeaderBean read(ResultSet rSet, Connection con) throws SQLException, ItemNotFoundException {
 		int i = 1;
 		PrDprHeaderBean bean = new PrDprHeaderBean();
 		bean.setPk(utility.getlong(i++, rSet));
@@ -120,6 +123,9 @@ public abstract class PrDprHeaderDaoImpl implements PrDprHeaderDao {
 		bean.setCorrectiveRemarksTx(utility.getString(i++, rSet));
 		bean.setContRespTs(utility.getEzDate(i++, rSet));
 		bean.setFfValueCd(utility.getLong(i++, rSet));
+		// The flex field values are read as PoHeaderDaoImpl reads them.
+		if (bean.getFfValueCd() != null)
+			bean.addFfValues(PoDaoFactory.getPoHeaderDao().getFlexFields(bean.getFfValueCd(), con));
 		DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 		return bean;
 	}
@@ -183,6 +189,8 @@ public abstract class PrDprHeaderDaoImpl implements PrDprHeaderDao {
 		value.setCreateTs(EzDate.getCurrentDate());
 		value.setUpdateUserId(value.getCreateUserId());
 		value.setUpdateTs(value.getCreateTs());
+		if (value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = buildInsertSql();
 		PreparedStatement stmt = null;
 		try {
@@ -192,6 +200,7 @@ public abstract class PrDprHeaderDaoImpl implements PrDprHeaderDao {
 			Debug.println(Debug.SQL, sql + "; " + value.getDprIdTx());
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
+			PoHeaderDaoImpl.createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
 			DaoEventRegistrar.firePostCreateEvent(value, user, con);
 			return value.getPk();
 		}
@@ -211,6 +220,8 @@ public abstract class PrDprHeaderDaoImpl implements PrDprHeaderDao {
 	public boolean store(PrDprHeaderBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
+		if (value.getFfValueCd() == null && value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = "update PR_DPR_HEADER set " + columns.replaceAll(",", "=?,") + "=? where PR_DPR_HEADER_ID=?";
 		PreparedStatement stmt = null;
 		try {
@@ -219,8 +230,10 @@ public abstract class PrDprHeaderDaoImpl implements PrDprHeaderDao {
 			stmt.setLong(bind(stmt, value), value.getPk());
 			Debug.println(Debug.SQL, sql + "; " + value.getPk());
 			boolean stored = stmt.executeUpdate() == 1;
-			if (stored)
+			if (stored) {
+				PoHeaderDaoImpl.createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
 				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
+			}
 			return stored;
 		}
 		catch (SQLException e) {
