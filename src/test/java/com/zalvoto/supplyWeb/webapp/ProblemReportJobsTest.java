@@ -38,8 +38,8 @@ public class ProblemReportJobsTest {
         assertTrue(b.page, b.page.indexOf("Premium freight") < 0);
 
         // a flex field of the facility's DPRs (definition 20901) is saved with the report
-        app.update("MERGE INTO FF_DEFINITION (FF_DEFINITION_ID, EZ_FACILITY_ID, EZ_BUYER_ID, RELATED_ELEMENT_CD, CODE_CD, DISPLAY_ORDER_NO, MANDATORY_YN, ACTIVE_YN)"
-            + " KEY (FF_DEFINITION_ID) VALUES (20901, 11001, 11001, 'DPR', 'LOT', 1, 'N', 'Y')");
+        app.update("MERGE INTO FF_DEFINITION (FF_DEFINITION_ID, EZ_FACILITY_ID, EZ_BUYER_ID, RELATED_ELEMENT_CD, CODE_CD, LENGTH_MIN_NO, LENGTH_MAX_NO,"
+            + " DISPLAY_ORDER_NO, MANDATORY_YN, ACTIVE_YN) KEY (FF_DEFINITION_ID) VALUES (20901, 11001, 11001, 'DPR', 'LOT', 1, 20, 1, 'N', 'Y')");
         String[] dpr = {"DprIdTx", "DPR-T20", "PoId", "PO-20", "RequiredQuantity", "10", "DprNotes", "Bent"};
         b.post("/dpr/saveDPR", WebApp.with(WebApp.with(reasons, dpr), "20901", "Lot 7"));
         Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T20'");

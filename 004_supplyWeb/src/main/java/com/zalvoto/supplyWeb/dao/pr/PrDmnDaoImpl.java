@@ -8,8 +8,11 @@ import java.sql.Statement;
 import java.util.ArrayList;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.po.PoDaoFactory;
+import com.zalvoto.supplyWeb.dao.po.PoHeaderDaoImpl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -67,7 +70,7 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 			rSet = stmt.executeQuery();
 
 			if (rSet.next()) {
-				PrDmnBean bean = read(rSet);
+				PrDmnBean bean = read(rSet, con);
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -93,7 +96,7 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 	protected static final String selectColumns = "PR_DMN_ID,PR_ACTIVITY_ID,EZ_BUYER_SUPPLIER_ID,EZ_FACILITY_SUPPLIER_ID,EZ_SHIP_TO_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,IN_CURRENCY_ID,PR_DMN_REASON_ID,PR_DMN_DEFECT_SOURCE_ID,PR_DMN_DISPOSITION_ID,EZ_SHIP_FROM_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,REJECTED_QTY,DMN_ID_TX,PO_NO_TX,PART_REJECT_TAG_NO,WARNING_ONLY_YN,RECEIPT_NO_TX,RECEIVED_QTY,PART_RECEIVED_TS,SAMPLED_QTY,NON_CONFORM_QTY,PART_REJECTED_BY_TX,PART_REJECTED_TS,PROBLEM_DESC_TX,SUPPLIER_CHARGE_NO,DISPOSITION_NOTES,CHARGE_DESC_TX,SUPPLIER_AUTH_TX,AUTHORIZATION_TS,RETURN_AUTH_NO,RET_AUTH_PHONE_TX,RESPONSE_REQ_CD,CONT_RESP_DUE_TS,CORR_RESP_DUE_TS,ROOT_CAUSE_TX,CONT_ACTION_TX,CORR_ACTION_TX,CORR_SHIP_TS,CONT_RESP_TS,CORR_RESP_TS,DMN_ENTRY_TS,FF_VALUE_CD";
 
 	/* The bean of the current row, in the order of selectColumns */
-	private PrDmnBean read(ResultSet rSet) throws SQLException {
+	private PrDmnBean read(ResultSet rSet, Connection con) throws SQLException, ItemNotFoundException {
 		int i = 1;
 		PrDmnBean bean = new PrDmnBean();
 		bean.setPk(utility.getlong(i++, rSet));
@@ -143,6 +146,9 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 		bean.setCorrRespTs(utility.getEzDate(i++, rSet));
 		bean.setDmnEntryTs(utility.getEzDate(i++, rSet));
 		bean.setFfValueCd(utility.getLong(i++, rSet));
+		// The flex field values are read as PoHeaderDaoImpl reads them.
+		if (bean.getFfValueCd() != null)
+			bean.addFfValues(PoDaoFactory.getPoHeaderDao().getFlexFields(bean.getFfValueCd(), con));
 		return bean;
 	}
 
@@ -189,7 +195,7 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 			ResultSet rSet = stmt.executeQuery();
 			Collection list = new ArrayList();
 			while (rSet.next())
-				list.add(read(rSet));
+				list.add(read(rSet, con));
 			if (list.isEmpty())
 				throw new ItemNotFoundException(121);
 			return list;
@@ -227,6 +233,8 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 		value.setCreateTs(EzDate.getCurrentDate());
 		value.setUpdateUserId(value.getCreateUserId());
 		value.setUpdateTs(value.getCreateTs());
+		if (value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = buildInsertSql();
 		PreparedStatement stmt = null;
 		try {
@@ -235,6 +243,7 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 			Debug.println(Debug.SQL, sql);
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
+			PoHeaderDaoImpl.createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
 			return value.getPk();
 		}
 		catch (SQLException e) {
@@ -252,13 +261,18 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 	public boolean store(PrDmnBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
+		if (value.getFfValueCd() == null && value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = "update PR_DMN set " + columns.replaceAll(",", "=?,") + "=? where PR_DMN_ID=?";
 		PreparedStatement stmt = null;
 		try {
 			stmt = con.prepareStatement(sql);
 			stmt.setLong(bind(stmt, value), value.getPk());
 			Debug.println(Debug.SQL, sql + "; " + value.getPk());
-			return stmt.executeUpdate() == 1;
+			boolean stored = stmt.executeUpdate() == 1;
+			if (stored)
+				PoHeaderDaoImpl.createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
+			return stored;
 		}
 		catch (SQLException e) {
 			if (getUniqueConstraintViolationCode() == e.getErrorCode())

@@ -8,8 +8,11 @@ import java.sql.Statement;
 import java.util.ArrayList;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.po.PoDaoFactory;
+import com.zalvoto.supplyWeb.dao.po.PoHeaderDaoImpl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
+import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -67,7 +70,7 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 			rSet = stmt.executeQuery();
 
 			if (rSet.next()) {
-				PrPpapHeaderBean bean = read(rSet);
+				PrPpapHeaderBean bean = read(rSet, con);
 				DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 				return bean;
 			}
@@ -93,7 +96,7 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 	protected static final String selectColumns = "PR_PPAP_HEADER_ID,EZ_BUYER_SUPPLIER_ID,PR_ACTIVITY_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_FACILITY_SUPPLIER_ID,EZ_SHIP_FROM_ID,PT_BUYER_PART_MSTR_ID,PR_PPAP_DECISION_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,BLUEPRINT_TS,NOTES,PO_NO_TX,CHECKED_BY_TX,PPAP_ID_TX,DECISION_BY_TX,DECISION_TS,PPAP_ENTRY_TS,SAMPLE_QTY,PART_DUE_TS,ENG_LEVEL_TX,RECEIPT_NO_TX,RECEIVED_QTY,RECEIPT_TS,FF_VALUE_CD";
 
 	/* The bean of the current row, in the order of selectColumns */
-	private PrPpapHeaderBean read(ResultSet rSet) throws SQLException {
+	private PrPpapHeaderBean read(ResultSet rSet, Connection con) throws SQLException, ItemNotFoundException {
 		int i = 1;
 		PrPpapHeaderBean bean = new PrPpapHeaderBean();
 		bean.setPk(utility.getlong(i++, rSet));
@@ -124,6 +127,9 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 		bean.setReceivedQty(utility.getDouble(i++, rSet));
 		bean.setReceiptTs(utility.getEzDate(i++, rSet));
 		bean.setFfValueCd(utility.getLong(i++, rSet));
+		// The flex field values are read as PoHeaderDaoImpl reads them.
+		if (bean.getFfValueCd() != null)
+			bean.addFfValues(PoDaoFactory.getPoHeaderDao().getFlexFields(bean.getFfValueCd(), con));
 		return bean;
 	}
 
@@ -159,7 +165,7 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 			ResultSet rSet = stmt.executeQuery();
 			Collection list = new ArrayList();
 			while (rSet.next())
-				list.add(read(rSet));
+				list.add(read(rSet, con));
 			if (list.isEmpty())
 				throw new ItemNotFoundException(121);
 			return list;
@@ -197,6 +203,8 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 		value.setCreateTs(EzDate.getCurrentDate());
 		value.setUpdateUserId(value.getCreateUserId());
 		value.setUpdateTs(value.getCreateTs());
+		if (value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = buildInsertSql();
 		PreparedStatement stmt = null;
 		try {
@@ -205,6 +213,7 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 			Debug.println(Debug.SQL, sql);
 			stmt.executeUpdate();
 			value.setPk(insertedKey(stmt, con));
+			PoHeaderDaoImpl.createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
 			return value.getPk();
 		}
 		catch (SQLException e) {
@@ -222,13 +231,18 @@ public abstract class PrPpapHeaderDaoImpl implements PrPpapHeaderDao {
 	public boolean store(PrPpapHeaderBean value, User user, Connection con) throws ItemAlreadyExistsException {
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
+		if (value.getFfValueCd() == null && value.getFlexFields() != null)
+			value.setFfValueCd(new Long(new FlexFieldUniqueCdPool().getNextCd(user, con)));
 		String sql = "update PR_PPAP_HEADER set " + columns.replaceAll(",", "=?,") + "=? where PR_PPAP_HEADER_ID=?";
 		PreparedStatement stmt = null;
 		try {
 			stmt = con.prepareStatement(sql);
 			stmt.setLong(bind(stmt, value), value.getPk());
 			Debug.println(Debug.SQL, sql + "; " + value.getPk());
-			return stmt.executeUpdate() == 1;
+			boolean stored = stmt.executeUpdate() == 1;
+			if (stored)
+				PoHeaderDaoImpl.createFfValues(value.getFlexFields(), value.getFfValueCd(), user, con);
+			return stored;
 		}
 		catch (SQLException e) {
 			if (getUniqueConstraintViolationCode() == e.getErrorCode())
