@@ -31,6 +31,8 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertTrue(b.page, b.page.indexOf("../dpr/filterDPR") >= 0);
+        b.get("/dpr/filterDPR");
+        assertTrue(b.page, b.page.indexOf("action=\"showDPRList\"") > 0);
         b.get("/dpr/showDPR?prDprHeaderId=-1&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ezFacilitySupplierId=11001&ptPartMstrId=20001");
         assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
 
@@ -100,6 +102,8 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertTrue(b.page, b.page.indexOf("../dpr/filterDmn") >= 0);
+        b.get("/dpr/filterDmn");
+        assertTrue(b.page, b.page.indexOf("name=\"syntaxNm\"") > 0);
         String[] keys = {"ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001"};
         b.get("/dpr/showDmn?syntaxNm=DMN_ADD&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ptPartMstrId=20001");
         assertTrue(b.page, b.page.indexOf("Out of dimension") > 0 && b.page.indexOf("Found at receiving") > 0);
@@ -139,6 +143,8 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertTrue(b.page, b.page.indexOf("../ppap/filterPpap") >= 0);
+        b.get("/ppap/filterPpap");
+        assertTrue(b.page, b.page.indexOf("action=\"create\"") > 0);
         b.post("/ppap/create", "ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001");
         assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
         b.post("/ppap/addReasons", "ppapData", ppapData(b.page));
