@@ -4,7 +4,7 @@
   form that creates it (its first and last checkpoints are the ship-from and the ship-to).
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelRoute,
     com.zalvoto.supplyWeb.dao.gtt.GttLongDistanceShipViewBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/addModelRoute.jsp";
     ModelRoute route = (ModelRoute) request.getAttribute("modelRoute");
     GttLongDistanceShipViewBean lane = (GttLongDistanceShipViewBean) request.getAttribute("gttLongDistanceShipViewBean");

@@ -5,7 +5,7 @@
   facility.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.inventoryProjection.to.InventoryProjectionIndicatorTO,
     com.zalvoto.supplyWeb.account.Facility"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/indicators.jsp";
     InventoryProjectionIndicatorTO[] list = (InventoryProjectionIndicatorTO[]) request.getAttribute("indicatorList");
     Collection facilities = (Collection) request.getAttribute("colFacilities");

@@ -5,7 +5,7 @@
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.LongDistanceShipment,
     com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean, com.zalvoto.supplyWeb.dao.ez.EzShipFromBean, com.zalvoto.supplyWeb.dao.ez.EzFacilityBean,
     com.zalvoto.supplyWeb.dao.ez.EzShipToBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+%><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String option(long id, String name, long chosen) {
         return "<option value=\"" + id + "\"" + (id == chosen ? " selected" : "") + ">" + h(name) + "</option>";
     }

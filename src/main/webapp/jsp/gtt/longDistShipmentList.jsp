@@ -3,7 +3,7 @@
   LongDistanceShipmentPresenter.showLongDistShipmentList): each with its lane and arrival
   thresholds, a link to edit it, the link to a new one and the form that deletes the checked ones.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.LongDistanceShipment"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/longDistShipmentList.jsp";
     Collection list = (Collection) request.getAttribute("longDistShipList");
 %><!DOCTYPE html>

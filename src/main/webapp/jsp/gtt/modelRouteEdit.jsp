@@ -5,7 +5,7 @@
   checkpoint, the one that deletes the checked checkpoints and the one that copies the route.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelRoute,
     com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelCheckpoint"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/modelRouteEdit.jsp";
     ModelRoute route = (ModelRoute) request.getAttribute("modelRoute");
     Object routeId = request.getAttribute("gttStModelRouteId");

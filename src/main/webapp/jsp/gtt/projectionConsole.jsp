@@ -3,7 +3,7 @@
   InventoryProjectionPresenter.showProjectionConsole): the parts the builder lists (content), each
   leading to its detail, and the form that chooses facility, ship-to, part and status.
 --%><%@ page contentType="text/html; charset=UTF-8"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/projectionConsole.jsp";
     Object content = request.getAttribute("content");
 %><!DOCTYPE html>

@@ -3,7 +3,7 @@
   InventoryProjectionPresenter.showDetailedProjection): its transactions and the projected
   quantity after each, as the builder lists them (content).
 --%><%@ page contentType="text/html; charset=UTF-8"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/projectionDetail.jsp";
     Object content = request.getAttribute("content");
 %><!DOCTYPE html>

@@ -3,7 +3,7 @@
   ShipmentStatusPresenter.getShipmentStatusDetails): the shipment and its checkpoints as the
   builder lists them (content), each checkpoint leading to its status.
 --%><%@ page contentType="text/html; charset=UTF-8"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/shipmentDetails.jsp";
     Object content = request.getAttribute("content");
 %><!DOCTYPE html>

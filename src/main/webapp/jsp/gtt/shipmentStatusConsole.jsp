@@ -3,7 +3,7 @@
   ShipmentStatusPresenter.listShipmentDetails): the tracked shipments the builder lists (content),
   each leading to its checkpoints, and the form that filters them.
 --%><%@ page contentType="text/html; charset=UTF-8"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/shipmentStatusConsole.jsp";
     Object content = request.getAttribute("content");
 %><!DOCTYPE html>

@@ -4,7 +4,7 @@
   as the form carries them (numbered from 1, with their counts); the form that stores it, the ones
   that attach a flex field, a part or a contractor, and the ones that detach the checked ones.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.outsideProcessing.to.*, java.util.ArrayList"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+%><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String hidden(String name, Object value) {
         return "<input type=\"hidden\" name=\"" + name + "\" value=\"" + (value == null ? "" : h(value instanceof Boolean ? (((Boolean) value).booleanValue() ? "Y" : "N") : value)) + "\">";
     }

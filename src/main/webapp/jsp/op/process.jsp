@@ -2,7 +2,7 @@
   A new outside-processing process (screen /jsp/op/process.jsp, filled by OpPresenter.showProcess):
   the facilities to choose from; the form creates the process with its operations in order.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.account.Facility"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/op/process.jsp";
     Collection facilities = (Collection) request.getAttribute("FacilityList");
 %><!DOCTYPE html>

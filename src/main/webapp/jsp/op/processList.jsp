@@ -2,7 +2,7 @@
   The buyer's outside-processing processes (screen /jsp/op/processList.jsp, filled by
   OpPresenter.showProcessList): their names, and the link to a new process.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.op.OpPrcsLstViewBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/op/processList.jsp";
     Collection list = (Collection) request.getAttribute("processList1");
 %><!DOCTYPE html>

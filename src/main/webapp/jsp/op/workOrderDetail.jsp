@@ -4,7 +4,7 @@
   process's operations (opWrkOrdrOprViewColl), and the form that saves the work order with its
   line item, one line operation per operation, and its inbound containers.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.outsideProcessing.to.ProcessOpTO"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+%><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String hidden(HttpServletRequest request, String name) {
         return "<input type=\"hidden\" name=\"" + name + "\" value=\"" + h(request.getAttribute(name)) + "\">";
     }

@@ -4,7 +4,7 @@
   each with its status and tolerance flag, the tabs, and the forms that publish staged work
   orders and delete staged or completed ones.
 --%><%@ page contentType="text/html; charset=UTF-8" import="org.w3c.dom.Element, org.w3c.dom.NodeList"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+%><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String child(Element e, String tag) {
         NodeList n = e.getElementsByTagName(tag);
         return n.getLength() == 0 ? "" : n.item(0).getTextContent();

@@ -6,7 +6,7 @@
   container with the operation's flex fields (flexField).
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.HashMap, com.zalvoto.supplyWeb.dao.op.OpCodeBean,
     com.branerix.supplyWeb.outsideProcessing.to.OutgoingContainerTO, com.branerix.supplyWeb.outsideProcessing.to.SkidFlexFieldListTO"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+%><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static final String[] KEYS = {"opLineOperSkidId", "opLineOperationId", "opWorkOrderHdrId", "trackByWeightYn", "opPartId",
         "receivingFacilityId", "receivingShipToId", "receivingWorkorderId", "weightAm", "opWorkOrderTx", "opPartTx"};
 

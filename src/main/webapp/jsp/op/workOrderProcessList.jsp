@@ -3,7 +3,7 @@
   WorkOrderPresenter.showWorkOrderProcessList): the received containers not yet processed the
   builder lists (content), each leading to its processing.
 --%><%@ page contentType="text/html; charset=UTF-8"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/op/workOrderProcessList.jsp";
     Object content = request.getAttribute("content");
 %><!DOCTYPE html>

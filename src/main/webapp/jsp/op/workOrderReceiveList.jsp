@@ -3,7 +3,7 @@
   WorkOrderPresenter.showWorkOrderReceiveList): the issued containers of published work orders the
   builder lists (content), each leading to its receipt.
 --%><%@ page contentType="text/html; charset=UTF-8"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/op/workOrderReceiveList.jsp";
     Object content = request.getAttribute("content");
 %><!DOCTYPE html>

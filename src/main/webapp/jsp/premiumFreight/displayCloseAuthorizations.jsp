@@ -5,7 +5,7 @@
   closes the checked ones, and the closed ones; each leads to its edit screen, a published one can
   be cancelled, and the last form starts a new one.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCloseAuthViewBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%!
+%><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String rows(Collection list, boolean published) {
         StringBuffer sb = new StringBuffer();
         if (list != null) for (Iterator it = list.iterator(); it.hasNext();) {

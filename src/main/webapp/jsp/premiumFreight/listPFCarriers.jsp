@@ -3,7 +3,7 @@
   PremiumFreightPresenter.listPFCarriers): each with the form that saves it and the one that
   deletes it, and the form that adds a carrier.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCarrierBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/premiumFreight/listPFCarriers.jsp";
     Collection carriers = (Collection) request.getAttribute("pfCarrierBeanColl");
 %><!DOCTYPE html>

@@ -3,7 +3,7 @@
   PremiumFreightPresenter.listPFReasons): each with the form that saves it and the one that deletes
   it, and the form that adds a reason.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfReasonBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/premiumFreight/listPFReasons.jsp";
     Collection reasons = (Collection) request.getAttribute("pfReasonBeanColl");
 %><!DOCTYPE html>

@@ -5,7 +5,7 @@
   publishes it (saveYn N).
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCarrierBean, com.zalvoto.supplyWeb.dao.pf.PfReasonBean,
     com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean"
-%><%@ include file="/jsp/gtt/gtt.jspf" %><%
+%><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/premiumFreight/viewPFAuthorization.jsp";
     Collection carriers = (Collection) request.getAttribute("pfCarrierColl");
     Collection reasons = (Collection) request.getAttribute("pfReasonColl");
