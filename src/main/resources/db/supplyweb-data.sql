@@ -1,6 +1,6 @@
 -- Rows the web application reads while it starts (SupplyWebServlet.init and the managers it
--- initialises). Run after supplyweb-schema.sql on every new connection, so each row is merged
--- by its key and the script can run any number of times. Audit columns name the system user -1.
+-- initialises). Run after supplyweb-schema.sql once, when the database is made (web.xml jdbcUrl);
+-- each row is merged by its key. Audit columns name the system user -1.
 
 -- IN_LOCALE: DbLocaleHelper and the text bundles (UpdatableResourceBundle,
 -- UpdatableXmlResourceBundle) build their locale caches from this table; "en" is the default
@@ -1476,6 +1476,9 @@ INSERT INTO RL_SCHEDULE (RL_SCHEDULE_ID, RL_DEMAND_ID, GW_DOCUMENT_TYPE_ID, EZ_O
     SELECT 21501, 21501, 10001, 16001, NULL, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2026-12-01 06:00:00', 'SH', 'A', 'N', 'R-21501', 'PO-21501', '1', 'D1', '2027', 'A', 0, 0, TIMESTAMP '2026-01-01 00:00:00', 'N', 0, 'C' WHERE NOT EXISTS (SELECT 1 FROM RL_SCHEDULE WHERE RL_SCHEDULE_ID = 21501);
 INSERT INTO RL_REQUIREMENT (RL_REQUIREMENT_ID, RL_SCHEDULE_ID, RL_DEMAND_ID, RL_REQUIREMENT_TYPE_ID, RL_REQUIREMENT_FREQUENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, START_TS, END_TS, ACCEPTED_YN, MANUAL_YN, REQUIRED_QTY, PULL_SIGNAL_TX, OPEN_QTY, CUM_REQUIRED_QTY, VIEWED_YN, ORIG_REQ_QTY, FIRST_REQUIREMENT_YN)
     SELECT 21501, 21501, 21501, 10001, 10001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2027-01-11 00:00:00', TIMESTAMP '2027-01-11 23:59:59', 'Y', 'N', 60, NULL, 60, 60, 'N', 60, 'Y' WHERE NOT EXISTS (SELECT 1 FROM RL_REQUIREMENT WHERE RL_REQUIREMENT_ID = 21501);
+-- schedule 21501 is its demand's current schedule (so the purge keeps it, as it keeps any schedule a demand holds)
+INSERT INTO RL_DEMAND_SCHEDULE (RL_DEMAND_SCHEDULE_ID, RL_DEMAND_ID, GW_DOCUMENT_TYPE_ID, CURRENT_RL_SCHEDULE_ID, PREVIOUS_RL_SCHEDULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TOP_PECKING_ORDER_YN, PROCESS_NETCHANGE_YN)
+    SELECT 21501, 21501, 10001, 21501, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'N' WHERE NOT EXISTS (SELECT 1 FROM RL_DEMAND_SCHEDULE WHERE RL_DEMAND_SCHEDULE_ID = 21501);
 -- ==== end of issue 21 ====
 
 -- ==== issue 22: gateway administration ====

@@ -1,6 +1,6 @@
 -- Views that the DAOs select by name (FROM <name>_VIEW), over the base tables of
--- supplyweb-schema.sql, with the columns of their view beans. Run after the schema on every new
--- connection (web.xml jdbcUrl), so each is CREATE OR REPLACE. One block per area.
+-- supplyweb-schema.sql, with the columns of their view beans. Run after the schema once, when the
+-- database is made (web.xml jdbcUrl). One block per area.
 
 -- ==== issue 11: sign-in, account screens, menu ====
 -- ==== end of issue 11 ====

@@ -31,6 +31,8 @@ import java.util.regex.Pattern;
  * ...)</code>) leaves the key to the database: the -1 becomes DEFAULT, the identity value.</li>
  * </ul>
  * URL: <code>jdbc:sqlserver-h2:</code> followed by the H2 URL without its <code>jdbc:h2:</code>.
+ * A SQL Server database is made once, from its scripts; so the URL's <code>INIT</code> setting
+ * runs only when the connection makes the database: an existing one is opened without it.
  */
 public class H2Driver implements java.sql.Driver {
 
@@ -41,6 +43,11 @@ public class H2Driver implements java.sql.Driver {
     static final int SQLSERVER_DUPLICATE_KEY = 2601;
 
     private static final Pattern OFFSET = Pattern.compile("\\bOFFSET\\b", Pattern.CASE_INSENSITIVE);
+    /** the URL's INIT setting, up to the next setting (a ; not escaped) or the end */
+    private static final Pattern INIT = Pattern.compile(";INIT=(\\\\;|[^;])*", Pattern.CASE_INSENSITIVE);
+    /** H2's error for a database that IFEXISTS=TRUE does not find */
+    static final int H2_DATABASE_NOT_FOUND = 90146;
+
     private static final Pattern NEW_KEY = Pattern.compile(
         "^(\\s*insert\\s+into\\s+(\\w+)\\s*\\(\\s*(\\w+)\\s*,.*?\\)\\s*values\\s*\\(\\s*)-1(\\s*,)", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
@@ -56,7 +63,23 @@ public class H2Driver implements java.sql.Driver {
         if (!acceptsURL(url)) {
             return null;
         }
-        Connection h2 = new org.h2.Driver().connect("jdbc:h2:" + url.substring(PREFIX.length()), info);
+        String h2Url = "jdbc:h2:" + url.substring(PREFIX.length());
+        Matcher init = INIT.matcher(h2Url);
+        Connection h2;
+        if (!init.find()) {
+            h2 = new org.h2.Driver().connect(h2Url, info);
+        } else {
+            synchronized (H2Driver.class) {
+                try {
+                    h2 = new org.h2.Driver().connect(init.replaceFirst("") + ";IFEXISTS=TRUE", info);
+                } catch (SQLException e) {
+                    if (e.getErrorCode() != H2_DATABASE_NOT_FOUND) {
+                        throw e;
+                    }
+                    h2 = new org.h2.Driver().connect(h2Url, info);
+                }
+            }
+        }
         return (Connection) wrap(h2, Connection.class);
     }
 

@@ -132,8 +132,7 @@ public final class GatewayService {
     }
 
     /**
-     * The test's connection to the service's database, opened once (each new connection runs the
-     * database's INIT scripts again); auto-commit.
+     * The test's connection to the service's database, opened once; auto-commit.
      */
     public static synchronized Connection db() throws Exception {
         if (db == null) {

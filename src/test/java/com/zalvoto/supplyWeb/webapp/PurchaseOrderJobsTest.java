@@ -24,7 +24,8 @@ public class PurchaseOrderJobsTest {
         buyer.get("/po/loadPoHeader?poHeaderId=15001");
         buyer.assertShows("DPO-15001", "BP-15001", "SP-15002", "poDetailId=15002");
         buyer.get("/po/loadPoDetails?poHeaderId=15001&poDetailId=15002");
-        buyer.assertShows("BP-15002", "Hinge", "SP-15002", "50.0");
+        // the part's description as stored (a gateway import of the part may have renamed it)
+        buyer.assertShows("BP-15002", (String) app.value("select PART_DESCR_TX from PT_BUYER_PART_MSTR where PT_BUYER_PART_MSTR_ID = 15002"), "SP-15002", "50.0");
         buyer.get("/po/listBlanketPOs?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1");
         buyer.assertShows("BPO-15001", "poBlanketHeaderId=15001");
         buyer.get("/po/viewBlanketPOHeader?poBlanketHeaderId=15001");
