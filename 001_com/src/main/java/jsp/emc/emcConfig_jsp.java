@@ -381,8 +381,8 @@ else if(showEditableColumn){
       out.write("</td>\r\n                        ");
       out.write("<td class=\"editcellcen\" width=\"7%\">");
       // The Show checkbox is named by category id and valued by transaction type id, so the posted
-      // form lists the shown events per category. The Priority checkbox below is named by the
-      // transaction type id instead.
+      // form lists the shown events per category. The Priority checkbox below is named "priority"
+      // and the transaction type id, apart from the category names.
       out.write("<input type=\"checkbox\" category=\"");
       out.print(TcdHolder.getText(emcTrans.emcCatBean.getEmcCatNmTcd().longValue(), buyer.getLocale()));
       out.write("\" name=\"");
@@ -402,7 +402,7 @@ else if(showEditableColumn){
       out.write("<td class=\"editcellcen\" width=\"7%\">");
       out.write("<input type=\"checkbox\" category=\"");
       out.print(TcdHolder.getText(emcTrans.emcCatBean.getEmcCatNmTcd().longValue(), buyer.getLocale()));
-      out.write("\" name=\"");
+      out.write("\" name=\"priority");
       out.print(emcTransType.transTypeBean.getEvEmcTransTypeId());
       out.write("\" ");
       JspUtil.print(priority, out);

@@ -164,30 +164,35 @@ public class EventConsoleJobsTest {
         has(b, "<td>Published today</td><td>1</td>", "<td>With discrepancies</td><td>1</td>");
     }
 
-    /** The supplier hides the receipts category of its console and shows it again. */
+    /**
+     * The supplier hides the receipts category of its console, marks one event type as priority (no other: the priority boxes
+     * are named apart from the category boxes) and shows its categories again.
+     */
     @Test
     public void configurationHidesAndShowsCategories() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         b.get("/emc/listEmcConfiguration");
-        has(b, "<select name=\"AREA2\">", "value=\"2:3\"  selected>Receipts</option>");
+        has(b, "<select name=\"AREA2\">", "value=\"2:3\"  selected>Receipts</option>", "name=\"priority47\"");
+        String save = b.action("saveEmcConfig");
+        String[] shown = b.fields("saveEmcConfig");
 
-        b.post("/emc/saveEmcConfig", "AREA1", "1:5", "AREA2", "2:1", "AREA3", "3:None", "5", "46", "5", "47", "1", "7", "47", "47");
+        b.post(save, b.fields("saveEmcConfig", "AREA1", "1:5", "AREA2", "2:1", "AREA3", "3:None", "1", "7", "5", "46", "5", "47", "priority47", "47"));
         has(b, "value=\"1:5\" selected >Purchase orders</option>");
-        assertTrue(app.column("select EV_EMC_CAT_ID from EV_EMC_CAT_DISPLAY where EZ_USER_CONTACT_ID = 11003 order by EV_EMC_DISPLAY_AREA_ID").toString(),
-            app.column("select EV_EMC_CAT_ID from EV_EMC_CAT_DISPLAY where EZ_USER_CONTACT_ID = 11003 order by EV_EMC_DISPLAY_AREA_ID").toString().equals("[5, 1]"));
-        assertTrue("Y".equals(String.valueOf(app.value("select t.PRIORITY_YN from EV_EMC_TRANS_TYPE_DISPLAY t, EV_EMC_CAT_DISPLAY c"
-            + " where t.EV_EMC_CAT_DISPLAY_ID = c.EV_EMC_CAT_DISPLAY_ID and c.EZ_USER_CONTACT_ID = 11003 and t.EV_EMC_TRANS_TYPE_ID = 47"))));
+        String sql = "select t.EV_EMC_TRANS_TYPE_ID from EV_EMC_TRANS_TYPE_DISPLAY t, EV_EMC_CAT_DISPLAY c where t.EV_EMC_CAT_DISPLAY_ID = c.EV_EMC_CAT_DISPLAY_ID"
+            + " and c.EZ_USER_CONTACT_ID = 11003 and t.PRIORITY_YN = 'Y'";
+        assertTrue(app.column(sql).toString(), app.column(sql).toString().equals("[47]"));
+        sql = "select EV_EMC_CAT_ID from EV_EMC_CAT_DISPLAY where EZ_USER_CONTACT_ID = 11003 order by EV_EMC_DISPLAY_AREA_ID";
+        assertTrue(app.column(sql).toString(), app.column(sql).toString().equals("[5, 1, 2, 10]"));
         b.get("/emcSupplier/listEvents");
         has(b, "<h2>Purchase orders</h2>", "<h2>Releases</h2>", "<h2>Priority</h2>", "listPOBackordered?lqc=2");
         assertTrue(b.page, b.page.indexOf("<h2>Receipts</h2>") < 0 && b.page.indexOf("listPOPastDue") < 0);
 
-        b.post("/emc/saveEmcConfig", "AREA1", "1:1", "AREA2", "2:3", "AREA3", "3:5", "1", "1", "1", "7",
-            "3", "31", "3", "32", "3", "33", "3", "35", "3", "36",
-            "5", "42", "5", "43", "5", "44", "5", "45", "5", "46", "5", "47", "5", "48", "AREA4", "4:2", "2", "11", "2", "12",
-            "AREA5", "5:10", "10", "105");
+        // the console as it was shown first
+        b.post(save, shown);
         b.get("/emcSupplier/listEvents");
         has(b, "<h2>Receipts</h2>", "listReceiptsToday?lqc=1");
+        assertTrue(b.page, b.page.indexOf("<h2>Priority</h2>") < 0);
     }
 
     /** The buyer subscribes to alerts of two event types (a rejected schedule brings its accepted one) and unsubscribes again. */

@@ -130,10 +130,10 @@ public class EmcConfigProcessor extends RequestProcessorImpl
 						if (evTransId != null) {
 							evEmcTransTypedisplaybean = new EvEmcTransTypeDisplayBean();
 							evEmcTransTypedisplaybean.setEvEmcTransTypeId(Long.valueOf(evTransId));
-							priorityId = ArrayUtil.getString(evTransId, inputParams);
+							priorityId = ArrayUtil.getString("priority" + evTransId, inputParams);
 						}
-						// Any request value under the event type id itself marks that event type
-						// as priority; only its presence is checked, not its content.
+						// Any request value under "priority" and the event type id marks that
+						// event type as priority; only its presence is checked, not its content.
 						if (priorityId != null) {
 							evEmcTransTypedisplaybean.setPriorityYn(Boolean.TRUE);
        	    }
