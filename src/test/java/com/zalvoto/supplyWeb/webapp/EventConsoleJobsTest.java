@@ -143,6 +143,22 @@ public class EventConsoleJobsTest {
         has(b, "<td nowrap>PO-21005</td>");
     }
 
+    /**
+     * The buyer's emergency requirements and the supplier's ASNs sent today open from the console's links.
+     */
+    @Test
+    public void emergencyRequirementsAndAsnsSentTodayOpenFromTheConsoles() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/emcBuyer/listEvents");
+        b.get(b.href("listReleasesEmergency?lqc="));
+        has(b, "Emergency requirements</h1>", "<td>Supplier One</td>", "BuyerPartNo BP-21001", "Quantity 54");
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listEvents");
+        b.get(b.href("listShipmentsSentToday?lqc="));
+        has(b, "ASNs sent today</h1>", "<td>Buyer One Dock</td>", "ShipperNo SH-21021", "VehicleNo TRK-21021");
+    }
+
     /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
     @Test
     public void chartsAnswerImages() throws Exception {
