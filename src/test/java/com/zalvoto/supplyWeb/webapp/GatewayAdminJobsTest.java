@@ -160,6 +160,8 @@ public class GatewayAdminJobsTest {
         assertTrue(b.page, b.page.contains("/gateway/listMaps"));
         b.post("/gateway/listMaps", "customer", "11001", "supplier", "-1");
         assertTrue(b.page, b.page.contains("x12_in") && b.page.contains("mapName"));
+        // the formats by their names (the seeded X12 row names its own text, not PXML's)
+        b.assertShows("selected value=\"1\">X12</option>", "value=\"12201\">PXML</option>");
         b.post("/gateway/saveMaps", "customer", "11001", "supplier", "-1", "mapId0", "-1", "mapName0", "gw22_map",
             "mapDescription0", "Material releases of issue 22", "sourceFormat0", "1", "destinationFormat0", "1", "documentType0", "10001");
         Object id = app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE MAP_NM = 'gw22_map'");
