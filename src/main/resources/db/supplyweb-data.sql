@@ -318,12 +318,14 @@ MERGE INTO GW_FILE_FMT (GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_I
     (8, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'VDA', 912208),
     (9, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'ODETTE', 912209),
     (12201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', 'PXML', 912201);
--- GW_HOST_PROFILE: the message bus host. BusManager listens to each BUS host's queues; the JNDI
+-- GW_HOST_PROFILE: the message bus host of Buyer One (the split stores what it sends in as the
+-- buyer's, SplitProcessor.getToHost). BusManager listens to each BUS host's queues; the JNDI
 -- provider URL is IP_ADDRESS_TX:PORT_NO (the ActiveMQ broker), USER_ID_TX/PASSWORD_TX
--- (encrypted, SupplyWebSecurity) sign in to it.
+-- (encrypted, SupplyWebSecurity) sign in to it. Seeded hosts send and receive (SEND_REC_CD B), as
+-- the host profile screen makes them (ComputerProfileProcessor) and the schedule screens list them.
 MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, PASSWORD_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD, CERT_PASSWORD, BUS_LOGICAL_ID_EXTENSION)
     KEY (GW_HOST_PROFILE_ID) VALUES
-    (12001, NULL, NULL, 11002, 12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'gateway', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', NULL, 'BUS', 'tcp://127.0.0.1', 61616, NULL, NULL, NULL, NULL);
+    (12001, 11001, NULL, 11002, 12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'gateway', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', NULL, 'BUS', 'tcp://127.0.0.1', 61616, NULL, 'B', NULL, NULL);
 -- Scheduled file actions: a document format (document type and file format) a host profile
 -- receives (RECEIVE: the gateway sends it files) or sends (SEND); the action's code is the text
 -- util.TcdHolder.java <ACTION_CD_TCD> (ScheduledProcessor).

@@ -35,7 +35,7 @@ public final class GatewayService {
 
     public static final File ROOT = new File("target/gateway-test");
 
-    /** The run's BUS host profile, a copy of the one seeded in supplyweb-data.sql. */
+    /** The run's BUS host profile, a copy of the one seeded in supplyweb-data.sql (Buyer One's). */
     public static final long BUS_HOST_ID = 12901;
 
     private static Properties started;
@@ -92,9 +92,10 @@ public final class GatewayService {
         Class.forName(props.getProperty("jdbcDriver"));
         Connection conn = DriverManager.getConnection(props.getProperty("jdbcUrl"));
         try {
-            PreparedStatement st = conn.prepareStatement("INSERT INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, GW_HOST_PROTOCOL_ID, "
-                + "USER_ID_TX, PASSWORD_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO) SELECT ?, GW_HOST_PROTOCOL_ID, USER_ID_TX, PASSWORD_TX, "
-                + "'BUS test', 'tcp://127.0.0.1', ? FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 12001");
+            PreparedStatement st = conn.prepareStatement("INSERT INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_TIME_ZONE_ID, "
+                + "GW_HOST_PROTOCOL_ID, USER_ID_TX, PASSWORD_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO, SEND_REC_CD) SELECT ?, EZ_BUYER_ID, "
+                + "EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, USER_ID_TX, PASSWORD_TX, 'BUS test', 'tcp://127.0.0.1', ?, SEND_REC_CD "
+                + "FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 12001");
             st.setLong(1, BUS_HOST_ID);
             st.setLong(2, Long.parseLong(brokerUrl.substring(brokerUrl.lastIndexOf(':') + 1)));
             st.executeUpdate();
