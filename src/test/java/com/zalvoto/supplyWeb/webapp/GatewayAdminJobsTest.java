@@ -200,6 +200,26 @@ public class GatewayAdminJobsTest {
             && b.page.indexOf("GW22 scheduled") == b.page.lastIndexOf("GW22 scheduled"));
     }
 
+    /** The seeded FTP host is listed by the schedule screen and gets a time besides its Monday 06:00 one (a seeded quarter hour). */
+    @Test
+    public void seededFtpHostGetsAnotherScheduleTime() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        b.get(b.href("listHostprofile"));
+        b.assertShows("<option value=\"12002\">FTP</option>", "<option value=\"12003\">Supplier One orders</option>");
+        b.get(b.action("listHostprofile") + "?gw_host_profile_id=12002");
+        b.assertShows("<td>Monday</td><td>6:00</td>");
+        String today = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
+            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER)).format(new Date());
+        b.post(b.action("addScheduleList"), b.fields("addScheduleList", "dayofweek", "2", "time", "06:30", "effdate", today));
+        b.assertShows("The schedule was added.", "<td>Tuesday</td><td>6:30</td>", "<td>Monday</td><td>6:00</td>");
+        Object time = app.value("SELECT t.GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE s JOIN GW_SCHEDULE_TIME t ON t.GW_SCHEDULE_TIME_ID = s.GW_SCHEDULE_TIME_ID"
+            + " WHERE s.GW_HOST_PROFILE_ID = 12002 AND t.DOW_NO = 2 AND t.HOUR_NO = 6 AND t.MIN_NO = 30");
+        b.post(b.action("deleteSchedule"), b.fields("deleteSchedule", "hour", time + ":12301"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = 12002 AND GW_SCHEDULE_TIME_ID = ?", time));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_SCHEDULE_ID = 12701"));
+    }
+
     @Test
     public void busProfileWithoutAHostIsRefused() throws Exception {
         WebApp app = WebApp.get();
