@@ -1556,7 +1556,7 @@ MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPD
 -- ==== end of issue 22b ====
 -- ==== end of issue 22 ====
 
--- ==== issue 33: gateway schedule times ====
+-- ==== issue 33: gateway schedule times, a VAN host ====
 -- The schedule times a host's schedule can name (ScheduleProcessor.addScheduleList looks up the
 -- GMT day, hour and minute of the time the screen is given): every quarter hour of the week (DOW_NO
 -- 0 = Sunday), besides the three above.
@@ -1564,4 +1564,9 @@ INSERT INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, CREATE_USER_ID, CREATE_TS, UP
     SELECT 33001 + n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', n / 96, MOD(n, 96) / 4, MOD(n, 4) * 15
     FROM SYSTEM_RANGE(0, 671) r(n)
     WHERE NOT EXISTS (SELECT 1 FROM GW_SCHEDULE_TIME t WHERE t.DOW_NO = n / 96 AND t.HOUR_NO = MOD(n, 96) / 4 AND t.MIN_NO = MOD(n, 4) * 15);
+-- Buyer One's VAN host (issue 22b's VAN protocol, reached through the lexiCom service), which needs
+-- a client certificate: the owner's certificate page lists it.
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, PASSWORD_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD, CERT_PASSWORD, BUS_LOGICAL_ID_EXTENSION)
+    KEY (GW_HOST_PROFILE_ID) VALUES
+    (33001, 11001, NULL, 11002, 22510, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'van33', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', 'UNIX', 'Buyer One VAN', '127.0.0.1', 21, 'A', 'B', NULL, NULL);
 -- ==== end of issue 33 ====

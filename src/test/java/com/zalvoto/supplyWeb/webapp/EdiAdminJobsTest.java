@@ -121,34 +121,29 @@ public class EdiAdminJobsTest {
         return new File("src/test/resources/certificates/" + name).getAbsolutePath();
     }
 
+    /** The seeded VAN host of Buyer One (the first buyer, which the page shows first) gets a client certificate. */
     @Test
     public void ownerImportsAClientCertificate() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = ownerWithCertificateService(app);
-        b.assertShows("../communications/certMaintenance");
-        vanHost(app, 22501);
-        try {
-            b.get("/communications/certMaintenance?COMPANY_SEL=Buyer:+11002");
-            b.assertShows("<option value=\"22501\" >VAN - EDI22 VAN 22501 - edi22</option>");
-            b.post("/communications/importCertificate", "COMPANY_SEL", "Buyer: 11002", "HOST_SEL", "22501", "certificateType", "PEM",
-                "certificateFile", resource("host.pem"), "keyFile", resource("host.key"), "passwordTx", "cert22");
-            b.assertShows("The certificate was imported.", "EDI22 VAN 22501");
-            Object stored = app.value("SELECT CERT_PASSWORD FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 22501");
-            assertNotNull(stored);
-            assertNotEquals("cert22", stored);
+        b.get(b.href("certMaintenance"));
+        b.assertShows("<option value=\"33001\" >VAN - Buyer One VAN - van33</option>");
+        b.post(b.action("importCertificate"), b.fields("importCertificate", "HOST_SEL", "33001",
+            "certificateFile", resource("host.pem"), "keyFile", resource("host.key"), "passwordTx", "cert22"));
+        b.assertShows("The certificate was imported.", "Buyer One VAN");
+        Object stored = app.value("SELECT CERT_PASSWORD FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 33001");
+        assertNotNull(stored);
+        assertNotEquals("cert22", stored);
 
-            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            FileInputStream in = new FileInputStream(new File(CERTIFICATES, "22501.p12"));
-            try {
-                keyStore.load(in, "cert22".toCharArray());
-            } finally {
-                in.close();
-            }
-            assertTrue(((X509Certificate) keyStore.getCertificate("22501")).getSubjectX500Principal().getName().contains("EDI22 test host"));
-            assertNotNull(keyStore.getKey("22501", "cert22".toCharArray()));
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        FileInputStream in = new FileInputStream(new File(CERTIFICATES, "33001.p12"));
+        try {
+            keyStore.load(in, "cert22".toCharArray());
         } finally {
-            app.update("DELETE FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = 22501");
+            in.close();
         }
+        assertTrue(((X509Certificate) keyStore.getCertificate("33001")).getSubjectX500Principal().getName().contains("EDI22 test host"));
+        assertNotNull(keyStore.getKey("33001", "cert22".toCharArray()));
     }
 
     @Test
