@@ -259,12 +259,13 @@ public class GatewayAdminJobsTest {
         b.assertShows("<td>gw22-out1.mis</td><td>Misc Inv</td>", "<td>gw22-out2.mis</td>", "name=\"numberOfFiles\" value=\"2\"");
         b.post("/communications/receiveFiles", b.form("/supplyWeb/communications/receiveFiles"));
         b.assertShows(">GW22 ftp</a></td><td>2</td>");
-        // the service sends them to the host in the background
-        for (int i = 0; i < 100 && !(new File(FTP_HOME, names[0]).isFile() && new File(FTP_HOME, names[1]).isFile()); i++) {
+        // the service sends them to the host in the background, then marks them exported
+        String exported = "SELECT COUNT(*) FROM GW_FILE_LOG WHERE TO_HOST_PROFILE_ID = ? AND GW_PROCESS_STATE_ID = 10095";
+        for (int i = 0; i < 100 && app.count(exported, id) < 2; i++) {
             Thread.sleep(100);
         }
         assertEquals("<MiscInvoice>1</MiscInvoice>", new String(Files.readAllBytes(new File(FTP_HOME, names[1]).toPath()), StandardCharsets.ISO_8859_1));
-        assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM GW_FILE_LOG WHERE TO_HOST_PROFILE_ID = ? AND GW_PROCESS_STATE_ID = 10095", id)).longValue());
+        assertEquals(2L, app.count(exported, id));
     }
 
     @Test
