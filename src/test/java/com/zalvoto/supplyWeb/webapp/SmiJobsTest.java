@@ -30,4 +30,14 @@ public class SmiJobsTest {
         assertEquals("N", app.value("select ACTIVE_YN from SMI_PART where SMI_PART_ID = 16001"));
         assertEquals("N", app.value("select SMI_PART_YN from RL_DEMAND where RL_DEMAND_ID = 16006"));
     }
+
+    /** The buyer's SMI console, from the menu, shows the SMI parts of its suppliers (BP-16006 while it is in SMI). */
+    @Test
+    public void buyerConsole() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get(b.href("smi/viewSMIConsole"));
+        assertTrue(b.page, b.status == 200 && b.page.indexOf("SMI console") > 0);
+        assertEquals("Y".equals(app.value("select ACTIVE_YN from SMI_PART where SMI_PART_ID = 16001")), b.page.indexOf("<td>BP-16006</td><td>Spring</td>") > 0);
+    }
 }

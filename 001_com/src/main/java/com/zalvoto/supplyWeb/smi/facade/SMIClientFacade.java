@@ -34,7 +34,7 @@ public class SMIClientFacade {
 	/** Message when the requested SMI part cannot be found. */
 	private static final int PART_NOT_FOUND = 53002;
 
-	/** The SMI parts the shipper selections (facility, ship-to, ship-from, supplier) ship; empty when none. */
+	/** The SMI parts of the user's buyer that the shipper selections (facility, ship-to, ship-from, supplier) ship; empty when none. */
 	public Collection getPartsCollection(SMIRequest request, User user, Connection con) {
 		SmiInquiryViewFilterBean filter = new SmiInquiryViewFilterBean();
 		if (request.getFacilityId() != null)
@@ -47,6 +47,8 @@ public class SMIClientFacade {
 			filter.setEzBuyerSupplierId(request.getSupplierId());
 		if (request.getPartMasterId() != null)
 			filter.setPtBuyerPartMstrId(request.getPartMasterId());
+		if (user.getEzBuyerBean() != null)
+			filter.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
 		return load(filter, request.getInTransitDays(), user, con);
 	}
 
@@ -66,6 +68,8 @@ public class SMIClientFacade {
 			filter.setPtBuyerPartMstrId(criteria.getPartMasterId());
 		if (!criteria.isPlannerIdEmpty())
 			filter.setPlannerTx(criteria.getPlannerId());
+		if (user.getEzBuyerBean() != null)
+			filter.setEzBuyerId(new Long(user.getEzBuyerBean().getPk()));
 		Collection parts = load(filter, null, user, con);
 		criteria.loadQueryCount = parts.size();
 		if (parts.isEmpty())
