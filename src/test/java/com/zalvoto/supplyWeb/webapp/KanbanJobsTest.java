@@ -5,13 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.zalvoto.gateway.serviceImpl.GatewayService;
+
 /**
  * The buyer's kanban jobs through the deployed application, for part BP-16004 of the seeded
  * supplier 11001 at ship-to 11001 (issue 16's block of supplyweb-data.sql).
  */
 public class KanbanJobsTest {
 
-    /** A kanban part is added and edited, signals are created with the next numbers, one is changed to sent and another pull signal is sent. */
+    /** A kanban part is added and edited, signals are created with the next numbers, one is changed to sent from the signals page of the menu and another pull signal is sent. */
     @Test
     public void partSignalsStatusAndSend() throws Exception {
         WebApp app = WebApp.get();
@@ -31,17 +33,24 @@ public class KanbanJobsTest {
         b.post("/kanban/addEditKanbanPart", WebApp.with(WebApp.with(part, "kbKanbanPartId", id, "loopsize", "8", "stdpack", "60"), "createdSignals", "1", "sentSignals", "0", "intransSignals", "0", "recSignals", "0"));
         assertEquals(4L, app.count("select max(PULL_SIGNAL_NO) from KB_SIGNAL where KB_KANBAN_PART_ID = " + id));
 
-        b.get("/kanban/viewReports?ezBuyerSupplierId=11001&ezFacilityId=11001&ezShipToId=11001&ptPartMstrId=16004&planner=-1&kbStatus=-1");
+        b.get("/account/menu");
+        b.get(b.href("kanban/viewReports"));
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Created</td>") > 0);
         String signal1 = "" + app.value("select KB_SIGNAL_ID from KB_SIGNAL where KB_KANBAN_PART_ID = ? and PULL_SIGNAL_NO = 1", Long.valueOf(id));
-        b.post("/kanban/changeKanbanStatusToSent", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "16004",
-            "selSignals", "0", "pullSignal", "1", "kanbanPartPk", id, "signalBeanPk", signal1);
+        String row = b.page.substring(b.page.lastIndexOf("name=\"selSignals\"", b.page.indexOf("value=\"" + signal1 + "\"")));
+        b.post("/kanban/changeKanbanStatusToSent", b.fields("changeKanbanStatusToSent", "selSignals", row.substring(row.indexOf("value=\"") + 7, row.indexOf("\">"))));
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Sent</td>") > 0);
         assertEquals(10001L, app.count("select KB_STATUS_ID from KB_SIGNAL where KB_SIGNAL_ID = " + signal1));
 
-        b.post("/kanban/sendSignals", "kbKanbanPartId", id, "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
-            "ptPartMstrId", "16004", "isUniqueSignals", "No", "NumberSignalsToSend", "1");
-        assertTrue(b.page, b.page.indexOf("The signals have been sent.") > 0);
+        // a pull signal goes to the running gateway service, which builds its document (due just in time) and then
+        // stops at its licence check, which stays in force: the page says so instead of "sent"
+        app.gateway("127.0.0.1", Integer.parseInt(GatewayService.start().getProperty("port")));
+        try {
+            b.post("/kanban/sendSignals", b.fields("sendSignals", "NumberSignalsToSend", "1"));
+        } finally {
+            app.gateway("localhost", 1099);
+        }
+        assertTrue(b.page, b.page.indexOf("The signals could not be sent.") > 0);
         assertEquals(2L, app.count("select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
     }
 }

@@ -11,6 +11,7 @@ import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
+import com.zalvoto.supplyWeb.model.swEnum.RequirementFrequencyEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.Message;
@@ -48,7 +49,7 @@ public class KbSignal {
 	/**
 	 * Creates the signals of the part's signal objects, each in the status its
 	 * signal object names; signals without a number get the next numbers of the
-	 * facility.
+	 * facility. Each is due now, just in time (the frequency its document names).
 	 *
 	 * @param signalType "Normal" or "Emergency"
 	 * @return true when the signals were created
@@ -75,6 +76,7 @@ public class KbSignal {
 					bean.setPullSignalNo(i < numbers.size() ? (Long) numbers.get(i) : new Long(next++));
 					bean.setSignalTypeCd(signalType == null ? null : signalType.substring(0, 1).toUpperCase());
 					bean.setDueQuantity(partBean.getStandardPackAm());
+					bean.setRlRequirementFrequencyId(new Long(RequirementFrequencyEnum.JIT.getId()));
 					bean.setCreatedTs(now);
 					bean.setDueTs(now);
 					moveTo(bean, status, now, null);
@@ -120,6 +122,7 @@ public class KbSignal {
 		return update(kanbanParts, user, sendDocuments, (Collection) null);
 	}
 
+	/** @return false when the signals could not be moved, or their documents not sent */
 	private boolean update(Collection kanbanParts, User user, boolean sendDocuments, Collection messages) {
 		Connection conn = null;
 		Collection sent = new ArrayList();
@@ -166,7 +169,7 @@ public class KbSignal {
 			release(conn);
 		}
 		if (sendDocuments) {
-			sendDocuments(sent, shipped, received, consumed, user);
+			return sendDocuments(sent, shipped, received, consumed, user);
 		}
 		return true;
 	}
@@ -344,15 +347,18 @@ public class KbSignal {
 		}
 	}
 
-	private static void sendDocuments(Collection sent, Collection shipped, Collection received, Collection consumed, User user) {
+	/** @return false when a document could not be sent */
+	private static boolean sendDocuments(Collection sent, Collection shipped, Collection received, Collection consumed, User user) {
 		try {
 			KbDocAssembler assembler = KbDocAssemblerFactory.getInstance().getKbDocAssembler();
 			if (!sent.isEmpty()) assembler.createReleases(sent, user);
 			if (!shipped.isEmpty()) assembler.createApiSent(shipped, user);
 			if (!received.isEmpty()) assembler.createApiReceive(received, user);
 			if (!consumed.isEmpty()) assembler.createConsumeFifo(consumed, user);
+			return true;
 		} catch (Exception e) {
 			Debug.printStack("kanban documents not sent", e);
+			return false;
 		}
 	}
 
