@@ -215,14 +215,19 @@ public class EventConsoleJobsTest {
     public void rejectedScheduleQueuesAlertMail() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002", "eventType2", "Y");
+        buyer.get("/event/listAlertSubscriptions");
+        buyer.post("/event/saveAlertSubscriptions", buyer.fields("saveAlertSubscriptions", "eventType2", "Y"));
         has(buyer, "Your alert subscriptions have been saved.");
         try {
             WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-            b.post("/release/getRejectScheduleNote", "demandid", "21501", "scheduleid", "21501", "currentScheduleId", "21501",
-                "facilityid", "11001", "doctypeid", "10001", "reqtypeid", "0", "buyerpartid", "21001", "supplierpartid", "21501",
-                "buttonNameOfRejectOrAcceptOrUpdate", "Reject", "RequirementId", "21501");
-            b.post("/release/rejectSchedule", ReleaseJobsTest.hidden(b.page));
+            b.post("/release/viewFilterRelease");
+            b.post("/release/viewDemandList", b.fields("viewDemandList", "facilityid", "11001", "buyerpartid", "21001"));
+            ReleaseJobsTest.openSchedule(b, "21501");
+            // the Reject button's script (doSubmit(2)) names the button and posts the form to getRejectScheduleNote
+            has(b, "R-21501", "onClick=\"doSubmit(2);return false;\"");
+            b.post("/release/getRejectScheduleNote", b.fields("viewSchedule", "buttonNameOfRejectOrAcceptOrUpdate", "Reject"));
+            // the note page's Submit button sets its form's action to rejectSchedule
+            b.post("/release/rejectSchedule", b.fields("", "note", "Cannot ship"));
             has(b, "The schedule has been rejected.");
             String sql = "select EMAIL_ADDR_TX || ' ' || SUBJECT_TX || ' ' || SENT_CD from EV_ALERT_MAIL_QUEUE where BODY_TEXT_BT like 'BP-21001, R-21501%'";
             assertTrue(app.column(sql).toString(), app.column(sql).toString().equals("[buyer@buyer-one.example SCHEDULE_REJECTED N]"));

@@ -72,9 +72,9 @@ public class ReleaseJobsTest {
         assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
     }
 
-    /** The buyer adds a requirement to a release and edits another; the supplier rejects two of them with a note. */
+    /** The buyer adds a requirement to a release and edits another. */
     @Test
-    public void requirementsAddedEditedAndRejected() throws Exception {
+    public void requirementsAddedAndEdited() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.post("/release/addRequirementForm", schedule("16004", "16005", "16004"));
@@ -88,15 +88,37 @@ public class ReleaseJobsTest {
         buyer.post("/release/editRequirement", WebApp.with(hidden(buyer.page), "quantity", "25"));
         assertTrue(buyer.page, buyer.page.indexOf("The requirement has been updated.") > 0 && buyer.page.indexOf("<td>25.0</td>") > 0);
         assertEquals(25.0, ((Number) app.value("select OPEN_QTY from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16010")).doubleValue(), 0.001);
+    }
 
-        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        supplier.post("/release/getRejectRequirementsNote", WebApp.with(schedule("16004", "16005", "16004"), "rejectrequirementid", "16009",
-            "rejectrequirementid", "16010", "RequirementId", "16009", "RequirementId", "16010", "RequirementId", "16011"));
-        supplier.post("/release/rejectRequirements", WebApp.with(hidden(supplier.page), "note", "Short of material"));
-        assertTrue(supplier.page, supplier.page.indexOf("The requirements have been rejected.") > 0);
-        assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_REQUIREMENT_ID in (16009, 16010) and ACCEPTED_YN = 'N'"));
-        assertEquals("Y", app.value("select ACCEPTED_YN from RL_REQUIREMENT where RL_REQUIREMENT_ID = 16011"));
-        assertEquals("Short of material", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 16005"));
+    /**
+     * Buyer Two lets suppliers reject single requirements (commit code R): the supplier changes to it, opens the
+     * release from its demand list, checks two requirements on the schedule page and rejects them with a note.
+     */
+    @Test
+    public void supplierRejectsRequirementsFromTheSchedulePage() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/account/showChangeBuyer");
+        b.post(b.action("changeBuyer"), b.fields("changeBuyer", "ezBuyerSupplierId", "11002"));
+        try {
+            rejectRequirements(app, b);
+        } finally {
+            b.get("/account/showChangeBuyer");
+            b.post(b.action("changeBuyer"), b.fields("changeBuyer", "ezBuyerSupplierId", "11001"));
+        }
+    }
+
+    private static void rejectRequirements(WebApp app, WebApp.Browser b) throws Exception {
+        b.post("/release/viewFilterRelease");
+        b.post("/release/" + b.action("viewDemandList").replaceAll(".*/", ""), b.fields("viewDemandList"));
+        openSchedule(b, "28001");
+        assertTrue(b.page, b.page.indexOf("R-28001-1") > 0 && b.page.indexOf("onClick=\"this.form.action='getRejectRequirementsNote';\"") > 0);
+        b.post("/release/getRejectRequirementsNote", b.fields("viewSchedule", "rejectrequirementid", "28001", "rejectrequirementid", "28002"));
+        b.post("/release/rejectRequirements", WebApp.with(hidden(b.page), "note", "Short of material"));
+        assertTrue(b.page, b.page.indexOf("The requirements have been rejected.") > 0);
+        assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_REQUIREMENT_ID in (28001, 28002) and ACCEPTED_YN = 'N'"));
+        assertEquals("Y", app.value("select ACCEPTED_YN from RL_REQUIREMENT where RL_REQUIREMENT_ID = 28003"));
+        assertEquals("Short of material", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 28001"));
     }
 
     /** The supplier's projected demand shows the seeded past due demand of part BP-16005, only when past due demand is asked for. */
@@ -110,6 +132,26 @@ public class ReleaseJobsTest {
         assertTrue(b.page, b.page.indexOf("<td>BP-16005</td><td>SP-16005</td>") > 0 && b.page.indexOf("past due 0, 1: 100.0") > 0);
         b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001");
         assertTrue(b.page, b.page.indexOf("BP-16005") < 0 && b.page.indexOf("There is no demand.") > 0);
+    }
+
+    /**
+     * Opens a schedule from the demand list as its view link's script does: the fields of the demandView form with
+     * the values the link's call names.
+     */
+    static void openSchedule(WebApp.Browser b, String scheduleId) throws Exception {
+        Matcher m = Pattern.compile("viewSchedule\\(document.forms.demandView," + scheduleId + ",(\\d+),(\\d+),&#39;\\\\u00(\\d\\d)&#39;,(\\d+),'(\\d*)',(\\d+)\\)").matcher(b.page);
+        assertTrue(b.page, m.find());
+        String[] form = hidden(b.page.substring(b.page.indexOf("<form name=\"demandView\"")));
+        String[] values = {"scheduleid", scheduleId, "demandid", m.group(1), "doctypeid", m.group(2), "reqtypeid", String.valueOf((char) Integer.parseInt(m.group(3), 16)),
+            "buyerpartid", m.group(4), "supplierpartid", m.group(5), "facilityid", m.group(6)};
+        for (int i = 0; i < form.length; i += 2) {
+            for (int j = 0; j < values.length; j += 2) {
+                if (form[i].equals(values[j])) {
+                    form[i + 1] = values[j + 1];
+                }
+            }
+        }
+        b.post("/release/viewSchedule", form);
     }
 
     /** The fields the schedule page posts for a schedule of the seeded facility 11001. */
