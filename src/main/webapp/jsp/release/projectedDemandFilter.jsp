@@ -1,7 +1,8 @@
 <%--
   The choice of the projected demand to show (screen /jsp/release/projectedDemandFilter.jsp,
   filled by DemandPresenter.getProjectedDemandFilter): facility, ship-to, ship-from (supplier) or
-  supplier (buyer); posts them to /release/viewProjectedDemand.
+  supplier (buyer); posts them to /release/viewProjectedDemand. A buyer first chooses the supplier,
+  whose facilities and ship-tos the presenter lists again (refreshList=supplier).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.*, com.zalvoto.supplyWeb.dao.ez.*"
 %><%!
@@ -29,13 +30,20 @@
 <body>
 <h1><%= text(l, pageName, "title", "Projected demand") %></h1>
 <%= JspUtil.encodedException(request) %>
-<form method="post" action="viewProjectedDemand">
-<table>
-<% if (suppliers != null) { %>
-<tr><th><%= text(l, pageName, "supplier", "Supplier") %></th><td><select name="selectedSupplierId">
+<% Object supplierId = request.getAttribute("selectedSupplierId");
+   if (suppliers != null) {
+       if (supplierId == null && !suppliers.isEmpty()) supplierId = new Long(((EzBuyerSupplierBean) suppliers.iterator().next()).getEzBuyerSupplierId()); %>
+<form method="post" action="viewProjectedDemandFilter">
+<input type="hidden" name="refreshList" value="supplier">
+<p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="selectedSupplierId">
 <% for (Iterator i = suppliers.iterator(); i.hasNext();) { EzBuyerSupplierBean s = (EzBuyerSupplierBean) i.next(); %>
-  <%= option(s.getEzBuyerSupplierId(), s.getBuyerSupplierNm(), request.getAttribute("selectedSupplierId")) %><% } %></select></td></tr>
+  <%= option(s.getEzBuyerSupplierId(), s.getBuyerSupplierNm(), supplierId) %><% } %></select></label>
+  <input type="submit" value="<%= text(l, pageName, "chooseSupplier", "Show its facilities") %>"></p>
+</form>
 <% } %>
+<form method="post" action="viewProjectedDemand">
+<% if (supplierId != null) { %><input type="hidden" name="selectedSupplierId" value="<%= supplierId %>"><% } %>
+<table>
 <tr><th><%= text(l, pageName, "facility", "Facility") %></th><td><select name="facilityId">
 <% for (Iterator i = facilities == null ? null : facilities.iterator(); i != null && i.hasNext();) { EzFacilityBean f = ((Facility) i.next()).facilityBean; %>
   <%= option(f.getEzFacilityId(), f.getFacilityNm(), request.getAttribute("selectedFacilityId")) %><% } %></select></td></tr>

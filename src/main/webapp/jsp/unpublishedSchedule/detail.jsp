@@ -52,7 +52,11 @@
 <% if (edit && part != null) { %><input type="hidden" name="rlUnpubSchedulePartId" value="<%= show(part.rlUnpubSchedulePartId) %>"><% } %>
 <input type="hidden" name="rowCount" value="<%= rows - 1 %>">
 <table>
-<tr><th><%= text(l, pageName, "part", "Part") %></th><td><input type="text" name="partId" value="<%= p == null ? "" : show(p.getPtBuyerPartMstrId()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "part", "Part") %></th><td><select name="partId">
+<% Collection parts = (Collection) request.getAttribute("partList");
+   for (Iterator i = parts == null ? null : parts.iterator(); i != null && i.hasNext();) {
+       com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean b = (com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean) i.next(); %>
+  <option value="<%= b.getPtBuyerPartMstrId() %>"<%= p != null && p.getPtBuyerPartMstrId() != null && p.getPtBuyerPartMstrId().longValue() == b.getPtBuyerPartMstrId() ? " selected" : "" %>><%= show(b.getBuyerPartNoTx()) %></option><% } %></select></td></tr>
 <tr><th><%= text(l, pageName, "unitOfMeasure", "Unit of measure") %></th><td><input type="text" name="unitOfMeasure" value="<%= p == null ? "" : show(p.getUnitOfMeasureTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="partPoNum" value="<%= p == null ? "" : show(p.getPoNoTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "modelYear", "Model year") %></th><td><input type="text" name="partModelYr" value="<%= p == null ? "" : show(p.getModelYearTx()) %>"></td></tr>

@@ -1,7 +1,9 @@
 <%--
   The header of a new unpublished schedule (screen /jsp/unpublishedSchedule/header.jsp, filled by
   UnpublishedSchedulePresenter.addSchedule): supplier, facility, ship-to, time zone, type, release
-  number and date; posts to /release/saveNewUnpubSchedHdr.
+  number and date; posts to /release/saveNewUnpubSchedHdr. The supplier and facility are chosen
+  first (/release/addUnpublishedSchedule, editMode=edit): the presenter lists the chosen supplier's
+  facilities and the chosen facility's ship-tos again.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.rl.*, com.zalvoto.supplyWeb.dao.ez.*"
 %><%!
@@ -11,6 +13,9 @@
     }
     private static String show(Object o) {
         return o == null ? "" : JspUtil.encodeHtml(String.valueOf(o));
+    }
+    private static String selected(long id, Object chosen) {
+        return String.valueOf(id).equals(String.valueOf(chosen)) ? " selected" : "";
     }
     private static String messages(HttpServletRequest request, User user) {
         StringBuffer out = new StringBuffer();
@@ -29,6 +34,17 @@
     Collection facilities = (Collection) request.getAttribute("facilityList");
     Collection shipTos = (Collection) request.getAttribute("shipToList");
     Collection zones = (Collection) request.getAttribute("timezoneList");
+    Object supplierId = request.getAttribute("ezBuyerSupplierId");
+    Object facilityId = request.getAttribute("ezFacilityId");
+    boolean listed = false;
+    for (Iterator i = facilities == null ? null : facilities.iterator(); i != null && i.hasNext();) {
+        long id = ((EzFacilityBean) i.next()).getEzFacilityId();
+        listed = listed || String.valueOf(id).equals(String.valueOf(facilityId));
+    }
+    if (!listed && facilities != null && !facilities.isEmpty()) {
+        // the chosen supplier does not serve the facility chosen before: its first facility
+        facilityId = new Long(((EzFacilityBean) facilities.iterator().next()).getEzFacilityId());
+    }
 %><!DOCTYPE html>
 <html>
 <head>
@@ -39,14 +55,20 @@
 <h1><%= text(l, pageName, "title", "New unpublished schedule") %></h1>
 <%= JspUtil.encodedException(request) %>
 <%= messages(request, user) %>
-<form method="post" action="saveNewUnpubSchedHdr">
-<table>
-<tr><th><%= text(l, pageName, "supplier", "Supplier") %></th><td><select name="ezBuyerSupplierId">
+<form method="post" action="addUnpublishedSchedule">
+<input type="hidden" name="editMode" value="edit">
+<p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="ezBuyerSupplierId">
 <% for (Iterator i = suppliers == null ? null : suppliers.iterator(); i != null && i.hasNext();) { EzBuyerSupplierBean s = (EzBuyerSupplierBean) i.next(); %>
-  <option value="<%= s.getEzBuyerSupplierId() %>"><%= show(s.getBuyerSupplierNm()) %></option><% } %></select></td></tr>
-<tr><th><%= text(l, pageName, "facility", "Facility") %></th><td><select name="ezFacilityId">
+  <option value="<%= s.getEzBuyerSupplierId() %>"<%= selected(s.getEzBuyerSupplierId(), supplierId) %>><%= show(s.getBuyerSupplierNm()) %></option><% } %></select></label>
+  <label><%= text(l, pageName, "facility", "Facility") %> <select name="ezFacilityId">
 <% for (Iterator i = facilities == null ? null : facilities.iterator(); i != null && i.hasNext();) { EzFacilityBean f = (EzFacilityBean) i.next(); %>
-  <option value="<%= f.getEzFacilityId() %>"><%= show(f.getFacilityNm()) %></option><% } %></select></td></tr>
+  <option value="<%= f.getEzFacilityId() %>"<%= selected(f.getEzFacilityId(), facilityId) %>><%= show(f.getFacilityNm()) %></option><% } %></select></label>
+  <input type="submit" value="<%= text(l, pageName, "choose", "Show its facilities and ship-tos") %>"></p>
+</form>
+<form method="post" action="saveNewUnpubSchedHdr">
+<input type="hidden" name="ezBuyerSupplierId" value="<%= show(supplierId) %>">
+<input type="hidden" name="ezFacilityId" value="<%= show(facilityId) %>">
+<table>
 <tr><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><td><select name="ezShipToId">
 <% for (Iterator i = shipTos == null ? null : shipTos.iterator(); i != null && i.hasNext();) { EzShipToBean s = (EzShipToBean) i.next(); %>
   <option value="<%= s.getEzShipToId() %>"><%= show(s.getShipToNm()) %></option><% } %></select></td></tr>

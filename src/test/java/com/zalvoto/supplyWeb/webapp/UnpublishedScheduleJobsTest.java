@@ -23,10 +23,12 @@ public class UnpublishedScheduleJobsTest {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertTrue(b.page, b.page.indexOf("../release/addUnpublishedSchedule") >= 0);
         b.get("/release/addUnpublishedSchedule");
-        assertTrue(b.page, b.page.indexOf("<option value=\"11001\">Supplier One</option>") > 0);
-        b.post("/release/saveNewUnpubSchedHdr", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
-            "timeZoneId", "11001", "schedType", "10032", "releaseNumber", "UR-16", "releaseDate", "12-15-2026", "poNumber", "PO-U16",
-            "shipDeliver", "SH", "testOrProd", "N");
+        // the supplier is chosen first: the page lists its facilities and the facility's ship-tos
+        b.post(b.action("addUnpublishedSchedule"), b.fields("addUnpublishedSchedule", "ezBuyerSupplierId", "11001"));
+        assertTrue(b.page, b.page.indexOf("<option value=\"11001\" selected>Supplier One</option>") > 0
+            && b.page.indexOf("<option value=\"11001\" selected>Buyer One Plant</option>") > 0 && b.page.indexOf("Buyer One Dock") > 0);
+        b.post(b.action("saveNewUnpubSchedHdr"), b.fields("saveNewUnpubSchedHdr", "timeZoneId", "11001", "schedType", "10032",
+            "releaseNumber", "UR-16", "releaseDate", "12-15-2026", "poNumber", "PO-U16"));
         Matcher m = Pattern.compile("addUnpublishedScheduleDetail\\?rlUnpubScheduleId=(\\d+)").matcher(b.page);
         assertTrue(b.page, m.find());
         String id = m.group(1);
@@ -34,6 +36,7 @@ public class UnpublishedScheduleJobsTest {
 
         for (int part = 16001; part <= 16002; part++) {
             b.get("/release/addUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10032");
+            assertTrue(b.page, b.page.indexOf("<option value=\"" + part + "\">BP-" + part + "</option>") > 0);
             b.post("/release/saveNewUnpubSchedDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", String.valueOf(part),
                 "unitOfMeasure", "EA", "partPoNum", "PO-U16", "reqDate0", "01-11-2027", "reqQty0", "10", "reqType0", "F", "reqFreq0", "D",
                 "reqDate1", "01-18-2027", "reqQty1", "20", "reqType1", "F", "reqFreq1", "D"));
