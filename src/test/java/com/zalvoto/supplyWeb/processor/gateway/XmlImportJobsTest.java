@@ -151,8 +151,7 @@ public class XmlImportJobsTest {
     @Test
     public void kanbanSetupFileBecomesAKanbanPart() throws Exception {
         GatewayService.start();
-        // the buyer's kanban switch (buyer setup) is on while the buyer's kanban system sends the file
-        GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'Y' WHERE EZ_BUYER_ID = 11001");
+        // the buyer's kanban switch (buyer setup) is on in the seed while the buyer's kanban system sends the file
         String part = "SELECT KB_KANBAN_PART_ID FROM KB_KANBAN_PART WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001";
         try {
             EdiInboundTest.importFile("kanban.xml", "<?xml version=\"1.0\"?><pull-signal><control_area><sender><identification>F1</identification></sender></control_area>"
@@ -167,7 +166,6 @@ public class XmlImportJobsTest {
             // the facility's signal numbers stay as the kanban screens' test expects them
             GatewayService.update("DELETE FROM KB_SIGNAL WHERE KB_KANBAN_PART_ID IN (" + part + ")");
             GatewayService.update("DELETE FROM KB_KANBAN_PART WHERE KB_KANBAN_PART_ID IN (" + part + ")");
-            GatewayService.update("UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = 'N' WHERE EZ_BUYER_ID = 11001");
         }
     }
 
