@@ -85,6 +85,7 @@ public class ReceiptJobsTest {
         Object dtl = app.value("select d.RC_RECEIPT_DTL_ID from RC_RECEIPT_DTL d join RC_RECEIPT_HDR h on h.RC_RECEIPT_HDR_ID = d.RC_RECEIPT_HDR_ID where h.RECEIPT_NO_TX = 'RC-200'");
         assertTrue(buyer.get("/account/menu"), buyer.page.contains("receipt/listMgmtReceipt"));
         buyer.post("/receipt/listMgmtReceipt", "shipperNumber", "SH-DEL");
+        assertTrue(buyer.page, buyer.page.contains("<td>Supplier One</td><td>Buyer One Plant</td><td>Buyer One Dock</td>"));
         Matcher view = Pattern.compile("href=\"\\.\\./receipt/(viewMgmtReceipt\\?[^\"]*)\">RC-200<").matcher(buyer.page);
         assertTrue(buyer.page, view.find());
         buyer.get("/receipt/" + view.group(1).replace("&amp;", "&"));

@@ -121,7 +121,11 @@ public class WebBrowseFacade {
 		int last = loadCount > 0 ? Math.min(first + loadCount, matching.size()) : matching.size();
 		for (int i = first; i < last; i++) {
 			RcMgmtSumViewBean header = (RcMgmtSumViewBean) matching.get(i);
-			list.addReceipt(toHeaderTO(header.getRcReceiptHdrId(), con));
+			ReceiptHeaderTO to = toHeaderTO(header.getRcReceiptHdrId(), con);
+			to.setFacilityName(header.getFacilityNm());
+			to.setShipToName(header.getShipToNm());
+			to.setSupplierName(header.getBuyerSupplierNm());
+			list.addReceipt(to);
 		}
 		return list;
 	}
