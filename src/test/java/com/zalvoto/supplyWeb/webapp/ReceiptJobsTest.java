@@ -11,8 +11,8 @@ import org.junit.Test;
 /**
  * Receipts from the buyer's menu, through the deployed web application: a receipt of two lines
  * against a supplier's shipper, one of them short (a discrepancy) and then adjusted, the lists by
- * part and by shipment, a receipt's history, deleting a receipt line, and a quantity that is not
- * a number.
+ * part (narrowed to a part and its discrepancies) and by shipment, a receipt's history, the
+ * receipt management list and deleting a receipt line, and a quantity that is not a number.
  */
 public class ReceiptJobsTest {
 
@@ -63,12 +63,18 @@ public class ReceiptJobsTest {
         assertTrue(buyer.page, buyer.page.contains("The receipt was created.") && buyer.page.contains("A-17002"));
         assertEquals(2L, lines("RC-100"));
         assertEquals("R", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
-        // the short line is a discrepancy; an adjustment receipt of the missing 5 corrects it
-        buyer.get("/receipt/receiptPartList?ptPartMstrId=17002&discrepancy=Discrepancy");
-        assertTrue(buyer.page, buyer.page.contains("RC-100") && buyer.page.contains("20.0"));
+        // receipts by part, from the menu: the buyer's parts received; A-17002 narrowed to its
+        // discrepancies shows the short line; an adjustment receipt of the missing 5 corrects it
+        buyer.get("/account/menu");
+        buyer.get(buyer.href("receipt/receiptPartList"));
+        assertTrue(buyer.page, buyer.page.contains("A-17001") && buyer.page.contains("Supplier One"));
+        buyer.get(buyer.href("ptPartMstrId=17002"));
+        buyer.post(buyer.action("/receipt/receiptPartList"), buyer.fields("/receipt/receiptPartList", "discrepancy", "Discrepancy"));
+        assertTrue(buyer.page, buyer.page.contains("RC-100") && buyer.page.contains("20.0") && !buyer.page.contains("A-17001"));
         receive(hdr, "17002", "Adjustment", "RC-101", "25", "5");
         assertEquals("A", app.value("select RECEIPT_CD from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-101'"));
-        buyer.get("/receipt/receiptPartList?ptPartMstrId=17002");
+        buyer.get("/receipt/receiptPartList");
+        buyer.get(buyer.href("ptPartMstrId=17002"));
         assertTrue(buyer.page, buyer.page.contains("RC-101") && buyer.page.contains("25.0"));
 
         buyer.post("/receipt/showReceiptList", "supplier", "11001", "facility", "11001", "shipTo", "11001", "discrepancy", "All");

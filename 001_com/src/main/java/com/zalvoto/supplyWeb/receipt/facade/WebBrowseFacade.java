@@ -1,6 +1,9 @@
 package com.zalvoto.supplyWeb.receipt.facade;
 
+import com.zalvoto.supplyWeb.account.BuyerSupplierManager;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
+import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierFilterBean;
 import com.zalvoto.supplyWeb.dao.rc.RcDaoFactory;
 import com.zalvoto.supplyWeb.dao.rc.RcMgmtDtlViewBean;
 import com.zalvoto.supplyWeb.dao.rc.RcMgmtDtlViewFilterBean;
@@ -154,13 +157,13 @@ public class WebBrowseFacade {
 	}
 
 	/**
-	 * The per-part receipt totals for the history selections, optionally one page of them.
+	 * The per-part receipt totals for the history selections, optionally one page of them; only
+	 * the signed-in buyer's receipts (or the supplier's own).
 	 */
 	public ReceiptPartSummaryListTO getReceiptPartSummaryList(ReceiptHistoryFilterTO filterTO, boolean applyPaging, Connection con)
 			throws SupplyWebMessageException {
 		RcPartReceiptSumViewFilterBean filter = new RcPartReceiptSumViewFilterBean();
-		if (filterTO.supplierSelectedId != null)
-			filter.setEzBuyerSupplierId(filterTO.supplierSelectedId);
+		filter.addEzBuyerSupplierId(buyerSupplierIds(filterTO, con));
 		if (filterTO.facilitySelectedId != null)
 			filter.setEzFacilityId(filterTO.facilitySelectedId);
 		if (filterTO.shipToSelectedId != null)
@@ -188,13 +191,12 @@ public class WebBrowseFacade {
 	/**
 	 * The receipt lines of the part of the history selections, optionally one page of them; the
 	 * discrepancy selection keeps only lines whose received quantity differs (or does not differ)
-	 * from the ASN quantity.
+	 * from the ASN quantity. Only the signed-in buyer's receipts (or the supplier's own).
 	 */
 	public ReceiptPartListTO getReceiptPartList(ReceiptHistoryFilterTO filterTO, boolean applyPaging, Connection con)
 			throws SupplyWebMessageException {
 		RcPartReceiptViewFilterBean filter = new RcPartReceiptViewFilterBean();
-		if (filterTO.supplierSelectedId != null)
-			filter.setEzBuyerSupplierId(filterTO.supplierSelectedId);
+		filter.addEzBuyerSupplierId(buyerSupplierIds(filterTO, con));
 		if (filterTO.facilitySelectedId != null)
 			filter.setEzFacilityId(filterTO.facilitySelectedId);
 		if (filterTO.shipToSelectedId != null)
@@ -239,6 +241,32 @@ public class WebBrowseFacade {
 				to.receiptPartList.add(row);
 		}
 		return to;
+	}
+
+	/**
+	 * The buyer-supplier ids whose receipts the history selections show: the signed-in buyer's
+	 * suppliers, or the one of them selected; a supplier's own (its selection).
+	 */
+	private Collection buyerSupplierIds(ReceiptHistoryFilterTO filterTO, Connection con) throws SupplyWebMessageException {
+		Collection ids = new ArrayList();
+		if (!filterTO.isBuyer) {
+			ids.add(filterTO.supplierSelectedId);
+			return ids;
+		}
+		EzBuyerSupplierFilterBean filter = new EzBuyerSupplierFilterBean();
+		filter.setEzBuyerId(filterTO.ezBuyerId);
+		try {
+			for (Iterator it = BuyerSupplierManager.filterLoad(filter, con, user).iterator(); it.hasNext();) {
+				Long id = new Long(((EzBuyerSupplierBean) it.next()).getEzBuyerSupplierId());
+				if (filterTO.supplierSelectedId == null || filterTO.supplierSelectedId.equals(id))
+					ids.add(id);
+			}
+		} catch (ItemNotFoundException infe) {
+			// the buyer has no suppliers
+		}
+		if (ids.isEmpty())
+			throw new SupplyWebMessageException(NO_RECEIPTS);
+		return ids;
 	}
 
 	/**
