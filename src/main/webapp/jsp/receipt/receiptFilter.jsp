@@ -28,7 +28,7 @@
   <option value="<%= t.getPk() %>"<%= selected(t.getPk(), request.getAttribute("shipToSelectedId")) %>><%= h(t.getShipToNm()) %></option>
 <% } %></select></label></p>
 <p><label><%= text(l, pageName, "shipperId", "Shipper number") %> <input type="text" name="shipperId"></label>
-<label><%= text(l, pageName, "discrepancy", "Discrepancy") %> <select name="discrepancy"><option>All</option><option>Discrepancy</option><option>No Discrepancy</option></select></label>
+<label><%= text(l, pageName, "discrepancy", "Discrepancy") %> <select name="discrepancy"><option value="all"><%= text(l, pageName, "all", "All") %></option><option value="yes"><%= text(l, pageName, "withDiscrepancy", "Discrepancy") %></option><option value="no"><%= text(l, pageName, "noDiscrepancy", "No discrepancy") %></option></select></label>
 <label><%= text(l, pageName, "startReceiptDate", "Received from") %> <input type="text" name="startReceiptDate"></label>
 <label><%= text(l, pageName, "endReceiptDate", "to") %> <input type="text" name="endReceiptDate"></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "show", "Show") %>"></p>

@@ -11,8 +11,9 @@ import org.junit.Test;
 /**
  * Receipts from the buyer's menu, through the deployed web application: a receipt of two lines
  * against a supplier's shipper, one of them short (a discrepancy) and then adjusted, the lists by
- * part (narrowed to a part and its discrepancies) and by shipment, a receipt's history, the
- * receipt management list and deleting a receipt line, and a quantity that is not a number.
+ * part (narrowed to a part and its discrepancies) and by shipment (with and without discrepancies),
+ * a receipt's history, the receipt management list and deleting a receipt line, and a quantity
+ * that is not a number.
  */
 public class ReceiptJobsTest {
 
@@ -49,6 +50,14 @@ public class ReceiptJobsTest {
             "receiptDate", "12-12-2026", "receiptTime", "10:00", "receiptTimeAmPm", "AM");
     }
 
+    /** Receipts by shipment from the menu: Supplier One's receipts of the shipper, with the discrepancy choice. */
+    private void receiptsByShipment(String shipperNo, String discrepancy) throws Exception {
+        buyer.get("/account/menu");
+        buyer.get(buyer.href("receipt/showReceiptFilter"));
+        buyer.post(buyer.action("/receipt/showReceiptList"),
+            buyer.fields("/receipt/showReceiptList", "supplier", "11001", "shipperId", shipperNo, "discrepancy", discrepancy));
+    }
+
     private long lines(String receiptNo) throws Exception {
         return ((Number) app.value("select count(*) from RC_RECEIPT_DTL d join RC_RECEIPT_HDR h on h.RC_RECEIPT_HDR_ID = d.RC_RECEIPT_HDR_ID where h.RECEIPT_NO_TX = ?", receiptNo)).longValue();
     }
@@ -77,8 +86,13 @@ public class ReceiptJobsTest {
         buyer.get(buyer.href("ptPartMstrId=17002"));
         assertTrue(buyer.page, buyer.page.contains("RC-101") && buyer.page.contains("25.0"));
 
-        buyer.post("/receipt/showReceiptList", "supplier", "11001", "facility", "11001", "shipTo", "11001", "discrepancy", "All");
-        assertTrue(buyer.page, buyer.page.contains("SH-RECV") && buyer.page.contains("RC-100"));
+        // receipts by shipment: the lines whose received quantity differs from the shipped one, or not
+        receiptsByShipment("SH-RECV", "yes");
+        assertTrue(buyer.page, buyer.page.contains("RC-100") && buyer.page.contains("RC-101"));
+        receiptsByShipment("SH-RECV", "no");
+        assertTrue(buyer.page, buyer.page.contains("RC-100") && !buyer.page.contains("RC-101"));
+        receiptsByShipment("SH-RECV", "all");
+        assertTrue(buyer.page, buyer.page.contains("SH-RECV") && buyer.page.contains("RC-101"));
         Object rc = app.value("select RC_RECEIPT_HDR_ID from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-100' and RC_RECEIPT_HDR_ID = (select min(RC_RECEIPT_HDR_ID) from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-100')");
         buyer.get("/receipt/receiptHistory?rcReceiptHdrId=" + rc + "&scShipperId=" + hdr);
         assertTrue(buyer.page, buyer.page.contains("Receipt History RC-100") && buyer.page.contains("A-17001"));
