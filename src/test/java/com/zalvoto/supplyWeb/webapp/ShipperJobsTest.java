@@ -113,6 +113,8 @@ public class ShipperJobsTest {
         create("SH-REPORT", "DEM17001", "3");
         supplier.get("/shipper/filterShipperForRpt");
         assertEquals(supplier.page, 200, supplier.status);
+        supplier.assertShows("<title>Shipper Status Report</title>", "<th>Ship-from</th>", "&lt; All &gt;", "value=\"View the report\"");
+        assertTrue(supplier.page, !supplier.page.contains(">null<") && !supplier.page.contains("\"null\""));
         supplier.post("/shipper/viewShipperAsPdf", "facilityId", facility, "includeOpen", "Y");
         assertTrue(supplier.page, supplier.page.contains("/report/"));
     }
