@@ -15,7 +15,7 @@
 <table border="1">
 <tr><th><%= text(l, pageName, "shipperNo", "Shipper") %></th><th><%= text(l, pageName, "asnId", "ASN") %></th><th><%= text(l, pageName, "status", "Status") %></th><th><%= text(l, pageName, "facility", "Facility") %></th><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><th><%= text(l, pageName, "shipFrom", "Ship-from") %></th><th><%= text(l, pageName, "shipDate", "Ship date") %></th><th><%= text(l, pageName, "published", "Published") %></th><th><%= text(l, pageName, "receipt", "Receipt") %></th></tr>
 <% for (Iterator it = asns == null ? null : asns.iterator(); it != null && it.hasNext();) { ScAsnHistoryViewBean a = (ScAsnHistoryViewBean) it.next(); %>
-<tr><td><a href="<%= ctx %>/asn/showHistory?shipperHdrId=<%= a.getScShipperHdrId() %>"><%= h(a.getShipperIdTx()) %></a></td><td><a href="<%= ctx %>/asn/showAsn?scAsnId=<%= a.getScAsnId() %>"><%= h(a.getAsnIdTx()) %></a></td><td><%= h(a.getStatusCd()) %></td>
+<tr><td><a href="<%= ctx %>/asn/showHistory?shipperHdrId=<%= a.getScShipperHdrId() %>"><%= h(a.getShipperIdTx()) %></a></td><td><a href="<%= ctx %>/asn/showAsn?asnId=<%= a.getScAsnId() %>&amp;shipperHdrId=<%= a.getScShipperHdrId() %>"><%= h(a.getAsnIdTx()) %></a></td><td><%= h(a.getStatusCd()) %></td>
   <td><%= h(a.getFacilityNm()) %></td><td><%= h(a.getShipToNm()) %></td><td><%= h(a.getShipFromNm()) %></td><td><%= h(a.getShipTs()) %></td><td><%= h(a.getPublishTs()) %></td><td><%= h(a.getReceiptNoTx()) %></td></tr>
 <% } %>
 </table>

@@ -7,8 +7,8 @@ import org.junit.Test;
 
 /**
  * Shippers from the supplier's menu, through the deployed web application: from demand and blank,
- * line items added, edited and deleted, the open list, the status report, and the checks on a
- * ship quantity and on a shipper without line items.
+ * line items added, edited and deleted, the open list, the status report, ASNs published, viewed,
+ * sent again and cancelled, and the checks on a ship quantity and on a shipper without line items.
  */
 public class ShipperJobsTest {
 
@@ -167,6 +167,13 @@ public class ShipperJobsTest {
         assertTrue(supplier.page, !supplier.page.contains("SH-CLOSED"));
         supplier.get("/asn/showHistory?shipperHdrId=" + hdr);
         assertTrue(supplier.page, supplier.page.contains("ASN-CLOSED"));
+        // the seeded published shipper SH-18001 (issue 18's rows): its ASN history and its ASN
+        supplier.get("/shipper/historyFilter");
+        supplier.post(supplier.action("/shipper/historyList"), supplier.fields("/shipper/historyList", "ezShipFromId", "11002"));
+        supplier.get(supplier.href("showHistory?shipperHdrId=18001"));
+        supplier.assertShows("ASN History SH-18001", "Flint Warehouse");
+        supplier.get(supplier.href("showAsn?asnId=18001"));
+        supplier.assertShows("<h1>Advance Ship Notice SH-18001</h1>", "<td>A-17001</td><td>25</td>");
     }
 
     /** Files the gateway put in its send box for the buyer's ASN host (17501, seeded in issue 17's block). */
@@ -218,6 +225,14 @@ public class ShipperJobsTest {
         assertTrue(x12[3], x12[3].startsWith("BSN*00*SH-ASN*"));
         String segments = String.join("~", x12);
         assertTrue(segments, segments.contains("~HL*2*1*I~LIN**BP*A-17001*PO*PO-17001~SN1**7*EA~"));
+        // the ASN as published, from its history and from the shipment history list
+        supplier.get(supplier.href("/asn/showAsn?asnId=" + asn));
+        supplier.assertShows("<h1>Advance Ship Notice SH-ASN-", "<td>A-17001</td><td>7</td><td>EA</td><td>PO-17001</td>");
+        supplier.get("/account/menu");
+        supplier.get(supplier.href("shipper/historyFilter"));
+        supplier.post(supplier.action("/shipper/historyList"), supplier.fields("/shipper/historyList"));
+        supplier.get(supplier.href("showAsn?asnId=" + asn + "&"));
+        supplier.assertShows("<h1>Advance Ship Notice SH-ASN-", "<td>A-17001</td><td>7</td>");
         // publishing it again is refused: the shipper is closed
         supplier.post("/shipper/publishShipper", "shipperHdrId", "" + hdr);
         assertEquals(1L, ((Number) app.value("select count(*) from SC_ASN where SC_SHIPPER_HDR_ID = ?", hdr)).longValue());
