@@ -11,8 +11,8 @@ import org.junit.Test;
 
 /**
  * Shipment tracking from the menu, through the deployed application: the checkpoint status of the
- * seeded tracked shipment 18001 (checkpoints 18001 Border, 18002 Dock); model routes of the seeded
- * long-distance shipment 18001; the inventory projection of the seeded inventory of part A-17001
+ * seeded tracked shipment 18001 (checkpoints 30001 ship-from, 18001 Border, 18002 Dock); model
+ * routes of the seeded long-distance shipment 18001; the inventory projection of the seeded inventory of part A-17001
  * (17001) at facility 11001.
  */
 public class ShipmentTrackingJobsTest {
@@ -25,19 +25,25 @@ public class ShipmentTrackingJobsTest {
     }
 
 
+    /** The checkpoint page's form, whose action its script (doSubmit) sets to checkpoint_update. */
+    private static String[] checkpointForm(WebApp.Browser b, String... more) {
+        b.page = b.page.replace("<form name=\"theForm\" method=\"post\"", "<form name=\"theForm\" method=\"post\" action=\"checkpoint_update\"");
+        return b.fields("checkpoint_update", more);
+    }
+
     @Test
     public void buyerRecordsCheckpointStatus() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../gtt/listShipmentDetails?syntaxNm=gtt_console");
-        String ids = "shipmentstatusid=18001&gttCheckpointId=18001&ezAsnId=18001";
-        buyer.get("/gtt/checkpointsedit?" + ids);
-        buyer.assertShows("Border");
-        buyer.assertShows("SH-18001");
+        buyer.get(buyer.href("listShipmentDetails?syntaxNm=gtt_console"));
+        buyer.get(buyer.href("shipmentDetailsUpdate?syntaxNm=ship_det&amp;ezAsnId=18001"));
+        // each checkpoint leads to its status by the ASN's id, not its formatted text
+        buyer.get(buyer.href("checkpointsedit?ezAsnId=18001&amp;gttCheckpointId=18001&amp;"));
+        assertEquals(200, buyer.status);
+        buyer.assertShows("Border", "SH-18001", "<option value=\"11002\"");
         // the border is passed a day late: the estimate of the dock moves a day later too
-        buyer.post("/gtt/checkpoint_update", "shipmentstatusid", "18001", "gttCheckpointId", "18001", "ezAsnId", "18001",
-            "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
+        buyer.post("/gtt/checkpoint_update", checkpointForm(buyer, "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
             "arrivaldate", "01-07-2026", "arrivaltime", "08:00", "actualdate", "01-07-2026", "actualtime", "08:00",
-            "scac", "SCAC18", "tm", "M", "referencenumber", "REF-18", "referencetype", "BM", "reasoncode", "WX", "comments", "Snow at the border");
+            "scac", "SCAC18", "referencenumber", "REF-18", "reasoncode", "WX", "comments", "Snow at the border"));
         buyer.assertShows("The checkpoint has been saved.");
         buyer.assertShows("Snow at the border");
         assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
@@ -45,13 +51,16 @@ public class ShipmentTrackingJobsTest {
         Timestamp dock = (Timestamp) app.value("select CURRENT_ESTIMATED_ARRIVAL_TS from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002");
         assertEquals(Timestamp.valueOf("2026-01-08 08:00:00"), dock);
 
+        // the dock shows the border before it, arrived on 01-07
+        buyer.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
+        buyer.get(buyer.href("gttCheckpointId=18002&amp;"));
+        buyer.assertShows("Dock", "name=\"pre_del_date\" value=\"01-07-2026\"");
         // a date that is not a date is refused (the form shows again) and nothing changes
-        buyer.post("/gtt/checkpoint_update", "shipmentstatusid", "18001", "gttCheckpointId", "18001", "ezAsnId", "18001",
-            "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
-            "arrivaldate", "tomorrow", "arrivaltime", "08:00", "scac", "OTHER");
+        buyer.post("/gtt/checkpoint_update", checkpointForm(buyer, "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
+            "arrivaldate", "tomorrow", "arrivaltime", "08:00", "scac", "OTHER"));
         buyer.assertShows("name=\"CheckpointId\"");
         assertTrue(buyer.page, buyer.page.indexOf("has been saved") < 0);
-        assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
+        assertEquals(null, app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002"));
     }
 
     private static final String[] LANE = {"ezBuyerSupplierId", "11001", "ezShipFromId", "11002", "ezFacilityId", "11001", "ezShipToId", "11001"};
@@ -140,7 +149,7 @@ public class ShipmentTrackingJobsTest {
         supplier.assertShows("Flint Warehouse");
         supplier.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
         supplier.assertShows("Border");
-        supplier.assertShows("gttCheckpointId=18002&amp;shipmentstatusid=18001");
+        supplier.assertShows("checkpointsedit?ezAsnId=18001&amp;gttCheckpointId=18002&amp;shipmentstatusid=18001");
         // a buyer-supplier of another supplier is refused
         supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "-5");
         assertTrue(supplier.page, supplier.page.indexOf("SH-18001") < 0);

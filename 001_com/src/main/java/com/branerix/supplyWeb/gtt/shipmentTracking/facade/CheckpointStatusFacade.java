@@ -69,14 +69,15 @@ public class CheckpointStatusFacade {
     }
 
     /**
-     * The checkpoint before the one with the given order number on the same shipment.
+     * The checkpoint with the given order number on the same shipment: its callers pass the order
+     * number of the checkpoint before theirs.
      *
      * @throws ItemNotFoundException when there is none
      */
     public GttStCheckpointStatusBean retrievePreviousCheckpoint(Long gttStShipmentStatusId, Long orderNo, Connection conn) throws ItemNotFoundException {
         GttStCheckpointStatusFilterBean filter = new GttStCheckpointStatusFilterBean();
         filter.setGttStShipmentStatusId(gttStShipmentStatusId);
-        filter.setOrderNo(new Long(orderNo.longValue() - 1));
+        filter.setOrderNo(orderNo);
         return (GttStCheckpointStatusBean) ArrayUtil.getFirstElement(GttDaoFactory.getGttStCheckpointStatusDao().filterLoad(filter, conn));
     }
 
