@@ -63,42 +63,44 @@ public class ShipmentTrackingJobsTest {
         assertEquals(null, app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002"));
     }
 
-    private static final String[] LANE = {"ezBuyerSupplierId", "11001", "ezShipFromId", "11002", "ezFacilityId", "11001", "ezShipToId", "11001"};
-
     @Test
     public void buyerCreatesCopiesAndDeletesModelRoutes() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../gtt/listRoute");
-        buyer.get("/gtt/listRoute");
-        assertEquals(200, buyer.status);
-        buyer.post("/gtt/addModelRoute", WebApp.with(LANE, "gttStShipmentDefinitionId", "18001"));
+        // the menu offers the lanes; the seeded one leads to its routes, where a route is added
+        buyer.get(buyer.href("filterRoute"));
         buyer.assertShows("Flint to Detroit");
-        buyer.post("/gtt/createNewModelRoute", WebApp.with(LANE, "modelRouteId", "new", "gttStShipmentDefinitionId", "18001",
-            "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck", "shipFromName", "FLINT", "shipToName", "DOCK"));
+        String lane = buyer.href("listRoute?");
+        buyer.get(lane);
+        assertEquals(200, buyer.status);
+        buyer.post(buyer.action("listRoute").replace("listRoute", "addModelRoute"), buyer.fields("listRoute"));
+        buyer.assertShows("name=\"gttStShipmentDefinitionId\" value=\"18001\"");
+        buyer.post(buyer.action("createNewModelRoute"), buyer.fields("createNewModelRoute", "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck",
+            "shipFromName", "FLINT", "shipToName", "DOCK"));
         buyer.assertShows("value=\"Route 18-A\"");
         Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertEquals(2, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
         // a checkpoint between the two: it takes the second place, the ship-to moves to the third
-        buyer.post("/gtt/addCheckPoint", WebApp.with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
-            "existingChkPointIds", "FLINT", "gttStModelSequenceNoArray", "1", "existingChkPointIds", "DOCK", "gttStModelSequenceNoArray", "2",
-            "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
+        buyer.post(buyer.action("addCheckPoint"), buyer.fields("addCheckPoint", "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
         buyer.assertShows("Border crossing");
         assertEquals(2L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
         assertEquals(3L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
         assertEquals(2L, app.count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
-        // transit days that are not a number are refused and nothing is added
-        buyer.post("/gtt/addCheckPoint", WebApp.with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
-            "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
-        buyer.assertShows("<p class=\"message\">");
-        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
 
-        buyer.post("/gtt/copyModelRoute", WebApp.with(LANE, "gttStModelRouteId", String.valueOf(route), "gttCopyRouteYn", "Y"));
+        buyer.post(buyer.action("copyModelRoute"), buyer.fields("copyModelRoute"));
         buyer.assertShows("Border crossing");
         Object copy = app.value("select max(GTT_ST_MODEL_ROUTE_ID) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertTrue(!copy.equals(route));
         assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
+        // transit days that are not a number are refused and nothing is added
+        buyer.post(buyer.action("addCheckPoint"), buyer.fields("addCheckPoint", "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
+        buyer.assertShows("<p class=\"message\">");
+        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
 
-        buyer.post("/gtt/deleteModelRoutes", WebApp.with(LANE, "gttModelRouteIdList", String.valueOf(route), "gttModelRouteIdList", String.valueOf(copy)));
+        // both are checked on the lane's list and deleted
+        buyer.get(lane);
+        buyer.assertShows("value = '" + route + "'", "value = '" + copy + "'");
+        buyer.post(buyer.action("listRoute").replace("listRoute", "deleteModelRoutes"),
+            buyer.fields("listRoute", "gttModelRouteIdList", String.valueOf(route), "gttModelRouteIdList", String.valueOf(copy)));
         assertEquals(200, buyer.status);
         assertEquals(0, app.count("select count(*) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'"));
         assertEquals(0, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID in (?, ?)", route, copy));
