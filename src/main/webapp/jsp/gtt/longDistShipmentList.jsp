@@ -19,7 +19,7 @@
   <th><%= text(l, pageName, "early", "Early (medium/high days)") %></th><th><%= text(l, pageName, "late", "Late (medium/high days)") %></th></tr>
 <% if (list != null) for (Iterator it = list.iterator(); it.hasNext();) { LongDistanceShipment s = (LongDistanceShipment) it.next(); %>
 <tr><td><input type="checkbox" name="deletePk" value="<%= s.getLongDistanceShipmentId() %>"></td>
-  <td><a href="showLongDistShipment?shipId=<%= s.getLongDistanceShipmentId() %>"><%= h(s.getName()) %></a></td>
+  <td><a href="showLongDistShipment?shipId=<%= s.getLongDistanceShipmentId() %>&amp;mode=edit"><%= h(s.getName()) %></a></td>
   <td><%= h(s.getBuyerSupplierNm()) %></td><td><%= h(s.getShipFromName()) %></td><td><%= h(s.getFacilityName()) %></td><td><%= h(s.getShipToName()) %></td>
   <td><%= s.getEarlyArrivalTolerance().getMediumLevel() %>/<%= s.getEarlyArrivalTolerance().getHighLevel() %></td>
   <td><%= s.getLateArrivalTolerance().getMediumLevel() %>/<%= s.getLateArrivalTolerance().getHighLevel() %></td></tr>

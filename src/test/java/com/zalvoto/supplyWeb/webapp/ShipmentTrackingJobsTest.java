@@ -109,35 +109,42 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void buyerMaintainsLongDistanceShipments() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../gtt/showLongDistShipmentList");
-        buyer.get("/gtt/showLongDistShipmentList");
-        buyer.assertShows("Flint to Detroit");
-        buyer.get("/gtt/showLongDistShipment?sup=11001&fac=11001");
-        buyer.assertShows("Flint Plant");
-        buyer.assertShows("Buyer One Dock");
+        String list = buyer.href("showLongDistShipmentList");
         for (int i = 1; i <= 2; i++) {
-            buyer.post("/gtt/createLongDistanceShipment", "name", "Lane 18-" + i, "sup", "11001", "sf", "1100" + i, "fac", "11001", "st", "11001",
-                "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4");
+            buyer.get(list);
+            buyer.assertShows("Flint to Detroit", "<a href=\"showLongDistShipment\">");
+            buyer.get("/gtt/showLongDistShipment");
+            // the supplier chosen shows its ship-froms and the facilities it serves, the facility its ship-tos
+            buyer.post(buyer.action("showLongDistShipment"), buyer.fields("showLongDistShipment", "sup", "11001"));
+            buyer.assertShows("Flint Plant", "<option value=\"11001\">Buyer One Plant</option>");
+            buyer.post(buyer.action("showLongDistShipment"), buyer.fields("showLongDistShipment", "fac", "11001"));
+            buyer.assertShows("Buyer One Dock");
+            buyer.post(buyer.action("createLongDistanceShipment"), buyer.fields("createLongDistanceShipment", "name", "Lane 18-" + i, "sf", "1100" + i,
+                "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4"));
             buyer.assertShows("Lane 18-" + i);
         }
         Object lane = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1'");
         Object lane2 = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-2'");
-        buyer.get("/gtt/showLongDistShipment?shipId=" + lane);
+        assertEquals(11001L, app.count("select EZ_SHIP_TO_ID from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        // the name leads to the edit form
+        buyer.get(buyer.href("showLongDistShipment?shipId=" + lane + "&amp;mode=edit"));
         buyer.assertShows("value=\"Lane 18-1\"");
-        buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1 by rail", "sup", "11001", "sf", "11001",
-            "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "5", "latehigh", "9");
+        buyer.post(buyer.action("editLongDistanceShipment"), buyer.fields("editLongDistanceShipment", "name", "Lane 18-1 by rail", "latemedium", "5", "latehigh", "9"));
         buyer.assertShows("Lane 18-1 by rail");
         assertEquals(9L, app.count("select HIGH_LATE_ARRIVAL_THRESHOLD from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        assertEquals(1, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1 by rail' and EZ_SHIP_FROM_ID = 11001"));
         // a threshold that is not a number is refused and nothing changes
-        buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1", "sup", "11001", "sf", "11001",
-            "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "five", "latehigh", "9");
+        buyer.get(buyer.href("showLongDistShipment?shipId=" + lane + "&amp;mode=edit"));
+        buyer.post(buyer.action("editLongDistanceShipment"), buyer.fields("editLongDistanceShipment", "name", "Lane 18-1", "latemedium", "five"));
         buyer.assertShows("<p class=\"message\">");
         assertEquals("Lane 18-1 by rail", app.value("select SHIPMENT_DEFINITION_NM from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
         // the seeded lane has a shipment under way: it stays
-        buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", "18001");
+        buyer.get(list);
+        buyer.post(buyer.action("deleteLongDistanceShipment"), buyer.fields("deleteLongDistanceShipment", "deletePk", "18001"));
         buyer.assertShows("The long-distance shipment Flint to Detroit has shipments under way");
         assertEquals(1, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
-        buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2));
+        buyer.get(list);
+        buyer.post(buyer.action("deleteLongDistanceShipment"), buyer.fields("deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2)));
         assertEquals(200, buyer.status);
         assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }

@@ -2,7 +2,6 @@ package com.zalvoto.supplyWeb.account;
 
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsBean;
-import com.zalvoto.supplyWeb.dao.ez.EzBuyerPrefsFilterBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzFacilityBean;
@@ -387,7 +386,8 @@ public class FacilityManager {
 	}
 
 	/**
-	 * Keeps the facilities whose buyer preferences switch kanban (or shipment tracking) on.
+	 * Keeps the facilities whose buyer preferences in force (the facility's own, else the buyer's
+	 * without a facility) switch kanban (or shipment tracking) on.
 	 *
 	 * @throws ItemNotFoundException when none is left
 	 */
@@ -396,17 +396,13 @@ public class FacilityManager {
 		Collection kept = new ArrayList();
 		for (Iterator it = facilities.iterator(); it.hasNext();) {
 			EzFacilityBean facility = (EzFacilityBean) it.next();
-			EzBuyerPrefsFilterBean filter = new EzBuyerPrefsFilterBean();
-			filter.setEzBuyerId(facility.getEzBuyerId());
-			filter.setEzFacilityId(new Long(facility.getEzFacilityId()));
 			try {
-				EzBuyerPrefsBean prefs = (EzBuyerPrefsBean) ArrayUtil.getFirstElement(
-					EzDaoFactory.getEzBuyerPrefsDao(user).filterLoad(filter, conn));
+				EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(facility.getEzBuyerId(), new Long(facility.getEzFacilityId()), user, conn);
 				if ((kanban && Boolean.TRUE.equals(prefs.getKanbanOnYn())) || (gtt && "Y".equalsIgnoreCase(prefs.getGttOnYn()))) {
 					kept.add(facility);
 				}
 			} catch (ItemNotFoundException infe) {
-				// no preferences for the facility: the feature is off there
+				// no preferences for the facility nor the buyer: the feature is off there
 			}
 		}
 		if (kept.isEmpty()) {
