@@ -58,23 +58,26 @@ public class PremiumFreightJobsTest {
     @Test
     public void buyerCreatesEditsPublishesClosesAndCancelsAuthorizations() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../premiumFreight/displayCloseAuthorizations?");
+        String list = buyer.href("displayCloseAuthorizations?");
         buyer.post("/premiumFreight/createEditPfCarrier", "mode", "create", "carrierName", "Auth carrier 18", "shipMethod", "AIR", "carrierEmail", "a@example.com");
         buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "AUTH18", "reasonName", "Line stop");
         String carrier = String.valueOf(app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Auth carrier 18'"));
         String reason = String.valueOf(app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'AUTH18'"));
-        buyer.post("/premiumFreight/viewPFAuthorization", FOR_PART);
-        buyer.assertShows("A-17001");
-        buyer.assertShows("Auth carrier 18");
         for (int i = 1; i <= 2; i++) {
-            buyer.post("/premiumFreight/publishAuthorization", WebApp.with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", reason,
-                "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i, "saveYn", "Y"));
+            buyer.get(list);
+            buyer.post(buyer.action("viewPFAuthorization"), buyer.fields("viewPFAuthorization", FOR_PART));
+            buyer.assertShows("A-17001", "Auth carrier 18");
+            buyer.post(buyer.action("publishAuthorization"), buyer.fields("publishAuthorization", "carrierId", carrier, "reasonCode", reason,
+                "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i));
             assertEquals(200, buyer.status);
         }
-        // an authorization without a reason is refused
-        buyer.post("/premiumFreight/publishAuthorization", WebApp.with(FOR_PART, "pfAuthorizationId", "-1", "carrierId", carrier, "reasonCode", "",
-            "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "saveYn", "Y"));
-        buyer.assertShows("<p class=\"message\">");
+        // an authorization without a reason is refused: its page says so and leads back
+        buyer.get(list);
+        buyer.post(buyer.action("viewPFAuthorization"), buyer.fields("viewPFAuthorization", FOR_PART));
+        buyer.post(buyer.action("publishAuthorization"), buyer.fields("publishAuthorization", "carrierId", carrier, "reasonCode", "",
+            "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1"));
+        assertEquals(200, buyer.status);
+        buyer.assertShows("<p class=\"message\">", "href=\"displayCloseAuthorizations?");
         assertEquals(0, app.count("select count(*) from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-9'"));
         Object auth = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-1'");
         Object auth2 = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC18-2'");
