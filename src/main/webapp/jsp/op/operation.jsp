@@ -107,6 +107,6 @@
   <label><input type="checkbox" name="primaryYn" value="Y"> <%= text(l, pageName, "primary", "Primary") %></label>
   <input type="submit" value="<%= text(l, pageName, "attach", "Attach") %>"></p>
 </form>
-<p><a href="showOperationList"><%= text(l, pageName, "list", "Operations") %></a></p>
+<p><a href="showOperationList?syntaxNm=OP_LIST"><%= text(l, pageName, "list", "Operations") %></a></p>
 </body>
 </html>

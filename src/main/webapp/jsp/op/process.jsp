@@ -1,6 +1,7 @@
 <%--
   A new outside-processing process (screen /jsp/op/process.jsp, filled by OpPresenter.showProcess):
-  the facilities to choose from; the form creates the process with its operations in order.
+  the facilities to choose from; the form creates the process with its operations in order (their
+  ids as the operation list shows them).
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.account.Facility"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/op/process.jsp";
@@ -26,6 +27,6 @@
 </table>
 <p><input type="submit" value="<%= text(l, pageName, "create", "Create") %>"></p>
 </form>
-<p><a href="showProcessList"><%= text(l, pageName, "list", "Processes") %></a></p>
+<p><a href="showProcessList"><%= text(l, pageName, "list", "Processes") %></a> <a href="showOperationList?syntaxNm=OP_LIST"><%= text(l, pageName, "operations", "Operations and their ids") %></a></p>
 </body>
 </html>

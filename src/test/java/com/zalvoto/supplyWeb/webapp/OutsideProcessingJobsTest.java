@@ -43,6 +43,11 @@ public class OutsideProcessingJobsTest {
         assertEquals(2, app.count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         assertEquals(1, app.count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ? and PT_BUYER_PART_MSTR_ID_IN = 17001", id));
         assertEquals(1, app.count("select count(*) from OP_OPERATION_CONTRACTOR where OP_OPERATION_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001", id));
+        // the operation list shows it with its id, leading to it
+        buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
+        buyer.assertShows("<td>" + id + "</td>", "PLATE18");
+        buyer.get(buyer.href("showOperation?opId=" + id));
+        buyer.assertShows("value=\"PLATE18\"", "Thickness");
 
         // the second flex field is detached
         buyer.get("/op/showOperation?opId=" + id);
@@ -68,11 +73,15 @@ public class OutsideProcessingJobsTest {
             buyer.post("/op/storeOperation", buyer.form("storeOperation", "operationCd", "PROC18-" + i, "operationNm", "Step " + i, "activeYn", "Y"));
             ops[i] = ((Number) app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = ?", "PROC18-" + i)).longValue();
         }
+        // the process form names its operations by the ids the operation list shows
         buyer.get("/op/showProcess");
         buyer.assertShows("Buyer One Plant");
-        buyer.post("/op/createNewProcess", "processId", "-1", "pageNumber", "0", "facilityId", "11001", "processCode", "P18", "processName", "Coat and bake",
-            "trackBy", "true", "OrderNo", "1", "operationIdArray", String.valueOf(ops[0]), "processOperArr", "-1",
-            "OrderNo", "2", "operationIdArray", String.valueOf(ops[1]), "processOperArr", "-1");
+        String form = buyer.page;
+        buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
+        buyer.assertShows("<td>" + ops[0] + "</td>", "PROC18-0", "<td>" + ops[1] + "</td>", "PROC18-1");
+        buyer.page = form;
+        buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess", "facilityId", "11001", "processCode", "P18", "processName", "Coat and bake",
+            "trackBy", "true", "OrderNo", "1", "operationIdArray", String.valueOf(ops[0]), "OrderNo", "2", "operationIdArray", String.valueOf(ops[1])));
         buyer.assertShows("Coat and bake");
         Object process = app.value("select OP_PROCESS_ID from OP_PROCESS where PROCESS_CD = 'P18'");
         assertEquals(2, app.count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
