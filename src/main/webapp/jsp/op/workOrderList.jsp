@@ -1,8 +1,8 @@
 <%--
   The buyer's work orders (screen /jsp/op/workOrderList.jsp, filled by
   WorkOrderPresenter.showWorkOrderList): the work orders of the tab the builder lists (content),
-  each with its status and tolerance flag, the tabs, and the forms that publish staged work
-  orders and delete staged or completed ones.
+  each with its status and tolerance flag and leading to its operations, the tabs, and the forms
+  that publish staged work orders and delete staged or completed ones.
 --%><%@ page contentType="text/html; charset=UTF-8" import="org.w3c.dom.Element, org.w3c.dom.NodeList"
 %><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String child(Element e, String tag) {
@@ -39,7 +39,7 @@
     if (status.equalsIgnoreCase("Staged")) publish.append(box.replace("%s", "stagedWorkOrderHdrId"));
     if (status.equalsIgnoreCase("Staged")) delete.append(box.replace("%s", "stagedWorkOrderHdrId"));
     if (status.equalsIgnoreCase("Completed")) delete.append(box.replace("%s", "completedWorkOrderHdrId")); %>
-<tr><td><%= no %></td><td><%= h(child(o, "part")) %></td><td><%= h(child(o, "processCode")) %></td><td><%= h(status) %></td>
+<tr><td><a href="editWorkOrderOperations?work_order_hdr_id=<%= id %>"><%= no %></a></td><td><%= h(child(o, "part")) %></td><td><%= h(child(o, "processCode")) %></td><td><%= h(status) %></td>
   <td class="flag"><%= h(child(o, "colorFlag")) %></td></tr>
 <% } %>
 </table>

@@ -62,7 +62,7 @@ public class WorkOrderJobsTest {
         buyer.post("/op/publishWorkOrder", "stagedWorkOrderHdrId", String.valueOf(id));
         buyer.assertShows("The work orders have been published.");
         buyer.get("/op/showWorkOrderList?tabId=1");
-        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td>Published</td>\\s*<td class=\"flag\">GREEN</td>.*"));
+        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</a></td>.*<td>Published</td>\\s*<td class=\"flag\">GREEN</td>.*"));
 
         // the contractor receives the first container: 5 of 6, 1 rejected as bent
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
@@ -87,7 +87,7 @@ public class WorkOrderJobsTest {
         assertEquals(18501L, app.count("select REJECT_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         // 1 of 6 short is a receipt discrepancy of 17%: over the warning limit (5), under the severe one (20)
         buyer.get("/op/showWorkOrderList?tabId=1");
-        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">YELLOW</td>.*"));
+        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</a></td>.*<td class=\"flag\">YELLOW</td>.*"));
 
         // the contractor processes it into an outbound container with its heat code: 4 processed, 1 scrapped
         supplier.get("/op/showWorkOrderProcessList");
@@ -118,24 +118,30 @@ public class WorkOrderJobsTest {
         assertEquals(18502L, app.count("select SCRAP_OP_CODE_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid));
         // 1 scrapped of 4 processed is 25%: over the severe limit (20)
         buyer.get("/op/showWorkOrderList?tabId=1");
-        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</td>.*<td class=\"flag\">RED</td>.*"));
+        assertTrue(buyer.page, buyer.page.matches("(?s).*WO-18501</a></td>.*<td class=\"flag\">RED</td>.*"));
 
-        // the buyer's detail of the line operation shows the container received, processed and scrapped
+        // the buyer's detail of the line operation, from the work order's operations, shows the container received, processed and scrapped
         Object lineOp = app.value("select OP_LINE_OPERATION_ID from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", skid);
-        buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        Object second = app.value("select max(OP_LINE_OPERATION_ID) from OP_LINE_OPERATION where OP_WORK_ORDER_LINE_ITEM_ID = (select OP_WORK_ORDER_LINE_ITEM_ID from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?)", lineOp);
+        String operations = buyer.href("editWorkOrderOperations?work_order_hdr_id=" + id);
+        buyer.get(operations);
+        buyer.assertShows("WO-18501", "WO18-CUT", "WO18-PLATE");
+        String detail = buyer.href("showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        buyer.get(detail);
         buyer.assertShows("WO-18501-1");
         buyer.assertShows("Rusty");
         // its comments are changed, the second line operation is left inactive
-        Object second = app.value("select max(OP_LINE_OPERATION_ID) from OP_LINE_OPERATION where OP_WORK_ORDER_LINE_ITEM_ID = (select OP_WORK_ORDER_LINE_ITEM_ID from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?)", lineOp);
-        buyer.post("/op/updateWorkOrderOperations", "opLineOperationId", String.valueOf(lineOp), "ezNoteId", "-1", "contractor", "18501", "comments", "Rush",
-            "activeYn", String.valueOf(lineOp), "opLineOperationId", String.valueOf(second), "ezNoteId", "-1", "contractor", "-1", "comments", "");
-        buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        buyer.get(operations);
+        buyer.post(buyer.action("updateWorkOrderOperations"), buyer.fields("updateWorkOrderOperations", "contractor", "18501", "contractor", "-1",
+            "comments", "Rush", "comments", "", "activeYn", String.valueOf(lineOp)));
+        buyer.get(detail);
         buyer.assertShows("Rush");
         assertEquals("N", app.value("select ACTIVE_YN from OP_LINE_OPERATION where OP_LINE_OPERATION_ID = ?", second));
         // comments cleared leave a note without lines: the detail still shows
-        buyer.post("/op/updateWorkOrderOperations", "opLineOperationId", String.valueOf(lineOp), "ezNoteId", "-1", "contractor", "18501", "comments", "",
-            "activeYn", String.valueOf(lineOp));
-        buyer.get("/op/showWorkOrderOpDetail?opLineOperationId=" + lineOp);
+        buyer.get(operations);
+        buyer.assertShows("Rush</textarea>");
+        buyer.post(buyer.action("updateWorkOrderOperations"), buyer.fields("updateWorkOrderOperations", "comments", "", "comments", ""));
+        buyer.get(detail);
         buyer.assertShows("WO-18501-1");
 
         // a staged work order is deleted with its line item and line operations
