@@ -11,8 +11,8 @@ import org.junit.Test;
 
 /**
  * Shipment tracking from the menu, through the deployed application: the checkpoint status of the
- * seeded tracked shipment 18001 (checkpoints 18001 Border, 18002 Dock); model routes of the seeded
- * long-distance shipment 18001; the inventory projection of the seeded inventory of part A-17001
+ * seeded tracked shipment 18001 (checkpoints 30001 ship-from, 18001 Border, 18002 Dock); model
+ * routes of the seeded long-distance shipment 18001; the inventory projection of the seeded inventory of part A-17001
  * (17001) at facility 11001.
  */
 public class ShipmentTrackingJobsTest {
@@ -25,19 +25,25 @@ public class ShipmentTrackingJobsTest {
     }
 
 
+    /** The checkpoint page's form, whose action its script (doSubmit) sets to checkpoint_update. */
+    private static String[] checkpointForm(WebApp.Browser b, String... more) {
+        b.page = b.page.replace("<form name=\"theForm\" method=\"post\"", "<form name=\"theForm\" method=\"post\" action=\"checkpoint_update\"");
+        return b.fields("checkpoint_update", more);
+    }
+
     @Test
     public void buyerRecordsCheckpointStatus() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../gtt/listShipmentDetails?syntaxNm=gtt_console");
-        String ids = "shipmentstatusid=18001&gttCheckpointId=18001&ezAsnId=18001";
-        buyer.get("/gtt/checkpointsedit?" + ids);
-        buyer.assertShows("Border");
-        buyer.assertShows("SH-18001");
+        buyer.get(buyer.href("listShipmentDetails?syntaxNm=gtt_console"));
+        buyer.get(buyer.href("shipmentDetailsUpdate?syntaxNm=ship_det&amp;ezAsnId=18001"));
+        // each checkpoint leads to its status by the ASN's id, not its formatted text
+        buyer.get(buyer.href("checkpointsedit?ezAsnId=18001&amp;gttCheckpointId=18001&amp;"));
+        assertEquals(200, buyer.status);
+        buyer.assertShows("Border", "SH-18001", "<option value=\"11002\"");
         // the border is passed a day late: the estimate of the dock moves a day later too
-        buyer.post("/gtt/checkpoint_update", "shipmentstatusid", "18001", "gttCheckpointId", "18001", "ezAsnId", "18001",
-            "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
+        buyer.post("/gtt/checkpoint_update", checkpointForm(buyer, "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
             "arrivaldate", "01-07-2026", "arrivaltime", "08:00", "actualdate", "01-07-2026", "actualtime", "08:00",
-            "scac", "SCAC18", "tm", "M", "referencenumber", "REF-18", "referencetype", "BM", "reasoncode", "WX", "comments", "Snow at the border");
+            "scac", "SCAC18", "referencenumber", "REF-18", "reasoncode", "WX", "comments", "Snow at the border"));
         buyer.assertShows("The checkpoint has been saved.");
         buyer.assertShows("Snow at the border");
         assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
@@ -45,51 +51,56 @@ public class ShipmentTrackingJobsTest {
         Timestamp dock = (Timestamp) app.value("select CURRENT_ESTIMATED_ARRIVAL_TS from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002");
         assertEquals(Timestamp.valueOf("2026-01-08 08:00:00"), dock);
 
+        // the dock shows the border before it, arrived on 01-07
+        buyer.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
+        buyer.get(buyer.href("gttCheckpointId=18002&amp;"));
+        buyer.assertShows("Dock", "name=\"pre_del_date\" value=\"01-07-2026\"");
         // a date that is not a date is refused (the form shows again) and nothing changes
-        buyer.post("/gtt/checkpoint_update", "shipmentstatusid", "18001", "gttCheckpointId", "18001", "ezAsnId", "18001",
-            "CheckpointId", "18001", "SequenceId", "1", "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
-            "arrivaldate", "tomorrow", "arrivaltime", "08:00", "scac", "OTHER");
+        buyer.post("/gtt/checkpoint_update", checkpointForm(buyer, "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
+            "arrivaldate", "tomorrow", "arrivaltime", "08:00", "scac", "OTHER"));
         buyer.assertShows("name=\"CheckpointId\"");
         assertTrue(buyer.page, buyer.page.indexOf("has been saved") < 0);
-        assertEquals("SCAC18", app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18001"));
+        assertEquals(null, app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002"));
     }
-
-    private static final String[] LANE = {"ezBuyerSupplierId", "11001", "ezShipFromId", "11002", "ezFacilityId", "11001", "ezShipToId", "11001"};
 
     @Test
     public void buyerCreatesCopiesAndDeletesModelRoutes() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../gtt/listRoute");
-        buyer.get("/gtt/listRoute");
-        assertEquals(200, buyer.status);
-        buyer.post("/gtt/addModelRoute", WebApp.with(LANE, "gttStShipmentDefinitionId", "18001"));
+        // the menu offers the lanes; the seeded one leads to its routes, where a route is added
+        buyer.get(buyer.href("filterRoute"));
         buyer.assertShows("Flint to Detroit");
-        buyer.post("/gtt/createNewModelRoute", WebApp.with(LANE, "modelRouteId", "new", "gttStShipmentDefinitionId", "18001",
-            "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck", "shipFromName", "FLINT", "shipToName", "DOCK"));
+        String lane = buyer.href("listRoute?");
+        buyer.get(lane);
+        assertEquals(200, buyer.status);
+        buyer.post(buyer.action("listRoute").replace("listRoute", "addModelRoute"), buyer.fields("listRoute"));
+        buyer.assertShows("name=\"gttStShipmentDefinitionId\" value=\"18001\"");
+        buyer.post(buyer.action("createNewModelRoute"), buyer.fields("createNewModelRoute", "modelRouteNm", "Route 18-A", "modelRouteDesc", "By truck",
+            "shipFromName", "FLINT", "shipToName", "DOCK"));
         buyer.assertShows("value=\"Route 18-A\"");
         Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertEquals(2, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
         // a checkpoint between the two: it takes the second place, the ship-to moves to the third
-        buyer.post("/gtt/addCheckPoint", WebApp.with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
-            "existingChkPointIds", "FLINT", "gttStModelSequenceNoArray", "1", "existingChkPointIds", "DOCK", "gttStModelSequenceNoArray", "2",
-            "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
+        buyer.post(buyer.action("addCheckPoint"), buyer.fields("addCheckPoint", "checkpointid", "BORDER", "descriptionTx", "Border crossing", "ttdays", "1", "tthours", "30"));
         buyer.assertShows("Border crossing");
         assertEquals(2L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
         assertEquals(3L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
         assertEquals(2L, app.count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
-        // transit days that are not a number are refused and nothing is added
-        buyer.post("/gtt/addCheckPoint", WebApp.with(LANE, "gttStModelRouteId", String.valueOf(route), "modelRouteId", "Route 18-A", "routedesc", "By truck",
-            "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
-        buyer.assertShows("<p class=\"message\">");
-        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
 
-        buyer.post("/gtt/copyModelRoute", WebApp.with(LANE, "gttStModelRouteId", String.valueOf(route), "gttCopyRouteYn", "Y"));
+        buyer.post(buyer.action("copyModelRoute"), buyer.fields("copyModelRoute"));
         buyer.assertShows("Border crossing");
         Object copy = app.value("select max(GTT_ST_MODEL_ROUTE_ID) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'");
         assertTrue(!copy.equals(route));
         assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
+        // transit days that are not a number are refused and nothing is added
+        buyer.post(buyer.action("addCheckPoint"), buyer.fields("addCheckPoint", "checkpointid", "RAIL", "descriptionTx", "Rail yard", "ttdays", "one", "tthours", "0"));
+        buyer.assertShows("<p class=\"message\">");
+        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", copy));
 
-        buyer.post("/gtt/deleteModelRoutes", WebApp.with(LANE, "gttModelRouteIdList", String.valueOf(route), "gttModelRouteIdList", String.valueOf(copy)));
+        // both are checked on the lane's list and deleted
+        buyer.get(lane);
+        buyer.assertShows("value = '" + route + "'", "value = '" + copy + "'");
+        buyer.post(buyer.action("listRoute").replace("listRoute", "deleteModelRoutes"),
+            buyer.fields("listRoute", "gttModelRouteIdList", String.valueOf(route), "gttModelRouteIdList", String.valueOf(copy)));
         assertEquals(200, buyer.status);
         assertEquals(0, app.count("select count(*) from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 18-A'"));
         assertEquals(0, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID in (?, ?)", route, copy));
@@ -98,35 +109,42 @@ public class ShipmentTrackingJobsTest {
     @Test
     public void buyerMaintainsLongDistanceShipments() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.assertShows("../gtt/showLongDistShipmentList");
-        buyer.get("/gtt/showLongDistShipmentList");
-        buyer.assertShows("Flint to Detroit");
-        buyer.get("/gtt/showLongDistShipment?sup=11001&fac=11001");
-        buyer.assertShows("Flint Plant");
-        buyer.assertShows("Buyer One Dock");
+        String list = buyer.href("showLongDistShipmentList");
         for (int i = 1; i <= 2; i++) {
-            buyer.post("/gtt/createLongDistanceShipment", "name", "Lane 18-" + i, "sup", "11001", "sf", "1100" + i, "fac", "11001", "st", "11001",
-                "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4");
+            buyer.get(list);
+            buyer.assertShows("Flint to Detroit", "<a href=\"showLongDistShipment\">");
+            buyer.get("/gtt/showLongDistShipment");
+            // the supplier chosen shows its ship-froms and the facilities it serves, the facility its ship-tos
+            buyer.post(buyer.action("showLongDistShipment"), buyer.fields("showLongDistShipment", "sup", "11001"));
+            buyer.assertShows("Flint Plant", "<option value=\"11001\">Buyer One Plant</option>");
+            buyer.post(buyer.action("showLongDistShipment"), buyer.fields("showLongDistShipment", "fac", "11001"));
+            buyer.assertShows("Buyer One Dock");
+            buyer.post(buyer.action("createLongDistanceShipment"), buyer.fields("createLongDistanceShipment", "name", "Lane 18-" + i, "sf", "1100" + i,
+                "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4"));
             buyer.assertShows("Lane 18-" + i);
         }
         Object lane = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1'");
         Object lane2 = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-2'");
-        buyer.get("/gtt/showLongDistShipment?shipId=" + lane);
+        assertEquals(11001L, app.count("select EZ_SHIP_TO_ID from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        // the name leads to the edit form
+        buyer.get(buyer.href("showLongDistShipment?shipId=" + lane + "&amp;mode=edit"));
         buyer.assertShows("value=\"Lane 18-1\"");
-        buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1 by rail", "sup", "11001", "sf", "11001",
-            "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "5", "latehigh", "9");
+        buyer.post(buyer.action("editLongDistanceShipment"), buyer.fields("editLongDistanceShipment", "name", "Lane 18-1 by rail", "latemedium", "5", "latehigh", "9"));
         buyer.assertShows("Lane 18-1 by rail");
         assertEquals(9L, app.count("select HIGH_LATE_ARRIVAL_THRESHOLD from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
+        assertEquals(1, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1 by rail' and EZ_SHIP_FROM_ID = 11001"));
         // a threshold that is not a number is refused and nothing changes
-        buyer.post("/gtt/editLongDistanceShipment", "shipId", String.valueOf(lane), "name", "Lane 18-1", "sup", "11001", "sf", "11001",
-            "fac", "11001", "st", "11001", "earlymedium", "1", "earlyhigh", "3", "latemedium", "five", "latehigh", "9");
+        buyer.get(buyer.href("showLongDistShipment?shipId=" + lane + "&amp;mode=edit"));
+        buyer.post(buyer.action("editLongDistanceShipment"), buyer.fields("editLongDistanceShipment", "name", "Lane 18-1", "latemedium", "five"));
         buyer.assertShows("<p class=\"message\">");
         assertEquals("Lane 18-1 by rail", app.value("select SHIPMENT_DEFINITION_NM from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
         // the seeded lane has a shipment under way: it stays
-        buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", "18001");
+        buyer.get(list);
+        buyer.post(buyer.action("deleteLongDistanceShipment"), buyer.fields("deleteLongDistanceShipment", "deletePk", "18001"));
         buyer.assertShows("The long-distance shipment Flint to Detroit has shipments under way");
         assertEquals(1, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
-        buyer.post("/gtt/deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2));
+        buyer.get(list);
+        buyer.post(buyer.action("deleteLongDistanceShipment"), buyer.fields("deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2)));
         assertEquals(200, buyer.status);
         assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
@@ -140,7 +158,7 @@ public class ShipmentTrackingJobsTest {
         supplier.assertShows("Flint Warehouse");
         supplier.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
         supplier.assertShows("Border");
-        supplier.assertShows("gttCheckpointId=18002&amp;shipmentstatusid=18001");
+        supplier.assertShows("checkpointsedit?ezAsnId=18001&amp;gttCheckpointId=18002&amp;shipmentstatusid=18001");
         // a buyer-supplier of another supplier is refused
         supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "-5");
         assertTrue(supplier.page, supplier.page.indexOf("SH-18001") < 0);
