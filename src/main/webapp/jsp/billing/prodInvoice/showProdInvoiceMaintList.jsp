@@ -1,6 +1,7 @@
 <%--
   The production invoices (screen /jsp/billing/prodInvoice/showProdInvoiceMaintList.jsp, filled by
-  ProdInvoicePresenter.showProdInvoiceMaintList): the list the builder made (content), the form
+  ProdInvoicePresenter.showProdInvoiceMaintList): the list the builder made (content; each invoice
+  links to its page), the form
   that creates an invoice from a shipper (supplier) and those that publish and delete
   invoices.
 --%><%@ page contentType="text/html; charset=UTF-8"
@@ -17,7 +18,7 @@
 <%= content == null ? "" : content %>
 <h2><%= text(l, pageName, "create", "Create an invoice") %></h2>
 <form method="post" action="<%= p %>createInvoice">
-<input type="hidden" name="invoiceType" value="1">
+<input type="hidden" name="invoiceType" value="1"><input type="hidden" name="syntaxNm" value="PRODINVCREATE">
 <p><label><%= text(l, pageName, "invoiceNo", "Invoice number") %> <input type="text" name="billProdInvoiceNo"></label></p>
 <p><label><%= text(l, pageName, "invoiceDate", "Invoice date") %> <input type="text" name="invoiceDate"></label></p>
 <p><label><%= text(l, pageName, "shipper", "Shipper") %> <input type="text" name="shipperIdTx"></label></p>

@@ -8,6 +8,7 @@ import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceHeaderTO;
 import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceLineItemTO;
 import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceTransCostTO;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.securityvalidate.account.UserUtil;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceAdjBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiAdjBean;
@@ -1040,7 +1041,7 @@ public class ProdInvoiceManager {
    * @throws ItemNotFoundException when no invoice passes the filter at all
    */
   public HashMap getProdInvoiceMaintList(ProdInvoiceFilter f, Long tabId, Integer loadCount, int startIndex, String fromFilter, Connection conn, User user) throws ItemNotFoundException {
-    boolean isBuyer = user.getEzBuyerBean() != null;
+    boolean isBuyer = UserUtil.isBuyer(user);
     if (tabId == null || tabId.longValue() == -1) {
       tabId = new Long(isBuyer ? ProdInvoiceStatusEnum.PUBLISHED.getPk() : ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk());
     }
@@ -1090,7 +1091,7 @@ public class ProdInvoiceManager {
       filter.addInvoiceDt(f.getInvoiceDateFrom());
       filter.addInvoiceDt(f.getInvoiceDateTo());
     }
-    if (user.getEzBuyerBean() != null) {
+    if (UserUtil.isBuyer(user)) {
       filter.setEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
     } else if (user.getEzBuyerSupplierBean() != null) {
       filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
@@ -1099,7 +1100,7 @@ public class ProdInvoiceManager {
       filter.setStatusCd(String.valueOf(statusCd));
     } else {
       filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
-      if (user.getEzBuyerBean() != null) filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
+      if (UserUtil.isBuyer(user)) filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
     }
     return filter;
@@ -1129,7 +1130,7 @@ public class ProdInvoiceManager {
     if (f.getProdInvoiceNoTx() != null && f.getProdInvoiceNoTx().length() > 0) filter.setInvoiceNumberTx(f.getProdInvoiceNoTx());
     if (f.getStatusId() != -1) {
       filter.setStatusCd(String.valueOf(f.getStatusId()));
-    } else if (user.getEzBuyerBean() != null) {
+    } else if (UserUtil.isBuyer(user)) {
       // a customer never sees invoices that were not published to him
       filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
