@@ -1,6 +1,7 @@
 <%--
   A production invoice (screen /jsp/billing/prodInvoice/showProdInv.jsp, filled by
-  ProdInvoicePresenter.showProdInv): the invoice the builder made (content), and the forms that add
+  ProdInvoicePresenter.showProdInv): the invoice the builder made (content), its line items with
+  links to their page and one to add a line, and the forms that add
   a tax, a surcharge, a discount, transportation costs and a note (supplier), publish it, and accept
   or reject it (buyer).
 --%><%@ page contentType="text/html; charset=UTF-8"
@@ -14,6 +15,10 @@
         Object v = request.getAttribute(names[i]);
         keys.append("<input type=\"hidden\" name=\"").append(names[i]).append("\" value=\"").append(v == null ? "" : v).append("\">\n");
     }
+    keys.append("<input type=\"hidden\" name=\"syntaxNm\" value=\"PRODINVCREATE\">\n");
+    String lineKeys = "&amp;ezFacilityId=" + h(request.getAttribute("ezFacilityId")) + "&amp;ezShipToId=" + h(request.getAttribute("ezShipToId"))
+        + "&amp;ezShipFromId=" + h(request.getAttribute("ezShipFromId")) + "&amp;invoiceTypeCd=" + h(request.getAttribute("invoiceTypeCd"));
+    Collection lines = (Collection) request.getAttribute("prodInvoiceLineItemTOCollection");
     Object invoiceId = request.getAttribute("invoiceId");
 %><!DOCTYPE html>
 <html>
@@ -22,6 +27,15 @@
 <h1><%= text(l, pageName, "title", "Production invoice") %></h1>
 <%= messages(request) %>
 <%= content == null ? "" : content %>
+<h2><%= text(l, pageName, "lines", "Line items") %></h2>
+<table>
+<% if (lines != null) for (Iterator it = lines.iterator(); it.hasNext();) {
+     com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceLineItemTO li = (com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceLineItemTO) it.next(); %>
+<tr><td><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId %>&amp;bilProdInvoiceLiId=<%= li.getBilProdInvoiceLiId() %><%= lineKeys %>"><%= h(li.getCustomerPart()) %></a></td>
+<td><%= h(li.getItemDescrTx()) %></td><td><%= h(li.getPONumber()) %></td><td><%= h(li.getLineItemQty()) %></td><td><%= h(li.getUnitPrice()) %></td><td><%= h(li.getLineItemTotal()) %></td></tr>
+<% } %>
+</table>
+<p><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId == null ? "" : invoiceId %><%= lineKeys %>"><%= text(l, pageName, "addLine", "Add a line item") %></a></p>
 <p><a href="<%= p %>editProdInvHdr?invoiceId=<%= invoiceId == null ? "" : invoiceId %>&amp;ezFacilityId=<%= h(request.getAttribute("ezFacilityId")) %>&amp;ezShipToId=<%= h(request.getAttribute("ezShipToId")) %>&amp;ezShipFromId=<%= h(request.getAttribute("ezShipFromId")) %>&amp;invoiceTypeCd=<%= h(request.getAttribute("invoiceTypeCd")) %>"><%= text(l, pageName, "header", "Change the header") %></a></p>
 <h2><%= text(l, pageName, "tax", "Add a tax") %></h2>
 <form method="post" action="<%= p %>saveInvoiceTax"><%= keys %>

@@ -978,7 +978,8 @@ public class ProdInvoiceManager {
 
   /**
    * Adds a line item (key 0) or changes an existing one from the entered values with its flex
-   * field values.
+   * field values. An existing line keeps its part, engineering level, model year, PO and release
+   * where none is entered (the line item page of a production invoice shows no fields for them).
    *
    * @return the key of the line item
    */
@@ -986,13 +987,14 @@ public class ProdInvoiceManager {
     boolean isNew = to.getBilProdInvoiceLiId() == null || to.getBilProdInvoiceLiId().longValue() == 0;
     BilProdInvoiceLiBean bean = isNew ? new BilProdInvoiceLiBean() : lineItem(to.getBilProdInvoiceLiId(), conn);
     bean.setBilProdInvoiceId(to.getInvoiceID());
-    bean.setPtBuyerPartMstrId(to.getPtBuyerPartMstrId() == null || to.getPtBuyerPartMstrId().longValue() == 0 ? null : to.getPtBuyerPartMstrId());
+    boolean partEntered = to.getPtBuyerPartMstrId() != null && to.getPtBuyerPartMstrId().longValue() > 0;
+    if (isNew || partEntered) bean.setPtBuyerPartMstrId(partEntered ? to.getPtBuyerPartMstrId() : null);
     bean.setItemDescrTx(to.getItemDescrTx());
-    bean.setEngLvlTx(to.getEngineeringLevel());
-    bean.setModelYearTx(to.getModelYear());
-    bean.setPoNoTx(to.getPONumber());
-    bean.setPoNoLineNoTx(to.getPOLineNumber());
-    bean.setReleaseNoTx(to.getReleaseNumber());
+    if (isNew || to.getEngineeringLevel() != null) bean.setEngLvlTx(to.getEngineeringLevel());
+    if (isNew || to.getModelYear() != null) bean.setModelYearTx(to.getModelYear());
+    if (isNew || to.getPONumber() != null) bean.setPoNoTx(to.getPONumber());
+    if (isNew || to.getPOLineNumber() != null) bean.setPoNoLineNoTx(to.getPOLineNumber());
+    if (isNew || to.getReleaseNumber() != null) bean.setReleaseNoTx(to.getReleaseNumber());
     bean.setEzOrderMeasureTypeId(to.getEzOrderMeasureTypeId());
     bean.setItemQty(to.getLineItemQty());
     bean.setUnitPriceAm(to.getUnitPrice());
