@@ -2,7 +2,8 @@
   The supplier's invoice profile (screen /jsp/billing/prodInvoice/viewSupplierInvoiceProfile.jsp,
   filled by InvoiceProfilePresenter.viewSupplierInvoiceProfile): billing information, the buyer's
   tax codes it uses, handling and shipping costs, discounts, surcharges, invoice taxes and terms of
-  sale, each with its add link and delete form, and links to the part taxes and discounts.
+  sale, each with its add link and delete form, the choice of a part and ship-from whose taxes to
+  set, and a link to the part discounts.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.*"
 %><%@ include file="/jsp/billing/billing.jspf" %><%!
@@ -81,7 +82,19 @@
 <%= section(text(l, pageName, "terms", "Terms of sale"), text(l, pageName, "addTerms", "Add terms of sale"), p,
         "addEditTermsOfSale?tabNum=8", "deleteTermsOfSale", "termsSaleId", rows((Collection) request.getAttribute("bilInvTermsOfSaleCollection")), del) %>
 <h2><%= text(l, pageName, "parts", "Parts") %></h2>
-<p><a href="<%= p %>addEditPartsTax?tabNum=9"><%= text(l, pageName, "partTaxes", "Part taxes") %></a></p>
+<form method="get" action="<%= p %>addEditPartsTax"><input type="hidden" name="tabNum" value="9">
+<p><label><%= text(l, pageName, "part", "Part") %> <select name="buyerPartId1">
+<% Collection parts = (Collection) request.getAttribute("ptBuyerPartMstrColl");
+   if (parts != null) for (Iterator it = parts.iterator(); it.hasNext();) { BilBuyerSupplierPartViewBean part = (BilBuyerSupplierPartViewBean) it.next(); %>
+<option value="<%= part.getPtBuyerPartMstrId() %>"<%= part.getPtBuyerPartMstrId().equals(request.getAttribute("buyerPartId1")) ? " selected" : "" %>><%= h(part.getBuyerPartNoTx()) %> <%= h(part.getBuyerPartDescrTx()) %></option>
+<% } %></select></label>
+<label><%= text(l, pageName, "shipFrom", "Ship from") %> <select name="ezShipFromId1">
+<% Collection shipFroms = (Collection) request.getAttribute("ezShipFromColl");
+   if (shipFroms != null) for (Iterator it = shipFroms.iterator(); it.hasNext();) { com.zalvoto.supplyWeb.dao.ez.EzShipFromBean sf = (com.zalvoto.supplyWeb.dao.ez.EzShipFromBean) it.next(); %>
+<option value="<%= sf.getPk() %>"><%= h(sf.getShipFromNm()) %></option>
+<% } %></select></label>
+<input type="submit" value="<%= text(l, pageName, "partTaxes", "Part taxes") %>"></p>
+</form>
 <p><a href="<%= p %>addEditPartsDiscount?tabNum=10"><%= text(l, pageName, "partDiscounts", "Part discounts") %></a></p>
 </body>
 </html>
