@@ -1553,3 +1553,10 @@ MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPD
     (22510, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'VAN', 922510, '127.0.0.1', 21, 'Y', 'VAN');
 -- ==== end of issue 22b ====
 -- ==== end of issue 22 ====
+-- ==== issue 31: billing from its pages ====
+-- The supplier's BILLING menu (316): a new miscellaneous invoice, opened for the chosen facility,
+-- ship-to and ship-from (the list page has no entry of its own for it).
+MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
+    KEY (SE_SUB_MENU_ID) VALUES
+    (31001, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/newInvoice', 931001, 'NEWMISCINVOICE', 2);
+-- ==== end of issue 31 ====
