@@ -1,6 +1,7 @@
 <%--
   Billing history by part (screen /jsp/billing/history/viewPartBillingHistSum.jsp, filled by
-  BillingHistoryPresenter.viewPartBillingHistSum): the document its builder made (content).
+  BillingHistoryPresenter.viewPartBillingHistSum): the document its builder made (content;
+  each part links to its invoices).
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/billing/history/viewPartBillingHistSum.jsp";

@@ -1,5 +1,5 @@
 <%--
-  Remittance advices (screen /jsp/billing/remittance/listRemittanceAdvices.jsp, filled by RemittanceAdvicePresenter.listRemittanceAdvices): the document its builder made (content), the form that deletes advices and
+  Remittance advices (screen /jsp/billing/remittance/listRemittanceAdvices.jsp, filled by RemittanceAdvicePresenter.listRemittanceAdvices): the document its builder made (content), the forms that open and delete advices and
   the one that shows a facility's remittance summary.
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
@@ -12,6 +12,10 @@
 <h1><%= text(l, pageName, "title", "Remittance advices") %></h1>
 <%= messages(request) %>
 <%= content == null ? "" : content %>
+<form method="get" action="<%= ctx %>/billing/remittance/viewRemittanceAdvice">
+<p><label><%= text(l, pageName, "remitHdrId", "Advice id") %> <input type="text" name="remitHdrId"></label>
+<input type="submit" value="<%= text(l, pageName, "view", "View") %>"></p>
+</form>
 <form method="post" action="<%= ctx %>/billing/remittance/deleteRemittanceAdvices">
 <p><label><%= text(l, pageName, "remitHdrId", "Advice id") %> <input type="text" name="delRemitHdrId"></label>
 <input type="submit" value="<%= text(l, pageName, "delete", "Delete") %>"></p>
