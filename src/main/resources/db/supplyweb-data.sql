@@ -1559,4 +1559,10 @@ MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPD
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (31001, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/newInvoice', 931001, 'NEWMISCINVOICE', 2);
+-- GW_STATUS 8010: the status the gateway logs for a file it sent or stored (GwProdInvoiceManager,
+-- GwMiscInvoiceManager and the other outbound managers for an e-mail copy, TransactionProcessor for
+-- a stored file); {0} names the file or its document type.
+MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
+    KEY (GW_STATUS_ID) VALUES
+    (31001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 8010, 931002, 'N');
 -- ==== end of issue 31 ====
