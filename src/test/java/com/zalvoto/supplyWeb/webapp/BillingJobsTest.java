@@ -115,6 +115,15 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
+    /** A form's names and values (WebApp.Browser.fields) as the query string a browser sends for a get. */
+    private static String query(String[] fields) throws Exception {
+        StringBuffer q = new StringBuffer();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            q.append(q.length() > 0 ? "&" : "").append(java.net.URLEncoder.encode(fields[i], "UTF-8")).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        return q.toString();
+    }
+
     /** A shipper of the seeded supplier with two line items, priced by their PO lines. */
     private static void shipperWithTwoLines() throws Exception {
         String ts = "TIMESTAMP '2026-01-01 00:00:00'";
@@ -156,6 +165,12 @@ public class BillingJobsTest {
             s.assertShows(no);
         }
         long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19A'");
+        // the supplier's list (of the buyer chosen at sign-in) shows both unpublished invoices, each opening its page
+        s.get("/account/menu");
+        s.get(s.href("showProdInvoiceMaintList"));
+        s.assertShows("INV19A", "INV19B");
+        s.get(s.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
+        s.assertShows("invoiceNo: INV19A");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(40.0, ((Number) app.value("select LINE_ITEM_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
 
@@ -167,9 +182,15 @@ public class BillingJobsTest {
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(44.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         long lineId = id("select min(BIL_PROD_INVOICE_LI_ID) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId);
-        s.get("/billing/prodInvoice/addEditLineItem?invoiceId=" + invoiceId + "&bilProdInvoiceLiId=" + lineId + "&ezFacilityId=" + FACILITY_ID
-            + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        // a line's price changed on its page, opened from the invoice; the line keeps its part and PO
+        s.get(s.href("bilProdInvoiceLiId=" + lineId + "&amp;"));
         s.assertShows("name = \"lineItemNotes\"");
+        s.post("/billing/prodInvoice/saveLineItem", s.fields("", "unitprice", "3", "HlineItemAm", "30"));
+        assertEquals(s.page, 200, s.status);
+        s.assertShows("invoiceNo: INV19A");
+        assertEquals(3.0, ((Number) app.value("select UNIT_PRICE_AM from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).doubleValue(), 0.001);
+        assertEquals(19001L, ((Number) app.value("select PT_BUYER_PART_MSTR_ID from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).longValue());
+        assertEquals("PO19", app.value("select PO_NO_TX from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId));
         // the header: terms of 2 % in 10 days, net 30
         s.get("/billing/prodInvoice/editProdInvHdr?invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID
             + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
@@ -186,7 +207,8 @@ public class BillingJobsTest {
         // the surcharge taken off again
         long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
         s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
-        assertEquals(41.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        // 50 of lines (the first now at 3) with the tax of 2 and the discount of 1
+        assertEquals(51.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         // the tax changed to 10 % of the same amount
         long taxId = id("select BIL_PROD_INVOICE_TAX_ID from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId);
         s.get("/billing/prodInvoice/addEditInvoiceTax?bilProdInvoiceTaxId=" + taxId + "&invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID
@@ -216,6 +238,10 @@ public class BillingJobsTest {
         long other = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19B'");
         String files = "select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10016 and TO_HOST_PROFILE_ID = 19601";
         long logged = ((Number) app.value(files)).longValue();
+        // the supplier's e-mail copy of each is logged with the gateway's status 8010
+        String copies = "select count(*) from GW_STATUS_LOG L join GW_STATUS S on S.GW_STATUS_ID = L.GW_STATUS_ID join GW_FILE_LOG F"
+            + " on F.GW_FILE_LOG_ID = L.GW_FILE_LOG_ID where S.STATUS_CD = 8010 and F.GW_DOCUMENT_TYPE_ID = 10016 and F.TO_HOST_PROFILE_ID is null";
+        long copied = app.count(copies);
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
             s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId, "prodInvId", "" + other);
@@ -223,6 +249,7 @@ public class BillingJobsTest {
             assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
             assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
             assertEquals(logged + 2, ((Number) app.value(files)).longValue());
+            assertEquals(copied + 2, app.count(copies));
         } finally {
             // back to the deployment's own settings (web.xml), where no service listens
             app.gateway("localhost", 1099);
@@ -230,11 +257,15 @@ public class BillingJobsTest {
 
         // the buyer accepts one and rejects the other
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.get("/billing/prodInvoice/showProdInvoiceMaintList");
-        b.assertShows("INV19B");
-        b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(invoiceId, "userTypeFlag", "2", "customerNote", "ok", "customerAction", "accept"));
-        b.post("/billing/prodInvoice/acceptRejectInvoiceMnt", invoiceKeys(other, "userTypeFlag", "2", "customerNote", "wrong price", "customerAction", "reject"));
-        assertEquals(b.page, 200, b.status);
+        String[][] answers = {{"" + invoiceId, "ok", "accept"}, {"" + other, "wrong price", "reject"}};
+        for (int i = 0; i < answers.length; i++) {
+            b.get("/account/menu");
+            b.get(b.href("showProdInvoiceMaintList"));
+            b.assertShows("INV19B");
+            b.get(b.href("showProdInv?invoiceId=" + answers[i][0] + "&amp;"));
+            b.post(b.action("acceptRejectInvoiceMnt"), b.fields("acceptRejectInvoiceMnt", "customerNote", answers[i][1], "customerAction", answers[i][2]));
+            assertEquals(b.page, 200, b.status);
+        }
         b.assertShows("Production invoices");
         assertEquals("4", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals("5", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
@@ -247,7 +278,10 @@ public class BillingJobsTest {
     public void supplierKeepsMiscellaneousInvoices() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
-        s.get("/billing/miscInvoice/getNewInvoice?" + parties);
+        s.get("/account/menu");
+        s.get(s.href("miscInvoice/newInvoice"));
+        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
+            "ezShipFromId", "" + SHIP_FROM_ID)));
         s.assertShows("Tooling");
         s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
             "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
@@ -329,7 +363,7 @@ public class BillingJobsTest {
         s.get("/billing/selfBilling/listSelfBilling");
         s.assertShows("SB19A");
         s.assertShows("SB19B");
-        s.get("/billing/selfBilling/viewSelfBilling?selfBillHeaderId=19001");
+        s.get(s.action("viewSelfBilling") + "?" + query(s.fields("viewSelfBilling", "selfBillHeaderId", "19001")));
         s.assertShows("SHIPA19");
         s.assertShows("SHIPB19");
 
@@ -356,7 +390,7 @@ public class BillingJobsTest {
         b.get("/billing/remittance/listRemittanceAdvices");
         b.assertShows("RA19A");
         b.assertShows("RA19B");
-        b.get("/billing/remittance/viewRemittanceAdvice?remitHdrId=19001");
+        b.get(b.action("viewRemittanceAdvice") + "?" + query(b.fields("viewRemittanceAdvice", "remitHdrId", "19001")));
         b.assertShows("PAIDINV19A");
         b.assertShows("PAIDINV19B");
         b.get("/billing/remittance/listRemittanceSummary?ezFacilityId=" + FACILITY_ID);
@@ -383,16 +417,22 @@ public class BillingJobsTest {
             + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, -1, " + ts + ", -1, " + ts + ")");
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.get("/billing/history/viewPartBillingHistSum?userTypeFlag=2");
+        b.get("/account/menu");
+        b.get(b.href("viewPartBillingHistSum"));
         b.assertShows("P19A");
         b.assertShows("nfTotalBilledQuantity: 17");
-        b.get("/billing/history/viewPartBillingHistList?userTypeFlag=2&customerPart=19001");
+        b.get(b.href("customerPart=19001&amp;"));
         b.assertShows("HIST19A");
         b.assertShows("HIST19B");
-        b.get("/billing/history/listSupBillingHistory");
+        b.get("/account/menu");
+        b.get(b.href("listSupBillingHistory"));
         b.assertShows("Supplier One");
         b.assertShows("<total_amount>37.0</total_amount>");
         b.assertShows("<paid_amount>17.0</paid_amount>");
+        // the supplier's invoices, opened from the history
+        b.get(b.action("viewSupplierBillingHistInvList") + "?" + query(b.fields("viewSupplierBillingHistInvList", "ezBuyerSupplierId", "11001", "selectedTab", "Paid")));
+        assertEquals(b.page, 200, b.status);
+        b.assertShows("HIST19B");
     }
 
     @Test
@@ -419,10 +459,15 @@ public class BillingJobsTest {
         assertEquals(9.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_SHIPPING_PROFILE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).doubleValue(), 0.0);
         assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_TAX_PROFILE P join BIL_TAX_PROFILE_TAX T on T.BIL_TAX_PROFILE_ID = P.BIL_TAX_PROFILE_ID where P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         // a part's taxes and two quantity discount tiers
-        s.post("/billing/prodInvoice/savePartsTax", "tabNum", "9", "bilPartTaxProfileId", "-1", "partsTaxFlag", "add", "buyerPartId1", "19001",
-            "ezShipFromId1", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "shipTo", "" + SHIP_TO_ID, "taxId1", "0", "taxCode1", "19001");
+        // the part (a seeded part of the buyer and supplier) and ship-from chosen on the profile page; the facility's ship-tos
+        // loaded as the page does on a change of facility; one tax code row added as the page's script adds it
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.get(s.action("addEditPartsTax") + "?" + query(s.fields("addEditPartsTax", "buyerPartId1", "15001", "ezShipFromId1", "" + OTHER_SHIP_FROM_ID)));
+        s.post("/billing/prodInvoice/addEditPartsTax", s.fields("", "facility", "" + FACILITY_ID, "refFlag", "Y"));
+        s.post("/billing/prodInvoice/savePartsTax", s.fields("", "shipTo", "" + SHIP_TO_ID, "taxId1", "0", "taxCode1", "19001"));
         assertEquals(19001L, ((Number) app.value("select T.BIL_TAX_CODE_ID from BIL_PART_TAX_PROFILE P join BIL_PART_TAX_PROFILE_TAX T"
-            + " on T.BIL_PART_TAX_PROFILE_ID = P.BIL_PART_TAX_PROFILE_ID where P.PT_BUYER_PART_MSTR_ID = 19001 and P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+            + " on T.BIL_PART_TAX_PROFILE_ID = P.BIL_PART_TAX_PROFILE_ID where P.PT_BUYER_PART_MSTR_ID = 15001 and P.EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
+        assertEquals(0L, app.count("select count(*) from BIL_PART_TAX_PROFILE where PT_BUYER_PART_MSTR_ID is null"));
         s.post("/billing/prodInvoice/savePartsDiscount", "tabNum", "10", "buyerPartId", "19001", "ezShipFromId", "" + OTHER_SHIP_FROM_ID,
             "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 19001 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
