@@ -8,6 +8,7 @@ import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceHeaderTO;
 import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceLineItemTO;
 import com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceTransCostTO;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.securityvalidate.account.UserUtil;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceAdjBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiAdjBean;
@@ -977,7 +978,8 @@ public class ProdInvoiceManager {
 
   /**
    * Adds a line item (key 0) or changes an existing one from the entered values with its flex
-   * field values.
+   * field values. An existing line keeps its part, engineering level, model year, PO and release
+   * where none is entered (the line item page of a production invoice shows no fields for them).
    *
    * @return the key of the line item
    */
@@ -985,13 +987,14 @@ public class ProdInvoiceManager {
     boolean isNew = to.getBilProdInvoiceLiId() == null || to.getBilProdInvoiceLiId().longValue() == 0;
     BilProdInvoiceLiBean bean = isNew ? new BilProdInvoiceLiBean() : lineItem(to.getBilProdInvoiceLiId(), conn);
     bean.setBilProdInvoiceId(to.getInvoiceID());
-    bean.setPtBuyerPartMstrId(to.getPtBuyerPartMstrId() == null || to.getPtBuyerPartMstrId().longValue() == 0 ? null : to.getPtBuyerPartMstrId());
+    boolean partEntered = to.getPtBuyerPartMstrId() != null && to.getPtBuyerPartMstrId().longValue() > 0;
+    if (isNew || partEntered) bean.setPtBuyerPartMstrId(partEntered ? to.getPtBuyerPartMstrId() : null);
     bean.setItemDescrTx(to.getItemDescrTx());
-    bean.setEngLvlTx(to.getEngineeringLevel());
-    bean.setModelYearTx(to.getModelYear());
-    bean.setPoNoTx(to.getPONumber());
-    bean.setPoNoLineNoTx(to.getPOLineNumber());
-    bean.setReleaseNoTx(to.getReleaseNumber());
+    if (isNew || to.getEngineeringLevel() != null) bean.setEngLvlTx(to.getEngineeringLevel());
+    if (isNew || to.getModelYear() != null) bean.setModelYearTx(to.getModelYear());
+    if (isNew || to.getPONumber() != null) bean.setPoNoTx(to.getPONumber());
+    if (isNew || to.getPOLineNumber() != null) bean.setPoNoLineNoTx(to.getPOLineNumber());
+    if (isNew || to.getReleaseNumber() != null) bean.setReleaseNoTx(to.getReleaseNumber());
     bean.setEzOrderMeasureTypeId(to.getEzOrderMeasureTypeId());
     bean.setItemQty(to.getLineItemQty());
     bean.setUnitPriceAm(to.getUnitPrice());
@@ -1040,7 +1043,7 @@ public class ProdInvoiceManager {
    * @throws ItemNotFoundException when no invoice passes the filter at all
    */
   public HashMap getProdInvoiceMaintList(ProdInvoiceFilter f, Long tabId, Integer loadCount, int startIndex, String fromFilter, Connection conn, User user) throws ItemNotFoundException {
-    boolean isBuyer = user.getEzBuyerBean() != null;
+    boolean isBuyer = UserUtil.isBuyer(user);
     if (tabId == null || tabId.longValue() == -1) {
       tabId = new Long(isBuyer ? ProdInvoiceStatusEnum.PUBLISHED.getPk() : ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk());
     }
@@ -1090,7 +1093,7 @@ public class ProdInvoiceManager {
       filter.addInvoiceDt(f.getInvoiceDateFrom());
       filter.addInvoiceDt(f.getInvoiceDateTo());
     }
-    if (user.getEzBuyerBean() != null) {
+    if (UserUtil.isBuyer(user)) {
       filter.setEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
     } else if (user.getEzBuyerSupplierBean() != null) {
       filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
@@ -1099,7 +1102,7 @@ public class ProdInvoiceManager {
       filter.setStatusCd(String.valueOf(statusCd));
     } else {
       filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
-      if (user.getEzBuyerBean() != null) filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
+      if (UserUtil.isBuyer(user)) filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
     }
     return filter;
@@ -1129,7 +1132,7 @@ public class ProdInvoiceManager {
     if (f.getProdInvoiceNoTx() != null && f.getProdInvoiceNoTx().length() > 0) filter.setInvoiceNumberTx(f.getProdInvoiceNoTx());
     if (f.getStatusId() != -1) {
       filter.setStatusCd(String.valueOf(f.getStatusId()));
-    } else if (user.getEzBuyerBean() != null) {
+    } else if (UserUtil.isBuyer(user)) {
       // a customer never sees invoices that were not published to him
       filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
