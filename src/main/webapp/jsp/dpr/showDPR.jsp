@@ -1,7 +1,9 @@
 <%--
   A DPR being created or edited (screen /jsp/dpr/showDPR.jsp, filled by DPRPresenter.showDPR):
   its fields, its reasons and claim codes (kept in the page as reasonCodeList "id~" and
-  claimCodeList "id:amount~"), its files; save, publish, attach and detach.
+  claimCodeList "id:amount~"), its files; save, publish, attach and detach. Every form sends
+  the amount of each claim (claimAmount<id>, which DPRProcessor reads for each claim of the
+  list): the save form as fields to edit, the others as they stand.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR, com.zalvoto.supplyWeb.dao.pr.*"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
@@ -13,11 +15,14 @@
     for (Iterator it = dpr == null || dpr.getDprReason() == null ? null : dpr.getDprReason().iterator(); it != null && it.hasNext();)
         reasons.append(((PrDprReasonBean) it.next()).getPk()).append('~');
     StringBuffer claims = new StringBuffer();
+    StringBuffer amounts = new StringBuffer();
     for (Iterator it = dpr == null || dpr.getDprClaims() == null ? null : dpr.getDprClaims().iterator(); it != null && it.hasNext();) {
         PrDprClaimBean c = (PrDprClaimBean) it.next();
-        claims.append(c.getPk()).append(':').append(c.getClaimAmt() == null ? "0.0" : c.getClaimAmt().toString()).append('~');
+        String amount = c.getClaimAmt() == null ? "0.0" : c.getClaimAmt().toString();
+        claims.append(c.getPk()).append(':').append(amount).append('~');
+        amounts.append("<input type=\"hidden\" name=\"claimAmount").append(c.getPk()).append("\" value=\"").append(h(amount)).append("\">");
     }
-    String keys = "<input type=\"hidden\" name=\"prDprHeaderId\" value=\"" + headerId + "\">"
+    String saveKeys = "<input type=\"hidden\" name=\"prDprHeaderId\" value=\"" + headerId + "\">"
         + "<input type=\"hidden\" name=\"ezFacilityId\" value=\"" + h(hdr.getEzFacilityId()) + "\">"
         + "<input type=\"hidden\" name=\"ezShipToId\" value=\"" + h(hdr.getEzShipToId()) + "\">"
         + "<input type=\"hidden\" name=\"ezBuyerSupplierId\" value=\"" + h(hdr.getEzBuyerSupplierId()) + "\">"
@@ -27,6 +32,7 @@
         + "<input type=\"hidden\" name=\"claimCodeList\" value=\"" + h(claims) + "\">"
         + "<input type=\"hidden\" name=\"claimMode\" value=\"" + h(request.getAttribute("claimMode")) + "\">"
         + "<input type=\"hidden\" name=\"currencySn\" value=\"" + h(request.getAttribute("currencySn")) + "\">";
+    String keys = saveKeys + amounts;
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Delivery problem report") %></title></head>
@@ -61,7 +67,7 @@
 <form method="post" action="listDPRClaimCodes"><%= keys %><input type="submit" value="<%= text(l, pageName, "AddClaims", "Add claim codes") %>"></form>
 
 <h2><%= text(l, pageName, "Details", "Details") %></h2>
-<form method="post" action="saveDPR"><%= keys %>
+<form method="post" action="saveDPR"><%= saveKeys %>
 <p><%= text(l, pageName, "DprIdTx", "DPR number") %> <input name="DprIdTx" value="<%= h(hdr.getDprIdTx()) %>"></p>
 <p><%= text(l, pageName, "PoId", "Purchase order") %> <input name="PoId" value="<%= h(hdr.getPoNoTx()) %>"></p>
 <p><%= text(l, pageName, "RequiredQuantity", "Required quantity") %> <input name="RequiredQuantity" value="<%= h(hdr.getExpectedQty()) %>"></p>

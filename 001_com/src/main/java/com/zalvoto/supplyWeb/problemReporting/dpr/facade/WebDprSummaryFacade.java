@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderFilterBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.problemReporting.dao.swEnum.PrActivityEnum;
 import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DprReasonCount;
 import com.zalvoto.supplyWeb.problemReporting.dpr.bo.DprSummary;
@@ -131,10 +132,13 @@ public class WebDprSummaryFacade {
 		filter.setPtBuyerPartMstrId(given(ptBuyerPartMstrId));
 		Collection rows = DprCreationFacade.find(filter, conn, user);
 		long[] relations = user.getEzBuyerBean() == null ? user.getEzBuyerSupplierPkList() : null;
+		boolean supplier = user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER);
 		Collection list = new ArrayList();
 		for (Iterator it = rows.iterator(); it.hasNext();) {
 			PrDprHeaderBean header = (PrDprHeaderBean) it.next();
 			if (relations != null && !contains(relations, header.getEzBuyerSupplierId()))
+				continue;
+			if (supplier && !isPublished(header))
 				continue;
 			EzDate entered = header.getDprEntryTs();
 			if (afterDate != null && (entered == null || entered.getDate().before(afterDate.getDate())))
@@ -153,6 +157,12 @@ public class WebDprSummaryFacade {
 			return false;
 		EzDate answered = header.getContRespTs();
 		return answered != null ? answered.getDate().after(due.getDate()) : EzDate.getCurrentDate().getDate().after(due.getDate());
+	}
+
+	/** Whether the buyer published the report (a supplier sees no other). */
+	static boolean isPublished(PrDprHeaderBean header) {
+		Long activity = header.getPrActivityId();
+		return activity != null && activity.longValue() >= PrActivityEnum.PUBLISHED.getId();
 	}
 
 	private static boolean isRejected(PrDprHeaderBean header) {

@@ -12,6 +12,7 @@ import com.zalvoto.supplyWeb.dao.pr.PrDprHeaderBean;
 import com.zalvoto.supplyWeb.dao.pr.PrDprReasonBean;
 import com.zalvoto.supplyWeb.dao.pr.PrFileUploadBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
+import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -220,10 +221,13 @@ public class WebManageDprFacade {
 
 	/**
 	 * A stored report with names, part, status, its reasons and its files.
-	 * @throws ItemNotFoundException when there is no such report
+	 * @throws ItemNotFoundException when there is no such report, or for a supplier one the buyer
+	 *         has not published
 	 */
 	public DPR loadDprView(Connection conn, User user, Long prDprHeaderId) throws ItemNotFoundException {
 		PrDprHeaderBean header = PrDaoFactory.getPrDprHeaderDao(user).load(prDprHeaderId.longValue(), conn);
+		if (user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER) && !WebDprSummaryFacade.isPublished(header))
+			throw new ItemNotFoundException(121);
 		DPR dpr = newDpr(header, conn, user);
 		dpr.setDprReason(DprManager.findReasonsByHeaderId(prDprHeaderId, conn));
 		dpr.setDprClaims(new ArrayList());

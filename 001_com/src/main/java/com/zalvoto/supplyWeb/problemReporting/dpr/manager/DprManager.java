@@ -81,15 +81,15 @@ public class DprManager {
 	}
 
 	/**
-	 * The claim codes (PrDprClaimBean) of a buyer's facility, or the buyer-wide ones when the
-	 * facility has none. Empty when there are none at all.
+	 * The claim codes (PrDprClaimBean) usable at a facility: those of the facility and those the
+	 * buyer defined for all facilities (the claim code screen's facility -1, stored without one).
+	 * Empty when there are none at all.
 	 */
 	public static Collection getClaimCodes(Long ezBuyerId, Long ezFacilityId, Connection conn) {
 		Collection codes = new ArrayList();
 		if (ezFacilityId != null)
-			codes = claims(ezBuyerId, ezFacilityId, conn);
-		if (codes.isEmpty())
-			codes = claims(ezBuyerId, null, conn);
+			codes.addAll(claims(ezBuyerId, ezFacilityId, conn));
+		codes.addAll(claims(ezBuyerId, null, conn));
 		return codes;
 	}
 
