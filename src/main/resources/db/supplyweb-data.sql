@@ -1198,7 +1198,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (20005, 219, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppap/filterPpap', 920005, 'MANAGEPPAPS', 1),
     (20006, 311, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../aetc/listAetcRequests', 920006, 'AETCREQUESTS', 20),
     (20007, 211, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../aetc/listAetcRequests', 920007, 'AETCREQUESTS', 20),
-    (20008, 220, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../aetc/aetcMetricsCostAnalysisSummary', 920008, 'AETCCOSTANALYSIS', 20);
+    (20008, 220, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../aetc/aetcMetricsCostAnalysisFilter', 920008, 'AETCCOSTANALYSIS', 20);
 -- The PPAP decisions (ids as PrPpapDecisionEnum) and the PPAP rejection reasons of buyer 11001 at facility 11001.
 MERGE INTO PR_PPAP_DECISION (PR_PPAP_DECISION_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DECISION_TCD)
     KEY (PR_PPAP_DECISION_ID) VALUES
@@ -1335,6 +1335,12 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     KEY (SE_SUB_MENU_ID) VALUES
     (20510, 320, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../metrics/viewSupplierFilter', 920510, 'SUPPLIERMETRICS', 30);
 -- ==== end of issue 20d ====
+-- ==== issue 32: problem reports and AETC from their pages ====
+-- The ASN of the published and received shipper SH-20001 (issue 20's block), so that it is listed
+-- among the supplier's published shippers, from where an AETC is requested for it.
+INSERT INTO SC_ASN (SC_ASN_ID, SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)
+    SELECT 32001, 20001, 1, -1, TIMESTAMP '2026-12-01 00:00:00', -1, TIMESTAMP '2026-12-01 00:00:00', 'ASN-20001' WHERE NOT EXISTS (SELECT 1 FROM SC_ASN WHERE SC_ASN_ID = 32001);
+-- ==== end of issue 32 ====
 -- ==== end of issue 20 ====
 
 -- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
