@@ -12,6 +12,9 @@ import org.junit.Test;
  */
 public class ProblemReportJobsTest {
 
+    /** The facility, ship-to, supplier relation and part of the seeded rows, as typed on the filter pages. */
+    private static final String[] PART = {"ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001"};
+
     private static final String[] KEYS = {"prDprHeaderId", "-1", "ezFacilityId", "11001", "ezShipToId", "11001",
         "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"};
 
@@ -103,36 +106,110 @@ public class ProblemReportJobsTest {
         assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T21'")).longValue());
     }
 
-    /** A buyer creates a DMN with a defect, attaches a file, publishes and deletes it. */
+    /**
+     * A claim code the buyer makes for all facilities on the menu's claim code screen is offered on
+     * a DPR beside the facility's. With claims on the report the page's forms detach a reason and a
+     * claim, save and attach a file. The supplier sees the DPR only once it is published.
+     */
+    @Test
+    public void dprClaimCodesFromTheMenuUsedOnTheDprPage() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get(b.href("tableName=PrDprClaim"));
+        b.get(b.href("mode=create"));
+        b.post(b.action("addModifyCodeTable"), b.fields("addModifyCodeTable", "ClaimCd", "ALLFAC", "ClaimCdDesc", "Sorting at any plant", "ClaimAmt", "40"));
+        Object claim = app.value("select PR_DPR_CLAIM_ID from PR_DPR_CLAIM where CLAIM_CD = 'ALLFAC'");
+
+        b.get("/account/menu");
+        b.get(b.href("dpr/filterDPR"));
+        b.post(b.action("showDPR"), b.fields("showDPR", WebApp.with(PART, "ezFacilitySupplierId", "11001")));
+        b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
+        b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen", "20001", "chosen", "20002"));
+        b.post(b.action("listDPRClaimCodes"), b.fields("listDPRClaimCodes"));
+        b.assertShows("Premium freight", "Sorting at any plant");
+        b.post(b.action("attachClaimCode"), b.fields("attachClaimCode", "chosen", "20001", "chosen", claim.toString()));
+        // each form sends the amounts of the claims on the report (DPRProcessor failed without them)
+        b.post(b.action("detachReasonCode"), b.fields("detachReasonCode"));
+        b.assertShows("The reason was detached.", "Premium freight", "Sorting at any plant");
+        b.post(b.action("detachClaimCode"), b.fields("detachClaimCode"));
+        b.assertShows("The claim code was detached.", "Sorting at any plant");
+        assertTrue(b.page, b.page.indexOf("Premium freight") < 0);
+        b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-T32", "claimAmount" + claim, "55.5"));
+        Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T32'");
+        assertEquals(55.5, ((Number) app.value("select TOTAL_AMT from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id)).doubleValue(), 0.001);
+        b.upload(b.action("attachFileDPR"), "DprAttachFile", "sorting.txt", "sorted".getBytes("UTF-8"), b.fields("attachFileDPR"));
+        assertEquals(1L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DPR_HEADER_ID = ?", id));
+
+        // the supplier neither lists nor opens the unpublished report
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get(s.href("dpr/filterDPR"));
+        String filter = s.url;
+        s.post(s.action("showDPRList"), s.fields("showDPRList", "ezFacilityId", "11001"));
+        assertTrue(s.page, s.page.indexOf("DPR-T32") < 0);
+        s.get("/dpr/showPublishedDPR?prDprHeaderId=" + id);
+        s.assertShows("The DPR could not be found.");
+        b.post(b.action("saveDPR"), b.fields("saveDPR", "publishDpr", "Publish"));
+        assertEquals(2L, app.count("select PR_ACTIVITY_ID from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id));
+        s.get(filter.substring(app.root.length()));
+        s.post(s.action("showDPRList"), s.fields("showDPRList", "ezFacilityId", "11001"));
+        assertTrue(s.page, s.page.indexOf("DPR-T32") > 0);
+
+        // not left for the other tests' counts of the part's reports
+        b.post("/dpr/deleteDPR", "toDelete", id.toString());
+        assertEquals(0L, app.count("select count(*) from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id));
+    }
+
+    /**
+     * A buyer creates a DMN with a defect from the menu, saves it (each save exported through the
+     * gateway service with the header the page asks for), attaches a file with a later save,
+     * publishes and deletes it.
+     */
     @Test
     public void dmnCreatedPublishedAndDeleted() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertTrue(b.page, b.page.indexOf("../dpr/filterDmn") >= 0);
-        b.get("/dpr/filterDmn");
-        assertTrue(b.page, b.page.indexOf("name=\"syntaxNm\"") > 0);
-        String[] keys = {"ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001"};
-        b.get("/dpr/showDmn?syntaxNm=DMN_ADD&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ptPartMstrId=20001");
+        b.get(b.href("dpr/filterDmn"));
+        b.post(b.action("showDmn"), b.fields("showDmn", PART));
         assertTrue(b.page, b.page.indexOf("Out of dimension") > 0 && b.page.indexOf("Found at receiving") > 0);
-        b.post("/dpr/saveDmn", WebApp.with(keys, "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20", "rejQty", "5", "reasonCdId", "20001",
-            "defectSrcId", "20001", "dispositionId", "20001", "problemDesc", "Burr on edge"));
-        Object id = app.value("select PR_DMN_ID from PR_DMN where DMN_ID_TX = 'DMN-T20'");
-        assertEquals(20001L, ((Number) app.value("select PR_DMN_DEFECT_SOURCE_ID from PR_DMN where PR_DMN_ID = ?", id)).longValue());
-        assertTrue(b.page, b.page.indexOf("DMN-T20") > 0);
+        // a new notice takes a file once it is saved (the processor stores a file under the notice's key)
+        assertTrue(b.page, b.page.indexOf("DmnAttachFile") < 0);
+        b.assertShows("name=\"rejTagNum\"", "name=\"recDate\"", "name=\"sampleQty\"", "name=\"nonConfQty\"", "name=\"rejBy\"");
+        app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
+        Object id;
+        try {
+            b.post(b.action("saveDmn"), b.fields("saveDmn", "userDmnId", "DMN-T20", "rejTagNum", "TAG-7", "recDate", "12-01-2026", "rejQty", "5",
+                "sampleQty", "20", "nonConfQty", "5", "rejBy", "QA", "problemDesc", "Burr on edge"));
+            b.assertShows("The DMN was saved.", "value=\"TAG-7\"");
+            id = app.value("select PR_DMN_ID from PR_DMN where DMN_ID_TX = 'DMN-T20'");
+            assertEquals(20001L, app.count("select PR_DMN_DEFECT_SOURCE_ID from PR_DMN where PR_DMN_ID = ?", id));
+            assertTrue(exported("<RejectTagNumber>TAG-7</RejectTagNumber>"));
 
-        b.upload("/dpr/attachFileDMN", "DmnAttachFile", "burr.txt", "burr".getBytes("UTF-8"),
-            WebApp.with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT"));
-        assertEquals(1L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id)).longValue());
-        b.post("/dpr/publishDmn", WebApp.with(keys, "prDmnId", id.toString(), "syntaxNm", "DMN_EDIT", "userDmnId", "DMN-T20",
-            "reasonCdId", "20001", "defectSrcId", "20001", "dispositionId", "20001"));
-        assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_DMN where PR_DMN_ID = ?", id)).longValue());
+            b.upload(b.action("saveDmn"), "DmnAttachFile", "burr.txt", "burr".getBytes("UTF-8"), b.fields("saveDmn"));
+            assertEquals(1L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id));
+            b.post(b.action("publishDmn"), b.fields("saveDmn", "publish", "Publish"));
+        } finally {
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
+        }
+        assertEquals(2L, app.count("select PR_ACTIVITY_ID from PR_DMN where PR_DMN_ID = ?", id));
         assertTrue(b.page, b.page.indexOf("burr") > 0);
 
-        b.get("/dpr/showDmnList?syntaxNm=DMN_LIST&ezFacilityId=11001");
+        b.get(b.href("showDmnList?"));
         assertTrue(b.page, b.page.indexOf("DMN-T20") > 0);
-        b.post("/dpr/deleteDmn", "syntaxNm", "DMN_LIST", "ezFacilityId", "11001", "toDeleteOpen", id.toString());
-        assertEquals(0L, ((Number) app.value("select count(*) from PR_DMN where PR_DMN_ID = ?", id)).longValue());
-        assertEquals(0L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id)).longValue());
+        b.post(b.action("deleteDmn"), b.fields("deleteDmn", "toDeleteOpen", id.toString()));
+        assertEquals(0L, app.count("select count(*) from PR_DMN where PR_DMN_ID = ?", id));
+        assertEquals(0L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id));
+    }
+
+    /** Whether a DMN file the gateway service wrote holds the text. */
+    private static boolean exported(String text) throws Exception {
+        java.io.File[] files = new java.io.File(com.zalvoto.gateway.serviceImpl.GatewayService.ROOT, "temporary").listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].getName().endsWith(".dmn") && new String(java.nio.file.Files.readAllBytes(files[i].toPath()), "UTF-8").indexOf(text) >= 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The value of the first hidden ppapData field of a page. */
@@ -144,29 +221,40 @@ public class ProblemReportJobsTest {
         return m.group(1).replace("&#43;", "+").replace("&#61;", "=").replace("&#47;", "/");
     }
 
-    /** A buyer creates a PPAP, gives it two rejection reasons and a decision, saves and publishes it. */
+    /**
+     * A buyer creates a PPAP from the menu, gives it two rejection reasons (the header typed before
+     * stays) and a decision, saves it and publishes it with its receipt.
+     */
     @Test
     public void ppapCreatedWithReasonsAndDecisionAndPublished() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        assertTrue(b.page, b.page.indexOf("../ppap/filterPpap") >= 0);
-        b.get("/ppap/filterPpap");
-        assertTrue(b.page, b.page.indexOf("action=\"create\"") > 0);
-        b.post("/ppap/create", "ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001");
+        b.get(b.href("ppap/filterPpap"));
+        b.post(b.action("create"), b.fields("create", PART));
         assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
-        b.post("/ppap/addReasons", "ppapData", ppapData(b.page));
-        assertTrue(b.page, b.page.indexOf("Dimensional results missing") > 0);
-        b.post("/ppap/updateReasons", "ppapData", ppapData(b.page), "ppapReasonId", "20001", "ppapReasonId", "20002");
-        assertTrue(b.page, b.page.indexOf("Material certification missing") > 0 && b.page.indexOf("Dimensional results missing") > 0);
-        b.post("/ppap/update", "ppapData", ppapData(b.page), "ppapId", "PPAP-T20", "ppapDecisionId", "3", "ppapDecisionBy", "QA");
+        // the form's Add reasons button (formaction addReasons) sends the header as typed
+        b.assertShows("formaction=\"addReasons\"", "name=\"ppapCheckedBy\"", "name=\"ppapReceiptQty\"", "name=\"ppapReceiptDate\"");
+        b.post("/ppap/addReasons", b.fields("update", "ppapData", ppapData(b.page), "ppapId", "PPAP-T20", "ppapCheckedBy", "Lab"));
+        b.assertShows("<title>Add rejection reasons</title>", "PPAP rejection reasons", "value=\"Add\"", "value=\"Cancel\"",
+            "Dimensional results missing");
+        // its Add button posts the chosen reasons to updateReasons
+        b.post("/ppap/updateReasons", b.fields("", "ppapData", ppapData(b.page), "ppapReasonId", "20001", "ppapReasonId", "20002"));
+        b.assertShows("Material certification missing", "Dimensional results missing", "value=\"PPAP-T20\"", "value=\"Lab\"");
+        b.post(b.action("update"), b.fields("update", "ppapData", ppapData(b.page), "ppapDecisionId", "3", "ppapDecisionBy", "QA"));
         Object id = app.value("select PR_PPAP_HEADER_ID from PR_PPAP_HEADER where PPAP_ID_TX = 'PPAP-T20'");
-        assertEquals(3L, ((Number) app.value("select PR_PPAP_DECISION_ID from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id)).longValue());
-        assertEquals(2L, ((Number) app.value("select count(*) from PR_PPAP_REJECT_DTL where PR_PPAP_HEADER_ID = ?", id)).longValue());
-        assertTrue(b.page, b.page.indexOf("The PPAP was saved.") > 0 && b.page.indexOf("Rejected") > 0);
-        b.post("/ppap/publish", "ppapData", ppapData(b.page), "ppapId", "PPAP-T20", "ppapDecisionId", "3");
-        assertEquals(2L, ((Number) app.value("select PR_ACTIVITY_ID from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id)).longValue());
-        assertEquals(2L, ((Number) app.value("select count(*) from PR_PPAP_REJECT_DTL where PR_PPAP_HEADER_ID = ?", id)).longValue());
-        b.get("/ppap/showList");
+        assertEquals(3L, app.count("select PR_PPAP_DECISION_ID from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id));
+        assertEquals("Lab", app.value("select CHECKED_BY_TX from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id));
+        assertEquals(2L, app.count("select count(*) from PR_PPAP_REJECT_DTL where PR_PPAP_HEADER_ID = ?", id));
+        b.assertShows("The PPAP was saved.", "Rejected");
+        // published with a receipt: its number, date and quantity go to the export
+        b.post("/ppap/publish", b.fields("update", "ppapData", ppapData(b.page), "ppapReceiptNumber", "RC-20", "ppapReceiptDate", "12-01-2026",
+            "ppapReceiptQty", "12"));
+        b.assertShows("The PPAP was published.");
+        assertEquals(2L, app.count("select PR_ACTIVITY_ID from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id));
+        assertEquals(12L, app.count("select RECEIVED_QTY from PR_PPAP_HEADER where PR_PPAP_HEADER_ID = ?", id));
+        assertEquals(2L, app.count("select count(*) from PR_PPAP_REJECT_DTL where PR_PPAP_HEADER_ID = ?", id));
+        b.get(b.href("filterPpap"));
+        b.post(b.action("showList"), b.fields("showList"));
         assertTrue(b.page, b.page.indexOf("PPAP-T20") > 0);
     }
 }
