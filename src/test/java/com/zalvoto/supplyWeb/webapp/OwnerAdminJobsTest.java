@@ -200,43 +200,26 @@ public class OwnerAdminJobsTest {
     }
     @Test
     public void logViewListsTheLinesOfAUser() throws Exception {
-        // the deployment logs to the console; for this test its Debug writes the day's file
-        File dir = new File(System.getProperty("basedir", System.getProperty("user.dir")), "target/webapp-test/logs");
-        logToFile(true, dir);
-        try {
-            WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-            buyer.get("/security/showAdminUser?formAction=new");
+        // the shipped settings (web.xml) write the day's log file, which the owner's Log files view lists
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get("/security/showAdminUser?formAction=new");
 
-            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
-            assertTrue(b.page, b.page.contains("../log/getFileLogList") && b.page.contains("../owner/showDebugLevels"));
-            // the owner's lines are logged once INFO is on, and not after it is off again
-            b.post("/owner/setDebugLevels", "level", "INFO_ON");
-            assertTrue(b.page, b.page.contains("<td>INFO</td><td>on</td>"));
-            b.post("/owner/setDebugLevels", "level", "INFO_OFF");
-            assertTrue(b.page, b.page.contains("<td>INFO</td><td>off</td>"));
-            b.get("/log/getFileLogList");
-            String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
-            assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
-            b.get("/log/viewLog?logFile=" + file + "&userId=BUYER");
-            assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
-            b.get("/log/viewLog?logFile=" + file + "&userId=OWNER&thread=setDebugLevels");
-            assertTrue(b.page, b.page.contains("processor method is com.zalvoto.supplyWeb.processor.OwnerProcessor.setDebugLevels"));
-            b.get("/log/viewLog?logFile=" + file + "&userId=NOBODY");
-            assertFalse(b.page, b.page.contains("Error loading zalvoto roles"));
-        } finally {
-            logToFile(false, dir);
-        }
-    }
-
-    /** Switches the deployed application's file log on or off (its Debug, in the deployment's class loader). */
-    private static void logToFile(boolean on, File dir) throws Exception {
-        java.lang.reflect.Field loader = WebApp.class.getDeclaredField("loader");
-        loader.setAccessible(true);
-        Class debug = Class.forName("com.zalvoto.supplyWeb.util.Debug", true, (ClassLoader) loader.get(app));
-        java.util.Properties settings = new java.util.Properties();
-        settings.setProperty("debugOutputToFile", String.valueOf(on));
-        settings.setProperty("debugLogDir", dir.getPath());
-        debug.getMethod("init", new Class[] {java.util.Properties.class}).invoke(null, new Object[] {settings});
+        WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        b.get(b.href("log/getFileLogList"));
+        // the owner's lines are logged once INFO is on, and not after it is off again
+        b.post("/owner/setDebugLevels", "level", "INFO_ON");
+        assertTrue(b.page, b.page.contains("<td>INFO</td><td>on</td>"));
+        b.post("/owner/setDebugLevels", "level", "INFO_OFF");
+        assertTrue(b.page, b.page.contains("<td>INFO</td><td>off</td>"));
+        b.get("/log/getFileLogList");
+        String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
+        assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
+        b.get(b.href("viewLog?logFile=" + file) + "&userId=BUYER");
+        assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
+        b.get("/log/viewLog?logFile=" + file + "&userId=OWNER&thread=setDebugLevels");
+        assertTrue(b.page, b.page.contains("processor method is com.zalvoto.supplyWeb.processor.OwnerProcessor.setDebugLevels"));
+        b.get("/log/viewLog?logFile=" + file + "&userId=NOBODY");
+        assertFalse(b.page, b.page.contains("Error loading zalvoto roles"));
     }
     @Test
     public void codeTableRowIsAddedChangedAndDeleted() throws Exception {
