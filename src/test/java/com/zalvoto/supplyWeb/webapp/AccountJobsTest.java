@@ -102,9 +102,16 @@ public class AccountJobsTest {
         assertTrue(browser.page, browser.page.contains("The current password is not correct."));
         browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh124");
         assertTrue(browser.page, browser.page.contains("The new password and its confirmation differ."));
-        browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123");
+        // the password policy (on in the tests' deployment) refuses a password that holds the login id, as the user form does
+        browser.post(browser.action("/account/changePassword"), browser.fields("/account/changePassword",
+            "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "newpass1", "confirmPasswordTx", "newpass1"));
+        assertTrue(browser.page, browser.page.contains("it must not contain the login ID"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM EZ_PASSWORD_HISTORY WHERE EZ_USER_CONTACT_ID = 11902"));
+        browser.post(browser.action("/account/changePassword"), browser.fields("/account/changePassword",
+            "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123"));
         assertTrue(browser.page, browser.page.contains("Your password is changed."));
         assertEquals(null, app.value("SELECT LOGIN_EXPIRE_DT FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = 11902"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM EZ_PASSWORD_HISTORY WHERE EZ_USER_CONTACT_ID = 11902"));
         app.signIn("NEWPASS", "fresh123");
     }
 

@@ -12,6 +12,7 @@ import com.zalvoto.supplyWeb.dao.bc.BcControlBean;
 import com.zalvoto.supplyWeb.dao.ez.EzAddressBean;
 import com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
+import com.zalvoto.supplyWeb.dao.ez.EzPasswordHistoryBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipAssnBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
@@ -38,6 +39,7 @@ import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collection;
 import java.util.HashMap;
 
 /**
@@ -59,6 +61,8 @@ public class AccountProcessor extends RequestProcessorImpl {
   static final int PASSWORDS_DIFFER = 13054;
   /** message: the password is changed */
   static final int PASSWORD_CHANGED = 13055;
+  /** message: the new password does not meet the password policy (its messages say how) */
+  static final int PASSWORD_POLICY = 100226;
   /** message: a ship-from needs its id and name */
   static final int SHIP_FROM_REQUIRED = 2150;
   /** message: the supplier needs its name */
@@ -206,7 +210,9 @@ public class AccountProcessor extends RequestProcessorImpl {
   /**
    * Changes the signed-in user's password: currentPasswordTx must match the stored one,
    * newPasswordTx and confirmPasswordTx must agree and differ from the current one. With the
-   * password policy and expiry on, the password expires again after the company's days.
+   * password policy on, the new password must pass the user form's complexity and history checks
+   * and the replaced one goes into the history; with expiry on too, the password expires again
+   * after the company's days.
    */
   public HashMap changePassword(HashMap inputParams, Connection conn, User user) throws SupplyWebException {
     String currentPasswordTx = ArrayUtil.getString("currentPasswordTx", inputParams);
@@ -228,16 +234,38 @@ public class AccountProcessor extends RequestProcessorImpl {
     if (newPasswordTx.equals(currentPasswordTx)) {
       throw new SupplyWebMessageException(SAME_PASSWORD);
     }
+    boolean passwordPolicyEnabled = "true".equalsIgnoreCase(ArrayUtil.getString("passwordPolicyEnabled", inputParams));
+    if (passwordPolicyEnabled) {
+      // the password rules of the user form (SecurityProcessor.submitUser): the complexity and the history check
+      inputParams.put("loginId", contact.getLoginIdTx());
+      inputParams.put("userPassword", newPasswordTx);
+      HashMap checked = new HashMap();
+      if (!new SecurityProcessor().checkPasswordComplexity(inputParams, checked, conn, contact.getEzUserContactId())) {
+        throw new SupplyWebMessageException(PASSWORD_POLICY, (Collection) checked.get("messageList"));
+      }
+    }
     contact.setPasswordTx(SupplyWebSecurity.encryptPassword(newPasswordTx));
     contact.setLoginExpireDt(null);
-    if ("true".equalsIgnoreCase(ArrayUtil.getString("passwordPolicyEnabled", inputParams))
-        && "true".equalsIgnoreCase(ArrayUtil.getString("passwordExpire", inputParams))) {
+    if (passwordPolicyEnabled && "true".equalsIgnoreCase(ArrayUtil.getString("passwordExpire", inputParams))) {
       // a buyer's or supplier's password expires after the company's days, as the security screens set it
       if (UserTypeEnum.BUYER.equals(user.getUserTypeEnum())) {
         new SecurityProcessor().setUserLoginExpireDate(inputParams, contact, contact.getEzUserTypeId(), contact.getEzBuyerId(), conn);
       }
       else if (UserTypeEnum.SUPPLIER.equals(user.getUserTypeEnum())) {
         new SecurityProcessor().setUserLoginExpireDate(inputParams, contact, contact.getEzUserTypeId(), contact.getEzSupplierId(), conn);
+      }
+    }
+    if (passwordPolicyEnabled) {
+      // the replaced password goes into the history, as the user form keeps it
+      EzPasswordHistoryBean ezPasswordHistoryBean = new EzPasswordHistoryBean();
+      ezPasswordHistoryBean.setEzUserContactId(new Long(contact.getEzUserContactId()));
+      ezPasswordHistoryBean.setCreateTs(EzDate.getCurrentDate());
+      ezPasswordHistoryBean.setPasswordTx(SupplyWebSecurity.encryptPassword(currentPasswordTx));
+      try {
+        EzDaoFactory.getEzPasswordHistoryDao().create(ezPasswordHistoryBean, user, conn);
+      }
+      catch (ItemAlreadyExistsException iaee) {
+        throw new SupplyWebSystemError(1000, iaee);
       }
     }
     storeContact(contact, conn, user);

@@ -2735,7 +2735,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		}
 	}
 	
-	private boolean checkPasswordComplexity(HashMap inputParams, HashMap outputParams, Connection con, long userContactId)
+	boolean checkPasswordComplexity(HashMap inputParams, HashMap outputParams, Connection con, long userContactId)
 	{
 		boolean validPassword = false;
 
