@@ -109,6 +109,12 @@ def bean_columns(src):
 # every load and takes a duplicate as "already there".
 UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID')]
 
+# Keys the code counts on to refuse a delete (the DAOs turn the conflict into
+# ChildRowExistsException): (table, column, referred table). SecurityProcessor.deleteRole and
+# deleteRestrictionGroup keep a role or restriction group that users still hold.
+FOREIGN = [('EZ_USER_CONTACT', 'SE_ROLE_ID', 'SE_ROLE'),
+           ('EZ_USER_CONTACT', 'SE_RSTRCT_GRP_ID', 'SE_RSTRCT_GRP')]
+
 
 def main():
     daocols = dao_columns()
@@ -174,6 +180,9 @@ def main():
         lines.append('')
     for table, cols in UNIQUE:
         lines.append('CREATE UNIQUE INDEX IF NOT EXISTS %s_UK ON %s (%s);' % (table, table, cols))
+    for table, col, parent in FOREIGN:
+        lines.append('ALTER TABLE %s ADD CONSTRAINT IF NOT EXISTS %s_%s_FK FOREIGN KEY (%s) REFERENCES %s (%s);'
+                     % (table, table, col, col, parent, tables[parent][[c[2] for c in tables[parent]].index(True)][0]))
     lines.append('')
     with open(OUT, 'w', encoding='iso-8859-1') as f:
         f.write('\n'.join(lines))

@@ -25,6 +25,9 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>a duplicate key is H2's error 23505; it is reported with SQL Server's number 2601, which
  * the DAOs test (getUniqueConstraintViolationCode) to raise ItemAlreadyExistsException;</li>
+ * <li>a foreign key conflict is H2's error 23503 (a child row refers to the row) or 23506 (the
+ * referred row is missing); it is reported with SQL Server's number 547, which the DAOs test
+ * (DaoUtilitySqlServer.isChildRowException) to raise ChildRowExistsException;</li>
  * <li>OFFSET, a column of EZ_TIME_ZONE, is a keyword H2 cannot give up in a select list, so it
  * is quoted outside string literals;</li>
  * <li>a DAO that inserts the key of a new row as -1 (<code>insert into T (T_ID, ...) values (-1,
@@ -41,6 +44,10 @@ public class H2Driver implements java.sql.Driver {
     /** H2's and SQL Server's error numbers for a duplicate key */
     static final int H2_DUPLICATE_KEY = 23505;
     static final int SQLSERVER_DUPLICATE_KEY = 2601;
+    /** H2's errors for a foreign key conflict (child rows exist, parent row missing), and SQL Server's one */
+    static final int H2_CHILD_EXISTS = 23503;
+    static final int H2_PARENT_MISSING = 23506;
+    static final int SQLSERVER_REFERENCE_CONFLICT = 547;
 
     private static final Pattern OFFSET = Pattern.compile("\\bOFFSET\\b", Pattern.CASE_INSENSITIVE);
     /** the URL's INIT setting, up to the next setting (a ; not escaped) or the end */
@@ -155,15 +162,23 @@ public class H2Driver implements java.sql.Driver {
         });
     }
 
-    /** A duplicate key error of H2 as SQL Server reports it; any other error as it is. */
+    /** A duplicate key or foreign key error of H2 as SQL Server reports it; any other error as it is. */
     static Throwable renumber(Throwable t) {
-        if (!(t instanceof SQLException) || ((SQLException) t).getErrorCode() != H2_DUPLICATE_KEY) {
+        if (!(t instanceof SQLException)) {
             return t;
         }
         SQLException e = (SQLException) t;
+        int code;
+        if (e.getErrorCode() == H2_DUPLICATE_KEY) {
+            code = SQLSERVER_DUPLICATE_KEY;
+        } else if (e.getErrorCode() == H2_CHILD_EXISTS || e.getErrorCode() == H2_PARENT_MISSING) {
+            code = SQLSERVER_REFERENCE_CONFLICT;
+        } else {
+            return t;
+        }
         SQLException mended = (e instanceof BatchUpdateException)
-            ? new BatchUpdateException(e.getMessage(), e.getSQLState(), SQLSERVER_DUPLICATE_KEY, ((BatchUpdateException) e).getUpdateCounts(), e)
-            : new SQLException(e.getMessage(), e.getSQLState(), SQLSERVER_DUPLICATE_KEY, e);
+            ? new BatchUpdateException(e.getMessage(), e.getSQLState(), code, ((BatchUpdateException) e).getUpdateCounts(), e)
+            : new SQLException(e.getMessage(), e.getSQLState(), code, e);
         return mended;
     }
 }

@@ -130,9 +130,20 @@ public class SecurityJobsTest {
         menu = app.signIn("JOBROLEUSER", "jobrole1").page;
         assertFalse(menu, menu.contains("../buyer/stylesheetFilter"));
 
-        b.post("/security/deleteRole", "roleId", String.valueOf(role), "deleteType", "D");
-        assertFalse(b.page, b.page.contains("Job role renamed"));
-        assertEquals(0L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", role)).longValue());
+        // JOBROLEUSER holds the role: the database refuses its delete (EZ_USER_CONTACT's key on SE_ROLE)
+        b.get(b.href("security/listRoles"));
+        assertTrue(b.page, b.page.contains("name=\"roleId\" value=\"" + role + "\""));
+        b.post(b.action("deleteRole"), "roleId", String.valueOf(role), "deleteType", "D");
+        assertTrue(b.page, b.page.contains("The role is still in use and cannot be deleted.") && b.page.contains("Job role renamed"));
+        assertEquals(1L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", role)).longValue());
+
+        // a role no user holds is deleted, and stays deleted for another connection (app.count opens its own)
+        b.post("/security/updateRole", "roleId", "-1", "roleName", "Job role unused");
+        Object unused = app.value("SELECT SE_ROLE_ID FROM SE_ROLE WHERE ROLE_NM = 'Job role unused'");
+        b.get(b.href("security/listRoles"));
+        b.post(b.action("deleteRole"), "roleId", String.valueOf(unused), "deleteType", "D");
+        assertTrue(b.page, b.page.contains("The role has been deleted.") && !b.page.contains("Job role unused"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", unused));
     }
 
     @Test
