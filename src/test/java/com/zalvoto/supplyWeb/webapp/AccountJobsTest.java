@@ -184,6 +184,9 @@ public class AccountJobsTest {
         assertTrue(browser.page, browser.page.contains("The registration ID or key is not correct."));
         browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
         assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
+        // "Set up your user": the user form of the registration wizard, for a visitor not signed in
+        browser.get(browser.href("/security/showUser?registration=Y"));
+        assertTrue(browser.page, browser.status == 200 && browser.page.contains("name=\"userForm\"") && browser.page.contains("name=\"nextButton\""));
         assertEquals("New Supplier Inc", app.value("SELECT s.SUPPLIER_NM FROM EZ_BUYER_SUPPLIER bs JOIN EZ_SUPPLIER s ON s.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID"
             + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
         browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
