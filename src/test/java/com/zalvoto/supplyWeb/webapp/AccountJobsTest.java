@@ -131,6 +131,12 @@ public class AccountJobsTest {
         assertTrue(supplier.page, supplier.page.contains("This item already exists."));
         supplier.post("/account/insertShipFrom", WebApp.with(new String[] {"exShipFromIdTx", "SFC", "shipFromNm", ""}, address));
         assertTrue(supplier.page, supplier.page.contains("Please enter the ID, the name and the weight unit of the ship-from."));
+        // the state left empty on the page's form: refused, as the ship-from screen shows its address with the state
+        supplier.get("/account/showShipFromNew");
+        supplier.post(supplier.action("/account/insertShipFrom"), supplier.fields("/account/insertShipFrom",
+            "exShipFromIdTx", "SFD", "shipFromNm", "Midland Plant", "line1Tx", "1 Main Street", "cityTx", "Midland", "ezStateProvinceId", ""));
+        assertTrue(supplier.page, supplier.page.contains("Please enter the state or province of the address."));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11001 AND EX_SHIP_FROM_ID_TX = 'SFD'"));
 
         supplier.get("/account/showShipFromUpdate?ezShipFromId=" + id);
         assertTrue(supplier.page, supplier.page.contains("value=\"Saginaw Plant\""));

@@ -65,6 +65,8 @@ public class AccountProcessor extends RequestProcessorImpl {
   static final int PASSWORD_POLICY = 100226;
   /** message: a ship-from needs its id and name */
   static final int SHIP_FROM_REQUIRED = 2150;
+  /** message: an address needs its state or province */
+  static final int STATE_REQUIRED = 2169;
   /** message: the supplier needs its name */
   static final int SUPPLIER_NAME_REQUIRED = 2157;
   /** message: the supplier's account is saved */
@@ -410,9 +412,15 @@ public class AccountProcessor extends RequestProcessorImpl {
 
   /**
    * Reads the ship-from form into the bean; it goes back to the form (error), with the address
-   * as typed, when the id, the name or the weight type is missing.
+   * as typed, when the id, the name or the weight type is missing. An address needs its state or
+   * province, as the ship-from screen (AccountPresenter) shows the address with it: without one
+   * the form comes back as it was before the post.
    */
   private void readShipFrom(HashMap inputParams, EzShipFromBean ezShipFromBean) throws SupplyWebException {
+    boolean address = ArrayUtil.getString("line1Tx", inputParams) != null;
+    if (address && ArrayUtil.getLongId("ezStateProvinceId", inputParams) == null) {
+      throw new SupplyWebMessageException(STATE_REQUIRED);
+    }
     String exShipFromIdTx = ArrayUtil.getString("exShipFromIdTx", inputParams);
     ezShipFromBean.setExShipFromIdTx(exShipFromIdTx == null ? null : exShipFromIdTx.toUpperCase());
     ezShipFromBean.setShipFromNm(ArrayUtil.getString("shipFromNm", inputParams));
@@ -420,7 +428,9 @@ public class AccountProcessor extends RequestProcessorImpl {
     ezShipFromBean.setEzPrimaryContactId(ArrayUtil.getLongId("ezPrimaryContactId", inputParams));
     ezShipFromBean.setEzAltContactId(ArrayUtil.getLongId("ezAltContactId", inputParams));
     inputParams.put("ezShipFromBean", ezShipFromBean);
-    inputParams.put("ezAddressBean", readAddress(inputParams, new EzAddressBean()));
+    if (address) {
+      inputParams.put("ezAddressBean", readAddress(inputParams, new EzAddressBean()));
+    }
     if (ezShipFromBean.getExShipFromIdTx() == null || ezShipFromBean.getShipFromNm() == null || ezShipFromBean.getEzWeightTypeId() == null) {
       inputParams.put("error", "true");
       throw new SupplyWebMessageException(SHIP_FROM_REQUIRED);
