@@ -44,6 +44,9 @@ public class AccountJobsTest {
     @Test
     public void wrongPasswordOrEmptyLoginIdShowsItsMessageAndSignsNobodyIn() throws Exception {
         WebApp.Browser browser = WebApp.get().browser();
+        // the login screen tells of the licence check, which refuses here (message 100246)
+        browser.get("/account/showLogin");
+        assertTrue(browser.page, browser.page.contains("The licence of this installation is not valid.") && !browser.page.contains("not found"));
         browser.get("/account/login");
         assertTrue(browser.page, browser.page.contains("name=\"passwordTx\"") && !browser.page.contains("Please enter"));
         browser.post("/account/login", "loginIdTx", WebApp.BUYER, "passwordTx", "wrong");

@@ -111,6 +111,8 @@ public class OwnerAdminJobsTest {
             assertTrue(b.page, b.page.contains("../owner/stylesheetUploadFilter"));
             b.get("/owner/stylesheetUploadFilter");
             assertEquals(b.page, 200, b.status);
+            // the page's labels come from the bundle (not "null")
+            assertTrue(b.page, b.page.contains("Search criteria") && b.page.contains("Shipping documents") && !b.page.contains(">null<"));
             String buyer = String.valueOf(app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER));
             byte[] sheet = "<xsl:stylesheet version=\"1.0\"><!-- job sheet --></xsl:stylesheet>".getBytes("UTF-8");
             String[] fields = {"isNewStylesheet", "Y", "category", "report", "languageSn", "en", "xslOrXmlType", "2",
@@ -122,6 +124,7 @@ public class OwnerAdminJobsTest {
             String detail = list.substring(link, list.indexOf('"', link)).replace("&amp;", "&");
             b.get("/owner/" + detail);
             assertTrue(b.page, b.page.contains("name=\"customName\" size=\"40\" maxlength=\"40\" value=\"JobSheet\""));
+            assertTrue(b.page, b.page.contains("value=\"Download\"") && b.page.contains("Category") && !b.page.contains(">null<"));
             b.get("/owner/" + detail.replace("stylesheetDetail?mode=edit&", "stylesheetDownload?"));
             assertTrue(b.page, b.page.contains("<!-- job sheet -->"));
 
@@ -129,6 +132,7 @@ public class OwnerAdminJobsTest {
             WebApp.Browser buyerBrowser = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
             buyerBrowser.get("/buyer/stylesheetFilter");
             assertEquals(buyerBrowser.page, 200, buyerBrowser.status);
+            assertTrue(buyerBrowser.page, buyerBrowser.page.contains("Choose stylesheets") && !buyerBrowser.page.contains(">null<"));
             buyerBrowser.get("/buyer/stylesheetUploadList?category=report&sheetKey=-1&sheetType=All&languageSn=en&languageTcd=913501");
             assertTrue(buyerBrowser.page, buyerBrowser.page.contains("report.xsl.JobSheet.c" + buyer));
 
