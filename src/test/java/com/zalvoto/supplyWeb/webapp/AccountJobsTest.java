@@ -44,6 +44,9 @@ public class AccountJobsTest {
     @Test
     public void wrongPasswordOrEmptyLoginIdShowsItsMessageAndSignsNobodyIn() throws Exception {
         WebApp.Browser browser = WebApp.get().browser();
+        // the login screen tells of the licence check, which refuses here (message 100246)
+        browser.get("/account/showLogin");
+        assertTrue(browser.page, browser.page.contains("The licence of this installation is not valid.") && !browser.page.contains("not found"));
         browser.get("/account/login");
         assertTrue(browser.page, browser.page.contains("name=\"passwordTx\"") && !browser.page.contains("Please enter"));
         browser.post("/account/login", "loginIdTx", WebApp.BUYER, "passwordTx", "wrong");
@@ -102,9 +105,16 @@ public class AccountJobsTest {
         assertTrue(browser.page, browser.page.contains("The current password is not correct."));
         browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh124");
         assertTrue(browser.page, browser.page.contains("The new password and its confirmation differ."));
-        browser.post("/account/changePassword", "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123");
+        // the password policy (on in the tests' deployment) refuses a password that holds the login id, as the user form does
+        browser.post(browser.action("/account/changePassword"), browser.fields("/account/changePassword",
+            "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "newpass1", "confirmPasswordTx", "newpass1"));
+        assertTrue(browser.page, browser.page.contains("it must not contain the login ID"));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM EZ_PASSWORD_HISTORY WHERE EZ_USER_CONTACT_ID = 11902"));
+        browser.post(browser.action("/account/changePassword"), browser.fields("/account/changePassword",
+            "currentPasswordTx", WebApp.BUYER_PASSWORD, "newPasswordTx", "fresh123", "confirmPasswordTx", "fresh123"));
         assertTrue(browser.page, browser.page.contains("Your password is changed."));
         assertEquals(null, app.value("SELECT LOGIN_EXPIRE_DT FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = 11902"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM EZ_PASSWORD_HISTORY WHERE EZ_USER_CONTACT_ID = 11902"));
         app.signIn("NEWPASS", "fresh123");
     }
 
@@ -124,6 +134,12 @@ public class AccountJobsTest {
         assertTrue(supplier.page, supplier.page.contains("This item already exists."));
         supplier.post("/account/insertShipFrom", WebApp.with(new String[] {"exShipFromIdTx", "SFC", "shipFromNm", ""}, address));
         assertTrue(supplier.page, supplier.page.contains("Please enter the ID, the name and the weight unit of the ship-from."));
+        // the state left empty on the page's form: refused, as the ship-from screen shows its address with the state
+        supplier.get("/account/showShipFromNew");
+        supplier.post(supplier.action("/account/insertShipFrom"), supplier.fields("/account/insertShipFrom",
+            "exShipFromIdTx", "SFD", "shipFromNm", "Midland Plant", "line1Tx", "1 Main Street", "cityTx", "Midland", "ezStateProvinceId", ""));
+        assertTrue(supplier.page, supplier.page.contains("Please enter the state or province of the address."));
+        assertEquals(0L, app.count("SELECT COUNT(*) FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11001 AND EX_SHIP_FROM_ID_TX = 'SFD'"));
 
         supplier.get("/account/showShipFromUpdate?ezShipFromId=" + id);
         assertTrue(supplier.page, supplier.page.contains("value=\"Saginaw Plant\""));
@@ -177,6 +193,9 @@ public class AccountJobsTest {
         assertTrue(browser.page, browser.page.contains("The registration ID or key is not correct."));
         browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
         assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
+        // "Set up your user": the user form of the registration wizard, for a visitor not signed in
+        browser.get(browser.href("/security/showUser?registration=Y"));
+        assertTrue(browser.page, browser.status == 200 && browser.page.contains("name=\"userForm\"") && browser.page.contains("name=\"nextButton\""));
         assertEquals("New Supplier Inc", app.value("SELECT s.SUPPLIER_NM FROM EZ_BUYER_SUPPLIER bs JOIN EZ_SUPPLIER s ON s.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID"
             + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
         browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
