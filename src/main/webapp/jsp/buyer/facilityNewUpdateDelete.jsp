@@ -5,7 +5,7 @@
 --%><%@ include file="/jsp/buyer/common.jspf" %><%@ page import="com.zalvoto.supplyWeb.dao.ez.*, com.zalvoto.supplyWeb.account.Address" %><%
     String pageName = "/jsp/buyer/facilityNewUpdateDelete.jsp";
     EzFacilityBean f = (EzFacilityBean) request.getAttribute("ezFacilityBean");
-    boolean isNew = f == null || f.getPk() == 0;
+    boolean isNew = f == null || f.getPk() <= 0;
     if (f == null) f = new EzFacilityBean();
     Address address = (Address) request.getAttribute("address");
     EzAddressBean a = address == null ? null : address.addressBean;

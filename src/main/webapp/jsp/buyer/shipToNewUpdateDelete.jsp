@@ -5,7 +5,7 @@
 --%><%@ include file="/jsp/buyer/common.jspf" %><%@ page import="com.zalvoto.supplyWeb.dao.ez.*, com.zalvoto.supplyWeb.account.Address" %><%
     String pageName = "/jsp/buyer/shipToNewUpdateDelete.jsp";
     EzShipToBean s = (EzShipToBean) request.getAttribute("ezShipToBean");
-    boolean isNew = s == null || s.getPk() == 0;
+    boolean isNew = s == null || s.getPk() <= 0;
     if (s == null) s = new EzShipToBean();
     Address address = (Address) request.getAttribute("address");
     EzAddressBean a = address == null ? null : address.addressBean;

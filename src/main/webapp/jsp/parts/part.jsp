@@ -13,7 +13,7 @@
 <h1><%= text(l, pageName, "title") %></h1>
 <%= messages(request) %>
 <form method="post" action="<%= ctx %>/parts/saveBuyerPart">
-<% if (p.getPk() != 0) { %><input type="hidden" name="ptBuyerPartMstrId" value="<%= p.getPtBuyerPartMstrId() %>"><% } %>
+<% if (p.getPk() > 0) { %><input type="hidden" name="ptBuyerPartMstrId" value="<%= p.getPtBuyerPartMstrId() %>"><% } %>
 <p><label><%= text(l, pageName, "buyerPartNoTx") %> <input name="buyerPartNoTx" value="<%= v(p.getBuyerPartNoTx()) %>"></label>
 <label><%= text(l, pageName, "partDescrTx") %> <input name="partDescrTx" value="<%= v(p.getPartDescrTx()) %>"></label>
 <label><%= text(l, pageName, "orderMeasureTypeCd") %> <input name="orderMeasureTypeCd" value="<%= measure == null ? "" : v(measure.getOrderMeasureTypeCd()) %>"></label></p>

@@ -96,10 +96,12 @@ public class BuyerSetupJobsTest {
     public void buyerMaintainsFacilitiesAndShipTos() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.assertShows("../buyer/showFacilityFilter");
-        buyer.get("/buyer/showFacilityNewForm");
+        // the Add link's form posts a new facility (a new one's key is -1)
         for (int i = 1; i <= 2; i++) {
-            buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-" + i, "facilityNm", "Plant " + i,
-                "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "11001");
+            buyer.get("/buyer/showFacilityFilter");
+            buyer.get(buyer.href("/buyer/showFacilityNewForm"));
+            buyer.post(buyer.action("/buyer/insertFacility"), buyer.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-" + i,
+                "facilityNm", "Plant " + i, "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "11001"));
             buyer.assertShows("Plant " + i);
         }
         Object f1 = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'");
@@ -112,7 +114,8 @@ public class BuyerSetupJobsTest {
         buyer.assertShows("Plant Two");
         assertEquals("22 Mill Street", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = (select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?)", f2));
         // a facility id already taken is refused
-        buyer.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-1", "facilityNm", "Plant again");
+        buyer.get("/buyer/showFacilityNewForm");
+        buyer.post(buyer.action("/buyer/insertFacility"), buyer.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-1", "facilityNm", "Plant again"));
         buyer.assertShows("A facility with the id PLANT14-1 already exists.");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'")).longValue());
 

@@ -20,10 +20,11 @@ public class PartJobsTest {
     }
 
 
-    /** Adds a part through the part form; its id. */
-    private static Object addPart(WebApp.Browser buyer, String partNo) throws Exception {
-        buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", partNo, "partDescrTx", "Bracket " + partNo, "orderMeasureTypeCd", "EA",
-            "ptCommodityCodeId", "14001", "partProductionYn", "Y");
+    /** Adds a part through the new part form; its id. */
+    static Object addPart(WebApp app, WebApp.Browser buyer, String partNo) throws Exception {
+        buyer.get("/parts/displayPartInformation");
+        buyer.post(buyer.action("/parts/saveBuyerPart"), buyer.fields("/parts/saveBuyerPart", "buyerPartNoTx", partNo,
+            "partDescrTx", "Bracket " + partNo, "orderMeasureTypeCd", "EA", "ptCommodityCodeId", "14001", "partProductionYn", "Y"));
         buyer.assertShows(partNo);
         return app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = ?", partNo);
     }
@@ -34,17 +35,18 @@ public class PartJobsTest {
         buyer.assertShows("../parts/displayPartList");
         buyer.get("/parts/displayPartInformation");
         buyer.assertShows("name=\"buyerPartNoTx\"");
-        Object part = addPart(buyer, "P14-100");
+        Object part = addPart(app, buyer, "P14-100");
         buyer.assertShows("The part has been added.");
         assertEquals("EA", app.value("select m.ORDER_MEASURE_TYPE_CD from EZ_ORDER_MEASURE_TYPE m join PT_BUYER_PART_MSTR p on p.EZ_ORDER_MEASURE_TYPE_ID = m.EZ_ORDER_MEASURE_TYPE_ID where p.PT_BUYER_PART_MSTR_ID = ?", part));
         buyer.get("/parts/displayPartInformation?ptBuyerPartMstrId=" + part);
         buyer.assertShows("value=\"Bracket P14-100\"");
-        buyer.post("/parts/saveBuyerPart", "ptBuyerPartMstrId", String.valueOf(part), "buyerPartNoTx", "P14-100", "partDescrTx", "Wide bracket",
-            "orderMeasureTypeCd", "EA", "partSafetyItemYn", "Y");
+        buyer.post(buyer.action("/parts/saveBuyerPart"), buyer.fields("/parts/saveBuyerPart", "partDescrTx", "Wide bracket", "partSafetyItemYn", "Y"));
         buyer.assertShows("The part has been saved.");
         assertEquals("Wide bracket", app.value("select PART_DESCR_TX from PT_BUYER_PART_MSTR where PT_BUYER_PART_MSTR_ID = ?", part));
         // a part number already taken is refused
-        buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-100", "partDescrTx", "Again", "orderMeasureTypeCd", "EA");
+        buyer.get("/parts/displayPartInformation");
+        buyer.post(buyer.action("/parts/saveBuyerPart"), buyer.fields("/parts/saveBuyerPart", "buyerPartNoTx", "P14-100", "partDescrTx", "Again",
+            "orderMeasureTypeCd", "EA"));
         buyer.assertShows("The part number is already taken.");
         assertEquals(1L, app.count("select count(*) from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-100'"));
     }
@@ -62,8 +64,8 @@ public class PartJobsTest {
 
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.assertShows("../parts/viewPG");
-        Object p1 = addPart(buyer, "P14-201");
-        Object p2 = addPart(buyer, "P14-202");
+        Object p1 = addPart(app, buyer, "P14-201");
+        Object p2 = addPart(app, buyer, "P14-202");
         buyer.get("/parts/addPG");
         buyer.assertShows("value=\"" + p1 + "\"");
         buyer.post("/parts/createPG", "pgHdrNm", "Brackets", "pgHdrDesc", "All brackets", "selectedpartseq", String.valueOf(p1),
@@ -98,7 +100,7 @@ public class PartJobsTest {
     @Test
     public void supplierMaintainsAPartCrossReference() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        Object part = addPart(buyer, "P14-300");
+        Object part = addPart(app, buyer, "P14-300");
         // the cross-reference of the buyer's part and its supplier, as the buyer's demand brings it
         app.update("insert into PT_PART_XREF (PT_BUYER_PART_MSTR_ID, EZ_BUYER_SUPPLIER_ID, AQP_YN) values (?, 11001, 'N')", part);
         Object xref = app.value("select PT_PART_XREF_ID from PT_PART_XREF where PT_BUYER_PART_MSTR_ID = ?", part);
