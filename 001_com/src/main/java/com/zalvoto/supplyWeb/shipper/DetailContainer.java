@@ -6,7 +6,7 @@ import com.zalvoto.supplyWeb.part.BuyerContainer;
 /**
  * A detail (inner) container of a shipper line item.
  */
-public class DetailContainer {
+public class DetailContainer implements java.io.Serializable {
 
 	public ScShipperDtlContainerBean scShipperDtlContainerBean;
 	public BuyerContainer buyerContainer;

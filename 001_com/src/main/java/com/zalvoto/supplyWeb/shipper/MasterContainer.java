@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * A master (outer) container of a shipper line item, with the detail containers it holds.
  */
-public class MasterContainer {
+public class MasterContainer implements java.io.Serializable {
 
 	public ScShipperMstrContainerBean masterContainerBean;
 	public PtBuyerContainerBean buyerContainerBean;

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * A mixed master container holding the containers of several parts.
  */
-public class MixedContainer {
+public class MixedContainer implements java.io.Serializable {
 
 	public ScMasterMixBean masterMixBean;
 	public Collection detailContainer;
