@@ -9,7 +9,8 @@ import org.junit.Test;
 
 /**
  * Containers from the menu, through the deployed application: a buyer's containers and its
- * supplier's data for them.
+ * supplier's data for them; a part's packaging, and the containers, labels, shipping documents
+ * and ASN of a shipper that ships it.
  */
 public class ContainerJobsTest {
 
@@ -65,28 +66,42 @@ public class ContainerJobsTest {
     }
 
     /**
-     * A shipper of the seeded supplier to the seeded facility with one line item of 10, and the
-     * packaging of its part (as the shipping and packaging jobs make them); the shipper's id.
+     * A shipper of the seeded supplier to the seeded facility and ship-to with one line item of 10
+     * of a new part, whose packaging the supplier sets on its part page (a pallet of 10 holding
+     * cartons of 5); the shipper's id.
      */
     private static String shipperFixture() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        buyer.post("/parts/saveBuyerPart", "buyerPartNoTx", "P14-500", "partDescrTx", "Hinge", "orderMeasureTypeCd", "EA");
-        Object part = app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = 'P14-500'");
-        app.update("insert into PT_SUPPLIER_PART_MSTR (EZ_SUPPLIER_ID, EZ_WEIGHT_TYPE_ID, SUPPLIER_PART_NO_TX, PART_DESCR_TX, BUYER_MAINTAINS_TABLE_YN) values (11001, 11001, 'S14-500', 'Hinge', 'N')");
-        app.update("insert into PT_PART_XREF (PT_BUYER_PART_MSTR_ID, EZ_BUYER_SUPPLIER_ID, PT_SUPPLIER_PART_MSTR_ID, AQP_YN)"
-            + " select ?, 11001, PT_SUPPLIER_PART_MSTR_ID, 'N' from PT_SUPPLIER_PART_MSTR where SUPPLIER_PART_NO_TX = 'S14-500'", part);
-        app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (11001, 'PAL14', 'Pallet', 'N', 20)");
-        app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN, TARE_WEIGHT_AM) values (11001, 'CTN14', 'Carton', 'N', 1)");
-        // a dock of its own for this shipper, then its ship-to and ship-from as the supplier picks them (its ship assn)
-        buyer.post("/buyer/insertShipTo", "ezFacilityId", "11001", "exShipToIdTx", "DOCK14-C", "shipToNm", "Container dock",
-            "line1Tx", "4 Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
-        Object shipTo = app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK14-C'");
-        app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD).post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", "" + shipTo,
-            "ezShipFromId", "11001", "shipperNumber", "SH14");
-        Object assn = app.value("select max(EZ_SHIP_ASSN_ID) from EZ_SHIP_ASSN where EZ_SHIP_TO_ID = ? and EZ_SHIP_FROM_ID = 11001", shipTo);
-        app.update("insert into PT_PACKAGING (EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, PT_DTL_CONTAINER_ID, PT_MSTR_CONTAINER_ID,"
-            + " DTL_UNITS_CONTAINER_AM, MSTR_UNITS_CONTAINER_AM) select 11001, ?, 11001, ?, d.PT_BUYER_CONTAINER_ID, m.PT_BUYER_CONTAINER_ID, 5, 10"
-            + " from PT_BUYER_CONTAINER d, PT_BUYER_CONTAINER m where d.CONTAINER_CD = 'CTN14' and m.CONTAINER_CD = 'PAL14'", part, shipTo);
+        Object part = PartJobsTest.addPart(app, buyer, "P14-500");
+        String[][] boxes = {{"PAL14", "Pallet", "20"}, {"CTN14", "Carton", "1"}};
+        for (int i = 0; i < boxes.length; i++) {
+            buyer.get("/buyercontainer/showAddForm");
+            buyer.post(buyer.action("/buyercontainer/add"), buyer.fields("/buyercontainer/add", "containerCd", boxes[i][0], "containerTx", boxes[i][1],
+                "tareWeightAm", boxes[i][2]));
+        }
+        String pallet = "" + app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'PAL14'");
+        String carton = "" + app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'CTN14'");
+        String shipTo = "11001";
+        // the cross-reference of the buyer's part and its supplier, as the buyer's demand brings it
+        app.update("insert into PT_PART_XREF (PT_BUYER_PART_MSTR_ID, EZ_BUYER_SUPPLIER_ID, AQP_YN) values (?, 11001, 'N')", part);
+
+        // the supplier's part, then its packaging at the facility's ship-to, from the part pages
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get("/parts/listXRefParts");
+        supplier.get(supplier.href("buyerPartID=" + part + "&amp;"));
+        supplier.post(supplier.action("/parts/saveSupplierPart"), supplier.fields("/parts/saveSupplierPart", "partNo", "S14-500",
+            "supplierPartDescription", "Hinge", "weightID", "11001"));
+        supplier.get(supplier.href("/parts/getSupplierPackaging"));
+        supplier.post(supplier.action("/parts/getSupplierPackaging"), supplier.fields("/parts/getSupplierPackaging", "selectedFacility", "11001"));
+        supplier.post(supplier.action("/parts/saveSupplierPackaging"), supplier.fields("/parts/saveSupplierPackaging", "selectedShipto", shipTo,
+            "selectedMstrType", pallet, "mstrUnitsPer", "10", "selectedDtlType", carton, "dtlUnitsPer", "5"));
+        supplier.assertShows("PAL14 10.0", "CTN14 5.0");
+        assertEquals(carton + " " + pallet, app.value("select PT_DTL_CONTAINER_ID || ' ' || PT_MSTR_CONTAINER_ID from PT_PACKAGING"
+            + " where PT_BUYER_PART_MSTR_ID = ? and EZ_FACILITY_ID = 11001 and EZ_SHIP_TO_ID = ?", part, Long.valueOf(shipTo)));
+
+        // its ship-to and ship-from as the supplier picks them (its ship assn)
+        supplier.post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", shipTo, "ezShipFromId", "11001", "shipperNumber", "SH14");
+        Object assn = app.value("select max(EZ_SHIP_ASSN_ID) from EZ_SHIP_ASSN where EZ_SHIP_TO_ID = ? and EZ_SHIP_FROM_ID = 11001", Long.valueOf(shipTo));
         app.update("insert into SC_SHIPPER_HDR (EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, EZ_WEIGHT_TYPE_ID, GROSS_WGT_NO, STATUS_CD, SHIPPER_ID_TX, TEST_YN, SHIP_TS, SHIP_ARRIVAL_TS, CREATE_TS, UPDATE_TS, CREATE_USER_ID, UPDATE_USER_ID)"
             + " values (11001, ?, 11001, 60, 'O', 'SH14', 'N', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 11003, 11003)", assn);
         Object hdr = app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = 'SH14'");
@@ -103,21 +118,18 @@ public class ContainerJobsTest {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         // the shipper page leads to the containers of its line item
         supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
-        String page = supplier.page;
-        int at = page.indexOf("/shipper/listContainers?");
-        assertTrue(page, at >= 0);
-        String item = page.substring(at + "/shipper/listContainers?".length(), page.indexOf('"', at)).replace("&amp;", "&");
-        String[] itemParams = item.replace('=', '&').split("&");
-        supplier.get("/shipper/listContainers?" + item);
-        supplier.assertShows("name=\"masterContainerTareWt\"");
-        supplier.post("/shipper/newMasterContainerFromDefaults", WebApp.with(itemParams, "masterContainerTareWt", "0"));
+        supplier.get(supplier.href("/shipper/listContainers?"));
+        String[] itemParams = supplier.url.substring(supplier.url.indexOf('?') + 1).replace('=', '&').split("&");
+        supplier.post(supplier.action("/shipper/newMasterContainerFromDefaults"), supplier.fields("/shipper/newMasterContainerFromDefaults"));
         // the new master takes the pallet of the part's packaging; its detail form the carton of 5
         Object master = app.value("select max(SC_SHIPPER_MSTR_CONTAINER_ID) from SC_SHIPPER_MSTR_CONTAINER where PT_BUYER_CONTAINER_ID = ?", pallet);
         supplier.assertShows("name=\"masterShipContainerId\" value=\"" + master + "\"");
-        supplier.assertShows("name=\"detailContainerUnitsPer\" value=\"5.0\"");
+        supplier.assertShows("name=\"detailContainerId\" value=\"" + carton + "\"", "name=\"detailContainerUnitsPer\" value=\"5.0\"");
         for (int i = 1; i <= 2; i++) {
-            supplier.post("/shipper/saveNewDetailContainer", WebApp.with(itemParams, "masterShipContainerId", String.valueOf(master), "masterContainerTareWt", "0",
-                "detailContainerId", carton, "detailContainerUnitsPer", "5", "detailContainerTareWt", "1", "detailContainerSerialNo", ""));
+            if (i == 2) {
+                supplier.get(supplier.href("/shipper/addDetailContainer?"));
+            }
+            supplier.post(supplier.action("/shipper/saveNewDetailContainer"), supplier.fields("/shipper/saveNewDetailContainer", "detailContainerTareWt", "1"));
             // the list says when the containers do not hold the quantity shipped
             supplier.assertShows(i == 1 ? "Containers hold 5.0, the line item ships 10." : "The detail container has been added.");
         }
@@ -140,7 +152,7 @@ public class ContainerJobsTest {
         supplier.assertShows("Containers hold 6.0, the line item ships 10.");
         assertNull(app.value("select SC_SHIPPER_DTL_CONTAINER_ID from SC_SHIPPER_DTL_CONTAINER where SC_SHIPPER_DTL_CONTAINER_ID = ?", d2));
 
-        supplier.get("/shipper/listSerialAndLotNumbersForLineItem?" + item + "&allowSerialNo=true");
+        supplier.get(supplier.href("/shipper/listSerialAndLotNumbersForLineItem?"));
         supplier.assertShows("name=\"detailSerialNo_" + d1 + "\"");
         supplier.post("/shipper/updateSerialAndLotNumbersForLineItem", WebApp.with(itemParams, "allowSerialNo", "true",
             "masterSerialNo_" + master, "M-0001", "detailSerialNo_" + d1, "S-0001"));
@@ -187,5 +199,31 @@ public class ContainerJobsTest {
         owner.post("/barcode/reprintProcess", "print", "" + labelId);
         assertEquals(200, owner.status);
         owner.assertShows("/report/");
+
+        // the shipping documents of the shipper, with its containers, from its page (ReportServlet
+        // points the report client at the service when it first serves: web.xml starts it lazily)
+        supplier.get("/report/0");
+        String[] docs = {"/shipper/billLadingNorthAmerica", "NorthAmericanBL", "/shipper/shipperPackingList", "PackingList",
+            "/shipper/shipperVDA", "VDAShipper", "/shipper/generateXmlForPdf", "VDAExport"};
+        for (int i = 0; i < docs.length; i += 2) {
+            supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
+            supplier.get(supplier.href("/shipper/getShippingDocumentSelection"));
+            supplier.post(supplier.action(docs[i]), supplier.fields(docs[i], "CustomerID", "CUST-14"));
+            supplier.assertShows(docs[i + 1], "/report/");
+        }
+        assertEquals("CUST-14", app.value("select CUSTOMER_ID_TX from SC_SHIPPER_VDA_ITEMS where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
+
+        // its ASN, with the containers, goes to the gateway service
+        java.util.Properties gateway = com.zalvoto.gateway.serviceImpl.GatewayService.start();
+        app.gateway("127.0.0.1", Integer.parseInt(gateway.getProperty("port")));
+        try {
+            supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
+            supplier.post(supplier.action("/shipper/publishShipper"), supplier.fields("/shipper/publishShipper"));
+        } finally {
+            // back to the deployment's own settings (web.xml), where no service listens
+            app.gateway("localhost", 1099);
+        }
+        supplier.assertShows("The ASN was published.");
+        assertEquals("C", app.value("select STATUS_CD from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
     }
 }

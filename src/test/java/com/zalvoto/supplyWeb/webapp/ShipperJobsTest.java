@@ -118,36 +118,6 @@ public class ShipperJobsTest {
     }
 
     @Test
-    public void shippingDocumentsAreMadeForTheShipper() throws Exception {
-        // documents of a shipper without containers: the buyer's characteristics say so (level 1) while it runs
-        Object level = app.value("select SC_CONTAINER_LEVEL_ID from EZ_BUYER_CHARS where EZ_BUYER_CHARS_ID = 11001");
-        app.update("update EZ_BUYER_CHARS set SC_CONTAINER_LEVEL_ID = 1 where EZ_BUYER_CHARS_ID = 11001");
-        try {
-            shippingDocuments();
-        } finally {
-            app.update("update EZ_BUYER_CHARS set SC_CONTAINER_LEVEL_ID = ? where EZ_BUYER_CHARS_ID = 11001", level);
-        }
-    }
-
-    private void shippingDocuments() throws Exception {
-        String hdr = create("SH-DOCS", "DEM17001", "6", "DEM17002", "4");
-        supplier.get("/shipper/getShippingDocumentSelection?shipperHdrId=" + hdr);
-        assertTrue(supplier.page, supplier.page.contains("SH-DOCS") && supplier.page.contains("name=\"vdaDataPK\" value=\"-1\""));
-        String assn = "" + app.value("select EZ_SHIP_ASSN_ID from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr));
-        // ReportServlet points the report client at the service when it first serves (web.xml starts it lazily)
-        supplier.get("/report/0");
-        supplier.post("/shipper/billLadingNorthAmerica", "shipperHdrId", hdr);
-        assertTrue(supplier.page, supplier.page.contains("NorthAmericanBL") && supplier.page.contains("/report/"));
-        supplier.post("/shipper/shipperVDA", "shipperHdrId", hdr, "vdaDataPK", "-1", "shipAssnId", assn, "supplierPk", "11001", "docToPrint", "VDAShipper",
-            "CustomerID", "CUST-9", "Account", "ACC-1");
-        assertTrue(supplier.page, supplier.page.contains("VDAShipper") && supplier.page.contains("/report/"));
-        assertEquals("CUST-9", app.value("select CUSTOMER_ID_TX from SC_SHIPPER_VDA_ITEMS where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdr)));
-        supplier.post("/shipper/generateXmlForPdf", "shipperHdrId", hdr, "vdaDataPK", "-1", "shipAssnId", assn, "supplierPk", "11001", "docToPrint", "VDAExport",
-            "ExportNote", "By sea");
-        assertTrue(supplier.page, supplier.page.contains("VDAExport") && supplier.page.contains("/report/"));
-    }
-
-    @Test
     public void aPublishedShipperShowsInTheClosedAndHistoryLists() throws Exception {
         String hdr = create("SH-CLOSED", "DEM17001", "2");
         // what the gateway service records when it publishes the ASN (the publish itself is tested
