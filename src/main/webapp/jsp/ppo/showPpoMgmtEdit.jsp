@@ -59,6 +59,6 @@
 <% } %>
 </form>
 <% } %>
-<p><a href="<%= ctx %>/ppo/showPpoMgmtList"><%= text(l, pageName, "list", "Proposed purchase orders") %></a></p>
+<p><a href="<%= ctx %>/ppo/showPpoMgmtList?syntaxNm=PPO_MGMT_LIST"><%= text(l, pageName, "list", "Proposed purchase orders") %></a></p>
 </body>
 </html>
