@@ -80,10 +80,13 @@ public class PpoJobsTest {
         supplier.post("/ppo/publishPpoHeader", header(app, "PPO-1501", "publish", ppo, line1, line2));
         supplier.assertShows("PPO-1501");
         assertEquals(1L, app.count("select count(*) from PPO_HISTORY where PPO_HEADER_ID = ?", ppo));
-        supplier.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
+        // the list of the menu shows it with its lines and leads to it
+        supplier.get("/account/menu");
+        supplier.get(supplier.href("/ppo/showPpoMgmtList"));
+        supplier.get(supplier.href("currentTab=1"));
+        supplier.assertShows(">PPO-1501</a>", "<td>SP-15002</td>");
+        supplier.get(supplier.href("viewPPOManagementEdit?ppoHeader=" + ppo));
         supplier.assertShows("PPO-1501", "40.0", "30.0");
-        supplier.get("/ppo/showPpoMgmtList?currentTab=1");
-        supplier.assertShows("<ppoNumber>PPO-1501</ppoNumber>", "<supplierPart>SP-15002</supplierPart>");
     }
 
     @Test
@@ -92,16 +95,19 @@ public class PpoJobsTest {
         Object ppo = propose(app, app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD), "PPO-1502");
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.assertShows("Proposed Purchase Orders");
-        buyer.get("/ppo/showPpoMgmtList?currentTab=6");
-        buyer.assertShows("<ppoNumber>PPO-1502</ppoNumber>");
-        buyer.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
+        // from the menu's list (its Editing tab) to the PPO, whose lines it approves
+        buyer.get(buyer.href("/ppo/showPpoMgmtList"));
+        buyer.get(buyer.href("currentTab=6"));
+        buyer.get(buyer.href("viewPPOManagementEdit?ppoHeader=" + ppo));
         buyer.assertShows("PPO-1502", "name=\"dtlCheck2\"");
-        buyer.post("/ppo/approvePpoLineItem", form(buyer.page, "dtlCheck1", "Y", "ppoApproveLineItem", "approve"));
+        buyer.post(buyer.action("/ppo/approvePpoLineItem"), buyer.fields("/ppo/approvePpoLineItem", "dtlCheck1", "Y", "ppoApproveLineItem", "approve"));
         buyer.assertShows("The selected lines were approved.");
         assertEquals(Arrays.asList(new Object[] {Long.valueOf(4), Long.valueOf(1)}),
             app.column("select PPO_ACTIVITY_ID from PPO_DETAIL where PPO_HEADER_ID = ? order by PPO_LINE_NO_TX", ppo));
-        buyer.get("/ppo/viewPPOManagementEdit?ppoHeader=" + ppo);
-        buyer.post("/ppo/approveAllPpoLineItems", form(buyer.page, "ppoApproveAll", "approveAll"));
+        buyer.get(buyer.href("/ppo/showPpoMgmtList"));
+        buyer.get(buyer.href("currentTab=6"));
+        buyer.get(buyer.href("viewPPOManagementEdit?ppoHeader=" + ppo));
+        buyer.post("/ppo/approveAllPpoLineItems", buyer.fields("/ppo/approvePpoLineItem", "ppoApproveAll", "approveAll"));
         buyer.assertShows("All lines were approved.");
         assertEquals(Long.valueOf(4), app.value("select PPO_STATUS_ID from PPO_HEADER where PPO_HEADER_ID = ?", ppo));
         assertEquals(Arrays.asList(new Object[] {Long.valueOf(4), Long.valueOf(4)}),
@@ -159,6 +165,7 @@ public class PpoJobsTest {
         supplier.post("/ppo/createPpoHeader", (String[]) nan.toArray(new String[0]));
         // a quantity that is not a number stores nothing: the form shows again with the error
         supplier.assertShows("<h4>Proposed PO Header</h4>", "class=\"message\"");
+        assertTrue(supplier.page, !supplier.page.contains("not authorized"));
         assertEquals(0L, app.count("select count(*) from PPO_HEADER where PPO_NO_TX = ?", "PPO-1505"));
     }
 }

@@ -146,9 +146,9 @@ public class PpoPresenter extends ResponsePresenterImpl {
 		}else{
 			outputParams.put("mode", mode);
 		}
-		//If ppoHeaderId is null then it is an add else it is an edit
+		//If ppoHeaderId is null or -1 (a new one's key) then it is an add else it is an edit
 		Long ppoHeaderId = ArrayUtil.getLongId("ppoHeaderId", inputParams);
-		if(ppoHeaderId != null){
+		if(ppoHeaderId != null && ppoHeaderId.longValue() > 0){
 			//If this is an edit case then load the ppoHeaderBean
 			new PpoManager();
 			Collection ppoDetailSchedulesColl = null;
