@@ -621,7 +621,7 @@ public class UnpublishedPoProcessor extends RequestProcessorImpl {
 	    inputParams.put("action", "saveheader");
 	    loadHeaderFromRequest(poTo, inputParams, conn, user);
 	    
-	    facade.savePoTo(poTo, conn, user, false);
+	    inputParams.put("poUnpubHeaderId", new Long(facade.savePoTo(poTo, conn, user, false)));
 	    
 	    inputParams.put("poTo", poTo);
 	    inputParams.put("messageList", Message.setMessage(100154));
