@@ -55,10 +55,10 @@
 <tr><th></th><th><%= text(l, pageName, "line", "Line") %></th><th><%= text(l, pageName, "part", "Part") %></th>
 <th><%= text(l, pageName, "quantity", "Quantity") %></th><th><%= text(l, pageName, "unitPrice", "Unit price") %></th><th><%= text(l, pageName, "required", "Required") %></th></tr>
 <% for (Iterator i = po == null || po.getDetailColl() == null ? Collections.EMPTY_LIST.iterator() : po.getDetailColl().iterator(); i.hasNext();) {
-       PoUnpubDetailBean d = ((UnpubPoDtlTO) i.next()).getDetailBean(); %>
+       UnpubPoDtlTO dto = (UnpubPoDtlTO) i.next(); PoUnpubDetailBean d = dto.getDetailBean(); %>
 <tr><td><input type="checkbox" name="dtlSelectId" value="<%= d.getPoUnpubDetailId() %>"></td>
 <td><a href="<%= ctx %>/po/editUnpubPoDetailEdit?poUnpubHeaderId=<%= v(id, user) %>&amp;poUnpubDetailId=<%= d.getPoUnpubDetailId() %>&amp;formPoTypeId=<%= blanket ? "2" : "1" %>&amp;formFacilityId=<%= v(po.getEzFacilityId(), user) %>&amp;formShipToId=<%= v(po.getEzShipToId(), user) %>&amp;formBuyerSupplierId=<%= v(po.getEzBuyerSupplierId(), user) %>"><%= v(d.getPoLineNoTx(), user) %></a></td>
-<td><%= v(d.getPtBuyerPartMstrId() == null ? d.getNewPartNoTx() : (Object) d.getPtBuyerPartMstrId(), user) %></td>
+<td><%= v(d.getPtBuyerPartMstrId() == null ? d.getNewPartNoTx() : dto.getBuyerPartNoTx(), user) %></td>
 <td><%= v(d.getOrderQtyAm(), user) %></td><td><%= v(d.getUnitPriceAm(), user) %></td><td><%= v(d.getRequireDt(), user) %></td></tr>
 <% } %>
 </table>

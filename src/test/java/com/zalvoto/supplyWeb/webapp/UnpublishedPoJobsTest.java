@@ -81,6 +81,28 @@ public class UnpublishedPoJobsTest {
     }
 
     @Test
+    public void buyerSavesANewHeaderAndAddsALineFromItsPage() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=-1&formPoTypeId=1");
+        String[] mine = header(app, "-1", "1", "UPO-1506");
+        buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr", java.util.Arrays.copyOfRange(mine, 4, mine.length)));
+        // the page carries the saved PO's id, so saving it again changes that PO
+        Object headerId = app.value("select PO_UNPUB_HEADER_ID from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1506'");
+        assertEquals("" + headerId, value(buyer.page, "poUnpubHeaderId"));
+        buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr", "contactName", "Lee Buyer"));
+        assertEquals(1L, app.count("select count(*) from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1506'"));
+        assertEquals("Lee Buyer", app.value("select CONTACT_NAME_TX from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+        // its Add line button, the line form, and the line shown by its part number
+        buyer.post("/po/createUnpubPoDetail", buyer.fields("/po/saveUnpubPoHdr"));
+        buyer.post(buyer.action("/po/saveUnpubPoDetail"), buyer.fields("/po/saveUnpubPoDetail", "partId", "15001", "poLineNumber", "1",
+            "orderQty", "10", "unitPrice", "2.5", "reqDate", "02-15-2026"));
+        buyer.assertShows("The purchase order line was saved.", "<td>BP-15001</td>");
+        buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=" + headerId);
+        buyer.assertShows("<td>BP-15001</td>");
+    }
+
+    @Test
     public void buyerMakesABlanketUnpublishedPurchaseOrderWithAPricedLine() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);

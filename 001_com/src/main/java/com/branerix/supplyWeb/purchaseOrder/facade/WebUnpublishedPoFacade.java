@@ -21,6 +21,7 @@ import com.zalvoto.supplyWeb.dao.po.PoUnpubLevelBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubLevelFilterBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubPriceBean;
 import com.zalvoto.supplyWeb.dao.po.PoUnpubPriceFilterBean;
+import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
@@ -142,7 +143,19 @@ public class WebUnpublishedPoFacade {
         lvlFilter.setPoUnpubDetailId(id);
         to.setEngLvlColl(loadOrEmpty(lvlFilter, conn));
         to.setNoteTo(loadNote(dtl.getEzNoteId(), conn));
+        setBuyerPartNo(to, conn);
         return to;
+    }
+
+    /** Sets the part number of the line's buyer part on the line, when it names one. */
+    private static void setBuyerPartNo(UnpubPoDtlTO to, Connection conn) {
+        Long partId = to.getDetailBean().getPtBuyerPartMstrId();
+        if (partId == null) return;
+        try {
+            to.setBuyerPartNoTx(PtDaoFactory.getPtBuyerPartMstrDao().load(partId.longValue(), conn).getBuyerPartNoTx());
+        } catch (ItemNotFoundException infe) {
+            Debug.println(Debug.WARNING, "Unknown buyer part " + partId);
+        }
     }
 
     /**
@@ -225,6 +238,7 @@ public class WebUnpublishedPoFacade {
                     dtlId = dtl.getPoUnpubDetailId();
                 }
                 replaceDetailChildren(new Long(dtlId), dtlTo, conn, user);
+                setBuyerPartNo(dtlTo, conn);
             }
             conn.commit();
         } catch (ItemAlreadyExistsException iaee) {

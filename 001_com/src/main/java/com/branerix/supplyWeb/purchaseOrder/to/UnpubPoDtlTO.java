@@ -15,6 +15,8 @@ public class UnpubPoDtlTO implements Serializable {
   private Collection priceColl;
   private Collection engLvlColl;
   private Note noteTo;
+  /** the part number of the line's buyer part (PtBuyerPartMstrId), for the pages */
+  private String buyerPartNoTx;
 
   public UnpubPoDtlTO() {
   }
@@ -57,5 +59,13 @@ public class UnpubPoDtlTO implements Serializable {
 
   public void setNoteTo(Note noteTo) {
     this.noteTo = noteTo;
+  }
+
+  public String getBuyerPartNoTx() {
+    return buyerPartNoTx;
+  }
+
+  public void setBuyerPartNoTx(String buyerPartNoTx) {
+    this.buyerPartNoTx = buyerPartNoTx;
   }
 }
