@@ -96,15 +96,18 @@ public class ContainerJobsTest {
         supplier.post(supplier.action("/parts/saveSupplierPackaging"), supplier.fields("/parts/saveSupplierPackaging", "selectedShipto", shipTo,
             "selectedMstrType", pallet, "mstrUnitsPer", "10", "selectedDtlType", carton, "dtlUnitsPer", "5"));
         supplier.assertShows("PAL14 10.0", "CTN14 5.0");
+        supplier.get(supplier.href("&amp;packageID="));
+        supplier.assertShows("name=\"mode\" value=\"edit\"", "name=\"mstrUnitsPer\" value=\"10.0\"", "value=\"" + pallet + "\" selected");
         assertEquals(carton + " " + pallet, app.value("select PT_DTL_CONTAINER_ID || ' ' || PT_MSTR_CONTAINER_ID from PT_PACKAGING"
             + " where PT_BUYER_PART_MSTR_ID = ? and EZ_FACILITY_ID = 11001 and EZ_SHIP_TO_ID = ?", part, Long.valueOf(shipTo)));
 
-        // its ship-to and ship-from as the supplier picks them (its ship assn)
-        supplier.post("/shipper/loadShipperDefaults", "ezFacilityId", "11001", "ezShipToId", shipTo, "ezShipFromId", "11001", "shipperNumber", "SH14");
-        Object assn = app.value("select max(EZ_SHIP_ASSN_ID) from EZ_SHIP_ASSN where EZ_SHIP_TO_ID = ? and EZ_SHIP_FROM_ID = 11001", Long.valueOf(shipTo));
-        app.update("insert into SC_SHIPPER_HDR (EZ_SUPPLIER_ID, EZ_SHIP_ASSN_ID, EZ_WEIGHT_TYPE_ID, GROSS_WGT_NO, STATUS_CD, SHIPPER_ID_TX, TEST_YN, SHIP_TS, SHIP_ARRIVAL_TS, CREATE_TS, UPDATE_TS, CREATE_USER_ID, UPDATE_USER_ID)"
-            + " values (11001, ?, 11001, 60, 'O', 'SH14', 'N', CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 11003, 11003)", assn);
+        // a new shipper to the ship-to from the supplier's first ship-from, without demand
+        supplier.get("/shipper/newFilter");
+        supplier.post(supplier.action("/shipper/loadShipperDefaults"), supplier.fields("/shipper/loadShipperDefaults", "ezFacilityId", "11001",
+            "ezShipToId", shipTo, "ezShipFromId", "11001", "shipperNumber", "SH14"));
+        supplier.post(supplier.action("/shipper/createShipperFromDemand"), supplier.fields("/shipper/createShipperFromDemand"));
         Object hdr = app.value("select SC_SHIPPER_HDR_ID from SC_SHIPPER_HDR where SHIPPER_ID_TX = 'SH14'");
+        // its line item of the part (a line item names the part's demand, which the gateway imports)
         app.update("insert into SC_SHIPPER_LINE_ITEM (SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, NET_WGT_NO, EZ_WEIGHT_TYPE_ID, PO_NO_TX, EZ_ORDER_MEASURE_TYPE_ID)"
             + " select ?, PT_BUYER_PART_MSTR_ID, 10, 25, 11001, 'PO14', EZ_ORDER_MEASURE_TYPE_ID from PT_BUYER_PART_MSTR where PT_BUYER_PART_MSTR_ID = ?", hdr, part);
         return "" + hdr;
