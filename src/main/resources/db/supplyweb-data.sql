@@ -323,9 +323,11 @@ MERGE INTO GW_FILE_FMT (GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_I
 -- provider URL is IP_ADDRESS_TX:PORT_NO (the ActiveMQ broker), USER_ID_TX/PASSWORD_TX
 -- (encrypted, SupplyWebSecurity) sign in to it. Seeded hosts send and receive (SEND_REC_CD B), as
 -- the host profile screen makes them (ComputerProfileProcessor) and the schedule screens list them.
+-- Each seeded host names its operating system (OP_SYS_CD), which the host profile edit page
+-- (editProfile) selects and fails without.
 MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, PASSWORD_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD, CERT_PASSWORD, BUS_LOGICAL_ID_EXTENSION)
     KEY (GW_HOST_PROFILE_ID) VALUES
-    (12001, 11001, NULL, 11002, 12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'gateway', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', NULL, 'BUS', 'tcp://127.0.0.1', 61616, NULL, 'B', NULL, NULL);
+    (12001, 11001, NULL, 11002, 12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'gateway', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', 'UNIX', 'BUS', 'tcp://127.0.0.1', 61616, NULL, 'B', NULL, NULL);
 -- Scheduled file actions: a document format (document type and file format) a host profile
 -- receives (RECEIVE: the gateway sends it files) or sends (SEND); the action's code is the text
 -- util.TcdHolder.java <ACTION_CD_TCD> (ScheduledProcessor).
@@ -950,9 +952,9 @@ MERGE INTO KB_STATUS (KB_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (10003, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Recv', 916604),
     (10004, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Cons', 916605),
     (10005, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Arch', 916606);
-MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, HOST_NM, IP_ADDRESS_TX, PORT_NO, SEND_REC_CD)
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, SEND_REC_CD)
     KEY (GW_HOST_PROFILE_ID) VALUES
-    (16001, 11001, NULL, 11001, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'BUYER1', '127.0.0.1', 21, 'R');
+    (16001, 11001, NULL, 11001, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'UNIX', 'BUYER1', '127.0.0.1', 21, 'R');
 
 -- The schedule screens show the demand keys (PO number, engineering level, model year) the
 -- buyer's characteristics (issue 11's row 11001) name, and suppliers accept or reject whole
@@ -1173,10 +1175,11 @@ MERGE INTO BIL_DISTRIBUTION_CODE (BIL_DISTRIBUTION_CODE_ID, EZ_FACILITY_ID, EZ_B
     (19001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'TOOLING', 'Tooling', '4100', 'Y'),
     (19002, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FREIGHT', 'Freight', '4200', 'Y');
 -- The seeded buyer's host that receives miscellaneous invoices (XML) from the gateway service
--- (GwMiscInvoiceManager sends a copy to each buyer host of SEND_REC_CD R, S or B with the document type).
-MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_TIME_ZONE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM, SEND_REC_CD)
+-- (GwMiscInvoiceManager sends a copy to each buyer host of SEND_REC_CD R, S or B with the document type);
+-- an FTP host with its user, operating system and address, which its edit page shows.
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, SEND_REC_CD)
     KEY (GW_HOST_PROFILE_ID) VALUES
-    (19501, 11001, 11002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Buyer One misc invoices', 'R');
+    (19501, 11001, 11002, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'UNIX', 'Buyer One misc invoices', '127.0.0.1', 21, 'R');
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (GW_DOC_FMT_ID) VALUES
     (19501, 10015, 3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
@@ -1184,10 +1187,11 @@ MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_I
     KEY (GW_HOST_DOC_FMT_ID) VALUES
     (19501, 19501, 19501, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
 -- The seeded buyer's host that receives production invoices (XML) from the gateway service
--- (GwProdInvoiceManager sends a copy to each buyer host of SEND_REC_CD R, S or B with the document type).
-MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_TIME_ZONE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM, SEND_REC_CD)
+-- (GwProdInvoiceManager sends a copy to each buyer host of SEND_REC_CD R, S or B with the document type);
+-- an FTP host like the one above.
+MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, SEND_REC_CD)
     KEY (GW_HOST_PROFILE_ID) VALUES
-    (19601, 11001, 11002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Buyer One production invoices', 'R');
+    (19601, 11001, 11002, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'UNIX', 'Buyer One production invoices', '127.0.0.1', 21, 'R');
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (GW_DOC_FMT_ID) VALUES
     (19601, 10016, 3, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');

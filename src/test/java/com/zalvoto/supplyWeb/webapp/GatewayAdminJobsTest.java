@@ -134,6 +134,21 @@ public class GatewayAdminJobsTest {
         assertNull(app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = ?", id));
     }
 
+    /** The seeded host profiles (the BUS host, the buyer's and the invoice hosts) open from the owner's list on their edit page. */
+    @Test
+    public void seededHostProfilesOpenFromTheList() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        String[] ids = {"12001", "16001", "19501", "19601"};
+        for (int i = 0; i < ids.length; i++) {
+            b.get("/gateway/listProfile");
+            b.get(b.href("editProfile?hostProfileId=" + ids[i]));
+            assertTrue(b.status + "\n" + b.page, b.status == 200 && b.page.contains("saveUpdateProfile")
+                && b.page.contains("<option value=\"UNIX\" SELECTED>") && !b.page.contains("null"));
+            assertTrue(b.page, b.page.contains("name=\"hostnm\" value=\"" + app.value("SELECT HOST_NM FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = ?", ids[i])));
+        }
+    }
+
     @Test
     public void documentProfileIsListedAndEdited() throws Exception {
         WebApp app = WebApp.get();
