@@ -170,7 +170,7 @@ public class EventConsoleJobsTest {
             for (String chart : who[3].split(",")) {
                 b.get(who[2] + chart);
                 int i = b.page.indexOf("<img src=\"../chart?chartId=");
-                assertTrue(b.url + " " + b.status + "\n" + b.page, b.status == 200 && i > 0);
+                assertTrue(b.url + " " + b.status + "\n" + b.page, b.status == 200 && i > 0 && b.page.indexOf("null") < 0);
                 b.get("/chart?chartId=" + b.page.substring(i + 27, b.page.indexOf('"', i + 27)));
                 assertTrue(b.url + " " + b.status, b.status == 200 && b.page.startsWith("\uFFFDPNG"));
             }
@@ -178,6 +178,26 @@ public class EventConsoleJobsTest {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/emcBuyer/showReceiptsChart");
         has(b, "<td>Published today</td><td>1</td>", "<td>With discrepancies</td><td>1</td>");
+    }
+
+    /** The buyer's supplier and shipment charts and ASNs sent today, and the supplier's purchase order chart, open from the consoles with their texts. */
+    @Test
+    public void consolePagesShowTheirTexts() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String[][] pages = {{"showSuppliersChart", "<h4>Supplier statistics</h4>"}, {"showShipmentsChart", "<h4>Shipment statistics</h4>"},
+            {"listShipmentsSendToday?lqc=", "<title>Welcome</title>"}};
+        for (String[] page : pages) {
+            b.get("/emcBuyer/listEvents");
+            b.get(b.href(page[0]));
+            has(b, page[1]);
+            assertTrue(b.page, b.page.indexOf("null") < 0);
+        }
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listEvents");
+        b.get(b.href("showPurchaseOrdersChart"));
+        has(b, "<h4>Purchase order statistics</h4>");
+        assertTrue(b.page, b.page.indexOf("null") < 0);
     }
 
     /**
