@@ -219,6 +219,9 @@ public class OwnerAdminJobsTest {
         String file = "supplyWeb_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".text";
         assertTrue(b.page, b.page.contains("viewLog?logFile=" + file));
         b.get(b.href("viewLog?logFile=" + file) + "&userId=BUYER");
+        // the page's own texts, before the filter form (whose lists and rows are the log's)
+        String head = b.page.substring(0, b.page.indexOf("<form"));
+        assertTrue(head, head.contains("<title>Log file</title>") && !head.contains("null"));
         assertTrue(b.page, b.page.contains("Error loading zalvoto roles") && b.page.contains("listagilisysRoles"));
         b.get("/log/viewLog?logFile=" + file + "&userId=OWNER&thread=setDebugLevels");
         assertTrue(b.page, b.page.contains("processor method is com.zalvoto.supplyWeb.processor.OwnerProcessor.setDebugLevels"));
