@@ -101,6 +101,18 @@ public class OwnerAdminJobsTest {
         }
     }
     @Test
+    public void ownerOpensTheSeededBuyersCharacteristics() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        b.get(b.href("/account/listBuyerChars"));
+        String[] names = {"Buyer One characteristics", "Buyer Two characteristics"};
+        String[] links = {b.href("/account/getBuyerChars?ezBuyerCharId=11001"), b.href("/account/getBuyerChars?ezBuyerCharId=11002")};
+        for (int i = 0; i < names.length; i++) {
+            b.get(links[i]);
+            assertEquals(b.page, 200, b.status);
+            assertTrue(b.page, b.page.contains("name=\"buyerCharNm\" value=\"" + names[i] + "\""));
+        }
+    }
+    @Test
     public void stylesheetIsSavedAndShown() throws Exception {
         // a buyer's stylesheet goes to customText_en.properties beside the bundle; the test removes what it made
         File custom = new File(System.getProperty("basedir", System.getProperty("user.dir")),
