@@ -106,8 +106,10 @@ def bean_columns(src):
 
 # Keys the code counts on to refuse a second row (the DAOs turn the duplicate into
 # ItemAlreadyExistsException): CoreFactory.loadBuyerPart adds a buyer part's cross reference on
-# every load and takes a duplicate as "already there".
-UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID')]
+# every load and takes a duplicate as "already there"; SecurityProcessor.submitUser, which skips
+# its own check of the login id for the supplier registration, refuses a login id that is taken.
+UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID'),
+          ('EZ_USER_CONTACT', 'LOGIN_ID_TX')]
 
 # Keys the code counts on to refuse a delete (the DAOs turn the conflict into
 # ChildRowExistsException): (table, column, referred table). SecurityProcessor.deleteRole and
