@@ -24,7 +24,7 @@
 <h1><%= text(l, pageName, "title", "Supplier registration") %></h1>
 <%= JspUtil.encodedException(request) %>
 <p><%= text(l, pageName, "question", "Your company has users already. Do you want to set up another user?") %></p>
-<p><a href="<%= root %>/security/showUser?registration=Y&amp;uiWizardId=2&amp;stepNo=3&amp;ezSupplierId=<%= ezSupplierId %>"><%= text(l, pageName, "yes", "Set up a user") %></a></p>
+<p><a href="<%= root %>/security/showUser?registration=Y&amp;uiWizardId=2&amp;stepNo=3&amp;formAction=new&amp;buyerORsupplier=S&amp;bORsId=<%= ezSupplierId %>"><%= text(l, pageName, "yes", "Set up a user") %></a></p>
 <p><a href="<%= root %>/account/login"><%= text(l, pageName, "no", "Sign in") %></a></p>
 </body>
 </html>

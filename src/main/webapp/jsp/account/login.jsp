@@ -67,7 +67,7 @@
      if (request.getAttribute("ezSupplierId") == null) { %>
 <p><a href="<%= root %>/account/showSupplierRegistration?uiWizardId=2&amp;stepNo=1<%= ids %>"><%= text(l, pageName, "register", "Register your company") %></a></p>
 <%   } else { %>
-<p><a href="<%= root %>/security/showUser?registration=Y&amp;uiWizardId=2&amp;stepNo=3&amp;ezSupplierId=<%= JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezSupplierId"))) %><%= ids %>"><%= text(l, pageName, "registerUser", "Set up your user") %></a></p>
+<p><a href="<%= root %>/security/showUser?registration=Y&amp;uiWizardId=2&amp;stepNo=3&amp;formAction=new&amp;buyerORsupplier=S&amp;bORsId=<%= JspUtil.encodeHtml(String.valueOf(request.getAttribute("ezSupplierId"))) %><%= ids %>"><%= text(l, pageName, "registerUser", "Set up your user") %></a></p>
 <%   }
    } %>
 <% if (to == 200 || to == 210) { %>

@@ -172,44 +172,79 @@ public class AccountJobsTest {
         assertEquals("Fresh Plant", app.value("SELECT SHIP_FROM_NM FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = 11902"));
     }
 
+    /** From a buyer's invitation link on the login page, through the registration ID page, to the company page. */
+    private static void openCompanyPage(WebApp.Browser browser, String ezBuyerSupplierId, String registrationIdTx, String key) throws Exception {
+        browser.get("/account/login?ezBuyerId=11002&ezBuyerSupplierId=" + ezBuyerSupplierId);
+        browser.get(browser.href("/account/showSupplierRegistration?uiWizardId=2&amp;stepNo=1"));
+        assertTrue(browser.page, browser.page.contains("Registration ID") && browser.page.contains("Company"));
+        browser.post(browser.action("/account/showBuyerSupplierInfo"),
+            browser.fields("/account/showBuyerSupplierInfo", "registrationIdTx", registrationIdTx, "registrationKeyTx", key));
+        assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier"));
+    }
+
     @Test
-    public void anInvitedSupplierRegistersItsCompany() throws Exception {
+    public void anInvitedSupplierSignsUpAndItsNewUserSignsIn() throws Exception {
         WebApp app = WebApp.get();
         // invited by Buyer Two: registration id REG11904, key supplier123 (stored as its hash)
         app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM,"
             + " REGISTRATION_ID_TX, REGISTRATION_KEY_TX, REGISTRATION_COMPLETE_YN) SELECT 11904, 11002, 1, 'New Supplier', 'REG11904', PASSWORD_TX, 'N'"
             + " FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
         WebApp.Browser browser = app.browser();
-        browser.get("/account/login?ezBuyerId=11002&ezBuyerSupplierId=11904");
-        assertTrue(browser.page, browser.page.contains("/account/showSupplierRegistration?uiWizardId=2&amp;stepNo=1&amp;ezBuyerId=11002&amp;ezBuyerSupplierId=11904"));
-        browser.get("/account/showSupplierRegistration?uiWizardId=2&stepNo=1&ezBuyerId=11002&ezBuyerSupplierId=11904");
-        assertTrue(browser.page, browser.page.contains("Registration ID") && browser.page.contains("Company"));
-        browser.post("/account/showBuyerSupplierInfo", "uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904",
-            "registrationIdTx", "reg11904", "registrationKeyTx", "wrong");
-        assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier"));
-        String[] company = {"uiWizardId", "2", "stepNo", "2", "ezBuyerId", "11002", "ezBuyerSupplierId", "11904", "registrationIdTx", "reg11904",
-            "supplierNm", "New Supplier Inc", "line1Tx", "5 New Road", "cityTx", "Lansing", "ezCountryId", "11001", "ezTimeZoneId", "11001"};
-        browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", "wrong"}));
+        openCompanyPage(browser, "11904", "reg11904", "wrong");
+        browser.post(browser.action("/account/createSupplier"), browser.fields("/account/createSupplier", "supplierNm", "New Supplier Inc"));
         assertTrue(browser.page, browser.page.contains("The registration ID or key is not correct."));
-        browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
-        assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
-        // "Set up your user": the user form of the registration wizard, for a visitor not signed in
+        openCompanyPage(browser, "11904", "reg11904", WebApp.SUPPLIER_PASSWORD);
+        String[] company = browser.fields("/account/createSupplier", "supplierNm", "New Supplier Inc", "line1Tx", "5 New Road", "cityTx", "Lansing");
+        String createSupplier = browser.action("/account/createSupplier");
+        browser.post(createSupplier, company);
+        Object ezSupplierId = app.value("SELECT EZ_SUPPLIER_ID FROM EZ_BUYER_SUPPLIER WHERE EZ_BUYER_SUPPLIER_ID = 11904 AND REGISTRATION_COMPLETE_YN = 'Y'");
+        assertEquals("New Supplier Inc", app.value("SELECT SUPPLIER_NM FROM EZ_SUPPLIER WHERE EZ_SUPPLIER_ID = ?", ezSupplierId));
+
+        // "Set up your user": the user form of the registration wizard, for a visitor not signed in;
+        // its scripts load from the version the text bundle names
         browser.get(browser.href("/security/showUser?registration=Y"));
-        assertTrue(browser.page, browser.status == 200 && browser.page.contains("name=\"userForm\"") && browser.page.contains("name=\"nextButton\""));
-        assertEquals("New Supplier Inc", app.value("SELECT s.SUPPLIER_NM FROM EZ_BUYER_SUPPLIER bs JOIN EZ_SUPPLIER s ON s.EZ_SUPPLIER_ID = bs.EZ_SUPPLIER_ID"
-            + " WHERE bs.EZ_BUYER_SUPPLIER_ID = 11904 AND bs.REGISTRATION_COMPLETE_YN = 'Y'"));
-        browser.post("/account/createSupplier", WebApp.with(company, new String[] {"registrationKeyTx", WebApp.SUPPLIER_PASSWORD}));
+        assertTrue(browser.page, browser.status == 200 && browser.page.contains("name=\"userForm\"") && browser.page.contains("name=\"bORsId\" value=\"" + ezSupplierId + "\""));
+        java.util.regex.Matcher script = java.util.regex.Pattern.compile("src=\"\\.\\./(js/en/en_US/1/ValidationRoutines\\.js)\"").matcher(browser.page);
+        assertTrue(browser.page, script.find());
+        WebApp.Browser scripts = app.browser();
+        scripts.get("/" + script.group(1));
+        assertTrue(scripts.page, scripts.status == 200 && scripts.page.contains("function "));
+        String[] user = {"userName", "New Admin", "loginId", "NEWSUPADMIN", "userPassword", "Lansing26", "confirmPassword", "Lansing26",
+            "WORKEMAIL", "admin@newsupplier.example"};
+        String[] taken = user.clone();
+        taken[3] = "SUPPLIER";
+        taken = browser.fields("", taken);
+        user = browser.fields("", user);
+        // Next posts the form to the wizard's next step (this.form.action in its onClick)
+        java.util.regex.Matcher next = java.util.regex.Pattern.compile("name=\"nextButton\"[^>]*this\\.form\\.action='\\.\\.(/[^']*)'").matcher(browser.page);
+        assertTrue(browser.page, next.find());
+        // a login ID that is taken sends the form back with its message
+        browser.post(next.group(1), taken);
+        assertTrue(browser.page, browser.page.contains("A user with this login ID already exists.") && browser.page.contains("name=\"nextButton\""));
+        browser.post(next.group(1), user);
+        assertTrue(browser.page, browser.page.contains("The user has been saved."));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM EZ_USER_CONTACT WHERE EZ_SUPPLIER_ID = ? AND ADMIN_YN = 'Y'", ezSupplierId));
+        // the new user is signed in and registers its first ship-from, then goes on to the menu
+        browser.get(browser.href("/account/showRegisterShipFrom"));
+        browser.post(browser.action("/account/registerShipFrom"), browser.fields("/account/registerShipFrom",
+            "exShipFromIdTx", "NS1", "shipFromNm", "Lansing Plant", "line1Tx", "5 New Road", "cityTx", "Lansing", "ezStateProvinceId", "11001"));
+        browser.get(browser.href("/account/menu"));
+        assertTrue(browser.page, browser.page.contains("Ship-froms") && browser.page.contains("/account/logout"));
+        String menu = app.signIn("newsupadmin", "Lansing26").page;
+        assertTrue(menu, menu.contains("Ship-froms"));
+        assertEquals("Lansing Plant", app.value("SELECT SHIP_FROM_NM FROM EZ_SHIP_FROM WHERE EZ_SUPPLIER_ID = ?", ezSupplierId));
+        browser.post(createSupplier, company);
         assertTrue(browser.page, browser.page.contains("This supplier is registered already."));
 
         // a supplier with users already, invited by another buyer, is asked before another user is set up
         app.update("INSERT INTO EZ_BUYER_SUPPLIER (EZ_BUYER_SUPPLIER_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_RECORD_STATUS_ID, BUYER_SUPPLIER_NM,"
             + " REGISTRATION_ID_TX, REGISTRATION_KEY_TX, REGISTRATION_COMPLETE_YN) SELECT 11905, 11002, 11001, 1, 'Supplier One', 'REG11905', PASSWORD_TX, 'N'"
             + " FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'SUPPLIER'");
-        browser.post("/account/createSupplier", "ezBuyerId", "11002", "ezBuyerSupplierId", "11905", "registrationIdTx", "REG11905",
-            "registrationKeyTx", WebApp.SUPPLIER_PASSWORD, "supplierNm", "Supplier One", "exDunsNoTx", "123456789");
-        assertTrue(browser.page, browser.page.contains("/account/showAskToShowUser?ezSupplierId=11001"));
-        browser.get("/account/showAskToShowUser?ezSupplierId=11001");
-        assertTrue(browser.page, browser.page.contains("/security/showUser?registration=Y"));
+        WebApp.Browser other = app.browser();
+        openCompanyPage(other, "11905", "REG11905", WebApp.SUPPLIER_PASSWORD);
+        other.post(other.action("/account/createSupplier"), other.fields("/account/createSupplier"));
+        other.get(other.href("/account/showAskToShowUser?ezSupplierId=11001"));
+        assertTrue(other.page, other.page.contains("/security/showUser?registration=Y") && other.page.contains("bORsId=11001"));
     }
 
     @Test
