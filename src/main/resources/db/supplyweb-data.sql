@@ -1148,18 +1148,19 @@ MERGE INTO OP_CODE (OP_CODE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDAT
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====
--- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus.
+-- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus (issue 31: the
+-- remittance advices and the history by supplier name their stylesheets, REMITADVLIST and SUPBILHIST).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (19015, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/viewSupplierInvoiceProfile', 919015, 'INVOICEPROFILE', 7),
     (19011, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/history/viewPartBillingHistSum', 919011, 'PARTBILLINGHISTORY', 5),
     (19012, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/history/viewPartBillingHistSum', 919012, 'PARTBILLINGHISTORY', 7),
-    (19013, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/history/listSupBillingHistory', 919013, 'SUPPLIERBILLINGHISTORY', 6),
-    (19014, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/history/listSupBillingHistory', 919014, 'SUPPLIERBILLINGHISTORY', 8),
+    (19013, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/history/listSupBillingHistory?syntaxNm=SUPBILHIST', 919013, 'SUPPLIERBILLINGHISTORY', 6),
+    (19014, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/history/listSupBillingHistory?syntaxNm=SUPBILHIST', 919014, 'SUPPLIERBILLINGHISTORY', 8),
     (19007, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/selfBilling/listSelfBilling', 919007, 'SELFBILLING', 3),
     (19008, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/selfBilling/listSelfBilling', 919008, 'SELFBILLING', 5),
-    (19009, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/remittance/listRemittanceAdvices', 919009, 'REMITTANCE', 4),
-    (19010, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/remittance/listRemittanceAdvices', 919010, 'REMITTANCE', 6),
+    (19009, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/remittance/listRemittanceAdvices?syntaxNm=REMITADVLIST', 919009, 'REMITTANCE', 4),
+    (19010, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/remittance/listRemittanceAdvices?syntaxNm=REMITADVLIST', 919010, 'REMITTANCE', 6),
     (19005, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listInvoicesForScreen', 919005, 'MISCINVOICES', 2),
     (19006, 216, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/miscInvoice/listInvoicesForScreen', 919006, 'MISCINVOICES', 4),
     (19003, 316, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../billing/prodInvoice/showProdInvoiceMaintList', 919003, 'PRODINVOICES', 1),

@@ -12,6 +12,6 @@
 <h1><%= text(l, pageName, "title", "Remittance advice") %></h1>
 <%= messages(request) %>
 <%= content == null ? "" : content %>
-<p><a href="<%= ctx %>/billing/remittance/listRemittanceAdvices"><%= text(l, pageName, "list", "Remittance advices") %></a></p>
+<p><a href="<%= ctx %>/billing/remittance/listRemittanceAdvices?syntaxNm=REMITADVLIST"><%= text(l, pageName, "list", "Remittance advices") %></a></p>
 </body>
 </html>
