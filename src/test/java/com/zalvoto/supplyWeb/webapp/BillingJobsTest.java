@@ -115,6 +115,11 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
+    /** The text a page shows: its tags and scripts left out. */
+    private static String shown(String page) {
+        return page.replaceAll("(?s)<script.*?</script>|<[^>]*>", "");
+    }
+
     /** A form's names and values (WebApp.Browser.fields) as the query string a browser sends for a get. */
     private static String query(String[] fields) throws Exception {
         StringBuffer q = new StringBuffer();
@@ -169,6 +174,8 @@ public class BillingJobsTest {
         s.get("/account/menu");
         s.get(s.href("showProdInvoiceMaintList"));
         s.assertShows("INV19A", "INV19B");
+        // a table of the invoices, without the document's filter or a null
+        assertTrue(s.page, shown(s.page).indexOf("null") < 0 && s.page.indexOf("FilterCriteria") < 0);
         s.get(s.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
         s.assertShows("invoiceNo: INV19A");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
@@ -280,8 +287,11 @@ public class BillingJobsTest {
         String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
         s.get("/account/menu");
         s.get(s.href("miscInvoice/newInvoice"));
-        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID)));
+        // the facility, then its ship-to and the ship-from, chosen by name
+        s.assertShows(">Buyer One Plant</option>");
+        s.get(s.action("newInvoice") + "?" + query(s.fields("newInvoice", "facility", "" + FACILITY_ID)));
+        s.assertShows(">Flint Warehouse</option>");
+        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID)));
         s.assertShows("Tooling");
         s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
             "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
@@ -386,19 +396,26 @@ public class BillingJobsTest {
         app.update("MERGE INTO BIL_REMITTANCE_INV_DTL (BIL_REMITTANCE_INV_DTL_ID, BIL_REMITTANCE_INV_ID, PART_QTY, PART_EXTENDED_PRICE_AM, PO_NO_TX, EXT_PART_REF, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_REMITTANCE_INV_DTL_ID) VALUES (19001, 19001, 10, 100, 'PO19', 'EXT19A', -1, " + ts + ", -1, " + ts + "), (19002, 19002, 5, 50, 'PO19', 'EXT19B', -1, " + ts + ", -1, " + ts + ")");
 
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get(s.href("listRemittanceAdvices"));
+        s.assertShows(">RA19A</a>");
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.get("/billing/remittance/listRemittanceAdvices");
-        b.assertShows("RA19A");
-        b.assertShows("RA19B");
-        b.get(b.action("viewRemittanceAdvice") + "?" + query(b.fields("viewRemittanceAdvice", "remitHdrId", "19001")));
-        b.assertShows("PAIDINV19A");
-        b.assertShows("PAIDINV19B");
-        b.get("/billing/remittance/listRemittanceSummary?ezFacilityId=" + FACILITY_ID);
+        b.get(b.href("listRemittanceAdvices"));
+        b.assertShows(">RA19B</a>");
+        assertTrue(b.page, b.page.indexOf("<?xml") < 0);
+        // an advice and its facility's summary, each opened from its row
+        b.get(b.href("remitHdrId=19001&amp;"));
+        b.assertShows("<td>PAIDINV19A</td>", "<td>PAIDINV19B</td>", "<td>EXT19A</td>");
+        b.get(b.href("listRemittanceAdvices"));
+        b.get(b.href("listRemittanceSummary?ezFacilityId=" + FACILITY_ID));
         b.assertShows("220");
         assertEquals(b.page, 200, b.status);
 
-        b.post("/billing/remittance/deleteRemittanceAdvices", "delRemitHdrId", "19001", "delRemitHdrId", "19002");
+        // both chosen on the list and deleted
+        b.get(b.href("listRemittanceAdvices"));
+        b.post(b.action("deleteRemittanceAdvices"), b.fields("deleteRemittanceAdvices", "delRemitHdrId", "19001", "delRemitHdrId", "19002"));
         assertEquals(b.page, 200, b.status);
+        assertTrue(b.page, b.page.indexOf("RA19A") < 0 && b.page.indexOf("<table") > 0);
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_REMITTANCE_HDR where BIL_REMITTANCE_HDR_ID in (19001, 19002)")).longValue());
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_REMITTANCE_INV_DTL where BIL_REMITTANCE_INV_DTL_ID in (19001, 19002)")).longValue());
     }
@@ -420,19 +437,22 @@ public class BillingJobsTest {
         b.get("/account/menu");
         b.get(b.href("viewPartBillingHistSum"));
         b.assertShows("P19A");
-        b.assertShows("nfTotalBilledQuantity: 17");
+        b.assertShows("<td>17</td>");
+        assertTrue(b.page, shown(b.page).indexOf("null") < 0 && b.page.indexOf("FilterCriteria") < 0);
         b.get(b.href("customerPart=19001&amp;"));
         b.assertShows("HIST19A");
         b.assertShows("HIST19B");
         b.get("/account/menu");
         b.get(b.href("listSupBillingHistory"));
-        b.assertShows("Supplier One");
-        b.assertShows("<total_amount>37.0</total_amount>");
-        b.assertShows("<paid_amount>17.0</paid_amount>");
-        // the supplier's invoices, opened from the history
-        b.get(b.action("viewSupplierBillingHistInvList") + "?" + query(b.fields("viewSupplierBillingHistInvList", "ezBuyerSupplierId", "11001", "selectedTab", "Paid")));
+        b.assertShows("<td>Supplier One</td><td>37.0</td><td>17.0</td>");
+        // the supplier's paid invoices, opened from its row
+        b.get(b.href("ezBuyerSupplierId=11001&amp;selectedTab=Paid&amp;"));
         assertEquals(b.page, 200, b.status);
-        b.assertShows("HIST19B");
+        b.assertShows("<td>HIST19B</td>");
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get(s.href("listSupBillingHistory"));
+        s.get(s.href("selectedTab=Published&amp;"));
+        s.assertShows("<td>HIST19A</td>");
     }
 
     @Test
@@ -486,6 +506,9 @@ public class BillingJobsTest {
         s.assertShows("STAX19");
         s.assertShows("VAT19");
         s.assertShows("<td>4.0</td>");
+        s.get("/billing/prodInvoice/addEditShippingCost?tabNum=4");
+        s.assertShows("Shipping fee", "Shipping tax");
+        assertTrue(s.page, shown(s.page).indexOf("null") < 0);
         s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
         assertEquals(s.page, 200, s.status);
     }
