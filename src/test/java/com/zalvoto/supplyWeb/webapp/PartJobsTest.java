@@ -124,4 +124,23 @@ public class PartJobsTest {
         supplier.get("/parts/listXRefParts");
         supplier.assertShows("S-300");
     }
+
+    @Test
+    public void seededPartsOpenFromTheLists() throws Exception {
+        // the buyer's part list, from the menu, leads to each seeded part's form with its order measure
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String list = buyer.href("parts/displayPartList");
+        for (String part : new String[] {"20001", "21001"}) {
+            buyer.get(list);
+            buyer.get(buyer.href("ptBuyerPartMstrId=" + part));
+            assertEquals(200, buyer.status);
+            buyer.assertShows("name=\"orderMeasureTypeCd\" value=\"EA\"");
+        }
+        // the supplier's cross-reference list leads to the seeded supplier part of BP-21001
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get(supplier.href("parts/listXRefParts"));
+        supplier.get(supplier.href("xrefID=21501&amp;"));
+        assertEquals(200, supplier.status);
+        supplier.assertShows("BP-21001", "value=\"SP-21501\"");
+    }
 }
