@@ -16,7 +16,7 @@
 <tr><th><%= text(l, pageName, "shipperNo", "Shipper") %></th><th><%= text(l, pageName, "receiptNo", "Receipt") %></th><th><%= text(l, pageName, "facility", "Facility") %></th><th><%= text(l, pageName, "receiptDate", "Received on") %></th><th><%= text(l, pageName, "shipDate", "Shipped on") %></th></tr>
 <% for (Iterator it = lists == null ? null : lists.iterator(); it != null && it.hasNext();) { ReceiptListTO list = (ReceiptListTO) it.next();
      for (Iterator r = list.getReceipts() == null ? null : list.getReceipts().iterator(); r != null && r.hasNext();) { ReceiptHeaderTO rh = (ReceiptHeaderTO) r.next(); %>
-<tr><td><%= h(list.getShipperNoTx()) %></td><td><a href="<%= ctx %>/receipt/receiptHistory?rcReceiptHdrId=<%= rh.getReceiptHdrId() %>&amp;scShipperId=<%= rh.getScShipperHdrId() == null ? "-1" : String.valueOf(rh.getScShipperHdrId()) %>"><%= h(rh.getReceiptId()) %></a></td>
+<tr><td><%= h(list.getShipperNoTx()) %></td><td><a href="<%= ctx %>/receipt/receiptHistory?rcReceiptHdrId=<%= rh.getReceiptHdrId() %>&amp;scShipperId=<%= rh.getScShipperHdrId() == null ? "-1" : String.valueOf(rh.getScShipperHdrId()) %>&amp;ezBuyerSupplierId=<%= h(rh.getSupplierId()) %>&amp;ezFacilityId=<%= h(rh.getFacilityId()) %>&amp;ezShipToId=<%= h(rh.getShipToId()) %>"><%= h(rh.getReceiptId()) %></a></td>
   <td><%= h(rh.getFacilityName()) %></td><td><%= h(rh.getReceiptDate()) %></td><td><%= h(rh.getShipDate()) %></td></tr>
 <% } } %>
 </table>

@@ -40,8 +40,8 @@
 <table border="1">
 <tr><th><%= text(l, pageName, "receiptNo", "Receipt") %></th><th><%= text(l, pageName, "type", "Type") %></th><th><%= text(l, pageName, "shipperNo", "Shipper") %></th><th><%= text(l, pageName, "part", "Part") %></th><th><%= text(l, pageName, "asnQty", "Shipped") %></th><th><%= text(l, pageName, "receivedQty", "Received") %></th><th><%= text(l, pageName, "receiptDate", "Received on") %></th></tr>
 <% for (Iterator it = lines == null || lines.receiptPartList == null ? null : lines.receiptPartList.iterator(); it != null && it.hasNext();) { RcPartReceiptViewBean r = (RcPartReceiptViewBean) it.next(); %>
-<tr><td><%= h(r.getReceiptNoTx()) %></td><td><%= h(r.getReceiptCd()) %></td>
-  <td><a href="<%= ctx %>/receipt/receiptHistory?rcReceiptHdrId=<%= r.getRcReceiptHdrId() %>&amp;scShipperId=<%= r.getScShipperHdrId() == null ? "-1" : String.valueOf(r.getScShipperHdrId()) %>"><%= h(r.getShipperIdTx()) %></a></td>
+<tr><td><a href="<%= ctx %>/receipt/receiptHistory?rcReceiptHdrId=<%= r.getRcReceiptHdrId() %>&amp;scShipperId=<%= r.getScShipperHdrId() == null ? "-1" : String.valueOf(r.getScShipperHdrId()) %>&amp;ezBuyerSupplierId=<%= h(r.getEzBuyerSupplierId()) %>&amp;ezFacilityId=<%= h(r.getEzFacilityId()) %>&amp;ezShipToId=<%= h(r.getEzShipToId()) %>"><%= h(r.getReceiptNoTx()) %></a></td><td><%= h(r.getReceiptCd()) %></td>
+  <td><%= h(r.getShipperIdTx()) %></td>
   <td><%= h(r.getBuyerPartNoTx()) %></td><td><%= h(r.getAsnQtyAm()) %></td><td><%= h(r.getQtyReceivedAm()) %></td><td><%= h(r.getReceiptTs()) %></td></tr>
 <% } %>
 </table>
