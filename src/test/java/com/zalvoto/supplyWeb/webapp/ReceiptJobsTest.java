@@ -12,8 +12,8 @@ import org.junit.Test;
  * Receipts from the buyer's menu, through the deployed web application: a receipt of two lines
  * against a supplier's shipper, one of them short (a discrepancy) and then adjusted, the lists by
  * part (narrowed to a part and its discrepancies) and by shipment (with and without discrepancies),
- * a receipt's history, the receipt management list and deleting a receipt line, and a quantity
- * that is not a number.
+ * a receipt's history, the receipt management list and deleting a receipt line, a quantity
+ * that is not a number, and a receipt without a shipper opened from the lists.
  */
 public class ReceiptJobsTest {
 
@@ -122,5 +122,22 @@ public class ReceiptJobsTest {
         receive(hdr, "17001", "Original", "RC-300", "40", "forty");
         assertTrue(buyer.page, buyer.page.contains("class=\"message\""));
         assertEquals(0L, lines("RC-300"));
+    }
+
+    @Test
+    public void aReceiptWithoutAShipperOpensFromTheLists() throws Exception {
+        // the seeded RC-20600 has no shipper: by part, from the menu, its line leads to its history
+        buyer.get("/account/menu");
+        buyer.get(buyer.href("receipt/receiptPartList"));
+        buyer.get(buyer.href("ptPartMstrId=20600"));
+        buyer.assertShows(">RC-20600</a>");
+        buyer.get(buyer.href("rcReceiptHdrId=20600&amp;"));
+        assertTrue(buyer.page, buyer.page.contains("Receipt History RC-20600") && buyer.page.contains("BP-20600"));
+        // and in receipt management, from the menu, its link leads to its lines
+        buyer.get("/account/menu");
+        buyer.get(buyer.href("receipt/listMgmtReceipt"));
+        buyer.post(buyer.action("/receipt/listMgmtReceipt"), buyer.fields("/receipt/listMgmtReceipt", "startDate", "11-10-2026", "endDate", "11-10-2026"));
+        buyer.get(buyer.href("receiptHeaderId=20600&amp;"));
+        assertTrue(buyer.page, buyer.page.contains("Receipt RC-20600") && buyer.page.contains("BP-20600"));
     }
 }

@@ -412,7 +412,8 @@ public class WebBrowseFacade {
 				header.getReceiptTs(), header.getVehicleTypeTx(), header.getTransportationMethodTx(), header.getVehicleNoTx(),
 				header.getScacTx());
 		to.setReceiptHdrId(header.getRcReceiptHdrId());
-		to.setScShipperHdrId(header.getScShipperHdrId());
+		// -1 for a receipt without a shipper, as the receipt management list and view take it
+		to.setScShipperHdrId(header.getScShipperHdrId() == null ? new Long(-1) : header.getScShipperHdrId());
 		to.setShipDate(header.getShipmentTs());
 		to.setShipToId(header.getEzShipToId());
 		if (header.getFlexFields() != null)
