@@ -783,13 +783,13 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (16002, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/viewFilterRelease', 916002, 'SCHEDULES', 1),
     (16003, 306, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/viewProjectedDemandFilter', 916003, 'PROJECTEDDEMAND', 2),
     (16004, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/viewProjectedDemandFilter', 916004, 'PROJECTEDDEMAND', 2),
-    (16005, 310, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/listCumReceiptParts?ezFacilityId=-1&ezShipToId=-1&ezBuyerSupplierId=-1&ptPartMstrId=-1', 916005, 'VIEWCUMRECEIPTS', 1),
+    (16005, 310, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/viewCumReceiptFilter', 916005, 'VIEWCUMRECEIPTS', 1),
     (16008, 308, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../smi/viewSMIConsole', 916008, 'SMICONSOLE', 1),
     (16009, 208, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../smi/viewSMIConsole', 916009, 'SMICONSOLE', 1),
     (16007, 206, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/addUnpublishedSchedule', 916007, 'UNPUBSCHEDULES', 3),
     (16010, 209, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../kanban/listKanbanParts?ezBuyerSupplierId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1&planner=-1', 916010, 'KANBANPARTS', 1),
     (16011, 209, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../kanban/viewReports?ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1&planner=-1&kbStatus=-1', 916011, 'KANBANSIGNALS', 2),
-    (16006, 210, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/listCumReceiptParts?ezFacilityId=-1&ezShipToId=-1&ezBuyerSupplierId=-1&ptPartMstrId=-1', 916006, 'VIEWCUMRECEIPTS', 1);
+    (16006, 210, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../release/viewCumReceiptFilter', 916006, 'VIEWCUMRECEIPTS', 1);
 
 -- Code tables the release screens read: the material release document type (GwDocTypeEnum),
 -- requirement types and frequencies (RequirementTypeEnum, RequirementFrequencyEnum; names are

@@ -1,9 +1,10 @@
 <%--
   The cum demand of a facility's ship-to by part (screen /jsp/release/cumReceiptParts.jsp, filled
-  by CumPresenter.listCumReceiptParts); each part leads to its cum (/release/viewCumReceipt). The
-  form asks again for a facility and ship-to (-1: none chosen).
+  by CumPresenter.listCumReceiptParts): the supplier, facility and ship-to chosen on
+  /release/viewCumReceiptFilter, to which the page leads back; each part leads to its cum
+  (/release/viewCumReceipt).
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.rl.RlCumDemandViewBean"
+    import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.rl.RlCumDemandViewBean, com.zalvoto.supplyWeb.cum.CumReceiptFilterWrapperObject"
 %><%!
     private static String text(UpdatableResourceBundle l, String page, String key, String fallback) {
         String value = (l == null) ? null : l.getString(page, key);
@@ -12,16 +13,13 @@
     private static String show(Object o) {
         return o == null ? "" : JspUtil.encodeHtml(String.valueOf(o));
     }
-    private static String param(HttpServletRequest request, String name) {
-        String value = request.getParameter(name);
-        return value == null ? "-1" : JspUtil.encodeHtml(value);
-    }
 %><%
     String pageName = "/jsp/release/cumReceiptParts.jsp";
     UpdatableResourceBundle l = UpdatableResourceBundle.getInstance(JspUtil.getLocale(request));
     User user = (User) session.getAttribute("user");
     Collection messages = (Collection) request.getAttribute("messageColl");
     Collection demands = (Collection) request.getAttribute("rlCumDemandListViewBeanColl");
+    CumReceiptFilterWrapperObject filter = (CumReceiptFilterWrapperObject) request.getAttribute("cumReceiptFilterWO");
 %><!DOCTYPE html>
 <html>
 <head>
@@ -34,13 +32,14 @@
 <% for (Iterator i = messages == null ? null : messages.iterator(); i != null && i.hasNext();) { %>
 <p class="message"><%= JspUtil.encodeHtml(((Message) i.next()).getMessage(user.getLocale())) %></p>
 <% } %>
-<form method="post" action="listCumReceiptParts">
-<input type="hidden" name="ezBuyerSupplierId" value="<%= param(request, "ezBuyerSupplierId") %>">
-<input type="hidden" name="ptPartMstrId" value="-1">
-<p><label><%= text(l, pageName, "facility", "Facility") %> <input type="text" name="ezFacilityId" value="<%= param(request, "ezFacilityId") %>"></label>
-  <label><%= text(l, pageName, "shipTo", "Ship-to") %> <input type="text" name="ezShipToId" value="<%= param(request, "ezShipToId") %>"></label>
-  <input type="submit" value="<%= text(l, pageName, "show", "Show") %>"></p>
-</form>
+<% if (filter != null) { %>
+<table>
+<% if (filter.buyerSupplierName != null) { %><tr><th><%= text(l, pageName, "supplier", "Supplier") %></th><td><%= show(filter.buyerSupplierName) %></td></tr><% } %>
+<tr><th><%= text(l, pageName, "facility", "Facility") %></th><td><%= show(filter.facilityName) %></td></tr>
+<tr><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><td><%= show(filter.shipToName) %></td></tr>
+</table>
+<% } %>
+<p><a href="viewCumReceiptFilter"><%= text(l, pageName, "choose", "Choose another ship-to") %></a></p>
 <table>
 <tr><th><%= text(l, pageName, "part", "Part") %></th><th><%= text(l, pageName, "description", "Description") %></th>
   <th><%= text(l, pageName, "poNumber", "PO number") %></th><th><%= text(l, pageName, "modelYear", "Model year") %></th><th></th></tr>
