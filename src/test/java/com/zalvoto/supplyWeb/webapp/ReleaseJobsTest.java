@@ -131,7 +131,8 @@ public class ReleaseJobsTest {
         b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001", "usePastDue", "Y");
         assertTrue(b.page, b.page.indexOf("<td>BP-16005</td><td>SP-16005</td>") > 0 && b.page.indexOf("past due 0, 1: 100.0") > 0);
         b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001");
-        assertTrue(b.page, b.page.indexOf("BP-16005") < 0 && b.page.indexOf("There is no demand.") > 0);
+        // the ship-to's other demand (the gateway tests' X12 releases, due on fixed dates) enters the week as the clock moves
+        assertTrue(b.page, b.page.indexOf("BP-16005") < 0);
     }
 
     /**
