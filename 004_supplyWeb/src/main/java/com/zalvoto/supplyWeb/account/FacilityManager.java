@@ -255,10 +255,11 @@ public class FacilityManager {
 
 	/**
 	 * As list(User, EzBuyerSupplierBean, Connection), read through the given DAO; no facility
-	 * gives an empty collection.
+	 * gives null, as its callers (the demand and PO filters) test for before they take the first.
 	 */
 	public static Collection list(User user, EzBuyerSupplierBean ezBuyerSupplierBean, EzFacilityDao facilityDao, Connection conn) {
-		return list(user, ezBuyerSupplierBean, facilityDao, false, conn);
+		Collection facilities = list(user, ezBuyerSupplierBean, facilityDao, false, conn);
+		return facilities.isEmpty() ? null : facilities;
 	}
 
 	/**
