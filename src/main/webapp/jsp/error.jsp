@@ -20,6 +20,6 @@
 <h1><%= JspUtil.encodeHtml(title == null ? "Error" : title) %></h1>
 <% if (timeout != null) { %><p class="message"><%= JspUtil.encodeHtml(timeout) %></p><% } %>
 <%= JspUtil.encodedException(request) %>
-<p><a href="<%= request.getContextPath() %>/account/login"><%= JspUtil.encodeHtml(login == null ? "Login" : login) %></a></p>
+<p><a href="<%= request.getContextPath() %>/account/showLogin"><%= JspUtil.encodeHtml(login == null ? "Login" : login) %></a></p>
 </body>
 </html>

@@ -19,6 +19,6 @@
 <h1><%= JspUtil.encodeHtml(title == null ? "Page not found" : title) %></h1>
 <%= JspUtil.encodedException(request) %>
 <p><%= JspUtil.encodeHtml(text == null ? "" : text) %></p>
-<p><a href="<%= request.getContextPath() %>/account/login"><%= JspUtil.encodeHtml(l == null || l.getString(pageName, "login") == null ? "Login" : l.getString(pageName, "login")) %></a></p>
+<p><a href="<%= request.getContextPath() %>/account/showLogin"><%= JspUtil.encodeHtml(l == null || l.getString(pageName, "login") == null ? "Login" : l.getString(pageName, "login")) %></a></p>
 </body>
 </html>

@@ -25,6 +25,6 @@
 <%= JspUtil.encodedException(request) %>
 <p><%= text(l, pageName, "question", "Your company has users already. Do you want to set up another user?") %></p>
 <p><a href="<%= root %>/security/showUser?registration=Y&amp;uiWizardId=2&amp;stepNo=3&amp;formAction=new&amp;buyerORsupplier=S&amp;bORsId=<%= ezSupplierId %>"><%= text(l, pageName, "yes", "Set up a user") %></a></p>
-<p><a href="<%= root %>/account/login"><%= text(l, pageName, "no", "Sign in") %></a></p>
+<p><a href="<%= root %>/account/showLogin"><%= text(l, pageName, "no", "Sign in") %></a></p>
 </body>
 </html>

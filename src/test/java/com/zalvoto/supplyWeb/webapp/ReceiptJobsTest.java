@@ -139,5 +139,11 @@ public class ReceiptJobsTest {
         buyer.post(buyer.action("/receipt/listMgmtReceipt"), buyer.fields("/receipt/listMgmtReceipt", "startDate", "11-10-2026", "endDate", "11-10-2026"));
         buyer.get(buyer.href("receiptHeaderId=20600&amp;"));
         assertTrue(buyer.page, buyer.page.contains("Receipt RC-20600") && buyer.page.contains("BP-20600"));
+        // RC-20701's line came without an ASN: its management view shows it with no ASN quantity
+        buyer.get("/account/menu");
+        buyer.get(buyer.href("receipt/listMgmtReceipt"));
+        buyer.post(buyer.action("/receipt/listMgmtReceipt"), buyer.fields("/receipt/listMgmtReceipt", "startDate", "03-20-2025", "endDate", "03-20-2025"));
+        buyer.get(buyer.href("receiptHeaderId=20701&amp;"));
+        assertTrue(buyer.page, buyer.page.contains("Receipt RC-20701"));
     }
 }

@@ -428,7 +428,7 @@ public class WebBrowseFacade {
 				if (to.getSupplierId() == null)
 					to.setSupplierId(line.getEzBuyerSupplierId());
 				ReceiptDetailTO detail = new ReceiptDetailTO(line.getBuyerPartNoTx(), line.getModelId(), line.getEngLevelTx(),
-						line.getPullSignalTx(), line.getPoNumTx(), text(line.getAsnQtyAm()), text(line.getQtyReceivedAm()),
+						line.getPullSignalTx(), line.getPoNumTx(), asnQty(line.getAsnQtyAm()), text(line.getQtyReceivedAm()),
 						text(line.getQtyAcceptedAm()), text(line.getQtyRejectedAm()), line.getReasonTx());
 				detail.setReceiptDtlId(line.getRcReceiptDtlId());
 				if (line.getFlexFields() != null)
@@ -443,5 +443,13 @@ public class WebBrowseFacade {
 
 	private static String text(Object value) {
 		return value == null ? null : value.toString();
+	}
+
+	/**
+	 * A line's ASN quantity as the receipt view (ReceiptViewBuilder) formats it, a number: a line
+	 * received without an ASN (a receipt of no shipper) had none shipped on one, 0.
+	 */
+	private static String asnQty(Object value) {
+		return value == null ? "0" : value.toString();
 	}
 }
