@@ -1441,26 +1441,26 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
 -- supplier (buyer-supplier, facility, ship-to, ship-from 11001) on part BP-21001: two purchase
 -- orders backordered, one rejected, one due today and one due this week (with its due date);
 -- receipts published today and this week, with a discrepancy, a reject and an invalid shipper;
--- releases rejected and with a net change (25 per cent), requirements past due, not viewed, due
--- today and an emergency one; shipments pending, sent today, early, under and over shipped (five
+-- releases rejected and with a net change (25 per cent; its current schedule is R-21501, below), requirements past due, not viewed, due
+-- today and an emergency one; shipments pending, sent today (its ASN is issue 18's ASN 18001, which the ASN view opens), early, under and over shipped (five
 -- pieces), CUM schedules ahead (40) and behind (30); outside processing receipt discrepancies
--- (severe) and defective material (warning); a proposed purchase order past due (its header id
+-- (severe) and defective material (warning) of issue 33's work orders; a proposed purchase order past due (its header id
 -- names no PPO, so it shows view only); the supplier registered, not logged in this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, VARIANCE_NO, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
     (21004, 31, 'SH-21001^BP-21001^10^10'), (21005, 32, 'SH-21002^BP-21001^20^20'), (21006, 33, 'SH-21003^BP-21001^30^28'),
     (21007, 36, 'SH-21004^BP-21001^12^0'), (21008, 34, 'SH-21005^BP-21001^5^5'),
-    (21009, 6, '21001^BP-21001^921424'), (21010, 7, '21001^21002^BP-21001^921425^921426^80^100^20^25'),
+    (21009, 6, '21001^BP-21001^921424'), (21010, 7, '21001^21501^BP-21001^921425^921426^80^100^20^25'),
     (21011, 37, NULL), (21012, 40, NULL), (21013, 49, NULL),
     (21014, 43, 'PO-21004^1^BP-21001^30^1798761600000'), (21015, 44, 'PO-21005^1^BP-21001^35^1799280000000'),
     (21016, 2, 'BP-21001^51^1798761600000^921426^Ship^none'), (21017, 3, 'BP-21001^52^1798761600000^921426^Ship^none'),
     (21018, 4, 'BP-21001^53^1798761600000^921426^Ship^none'), (21019, 8, 'BP-21001^54^1798761600000^921426^Ship^none'),
-    (21020, 11, 'SH-21020^21020^none^D1^1798761600000^SCAC1^TRK-21020'), (21021, 12, 'SH-21021^none^21021^D2^1798761600000^SCAC1^TRK-21021'),
+    (21020, 11, 'SH-21020^21020^none^D1^1798761600000^SCAC1^TRK-21020'), (21021, 12, 'SH-21021^none^18001^D2^1798761600000^SCAC1^TRK-21021'),
     (21022, 14, 'SH-21022^ASN-21022^BP-21001^D1^SH^1798761600000^1798156800000^1798243200000'),
     (21023, 16, 'SH-21023^BP-21001^D1^100^80^1798761600000^1798156800000'), (21024, 17, 'SH-21024^BP-21001^D1^100^125^1798761600000^1798156800000'),
     (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570'),
-    (21027, 97, 'WO-21027^21027^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^21028^Heat treat^Op 20^BP-21001^BP-21001-H'),
+    (21027, 97, 'WO-21027^33201^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^33202^Heat treat^Op 20^BP-21001^BP-21001-H'),
     (21029, 105, 'PPO-21029^21029^1798156800000')) e(n, t, p);
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts, purchase orders, shipments and proposed purchase orders categories in display areas 1-5 with their supplier-viewable event
@@ -1594,6 +1594,27 @@ INSERT INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, CREATE_USER_ID, CREATE_TS, UP
 MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, PASSWORD_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD, CERT_PASSWORD, BUS_LOGICAL_ID_EXTENSION)
     KEY (GW_HOST_PROFILE_ID) VALUES
     (33001, 11001, NULL, 11002, 22510, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'van33', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', 'UNIX', 'Buyer One VAN', '127.0.0.1', 21, 'A', 'B', NULL, NULL);
+-- The published work orders WO-21027 and WO-21028 whose line operations the outside processing
+-- events of issue 21's block name (the consoles' lists link each to its detail): one line item
+-- each of part A-18501 in issue 18's process WO18, the plating operation with a container of 10
+-- that came back 6 (a severe receipt discrepancy), the cutting operation with one that came back
+-- whole and was processed with one defective (a warning).
+MERGE INTO OP_WORK_ORDER_HDR (OP_WORK_ORDER_HDR_ID, ISSUING_FACILITY_ID, DESTINATION_FACILITY_ID, DESTINATION_SHIP_TO_ID, OP_PROCESS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, WORK_ORDER_NO_TX, SHIPPER_NO_TX, ISSUED_TS, STATUS_CD, PUBLISHED_TS)
+    KEY (OP_WORK_ORDER_HDR_ID) VALUES
+    (33201, 11001, 11001, 11001, 18501, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'WO-21027', 'SH-21027', TIMESTAMP '2026-12-01 08:00:00', 'Published', TIMESTAMP '2026-12-01 08:00:00'),
+    (33202, 11001, 11001, 11001, 18501, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'WO-21028', 'SH-21028', TIMESTAMP '2026-12-01 08:00:00', 'Published', TIMESTAMP '2026-12-01 08:00:00');
+MERGE INTO OP_WORK_ORDER_LINE_ITEM (OP_WORK_ORDER_LINE_ITEM_ID, PT_BUYER_PART_MSTR_ID, OP_WORK_ORDER_HDR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ISSUED_QTY, PO_NUMBER_TX)
+    KEY (OP_WORK_ORDER_LINE_ITEM_ID) VALUES
+    (33201, 18501, 33201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 10, 'PO-21027'),
+    (33202, 18501, 33202, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 10, 'PO-21028');
+MERGE INTO OP_LINE_OPERATION (OP_LINE_OPERATION_ID, OP_WORK_ORDER_LINE_ITEM_ID, OP_OPERATION_PART_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ACTIVE_YN, OP_OPERATION_CONTRACTOR_ID)
+    KEY (OP_LINE_OPERATION_ID) VALUES
+    (33201, 33201, 18502, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 18502),
+    (33202, 33202, 18501, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 18501);
+MERGE INTO OP_LINE_OPER_SKID (OP_LINE_OPER_SKID_ID, OP_LINE_OPERATION_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, INBOUND_YN, ISSUE_UNITS_QTY, ISSUED_TS, CONTAINER_LABEL_TX, RECEIVED_UNITS_QTY, REJECT_UNITS_QTY, RECEIVED_TS, PROCESS_UNITS_QTY, DEFECT_UNITS_QTY, DEFECT_OP_CODE_ID, PROCESS_TS)
+    KEY (OP_LINE_OPER_SKID_ID) VALUES
+    (33201, 33201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Received', 'Y', 10, TIMESTAMP '2026-12-01 08:00:00', 'C-21027', 6, 0, TIMESTAMP '2026-12-03 08:00:00', NULL, NULL, NULL, NULL),
+    (33202, 33202, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Processed', 'Y', 10, TIMESTAMP '2026-12-01 08:00:00', 'C-21028', 10, 0, TIMESTAMP '2026-12-03 08:00:00', 9, 1, 18501, TIMESTAMP '2026-12-04 08:00:00');
 -- ==== end of issue 33 ====
 
 -- ==== issue 28: releases, SMI, kanban and cums from the buyer's and the supplier's pages ====

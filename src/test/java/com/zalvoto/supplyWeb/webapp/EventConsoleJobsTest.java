@@ -112,7 +112,7 @@ public class EventConsoleJobsTest {
             b.get("/emcBuyer/list" + l[0] + "?lqc=1");
             has(b, l[1] + "</h4>", "<td nowrap>Supplier One</td>", "<td class=\"quantity\" nowrap>" + l[2], "<td nowrap>Weekly</td>");
         }
-        lists = new String[] {"ShipmentsPending,Shipments pending,<td nowrap>TRK-21020</td>", "ShipmentsSendToday,ASNs sent today,asnId=21021&",
+        lists = new String[] {"ShipmentsPending,Shipments pending,<td nowrap>TRK-21020</td>", "ShipmentsSendToday,ASNs sent today,asnId=18001&",
             "ShipmentsEarlyWeek,Early shipments,<td nowrap>ASN-21022</td>", "ShipmentsUnderWeek,Shipments under shipped in the past 7 days,nowrap>80</td>",
             "ShipmentsOverWeek,Shipments over shipped,nowrap>125</td>"};
         for (String list : lists) {
@@ -123,7 +123,7 @@ public class EventConsoleJobsTest {
         b.get("/emcBuyer/listCumSchedules?lqc=1&type=ahead");
         has(b, "CUM schedules ahead</h4>", "<td nowrap>PO-21025</td>", "<td nowrap>40</td>");
         b.get("/emcBuyer/listOPReceiptSevere?lqc=1&emcTransTypeEnum=97");
-        has(b, "Receipt discrepancies</h4>", "<td nowrap>WO-21027</td>", "opLineOperationId=21027'");
+        has(b, "Receipt discrepancies</h4>", "<td nowrap>WO-21027</td>", "opLineOperationId=33201'");
         b.get("/emcBuyer/listOPDefectWarn?lqc=1&emcTransTypeEnum=98");
         has(b, "Defective material discrepancies</h4>", "<td nowrap>WO-21028</td>", "<td nowrap>Heat treat</td>");
         b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
