@@ -159,6 +159,33 @@ public class EventConsoleJobsTest {
         has(b, "ASNs sent today</h1>", "<td>Buyer One Dock</td>", "ShipperNo SH-21021", "VehicleNo TRK-21021");
     }
 
+    /**
+     * The rows' links of the console lists open: a schedule's net change (buyer and supplier), the buyer's rejected
+     * requirements, an ASN sent today and the outside processing operations of the discrepancy lists.
+     */
+    @Test
+    public void listRowLinksOpen() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String[][] links = {{"listReleasesNetChange?lqc=", "viewNetChangeChart?scheduleid=", "Net change</h1>", "R-21501"},
+            {"listReleasesCurrentRejects?lqc=", "listRequirementsRejected?lqc=", "Rejected requirements</h1>", "Schedule Id 21001"},
+            {"listShipmentsSendToday?lqc=", "showAsn?asnId=", "<h1>Advance Ship Notice SH-18001</h1>", "<td>A-17001</td><td>25</td>"},
+            {"listOPReceiptSevere?lqc=", "showWorkOrderOpDetail?opLineOperationId=", "WO-21027", "<td>C-21027</td>"},
+            {"listOPDefectWarn?lqc=", "showWorkOrderOpDetail?opLineOperationId=", "WO-21028", "<td>Bent</td>"}};
+        for (String[] link : links) {
+            b.get("/emcBuyer/listEvents");
+            b.get(b.href(link[0]).replace(" ", "%20")); // as a browser sends the spaces of a list's name
+            b.get(b.href(link[1]));
+            has(b, link[2], link[3]);
+            assertTrue(b.page, b.page.indexOf(">null<") < 0);
+        }
+        b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/emcSupplier/listEvents");
+        b.get(b.href("listReleasesNetChange?lqc="));
+        b.get(b.href("viewNetChangeChart?scheduleid="));
+        has(b, "Net change</h1>", "R-21501");
+    }
+
     /** Each chart of the buyer's and the supplier's console shows the image the chart servlet answers. */
     @Test
     public void chartsAnswerImages() throws Exception {
