@@ -235,11 +235,12 @@ UPDATE EZ_FACILITY_SUPPLIER SET DMN_CONT_RESP_REQ_YN = 'N', DMN_CORR_RESP_REQ_YN
 -- the code names (GwDocTypeEnum, GwFileFmtEnum, process states by id); a process state's code is the
 -- text util.TcdHolder.java <PROCESS_STATE_TX_TCD>. Text codes are 900000 + id (912... for 12... ids).
 -- 'Export File Stored' (TransactionProcessor sets it by name on a stored document that goes on to a
--- host) is 10080, the first of the states the exports pick up (GwFileLogDaoCustomImpl).
+-- host) is 10080, the first of the states the exports pick up (GwFileLogDaoCustomImpl). The protocols'
+-- names are texts of their own (937001, 937002; 912001 and 912002 are the document types').
 MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM_SN, HOST_NM_TCD, DEFAULT_IP_ADDRESS_TX, DEFAULT_PORT_NO, CERT_REQUIRED_YN, PROTOCOL_TYPE)
     KEY (GW_HOST_PROTOCOL_ID) VALUES
-    (12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FTP', 912001, '127.0.0.1', 21, 'N', 'FTP'),
-    (12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'BUS', 912002, 'tcp://127.0.0.1', 61616, 'N', 'BUS');
+    (12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'FTP', 937001, '127.0.0.1', 21, 'N', 'FTP'),
+    (12002, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'BUS', 937002, 'tcp://127.0.0.1', 61616, 'N', 'BUS');
 MERGE INTO GW_PROCESS_STATE (GW_PROCESS_STATE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PROCESS_STATE_SN, PROCESS_STATE_TX_TCD)
     KEY (GW_PROCESS_STATE_ID) VALUES
     (10020, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Identified', 910020),
@@ -500,6 +501,13 @@ MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM
     KEY (GW_MAP_ID) VALUES
     (12871, 12471, 11001, NULL, 'x12_864', 'SupplyWeb mail messages to X12 864', 'Y');
 -- ==== end of issue 12g ====
+-- ==== issue 37: EDIFACT shipping schedules ====
+-- The EDIFACT document format of shipping schedules (DELJIT, src/main/gateway/maps), which a map of
+-- EDIFACT shipping schedules is saved on (MapMaintenanceProcessor).
+MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
+    KEY (GW_DOC_FMT_ID) VALUES
+    (37001, 10032, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
+-- ==== end of issue 37 ====
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====
@@ -1396,7 +1404,7 @@ MERGE INTO EV_EMC_TRANS_TYPE (EV_EMC_TRANS_TYPE_ID, EV_EMC_CAT_ID, CREATE_USER_I
     (46, 5, 'PO_REJECTED', 'Y'), (47, 5, 'PO_BACKORDER', 'Y'), (48, 5, 'PO_LAST_PUB_DT', 'Y')) t(n, c, sn, sv);
 MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, EMC_PARAM_NM_TCD, EMC_PARAM_SN)
     KEY (EV_EMC_PARAM_TYPE_ID) SELECT 21000 + t.n * 10 + p.o, t.n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', p.o, 921000 + p.o + p.k, p.sn
-    FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 3), (6, 1), (7, 2), (2, 7), (3, 7), (4, 7), (8, 7),
+    FROM (VALUES (42, 5), (43, 6), (44, 6), (45, 5), (46, 5), (47, 5), (31, 3), (32, 3), (33, 3), (34, 3), (36, 13), (6, 1), (7, 2), (2, 7), (3, 7), (4, 7), (8, 7),
     (11, 8), (12, 8), (14, 9), (16, 10), (17, 10), (9, 11), (10, 11), (97, 12), (98, 12)) t(n, c),
     (VALUES (5, 1, 'PONo', 400), (5, 2, 'POLineNo', 400), (5, 3, 'BuyerPartNo', 400), (5, 4, 'Quantity', 400),
     (6, 1, 'PONo', 400), (6, 2, 'POLineNo', 400), (6, 3, 'BuyerPartNo', 400), (6, 4, 'Quantity', 400), (6, 5, 'DueDate', 400),
@@ -1407,6 +1415,7 @@ MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE
     (11, 1, 'BuyerPartNo', 480), (11, 2, 'PONumber', 480), (11, 3, 'ModelYear', 480), (11, 4, 'EngLevel', 480), (11, 5, 'ScheduleType', 480), (11, 6, 'CUMRequired', 480), (11, 7, 'CUMShipped', 480),
     (12, 1, 'WorkOrderNumber', 490), (12, 2, 'Id', 490), (12, 3, 'Process', 490), (12, 4, 'Operation', 490), (12, 5, 'PartIn', 490), (12, 6, 'PartOut', 490),
     (3, 1, 'ShipperNo', 410), (3, 2, 'BuyerPartNo', 410), (3, 3, 'AsnQty', 410), (3, 4, 'ReceivedQty', 410),
+    (13, 1, 'ShipperNo', 510), (13, 2, 'BuyerPartNo', 510), (13, 3, 'ReceivedQty', 510), (13, 4, 'RejectedQty', 510),
     (1, 1, 'Schedule Id', 420), (1, 2, 'BuyerPartNo', 420), (1, 3, 'Schedule Type', 420),
     (2, 1, 'PScheduleId', 430), (2, 2, 'CScheduleId', 430), (2, 3, 'BuyerPartNo', 430), (2, 4, 'ReqType', 430), (2, 5, 'Frequency', 430),
     (2, 6, 'PrevQty', 430), (2, 7, 'CurrQty', 430), (2, 8, 'NCQty', 430), (2, 9, 'NCPct', 430)) p(c, o, sn, k) WHERE p.c = t.c;
@@ -1450,7 +1459,7 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
     (21004, 31, 'SH-21001^BP-21001^10^10'), (21005, 32, 'SH-21002^BP-21001^20^20'), (21006, 33, 'SH-21003^BP-21001^30^28'),
-    (21007, 36, 'SH-21004^BP-21001^12^0'), (21008, 34, 'SH-21005^BP-21001^5^5'),
+    (21007, 36, 'SH-21004^BP-21001^12^2'), (21008, 34, 'SH-21005^BP-21001^5^5'),
     (21009, 6, '21001^BP-21001^921424'), (21010, 7, '21001^21501^BP-21001^921425^921426^80^100^20^25'),
     (21011, 37, NULL), (21012, 40, NULL), (21013, 49, NULL),
     (21014, 43, 'PO-21004^1^BP-21001^30^1798761600000'), (21015, 44, 'PO-21005^1^BP-21001^35^1799280000000'),
@@ -1667,3 +1676,23 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     KEY (GW_STATUS_ID) VALUES
     (31001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 8010, 931002, 'N');
 -- ==== end of issue 31 ====
+
+-- ==== issue 37: the modules of the buyer's and the supplier's menus ====
+-- A role grants a menu entry through its module (SE_SUB_MENU.SE_MODULE_ID, SeMenuRoleViewDaoSqlServer);
+-- an entry without one goes to every role. Each menu of a buyer or supplier (the account menu
+-- aside, which every user keeps) is a module of the category Menus of its user type
+-- (SE_MODULE_CAT 37000 + user type, name text util.TcdHolder.java 937101): SE_MODULE 37000 +
+-- SE_MENU_ID, named as the menu, holding the menu's entries that carry no module. These rows come
+-- after every area's SE_SUB_MENU rows, whose MERGE sets the entries' module again at each start.
+MERGE INTO SE_MODULE_CAT (SE_MODULE_CAT_ID, EZ_USER_TYPE_ID, SE_MODULE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, MODULE_CAT_NM_TCD, MODULE_CAT_SN)
+    KEY (SE_MODULE_CAT_ID) VALUES
+    (37002, 2, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 937101, 'MENUS'),
+    (37003, 3, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 937101, 'MENUS');
+MERGE INTO SE_MODULE (SE_MODULE_ID, SE_MODULE_CAT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, MODULE_NM_TCD, MODULE_SN)
+    KEY (SE_MODULE_ID) SELECT 37000 + m.SE_MENU_ID, 37000 + m.EZ_USER_TYPE_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00',
+    m.DISP_ORDER_NO, m.MENU_NM_TCD, 'MENU' || m.SE_MENU_ID FROM SE_MENU m WHERE m.EZ_USER_TYPE_ID IN (2, 3) AND m.MENU_SN <> 'ACCOUNT'
+    AND EXISTS (SELECT 1 FROM SE_SUB_MENU s WHERE s.SE_MENU_ID = m.SE_MENU_ID AND s.ADMIN_ONLY_YN = 'N'
+    AND (s.SE_MODULE_ID IS NULL OR s.SE_MODULE_ID = 37000 + m.SE_MENU_ID));
+UPDATE SE_SUB_MENU SET SE_MODULE_ID = 37000 + SE_MENU_ID WHERE SE_MODULE_ID IS NULL AND ADMIN_ONLY_YN = 'N'
+    AND SE_MENU_ID IN (SELECT SE_MODULE_ID - 37000 FROM SE_MODULE WHERE SE_MODULE_CAT_ID IN (37002, 37003));
+-- ==== end of issue 37 ====

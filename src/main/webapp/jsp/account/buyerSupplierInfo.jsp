@@ -38,10 +38,10 @@
     if (supplier == null) supplier = new EzSupplierBean();
     if (address == null) address = new EzAddressBean();
     String[][] fields = {{"supplierNm", "Name"}, {"exDunsNoTx", "DUNS number"}, {"line1Tx", "Address"}, {"line2Tx", ""}, {"line3Tx", ""},
-        {"cityTx", "City"}, {"postalCodeTx", "Postal code"}, {"ezStateProvinceId", "State or province"}};
+        {"cityTx", "City"}, {"postalCodeTx", "Postal code"}};
     Object[] values = {supplier.getSupplierNm(), supplier.getExDunsNoTx(), address.getLine1Tx(), address.getLine2Tx(), address.getLine3Tx(),
-        address.getCityTx(), address.getPostalCodeTx(), address.getEzStateProvinceId()};
-%><!DOCTYPE html>
+        address.getCityTx(), address.getPostalCodeTx()};
+%><%@ include file="states.jspf" %><!DOCTYPE html>
 <html>
 <head>
 <meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
@@ -60,6 +60,7 @@
 <% for (int i = 0; i < fields.length; i++) { %>
 <p><label><%= text(l, pageName, fields[i][0], fields[i][1]) %> <input type="text" name="<%= fields[i][0] %>" value="<%= value(values[i]) %>"></label></p>
 <% } %>
+<p><label><%= text(l, pageName, "ezStateProvinceId", "State or province") %> <select name="ezStateProvinceId"><%= stateOptions(address.getEzStateProvinceId(), locale) %></select></label></p>
 <p><label><%= text(l, pageName, "ezCountryId", "Country") %> <select name="ezCountryId"><%= options((Collection) request.getAttribute("ezCountryBeanList"), "getEzCountryId", "getCountryNmTcd", address.getEzCountryId(), locale) %></select></label></p>
 <p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), locale) %></select></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "next", "Next") %>"></p>

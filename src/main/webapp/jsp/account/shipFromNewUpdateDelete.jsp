@@ -39,7 +39,7 @@
     String from = String.valueOf(request.getAttribute("javax.servlet.forward.request_uri"));
     String action = existing ? "updateShipFrom" : (from.endsWith("RegisterShipFrom") || from.endsWith("registerShipFrom") ? "registerShipFrom" : "insertShipFrom");
     String root = request.getContextPath();
-%><!DOCTYPE html>
+%><%@ include file="states.jspf" %><!DOCTYPE html>
 <html>
 <head>
 <meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
@@ -59,7 +59,7 @@
 <p><input type="text" name="line2Tx" value="<%= value(address.getLine2Tx()) %>"> <input type="text" name="line3Tx" value="<%= value(address.getLine3Tx()) %>"></p>
 <p><label><%= text(l, pageName, "cityTx", "City") %> <input type="text" name="cityTx" value="<%= value(address.getCityTx()) %>"></label>
   <label><%= text(l, pageName, "postalCodeTx", "Postal code") %> <input type="text" name="postalCodeTx" value="<%= value(address.getPostalCodeTx()) %>"></label></p>
-<p><label><%= text(l, pageName, "ezStateProvinceId", "State or province") %> <input type="text" name="ezStateProvinceId" value="<%= value(address.getEzStateProvinceId()) %>"></label>
+<p><label><%= text(l, pageName, "ezStateProvinceId", "State or province") %> <select name="ezStateProvinceId"><%= stateOptions(address.getEzStateProvinceId(), locale) %></select></label>
   <label><%= text(l, pageName, "ezCountryId", "Country") %> <select name="ezCountryId"><%= options((Collection) request.getAttribute("ezCountryBeanList"), "getEzCountryId", "getCountryNmTcd", address.getEzCountryId(), locale, false) %></select></label></p>
 <p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), locale, false) %></select></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>

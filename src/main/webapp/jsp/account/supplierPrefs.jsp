@@ -38,12 +38,12 @@
     if (prefs == null) prefs = new EzSupplierPrefsBean();
     if (address == null) address = new EzAddressBean();
     String[][] fields = {{"supplierNm", "Name"}, {"exDunsNoTx", "DUNS number"}, {"line1Tx", "Address"}, {"line2Tx", ""}, {"line3Tx", ""},
-        {"cityTx", "City"}, {"postalCodeTx", "Postal code"}, {"ezStateProvinceId", "State or province"}, {"lastShipperNo", "Last shipper number"}, {"lastInvoiceNo", "Last invoice number"},
+        {"cityTx", "City"}, {"postalCodeTx", "Postal code"}, {"lastShipperNo", "Last shipper number"}, {"lastInvoiceNo", "Last invoice number"},
         {"psswdExpDaysNo", "Days until a password expires"}, {"nextLabelSerial", "Next label serial number"}, {"maxLabelSerial", "Last label serial number"}};
     Object[] values = {supplier.getSupplierNm(), supplier.getExDunsNoTx(), address.getLine1Tx(), address.getLine2Tx(), address.getLine3Tx(),
-        address.getCityTx(), address.getPostalCodeTx(), address.getEzStateProvinceId(),
+        address.getCityTx(), address.getPostalCodeTx(),
         prefs.getLastShipperNo(), prefs.getLastInvoiceNo(), prefs.getPsswdExpDaysNo(), request.getAttribute("nextLabelSerial"), request.getAttribute("maxLabelSerial")};
-%><!DOCTYPE html>
+%><%@ include file="states.jspf" %><!DOCTYPE html>
 <html>
 <head>
 <meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
@@ -59,6 +59,7 @@
 <% for (int i = 0; i < fields.length; i++) { %>
 <p><label><%= text(l, pageName, fields[i][0], fields[i][1]) %> <input type="text" name="<%= fields[i][0] %>" value="<%= value(values[i]) %>"></label></p>
 <% } %>
+<p><label><%= text(l, pageName, "ezStateProvinceId", "State or province") %> <select name="ezStateProvinceId"><%= stateOptions(address.getEzStateProvinceId(), user.getLocale()) %></select></label></p>
 <p><label><%= text(l, pageName, "ezCountryId", "Country") %> <select name="ezCountryId"><%= options((Collection) request.getAttribute("ezCountryBeanList"), "getEzCountryId", "getCountryNmTcd", address.getEzCountryId(), user.getLocale()) %></select></label></p>
 <p><label><%= text(l, pageName, "ezTimeZoneId", "Time zone") %> <select name="ezTimeZoneId"><%= options((Collection) request.getAttribute("ezTimeZoneBeanList"), "getEzTimeZoneId", "getTimeZoneNmTcd", address.getEzTimeZoneId(), user.getLocale()) %></select></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>

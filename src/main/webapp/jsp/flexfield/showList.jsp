@@ -2,7 +2,9 @@
   The flex field definitions of a level and facility (screen /jsp/flexfield/showList.jsp, filled by
   FlexFieldMaintenancePresenter.showList: ezFlexFieldTypeBeanCollection, facilityList of Facility, level,
   FacilityId, ffDefnFilterBeanCollection of FfDefinitionBean). Chooses the level and facility,
-  leads to a new or an existing definition and deletes the checked ones (deleteDefinition).
+  leads to a new or an existing definition, deletes the checked ones (deleteDefinition) and swaps
+  the places of two in the order (swapRows: selectName, the definition, takes the display order
+  dispOrder of another, which takes its own).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.branerix.supplyWeb.flexfield.FlexFieldRelatedElementEnum, com.zalvoto.supplyWeb.account.Facility,
         com.zalvoto.supplyWeb.dao.ff.FfDefinitionBean, com.zalvoto.supplyWeb.util.FlexFieldUpdatableResourceBundle"
@@ -52,6 +54,22 @@
 </table>
 <p><input type="submit" value="<%= text(request, "delete") %>"></p>
 </form>
+<% if (definitions != null && definitions.size() > 1) { %>
+<form method="post" action="<%= base %>swapRows">
+<input type="hidden" name="selectedLevel" value="<%= level %>"><input type="hidden" name="selectedFacility" value="<%= facility == null ? "-1" : facility %>">
+<p><label><%= text(request, "move") %> <select name="selectName">
+<% for (Iterator it = definitions.iterator(); it.hasNext();) {
+       FfDefinitionBean d = (FfDefinitionBean) it.next(); %>
+<option value="<%= d.getFfDefinitionId() %>"><%= html(d.getCodeCd()) %></option>
+<% } %></select></label>
+<label><%= text(request, "swapWith") %> <select name="dispOrder">
+<% for (Iterator it = definitions.iterator(); it.hasNext();) {
+       FfDefinitionBean d = (FfDefinitionBean) it.next(); %>
+<option value="<%= d.getDisplayOrderNo() %>"><%= html(d.getCodeCd()) %> (<%= html(d.getDisplayOrderNo()) %>)</option>
+<% } %></select></label>
+<input type="submit" value="<%= text(request, "swap") %>"></p>
+</form>
+<% } %>
 <% } %>
 </body>
 </html>

@@ -1,16 +1,17 @@
 <%--
   The schedules of a host profile (screen /jsp/gateway/listHostprofile.jsp, filled by
   SchedulePresenter.listHostprofile: HostList, ScheduleList of the chosen gw_host_profile_id, in
-  the host's TimeZone). Adds a schedule (addScheduleList: activity, day of week, time hh:mm or an
+  the host's TimeZone; an action by its text, ACTION_CD_TCD). Adds a schedule (addScheduleList: activity, day of week, time hh:mm or an
   interval, effective date) and deletes the checked ones (deleteSchedule: hour = time id:action id).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean, com.zalvoto.supplyWeb.dao.gw.GwHostProfileScheduleViewBean,
-    com.zalvoto.supplyWeb.gateway.to.Schedule"
+    com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.TcdHolder"
 %><%@ include file="../security/common.jspf" %><%
     Collection hosts = (Collection) request.getAttribute("HostList");
     Collection schedules = (Collection) request.getAttribute("ScheduleList");
     String host = request.getParameter("gw_host_profile_id");
     String base = request.getContextPath() + "/gateway/";
+    User user = (User) session.getAttribute("user");
 %><!DOCTYPE html>
 <html>
 <head>
@@ -35,7 +36,7 @@
 <% for (Iterator it = schedules == null ? null : schedules.iterator(); it != null && it.hasNext();) {
        GwHostProfileScheduleViewBean s = ((Schedule) it.next()).hostScheduleViewBean; %>
 <tr><td><input type="checkbox" name="hour" value="<%= s.getGwScheduleTimeId() %>:<%= s.getGwFileActionId() %>"></td>
-<td><%= html(s.getGwFileActionId()) %></td><td><%= html(s.getDocumentTypeSn()) %> <%= html(s.getFileFormatCd()) %></td>
+<td><%= html(TcdHolder.getText(s.getActionCdTcd().longValue(), user.getLocale())) %></td><td><%= html(s.getDocumentTypeSn()) %> <%= html(s.getFileFormatCd()) %></td>
 <td><%= text(request, "day" + s.getDowNo()) %></td><td><%= s.getHourNo() %>:<%= s.getMinNo().longValue() < 10 ? "0" : "" %><%= s.getMinNo() %></td></tr>
 <% } %>
 </table>

@@ -1,11 +1,25 @@
 <%--
   The schedules of every host profile (screen /jsp/owner/gatewayScheduleViewer.jsp, filled by
   OwnerPresenter.gatewayScheduleViewer: scheduleCollection, each a Schedule with its host, time in
-  the browser's time zone, scheduled action and the host's buyer or supplier).
+  the browser's time zone, scheduled action (by its text, GW_FILE_ACTION.ACTION_CD_TCD) and the host's buyer or supplier).
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="com.zalvoto.supplyWeb.gateway.to.Schedule"
+    import="com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.gw.GwDaoFactory,
+        com.zalvoto.supplyWeb.datastore.ConnectionPool, com.zalvoto.supplyWeb.util.TcdHolder, java.sql.Connection, java.util.HashMap, java.util.Map"
 %><%@ include file="../security/common.jspf" %><%
     Collection schedules = (Collection) request.getAttribute("scheduleCollection");
+    User user = (User) session.getAttribute("user");
+    // the file actions' texts (GW_FILE_ACTION.ACTION_CD_TCD), by action id
+    Map actions = new HashMap();
+    Connection conn = ConnectionPool.getConnection();
+    try {
+        for (Iterator it = GwDaoFactory.getGwFileActionDao().load(conn).iterator(); it.hasNext();) {
+            com.zalvoto.supplyWeb.dao.gw.GwFileActionBean a = (com.zalvoto.supplyWeb.dao.gw.GwFileActionBean) it.next();
+            actions.put(new Long(a.getGwFileActionId()), TcdHolder.getText(a.getActionCdTcd().longValue(), user.getLocale()));
+        }
+    } catch (com.zalvoto.supplyWeb.datastore.ItemNotFoundException none) {
+    } finally {
+        ConnectionPool.returnConnection(conn);
+    }
 %><!DOCTYPE html>
 <html>
 <head>
@@ -20,7 +34,7 @@
 <% for (Iterator it = schedules == null ? null : schedules.iterator(); it != null && it.hasNext();) {
        Schedule s = (Schedule) it.next(); %>
 <tr><td><%= html(s.buyerBean != null ? s.buyerBean.getBuyerNm() : s.supplierBean != null ? s.supplierBean.getSupplierNm() : "") %></td>
-<td><%= html(s.hostProfileBean.getHostNm()) %></td><td><%= html(s.docFmtAction == null ? null : s.docFmtAction.getGwFileActionId()) %></td>
+<td><%= html(s.hostProfileBean.getHostNm()) %></td><td><%= html(s.docFmtAction == null ? null : actions.get(s.docFmtAction.getGwFileActionId())) %></td>
 <% if (s.scheduleTimeBean != null) { %><td><%= text(request, "day" + s.scheduleTimeBean.getDowNo()) %></td>
 <td><%= s.scheduleTimeBean.getHourNo() %>:<%= s.scheduleTimeBean.getMinNo().longValue() < 10 ? "0" : "" %><%= s.scheduleTimeBean.getMinNo() %></td><% } %></tr>
 <% } %>

@@ -39,6 +39,10 @@ public class receiptsPubWeekReject_jsp extends org.apache.jasper.runtime.HttpJsp
 
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan= new org.apache.jasper.runtime.TagHandlerPool();
 
+  public void _jspInit() {
+    _jspx_tagPool_supplyWeb_paging_pageLength_onClick_listSize_currentPageNumber_colSpan = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
   /**
    * Frees pooled tag handlers when the page is taken out of service.
    */

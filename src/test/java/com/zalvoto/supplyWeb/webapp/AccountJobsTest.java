@@ -136,6 +136,8 @@ public class AccountJobsTest {
         assertTrue(supplier.page, supplier.page.contains("Please enter the ID, the name and the weight unit of the ship-from."));
         // the state left empty on the page's form: refused, as the ship-from screen shows its address with the state
         supplier.get("/account/showShipFromNew");
+        // the state is chosen by its name
+        assertTrue(supplier.page, supplier.page.contains("<option value=\"11001\">Michigan</option>"));
         supplier.post(supplier.action("/account/insertShipFrom"), supplier.fields("/account/insertShipFrom",
             "exShipFromIdTx", "SFD", "shipFromNm", "Midland Plant", "line1Tx", "1 Main Street", "cityTx", "Midland", "ezStateProvinceId", ""));
         assertTrue(supplier.page, supplier.page.contains("Please enter the state or province of the address."));
@@ -179,7 +181,8 @@ public class AccountJobsTest {
         assertTrue(browser.page, browser.page.contains("Registration ID") && browser.page.contains("Company"));
         browser.post(browser.action("/account/showBuyerSupplierInfo"),
             browser.fields("/account/showBuyerSupplierInfo", "registrationIdTx", registrationIdTx, "registrationKeyTx", key));
-        assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier"));
+        assertTrue(browser.page, browser.page.contains("Buyer Two") && browser.page.contains("/account/createSupplier")
+            && browser.page.contains("<select name=\"ezStateProvinceId\">") && browser.page.contains(">Michigan</option>"));
     }
 
     @Test
@@ -268,7 +271,8 @@ public class AccountJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.get("/account/getSupplierPrefs");
-        assertTrue(supplier.page, supplier.page.contains("value=\"Supplier One\"") && supplier.page.contains("value=\"3 Supplier Street\""));
+        assertTrue(supplier.page, supplier.page.contains("value=\"Supplier One\"") && supplier.page.contains("value=\"3 Supplier Street\"")
+            && supplier.page.contains("<option value=\"11001\" selected>Michigan</option>"));
         supplier.post("/account/saveSupplierPrefs", "supplierNm", "", "line1Tx", "4 Supplier Street");
         assertTrue(supplier.page, supplier.page.contains("Please enter the name of the supplier."));
         supplier.post("/account/saveSupplierPrefs", "supplierNm", "Supplier One", "exDunsNoTx", "123456789", "line1Tx", "3 Supplier Street",

@@ -29,7 +29,7 @@ public class EventConsoleJobsTest {
             "listPOBackordered?lqc=2\">Purchase orders with backordered items</a></td><td>2</td>",
             "listPORejected?lqc=1\">Purchase order with rejected items</a></td><td>1</td>",
             "listReceiptsPublishedToday?lqc=1\">", "listReceiptsPublishedWeek?lqc=1\">",
-            "listReceiptsPublishedWithDiscrepancies?lqc=1\">", "listReceiptsInvalidSN?lqc=1\">",
+            "listReceiptsPublishedWithDiscrepancies?lqc=1\">", "listReceiptsInvalidSN?lqc=1\">", "listReceiptsPublishedWithRejects?lqc=1\">",
             "listReleasesCurrentRejects?lqc=1\">", "listReleasesNetChange?lqc=1\">",
             "listSuppliersRegistered?lqc=1\">", "listSuppliersNotLogged?lqc=1\">", "listSuppliersUnviewed?lqc=1\">");
 
@@ -45,6 +45,9 @@ public class EventConsoleJobsTest {
         has(b, "SH-21003", "28");
         b.get("/emcBuyer/listReceiptsInvalidSN?lqc=1");
         has(b, "SH-21005");
+        b.get("/emcBuyer/listEvents");
+        b.get(b.href("listReceiptsPublishedWithRejects?lqc=1"));
+        has(b, "Receipts with rejects", "<td nowrap>SH-21004</td>", "<td class=\"quantity\" nowrap>12</td>\r\n\t\t<td class=\"quantity\" nowrap>2</td>");
         b.get("/emcBuyer/listReleasesCurrentRejects?lqc=1");
         has(b, "<td nowrap>Planning</td>", "BP-21001");
         b.get("/emcBuyer/listReleasesNetChange?lqc=1");
@@ -90,6 +93,7 @@ public class EventConsoleJobsTest {
         has(b, "<td nowrap>SH-21003</td>", "<td class=\"quantity\" nowrap>28</td>");
         b.get("/emcSupplier/listReleasesNetChange?lqc=1");
         has(b, "<td nowrap>Flint Plant</td>", "<td nowrap>Weekly</td>");
+        assertTrue(b.page, b.page.indexOf("null") < 0);
     }
 
     /**
@@ -276,6 +280,45 @@ public class EventConsoleJobsTest {
         b.post("/event/saveAlertSubscriptions", "subscriptionUser", "11002");
         has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\">");
         assertTrue(app.column(sql).toString(), app.column(sql).isEmpty());
+    }
+
+    /**
+     * A new user (contact and user) of two product groups (a new one besides its Available Parts) subscribes to alerts, which get no tolerance rows,
+     * and unsubscribes again: the subscriptions go.
+     */
+    @Test
+    public void alertWithoutToleranceIsUnsubscribed() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser admin = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        admin.get("/security/showAdminUser?formAction=new");
+        // the form's Submit sets its action to submitAdminUser
+        admin.post("/security/submitAdminUser", admin.fields("", "userType", "both", "userName", "Alert user", "loginId", "JOBALERT37",
+            "userPassword", "alert37pw", "confirmPassword", "alert37pw", "WORKEMAIL", "alerts@buyer-one.example"));
+        Object contact = app.value("SELECT EZ_USER_CONTACT_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBALERT37'");
+        WebApp.Browser b = app.signIn("JOBALERT37", "alert37pw");
+        b.get("/parts/addPG");
+        java.util.regex.Matcher part = java.util.regex.Pattern.compile("name=\"selectedpartseq\" value=\"(\\d+)\"").matcher(b.page);
+        assertTrue(b.page, part.find());
+        b.post("/parts/createPG", b.fields("createPG", "pgHdrNm", "Alert group", "pgHdrDesc", "Alert parts", "selectedpartseq", part.group(1)));
+        assertTrue(app.count("SELECT COUNT(*) FROM PG_HEADER WHERE EZ_USER_CONTACT_ID = ?", contact) == 2);
+        b.get("/account/menu");
+        b.get(b.href("../event/listAlertSubscriptions"));
+        b.post("/event/saveAlertSubscriptions", b.fields("saveAlertSubscriptions", "eventType7", "Y", "eventType2", "Y"));
+        has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\" checked>");
+        String sql = "SELECT COUNT(*) FROM EV_ALERT_SUBSCRIPTION WHERE EZ_USER_CONTACT_ID = ?";
+        assertTrue(app.column(sql, contact).toString(), app.count(sql, contact) == 3
+            && app.count("SELECT COUNT(*) FROM EV_PG_TOLERANCE t JOIN EV_ALERT_SUBSCRIPTION s ON s.EV_ALERT_SUBSCRIPTION_ID = t.EV_ALERT_SUBSCRIPTION_ID"
+            + " WHERE s.EZ_USER_CONTACT_ID = ?", contact) == 0);
+        // the boxes unticked
+        java.util.List<String> fields = new java.util.ArrayList<String>(java.util.Arrays.asList(b.fields("saveAlertSubscriptions")));
+        for (int i = fields.size() - 2; i >= 0; i -= 2) {
+            if (fields.get(i).startsWith("eventType")) {
+                fields.subList(i, i + 2).clear();
+            }
+        }
+        b.post("/event/saveAlertSubscriptions", fields.toArray(new String[0]));
+        has(b, "Your alert subscriptions have been saved.", "name=\"eventType7\" value=\"Y\">");
+        assertTrue(app.column(sql, contact).toString(), app.count(sql, contact) == 0);
     }
 
     /** The buyer subscribes to rejected schedules; the supplier rejects schedule R-21501 and an alert mail to the buyer is queued. */

@@ -112,6 +112,10 @@ public class GatewayAdminJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = owner(app);
         assertTrue(b.page, b.page.contains("/gateway/listProfile"));
+        // the protocols by their own names
+        b.get("/gateway/newProfile");
+        b.assertShows(">FTP</option>", ">Message bus</option>");
+        assertTrue(b.page, !b.page.contains(">Matl Rel</option>") && !b.page.contains(">ASN</option>"));
         Object id = addProfile(app, b, "GW22 host");
         addDocumentFormat(b, id, "10004");
         addDocumentFormat(b, id, "10002");
@@ -156,8 +160,13 @@ public class GatewayAdminJobsTest {
         Object id = addProfile(app, b, "GW22 documents");
         addDocumentFormat(b, id, "10004");
         Object hostDocFmtId = app.value("SELECT GW_HOST_DOC_FMT_ID FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", id);
+        // a second host of the same document format (PO, X12) as the seeded Supplier One orders host: both are listed
+        Object second = addProfile(app, b, "GW22 documents too");
+        addDocumentFormat(b, second, "10004");
         b.get("/gateway/showDocumentProfileList");
-        assertTrue(b.page, b.page.contains("GW22 documents") && b.page.contains("value=\"" + hostDocFmtId + "\""));
+        assertTrue(b.page, b.page.contains("GW22 documents") && b.page.contains("value=\"" + hostDocFmtId + "\"")
+            && b.page.contains("value=\"" + app.value("SELECT GW_HOST_DOC_FMT_ID FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", second) + "\"")
+            && b.page.contains("value=\"12521\""));
 
         b.get("/gateway/showDocumentProfileEdit?gwDocFmtId=12401&gwDocumentTypeId=10004&gwFileFmtId=1&gwHostProfileId=" + id
             + "&gwHostDocFmtId=" + hostDocFmtId);
@@ -186,6 +195,16 @@ public class GatewayAdminJobsTest {
         b.post("/gateway/deleteMap", "customer", "11001", "supplier", "-1", "deleteIndex", "0", "mapId0", String.valueOf(id));
         assertNull(app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE GW_MAP_ID = ?", id));
         assertTrue(b.page, !b.page.contains("gw22_map") && b.page.contains("x12_in"));
+
+        // a map of EDIFACT shipping schedules (DELJIT) goes on their document format
+        b.post("/gateway/saveMaps", "customer", "11001", "supplier", "-1", "mapId0", "-1", "mapName0", "gw37_deljit",
+            "mapDescription0", "EDIFACT shipping schedules", "sourceFormat0", "2", "destinationFormat0", "2", "documentType0", "10032");
+        assertEquals(37001L, ((Number) app.value("SELECT GW_DOC_FMT_ID FROM GW_MAP WHERE MAP_NM = 'gw37_deljit'")).longValue());
+        Object deljit = app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE MAP_NM = 'gw37_deljit'");
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("name=\"mapId(\\d+)\" value=\"" + deljit + "\"").matcher(b.page);
+        assertTrue(b.page, row.find());
+        b.post("/gateway/deleteMap", "customer", "11001", "supplier", "-1", "deleteIndex", row.group(1), "mapId" + row.group(1), String.valueOf(deljit));
+        assertNull(app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE GW_MAP_ID = ?", deljit));
     }
 
     @Test
@@ -204,14 +223,15 @@ public class GatewayAdminJobsTest {
             "effdate", today);
         assertEquals(2L, ((Number) app.value("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
         b.get("/gateway/listHostprofile?gw_host_profile_id=" + id);
-        assertTrue(b.page, b.page.contains("value=\"22001:12301\"") && b.page.contains("8:30") && b.page.contains("Wednesday"));
+        assertTrue(b.page, b.page.contains("value=\"22001:12301\"") && b.page.contains("8:30") && b.page.contains("Wednesday")
+            && b.page.contains("<td>RECEIVE</td>") && !b.page.contains("<td>12301</td>"));
 
         b.post("/gateway/deleteSchedule", "gw_host_profile_id", String.valueOf(id), "hour", "22001:12301");
         assertEquals(22002L, ((Number) app.value("SELECT GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
         assertTrue(b.page, !b.page.contains("22001:12301") && b.page.contains("22002:12301"));
         b.get("/owner/showScheduleList");
         // in the owner's time zone (the seeded owner's: New York, 3:30 or 4:30)
-        assertTrue(b.page, b.page.matches("(?s).*<td>GW22 scheduled</td><td>12301</td>\n<td>Wednesday</td>\n<td>[34]:30</td>.*")
+        assertTrue(b.page, b.page.matches("(?s).*<td>GW22 scheduled</td><td>RECEIVE</td>\n<td>Wednesday</td>\n<td>[34]:30</td>.*")
             && b.page.indexOf("GW22 scheduled") == b.page.lastIndexOf("GW22 scheduled"));
     }
 
@@ -320,6 +340,8 @@ public class GatewayAdminJobsTest {
         b.assertShows("selectedRecordID=" + fileId + "\"", "gw22-notes.txt</a>", "Identify Failed");
         b.get("/owner/ownerGatewayFileStatusDetail?selectedRecordID=" + fileId);
         b.assertShows("gw22-notes.txt", "Identify Failed", "Unknown", archived);
+        // the status message with its parameter
+        b.assertShows("The file format could not be identified: Original File Name: gw22-notes.txt");
         b.get("/owner/downloadFile?filename=" + archived);
         assertEquals("these are not EDI segments", b.page.trim());
 

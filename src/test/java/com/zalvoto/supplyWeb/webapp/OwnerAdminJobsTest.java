@@ -176,6 +176,18 @@ public class OwnerAdminJobsTest {
             assertTrue(b.page, b.page.contains("JOBFF1") && b.page.contains("Job field two"));
             assertEquals(2L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
 
+            // JOBFF1 takes the place of JOBFF2 in the order, and JOBFF2 its place, from the list's swap form
+            String order = "SELECT DISPLAY_ORDER_NO FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD = ?";
+            Object first = app.value(order, "JOBFF1");
+            Object second = app.value(order, "JOBFF2");
+            Object ff1 = app.value("SELECT FF_DEFINITION_ID FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD = 'JOBFF1'");
+            b.get("/account/getFlexFieldList?selectedLevel=DPO&selectedFacility=-1");
+            assertTrue(b.page, b.page.contains("<option value=\"" + ff1 + "\">JOBFF1</option>") && b.page.contains("<option value=\"" + second + "\">JOBFF2 ("));
+            b.post(b.action("swapRows"), b.fields("swapRows", "selectName", String.valueOf(ff1), "dispOrder", String.valueOf(second)));
+            assertEquals(second, app.value(order, "JOBFF1"));
+            assertEquals(first, app.value(order, "JOBFF2"));
+            assertTrue(b.page, b.page.contains("JOBFF1") && b.page.contains("swapRows"));
+
             // the same code again
             b.post("/account/createDefinition", WebApp.with(form, "code", "JOBFF1", "English", "Job field again"));
             assertTrue(b.page, b.page.contains("A flex field with the code JOBFF1 already exists."));

@@ -146,6 +146,47 @@ public class SecurityJobsTest {
         assertEquals(0L, app.count("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", unused));
     }
 
+    /** The module of a seeded menu (category Menus) grants a role's user that menu's entries and no other menu's. */
+    @Test
+    public void roleGrantsTheMenusOfItsModules() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/security/updateRole", "roleId", "-1", "roleName", "Demand role");
+        Object role = app.value("SELECT SE_ROLE_ID FROM SE_ROLE WHERE ROLE_NM = 'Demand role'");
+        b.get(b.href("moduleCatId=37002"));
+        java.util.regex.Matcher demand = java.util.regex.Pattern.compile("value=\"(\\d+)\"> Add:\\s*Purchase orders and releases<").matcher(b.page);
+        assertTrue(b.page, demand.find() && b.page.contains("Setup</label>") && b.page.contains("Event console</label>"));
+        b.post(b.action("updateRoleModule"), b.fields("updateRoleModule", "selectedModules", demand.group(1)));
+        addUser(b, "/security/submitAdminUser", "JOBDEMANDUSER", "Demand user", "demand37", "role", String.valueOf(role));
+        String menu = app.signIn("JOBDEMANDUSER", "demand37").page;
+        assertTrue(menu, menu.contains("../release/viewFilterRelease") && menu.contains("../account/logout"));
+        assertFalse(menu, menu.contains("../buyer/showFacilityFilter") || menu.contains("../emcBuyer/listEvents"));
+
+        // the supplier's roles have the supplier's menus
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.post("/security/updateRole", "roleId", "-1", "roleName", "Shipping role");
+        supplier.get(supplier.href("moduleCatId=37003"));
+        assertTrue(supplier.page, supplier.page.contains("Shipping</label>") && supplier.page.contains("Purchase orders and releases</label>"));
+    }
+
+    /** A supplier the buyer adds that has not registered yet leaves the owner's administrators page and the buyer's receipts by shipment working. */
+    @Test
+    public void unregisteredSupplierLeavesTheSupplierListsWorking() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/buyer/showBuyerSupplierNewForm");
+        b.post("/buyer/insertBuyerSupplier", b.fields("", "buyerSupplierNm", "Invited Supplier", "exSupplierIdTx", "INV-37",
+            "registrationIdTx", "INVITED37", "registrationKeyTx", "key-37", "registrationKeyTxConfirm", "key-37"));
+        b.assertShows("The supplier has been added.");
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM EZ_BUYER_SUPPLIER WHERE EX_SUPPLIER_ID_TX = 'INV-37' AND EZ_SUPPLIER_ID IS NULL"));
+        b.get("/account/menu");
+        b.get(b.href("/receipt/showReceiptFilter"));
+        assertEquals(b.page, 200, b.status);
+        b.assertShows("Supplier One");
+        WebApp.Browser owner = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        owner.get(owner.href("/owner/listBuyerSupplier"));
+        assertEquals(owner.page, 200, owner.status);
+        owner.assertShows("listAdminUsers?buyerSupplier=S");
+    }
+
     @Test
     public void restrictionGroupLimitsAUserToOneBuyerSupplier() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -166,6 +207,14 @@ public class SecurityJobsTest {
         addUser(b, "/security/submitAdminUser", "JOBRSTRCTUSER", "Restricted job user", "jobrstrct1", "restrictionGroup", String.valueOf(group));
         assertEquals(group, app.value("SELECT SE_RSTRCT_GRP_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = 'JOBRSTRCTUSER'"));
         app.signIn("JOBRSTRCTUSER", "jobrstrct1");
+
+        // JOBRSTRCTUSER holds the group: its delete is refused and says so
+        b.get("/account/menu");
+        b.get(b.href("security/listRestrictionGroups"));
+        assertTrue(b.page, b.page.contains("name=\"restrictionGroupId\" value=\"" + group + "\""));
+        b.post(b.action("deleteRestrictionGroup"), "restrictionGroupId", String.valueOf(group), "deleteType", "D");
+        assertTrue(b.page, b.page.contains("The restriction group is still in use and cannot be deleted.") && !b.page.contains("has been deleted"));
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM SE_RSTRCT_GRP WHERE SE_RSTRCT_GRP_ID = ?", group));
 
         // the same name again
         b.post("/security/submitRestrictionGroup", "restrictionGroupId", "-1", "formAction", "new", "rgName", "Job group", "description", "");

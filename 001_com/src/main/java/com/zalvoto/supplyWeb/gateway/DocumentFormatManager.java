@@ -191,7 +191,40 @@ public class DocumentFormatManager
                 documentFormat = new DocumentFormat();
             }
         }
+        if (user.getUserTypeEnum().equals(UserTypeEnum.OWNER))
+            return onePerHost(documentFormatColl);
         return documentFormatColl;
+    }
+
+    /**
+     * The owner's listing holds the document formats of every host, and the list page shows one
+     * host a document format: a format of several hosts is listed once for each of them (its
+     * e-mail entries with the first).
+     */
+    private static Collection onePerHost(Collection documentFormatColl)
+    {
+        Collection rows = new ArrayList();
+        for (Iterator it = documentFormatColl.iterator(); it.hasNext();)
+        {
+            DocumentFormat documentFormat = (DocumentFormat) it.next();
+            rows.add(documentFormat);
+            if (documentFormat.hostDocumentFormatColl == null)
+                continue;
+            Iterator hosts = documentFormat.hostDocumentFormatColl.iterator();
+            documentFormat.hostDocumentFormatColl = new ArrayList();
+            documentFormat.hostDocumentFormatColl.add(hosts.next());
+            while (hosts.hasNext())
+            {
+                DocumentFormat row = new DocumentFormat();
+                row.docFmtBean = documentFormat.docFmtBean;
+                row.docTypeBean = documentFormat.docTypeBean;
+                row.fileFmtBean = documentFormat.fileFmtBean;
+                row.hostDocumentFormatColl = new ArrayList();
+                row.hostDocumentFormatColl.add(hosts.next());
+                rows.add(row);
+            }
+        }
+        return rows;
     }
     
     //Builds the host profiles from the view rows; e-mail entries only get empty beans

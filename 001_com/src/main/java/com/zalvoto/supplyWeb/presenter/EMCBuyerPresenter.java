@@ -329,6 +329,11 @@ public class EMCBuyerPresenter extends ResponsePresenterImpl {
         return responseMap;
     }
 
+    public HashMap listReceiptsPubWeekReject(HashMap formVariables, Connection connection, User user) {
+        HashMap responseMap = EmcManager.listEmcTrans(EmcTransTypeEnum.RCV_REJECTED, formVariables, user, connection);
+        return responseMap;
+    }
+
     public HashMap listReceiptsPubWeekInvalidSN(HashMap formVariables, Connection connection, User user) {
         HashMap responseMap = EmcManager.listEmcTrans(EmcTransTypeEnum.RCV_UNKNOWN_SHIPPER, formVariables, user, connection);
         return responseMap;

@@ -115,15 +115,14 @@ public class AlertSubscriptionProcessor extends RequestProcessorImpl {
 	private void deleteAlertSubscriptionBean(EventType eventType, EzContactInfoBean ezContactInfoBean, User thisUser, Connection con) throws ChildRowExistsException {
 		Debug.println(Debug.INFO, "Deleting a subscription for contact " + thisUser.getEzUserContactBean().getEzUserContactId() + " to subscription id " + eventType.alertSubscriptionBean.getEvAlertSubscriptionId());
 		
-		// The tolerance rows are deleted before the subscription row, since they refer to it by
-		// evAlertSubscriptionId. When the flag is false, neither row is deleted here and the bean
-		// is left set.
+		// The tolerance rows, where the event type has them, are deleted before the subscription
+		// row, since they refer to it by evAlertSubscriptionId.
 		if (eventType.isProductGroupOrToleranceSetup) {
 			EventManager.deleteTolerance(eventType.alertSubscriptionBean.getEvAlertSubscriptionId(),con);
-			EventManager.deleteAlertSubscription(eventType.alertSubscriptionBean, con);
-			//If a user is no longer subscribed to a event, reset alertSubscriptionBean to null.
-			eventType.alertSubscriptionBean = null;
 		}
+		EventManager.deleteAlertSubscription(eventType.alertSubscriptionBean, con);
+		//If a user is no longer subscribed to a event, reset alertSubscriptionBean to null.
+		eventType.alertSubscriptionBean = null;
 		//For accepted event, is a Parent Event of the rejected event in ui, 
 		//if its rejected event is also deleted, need to delete this event in db.
 		if(eventType.eventTypeBean.getEvEventTypeId() == EventTypeEnum.REQUIREMENT_REJECTED.getEventTypeId() ||

@@ -2530,7 +2530,6 @@ public class SecurityProcessor extends RequestProcessorImpl
 		try
 		{
 			conn.commit();
-			output.put("messageList", Message.setMessage(13039));
 		}
 		catch(SQLException sqle)
 		{

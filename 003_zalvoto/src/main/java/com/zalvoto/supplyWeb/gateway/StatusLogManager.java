@@ -25,7 +25,7 @@ import java.util.Locale;
  * Writes and reads the gateway status logs (GW_STATUS_LOG) of a file log and
  * their error parameters (GW_ERR_PARM), and builds the message texts shown for
  * them. A status is named by its status code (GW_STATUS.STATUS_CD); its message
- * text (MESSAGE_TX_TCD) holds one '#' for each error parameter.
+ * text (MESSAGE_TX_TCD) holds {0}, {1}, ... for its error parameters.
  */
 public class StatusLogManager {
 
@@ -138,7 +138,7 @@ public class StatusLogManager {
 
     /**
      * Builds the message text of a status log in the given locale: the status's
-     * message with its '#' tokens replaced by the log's error parameters.
+     * message with its {n} tokens replaced by the log's error parameters.
      *
      * @param statusLogBean the status log
      * @param locale the locale of the text
@@ -190,20 +190,17 @@ public class StatusLogManager {
     }
 
     /**
-     * Replaces the '#' tokens of the text, left to right, by the parameters.
+     * Replaces the {n} tokens of the text by the n-th parameter (counted from 0).
      * A token without parameter becomes "?"; extra parameters are dropped.
      */
     private static String substitute(String text, ArrayList parms) {
         StringBuffer sb = new StringBuffer(text.length() + 32);
-        int parm = 0;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c == '#') {
-                sb.append(parm < parms.size() ? String.valueOf(parms.get(parm++)) : "?");
-            } else {
-                sb.append(c);
-            }
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\\{(\\d+)\\}").matcher(text);
+        while (token.find()) {
+            int parm = Integer.parseInt(token.group(1));
+            token.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(parm < parms.size() ? String.valueOf(parms.get(parm)) : "?"));
         }
+        token.appendTail(sb);
         return sb.toString();
     }
 

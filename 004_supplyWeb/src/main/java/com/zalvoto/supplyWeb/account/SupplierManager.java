@@ -117,7 +117,13 @@ public class SupplierManager {
 	private static Collection loadSuppliersOf(Collection relations, Connection conn) throws ItemNotFoundException {
 		Collection supplierIds = new ArrayList(relations.size());
 		for (Iterator it = relations.iterator(); it.hasNext();) {
-			supplierIds.add(((EzBuyerSupplierBean) it.next()).getEzSupplierId());
+			Long supplierId = ((EzBuyerSupplierBean) it.next()).getEzSupplierId();
+			if (supplierId != null) { // null until the invited supplier registers
+				supplierIds.add(supplierId);
+			}
+		}
+		if (supplierIds.isEmpty()) {
+			return supplierIds;
 		}
 		EzSupplierFilterBean filter = new EzSupplierFilterBean();
 		filter.addEzSupplierId(supplierIds);
