@@ -105,11 +105,68 @@ def bean_columns(src):
     return out
 
 # Keys the code counts on to refuse a second row (the DAOs turn the duplicate into
-# ItemAlreadyExistsException): CoreFactory.loadBuyerPart adds a buyer part's cross reference on
+# ItemAlreadyExistsException; as on SQL Server, two NULLs in a key column are the same value,
+# which H2 does in MSSQLServer mode): CoreFactory.loadBuyerPart adds a buyer part's cross reference on
 # every load and takes a duplicate as "already there"; SecurityProcessor.submitUser, which skips
 # its own check of the login id for the supplier registration, refuses a login id that is taken.
 UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID'),
-          ('EZ_USER_CONTACT', 'LOGIN_ID_TX')]
+          ('EZ_USER_CONTACT', 'LOGIN_ID_TX'),
+          # SecurityProcessor.updateRole and its copies: a role name taken in the company (13043)
+          ('SE_ROLE', 'EZ_BUYER_ID, EZ_SUPPLIER_ID, ROLE_NM'),
+          # BuyerContainerProcessor.add: a container code the buyer has (3005)
+          ('PT_BUYER_CONTAINER', 'EZ_BUYER_ID, CONTAINER_CD'),
+          # CodeTableProcessor (codeTable.xml screens, 40003) and the gateway's DPR, PPAP and DMN
+          # imports, which look a code up by buyer, facility (or none) and code before adding it
+          ('PR_DPR_REASON', 'EZ_BUYER_ID, EZ_FACILITY_ID, REASON_CD'),
+          ('PR_DPR_CLAIM', 'EZ_BUYER_ID, EZ_FACILITY_ID, CLAIM_CD'),
+          ('PR_PPAP_REASON', 'EZ_BUYER_ID, EZ_FACILITY_ID, REASON_CD'),
+          ('PR_DMN_REASON', 'EZ_BUYER_ID, EZ_FACILITY_ID, REASON_CD'),
+          # InvoiceProfileProcessor.saveCustomerTaxQualifier: a qualifier the buyer has (90032)
+          ('BIL_TAX_QUALIFIER', 'EZ_BUYER_ID, TAX_QUALIFIER_ID_TX'),
+          # ComputerProfileProcessor.addDocumentProfile: a host keeps one row per document format
+          ('GW_HOST_DOC_FMT', 'GW_HOST_PROFILE_ID, GW_DOC_FMT_ID'),
+          # LongDistanceShipmentProcessor (57007) and the gateway's definition import (12102): the
+          # four ids of the lane
+          ('GTT_ST_SHIPMENT_DEFINITION', 'EZ_BUYER_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          # InventoryProjectionProcessor.addIndicator: one indicator per facility (or none) of a buyer (55004)
+          ('GTT_IP_INDICATOR_DEFN', 'EZ_BUYER_ID, EZ_FACILITY_ID'),
+          # OpProcessor.storeOperation (60047) and the gateway's work order and outside process
+          # imports, which reuse the operation of the buyer with the code
+          ('OP_OPERATION', 'EZ_BUYER_ID, OPERATION_CD'),
+          # OpProcessor's process create (60017) and the same imports (12148)
+          ('OP_PROCESS', 'EZ_BUYER_ID, EZ_FACILITY_ID, PROCESS_CD'),
+          # PremiumFreightProcessor.publishAuthorization reuses the demand of the buyer-supplier,
+          # part, facility and ship-to; the schedule imports look a demand up by the same ids and
+          # the model year, PO and engineering level keys (null where unused)
+          ('RL_DEMAND', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, '
+                        'MODEL_YEAR_KEY_TX, PO_NO_KEY_TX, ENG_LEVEL_KEY_TX'),
+          # InvoiceProfileProcessor: a tax code of the buyer at the facility (or none) (90058, and
+          # GwInvoiceCodeImportFacade.storeTaxCode), the buyer's and the supplier's billing
+          # information (90063), the handling, shipping and tax profiles and the terms of sale of
+          # a buyer-supplier, ship-from, facility and ship-to (90083, 90092, 90098, 90078)
+          ('BIL_TAX_CODE', 'EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX'),
+          ('BIL_BUYER_PROFILE', 'EZ_BUYER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          ('BIL_SUPPLIER_PROFILE', 'EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID'),
+          ('BIL_HANDLING_PROFILE', 'EZ_BUYER_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          ('BIL_SHIPPING_PROFILE', 'EZ_BUYER_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          ('BIL_TAX_PROFILE', 'EZ_BUYER_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          ('BIL_TERMS_SALE', 'EZ_BUYER_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          # BillingProfileProcessor: a billing profile of the facility, ship-to and ship-from (54006)
+          ('BIL_BILLING_PROFILE', 'EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SHIP_FROM_ID'),
+          # ComputerProfileProcessor: a host's remote process script (11007) and a parameter of
+          # one (11008); addDocumentProfile leaves a contact's e-mail of a document format once
+          ('GW_REMOTE_PROCESS', 'GW_HOST_PROFILE_ID, SCRIPT_NM'),
+          ('GW_REMOTE_PROCESS_PARAM', 'GW_REMOTE_PROCESS_ID, PARAM_NM'),
+          ('GW_EMAIL_DOC_FMT', 'EZ_CONTACT_INFO_ID, GW_DOC_FMT_ID'),
+          # PremiumFreightProcessor.createEditPfCarrier (22011) and createEditPfReason (22010)
+          ('PF_CARRIER', 'EZ_BUYER_ID, CARRIER_NM'),
+          ('PF_REASON', 'EZ_BUYER_ID, REASON_SN'),
+          # PartProcessor: a buyer's part number (6024), the packaging of a part for a
+          # buyer-supplier, facility and ship-to (6012; PackagingManager.getPackagesByKey)
+          ('PT_BUYER_PART_MSTR', 'EZ_BUYER_ID, BUYER_PART_NO_TX'),
+          ('PT_PACKAGING', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
+          # ProductGroupProcessor: a user's product group name (25011; the user's Available Parts)
+          ('PG_HEADER', 'EZ_USER_CONTACT_ID, PRODUCT_GROUP_NM')]
 
 # Keys the code counts on to refuse a delete (the DAOs turn the conflict into
 # ChildRowExistsException): (table, column, referred table). SecurityProcessor.deleteRole and

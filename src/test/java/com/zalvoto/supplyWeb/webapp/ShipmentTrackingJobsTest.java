@@ -121,12 +121,15 @@ public class ShipmentTrackingJobsTest {
             buyer.assertShows("Buyer One Dock");
             buyer.post(buyer.action("createLongDistanceShipment"), buyer.fields("createLongDistanceShipment", "name", "Lane 18-" + i, "sf", "1100" + i,
                 "earlymedium", "1", "earlyhigh", "3", "latemedium", "2", "latehigh", "4"));
-            buyer.assertShows("Lane 18-" + i);
+            // the second, from the Flint Warehouse, has the supplier, ship-from, facility and
+            // ship-to of the seeded lane: refused (57007), and no row is stored
+            buyer.assertShows(i == 1 ? "Lane 18-1" : "A long-distance shipment with these values already exists.");
         }
+        assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-2'"));
         Object lane = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-1'");
-        Object lane2 = app.value("select GTT_ST_SHIPMENT_DEFINITION_ID from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM = 'Lane 18-2'");
         assertEquals(11001L, app.count("select EZ_SHIP_TO_ID from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = ?", lane));
         // the name leads to the edit form
+        buyer.get(list);
         buyer.get(buyer.href("showLongDistShipment?shipId=" + lane + "&amp;mode=edit"));
         buyer.assertShows("value=\"Lane 18-1\"");
         buyer.post(buyer.action("editLongDistanceShipment"), buyer.fields("editLongDistanceShipment", "name", "Lane 18-1 by rail", "latemedium", "5", "latehigh", "9"));
@@ -144,7 +147,7 @@ public class ShipmentTrackingJobsTest {
         buyer.assertShows("The long-distance shipment Flint to Detroit has shipments under way");
         assertEquals(1, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where GTT_ST_SHIPMENT_DEFINITION_ID = 18001"));
         buyer.get(list);
-        buyer.post(buyer.action("deleteLongDistanceShipment"), buyer.fields("deleteLongDistanceShipment", "deletePk", String.valueOf(lane), "deletePk", String.valueOf(lane2)));
+        buyer.post(buyer.action("deleteLongDistanceShipment"), buyer.fields("deleteLongDistanceShipment", "deletePk", String.valueOf(lane)));
         assertEquals(200, buyer.status);
         assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
