@@ -84,6 +84,20 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_TAX_CODE_ID from BIL_TAX_CODE where BIL_TAX_CODE_ID = ?", deleted));
     }
 
+    /** A tax qualifier the buyer has is refused (90032), and no second one is stored. */
+    @Test
+    public void taxQualifierTakenIsRefused() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String profile = b.href("prodInvoice/viewCustomerInvoiceProfile");
+        for (int i = 0; i < 2; i++) {
+            b.get(profile);
+            b.get(b.href("addEditCustomerTaxQualifier"));
+            b.post(b.action("saveCustomerTaxQualifier"), b.fields("saveCustomerTaxQualifier", "taxQualifierTx", "TQ36", "taxDesc", "County tax"));
+        }
+        b.assertShows("This tax qualifier already exists.");
+        assertEquals(1, app.count("select count(*) from BIL_TAX_QUALIFIER where TAX_QUALIFIER_ID_TX = 'TQ36'"));
+    }
+
     @Test
     public void buyerKeepsBillingProfiles() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);

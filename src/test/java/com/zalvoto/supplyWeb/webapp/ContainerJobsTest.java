@@ -65,6 +65,19 @@ public class ContainerJobsTest {
         assertNull(app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
     }
 
+    /** A container code the buyer has is refused (3005), and no second container is stored. */
+    @Test
+    public void containerCodeTakenIsRefused() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String form = buyer.href("buyercontainer/showAddForm");
+        for (int i = 0; i < 2; i++) {
+            buyer.get(form);
+            buyer.post(buyer.action("/buyercontainer/add"), buyer.fields("/buyercontainer/add", "containerCd", "R3-PAL", "containerTx", "Pallet " + i));
+        }
+        buyer.assertShows("A container with this code already exists.");
+        assertEquals(1, app.count("select count(*) from PT_BUYER_CONTAINER where CONTAINER_CD = 'R3-PAL'"));
+    }
+
     /**
      * A shipper of the seeded supplier to the seeded facility and ship-to with one line item of 10
      * of a new part, whose packaging the supplier sets on its part page (a pallet of 10 holding

@@ -134,6 +134,26 @@ public class GatewayAdminJobsTest {
         assertNull(app.value("SELECT GW_HOST_PROFILE_ID FROM GW_HOST_PROFILE WHERE GW_HOST_PROFILE_ID = ?", id));
     }
 
+    /** A document format the host has already is kept once: the page adds it, no second row is stored. */
+    @Test
+    public void documentFormatTheHostHasIsKeptOnce() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW36 host");
+        for (int i = 0; i < 2; i++) {
+            // the list's Add button opens the empty form (a get without fields)
+            b.get("/gateway/showDocumentProfileEdit");
+            b.post(b.action("addDocumentProfile"), b.fields("addDocumentProfile", "gwHostProfileId", String.valueOf(id), "gwDocumentTypeId", "10004",
+                "gwFileFmtId", "1"));
+            assertTrue(b.page, b.page.contains("The document profile was added."));
+        }
+        Object format = app.value("SELECT GW_HOST_DOC_FMT_ID FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", id);
+        assertEquals(1L, ((Number) app.value("SELECT COUNT(*) FROM GW_HOST_DOC_FMT WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
+        // not left in the document profile list, which shows one host of a document format
+        b.post("/gateway/deleteDocumentProfile", "gwHostDocFmtId", String.valueOf(format));
+        b.post("/gateway/deleteProfile", "hostProfileId", String.valueOf(id));
+    }
+
     /** The seeded host profiles (the BUS host, the buyer's and the invoice hosts) open from the owner's list on their edit page. */
     @Test
     public void seededHostProfilesOpenFromTheList() throws Exception {

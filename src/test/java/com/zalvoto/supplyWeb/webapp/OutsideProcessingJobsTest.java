@@ -63,6 +63,28 @@ public class OutsideProcessingJobsTest {
         buyer.assertShows("A flex field with this name is already attached.");
     }
 
+    /** An operation code (60047) and a process code (60017) the buyer has are refused, and none is stored twice. */
+    @Test
+    public void codeTakenIsRefused() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String[] codes = {"OP36-1", "OP36-2", "OP36-2"};
+        for (int i = 0; i < codes.length; i++) {
+            buyer.get("/op/showOperation");
+            buyer.post(buyer.action("storeOperation"), buyer.fields("storeOperation", "operationCd", codes[i], "operationNm", "Step " + i));
+        }
+        buyer.assertShows("An operation with this code already exists.");
+        assertEquals(1, app.count("select count(*) from OP_OPERATION where OPERATION_CD = 'OP36-2'"));
+        Object op1 = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'OP36-1'");
+        Object op2 = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'OP36-2'");
+        for (int i = 0; i < 2; i++) {
+            buyer.get("/op/showProcess");
+            buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess", "facilityId", "11001", "processCode", "PR36", "processName", "Twice",
+                "OrderNo", "1", "operationIdArray", String.valueOf(op1), "OrderNo", "2", "operationIdArray", String.valueOf(op2)));
+        }
+        buyer.assertShows("The process could not be saved.");
+        assertEquals(1, app.count("select count(*) from OP_PROCESS where PROCESS_CD = 'PR36'"));
+    }
+
     @Test
     public void buyerCreatesAProcessOfTwoOperations() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);

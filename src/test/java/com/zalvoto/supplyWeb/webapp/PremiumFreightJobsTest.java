@@ -71,6 +71,10 @@ public class PremiumFreightJobsTest {
                 "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i));
             assertEquals(200, buyer.status);
         }
+        // the part's demand without PO, model year and engineering level keys is made once: the second
+        // publish's create is refused and it reuses a demand of the part, facility and ship-to
+        assertEquals(1, app.count("select count(*) from RL_DEMAND where EZ_BUYER_SUPPLIER_ID = 11001 and PT_BUYER_PART_MSTR_ID = 17001"
+            + " and EZ_FACILITY_ID = 11001 and EZ_SHIP_TO_ID = 11001 and PO_NO_KEY_TX is null"));
         // an authorization without a reason is refused: its page says so and leads back
         buyer.get(list);
         buyer.post(buyer.action("viewPFAuthorization"), buyer.fields("viewPFAuthorization", FOR_PART));

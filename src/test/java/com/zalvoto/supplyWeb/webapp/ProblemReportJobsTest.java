@@ -159,6 +159,25 @@ public class ProblemReportJobsTest {
         assertEquals(0L, app.count("select count(*) from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id));
     }
 
+    /** A PPAP reason code and a DPR claim code the buyer has are refused (40003), and none is stored twice. */
+    @Test
+    public void codeTakenIsRefused() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String[][] screens = {{"PrPpapReason", "ReasonCd", "ReasonDescTx", "The PPAP reason could not be added.", "PR_PPAP_REASON where REASON_CD"},
+            {"PrDprClaim", "ClaimCd", "ClaimCdDesc", "The Claim code could not be added.", "PR_DPR_CLAIM where CLAIM_CD"}};
+        for (int s = 0; s < screens.length; s++) {
+            for (int i = 0; i < 2; i++) {
+                b.get("/account/menu");
+                b.get(b.href("tableName=" + screens[s][0]));
+                b.get(b.href("mode=create"));
+                b.post(b.action("addModifyCodeTable"), b.fields("addModifyCodeTable", screens[s][1], "TWICE36", screens[s][2], "Twice"));
+            }
+            b.assertShows(screens[s][3]);
+            assertEquals(1L, app.count("select count(*) from " + screens[s][4] + " = 'TWICE36'"));
+        }
+    }
+
     /**
      * A buyer creates a DMN with a defect from the menu, saves it (each save exported through the
      * gateway service with the header the page asks for), attaches a file with a later save,

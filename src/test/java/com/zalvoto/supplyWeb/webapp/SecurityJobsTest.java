@@ -103,6 +103,20 @@ public class SecurityJobsTest {
         assertFalse(b.page, b.page.contains("JOBADMIN"));
         assertEquals(2L, ((Number) app.value("SELECT EZ_RECORD_STATUS_ID FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = ?", admin)).longValue());
     }
+    /** A new role named as one the buyer has is refused (13043), and no second role is stored. */
+    @Test
+    public void roleNameTakenIsRefused() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String list = b.href("security/listRoles");
+        for (int i = 0; i < 2; i++) {
+            b.get(list);
+            b.get(b.href("showRole?formAction=new"));
+            b.post(b.action("updateRole"), b.fields("updateRole", "roleName", "Role taken"));
+        }
+        b.assertShows("A role with this name already exists.");
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM SE_ROLE WHERE ROLE_NM = 'Role taken'"));
+    }
+
     @Test
     public void roleWithModulesLimitsTheMenuOfItsUsers() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);

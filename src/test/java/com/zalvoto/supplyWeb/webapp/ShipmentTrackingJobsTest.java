@@ -152,6 +152,19 @@ public class ShipmentTrackingJobsTest {
         assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
 
+    /** A second indicator for a facility that has one is refused (55004), and none is stored. */
+    @Test
+    public void indicatorForAFacilityThatHasOneIsRefused() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String page = buyer.href("gtt/showIndicators");
+        for (int i = 0; i < 2; i++) {
+            buyer.get(page);
+            buyer.post(buyer.action("storeIndicator"), buyer.fields("storeIndicator", "selFacility", "11001", "txtShortageDays", "4", "txtStoppageDays", "1"));
+        }
+        buyer.assertShows("An indicator for this facility already exists.");
+        assertEquals(1, app.count("select count(*) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001"));
+    }
+
     @Test
     public void consoleListsTheSuppliersShipments() throws Exception {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
