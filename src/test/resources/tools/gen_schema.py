@@ -154,7 +154,8 @@ UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID'),
           # BillingProfileProcessor: a billing profile of the facility, ship-to and ship-from (54006)
           ('BIL_BILLING_PROFILE', 'EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SHIP_FROM_ID'),
           # ComputerProfileProcessor: a host's remote process script (11007) and a parameter of
-          # one (11008); addDocumentProfile leaves a contact's e-mail of a document format once
+          # one (11008); addDocumentProfile and the gateway's SupplierProcessor keep a contact's
+          # e-mail of a document format once
           ('GW_REMOTE_PROCESS', 'GW_HOST_PROFILE_ID, SCRIPT_NM'),
           ('GW_REMOTE_PROCESS_PARAM', 'GW_REMOTE_PROCESS_ID, PARAM_NM'),
           ('GW_EMAIL_DOC_FMT', 'EZ_CONTACT_INFO_ID, GW_DOC_FMT_ID'),

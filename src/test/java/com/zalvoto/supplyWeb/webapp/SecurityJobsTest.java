@@ -103,6 +103,7 @@ public class SecurityJobsTest {
         assertFalse(b.page, b.page.contains("JOBADMIN"));
         assertEquals(2L, ((Number) app.value("SELECT EZ_RECORD_STATUS_ID FROM EZ_USER_CONTACT WHERE EZ_USER_CONTACT_ID = ?", admin)).longValue());
     }
+
     /** A new role named as one the buyer has is refused (13043), and no second role is stored. */
     @Test
     public void roleNameTakenIsRefused() throws Exception {

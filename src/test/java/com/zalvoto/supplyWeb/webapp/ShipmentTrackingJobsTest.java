@@ -152,7 +152,7 @@ public class ShipmentTrackingJobsTest {
         assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
 
-    /** A second indicator for a facility that has one is refused (55004), and none is stored. */
+    /** A second indicator for a facility that has one is refused (55004), and no second one is stored. */
     @Test
     public void indicatorForAFacilityThatHasOneIsRefused() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
