@@ -1,40 +1,28 @@
 <%--
   The buyer's inventory projection indicators (screen /jsp/gtt/indicators.jsp, filled by
   InventoryProjectionPresenter.showIndicators): per facility the days of cover under which a part
-  shows a shortage or a stoppage, the form that adds one, and the one that shows the projection of a
-  facility.
---%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.inventoryProjection.to.InventoryProjectionIndicatorTO,
-    com.zalvoto.supplyWeb.account.Facility"
+  shows a shortage or a stoppage, each leading to its edit form, the form that deletes the checked
+  ones, and the way to a new one and to the projection of a facility.
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.inventoryProjection.to.InventoryProjectionIndicatorTO"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/indicators.jsp";
     InventoryProjectionIndicatorTO[] list = (InventoryProjectionIndicatorTO[]) request.getAttribute("indicatorList");
-    Collection facilities = (Collection) request.getAttribute("colFacilities");
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Inventory projection indicators") %></title></head>
 <body>
 <h1><%= text(l, pageName, "title", "Inventory projection indicators") %></h1>
 <%= messages(request) %>
+<form method="post" action="deleteIndicator">
 <table>
-<tr><th><%= text(l, pageName, "facility", "Facility") %></th><th><%= text(l, pageName, "shortage", "Shortage days") %></th><th><%= text(l, pageName, "stoppage", "Stoppage days") %></th></tr>
+<tr><th></th><th><%= text(l, pageName, "facility", "Facility") %></th><th><%= text(l, pageName, "shortage", "Shortage days") %></th><th><%= text(l, pageName, "stoppage", "Stoppage days") %></th></tr>
 <% if (list != null) for (int i = 0; i < list.length; i++) { if (list[i] == null) continue; %>
-<tr><td><%= h(list[i].getFacilityName()) %></td><td><%= list[i].getShortageDays() %></td><td><%= list[i].getStoppageDays() %></td></tr>
+<tr><td><input type="checkbox" name="deleteIpIndicators" value="<%= list[i].getIpIndicatorId() %>"></td>
+  <td><a href="showAddIndicator?ipIndicatorId=<%= list[i].getIpIndicatorId() %>"><%= h(list[i].getFacilityName()) %></a></td><td><%= list[i].getShortageDays() %></td><td><%= list[i].getStoppageDays() %></td></tr>
 <% } %>
 </table>
-<form method="post" action="storeIndicator">
-<p><label><%= text(l, pageName, "facility", "Facility") %> <select name="selFacility"><option value="-1"><%= text(l, pageName, "all", "All") %></option>
-<% if (facilities != null) for (Iterator it = facilities.iterator(); it.hasNext();) { Object f = it.next(); if (f instanceof Facility) { %><option value="<%= ((Facility) f).getId() %>"><%= h(((Facility) f).facilityBean.getFacilityNm()) %></option><% } } %>
-</select></label>
-  <label><%= text(l, pageName, "shortage", "Shortage days") %> <input type="text" name="txtShortageDays" size="3"></label>
-  <label><%= text(l, pageName, "stoppage", "Stoppage days") %> <input type="text" name="txtStoppageDays" size="3"></label>
-  <input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+<p><input type="submit" value="<%= text(l, pageName, "delete", "Delete") %>"></p>
 </form>
-<h2><%= text(l, pageName, "console", "Inventory projection") %></h2>
-<form method="post" action="showProjectionConsole">
-<input type="hidden" name="mode" value="html"><input type="hidden" name="syntaxNm" value="IPLIST_XLS">
-<input type="hidden" name="ezShipToId" value="-1"><input type="hidden" name="ptPartMstrId" value="-1"><input type="hidden" name="invStat" value="-1">
-<p><label><%= text(l, pageName, "facilityId", "Facility id") %> <input type="text" name="ezFacilityId"></label>
-  <input type="submit" value="<%= text(l, pageName, "show", "Show") %>"></p>
-</form>
+<p><a href="showAddIndicator?ipIndicatorId=-1"><%= text(l, pageName, "new", "New indicator, or the projection of a facility") %></a></p>
 </body>
 </html>

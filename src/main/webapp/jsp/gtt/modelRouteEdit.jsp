@@ -2,7 +2,8 @@
   A model route (screen /jsp/gtt/modelRouteEdit.jsp, filled by
   ModelRoutePresenter.retrieveSpecificModelRoute): its name, description and checkpoints in order,
   the form that saves the route (name, description, order of the checkpoints), the one that adds a
-  checkpoint, the one that deletes the checked checkpoints and the one that copies the route.
+  checkpoint, the one that deletes the checked checkpoints and the one that copies the route; each
+  checkpoint leads to its edit form (its name and transit time).
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelRoute,
     com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ModelCheckpoint"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
@@ -14,6 +15,13 @@
         + "<input type=\"hidden\" name=\"ezShipFromId\" value=\"" + h(request.getAttribute("ezShipFromId")) + "\">"
         + "<input type=\"hidden\" name=\"ezFacilityId\" value=\"" + h(request.getAttribute("ezFacilityId")) + "\">"
         + "<input type=\"hidden\" name=\"ezShipToId\" value=\"" + h(request.getAttribute("ezShipToId")) + "\">";
+    // a checkpoint leads to its edit form by the route's keys and the short names on the route
+    String keys = "gttStModelRouteId=" + h(routeId) + "&amp;ezBuyerSupplierId=" + h(request.getAttribute("ezBuyerSupplierId"))
+        + "&amp;ezShipFromId=" + h(request.getAttribute("ezShipFromId")) + "&amp;ezFacilityId=" + h(request.getAttribute("ezFacilityId"))
+        + "&amp;ezShipToId=" + h(request.getAttribute("ezShipToId"));
+    if (route != null && route.getCheckpointList() != null) for (Iterator it = route.getCheckpointList().iterator(); it.hasNext();) {
+        keys += "&amp;existingChkPointIds=" + JspUtil.encodeHtml(java.net.URLEncoder.encode(String.valueOf(((ModelCheckpoint) it.next()).getShortName()), "UTF-8"));
+    }
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Model route") %></title></head>
@@ -31,7 +39,7 @@
   <th><%= text(l, pageName, "days", "Transit days") %></th><th><%= text(l, pageName, "hours", "Transit hours") %></th></tr>
 <% if (route.getCheckpointList() != null) for (Iterator it = route.getCheckpointList().iterator(); it.hasNext();) { ModelCheckpoint c = (ModelCheckpoint) it.next(); %>
 <tr><td><input type="hidden" name="gttStModelCheckpointIdArray" value="<%= h(c.getPk()) %>"><input type="text" name="gttStModelSequenceNoArray" size="3" value="<%= h(c.getOrderNo()) %>"></td>
-  <td><%= h(c.getShortName()) %></td>
+  <td><a href="retrieveModelCheckpoint?<%= keys %>&amp;gttCheckpointId=<%= h(c.getPk()) %>"><%= h(c.getShortName()) %></a></td>
   <td><%= h(c.getName()) %></td><td><%= h(c.getTransitDays()) %></td><td><%= h(c.getTransitHours()) %></td></tr>
 <% } %>
 </table>

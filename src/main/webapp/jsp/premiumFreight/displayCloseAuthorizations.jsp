@@ -3,7 +3,8 @@
   /jsp/premiumFreight/displayCloseAuthorizations.jsp, filled by
   PremiumFreightPresenter.displayCloseAuthorizations): the published ones, with the form that
   closes the checked ones, and the closed ones; each leads to its edit screen, a published one can
-  be cancelled, and the last form starts a new one.
+  be cancelled, and a link leads to a new one; the open and published ones are listed on a
+  page of their own.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCloseAuthViewBean"
 %><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String rows(Collection list, boolean published) {
@@ -43,17 +44,9 @@
   <input type="submit" value="<%= text(l, pageName, "cancelButton", "Cancel it") %>"></p>
 </form>
 <h2><%= text(l, pageName, "new", "New authorization") %></h2>
-<form method="post" action="viewPFAuthorization">
-<p><label><%= text(l, pageName, "supplierId", "Buyer-supplier id") %> <input type="text" name="ezBuyerSupplierId"></label>
-  <label><%= text(l, pageName, "facilityId", "Facility id") %> <input type="text" name="ezFacilityId"></label>
-  <label><%= text(l, pageName, "shipToId", "Ship-to id") %> <input type="text" name="ezShipToId"></label>
-  <label><%= text(l, pageName, "partId", "Part id") %> <input type="text" name="ptPartMstrId"></label></p>
-<p><label><%= text(l, pageName, "quantity", "Quantity") %> <input type="text" name="req_qty"></label>
-  <label><%= text(l, pageName, "reqDate", "Required date") %> <input type="text" name="reqDate"></label>
-  <label><%= text(l, pageName, "reqTime", "time") %> <input type="text" name="reqTime"></label>
-  <input type="submit" value="<%= text(l, pageName, "newButton", "New") %>"></p>
-</form>
+<p><a href="newAuthorization"><%= text(l, pageName, "newButton", "New") %></a></p>
 <h2><%= text(l, pageName, "closed", "Closed") %></h2>
 <table><%= head %><%= rows((Collection) request.getAttribute("closedPfAuthBeanColl"), false) %></table>
+<p><a href="displayViewAuthorizations"><%= text(l, pageName, "viewList", "Open and published authorizations") %></a></p>
 </body>
 </html>

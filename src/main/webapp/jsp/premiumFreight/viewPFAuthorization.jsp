@@ -2,7 +2,8 @@
   A new premium freight authorization (screen /jsp/premiumFreight/viewPFAuthorization.jsp, filled
   by PremiumFreightPresenter.viewPFAuthorization): the part, supplier, facility and ship-to it is
   for, the buyer's carriers and reasons, the next AETC number; the form saves it (saveYn Y) or
-  publishes it (saveYn N).
+  publishes it (saveYn N), and shows again what was saved (the carrier, reason, responsibility,
+  costs and comments chosen).
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCarrierBean, com.zalvoto.supplyWeb.dao.pf.PfReasonBean,
     com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
@@ -26,20 +27,21 @@
 <% for (int i = 0; i < carry.length; i++) { %><input type="hidden" name="<%= carry[i] %>" value="<%= h(request.getParameter(carry[i])) %>">
 <% } %>
 <p><label><%= text(l, pageName, "carrier", "Carrier") %> <select name="carrierId">
-<% if (carriers != null) for (Iterator it = carriers.iterator(); it.hasNext();) { PfCarrierBean c = (PfCarrierBean) it.next(); %><option value="<%= c.getPfCarrierId() %>"><%= h(c.getCarrierNm()) %></option><% } %>
+<% if (carriers != null) for (Iterator it = carriers.iterator(); it.hasNext();) { PfCarrierBean c = (PfCarrierBean) it.next(); %><option value="<%= c.getPfCarrierId() %>"<%= selected(c.getPfCarrierId(), request.getAttribute("carrierId")) %>><%= h(c.getCarrierNm()) %></option><% } %>
 </select></label></p>
 <p><label><%= text(l, pageName, "reason", "Reason") %> <select name="reasonCode">
-<% if (reasons != null) for (Iterator it = reasons.iterator(); it.hasNext();) { PfReasonBean r = (PfReasonBean) it.next(); %><option value="<%= r.getPfReasonId() %>"><%= h(r.getReasonSn()) %> <%= h(r.getReasonNm()) %></option><% } %>
+<% if (reasons != null) for (Iterator it = reasons.iterator(); it.hasNext();) { PfReasonBean r = (PfReasonBean) it.next(); %><option value="<%= r.getPfReasonId() %>"<%= selected(r.getPfReasonId(), request.getAttribute("reasonCode")) %>><%= h(r.getReasonSn()) %> <%= h(r.getReasonNm()) %></option><% } %>
 </select></label></p>
 <p><label><%= text(l, pageName, "aetcNo", "AETC number") %> <input type="text" name="aetcNo" value="<%= h(request.getAttribute("aetcNo")) %>"></label></p>
-<p><label><%= text(l, pageName, "estCost", "Estimated cost") %> <input type="text" name="estCost"></label>
-  <label><%= text(l, pageName, "actualCost", "Actual cost") %> <input type="text" name="actualCost"></label></p>
+<p><label><%= text(l, pageName, "estCost", "Estimated cost") %> <input type="text" name="estCost" value="<%= h(request.getAttribute("estCost")) %>"></label>
+  <label><%= text(l, pageName, "actualCost", "Actual cost") %> <input type="text" name="actualCost" value="<%= h(request.getAttribute("actualCost")) %>"></label></p>
 <p><label><%= text(l, pageName, "authBy", "Authorized by") %> <input type="text" name="authBy" value="<%= h(request.getAttribute("authBy")) %>"></label>
-  <label><%= text(l, pageName, "respCode", "Responsibility") %> <input type="text" name="respCode" value="<%= h(request.getAttribute("respCode")) %>"></label></p>
+  <label><%= text(l, pageName, "respCode", "Responsibility") %> <select name="respCode"><option value="B"<%= selected("B", request.getAttribute("respCode")) %>><%= text(l, pageName, "customer", "Customer") %></option>
+    <option value="S"<%= selected("S", request.getAttribute("respCode")) %>><%= text(l, pageName, "supplier", "Supplier") %></option></select></label></p>
 <p><label><%= text(l, pageName, "dock", "Dock") %> <input type="text" name="dock" value="<%= h(request.getAttribute("dock")) %>"></label>
   <label><%= text(l, pageName, "pullSignal", "Pull signal") %> <input type="text" name="pullSignal" value="<%= h(request.getAttribute("pullSignal")) %>"></label>
   <label><%= text(l, pageName, "entryDate", "Entry date") %> <input type="text" name="entryDate"></label></p>
-<p><label><%= text(l, pageName, "comments", "Comments") %> <textarea name="comments"></textarea></label></p>
+<p><label><%= text(l, pageName, "comments", "Comments") %> <textarea name="comments"><%= attr(request, "comments") %></textarea></label></p>
 <p><label><input type="radio" name="saveYn" value="Y" checked> <%= text(l, pageName, "save", "Save") %></label>
   <label><input type="radio" name="saveYn" value="N"> <%= text(l, pageName, "publish", "Publish") %></label>
   <input type="submit" value="<%= text(l, pageName, "submit", "Submit") %>"></p>

@@ -52,8 +52,64 @@ public class PremiumFreightJobsTest {
         assertEquals(1, app.count("select count(*) from PF_REASON where REASON_SN = 'R18-1'"));
     }
 
-    private static final String[] FOR_PART = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "ptPartMstrId", "17001",
-        "req_qty", "5", "reqDate", "01-20-2026", "reqTime", "08:00"};
+    /**
+     * From the authorizations page to the form of a new authorization: the seeded facility and
+     * supplier, then the ship-to and part A-17001 (17001), all chosen by name.
+     */
+    private static void openNew(WebApp.Browser buyer, String list) throws Exception {
+        buyer.get(list);
+        buyer.get(buyer.href("newAuthorization"));
+        buyer.assertShows(">Buyer One Plant</option>", ">Supplier One</option>");
+        buyer.post(buyer.action("newAuthorization"), buyer.fields("newAuthorization", "facilityId", "11001", "buyerSupplierId", "11001"));
+        buyer.assertShows(">Buyer One Dock</option>", "<option value=\"17001\">A-17001</option>");
+        buyer.post(buyer.action("viewPFAuthorization"), buyer.fields("viewPFAuthorization", "ezShipToId", "11001", "ptPartMstrId", "17001",
+            "req_qty", "5", "reqDate", "01-20-2026", "reqTime", "08:00"));
+    }
+
+    @Test
+    public void buyerSavesThenPublishesAnAuthorizationAndFindsItOpenThenPublished() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String list = buyer.href("displayCloseAuthorizations?");
+        for (int i = 1; i <= 2; i++) {
+            buyer.post("/premiumFreight/createEditPfCarrier", "mode", "create", "carrierName", "Carrier 40-" + i, "shipMethod", "AIR", "carrierEmail", "c" + i + "@example.com");
+            buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "R40-" + i, "reasonName", "Late 40-" + i);
+        }
+        String carrier = String.valueOf(app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Carrier 40-2'"));
+        String reason = String.valueOf(app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'R40-2'"));
+        openNew(buyer, list);
+        // the responsibility is the customer's or the supplier's, nothing else
+        buyer.assertShows("<select name=\"respCode\"><option value=\"B\">Customer</option>", "<option value=\"S\">Supplier</option></select>");
+        buyer.post(buyer.action("publishAuthorization"), buyer.fields("publishAuthorization", "carrierId", carrier, "reasonCode", reason,
+            "aetcNo", "AETC40-1", "estCost", "400", "authBy", "Plant manager", "respCode", "B", "dock", "D4", "comments", "Keep the note"));
+        buyer.assertShows("The authorization has been saved, not published.");
+        // the saved choices show again, so the publish keeps them
+        buyer.assertShows("<option value=\"" + carrier + "\" selected>", "<option value=\"" + reason + "\" selected>", "<option value=\"B\" selected>",
+            "name=\"estCost\" value=\"400.0\"", ">Keep the note</textarea>");
+        Object auth = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC40-1'");
+        String publish = buyer.action("publishAuthorization");
+        String[] saved = buyer.fields("publishAuthorization", "saveYn", "N");
+        // the open one is found from the authorizations page and opens with its detail
+        buyer.get(list);
+        buyer.get(buyer.href("displayViewAuthorizations"));
+        int at = buyer.page.indexOf("AETC40-1");
+        assertTrue(buyer.page, at > buyer.page.indexOf("<h2>Open</h2>") && at < buyer.page.indexOf("<h2>Published</h2>"));
+        buyer.get(buyer.href("displayViewAuthorizationDetail?pfAuthorizationId=" + auth));
+        buyer.assertShows("AETC40-1", "Carrier 40-2", "Late 40-2", "Customer", "Keep the note");
+        assertEquals("O", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+
+        // published from the saved form: the carrier, reason, cost and note stay as saved
+        buyer.post(publish, saved);
+        assertEquals("P", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+        assertEquals(Long.valueOf(carrier), Long.valueOf(String.valueOf(app.value("select PF_CARRIER_ID from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth))));
+        assertEquals(Long.valueOf(reason), Long.valueOf(String.valueOf(app.value("select PF_REASON_ID from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth))));
+        assertEquals(400.0, ((Number) app.value("select ESTIMATED_COST_NO from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth)).doubleValue(), 0.001);
+        assertEquals("B", app.value("select RESPONSIBILITY_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+        assertEquals("Keep the note", app.value("select l.NOTE_TX from PF_AUTHORIZATION a join EZ_NOTE_LINE l on l.EZ_NOTE_ID = a.EZ_NOTE_ID where a.PF_AUTHORIZATION_ID = ?", auth));
+        // and it is listed among the published ones
+        buyer.get("/premiumFreight/displayViewAuthorizations");
+        int published = buyer.page.indexOf("<h2>Published</h2>");
+        assertTrue(buyer.page, published > 0 && buyer.page.indexOf("AETC40-1", published) > published);
+    }
 
     @Test
     public void buyerCreatesEditsPublishesClosesAndCancelsAuthorizations() throws Exception {
@@ -64,16 +120,14 @@ public class PremiumFreightJobsTest {
         String carrier = String.valueOf(app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Auth carrier 18'"));
         String reason = String.valueOf(app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'AUTH18'"));
         for (int i = 1; i <= 2; i++) {
-            buyer.get(list);
-            buyer.post(buyer.action("viewPFAuthorization"), buyer.fields("viewPFAuthorization", FOR_PART));
+            openNew(buyer, list);
             buyer.assertShows("A-17001", "Auth carrier 18");
             buyer.post(buyer.action("publishAuthorization"), buyer.fields("publishAuthorization", "carrierId", carrier, "reasonCode", reason,
                 "aetcNo", "AETC18-" + i, "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1", "comments", "Line " + i));
             assertEquals(200, buyer.status);
         }
         // an authorization without a reason is refused: its page says so and leads back
-        buyer.get(list);
-        buyer.post(buyer.action("viewPFAuthorization"), buyer.fields("viewPFAuthorization", FOR_PART));
+        openNew(buyer, list);
         buyer.post(buyer.action("publishAuthorization"), buyer.fields("publishAuthorization", "carrierId", carrier, "reasonCode", "",
             "aetcNo", "AETC18-9", "estCost", "250", "authBy", "Plant manager", "respCode", "S", "dock", "D1"));
         assertEquals(200, buyer.status);

@@ -107,6 +107,59 @@ public class ShipmentTrackingJobsTest {
     }
 
     @Test
+    public void buyerSetsTheTransitTimeOfAModelRouteCheckpoint() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get(buyer.href("filterRoute"));
+        buyer.get(buyer.href("listRoute?"));
+        buyer.post(buyer.action("listRoute").replace("listRoute", "addModelRoute"), buyer.fields("listRoute"));
+        buyer.post(buyer.action("createNewModelRoute"), buyer.fields("createNewModelRoute", "modelRouteNm", "Route 40-A", "modelRouteDesc", "By air",
+            "shipFromName", "FLINT", "shipToName", "DOCK"));
+        buyer.assertShows("The last checkpoint has no transit time.");
+        Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 40-A'");
+        Object dock = app.value("select GTT_ST_MODEL_CHECKPOINT_ID from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route);
+        // the last checkpoint opens from the route and takes its transit time
+        buyer.get(buyer.href("gttCheckpointId=" + dock));
+        buyer.assertShows("value=\"DOCK\"");
+        buyer.post(buyer.action("updateCheckPoint"), buyer.fields("updateCheckPoint", "descriptionTx", "Dock door", "ttdays", "1", "tthours", "6"));
+        buyer.assertShows("Dock door", "value=\"Route 40-A\"");
+        assertTrue(buyer.page, buyer.page.indexOf("has no transit time") < 0);
+        assertEquals(6L, app.count("select IN_TRANSIT_HOURS_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_CHECKPOINT_ID = ?", dock));
+        assertEquals(1L, app.count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        // transit days that are not a number are refused and nothing changes
+        buyer.get(buyer.href("gttCheckpointId=" + dock));
+        buyer.post(buyer.action("updateCheckPoint"), buyer.fields("updateCheckPoint", "ttdays", "two"));
+        buyer.assertShows("<p class=\"message\">", "action=\"updateCheckPoint\"");
+        assertEquals(1L, app.count("select IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_CHECKPOINT_ID = ?", dock));
+    }
+
+    @Test
+    public void buyerAddsEditsAndDeletesIndicators() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get(buyer.href("showIndicators"));
+        // a new indicator offers the buyer's facilities by name
+        buyer.get(buyer.href("showAddIndicator?ipIndicatorId=-1"));
+        buyer.assertShows("<option value=\"11001\">Buyer One Plant</option>");
+        buyer.post(buyer.action("storeIndicator"), buyer.fields("storeIndicator", "selFacility", "11001", "txtShortageDays", "7", "txtStoppageDays", "3"));
+        buyer.assertShows("The indicator has been added.");
+        Object ind = app.value("select GTT_IP_INDICATOR_DEFN_ID from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001");
+        // its row opens it with its values; the change is stored on the same row
+        buyer.get(buyer.href("showAddIndicator?ipIndicatorId=" + ind));
+        buyer.assertShows("<option value=\"11001\" selected>", "value=\"7\"");
+        buyer.post(buyer.action("storeIndicator"), buyer.fields("storeIndicator", "txtShortageDays", "9"));
+        buyer.assertShows("The indicator has been saved.", "<td>9</td>");
+        assertEquals(9L, app.count("select SHORTAGE_DAYS_NO from GTT_IP_INDICATOR_DEFN where GTT_IP_INDICATOR_DEFN_ID = ?", ind));
+        // the projection of a facility is chosen by name there too
+        buyer.get(buyer.href("showAddIndicator?ipIndicatorId=-1"));
+        buyer.post(buyer.action("showProjectionConsole"), buyer.fields("showProjectionConsole", "ezFacilityId", "11001"));
+        buyer.assertShows("A-17001");
+        // checked, it is deleted
+        buyer.get("/gtt/showIndicators");
+        buyer.post(buyer.action("deleteIndicator"), buyer.fields("deleteIndicator", "deleteIpIndicators", String.valueOf(ind)));
+        buyer.assertShows("The indicators have been deleted.");
+        assertEquals(0, app.count("select count(*) from GTT_IP_INDICATOR_DEFN where GTT_IP_INDICATOR_DEFN_ID = ?", ind));
+    }
+
+    @Test
     public void buyerMaintainsLongDistanceShipments() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         String list = buyer.href("showLongDistShipmentList");
@@ -159,6 +212,8 @@ public class ShipmentTrackingJobsTest {
         supplier.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
         supplier.assertShows("Border");
         supplier.assertShows("checkpointsedit?ezAsnId=18001&amp;gttCheckpointId=18002&amp;shipmentstatusid=18001");
+        // the dock, not reached yet, shows no actual arrival (not a literal 0)
+        assertTrue(supplier.page, supplier.page.indexOf("<td>0</td>") < 0);
         // a buyer-supplier of another supplier is refused
         supplier.post("/gtt/listShipmentDetails", "syntaxNm", "gtt_console", "ezBuyerSupplierId", "-5");
         assertTrue(supplier.page, supplier.page.indexOf("SH-18001") < 0);
@@ -180,6 +235,7 @@ public class ShipmentTrackingJobsTest {
         assertTrue(buyer.page, link >= 0);
         String detail = buyer.page.substring(link + 2, buyer.page.indexOf('"', link)).replace("&amp;", "&");
         buyer.get(detail);
+        buyer.assertShows("Part A-17001");
         // 100 on hand, 30 consumed, 25 shipped, 40 consumed
         buyer.assertShows("<td>70</td>");
         buyer.assertShows("<td>95</td>");
