@@ -1154,6 +1154,13 @@ MERGE INTO OP_FLEX_FIELD_DEFN (OP_FLEX_FIELD_DEFN_ID, OP_OPERATION_ID, CREATE_US
 MERGE INTO OP_CODE (OP_CODE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, REASON_TX) KEY (OP_CODE_ID) VALUES
     (18501, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Bent'),
     (18502, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Rusty');
+-- ==== issue 40a: shipment tracking, inventory projection, premium freight ====
+-- SE_SUB_MENU: the supplier's premium freight authorizations to ship (menu 314), each leading to
+-- its AETC shipper.
+MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
+    KEY (SE_SUB_MENU_ID) VALUES
+    (18011, 314, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/getPFList?ezBuyerSupplierSelectedId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1', 918011, 'OPENPF', 1);
+-- ==== end of issue 40a ====
 -- ==== end of issue 18 ====
 
 -- ==== issue 19: billing ====

@@ -112,6 +112,45 @@ public class PremiumFreightJobsTest {
     }
 
     @Test
+    public void supplierShipsAPublishedAuthorizationWhichTheBuyerThenCloses() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String list = buyer.href("displayCloseAuthorizations?");
+        buyer.post("/premiumFreight/createEditPfCarrier", "mode", "create", "carrierName", "Carrier 40-S", "shipMethod", "AIR", "carrierEmail", "s@example.com");
+        buyer.post("/premiumFreight/createEditPfReason", "mode", "create", "reasonCode", "R40-S", "reasonName", "Line stop 40");
+        openNew(buyer, list);
+        buyer.post(buyer.action("publishAuthorization"), buyer.fields("publishAuthorization", "carrierId",
+            String.valueOf(app.value("select PF_CARRIER_ID from PF_CARRIER where CARRIER_NM = 'Carrier 40-S'")), "reasonCode",
+            String.valueOf(app.value("select PF_REASON_ID from PF_REASON where REASON_SN = 'R40-S'")), "aetcNo", "AETC40-S", "estCost", "300",
+            "authBy", "Plant manager", "dock", "D7", "saveYn", "N"));
+        Object auth = app.value("select PF_AUTHORIZATION_ID from PF_AUTHORIZATION where AETC_ID_TX = 'AETC40-S'");
+        assertEquals("P", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+        // published, not shipped: nothing to close yet
+        buyer.get(list);
+        assertTrue(buyer.page, buyer.page.indexOf("name=\"closePF\" value=\"" + auth + "\"") < 0);
+
+        // the supplier finds it from the menu and makes its AETC shipper from a ship-from of its own
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get(supplier.href("getPFList?"));
+        supplier.get(supplier.href("getPFDetail?pfAuthorizationId=" + auth));
+        supplier.assertShows("AETC40-S", "A-17001", "D7");
+        supplier.get(supplier.href("newAetcShipper?"));
+        supplier.assertShows(">Flint Plant</option>");
+        supplier.post(supplier.action("createAetcShipper"), supplier.fields("createAetcShipper", "ezShipFromId", "11001", "shipperNumber", "SH-40-AETC"));
+        supplier.assertShows("SH-40-AETC", "A-17001");
+        Object shipper = app.value("select SC_SHIPPER_HDR_ID from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth);
+        assertEquals("AETC40-S", app.value("select AETC_TX from SC_SHIPPER_HDR where SC_SHIPPER_HDR_ID = ?", shipper));
+        assertEquals(5.0, ((Number) app.value("select SHIP_QTY_NO from SC_SHIPPER_LINE_ITEM where SC_SHIPPER_HDR_ID = ? and PF_AUTHORIZATION_ID = ?", shipper, auth)).doubleValue(), 0.001);
+        supplier.get("/premiumFreight/getPFList?ezBuyerSupplierSelectedId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1");
+        assertTrue(supplier.page, supplier.page.indexOf("pfAuthorizationId=" + auth + "\"") < 0);
+
+        // shipped, the buyer closes it from the list
+        buyer.get(list);
+        buyer.assertShows("name=\"closePF\" value=\"" + auth + "\"");
+        buyer.post(buyer.action("closePfAuthorizations"), buyer.fields("closePfAuthorizations", "closePF", String.valueOf(auth)));
+        assertEquals("C", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
+    }
+
+    @Test
     public void buyerCreatesEditsPublishesClosesAndCancelsAuthorizations() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         String list = buyer.href("displayCloseAuthorizations?");
