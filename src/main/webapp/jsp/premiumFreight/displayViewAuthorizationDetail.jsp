@@ -2,7 +2,7 @@
   A premium freight authorization (screen /jsp/premiumFreight/displayViewAuthorizationDetail.jsp,
   filled by PremiumFreightPresenter.displayViewAuthorizationDetail): its part, supplier, facility,
   ship-to, carrier, reason, costs and comments, and the way back to the authorizations.
---%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfAuthDetailViewBean,
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.EzDateFormatter, com.zalvoto.supplyWeb.dao.pf.PfAuthDetailViewBean,
     com.zalvoto.supplyWeb.account.Facility, com.zalvoto.supplyWeb.account.Shipto, com.zalvoto.supplyWeb.account.Supplier"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/premiumFreight/displayViewAuthorizationDetail.jsp";
@@ -22,7 +22,7 @@
 <tr><th><%= text(l, pageName, "status", "Status") %></th><td><%= h(a.getStatusCd()) %></td></tr>
 <tr><th><%= text(l, pageName, "part", "Part") %></th><td><%= h(a.getBuyerPartNoTx()) %></td></tr>
 <tr><th><%= text(l, pageName, "quantity", "Quantity") %></th><td><%= h(a.getRequiredQty()) %></td></tr>
-<tr><th><%= text(l, pageName, "required", "Required") %></th><td><%= h(a.getRequiredTs()) %></td></tr>
+<tr><th><%= text(l, pageName, "required", "Required") %></th><td><%= h(EzDateFormatter.toUserFormatDateFull(a.getRequiredTs(), (User) session.getAttribute("user"))) %></td></tr>
 <tr><th><%= text(l, pageName, "supplier", "Supplier") %></th><td><%= supplier == null || supplier.supplierBean == null ? "" : h(supplier.supplierBean.getSupplierNm()) %></td></tr>
 <tr><th><%= text(l, pageName, "facility", "Facility") %></th><td><%= facility == null || facility.facilityBean == null ? "" : h(facility.facilityBean.getFacilityNm()) %></td></tr>
 <tr><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><td><%= shipTo == null || shipTo.shiptoBean == null ? "" : h(shipTo.shiptoBean.getShipToNm()) %></td></tr>

@@ -3,7 +3,7 @@
   /jsp/premiumFreight/pfDetail.jsp, filled by ReleasePresenter.getPFDetail): its part, quantity,
   date, facility, ship-to, dock, carrier and note, and the way to its AETC shipper (the facility,
   ship-to and demand it ships against go along).
---%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfAuthDetailViewBean, com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean,
+--%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.EzDateFormatter, com.zalvoto.supplyWeb.dao.pf.PfAuthDetailViewBean, com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean,
     com.zalvoto.supplyWeb.account.Facility, com.zalvoto.supplyWeb.account.Shipto, com.zalvoto.supplyWeb.shipper.LineItemType"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/premiumFreight/pfDetail.jsp";
@@ -22,7 +22,7 @@
 <tr><th><%= text(l, pageName, "aetc", "AETC") %></th><td><%= h(a.getAetcIdTx()) %></td></tr>
 <tr><th><%= text(l, pageName, "part", "Part") %></th><td><%= h(a.getBuyerPartNoTx()) %></td></tr>
 <tr><th><%= text(l, pageName, "quantity", "Quantity") %></th><td><%= h(a.getRequiredQty()) %></td></tr>
-<tr><th><%= text(l, pageName, "required", "Required") %></th><td><%= h(a.getRequiredTs()) %></td></tr>
+<tr><th><%= text(l, pageName, "required", "Required") %></th><td><%= h(EzDateFormatter.toUserFormatDateFull(a.getRequiredTs(), (User) session.getAttribute("user"))) %></td></tr>
 <tr><th><%= text(l, pageName, "facility", "Facility") %></th><td><%= facility == null || facility.facilityBean == null ? "" : h(facility.facilityBean.getFacilityNm()) %></td></tr>
 <tr><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><td><%= shipTo == null || shipTo.shiptoBean == null ? "" : h(shipTo.shiptoBean.getShipToNm()) %></td></tr>
 <tr><th><%= text(l, pageName, "dock", "Dock") %></th><td><%= h(a.getDockTx()) %></td></tr>
