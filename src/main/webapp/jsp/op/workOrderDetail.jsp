@@ -2,11 +2,16 @@
   A new work order's detail (screen /jsp/op/workOrderDetail.jsp, filled by
   WorkOrderPresenter.showWorkOrderDetail): the locations and process chosen on the header, the
   process's operations (opWrkOrdrOprViewColl), and the form that saves the work order with its
-  line item, one line operation per operation, and its inbound containers.
+  line item and one line operation per operation; the same form leads to the inbound containers
+  (showAddEditContainer), where they are chosen among the buyer's and the work order is saved.
+  The presenter gives each address as lines ended by "~~"; they show as lines.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.branerix.supplyWeb.outsideProcessing.to.ProcessOpTO"
 %><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String hidden(HttpServletRequest request, String name) {
         return "<input type=\"hidden\" name=\"" + name + "\" value=\"" + h(request.getAttribute(name)) + "\">";
+    }
+    private static String lines(HttpServletRequest request, String name) {
+        return attr(request, name).replaceAll("(~~)+$", "").replace("~~", "<br>\n");
     }
 %><%
     String pageName = "/jsp/op/workOrderDetail.jsp";
@@ -19,8 +24,8 @@
 <%= messages(request) %>
 <p><%= text(l, pageName, "workOrder", "Work order") %>: <%= h(request.getAttribute("workOrderId")) %>,
   <%= text(l, pageName, "process", "Process") %>: <%= h(request.getAttribute("processCd")) %> <%= h(request.getAttribute("processTx")) %></p>
-<p><%= text(l, pageName, "issuing", "Issued from") %>: <%= h(request.getAttribute("issuingFacilityAddress")) %> / <%= h(request.getAttribute("issuingShipFromAddress")) %></p>
-<p><%= text(l, pageName, "destination", "Returned to") %>: <%= h(request.getAttribute("destFacilityAddress")) %> / <%= h(request.getAttribute("destShipToAddress")) %></p>
+<table><tr><th><%= text(l, pageName, "issuing", "Issued from") %></th><td><%= lines(request, "issuingFacilityAddress") %></td><td><%= lines(request, "issuingShipFromAddress") %></td></tr>
+<tr><th><%= text(l, pageName, "destination", "Returned to") %></th><td><%= lines(request, "destFacilityAddress") %></td><td><%= lines(request, "destShipToAddress") %></td></tr></table>
 <form method="post" action="saveWorkOrderDetail">
 <%= hidden(request, "issuingFacility") %><%= hidden(request, "issuingShipFrom") %><%= hidden(request, "destFacility") %>
 <%= hidden(request, "destShipTo") %><%= hidden(request, "part") %><%= hidden(request, "process") %><%= hidden(request, "workOrderId") %>
@@ -50,16 +55,9 @@
   <td><input type="text" name="comments<%= n %>"></td></tr>
 <% } %>
 </table>
-<input type="hidden" name="opCount" value="<%= n %>">
-<p><label><%= text(l, pageName, "count", "Containers") %> <select name="count"><option value="0.0">0</option><option value="1.0">1</option><option value="2.0">2</option><option value="3.0">3</option></select></label></p>
-<table>
-<tr><th><%= text(l, pageName, "containerId", "Container id") %></th><th><%= text(l, pageName, "unitsPerCont", "Units") %></th><th><%= text(l, pageName, "lotNumberCont", "Lot") %></th><th><%= text(l, pageName, "serialNumberCont", "Label") %></th></tr>
-<% for (int i = 1; i <= 3; i++) { %>
-<tr><td><input type="text" name="containerId<%= i %>"></td><td><input type="text" name="unitsPerCont<%= i %>"></td>
-  <td><input type="text" name="lotNumberCont<%= i %>"></td><td><input type="text" name="serialNumberCont<%= i %>"></td></tr>
-<% } %>
-</table>
-<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+<input type="hidden" name="opCount" value="<%= n %>"><input type="hidden" name="count" value="0.0">
+<p><input type="submit" formaction="showAddEditContainer" value="<%= text(l, pageName, "count", "Containers") %>">
+  <input type="submit" value="<%= text(l, pageName, "save", "Save without containers") %>"></p>
 </form>
 <p><a href="showWorkOrderList"><%= text(l, pageName, "list", "Work orders") %></a></p>
 </body>

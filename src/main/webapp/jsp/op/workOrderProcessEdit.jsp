@@ -2,7 +2,7 @@
   A received container's processing (screen /jsp/op/workOrderProcessEdit.jsp, filled by
   WorkOrderPresenter.showWorkOrderProcessEdit): the container with what is still available, the
   outbound containers made from it (outgoingContainerTOHm), the form that records what was
-  processed, scrapped and defective, and the forms that add, change and remove an outbound
+  processed, scrapped and defective, and the forms that add, change and delete an outbound
   container with the operation's flex fields (flexField).
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.HashMap, com.zalvoto.supplyWeb.dao.op.OpCodeBean,
     com.branerix.supplyWeb.outsideProcessing.to.OutgoingContainerTO, com.branerix.supplyWeb.outsideProcessing.to.SkidFlexFieldListTO"
@@ -60,14 +60,17 @@
 </form>
 <h2><%= text(l, pageName, "outbound", "Outbound containers") %></h2>
 <table>
-<tr><th><%= text(l, pageName, "containerLabel", "Label") %></th><th><%= text(l, pageName, "quantity", "Quantity") %></th><th><%= text(l, pageName, "lotNumber", "Lot") %></th><th></th></tr>
+<tr><th><%= text(l, pageName, "containerLabel", "Label") %></th><th><%= text(l, pageName, "quantity", "Quantity") %></th><th><%= text(l, pageName, "lotNumber", "Lot") %></th><th></th><th></th></tr>
 <% if (outgoing != null) for (Iterator it = new java.util.TreeMap(outgoing).values().iterator(); it.hasNext();) { OutgoingContainerTO c = (OutgoingContainerTO) it.next(); %>
 <tr><td><%= h(c.getContainerLabel()) %></td><td><%= h(c.getQuantity()) %></td><td><%= h(c.getLotNoTx()) %></td>
   <td><form method="post" action="updateProcessingContainer"><%= hiddens(request) %>
   <input type="hidden" name="outboundOpLineOperSkidId" value="<%= c.getOpLineOperSkidId() %>"><input type="hidden" name="flexFieldSize" value="0">
   <input type="hidden" name="count" value="<%= h(request.getAttribute("count")) %>"><input type="hidden" name="containerId" value="<%= h(c.getContainerId()) %>">
   <input type="text" name="containerLabel" value="<%= h(c.getContainerLabel()) %>"> <input type="text" name="quantity" value="<%= h(c.getQuantity()) %>">
-  <input type="text" name="lotNumber" value="<%= h(c.getLotNoTx()) %>"> <input type="submit" value="<%= text(l, pageName, "change", "Change") %>"></form></td></tr>
+  <input type="text" name="lotNumber" value="<%= h(c.getLotNoTx()) %>"> <input type="submit" value="<%= text(l, pageName, "change", "Change") %>"></form></td>
+  <td><form method="post" action="deleteProcessingContainer"><%= hiddens(request) %>
+  <input type="hidden" name="countList" value="<%= c.getOpLineOperSkidId() %>"><input type="hidden" name="flexFieldSize" value="0">
+  <input type="submit" value="<%= text(l, pageName, "delete", "Delete") %>"></form></td></tr>
 <% } %>
 </table>
 <form method="post" action="saveProcessingContainer">

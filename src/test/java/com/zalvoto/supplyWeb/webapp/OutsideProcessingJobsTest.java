@@ -64,27 +64,52 @@ public class OutsideProcessingJobsTest {
     }
 
     @Test
-    public void buyerCreatesAProcessOfTwoOperations() throws Exception {
+    public void buyerCreatesOpensEditsAndDeletesAProcess() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.assertShows("../op/showProcessList");
-        long[] ops = new long[2];
-        for (int i = 0; i < 2; i++) {
+        String[] ops = new String[3];
+        for (int i = 0; i < 3; i++) {
             buyer.get("/op/showOperation");
             buyer.post("/op/storeOperation", buyer.form("storeOperation", "operationCd", "PROC18-" + i, "operationNm", "Step " + i, "activeYn", "Y"));
-            ops[i] = ((Number) app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = ?", "PROC18-" + i)).longValue();
+            ops[i] = "" + app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = ?", "PROC18-" + i);
         }
-        // the process form names its operations by the ids the operation list shows
+        // a new process of one operation, chosen among the available ones
         buyer.get("/op/showProcess");
-        buyer.assertShows("Buyer One Plant");
-        String form = buyer.page;
-        buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
-        buyer.assertShows("<td>" + ops[0] + "</td>", "PROC18-0", "<td>" + ops[1] + "</td>", "PROC18-1");
-        buyer.page = form;
-        buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess", "facilityId", "11001", "processCode", "P18", "processName", "Coat and bake",
-            "trackBy", "true", "OrderNo", "1", "operationIdArray", String.valueOf(ops[0]), "OrderNo", "2", "operationIdArray", String.valueOf(ops[1])));
-        buyer.assertShows("Coat and bake");
+        buyer.assertShows("Buyer One Plant", "formaction=\"showAvailableOperationList\"");
+        buyer.post("/op/showAvailableOperationList", buyer.fields("createNewProcess", "facilityId", "11001", "processCode", "P18", "processName", "Coat and bake",
+            "trackBy", "true"));
+        buyer.assertShows("PROC18-0", "PROC18-1", "PROC18-2");
+        buyer.post(buyer.action("attachOperation"), buyer.fields("attachOperation", "operationIdArray", ops[1]));
+        buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess"));
+        buyer.assertShows("The process Coat and bake has been created.");
         Object process = app.value("select OP_PROCESS_ID from OP_PROCESS where PROCESS_CD = 'P18'");
+        assertEquals(1, app.count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[1]));
+        assertEquals("Y", app.value("select TRACK_BY_WEIGHT_YN from OP_PROCESS where OP_PROCESS_ID = ?", process));
+
+        // opened from the list: two more are attached after it (three rows), then the first is removed
+        buyer.get(buyer.href("showProcess?processId=" + process + "&"));
+        buyer.assertShows("value=\"P18\"", "PROC18-1");
+        buyer.post("/op/showAvailableOperationList", buyer.fields("createNewProcess"));
+        buyer.post(buyer.action("attachOperation"), WebApp.with(buyer.fields("attachOperation"), "operationIdArray", ops[2], "operationIdArray", ops[0]));
+        assertTrue(buyer.page, buyer.page.matches("(?s).*PROC18-1.*PROC18-2.*PROC18-0.*"));
+        buyer.post("/op/showProcess", buyer.fields("createNewProcess", "OpProcessOperationList", ops[1]));
+        buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess", "processName", "Coat and cure"));
+        buyer.assertShows("The process Coat and cure has been saved.");
         assertEquals(2, app.count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
-        assertEquals(2L, app.count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[1]));
+        assertEquals(1L, app.count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[2]));
+        assertEquals(2L, app.count("select ORDER_NO from OP_PROCESS_OPERATION where OP_PROCESS_ID = ? and OP_OPERATION_ID = ?", process, ops[0]));
+
+        // deleted from the list; then the operation it no longer used is deleted, the seeded process's is kept
+        buyer.get("/op/showProcessList");
+        buyer.assertShows("name=\"OpProcessList\" value=\"" + process + "\"");
+        buyer.post("/op/deleteProcess", "OpProcessList", "" + process);
+        buyer.assertShows("The processes Coat and cure have been deleted.");
+        assertEquals(0, app.count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));
+        buyer.get("/op/showOperation");
+        buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
+        buyer.assertShows("value=\"" + ops[1] + "\" name=\"operId\"", "value=\"18501\" name=\"operId\"");
+        buyer.post(buyer.action("deleteOperation"), buyer.fields("deleteOperation", "operId", ops[1], "operId", "18501"));
+        buyer.assertShows("The operation Cutting is in use and was not deleted.", "The operation Step 1 has been deleted.");
+        assertEquals(0, app.count("select count(*) from OP_OPERATION where OP_OPERATION_ID = ?", ops[1]));
     }
 }

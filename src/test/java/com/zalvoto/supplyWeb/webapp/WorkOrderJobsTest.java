@@ -34,15 +34,21 @@ public class WorkOrderJobsTest {
         return (String[]) all.toArray(new String[all.size()]);
     }
 
-    /** Creates work order no from the header and detail screens, with two inbound containers. */
-    private static Object create(WebApp.Browser buyer, String no) throws Exception {
+    /**
+     * Creates work order no from the header and detail screens, with two inbound containers of the
+     * buyer's container box, chosen by its code on the containers screen.
+     */
+    private static Object create(WebApp.Browser buyer, String no, String box) throws Exception {
         buyer.get("/op/showWorkOrderHeader");
         buyer.assertShows("A-18501");
         buyer.post("/op/showWorkOrderDetail", "issuingFacility", "11001", "issuingShipFrom", "11001", "destFacility", "11001",
             "destShipTo", "11001", "part", "18501", "process", "18501", "workOrderId", no, "qtyIssued", "10");
-        buyer.assertShows("WO18-PLATE");
-        buyer.post("/op/saveWorkOrderDetail", buyer.form("saveWorkOrderDetail", "qtyIssued", "10", "lotNumber", "L1", "remarks", "Handle with care",
-            "count", "2.0", "unitsPerCont1", "6", "serialNumberCont1", no + "-1", "unitsPerCont2", "4", "serialNumberCont2", no + "-2"));
+        buyer.assertShows("WO18-PLATE", "Buyer One Plant<br>", "formaction=\"showAddEditContainer\"");
+        assertTrue(buyer.page, !buyer.page.contains("~~"));
+        buyer.post("/op/showAddEditContainer", buyer.fields("saveWorkOrderDetail", "qtyIssued", "10", "lotNumber", "L1", "remarks", "Handle with care"));
+        buyer.assertShows("<option value=\"" + box + "\">BOX40-WO</option>");
+        buyer.post(buyer.action("saveWorkOrderDetail"), buyer.fields("saveWorkOrderDetail", "count", "2.0", "containerId1", box, "unitsPerCont1", "6",
+            "serialNumberCont1", no + "-1", "containerId2", box, "unitsPerCont2", "4", "serialNumberCont2", no + "-2"));
         buyer.assertShows("The work order has been saved.");
         return app.value("select OP_WORK_ORDER_HDR_ID from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = ?", no);
     }
@@ -51,13 +57,17 @@ public class WorkOrderJobsTest {
     public void buyerCreatesPublishesListsAndDeletesWorkOrders() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.assertShows("../op/showWorkOrderHeader");
-        Object id = create(buyer, "WO-18501");
+        buyer.get("/buyercontainer/showAddForm");
+        buyer.post(buyer.action("/buyercontainer/add"), buyer.fields("/buyercontainer/add", "containerCd", "BOX40-WO", "containerTx", "Tote"));
+        String box = "" + app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'BOX40-WO'");
+        Object id = create(buyer, "WO-18501", box);
         buyer.assertShows("WO-18501");
         // one line item through both operations: two line operations, the containers on the first
         assertEquals(2, app.count("select count(*) from OP_LINE_OPERATION o join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID"
             + " where i.OP_WORK_ORDER_HDR_ID = ?", id));
         assertEquals(10L, app.count("select sum(s.ISSUE_UNITS_QTY) from OP_LINE_OPER_SKID s join OP_LINE_OPERATION o on o.OP_LINE_OPERATION_ID = s.OP_LINE_OPERATION_ID"
             + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ? and o.OP_OPERATION_PART_ID = 18501", id));
+        assertEquals(2, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX like 'WO-18501-%' and PT_BUYER_CONTAINER_ID = ?", box));
 
         buyer.post("/op/publishWorkOrder", "stagedWorkOrderHdrId", String.valueOf(id));
         buyer.assertShows("The work orders have been published.");
@@ -73,6 +83,8 @@ public class WorkOrderJobsTest {
             + " join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID where i.OP_WORK_ORDER_HDR_ID = ?", id);
         int link = supplier.page.indexOf("showWorkOrderReceiveEdit?opLineOperSkidId=" + skid + "&amp;");
         assertTrue(supplier.page, link >= 0);
+        // each container is offered with what it holds (6 of the line's 10)
+        assertTrue(supplier.page, supplier.page.substring(link, supplier.page.indexOf('"', link)).contains("&amp;opQuantityIssued=6&amp;"));
         supplier.get("/op/" + supplier.page.substring(link, supplier.page.indexOf('"', link)).replace("&amp;", "&"));
         supplier.assertShows("Bent");
         String[] receipt = receiveForm(supplier, "receivedQuantity", "5", "rejectedQuantity", "1", "rejectReason", "18501");
@@ -109,6 +121,15 @@ public class WorkOrderJobsTest {
         supplier.get(edit);
         supplier.post("/op/updateProcessingContainer", supplier.form("updateProcessingContainer", "containerLabel", "OUT-18501", "quantity", "4", "lotNumber", "L2"));
         assertEquals(4L, app.count("select ISSUE_UNITS_QTY from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out));
+        // a second one, with its heat code, is deleted from its row
+        supplier.get(edit);
+        supplier.post("/op/saveProcessingContainer", supplier.form("saveProcessingContainer", "containerLabel", "OUT-18502", "quantity", "1", "heatCode1", "H43"));
+        Object out2 = app.value("select OP_LINE_OPER_SKID_ID from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX = 'OUT-18502'");
+        supplier.page = supplier.page.substring(supplier.page.indexOf("value=\"OUT-18502\""));
+        supplier.post("/op/deleteProcessingContainer", supplier.form("deleteProcessingContainer"));
+        supplier.assertShows("The container has been deleted.");
+        assertEquals(0, app.count("select count(*) from OP_LINE_OPER_SKID where OP_LINE_OPER_SKID_ID = ?", out2));
+        assertEquals(0, app.count("select count(*) from OP_SKID_FLEX_DATA where OP_LINE_OPER_SKID_ID = ?", out2));
         supplier.get(edit);
         supplier.post("/op/saveProcessingDetails", supplier.form("saveProcessingDetails", "processQuantity", "4", "scrapQuantity", "1", "scrapReason", "18502",
             "defectReason", "-1", "lotNoTx", "L2"));
@@ -144,12 +165,14 @@ public class WorkOrderJobsTest {
         buyer.get(detail);
         buyer.assertShows("WO-18501-1");
 
-        // a staged work order is deleted with its line item and line operations
-        Object other = create(buyer, "WO-18502");
+        // a staged work order is deleted with its line item, line operations and containers
+        Object other = create(buyer, "WO-18502", box);
+        assertEquals(2, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX like 'WO-18502-%'"));
         buyer.get("/op/showWorkOrderList?tabId=0");
         buyer.post("/op/deleteWorkOrder", "stagedWorkOrderHdrId", String.valueOf(other));
         buyer.assertShows("The work orders have been deleted.");
         assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18502'"));
         assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_HDR_ID = ?", other));
+        assertEquals(0, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX like 'WO-18502-%'"));
     }
 }

@@ -319,17 +319,22 @@ public class WebOperationMaintenanceFacade {
     return (OpOperationContractorBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpOperationContractorDao().filterLoad(filter, conn));
   }
 
-  /** The operation codes of the given operations, as their texts. */
+  /** The given operations (OperationTO with their code and text), which the processor names in its messages. */
   public Collection getSelectedOperationCode(long[] opOperationIds, Connection conn, User user) {
-    Collection texts = new ArrayList();
+    Collection tos = new ArrayList();
     for (int i = 0; opOperationIds != null && i < opOperationIds.length; i++) {
       try {
-        texts.add(loadOperation(new Long(opOperationIds[i]), conn).getOperationTx());
+        OpOperationBean op = loadOperation(new Long(opOperationIds[i]), conn);
+        OperationTO to = new OperationTO();
+        to.setOperationId(new Long(op.getOpOperationId()));
+        to.setOperationCd(op.getOperationCd());
+        to.setOperationTx(op.getOperationTx());
+        tos.add(to);
       } catch (ItemNotFoundException infe) {
         Debug.println(Debug.WARNING, "Unknown operation " + opOperationIds[i]);
       }
     }
-    return texts;
+    return tos;
   }
 
   /**
@@ -397,7 +402,7 @@ public class WebOperationMaintenanceFacade {
   }
 
   /** The active operations of the buyer not yet in the process (OpOperationBean). */
-  public Collection getAvailableOperationList(Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+  private Collection availableOperations(Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
     Collection used = new ArrayList();
     if (opProcessId != null) {
       OpProcessOperationFilterBean poFilter = new OpProcessOperationFilterBean();
@@ -419,10 +424,15 @@ public class WebOperationMaintenanceFacade {
     return available;
   }
 
-  /** The same operations as getAvailableOperationList, as ProcessOpTO. */
+  /** The same operations as getAvailableOperationTOList: the presenter adds them to the process's own ProcessOpTO. */
+  public Collection getAvailableOperationList(Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
+    return getAvailableOperationTOList(opProcessId, conn, user);
+  }
+
+  /** The active operations of the buyer not yet in the process, as ProcessOpTO. */
   public Collection getAvailableOperationTOList(Long opProcessId, Connection conn, User user) throws ItemNotFoundException {
     Collection tos = new ArrayList();
-    for (Iterator iter = getAvailableOperationList(opProcessId, conn, user).iterator(); iter.hasNext();) {
+    for (Iterator iter = availableOperations(opProcessId, conn, user).iterator(); iter.hasNext();) {
       OpOperationBean op = (OpOperationBean) iter.next();
       ProcessOpTO to = new ProcessOpTO();
       to.setOperationId(new Long(op.getOpOperationId()));

@@ -147,7 +147,7 @@ public class WebProcessMaintenanceFacade {
   }
 
   /**
-   * The processes of the user's buyer for the process list (OpPrcsLstViewBean, an ArrayList),
+   * The processes of the user's buyer for the process list (OpPrcsLstViewBean with its key, an ArrayList),
    * limited to one facility and one process unless their id is -1.
    *
    * @throws ItemNotFoundException when no process matches
@@ -164,7 +164,10 @@ public class WebProcessMaintenanceFacade {
     dao.setOrderByProcessTx();
     ArrayList list = new ArrayList();
     for (Iterator iter = dao.filterLoad(filter, conn).iterator(); iter.hasNext();) {
-      list.add(new OpPrcsLstViewBean(((OpProcessBean) iter.next()).getProcessTx()));
+      OpProcessBean process = (OpProcessBean) iter.next();
+      OpPrcsLstViewBean bean = new OpPrcsLstViewBean(process.getProcessTx());
+      bean.setOpProcessId(new Long(process.getOpProcessId()));
+      list.add(bean);
     }
     return list;
   }

@@ -141,8 +141,11 @@ public class WebWOContractorSkidFacade {
       }
       Row row = hdrRow.copy(skid);
       if (skid.getOpLineOperSkidId() != null) {
-        // the amounts the container holds: as issued, and as received (none before receipt)
+        // the amounts the container holds: as issued (the line's where the container has none),
+        // and as received (none before receipt)
         com.zalvoto.supplyWeb.dao.op.OpLineOperSkidBean bean = OpDaoFactory.getOpLineOperSkidDao().load(skid.getOpLineOperSkidId().longValue(), conn);
+        if (bean.getIssueUnitsQty() != null) row.to.setQuantityIssued(bean.getIssueUnitsQty());
+        if (bean.getIssueWeightAm() != null) row.to.setWeightIssued(bean.getIssueWeightAm());
         row.to.setQuantityReceived(bean.getReceivedUnitsQty());
         row.to.setWeightReceived(bean.getReceivedWeightAm() == null ? new Double(0) : bean.getReceivedWeightAm());
       }

@@ -215,7 +215,8 @@ public class WebWorkOrderFacade {
   }
 
   public Object removeWorkOrder(long[] longs, Connection conn, User user) {
-    // Removes each header with its line items and their line operations, children first.
+    // Removes each header with its line items, their line operations and the containers of
+    // those (with their flex data), children first.
     if (longs == null) return null;
     try {
       for (int i = 0; i < longs.length; i++) {
@@ -223,8 +224,15 @@ public class WebWorkOrderFacade {
         for (Iterator it = items.iterator(); it.hasNext();) {
           OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
           Collection ops = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn);
-          for (Iterator o = ops.iterator(); o.hasNext();)
-            OpDaoFactory.getOpLineOperationDao().remove(((OpLineOperationBean) o.next()).getPk(), conn);
+          for (Iterator o = ops.iterator(); o.hasNext();) {
+            long lineOperationId = ((OpLineOperationBean) o.next()).getPk();
+            for (Iterator k = skids(new Long(lineOperationId), conn).iterator(); k.hasNext();) {
+              long skidId = ((OpLineOperSkidBean) k.next()).getPk();
+              OpDaoFactory.getOpSkidFlexDataDao().removeByOpLineOperSkidId(skidId, conn);
+              OpDaoFactory.getOpLineOperSkidDao().remove(skidId, conn);
+            }
+            OpDaoFactory.getOpLineOperationDao().remove(lineOperationId, conn);
+          }
           OpDaoFactory.getOpWorkOrderLineItemDao().remove(item.getOpWorkOrderLineItemId(), conn);
         }
         OpDaoFactory.getOpWorkOrderHdrDao().remove(longs[i], conn);

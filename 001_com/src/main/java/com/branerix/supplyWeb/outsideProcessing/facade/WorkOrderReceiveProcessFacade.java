@@ -139,11 +139,13 @@ public class WorkOrderReceiveProcessFacade {
 
 
   public void removeOutboundContainer(Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
-    // Deletes each outbound container by its key; an unknown key is a miss.
+    // Deletes each outbound container by its key, with its flex data; an unknown key is a miss.
     if (collection == null) return;
     try {
       for (Iterator it = collection.iterator(); it.hasNext();) {
-        if (!OpDaoFactory.getOpLineOperSkidDao().remove(((Long) it.next()).longValue(), conn)) throw new ItemNotFoundException();
+        long skidId = ((Long) it.next()).longValue();
+        OpDaoFactory.getOpSkidFlexDataDao().removeByOpLineOperSkidId(skidId, conn);
+        if (!OpDaoFactory.getOpLineOperSkidDao().remove(skidId, conn)) throw new ItemNotFoundException();
       }
     } catch (ChildRowExistsException e) {
       throw new SupplyWebSystemError(1000, e);

@@ -24,6 +24,7 @@ public class OpPrcsLstViewBean
     public static final String	tableName = "OP_PRCS_LST_VIEW";
 
     // Members reference fields on the view:
+    protected Long	OpProcessId = null;
     protected String	ProcessTx = null;
 
     /**
@@ -48,10 +49,17 @@ public class OpPrcsLstViewBean
      */
     public String	getProcessTx()		{ return this.ProcessTx; }
 
+    /**
+     * @hibernate.property
+     * @hibernate.column name="OP_PROCESS_ID"
+     */
+    public Long	getOpProcessId()		{ return this.OpProcessId; }
+
     /*
      * Setters
      */
     public void	setProcessTx(String value)		{ this.ProcessTx = value; }
+    public void	setOpProcessId(Long value)		{ this.OpProcessId = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -70,6 +78,7 @@ public class OpPrcsLstViewBean
         //
         // Create sub-tags
         //
+        sb.append(BeanUtility.createDataTag("OP_PROCESS_ID", getOpProcessId()));
         sb.append(BeanUtility.createDataTag("PROCESS_TX", getProcessTx()));
 
         // Add the end tag.
@@ -110,12 +119,14 @@ public class OpPrcsLstViewBean
         OpPrcsLstViewBean bean2 = (OpPrcsLstViewBean)obj;
 
         return new EqualsBuilder()
+            .append(getOpProcessId(), bean2.getOpProcessId())
             .append(getProcessTx(), bean2.getProcessTx())
             .isEquals();
     }
 
     public int hashCode() {
         return new HashCodeBuilder()
+            .append(getOpProcessId())
             .append(getProcessTx())
             .toHashCode();
     }
