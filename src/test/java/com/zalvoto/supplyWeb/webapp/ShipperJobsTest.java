@@ -109,6 +109,25 @@ public class ShipperJobsTest {
     }
 
     @Test
+    public void eachShipperOfAShipToAndShipFromKeepsItsOwnVdaRecord() throws Exception {
+        // the second shipper's documents take the first's VDA record as defaults, stored as its own
+        String[] hdrs = {create("SH-VDA1", "DEM17001", "3"), create("SH-VDA2", "DEM17001", "4")};
+        String[] docs = {"/shipper/shipperVDA", "/shipper/generateXmlForPdf"};
+        for (int i = 0; i < hdrs.length; i++) {
+            for (int d = 0; d < docs.length; d++) {
+                supplier.get("/shipper/loadShipper?shipperHdrId=" + hdrs[i]);
+                supplier.get(supplier.href("/shipper/getShippingDocumentSelection"));
+                supplier.post(supplier.action(docs[d]), supplier.fields(docs[d], "CustomerID", "CUST-V" + i + d));
+                assertEquals(supplier.page, 200, supplier.status);
+                supplier.assertShows("<h1>Shipping Document");
+            }
+        }
+        for (int i = 0; i < hdrs.length; i++) {
+            assertEquals("CUST-V" + i + "1", app.value("select CUSTOMER_ID_TX from SC_SHIPPER_VDA_ITEMS where SC_SHIPPER_HDR_ID = ?", Long.valueOf(hdrs[i])));
+        }
+    }
+
+    @Test
     public void shipperStatusReportListsTheShipper() throws Exception {
         create("SH-REPORT", "DEM17001", "3");
         supplier.get("/shipper/filterShipperForRpt");
@@ -152,7 +171,7 @@ public class ShipperJobsTest {
     }
 
     /** The segments of the X12 file in the test gateway's ftp_out that holds the text (waits for the export). */
-    private static String[] asnX12(String text) throws Exception {
+    static String[] asnX12(String text) throws Exception {
         java.io.File ftpOut = new java.io.File(com.zalvoto.gateway.serviceImpl.GatewayService.ROOT, "ftp_out");
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
             java.io.File[] files = ftpOut.listFiles();

@@ -163,7 +163,7 @@ public class ShippingDocumentPresenter extends ResponsePresenterImpl {
             vdaBean = (ScShipperVdaItemsBean)ScDaoFactory.getScShipperVdaItemsDao().filterLoad(vdaDataFilterBean, conn).iterator().next();
             Debug.println(Debug.INFO, "Found VDA data for this shipper");
             // Just pass data unchanged
-            inputParams.put("vdaDataPK", Long.toString(vdaBean.getPk()));
+            inputParams.put("vdaDataPK", new Long(vdaBean.getPk()));
             if(vdaBean.getAppendicesNoteId() != null) {
                 putNoteIntoRequest(inputParams, "appendicesNoteId", "appendicesNote", vdaBean.getAppendicesNoteId(), conn);
             }
@@ -238,9 +238,10 @@ public class ShippingDocumentPresenter extends ResponsePresenterImpl {
             vdaBean.setForwardingOrdNbrTx(shipperViewBean.getShipperIdTx());
 			vdaBean.setLoadingLocationTx(DbLocaleHelper.getInstance().loadEzCountryNm(shipFrom.countryBean.getPk()));
             vdaBean.setPrintDateTs(shipperHdrBn.getUpdateTs());
-            // The bean now points at the current shipper header, but its primary key still comes
-            // from the record it was copied from, or is unset for a new bean.
+            // The bean now points at the current shipper header and is saved as its new row (-1),
+            // not over the record it was copied from.
             vdaBean.setScShipperHdrId(new Long(shipperHdrBn.getPk()));
+            inputParams.put("vdaDataPK", new Long(-1));
             vdaBean.setShipToAddr1Tx(shipTo.addressBean.getLine1Tx());
             vdaBean.setShipToAddr2Tx(shipTo.addressBean.getLine2Tx());
             vdaBean.setShipToAddr3Tx(shipTo.addressBean.getLine3Tx());
@@ -264,9 +265,6 @@ public class ShippingDocumentPresenter extends ResponsePresenterImpl {
             
         }
         
-        // Overwrites the String "vdaDataPK" set in the found-data branch with a Long, so callers
-        // receive a Long in both cases.
-        inputParams.put("vdaDataPK", new Long(vdaBean.getPk()));
         inputParams.put("vdaDefaults", vdaBean);
 
         return inputParams;
