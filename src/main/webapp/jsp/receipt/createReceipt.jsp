@@ -1,6 +1,8 @@
 <%--
   A new receipt line (screen of /receipt/showCreateReceipt, ReceiptPresenter.showCreateReceipt):
-  the supplier, facility, ship-to and part (changed through the first form), the shipper it
+  the supplier, then its facility (links), then the facility's ship-to and a part (a form), each
+  choice carrying only the choices before it, so the presenter gives the lists and first entries
+  that follow (the first part, whose shippers it lists, unless a part was chosen); the shipper it
   receives, and the quantities; posts to /receipt/createReceipt.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean, com.zalvoto.supplyWeb.dao.ez.EzFacilityBean, com.zalvoto.supplyWeb.dao.ez.EzShipToBean, com.zalvoto.supplyWeb.dao.pt.PtPartViewBean, com.zalvoto.supplyWeb.dao.sc.ScPartShipperViewBean"
 %><%@ include file="../shipper/common.jspf" %><%
@@ -12,6 +14,9 @@
     Collection shippers = (Collection) request.getAttribute("shipperList");
     Object supplierId = request.getAttribute("supplierSelectedId"), facilityId = request.getAttribute("facilitySelectedId");
     Object shipToId = request.getAttribute("shipToSelectedId"), partId = request.getAttribute("partSelectedId");
+    if (partId == null && parts != null && !parts.isEmpty()) {
+        partId = ((PtPartViewBean) parts.iterator().next()).getPtBuyerPartMstrId();
+    }
 %><!DOCTYPE html>
 <html>
 <head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8">
@@ -19,16 +24,16 @@
 <body>
 <h1><%= text(l, pageName, "title", "Create Receipt") %></h1>
 <%= messages(request) %>
-<form method="get" action="<%= ctx %>/receipt/showCreateReceipt">
-<p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="supplierId">
+<p><%= text(l, pageName, "supplier", "Supplier") %>:
 <% for (Iterator it = suppliers == null ? null : suppliers.iterator(); it != null && it.hasNext();) { EzBuyerSupplierBean b = (EzBuyerSupplierBean) it.next(); %>
-  <option value="<%= b.getPk() %>"<%= selected(b.getPk(), supplierId) %>><%= h(b.getBuyerSupplierNm()) %></option>
-<% } %></select></label>
-<label><%= text(l, pageName, "facility", "Facility") %> <select name="facilityId">
+  <%= selected(b.getPk(), supplierId).length() > 0 ? "<b>" + h(b.getBuyerSupplierNm()) + "</b>" : "<a href=\"" + ctx + "/receipt/showCreateReceipt?supplierId=" + b.getPk() + "\">" + h(b.getBuyerSupplierNm()) + "</a>" %>
+<% } %></p>
+<p><%= text(l, pageName, "facility", "Facility") %>:
 <% for (Iterator it = facilities == null ? null : facilities.iterator(); it != null && it.hasNext();) { EzFacilityBean f = (EzFacilityBean) it.next(); %>
-  <option value="<%= f.getPk() %>"<%= selected(f.getPk(), facilityId) %>><%= h(f.getFacilityNm()) %></option>
-<% } %></select></label>
-<label><%= text(l, pageName, "shipTo", "Ship-to") %> <select name="shiptoId">
+  <%= selected(f.getPk(), facilityId).length() > 0 ? "<b>" + h(f.getFacilityNm()) + "</b>" : "<a href=\"" + ctx + "/receipt/showCreateReceipt?supplierId=" + h(supplierId) + "&amp;facilityId=" + f.getPk() + "\">" + h(f.getFacilityNm()) + "</a>" %>
+<% } %></p>
+<form method="get" action="<%= ctx %>/receipt/showCreateReceipt"><input type="hidden" name="supplierId" value="<%= h(supplierId) %>"><input type="hidden" name="facilityId" value="<%= h(facilityId) %>">
+<p><label><%= text(l, pageName, "shipTo", "Ship-to") %> <select name="shiptoId">
 <% for (Iterator it = shipTos == null ? null : shipTos.iterator(); it != null && it.hasNext();) { EzShipToBean t = (EzShipToBean) it.next(); %>
   <option value="<%= t.getPk() %>"<%= selected(t.getPk(), shipToId) %>><%= h(t.getShipToNm()) %></option>
 <% } %></select></label>

@@ -13,7 +13,8 @@ import org.junit.Test;
  * against a supplier's shipper, one of them short (a discrepancy) and then adjusted, the lists by
  * part (narrowed to a part and its discrepancies) and by shipment (with and without discrepancies),
  * a receipt's history, the receipt management list and deleting a receipt line, a quantity
- * that is not a number, and a receipt without a shipper opened from the lists.
+ * that is not a number, a new receipt's choices and its X12 861, and a receipt without a shipper
+ * opened from the lists.
  */
 public class ReceiptJobsTest {
 
@@ -114,6 +115,9 @@ public class ReceiptJobsTest {
         buyer.post("/receipt/deleteMgmtReceiptLines", "detailId", String.valueOf(dtl));
         assertEquals(0L, lines("RC-200"));
         assertTrue(buyer.page, buyer.page.contains("<h1>Receipt Management</h1>") && !buyer.page.contains("RC-200"));
+        // a shipper no receipt names: the list says so, in words for receipts (message 53002)
+        buyer.post(buyer.action("/receipt/listMgmtReceipt"), buyer.fields("/receipt/listMgmtReceipt", "shipperNumber", "SH-NONE"));
+        buyer.assertShows("No receipts or invoices were found.");
     }
 
     @Test
@@ -122,6 +126,60 @@ public class ReceiptJobsTest {
         receive(hdr, "17001", "Original", "RC-300", "40", "forty");
         assertTrue(buyer.page, buyer.page.contains("class=\"message\""));
         assertEquals(0L, lines("RC-300"));
+    }
+
+    /** A facility of the buyer with a ship-to, and a supplier authorized there, made on the buyer setup pages; the buyer-supplier. */
+    private String zenithForge() throws Exception {
+        buyer.get("/buyer/showFacilityNewForm");
+        buyer.post(buyer.action("/buyer/insertFacility"), buyer.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT39", "facilityNm", "Zenith Plant",
+            "line1Tx", "1 Yard Road", "cityTx", "Erie"));
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT39'");
+        buyer.get("/buyer/showShipToFilter?ezFacilityId=" + facility);
+        buyer.get(buyer.href("/buyer/showShipToNewForm"));
+        buyer.post(buyer.action("/buyer/insertShipTo"), buyer.fields("/buyer/insertShipTo", "exShipToIdTx", "DOCK39", "shipToNm", "Zenith Dock",
+            "line1Tx", "2 Yard Road", "cityTx", "Erie"));
+        // the supplier form moves the authorized facilities by script: its fields, the facility chosen
+        buyer.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Zenith Forge", "exSupplierIdTx", "ZF-39", "registrationIdTx", "ZENITH39",
+            "registrationKeyTx", "key-39", "registrationKeyTxConfirm", "key-39", "vanUserYn", "Y", "numberOfContacts", "0", "facilityauthorized", "" + facility);
+        buyer.assertShows("The supplier has been added.");
+        return "" + app.value("select EZ_BUYER_SUPPLIER_ID from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'ZF-39'");
+    }
+
+    @Test
+    public void eachChoiceOfTheNewReceiptFollowsFromOnePressAndTheReceiptGoesToTheSupplierAsX12() throws Exception {
+        String zenith = zenithForge();
+        String hdr = publishedShipper("SH-PICK");
+        buyer.get("/account/menu");
+        buyer.get(buyer.href("receipt/showCreateReceipt"));
+        // another supplier: its facility and the facility's ship-to, not the earlier ones
+        String link = "/receipt/showCreateReceipt?supplierId=" + zenith;
+        buyer.assertShows(link + "\">Zenith Forge</a>");
+        buyer.get(link);
+        buyer.assertShows("<b>Zenith Plant</b>", "selected>Zenith Dock</option>");
+        // back to Supplier One: its ship-to, and the shippers of its first part
+        link = "/receipt/showCreateReceipt?supplierId=11001";
+        buyer.assertShows(link + "\">Supplier One</a>");
+        buyer.get(link);
+        buyer.assertShows("<b>Buyer One Plant</b>", "selected>Buyer One Dock</option>", "<option value=\"" + hdr + "\">SH-PICK</option>");
+        // a part chosen with the ship-to lists its shippers
+        buyer.post(buyer.action("/receipt/showCreateReceipt"), buyer.fields("/receipt/showCreateReceipt", "partId", "17002"));
+        buyer.assertShows("selected>A-17002</option>", "<option value=\"" + hdr + "\">SH-PICK</option>");
+        // a receipt date that is not a date comes back on the form, with what was typed
+        String[] receipt = {"shipperId", hdr, "receiptIdText", "RC-861", "shipQty", "25", "receiptQty", "25", "receiptTime", "10:30"};
+        buyer.post(buyer.action("/receipt/createReceipt"), buyer.fields("/receipt/createReceipt", WebApp.with(receipt, "receiptDate", "someday")));
+        buyer.assertShows("<h1>Create Receipt</h1>", "class=\"message\"", "value=\"RC-861\"", "value=\"someday\"");
+        assertEquals(0L, lines("RC-861"));
+        app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
+        try {
+            buyer.post(buyer.action("/receipt/createReceipt"), buyer.fields("/receipt/createReceipt", WebApp.with(receipt, "receiptDate", "12-18-2026")));
+        } finally {
+            app.gateway("localhost", 1099);
+        }
+        buyer.assertShows("The receipt was created.", "A-17002");
+        assertEquals(1L, lines("RC-861"));
+        // the supplier's host gets it as an X12 861 (its map x12_861), dated CCYYMMDD
+        String x12 = String.join("~", ShipperJobsTest.asnX12("BRA*RC-861*"));
+        assertTrue(x12, x12.contains("~BRA*RC-861*20261218*00~REF*SI*SH-PICK~"));
     }
 
     @Test
