@@ -140,7 +140,7 @@ public class ReceiptJobsTest {
             "line1Tx", "2 Yard Road", "cityTx", "Erie"));
         // the supplier form moves the authorized facilities by script: its fields, the facility chosen
         buyer.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Zenith Forge", "exSupplierIdTx", "ZF-39", "registrationIdTx", "ZENITH39",
-            "registrationKeyTx", "key-39", "registrationKeyTxConfirm", "key-39", "vanUserYn", "Y", "numberOfContacts", "0", "facilityauthorized", "" + facility);
+            "registrationKeyTx", "key-39", "registrationKeyTxConfirm", "key-39", "vanUserYn", "Y", "exDunsNoTx", "390000039", "numberOfContacts", "0", "facilityauthorized", "" + facility);
         buyer.assertShows("The supplier has been added.");
         return "" + app.value("select EZ_BUYER_SUPPLIER_ID from EZ_BUYER_SUPPLIER where EX_SUPPLIER_ID_TX = 'ZF-39'");
     }
