@@ -1,8 +1,9 @@
 <%--
   The schedules of a host profile (screen /jsp/gateway/listHostprofile.jsp, filled by
   SchedulePresenter.listHostprofile: HostList, ScheduleList of the chosen gw_host_profile_id, in
-  the host's TimeZone; an action by its text, ACTION_CD_TCD). Adds a schedule (addScheduleList: activity, day of week, time hh:mm or an
-  interval, effective date) and deletes the checked ones (deleteSchedule: hour = time id:action id).
+  the host's TimeZone; an action shows its text, ACTION_CD_TCD). Adds a schedule (addScheduleList:
+  activity, day of week, time hh:mm or an interval, effective date) and deletes the checked ones
+  (deleteSchedule: hour = time id:action id).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean, com.zalvoto.supplyWeb.dao.gw.GwHostProfileScheduleViewBean,
     com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.TcdHolder"

@@ -1,7 +1,8 @@
 <%--
   The schedules of every host profile (screen /jsp/owner/gatewayScheduleViewer.jsp, filled by
   OwnerPresenter.gatewayScheduleViewer: scheduleCollection, each a Schedule with its host, time in
-  the browser's time zone, scheduled action (by its text, GW_FILE_ACTION.ACTION_CD_TCD) and the host's buyer or supplier).
+  the browser's time zone, scheduled action and the host's buyer or supplier). The action shows
+  its text (GW_FILE_ACTION.ACTION_CD_TCD).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.gw.GwDaoFactory,
         com.zalvoto.supplyWeb.datastore.ConnectionPool, com.zalvoto.supplyWeb.util.TcdHolder, java.sql.Connection, java.util.HashMap, java.util.Map"
@@ -17,6 +18,7 @@
             actions.put(new Long(a.getGwFileActionId()), TcdHolder.getText(a.getActionCdTcd().longValue(), user.getLocale()));
         }
     } catch (com.zalvoto.supplyWeb.datastore.ItemNotFoundException none) {
+        // no file actions: nothing to name
     } finally {
         ConnectionPool.returnConnection(conn);
     }
