@@ -115,6 +115,24 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
+    @Test
+    public void buyerEditsItsBillingInformationKeepingTheBillToAddress() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/billing/prodInvoice/viewCustomerInvoiceProfile?tabNum=4");
+        b.get(b.href("addEditCustomerBillingInfo?tabNum=4"));
+        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", "" + FACILITY_ID, "taxIdTx", "BTAX41",
+            "line1Tx", "41 Bill Road", "cityTx", "Flint", "ezStateProvinceId", "11001"));
+        long addressId = id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
+        // opened again from its row: the stored address shows, and saving a new tax id keeps it
+        String row = "bilprofileId=" + id("select BIL_BUYER_PROFILE_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
+        b.assertShows(row + "\">BTAX41</a>");
+        b.get(b.href(row));
+        b.assertShows("value=\"41 Bill Road\"", ">US</option>");
+        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "taxIdTx", "BTAX41B"));
+        assertEquals(addressId, id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41B'"));
+        assertEquals("41 Bill Road", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = ?", addressId));
+    }
+
     /** The text a page shows: its tags and scripts left out. */
     private static String shown(String page) {
         return page.replaceAll("(?s)<script.*?</script>|<[^>]*>", "");
