@@ -1,34 +1,42 @@
 <%--
   The quantity discounts of a part (screen /jsp/billing/prodInvoice/addEditPartsDiscount.jsp, filled
-  by InvoiceProfilePresenter.addEditPartsDiscount), posted to savePartsDiscount: the part, the
-  ship-from and up to three tiers of quantity and discount percent.
+  by InvoiceProfilePresenter.addEditPartsDiscount), posted to savePartsDiscount: the part and the
+  ship-from chosen by name, and the tiers the presenter gives (the stored ones filled in) of
+  quantity and discount percent; a tier left empty is taken off.
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="com.zalvoto.supplyWeb.dao.bil.BilPartDiscountBean"
+    import="com.zalvoto.supplyWeb.dao.bil.BilPartDiscountBean, com.zalvoto.supplyWeb.dao.bil.BilBuyerSupplierPartViewBean, com.zalvoto.supplyWeb.dao.ez.EzShipFromBean"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/addEditPartsDiscount.jsp";
     Collection tiers = (Collection) request.getAttribute("billPartDiscountColl");
+    if (tiers == null) {
+        tiers = new java.util.ArrayList();
+        for (long i = 1; i <= 5; i++) { BilPartDiscountBean t = new BilPartDiscountBean(); t.setTierId(new Long(i)); tiers.add(t); }
+    }
     Object partId = request.getAttribute("buyerPartId"), shipFromId = request.getAttribute("ezShipFromId");
+    Collection parts = (Collection) request.getAttribute("ptBuyerPartMstrColl");
+    Collection shipFroms = (Collection) request.getAttribute("ezShipFromColl");
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Part discounts") %></title></head>
 <body>
 <h1><%= text(l, pageName, "title", "Part discounts") %></h1>
 <%= messages(request) %>
-<table>
-<% if (tiers != null) for (Iterator it = tiers.iterator(); it.hasNext();) { BilPartDiscountBean t = (BilPartDiscountBean) it.next(); %>
-<tr><td><%= h(t.getTierId()) %></td><td><%= h(t.getTierQty()) %></td><td><%= h(t.getDiscountPercentAm()) %></td></tr>
-<% } %>
-</table>
 <form method="post" action="<%= ctx %>/billing/prodInvoice/savePartsDiscount">
 <input type="hidden" name="tabNum" value="10">
-<p><label><%= text(l, pageName, "part", "Part id") %> <input type="text" name="buyerPartId" value="<%= h(partId) %>"></label></p>
-<p><label><%= text(l, pageName, "shipFrom", "Ship from id") %> <input type="text" name="ezShipFromId" value="<%= shipFromId == null ? "-1" : h(shipFromId) %>"></label></p>
-<% for (int i = 1; i <= 3; i++) { %>
-<p><label><%= text(l, pageName, "quantity", "Quantity") %> <input type="text" name="tier<%= i %>"></label>
-<label><%= text(l, pageName, "percent", "Discount percent") %> <input type="text" name="tierpercent<%= i %>"></label></p>
+<p><label><%= text(l, pageName, "part", "Part") %> <select name="buyerPartId">
+<% if (parts != null) for (Iterator it = parts.iterator(); it.hasNext();) { BilBuyerSupplierPartViewBean part = (BilBuyerSupplierPartViewBean) it.next(); %>
+<option value="<%= part.getPtBuyerPartMstrId() %>"<%= part.getPtBuyerPartMstrId().equals(partId) ? " selected" : "" %>><%= h(part.getBuyerPartNoTx()) %> <%= h(part.getBuyerPartDescrTx()) %></option>
+<% } %></select></label></p>
+<p><label><%= text(l, pageName, "shipFrom", "Ship from") %> <select name="ezShipFromId">
+<% if (shipFroms != null) for (Iterator it = shipFroms.iterator(); it.hasNext();) { EzShipFromBean sf = (EzShipFromBean) it.next(); %>
+<option value="<%= sf.getPk() %>"<%= new Long(sf.getPk()).equals(shipFromId) ? " selected" : "" %>><%= h(sf.getShipFromNm()) %></option>
+<% } %></select></label></p>
+<% for (Iterator it = tiers.iterator(); it.hasNext();) { BilPartDiscountBean t = (BilPartDiscountBean) it.next(); %>
+<p><label><%= text(l, pageName, "quantity", "Quantity") %> <input type="text" name="tier<%= t.getTierId() %>" value="<%= h(t.getTierQty()) %>"></label>
+<label><%= text(l, pageName, "percent", "Discount percent") %> <input type="text" name="tierpercent<%= t.getTierId() %>" value="<%= h(t.getDiscountPercentAm()) %>"></label></p>
 <% } %>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
-<p><a href="<%= ctx %>/billing/prodInvoice/viewSupplierInvoiceProfile"><%= text(l, pageName, "profile", "Invoice profile") %></a></p>
+<p><a href="<%= ctx %>/billing/prodInvoice/viewSupplierInvoiceProfile?buyerPartId=<%= h(partId) %>&amp;ezShipFromId=<%= h(shipFromId) %>"><%= text(l, pageName, "profile", "Invoice profile") %></a></p>
 </body>
 </html>

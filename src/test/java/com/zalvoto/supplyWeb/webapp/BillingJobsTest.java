@@ -133,6 +133,46 @@ public class BillingJobsTest {
         assertEquals("41 Bill Road", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = ?", addressId));
     }
 
+    @Test
+    public void supplierOpensChangesAndDeletesPartTaxesAndDiscountsFromItsProfile() throws Exception {
+        shipperWithTwoLines();
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.get(s.action("addEditPartsTax") + "?" + query(s.fields("addEditPartsTax", "buyerPartId1", "15002", "ezShipFromId1", "" + OTHER_SHIP_FROM_ID)));
+        // the page's form posts where its script sends it: the facility's ship-tos, then the save with one tax code row
+        s.post("/billing/prodInvoice/addEditPartsTax", s.fields("", "facility", "" + FACILITY_ID, "refFlag", "Y"));
+        s.post("/billing/prodInvoice/savePartsTax", s.fields("", "shipTo", "" + SHIP_TO_ID, "taxId1", "0", "taxCode1", "19001"));
+        long partTax = id("select BIL_PART_TAX_PROFILE_ID from BIL_PART_TAX_PROFILE where PT_BUYER_PART_MSTR_ID = 15002 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID);
+        // listed for the part chosen on the profile, by name, and opened again from its row
+        s.get(s.action("viewSupplierInvoiceProfile") + "?" + query(s.fields("viewSupplierInvoiceProfile", "buyerPartId1", "15002")));
+        s.assertShows(">BP-15002 Hinge</a></td>\n<td>Flint Warehouse</td>", ">Flint Plant</a></td>");
+        s.get(s.href("bilPartTaxProfileId=" + partTax + "&amp;"));
+        s.assertShows("BP-15002");
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile?buyerPartId1=15002");
+        s.post(s.action("deletePartsTax"), s.fields("deletePartsTax", "partTaxProfileId", "" + partTax));
+        assertEquals(0L, app.count("select count(*) from BIL_PART_TAX_PROFILE where BIL_PART_TAX_PROFILE_ID = ?", partTax));
+
+        // two discount tiers for a part and ship-from chosen by name; the profile lists them, the page opened from it shows them to change
+        s.get(s.href("addEditPartsDiscount?tabNum=10"));
+        s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "buyerPartId", "15002", "ezShipFromId", "" + OTHER_SHIP_FROM_ID,
+            "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5"));
+        s.assertShows("<td>500.0</td><td>5.0</td>");
+        s.get(s.href("addEditPartsDiscount?tabNum=10&amp;buyerPartId=15002"));
+        s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "tierpercent2", "6"));
+        assertEquals(6.0, ((Number) app.value("select DISCOUNT_PERCENT_AM from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 15002 and TIER_QTY = 500")).doubleValue(), 0.0);
+        assertEquals(2L, app.count("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 15002 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID));
+        s.post(s.action("deletePartsDiscount"), s.fields("deletePartsDiscount"));
+        assertEquals(0L, app.count("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 15002"));
+
+        // a handling cost is listed by its ship-from's name and opened again from its row
+        s.get(s.href("addEditHandlingCost?tabNum=3"));
+        s.post("/billing/prodInvoice/saveHandlingCost", s.fields("", "shipFrom", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "handlingFee", "8.5"));
+        long handling = id("select BIL_HANDLING_PROFILE_ID from BIL_HANDLING_PROFILE where HANDLING_FEE_AM = 8.5");
+        s.assertShows("bilhandlingProfileId=" + handling + "\">Flint Warehouse</a>");
+        s.get(s.href("bilhandlingProfileId=" + handling));
+        s.assertShows("value=\"8.5\"");
+    }
+
     /** The text a page shows: its tags and scripts left out. */
     private static String shown(String page) {
         return page.replaceAll("(?s)<script.*?</script>|<[^>]*>", "");
@@ -510,7 +550,7 @@ public class BillingJobsTest {
             "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 19001 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
-        s.assertShows("<td>500.0</td>");
+        s.assertShows("value=\"500.0\"");
 
         s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
         s.assertShows("name=\"remitToLine1Tx\"");
