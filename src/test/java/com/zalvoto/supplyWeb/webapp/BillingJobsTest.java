@@ -235,7 +235,7 @@ public class BillingJobsTest {
         // a table of the invoices, without the document's filter or a null
         assertTrue(s.page, shown(s.page).indexOf("null") < 0 && s.page.indexOf("FilterCriteria") < 0);
         s.get(s.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
-        s.assertShows("invoiceNo: INV19A");
+        s.assertShows("<th>Invoice</th><td>INV19A</td>");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(40.0, ((Number) app.value("select LINE_ITEM_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
 
@@ -252,7 +252,7 @@ public class BillingJobsTest {
         s.assertShows("name = \"lineItemNotes\"");
         s.post("/billing/prodInvoice/saveLineItem", s.fields("", "unitprice", "3", "HlineItemAm", "30"));
         assertEquals(s.page, 200, s.status);
-        s.assertShows("invoiceNo: INV19A");
+        s.assertShows("<th>Invoice</th><td>INV19A</td>");
         assertEquals(3.0, ((Number) app.value("select UNIT_PRICE_AM from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).doubleValue(), 0.001);
         assertEquals(19001L, ((Number) app.value("select PT_BUYER_PART_MSTR_ID from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).longValue());
         assertEquals("PO19", app.value("select PO_NO_TX from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId));
@@ -427,16 +427,18 @@ public class BillingJobsTest {
         app.update("MERGE INTO BIL_SELF_BILL_INVOICE_TAX (BIL_SELF_BILL_INVOICE_TAX_ID, BIL_SELF_BILL_INVOICE_DTL_ID, TAX_CODE_ID_TX, TAXABLE_AM, TAX_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_SELF_BILL_INVOICE_TAX_ID) VALUES (19001, 19001, 'VAT19', 60, 3, -1, " + ts + ", -1, " + ts + "), (19002, 19002, 'VAT19', 40, 2, -1, " + ts + ", -1, " + ts + ")");
 
+        // the lists of both menus: each invoice opens its page from its row; the buyer chooses both for deletion
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        s.get("/billing/selfBilling/listSelfBilling");
-        s.assertShows("SB19A");
-        s.assertShows("SB19B");
-        s.get(s.action("viewSelfBilling") + "?" + query(s.fields("viewSelfBilling", "selfBillHeaderId", "19001")));
-        s.assertShows("SHIPA19");
-        s.assertShows("SHIPB19");
+        s.get("/account/menu");
+        s.get(s.href("listSelfBilling"));
+        s.assertShows(">SB19A</a>", ">SB19B</a>");
+        s.get(s.href("selfBillHeaderId=19001"));
+        s.assertShows("<th>Invoice</th><td>SB19A</td>", "<td>SHIPA19</td>", "<td>SHIPB19</td>");
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.post("/billing/selfBilling/deleteSelfBilling", "selfBillId", "19001", "selfBillId", "19002");
+        b.get("/account/menu");
+        b.get(b.href("listSelfBilling"));
+        b.post(b.action("deleteSelfBilling"), b.fields("deleteSelfBilling", "selfBillId", "19001", "selfBillId", "19002"));
         b.assertShows("The invoices were deleted.");
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_HDR where BIL_SELF_BILL_INVOICE_HDR_ID in (19001, 19002)")).longValue());
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_TAX where BIL_SELF_BILL_INVOICE_DTL_ID in (19001, 19002)")).longValue());
@@ -488,8 +490,8 @@ public class BillingJobsTest {
             + " (19101, 11001, ?, ?, ?, 15001, 'HIST19A', " + ts + ", '2', '1', 20, -1, " + ts + ", -1, " + ts + "),"
             + " (19102, 11001, ?, ?, ?, 15001, 'HIST19B', " + ts + ", '6', '1', 17, -1, " + ts + ", -1, " + ts + ")",
             FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID, FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID);
-        app.update("MERGE INTO BIL_PROD_INVOICE_LI (BIL_PROD_INVOICE_LI_ID, BIL_PROD_INVOICE_ID, PT_BUYER_PART_MSTR_ID, ITEM_QTY, UNIT_PRICE_AM, LINE_ITEM_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO BIL_PROD_INVOICE_LI (BIL_PROD_INVOICE_LI_ID, BIL_PROD_INVOICE_ID, PT_BUYER_PART_MSTR_ID, ITEM_QTY, UNIT_PRICE_AM, EXTENDED_PRICE_AM, TAX_AM, DISCOUNT_AM, SURCHARGE_AM, LINE_ITEM_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, 0, 0, 0, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, 0, 0, 0, 17, -1, " + ts + ", -1, " + ts + ")");
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/account/menu");
@@ -498,8 +500,10 @@ public class BillingJobsTest {
         b.assertShows("<td>17</td>");
         assertTrue(b.page, shown(b.page).indexOf("null") < 0 && b.page.indexOf("FilterCriteria") < 0);
         b.get(b.href("customerPart=19001&amp;"));
-        b.assertShows("HIST19A");
-        b.assertShows("HIST19B");
+        b.assertShows(">HIST19A</a>", ">HIST19B</a>");
+        // an invoice of the part opens its page
+        b.get(b.href("invoiceId=19102&amp;"));
+        b.assertShows("<th>Invoice</th><td>HIST19B</td>", "<td>17.00</td>");
         b.get("/account/menu");
         b.get(b.href("listSupBillingHistory"));
         b.assertShows("<td>Supplier One</td><td>37.0</td><td>17.0</td>");
