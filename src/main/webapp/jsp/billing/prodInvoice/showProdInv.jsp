@@ -2,7 +2,8 @@
   A production invoice (screen /jsp/billing/prodInvoice/showProdInv.jsp, filled by
   ProdInvoicePresenter.showProdInv): the invoice the builder made (content), its line items with
   links to their page and one to add a line, and the forms that add
-  a tax, a surcharge, a discount, transportation costs and a note (supplier), publish it, and accept
+  a surcharge, a discount, transportation costs and a note (supplier; the invoice's own links
+  open its taxes and the tax page, which offers the tax codes by name), publish it, and accept
   or reject it (buyer).
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
@@ -37,14 +38,6 @@
 </table>
 <p><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId == null ? "" : invoiceId %><%= lineKeys %>"><%= text(l, pageName, "addLine", "Add a line item") %></a></p>
 <p><a href="<%= p %>editProdInvHdr?invoiceId=<%= invoiceId == null ? "" : invoiceId %>&amp;ezFacilityId=<%= h(request.getAttribute("ezFacilityId")) %>&amp;ezShipToId=<%= h(request.getAttribute("ezShipToId")) %>&amp;ezShipFromId=<%= h(request.getAttribute("ezShipFromId")) %>&amp;invoiceTypeCd=<%= h(request.getAttribute("invoiceTypeCd")) %>"><%= text(l, pageName, "header", "Change the header") %></a></p>
-<h2><%= text(l, pageName, "tax", "Add a tax") %></h2>
-<form method="post" action="<%= p %>saveInvoiceTax"><%= keys %>
-<p><label><%= text(l, pageName, "taxCode", "Tax code id") %> <input type="text" name="taxCodes"></label></p>
-<p><label><%= text(l, pageName, "taxableAm", "Taxable amount") %> <input type="text" name="taxableAm"></label></p>
-<p><label><%= text(l, pageName, "taxPercent", "Tax percent") %> <input type="text" name="taxPercent"></label></p>
-<p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
-<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
-</form>
 <h2><%= text(l, pageName, "surcharge", "Add a surcharge") %></h2>
 <form method="post" action="<%= p %>saveInvoiceSurcharge"><%= keys %>
 <p><label><%= text(l, pageName, "amount", "Amount") %> <input type="text" name="surchargeAmount"></label></p>

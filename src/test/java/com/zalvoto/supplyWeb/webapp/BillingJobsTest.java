@@ -173,6 +173,65 @@ public class BillingJobsTest {
         s.assertShows("value=\"8.5\"");
     }
 
+    /** One invoice amount of the given column. */
+    private static double amount(String column, long invoiceId) throws Exception {
+        return ((Number) app.value("select " + column + " from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue();
+    }
+
+    @Test
+    public void invoiceAmountsFromTheProfilesFollowTheLinesAndFees() throws Exception {
+        shipperWithTwoLines();
+        // Buyer Two's tax code (no user of Buyer Two signs in), and a shipper of a part of Buyer Two without a PO price
+        String ts = "TIMESTAMP '2026-01-01 00:00:00'";
+        app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_TAX_CODE_ID) VALUES (41001, 11002, 11002, 'VAT41', 'Value added tax', 10.0, 'Y', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (PT_BUYER_PART_MSTR_ID) VALUES (41001, 11002, 'P41', 'Gear', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_HDR_ID) VALUES (41001, 11001, 'SH41', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, EZ_ORDER_MEASURE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (41001, 41001, 41001, 10, 'PO41', '1', 16001, -1, " + ts + ", -1, " + ts + ")");
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/account/showChangeBuyer");
+        s.post(s.action("changeBuyer"), s.fields("changeBuyer", "ezBuyerSupplierId", "11002"));
+        try {
+            // the invoice profile of Buyer Two's plant: the tax code used, shipping 40 and handling 12.50 each with that tax, a 4 % discount, the invoice tax
+            String[] parties = {"shipFrom", "" + SHIP_FROM_ID, "facility", "11002", "shipTo", "11002"};
+            s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+            s.post(s.action("saveSupplierTaxCode"), s.fields("saveSupplierTaxCode", "validTaxCodes", "41001"));
+            s.get(s.href("addEditShippingCost?tabNum=4"));
+            s.post("/billing/prodInvoice/saveShippingCost", s.fields("", WebApp.with(parties, "shippingFee", "40", "taxId1", "0", "taxCode1", "41001")));
+            s.get(s.href("addEditHandlingCost?tabNum=3"));
+            s.post("/billing/prodInvoice/saveHandlingCost", s.fields("", WebApp.with(parties, "handlingFee", "12.50", "taxId1", "0", "taxCode1", "41001")));
+            s.get(s.href("addEditInvDiscount?tabNum=5"));
+            s.post(s.action("saveInvDiscount"), s.fields("saveInvDiscount", WebApp.with(parties, "invoiceDiscountPct", "4")));
+            s.get(s.href("addEditInvTax?tabNum=7"));
+            s.post(s.action("saveInvTax"), s.fields("saveInvTax", WebApp.with(parties, "taxCode1", "41001")));
+
+            s.get("/billing/prodInvoice/showProdInvoiceMaintList");
+            s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV41", "invoiceDate", "12-01-2026", "shipperIdTx", "SH41",
+                "ezFacilityId", "11002", "ezShipToId", "11002", "ezShipFromId", "" + SHIP_FROM_ID));
+            long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV41'");
+            assertEquals(40 + 4 + 12.5 + 1.25, amount("INVOICE_AM", invoiceId), 0.001);
+            // the line priced at 3 (30), then the fees changed to 15 and 5 on the invoice page
+            s.get(s.href("bilProdInvoiceLiId="));
+            s.post("/billing/prodInvoice/saveLineItem", s.fields("", "unitprice", "3", "HlineItemAm", "30"));
+            s.post(s.action("saveTransCost"), s.fields("saveTransCost", "shippingFee", "15", "handlingFee", "5"));
+            s.assertShows("<th>Invoice</th><td>INV41</td>");
+            assertEquals(1.5, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ? and TYPE_CD = '2'", invoiceId)).doubleValue(), 0.001);
+            assertEquals(0.5, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ? and TYPE_CD = '3'", invoiceId)).doubleValue(), 0.001);
+            assertEquals(3.0, amount("TAX_AM", invoiceId), 0.001);
+            assertEquals(1.2, amount("DISCOUNT_AM", invoiceId), 0.001);
+            assertEquals(30 + 3 - 1.2 + 15 + 1.5 + 5 + 0.5, amount("INVOICE_AM", invoiceId), 0.001);
+            // the invoice tax opened from its row on the invoice page: its code chosen by name, on the new line total
+            s.get(s.href("addEditInvoiceTax?bilProdInvoiceTaxId="));
+            s.assertShows(" selected>VAT41 Value added tax (10.0 %)</option>", "value=\"30.0\"");
+        } finally {
+            s.get("/account/showChangeBuyer");
+            s.post(s.action("changeBuyer"), s.fields("changeBuyer", "ezBuyerSupplierId", "11001"));
+        }
+    }
+
     /** The text a page shows: its tags and scripts left out. */
     private static String shown(String page) {
         return page.replaceAll("(?s)<script.*?</script>|<[^>]*>", "");

@@ -349,24 +349,95 @@ public class ProdInvoiceManager {
    */
   public static void checkBilProdInvoiceTaxView(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
-    BilProdInvoiceTaxViewFilterBean filter = new BilProdInvoiceTaxViewFilterBean();
-    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
-    filter.setActiveYn("Y");
-    Collection rows;
-    try {
-      rows = BilDaoFactory.getBilProdInvoiceTaxViewDao().filterLoad(filter, conn);
-    } catch (ItemNotFoundException infe) {
-      return;
-    }
+    Collection rows = taxProfileRows(invoice, conn);
+    if (rows.isEmpty()) return;
     double taxable = value(invoice.getLineItemAm());
     for (Iterator iter = rows.iterator(); iter.hasNext();) {
       com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean row = (com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean) iter.next();
       createTax(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.INVOICE_TAX, row.getBilTaxCodeId(), taxable, value(row.getTaxPercentAm()), conn, user);
     }
     updateInvoice(new Long(bilProdInvoiceId), conn, user);
+  }
+
+  /** The active tax codes of the tax profiles of an invoice's supplier, facility, ship-to and ship-from. */
+  private static Collection taxProfileRows(BilProdInvoiceBean invoice, Connection conn) {
+    BilProdInvoiceTaxViewFilterBean filter = new BilProdInvoiceTaxViewFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    filter.setActiveYn("Y");
+    try {
+      return BilDaoFactory.getBilProdInvoiceTaxViewDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
+  }
+
+  /** The discount profiles of an invoice's supplier, facility, ship-to and ship-from. */
+  private static Collection discountProfiles(BilProdInvoiceBean invoice, Connection conn) {
+    com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean();
+    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
+    filter.setEzFacilityId(invoice.getEzFacilityId());
+    filter.setEzShipToId(invoice.getEzShipToId());
+    filter.setEzShipFromId(invoice.getEzShipFromId());
+    try {
+      return BilDaoFactory.getBilDiscountProfileDao().filterLoad(filter, conn);
+    } catch (ItemNotFoundException infe) {
+      return new ArrayList();
+    }
+  }
+
+  /**
+   * Computes again, once the line items or the fees of an invoice changed, what its create took
+   * from the profiles on the amounts of that time (checkBilProdInvoiceTaxView, checkBilDiscountProfile,
+   * checkBilShippingCostProfile, checkBilHandlingCostProfile): the taxes of the tax profile's codes
+   * and the invoice discounts of the discount profile's percents on the line item total, the taxes
+   * on the shipping and handling fees on those fees; then the totals.
+   */
+  public static void updateProfileAmounts(Long bilProdInvoiceId, Connection conn, User user) {
+    updateInvoice(bilProdInvoiceId, conn, user);
+    BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId.longValue(), conn, user);
+    double lineAm = value(invoice.getLineItemAm());
+    java.util.Set profileCodes = new java.util.HashSet();
+    for (Iterator iter = taxProfileRows(invoice, conn).iterator(); iter.hasNext();) {
+      profileCodes.add(((com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean) iter.next()).getBilTaxCodeId());
+    }
+    for (Iterator iter = taxes(bilProdInvoiceId, null, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceTaxBean tax = (BilProdInvoiceTaxBean) iter.next();
+      if (String.valueOf(ProdInvoiceTaxTypeEnum.SHIPPING_TAX.getId()).equals(tax.getTypeCd())) setTaxable(tax, value(invoice.getShippingFeeAm()));
+      else if (String.valueOf(ProdInvoiceTaxTypeEnum.HANDLING_TAX.getId()).equals(tax.getTypeCd())) setTaxable(tax, value(invoice.getHandlingFeeAm()));
+      else if (profileCodes.contains(tax.getBilTaxCodeId())) setTaxable(tax, lineAm);
+      else continue;
+      try {
+        BilDaoFactory.getBilProdInvoiceTaxDao().store(tax, user, conn);
+      } catch (ItemAlreadyExistsException iaee) {
+        throw new SupplyWebSystemError(1000, "Could not store a tax of invoice " + bilProdInvoiceId);
+      }
+    }
+    java.util.Set profilePercents = new java.util.HashSet();
+    for (Iterator iter = discountProfiles(invoice, conn).iterator(); iter.hasNext();) {
+      com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) iter.next();
+      if (profile.getPoNoTx() == null || profile.getPoNoTx().trim().length() == 0) profilePercents.add(new Double(value(profile.getDiscountPercentAm())));
+    }
+    for (Iterator iter = adjustments(bilProdInvoiceId, ProdInvoiceAdjTypeEnum.DISCOUNT, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceAdjBean adj = (BilProdInvoiceAdjBean) iter.next();
+      if (!String.valueOf(ProdInvoiceDiscountAmountTypeEnum.PERCENT.getId()).equals(adj.getAmountTypeCd())
+          || !profilePercents.contains(new Double(value(adj.getPercentAm())))) continue;
+      adj.setAdjAm(new Double(lineAm * value(adj.getPercentAm()) / 100));
+      try {
+        BilDaoFactory.getBilProdInvoiceAdjDao().store(adj, user, conn);
+      } catch (ItemAlreadyExistsException iaee) {
+        throw new SupplyWebSystemError(1000, "Could not store a discount of invoice " + bilProdInvoiceId);
+      }
+    }
+    updateInvoice(bilProdInvoiceId, conn, user);
+  }
+
+  /** Sets the taxable amount of a tax and its amount at the tax's percent. */
+  private static void setTaxable(BilProdInvoiceTaxBean tax, double taxable) {
+    tax.setTaxableAm(new Double(taxable));
+    tax.setTaxAm(new Double(taxable * value(tax.getTaxPercentAm()) / 100));
   }
 
   private static BilProdInvoiceBean invoiceOf(long bilProdInvoiceId, Connection conn, User user) {
@@ -383,9 +454,8 @@ public class ProdInvoiceManager {
     tax.setBilProdInvoiceId(new Long(bilProdInvoiceId));
     tax.setTypeCd(String.valueOf(type.getId()));
     tax.setBilTaxCodeId(bilTaxCodeId);
-    tax.setTaxableAm(new Double(taxable));
     tax.setTaxPercentAm(new Double(percent));
-    tax.setTaxAm(new Double(taxable * percent / 100));
+    setTaxable(tax, taxable);
     try {
       BilDaoFactory.getBilProdInvoiceTaxDao().create(tax, user, conn);
     } catch (ItemAlreadyExistsException iaee) {
@@ -445,17 +515,8 @@ public class ProdInvoiceManager {
    */
   public static void checkBilDiscountProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
-    com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean();
-    filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
-    Collection profiles;
-    try {
-      profiles = BilDaoFactory.getBilDiscountProfileDao().filterLoad(filter, conn);
-    } catch (ItemNotFoundException infe) {
-      return;
-    }
+    Collection profiles = discountProfiles(invoice, conn);
+    if (profiles.isEmpty()) return;
     for (Iterator iter = profiles.iterator(); iter.hasNext();) {
       com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) iter.next();
       double percent = value(profile.getDiscountPercentAm());
@@ -584,10 +645,15 @@ public class ProdInvoiceManager {
     updateInvoice(new Long(bilProdInvoiceId), conn, user);
   }
 
-  /** Deletes line items with their taxes, discounts and surcharges. */
+  /**
+   * Deletes line items with their taxes, discounts and surcharges, and computes again what the
+   * invoice took from the profiles on its line item total (updateProfileAmounts).
+   */
   public static void deleteInvoiceLineItem(long[] bilProdInvoiceLiIds, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+    Long bilProdInvoiceId = null;
     for (int i = 0; i < bilProdInvoiceLiIds.length; i++) {
       Long liId = new Long(bilProdInvoiceLiIds[i]);
+      bilProdInvoiceId = lineItem(liId, conn).getBilProdInvoiceId();
       BilProdInvoiceLiTaxFilterBean taxFilter = new BilProdInvoiceLiTaxFilterBean();
       taxFilter.setBilProdInvoiceLiId(liId);
       try {
@@ -608,6 +674,7 @@ public class ProdInvoiceManager {
       }
       BilDaoFactory.getBilProdInvoiceLiDao().remove(bilProdInvoiceLiIds[i], conn);
     }
+    if (bilProdInvoiceId != null) updateProfileAmounts(bilProdInvoiceId, conn, user);
   }
 
   /**
@@ -939,7 +1006,10 @@ public class ProdInvoiceManager {
     }
   }
 
-  /** Stores the shipping and handling fees and the AETC of an invoice. */
+  /**
+   * Stores the shipping and handling fees and the AETC of an invoice, and computes again the taxes
+   * on the fees (updateProfileAmounts).
+   */
   public static void saveTransCost(BilProdInvoiceBean bean, Long bilProdInvoiceId, Double shippingFee, String aetcTx, Double handlingFee, Connection conn, User user)
       throws ItemAlreadyExistsException {
     BilProdInvoiceBean invoice;
@@ -952,6 +1022,7 @@ public class ProdInvoiceManager {
     invoice.setHandlingFeeAm(handlingFee);
     invoice.setAetcTx(aetcTx);
     BilDaoFactory.getBilProdInvoiceDao().store(invoice, user, conn);
+    updateProfileAmounts(new Long(invoice.getBilProdInvoiceId()), conn, user);
   }
 
   /**
@@ -980,6 +1051,8 @@ public class ProdInvoiceManager {
    * Adds a line item (key 0) or changes an existing one from the entered values with its flex
    * field values. An existing line keeps its part, engineering level, model year, PO and release
    * where none is entered (the line item page of a production invoice shows no fields for them).
+   * What the invoice took from the profiles is computed again on the new line item total
+   * (updateProfileAmounts).
    *
    * @return the key of the line item
    */
@@ -1006,11 +1079,10 @@ public class ProdInvoiceManager {
     bean.setSurchargeAm(to.getTotalSurcharge());
     bean.setLineItemAm(to.getLineItemTotal());
     if (to.getFlexFields() != null && !to.getFlexFields().isEmpty()) bean.addFfValues(to.getFlexFields());
-    if (isNew) {
-      return new Long(BilDaoFactory.getBilProdInvoiceLiDao().create(bean, user, conn));
-    }
-    BilDaoFactory.getBilProdInvoiceLiDao().store(bean, user, conn);
-    return new Long(bean.getBilProdInvoiceLiId());
+    Long bilProdInvoiceLiId = isNew ? new Long(BilDaoFactory.getBilProdInvoiceLiDao().create(bean, user, conn)) : null;
+    if (!isNew) BilDaoFactory.getBilProdInvoiceLiDao().store(bean, user, conn);
+    updateProfileAmounts(bean.getBilProdInvoiceId(), conn, user);
+    return isNew ? bilProdInvoiceLiId : new Long(bean.getBilProdInvoiceLiId());
   }
 
   /** Deletes invoice level taxes. */
