@@ -1,7 +1,8 @@
 <%--
   The header of a production invoice (screen /jsp/billing/prodInvoice/editProdInvHdr.jsp, filled by
-  ProdInvoicePresenter.editProdInvHdr), posted to saveInvoiceHeader: number, dates, bill of
-  lading, freight, currency and terms.
+  ProdInvoicePresenter.editProdInvHdr), posted to saveInvoiceHeader: number, dates (as the invoice
+  page's link gives them), bill of lading, freight, currency and terms; the invoice page it leads back
+  to is shown through PRODINVCREATE.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceHeaderTO, com.zalvoto.supplyWeb.dao.in.InCurrencyBean"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
@@ -20,6 +21,7 @@
 <% for (int i = 0; i < names.length; i++) { Object v = request.getAttribute(names[i]); %>
 <input type="hidden" name="<%= names[i] %>" value="<%= v == null ? "" : v %>">
 <% } %>
+<input type="hidden" name="syntaxNm" value="PRODINVCREATE">
 <p><label><%= text(l, pageName, "number", "Invoice number") %> <input type="text" name="invoiceNumberTx" value="<%= h(to.getInvoiceNumber()) %>"></label></p>
 <p><label><%= text(l, pageName, "date", "Invoice date") %> <input type="text" name="invoiceDtStr" value="<%= h(request.getAttribute("invoiceDtStr")) %>"></label></p>
 <p><label><%= text(l, pageName, "shipperDate", "Shipper date") %> <input type="text" name="shipperDtStr" value="<%= h(request.getAttribute("shipperDateStr")) %>"></label></p>

@@ -37,7 +37,6 @@
 <% } %>
 </table>
 <p><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId == null ? "" : invoiceId %><%= lineKeys %>"><%= text(l, pageName, "addLine", "Add a line item") %></a></p>
-<p><a href="<%= p %>editProdInvHdr?invoiceId=<%= invoiceId == null ? "" : invoiceId %>&amp;ezFacilityId=<%= h(request.getAttribute("ezFacilityId")) %>&amp;ezShipToId=<%= h(request.getAttribute("ezShipToId")) %>&amp;ezShipFromId=<%= h(request.getAttribute("ezShipFromId")) %>&amp;invoiceTypeCd=<%= h(request.getAttribute("invoiceTypeCd")) %>"><%= text(l, pageName, "header", "Change the header") %></a></p>
 <h2><%= text(l, pageName, "surcharge", "Add a surcharge") %></h2>
 <form method="post" action="<%= p %>saveInvoiceSurcharge"><%= keys %>
 <p><label><%= text(l, pageName, "amount", "Amount") %> <input type="text" name="surchargeAmount"></label></p>

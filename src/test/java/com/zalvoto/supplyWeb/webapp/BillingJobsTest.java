@@ -315,12 +315,13 @@ public class BillingJobsTest {
         assertEquals(3.0, ((Number) app.value("select UNIT_PRICE_AM from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).doubleValue(), 0.001);
         assertEquals(19001L, ((Number) app.value("select PT_BUYER_PART_MSTR_ID from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).longValue());
         assertEquals("PO19", app.value("select PO_NO_TX from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId));
-        // the header: terms of 2 % in 10 days, net 30
-        s.get("/billing/prodInvoice/editProdInvHdr?invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID
-            + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
-        s.assertShows("name=\"BillLading\"");
-        s.post("/billing/prodInvoice/saveInvoiceHeader", invoiceKeys(invoiceId, "invoiceNumberTx", "INV19A", "invoiceDtStr", "12-01-2026",
-            "BillLading", "BOL19", "freight", "PP", "currencySn", "15001", "discountPercent", "2", "discountDays", "10", "netDays", "30"));
+        // the header, opened from the invoice page with its dates: terms of 2 % in 10 days, net 30
+        s.get(s.href("editProdInvHdr?"));
+        s.assertShows("name=\"invoiceDtStr\" value=\"12-01-2026\"");
+        assertTrue(s.page, s.page.matches("(?s).*name=\"shipperDtStr\" value=\"\\d\\d-\\d\\d-\\d{4}\".*"));
+        s.post(s.action("saveInvoiceHeader"), s.fields("saveInvoiceHeader", "BillLading", "BOL19", "freight", "PP", "discountPercent", "2",
+            "discountDays", "10", "netDays", "30"));
+        s.assertShows("<th>Bill of lading</th><td>BOL19</td>");
         assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         s.post("/billing/prodInvoice/saveTransCost", invoiceKeys(invoiceId, "shippingFee", "6", "handlingFee", "0", "aetcTx", "", "commentsTx", ""));
