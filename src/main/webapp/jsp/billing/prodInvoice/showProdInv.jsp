@@ -1,10 +1,10 @@
 <%--
   A production invoice (screen /jsp/billing/prodInvoice/showProdInv.jsp, filled by
-  ProdInvoicePresenter.showProdInv): the invoice the builder made (content), its line items with
-  links to their page and one to add a line, and the forms that add
+  ProdInvoicePresenter.showProdInv): the invoice the builder made (content), its line items; for
+  the supplier their links to their page and one to add a line, and the forms that add
   a surcharge, a discount, transportation costs and a note (supplier; the invoice's own links
-  open its taxes and the tax page, which offers the tax codes by name), publish it, and accept
-  or reject it (buyer).
+  open its taxes and the tax page, which offers the tax codes by name), publish and delete it; for
+  the buyer the form that accepts or rejects it.
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/showProdInv.jsp";
@@ -21,6 +21,7 @@
         + "&amp;ezShipFromId=" + h(request.getAttribute("ezShipFromId")) + "&amp;invoiceTypeCd=" + h(request.getAttribute("invoiceTypeCd"));
     Collection lines = (Collection) request.getAttribute("prodInvoiceLineItemTOCollection");
     Object invoiceId = request.getAttribute("invoiceId");
+    boolean supplier = com.zalvoto.supplyWeb.securityvalidate.account.UserUtil.isSupplier((User) session.getAttribute("user"));
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Production invoice") %></title></head>
@@ -32,10 +33,11 @@
 <table>
 <% if (lines != null) for (Iterator it = lines.iterator(); it.hasNext();) {
      com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceLineItemTO li = (com.branerix.supplyWeb.prodInvoice.to.ProdInvoiceLineItemTO) it.next(); %>
-<tr><td><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId %>&amp;bilProdInvoiceLiId=<%= li.getBilProdInvoiceLiId() %><%= lineKeys %>"><%= h(li.getCustomerPart()) %></a></td>
+<tr><td><% if (supplier) { %><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId %>&amp;bilProdInvoiceLiId=<%= li.getBilProdInvoiceLiId() %><%= lineKeys %>"><%= h(li.getCustomerPart()) %></a><% } else { %><%= h(li.getCustomerPart()) %><% } %></td>
 <td><%= h(li.getItemDescrTx()) %></td><td><%= h(li.getPONumber()) %></td><td><%= h(li.getLineItemQty()) %></td><td><%= h(li.getUnitPrice()) %></td><td><%= h(li.getLineItemTotal()) %></td></tr>
 <% } %>
 </table>
+<% if (supplier) { %>
 <p><a href="<%= p %>addEditLineItem?invoiceId=<%= invoiceId == null ? "" : invoiceId %><%= lineKeys %>"><%= text(l, pageName, "addLine", "Add a line item") %></a></p>
 <h2><%= text(l, pageName, "surcharge", "Add a surcharge") %></h2>
 <form method="post" action="<%= p %>saveInvoiceSurcharge"><%= keys %>
@@ -67,6 +69,10 @@
 <form method="post" action="<%= p %>publishInvoice"><input type="hidden" name="prodInvId" value="<%= invoiceId == null ? "" : invoiceId %>">
 <p><input type="submit" value="<%= text(l, pageName, "publish", "Publish") %>"></p>
 </form>
+<form method="post" action="<%= p %>deleteInvoice"><input type="hidden" name="prodInvId" value="<%= invoiceId == null ? "" : invoiceId %>">
+<p><input type="submit" value="<%= text(l, pageName, "delete", "Delete") %>"></p>
+</form>
+<% } else { %>
 <h2><%= text(l, pageName, "customer", "Accept or reject") %></h2>
 <form method="post" action="<%= p %>acceptRejectInvoiceMnt"><%= keys %>
 <input type="hidden" name="userTypeFlag" value="2">
@@ -75,6 +81,7 @@
 <label><input type="radio" name="customerAction" value="reject"> <%= text(l, pageName, "reject", "Reject") %></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "send", "Send") %>"></p>
 </form>
+<% } %>
 <p><a href="<%= p %>showProdInvoiceMaintList"><%= text(l, pageName, "list", "Production invoices") %></a></p>
 </body>
 </html>

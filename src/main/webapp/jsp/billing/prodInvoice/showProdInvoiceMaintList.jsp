@@ -1,14 +1,14 @@
 <%--
   The production invoices (screen /jsp/billing/prodInvoice/showProdInvoiceMaintList.jsp, filled by
-  ProdInvoicePresenter.showProdInvoiceMaintList): the list the builder made (content; each invoice
-  links to its page), the form
-  that creates an invoice from a shipper (supplier) and those that publish and delete
-  invoices.
+  ProdInvoicePresenter.showProdInvoiceMaintList): the list the builder made (content; its status
+  tabs, each invoice linked to its page, where the supplier publishes or deletes it and the buyer
+  accepts or rejects it) and, for the supplier, the form that creates an invoice from a shipper.
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/showProdInvoiceMaintList.jsp";
     String p = ctx + "/billing/prodInvoice/";
     Object content = request.getAttribute("content");
+    boolean supplier = com.zalvoto.supplyWeb.securityvalidate.account.UserUtil.isSupplier((User) session.getAttribute("user"));
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Production invoices") %></title></head>
@@ -16,6 +16,7 @@
 <h1><%= text(l, pageName, "title", "Production invoices") %></h1>
 <%= messages(request) %>
 <%= content == null ? "" : content %>
+<% if (supplier) { %>
 <h2><%= text(l, pageName, "create", "Create an invoice") %></h2>
 <form method="post" action="<%= p %>createInvoice">
 <input type="hidden" name="invoiceType" value="1"><input type="hidden" name="syntaxNm" value="PRODINVCREATE">
@@ -27,15 +28,6 @@
 <p><label><%= text(l, pageName, "shipFrom", "Ship from id") %> <input type="text" name="ezShipFromId"></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "createButton", "Create") %>"></p>
 </form>
-<h2><%= text(l, pageName, "publish", "Publish invoices") %></h2>
-<form method="post" action="<%= p %>publishInvoice">
-<p><label><%= text(l, pageName, "invoiceId", "Invoice id") %> <input type="text" name="prodInvId"></label></p>
-<p><input type="submit" value="<%= text(l, pageName, "publishButton", "Publish") %>"></p>
-</form>
-<h2><%= text(l, pageName, "delete", "Delete invoices") %></h2>
-<form method="post" action="<%= p %>deleteInvoice">
-<p><label><%= text(l, pageName, "invoiceId", "Invoice id") %> <input type="text" name="prodInvId"></label></p>
-<p><input type="submit" value="<%= text(l, pageName, "deleteButton", "Delete") %>"></p>
-</form>
+<% } %>
 </body>
 </html>

@@ -394,6 +394,21 @@ public class BillingJobsTest {
         b.assertShows("Production invoices");
         assertEquals("4", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals("5", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
+        // each answered invoice under its tab of both lists; the buyer's list and invoice page carry none of the supplier's forms
+        b.get("/account/menu");
+        b.get(b.href("showProdInvoiceMaintList"));
+        assertTrue(b.page, b.page.indexOf("createInvoice") < 0);
+        b.get(b.href("tabId=4"));
+        b.assertShows(">INV19A</a>");
+        b.get(b.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
+        b.assertShows("acceptRejectInvoiceMnt");
+        assertTrue(b.page, b.page.indexOf("publishInvoice") < 0 && b.page.indexOf("saveTransCost") < 0 && b.page.indexOf("editProdInvHdr") < 0
+            && b.page.indexOf("addEditLineItem") < 0 && b.page.indexOf("deleteInvoiceTax") < 0);
+        s.get("/account/menu");
+        s.get(s.href("showProdInvoiceMaintList"));
+        s.get(s.href("tabId=5"));
+        s.assertShows(">INV19B</a>");
+        assertTrue(s.page, s.page.indexOf(">INV19A</a>") < 0);
         // the event console counts them
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 92 and PARAMETERS_TX = 'INV19A'")).longValue());
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 94 and PARAMETERS_TX = 'INV19B'")).longValue());
