@@ -209,8 +209,10 @@ public class BillingJobsTest {
             s.post(s.action("saveInvTax"), s.fields("saveInvTax", WebApp.with(parties, "taxCode1", "41001")));
 
             s.get("/billing/prodInvoice/showProdInvoiceMaintList");
+            s.get(s.href("newProdInvoice"));
+            s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "11002")));
             s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV41", "invoiceDate", "12-01-2026", "shipperIdTx", "SH41",
-                "ezFacilityId", "11002", "ezShipToId", "11002", "ezShipFromId", "" + SHIP_FROM_ID));
+                "ezShipToId", "11002", "ezShipFromId", "" + SHIP_FROM_ID));
             long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV41'");
             assertEquals(40 + 4 + 12.5 + 1.25, amount("INVOICE_AM", invoiceId), 0.001);
             // the line priced at 3 (30), then the fees changed to 15 and 5 on the invoice page
@@ -279,12 +281,16 @@ public class BillingJobsTest {
     public void supplierBillsAShipperAndTheBuyerAnswers() throws Exception {
         shipperWithTwoLines();
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        s.get("/billing/prodInvoice/showProdInvoiceMaintList");
-        s.assertShows("name=\"billProdInvoiceNo\"");
+        // each created from the list's new invoice page: the facility, then its ship-to and the ship-from chosen by name
         for (String no : new String[] {"INV19A", "INV19B"}) {
-            s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", no, "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
-                "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
-            s.assertShows(no);
+            s.get("/account/menu");
+            s.get(s.href("showProdInvoiceMaintList"));
+            s.get(s.href("newProdInvoice"));
+            s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "" + FACILITY_ID)));
+            s.assertShows(">Buyer One Dock</option>", ">Flint Plant</option>");
+            s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", no, "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
+                "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID));
+            s.assertShows("<th>Invoice</th><td>" + no + "</td>");
         }
         long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19A'");
         // the supplier's list (of the buyer chosen at sign-in) shows both unpublished invoices, each opening its page
