@@ -75,11 +75,11 @@ public class OutsideProcessingJobsTest {
         buyer.assertShows("An operation with this code already exists.");
         assertEquals(1, app.count("select count(*) from OP_OPERATION where OPERATION_CD = 'OP36-2'"));
         Object op1 = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'OP36-1'");
-        Object op2 = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'OP36-2'");
         for (int i = 0; i < 2; i++) {
             buyer.get("/op/showProcess");
-            buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess", "facilityId", "11001", "processCode", "PR36", "processName", "Twice",
-                "OrderNo", "1", "operationIdArray", String.valueOf(op1), "OrderNo", "2", "operationIdArray", String.valueOf(op2)));
+            buyer.post("/op/showAvailableOperationList", buyer.fields("createNewProcess", "facilityId", "11001", "processCode", "PR36", "processName", "Twice"));
+            buyer.post(buyer.action("attachOperation"), buyer.fields("attachOperation", "operationIdArray", String.valueOf(op1)));
+            buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess"));
         }
         buyer.assertShows("The process could not be saved.");
         assertEquals(1, app.count("select count(*) from OP_PROCESS where PROCESS_CD = 'PR36'"));
@@ -115,6 +115,7 @@ public class OutsideProcessingJobsTest {
         buyer.post(buyer.action("attachOperation"), WebApp.with(buyer.fields("attachOperation"), "operationIdArray", ops[2], "operationIdArray", ops[0]));
         assertTrue(buyer.page, buyer.page.matches("(?s).*PROC18-1.*PROC18-2.*PROC18-0.*"));
         buyer.post("/op/showProcess", buyer.fields("createNewProcess", "OpProcessOperationList", ops[1]));
+        buyer.assertShows("The checked operations have been removed from the process.");
         buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess", "processName", "Coat and cure"));
         buyer.assertShows("The process Coat and cure has been saved.");
         assertEquals(2, app.count("select count(*) from OP_PROCESS_OPERATION where OP_PROCESS_ID = ?", process));

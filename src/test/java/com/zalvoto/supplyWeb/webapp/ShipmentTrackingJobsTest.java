@@ -141,6 +141,11 @@ public class ShipmentTrackingJobsTest {
         buyer.assertShows("<option value=\"11001\">Buyer One Plant</option>");
         buyer.post(buyer.action("storeIndicator"), buyer.fields("storeIndicator", "selFacility", "11001", "txtShortageDays", "7", "txtStoppageDays", "3"));
         buyer.assertShows("The indicator has been added.");
+        // a second one for the same facility is refused (the key of GTT_IP_INDICATOR_DEFN)
+        buyer.get(buyer.href("showAddIndicator?ipIndicatorId=-1"));
+        buyer.post(buyer.action("storeIndicator"), buyer.fields("storeIndicator", "selFacility", "11001", "txtShortageDays", "4", "txtStoppageDays", "1"));
+        buyer.assertShows("An indicator for this facility already exists.");
+        assertEquals(1, app.count("select count(*) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001"));
         Object ind = app.value("select GTT_IP_INDICATOR_DEFN_ID from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001");
         // its row opens it with its values; the change is stored on the same row
         buyer.get(buyer.href("showAddIndicator?ipIndicatorId=" + ind));
@@ -206,18 +211,6 @@ public class ShipmentTrackingJobsTest {
     }
 
     /** A second indicator for a facility that has one is refused (55004), and no second one is stored. */
-    @Test
-    public void indicatorForAFacilityThatHasOneIsRefused() throws Exception {
-        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        String page = buyer.href("gtt/showIndicators");
-        for (int i = 0; i < 2; i++) {
-            buyer.get(page);
-            buyer.post(buyer.action("storeIndicator"), buyer.fields("storeIndicator", "selFacility", "11001", "txtShortageDays", "4", "txtStoppageDays", "1"));
-        }
-        buyer.assertShows("An indicator for this facility already exists.");
-        assertEquals(1, app.count("select count(*) from GTT_IP_INDICATOR_DEFN where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID = 11001"));
-    }
-
     @Test
     public void consoleListsTheSuppliersShipments() throws Exception {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
