@@ -106,6 +106,21 @@ public class ProblemReportJobsTest {
         assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T21'")).longValue());
     }
 
+    /** A new DMN without a number or with a number the facility has is refused, and no notice is stored. */
+    @Test
+    public void dmnWithoutFreeNumberRefusedAndNotStored() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get(b.href("dpr/filterDmn"));
+        b.post(b.action("showDmn"), b.fields("showDmn", PART));
+        String[] notice = {"rejTagNum", "TAG-42", "recDate", "12-01-2026", "rejQty", "4", "sampleQty", "10", "nonConfQty", "4", "rejBy", "QA"};
+        b.post(b.action("saveDmn"), b.fields("saveDmn", WebApp.with(notice, "userDmnId", "")));
+        b.assertShows("it needs a number not used by another DMN of the facility");
+        b.post(b.action("saveDmn"), b.fields("saveDmn", WebApp.with(notice, "userDmnId", "DMN-20600")));
+        b.assertShows("it needs a number not used by another DMN of the facility");
+        assertEquals(0L, app.count("select count(*) from PR_DMN where PART_REJECT_TAG_NO = 'TAG-42'"));
+    }
+
     /**
      * A claim code the buyer makes for all facilities on the menu's claim code screen is offered on
      * a DPR beside the facility's. With claims on the report the page's forms detach a reason and a

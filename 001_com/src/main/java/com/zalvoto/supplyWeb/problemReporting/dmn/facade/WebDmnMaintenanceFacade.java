@@ -258,30 +258,40 @@ public class WebDmnMaintenanceFacade {
 		return 0;
 	}
 
-	/** Saves the notice with the given flex field values; see updateDmn(boolean, Dmn, Connection, User). */
+	/**
+	 * Saves the notice with the given flex field values: inserts a new notice (activity CREATED,
+	 * logged) or stores an existing one; returns its key. Publishing is recorded by updateStatus.
+	 */
 	public static long updateDmn(boolean publish, Dmn dmn, Collection ffValues, Connection conn, User user)
 			throws SupplyWebMessageException {
+		PrDmnBean bean = dmn.getDmnBean();
 		if (ffValues != null)
-			dmn.getDmnBean().addFfValues(ffValues);
-		return updateDmn(publish, dmn, conn, user);
+			bean.addFfValues(ffValues);
+		if (bean.getPk() > 0)
+			return updateDmn(publish, dmn, conn, user);
+		if (bean.getDmnEntryTs() == null)
+			bean.setDmnEntryTs(EzDate.getCurrentDate());
+		bean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
+		try {
+			long key = PrDaoFactory.getPrDmnDao(user).create(bean, user, conn);
+			logActivity(key, PrActivityEnum.CREATED, user, conn);
+			return key;
+		}
+		catch (ItemAlreadyExistsException e) {
+			throw new SupplyWebMessageException(MSG_SAVE_FAILED);
+		}
 	}
 
 	/**
-	 * Inserts a new notice (activity CREATED, logged) or stores an existing one; returns its key.
-	 * Publishing is recorded by updateStatus.
+	 * Stores an existing notice (the rejected quantity a refused save keeps, the customer's
+	 * quantity); returns its key. A notice without a key (a refused new one) is not stored.
 	 */
 	public static long updateDmn(boolean publish, Dmn dmn, Connection conn, User user) throws SupplyWebMessageException {
 		PrDmnBean bean = dmn.getDmnBean();
+		if (bean.getPk() <= 0)
+			return bean.getPk();
 		PrDmnDao dao = PrDaoFactory.getPrDmnDao(user);
 		try {
-			if (bean.getPk() <= 0) {
-				if (bean.getDmnEntryTs() == null)
-					bean.setDmnEntryTs(EzDate.getCurrentDate());
-				bean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
-				long key = dao.create(bean, user, conn);
-				logActivity(key, PrActivityEnum.CREATED, user, conn);
-				return key;
-			}
 			if (!dao.store(bean, user, conn))
 				throw new SupplyWebMessageException(MSG_SAVE_FAILED);
 		}
