@@ -3,13 +3,31 @@
   its fields, its reasons and claim codes (kept in the page as reasonCodeList "id~" and
   claimCodeList "id:amount~"), its files; save, publish, attach and detach. Every form sends
   the amount of each claim (claimAmount<id>, which DPRProcessor reads for each claim of the
-  list): the save form as fields to edit, the others as they stand.
+  list) and the details (the fields of DPRProcessor.storeToString, from which the detach
+  actions rebuild the page): the save form as fields to edit, the others as they stand. The
+  issue date (IssuedDate, the DPR's entry date) is the create date the publish exports.
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR, com.zalvoto.supplyWeb.dao.pr.*"
+    import="com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR, com.zalvoto.supplyWeb.dao.pr.*,
+    com.zalvoto.supplyWeb.util.EzDate, com.zalvoto.supplyWeb.util.EzDateFormatter"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
     String pageName = "/jsp/dpr/showDPR.jsp";
     DPR dpr = (DPR) request.getAttribute("dprBO");
     PrDprHeaderBean hdr = dpr == null ? new PrDprHeaderBean() : dpr.getDprHeaderBean();
+    User dprUser = (User) request.getSession().getAttribute("user");
+    EzDate[] dates = {hdr.getDprEntryTs(), hdr.getExpectedTs()};
+    String[] dateText = new String[dates.length];
+    for (int i = 0; i < dates.length; i++)
+        dateText[i] = dates[i] == null || dprUser == null ? "" : EzDateFormatter.toUserFormatDate(dates[i], dprUser);
+    Object[][] details = {{"DprIdTx", hdr.getDprIdTx()}, {"IssuedDate", dateText[0]}, {"PoId", hdr.getPoNoTx()},
+        {"RequiredDate", dateText[1]}, {"RequiredQuantity", hdr.getExpectedQty()}, {"ReceivedQuantity", hdr.getReceivedQty()},
+        {"ReceiptNo", hdr.getReceiptNoTx()}, {"ContactName", hdr.getSupplierContactNmTx()},
+        {"ContactPhone", hdr.getSupplierContactPhoneTx()}, {"DprNotes", hdr.getCustomerRemarksTx()},
+        {"ResponseRequired", Boolean.TRUE.equals(hdr.getResponseReqYn()) ? "Yes" : null}};
+    StringBuffer detailFields = new StringBuffer();
+    for (int i = 0; i < details.length; i++) {
+        if (details[i][1] != null)
+            detailFields.append("<input type=\"hidden\" name=\"").append(details[i][0]).append("\" value=\"").append(h(details[i][1])).append("\">");
+    }
     Long headerId = dpr == null || dpr.getPrDprHeaderId() == null ? new Long(-1) : dpr.getPrDprHeaderId();
     StringBuffer reasons = new StringBuffer();
     for (Iterator it = dpr == null || dpr.getDprReason() == null ? null : dpr.getDprReason().iterator(); it != null && it.hasNext();)
@@ -32,7 +50,7 @@
         + "<input type=\"hidden\" name=\"claimCodeList\" value=\"" + h(claims) + "\">"
         + "<input type=\"hidden\" name=\"claimMode\" value=\"" + h(request.getAttribute("claimMode")) + "\">"
         + "<input type=\"hidden\" name=\"currencySn\" value=\"" + h(request.getAttribute("currencySn")) + "\">";
-    String keys = saveKeys + amounts;
+    String keys = saveKeys + detailFields + amounts;
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Delivery problem report") %></title></head>
@@ -69,7 +87,9 @@
 <h2><%= text(l, pageName, "Details", "Details") %></h2>
 <form method="post" action="saveDPR"><%= saveKeys %>
 <p><%= text(l, pageName, "DprIdTx", "DPR number") %> <input name="DprIdTx" value="<%= h(hdr.getDprIdTx()) %>"></p>
+<p><%= text(l, pageName, "IssuedDate", "Issue date") %> <input name="IssuedDate" value="<%= h(dateText[0]) %>"></p>
 <p><%= text(l, pageName, "PoId", "Purchase order") %> <input name="PoId" value="<%= h(hdr.getPoNoTx()) %>"></p>
+<p><%= text(l, pageName, "RequiredDate", "Required date") %> <input name="RequiredDate" value="<%= h(dateText[1]) %>"></p>
 <p><%= text(l, pageName, "RequiredQuantity", "Required quantity") %> <input name="RequiredQuantity" value="<%= h(hdr.getExpectedQty()) %>"></p>
 <p><%= text(l, pageName, "ReceivedQuantity", "Received quantity") %> <input name="ReceivedQuantity" value="<%= h(hdr.getReceivedQty()) %>"></p>
 <p><%= text(l, pageName, "ReceiptNo", "Receipt number") %> <input name="ReceiptNo" value="<%= h(hdr.getReceiptNoTx()) %>"></p>

@@ -1,6 +1,7 @@
 <%--
   A published DPR (screen /jsp/dpr/showPublishedDPR.jsp, filled by DPRPresenter.showPublishedDPR):
-  its fields, reasons and files, and the response form (/dpr/updateDPR).
+  its fields, reasons, claim total (PR_DPR_HEADER.TOTAL_AMT, in currencySn; the claims
+  themselves are not stored with the DPR) and files, and the response form (/dpr/updateDPR).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR, com.zalvoto.supplyWeb.dao.pr.*"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
@@ -19,6 +20,7 @@
  <%= text(l, pageName, "Part", "Part") %>: <%= h(dpr.getPartNumber()) %>,
  <%= text(l, pageName, "Status", "Status") %>: <%= h(dpr.getStatus()) %></p>
 <p><%= text(l, pageName, "DprNotes", "Notes") %>: <%= h(hdr.getCustomerRemarksTx()) %></p>
+<p><%= text(l, pageName, "TotalAmt", "Claim total") %>: <%= h(hdr.getTotalAmt()) %> <%= h(request.getAttribute("currencySn")) %></p>
 <table>
 <% for (Iterator it = dpr.getDprReason() == null ? null : dpr.getDprReason().iterator(); it != null && it.hasNext();) {
        PrDprReasonBean r = (PrDprReasonBean) it.next(); %>

@@ -106,6 +106,51 @@ public class ProblemReportJobsTest {
         assertEquals(0L, ((Number) app.value("select count(*) from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T21'")).longValue());
     }
 
+    /**
+     * The DPR page's forms keep what was typed: a refused save shows its message once, detaching a
+     * reason or a claim keeps the details and the next save stores them; the publish exports the
+     * report through the gateway service with its issue date; the list without a facility opens
+     * the published report with its claim total.
+     */
+    @Test
+    public void dprDetailsKeptPublishedThroughTheGatewayAndListedForAllFacilities() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get(b.href("dpr/filterDPR"));
+        b.post(b.action("showDPR"), b.fields("showDPR", WebApp.with(PART, "ezFacilitySupplierId", "11001")));
+        b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-T42"));
+        assertEquals(b.page, 1, b.page.split("A DPR needs at least one reason.", -1).length - 1);
+        b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
+        b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen", "20001", "chosen", "20002"));
+        b.post(b.action("listDPRClaimCodes"), b.fields("listDPRClaimCodes"));
+        b.post(b.action("attachClaimCode"), b.fields("attachClaimCode", "chosen", "20001", "chosen", "20002"));
+        b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-T42", "PoId", "PO-42", "RequiredDate", "12-20-2026",
+            "ContactName", "Ann", "DprNotes", "Dented", "claimAmount20001", "30", "claimAmount20002", "12"));
+        Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T42'");
+        b.post(b.action("detachReasonCode"), b.fields("detachReasonCode"));
+        b.post(b.action("detachClaimCode"), b.fields("detachClaimCode"));
+        b.assertShows("The claim code was detached.", "value=\"PO-42\"", "value=\"12-20-2026\"", "Dented");
+        app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
+        try {
+            b.post(b.action("saveDPR"), b.fields("saveDPR", "publishDpr", "Publish"));
+        } finally {
+            app.gateway("localhost", 1099);
+        }
+        b.assertShows("The DPR was published.");
+        assertEquals("PO-42 Ann Dented", app.value("select PO_NO_TX || ' ' || SUPPLIER_CONTACT_NM_TX || ' ' || CUSTOMER_REMARKS_TX from PR_DPR_HEADER"
+            + " where PR_DPR_HEADER_ID = ?", id));
+        assertTrue(exported(".dpr", "<DprId>DPR-T42</DprId>"));
+
+        b.get("/account/menu");
+        b.get(b.href("dpr/filterDPR"));
+        b.post(b.action("showDPRList"), b.fields("showDPRList"));
+        b.assertShows("DPR-T42", "<td>All</td>");
+        assertTrue(b.page, b.page.indexOf("<td>null</td>") < 0);
+        b.post("/dpr/showPublishedDPR", b.fields("printDPRList", "prDprHeaderId", id.toString()));
+        b.assertShows("Dented", "Claim total: 12.0");
+        b.post("/dpr/deleteDPR", "toDelete", id.toString());
+    }
+
     /** A new DMN without a number or with a number the facility has is refused, and no notice is stored. */
     @Test
     public void dmnWithoutFreeNumberRefusedAndNotStored() throws Exception {
@@ -197,7 +242,7 @@ public class ProblemReportJobsTest {
             b.assertShows("The DMN was saved.", "value=\"TAG-7\"");
             id = app.value("select PR_DMN_ID from PR_DMN where DMN_ID_TX = 'DMN-T20'");
             assertEquals(20001L, app.count("select PR_DMN_DEFECT_SOURCE_ID from PR_DMN where PR_DMN_ID = ?", id));
-            assertTrue(exported("<RejectTagNumber>TAG-7</RejectTagNumber>"));
+            assertTrue(exported(".dmn", "<RejectTagNumber>TAG-7</RejectTagNumber>"));
 
             b.upload(b.action("saveDmn"), "DmnAttachFile", "burr.txt", "burr".getBytes("UTF-8"), b.fields("saveDmn"));
             assertEquals(1L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id));
@@ -216,11 +261,11 @@ public class ProblemReportJobsTest {
         assertEquals(0L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id));
     }
 
-    /** Whether a DMN file the gateway service wrote holds the text. */
-    private static boolean exported(String text) throws Exception {
+    /** Whether a file of the type (".dmn", ".dpr") the gateway service wrote holds the text. */
+    private static boolean exported(String type, String text) throws Exception {
         java.io.File[] files = new java.io.File(com.zalvoto.gateway.serviceImpl.GatewayService.ROOT, "temporary").listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
-            if (files[i].getName().endsWith(".dmn") && new String(java.nio.file.Files.readAllBytes(files[i].toPath()), "UTF-8").indexOf(text) >= 0) {
+            if (files[i].getName().endsWith(type) && new String(java.nio.file.Files.readAllBytes(files[i].toPath()), "UTF-8").indexOf(text) >= 0) {
                 return true;
             }
         }

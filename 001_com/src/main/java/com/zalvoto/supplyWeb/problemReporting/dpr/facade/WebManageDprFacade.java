@@ -28,6 +28,7 @@ import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.UpdatableResourceBundle;
 
 import java.io.File;
 import java.io.IOException;
@@ -190,8 +191,8 @@ public class WebManageDprFacade {
 		header.setSupplierContactTs(toDate(v, 13, dates, user));
 		String responseReq = toText(v, 14);
 		header.setResponseReqYn(responseReq == null ? null
-				: Boolean.valueOf(responseReq.equalsIgnoreCase("Y") || responseReq.equalsIgnoreCase("true")
-						|| responseReq.equalsIgnoreCase("on")));
+				: Boolean.valueOf(responseReq.equalsIgnoreCase("Y") || responseReq.equalsIgnoreCase("Yes")
+						|| responseReq.equalsIgnoreCase("true") || responseReq.equalsIgnoreCase("on")));
 		header.setCorrRespDueTs(toDate(v, 15, dates, user));
 		header.setCorrectiveRemarksTx(toText(v, 16));
 		header.setReceivedQty(toDouble(v, 17));
@@ -271,13 +272,15 @@ public class WebManageDprFacade {
 
 	/**
 	 * The page header of the parties (key "pageHeader") and their names, with the part number
-	 * ("all" without a part) and description.
+	 * ("all" without a part) and description. The list page prints the header whatever was
+	 * chosen: without any party (all reports) it names each "All", as the page names the part.
 	 */
 	public HashMap getPageHeader(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId, Long ezShipFromId,
 			Long ptBuyerPartMstrId, Connection conn, User user) {
 		HashMap output = new HashMap();
-		// without a facility (all reports) there is no page header to show
-		PageHeaderStyle1 header = ezFacilityId == null ? null : new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId,
+		boolean anyParty = ezFacilityId != null || ezShipToId != null || ezBuyerSupplierId != null || ezSupplierId != null
+				|| ezShipFromId != null;
+		PageHeaderStyle1 header = !anyParty ? null : new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId,
 				ezShipToId, ezBuyerSupplierId, ezSupplierId, ezShipFromId, conn);
 		if (header != null) {
 			output.put("pageHeader", header);
@@ -289,6 +292,14 @@ public class WebManageDprFacade {
 		}
 		else {
 			Debug.println(Debug.INFO, "no page header for facility " + ezFacilityId);
+			EzPageHeaderStyle1ViewBean all = new EzPageHeaderStyle1ViewBean();
+			if (!anyParty) {
+				String text = UpdatableResourceBundle.getInstance(user.getLocale()).getString("/jsp/dpr/showDPRList.jsp", "All");
+				all.setFacNm(text);
+				all.setStoNm(text);
+				all.setSupNm(text);
+			}
+			output.put("pageHeader", new PageHeaderStyle1(all, !anyParty, !anyParty, !anyParty, false));
 		}
 		output.put("partNumber", "all");
 		if (ptBuyerPartMstrId != null && ptBuyerPartMstrId.longValue() > 0) {
