@@ -159,7 +159,8 @@ public class BillingJobsTest {
         long partTax = id("select BIL_PART_TAX_PROFILE_ID from BIL_PART_TAX_PROFILE where PT_BUYER_PART_MSTR_ID = 15002 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID);
         // listed for the part chosen on the profile, by name, and opened again from its row
         s.get(s.action("viewSupplierInvoiceProfile") + "?" + query(s.fields("viewSupplierInvoiceProfile", "buyerPartId1", "15002")));
-        s.assertShows(">BP-15002 Hinge</a></td>\n<td>Flint Warehouse</td>", ">Flint Plant</a></td>");
+        s.assertShows("bilPartTaxProfileId=" + partTax + "&amp;buyerPartId1=15002&amp;ezShipFromId1=" + OTHER_SHIP_FROM_ID + "\">BP-15002 ",
+            "</a></td>\n<td>Flint Warehouse</td>", ">Flint Plant</a></td>");
         s.get(s.href("bilPartTaxProfileId=" + partTax + "&amp;"));
         s.assertShows("BP-15002");
         s.get("/billing/prodInvoice/viewSupplierInvoiceProfile?buyerPartId1=15002");
