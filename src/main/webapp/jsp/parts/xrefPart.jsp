@@ -1,6 +1,6 @@
 <%--
   The supplier's part for a buyer part (screen /jsp/parts/xrefPart.jsp, PartPresenter.getXRefPart):
-  posts to /parts/saveSupplierPart, adding the supplier part or changing it; lists the part's
+  shows it and leads to /parts/getSupplierPart, where it is added or changed; lists the part's
   packaging, each leading to /parts/getSupplierPackaging, where new packaging is added too.
 --%><%@ include file="/jsp/buyer/common.jspf" %><%@ page import="com.zalvoto.supplyWeb.part.*, com.zalvoto.supplyWeb.dao.pt.*" %><%
     String pageName = "/jsp/parts/xrefPart.jsp";
@@ -15,19 +15,14 @@
 <h1><%= text(l, pageName, "title") %></h1>
 <%= messages(request) %>
 <p><%= text(l, pageName, "buyerPartNoTx") %>: <%= bp == null ? "" : v(bp.buyerPartMstrBean.getBuyerPartNoTx()) %> <%= bp == null ? "" : v(bp.buyerPartMstrBean.getPartDescrTx()) %></p>
-<form method="post" action="<%= ctx %>/parts/saveSupplierPart">
-<input type="hidden" name="xrefID" value="<%= s(request.getAttribute("xrefID")) %>">
-<input type="hidden" name="buyerPartID" value="<%= bp == null ? "" : "" + bp.buyerPartMstrBean.getPtBuyerPartMstrId() %>">
-<input type="hidden" name="mode" value="<%= isNew ? "add" : "edit" %>">
-<% if (!isNew) { %><input type="hidden" name="recordID" value="<%= s.getPtSupplierPartMstrId() %>"><% } %>
-<p><label><%= text(l, pageName, "partNo") %> <input name="partNo" value="<%= v(s.getSupplierPartNoTx()) %>"></label>
-<label><%= text(l, pageName, "supplierPartDescription") %> <input name="supplierPartDescription" value="<%= v(s.getPartDescrTx()) %>"></label></p>
-<p><label><%= text(l, pageName, "netWt") %> <input name="netWt" value="<%= v(s.getNetWgtAm()) %>"></label>
-<label><%= text(l, pageName, "weightID") %> <input name="weightID" value="<%= v(s.getEzWeightTypeId()) %>"></label>
-<label><%= text(l, pageName, "price") %> <input name="price" value="<%= x == null ? "" : v(x.getUnitPriceAm()) %>"></label>
-<label><input type="checkbox" name="aqpYn" value="Y"<%= x != null && Boolean.TRUE.equals(x.getAqpYn()) ? " checked" : "" %>> <%= text(l, pageName, "aqpYn") %></label></p>
-<p><input type="submit" value="<%= text(l, pageName, "save") %>"></p>
-</form>
+<% if (!isNew) { %><table>
+<tr><th><%= text(l, pageName, "partNo") %></th><td><%= v(s.getSupplierPartNoTx()) %></td></tr>
+<tr><th><%= text(l, pageName, "supplierPartDescription") %></th><td><%= v(s.getPartDescrTx()) %></td></tr>
+<tr><th><%= text(l, pageName, "netWt") %></th><td><%= v(s.getNetWgtAm()) %> <%= sp.weightTypeBean == null ? "" : v(sp.weightTypeBean.getWeightSn()) %></td></tr>
+<tr><th><%= text(l, pageName, "price") %></th><td><%= x == null ? "" : v(x.getUnitPriceAm()) %> <%= sp.inCurrencyBean == null ? "" : v(sp.inCurrencyBean.getCurrencySn()) %></td></tr>
+<tr><th><%= text(l, pageName, "aqpYn") %></th><td><%= x == null ? "" : v(x.getAqpYn()) %></td></tr>
+</table><% } %>
+<p><a href="<%= ctx %>/parts/getSupplierPart?xrefID=<%= s(request.getAttribute("xrefID")) %>&amp;buyerPartID=<%= bp == null ? "" : "" + bp.buyerPartMstrBean.getPtBuyerPartMstrId() %>&amp;supplierPartID=<%= isNew ? -1 : s.getPtSupplierPartMstrId() %>"><%= text(l, pageName, isNew ? "add" : "edit") %></a></p>
 <% if (!isNew) {
     String partIds = "buyerPartID=" + bp.buyerPartMstrBean.getPtBuyerPartMstrId() + "&amp;xrefID=" + s(request.getAttribute("xrefID"))
         + "&amp;supplierPartID=" + s.getPtSupplierPartMstrId();

@@ -34,7 +34,7 @@
 <th><%= text(l, pageName, "type", "Type") %></th><th><%= text(l, pageName, "published", "Published") %></th></tr>
 <% for (Iterator i = list == null ? Collections.EMPTY_LIST.iterator() : list.iterator(); i.hasNext();) { PoUnpubHeaderListViewBean h = (PoUnpubHeaderListViewBean) i.next(); %>
 <tr><td><input type="checkbox" name="selectId" value="<%= h.getPoUnpubHeaderId() %>"></td>
-<td><a href="<%= ctx %>/po/showUnpubPoHeader?poUnpubHeaderId=<%= h.getPoUnpubHeaderId() %>"><%= v(h.getPoNoTx(), user) %></a></td>
+<td><a href="<%= ctx %>/po/showUnpubPoHeader?poUnpubHeaderId=<%= h.getPoUnpubHeaderId() %>&amp;formPoTypeId=<%= h.getPoTypeId() %>"><%= v(h.getPoNoTx(), user) %></a></td>
 <td><%= v(h.getPoDt(), user) %></td><td><%= v(h.getBuyerSupplierNm(), user) %></td><td><%= v(h.getFacilityNm(), user) %></td><td><%= v(h.getShipToNm(), user) %></td>
 <td><%= h.getPoTypeId() != null && h.getPoTypeId().longValue() == 2 ? text(l, pageName, "blanket", "Blanket") : text(l, pageName, "discrete", "Discrete") %></td><td><%= v(h.getPublishedYn(), user) %></td></tr>
 <% } %>

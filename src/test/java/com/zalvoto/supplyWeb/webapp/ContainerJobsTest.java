@@ -53,13 +53,14 @@ public class ContainerJobsTest {
         supplier.assertShows("../suppliercontainer/showAddUpdateDeleteForm");
         supplier.get("/suppliercontainer/showAddUpdateDeleteForm?buyerContainerId=" + box1);
         supplier.assertShows("BOX14-1");
-        supplier.post("/suppliercontainer/add", "buyerContainerId", String.valueOf(box1), "ediCd", "SBX", "tareWgtAm", "2", "ezWeightTypeId", "11001");
-        supplier.assertShows("The container has been added.");
+        // the weight type of its tare weight is chosen by name
+        supplier.post(supplier.action("/suppliercontainer/add"), supplier.fields("/suppliercontainer/add", "ediCd", "SBX", "tareWgtAm", "2",
+            "ezWeightTypeId", PartJobsTest.option(supplier.page, "KG")));
+        supplier.assertShows("The container has been added.", " selected>KG</option>");
         Object mine = app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box1);
-        supplier.post("/suppliercontainer/update", "buyerContainerId", String.valueOf(box1), "supplierContainerId", String.valueOf(mine),
-            "ediCd", "SBX2", "tareWgtAm", "2.25", "ezWeightTypeId", "11001");
+        supplier.post(supplier.action("/suppliercontainer/update"), supplier.fields("/suppliercontainer/update", "ediCd", "SBX2", "tareWgtAm", "2.25"));
         supplier.assertShows("value=\"SBX2\"");
-        assertEquals("SBX2", app.value("select EDI_CD from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
+        assertEquals("SBX2 11002", app.value("select EDI_CD || ' ' || EZ_WEIGHT_TYPE_ID from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
         supplier.post("/suppliercontainer/delete", "buyerContainerId", String.valueOf(box1), "supplierContainerId", String.valueOf(mine));
         assertEquals(200, supplier.status);
         assertNull(app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
@@ -89,8 +90,9 @@ public class ContainerJobsTest {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.get("/parts/listXRefParts");
         supplier.get(supplier.href("buyerPartID=" + part + "&amp;"));
+        supplier.get(supplier.href("/parts/getSupplierPart"));
         supplier.post(supplier.action("/parts/saveSupplierPart"), supplier.fields("/parts/saveSupplierPart", "partNo", "S14-500",
-            "supplierPartDescription", "Hinge", "weightID", "11001"));
+            "supplierPartDescription", "Hinge"));
         supplier.get(supplier.href("/parts/getSupplierPackaging"));
         supplier.post(supplier.action("/parts/getSupplierPackaging"), supplier.fields("/parts/getSupplierPackaging", "selectedFacility", "11001"));
         supplier.post(supplier.action("/parts/saveSupplierPackaging"), supplier.fields("/parts/saveSupplierPackaging", "selectedShipto", shipTo,

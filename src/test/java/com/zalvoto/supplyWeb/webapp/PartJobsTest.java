@@ -29,6 +29,13 @@ public class PartJobsTest {
         return app.value("select PT_BUYER_PART_MSTR_ID from PT_BUYER_PART_MSTR where BUYER_PART_NO_TX = ?", partNo);
     }
 
+    /** The value of the option a page offers under the given name. */
+    static String option(String page, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<option value=\"([^\"]*)\"[^>]*>" + java.util.regex.Pattern.quote(name) + "</option>").matcher(page);
+        assertTrue(name + " not offered:\n" + page, m.find());
+        return m.group(1);
+    }
+
     @Test
     public void buyerMaintainsParts() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -110,17 +117,21 @@ public class PartJobsTest {
         supplier.get("/parts/listXRefParts");
         supplier.assertShows("P14-300");
         supplier.get("/parts/getXRefPart?xrefID=" + xref + "&buyerPartID=" + part + "&supplierPartID=-1");
+        // its link to the supplier part's form, which offers the weight types by name
+        supplier.get(supplier.href("/parts/getSupplierPart"));
         supplier.assertShows("name=\"mode\" value=\"add\"");
-        supplier.post("/parts/saveSupplierPart", "xrefID", String.valueOf(xref), "buyerPartID", String.valueOf(part), "mode", "add",
-            "partNo", "S-300", "supplierPartDescription", "Steel bracket", "netWt", "2.5", "weightID", "11001", "price", "4.75");
-        assertEquals(200, supplier.status);
-        supplier.assertShows("value=\"S-300\"");
+        supplier.post(supplier.action("/parts/saveSupplierPart"), supplier.fields("/parts/saveSupplierPart", "partNo", "S-300",
+            "supplierPartDescription", "Steel bracket", "netWt", "2.5", "weightID", option(supplier.page, "KG"), "price", "4.75"));
+        supplier.assertShows("<td>S-300</td>", "<td>2.5 KG</td>");
         Object supplierPart = app.value("select PT_SUPPLIER_PART_MSTR_ID from PT_PART_XREF where PT_PART_XREF_ID = ?", xref);
-        assertEquals("S-300", app.value("select SUPPLIER_PART_NO_TX from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
+        assertEquals("S-300 KG", app.value("select p.SUPPLIER_PART_NO_TX || ' ' || w.WEIGHT_SN from PT_SUPPLIER_PART_MSTR p"
+            + " join EZ_WEIGHT_TYPE w on w.EZ_WEIGHT_TYPE_ID = p.EZ_WEIGHT_TYPE_ID where p.PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
         assertEquals(4.75, ((Number) app.value("select UNIT_PRICE_AM from PT_PART_XREF where PT_PART_XREF_ID = ?", xref)).doubleValue(), 0.001);
-        supplier.post("/parts/saveSupplierPart", "xrefID", String.valueOf(xref), "buyerPartID", String.valueOf(part), "mode", "edit",
-            "recordID", String.valueOf(supplierPart), "partNo", "S-300", "supplierPartDescription", "Zinc bracket", "weightID", "11001", "price", "5");
-        assertEquals("Zinc bracket", app.value("select PART_DESCR_TX from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
+        // changed from the same form, which shows its weight type chosen
+        supplier.get(supplier.href("/parts/getSupplierPart"));
+        supplier.assertShows("name=\"mode\" value=\"edit\"", " selected>KG</option>");
+        supplier.post(supplier.action("/parts/saveSupplierPart"), supplier.fields("/parts/saveSupplierPart", "supplierPartDescription", "Zinc bracket"));
+        assertEquals("Zinc bracket 11002", app.value("select PART_DESCR_TX || ' ' || EZ_WEIGHT_TYPE_ID from PT_SUPPLIER_PART_MSTR where PT_SUPPLIER_PART_MSTR_ID = ?", supplierPart));
         supplier.get("/parts/listXRefParts");
         supplier.assertShows("S-300");
     }
@@ -141,6 +152,6 @@ public class PartJobsTest {
         supplier.get(supplier.href("parts/listXRefParts"));
         supplier.get(supplier.href("xrefID=21501&amp;"));
         assertEquals(200, supplier.status);
-        supplier.assertShows("BP-21001", "value=\"SP-21501\"");
+        supplier.assertShows("BP-21001", "<td>SP-21501</td>");
     }
 }

@@ -93,6 +93,13 @@ public class UnpublishedPoJobsTest {
         buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr", "contactName", "Lee Buyer"));
         assertEquals(1L, app.count("select count(*) from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1506'"));
         assertEquals("Lee Buyer", app.value("select CONTACT_NAME_TX from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
+        // opened again from the list, it is still a discrete PO, and saving it keeps its type and document type
+        Object docType = app.value("select GW_DOCUMENT_TYPE_ID from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId);
+        buyer.get("/po/showUnpubPoList");
+        buyer.get(buyer.href("poUnpubHeaderId=" + headerId + "&amp;"));
+        buyer.assertShows("<p>Discrete PO</p>");
+        buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr"));
+        assertEquals("1 " + docType, app.value("select PO_TYPE_ID || ' ' || GW_DOCUMENT_TYPE_ID from PO_UNPUB_HEADER where PO_UNPUB_HEADER_ID = ?", headerId));
         // its Add line button, the line form, and the line shown by its part number
         buyer.post("/po/createUnpubPoDetail", buyer.fields("/po/saveUnpubPoHdr"));
         buyer.post(buyer.action("/po/saveUnpubPoDetail"), buyer.fields("/po/saveUnpubPoDetail", "partId", "15001", "poLineNumber", "1",

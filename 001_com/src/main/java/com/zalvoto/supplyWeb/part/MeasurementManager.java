@@ -11,16 +11,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Access to the order units of measure.
+ * Access to the order units of measure, and to the weight types a supplier container's tare weight
+ * is measured in.
  */
 public class MeasurementManager {
 
 	/**
-	 * Lists all units of measure; empty when there are none.
+	 * Lists the weight types, the measurement of a supplier container's tare weight that its page
+	 * offers (SupplierContainerPresenter); empty when there are none.
 	 */
 	public static Collection list(Connection con) {
 		try {
-			return EzDaoFactory.getEzOrderMeasureTypeDao().load(con);
+			return EzDaoFactory.getEzWeightTypeDao().load(con);
 		} catch (ItemNotFoundException infe) {
 			return new ArrayList();
 		}
