@@ -3,7 +3,7 @@
   ReleasePresenter.getRequirement): its quantities and dates; leads to the edit form
   (/release/viewEditRequirement) and back to the schedule (/release/viewSchedule).
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.release.Requirement, com.zalvoto.supplyWeb.dao.rl.RlRequirementBean"
+    import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.release.Requirement, com.zalvoto.supplyWeb.dao.rl.RlRequirementBean, com.zalvoto.supplyWeb.model.swEnum.*"
 %><%!
     private static String text(UpdatableResourceBundle l, String page, String key, String fallback) {
         String value = (l == null) ? null : l.getString(page, key);
@@ -36,8 +36,8 @@
 <table>
 <tr><th><%= text(l, pageName, "startDate", "Start") %></th><td><%= show(r.getStartTs()) %></td></tr>
 <tr><th><%= text(l, pageName, "endDate", "End") %></th><td><%= show(r.getEndTs()) %></td></tr>
-<tr><th><%= text(l, pageName, "type", "Type") %></th><td><%= show(requirement.reqTypeEnum) %></td></tr>
-<tr><th><%= text(l, pageName, "frequency", "Frequency") %></th><td><%= show(requirement.reqFreqEnum) %></td></tr>
+<tr><th><%= text(l, pageName, "type", "Type") %></th><td><%= r.getRlRequirementTypeId() == null ? "" : JspUtil.encodeHtml(RequirementTypeEnum.getRequirementTypeEnum(r.getRlRequirementTypeId().longValue()).getDescr(user.getLocale())) %></td></tr>
+<tr><th><%= text(l, pageName, "frequency", "Frequency") %></th><td><%= r.getRlRequirementFrequencyId() == null ? "" : JspUtil.encodeHtml(RequirementFrequencyEnum.getRequirementFrequencyEnum(r.getRlRequirementFrequencyId().longValue()).getDescr(user.getLocale())) %></td></tr>
 <tr><th><%= text(l, pageName, "quantity", "Quantity") %></th><td><%= show(r.getRequiredQty()) %></td></tr>
 <tr><th><%= text(l, pageName, "openQuantity", "Open quantity") %></th><td><%= show(r.getOpenQty()) %></td></tr>
 <tr><th><%= text(l, pageName, "cumRequired", "Cum required") %></th><td><%= show(r.getCumRequiredQty()) %></td></tr>

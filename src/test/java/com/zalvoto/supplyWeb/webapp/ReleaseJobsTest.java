@@ -72,6 +72,24 @@ public class ReleaseJobsTest {
         assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
     }
 
+    /** The supplier downloads the demand it checks on its demand list, in a format the list offers (CSV): a line per requirement. */
+    @Test
+    public void supplierDownloadsDemandFromTheList() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.post("/release/viewDemandList", "facilityid", "11001", "shiptoid", "-1", "shipfromid", "-1", "buyerpartid", "-1");
+        assertTrue(b.page, b.page.indexOf("name=\"demandList\" value='16001'") > 0 && b.page.indexOf("<option value=\"CSV\">") > 0);
+        // the list's script puts the checked demand and the chosen format in its download form and posts it to downloadDemand
+        String[] form = hidden(b.page.substring(b.page.indexOf("<form name=\"downloadView\"")));
+        for (int i = 0; i < form.length; i += 2) {
+            form[i + 1] = form[i].equals("fileFormat") ? "CSV" : form[i].equals("selectedSchedules") ? "16001" : form[i + 1];
+        }
+        b.post("/release/downloadDemand", form);
+        assertEquals(200, b.status);
+        assertTrue(b.page, b.page.startsWith("Release,Buyer part,Supplier part,PO,Date,Time,Quantity,Type,Frequency,Pull signal,Cum required\n")
+            && b.page.indexOf("\"R-16001-2\",\"BP-16001\",\"SP-16001\",\"PO-16001\"") > 0 && b.page.indexOf("\"P\",\"W\"") > 0);
+    }
+
     /** The buyer adds a requirement to a release and edits another. */
     @Test
     public void requirementsAddedAndEdited() throws Exception {
@@ -79,10 +97,14 @@ public class ReleaseJobsTest {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.post("/release/addRequirementForm", schedule("16004", "16005", "16004"));
         assertTrue(buyer.page, buyer.page.indexOf("R-16004-1") > 0);
-        buyer.post("/release/addRequirement", WebApp.with(hidden(buyer.page), "reqdate", "02-15-2027", "reqtime", "08:00", "reqampm", "am",
-            "reqqty", "70", "typeid", "10001", "frequencyid", "10001", "pullsignal", "PS-70"));
+        // a weekly requirement, chosen by name, ends six days after it starts; its page shows its type and frequency
+        buyer.post("/release/addRequirement", buyer.fields("addRequirement", "reqdate", "02-15-2027", "reqtime", "08:00",
+            "reqqty", "70", "frequencyid", PartJobsTest.option(buyer.page, "Weekly"), "pullsignal", "PS-70"));
         assertTrue(buyer.page, buyer.page.indexOf("The requirement has been added.") > 0);
-        assertEquals(70.0, ((Number) app.value("select OPEN_QTY from RL_REQUIREMENT where RL_SCHEDULE_ID = 16005 and PULL_SIGNAL_TX = 'PS-70' and MANUAL_YN = 'Y'")).doubleValue(), 0.001);
+        Object added = app.value("select RL_REQUIREMENT_ID from RL_REQUIREMENT where RL_SCHEDULE_ID = 16005 and PULL_SIGNAL_TX = 'PS-70' and MANUAL_YN = 'Y'");
+        assertEquals("70.0 6", app.value("select OPEN_QTY || ' ' || DATEDIFF('DAY', START_TS, END_TS) from RL_REQUIREMENT where RL_REQUIREMENT_ID = ?", added));
+        buyer.post("/release/viewRequirement", WebApp.with(schedule("16004", "16005", "16004"), "requirementid", "" + added));
+        assertTrue(buyer.page, buyer.page.indexOf("<td>Firm</td>") > 0 && buyer.page.indexOf("<td>Weekly</td>") > 0);
 
         buyer.post("/release/viewEditRequirement", WebApp.with(schedule("16004", "16005", "16004"), "requirementid", "16010"));
         buyer.post("/release/editRequirement", WebApp.with(hidden(buyer.page), "quantity", "25"));

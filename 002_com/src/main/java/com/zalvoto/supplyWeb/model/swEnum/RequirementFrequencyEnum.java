@@ -14,18 +14,19 @@ import java.util.NoSuchElementException;
 
 /**
  * Time buckets of a release requirement (RL_REQUIREMENT_FREQUENCY). The ids are the
- * RL_REQUIREMENT_FREQUENCY_ID codes; the short name is the one-letter code of the inbound
+ * RL_REQUIREMENT_FREQUENCY_ID codes, those ReleaseProcessor.addRequirement widens a requirement's
+ * end by (1 daily, 2 weekly, 5 monthly); the short name is the one-letter code of the inbound
  * documents ("J" for just in time). The translated name comes from the code table. ALL (0) is the
  * filter value that selects every frequency.
  */
 public class RequirementFrequencyEnum implements Serializable {
 
   public static final RequirementFrequencyEnum ALL = new RequirementFrequencyEnum(0L, "A", "All");
-  public static final RequirementFrequencyEnum DAILY = new RequirementFrequencyEnum(10001L, "D", "Daily");
-  public static final RequirementFrequencyEnum WEEKLY = new RequirementFrequencyEnum(10002L, "W", "Weekly");
-  public static final RequirementFrequencyEnum MONTHLY = new RequirementFrequencyEnum(10003L, "M", "Monthly");
-  public static final RequirementFrequencyEnum FLEXIBLE = new RequirementFrequencyEnum(10004L, "F", "Flexible");
-  public static final RequirementFrequencyEnum JIT = new RequirementFrequencyEnum(10005L, "J", "Just In Time");
+  public static final RequirementFrequencyEnum DAILY = new RequirementFrequencyEnum(1L, "D", "Daily");
+  public static final RequirementFrequencyEnum WEEKLY = new RequirementFrequencyEnum(2L, "W", "Weekly");
+  public static final RequirementFrequencyEnum MONTHLY = new RequirementFrequencyEnum(5L, "M", "Monthly");
+  public static final RequirementFrequencyEnum FLEXIBLE = new RequirementFrequencyEnum(3L, "F", "Flexible");
+  public static final RequirementFrequencyEnum JIT = new RequirementFrequencyEnum(4L, "J", "Just In Time");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final RequirementFrequencyEnum[] LIST = {
