@@ -1,9 +1,10 @@
 <%--
   One kanban part (screen /jsp/kanban/part.jsp, filled by KanbanPartMaintenancePresenter.showKanbanPart):
   its settings and signal count; the form changes them and creates signals in a status
-  (/kanban/addEditKanbanPart).
+  (/kanban/addEditKanbanPart). Without a part, the form adds one: the supplier, then one of its
+  facilities, then a ship-to of that facility and a part, each chosen by name from the presenter's lists.
 --%><%@ page contentType="text/html; charset=UTF-8"
-    import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.kb.*"
+    import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.kb.*, com.zalvoto.supplyWeb.dao.ez.*, com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean"
 %><%!
     private static String text(UpdatableResourceBundle l, String page, String key, String fallback) {
         String value = (l == null) ? null : l.getString(page, key);
@@ -55,6 +56,53 @@
 <tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="ponum" value="<%= show(p.getPoNoTx()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "newSignals", "New signals: created, sent, in transit, received") %></th><td><input type="text" name="createdSignals" value="0">
   <input type="text" name="sentSignals" value="0"> <input type="text" name="intransSignals" value="0"> <input type="text" name="recSignals" value="0"></td></tr>
+</table>
+<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
+</form>
+<% } else if (request.getAttribute("kbKanbanPartId") == null) {
+    Collection suppliers = (Collection) request.getAttribute("buyerSupplierBeanCollection");
+    Collection facilities = (Collection) request.getAttribute("facilityBeanCollection");
+    Collection shipTos = (Collection) request.getAttribute("shipToBeanCollection");
+    Collection parts = (Collection) request.getAttribute("ptBuyerPartMstrBeanCollection");
+    Object supplierId = request.getAttribute("ezBuyerSupplierId");
+    Object facilityId = request.getAttribute("ezFacilityId");
+    // none chosen yet: the first of each list, as the presenter takes them
+    if (supplierId == null && suppliers != null && !suppliers.isEmpty()) supplierId = new Long(((EzBuyerSupplierBean) suppliers.iterator().next()).getEzBuyerSupplierId());
+    if (facilityId == null && facilities != null && !facilities.isEmpty()) facilityId = new Long(((EzFacilityBean) facilities.iterator().next()).getEzFacilityId()); %>
+<h2><%= text(l, pageName, "add", "Add a kanban part") %></h2>
+<form method="get" action="showKanbanPart">
+<p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="ezBuyerSupplierId">
+<% for (Iterator i = suppliers == null ? null : suppliers.iterator(); i != null && i.hasNext();) { EzBuyerSupplierBean b = (EzBuyerSupplierBean) i.next(); %>
+  <option value="<%= b.getEzBuyerSupplierId() %>"<%= String.valueOf(b.getEzBuyerSupplierId()).equals(String.valueOf(supplierId)) ? " selected" : "" %>><%= show(b.getBuyerSupplierNm()) %></option><% } %></select></label>
+  <input type="submit" value="<%= text(l, pageName, "chooseSupplier", "Show its facilities") %>"></p>
+</form>
+<form method="get" action="showKanbanPart">
+<input type="hidden" name="ezBuyerSupplierId" value="<%= show(supplierId) %>">
+<p><label><%= text(l, pageName, "facility", "Facility") %> <select name="ezFacilityId">
+<% for (Iterator i = facilities == null ? null : facilities.iterator(); i != null && i.hasNext();) { EzFacilityBean f = (EzFacilityBean) i.next(); %>
+  <option value="<%= f.getEzFacilityId() %>"<%= String.valueOf(f.getEzFacilityId()).equals(String.valueOf(facilityId)) ? " selected" : "" %>><%= show(f.getFacilityNm()) %></option><% } %></select></label>
+  <input type="submit" value="<%= text(l, pageName, "chooseFacility", "Show its ship-tos") %>"></p>
+</form>
+<form method="post" action="addEditKanbanPart">
+<input type="hidden" name="ezBuyerSupplierId" value="<%= show(supplierId) %>">
+<input type="hidden" name="ezFacilityId" value="<%= show(facilityId) %>">
+<table>
+<tr><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><td><select name="ezShipToId">
+<% for (Iterator i = shipTos == null ? null : shipTos.iterator(); i != null && i.hasNext();) { EzShipToBean t = (EzShipToBean) i.next(); %>
+  <option value="<%= t.getEzShipToId() %>"><%= show(t.getShipToNm()) %></option><% } %></select></td></tr>
+<tr><th><%= text(l, pageName, "part", "Part") %></th><td><select name="partId">
+<% for (Iterator i = parts == null ? null : parts.iterator(); i != null && i.hasNext();) { PtBuyerPartMstrBean b = (PtBuyerPartMstrBean) i.next(); %>
+  <option value="<%= b.getPtBuyerPartMstrId() %>"><%= show(b.getBuyerPartNoTx()) %></option><% } %></select></td></tr>
+<tr><th><%= text(l, pageName, "planner", "Planner") %></th><td><select name="planner"><option value="-1"><%= text(l, pageName, "noPlanner", "None") %></option>
+<% Collection planners = (Collection) request.getAttribute("plannerCollection");
+   for (Iterator i = planners == null ? null : planners.iterator(); i != null && i.hasNext();) { Object n = i.next(); %>
+  <option value="<%= show(n) %>"><%= show(n) %></option><% } %>
+  <option value="-2"><%= text(l, pageName, "newPlanner", "New planner") %></option></select> <input type="text" name="newPlannerName"></td></tr>
+<tr><th><%= text(l, pageName, "loopSize", "Loop size") %></th><td><input type="text" name="loopsize"></td></tr>
+<tr><th><%= text(l, pageName, "minimum", "Minimum signals") %></th><td><input type="text" name="psminimum"></td></tr>
+<tr><th><%= text(l, pageName, "standardPack", "Standard pack") %></th><td><input type="text" name="stdpack"></td></tr>
+<tr><th><%= text(l, pageName, "leadTime", "Lead time (days, hours, minutes)") %></th><td><input type="text" name="leadTimeDays"> <input type="text" name="leadTimeHrs"> <input type="text" name="leadTimeMins"></td></tr>
+<tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="ponum"></td></tr>
 </table>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>

@@ -1,7 +1,7 @@
 <%--
   The buyer's kanban parts (screen /jsp/kanban/partList.jsp, filled by
   KanbanPartMaintenancePresenter.listKanbanParts); each leads to its page
-  (/kanban/showKanbanPart), and the form adds a part (/kanban/addEditKanbanPart).
+  (/kanban/showKanbanPart), where a part is added too.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.kb.*"
 %><%!
@@ -46,21 +46,6 @@
   <td><a href="showKanbanPart?kbKanbanPartId=<%= p.getKbKanbanPartId() %>&amp;ezBuyerSupplierId=<%= p.getEzBuyerSupplierId() %>&amp;ezFacilityId=<%= p.getEzFacilityId() %>&amp;ezShipToId=<%= p.getEzShipToId() %>&amp;ptPartMstrId=<%= p.getPtBuyerPartMstrId() %>"><%= text(l, pageName, "open", "Open") %></a></td></tr>
 <% } %>
 </table>
-<h2><%= text(l, pageName, "add", "Add a kanban part") %></h2>
-<form method="post" action="addEditKanbanPart">
-<table>
-<tr><th><%= text(l, pageName, "supplier", "Supplier") %></th><td><input type="text" name="ezBuyerSupplierId"></td></tr>
-<tr><th><%= text(l, pageName, "facility", "Facility") %></th><td><input type="text" name="ezFacilityId"></td></tr>
-<tr><th><%= text(l, pageName, "shipTo", "Ship-to") %></th><td><input type="text" name="ezShipToId"></td></tr>
-<tr><th><%= text(l, pageName, "part", "Part") %></th><td><input type="text" name="partId"></td></tr>
-<tr><th><%= text(l, pageName, "planner", "Planner") %></th><td><input type="text" name="planner"></td></tr>
-<tr><th><%= text(l, pageName, "loopSize", "Loop size") %></th><td><input type="text" name="loopsize"></td></tr>
-<tr><th><%= text(l, pageName, "minimum", "Minimum signals") %></th><td><input type="text" name="psminimum"></td></tr>
-<tr><th><%= text(l, pageName, "standardPack", "Standard pack") %></th><td><input type="text" name="stdpack"></td></tr>
-<tr><th><%= text(l, pageName, "leadTime", "Lead time (days, hours, minutes)") %></th><td><input type="text" name="leadTimeDays"> <input type="text" name="leadTimeHrs"> <input type="text" name="leadTimeMins"></td></tr>
-<tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="ponum"></td></tr>
-</table>
-<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
-</form>
+<p><a href="showKanbanPart"><%= text(l, pageName, "add", "Add a kanban part") %></a></p>
 </body>
 </html>

@@ -2,8 +2,8 @@
   The header of a new unpublished schedule (screen /jsp/unpublishedSchedule/header.jsp, filled by
   UnpublishedSchedulePresenter.addSchedule): supplier, facility, ship-to, time zone, type, release
   number and date; posts to /release/saveNewUnpubSchedHdr. The supplier and facility are chosen
-  first (/release/addUnpublishedSchedule, editMode=edit): the presenter lists the chosen supplier's
-  facilities and the chosen facility's ship-tos again.
+  first (/release/addUnpublishedSchedule, editMode=edit): a supplier alone, whose facilities the
+  presenter lists with the ship-tos of the first, then one of its facilities, whose ship-tos it lists.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.rl.*, com.zalvoto.supplyWeb.dao.ez.*"
 %><%!
@@ -36,14 +36,10 @@
     Collection zones = (Collection) request.getAttribute("timezoneList");
     Object supplierId = request.getAttribute("ezBuyerSupplierId");
     Object facilityId = request.getAttribute("ezFacilityId");
+    // the ship-tos listed are those of this facility: a facility the supplier does not serve is chosen again
     boolean listed = false;
     for (Iterator i = facilities == null ? null : facilities.iterator(); i != null && i.hasNext();) {
-        long id = ((EzFacilityBean) i.next()).getEzFacilityId();
-        listed = listed || String.valueOf(id).equals(String.valueOf(facilityId));
-    }
-    if (!listed && facilities != null && !facilities.isEmpty()) {
-        // the chosen supplier does not serve the facility chosen before: its first facility
-        facilityId = new Long(((EzFacilityBean) facilities.iterator().next()).getEzFacilityId());
+        listed = listed || String.valueOf(((EzFacilityBean) i.next()).getEzFacilityId()).equals(String.valueOf(facilityId));
     }
 %><!DOCTYPE html>
 <html>
@@ -60,11 +56,17 @@
 <p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="ezBuyerSupplierId">
 <% for (Iterator i = suppliers == null ? null : suppliers.iterator(); i != null && i.hasNext();) { EzBuyerSupplierBean s = (EzBuyerSupplierBean) i.next(); %>
   <option value="<%= s.getEzBuyerSupplierId() %>"<%= selected(s.getEzBuyerSupplierId(), supplierId) %>><%= show(s.getBuyerSupplierNm()) %></option><% } %></select></label>
-  <label><%= text(l, pageName, "facility", "Facility") %> <select name="ezFacilityId">
+  <input type="submit" value="<%= text(l, pageName, "chooseSupplier", "Show its facilities") %>"></p>
+</form>
+<form method="post" action="addUnpublishedSchedule">
+<input type="hidden" name="editMode" value="edit">
+<input type="hidden" name="ezBuyerSupplierId" value="<%= show(supplierId) %>">
+<p><label><%= text(l, pageName, "facility", "Facility") %> <select name="ezFacilityId">
 <% for (Iterator i = facilities == null ? null : facilities.iterator(); i != null && i.hasNext();) { EzFacilityBean f = (EzFacilityBean) i.next(); %>
   <option value="<%= f.getEzFacilityId() %>"<%= selected(f.getEzFacilityId(), facilityId) %>><%= show(f.getFacilityNm()) %></option><% } %></select></label>
-  <input type="submit" value="<%= text(l, pageName, "choose", "Show its facilities and ship-tos") %>"></p>
+  <input type="submit" value="<%= text(l, pageName, "choose", "Show its ship-tos") %>"></p>
 </form>
+<% if (listed) { %>
 <form method="post" action="saveNewUnpubSchedHdr">
 <input type="hidden" name="ezBuyerSupplierId" value="<%= show(supplierId) %>">
 <input type="hidden" name="ezFacilityId" value="<%= show(facilityId) %>">
@@ -89,5 +91,6 @@
 </table>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
+<% } %>
 </body>
 </html>

@@ -13,15 +13,20 @@ import com.zalvoto.gateway.serviceImpl.GatewayService;
  */
 public class KanbanJobsTest {
 
-    /** A kanban part is added and edited, signals are created with the next numbers, one is changed to sent from the signals page of the menu and another pull signal is sent. */
+    /** A kanban part is added and edited, signals are created with the next numbers; one changed to sent and another pull signal sent stay unsent, as their documents cannot be sent. */
     @Test
     public void partSignalsStatusAndSend() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         assertTrue(b.page, b.page.indexOf("../kanban/listKanbanParts?") >= 0 && b.page.indexOf("../kanban/viewReports?") >= 0);
+        // added from its page, where the supplier, its facility's ship-to and the part are chosen by name
+        b.get("/kanban/showKanbanPart");
+        b.get("/kanban/showKanbanPart?ezBuyerSupplierId=" + PartJobsTest.option(b.page, "Supplier One"));
+        b.post("/kanban/addEditKanbanPart", b.fields("addEditKanbanPart", "ezShipToId", PartJobsTest.option(b.page, "Buyer One Dock"),
+            "partId", PartJobsTest.option(b.page, "BP-16004"), "planner", "-2", "newPlannerName", "PL9", "loopsize", "6", "stdpack", "50",
+            "psminimum", "2", "leadTimeDays", "1", "leadTimeHrs", "0", "leadTimeMins", "0", "ponum", "PO-K1"));
         String[] part = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "partId", "16004", "planner", "PL9",
             "psminimum", "2", "leadTimeDays", "1", "leadTimeHrs", "0", "leadTimeMins", "0", "ponum", "PO-K1"};
-        b.post("/kanban/addEditKanbanPart", WebApp.with(part, "loopsize", "6", "stdpack", "50"));
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>Supplier One</td><td>Buyer One Dock</td>") > 0 && b.page.indexOf("<td>6</td><td>50.0</td>") > 0);
         String id = "" + app.value("select KB_KANBAN_PART_ID from KB_KANBAN_PART where PT_BUYER_PART_MSTR_ID = 16004 and EZ_SHIP_TO_ID = 11001");
 
@@ -38,12 +43,13 @@ public class KanbanJobsTest {
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Created</td>") > 0);
         String signal1 = "" + app.value("select KB_SIGNAL_ID from KB_SIGNAL where KB_KANBAN_PART_ID = ? and PULL_SIGNAL_NO = 1", Long.valueOf(id));
         String row = b.page.substring(b.page.lastIndexOf("name=\"selSignals\"", b.page.indexOf("value=\"" + signal1 + "\"")));
+        // its release cannot be sent (no gateway service listens at the deployment's settings): the signal stays created
         b.post("/kanban/changeKanbanStatusToSent", b.fields("changeKanbanStatusToSent", "selSignals", row.substring(row.indexOf("value=\"") + 7, row.indexOf("\">"))));
-        assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Sent</td>") > 0);
-        assertEquals(10001L, app.count("select KB_STATUS_ID from KB_SIGNAL where KB_SIGNAL_ID = " + signal1));
+        assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>1</td>\n  <td>Created</td>") > 0);
+        assertEquals(10000L, app.count("select KB_STATUS_ID from KB_SIGNAL where KB_SIGNAL_ID = " + signal1));
 
         // a pull signal goes to the running gateway service, which builds its document (due just in time) and then
-        // stops at its licence check, which stays in force: the page says so instead of "sent"
+        // stops at its licence check, which stays in force: the page says so instead of "sent", and the signal stays unsent
         app.gateway("127.0.0.1", Integer.parseInt(GatewayService.start().getProperty("port")));
         try {
             b.post("/kanban/sendSignals", b.fields("sendSignals", "NumberSignalsToSend", "1"));
@@ -51,6 +57,6 @@ public class KanbanJobsTest {
             app.gateway("localhost", 1099);
         }
         assertTrue(b.page, b.page.indexOf("The signals could not be sent.") > 0);
-        assertEquals(2L, app.count("select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
+        assertEquals(0L, app.count("select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
     }
 }

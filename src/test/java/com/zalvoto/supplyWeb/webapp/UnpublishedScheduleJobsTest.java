@@ -50,9 +50,11 @@ public class UnpublishedScheduleJobsTest {
         b.get("/release/editUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10032&rlUnpubSchedulePartId=" + first);
         assertTrue(b.page, b.page.indexOf("name=\"reqQty1\" value=\"20.0\"") > 0);
         b.post("/release/saveUnpublishedScheduleDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", "16001", "unitOfMeasure", "EA",
-            "partPoNum", "PO-U16", "reqDate0", "01-11-2027", "reqQty0", "15", "reqType0", "F", "reqFreq0", "D"));
+            "partPoNum", "PO-U16E", "dock", "D-16", "cumReceivedPriorQty", "40", "reqDate0", "01-11-2027", "reqQty0", "15", "reqType0", "F", "reqFreq0", "D"));
         assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
         assertEquals(15.0, ((Number) app.value("select sum(REQUIREMENT_QTY) from RL_UNPUB_SCHEDULE_REQ where RL_UNPUB_SCHEDULE_PART_ID = ?", first)).doubleValue(), 0.001);
+        // the line's own fields are saved with its requirements
+        assertEquals("PO-U16E D-16 40.0", app.value("select PO_NO_TX || ' ' || DOCK_TX || ' ' || CUM_PRIOR_QTY from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_PART_ID = ?", first));
 
         b.post("/release/copyUnpublishedScheduleDetail", WebApp.with(keys, "checkPart", String.valueOf(second)));
         assertTrue(b.page, b.page.indexOf("The schedule line has been copied.") > 0);
@@ -64,7 +66,31 @@ public class UnpublishedScheduleJobsTest {
         assertEquals(2L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = " + id));
     }
 
-    /** A schedule with a line is published through the running gateway service: it becomes a release of the supplier. */
+    /** Another supplier chosen on a new schedule's header brings its own facility and that facility's ship-tos, which the header saves. */
+    @Test
+    public void anotherSupplierBringsItsFacilityAndShipTos() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        // a facility of the buyer with its ship-to, and a supplier that delivers there alone
+        b.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT38", "facilityNm", "Plant 38", "line1Tx", "38 Mill Street", "cityTx", "Dayton",
+            "ezCountryId", "11001");
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT38'");
+        b.post("/buyer/insertShipTo", "ezFacilityId", "" + facility, "exShipToIdTx", "DOCK38", "shipToNm", "Dock 38", "line1Tx", "38 Dock Lane",
+            "cityTx", "Dayton", "ezCountryId", "11001");
+        b.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Supplier 38", "exSupplierIdTx", "S-38", "registrationIdTx", "S38",
+            "registrationKeyTx", "key-38", "registrationKeyTxConfirm", "key-38", "vanUserYn", "N", "numberOfContacts", "0",
+            "line1Tx", "38 Lake Drive", "cityTx", "Erie", "ezCountryId", "11001", "facilityauthorized", "" + facility);
+        b.assertShows("The supplier has been added.");
+
+        b.get("/release/addUnpublishedSchedule");
+        b.post(b.action("addUnpublishedSchedule"), b.fields("addUnpublishedSchedule", "ezBuyerSupplierId", PartJobsTest.option(b.page, "Supplier 38")));
+        assertTrue(b.page, b.page.indexOf(" selected>Plant 38</option>") > 0 && b.page.indexOf(">Dock 38</option>") > 0 && b.page.indexOf("Buyer One Dock") < 0);
+        b.post(b.action("saveNewUnpubSchedHdr"), b.fields("saveNewUnpubSchedHdr", "releaseNumber", "UR-38", "releaseDate", "12-15-2026"));
+        assertEquals("Plant 38 Dock 38", app.value("select f.FACILITY_NM || ' ' || t.SHIP_TO_NM from RL_UNPUB_SCHEDULE s join EZ_FACILITY f on f.EZ_FACILITY_ID = s.EZ_FACILITY_ID"
+            + " join EZ_SHIP_TO t on t.EZ_SHIP_TO_ID = s.EZ_SHIP_TO_ID where s.RELEASE_NO_TX = 'UR-38'"));
+    }
+
+    /** A schedule with a line is published through the running gateway service: it becomes a release of the supplier, the line's missing cums taken as 0. */
     @Test
     public void scheduleIsPublishedThroughTheGatewayService() throws Exception {
         WebApp app = WebApp.get();
@@ -76,9 +102,10 @@ public class UnpublishedScheduleJobsTest {
         assertTrue(b.page, m.find());
         String id = m.group(1);
         b.get("/release/addUnpublishedScheduleDetail?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");
-        b.post("/release/saveNewUnpubSchedDetail", WebApp.with(ReleaseJobsTest.hidden(b.page), "partId", "16002", "unitOfMeasure", "EA",
-            "partPoNum", "PO-PUB", "cumReceivedPriorQty", "0", "cumStartDate", "01-01-2026", "fabStartDate", "01-01-2026", "fabCumQty", "0",
-            "cumRequiredQty", "0", "materialStartDate", "01-01-2026", "materialCumQty", "0", "cumShippedQty", "0", "lastShipDate", "12-01-2026", "lastShipQty", "0", "lastShipNotice", "SH-0", "reqDate0", "02-01-2027", "reqQty0", "33", "reqType0", "F", "reqFreq0", "D"));
+        // a line without its cum and last shipment numbers
+        b.post("/release/saveNewUnpubSchedDetail", b.fields("saveNewUnpubSchedDetail", "partId", "16002", "unitOfMeasure", "EA",
+            "partPoNum", "PO-PUB", "reqDate0", "02-01-2027", "reqQty0", "33"));
+        assertTrue(b.page, b.page.indexOf("The schedule line has been saved.") > 0);
         app.gateway("127.0.0.1", Integer.parseInt(GatewayService.start().getProperty("port")));
         try {
             b.get("/release/publishUnpublishedSchedule?rlUnpubScheduleId=" + id + "&ezFacilitySelectedId=11001&ezBuyerSupplierSelectedId=11001&schedType=10001");

@@ -36,7 +36,8 @@ import java.util.List;
  * When asked to, the documents of the change are made through the
  * <code>KbDocAssembler</code> of the running application: the kanban releases
  * for signals sent, and the kanban API documents for signals shipped,
- * received or consumed.
+ * received or consumed; when they cannot be sent, the signals are put back
+ * as they stood.
  */
 public class KbSignal {
 
@@ -129,6 +130,7 @@ public class KbSignal {
 		Collection shipped = new ArrayList();
 		Collection received = new ArrayList();
 		Collection consumed = new ArrayList();
+		List before = new ArrayList();
 		try {
 			conn = ConnectionPool.getConnection();
 			conn.setAutoCommit(false);
@@ -147,7 +149,7 @@ public class KbSignal {
 						target = KbStatusEnum.getKbStatusEnum(signal.getStatus());
 						from = previous(target);
 					}
-					if (!move(part, signal, target, from, user, conn)) {
+					if (!move(part, signal, target, from, before, user, conn)) {
 						rollback(conn);
 						if (messages != null) {
 							messages.add(new Message(1525, new String[] {"Signals", ""}));
@@ -168,10 +170,30 @@ public class KbSignal {
 		} finally {
 			release(conn);
 		}
-		if (sendDocuments) {
-			return sendDocuments(sent, shipped, received, consumed, user);
+		// the documents read the signals as committed; those that could not be sent are put back
+		if (sendDocuments && !sendDocuments(sent, shipped, received, consumed, user)) {
+			restore(before, user);
+			return false;
 		}
 		return true;
+	}
+
+	/** Stores the signals as they stood before a move, in a transaction of its own. */
+	private static void restore(List before, User user) {
+		Connection conn = null;
+		try {
+			conn = ConnectionPool.getConnection();
+			conn.setAutoCommit(false);
+			for (Iterator iter = before.iterator(); iter.hasNext();) {
+				KbDaoFactory.getKbSignalDao().store((KbSignalBean) iter.next(), user, conn);
+			}
+			conn.commit();
+		} catch (Exception e) {
+			Debug.printStack("kanban signals not put back", e);
+			rollback(conn);
+		} finally {
+			release(conn);
+		}
 	}
 
 	/**
@@ -257,7 +279,7 @@ public class KbSignal {
 	}
 
 	private boolean move(KanbanPart part, KanbanSignal signal, KbStatusEnum target, KbStatusEnum[] from,
-			User user, Connection conn) throws Exception {
+			List before, User user, Connection conn) throws Exception {
 		List beans = select(part, signal, from, conn);
 		if (beans == null) {
 			return false;
@@ -269,6 +291,7 @@ public class KbSignal {
 		Iterator iter = beans.iterator();
 		while (iter.hasNext()) {
 			KbSignalBean bean = (KbSignalBean) iter.next();
+			before.add(copy(bean));
 			moveTo(bean, target, now, qtys.hasNext() ? (Double) qtys.next() : null);
 			dao.store(bean, user, conn);
 		}
@@ -327,6 +350,15 @@ public class KbSignal {
 	}
 
 	/** Sets the status of a signal and stamps the time it reached it. */
+	/** A copy of a signal as it stands. */
+	private static KbSignalBean copy(KbSignalBean bean) throws java.io.IOException, ClassNotFoundException {
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+		out.writeObject(bean);
+		out.close();
+		return (KbSignalBean) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+	}
+
 	private static void moveTo(KbSignalBean bean, KbStatusEnum status, EzDate now, Double qty) {
 		bean.setKbStatusId(new Long(status.getId()));
 		if (status.equals(KbStatusEnum.SENT)) {

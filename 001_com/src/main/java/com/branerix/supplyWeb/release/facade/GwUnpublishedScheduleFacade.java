@@ -124,18 +124,18 @@ public class GwUnpublishedScheduleFacade {
           field(xml, "contact_fax", part.getContactFaxTx());
           field(xml, "contact_email", part.getContactEmailTx());
           field(xml, "last_ship_notice", part.getLastShipperIdTx());
-          field(xml, "last_ship_qty", number(part.getLastShipQty()));
+          field(xml, "last_ship_qty", cum(part.getLastShipQty()));
           field(xml, "last_ship_date", date(part.getLastShipTs()));
           field(xml, "cum_start_date", date(part.getCumStartDt()));
           // the cum received prior the buyer enters on the line
-          field(xml, "cum_received_qty", number(part.getCumPriorQty()));
-          field(xml, "cum_required_prior_qty", number(part.getCumPriorQty()));
+          field(xml, "cum_received_qty", cum(part.getCumPriorQty()));
+          field(xml, "cum_required_prior_qty", cum(part.getCumPriorQty()));
           field(xml, "fab_start_date", date(part.getFabStartDt()));
-          field(xml, "fab_cum_qty", number(part.getFabCumQty()));
+          field(xml, "fab_cum_qty", cum(part.getFabCumQty()));
           field(xml, "material_start_date", date(part.getMatStartDt()));
-          field(xml, "material_cum_qty", number(part.getMatCumQty()));
-          field(xml, "cum_required_qty", number(part.getCumReqQty()));
-          field(xml, "cum_shipped_qty", number(part.getCumShipQty()));
+          field(xml, "material_cum_qty", cum(part.getMatCumQty()));
+          field(xml, "cum_required_qty", cum(part.getCumReqQty()));
+          field(xml, "cum_shipped_qty", cum(part.getCumShipQty()));
           RlUnpubScheduleReqFilterBean reqFilter = new RlUnpubScheduleReqFilterBean();
           reqFilter.addRlUnpubSchedulePartId(new Long(part.getRlUnpubSchedulePartId()));
           for (Iterator reqs = loadOrEmpty(reqFilter, conn).iterator(); reqs.hasNext();) {
@@ -186,5 +186,10 @@ public class GwUnpublishedScheduleFacade {
     } catch (ItemNotFoundException infe) {
       return new ArrayList();
     }
+  }
+
+  /** A cum or last shipment quantity of a line: what it holds, 0 where it has none, as the release import reads each. */
+  private static String cum(Double value) {
+    return value == null ? "0" : number(value);
   }
 }

@@ -42,7 +42,10 @@ public class WebUnpublishedScheduleFacade {
                 partId = new Long(UnpublishedScheduleManager.createRlUnpubSchedulePartBean(partTO.rlUnpubSchedulePartBean, user, conn));
                 partTO.rlUnpubSchedulePartId = partId;
             } else {
-                RlDaoFactory.getRlUnpubSchedulePartDao().store(partTO.rlUnpubSchedulePartBean, user, conn);
+                // the line as entered carries no key: its fields go onto the stored line it names
+                RlUnpubSchedulePartBean stored = RlDaoFactory.getRlUnpubSchedulePartDao().load(partId.longValue(), conn);
+                copyFields(partTO.rlUnpubSchedulePartBean, stored);
+                RlDaoFactory.getRlUnpubSchedulePartDao().store(stored, user, conn);
                 removeRequirements(partId, conn);
             }
             UnpublishedScheduleManager.createPartFlexFields(partId, partTO.partFlexFieldList, user, conn);
@@ -53,6 +56,9 @@ public class WebUnpublishedScheduleFacade {
             throw new SupplyWebMessageException(9903);
         } catch (ChildRowExistsException cree) {
             Debug.println(Debug.ERROR, "Unpublished schedule rows still referenced: " + cree.getMessage());
+            throw new SupplyWebMessageException(9902);
+        } catch (ItemNotFoundException infe) {
+            Debug.println(Debug.ERROR, "Unpublished schedule part not found: " + infe.getMessage());
             throw new SupplyWebMessageException(9902);
         } catch (SQLException sqle) {
             Debug.println(Debug.ERROR, "Could not commit the unpublished schedule part: " + sqle.getMessage());
@@ -187,7 +193,17 @@ public class WebUnpublishedScheduleFacade {
      */
     private static Object copyWithoutKey(Object bean) {
         try {
-            Object copy = bean.getClass().newInstance();
+            return copyFields(bean, bean.getClass().newInstance());
+        } catch (InstantiationException ie) {
+            throw new IllegalStateException("Cannot copy " + bean.getClass().getName() + ": " + ie.getMessage());
+        } catch (IllegalAccessException iae) {
+            throw new IllegalStateException("Cannot copy " + bean.getClass().getName() + ": " + iae.getMessage());
+        }
+    }
+
+    /** Copies the fields copyWithoutKey copies from one row bean onto another; returns the other. */
+    private static Object copyFields(Object bean, Object copy) {
+        try {
             for (Class c = bean.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
                 java.lang.reflect.Field[] fields = c.getDeclaredFields();
                 for (int i = 0; i < fields.length; i++) {
@@ -202,8 +218,6 @@ public class WebUnpublishedScheduleFacade {
                 }
             }
             return copy;
-        } catch (InstantiationException ie) {
-            throw new IllegalStateException("Cannot copy " + bean.getClass().getName() + ": " + ie.getMessage());
         } catch (IllegalAccessException iae) {
             throw new IllegalStateException("Cannot copy " + bean.getClass().getName() + ": " + iae.getMessage());
         }
