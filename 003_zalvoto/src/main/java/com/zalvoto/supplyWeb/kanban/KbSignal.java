@@ -349,7 +349,6 @@ public class KbSignal {
 		return new KbStatusEnum[] {KbStatusEnum.CREATED};
 	}
 
-	/** Sets the status of a signal and stamps the time it reached it. */
 	/** A copy of a signal as it stands. */
 	private static KbSignalBean copy(KbSignalBean bean) throws java.io.IOException, ClassNotFoundException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -359,6 +358,7 @@ public class KbSignal {
 		return (KbSignalBean) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
 	}
 
+	/** Sets the status of a signal and stamps the time it reached it. */
 	private static void moveTo(KbSignalBean bean, KbStatusEnum status, EzDate now, Double qty) {
 		bean.setKbStatusId(new Long(status.getId()));
 		if (status.equals(KbStatusEnum.SENT)) {
