@@ -129,6 +129,126 @@ public class BillingJobsTest {
         assertNull(app.value("select BIL_BILLING_PROFILE_ID from BIL_BILLING_PROFILE where BIL_BILLING_PROFILE_ID = ?", profileId));
     }
 
+    @Test
+    public void buyerEditsItsBillingInformationKeepingTheBillToAddress() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/billing/prodInvoice/viewCustomerInvoiceProfile?tabNum=4");
+        b.get(b.href("addEditCustomerBillingInfo?tabNum=4"));
+        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", "" + FACILITY_ID, "taxIdTx", "BTAX41",
+            "line1Tx", "41 Bill Road", "cityTx", "Flint", "ezStateProvinceId", "11001"));
+        long addressId = id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
+        // opened again from its row: the stored address shows, and saving a new tax id keeps it
+        String row = "bilprofileId=" + id("select BIL_BUYER_PROFILE_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
+        b.assertShows(row + "\">BTAX41</a>");
+        b.get(b.href(row));
+        b.assertShows("value=\"41 Bill Road\"", ">US</option>");
+        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "taxIdTx", "BTAX41B"));
+        assertEquals(addressId, id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41B'"));
+        assertEquals("41 Bill Road", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = ?", addressId));
+    }
+
+    @Test
+    public void supplierOpensChangesAndDeletesPartTaxesAndDiscountsFromItsProfile() throws Exception {
+        shipperWithTwoLines();
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.get(s.action("addEditPartsTax") + "?" + query(s.fields("addEditPartsTax", "buyerPartId1", "15002", "ezShipFromId1", "" + OTHER_SHIP_FROM_ID)));
+        // the page's form posts where its script sends it: the facility's ship-tos, then the save with one tax code row
+        s.post("/billing/prodInvoice/addEditPartsTax", s.fields("", "facility", "" + FACILITY_ID, "refFlag", "Y"));
+        s.post("/billing/prodInvoice/savePartsTax", s.fields("", "shipTo", "" + SHIP_TO_ID, "taxId1", "0", "taxCode1", "19001"));
+        long partTax = id("select BIL_PART_TAX_PROFILE_ID from BIL_PART_TAX_PROFILE where PT_BUYER_PART_MSTR_ID = 15002 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID);
+        // listed for the part chosen on the profile, by name, and opened again from its row
+        s.get(s.action("viewSupplierInvoiceProfile") + "?" + query(s.fields("viewSupplierInvoiceProfile", "buyerPartId1", "15002")));
+        s.assertShows("bilPartTaxProfileId=" + partTax + "&amp;buyerPartId1=15002&amp;ezShipFromId1=" + OTHER_SHIP_FROM_ID + "\">BP-15002 ",
+            "</a></td>\n<td>Flint Warehouse</td>", ">Flint Plant</a></td>");
+        s.get(s.href("bilPartTaxProfileId=" + partTax + "&amp;"));
+        s.assertShows("BP-15002");
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile?buyerPartId1=15002");
+        s.post(s.action("deletePartsTax"), s.fields("deletePartsTax", "partTaxProfileId", "" + partTax));
+        assertEquals(0L, app.count("select count(*) from BIL_PART_TAX_PROFILE where BIL_PART_TAX_PROFILE_ID = ?", partTax));
+
+        // two discount tiers for a part and ship-from chosen by name; the profile lists them, the page opened from it shows them to change
+        s.get(s.href("addEditPartsDiscount?tabNum=10"));
+        s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "buyerPartId", "15002", "ezShipFromId", "" + OTHER_SHIP_FROM_ID,
+            "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5"));
+        s.assertShows("<td>500.0</td><td>5.0</td>");
+        s.get(s.href("addEditPartsDiscount?tabNum=10&amp;buyerPartId=15002"));
+        s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "tierpercent2", "6"));
+        assertEquals(6.0, ((Number) app.value("select DISCOUNT_PERCENT_AM from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 15002 and TIER_QTY = 500")).doubleValue(), 0.0);
+        assertEquals(2L, app.count("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 15002 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID));
+        s.post(s.action("deletePartsDiscount"), s.fields("deletePartsDiscount"));
+        assertEquals(0L, app.count("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 15002"));
+
+        // a handling cost is listed by its ship-from's name and opened again from its row
+        s.get(s.href("addEditHandlingCost?tabNum=3"));
+        s.post("/billing/prodInvoice/saveHandlingCost", s.fields("", "shipFrom", "" + OTHER_SHIP_FROM_ID, "facility", "" + FACILITY_ID, "handlingFee", "8.5"));
+        long handling = id("select BIL_HANDLING_PROFILE_ID from BIL_HANDLING_PROFILE where HANDLING_FEE_AM = 8.5");
+        s.assertShows("bilhandlingProfileId=" + handling + "\">Flint Warehouse</a>");
+        s.get(s.href("bilhandlingProfileId=" + handling));
+        s.assertShows("value=\"8.5\"");
+    }
+
+    /** One invoice amount of the given column. */
+    private static double amount(String column, long invoiceId) throws Exception {
+        return ((Number) app.value("select " + column + " from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue();
+    }
+
+    @Test
+    public void invoiceAmountsFromTheProfilesFollowTheLinesAndFees() throws Exception {
+        shipperWithTwoLines();
+        // Buyer Two's tax code (no user of Buyer Two signs in), and a shipper of a part of Buyer Two without a PO price
+        String ts = "TIMESTAMP '2026-01-01 00:00:00'";
+        app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_TAX_CODE_ID) VALUES (41001, 11002, 11002, 'VAT41', 'Value added tax', 10.0, 'Y', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (PT_BUYER_PART_MSTR_ID) VALUES (41001, 11002, 'P41', 'Gear', -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_HDR_ID) VALUES (41001, 11001, 'SH41', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, EZ_ORDER_MEASURE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (41001, 41001, 41001, 10, 'PO41', '1', 16001, -1, " + ts + ", -1, " + ts + ")");
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/account/showChangeBuyer");
+        s.post(s.action("changeBuyer"), s.fields("changeBuyer", "ezBuyerSupplierId", "11002"));
+        try {
+            // the invoice profile of Buyer Two's plant: the tax code used, shipping 40 and handling 12.50 each with that tax, a 4 % discount, the invoice tax
+            String[] parties = {"shipFrom", "" + SHIP_FROM_ID, "facility", "11002", "shipTo", "11002"};
+            s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+            s.post(s.action("saveSupplierTaxCode"), s.fields("saveSupplierTaxCode", "validTaxCodes", "41001"));
+            s.get(s.href("addEditShippingCost?tabNum=4"));
+            s.post("/billing/prodInvoice/saveShippingCost", s.fields("", WebApp.with(parties, "shippingFee", "40", "taxId1", "0", "taxCode1", "41001")));
+            s.get(s.href("addEditHandlingCost?tabNum=3"));
+            s.post("/billing/prodInvoice/saveHandlingCost", s.fields("", WebApp.with(parties, "handlingFee", "12.50", "taxId1", "0", "taxCode1", "41001")));
+            s.get(s.href("addEditInvDiscount?tabNum=5"));
+            s.post(s.action("saveInvDiscount"), s.fields("saveInvDiscount", WebApp.with(parties, "invoiceDiscountPct", "4")));
+            s.get(s.href("addEditInvTax?tabNum=7"));
+            s.post(s.action("saveInvTax"), s.fields("saveInvTax", WebApp.with(parties, "taxCode1", "41001")));
+
+            s.get("/billing/prodInvoice/showProdInvoiceMaintList");
+            s.get(s.href("newProdInvoice"));
+            s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "11002")));
+            s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV41", "invoiceDate", "12-01-2026", "shipperIdTx", "SH41",
+                "ezShipToId", "11002", "ezShipFromId", "" + SHIP_FROM_ID));
+            long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV41'");
+            assertEquals(40 + 4 + 12.5 + 1.25, amount("INVOICE_AM", invoiceId), 0.001);
+            // the line priced at 3 (30), then the fees changed to 15 and 5 on the invoice page
+            s.get(s.href("bilProdInvoiceLiId="));
+            s.post("/billing/prodInvoice/saveLineItem", s.fields("", "unitprice", "3", "HlineItemAm", "30"));
+            s.post(s.action("saveTransCost"), s.fields("saveTransCost", "shippingFee", "15", "handlingFee", "5"));
+            s.assertShows("<th>Invoice</th><td>INV41</td>");
+            assertEquals(1.5, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ? and TYPE_CD = '2'", invoiceId)).doubleValue(), 0.001);
+            assertEquals(0.5, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ? and TYPE_CD = '3'", invoiceId)).doubleValue(), 0.001);
+            assertEquals(3.0, amount("TAX_AM", invoiceId), 0.001);
+            assertEquals(1.2, amount("DISCOUNT_AM", invoiceId), 0.001);
+            assertEquals(30 + 3 - 1.2 + 15 + 1.5 + 5 + 0.5, amount("INVOICE_AM", invoiceId), 0.001);
+            // the invoice tax opened from its row on the invoice page: its code chosen by name, on the new line total
+            s.get(s.href("addEditInvoiceTax?bilProdInvoiceTaxId="));
+            s.assertShows(" selected>VAT41 Value added tax (10.0 %)</option>", "value=\"30.0\"");
+        } finally {
+            s.get("/account/showChangeBuyer");
+            s.post(s.action("changeBuyer"), s.fields("changeBuyer", "ezBuyerSupplierId", "11001"));
+        }
+    }
+
     /** The text a page shows: its tags and scripts left out. */
     private static String shown(String page) {
         return page.replaceAll("(?s)<script.*?</script>|<[^>]*>", "");
@@ -176,12 +296,16 @@ public class BillingJobsTest {
     public void supplierBillsAShipperAndTheBuyerAnswers() throws Exception {
         shipperWithTwoLines();
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        s.get("/billing/prodInvoice/showProdInvoiceMaintList");
-        s.assertShows("name=\"billProdInvoiceNo\"");
+        // each created from the list's new invoice page: the facility, then its ship-to and the ship-from chosen by name
         for (String no : new String[] {"INV19A", "INV19B"}) {
-            s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", no, "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
-                "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
-            s.assertShows(no);
+            s.get("/account/menu");
+            s.get(s.href("showProdInvoiceMaintList"));
+            s.get(s.href("newProdInvoice"));
+            s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "" + FACILITY_ID)));
+            s.assertShows(">Buyer One Dock</option>", ">Flint Plant</option>");
+            s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", no, "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
+                "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID));
+            s.assertShows("<th>Invoice</th><td>" + no + "</td>");
         }
         long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19A'");
         // the supplier's list (of the buyer chosen at sign-in) shows both unpublished invoices, each opening its page
@@ -191,7 +315,7 @@ public class BillingJobsTest {
         // a table of the invoices, without the document's filter or a null
         assertTrue(s.page, shown(s.page).indexOf("null") < 0 && s.page.indexOf("FilterCriteria") < 0);
         s.get(s.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
-        s.assertShows("invoiceNo: INV19A");
+        s.assertShows("<th>Invoice</th><td>INV19A</td>");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(40.0, ((Number) app.value("select LINE_ITEM_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
 
@@ -208,16 +332,17 @@ public class BillingJobsTest {
         s.assertShows("name = \"lineItemNotes\"");
         s.post("/billing/prodInvoice/saveLineItem", s.fields("", "unitprice", "3", "HlineItemAm", "30"));
         assertEquals(s.page, 200, s.status);
-        s.assertShows("invoiceNo: INV19A");
+        s.assertShows("<th>Invoice</th><td>INV19A</td>");
         assertEquals(3.0, ((Number) app.value("select UNIT_PRICE_AM from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).doubleValue(), 0.001);
         assertEquals(19001L, ((Number) app.value("select PT_BUYER_PART_MSTR_ID from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId)).longValue());
         assertEquals("PO19", app.value("select PO_NO_TX from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_LI_ID = ?", lineId));
-        // the header: terms of 2 % in 10 days, net 30
-        s.get("/billing/prodInvoice/editProdInvHdr?invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID
-            + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
-        s.assertShows("name=\"BillLading\"");
-        s.post("/billing/prodInvoice/saveInvoiceHeader", invoiceKeys(invoiceId, "invoiceNumberTx", "INV19A", "invoiceDtStr", "12-01-2026",
-            "BillLading", "BOL19", "freight", "PP", "currencySn", "15001", "discountPercent", "2", "discountDays", "10", "netDays", "30"));
+        // the header, opened from the invoice page with its dates: terms of 2 % in 10 days, net 30
+        s.get(s.href("editProdInvHdr?"));
+        s.assertShows("name=\"invoiceDtStr\" value=\"12-01-2026\"");
+        assertTrue(s.page, s.page.matches("(?s).*name=\"shipperDtStr\" value=\"\\d\\d-\\d\\d-\\d{4}\".*"));
+        s.post(s.action("saveInvoiceHeader"), s.fields("saveInvoiceHeader", "BillLading", "BOL19", "freight", "PP", "discountPercent", "2",
+            "discountDays", "10", "netDays", "30"));
+        s.assertShows("<th>Bill of lading</th><td>BOL19</td>");
         assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         s.post("/billing/prodInvoice/saveTransCost", invoiceKeys(invoiceId, "shippingFee", "6", "handlingFee", "0", "aetcTx", "", "commentsTx", ""));
@@ -290,6 +415,21 @@ public class BillingJobsTest {
         b.assertShows("Production invoices");
         assertEquals("4", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals("5", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
+        // each answered invoice under its tab of both lists; the buyer's list and invoice page carry none of the supplier's forms
+        b.get("/account/menu");
+        b.get(b.href("showProdInvoiceMaintList"));
+        assertTrue(b.page, b.page.indexOf("createInvoice") < 0);
+        b.get(b.href("tabId=4"));
+        b.assertShows(">INV19A</a>");
+        b.get(b.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
+        b.assertShows("acceptRejectInvoiceMnt");
+        assertTrue(b.page, b.page.indexOf("publishInvoice") < 0 && b.page.indexOf("saveTransCost") < 0 && b.page.indexOf("editProdInvHdr") < 0
+            && b.page.indexOf("addEditLineItem") < 0 && b.page.indexOf("deleteInvoiceTax") < 0);
+        s.get("/account/menu");
+        s.get(s.href("showProdInvoiceMaintList"));
+        s.get(s.href("tabId=5"));
+        s.assertShows(">INV19B</a>");
+        assertTrue(s.page, s.page.indexOf(">INV19A</a>") < 0);
         // the event console counts them
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 92 and PARAMETERS_TX = 'INV19A'")).longValue());
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 94 and PARAMETERS_TX = 'INV19B'")).longValue());
@@ -383,16 +523,18 @@ public class BillingJobsTest {
         app.update("MERGE INTO BIL_SELF_BILL_INVOICE_TAX (BIL_SELF_BILL_INVOICE_TAX_ID, BIL_SELF_BILL_INVOICE_DTL_ID, TAX_CODE_ID_TX, TAXABLE_AM, TAX_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_SELF_BILL_INVOICE_TAX_ID) VALUES (19001, 19001, 'VAT19', 60, 3, -1, " + ts + ", -1, " + ts + "), (19002, 19002, 'VAT19', 40, 2, -1, " + ts + ", -1, " + ts + ")");
 
+        // the lists of both menus: each invoice opens its page from its row; the buyer chooses both for deletion
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        s.get("/billing/selfBilling/listSelfBilling");
-        s.assertShows("SB19A");
-        s.assertShows("SB19B");
-        s.get(s.action("viewSelfBilling") + "?" + query(s.fields("viewSelfBilling", "selfBillHeaderId", "19001")));
-        s.assertShows("SHIPA19");
-        s.assertShows("SHIPB19");
+        s.get("/account/menu");
+        s.get(s.href("listSelfBilling"));
+        s.assertShows(">SB19A</a>", ">SB19B</a>");
+        s.get(s.href("selfBillHeaderId=19001"));
+        s.assertShows("<th>Invoice</th><td>SB19A</td>", "<td>SHIPA19</td>", "<td>SHIPB19</td>");
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.post("/billing/selfBilling/deleteSelfBilling", "selfBillId", "19001", "selfBillId", "19002");
+        b.get("/account/menu");
+        b.get(b.href("listSelfBilling"));
+        b.post(b.action("deleteSelfBilling"), b.fields("deleteSelfBilling", "selfBillId", "19001", "selfBillId", "19002"));
         b.assertShows("The invoices were deleted.");
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_HDR where BIL_SELF_BILL_INVOICE_HDR_ID in (19001, 19002)")).longValue());
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_SELF_BILL_INVOICE_TAX where BIL_SELF_BILL_INVOICE_DTL_ID in (19001, 19002)")).longValue());
@@ -444,8 +586,8 @@ public class BillingJobsTest {
             + " (19101, 11001, ?, ?, ?, 15001, 'HIST19A', " + ts + ", '2', '1', 20, -1, " + ts + ", -1, " + ts + "),"
             + " (19102, 11001, ?, ?, ?, 15001, 'HIST19B', " + ts + ", '6', '1', 17, -1, " + ts + ", -1, " + ts + ")",
             FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID, FACILITY_ID, SHIP_TO_ID, SHIP_FROM_ID);
-        app.update("MERGE INTO BIL_PROD_INVOICE_LI (BIL_PROD_INVOICE_LI_ID, BIL_PROD_INVOICE_ID, PT_BUYER_PART_MSTR_ID, ITEM_QTY, UNIT_PRICE_AM, LINE_ITEM_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, -1, " + ts + ", -1, " + ts + ")");
+        app.update("MERGE INTO BIL_PROD_INVOICE_LI (BIL_PROD_INVOICE_LI_ID, BIL_PROD_INVOICE_ID, PT_BUYER_PART_MSTR_ID, ITEM_QTY, UNIT_PRICE_AM, EXTENDED_PRICE_AM, TAX_AM, DISCOUNT_AM, SURCHARGE_AM, LINE_ITEM_AM, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
+            + " KEY (BIL_PROD_INVOICE_LI_ID) VALUES (19101, 19101, 19001, 10, 2, 20, 0, 0, 0, 20, -1, " + ts + ", -1, " + ts + "), (19102, 19102, 19001, 7, 2, 17, 0, 0, 0, 17, -1, " + ts + ", -1, " + ts + ")");
 
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/account/menu");
@@ -454,8 +596,10 @@ public class BillingJobsTest {
         b.assertShows("<td>17</td>");
         assertTrue(b.page, shown(b.page).indexOf("null") < 0 && b.page.indexOf("FilterCriteria") < 0);
         b.get(b.href("customerPart=19001&amp;"));
-        b.assertShows("HIST19A");
-        b.assertShows("HIST19B");
+        b.assertShows(">HIST19A</a>", ">HIST19B</a>");
+        // an invoice of the part opens its page
+        b.get(b.href("invoiceId=19102&amp;"));
+        b.assertShows("<th>Invoice</th><td>HIST19B</td>", "<td>17.00</td>");
         b.get("/account/menu");
         b.get(b.href("listSupBillingHistory"));
         b.assertShows("<td>Supplier One</td><td>37.0</td><td>17.0</td>");
@@ -506,7 +650,7 @@ public class BillingJobsTest {
             "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5");
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PART_DISCOUNT where PT_BUYER_PART_MSTR_ID = 19001 and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
-        s.assertShows("<td>500.0</td>");
+        s.assertShows("value=\"500.0\"");
 
         s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
         s.assertShows("name=\"remitToLine1Tx\"");
