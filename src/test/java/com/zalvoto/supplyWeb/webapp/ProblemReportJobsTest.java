@@ -109,8 +109,9 @@ public class ProblemReportJobsTest {
     /**
      * The DPR page's forms keep what was typed: a refused save shows its message once, detaching a
      * reason or a claim keeps the details and the next save stores them; the publish exports the
-     * report through the gateway service with its issue date; the list without a facility opens
-     * the published report with its claim total.
+     * report through the gateway service with its issue date; the list of the facility alone names
+     * no ship-to or supplier "null", and the list without any party opens the published report with
+     * its claim total.
      */
     @Test
     public void dprDetailsKeptPublishedThroughTheGatewayAndListedForAllFacilities() throws Exception {
@@ -141,6 +142,11 @@ public class ProblemReportJobsTest {
             + " where PR_DPR_HEADER_ID = ?", id));
         assertTrue(exported(".dpr", "<DprId>DPR-T42</DprId>"));
 
+        b.get("/account/menu");
+        b.get(b.href("dpr/filterDPR"));
+        b.post(b.action("showDPRList"), b.fields("showDPRList", "ezFacilityId", "11001"));
+        b.assertShows("DPR-T42", "<td>Buyer One Plant");
+        assertTrue(b.page, b.page.indexOf("<td>null</td>") < 0);
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
         b.post(b.action("showDPRList"), b.fields("showDPRList"));

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * Web facade of the delivery problem reports: the pages' working lists of reason and claim codes
@@ -272,8 +273,9 @@ public class WebManageDprFacade {
 
 	/**
 	 * The page header of the parties (key "pageHeader") and their names, with the part number
-	 * ("all" without a part) and description. The list page prints the header whatever was
-	 * chosen: without any party (all reports) it names each "All", as the page names the part.
+	 * ("all" without a part) and description. The list page prints the facility, ship-to and
+	 * supplier of the header whatever was chosen: it names each one not chosen "All", as the page
+	 * names the part.
 	 */
 	public HashMap getPageHeader(Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId, Long ezSupplierId, Long ezShipFromId,
 			Long ptBuyerPartMstrId, Connection conn, User user) {
@@ -282,9 +284,9 @@ public class WebManageDprFacade {
 				|| ezShipFromId != null;
 		PageHeaderStyle1 header = !anyParty ? null : new WebPageHeaderFacade(user).getPageHeaderStyle1(ezFacilityId,
 				ezShipToId, ezBuyerSupplierId, ezSupplierId, ezShipFromId, conn);
-		if (header != null) {
-			output.put("pageHeader", header);
-			EzPageHeaderStyle1ViewBean names = header.getViewBean();
+		boolean found = header != null;
+		EzPageHeaderStyle1ViewBean names = found ? header.getViewBean() : new EzPageHeaderStyle1ViewBean();
+		if (found) {
 			output.put("facilityName", names.getFacNm());
 			output.put("shipToName", names.getStoNm());
 			output.put("supplierName", names.getSupNm());
@@ -292,15 +294,10 @@ public class WebManageDprFacade {
 		}
 		else {
 			Debug.println(Debug.INFO, "no page header for facility " + ezFacilityId);
-			EzPageHeaderStyle1ViewBean all = new EzPageHeaderStyle1ViewBean();
-			if (!anyParty) {
-				String text = UpdatableResourceBundle.getInstance(user.getLocale()).getString("/jsp/dpr/showDPRList.jsp", "All");
-				all.setFacNm(text);
-				all.setStoNm(text);
-				all.setSupNm(text);
-			}
-			output.put("pageHeader", new PageHeaderStyle1(all, !anyParty, !anyParty, !anyParty, false));
 		}
+		String all = UpdatableResourceBundle.getInstance(user.getLocale()).getString("/jsp/dpr/showDPRList.jsp", "All");
+		output.put("pageHeader", new PartiesOrAll(names, ezFacilityId != null, ezShipToId != null,
+				ezBuyerSupplierId != null || ezSupplierId != null, ezShipFromId != null, all));
 		output.put("partNumber", "all");
 		if (ptBuyerPartMstrId != null && ptBuyerPartMstrId.longValue() > 0) {
 			BuyerPart part = PartManager.loadBuyerPart(ptBuyerPartMstrId, conn);
@@ -565,5 +562,36 @@ public class WebManageDprFacade {
 			return null;
 		work.put("date", s);
 		return ArrayUtil.getEzDateFromDateString("date", work, user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
+	}
+
+	/**
+	 * A page header that names "All" (the text given) for the facility, ship-to or supplier it was
+	 * not asked for, where PageHeaderStyle1 gives none.
+	 */
+	private static class PartiesOrAll extends PageHeaderStyle1 {
+
+		private final String all;
+
+		PartiesOrAll(EzPageHeaderStyle1ViewBean viewBean, boolean hasFacility, boolean hasShipTo, boolean hasSupplier,
+				boolean hasShipFrom, String all) {
+			super(viewBean, hasFacility, hasShipTo, hasSupplier, hasShipFrom);
+			this.all = all;
+		}
+
+		public String getFacilityNameAndAddress(Locale locale) {
+			return orAll(super.getFacilityNameAndAddress(locale));
+		}
+
+		public String getShipToNameAndAddress(Locale locale) {
+			return orAll(super.getShipToNameAndAddress(locale));
+		}
+
+		public String getSupplierNameAndAddress(Locale locale) {
+			return orAll(super.getSupplierNameAndAddress(locale));
+		}
+
+		private String orAll(String nameAndAddress) {
+			return nameAndAddress == null ? all : nameAndAddress;
+		}
 	}
 }
