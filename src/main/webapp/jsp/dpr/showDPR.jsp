@@ -5,7 +5,8 @@
   the amount of each claim (claimAmount<id>, which DPRProcessor reads for each claim of the
   list) and the details (the fields of DPRProcessor.storeToString, from which the detach
   actions rebuild the page): the save form as fields to edit, the others as they stand. The
-  issue date (IssuedDate, the DPR's entry date) is the create date the publish exports.
+  issue date (IssuedDate, the DPR's entry date) is the create date the publish exports. A
+  facility without claim codes (claimMode SINGLE) takes one claim amount, singleClaimAmount.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR, com.zalvoto.supplyWeb.dao.pr.*,
     com.zalvoto.supplyWeb.util.EzDate, com.zalvoto.supplyWeb.util.EzDateFormatter"
@@ -22,7 +23,8 @@
         {"RequiredDate", dateText[1]}, {"RequiredQuantity", hdr.getExpectedQty()}, {"ReceivedQuantity", hdr.getReceivedQty()},
         {"ReceiptNo", hdr.getReceiptNoTx()}, {"ContactName", hdr.getSupplierContactNmTx()},
         {"ContactPhone", hdr.getSupplierContactPhoneTx()}, {"DprNotes", hdr.getCustomerRemarksTx()},
-        {"ResponseRequired", Boolean.TRUE.equals(hdr.getResponseReqYn()) ? "Yes" : null}};
+        {"ResponseRequired", Boolean.TRUE.equals(hdr.getResponseReqYn()) ? "Yes" : null},
+        {"singleClaimAmount", request.getAttribute("singleClaimAmount")}};
     StringBuffer detailFields = new StringBuffer();
     for (int i = 0; i < details.length; i++) {
         if (details[i][1] != null)
@@ -100,6 +102,9 @@
 <% for (Iterator it = dpr.getDprClaims() == null ? null : dpr.getDprClaims().iterator(); it != null && it.hasNext();) {
        PrDprClaimBean c = (PrDprClaimBean) it.next(); %>
 <p><%= h(c.getClaimCd()) %> <input name="claimAmount<%= c.getPk() %>" value="<%= h(c.getClaimAmt()) %>"></p>
+<% } %>
+<% if ("SINGLE".equals(request.getAttribute("claimMode"))) { %>
+<p><%= text(l, pageName, "singleClaimAmount", "Claim amount") %> <input name="singleClaimAmount" value="<%= h(request.getAttribute("singleClaimAmount")) %>"> <%= h(request.getAttribute("currencySn")) %></p>
 <% } %>
 <p><input type="submit" value="<%= text(l, pageName, "Save", "Save") %>">
 <input type="submit" name="publishDpr" value="<%= text(l, pageName, "Publish", "Publish") %>"></p>

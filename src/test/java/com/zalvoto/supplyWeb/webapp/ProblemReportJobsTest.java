@@ -157,6 +157,52 @@ public class ProblemReportJobsTest {
         b.post("/dpr/deleteDPR", "toDelete", id.toString());
     }
 
+    /**
+     * On a DPR of a facility without claim codes the buyer types one claim amount (singleClaimAmount,
+     * which DPRProcessor reads then): the facility and its ship-to are new ones of the buyer's pages,
+     * the reason one for all facilities, and the buyer's claim codes for all facilities (which other
+     * tests make) are deleted on the claim code screen. The amount is the DPR's total, and the other
+     * forms keep it (a refused detach rebuilds the page from what they post).
+     */
+    @Test
+    public void dprOfAFacilityWithoutClaimCodesTakesOneClaimAmount() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get(b.href("buyer/showFacilityFilter"));
+        b.get(b.href("showFacilityNewForm"));
+        b.post(b.action("insertFacility"), b.fields("insertFacility", "exFacilityIdTx", "PLANT42", "facilityNm", "Plant 42",
+            "line1Tx", "4 Mill Street", "cityTx", "Dayton"));
+        String facility = String.valueOf(app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT42'"));
+        b.get("/buyer/showShipToFilter?ezFacilityId=" + facility);
+        b.get(b.href("showShipToNewForm"));
+        b.post(b.action("insertShipTo"), b.fields("insertShipTo", "exShipToIdTx", "DOCK42", "shipToNm", "Dock 42",
+            "line1Tx", "4 Mill Street", "cityTx", "Dayton"));
+        String shipTo = String.valueOf(app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK42'"));
+        b.get("/account/menu");
+        b.get(b.href("tableName=PrDprReason"));
+        b.get(b.href("mode=create"));
+        b.post(b.action("addModifyCodeTable"), b.fields("addModifyCodeTable", "ReasonCd", "WET42", "ReasonDescTx", "Wet boxes"));
+        b.get("/account/menu");
+        b.get(b.href("tableName=PrDprClaim"));
+        for (Object claim : app.column("select PR_DPR_CLAIM_ID from PR_DPR_CLAIM where EZ_BUYER_ID = 11001 and EZ_FACILITY_ID is null")) {
+            b.post(b.action("deleteCodeTable"), b.fields("deleteCodeTable", "delete", claim.toString()));
+        }
+
+        b.get("/account/menu");
+        b.get(b.href("dpr/filterDPR"));
+        b.post(b.action("showDPR"), b.fields("showDPR", "ezFacilityId", facility, "ezShipToId", shipTo, "ezBuyerSupplierId", "11001",
+            "ptPartMstrId", "20001", "ezFacilitySupplierId", "11001"));
+        b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
+        b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen",
+            String.valueOf(app.value("select PR_DPR_REASON_ID from PR_DPR_REASON where REASON_CD = 'WET42'"))));
+        b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-S42", "singleClaimAmount", "25"));
+        Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-S42'");
+        assertEquals(25.0, ((Number) app.value("select TOTAL_AMT from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id)).doubleValue(), 0.001);
+        b.post(b.action("detachReasonCode"), b.fields("detachReasonCode"));
+        b.assertShows("The last reason of a DPR cannot be detached.", "name=\"singleClaimAmount\" value=\"25.0\"");
+        b.post("/dpr/deleteDPR", "toDelete", id.toString());
+    }
+
     /** A new DMN without a number or with a number the facility has is refused, and no notice is stored. */
     @Test
     public void dmnWithoutFreeNumberRefusedAndNotStored() throws Exception {
