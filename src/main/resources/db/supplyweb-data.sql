@@ -1690,7 +1690,7 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
 -- aside, which every user keeps) is a module of the category Menus of its user type
 -- (SE_MODULE_CAT 37000 + user type, name text util.TcdHolder.java 937101): SE_MODULE 37000 +
 -- SE_MENU_ID, named as the menu, holding the menu's entries that carry no module. These rows come
--- after every area's SE_SUB_MENU rows, whose MERGE sets the entries' module again at each start.
+-- after every area's SE_SUB_MENU rows, whose MERGE would set the entries' module back.
 MERGE INTO SE_MODULE_CAT (SE_MODULE_CAT_ID, EZ_USER_TYPE_ID, SE_MODULE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, DISP_ORDER_NO, MODULE_CAT_NM_TCD, MODULE_CAT_SN)
     KEY (SE_MODULE_CAT_ID) VALUES
     (37002, 2, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 937101, 'MENUS'),
@@ -1702,9 +1702,11 @@ MERGE INTO SE_MODULE (SE_MODULE_ID, SE_MODULE_CAT_ID, CREATE_USER_ID, CREATE_TS,
     AND (s.SE_MODULE_ID IS NULL OR s.SE_MODULE_ID = 37000 + m.SE_MENU_ID));
 UPDATE SE_SUB_MENU SET SE_MODULE_ID = 37000 + SE_MENU_ID WHERE SE_MODULE_ID IS NULL AND ADMIN_ONLY_YN = 'N'
     AND SE_MENU_ID IN (SELECT SE_MODULE_ID - 37000 FROM SE_MODULE WHERE SE_MODULE_CAT_ID IN (37002, 37003));
--- The seeded administrator roles (issue 11's 11001 and 11002) hold every menu of their user type.
+-- The seeded administrator roles (issue 11's 11001 and 11002) hold every module of their user type:
+-- each menu, and issue 13's Stylesheets and Message board.
 INSERT INTO SE_ROLE_MODULE (SE_MODULE_ID, SE_ROLE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     SELECT mo.SE_MODULE_ID, r.SE_ROLE_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'
-    FROM SE_MODULE mo, SE_ROLE r WHERE r.SE_ROLE_ID IN (11001, 11002) AND mo.SE_MODULE_CAT_ID = 37000 + r.EZ_USER_TYPE_ID
+    FROM SE_MODULE mo, SE_MODULE_CAT c, SE_ROLE r WHERE r.SE_ROLE_ID IN (11001, 11002) AND mo.SE_MODULE_CAT_ID = c.SE_MODULE_CAT_ID
+    AND c.EZ_USER_TYPE_ID = r.EZ_USER_TYPE_ID
     AND NOT EXISTS (SELECT 1 FROM SE_ROLE_MODULE x WHERE x.SE_MODULE_ID = mo.SE_MODULE_ID AND x.SE_ROLE_ID = r.SE_ROLE_ID);
 -- ==== end of issue 37 ====

@@ -176,6 +176,14 @@ public class SecurityJobsTest {
         assertTrue(menu, menu.contains("../release/viewFilterRelease") && menu.contains("../account/logout"));
         assertFalse(menu, menu.contains("../buyer/showFacilityFilter") || menu.contains("../emcBuyer/listEvents"));
 
+        // the seeded Buyer administrator role grants every menu of a buyer, the Stylesheets module's too
+        b.get("/security/showAdminUser?formAction=new");
+        assertTrue(b.page, b.page.contains("<option value=\"11001\" > Buyer administrator</option>"));
+        addUser(b, "/security/submitAdminUser", "JOBBUYERADMIN", "Buyer administrator user", "badmin37", "role", "11001");
+        menu = app.signIn("JOBBUYERADMIN", "badmin37").page;
+        assertTrue(menu, menu.contains("../release/viewFilterRelease") && menu.contains("../buyer/showFacilityFilter")
+            && menu.contains("../emcBuyer/listEvents") && menu.contains("../buyer/stylesheetFilter"));
+
         // the supplier's roles have the supplier's menus
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         supplier.post("/security/updateRole", "roleId", "-1", "roleName", "Shipping role");
