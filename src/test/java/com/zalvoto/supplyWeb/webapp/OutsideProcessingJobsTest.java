@@ -72,7 +72,8 @@ public class OutsideProcessingJobsTest {
             buyer.get("/op/showOperation");
             buyer.post(buyer.action("storeOperation"), buyer.fields("storeOperation", "operationCd", codes[i], "operationNm", "Step " + i));
         }
-        buyer.assertShows("An operation with this code already exists.");
+        // once: the thrown message is also the processor's message list
+        assertEquals(buyer.page, 2, buyer.page.split("An operation with this code already exists.", -1).length);
         assertEquals(1, app.count("select count(*) from OP_OPERATION where OPERATION_CD = 'OP36-2'"));
         Object op1 = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'OP36-1'");
         for (int i = 0; i < 2; i++) {
