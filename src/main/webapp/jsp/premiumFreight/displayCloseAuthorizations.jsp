@@ -2,9 +2,10 @@
   The buyer's premium freight authorizations (screen
   /jsp/premiumFreight/displayCloseAuthorizations.jsp, filled by
   PremiumFreightPresenter.displayCloseAuthorizations): the published ones, with the form that
-  closes the checked ones, and the closed ones; each leads to its edit screen, a published one can
-  be cancelled, and a link leads to a new one; the open and published ones are listed on a
-  page of their own.
+  closes the checked ones (the presenter lists a published one once it is shipped), and the closed
+  ones; each leads to its edit screen, and a link leads to a new one; the open and published ones
+  are listed on a page of their own, where a published one not yet shipped leads to its edit
+  screen, which cancels it.
 --%><%@ page contentType="text/html; charset=UTF-8" import="com.zalvoto.supplyWeb.dao.pf.PfCloseAuthViewBean"
 %><%@ include file="/jsp/shipper/common.jspf" %><%!
     private static String rows(Collection list, boolean published) {
@@ -37,11 +38,6 @@
 <%= filter %>
 <table><%= head %><%= rows((Collection) request.getAttribute("publishedPfAuthBeanColl"), true) %></table>
 <p><input type="submit" value="<%= text(l, pageName, "close", "Close") %>"></p>
-</form>
-<h2><%= text(l, pageName, "cancel", "Cancel a published authorization") %></h2>
-<form method="post" action="cancelAuthorization">
-<p><label><%= text(l, pageName, "authorization", "Authorization id") %> <input type="text" name="pfAuthorizationId"></label>
-  <input type="submit" value="<%= text(l, pageName, "cancelButton", "Cancel it") %>"></p>
 </form>
 <h2><%= text(l, pageName, "new", "New authorization") %></h2>
 <p><a href="newAuthorization"><%= text(l, pageName, "newButton", "New") %></a></p>

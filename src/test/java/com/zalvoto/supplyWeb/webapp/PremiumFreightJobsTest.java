@@ -200,7 +200,13 @@ public class PremiumFreightJobsTest {
             "dock", "-1", "ptPartMstrId", "-1", "expeditorId", "-1", "authorizedBy", "-1", "reasonId", "-1");
         assertEquals("C", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth));
         buyer.assertShows("AETC18-1");
-        buyer.post("/premiumFreight/cancelAuthorization", "pfAuthorizationId", String.valueOf(auth2));
+        // a published one not yet shipped is cancelled on its edit screen, opened from the open and
+        // published ones (the close list takes no typed id); the button's script sets the form's action
+        buyer.get(buyer.href("displayViewAuthorizations"));
+        buyer.get(buyer.href("editAuthorization?pfAuthorizationId=" + auth2 + "&amp;mode=published"));
+        buyer.assertShows("form.action='cancelAuthorization'");
+        buyer.page = buyer.page.replace("<form name=\"authForm\"", "<form action=\"cancelAuthorization\" name=\"authForm\"");
+        buyer.post("/premiumFreight/cancelAuthorization", buyer.fields("cancelAuthorization"));
         assertEquals("O", app.value("select STATUS_CD from PF_AUTHORIZATION where PF_AUTHORIZATION_ID = ?", auth2));
     }
 }
