@@ -210,7 +210,6 @@ public class ShipmentTrackingJobsTest {
         assertEquals(0, app.count("select count(*) from GTT_ST_SHIPMENT_DEFINITION where SHIPMENT_DEFINITION_NM like 'Lane 18-%'"));
     }
 
-    /** A second indicator for a facility that has one is refused (55004), and no second one is stored. */
     @Test
     public void consoleListsTheSuppliersShipments() throws Exception {
         WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
