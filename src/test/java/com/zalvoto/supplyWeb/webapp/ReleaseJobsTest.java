@@ -72,7 +72,10 @@ public class ReleaseJobsTest {
         assertEquals(2L, app.count("select count(*) from RL_REQUIREMENT where RL_SCHEDULE_ID = 16004 and ACCEPTED_YN = 'N'"));
     }
 
-    /** The supplier downloads the demand it checks on its demand list, in a format the list offers (CSV): a line per requirement. */
+    /**
+     * The supplier downloads the demand it checks on its demand list, in a format the list offers (CSV): a line per
+     * requirement; then, with nothing checked, the whole facility's demand (the seeded releases of issues 16 and 17).
+     */
     @Test
     public void supplierDownloadsDemandFromTheList() throws Exception {
         WebApp app = WebApp.get();
@@ -88,6 +91,12 @@ public class ReleaseJobsTest {
         assertEquals(200, b.status);
         assertTrue(b.page, b.page.startsWith("Release,Buyer part,Supplier part,PO,Date,Time,Quantity,Type,Frequency,Pull signal,Cum required\n")
             && b.page.indexOf("\"R-16001-2\",\"BP-16001\",\"SP-16001\",\"PO-16001\"") > 0 && b.page.indexOf("\"P\",\"W\"") > 0);
+        // the title bar's save posts the list's fullDownload form with the format chosen there
+        b.post("/release/viewDemandList", "facilityid", "11001", "shiptoid", "-1", "shipfromid", "-1", "buyerpartid", "-1");
+        b.post(b.action("downloadDemand"), b.fields("downloadDemand", "fileFormat", "CSV"));
+        assertEquals(200, b.status);
+        assertTrue(b.page, b.page.indexOf("\"R-17001\",\"A-17001\",\"S-17001\"") > 0 && b.page.indexOf("\"R-17002\",\"A-17002\",\"S-17002\"") > 0
+            && b.page.indexOf("\"R-16001-2\",\"BP-16001\",\"SP-16001\",\"PO-16001\"") > 0);
     }
 
     /** The buyer adds a requirement to a release and edits another. */
@@ -143,7 +152,7 @@ public class ReleaseJobsTest {
         assertEquals("Short of material", app.value("select l.NOTE_TX from RL_SCHEDULE s join EZ_NOTE_LINE l on l.EZ_NOTE_ID = s.EZ_NOTE_ID where s.RL_SCHEDULE_ID = 28001"));
     }
 
-    /** The supplier's projected demand shows the seeded past due demand of part BP-16005, only when past due demand is asked for. */
+    /** The supplier's projected demand shows the seeded past due demand of parts BP-16005 and A-17001, only when past due demand is asked for. */
     @Test
     public void projectedDemand() throws Exception {
         WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
@@ -151,7 +160,8 @@ public class ReleaseJobsTest {
         b.post("/release/viewProjectedDemandFilter");
         assertTrue(b.page, b.page.indexOf("<option value=\"11001\" selected>Buyer One Dock</option>") > 0);
         b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001", "usePastDue", "Y");
-        assertTrue(b.page, b.page.indexOf("<td>BP-16005</td><td>SP-16005</td>") > 0 && b.page.indexOf("past due 0, 1: 100.0") > 0);
+        assertTrue(b.page, b.page.indexOf("<td>BP-16005</td><td>SP-16005</td>") > 0 && b.page.indexOf("past due 0, 1: 100.0") > 0
+            && b.page.indexOf("<td>A-17001</td><td>S-17001</td>") > 0);
         b.post("/release/viewProjectedDemand", "facilityId", "11001", "shipToId", "11001", "shipFromId", "11001");
         // the ship-to's other demand (the gateway tests' X12 releases, due on fixed dates) enters the week as the clock moves
         assertTrue(b.page, b.page.indexOf("BP-16005") < 0);
