@@ -18,11 +18,12 @@ public class MeasurementManager {
 
 	/**
 	 * Lists the weight types, the measurement of a supplier container's tare weight that its page
-	 * offers (SupplierContainerPresenter); empty when there are none.
+	 * offers (SupplierContainerPresenter), as a supplier part's net weight takes them; empty when
+	 * there are none.
 	 */
 	public static Collection list(Connection con) {
 		try {
-			return EzDaoFactory.getEzWeightTypeDao().load(con);
+			return PartManager.getUofMListForSupplier(con);
 		} catch (ItemNotFoundException infe) {
 			return new ArrayList();
 		}
