@@ -25,17 +25,17 @@ public class KanbanJobsTest {
         b.post("/kanban/addEditKanbanPart", b.fields("addEditKanbanPart", "ezShipToId", PartJobsTest.option(b.page, "Buyer One Dock"),
             "partId", PartJobsTest.option(b.page, "BP-16004"), "planner", "-2", "newPlannerName", "PL9", "loopsize", "6", "stdpack", "50",
             "psminimum", "2", "leadTimeDays", "1", "leadTimeHrs", "0", "leadTimeMins", "0", "ponum", "PO-K1"));
-        String[] part = {"ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001", "partId", "16004", "planner", "PL9",
-            "psminimum", "2", "leadTimeDays", "1", "leadTimeHrs", "0", "leadTimeMins", "0", "ponum", "PO-K1"};
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>Supplier One</td><td>Buyer One Dock</td>") > 0 && b.page.indexOf("<td>6</td><td>50.0</td>") > 0);
         String id = "" + app.value("select KB_KANBAN_PART_ID from KB_KANBAN_PART where PT_BUYER_PART_MSTR_ID = 16004 and EZ_SHIP_TO_ID = 11001");
 
-        String[] signals = {"createdSignals", "3", "sentSignals", "0", "intransSignals", "0", "recSignals", "0"};
-        b.post("/kanban/addEditKanbanPart", WebApp.with(WebApp.with(part, "kbKanbanPartId", id, "loopsize", "8", "stdpack", "60"), signals));
+        // opened from the list, changed, and three signals created on its page
+        b.get(b.href("showKanbanPart?kbKanbanPartId=" + id + "&amp;"));
+        b.post(b.action("addEditKanbanPart"), b.fields("addEditKanbanPart", "loopsize", "8", "stdpack", "60", "createdSignals", "3"));
         assertTrue(b.page, b.page.indexOf("The kanban part has been changed.") > 0 && b.page.indexOf("<td>8</td><td>60.0</td>") > 0);
         assertEquals("1,2,3", app.column("select PULL_SIGNAL_NO from KB_SIGNAL where KB_KANBAN_PART_ID = ? order by PULL_SIGNAL_NO", Long.valueOf(id)).toString().replaceAll("[\\[\\] ]", ""));
         // more signals take the next numbers of the facility
-        b.post("/kanban/addEditKanbanPart", WebApp.with(WebApp.with(part, "kbKanbanPartId", id, "loopsize", "8", "stdpack", "60"), "createdSignals", "1", "sentSignals", "0", "intransSignals", "0", "recSignals", "0"));
+        b.get(b.href("showKanbanPart?kbKanbanPartId=" + id + "&amp;"));
+        b.post(b.action("addEditKanbanPart"), b.fields("addEditKanbanPart", "createdSignals", "1"));
         assertEquals(4L, app.count("select max(PULL_SIGNAL_NO) from KB_SIGNAL where KB_KANBAN_PART_ID = " + id));
 
         b.get("/account/menu");

@@ -72,14 +72,18 @@ public class UnpublishedScheduleJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         // a facility of the buyer with its ship-to, and a supplier that delivers there alone
-        b.post("/buyer/insertFacility", "exFacilityIdTx", "PLANT38", "facilityNm", "Plant 38", "line1Tx", "38 Mill Street", "cityTx", "Dayton",
-            "ezCountryId", "11001");
+        b.get("/buyer/showFacilityNewForm");
+        b.post(b.action("/buyer/insertFacility"), b.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT38", "facilityNm", "Plant 38",
+            "line1Tx", "38 Mill Street", "cityTx", "Dayton"));
         Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT38'");
-        b.post("/buyer/insertShipTo", "ezFacilityId", "" + facility, "exShipToIdTx", "DOCK38", "shipToNm", "Dock 38", "line1Tx", "38 Dock Lane",
-            "cityTx", "Dayton", "ezCountryId", "11001");
-        b.post("/buyer/insertBuyerSupplier", "buyerSupplierNm", "Supplier 38", "exSupplierIdTx", "S-38", "registrationIdTx", "S38",
-            "registrationKeyTx", "key-38", "registrationKeyTxConfirm", "key-38", "vanUserYn", "N", "numberOfContacts", "0",
-            "line1Tx", "38 Lake Drive", "cityTx", "Erie", "ezCountryId", "11001", "facilityauthorized", "" + facility);
+        b.get("/buyer/showShipToFilter?ezFacilityId=" + facility);
+        b.get(b.href("/buyer/showShipToNewForm"));
+        b.post(b.action("/buyer/insertShipTo"), b.fields("/buyer/insertShipTo", "exShipToIdTx", "DOCK38", "shipToNm", "Dock 38",
+            "line1Tx", "38 Dock Lane", "cityTx", "Dayton"));
+        // the supplier form moves the authorized facilities by script: its fields, the facility chosen
+        b.get("/buyer/showBuyerSupplierNewForm");
+        b.post("/buyer/insertBuyerSupplier", b.fields("", "buyerSupplierNm", "Supplier 38", "exSupplierIdTx", "S-38", "registrationIdTx", "S38",
+            "registrationKeyTx", "key-38", "registrationKeyTxConfirm", "key-38", "line1Tx", "38 Lake Drive", "cityTx", "Erie", "facilityauthorized", "" + facility));
         b.assertShows("The supplier has been added.");
 
         b.get("/release/addUnpublishedSchedule");
