@@ -1,8 +1,9 @@
 <%--
   One kanban part (screen /jsp/kanban/part.jsp, filled by KanbanPartMaintenancePresenter.showKanbanPart):
   its settings and signal count; the form changes them and creates signals in a status
-  (/kanban/addEditKanbanPart). Without a part, the form adds one: the supplier, then one of its
-  facilities, then a ship-to of that facility and a part, each chosen by name from the presenter's lists.
+  (/kanban/addEditKanbanPart), its planner chosen as a new part's is. Without a part, the form adds
+  one: the supplier, then one of its facilities, then a ship-to of that facility and a part, each
+  chosen by name from the presenter's lists.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.kb.*, com.zalvoto.supplyWeb.dao.ez.*, com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean"
 %><%!
@@ -21,6 +22,22 @@
             out.append("<p class=\"message\">").append(JspUtil.encodeHtml(m instanceof Message ? ((Message) m).getMessage(user.getLocale()) : String.valueOf(m))).append("</p>\n");
         }
         return out.toString();
+    }
+    /**
+     * The planner choice of both forms: none, the buyer's planners (plannerCollection), or a new one
+     * typed beside it, which holds the part's planner when it is none of those listed.
+     */
+    private static String planners(HttpServletRequest request, UpdatableResourceBundle l, String page, String chosen) {
+        StringBuffer out = new StringBuffer("<select name=\"planner\"><option value=\"-1\">").append(text(l, page, "noPlanner", "None")).append("</option>\n");
+        Collection planners = (Collection) request.getAttribute("plannerCollection");
+        boolean listed = chosen == null;
+        for (Iterator i = planners == null ? null : planners.iterator(); i != null && i.hasNext();) {
+            Object n = i.next();
+            listed = listed || n.equals(chosen);
+            out.append("  <option value=\"").append(show(n)).append("\"").append(n.equals(chosen) ? " selected" : "").append(">").append(show(n)).append("</option>\n");
+        }
+        return out.append("  <option value=\"-2\"").append(listed ? "" : " selected").append(">").append(text(l, page, "newPlanner", "New planner"))
+            .append("</option></select> <input type=\"text\" name=\"newPlannerName\" value=\"").append(listed ? "" : show(chosen)).append("\">").toString();
     }
 %><%
     String pageName = "/jsp/kanban/part.jsp";
@@ -47,7 +64,7 @@
 <input type="hidden" name="ezShipToId" value="<%= show(p.getEzShipToId()) %>">
 <input type="hidden" name="partId" value="<%= show(p.getPtBuyerPartMstrId()) %>">
 <table>
-<tr><th><%= text(l, pageName, "planner", "Planner") %></th><td><input type="text" name="planner" value="<%= show(p.getPlannerTx()) %>"></td></tr>
+<tr><th><%= text(l, pageName, "planner", "Planner") %></th><td><%= planners(request, l, pageName, p.getPlannerTx()) %></td></tr>
 <tr><th><%= text(l, pageName, "loopSize", "Loop size") %></th><td><input type="text" name="loopsize" value="<%= show(p.getPullLoopSizeAm()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "minimum", "Minimum signals") %></th><td><input type="text" name="psminimum" value="<%= show(p.getMinimumSignalAm()) %>"></td></tr>
 <tr><th><%= text(l, pageName, "standardPack", "Standard pack") %></th><td><input type="text" name="stdpack" value="<%= show(p.getStandardPackAm()) %>"></td></tr>
@@ -93,11 +110,7 @@
 <tr><th><%= text(l, pageName, "part", "Part") %></th><td><select name="partId">
 <% for (Iterator i = parts == null ? null : parts.iterator(); i != null && i.hasNext();) { PtBuyerPartMstrBean b = (PtBuyerPartMstrBean) i.next(); %>
   <option value="<%= b.getPtBuyerPartMstrId() %>"><%= show(b.getBuyerPartNoTx()) %></option><% } %></select></td></tr>
-<tr><th><%= text(l, pageName, "planner", "Planner") %></th><td><select name="planner"><option value="-1"><%= text(l, pageName, "noPlanner", "None") %></option>
-<% Collection planners = (Collection) request.getAttribute("plannerCollection");
-   for (Iterator i = planners == null ? null : planners.iterator(); i != null && i.hasNext();) { Object n = i.next(); %>
-  <option value="<%= show(n) %>"><%= show(n) %></option><% } %>
-  <option value="-2"><%= text(l, pageName, "newPlanner", "New planner") %></option></select> <input type="text" name="newPlannerName"></td></tr>
+<tr><th><%= text(l, pageName, "planner", "Planner") %></th><td><%= planners(request, l, pageName, null) %></td></tr>
 <tr><th><%= text(l, pageName, "loopSize", "Loop size") %></th><td><input type="text" name="loopsize"></td></tr>
 <tr><th><%= text(l, pageName, "minimum", "Minimum signals") %></th><td><input type="text" name="psminimum"></td></tr>
 <tr><th><%= text(l, pageName, "standardPack", "Standard pack") %></th><td><input type="text" name="stdpack"></td></tr>

@@ -28,14 +28,16 @@ public class KanbanJobsTest {
         assertTrue(b.page, b.page.indexOf("<td>BP-16004</td><td>Supplier One</td><td>Buyer One Dock</td>") > 0 && b.page.indexOf("<td>6</td><td>50.0</td>") > 0);
         String id = "" + app.value("select KB_KANBAN_PART_ID from KB_KANBAN_PART where PT_BUYER_PART_MSTR_ID = 16004 and EZ_SHIP_TO_ID = 11001");
 
-        // opened from the list, changed, and three signals created on its page
+        // opened from the list (its planner shown as typed), changed to no planner, and three signals created on its page
         b.get(b.href("showKanbanPart?kbKanbanPartId=" + id + "&amp;"));
-        b.post(b.action("addEditKanbanPart"), b.fields("addEditKanbanPart", "loopsize", "8", "stdpack", "60", "createdSignals", "3"));
-        assertTrue(b.page, b.page.indexOf("The kanban part has been changed.") > 0 && b.page.indexOf("<td>8</td><td>60.0</td>") > 0);
+        b.assertShows("<option value=\"-2\" selected>", "name=\"newPlannerName\" value=\"PL9\"");
+        b.post(b.action("addEditKanbanPart"), b.fields("addEditKanbanPart", "planner", "-1", "loopsize", "8", "stdpack", "60", "createdSignals", "3"));
+        assertTrue(b.page, b.page.indexOf("The kanban part has been changed.") > 0 && b.page.indexOf("<td>8</td><td>60.0</td><td></td>") > 0);
         assertEquals("1,2,3", app.column("select PULL_SIGNAL_NO from KB_SIGNAL where KB_KANBAN_PART_ID = ? order by PULL_SIGNAL_NO", Long.valueOf(id)).toString().replaceAll("[\\[\\] ]", ""));
-        // more signals take the next numbers of the facility
+        // saved again without a planner, more signals take the next numbers of the facility
         b.get(b.href("showKanbanPart?kbKanbanPartId=" + id + "&amp;"));
         b.post(b.action("addEditKanbanPart"), b.fields("addEditKanbanPart", "createdSignals", "1"));
+        b.assertShows("The kanban part has been changed.");
         assertEquals(4L, app.count("select max(PULL_SIGNAL_NO) from KB_SIGNAL where KB_KANBAN_PART_ID = " + id));
 
         b.get("/account/menu");
