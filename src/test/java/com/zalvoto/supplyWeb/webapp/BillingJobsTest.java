@@ -249,6 +249,36 @@ public class BillingJobsTest {
         }
     }
 
+    /**
+     * An invoice of a ship-from that no supplier billing information names has no currency: its page
+     * and the list show it (amount 0), and its header gives it one.
+     */
+    @Test
+    public void invoiceOfAShipFromWithoutBillingInformationShowsAndTakesACurrency() throws Exception {
+        WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        s.get("/account/menu");
+        s.get(s.href("showShipFromFilter"));
+        s.get(s.href("showShipFromNew"));
+        s.post(s.action("insertShipFrom"), s.fields("insertShipFrom", "exShipFromIdTx", "SF41", "shipFromNm", "Bay Plant 41", "line1Tx", "41 Bay Road",
+            "cityTx", "Bay City", "ezStateProvinceId", "11001"));
+        s.get("/account/menu");
+        s.get(s.href("showProdInvoiceMaintList"));
+        s.get(s.href("newProdInvoice"));
+        s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "" + FACILITY_ID)));
+        s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV41N", "invoiceDate", "12-01-2026",
+            "ezShipFromId", PartJobsTest.option(s.page, "Bay Plant 41")));
+        s.assertShows("<th>Invoice</th><td>INV41N</td>", "<th>Currency</th><td></td>");
+        long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV41N'");
+        s.get("/account/menu");
+        s.get(s.href("showProdInvoiceMaintList"));
+        s.assertShows(">INV41N</a>");
+        s.get(s.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
+        s.get(s.href("editProdInvHdr?"));
+        s.post(s.action("saveInvoiceHeader"), s.fields("saveInvoiceHeader", "currencySn", PartJobsTest.option(s.page, "USD")));
+        s.assertShows("<th>Currency</th><td>USD</td>");
+        assertEquals(0.0, amount("INVOICE_AM", invoiceId), 0.0);
+    }
+
     /** The text a page shows: its tags and scripts left out. */
     private static String shown(String page) {
         return page.replaceAll("(?s)<script.*?</script>|<[^>]*>", "");

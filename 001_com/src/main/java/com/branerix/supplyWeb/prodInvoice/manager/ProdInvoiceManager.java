@@ -196,7 +196,7 @@ public class ProdInvoiceManager {
 
   /**
    * Creates a not published invoice of the user's buyer supplier for the parties of the filter,
-   * billed from the shipper given (if any).
+   * billed from the shipper given (if any), with its totals (0 until it has lines or fees).
    *
    * @return the key of the invoice
    */
@@ -220,11 +220,14 @@ public class ProdInvoiceManager {
     bean.setInvoiceDt(invoiceDt);
     bean.setInvoiceTypeCd(String.valueOf(invoiceTypeCd == null ? InvoiceTypeEnum.ProductionInvoice.getId() : invoiceTypeCd.longValue()));
     bean.setStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
+    long bilProdInvoiceId;
     try {
-      return BilDaoFactory.getBilProdInvoiceDao().create(bean, user, conn);
+      bilProdInvoiceId = BilDaoFactory.getBilProdInvoiceDao().create(bean, user, conn);
     } catch (ItemAlreadyExistsException iaee) {
       throw new SupplyWebSystemError(1000, "Invoice " + invoiceNumberTx + " already exists");
     }
+    updateInvoice(new Long(bilProdInvoiceId), conn, user);
+    return bilProdInvoiceId;
   }
 
   /**
@@ -1292,7 +1295,10 @@ public class ProdInvoiceManager {
     return a;
   }
 
-  /** The header of an invoice with its totals. */
+  /**
+   * The header of an invoice with its totals; its currency id is -1 while the invoice has none (no
+   * supplier billing information for its ship-from), which the invoice page formats without a symbol.
+   */
   public ProdInvoiceHeaderTO getInvoiceHeader(Long bilProdInvoiceId, Connection conn, User user) {
     BilProdInvoiceBean bean;
     try {
@@ -1311,7 +1317,7 @@ public class ProdInvoiceManager {
     to.setTermsDiscountPercentAm(bean.getTermsDiscountPercentAm());
     to.setTermsDiscountDaysAm(bean.getTermsDiscountDaysAm());
     to.setTermsNetDaysAm(bean.getTermsNetDaysAm());
-    to.setInCurrencyId(bean.getInCurrencyId());
+    to.setInCurrencyId(bean.getInCurrencyId() == null ? new Long(-1) : bean.getInCurrencyId());
     if (bean.getInCurrencyId() != null) {
       try {
         to.setCurrency(InDaoFactory.getInCurrencyDao().load(bean.getInCurrencyId().longValue(), conn).getCurrencySn());
