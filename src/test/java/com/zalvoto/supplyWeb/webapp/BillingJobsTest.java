@@ -313,15 +313,6 @@ public class BillingJobsTest {
             + " KEY (BIL_TAX_CODE_ID) VALUES (19001, ?, ?, 'VAT19', 'Value added tax', 5.0, 'Y', -1, " + ts + ", -1, " + ts + ")", BUYER_ID, FACILITY_ID);
     }
 
-    private static String[] invoiceKeys(long invoiceId, String... more) {
-        String[] keys = {"invoiceId", "" + invoiceId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceTypeCd", "1"};
-        String[] all = new String[keys.length + more.length];
-        System.arraycopy(keys, 0, all, 0, keys.length);
-        System.arraycopy(more, 0, all, keys.length, more.length);
-        return all;
-    }
-
     @Test
     public void supplierBillsAShipperAndTheBuyerAnswers() throws Exception {
         shipperWithTwoLines();
@@ -349,10 +340,12 @@ public class BillingJobsTest {
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_LI where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(40.0, ((Number) app.value("select LINE_ITEM_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
 
-        s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "taxCodes", "19001", "taxableAm", "40", "taxPercent", "5", "commentsTx", "vat"));
-        s.post("/billing/prodInvoice/saveInvoiceSurcharge", invoiceKeys(invoiceId, "surchargeAmount", "3", "commentsTx", "rush"));
-        s.post("/billing/prodInvoice/saveInvoiceDiscount", invoiceKeys(invoiceId, "discountType", "2", "amount", "1", "netDiscAmt", "1", "commentsTx", "early"));
-        s.assertShows("INV19A");
+        // a tax from the invoice page's link, a surcharge and a discount from its forms
+        s.get(s.href("addEditInvoiceTax?invoiceId="));
+        s.post(s.action("saveInvoiceTax"), s.fields("saveInvoiceTax", "taxCodes", "19001", "taxableAm", "40", "taxPercent", "5", "commentsTx", "vat"));
+        s.post(s.action("saveInvoiceSurcharge"), s.fields("saveInvoiceSurcharge", "surchargeAmount", "3", "commentsTx", "rush"));
+        s.post(s.action("saveInvoiceDiscount"), s.fields("saveInvoiceDiscount", "discountType", "2", "amount", "1", "netDiscAmt", "1", "commentsTx", "early"));
+        s.assertShows("<th>Invoice</th><td>INV19A</td>");
         assertEquals(2.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
         assertEquals(44.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
@@ -375,38 +368,40 @@ public class BillingJobsTest {
         s.assertShows("<th>Bill of lading</th><td>BOL19</td>");
         assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
-        s.post("/billing/prodInvoice/saveTransCost", invoiceKeys(invoiceId, "shippingFee", "6", "handlingFee", "0", "aetcTx", "", "commentsTx", ""));
+        s.post(s.action("saveTransCost"), s.fields("saveTransCost", "shippingFee", "6", "handlingFee", "0"));
         assertEquals(6.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
-        s.post("/billing/prodInvoice/deleteTransCost", invoiceKeys(invoiceId));
-        s.post("/billing/prodInvoice/saveSupplierNote", invoiceKeys(invoiceId, "commentsTx", "pallets returned"));
+        s.post(s.action("saveSupplierNote"), s.fields("saveSupplierNote", "commentsTx", "pallets returned"));
         assertEquals("pallets returned", app.value("select SUPPLIER_COMMENT_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         // the surcharge taken off again
         long surcharge = id("select BIL_PROD_INVOICE_ADJ_ID from BIL_PROD_INVOICE_ADJ where BIL_PROD_INVOICE_ID = ? and COMMENT_TX = 'rush'", invoiceId);
-        s.post("/billing/prodInvoice/deleteInvoiceDiscountSurcharge", invoiceKeys(invoiceId, "bilProdInvoiceAdj", "" + surcharge));
-        // 50 of lines (the first now at 3) with the tax of 2 and the discount of 1
-        assertEquals(51.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
-        // the tax changed to 10 % of the same amount
+        s.post(s.action("deleteInvoiceDiscountSurcharge"), s.fields("deleteInvoiceDiscountSurcharge", "bilProdInvoiceAdj", "" + surcharge));
+        // 50 of lines (the first now at 3) with the tax of 2, the discount of 1 and shipping of 6
+        assertEquals(57.0, ((Number) app.value("select INVOICE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
+        // the tax, opened from its row, changed to 10 % of the same amount
         long taxId = id("select BIL_PROD_INVOICE_TAX_ID from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ?", invoiceId);
-        s.get("/billing/prodInvoice/addEditInvoiceTax?bilProdInvoiceTaxId=" + taxId + "&invoiceId=" + invoiceId + "&ezFacilityId=" + FACILITY_ID
-            + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID + "&invoiceTypeCd=1");
+        s.get(s.href("addEditInvoiceTax?bilProdInvoiceTaxId=" + taxId + "&amp;"));
         s.assertShows("value=\"40.0\"");
-        s.post("/billing/prodInvoice/saveInvoiceTax", invoiceKeys(invoiceId, "bilProdInvoiceTaxId", "" + taxId, "taxCodes", "19001",
-            "taxableAm", "40", "taxPercent", "10", "commentsTx", "vat"));
+        s.post(s.action("saveInvoiceTax"), s.fields("saveInvoiceTax", "taxPercent", "10"));
         assertEquals(4.0, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_TAX_ID = ?", taxId)).doubleValue(), 0.001);
 
-        // an invoice without lines is not published
-        s.post("/billing/prodInvoice/createInvoice", "billProdInvoiceNo", "INV19C", "invoiceDate", "12-01-2026", "shipperIdTx", "",
-            "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID, "invoiceType", "1");
+        // an invoice without lines is not published, and is deleted from its page
+        s.get(s.href("showProdInvoiceMaintList"));
+        s.get(s.href("newProdInvoice"));
+        s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "" + FACILITY_ID)));
+        s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV19C", "invoiceDate", "12-01-2026",
+            "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID));
         long empty = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV19C'");
-        s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + empty);
+        s.post(s.action("publishInvoice"), s.fields("publishInvoice"));
         s.assertShows("These invoices have no line items");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", empty));
-        s.post("/billing/prodInvoice/deleteInvoice", "prodInvId", "" + empty);
+        s.get(s.href("showProdInv?invoiceId=" + empty + "&amp;"));
+        s.post(s.action("deleteInvoice"), s.fields("deleteInvoice"));
         s.assertShows("The invoices were deleted.");
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 90 and PARAMETERS_TX = 'INV19C'")).longValue());
 
         // a complete invoice goes to the gateway service; without a reachable one it stays unpublished
-        s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId);
+        s.get(s.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
+        s.post(s.action("publishInvoice"), s.fields("publishInvoice"));
         s.assertShows("These invoices could not be published");
         assertEquals("1", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
 
@@ -420,8 +415,13 @@ public class BillingJobsTest {
         long copied = app.count(copies);
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
-            s.post("/billing/prodInvoice/publishInvoice", "prodInvId", "" + invoiceId, "prodInvId", "" + other);
-            s.assertShows("These invoices were published");
+            for (long published : new long[] {invoiceId, other}) {
+                s.get("/account/menu");
+                s.get(s.href("showProdInvoiceMaintList"));
+                s.get(s.href("showProdInv?invoiceId=" + published + "&amp;"));
+                s.post(s.action("publishInvoice"), s.fields("publishInvoice"));
+                s.assertShows("These invoices were published");
+            }
             assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
             assertEquals("2", app.value("select STATUS_CD from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", other));
             assertEquals(logged + 2, ((Number) app.value(files)).longValue());
