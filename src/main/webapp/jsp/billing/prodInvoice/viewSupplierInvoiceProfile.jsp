@@ -4,7 +4,7 @@
   tax codes it uses, handling and shipping costs, discounts, surcharges, invoice taxes and terms of
   sale, each row linked to its page and with its delete box, the add links; ship-froms and parts
   by name; a part's taxes and its discount tiers, listed for the part and ship-from chosen, each
-  opened from its row or deleted.
+  opened from its row or deleted, or for a part without tiers the link that adds them.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.*"
 %><%@ include file="/jsp/billing/billing.jspf" %><%!
@@ -152,7 +152,8 @@
 <form method="post" action="<%= p %>deletePartsDiscount"><input type="hidden" name="tabNum" value="10"><input type="hidden" name="buyerPartId" value="<%= h(discountPart) %>"><input type="hidden" name="ezShipFromId" value="<%= h(discountShipFrom) %>">
 <p><input type="submit" value="<%= del %>"></p>
 </form>
+<% } else if (discountPart != null) { %>
+<p><a href="<%= p %>addEditPartsDiscount?tabNum=10&amp;buyerPartId=<%= h(discountPart) %>&amp;ezShipFromId=<%= h(discountShipFrom) %>&amp;buyerPartDetail=<%= h(java.net.URLEncoder.encode(String.valueOf(name(names, discountPart)), "UTF-8")) %>&amp;shipFromDetail=<%= h(java.net.URLEncoder.encode(String.valueOf(name(names, discountShipFrom)), "UTF-8")) %>"><%= text(l, pageName, "addPartDiscounts", "Add part discounts") %></a></p>
 <% } %>
-<p><a href="<%= p %>addEditPartsDiscount?tabNum=10"><%= text(l, pageName, "addPartDiscounts", "Add part discounts") %></a></p>
 </body>
 </html>

@@ -167,10 +167,12 @@ public class BillingJobsTest {
         s.post(s.action("deletePartsTax"), s.fields("deletePartsTax", "partTaxProfileId", "" + partTax));
         assertEquals(0L, app.count("select count(*) from BIL_PART_TAX_PROFILE where BIL_PART_TAX_PROFILE_ID = ?", partTax));
 
-        // two discount tiers for a part and ship-from chosen by name; the profile lists them, the page opened from it shows them to change
-        s.get(s.href("addEditPartsDiscount?tabNum=10"));
-        s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "buyerPartId", "15002", "ezShipFromId", "" + OTHER_SHIP_FROM_ID,
-            "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5"));
+        // two discount tiers for a part and ship-from chosen by name, which have none; the profile lists them, the page opened from it shows them to change
+        String discounts = "viewSupplierInvoiceProfile#partDiscounts";
+        s.get(s.action(discounts).replace("#partDiscounts", "") + "?" + query(s.fields(discounts, "buyerPartId", "15002", "ezShipFromId", "" + OTHER_SHIP_FROM_ID)));
+        s.get(s.href("shipFromDetail="));
+        s.assertShows("<p>Part BP-15002 ", "<p>Ship from Flint Warehouse</p>");
+        s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "tier1", "100", "tierpercent1", "2", "tier2", "500", "tierpercent2", "5"));
         s.assertShows("<td>500.0</td><td>5.0</td>");
         s.get(s.href("addEditPartsDiscount?tabNum=10&amp;buyerPartId=15002"));
         s.post(s.action("savePartsDiscount"), s.fields("savePartsDiscount", "tierpercent2", "6"));
