@@ -1082,10 +1082,10 @@ public class ProdInvoiceManager {
     bean.setSurchargeAm(to.getTotalSurcharge());
     bean.setLineItemAm(to.getLineItemTotal());
     if (to.getFlexFields() != null && !to.getFlexFields().isEmpty()) bean.addFfValues(to.getFlexFields());
-    Long bilProdInvoiceLiId = isNew ? new Long(BilDaoFactory.getBilProdInvoiceLiDao().create(bean, user, conn)) : null;
+    long bilProdInvoiceLiId = isNew ? BilDaoFactory.getBilProdInvoiceLiDao().create(bean, user, conn) : bean.getBilProdInvoiceLiId();
     if (!isNew) BilDaoFactory.getBilProdInvoiceLiDao().store(bean, user, conn);
     updateProfileAmounts(bean.getBilProdInvoiceId(), conn, user);
-    return isNew ? bilProdInvoiceLiId : new Long(bean.getBilProdInvoiceLiId());
+    return new Long(bilProdInvoiceLiId);
   }
 
   /** Deletes invoice level taxes. */
