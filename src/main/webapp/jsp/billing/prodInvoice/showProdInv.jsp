@@ -2,7 +2,7 @@
   A production invoice (screen /jsp/billing/prodInvoice/showProdInv.jsp, filled by
   ProdInvoicePresenter.showProdInv): the invoice the builder made (content), its line items; for
   the supplier their links to their page and one to add a line, and the forms that add
-  a surcharge, a discount, transportation costs and a note (supplier; the invoice's own links
+  a surcharge, a discount and a note and its link to its transportation costs (supplier; the invoice's own links
   open its taxes and the tax page, which offers the tax codes by name), publish and delete it; for
   the buyer the form that accepts or rejects it.
 --%><%@ page contentType="text/html; charset=UTF-8"
@@ -19,6 +19,10 @@
     keys.append("<input type=\"hidden\" name=\"syntaxNm\" value=\"PRODINVCREATE\">\n");
     String lineKeys = "&amp;ezFacilityId=" + h(request.getAttribute("ezFacilityId")) + "&amp;ezShipToId=" + h(request.getAttribute("ezShipToId"))
         + "&amp;ezShipFromId=" + h(request.getAttribute("ezShipFromId")) + "&amp;invoiceTypeCd=" + h(request.getAttribute("invoiceTypeCd"));
+    StringBuffer headerKeys = new StringBuffer();
+    for (int i = 4; i < 7; i++) {
+        headerKeys.append("&amp;").append(names[i]).append('=').append(h(java.net.URLEncoder.encode(request.getAttribute(names[i]) == null ? "" : "" + request.getAttribute(names[i]), "UTF-8")));
+    }
     Collection lines = (Collection) request.getAttribute("prodInvoiceLineItemTOCollection");
     Object invoiceId = request.getAttribute("invoiceId");
     boolean supplier = com.zalvoto.supplyWeb.securityvalidate.account.UserUtil.isSupplier((User) session.getAttribute("user"));
@@ -54,13 +58,7 @@
 <p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
-<h2><%= text(l, pageName, "transport", "Transportation costs") %></h2>
-<form method="post" action="<%= p %>saveTransCost"><%= keys %>
-<p><label><%= text(l, pageName, "shippingFee", "Shipping fee") %> <input type="text" name="shippingFee"></label></p>
-<p><label><%= text(l, pageName, "handlingFee", "Handling fee") %> <input type="text" name="handlingFee"></label></p>
-<p><label><%= text(l, pageName, "aetc", "AETC") %> <input type="text" name="aetcTx"></label></p>
-<p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
-</form>
+<p><a href="<%= p %>addEditTransportationCost?invoiceId=<%= invoiceId == null ? "" : invoiceId %><%= lineKeys %><%= headerKeys %>"><%= text(l, pageName, "transport", "Transportation costs") %></a></p>
 <h2><%= text(l, pageName, "note", "Note to the customer") %></h2>
 <form method="post" action="<%= p %>saveSupplierNote"><%= keys %>
 <p><label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="commentsTx"></label></p>

@@ -198,20 +198,20 @@ public class BillingJobsTest {
     @Test
     public void invoiceAmountsFromTheProfilesFollowTheLinesAndFees() throws Exception {
         shipperWithTwoLines();
-        // Buyer Two's tax code (no user of Buyer Two signs in), and a shipper of a part of Buyer Two without a PO price
+        // Buyer Two's tax code (no user of Buyer Two signs in to its tax code page)
         String ts = "TIMESTAMP '2026-01-01 00:00:00'";
         app.update("MERGE INTO BIL_TAX_CODE (BIL_TAX_CODE_ID, EZ_BUYER_ID, EZ_FACILITY_ID, TAX_CODE_ID_TX, TAX_CODE_DESCR_TX, TAX_PERCENT_AM, ACTIVE_YN, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
             + " KEY (BIL_TAX_CODE_ID) VALUES (41001, 11002, 11002, 'VAT41', 'Value added tax', 10.0, 'Y', -1, " + ts + ", -1, " + ts + ")");
-        app.update("MERGE INTO PT_BUYER_PART_MSTR (PT_BUYER_PART_MSTR_ID, EZ_BUYER_ID, BUYER_PART_NO_TX, PART_DESCR_TX, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (PT_BUYER_PART_MSTR_ID) VALUES (41001, 11002, 'P41', 'Gear', -1, " + ts + ", -1, " + ts + ")");
-        app.update("MERGE INTO SC_SHIPPER_HDR (SC_SHIPPER_HDR_ID, EZ_SUPPLIER_ID, SHIPPER_ID_TX, STATUS_CD, SHIP_TS, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (SC_SHIPPER_HDR_ID) VALUES (41001, 11001, 'SH41', '2', " + ts + ", -1, " + ts + ", -1, " + ts + ")");
-        app.update("MERGE INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT_BUYER_PART_MSTR_ID, SHIP_QTY_NO, PO_NO_TX, PO_LINE_NO_TX, EZ_ORDER_MEASURE_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)"
-            + " KEY (SC_SHIPPER_LINE_ITEM_ID) VALUES (41001, 41001, 41001, 10, 'PO41', '1', 16001, -1, " + ts + ", -1, " + ts + ")");
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         s.get("/account/showChangeBuyer");
         s.post(s.action("changeBuyer"), s.fields("changeBuyer", "ezBuyerSupplierId", "11002"));
         try {
+            // a shipper of 10 of Buyer Two's part BP-28001 (its seeded demand, no PO price) from the new shipper pages
+            s.get("/shipper/newFilter");
+            s.post(s.action("loadShipperDefaults"), s.fields("loadShipperDefaults", "ezShipFromId", "" + SHIP_FROM_ID, "shipperNumber", "SH41"));
+            s.post(s.action("shipperDefaults"), s.fields("shipperDefaults", "shipCoverage", "60", "reqView", "60"));
+            s.post(s.action("createShipperFromDemand"), s.fields("createShipperFromDemand", "selectedDemandList", "DEM28001", "DEM28001qty", "10"));
+            s.assertShows("SH41", "BP-28001");
             // the invoice profile of Buyer Two's plant: the tax code used, shipping 40 and handling 12.50 each with that tax, a 4 % discount, the invoice tax
             String[] parties = {"shipFrom", "" + SHIP_FROM_ID, "facility", "11002", "shipTo", "11002"};
             s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
@@ -232,10 +232,17 @@ public class BillingJobsTest {
                 "ezShipToId", "11002", "ezShipFromId", "" + SHIP_FROM_ID));
             long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV41'");
             assertEquals(40 + 4 + 12.5 + 1.25, amount("INVOICE_AM", invoiceId), 0.001);
-            // the line priced at 3 (30), then the fees changed to 15 and 5 on the invoice page
+            // the line priced at 3 (30), then the fees changed to 15 and 5 on the invoice's transportation cost page
             s.get(s.href("bilProdInvoiceLiId="));
             s.post("/billing/prodInvoice/saveLineItem", s.fields("", "unitprice", "3", "HlineItemAm", "30"));
-            s.post(s.action("saveTransCost"), s.fields("saveTransCost", "shippingFee", "15", "handlingFee", "5"));
+            // the transportation costs, opened from the invoice page, show the stored fees: each changed alone, the other stays
+            s.get(s.href("addEditTransportationCost?"));
+            s.assertShows("name=\"shippingFee\" value=\"40.0\"", "name=\"handlingFee\" value=\"12.5\"");
+            s.post(s.action("saveTransCost"), s.fields("saveTransCost", "shippingFee", "15"));
+            assertEquals(12.5, amount("HANDLING_FEE_AM", invoiceId), 0.001);
+            s.get(s.href("addEditTransportationCost?"));
+            s.post(s.action("saveTransCost"), s.fields("saveTransCost", "handlingFee", "5"));
+            assertEquals(15.0, amount("SHIPPING_FEE_AM", invoiceId), 0.001);
             s.assertShows("<th>Invoice</th><td>INV41</td>");
             assertEquals(1.5, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ? and TYPE_CD = '2'", invoiceId)).doubleValue(), 0.001);
             assertEquals(0.5, ((Number) app.value("select TAX_AM from BIL_PROD_INVOICE_TAX where BIL_PROD_INVOICE_ID = ? and TYPE_CD = '3'", invoiceId)).doubleValue(), 0.001);
@@ -370,6 +377,12 @@ public class BillingJobsTest {
         s.assertShows("<th>Bill of lading</th><td>BOL19</td>");
         assertEquals("BOL19", app.value("select BILL_OF_LADING_TX from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
         assertEquals(30L, ((Number) app.value("select TERMS_NET_DAYS_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).longValue());
+        // the transportation costs deleted from their page, then shipping of 6 saved there
+        s.get(s.href("addEditTransportationCost?"));
+        s.post(s.action("deleteTransCost"), s.fields("deleteTransCost"));
+        s.assertShows("The transportation costs have been deleted.");
+        assertNull(app.value("select HANDLING_FEE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId));
+        s.get(s.href("addEditTransportationCost?"));
         s.post(s.action("saveTransCost"), s.fields("saveTransCost", "shippingFee", "6", "handlingFee", "0"));
         assertEquals(6.0, ((Number) app.value("select SHIPPING_FEE_AM from BIL_PROD_INVOICE where BIL_PROD_INVOICE_ID = ?", invoiceId)).doubleValue(), 0.001);
         s.post(s.action("saveSupplierNote"), s.fields("saveSupplierNote", "commentsTx", "pallets returned"));
@@ -455,7 +468,7 @@ public class BillingJobsTest {
         b.assertShows(">INV19A</a>");
         b.get(b.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
         b.assertShows("acceptRejectInvoiceMnt");
-        assertTrue(b.page, b.page.indexOf("publishInvoice") < 0 && b.page.indexOf("saveTransCost") < 0 && b.page.indexOf("editProdInvHdr") < 0
+        assertTrue(b.page, b.page.indexOf("publishInvoice") < 0 && b.page.indexOf("addEditTransportationCost") < 0 && b.page.indexOf("editProdInvHdr") < 0
             && b.page.indexOf("addEditLineItem") < 0 && b.page.indexOf("deleteInvoiceTax") < 0);
         s.get("/account/menu");
         s.get(s.href("showProdInvoiceMaintList"));

@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiAdjBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceLiTaxBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxBean;
+import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTransCostTaxViewBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTotalExtendedPriceViewBean;
 import com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTotalTaxViewBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
@@ -1588,10 +1589,18 @@ public class ProdInvoiceManager {
     return (BilProdInvoiceLiAdjBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilProdInvoiceLiAdjDao().filterLoad(filter, conn));
   }
 
-  /** The taxes on the shipping and handling cost of an invoice (BilProdInvoiceTaxBean). */
+  /**
+   * The taxes on the shipping and handling cost of an invoice, as the transportation cost page's
+   * presenter reads them (BilProdInvoiceTransCostTaxViewBean).
+   */
   public static Collection getTransCostTaxLineItem(Long bilProdInvoiceId, Connection conn, User user) throws ItemNotFoundException {
-    Collection coll = new ArrayList(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.SHIPPING_TAX, conn));
-    coll.addAll(taxes(bilProdInvoiceId, ProdInvoiceTaxTypeEnum.HANDLING_TAX, conn));
+    Collection coll = new ArrayList();
+    for (Iterator iter = getTransCostTaxLineItemSafe(bilProdInvoiceId, conn).iterator(); iter.hasNext();) {
+      BilProdInvoiceTaxBean tax = (BilProdInvoiceTaxBean) iter.next();
+      ProdInvoiceTaxTO to = toTaxTO(tax, conn);
+      coll.add(new BilProdInvoiceTransCostTaxViewBean(bilProdInvoiceId, new Long(tax.getBilProdInvoiceTaxId()), tax.getBilTaxCodeId(), tax.getTypeCd(),
+          to.getTaxCodeIDTx(), tax.getTaxableAm(), tax.getTaxPercentAm(), tax.getTaxAm(), tax.getCommentTx()));
+    }
     return coll;
   }
 
