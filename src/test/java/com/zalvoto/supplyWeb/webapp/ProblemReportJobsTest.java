@@ -12,11 +12,34 @@ import org.junit.Test;
  */
 public class ProblemReportJobsTest {
 
-    /** The facility, ship-to, supplier relation and part of the seeded rows, as typed on the filter pages. */
-    private static final String[] PART = {"ezFacilityId", "11001", "ezShipToId", "11001", "ezBuyerSupplierId", "11001", "ptPartMstrId", "20001"};
-
     private static final String[] KEYS = {"prDprHeaderId", "-1", "ezFacilityId", "11001", "ezShipToId", "11001",
         "ezBuyerSupplierId", "11001", "ezFacilitySupplierId", "11001", "ptPartMstrId", "20001"};
+
+    /** On a filter page (filterDPR, filterDmn, filterPpap), chooses the facility by name: the page then offers its suppliers and ship-tos. */
+    private static void choose(WebApp.Browser b, String filter, String facility) throws Exception {
+        b.post(b.action(filter), b.fields(filter, "facilityId", PartJobsTest.option(b.page, facility)));
+    }
+
+    /**
+     * Opens a new DPR, DMN or PPAP (the filter's form for action) of the facility, supplier, ship-to
+     * and part chosen by name, with the more fields given.
+     */
+    private static void openNew(WebApp.Browser b, String filter, String action, String facility, String supplier, String shipTo, String part,
+            String... more) throws Exception {
+        choose(b, filter, facility);
+        b.post(b.action(action), b.fields(action, WebApp.with(more, "ezBuyerSupplierId", PartJobsTest.option(b.page, supplier),
+            "ezShipToId", PartJobsTest.option(b.page, shipTo), "ptPartMstrId", PartJobsTest.option(b.page, part))));
+    }
+
+    /** A new DPR, DMN or PPAP of the seeded facility, supplier, ship-to and part, with the more fields given. */
+    private static void openSeeded(WebApp.Browser b, String filter, String action, String... more) throws Exception {
+        openNew(b, filter, action, "Buyer One Plant", "Supplier One", "Buyer One Dock", "DPR-20001", more);
+    }
+
+    /** A new DPR of the seeded facility, supplier, ship-to and part, its facility supplier typed (no list gives it). */
+    private static void openNewDpr(WebApp.Browser b) throws Exception {
+        openSeeded(b, "filterDPR", "showDPR", "ezFacilitySupplierId", "11001");
+    }
 
     /**
      * A buyer creates a DPR with two reasons, a claim code attached and detached, saves it,
@@ -118,7 +141,7 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get(b.href("dpr/filterDPR"));
-        b.post(b.action("showDPR"), b.fields("showDPR", WebApp.with(PART, "ezFacilitySupplierId", "11001")));
+        openNewDpr(b);
         b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-T42"));
         assertEquals(b.page, 1, b.page.split("A DPR needs at least one reason.", -1).length - 1);
         b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
@@ -144,7 +167,8 @@ public class ProblemReportJobsTest {
 
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
-        b.post(b.action("showDPRList"), b.fields("showDPRList", "ezFacilityId", "11001"));
+        choose(b, "filterDPR", "Buyer One Plant");
+        b.post(b.action("showDPRList"), b.fields("showDPRList"));
         b.assertShows("DPR-T42", "<td>Buyer One Plant");
         assertTrue(b.page, b.page.indexOf("<td>null</td>") < 0);
         b.get("/account/menu");
@@ -159,8 +183,8 @@ public class ProblemReportJobsTest {
 
     /**
      * On a DPR of a facility without claim codes the buyer types one claim amount (singleClaimAmount,
-     * which DPRProcessor reads then): the facility and its ship-to are new ones of the buyer's pages,
-     * the reason one for all facilities, and the buyer's claim codes for all facilities (which other
+     * which DPRProcessor reads then): the facility, its ship-to and a supplier of it are new ones of
+     * the buyer's pages, the reason one for all facilities, and the buyer's claim codes for all facilities (which other
      * tests make) are deleted on the claim code screen. The amount is the DPR's total, and the other
      * forms keep it (a refused detach rebuilds the page from what they post).
      */
@@ -177,7 +201,10 @@ public class ProblemReportJobsTest {
         b.get(b.href("showShipToNewForm"));
         b.post(b.action("insertShipTo"), b.fields("insertShipTo", "exShipToIdTx", "DOCK42", "shipToNm", "Dock 42",
             "line1Tx", "4 Mill Street", "cityTx", "Dayton"));
-        String shipTo = String.valueOf(app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK42'"));
+        // the supplier form moves the authorized facilities by script: its fields, the facility chosen
+        b.get("/buyer/showBuyerSupplierNewForm");
+        b.post("/buyer/insertBuyerSupplier", b.fields("", "buyerSupplierNm", "Supplier 42", "exSupplierIdTx", "S-42", "registrationIdTx", "S42",
+            "registrationKeyTx", "key-42", "registrationKeyTxConfirm", "key-42", "line1Tx", "42 Lake Drive", "cityTx", "Erie", "facilityauthorized", facility));
         b.get("/account/menu");
         b.get(b.href("tableName=PrDprReason"));
         b.get(b.href("mode=create"));
@@ -190,8 +217,7 @@ public class ProblemReportJobsTest {
 
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
-        b.post(b.action("showDPR"), b.fields("showDPR", "ezFacilityId", facility, "ezShipToId", shipTo, "ezBuyerSupplierId", "11001",
-            "ptPartMstrId", "20001", "ezFacilitySupplierId", "11001"));
+        openNew(b, "filterDPR", "showDPR", "Plant 42", "Supplier 42", "Dock 42", "DPR-20001");
         b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
         b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen",
             String.valueOf(app.value("select PR_DPR_REASON_ID from PR_DPR_REASON where REASON_CD = 'WET42'"))));
@@ -209,7 +235,7 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get(b.href("dpr/filterDmn"));
-        b.post(b.action("showDmn"), b.fields("showDmn", PART));
+        openSeeded(b, "filterDmn", "showDmn");
         String[] notice = {"rejTagNum", "TAG-42", "recDate", "12-01-2026", "rejQty", "4", "sampleQty", "10", "nonConfQty", "4", "rejBy", "QA"};
         b.post(b.action("saveDmn"), b.fields("saveDmn", WebApp.with(notice, "userDmnId", "")));
         b.assertShows("it needs a number not used by another DMN of the facility");
@@ -234,7 +260,7 @@ public class ProblemReportJobsTest {
 
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
-        b.post(b.action("showDPR"), b.fields("showDPR", WebApp.with(PART, "ezFacilitySupplierId", "11001")));
+        openNewDpr(b);
         b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
         b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen", "20001", "chosen", "20002"));
         b.post(b.action("listDPRClaimCodes"), b.fields("listDPRClaimCodes"));
@@ -256,14 +282,18 @@ public class ProblemReportJobsTest {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         s.get(s.href("dpr/filterDPR"));
         String filter = s.url;
-        s.post(s.action("showDPRList"), s.fields("showDPRList", "ezFacilityId", "11001"));
+        choose(s, "filterDPR", "Buyer One Plant");
+        // the supplier's lists are of its own relation, which its forms send
+        s.assertShows("name=\"ezBuyerSupplierId\" value=\"11001\"", ">Buyer One Dock</option>");
+        s.post(s.action("showDPRList"), s.fields("showDPRList"));
         assertTrue(s.page, s.page.indexOf("DPR-T32") < 0);
         s.get("/dpr/showPublishedDPR?prDprHeaderId=" + id);
         s.assertShows("The DPR could not be found.");
         b.post(b.action("saveDPR"), b.fields("saveDPR", "publishDpr", "Publish"));
         assertEquals(2L, app.count("select PR_ACTIVITY_ID from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id));
         s.get(filter.substring(app.root.length()));
-        s.post(s.action("showDPRList"), s.fields("showDPRList", "ezFacilityId", "11001"));
+        choose(s, "filterDPR", "Buyer One Plant");
+        s.post(s.action("showDPRList"), s.fields("showDPRList"));
         assertTrue(s.page, s.page.indexOf("DPR-T32") > 0);
 
         // not left for the other tests' counts of the part's reports
@@ -300,7 +330,7 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get(b.href("dpr/filterDmn"));
-        b.post(b.action("showDmn"), b.fields("showDmn", PART));
+        openSeeded(b, "filterDmn", "showDmn");
         assertTrue(b.page, b.page.indexOf("Out of dimension") > 0 && b.page.indexOf("Found at receiving") > 0);
         // a new notice takes a file once it is saved (the processor stores a file under the notice's key)
         assertTrue(b.page, b.page.indexOf("DmnAttachFile") < 0);
@@ -361,7 +391,7 @@ public class ProblemReportJobsTest {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get(b.href("ppap/filterPpap"));
-        b.post(b.action("create"), b.fields("create", PART));
+        openSeeded(b, "filterPpap", "create");
         assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
         // the form's Add reasons button (formaction addReasons) sends the header as typed
         b.assertShows("formaction=\"addReasons\"", "name=\"ppapCheckedBy\"", "name=\"ppapReceiptQty\"", "name=\"ppapReceiptDate\"");
