@@ -130,6 +130,10 @@ UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID'),
           ('GTT_ST_SHIPMENT_DEFINITION', 'EZ_BUYER_SUPPLIER_ID, EZ_SHIP_FROM_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID'),
           # InventoryProjectionProcessor.addIndicator: one indicator per facility (or none) of a buyer (55004)
           ('GTT_IP_INDICATOR_DEFN', 'EZ_BUYER_ID, EZ_FACILITY_ID'),
+          # ModelRouteProcessor.addCheckPoint and updateCheckPoint (56009) and the gateway's model
+          # route import (ShipmentTrackingModelHandlerImpl, 12105): a checkpoint's short name once
+          # on its route (the order number, which the renumbering changes, is no part of it)
+          ('GTT_ST_MODEL_CHECKPOINT', 'GTT_ST_MODEL_ROUTE_ID, CHECKPOINT_SN'),
           # OpProcessor.storeOperation (60047) and the gateway's work order and outside process
           # imports, which reuse the operation of the buyer with the code
           ('OP_OPERATION', 'EZ_BUYER_ID, OPERATION_CD'),

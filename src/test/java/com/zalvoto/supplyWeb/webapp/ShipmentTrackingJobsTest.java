@@ -85,6 +85,11 @@ public class ShipmentTrackingJobsTest {
         assertEquals(2L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'BORDER'", route));
         assertEquals(3L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
         assertEquals(2L, app.count("select TOTAL_IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_ROUTE where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        // a second checkpoint of the same short name is refused (the key of GTT_ST_MODEL_CHECKPOINT), the order stays
+        buyer.post(buyer.action("addCheckPoint"), buyer.fields("addCheckPoint", "checkpointid", "BORDER", "descriptionTx", "Border again", "ttdays", "1", "tthours", "0"));
+        buyer.assertShows("The checkpoint already exists.");
+        assertEquals(3, app.count("select count(*) from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ?", route));
+        assertEquals(3L, app.count("select ORDER_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route));
 
         buyer.post(buyer.action("copyModelRoute"), buyer.fields("copyModelRoute"));
         buyer.assertShows("Border crossing");
@@ -118,7 +123,8 @@ public class ShipmentTrackingJobsTest {
         Object route = app.value("select GTT_ST_MODEL_ROUTE_ID from GTT_ST_MODEL_ROUTE where MODEL_ROUTE_NM = 'Route 40-A'");
         Object dock = app.value("select GTT_ST_MODEL_CHECKPOINT_ID from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_ROUTE_ID = ? and CHECKPOINT_SN = 'DOCK'", route);
         // the last checkpoint opens from the route and takes its transit time
-        buyer.get(buyer.href("gttCheckpointId=" + dock));
+        String open = buyer.href("gttCheckpointId=" + dock);
+        buyer.get(open);
         buyer.assertShows("value=\"DOCK\"");
         buyer.post(buyer.action("updateCheckPoint"), buyer.fields("updateCheckPoint", "descriptionTx", "Dock door", "ttdays", "1", "tthours", "6"));
         buyer.assertShows("Dock door", "value=\"Route 40-A\"");
@@ -130,6 +136,11 @@ public class ShipmentTrackingJobsTest {
         buyer.post(buyer.action("updateCheckPoint"), buyer.fields("updateCheckPoint", "ttdays", "two"));
         buyer.assertShows("<p class=\"message\">", "action=\"updateCheckPoint\"");
         assertEquals(1L, app.count("select IN_TRANSIT_DAYS_NO from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_CHECKPOINT_ID = ?", dock));
+        // the short name of the first checkpoint is refused for it
+        buyer.get(open);
+        buyer.post(buyer.action("updateCheckPoint"), buyer.fields("updateCheckPoint", "checkpointid", "FLINT"));
+        buyer.assertShows("The checkpoint already exists.");
+        assertEquals("DOCK", app.value("select CHECKPOINT_SN from GTT_ST_MODEL_CHECKPOINT where GTT_ST_MODEL_CHECKPOINT_ID = ?", dock));
     }
 
     @Test
