@@ -1,7 +1,8 @@
 <%--
   The inventory projection console (screen /jsp/gtt/projectionConsole.jsp, filled by
   InventoryProjectionPresenter.showProjectionConsole): the parts the builder lists (content), each
-  leading to its detail, and the form that chooses facility, ship-to, part and status.
+  leading to its detail, and the form that shows them again by status, for the facility, ship-to and
+  part the console was opened with.
 --%><%@ page contentType="text/html; charset=UTF-8"
 %><%@ include file="/jsp/shipper/common.jspf" %><%
     String pageName = "/jsp/gtt/projectionConsole.jsp";
@@ -15,11 +16,11 @@
 <%= content == null ? "" : content %>
 <form method="post" action="showProjectionConsole">
 <input type="hidden" name="mode" value="html"><input type="hidden" name="syntaxNm" value="IPLIST_XLS">
-<p><label><%= text(l, pageName, "facility", "Facility id") %> <input type="text" name="ezFacilityId"></label>
-  <label><%= text(l, pageName, "shipTo", "Ship-to id") %> <input type="text" name="ezShipToId" value="-1"></label>
-  <label><%= text(l, pageName, "part", "Part id") %> <input type="text" name="ptPartMstrId" value="-1"></label>
-  <label><%= text(l, pageName, "status", "Status") %> <select name="invStat"><option value="-1"><%= text(l, pageName, "all", "All") %></option>
-    <option value="1"><%= text(l, pageName, "shortage", "Shortage") %></option><option value="0"><%= text(l, pageName, "stoppage", "Stoppage") %></option></select></label>
+<input type="hidden" name="ezFacilityId" value="<%= h(request.getParameter("ezFacilityId")) %>">
+<input type="hidden" name="ezShipToId" value="<%= h(request.getParameter("ezShipToId")) %>">
+<input type="hidden" name="ptPartMstrId" value="<%= h(request.getParameter("ptPartMstrId")) %>">
+<p><label><%= text(l, pageName, "status", "Status") %> <select name="invStat"><option value="-1"><%= text(l, pageName, "all", "All") %></option>
+    <option value="1"<%= selected("1", request.getParameter("invStat")) %>><%= text(l, pageName, "shortage", "Shortage") %></option><option value="0"<%= selected("0", request.getParameter("invStat")) %>><%= text(l, pageName, "stoppage", "Stoppage") %></option></select></label>
   <input type="submit" value="<%= text(l, pageName, "show", "Show") %>"></p>
 </form>
 <p><a href="showIndicators"><%= text(l, pageName, "indicators", "Indicators") %></a></p>

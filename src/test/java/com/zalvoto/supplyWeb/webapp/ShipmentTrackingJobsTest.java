@@ -168,6 +168,10 @@ public class ShipmentTrackingJobsTest {
         buyer.get(buyer.href("showAddIndicator?ipIndicatorId=-1"));
         buyer.post(buyer.action("showProjectionConsole"), buyer.fields("showProjectionConsole", "ezFacilityId", "11001"));
         buyer.assertShows("A-17001");
+        // the console's own form shows it again for the facility it was opened with
+        buyer.post(buyer.action("showProjectionConsole"), buyer.fields("showProjectionConsole"));
+        assertEquals(200, buyer.status);
+        buyer.assertShows("A-17001", "name=\"ezFacilityId\" value=\"11001\"");
         // checked, it is deleted
         buyer.get("/gtt/showIndicators");
         buyer.post(buyer.action("deleteIndicator"), buyer.fields("deleteIndicator", "deleteIpIndicators", String.valueOf(ind)));
