@@ -61,6 +61,15 @@ public class OutsideProcessingJobsTest {
         buyer.get("/op/showOperation?opId=" + id);
         buyer.post("/op/attachOpFlexField", buyer.form("attachOpFlexField", "orderNo", "3", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "5"));
         buyer.assertShows("A flex field with this name is already attached.");
+        // checked on the list, it is deleted with its flex field, part and contractor
+        buyer.get("/op/showOperation");
+        buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
+        buyer.post(buyer.action("deleteOperation"), buyer.fields("deleteOperation", "operId", String.valueOf(id)));
+        buyer.assertShows("The operations have been deleted.");
+        assertEquals(0, app.count("select count(*) from OP_OPERATION where OP_OPERATION_ID = ?", id));
+        assertEquals(0, app.count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
+        assertEquals(0, app.count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ?", id));
+        assertEquals(0, app.count("select count(*) from OP_OPERATION_CONTRACTOR where OP_OPERATION_ID = ?", id));
     }
 
     /** An operation code (60047) and a process code (60017) the buyer has are refused, and none is stored twice. */

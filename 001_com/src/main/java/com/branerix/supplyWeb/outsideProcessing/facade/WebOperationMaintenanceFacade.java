@@ -338,8 +338,9 @@ public class WebOperationMaintenanceFacade {
   }
 
   /**
-   * Deletes operations. An operation that a process uses, or that other rows still refer to, is
-   * kept; those are returned (OperationTO), or null when every operation was deleted.
+   * Deletes operations with their flex fields, parts and contractors. An operation that a process
+   * uses, or that other rows still refer to, is kept; those are returned (OperationTO), or null
+   * when every operation was deleted.
    */
   public Collection removeOperation(long[] opOperationIds, Connection conn, User user) {
     Collection notDeleted = new ArrayList();
@@ -361,6 +362,22 @@ public class WebOperationMaintenanceFacade {
       }
       if (!used) {
         try {
+          Long id = new Long(opOperationIds[i]);
+          OpFlexFieldDefnFilterBean ffFilter = new OpFlexFieldDefnFilterBean();
+          ffFilter.setOpOperationId(id);
+          for (Iterator iter = loadOrEmpty(ffFilter, conn).iterator(); iter.hasNext();) {
+            OpDaoFactory.getOpFlexFieldDefnDao().remove(((OpFlexFieldDefnBean) iter.next()).getOpFlexFieldDefnId(), conn);
+          }
+          OpOperationPartFilterBean partFilter = new OpOperationPartFilterBean();
+          partFilter.setOpOperationId(id);
+          for (Iterator iter = loadOrEmpty(partFilter, conn).iterator(); iter.hasNext();) {
+            OpDaoFactory.getOpOperationPartDao().remove(((OpOperationPartBean) iter.next()).getOpOperationPartId(), conn);
+          }
+          OpOperationContractorFilterBean conFilter = new OpOperationContractorFilterBean();
+          conFilter.setOpOperationId(id);
+          for (Iterator iter = loadOrEmpty(conFilter, conn).iterator(); iter.hasNext();) {
+            OpDaoFactory.getOpOperationContractorDao().remove(((OpOperationContractorBean) iter.next()).getOpOperationContractorId(), conn);
+          }
           OpDaoFactory.getOpOperationDao().remove(opOperationIds[i], conn);
           continue;
         } catch (ChildRowExistsException cree) {

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.op;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 
@@ -42,4 +43,10 @@ public interface OpOperationPartDao
 
     public void executeBatch(Connection connection)
     throws ItemAlreadyExistsException;
+
+    /**
+     * Deletes the row with the given key; returns false when no row has it.
+     */
+    public boolean remove(long pkValue, Connection connection)
+    throws ChildRowExistsException;
 }
