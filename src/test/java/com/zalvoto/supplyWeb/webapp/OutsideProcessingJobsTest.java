@@ -91,7 +91,7 @@ public class OutsideProcessingJobsTest {
             buyer.post(buyer.action("attachOperation"), buyer.fields("attachOperation", "operationIdArray", String.valueOf(op1)));
             buyer.post(buyer.action("createNewProcess"), buyer.fields("createNewProcess"));
         }
-        buyer.assertShows("The process could not be saved.");
+        buyer.assertShows("A process with this code already exists.");
         assertEquals(1, app.count("select count(*) from OP_PROCESS where PROCESS_CD = 'PR36'"));
     }
 
