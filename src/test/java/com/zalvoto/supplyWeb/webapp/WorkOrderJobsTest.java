@@ -36,9 +36,9 @@ public class WorkOrderJobsTest {
 
     /**
      * Creates work order no from the header and detail screens, with two inbound containers of the
-     * buyer's container box, chosen by its code on the containers screen.
+     * buyer's container box, chosen by its code on the containers screen, labelled no-1 and second.
      */
-    private static Object create(WebApp.Browser buyer, String no, String box) throws Exception {
+    private static Object create(WebApp.Browser buyer, String no, String box, String second) throws Exception {
         buyer.get("/op/showWorkOrderHeader");
         buyer.assertShows("A-18501");
         buyer.post("/op/showWorkOrderDetail", "issuingFacility", "11001", "issuingShipFrom", "11001", "destFacility", "11001",
@@ -48,8 +48,7 @@ public class WorkOrderJobsTest {
         buyer.post("/op/showAddEditContainer", buyer.fields("saveWorkOrderDetail", "qtyIssued", "10", "lotNumber", "L1", "remarks", "Handle with care"));
         buyer.assertShows("<option value=\"" + box + "\">BOX40-WO</option>");
         buyer.post(buyer.action("saveWorkOrderDetail"), buyer.fields("saveWorkOrderDetail", "count", "2.0", "containerId1", box, "unitsPerCont1", "6",
-            "serialNumberCont1", no + "-1", "containerId2", box, "unitsPerCont2", "4", "serialNumberCont2", no + "-2"));
-        buyer.assertShows("The work order has been saved.");
+            "serialNumberCont1", no + "-1", "containerId2", box, "unitsPerCont2", "4", "serialNumberCont2", second));
         return app.value("select OP_WORK_ORDER_HDR_ID from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = ?", no);
     }
 
@@ -60,8 +59,8 @@ public class WorkOrderJobsTest {
         buyer.get("/buyercontainer/showAddForm");
         buyer.post(buyer.action("/buyercontainer/add"), buyer.fields("/buyercontainer/add", "containerCd", "BOX40-WO", "containerTx", "Tote"));
         String box = "" + app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'BOX40-WO'");
-        Object id = create(buyer, "WO-18501", box);
-        buyer.assertShows("WO-18501");
+        Object id = create(buyer, "WO-18501", box, "WO-18501-2");
+        buyer.assertShows("The work order has been saved.", "WO-18501");
         // one line item through both operations: two line operations, the containers on the first
         assertEquals(2, app.count("select count(*) from OP_LINE_OPERATION o join OP_WORK_ORDER_LINE_ITEM i on i.OP_WORK_ORDER_LINE_ITEM_ID = o.OP_WORK_ORDER_LINE_ITEM_ID"
             + " where i.OP_WORK_ORDER_HDR_ID = ?", id));
@@ -166,7 +165,8 @@ public class WorkOrderJobsTest {
         buyer.assertShows("WO-18501-1");
 
         // a staged work order is deleted with its line item, line operations and containers
-        Object other = create(buyer, "WO-18502", box);
+        Object other = create(buyer, "WO-18502", box, "WO-18502-2");
+        buyer.assertShows("The work order has been saved.");
         assertEquals(2, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX like 'WO-18502-%'"));
         buyer.get("/op/showWorkOrderList?tabId=0");
         buyer.post("/op/deleteWorkOrder", "stagedWorkOrderHdrId", String.valueOf(other));
@@ -174,5 +174,11 @@ public class WorkOrderJobsTest {
         assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18502'"));
         assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_LINE_ITEM where OP_WORK_ORDER_HDR_ID = ?", other));
         assertEquals(0, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX like 'WO-18502-%'"));
+
+        // a container label given twice is refused (90018) and no work order is stored
+        create(buyer, "WO-18503", box, "WO-18503-1");
+        buyer.assertShows("This container is already on the work order.");
+        assertEquals(0, app.count("select count(*) from OP_WORK_ORDER_HDR where WORK_ORDER_NO_TX = 'WO-18503'"));
+        assertEquals(0, app.count("select count(*) from OP_LINE_OPER_SKID where CONTAINER_LABEL_TX like 'WO-18503-%'"));
     }
 }

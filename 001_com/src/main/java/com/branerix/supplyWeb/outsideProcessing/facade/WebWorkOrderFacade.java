@@ -170,7 +170,9 @@ public class WebWorkOrderFacade {
 
   public void saveWorkOrderContainers(WorkOrderContainerTO workOrderContainerTO, Boolean booleanValue, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException {
     // One issued inbound container of the line operation. A weight-tracked part stores the units
-    // per container times the part's unit weight, otherwise the unit count.
+    // per container times the part's unit weight, otherwise the unit count. A label already on
+    // the line operation, which holds the work order's containers, is refused.
+    WorkOrderReceiveProcessFacade.checkLabel(workOrderContainerTO.getOpLineOperationId(), workOrderContainerTO.getSerialNumber(), -1, conn);
     OpLineOperSkidBean bean = new OpLineOperSkidBean();
     bean.setOpLineOperationId(workOrderContainerTO.getOpLineOperationId());
     bean.setPtBuyerContainerId(workOrderContainerTO.getPtBuyerContainerId());

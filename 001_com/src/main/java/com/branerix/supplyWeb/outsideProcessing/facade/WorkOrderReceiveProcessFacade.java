@@ -361,7 +361,7 @@ public class WorkOrderReceiveProcessFacade {
   }
 
   /** A container label is used once on a line operation (but by the container exceptId itself). */
-  private static void checkLabel(Long opLineOperationId, String label, long exceptId, Connection conn) throws ItemAlreadyExistsException {
+  static void checkLabel(Long opLineOperationId, String label, long exceptId, Connection conn) throws ItemAlreadyExistsException {
     if (label == null || label.trim().length() == 0) return;
     for (Iterator it = WebWorkOrderFacade.skids(opLineOperationId, conn).iterator(); it.hasNext();) {
       OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
