@@ -150,6 +150,8 @@ public class WorkOrderJobsTest {
         buyer.get(detail);
         buyer.assertShows("WO-18501-1");
         buyer.assertShows("Rusty");
+        // the operation of the published work order is under way
+        buyer.assertShows("In progress</td>");
         // its comments are changed, the second line operation is left inactive
         buyer.get(operations);
         buyer.post(buyer.action("updateWorkOrderOperations"), buyer.fields("updateWorkOrderOperations", "contractor", "18501", "contractor", "-1",

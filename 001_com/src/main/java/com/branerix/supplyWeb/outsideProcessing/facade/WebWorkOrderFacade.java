@@ -731,7 +731,6 @@ public class WebWorkOrderFacade {
     if (skids.isEmpty()) throw new SupplyWebMessageException(60053);
     LineOperationSummaryTO sum = new LineOperationSummaryTO();
     sum.setOpLineOperationId(new Long(longValue));
-    sum.setOperationStatus(stringValue);
     OpOperationPartBean part = null;
     if (lineOp.getOpOperationPartId() != null) {
       part = OpDaoFactory.getOpOperationPartDao().load(lineOp.getOpOperationPartId().longValue(), conn);
@@ -755,6 +754,8 @@ public class WebWorkOrderFacade {
     lf.addOpWorkOrderLineItemId(lineOp.getOpWorkOrderLineItemId());
     OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(lf, conn).iterator().next();
     OpWorkOrderHdrBean hdr = loadHdr(item.getOpWorkOrderHdrId(), conn);
+    // the page knows a published work order's operation as in progress, a completed one's as complete
+    sum.setOperationStatus("Published".equalsIgnoreCase(hdr.getStatusCd()) ? "InProgress" : "Completed".equalsIgnoreCase(hdr.getStatusCd()) ? "Complete" : hdr.getStatusCd());
     sum.setPoNumberTx(item.getPoNumberTx());
     sum.setWorkOrderId(hdr.getWorkOrderNoTx());
     sum.setShipperIdTx(hdr.getShipperNoTx());
