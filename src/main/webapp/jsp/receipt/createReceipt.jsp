@@ -49,7 +49,7 @@
 <input type="hidden" name="shiptoId" value="<%= h(shipToId) %>"><input type="hidden" name="partId" value="<%= h(partId) %>">
 <p><label><%= text(l, pageName, "shipper", "Shipper") %> <select name="shipperId"><option value="-1"><%= text(l, pageName, "noShipper", "None (type its number)") %></option>
 <% for (Iterator it = shippers == null ? null : shippers.iterator(); it != null && it.hasNext();) { ScPartShipperViewBean s = (ScPartShipperViewBean) it.next(); %>
-  <option value="<%= s.getScShipperHdrId() %>"><%= h(s.getShipperIdTx()) %></option>
+  <option value="<%= s.getScShipperHdrId() %>"<%= selected(s.getScShipperHdrId(), request.getAttribute("shipperId")) %>><%= h(s.getShipperIdTx()) %></option>
 <% } %></select></label>
 <label><%= text(l, pageName, "shipIdText", "Shipper number") %> <input type="text" name="shipIdText" value="<%= attr(request, "shipIdText") %>"></label></p>
 <p><label><%= text(l, pageName, "receiptType", "Receipt type") %> <select name="receiptType"><option value="Original"><%= text(l, pageName, "original", "Original") %></option><option value="Adjustment"<%= selected("Adjustment", request.getAttribute("receiptType")) %>><%= text(l, pageName, "adjustment", "Adjustment") %></option></select></label>
@@ -59,7 +59,7 @@
 <label><%= text(l, pageName, "cumReceivedQty", "Cumulative received") %> <input type="text" name="cumReceivedQty" value="<%= h(request.getAttribute("cumReceivedQty")) %>"></label></p>
 <p><label><%= text(l, pageName, "receiptDate", "Receipt date") %> <input type="text" name="receiptDate" value="<%= attr(request, "receiptDate") %>"></label>
 <label><%= text(l, pageName, "receiptTime", "time") %> <input type="text" name="receiptTime" value="<%= attr(request, "receiptTime") %>"></label>
-<select name="receiptTimeAmPm"><option>AM</option><option>PM</option></select></p>
+<select name="receiptTimeAmPm"><option>AM</option><option<%= selected("PM", request.getAttribute("receiptTimeAmPm")) %>>PM</option></select></p>
 <p><label><%= text(l, pageName, "poNumber", "PO number") %> <input type="text" name="poNumber" value="<%= attr(request, "poNumber") %>"></label>
 <label><%= text(l, pageName, "comments", "Comments") %> <input type="text" name="comments" value="<%= attr(request, "comments") %>"></label></p>
 <p><input type="submit" value="<%= text(l, pageName, "create", "Create receipt") %>"></p>

@@ -164,19 +164,22 @@ public class ReceiptJobsTest {
         // a part chosen with the ship-to lists its shippers
         buyer.post(buyer.action("/receipt/showCreateReceipt"), buyer.fields("/receipt/showCreateReceipt", "partId", "17002"));
         buyer.assertShows("selected>A-17002</option>", "<option value=\"" + hdr + "\">SH-PICK</option>");
-        // a receipt date that is not a date comes back on the form, with what was typed
-        String[] receipt = {"shipperId", hdr, "receiptIdText", "RC-861", "shipQty", "25", "receiptQty", "25", "receiptTime", "10:30"};
+        // a receipt date that is not a date comes back on the form, with what was typed, its shipper and PM chosen
+        String[] receipt = {"shipperId", hdr, "receiptIdText", "RC-861", "shipQty", "25", "receiptQty", "25", "receiptTime", "10:30", "receiptTimeAmPm", "PM"};
         buyer.post(buyer.action("/receipt/createReceipt"), buyer.fields("/receipt/createReceipt", WebApp.with(receipt, "receiptDate", "someday")));
         buyer.assertShows("<h1>Create Receipt</h1>", "class=\"message\"", "value=\"RC-861\"", "value=\"someday\"");
         assertEquals(0L, lines("RC-861"));
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
-            buyer.post(buyer.action("/receipt/createReceipt"), buyer.fields("/receipt/createReceipt", WebApp.with(receipt, "receiptDate", "12-18-2026")));
+            // the refused form posted as it shows, with the date corrected
+            buyer.post(buyer.action("/receipt/createReceipt"), buyer.fields("/receipt/createReceipt", "receiptDate", "12-18-2026"));
         } finally {
             app.gateway("localhost", 1099);
         }
         buyer.assertShows("The receipt was created.", "A-17002");
         assertEquals(1L, lines("RC-861"));
+        // 10:30 PM of the user's time zone (New York), stored in GMT
+        assertEquals(Long.valueOf(hdr) + " 03:30", app.value("select SC_SHIPPER_HDR_ID || ' ' || FORMATDATETIME(RECEIPT_TS, 'HH:mm') from RC_RECEIPT_HDR where RECEIPT_NO_TX = 'RC-861'"));
         // the supplier's host gets it as an X12 861 (its map x12_861), dated CCYYMMDD
         String x12 = String.join("~", ShipperJobsTest.asnX12("BRA*RC-861*"));
         assertTrue(x12, x12.contains("~BRA*RC-861*20261218*00~REF*SI*SH-PICK~"));
