@@ -1,7 +1,9 @@
 <%--
   One unpublished purchase order (screen /jsp/po/showUnpubPoHeader.jsp,
   UnpublishedPoPresenter.showUnpubPoHeader): the header form, its lines, and the buttons of the
-  actions on the PO and on the selected lines.
+  actions on the PO and on the selected lines. The supplier and facility are chosen first
+  (/po/reloadUnpubPoHeader): a supplier alone, for which the processor takes its first facility
+  and that facility's first ship-to, then one of its facilities, whose ship-tos the header offers.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.po.*, com.branerix.supplyWeb.purchaseOrder.to.*"
 %><%@ include file="po.jspf" %><%
@@ -13,6 +15,14 @@
     boolean blanket = "2".equals(String.valueOf(type));
     String notes = po == null || po.getNoteTo() == null || po.getNoteTo().noteLineBeans == null || po.getNoteTo().noteLineBeans.isEmpty() ? null
         : ((com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean) po.getNoteTo().noteLineBeans.iterator().next()).getNoteTx();
+    Object supplierId = po == null ? null : po.getEzBuyerSupplierId(), facilityId = po == null ? null : po.getEzFacilityId();
+    // the ship-tos listed are those of this facility: a facility of another supplier is chosen again
+    boolean listed = false;
+    for (Iterator i = supplierId == null || request.getAttribute("facilityColl") == null ? Collections.EMPTY_LIST.iterator() : ((Collection) request.getAttribute("facilityColl")).iterator(); i.hasNext();) {
+        listed = listed || String.valueOf(((com.zalvoto.supplyWeb.dao.ez.EzFacilityBean) i.next()).getEzFacilityId()).equals(String.valueOf(facilityId));
+    }
+    String keys = "<input type=\"hidden\" name=\"poUnpubHeaderId\" value=\"" + (id == null ? "-1" : v(id, user)) + "\">\n"
+        + "<input type=\"hidden\" name=\"formPoTypeId\" value=\"" + (blanket ? "2" : "1") + "\">\n";
 %><!DOCTYPE html>
 <html>
 <head>
@@ -22,14 +32,23 @@
 <body>
 <h1><%= text(l, pageName, "title", "Unpublished Purchase Order") %> <%= v(h.getPoNoTx(), user) %></h1>
 <%= messages(request, user) %>
-<form method="post" action="<%= ctx %>/po/saveUnpubPoHdr">
-<input type="hidden" name="poUnpubHeaderId" value="<%= id == null ? "-1" : v(id, user) %>">
-<input type="hidden" name="formPoTypeId" value="<%= blanket ? "2" : "1" %>">
 <p><%= blanket ? text(l, pageName, "blanket", "Blanket PO") : text(l, pageName, "discrete", "Discrete PO") %></p>
-<p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="formBuyerSupplierId"><%= options((Collection) request.getAttribute("buyerSupplierColl"), "getEzBuyerSupplierId", "getBuyerSupplierNm", po == null ? null : po.getEzBuyerSupplierId(), user) %></select></label>
-<label><%= text(l, pageName, "facility", "Facility") %> <select name="formFacilityId"><%= options((Collection) request.getAttribute("facilityColl"), "getEzFacilityId", "getFacilityNm", po == null ? null : po.getEzFacilityId(), user) %></select></label>
-<label><%= text(l, pageName, "shipTo", "Ship-to") %> <select name="formShipToId"><%= options((Collection) request.getAttribute("shipToColl"), "getEzShipToId", "getShipToNm", h.getEzShipToId(), user) %></select></label>
-<input type="submit" formaction="<%= ctx %>/po/reloadUnpubPoHeader" value="<%= text(l, pageName, "reload", "Reload") %>"></p>
+<form method="post" action="<%= ctx %>/po/reloadUnpubPoHeader">
+<%= keys %><p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="formBuyerSupplierId"><%= options((Collection) request.getAttribute("buyerSupplierColl"), "getEzBuyerSupplierId", "getBuyerSupplierNm", supplierId, user) %></select></label>
+<input type="submit" value="<%= text(l, pageName, "chooseSupplier", "Show its facilities") %>"></p>
+</form>
+<% if (supplierId != null) { %>
+<form method="post" action="<%= ctx %>/po/reloadUnpubPoHeader">
+<%= keys %><input type="hidden" name="formBuyerSupplierId" value="<%= v(supplierId, user) %>">
+<p><label><%= text(l, pageName, "facility", "Facility") %> <select name="formFacilityId"><%= options((Collection) request.getAttribute("facilityColl"), "getEzFacilityId", "getFacilityNm", facilityId, user) %></select></label>
+<input type="submit" value="<%= text(l, pageName, "chooseFacility", "Show its ship-tos") %>"></p>
+</form>
+<% } %>
+<% if (listed) { %>
+<form method="post" action="<%= ctx %>/po/saveUnpubPoHdr">
+<%= keys %><input type="hidden" name="formBuyerSupplierId" value="<%= v(supplierId, user) %>">
+<input type="hidden" name="formFacilityId" value="<%= v(facilityId, user) %>">
+<p><label><%= text(l, pageName, "shipTo", "Ship-to") %> <select name="formShipToId"><%= options((Collection) request.getAttribute("shipToColl"), "getEzShipToId", "getShipToNm", h.getEzShipToId(), user) %></select></label></p>
 <p><label><%= text(l, pageName, "poNumber", "PO number") %> <input type="text" name="poNumber" value="<%= v(h.getPoNoTx(), user) %>"></label>
 <label><%= text(l, pageName, "poDate", "PO date") %> <input type="text" name="poDate" value="<%= v(h.getPoDt(), user) %>"></label>
 <label><%= text(l, pageName, "currency", "Currency") %> <select name="currencyId"><%= options((Collection) request.getAttribute("currencyColl"), "getInCurrencyId", "getCurrencySn", h.getInCurrencyId(), user) %></select></label></p>
@@ -65,6 +84,7 @@
 <p><input type="submit" formaction="<%= ctx %>/po/copyUnpubPoDetail" value="<%= text(l, pageName, "copyLines", "Copy lines") %>">
 <input type="submit" formaction="<%= ctx %>/po/deleteUnpubPoDetailList" value="<%= text(l, pageName, "deleteLines", "Delete lines") %>"></p>
 </form>
+<% } %>
 <p><a href="<%= ctx %>/po/showUnpubPoList"><%= text(l, pageName, "list", "Unpublished purchase orders") %></a></p>
 </body>
 </html>

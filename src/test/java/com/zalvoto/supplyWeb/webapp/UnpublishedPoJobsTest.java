@@ -86,6 +86,8 @@ public class UnpublishedPoJobsTest {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=-1&formPoTypeId=1");
         String[] mine = header(app, "-1", "1", "UPO-1506");
+        // the supplier is chosen first: then its facility, and the header form with that facility's ship-tos
+        buyer.post(buyer.action("/po/reloadUnpubPoHeader"), buyer.fields("/po/reloadUnpubPoHeader", "formBuyerSupplierId", mine[5]));
         buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr", java.util.Arrays.copyOfRange(mine, 4, mine.length)));
         // the page carries the saved PO's id, so saving it again changes that PO
         Object headerId = app.value("select PO_UNPUB_HEADER_ID from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1506'");
@@ -107,6 +109,41 @@ public class UnpublishedPoJobsTest {
         buyer.assertShows("The purchase order line was saved.", "<td>BP-15001</td>");
         buyer.get("/po/showUnpubPoHeader?poUnpubHeaderId=" + headerId);
         buyer.assertShows("<td>BP-15001</td>");
+    }
+
+    /** Another supplier chosen on a new PO's header brings its own facility and that facility's ship-tos, which the header saves. */
+    @Test
+    public void anotherSupplierBringsItsFacilityAndShipTos() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        // a facility of the buyer with its ship-to, and a supplier that delivers there alone, made on the buyer setup pages
+        buyer.get("/buyer/showFacilityNewForm");
+        buyer.post(buyer.action("/buyer/insertFacility"), buyer.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT48", "facilityNm", "Plant 48",
+            "line1Tx", "48 Mill Street", "cityTx", "Akron"));
+        Object facility = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT48'");
+        buyer.get("/buyer/showShipToFilter?ezFacilityId=" + facility);
+        buyer.get(buyer.href("/buyer/showShipToNewForm"));
+        buyer.post(buyer.action("/buyer/insertShipTo"), buyer.fields("/buyer/insertShipTo", "exShipToIdTx", "DOCK48", "shipToNm", "Dock 48",
+            "line1Tx", "48 Dock Lane", "cityTx", "Akron"));
+        // the supplier form moves the authorized facilities by script: its fields, the facility chosen
+        buyer.get("/buyer/showBuyerSupplierNewForm");
+        buyer.post("/buyer/insertBuyerSupplier", buyer.fields("", "buyerSupplierNm", "Supplier 48", "exSupplierIdTx", "S-48", "registrationIdTx", "S48",
+            "registrationKeyTx", "key-48", "registrationKeyTxConfirm", "key-48", "line1Tx", "48 Lake Drive", "cityTx", "Erie", "facilityauthorized", "" + facility));
+        buyer.assertShows("The supplier has been added.");
+
+        // from the list's new PO: Supplier One at its plant, then Supplier 48 at its own, with only its ship-to
+        buyer.get("/po/showUnpubPoList");
+        buyer.get(buyer.href("poUnpubHeaderId=-1&amp;formPoTypeId=1"));
+        buyer.post(buyer.action("/po/reloadUnpubPoHeader"), buyer.fields("/po/reloadUnpubPoHeader", "formBuyerSupplierId", "11001"));
+        buyer.assertShows(" selected>Buyer One Plant</option>", " selected>Buyer One Dock</option>");
+        buyer.post(buyer.action("/po/reloadUnpubPoHeader"), buyer.fields("/po/reloadUnpubPoHeader", "formBuyerSupplierId", PartJobsTest.option(buyer.page, "Supplier 48")));
+        buyer.assertShows(" selected>Plant 48</option>", ">Dock 48</option>");
+        assertTrue(buyer.page, !buyer.page.contains("Buyer One Dock"));
+        // the header saved as the page shows it
+        buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr", "poNumber", "UPO-1548", "poDate", "01-20-2026"));
+        assertEquals("Plant 48 Dock 48 Supplier 48", app.value("select f.FACILITY_NM || ' ' || t.SHIP_TO_NM || ' ' || b.BUYER_SUPPLIER_NM from PO_UNPUB_HEADER h"
+            + " join EZ_FACILITY_SUPPLIER fs on fs.EZ_FACILITY_SUPPLIER_ID = h.EZ_FACILITY_SUPPLIER_ID join EZ_FACILITY f on f.EZ_FACILITY_ID = fs.EZ_FACILITY_ID"
+            + " join EZ_BUYER_SUPPLIER b on b.EZ_BUYER_SUPPLIER_ID = fs.EZ_BUYER_SUPPLIER_ID join EZ_SHIP_TO t on t.EZ_SHIP_TO_ID = h.EZ_SHIP_TO_ID where h.PO_NO_TX = 'UPO-1548'"));
     }
 
     @Test
