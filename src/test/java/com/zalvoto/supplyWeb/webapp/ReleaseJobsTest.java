@@ -114,6 +114,11 @@ public class ReleaseJobsTest {
         assertEquals("70.0 6", app.value("select OPEN_QTY || ' ' || DATEDIFF('DAY', START_TS, END_TS) from RL_REQUIREMENT where RL_REQUIREMENT_ID = ?", added));
         buyer.post("/release/viewRequirement", WebApp.with(schedule("16004", "16005", "16004"), "requirementid", "" + added));
         assertTrue(buyer.page, buyer.page.indexOf("<td>Firm</td>") > 0 && buyer.page.indexOf("<td>Weekly</td>") > 0);
+        // one without a time is added at 12:00 AM ("12:00:00" am, as the processor puts for it) of its date
+        buyer.post("/release/addRequirementForm", schedule("16004", "16005", "16004"));
+        buyer.post("/release/addRequirement", buyer.fields("addRequirement", "reqdate", "02-22-2027", "reqqty", "40", "pullsignal", "PS-40"));
+        assertTrue(buyer.page, buyer.page.indexOf("The requirement has been added.") > 0 && buyer.page.indexOf("<td nowrap>02-22-2027</td>") > 0);
+        assertEquals("40.0", "" + app.value("select OPEN_QTY from RL_REQUIREMENT where RL_SCHEDULE_ID = 16005 and PULL_SIGNAL_TX = 'PS-40'"));
 
         buyer.post("/release/viewEditRequirement", WebApp.with(schedule("16004", "16005", "16004"), "requirementid", "16010"));
         buyer.post("/release/editRequirement", WebApp.with(hidden(buyer.page), "quantity", "25"));

@@ -208,13 +208,19 @@ public class EzDateFormatter
     /**
      * Reads a time of day typed in the user's time pattern. amPm is Calendar.AM, Calendar.PM or
      * -1 when no marker was given; with a 12 hour pattern a marker moves the hour into the
-     * morning or the afternoon. The date part is 1 January 1970, read in GMT.
+     * morning or the afternoon. A time given with seconds ("12:00:00", as ReleaseProcessor puts
+     * for a missing time) is read with them. The date part is 1 January 1970, read in GMT.
      */
     public static EzDate loadEzDateFromTimeString(String timeString, int amPm, EzDateFmtGroupBean fmtBean)
         throws ParseException
     {
         TimeZone gmt = TimeZone.getTimeZone("GMT");
-        Date date = parse(newFormat(fmtBean.getTimeFmtTx(), gmt, null), timeString.trim());
+        String value = timeString.trim(), pattern = fmtBean.getTimeFmtTx();
+        if (value.indexOf(':') != value.lastIndexOf(':') && pattern.indexOf('s') < 0)
+        {
+            pattern = pattern + ":ss";
+        }
+        Date date = parse(newFormat(pattern, gmt, null), value);
         GregorianCalendar gc = new GregorianCalendar(gmt);
         gc.setTime(date);
         applyAmPm(gc, amPm);
