@@ -3,7 +3,8 @@
   its settings and signal count; the form changes them and creates signals in a status
   (/kanban/addEditKanbanPart), its planner chosen as a new part's is. Without a part, the form adds
   one: the supplier, then one of its facilities, then a ship-to of that facility and a part, each
-  chosen by name from the presenter's lists.
+  chosen by name from the presenter's lists; until a supplier is chosen, the presenter lists the
+  facilities of every supplier, so only the supplier is offered.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.kb.*, com.zalvoto.supplyWeb.dao.ez.*, com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean"
 %><%!
@@ -83,8 +84,7 @@
     Collection parts = (Collection) request.getAttribute("ptBuyerPartMstrBeanCollection");
     Object supplierId = request.getAttribute("ezBuyerSupplierId");
     Object facilityId = request.getAttribute("ezFacilityId");
-    // none chosen yet: the first of each list, as the presenter takes them
-    if (supplierId == null && suppliers != null && !suppliers.isEmpty()) supplierId = new Long(((EzBuyerSupplierBean) suppliers.iterator().next()).getEzBuyerSupplierId());
+    // no facility chosen yet: the first of the supplier's, as the presenter takes it
     if (facilityId == null && facilities != null && !facilities.isEmpty()) facilityId = new Long(((EzFacilityBean) facilities.iterator().next()).getEzFacilityId()); %>
 <h2><%= text(l, pageName, "add", "Add a kanban part") %></h2>
 <form method="get" action="showKanbanPart">
@@ -93,6 +93,7 @@
   <option value="<%= b.getEzBuyerSupplierId() %>"<%= String.valueOf(b.getEzBuyerSupplierId()).equals(String.valueOf(supplierId)) ? " selected" : "" %>><%= show(b.getBuyerSupplierNm()) %></option><% } %></select></label>
   <input type="submit" value="<%= text(l, pageName, "chooseSupplier", "Show its facilities") %>"></p>
 </form>
+<% if (supplierId != null) { %>
 <form method="get" action="showKanbanPart">
 <input type="hidden" name="ezBuyerSupplierId" value="<%= show(supplierId) %>">
 <p><label><%= text(l, pageName, "facility", "Facility") %> <select name="ezFacilityId">
@@ -119,7 +120,7 @@
 </table>
 <p><input type="submit" value="<%= text(l, pageName, "save", "Save") %>"></p>
 </form>
-<% } %>
+<% } } %>
 <p><a href="listKanbanParts?ezBuyerSupplierId=-1&amp;ezFacilityId=-1&amp;ezShipToId=-1&amp;ptPartMstrId=-1&amp;planner=-1"><%= text(l, pageName, "list", "Kanban parts") %></a></p>
 </body>
 </html>

@@ -21,6 +21,8 @@ public class KanbanJobsTest {
         assertTrue(b.page, b.page.indexOf("../kanban/listKanbanParts?") >= 0 && b.page.indexOf("../kanban/viewReports?") >= 0);
         // added from its page, where the supplier, its facility's ship-to and the part are chosen by name
         b.get("/kanban/showKanbanPart");
+        // first the supplier alone: until one is chosen the presenter lists every supplier's facilities
+        assertTrue(b.page, b.page.indexOf("name=\"ezFacilityId\"") < 0 && b.page.indexOf("addEditKanbanPart") < 0);
         b.get("/kanban/showKanbanPart?ezBuyerSupplierId=" + PartJobsTest.option(b.page, "Supplier One"));
         b.post("/kanban/addEditKanbanPart", b.fields("addEditKanbanPart", "ezShipToId", PartJobsTest.option(b.page, "Buyer One Dock"),
             "partId", PartJobsTest.option(b.page, "BP-16004"), "planner", "-2", "newPlannerName", "PL9", "loopsize", "6", "stdpack", "50",
