@@ -149,7 +149,7 @@ INSERT INTO EZ_BUYER_CHARS_ASSN (EZ_BUYER_CHARS_ASSN_ID, EZ_BUYER_CHARS_ID, EZ_B
 INSERT INTO EZ_BUYER_CHARS_ASSN (EZ_BUYER_CHARS_ASSN_ID, EZ_BUYER_CHARS_ID, EZ_BUYER_ID, EZ_FACILITY_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID)
     SELECT 11002, 11002, 11002, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1 WHERE NOT EXISTS (SELECT 1 FROM EZ_BUYER_CHARS_ASSN WHERE EZ_BUYER_CHARS_ASSN_ID = 11002);
 -- The cum-tracking replacement type (it turns on the buyer's CUM menu, SecurityManager.createMenu) is
--- the one of VMI signals, explicit: every default replacement type names its document type (the
+-- the one of VMI signals, implicit by facility: every default replacement type names its document type (the
 -- owner's buyer characteristics page reads it), and the material release and shipping schedule
 -- ones, which releases and schedules look up by document type, are seeded by issues 12b and 16.
 INSERT INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
@@ -397,7 +397,7 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12911, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12088, 912911, 'N'),
     (12912, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12089, 912912, 'N');
 -- The buyer's default replacement type for material releases and shipping schedules (ReleaseCache):
--- explicit (the release's purpose code says what it replaces).
+-- implicit by facility (the release's replacement code, if any, says what it replaces).
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
     (12001, 1, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
@@ -457,7 +457,7 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12954, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6020, 912954, 'N'),
     (12955, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12034, 912955, 'N'),
     (12956, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12035, 912956, 'N');
--- The buyer's default replacement type for eKanban signals (ReleaseCache), as for its releases: explicit.
+-- The buyer's default replacement type for eKanban signals (ReleaseCache), as for its releases: implicit by facility.
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
     (12950, 1, 10006, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
@@ -951,11 +951,12 @@ INSERT INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT
     SELECT 16002, 16002, 16006, 16001, 16001, 16006, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 120, 'PO-16006' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_LINE_ITEM WHERE SC_SHIPPER_LINE_ITEM_ID = 16002);
 
 -- The buyer's replacement types for material releases and shipping schedules (the header of an
--- unpublished schedule offers the fields they name).
+-- unpublished schedule offers the fields they name): implicit by facility, as issue 12b's rows
+-- 12001 and 12002 of the same documents, which the gateway reads first.
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
-    (16001, 3, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
-    (16002, 3, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
+    (16001, 1, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
+    (16002, 1, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
 
 -- Kanban: the signal statuses (KbStatusEnum; names are text codes), and a host profile of buyer
 -- 11001 (its own systems, by FTP), without which signals are not sent.

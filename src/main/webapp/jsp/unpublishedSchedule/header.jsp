@@ -4,6 +4,8 @@
   number and date; posts to /release/saveNewUnpubSchedHdr. The supplier and facility are chosen
   first (/release/addUnpublishedSchedule, editMode=edit): a supplier alone, whose facilities the
   presenter lists with the ship-tos of the first, then one of its facilities, whose ship-tos it lists.
+  The purpose code and the replacement code show for the types whose replacement type asks for
+  them (the presenter's matRelChars and shipSchedChars: "purpose" or "filetype").
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.zalvoto.supplyWeb.util.*, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.dao.rl.*, com.zalvoto.supplyWeb.dao.ez.*"
 %><%!
@@ -25,6 +27,12 @@
             out.append("<p class=\"message\">").append(JspUtil.encodeHtml(m instanceof Message ? ((Message) m).getMessage(user.getLocale()) : String.valueOf(m))).append("</p>\n");
         }
         return out.toString();
+    }
+    /** The names of the schedule types whose replacement type asks for the field of the cue, or null for none. */
+    private static String typesAsking(String cue, HttpServletRequest request, UpdatableResourceBundle l, String page) {
+        String mr = cue.equals(request.getAttribute("matRelChars")) ? text(l, page, "materialRelease", "Material release") : null;
+        String ss = cue.equals(request.getAttribute("shipSchedChars")) ? text(l, page, "shippingSchedule", "Shipping schedule") : null;
+        return mr == null ? ss : ss == null ? mr : mr + ", " + ss;
     }
 %><%
     String pageName = "/jsp/unpublishedSchedule/header.jsp";
@@ -83,8 +91,9 @@
 <tr><th><%= text(l, pageName, "releaseNumber", "Release number") %></th><td><input type="text" name="releaseNumber"></td></tr>
 <tr><th><%= text(l, pageName, "releaseDate", "Release date") %></th><td><input type="text" name="releaseDate"></td></tr>
 <tr><th><%= text(l, pageName, "poNumber", "PO number") %></th><td><input type="text" name="poNumber"></td></tr>
-<tr><th><%= text(l, pageName, "purposeCode", "Purpose code") %></th><td><input type="text" name="purposeCode"></td></tr>
-<tr><th><%= text(l, pageName, "replacementType", "Replacement code") %></th><td><input type="text" name="replacementType"></td></tr>
+<% String purposeFor = typesAsking("purpose", request, l, pageName), replacementFor = typesAsking("filetype", request, l, pageName); %>
+<% if (purposeFor != null) { %><tr><th><%= text(l, pageName, "purposeCode", "Purpose code") %></th><td><input type="text" name="purposeCode"> <%= text(l, pageName, "for", "for") %> <%= purposeFor %></td></tr><% } %>
+<% if (replacementFor != null) { %><tr><th><%= text(l, pageName, "replacementType", "Replacement code") %></th><td><input type="text" name="replacementType"> <%= text(l, pageName, "for", "for") %> <%= replacementFor %></td></tr><% } %>
 <tr><th><%= text(l, pageName, "shipDeliver", "Dates are") %></th><td><select name="shipDeliver">
   <option value="SH"><%= text(l, pageName, "ship", "Ship dates") %></option><option value="DL"><%= text(l, pageName, "deliver", "Delivery dates") %></option></select></td></tr>
 <tr><th><%= text(l, pageName, "test", "Test") %></th><td><select name="testOrProd"><option value="N">N</option><option value="Y">Y</option></select></td></tr>

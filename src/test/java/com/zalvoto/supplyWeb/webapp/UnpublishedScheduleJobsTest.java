@@ -94,14 +94,20 @@ public class UnpublishedScheduleJobsTest {
             + " join EZ_SHIP_TO t on t.EZ_SHIP_TO_ID = s.EZ_SHIP_TO_ID where s.RELEASE_NO_TX = 'UR-38'"));
     }
 
-    /** A schedule with a line is published through the running gateway service: it becomes a release of the supplier, the line's missing cums taken as 0. */
+    /**
+     * A schedule with a line is published through the running gateway service: it becomes a release of the supplier, the line's missing
+     * cums taken as 0. The buyer's replacement type (implicit by facility) asks for no purpose code, and the header offers none.
+     */
     @Test
     public void scheduleIsPublishedThroughTheGatewayService() throws Exception {
         WebApp app = WebApp.get();
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
-        b.post("/release/saveNewUnpubSchedHdr", "ezBuyerSupplierId", "11001", "ezFacilityId", "11001", "ezShipToId", "11001",
-            "timeZoneId", "11001", "schedType", "10001", "releaseNumber", "UR-PUB", "releaseDate", "12-15-2026", "poNumber", "PO-PUB", "purposeCode", "05",
-            "shipDeliver", "SH", "testOrProd", "N");
+        b.get("/release/addUnpublishedSchedule");
+        b.post(b.action("addUnpublishedSchedule"), b.fields("addUnpublishedSchedule", "ezBuyerSupplierId", "11001"));
+        b.assertShows("name=\"replacementType\"> for Material release, Shipping schedule");
+        assertTrue(b.page, b.page.indexOf("name=\"purposeCode\"") < 0);
+        b.post(b.action("saveNewUnpubSchedHdr"), b.fields("saveNewUnpubSchedHdr", "timeZoneId", "11001", "schedType", "10001",
+            "releaseNumber", "UR-PUB", "releaseDate", "12-15-2026", "poNumber", "PO-PUB"));
         Matcher m = Pattern.compile("addUnpublishedScheduleDetail\\?rlUnpubScheduleId=(\\d+)").matcher(b.page);
         assertTrue(b.page, m.find());
         String id = m.group(1);

@@ -5,20 +5,22 @@ import java.util.NoSuchElementException;
 
 /**
  * How a new release replaces the demand already on file (EZ_REPLACEMENT_TYPE).
- * The ids are the EZ_REPLACEMENT_TYPE_ID codes.
+ * The ids are the EZ_REPLACEMENT_TYPE_ID codes: 1 to 3 the implicit types, whose release names
+ * what it replaces by its replacement code (file type 1, 2 or 3, as the gateway's ReleaseProcessor
+ * clears), 4 and 5 those whose release gives a purpose code (UnpublishedSchedulePresenter).
  */
 public class ReplacementTypeEnum implements Serializable {
 
-  public static final ReplacementTypeEnum EXPLICIT = new ReplacementTypeEnum(1L, "EXPLICIT", "Explicit");
-  public static final ReplacementTypeEnum AUGMENT_SCHEDULE = new ReplacementTypeEnum(2L, "AUGMENT_SCHEDULE", "Augment Schedule");
-  public static final ReplacementTypeEnum IMPLICIT_BY_DEMAND = new ReplacementTypeEnum(3L, "IMPLICIT_BY_DEMAND", "Implicit by Demand");
-  public static final ReplacementTypeEnum IMPLICIT_BY_FACILITY = new ReplacementTypeEnum(4L, "IMPLICIT_BY_FACILITY", "Implicit by Facility");
-  public static final ReplacementTypeEnum IMPLICIT_BY_FACILITY_SUPPLIER = new ReplacementTypeEnum(5L, "IMPLICIT_BY_FACILITY_SUPPLIER", "Implicit by Facility and Supplier");
+  public static final ReplacementTypeEnum IMPLICIT_BY_FACILITY = new ReplacementTypeEnum(1L, "IMPLICIT_BY_FACILITY", "Implicit by Facility");
+  public static final ReplacementTypeEnum IMPLICIT_BY_DEMAND = new ReplacementTypeEnum(2L, "IMPLICIT_BY_DEMAND", "Implicit by Demand");
+  public static final ReplacementTypeEnum IMPLICIT_BY_FACILITY_SUPPLIER = new ReplacementTypeEnum(3L, "IMPLICIT_BY_FACILITY_SUPPLIER", "Implicit by Facility and Supplier");
+  public static final ReplacementTypeEnum EXPLICIT = new ReplacementTypeEnum(4L, "EXPLICIT", "Explicit");
+  public static final ReplacementTypeEnum AUGMENT_SCHEDULE = new ReplacementTypeEnum(5L, "AUGMENT_SCHEDULE", "Augment Schedule");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final ReplacementTypeEnum[] LIST = {
-      EXPLICIT, AUGMENT_SCHEDULE, IMPLICIT_BY_DEMAND, IMPLICIT_BY_FACILITY,
-      IMPLICIT_BY_FACILITY_SUPPLIER
+      IMPLICIT_BY_FACILITY, IMPLICIT_BY_DEMAND, IMPLICIT_BY_FACILITY_SUPPLIER, EXPLICIT,
+      AUGMENT_SCHEDULE
   };
 
   private final long id;
