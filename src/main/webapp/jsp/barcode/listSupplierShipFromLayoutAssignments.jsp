@@ -14,7 +14,7 @@
 <ul>
 <% if (shipFroms == null) { %><li><a href="<%= ctx %>/barcode/editSuppLayoutAssignments?transaction=edit&amp;editShipFromId=-1"><%= text(l, pageName, "allShipFroms") %></a></li><% } %>
 <% if (shipFroms != null) for (Iterator i = shipFroms.iterator(); i.hasNext(); ) { ShipFrom s = (ShipFrom) i.next(); long id = s.shipfromBean.getPk(); %>
-<li><a href="<%= ctx %>/barcode/editSuppLayoutAssignments?transaction=edit&amp;editShipFromId=<%= id == 0 ? -1 : id %>"><%= id == 0 ? text(l, pageName, "allShipFroms") : v(s.shipfromBean.getShipFromNm()) %></a></li>
+<li><a href="<%= ctx %>/barcode/editSuppLayoutAssignments?transaction=edit&amp;editShipFromId=<%= id %>"><%= id == -1 ? text(l, pageName, "allShipFroms") : v(s.shipfromBean.getShipFromNm()) %></a></li>
 <% } %>
 </ul>
 </body></html>

@@ -197,6 +197,9 @@ public class ContainerJobsTest {
         }
         supplier.post("/barcode/storeSupplierLabelLayoutAssignment", assign);
         supplier.assertShows("selected>Roll 4x6");
+        // the list now names the forms for all ship-froms beside the supplier's ship-froms
+        supplier.get("/barcode/listSupplierShipFromLayoutAssignments");
+        supplier.assertShows("editShipFromId=-1\">All ship-froms</a>");
         supplier.get("/shipper/loadShipper?shipperHdrId=" + hdr);
         supplier.assertShows("/shipper/printLabels\"><input type=\"hidden\" name=\"shipperHdrId\" value=\"" + hdr + "\"");
         supplier.post("/shipper/printLabels", "shipperHdrId", hdr);
