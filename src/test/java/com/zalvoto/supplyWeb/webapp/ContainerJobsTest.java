@@ -31,7 +31,7 @@ public class ContainerJobsTest {
         for (int i = 1; i <= 2; i++) {
             buyer.post("/buyercontainer/add", "containerCd", "BOX14-" + i, "containerTx", "Box " + i, "returnable", "Y",
                 "ediCodeTx", "BX" + i, "tareWeightAm", "1.5", "ezWeightTypeId", "11001");
-            buyer.assertShows("The container has been added.");
+            buyer.assertShows("The changes have been saved.");
         }
         Object box1 = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'BOX14-1'");
         Object box2 = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'BOX14-2'");
@@ -56,7 +56,7 @@ public class ContainerJobsTest {
         // the weight type of its tare weight is chosen by name
         supplier.post(supplier.action("/suppliercontainer/add"), supplier.fields("/suppliercontainer/add", "ediCd", "SBX", "tareWgtAm", "2",
             "ezWeightTypeId", PartJobsTest.option(supplier.page, "KG")));
-        supplier.assertShows("The container has been added.", " selected>KG</option>");
+        supplier.assertShows("The changes have been saved.", " selected>KG</option>");
         Object mine = app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box1);
         supplier.post(supplier.action("/suppliercontainer/update"), supplier.fields("/suppliercontainer/update", "ediCd", "SBX2", "tareWgtAm", "2.25"));
         supplier.assertShows("value=\"SBX2\"");

@@ -271,6 +271,7 @@ public class GatewayAdminJobsTest {
         Object time = app.value("SELECT t.GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE s JOIN GW_SCHEDULE_TIME t ON t.GW_SCHEDULE_TIME_ID = s.GW_SCHEDULE_TIME_ID"
             + " WHERE s.GW_HOST_PROFILE_ID = 12002 AND t.DOW_NO = 2 AND t.HOUR_NO = 6 AND t.MIN_NO = 30");
         b.post(b.action("deleteSchedule"), b.fields("deleteSchedule", "hour", time + ":12301"));
+        b.assertShows("The changes have been saved.");
         assertEquals(0L, app.count("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = 12002 AND GW_SCHEDULE_TIME_ID = ?", time));
         assertEquals(1L, app.count("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_SCHEDULE_ID = 12701"));
     }
