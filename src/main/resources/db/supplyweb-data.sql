@@ -1460,8 +1460,8 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
 -- releases rejected and with a net change (25 per cent; its current schedule is R-21501, below), requirements past due, not viewed, due
 -- today and an emergency one; shipments pending, sent today (its ASN is issue 18's ASN 18001, which the ASN view opens), early, under and over shipped (five
 -- pieces), CUM schedules ahead (40) and behind (30); outside processing receipt discrepancies
--- (severe) and defective material (warning) of issue 33's work orders; a proposed purchase order past due (its header id
--- names no PPO, so it shows view only); the supplier registered, not logged in this week and with unviewed messages.
+-- (severe) and defective material (warning) of issue 33's work orders; a proposed purchase order past due (PPO-21029,
+-- below, which its View opens); the supplier registered, not logged in this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, VARIANCE_NO, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
     FROM (VALUES (21001, 47, 'PO-21001^1^BP-21001^40'), (21002, 47, 'PO-21002^2^BP-21001^15'), (21003, 46, 'PO-21003^1^BP-21001^25'),
@@ -1478,6 +1478,15 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570'),
     (21027, 97, 'WO-21027^33201^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^33202^Heat treat^Op 20^BP-21001^BP-21001-H'),
     (21029, 105, 'PPO-21029^21029^1798156800000')) e(n, t, p);
+-- ==== issue 48b: the proposed purchase order of event 21029 ====
+-- PPO-21029 of the seeded buyer-supplier's facility and ship-to (facility supplier 11001), published by the
+-- buyer on the event's creation date and awaiting the supplier's response: one line of part BP-21001
+-- (changed by the supplier's response: inserted once).
+INSERT INTO PPO_HEADER (PPO_HEADER_ID, EZ_SHIP_TO_ID, EZ_FACILITY_SUPPLIER_ID, IN_CURRENCY_ID, PO_TYPE_ID, PPO_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PPO_DT, STATUS_DT, GENERATION_DT, PPO_NO_TX, TOTAL_COST_AM, TAX_EXEMPT_YN, AUTO_APPROVE_YN, VIEWED_YN, TEST_YN, CLOSED_YN, RENEGOTIATE_YN)
+    SELECT 21029, 11001, 11001, 15001, 1, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2026-12-25 00:00:00', TIMESTAMP '2026-12-25 00:00:00', TIMESTAMP '2026-12-25 00:00:00', 'PPO-21029', 50, 'N', 'N', 'N', 'N', 'N', 'N' WHERE NOT EXISTS (SELECT 1 FROM PPO_HEADER WHERE PPO_HEADER_ID = 21029);
+INSERT INTO PPO_DETAIL (PPO_DETAIL_ID, PPO_HEADER_ID, PPO_ACTIVITY_ID, PT_BUYER_PART_MSTR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PPO_LINE_NO_TX, ORDER_UNIT_OF_MSR_TX, PRICE_UNIT_OF_MSR_TX, ORDER_QTY_AM, UNIT_PRICE_AM, EXTENDED_PRICE_AM, ORDER_REQUIRE_DT, TAX_EXEMPT_YN, DISPLAY_ONLY_YN)
+    SELECT 21029, 21029, 2, 21001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', '1', 'EA', 'EA', 50, 1, 50, TIMESTAMP '2027-01-11 00:00:00', 'N', 'N' WHERE NOT EXISTS (SELECT 1 FROM PPO_DETAIL WHERE PPO_DETAIL_ID = 21029);
+-- ==== end of issue 48b ====
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts, purchase orders, shipments and proposed purchase orders categories in display areas 1-5 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a

@@ -18,6 +18,20 @@ public class EventConsoleJobsTest {
         }
     }
 
+    /** The hidden fields of the page's form, as a user's browser posts them, with the given names and values in place of the form's. */
+    private static String[] hidden(String page, String... more) {
+        java.util.List fields = new java.util.ArrayList();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").matcher(page);
+        while (m.find()) {
+            if (!java.util.Arrays.asList(more).contains(m.group(1))) {
+                fields.add(m.group(1));
+                fields.add(m.group(2));
+            }
+        }
+        fields.addAll(java.util.Arrays.asList(more));
+        return (String[]) fields.toArray(new String[0]);
+    }
+
     /** The buyer's console counts the events of its categories and each count leads to its list. */
     @Test
     public void buyerConsoleAndLists() throws Exception {
@@ -100,7 +114,7 @@ public class EventConsoleJobsTest {
      * The further lists of the consoles: releases past due, not viewed and due today, shipments pending and CUM schedules
      * ahead or behind (buyer and supplier), the buyer's ASNs sent today, shipments early, under and over shipped and outside
      * processing discrepancies, the supplier's emergency requirements, purchase orders due today and this week and a
-     * proposed purchase order past due (view only: its header is gone).
+     * proposed purchase order past due, which its View opens.
      */
     @Test
     public void furtherConsoleLists() throws Exception {
@@ -136,7 +150,10 @@ public class EventConsoleJobsTest {
         b.get("/emcSupplier/listCumSchedules?lqc=1&type=behind");
         has(b, "CUM schedules behind</h4>", "<td nowrap>PO-21026</td>", "<td nowrap>30</td>");
         b.get("/emcSupplier/listPPOPastDue?lqc=1");
-        has(b, "Response past due</h4>", "<td nowrap>PPO-21029</td>", "editPpoLineItem('21029', 'Y')");
+        has(b, "Response past due</h4>", "<td nowrap>PPO-21029</td>", "editPpoLineItem('21029', 'N')");
+        // its View posts the page's form with the row's header id and view mode (editPpoLineItem) and opens the PPO
+        b.post("/ppo/viewPPOManagementEdit", hidden(b.page, "ppoHeaderId", "21029", "viewOnly", "N"));
+        has(b, "Proposed Purchase Order PPO-21029</h1>", "<td>Supplier One</td>", "<td>Buyer One Plant</td>");
         lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
             "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
         for (String list : lists) {
