@@ -508,6 +508,18 @@ MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREAT
     KEY (GW_DOC_FMT_ID) VALUES
     (37001, 10032, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
 -- ==== end of issue 37 ====
+-- ==== issue 48b: statuses the gateway's handlers log ====
+-- GW_STATUS: what an import could not find (1525: what it looked for and its value; the pull signal
+-- import's facility, signals or signal, the production invoice import's tax code, the metrics import's
+-- defect), a supplier that has not registered with the buyer (1543, CoreFactory.loadSupplier: its
+-- supplier id), a file that could not be opened or written (1553, the X12 997 and EDIFACT CONTRL
+-- acknowledgements and the VAN assembler: the file).
+MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
+    KEY (GW_STATUS_ID) VALUES
+    (48951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1525, 948951, 'N'),
+    (48952, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1543, 948952, 'N'),
+    (48953, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1553, 948953, 'N');
+-- ==== end of issue 48b ====
 -- ==== end of issue 12 ====
 
 -- ==== issue 13: security, owner administration, filters, wizard ====

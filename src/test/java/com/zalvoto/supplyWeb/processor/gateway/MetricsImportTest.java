@@ -54,6 +54,16 @@ public class MetricsImportTest {
         assertTrue(b.page, page.indexOf("09-08-2026 </td> <td>7</td>") > 0 && page.indexOf("09-15-2026 </td> <td>3.5</td>") > 0);
     }
 
+    /** A file that is not well-formed fails with 12024, whose text the owner reads with the parser's error on the file's status. */
+    @Test
+    public void fileThatIsNotWellFormedIsRefused() throws Exception {
+        long id = importFile("<metrics>" + CONTEXT);
+        assertEquals(Long.valueOf(12024), status(id));
+        WebApp.Browser b = WebApp.get().signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        b.get("/owner/ownerGatewayFileStatusDetail?selectedRecordID=" + id);
+        b.assertShows("The document could not be processed: org.xml.sax.SAXParseException");
+    }
+
     /** A custom metric score that is not a number, sent while the buyer's metrics are generated, fails the file with 12033 (its name and score). */
     @Test
     public void customMetricScoreThatIsNotANumberIsRefused() throws Exception {

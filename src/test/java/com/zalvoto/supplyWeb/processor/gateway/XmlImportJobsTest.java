@@ -169,6 +169,17 @@ public class XmlImportJobsTest {
         }
     }
 
+    /** A pull signal file whose sender names no facility of the buyer logs 1525, which the owner reads with the facility on the file's status. */
+    @Test
+    public void pullSignalOfAnUnknownFacilityIsReported() throws Exception {
+        long id = EdiInboundTest.importFile("kanban.xml", "<?xml version=\"1.0\"?><pull-signal><control_area><sender><identification>F9</identification></sender></control_area>"
+            + "<datas><data><supplier>S1</supplier><ship_to>ST1</ship_to><action_type>setup</action_type><item_identification>BP-16002</item_identification></data></datas></pull-signal>");
+        assertEquals(Long.valueOf(1), statusLogs(id, 1525));
+        WebApp.Browser b = WebApp.get().signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        b.get("/owner/ownerGatewayFileStatusDetail?selectedRecordID=" + id);
+        b.assertShows("Not found: identification F9");
+    }
+
     @Test
     public void shipperFileBecomesTheSuppliersShipper() throws Exception {
         acceptedPo("PO-12C3");
