@@ -27,7 +27,6 @@
 <h2><%= text(l, pageName, "New", "New DPR") %></h2>
 <form method="get" action="showDPR"><input type="hidden" name="prDprHeaderId" value="-1">
 <%= newChoices %>
-<p><%= text(l, pageName, "FacilitySupplier", "Facility supplier") %> <input name="ezFacilitySupplierId"></p>
 <p><input type="submit" value="<%= text(l, pageName, "Next", "Next") %>"></p>
 </form>
 <% } %>

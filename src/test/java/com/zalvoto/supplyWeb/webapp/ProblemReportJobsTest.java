@@ -36,9 +36,9 @@ public class ProblemReportJobsTest {
         openNew(b, filter, action, "Buyer One Plant", "Supplier One", "Buyer One Dock", "DPR-20001", more);
     }
 
-    /** A new DPR of the seeded facility, supplier, ship-to and part, its facility supplier typed (no list gives it). */
+    /** A new DPR of the seeded facility, supplier, ship-to and part (its facility supplier is theirs, 11001). */
     private static void openNewDpr(WebApp.Browser b) throws Exception {
-        openSeeded(b, "filterDPR", "showDPR", "ezFacilitySupplierId", "11001");
+        openSeeded(b, "filterDPR", "showDPR");
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.problemReporting.dpr.facade;
 
 import com.zalvoto.supplyWeb.account.BuyerPrefsManager;
+import com.zalvoto.supplyWeb.account.FacilitySupplierManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.account.facade.WebPageHeaderFacade;
 import com.zalvoto.supplyWeb.account.to.PageHeaderStyle1;
@@ -246,8 +247,9 @@ public class WebManageDprFacade {
 	}
 
 	/**
-	 * A new report for the given parties and part: next DPR number of the facility, today as
-	 * issue date, and the reasons and claims of the page lists.
+	 * A new report for the given parties and part: the facility supplier of the facility and the
+	 * buyer supplier, next DPR number of the facility, today as issue date, and the reasons and
+	 * claims of the page lists.
 	 */
 	public DPR initializeDpr(Connection conn, User user, Long ezFacilityId, Long ezShipToId, Long ezBuyerSupplierId,
 			Long ptBuyerPartMstrId, String reasonCodeList, String claimCodeList) throws SupplyWebException {
@@ -257,6 +259,13 @@ public class WebManageDprFacade {
 		header.setEzBuyerSupplierId(ezBuyerSupplierId);
 		header.setPtBuyerPartMstrId(ptBuyerPartMstrId);
 		header.setDprEntryTs(EzDate.getCurrentDate());
+		try {
+			header.setEzFacilitySupplierId(new Long(FacilitySupplierManager.findEzFacilitySupplierBean(ezFacilityId, ezBuyerSupplierId,
+					conn, user).getEzFacilitySupplierId()));
+		}
+		catch (ItemNotFoundException e) {
+			Debug.println(Debug.INFO, "no facility supplier for facility " + ezFacilityId + ", buyer supplier " + ezBuyerSupplierId);
+		}
 		try {
 			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(new Long(user.getEzBuyerBean().getPk()), ezFacilityId, user, conn);
 			header.setDprIdTx(new DprCreationFacade().getNextDprId(prefs, user));
