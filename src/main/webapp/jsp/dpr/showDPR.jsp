@@ -4,9 +4,13 @@
   claimCodeList "id:amount~"), its files; save, publish, attach and detach. Every form sends
   the amount of each claim (claimAmount<id>, which DPRProcessor reads for each claim of the
   list) and the details (the fields of DPRProcessor.storeToString, from which the detach
-  actions rebuild the page): the save form as fields to edit, the others as they stand. The
-  issue date (IssuedDate, the DPR's entry date) is the create date the publish exports. A
-  facility without claim codes (claimMode SINGLE) takes one claim amount, singleClaimAmount.
+  actions rebuild the page): the save form as fields to edit, the others as they stand. Add
+  reasons and Add claim codes post the save form to DPRProcessor.showDPRReasonCodes and
+  showDPRClaimCodes, which keep its details as dprEditParms for the list page, whose attach
+  leads back to the DPR as typed. The issue date (IssuedDate, the DPR's entry date) is the
+  create date the publish exports, with the names of the parties and the part that the
+  presenter gives (facilityName, shipToName, supplierName, partNumber). A facility without
+  claim codes (claimMode SINGLE) takes one claim amount, singleClaimAmount.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.problemReporting.dpr.bo.DPR, com.zalvoto.supplyWeb.dao.pr.*,
     com.zalvoto.supplyWeb.util.EzDate, com.zalvoto.supplyWeb.util.EzDateFormatter"
@@ -15,7 +19,7 @@
     DPR dpr = (DPR) request.getAttribute("dprBO");
     PrDprHeaderBean hdr = dpr == null ? new PrDprHeaderBean() : dpr.getDprHeaderBean();
     User dprUser = (User) request.getSession().getAttribute("user");
-    EzDate[] dates = {hdr.getDprEntryTs(), hdr.getExpectedTs()};
+    EzDate[] dates = {hdr.getDprEntryTs(), hdr.getExpectedTs(), hdr.getCorrRespDueTs()};
     String[] dateText = new String[dates.length];
     for (int i = 0; i < dates.length; i++)
         dateText[i] = dates[i] == null || dprUser == null ? "" : EzDateFormatter.toUserFormatDate(dates[i], dprUser);
@@ -23,7 +27,7 @@
         {"RequiredDate", dateText[1]}, {"RequiredQuantity", hdr.getExpectedQty()}, {"ReceivedQuantity", hdr.getReceivedQty()},
         {"ReceiptNo", hdr.getReceiptNoTx()}, {"ContactName", hdr.getSupplierContactNmTx()},
         {"ContactPhone", hdr.getSupplierContactPhoneTx()}, {"DprNotes", hdr.getCustomerRemarksTx()},
-        {"ResponseRequired", Boolean.TRUE.equals(hdr.getResponseReqYn()) ? "Yes" : null},
+        {"ResponseRequired", Boolean.TRUE.equals(hdr.getResponseReqYn()) ? "Yes" : null}, {"ResponseDueDate", dateText[2]},
         {"singleClaimAmount", request.getAttribute("singleClaimAmount")}};
     StringBuffer detailFields = new StringBuffer();
     for (int i = 0; i < details.length; i++) {
@@ -52,6 +56,9 @@
         + "<input type=\"hidden\" name=\"claimCodeList\" value=\"" + h(claims) + "\">"
         + "<input type=\"hidden\" name=\"claimMode\" value=\"" + h(request.getAttribute("claimMode")) + "\">"
         + "<input type=\"hidden\" name=\"currencySn\" value=\"" + h(request.getAttribute("currencySn")) + "\">";
+    String[] names = {"facilityName", "shipToName", "supplierName", "partNumber"};
+    for (int i = 0; i < names.length; i++)
+        saveKeys += "<input type=\"hidden\" name=\"" + names[i] + "\" value=\"" + h(request.getAttribute(names[i])) + "\">";
     String keys = saveKeys + detailFields + amounts;
 %><!DOCTYPE html>
 <html>
@@ -74,7 +81,7 @@
 <td><form method="post" action="detachReasonCode"><%= keys %><input type="hidden" name="prDprReasonId" value="<%= r.getPk() %>"><input type="submit" value="<%= text(l, pageName, "Detach", "Detach") %>"></form></td></tr>
 <% } %>
 </table>
-<form method="post" action="listDprReasonCodes"><%= keys %><input type="submit" value="<%= text(l, pageName, "AddReasons", "Add reasons") %>"></form>
+<input type="submit" form="dprDetails" formaction="showDPRReasonCodes" value="<%= text(l, pageName, "AddReasons", "Add reasons") %>">
 
 <h2><%= text(l, pageName, "Claims", "Claim codes") %></h2>
 <table>
@@ -84,10 +91,10 @@
 <td><form method="post" action="detachClaimCode"><%= keys %><input type="hidden" name="prDprClaimId" value="<%= c.getPk() %>"><input type="submit" value="<%= text(l, pageName, "Detach", "Detach") %>"></form></td></tr>
 <% } %>
 </table>
-<form method="post" action="listDPRClaimCodes"><%= keys %><input type="submit" value="<%= text(l, pageName, "AddClaims", "Add claim codes") %>"></form>
+<input type="submit" form="dprDetails" formaction="showDPRClaimCodes" value="<%= text(l, pageName, "AddClaims", "Add claim codes") %>">
 
 <h2><%= text(l, pageName, "Details", "Details") %></h2>
-<form method="post" action="saveDPR"><%= saveKeys %>
+<form method="post" action="saveDPR" id="dprDetails"><%= saveKeys %>
 <p><%= text(l, pageName, "DprIdTx", "DPR number") %> <input name="DprIdTx" value="<%= h(hdr.getDprIdTx()) %>"></p>
 <p><%= text(l, pageName, "IssuedDate", "Issue date") %> <input name="IssuedDate" value="<%= h(dateText[0]) %>"></p>
 <p><%= text(l, pageName, "PoId", "Purchase order") %> <input name="PoId" value="<%= h(hdr.getPoNoTx()) %>"></p>
@@ -98,6 +105,7 @@
 <p><%= text(l, pageName, "ContactName", "Supplier contact") %> <input name="ContactName" value="<%= h(hdr.getSupplierContactNmTx()) %>"></p>
 <p><%= text(l, pageName, "ContactPhone", "Contact phone") %> <input name="ContactPhone" value="<%= h(hdr.getSupplierContactPhoneTx()) %>"></p>
 <p><%= text(l, pageName, "ResponseRequired", "Response required") %> <input type="checkbox" name="ResponseRequired" value="Yes"<%= Boolean.TRUE.equals(hdr.getResponseReqYn()) ? " checked" : "" %>></p>
+<p><%= text(l, pageName, "ResponseDueDate", "Response due date") %> <input name="ResponseDueDate" value="<%= h(dateText[2]) %>"></p>
 <p><%= text(l, pageName, "DprNotes", "Notes") %> <textarea name="DprNotes"><%= h(hdr.getCustomerRemarksTx()) %></textarea></p>
 <% for (Iterator it = dpr.getDprClaims() == null ? null : dpr.getDprClaims().iterator(); it != null && it.hasNext();) {
        PrDprClaimBean c = (PrDprClaimBean) it.next(); %>

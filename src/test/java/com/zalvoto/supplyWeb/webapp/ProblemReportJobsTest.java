@@ -55,7 +55,7 @@ public class ProblemReportJobsTest {
         b.get("/dpr/showDPR?prDprHeaderId=-1&ezFacilityId=11001&ezShipToId=11001&ezBuyerSupplierId=11001&ezFacilitySupplierId=11001&ptPartMstrId=20001");
         assertTrue(b.page, b.page.indexOf("DPR-20001") > 0);
 
-        b.post("/dpr/listDprReasonCodes", KEYS);
+        b.post("/dpr/showDPRReasonCodes", KEYS);
         assertTrue(b.page, b.page.indexOf("Late delivery") > 0 && b.page.indexOf("Short shipment") > 0);
         b.post("/dpr/attachReasonCode", WebApp.with(KEYS, "chosen", "20001", "chosen", "20002"));
         assertTrue(b.page, b.page.indexOf("Late delivery") > 0 && b.page.indexOf("value=\"20001~20002~\"") > 0);
@@ -130,9 +130,11 @@ public class ProblemReportJobsTest {
     }
 
     /**
-     * The DPR page's forms keep what was typed: a refused save shows its message once, detaching a
-     * reason or a claim keeps the details and the next save stores them; the publish exports the
-     * report through the gateway service with its issue date; the list of the facility alone names
+     * The DPR page's forms keep what was typed: a refused save shows its message once, adding
+     * reasons and claim codes to the new report and detaching a reason or a claim keep the details
+     * typed before and the next save stores them; the publish of a report that asks for a response
+     * by its due date exports it through the gateway service with its issue date and part, under the
+     * facility supplier of the facility and supplier chosen; the list of the facility alone names
      * no ship-to or supplier "null", and the list without any party opens the published report with
      * its claim total.
      */
@@ -144,13 +146,15 @@ public class ProblemReportJobsTest {
         openNewDpr(b);
         b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-T42"));
         assertEquals(b.page, 1, b.page.split("A DPR needs at least one reason.", -1).length - 1);
-        b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
+        b.post(b.action("showDPRReasonCodes"), b.fields("saveDPR", "PoId", "PO-42", "RequiredDate", "12-20-2026",
+            "ContactName", "Ann", "DprNotes", "Dented", "ResponseRequired", "Yes", "ResponseDueDate", "06-28-2030"));
         b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen", "20001", "chosen", "20002"));
-        b.post(b.action("listDPRClaimCodes"), b.fields("listDPRClaimCodes"));
+        b.post(b.action("showDPRClaimCodes"), b.fields("saveDPR"));
         b.post(b.action("attachClaimCode"), b.fields("attachClaimCode", "chosen", "20001", "chosen", "20002"));
-        b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-T42", "PoId", "PO-42", "RequiredDate", "12-20-2026",
-            "ContactName", "Ann", "DprNotes", "Dented", "claimAmount20001", "30", "claimAmount20002", "12"));
+        b.assertShows("value=\"PO-42\"", "Dented", "name=\"ResponseRequired\" value=\"Yes\" checked", "name=\"ResponseDueDate\" value=\"06-28-2030\"");
+        b.post(b.action("saveDPR"), b.fields("saveDPR", "claimAmount20001", "30", "claimAmount20002", "12"));
         Object id = app.value("select PR_DPR_HEADER_ID from PR_DPR_HEADER where DPR_ID_TX = 'DPR-T42'");
+        assertEquals(11001L, app.count("select EZ_FACILITY_SUPPLIER_ID from PR_DPR_HEADER where PR_DPR_HEADER_ID = ?", id));
         b.post(b.action("detachReasonCode"), b.fields("detachReasonCode"));
         b.post(b.action("detachClaimCode"), b.fields("detachClaimCode"));
         b.assertShows("The claim code was detached.", "value=\"PO-42\"", "value=\"12-20-2026\"", "Dented");
@@ -163,7 +167,7 @@ public class ProblemReportJobsTest {
         b.assertShows("The DPR was published.");
         assertEquals("PO-42 Ann Dented", app.value("select PO_NO_TX || ' ' || SUPPLIER_CONTACT_NM_TX || ' ' || CUSTOMER_REMARKS_TX from PR_DPR_HEADER"
             + " where PR_DPR_HEADER_ID = ?", id));
-        assertTrue(exported(".dpr", "<DprId>DPR-T42</DprId>"));
+        assertTrue(exported(".dpr", "<DprId>DPR-T42</DprId>", "<PartNumber>DPR-20001</PartNumber>", "<ResponseRequired>Yes</ResponseRequired>"));
 
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
@@ -218,7 +222,7 @@ public class ProblemReportJobsTest {
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
         openNew(b, "filterDPR", "showDPR", "Plant 42", "Supplier 42", "Dock 42", "DPR-20001");
-        b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
+        b.post(b.action("showDPRReasonCodes"), b.fields("saveDPR"));
         b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen",
             String.valueOf(app.value("select PR_DPR_REASON_ID from PR_DPR_REASON where REASON_CD = 'WET42'"))));
         b.post(b.action("saveDPR"), b.fields("saveDPR", "DprIdTx", "DPR-S42", "singleClaimAmount", "25"));
@@ -261,9 +265,9 @@ public class ProblemReportJobsTest {
         b.get("/account/menu");
         b.get(b.href("dpr/filterDPR"));
         openNewDpr(b);
-        b.post(b.action("listDprReasonCodes"), b.fields("listDprReasonCodes"));
+        b.post(b.action("showDPRReasonCodes"), b.fields("saveDPR"));
         b.post(b.action("attachReasonCode"), b.fields("attachReasonCode", "chosen", "20001", "chosen", "20002"));
-        b.post(b.action("listDPRClaimCodes"), b.fields("listDPRClaimCodes"));
+        b.post(b.action("showDPRClaimCodes"), b.fields("saveDPR"));
         b.assertShows("Premium freight", "Sorting at any plant");
         b.post(b.action("attachClaimCode"), b.fields("attachClaimCode", "chosen", "20001", "chosen", claim.toString()));
         // each form sends the amounts of the claims on the report (DPRProcessor failed without them)
@@ -362,11 +366,16 @@ public class ProblemReportJobsTest {
         assertEquals(0L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id));
     }
 
-    /** Whether a file of the type (".dmn", ".dpr") the gateway service wrote holds the text. */
-    private static boolean exported(String type, String text) throws Exception {
+    /** Whether a file of the type (".dmn", ".dpr") the gateway service wrote holds each of the texts. */
+    private static boolean exported(String type, String... texts) throws Exception {
         java.io.File[] files = new java.io.File(com.zalvoto.gateway.serviceImpl.GatewayService.ROOT, "temporary").listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
-            if (files[i].getName().endsWith(type) && new String(java.nio.file.Files.readAllBytes(files[i].toPath()), "UTF-8").indexOf(text) >= 0) {
+            boolean all = files[i].getName().endsWith(type);
+            String file = all ? new String(java.nio.file.Files.readAllBytes(files[i].toPath()), "UTF-8") : "";
+            for (int t = 0; all && t < texts.length; t++) {
+                all = file.indexOf(texts[t]) >= 0;
+            }
+            if (all) {
                 return true;
             }
         }
