@@ -80,6 +80,10 @@ public class PpmBuyerSummaryDao {
 				summary.setPtBuyerPartMstrId(row.getPtBuyerPartMstrId());
 				summary.setEzFacilityId(row.getEzFacilityId());
 				summary.setEzShipToId(row.getEzShipToId());
+				summary.setBuyerPartNoTx(row.getBuyerPartNoTx());
+				summary.setBuyerSupplierNm(row.getBuyerSupplierNm());
+				summary.setFacilityNm(row.getFacilityNm());
+				summary.setShipToNm(row.getShipToNm());
 				summaries.put(key, summary);
 			}
 			if (row.getQtyReceivedAm() != null)
@@ -100,10 +104,6 @@ public class PpmBuyerSummaryDao {
 						row.getPtBuyerPartMstrId(), row.getEzFacilityId(), row.getEzShipToId()));
 				if (summary == null)
 					continue;
-				summary.setBuyerPartNoTx(row.getBuyerPartNoTx());
-				summary.setBuyerSupplierNm(row.getBuyerSupplierNm());
-				summary.setFacilityNm(row.getFacilityNm());
-				summary.setShipToNm(row.getShipToNm());
 				if (row.getDefectQty() != null)
 					summary.setDefectCount(summary.getDefectCount() + row.getDefectQty().doubleValue());
 			}

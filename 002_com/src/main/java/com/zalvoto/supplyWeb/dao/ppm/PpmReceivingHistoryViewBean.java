@@ -33,6 +33,10 @@ public class PpmReceivingHistoryViewBean
     protected Long	EzShipFromId = null;
     protected Double	QtyReceivedAm = null;
     protected EzDate	ReceiptTs = null;
+    protected String	BuyerPartNoTx = null;
+    protected String	BuyerSupplierNm = null;
+    protected String	FacilityNm = null;
+    protected String	ShipToNm = null;
 
     /**
      * Create a blank bean for use by application
@@ -50,7 +54,11 @@ public class PpmReceivingHistoryViewBean
                                        Long EzShipToId,
                                        Long EzShipFromId,
                                        Double QtyReceivedAm,
-                                       EzDate ReceiptTs) {
+                                       EzDate ReceiptTs,
+                                       String BuyerPartNoTx,
+                                       String BuyerSupplierNm,
+                                       String FacilityNm,
+                                       String ShipToNm) {
         this.EzBuyerId = EzBuyerId;
         this.EzBuyerSupplierId = EzBuyerSupplierId;
         this.PtBuyerPartMstrId = PtBuyerPartMstrId;
@@ -59,6 +67,10 @@ public class PpmReceivingHistoryViewBean
         this.EzShipFromId = EzShipFromId;
         this.QtyReceivedAm = QtyReceivedAm;
         this.ReceiptTs = ReceiptTs;
+        this.BuyerPartNoTx = BuyerPartNoTx;
+        this.BuyerSupplierNm = BuyerSupplierNm;
+        this.FacilityNm = FacilityNm;
+        this.ShipToNm = ShipToNm;
     }
 
     /*
@@ -104,6 +116,26 @@ public class PpmReceivingHistoryViewBean
      * @hibernate.column name="RECEIPT_TS"
      */
     public EzDate	getReceiptTs()		{ return this.ReceiptTs; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="BUYER_PART_NO_TX"
+     */
+    public String	getBuyerPartNoTx()		{ return this.BuyerPartNoTx; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="BUYER_SUPPLIER_NM"
+     */
+    public String	getBuyerSupplierNm()		{ return this.BuyerSupplierNm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="FACILITY_NM"
+     */
+    public String	getFacilityNm()		{ return this.FacilityNm; }
+    /**
+     * @hibernate.property
+     * @hibernate.column name="SHIP_TO_NM"
+     */
+    public String	getShipToNm()		{ return this.ShipToNm; }
 
     /*
      * Setters
@@ -116,6 +148,10 @@ public class PpmReceivingHistoryViewBean
     public void	setEzShipFromId(Long value)		{ this.EzShipFromId = value; }
     public void	setQtyReceivedAm(Double value)		{ this.QtyReceivedAm = value; }
     public void	setReceiptTs(EzDate value)		{ this.ReceiptTs = value; }
+    public void	setBuyerPartNoTx(String value)		{ this.BuyerPartNoTx = value; }
+    public void	setBuyerSupplierNm(String value)		{ this.BuyerSupplierNm = value; }
+    public void	setFacilityNm(String value)		{ this.FacilityNm = value; }
+    public void	setShipToNm(String value)		{ this.ShipToNm = value; }
 
     /**
      * Get the bean values formatted in XML
@@ -144,6 +180,10 @@ public class PpmReceivingHistoryViewBean
         }
         sb.append(BeanUtility.createDataTag("QTY_RECEIVED_AM", getQtyReceivedAm()));
         sb.append(BeanUtility.createDataTag("RECEIPT_TS", getReceiptTs(), user));
+        sb.append(BeanUtility.createDataTag("BUYER_PART_NO_TX", getBuyerPartNoTx()));
+        sb.append(BeanUtility.createDataTag("BUYER_SUPPLIER_NM", getBuyerSupplierNm()));
+        sb.append(BeanUtility.createDataTag("FACILITY_NM", getFacilityNm()));
+        sb.append(BeanUtility.createDataTag("SHIP_TO_NM", getShipToNm()));
 
         // Add the end tag.
         sb.append(BeanUtility.createXmlEndTag(strTag));
@@ -191,6 +231,10 @@ public class PpmReceivingHistoryViewBean
             .append(getEzShipFromId(), bean2.getEzShipFromId())
             .append(getQtyReceivedAm(), bean2.getQtyReceivedAm())
             .append(getReceiptTs(), bean2.getReceiptTs())
+            .append(getBuyerPartNoTx(), bean2.getBuyerPartNoTx())
+            .append(getBuyerSupplierNm(), bean2.getBuyerSupplierNm())
+            .append(getFacilityNm(), bean2.getFacilityNm())
+            .append(getShipToNm(), bean2.getShipToNm())
             .isEquals();
     }
 
@@ -204,6 +248,10 @@ public class PpmReceivingHistoryViewBean
             .append(getEzShipFromId())
             .append(getQtyReceivedAm())
             .append(getReceiptTs())
+            .append(getBuyerPartNoTx())
+            .append(getBuyerSupplierNm())
+            .append(getFacilityNm())
+            .append(getShipToNm())
             .toHashCode();
     }
 

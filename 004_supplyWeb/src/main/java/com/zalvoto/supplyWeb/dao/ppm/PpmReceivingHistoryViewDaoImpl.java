@@ -92,6 +92,10 @@ public abstract class PpmReceivingHistoryViewDaoImpl implements PpmReceivingHist
 			bean.setEzShipFromId(utility.getLong(i++, rSet));
 			bean.setQtyReceivedAm(utility.getDouble(i++, rSet));
 			bean.setReceiptTs(utility.getEzDate(i++, rSet));
+			bean.setBuyerPartNoTx(utility.getString(i++, rSet));
+			bean.setBuyerSupplierNm(utility.getString(i++, rSet));
+			bean.setFacilityNm(utility.getString(i++, rSet));
+			bean.setShipToNm(utility.getString(i++, rSet));
 			DaoEventRegistrar.fireLoadedEvent(bean, null, con);
 			list.add(bean);
 			if (loadCount > 0) {

@@ -13,7 +13,7 @@ public class PpmReceivingHistoryViewDaoSqlServer extends PpmReceivingHistoryView
 	 * Returns the select from clause including the locking strategy.
 	 */
 	protected StringBuffer selectFrom() {
-		StringBuffer sfrom = new StringBuffer("select EZ_BUYER_ID,EZ_BUYER_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,QTY_RECEIVED_AM,RECEIPT_TS");
+		StringBuffer sfrom = new StringBuffer("select EZ_BUYER_ID,EZ_BUYER_SUPPLIER_ID,PT_BUYER_PART_MSTR_ID,EZ_FACILITY_ID,EZ_SHIP_TO_ID,EZ_SHIP_FROM_ID,QTY_RECEIVED_AM,RECEIPT_TS,BUYER_PART_NO_TX,BUYER_SUPPLIER_NM,FACILITY_NM,SHIP_TO_NM");
 		sfrom.append(" from PPM_RECEIVING_HISTORY_VIEW");
 		sfrom.append(getLockStrategy());
 		return sfrom;
