@@ -480,74 +480,97 @@ public class BillingJobsTest {
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 94 and PARAMETERS_TX = 'INV19B'")).longValue());
     }
 
+    /**
+     * A new miscellaneous invoice of Buyer One Plant's dock from Flint Plant, made from the menu's
+     * new invoice page (the facility, then the ship-to and ship-from, by name): its number, amount
+     * and note, 100 of it on Tooling and the rest on Freight; its key.
+     */
+    private static long newMiscInvoice(WebApp.Browser s, String number, int amount, String note) throws Exception {
+        s.get("/account/menu");
+        s.get(s.href("miscInvoice/newInvoice"));
+        s.get(s.action("newInvoice") + "?" + query(s.fields("newInvoice", "facility", PartJobsTest.option(s.page, "Buyer One Plant"))));
+        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezShipToId", PartJobsTest.option(s.page, "Buyer One Dock"),
+            "ezShipFromId", PartJobsTest.option(s.page, "Flint Plant"))));
+        scripted(s, "addMiscInvoiceForm", "saveNewInvoice", "invoiceNumber", number, "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "" + amount, "distributionCode1", PartJobsTest.option(s.page, "Tooling"), "distributionAmount1", "100",
+            "distributionCode2", PartJobsTest.option(s.page, "Freight"), "distributionAmount2", "" + (amount - 100), "notes", note);
+        return id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = ?", number);
+    }
+
+    /**
+     * Posts the fields of the page's form of the given name to the miscellaneous invoice action that
+     * the page's script gives the form (a button's or a row's), with the given changes.
+     */
+    private static void scripted(WebApp.Browser s, String form, String action, String... changes) throws Exception {
+        String target = "../../billing/miscInvoice/" + action;
+        assertTrue(s.page, s.page.indexOf("action='" + target + "'") > 0 || s.page.indexOf("action = \"" + target + "\"") > 0);
+        s.page = s.page.replace("<form name=\"" + form + "\"", "<form action=\"" + target + "\" name=\"" + form + "\"");
+        s.post(s.action(target), s.fields(target, changes));
+    }
+
+    /** A miscellaneous invoice opened from its row of the menu's list, on the screen the row leads to (editInvoice or viewInvoice). */
+    private static void miscInvoiceFromList(WebApp.Browser s, long hdrId, String screen) throws Exception {
+        s.get("/account/menu");
+        s.get(s.href("miscInvoice/listInvoicesForScreen"));
+        s.assertShows("invoiceHdrId.value='" + hdrId + "'; listMiscInvoicesForm.action='../../billing/miscInvoice/" + screen + "'");
+        scripted(s, "listMiscInvoicesForm", screen, "invoiceHdrId", "" + hdrId);
+    }
+
     @Test
     public void supplierKeepsMiscellaneousInvoices() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
-        s.get("/account/menu");
-        s.get(s.href("miscInvoice/newInvoice"));
-        // the facility, then its ship-to and the ship-from, chosen by name
-        s.assertShows(">Buyer One Plant</option>");
-        s.get(s.action("newInvoice") + "?" + query(s.fields("newInvoice", "facility", "" + FACILITY_ID)));
-        s.assertShows(">Flint Warehouse</option>");
-        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID)));
-        s.assertShows("Tooling");
-        s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "150", "currencyId", "15001", "taxCodeId", "-1",
-            "distributionCode1", "19001", "distributionAmount1", "100", "distributionCode2", "19002", "distributionAmount2", "50");
-        long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19A'");
+        long hdrId = newMiscInvoice(s, "MI19A", 150, "Tooling for line 3");
+        long other = newMiscInvoice(s, "MI19B", 130, "");
         assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
 
-        s.get("/billing/miscInvoice/listInvoicesForScreen?" + parties);
-        s.assertShows("MI19A");
-        s.get("/billing/miscInvoice/viewInvoice?invoiceHdrId=" + hdrId + "&" + parties);
-        s.assertShows("FREIGHT");
-        s.assertShows("4100");
-
-        // edited: a new amount split over the same two codes
-        s.get("/billing/miscInvoice/editInvoice?invoiceHdrId=" + hdrId + "&" + parties);
-        s.assertShows("MI19A");
-        s.post("/billing/miscInvoice/saveInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
-            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        // edited from its row of the list, with its note: a new amount split over the same two codes, and a new note
+        miscInvoiceFromList(s, hdrId, "editInvoice");
+        s.assertShows("value=\"MI19A\"", ">Tooling for line 3</textarea>", ">TOOLING</option>", ">FREIGHT</option>");
+        scripted(s, "viewMiscInvoiceForm", "saveInvoice", "invoiceAmount", "180", "distributionCode1", "19001", "distributionAmount1", "120",
+            "distributionCode2", "19002", "distributionAmount2", "60", "notes", "Tooling for lines 3 and 4");
+        s.assertShows(">Tooling for lines 3 and 4</textarea>");
         assertEquals(180.0, ((Number) app.value("select INVOICE_AM from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).doubleValue(), 0.0);
         assertEquals(120.0, ((Number) app.value("select DISTRIBUTION_AM from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ? and BIL_DISTRIBUTION_CODE_ID = 19001", hdrId)).doubleValue(), 0.0);
-        // published through the gateway service; without a reachable one it stays open
-        s.post("/billing/miscInvoice/saveAndPublishInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
-            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        assertEquals("Tooling for lines 3 and 4", app.value("select L.NOTE_TX from BIL_MISC_INVOICE_HDR H join EZ_NOTE_LINE L on L.EZ_NOTE_ID = H.EZ_NOTE_ID"
+            + " where H.BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
+        // published through the gateway service; without a reachable one it stays open, and the list it leads to shows both
+        scripted(s, "viewMiscInvoiceForm", "saveAndPublishInvoice");
+        s.assertShows("The invoice could not be published.", "<td>MI19A</td>", "<td>MI19B</td>");
         assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
 
-        s.post("/billing/miscInvoice/deleteInvoices", "deleteOpen", "" + hdrId);
-        s.assertShows("The invoices were deleted.");
+        // chosen on the list and deleted; the other stays listed
+        scripted(s, "listMiscInvoicesForm", "deleteInvoices", "deleteOpen", "" + hdrId);
+        s.assertShows("The invoices were deleted.", "<td>MI19B</td>");
+        assertTrue(s.page, s.page.indexOf("MI19A") < 0);
         assertNull(app.value("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
+        assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", other));
     }
 
     @Test
     public void supplierPublishesRepublishesAndCancelsAMiscInvoiceThroughTheGateway() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        String[] invoice = {"ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID,
-            "invoiceNumber", "MI19P", "invoiceDate", "12-02-2026", "dueDate", "12-31-2026", "invoiceAmount", "90", "currencyId", "15001",
-            "taxCodeId", "-1", "distributionCode1", "19001", "distributionAmount1", "70", "distributionCode2", "19002", "distributionAmount2", "20"};
-        s.post("/billing/miscInvoice/saveNewInvoice", invoice);
-        long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19P'");
+        long hdrId = newMiscInvoice(s, "MI19P", 120, "");
         long logged = ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue();
-        String[] published = WebApp.with(new String[] {"invoiceHdrId", "" + hdrId}, invoice);
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
-            // published, republished and cancelled: each time the state the application records and one more file for the buyer's host
+            // published, republished and cancelled from its page: each time the state the application records, one more file
+            // for the buyer's host, and the list the page leads to
             String[][] steps = {{"saveAndPublishInvoice", "The invoice was published.", "U"}, {"republishInvoice", "The invoice was republished.", "R"},
                 {"cancelInvoice", "The invoice was cancelled.", "O"}};
             for (int i = 0; i < steps.length; i++) {
-                s.post("/billing/miscInvoice/" + steps[i][0], published);
-                s.assertShows(steps[i][1]);
+                miscInvoiceFromList(s, hdrId, "editInvoice");
+                scripted(s, "viewMiscInvoiceForm", steps[i][0]);
+                s.assertShows(steps[i][1], "<td>MI19P</td>");
                 assertEquals(steps[i][2], app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
                 assertEquals(logged + i + 1, ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue());
+                if (i == 0) {
+                    // the buyer views the published invoice from its row of the list: its distribution
+                    WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+                    miscInvoiceFromList(b, hdrId, "viewInvoice");
+                    b.assertShows("MI19P", "FREIGHT", "4100");
+                }
             }
         } finally {
             // back to the deployment's own settings (web.xml), where no service listens

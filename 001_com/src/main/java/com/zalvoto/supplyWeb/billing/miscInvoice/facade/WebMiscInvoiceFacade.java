@@ -1,5 +1,6 @@
 package com.zalvoto.supplyWeb.billing.miscInvoice.facade;
 
+import com.zalvoto.supplyWeb.account.NoteManager;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.billing.miscInvoice.bo.MiscInvoice;
 import com.zalvoto.supplyWeb.billing.miscInvoice.manager.MiscInvoiceManager;
@@ -17,6 +18,7 @@ import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceHdrFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceListViewBean;
 import com.zalvoto.supplyWeb.dao.bil.BilMiscInvoiceListViewFilterBean;
 import com.zalvoto.supplyWeb.dao.bil.BilTaxCodeFilterBean;
+import com.zalvoto.supplyWeb.dao.ez.EzNoteLineBean;
 import com.zalvoto.supplyWeb.dao.in.InDaoFactory;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
@@ -59,7 +61,7 @@ public class WebMiscInvoiceFacade {
 
 	/**
 	 * Lists the invoices matching the list filters, split by state into the open, unpaid,
-	 * approved and paid lists.
+	 * approved and paid lists; the state L (the list page's and the processor's "all") lists all.
 	 * @throws ItemNotFoundException when no invoice matches
 	 */
 	public void listInvoices(MiscInvoiceListTO listTO, User user, Connection conn) throws ItemNotFoundException {
@@ -72,7 +74,7 @@ public class WebMiscInvoiceFacade {
 			filter.addEzShipFromId(listTO.ezShipFromId);
 		if (listTO.ezBuyerSupplierId != null)
 			filter.addEzBuyerSupplierId(listTO.ezBuyerSupplierId);
-		if (listTO.invoiceState != null)
+		if (listTO.invoiceState != null && !"L".equals(listTO.invoiceState))
 			filter.addInvoiceStateIdTx(listTO.invoiceState);
 		if (listTO.startDate != null && listTO.endDate != null) {
 			filter.addInvoiceTs(listTO.startDate);
@@ -101,8 +103,8 @@ public class WebMiscInvoiceFacade {
 	}
 
 	/**
-	 * Inserts the header and the detail lines of a new open invoice; the new key is put into
-	 * viewTO.invoiceHdrId.
+	 * Inserts the header with its note and the detail lines of a new open invoice; the new key is
+	 * put into viewTO.invoiceHdrId.
 	 */
 	public void saveNewInvoice(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		BilMiscInvoiceHdrBean hdr = viewTO.miscInvoice.invoiceHdrBean;
@@ -112,11 +114,12 @@ public class WebMiscInvoiceFacade {
 		if (hdr.getEzBuyerSupplierId() == null && user.getEzBuyerSupplierBean() != null)
 			hdr.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		hdr.setInvoiceStateIdTx("O");
+		storeNote(hdr, viewTO.miscInvoice.noteStr, user, conn);
 		viewTO.invoiceHdrId = new Long(BilDaoFactory.getBilMiscInvoiceHdrDao(user).create(hdr, user, conn));
 		insertDetails(viewTO.invoiceHdrId, viewTO.miscInvoice.invoiceDetailBeans, user, conn);
 	}
 
-	/** Stores the edited header of invoice viewTO.invoiceHdrId and replaces its detail lines. */
+	/** Stores the edited header and note of invoice viewTO.invoiceHdrId and replaces its detail lines. */
 	public void saveInvoice(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		BilMiscInvoiceHdrBean hdr = viewTO.miscInvoice.invoiceHdrBean;
 		BilMiscInvoiceHdrBean stored = loadHeader(viewTO.invoiceHdrId, user, conn);
@@ -132,6 +135,7 @@ public class WebMiscInvoiceFacade {
 		stored.setTaxPercentAm(hdr.getTaxPercentAm());
 		stored.setTaxAm(hdr.getTaxAm());
 		stored.setFfValueCd(hdr.getFfValueCd());
+		storeNote(stored, viewTO.miscInvoice.noteStr, user, conn);
 		if (!BilDaoFactory.getBilMiscInvoiceHdrDao(user).store(stored, user, conn))
 			throw new ItemNotFoundException(121);
 		deleteDetails(viewTO.invoiceHdrId, conn);
@@ -169,13 +173,14 @@ public class WebMiscInvoiceFacade {
 		}
 	}
 
-	/* Reads the header (security checked through the DAO), its lines and their distributions */
+	/* Reads the header (security checked through the DAO), its note, its lines and their distributions */
 	private void loadInvoice(MiscInvoiceViewTO viewTO, User user, Connection conn) throws SupplyWebException {
 		if (viewTO.invoiceHdrId == null)
 			throw new SupplyWebException(1011);
 		BilMiscInvoiceHdrBean hdr = loadHeader(viewTO.invoiceHdrId, user, conn);
 		MiscInvoice invoice = new MiscInvoice();
 		invoice.invoiceHdrBean = hdr;
+		invoice.noteStr = noteText(hdr.getEzNoteId(), conn);
 		invoice.invoiceDetailBeans = details(viewTO.invoiceHdrId, conn);
 		invoice.detailDistributionViewBeans = MiscInvoiceManager.listInvoiceDetailDistributions(viewTO.invoiceHdrId, conn);
 		BilMiscInvoiceListViewBean names = listItem(viewTO.invoiceHdrId, conn);
@@ -303,6 +308,42 @@ public class WebMiscInvoiceFacade {
 		catch (ItemNotFoundException e) {
 			return null;
 		}
+	}
+
+	/*
+	 * Stores the text of the invoice's notes as the one line of the header's note: a new note when
+	 * the header has none, else in place of the note's lines; an empty text leaves no line.
+	 */
+	private static void storeNote(BilMiscInvoiceHdrBean hdr, String text, User user, Connection conn) throws SupplyWebException {
+		boolean empty = text == null || text.trim().length() == 0;
+		if (hdr.getEzNoteId() == null) {
+			if (!empty)
+				hdr.setEzNoteId(new Long(NoteManager.createNote(text, user, conn).getEzNoteId()));
+			return;
+		}
+		NoteManager.deleteNoteLines(NoteManager.getNoteBean(hdr.getEzNoteId(), conn), conn);
+		if (empty)
+			return;
+		EzNoteLineBean line = new EzNoteLineBean();
+		line.setEzNoteId(hdr.getEzNoteId());
+		line.setNoteLineNo(new Long(1));
+		line.setNoteTx(text);
+		NoteManager.createNoteLine(line, user, conn);
+	}
+
+	/* The text of a note, its lines one a line; null when there is no note or it has no line */
+	private static String noteText(Long ezNoteId, Connection conn) {
+		StringBuffer text = new StringBuffer();
+		try {
+			for (Iterator it = NoteManager.getNote(ezNoteId, conn).noteLineBeans.iterator(); it.hasNext();) {
+				String line = ((EzNoteLineBean) it.next()).getNoteTx();
+				text.append(text.length() > 0 ? "\n" : "").append(line == null ? "" : line);
+			}
+		}
+		catch (ItemNotFoundException e) {
+			return null;
+		}
+		return text.toString();
 	}
 
 	private static Long nvl(Long a, Long b) {
