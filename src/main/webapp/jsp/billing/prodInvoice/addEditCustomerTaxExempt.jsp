@@ -1,7 +1,8 @@
 <%--
   A buyer's tax exemption (screen /jsp/billing/prodInvoice/addEditCustomerTaxExempt.jsp, filled by
   InvoiceProfilePresenter.addEditCustomerTaxExempt), posted to saveCustomerTaxExempt: the facility
-  and ship-to it covers and the tax qualifiers and tax codes it exempts.
+  and ship-to it covers, chosen by name (the ship-tos of the facility chosen, which the presenter
+  gives at redraw, refFlag, with the boxes chosen), and the tax qualifiers and tax codes it exempts.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.BilTaxExemptBean, com.zalvoto.supplyWeb.dao.bil.BilTaxQualifierBean, com.zalvoto.supplyWeb.dao.bil.BilTaxCodeBean"
 %><%@ include file="/jsp/billing/billing.jspf" %><%!
@@ -31,9 +32,10 @@
 <input type="hidden" name="tabNum" value="3">
 <input type="hidden" name="biltaxExemptId" value="<%= b.getPk() %>">
 <input type="hidden" name="taxExemptFlag" value="<%= b.getPk() == -1 ? "add" : "edit" %>">
+<p><label><%= text(l, pageName, "facility", "Facility") %> <select name="facility"><%= choices(request.getAttribute("facilityList"), (Long) request.getAttribute("facilityId"), text(l, pageName, "allChoice", "All")) %></select></label>
+<button type="submit" formaction="<%= ctx %>/billing/prodInvoice/addEditCustomerTaxExempt" name="refFlag" value="Y"><%= text(l, pageName, "choose", "Show its ship-tos") %></button></p>
+<p><label><%= text(l, pageName, "shipTo", "Ship to") %> <select name="shipTo"><%= choices(request.getAttribute("shipToList"), b.getEzShipToId(), text(l, pageName, "allChoice", "All")) %></select></label></p>
 <p><label><%= text(l, pageName, "exemption", "Exemption") %> <input type="text" name="taxExemptIdTx" value="<%= h(b.getTaxExemptIdTx()) %>"></label></p>
-<p><label><%= text(l, pageName, "facility", "Facility id") %> <input type="text" name="facility" value="<%= b.getEzFacilityId() == null ? "-1" : h(b.getEzFacilityId()) %>"></label></p>
-<p><label><%= text(l, pageName, "shipTo", "Ship to id") %> <input type="text" name="shipTo" value="<%= b.getEzShipToId() == null ? "-1" : h(b.getEzShipToId()) %>"></label></p>
 <p><label><input type="checkbox" name="exemptall" value="Y"<%= "Y".equals(b.getExemptAllYn()) ? " checked" : "" %>> <%= text(l, pageName, "all", "Exempt from all taxes") %></label></p>
 <h2><%= text(l, pageName, "qualifiers", "Exempted tax qualifiers") %></h2>
 <%= boxes("exemptedTaxQualifiers", (Collection) request.getAttribute("exemptedTaxQualifiersColl"), true) %>

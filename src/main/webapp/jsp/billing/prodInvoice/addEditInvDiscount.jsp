@@ -7,7 +7,8 @@
     String pageName = "/jsp/billing/prodInvoice/addEditInvDiscount.jsp";
     BilDiscountProfileBean b = (BilDiscountProfileBean) request.getAttribute("bilDiscountProfileBean");
     if (b == null) b = new BilDiscountProfileBean();
-    Long shipFromId = b.getEzShipFromId(), facilityId = b.getEzFacilityId(), shipToId = b.getEzShipToId();
+    Long shipFromId = b.getEzShipFromId(), shipToId = b.getEzShipToId();
+    String redraw = "addEditInvDiscount";
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Discount") %></title></head>

@@ -7,7 +7,8 @@
     String pageName = "/jsp/billing/prodInvoice/addEditInvSurcharge.jsp";
     BilSurchargeProfileBean b = (BilSurchargeProfileBean) request.getAttribute("bilSurchargeProfileBean");
     if (b == null) b = new BilSurchargeProfileBean();
-    Long shipFromId = b.getEzShipFromId(), facilityId = b.getEzFacilityId(), shipToId = b.getEzShipToId();
+    Long shipFromId = b.getEzShipFromId(), shipToId = b.getEzShipToId();
+    String redraw = "addEditInvSurcharge";
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Surcharge") %></title></head>

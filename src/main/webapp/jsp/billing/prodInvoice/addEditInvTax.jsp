@@ -7,7 +7,8 @@
     String pageName = "/jsp/billing/prodInvoice/addEditInvTax.jsp";
     BilTaxProfileBean b = (BilTaxProfileBean) request.getAttribute("bilTaxProfileBean");
     if (b == null) b = new BilTaxProfileBean();
-    Long shipFromId = b.getEzShipFromId(), facilityId = b.getEzFacilityId(), shipToId = b.getEzShipToId();
+    Long shipFromId = b.getEzShipFromId(), shipToId = b.getEzShipToId();
+    String redraw = "addEditInvTax";
 %><!DOCTYPE html>
 <html>
 <head><title><%= text(l, pageName, "title", "Invoice taxes") %></title></head>

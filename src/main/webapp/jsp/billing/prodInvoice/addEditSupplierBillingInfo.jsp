@@ -1,7 +1,8 @@
 <%--
   A supplier's billing information (screen /jsp/billing/prodInvoice/addEditSupplierBillingInfo.jsp,
   filled by InvoiceProfilePresenter.addEditSupplierBillingInfo), posted to saveSupplierBillingInfo:
-  the ship-from, the tax id, the currency and new remit-to and inquiry addresses.
+  the ship-from and the currency chosen by name (shipFromList, inCurrencyColl), the tax id and new
+  remit-to and inquiry addresses.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean"
 %><%@ include file="/jsp/billing/billing.jspf" %><%
@@ -19,9 +20,9 @@
 <input type="hidden" name="tabNum" value="1">
 <input type="hidden" name="bilprofileId" value="<%= b.getPk() %>">
 <input type="hidden" name="billingInfoFlag" value="<%= b.getPk() == -1 ? "add" : "edit" %>">
-<p><label><%= text(l, pageName, "shipFrom", "Ship from id") %> <input type="text" name="shipFrom" value="<%= b.getEzShipFromId() == null ? "-1" : h(b.getEzShipFromId()) %>"></label></p>
+<p><label><%= text(l, pageName, "shipFrom", "Ship from") %> <select name="shipFrom"><%= choices(request.getAttribute("shipFromList"), b.getEzShipFromId(), text(l, pageName, "all", "All")) %></select></label></p>
 <p><label><%= text(l, pageName, "taxId", "Tax id") %> <input type="text" name="taxIdTx" value="<%= h(b.getTaxIdTx()) %>"></label></p>
-<p><label><%= text(l, pageName, "currency", "Currency id") %> <input type="text" name="currency" value="<%= h(b.getInCurrencyId()) %>"></label></p>
+<p><label><%= text(l, pageName, "currency", "Currency") %> <select name="currency"><%= choices(request.getAttribute("inCurrencyColl"), b.getInCurrencyId(), null) %></select></label></p>
 <h2><%= text(l, pageName, "remitTo", "Remit to") %></h2>
 <% px = "remitTo"; %><%@ include file="/jsp/billing/prodInvoice/address.jspf" %>
 <h2><%= text(l, pageName, "inquiry", "Inquiries") %></h2>

@@ -134,7 +134,7 @@ public class BillingJobsTest {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/prodInvoice/viewCustomerInvoiceProfile?tabNum=4");
         b.get(b.href("addEditCustomerBillingInfo?tabNum=4"));
-        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", "" + FACILITY_ID, "taxIdTx", "BTAX41",
+        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", PartJobsTest.option(b.page, "Buyer One Plant"), "taxIdTx", "BTAX41",
             "line1Tx", "41 Bill Road", "cityTx", "Flint", "ezStateProvinceId", "11001"));
         long addressId = id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
         // opened again from its row: the stored address shows, and saving a new tax id keeps it
@@ -220,8 +220,11 @@ public class BillingJobsTest {
             s.post("/billing/prodInvoice/saveShippingCost", s.fields("", WebApp.with(parties, "shippingFee", "40", "taxId1", "0", "taxCode1", "41001")));
             s.get(s.href("addEditHandlingCost?tabNum=3"));
             s.post("/billing/prodInvoice/saveHandlingCost", s.fields("", WebApp.with(parties, "handlingFee", "12.50", "taxId1", "0", "taxCode1", "41001")));
+            // the discount's ship-from and facility chosen by name, then (the facility's ship-tos shown) its ship-to
             s.get(s.href("addEditInvDiscount?tabNum=5"));
-            s.post(s.action("saveInvDiscount"), s.fields("saveInvDiscount", WebApp.with(parties, "invoiceDiscountPct", "4")));
+            s.post(s.action("addEditInvDiscount"), s.fields("saveInvDiscount", "shipFrom", PartJobsTest.option(s.page, "Flint Plant"),
+                "facility", PartJobsTest.option(s.page, "Buyer Two Plant"), "refFlag", "Y"));
+            s.post(s.action("saveInvDiscount"), s.fields("saveInvDiscount", "shipTo", PartJobsTest.option(s.page, "Buyer Two Dock"), "invoiceDiscountPct", "4"));
             s.get(s.href("addEditInvTax?tabNum=7"));
             s.post(s.action("saveInvTax"), s.fields("saveInvTax", WebApp.with(parties, "taxCode1", "41001")));
 
@@ -720,13 +723,13 @@ public class BillingJobsTest {
         s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
         s.assertShows("value=\"500.0\"");
 
-        s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
-        s.assertShows("name=\"remitToLine1Tx\"");
-        s.post("/billing/prodInvoice/saveSupplierBillingInfo", WebApp.with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
-            "bilprofileId", "-1", "billingInfoFlag", "add", "taxIdTx", "STAX19", "currency", "15001", "remitToLine1Tx", "1 Remit Road",
-            "remitToCityTx", "Flint", "remitToEzCountryId", "11001", "remitToEzStateProvinceId", "11001", "remitToEzTimeZoneId", "11001",
-            "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzCountryId", "11001", "inquiryEzStateProvinceId", "11001",
-            "inquiryEzTimeZoneId", "11001"));
+        // the billing information of the ship-from, from the profile's link: the ship-from and the currency chosen by name
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.get(s.href("addEditSupplierBillingInfo?tabNum=1"));
+        s.post(s.action("saveSupplierBillingInfo"), s.fields("saveSupplierBillingInfo", "shipFrom", PartJobsTest.option(s.page, "Flint Warehouse"),
+            "taxIdTx", "STAX19", "currency", PartJobsTest.option(s.page, "USD"), "remitToLine1Tx", "1 Remit Road", "remitToCityTx", "Flint",
+            "remitToEzStateProvinceId", "11001", "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzStateProvinceId", "11001"));
+        assertEquals(15001L, ((Number) app.value("select IN_CURRENCY_ID from BIL_SUPPLIER_PROFILE where TAX_ID_TX = 'STAX19' and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         assertEquals("1 Remit Road", app.value("select A.LINE1_TX from BIL_SUPPLIER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.REMIT_TO_ADDRESS_ID where P.TAX_ID_TX = 'STAX19'"));
         s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
         s.assertShows("STAX19");
