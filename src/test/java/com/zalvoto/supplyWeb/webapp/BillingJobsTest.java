@@ -98,6 +98,25 @@ public class BillingJobsTest {
         assertEquals(1, app.count("select count(*) from BIL_TAX_QUALIFIER where TAX_QUALIFIER_ID_TX = 'TQ36'"));
     }
 
+    /**
+     * A tax exemption is made on its page with the facility and its ship-to chosen by name; the same
+     * exemption id for them again is refused (90049), and no second one is stored.
+     */
+    @Test
+    public void taxExemptionTakenIsRefused() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String profile = b.href("prodInvoice/viewCustomerInvoiceProfile");
+        for (int i = 0; i < 2; i++) {
+            b.get(profile);
+            b.get(b.href("addEditCustomerTaxExempt?tabNum=3"));
+            b.post(b.action("addEditCustomerTaxExempt"), b.fields("saveCustomerTaxExempt", "facility", PartJobsTest.option(b.page, "Buyer One Plant"), "refFlag", "Y"));
+            b.post(b.action("saveCustomerTaxExempt"), b.fields("saveCustomerTaxExempt", "shipTo", PartJobsTest.option(b.page, "Buyer One Dock"),
+                "taxExemptIdTx", "EX45", "comments", "resale"));
+        }
+        b.assertShows("This entry already exists.", ">EX45</a>");
+        assertEquals(1, app.count("select count(*) from BIL_TAX_EXEMPT where TAX_EXEMPT_ID_TX = 'EX45' and EZ_FACILITY_ID = ? and EZ_SHIP_TO_ID = ?", FACILITY_ID, SHIP_TO_ID));
+    }
+
     @Test
     public void buyerKeepsBillingProfiles() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
