@@ -282,7 +282,8 @@ public class BillingJobsTest {
 
     /**
      * An invoice of a ship-from that no supplier billing information names has no currency: its page
-     * and the list show it (amount 0), and its header gives it one.
+     * and the list show it, and its header gives it one. The ship-from's handling and shipping costs
+     * for all ship-tos of the facility (ship-to All) are its fees.
      */
     @Test
     public void invoiceOfAShipFromWithoutBillingInformationShowsAndTakesACurrency() throws Exception {
@@ -292,6 +293,15 @@ public class BillingJobsTest {
         s.get(s.href("showShipFromNew"));
         s.post(s.action("insertShipFrom"), s.fields("insertShipFrom", "exShipFromIdTx", "SF41", "shipFromNm", "Bay Plant 41", "line1Tx", "41 Bay Road",
             "cityTx", "Bay City", "ezStateProvinceId", "11001"));
+        long shipFromId = id("select EZ_SHIP_FROM_ID from EZ_SHIP_FROM where SHIP_FROM_NM = 'Bay Plant 41'");
+        String[] fees = {"addEditHandlingCost?tabNum=3", "saveHandlingCost", "handlingFee", "8.75", "addEditShippingCost?tabNum=4", "saveShippingCost", "shippingFee", "20"};
+        for (int i = 0; i < fees.length; i += 4) {
+            s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+            s.get(s.href(fees[i]));
+            s.assertShows(">Bay Plant 41</option>", ">Buyer One Plant</option>");
+            s.post("/billing/prodInvoice/" + fees[i + 1], s.fields("", "shipFrom", "" + shipFromId, "facility", "" + FACILITY_ID, fees[i + 2], fees[i + 3]));
+        }
+        assertEquals(1L, app.count("select count(*) from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ? and EZ_SHIP_TO_ID is null", shipFromId));
         s.get("/account/menu");
         s.get(s.href("showProdInvoiceMaintList"));
         s.get(s.href("newProdInvoice"));
@@ -307,7 +317,8 @@ public class BillingJobsTest {
         s.get(s.href("editProdInvHdr?"));
         s.post(s.action("saveInvoiceHeader"), s.fields("saveInvoiceHeader", "currencySn", PartJobsTest.option(s.page, "USD")));
         s.assertShows("<th>Currency</th><td>USD</td>");
-        assertEquals(0.0, amount("INVOICE_AM", invoiceId), 0.0);
+        assertEquals(8.75, amount("HANDLING_FEE_AM", invoiceId), 0.0);
+        assertEquals(8.75 + 20, amount("INVOICE_AM", invoiceId), 0.0);
     }
 
     /** The text a page shows: its tags and scripts left out. */

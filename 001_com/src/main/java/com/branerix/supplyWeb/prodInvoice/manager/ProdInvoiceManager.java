@@ -566,7 +566,8 @@ public class ProdInvoiceManager {
 
   /**
    * Sets on a new invoice the shipping fee of the shipping profile of its supplier, facility,
-   * ship-to and ship-from, with the taxes of the profile on it; then recomputes the totals.
+   * ship-to and ship-from (else of the one for all ship-tos, stored without a ship-to), with the
+   * taxes of the profile on it; then recomputes the totals.
    */
   public static void checkBilShippingCostProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
@@ -579,7 +580,13 @@ public class ProdInvoiceManager {
     try {
       profile = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilShippingProfileDao().filterLoad(filter, conn));
     } catch (ItemNotFoundException infe) {
-      return;
+      filter.setEzShipToId(null);
+      filter.setOpEzShipToId(FilterBeanOp.IS_NULL);
+      try {
+        profile = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilShippingProfileDao().filterLoad(filter, conn));
+      } catch (ItemNotFoundException none) {
+        return;
+      }
     }
     double fee = value(profile.getShippingFeeAm());
     invoice.setShippingFeeAm(new Double(fee));
@@ -618,7 +625,8 @@ public class ProdInvoiceManager {
 
   /**
    * Sets on a new invoice the handling fee of the handling profile of its supplier, facility,
-   * ship-to and ship-from, with the taxes of the profile on it; then recomputes the totals.
+   * ship-to and ship-from (else of the one for all ship-tos, stored without a ship-to), with the
+   * taxes of the profile on it; then recomputes the totals.
    */
   public static void checkBilHandlingCostProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
@@ -631,7 +639,13 @@ public class ProdInvoiceManager {
     try {
       profile = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilHandlingProfileDao().filterLoad(filter, conn));
     } catch (ItemNotFoundException infe) {
-      return;
+      filter.setEzShipToId(null);
+      filter.setOpEzShipToId(FilterBeanOp.IS_NULL);
+      try {
+        profile = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilHandlingProfileDao().filterLoad(filter, conn));
+      } catch (ItemNotFoundException none) {
+        return;
+      }
     }
     double fee = value(profile.getHandlingFeeAm());
     invoice.setHandlingFeeAm(new Double(fee));
