@@ -703,7 +703,7 @@ public class BillingJobsTest {
         b.assertShows("<th>Invoice</th><td>HIST19B</td>", "<td>17.00</td>");
         b.get("/account/menu");
         b.get(b.href("listSupBillingHistory"));
-        b.assertShows("<td>Supplier One</td><td>37.0</td><td>17.0</td>");
+        b.assertShows("<td>Supplier One</td><td>37.00</td><td>17.00</td>");
         // the supplier's paid invoices, opened from its row
         b.get(b.href("ezBuyerSupplierId=11001&amp;selectedTab=Paid&amp;"));
         assertEquals(b.page, 200, b.status);
