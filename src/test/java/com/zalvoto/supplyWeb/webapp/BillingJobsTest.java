@@ -98,6 +98,25 @@ public class BillingJobsTest {
         assertEquals(1, app.count("select count(*) from BIL_TAX_QUALIFIER where TAX_QUALIFIER_ID_TX = 'TQ36'"));
     }
 
+    /**
+     * A tax exemption is made on its page with the facility and its ship-to chosen by name; the same
+     * exemption id for them again is refused (90049), and no second one is stored.
+     */
+    @Test
+    public void taxExemptionTakenIsRefused() throws Exception {
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        String profile = b.href("prodInvoice/viewCustomerInvoiceProfile");
+        for (int i = 0; i < 2; i++) {
+            b.get(profile);
+            b.get(b.href("addEditCustomerTaxExempt?tabNum=3"));
+            b.post(b.action("addEditCustomerTaxExempt"), b.fields("saveCustomerTaxExempt", "facility", PartJobsTest.option(b.page, "Buyer One Plant"), "refFlag", "Y"));
+            b.post(b.action("saveCustomerTaxExempt"), b.fields("saveCustomerTaxExempt", "shipTo", PartJobsTest.option(b.page, "Buyer One Dock"),
+                "taxExemptIdTx", "EX45", "comments", "resale"));
+        }
+        b.assertShows("This entry already exists.", ">EX45</a>");
+        assertEquals(1, app.count("select count(*) from BIL_TAX_EXEMPT where TAX_EXEMPT_ID_TX = 'EX45' and EZ_FACILITY_ID = ? and EZ_SHIP_TO_ID = ?", FACILITY_ID, SHIP_TO_ID));
+    }
+
     @Test
     public void buyerKeepsBillingProfiles() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -134,7 +153,7 @@ public class BillingJobsTest {
         WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         b.get("/billing/prodInvoice/viewCustomerInvoiceProfile?tabNum=4");
         b.get(b.href("addEditCustomerBillingInfo?tabNum=4"));
-        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", "" + FACILITY_ID, "taxIdTx", "BTAX41",
+        b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", PartJobsTest.option(b.page, "Buyer One Plant"), "taxIdTx", "BTAX41",
             "line1Tx", "41 Bill Road", "cityTx", "Flint", "ezStateProvinceId", "11001"));
         long addressId = id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
         // opened again from its row: the stored address shows, and saving a new tax id keeps it
@@ -220,8 +239,11 @@ public class BillingJobsTest {
             s.post("/billing/prodInvoice/saveShippingCost", s.fields("", WebApp.with(parties, "shippingFee", "40", "taxId1", "0", "taxCode1", "41001")));
             s.get(s.href("addEditHandlingCost?tabNum=3"));
             s.post("/billing/prodInvoice/saveHandlingCost", s.fields("", WebApp.with(parties, "handlingFee", "12.50", "taxId1", "0", "taxCode1", "41001")));
+            // the discount's ship-from and facility chosen by name, then (the facility's ship-tos shown) its ship-to
             s.get(s.href("addEditInvDiscount?tabNum=5"));
-            s.post(s.action("saveInvDiscount"), s.fields("saveInvDiscount", WebApp.with(parties, "invoiceDiscountPct", "4")));
+            s.post(s.action("addEditInvDiscount"), s.fields("saveInvDiscount", "shipFrom", PartJobsTest.option(s.page, "Flint Plant"),
+                "facility", PartJobsTest.option(s.page, "Buyer Two Plant"), "refFlag", "Y"));
+            s.post(s.action("saveInvDiscount"), s.fields("saveInvDiscount", "shipTo", PartJobsTest.option(s.page, "Buyer Two Dock"), "invoiceDiscountPct", "4"));
             s.get(s.href("addEditInvTax?tabNum=7"));
             s.post(s.action("saveInvTax"), s.fields("saveInvTax", WebApp.with(parties, "taxCode1", "41001")));
 
@@ -260,7 +282,8 @@ public class BillingJobsTest {
 
     /**
      * An invoice of a ship-from that no supplier billing information names has no currency: its page
-     * and the list show it (amount 0), and its header gives it one.
+     * and the list show it, and its header gives it one. The ship-from's handling and shipping costs
+     * for all ship-tos of the facility (ship-to All) are its fees.
      */
     @Test
     public void invoiceOfAShipFromWithoutBillingInformationShowsAndTakesACurrency() throws Exception {
@@ -270,6 +293,15 @@ public class BillingJobsTest {
         s.get(s.href("showShipFromNew"));
         s.post(s.action("insertShipFrom"), s.fields("insertShipFrom", "exShipFromIdTx", "SF41", "shipFromNm", "Bay Plant 41", "line1Tx", "41 Bay Road",
             "cityTx", "Bay City", "ezStateProvinceId", "11001"));
+        long shipFromId = id("select EZ_SHIP_FROM_ID from EZ_SHIP_FROM where SHIP_FROM_NM = 'Bay Plant 41'");
+        String[] fees = {"addEditHandlingCost?tabNum=3", "saveHandlingCost", "handlingFee", "8.75", "addEditShippingCost?tabNum=4", "saveShippingCost", "shippingFee", "20"};
+        for (int i = 0; i < fees.length; i += 4) {
+            s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+            s.get(s.href(fees[i]));
+            s.assertShows(">Bay Plant 41</option>", ">Buyer One Plant</option>");
+            s.post("/billing/prodInvoice/" + fees[i + 1], s.fields("", "shipFrom", "" + shipFromId, "facility", "" + FACILITY_ID, fees[i + 2], fees[i + 3]));
+        }
+        assertEquals(1L, app.count("select count(*) from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ? and EZ_SHIP_TO_ID is null", shipFromId));
         s.get("/account/menu");
         s.get(s.href("showProdInvoiceMaintList"));
         s.get(s.href("newProdInvoice"));
@@ -285,7 +317,8 @@ public class BillingJobsTest {
         s.get(s.href("editProdInvHdr?"));
         s.post(s.action("saveInvoiceHeader"), s.fields("saveInvoiceHeader", "currencySn", PartJobsTest.option(s.page, "USD")));
         s.assertShows("<th>Currency</th><td>USD</td>");
-        assertEquals(0.0, amount("INVOICE_AM", invoiceId), 0.0);
+        assertEquals(8.75, amount("HANDLING_FEE_AM", invoiceId), 0.0);
+        assertEquals(8.75 + 20, amount("INVOICE_AM", invoiceId), 0.0);
     }
 
     /** The text a page shows: its tags and scripts left out. */
@@ -480,74 +513,97 @@ public class BillingJobsTest {
         assertEquals(1L, ((Number) app.value("select count(*) from EV_EMC_TRANS where EV_EMC_TRANS_TYPE_ID = 94 and PARAMETERS_TX = 'INV19B'")).longValue());
     }
 
+    /**
+     * A new miscellaneous invoice of Buyer One Plant's dock from Flint Plant, made from the menu's
+     * new invoice page (the facility, then the ship-to and ship-from, by name): its number, amount
+     * and note, 100 of it on Tooling and the rest on Freight; its key.
+     */
+    private static long newMiscInvoice(WebApp.Browser s, String number, int amount, String note) throws Exception {
+        s.get("/account/menu");
+        s.get(s.href("miscInvoice/newInvoice"));
+        s.get(s.action("newInvoice") + "?" + query(s.fields("newInvoice", "facility", PartJobsTest.option(s.page, "Buyer One Plant"))));
+        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezShipToId", PartJobsTest.option(s.page, "Buyer One Dock"),
+            "ezShipFromId", PartJobsTest.option(s.page, "Flint Plant"))));
+        scripted(s, "addMiscInvoiceForm", "saveNewInvoice", "invoiceNumber", number, "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
+            "invoiceAmount", "" + amount, "distributionCode1", PartJobsTest.option(s.page, "Tooling"), "distributionAmount1", "100",
+            "distributionCode2", PartJobsTest.option(s.page, "Freight"), "distributionAmount2", "" + (amount - 100), "notes", note);
+        return id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = ?", number);
+    }
+
+    /**
+     * Posts the fields of the page's form of the given name to the miscellaneous invoice action that
+     * the page's script gives the form (a button's or a row's), with the given changes.
+     */
+    private static void scripted(WebApp.Browser s, String form, String action, String... changes) throws Exception {
+        String target = "../../billing/miscInvoice/" + action;
+        assertTrue(s.page, s.page.indexOf("action='" + target + "'") > 0 || s.page.indexOf("action = \"" + target + "\"") > 0);
+        s.page = s.page.replace("<form name=\"" + form + "\"", "<form action=\"" + target + "\" name=\"" + form + "\"");
+        s.post(s.action(target), s.fields(target, changes));
+    }
+
+    /** A miscellaneous invoice opened from its row of the menu's list, on the screen the row leads to (editInvoice or viewInvoice). */
+    private static void miscInvoiceFromList(WebApp.Browser s, long hdrId, String screen) throws Exception {
+        s.get("/account/menu");
+        s.get(s.href("miscInvoice/listInvoicesForScreen"));
+        s.assertShows("invoiceHdrId.value='" + hdrId + "'; listMiscInvoicesForm.action='../../billing/miscInvoice/" + screen + "'");
+        scripted(s, "listMiscInvoicesForm", screen, "invoiceHdrId", "" + hdrId);
+    }
+
     @Test
     public void supplierKeepsMiscellaneousInvoices() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        String parties = "ezFacilityId=" + FACILITY_ID + "&ezShipToId=" + SHIP_TO_ID + "&ezShipFromId=" + SHIP_FROM_ID;
-        s.get("/account/menu");
-        s.get(s.href("miscInvoice/newInvoice"));
-        // the facility, then its ship-to and the ship-from, chosen by name
-        s.assertShows(">Buyer One Plant</option>");
-        s.get(s.action("newInvoice") + "?" + query(s.fields("newInvoice", "facility", "" + FACILITY_ID)));
-        s.assertShows(">Flint Warehouse</option>");
-        s.get(s.action("getNewInvoice") + "?" + query(s.fields("getNewInvoice", "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID)));
-        s.assertShows("Tooling");
-        s.post("/billing/miscInvoice/saveNewInvoice", "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "150", "currencyId", "15001", "taxCodeId", "-1",
-            "distributionCode1", "19001", "distributionAmount1", "100", "distributionCode2", "19002", "distributionAmount2", "50");
-        long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19A'");
+        long hdrId = newMiscInvoice(s, "MI19A", 150, "Tooling for line 3");
+        long other = newMiscInvoice(s, "MI19B", 130, "");
         assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
         assertEquals(2L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
 
-        s.get("/billing/miscInvoice/listInvoicesForScreen?" + parties);
-        s.assertShows("MI19A");
-        s.get("/billing/miscInvoice/viewInvoice?invoiceHdrId=" + hdrId + "&" + parties);
-        s.assertShows("FREIGHT");
-        s.assertShows("4100");
-
-        // edited: a new amount split over the same two codes
-        s.get("/billing/miscInvoice/editInvoice?invoiceHdrId=" + hdrId + "&" + parties);
-        s.assertShows("MI19A");
-        s.post("/billing/miscInvoice/saveInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
-            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        // edited from its row of the list, with its note: a new amount split over the same two codes, and a new note
+        miscInvoiceFromList(s, hdrId, "editInvoice");
+        s.assertShows("value=\"MI19A\"", ">Tooling for line 3</textarea>", ">TOOLING</option>", ">FREIGHT</option>");
+        scripted(s, "viewMiscInvoiceForm", "saveInvoice", "invoiceAmount", "180", "distributionCode1", "19001", "distributionAmount1", "120",
+            "distributionCode2", "19002", "distributionAmount2", "60", "notes", "Tooling for lines 3 and 4");
+        s.assertShows(">Tooling for lines 3 and 4</textarea>");
         assertEquals(180.0, ((Number) app.value("select INVOICE_AM from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).doubleValue(), 0.0);
         assertEquals(120.0, ((Number) app.value("select DISTRIBUTION_AM from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ? and BIL_DISTRIBUTION_CODE_ID = 19001", hdrId)).doubleValue(), 0.0);
-        // published through the gateway service; without a reachable one it stays open
-        s.post("/billing/miscInvoice/saveAndPublishInvoice", "invoiceHdrId", "" + hdrId, "ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID,
-            "ezShipFromId", "" + SHIP_FROM_ID, "invoiceNumber", "MI19A", "invoiceDate", "12-01-2026", "dueDate", "12-31-2026",
-            "invoiceAmount", "180", "currencyId", "15001", "taxCodeId", "-1",
-            "distributionCode1", "19001", "distributionAmount1", "120", "distributionCode2", "19002", "distributionAmount2", "60");
+        assertEquals("Tooling for lines 3 and 4", app.value("select L.NOTE_TX from BIL_MISC_INVOICE_HDR H join EZ_NOTE_LINE L on L.EZ_NOTE_ID = H.EZ_NOTE_ID"
+            + " where H.BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
+        // published through the gateway service; without a reachable one it stays open, and the list it leads to shows both
+        scripted(s, "viewMiscInvoiceForm", "saveAndPublishInvoice");
+        s.assertShows("The invoice could not be published.", "<td>MI19A</td>", "<td>MI19B</td>");
         assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
 
-        s.post("/billing/miscInvoice/deleteInvoices", "deleteOpen", "" + hdrId);
-        s.assertShows("The invoices were deleted.");
+        // chosen on the list and deleted; the other stays listed
+        scripted(s, "listMiscInvoicesForm", "deleteInvoices", "deleteOpen", "" + hdrId);
+        s.assertShows("The invoices were deleted.", "<td>MI19B</td>");
+        assertTrue(s.page, s.page.indexOf("MI19A") < 0);
         assertNull(app.value("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
         assertEquals(0L, ((Number) app.value("select count(*) from BIL_MISC_INVOICE_DTL where BIL_MISC_INVOICE_HDR_ID = ?", hdrId)).longValue());
+        assertEquals("O", app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", other));
     }
 
     @Test
     public void supplierPublishesRepublishesAndCancelsAMiscInvoiceThroughTheGateway() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        String[] invoice = {"ezFacilityId", "" + FACILITY_ID, "ezShipToId", "" + SHIP_TO_ID, "ezShipFromId", "" + SHIP_FROM_ID,
-            "invoiceNumber", "MI19P", "invoiceDate", "12-02-2026", "dueDate", "12-31-2026", "invoiceAmount", "90", "currencyId", "15001",
-            "taxCodeId", "-1", "distributionCode1", "19001", "distributionAmount1", "70", "distributionCode2", "19002", "distributionAmount2", "20"};
-        s.post("/billing/miscInvoice/saveNewInvoice", invoice);
-        long hdrId = id("select BIL_MISC_INVOICE_HDR_ID from BIL_MISC_INVOICE_HDR where INVOICE_NUMBER_TX = 'MI19P'");
+        long hdrId = newMiscInvoice(s, "MI19P", 120, "");
         long logged = ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue();
-        String[] published = WebApp.with(new String[] {"invoiceHdrId", "" + hdrId}, invoice);
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
-            // published, republished and cancelled: each time the state the application records and one more file for the buyer's host
+            // published, republished and cancelled from its page: each time the state the application records, one more file
+            // for the buyer's host, and the list the page leads to
             String[][] steps = {{"saveAndPublishInvoice", "The invoice was published.", "U"}, {"republishInvoice", "The invoice was republished.", "R"},
                 {"cancelInvoice", "The invoice was cancelled.", "O"}};
             for (int i = 0; i < steps.length; i++) {
-                s.post("/billing/miscInvoice/" + steps[i][0], published);
-                s.assertShows(steps[i][1]);
+                miscInvoiceFromList(s, hdrId, "editInvoice");
+                scripted(s, "viewMiscInvoiceForm", steps[i][0]);
+                s.assertShows(steps[i][1], "<td>MI19P</td>");
                 assertEquals(steps[i][2], app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
                 assertEquals(logged + i + 1, ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue());
+                if (i == 0) {
+                    // the buyer views the published invoice from its row of the list: its distribution
+                    WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+                    miscInvoiceFromList(b, hdrId, "viewInvoice");
+                    b.assertShows("MI19P", "FREIGHT", "4100");
+                }
             }
         } finally {
             // back to the deployment's own settings (web.xml), where no service listens
@@ -647,7 +703,7 @@ public class BillingJobsTest {
         b.assertShows("<th>Invoice</th><td>HIST19B</td>", "<td>17.00</td>");
         b.get("/account/menu");
         b.get(b.href("listSupBillingHistory"));
-        b.assertShows("<td>Supplier One</td><td>37.0</td><td>17.0</td>");
+        b.assertShows("<td>Supplier One</td><td>37.00</td><td>17.00</td>");
         // the supplier's paid invoices, opened from its row
         b.get(b.href("ezBuyerSupplierId=11001&amp;selectedTab=Paid&amp;"));
         assertEquals(b.page, 200, b.status);
@@ -697,13 +753,13 @@ public class BillingJobsTest {
         s.get("/billing/prodInvoice/addEditPartsDiscount?tabNum=10&buyerPartId=19001&ezShipFromId=" + OTHER_SHIP_FROM_ID);
         s.assertShows("value=\"500.0\"");
 
-        s.get("/billing/prodInvoice/addEditSupplierBillingInfo?tabNum=1");
-        s.assertShows("name=\"remitToLine1Tx\"");
-        s.post("/billing/prodInvoice/saveSupplierBillingInfo", WebApp.with(new String[] {"shipFrom", "" + OTHER_SHIP_FROM_ID}, "tabNum", "1",
-            "bilprofileId", "-1", "billingInfoFlag", "add", "taxIdTx", "STAX19", "currency", "15001", "remitToLine1Tx", "1 Remit Road",
-            "remitToCityTx", "Flint", "remitToEzCountryId", "11001", "remitToEzStateProvinceId", "11001", "remitToEzTimeZoneId", "11001",
-            "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzCountryId", "11001", "inquiryEzStateProvinceId", "11001",
-            "inquiryEzTimeZoneId", "11001"));
+        // the billing information of the ship-from, from the profile's link: the ship-from and the currency chosen by name
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.get(s.href("addEditSupplierBillingInfo?tabNum=1"));
+        s.post(s.action("saveSupplierBillingInfo"), s.fields("saveSupplierBillingInfo", "shipFrom", PartJobsTest.option(s.page, "Flint Warehouse"),
+            "taxIdTx", "STAX19", "currency", PartJobsTest.option(s.page, "USD"), "remitToLine1Tx", "1 Remit Road", "remitToCityTx", "Flint",
+            "remitToEzStateProvinceId", "11001", "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzStateProvinceId", "11001"));
+        assertEquals(15001L, ((Number) app.value("select IN_CURRENCY_ID from BIL_SUPPLIER_PROFILE where TAX_ID_TX = 'STAX19' and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         assertEquals("1 Remit Road", app.value("select A.LINE1_TX from BIL_SUPPLIER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.REMIT_TO_ADDRESS_ID where P.TAX_ID_TX = 'STAX19'"));
         s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
         s.assertShows("STAX19");
