@@ -2,8 +2,9 @@
   The schedules of a host profile (screen /jsp/gateway/listHostprofile.jsp, filled by
   SchedulePresenter.listHostprofile: HostList, ScheduleList of the chosen gw_host_profile_id, in
   the host's TimeZone; an action shows its text, ACTION_CD_TCD). Adds a schedule (addScheduleList:
-  activity, day of week, time hh:mm or an interval, effective date) and deletes the checked ones
-  (deleteSchedule: hour = time id:action id).
+  activity, day of week, time hh:mm or an interval, effective date), deletes the checked ones
+  (deleteSchedule: hour = time id:action id) and gives all of them a new effective date
+  (updateSchedule: effdate).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean, com.zalvoto.supplyWeb.dao.gw.GwHostProfileScheduleViewBean,
     com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.TcdHolder"
@@ -42,6 +43,10 @@
 <% } %>
 </table>
 <p><input type="submit" value="<%= text(request, "delete") %>"></p>
+</form>
+<form method="post" action="<%= base %>updateSchedule">
+<input type="hidden" name="gw_host_profile_id" value="<%= html(host) %>">
+<p><%= text(request, "effdate") %> <input type="text" name="effdate" size="10"> <input type="submit" value="<%= text(request, "update") %>"></p>
 </form>
 <form method="post" action="<%= base %>addScheduleList">
 <input type="hidden" name="gw_host_profile_id" value="<%= html(host) %>">

@@ -153,7 +153,8 @@ public class EventConsoleJobsTest {
         has(b, "Response past due</h4>", "<td nowrap>PPO-21029</td>", "editPpoLineItem('21029', 'N')");
         // its View posts the page's form with the row's header id and view mode (editPpoLineItem) and opens the PPO
         b.post("/ppo/viewPPOManagementEdit", hidden(b.page, "ppoHeaderId", "21029", "viewOnly", "N"));
-        has(b, "Proposed Purchase Order PPO-21029</h1>", "<td>Supplier One</td>", "<td>Buyer One Plant</td>");
+        has(b, "Proposed Purchase Order PPO-21029</h1>", "<td>Supplier One</td>", "<td>Buyer One Plant</td>", "<td>Customer published</td>",
+            "name=\"ppoDetailId1\" value=\"21029\"", "name=\"qty1\" value=\"50.0\"");
         lists = new String[] {"ReleasesPastDue,Releases past due,51", "ReleasesUnviewed,Releases not viewed,52", "ReleasesDueToday,Releases due today,53",
             "ReleasesEmergency,Emergency requirements,54", "PODueToday,Purchase orders due today,30", "PODueWeek,Purchase orders due within 7 days,35"};
         for (String list : lists) {

@@ -234,8 +234,9 @@ public class GatewayAdminJobsTest {
         assertTrue(b.page, b.page.contains("/gateway/listHostprofile"));
         Object id = addProfile(app, b, "GW22 scheduled");
         // Tuesday 07:00 and Wednesday 08:30 (the host's time zone is GMT), receiving its documents
-        String today = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
-            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER)).format(new Date());
+        SimpleDateFormat ownerFormat = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
+            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER));
+        String today = ownerFormat.format(new Date());
         b.post("/gateway/addScheduleList", "gw_host_profile_id", String.valueOf(id), "activity", "12301", "dayofweek", "2", "time", "07:00",
             "effdate", today);
         assertTrue(b.page, b.page.contains("The schedule was added."));
@@ -249,6 +250,13 @@ public class GatewayAdminJobsTest {
         b.post("/gateway/deleteSchedule", "gw_host_profile_id", String.valueOf(id), "hour", "22001:12301");
         assertEquals(22002L, ((Number) app.value("SELECT GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)).longValue());
         assertTrue(b.page, !b.page.contains("22001:12301") && b.page.contains("22002:12301"));
+        // the page's form gives the host's schedules a new effective date (its midnight in the host's time zone, GMT, and an hour)
+        SimpleDateFormat gmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        gmt.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        ownerFormat.setTimeZone(gmt.getTimeZone());
+        b.post(b.action("updateSchedule"), b.fields("updateSchedule", "effdate", ownerFormat.format(gmt.parse("2030-06-01 00:00"))));
+        assertTrue(b.page, b.page.contains("The changes have been saved."));
+        assertEquals("2030-06-01 01:00", gmt.format(app.value("SELECT EFFECTIVE_DT FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)));
         b.get("/owner/showScheduleList");
         // in the owner's time zone (the seeded owner's: New York, 3:30 or 4:30)
         assertTrue(b.page, b.page.matches("(?s).*<td>GW22 scheduled</td><td>RECEIVE</td>\n<td>Wednesday</td>\n<td>[34]:30</td>.*")

@@ -192,6 +192,13 @@ public class OwnerAdminJobsTest {
             b.post("/account/createDefinition", WebApp.with(form, "code", "JOBFF1", "English", "Job field again"));
             assertTrue(b.page, b.page.contains("A flex field with the code JOBFF1 already exists."));
             assertEquals(2L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
+
+            // both checked on the list and deleted at once; the message names them as a list
+            Object ff2 = app.value("SELECT FF_DEFINITION_ID FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD = 'JOBFF2'");
+            b.get("/account/getFlexFieldList?selectedLevel=DPO&selectedFacility=-1");
+            b.post(b.action("deleteDefinition"), b.fields("deleteDefinition", "toDelete", String.valueOf(ff1), "toDelete", String.valueOf(ff2)));
+            assertTrue(b.page, b.page.contains("The flex field definitions JOBFF1 and JOBFF2 have been deleted."));
+            assertEquals(0L, app.count("SELECT COUNT(*) FROM FF_DEFINITION WHERE RELATED_ELEMENT_CD = 'DPO' AND CODE_CD LIKE 'JOBFF%'"));
         } finally {
             java.nio.file.Files.write(labels.toPath(), before);
         }

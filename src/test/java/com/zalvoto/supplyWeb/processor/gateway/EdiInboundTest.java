@@ -31,7 +31,7 @@ public class EdiInboundTest {
 
     private static final long HOST_ID = 12002;
 
-    /** One X12 file: two 830, an 862, two 850, two 861 and an 864. */
+    /** One X12 file: two 830 (the second without cums: no SHP or ATH), an 862 without cums, two 850, two 861 and an 864. */
     static final String[] X12_FILE = {
         "ISA*00*          *00*          *ZZ*B1             *ZZ*S1             *261212*1200*U*00401*000000001*0*P*>",
         "GS*PS*B1*S1*20261212*1200*1*X*004010",
@@ -59,13 +59,7 @@ public class EdiInboundTest {
         "LIN**BP*P-200**PO2",
         "UIT*EA",
         "FST*30*C*D*20261221",
-        "SHP*02*0*050*20261201",
-        "SHP*02*0*011*20261201",
-        "ATH*PQ**0**20261201",
-        "ATH*FI**0**20261201",
-        "ATH*MT**0**20261201",
-        "SHP*01*0*011*20261201",
-        "SE*14*0002",
+        "SE*8*0002",
         "GE*2*1",
         "GS*SS*B1*S1*20261212*1200*2*X*004010",
         "ST*862*0001",
@@ -76,13 +70,7 @@ public class EdiInboundTest {
         "LIN**BP*P-500**PO5",
         "UIT*EA",
         "FST*40*C*D*20261222",
-        "SHP*02*0*050*20261201",
-        "SHP*02*0*011*20261201",
-        "ATH*PQ**0**20261201",
-        "ATH*FI**0**20261201",
-        "ATH*MT**0**20261201",
-        "SHP*01*0*011*20261201",
-        "SE*16*0001",
+        "SE*10*0001",
         "GE*1*2",
         "GS*PO*B1*S1*20261212*1200*3*X*004010",
         "ST*850*0001", "BEG*00*SA*X12PO-1**20261212", "CUR*BY*USD",

@@ -180,6 +180,18 @@ public class XmlImportJobsTest {
         b.assertShows("Not found: identification F9");
     }
 
+    /** A release for a supplier the buyer lacks, sent without the supplier's name, logs 1547, which the owner reads with the supplier on the file's status. */
+    @Test
+    public void releaseOfAnUnknownSupplierWithoutNameIsReported() throws Exception {
+        long id = EdiInboundTest.importFile("release.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><MaterialRelease><MaterialRelease_Header>"
+            + "<release_no value=\"R51A\"/><release_date value=\"2026-12-12\"/><purpose_code value=\"05\"/><supplier_id value=\"S51A\"/>"
+            + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/></MaterialRelease_Header><Part_Detail><buyer_part_no value=\"P-51A\"/>"
+            + "<Requirement_Detail><requirement_qty value=\"5\"/><requirement_date value=\"2026-12-20\"/></Requirement_Detail></Part_Detail></MaterialRelease></SupplyWeb_Data>");
+        WebApp.Browser b = WebApp.get().signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+        b.get("/owner/ownerGatewayFileStatusDetail?selectedRecordID=" + id);
+        b.assertShows("Supplier S51A is unknown and the document gives no name to add it by");
+    }
+
     @Test
     public void shipperFileBecomesTheSuppliersShipper() throws Exception {
         acceptedPo("PO-12C3");

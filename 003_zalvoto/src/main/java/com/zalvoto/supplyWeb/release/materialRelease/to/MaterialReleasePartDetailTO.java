@@ -32,19 +32,20 @@ public class MaterialReleasePartDetailTO implements java.io.Serializable {
     private String contact_email = null;
     private String cum_start_date = null;
     private EzDate ez_Cum_start_date = null;
-    private Double cum_received_qty = null;
-    private Double cum_required_qty = null;
-    private Double cum_shipped_qty = null;
+    // quantities the document does not give stay -1, which the release managers read as "not given"
+    private Double cum_received_qty = new Double(-1);
+    private Double cum_required_qty = new Double(-1);
+    private Double cum_shipped_qty = new Double(-1);
     private String fab_start_date = null;
     private EzDate ez_Fab_start_date = null;
-    private Double fab_cum_qty = null;
+    private Double fab_cum_qty = new Double(-1);
     private String material_start_date = null;
     private EzDate ez_Material_start_date = null;
-    private Double material_cum_qty = null;
+    private Double material_cum_qty = new Double(-1);
     private String last_ship_date = null;
     private EzDate ez_Last_ship_date = null;
     private String last_ship_notice = null;
-    private Double last_ship_qty = null;
+    private Double last_ship_qty = new Double(-1);
 
     public String getBuyer_part_no() {
         return buyer_part_no;
