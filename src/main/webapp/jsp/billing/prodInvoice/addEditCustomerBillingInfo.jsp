@@ -5,7 +5,7 @@
   gives at redraw, refFlag, with the ship-to posted), the tax id and a new bill-to address.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.BilBuyerProfileBean"
-%><%@ include file="/jsp/billing/billing.jspf" %><%
+%><%@ include file="/jsp/billing/billing.jspf" %><%@ include file="/jsp/account/states.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/addEditCustomerBillingInfo.jsp";
     BilBuyerProfileBean b = (BilBuyerProfileBean) request.getAttribute("bilBuyerProfileBean");
     if (b == null) b = new BilBuyerProfileBean();

@@ -5,7 +5,7 @@
   remit-to and inquiry addresses.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.bil.BilSupplierProfileBean"
-%><%@ include file="/jsp/billing/billing.jspf" %><%
+%><%@ include file="/jsp/billing/billing.jspf" %><%@ include file="/jsp/account/states.jspf" %><%
     String pageName = "/jsp/billing/prodInvoice/addEditSupplierBillingInfo.jsp";
     BilSupplierProfileBean b = (BilSupplierProfileBean) request.getAttribute("bilSupplierProfileBean");
     if (b == null) b = new BilSupplierProfileBean();

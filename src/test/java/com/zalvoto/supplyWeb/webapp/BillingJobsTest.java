@@ -154,16 +154,17 @@ public class BillingJobsTest {
         b.get("/billing/prodInvoice/viewCustomerInvoiceProfile?tabNum=4");
         b.get(b.href("addEditCustomerBillingInfo?tabNum=4"));
         b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "facility", PartJobsTest.option(b.page, "Buyer One Plant"), "taxIdTx", "BTAX41",
-            "line1Tx", "41 Bill Road", "cityTx", "Flint", "ezStateProvinceId", "11001"));
+            "line1Tx", "41 Bill Road", "cityTx", "Flint", "ezStateProvinceId", PartJobsTest.option(b.page, "Michigan")));
         long addressId = id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
         // opened again from its row: the stored address shows, and saving a new tax id keeps it
         String row = "bilprofileId=" + id("select BIL_BUYER_PROFILE_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41'");
         b.assertShows(row + "\">BTAX41</a>");
         b.get(b.href(row));
-        b.assertShows("value=\"41 Bill Road\"", ">US</option>");
+        b.assertShows("value=\"41 Bill Road\"", ">US</option>", " selected>Michigan</option>");
         b.post(b.action("saveCustomerBillingInfo"), b.fields("saveCustomerBillingInfo", "taxIdTx", "BTAX41B"));
         assertEquals(addressId, id("select BILL_TO_ADDRESS_ID from BIL_BUYER_PROFILE where TAX_ID_TX = 'BTAX41B'"));
         assertEquals("41 Bill Road", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = ?", addressId));
+        assertEquals(11001L, id("select EZ_STATE_PROVINCE_ID from EZ_ADDRESS where EZ_ADDRESS_ID = ?", addressId));
     }
 
     @Test
@@ -283,7 +284,9 @@ public class BillingJobsTest {
     /**
      * An invoice of a ship-from that no supplier billing information names has no currency: its page
      * and the list show it, and its header gives it one. The ship-from's handling and shipping costs
-     * for all ship-tos of the facility (ship-to All) are its fees.
+     * for all ship-tos of the facility (ship-to All) are its fees; its discount and tax for all
+     * ship-tos of the facility and its surcharge for all facilities are those of the invoice of its
+     * shipper.
      */
     @Test
     public void invoiceOfAShipFromWithoutBillingInformationShowsAndTakesACurrency() throws Exception {
@@ -302,12 +305,26 @@ public class BillingJobsTest {
             s.post("/billing/prodInvoice/" + fees[i + 1], s.fields("", "shipFrom", "" + shipFromId, "facility", "" + FACILITY_ID, fees[i + 2], fees[i + 3]));
         }
         assertEquals(1L, app.count("select count(*) from BIL_HANDLING_PROFILE where EZ_SHIP_FROM_ID = ? and EZ_SHIP_TO_ID is null", shipFromId));
+        // VAT19 ticked among the tax codes used; the discount, surcharge and tax, each from the profile's link, the ship-from and facility chosen by name
+        shipperWithTwoLines();
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.page = s.page.replace("value=\"19001\">", "value=\"19001\" checked>");
+        s.post(s.action("saveSupplierTaxCode"), s.fields("saveSupplierTaxCode"));
+        String[] profiles = {"addEditInvDiscount?tabNum=5", "saveInvDiscount", "Buyer One Plant", "invoiceDiscountPct", "2.5",
+            "addEditInvSurcharge?tabNum=6", "saveInvSurcharge", "All", "surchargeAmt", "3", "addEditInvTax?tabNum=7", "saveInvTax", "Buyer One Plant", "taxCode1", "VAT19 5.0"};
+        for (int i = 0; i < profiles.length; i += 5) {
+            s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+            s.get(s.href(profiles[i]));
+            s.post(s.action(profiles[i + 1]), s.fields(profiles[i + 1], "shipFrom", PartJobsTest.option(s.page, "Bay Plant 41"), "facility",
+                PartJobsTest.option(s.page, profiles[i + 2]), profiles[i + 3], i < 10 ? profiles[i + 4] : PartJobsTest.option(s.page, profiles[i + 4])));
+        }
+        assertEquals(1L, app.count("select count(*) from BIL_SURCHARGE_PROFILE where EZ_SHIP_FROM_ID = ? and EZ_FACILITY_ID is null and EZ_SHIP_TO_ID is null", shipFromId));
         s.get("/account/menu");
         s.get(s.href("showProdInvoiceMaintList"));
         s.get(s.href("newProdInvoice"));
         s.get(s.action("newProdInvoice") + "?" + query(s.fields("newProdInvoice", "facility", "" + FACILITY_ID)));
-        s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV41N", "invoiceDate", "12-01-2026",
-            "ezShipFromId", PartJobsTest.option(s.page, "Bay Plant 41")));
+        s.post(s.action("createInvoice"), s.fields("createInvoice", "billProdInvoiceNo", "INV41N", "invoiceDate", "12-01-2026", "shipperIdTx", "SH19",
+            "ezShipToId", PartJobsTest.option(s.page, "Buyer One Dock"), "ezShipFromId", PartJobsTest.option(s.page, "Bay Plant 41")));
         s.assertShows("<th>Invoice</th><td>INV41N</td>", "<th>Currency</th><td></td>");
         long invoiceId = id("select BIL_PROD_INVOICE_ID from BIL_PROD_INVOICE where INVOICE_NUMBER_TX = 'INV41N'");
         s.get("/account/menu");
@@ -318,7 +335,10 @@ public class BillingJobsTest {
         s.post(s.action("saveInvoiceHeader"), s.fields("saveInvoiceHeader", "currencySn", PartJobsTest.option(s.page, "USD")));
         s.assertShows("<th>Currency</th><td>USD</td>");
         assertEquals(8.75, amount("HANDLING_FEE_AM", invoiceId), 0.0);
-        assertEquals(8.75 + 20, amount("INVOICE_AM", invoiceId), 0.0);
+        // the shipper's lines of 40, the tax of 5 % and the discount of 2.5 % on them, the surcharge of 3 and the fees
+        assertEquals(2.0, amount("TAX_AM", invoiceId), 0.001);
+        assertEquals(1.0, amount("DISCOUNT_AM", invoiceId), 0.001);
+        assertEquals(40 + 2 - 1 + 3 + 8.75 + 20, amount("INVOICE_AM", invoiceId), 0.001);
     }
 
     /** The text a page shows: its tags and scripts left out. */
@@ -500,7 +520,8 @@ public class BillingJobsTest {
         b.get(b.href("tabId=4"));
         b.assertShows(">INV19A</a>");
         b.get(b.href("showProdInv?invoiceId=" + invoiceId + "&amp;"));
-        b.assertShows("acceptRejectInvoiceMnt");
+        // its history names the status of its publish
+        b.assertShows("acceptRejectInvoiceMnt", "<td>Published</td>");
         assertTrue(b.page, b.page.indexOf("publishInvoice") < 0 && b.page.indexOf("addEditTransportationCost") < 0 && b.page.indexOf("editProdInvHdr") < 0
             && b.page.indexOf("addEditLineItem") < 0 && b.page.indexOf("deleteInvoiceTax") < 0);
         s.get("/account/menu");
@@ -584,7 +605,7 @@ public class BillingJobsTest {
     @Test
     public void supplierPublishesRepublishesAndCancelsAMiscInvoiceThroughTheGateway() throws Exception {
         WebApp.Browser s = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
-        long hdrId = newMiscInvoice(s, "MI19P", 120, "");
+        long hdrId = newMiscInvoice(s, "MI19P", 120, "Paid on receipt");
         long logged = ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue();
         app.gateway("127.0.0.1", Integer.parseInt(com.zalvoto.gateway.serviceImpl.GatewayService.start().getProperty("port")));
         try {
@@ -599,10 +620,10 @@ public class BillingJobsTest {
                 assertEquals(steps[i][2], app.value("select INVOICE_STATE_ID_TX from BIL_MISC_INVOICE_HDR where BIL_MISC_INVOICE_HDR_ID = ?", hdrId));
                 assertEquals(logged + i + 1, ((Number) app.value("select count(*) from GW_FILE_LOG where GW_DOCUMENT_TYPE_ID = 10015 and TO_HOST_PROFILE_ID = 19501")).longValue());
                 if (i == 0) {
-                    // the buyer views the published invoice from its row of the list: its distribution
+                    // the buyer views the published invoice from its row of the list: its distribution, state and note
                     WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
                     miscInvoiceFromList(b, hdrId, "viewInvoice");
-                    b.assertShows("MI19P", "FREIGHT", "4100");
+                    b.assertShows("MI19P", "FREIGHT", "4100", "<td>Unpaid</td>", "<td>Paid on receipt</td>");
                 }
             }
         } finally {
@@ -758,7 +779,8 @@ public class BillingJobsTest {
         s.get(s.href("addEditSupplierBillingInfo?tabNum=1"));
         s.post(s.action("saveSupplierBillingInfo"), s.fields("saveSupplierBillingInfo", "shipFrom", PartJobsTest.option(s.page, "Flint Warehouse"),
             "taxIdTx", "STAX19", "currency", PartJobsTest.option(s.page, "USD"), "remitToLine1Tx", "1 Remit Road", "remitToCityTx", "Flint",
-            "remitToEzStateProvinceId", "11001", "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint", "inquiryEzStateProvinceId", "11001"));
+            "remitToEzStateProvinceId", PartJobsTest.option(s.page, "Michigan"), "inquiryLine1Tx", "2 Inquiry Road", "inquiryCityTx", "Flint",
+            "inquiryEzStateProvinceId", PartJobsTest.option(s.page, "Michigan")));
         assertEquals(15001L, ((Number) app.value("select IN_CURRENCY_ID from BIL_SUPPLIER_PROFILE where TAX_ID_TX = 'STAX19' and EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
         assertEquals("1 Remit Road", app.value("select A.LINE1_TX from BIL_SUPPLIER_PROFILE P join EZ_ADDRESS A on A.EZ_ADDRESS_ID = P.REMIT_TO_ADDRESS_ID where P.TAX_ID_TX = 'STAX19'"));
         s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");

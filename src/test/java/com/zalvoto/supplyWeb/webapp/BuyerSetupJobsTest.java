@@ -96,22 +96,24 @@ public class BuyerSetupJobsTest {
     public void buyerMaintainsFacilitiesAndShipTos() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         buyer.assertShows("../buyer/showFacilityFilter");
-        // the Add link's form posts a new facility (a new one's key is -1)
+        // the Add link's form posts a new facility (a new one's key is -1), its state chosen by name
         for (int i = 1; i <= 2; i++) {
             buyer.get("/buyer/showFacilityFilter");
             buyer.get(buyer.href("/buyer/showFacilityNewForm"));
             buyer.post(buyer.action("/buyer/insertFacility"), buyer.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT14-" + i,
-                "facilityNm", "Plant " + i, "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "11001"));
+                "facilityNm", "Plant " + i, "line1Tx", i + " Mill Street", "cityTx", "Dayton", "ezCountryId", "11001",
+                "ezStateProvinceId", PartJobsTest.option(buyer.page, "Michigan")));
             buyer.assertShows("Plant " + i);
         }
         Object f1 = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'");
         Object f2 = app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-2'");
+        // its edit form shows the address with the state, which its save keeps
         buyer.get("/buyer/showFacilityUpdateForm?ezFacilityId=" + f2);
-        buyer.assertShows("2 Mill Street");
-        Object address = app.value("select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?", f2);
-        buyer.post("/buyer/updateFacility", "ezFacilityId", String.valueOf(f2), "ezAddressId", String.valueOf(address),
-            "exFacilityIdTx", "PLANT14-2", "facilityNm", "Plant Two", "line1Tx", "22 Mill Street", "cityTx", "Dayton", "ezCountryId", "11001");
+        buyer.assertShows("2 Mill Street", " selected>Michigan</option>");
+        buyer.post(buyer.action("/buyer/updateFacility"), buyer.fields("/buyer/updateFacility", "facilityNm", "Plant Two", "line1Tx", "22 Mill Street"));
         buyer.assertShows("Plant Two");
+        assertEquals(11001L, ((Number) app.value("select A.EZ_STATE_PROVINCE_ID from EZ_ADDRESS A join EZ_FACILITY F on F.EZ_ADDRESS_ID = A.EZ_ADDRESS_ID"
+            + " where F.EZ_FACILITY_ID = ?", f2)).longValue());
         assertEquals("22 Mill Street", app.value("select LINE1_TX from EZ_ADDRESS where EZ_ADDRESS_ID = (select EZ_ADDRESS_ID from EZ_FACILITY where EZ_FACILITY_ID = ?)", f2));
         // a facility id already taken is refused
         buyer.get("/buyer/showFacilityNewForm");
@@ -119,12 +121,17 @@ public class BuyerSetupJobsTest {
         buyer.assertShows("A facility with the id PLANT14-1 already exists.");
         assertEquals(1L, ((Number) app.value("select count(*) from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT14-1'")).longValue());
 
+        // the facility's ship-tos from its list's Add link, the state chosen by name
         for (int i = 1; i <= 2; i++) {
-            buyer.post("/buyer/insertShipTo", "ezFacilityId", String.valueOf(f1), "exShipToIdTx", "DOCK14-" + i,
-                "shipToNm", "Dock " + i, "line1Tx", i + " Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
+            buyer.get("/buyer/showShipToFilter?ezFacilityId=" + f1);
+            buyer.get(buyer.href("/buyer/showShipToNewForm"));
+            buyer.post(buyer.action("/buyer/insertShipTo"), buyer.fields("/buyer/insertShipTo", "exShipToIdTx", "DOCK14-" + i,
+                "shipToNm", "Dock " + i, "line1Tx", i + " Dock Lane", "cityTx", "Dayton", "ezStateProvinceId", PartJobsTest.option(buyer.page, "Michigan")));
             buyer.assertShows("Dock " + i);
         }
         Object s1 = app.value("select EZ_SHIP_TO_ID from EZ_SHIP_TO where EX_SHIP_TO_ID_TX = 'DOCK14-1'");
+        assertEquals(11001L, ((Number) app.value("select A.EZ_STATE_PROVINCE_ID from EZ_ADDRESS A join EZ_SHIP_TO T on T.EZ_ADDRESS_ID = A.EZ_ADDRESS_ID"
+            + " where T.EZ_SHIP_TO_ID = ?", s1)).longValue());
         buyer.post("/buyer/updateShipTo", "ezFacilityId", String.valueOf(f1), "ezShipToId", String.valueOf(s1),
             "exShipToIdTx", "DOCK14-1", "shipToNm", "North Dock", "line1Tx", "1 Dock Lane", "cityTx", "Dayton", "ezCountryId", "11001");
         buyer.assertShows("North Dock");

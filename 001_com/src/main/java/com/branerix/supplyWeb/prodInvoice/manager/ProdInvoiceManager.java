@@ -363,33 +363,68 @@ public class ProdInvoiceManager {
     updateInvoice(new Long(bilProdInvoiceId), conn, user);
   }
 
-  /** The active tax codes of the tax profiles of an invoice's supplier, facility, ship-to and ship-from. */
+  /** The active tax codes of the tax profiles of an invoice's supplier, facility, ship-to and ship-from (forParties). */
   private static Collection taxProfileRows(BilProdInvoiceBean invoice, Connection conn) {
     BilProdInvoiceTaxViewFilterBean filter = new BilProdInvoiceTaxViewFilterBean();
     filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
     filter.setActiveYn("Y");
     try {
-      return BilDaoFactory.getBilProdInvoiceTaxViewDao().filterLoad(filter, conn);
+      return forParties(BilDaoFactory.getBilProdInvoiceTaxViewDao().filterLoad(filter, conn), invoice);
     } catch (ItemNotFoundException infe) {
       return new ArrayList();
     }
   }
 
-  /** The discount profiles of an invoice's supplier, facility, ship-to and ship-from. */
+  /** The discount profiles of an invoice's supplier, facility, ship-to and ship-from (forParties). */
   private static Collection discountProfiles(BilProdInvoiceBean invoice, Connection conn) {
     com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileFilterBean();
     filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
     try {
-      return BilDaoFactory.getBilDiscountProfileDao().filterLoad(filter, conn);
+      return forParties(BilDaoFactory.getBilDiscountProfileDao().filterLoad(filter, conn), invoice);
     } catch (ItemNotFoundException infe) {
       return new ArrayList();
     }
+  }
+
+  /**
+   * Of the discount or surcharge profiles or the tax profile codes of an invoice's supplier, those
+   * for its ship-from, facility and ship-to, where the profile pages' All is stored as none: the rows
+   * whose every party is the invoice's own or All; then, for the ship-from, the facility and the
+   * ship-to in turn, those naming the invoice's own where any does, else those stored with All.
+   */
+  private static Collection forParties(Collection rows, BilProdInvoiceBean invoice) {
+    Long[] own = {invoice.getEzShipFromId(), invoice.getEzFacilityId(), invoice.getEzShipToId()};
+    Collection fitting = new ArrayList();
+    for (Iterator iter = rows.iterator(); iter.hasNext();) {
+      Object row = iter.next();
+      Long[] parties = parties(row);
+      boolean fits = true;
+      for (int i = 0; i < own.length; i++) fits &= parties[i] == null || parties[i].equals(own[i]);
+      if (fits) fitting.add(row);
+    }
+    for (int i = 0; i < own.length; i++) {
+      Collection named = new ArrayList();
+      for (Iterator iter = fitting.iterator(); iter.hasNext();) {
+        Object row = iter.next();
+        if (parties(row)[i] != null) named.add(row);
+      }
+      if (!named.isEmpty()) fitting = named;
+    }
+    return fitting;
+  }
+
+  /** The ship-from, facility and ship-to of a discount or surcharge profile or a tax profile code. */
+  private static Long[] parties(Object row) {
+    if (row instanceof com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) {
+      com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean p = (com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) row;
+      return new Long[] {p.getEzShipFromId(), p.getEzFacilityId(), p.getEzShipToId()};
+    }
+    if (row instanceof com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean) {
+      com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean p = (com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean) row;
+      return new Long[] {p.getEzShipFromId(), p.getEzFacilityId(), p.getEzShipToId()};
+    }
+    com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean t = (com.zalvoto.supplyWeb.dao.bil.BilProdInvoiceTaxViewBean) row;
+    return new Long[] {t.getEzShipFromId(), t.getEzFacilityId(), t.getEzShipToId()};
   }
 
   /**
@@ -514,8 +549,8 @@ public class ProdInvoiceManager {
 
   /**
    * Applies to a new invoice the discount profiles of its supplier, facility, ship-to and
-   * ship-from: a profile for a PO discounts the line items of that PO, any other the invoice,
-   * by its percent; then recomputes the totals.
+   * ship-from (forParties): a profile for a PO discounts the line items of that PO, any other the
+   * invoice, by its percent; then recomputes the totals.
    */
   public static void checkBilDiscountProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
@@ -536,22 +571,20 @@ public class ProdInvoiceManager {
 
   /**
    * Applies to a new invoice the surcharge profiles of its supplier, facility, ship-to and
-   * ship-from: a profile for a PO surcharges each line item of that PO, any other the invoice,
-   * by its amount; then recomputes the totals.
+   * ship-from (forParties): a profile for a PO surcharges each line item of that PO, any other the
+   * invoice, by its amount; then recomputes the totals.
    */
   public static void checkBilSurchargeProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
     com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileFilterBean();
     filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
     Collection profiles;
     try {
-      profiles = BilDaoFactory.getBilSurchargeProfileDao().filterLoad(filter, conn);
+      profiles = forParties(BilDaoFactory.getBilSurchargeProfileDao().filterLoad(filter, conn), invoice);
     } catch (ItemNotFoundException infe) {
       return;
     }
+    if (profiles.isEmpty()) return;
     for (Iterator iter = profiles.iterator(); iter.hasNext();) {
       com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean profile = (com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean) iter.next();
       double amount = value(profile.getSurchargeAm());
