@@ -2,8 +2,9 @@
   One unpublished purchase order (screen /jsp/po/showUnpubPoHeader.jsp,
   UnpublishedPoPresenter.showUnpubPoHeader): the header form, its lines, and the buttons of the
   actions on the PO and on the selected lines. The supplier and facility are chosen first
-  (/po/reloadUnpubPoHeader): a supplier alone, for which the processor takes its first facility
-  and that facility's first ship-to, then one of its facilities, whose ship-tos the header offers.
+  (/po/reloadUnpubPoHeader, with the header's values): a supplier alone, for which the processor
+  takes its first facility and that facility's first ship-to, then one of its facilities, whose
+  ship-tos the header offers.
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.po.*, com.branerix.supplyWeb.purchaseOrder.to.*"
 %><%@ include file="po.jspf" %><%
@@ -23,6 +24,15 @@
     }
     String keys = "<input type=\"hidden\" name=\"poUnpubHeaderId\" value=\"" + (id == null ? "-1" : v(id, user)) + "\">\n"
         + "<input type=\"hidden\" name=\"formPoTypeId\" value=\"" + (blanket ? "2" : "1") + "\">\n";
+    // a supplier or facility chosen is shown as chosen (reloadFlag Y; missing or N loads a saved PO again), with the
+    // header's values as they are, which the reload reads
+    String reload = "<input type=\"hidden\" name=\"reloadFlag\" value=\"Y\">\n";
+    Object[][] kept = {{"poNumber", h.getPoNoTx()}, {"poDate", h.getPoDt()}, {"currencyId", h.getInCurrencyId()}, {"purposeCd", h.getPurposeCd()},
+        {"contactName", h.getContactNameTx()}, {"releaseNo", h.getReleaseTx()}, {"taxExemptYn", h.getTaxExemptYn()}, {"testProdYn", h.getTestYn()},
+        {"contractNumber", h.getContractNoTx()}, {"startDate", h.getStartDt()}, {"endDate", h.getEndDt()}, {"poNotes", notes}};
+    for (int k = 0; k < kept.length; k++) {
+        reload += "<input type=\"hidden\" name=\"" + kept[k][0] + "\" value=\"" + v(kept[k][1], user) + "\">\n";
+    }
 %><!DOCTYPE html>
 <html>
 <head>
@@ -34,12 +44,12 @@
 <%= messages(request, user) %>
 <p><%= blanket ? text(l, pageName, "blanket", "Blanket PO") : text(l, pageName, "discrete", "Discrete PO") %></p>
 <form method="post" action="<%= ctx %>/po/reloadUnpubPoHeader">
-<%= keys %><p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="formBuyerSupplierId"><%= options((Collection) request.getAttribute("buyerSupplierColl"), "getEzBuyerSupplierId", "getBuyerSupplierNm", supplierId, user) %></select></label>
+<%= keys %><%= reload %><p><label><%= text(l, pageName, "supplier", "Supplier") %> <select name="formBuyerSupplierId"><%= options((Collection) request.getAttribute("buyerSupplierColl"), "getEzBuyerSupplierId", "getBuyerSupplierNm", supplierId, user) %></select></label>
 <input type="submit" value="<%= text(l, pageName, "chooseSupplier", "Show its facilities") %>"></p>
 </form>
 <% if (supplierId != null) { %>
 <form method="post" action="<%= ctx %>/po/reloadUnpubPoHeader">
-<%= keys %><input type="hidden" name="formBuyerSupplierId" value="<%= v(supplierId, user) %>">
+<%= keys %><%= reload %><input type="hidden" name="formBuyerSupplierId" value="<%= v(supplierId, user) %>">
 <p><label><%= text(l, pageName, "facility", "Facility") %> <select name="formFacilityId"><%= options((Collection) request.getAttribute("facilityColl"), "getEzFacilityId", "getFacilityNm", facilityId, user) %></select></label>
 <input type="submit" value="<%= text(l, pageName, "chooseFacility", "Show its ship-tos") %>"></p>
 </form>

@@ -63,4 +63,32 @@ public class KanbanJobsTest {
         assertTrue(b.page, b.page.indexOf("The signals could not be sent.") > 0);
         assertEquals(0L, app.count("select count(*) from KB_SIGNAL where KB_STATUS_ID = 10001 and KB_KANBAN_PART_ID = " + id));
     }
+
+    /** A kanban part of a supplier the buyer just made, which has not registered (no users yet), is added. */
+    @Test
+    public void partOfASupplierThatHasNotRegistered() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        // a facility of its own with its ship-to, and the supplier, made on the buyer setup pages
+        b.get("/buyer/showFacilityNewForm");
+        b.post(b.action("/buyer/insertFacility"), b.fields("/buyer/insertFacility", "exFacilityIdTx", "PLANT53", "facilityNm", "Plant 53",
+            "line1Tx", "53 Mill Street", "cityTx", "Akron"));
+        b.get("/buyer/showShipToFilter?ezFacilityId=" + app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT53'"));
+        b.get(b.href("/buyer/showShipToNewForm"));
+        b.post(b.action("/buyer/insertShipTo"), b.fields("/buyer/insertShipTo", "exShipToIdTx", "DOCK53", "shipToNm", "Dock 53", "line1Tx", "53 Dock Lane", "cityTx", "Akron"));
+        // the supplier form moves the authorized facilities by script: its fields, the facility chosen
+        b.get("/buyer/showBuyerSupplierNewForm");
+        b.post("/buyer/insertBuyerSupplier", b.fields("", "buyerSupplierNm", "Supplier 53", "exSupplierIdTx", "S-53", "registrationIdTx", "S53",
+            "registrationKeyTx", "key-53", "registrationKeyTxConfirm", "key-53", "line1Tx", "53 Lake Drive", "cityTx", "Erie",
+            "facilityauthorized", "" + app.value("select EZ_FACILITY_ID from EZ_FACILITY where EX_FACILITY_ID_TX = 'PLANT53'")));
+        b.assertShows("The supplier has been added.");
+        b.get("/kanban/showKanbanPart");
+        b.get("/kanban/showKanbanPart?ezBuyerSupplierId=" + PartJobsTest.option(b.page, "Supplier 53"));
+        b.post("/kanban/addEditKanbanPart", b.fields("addEditKanbanPart", "ezShipToId", PartJobsTest.option(b.page, "Dock 53"),
+            "partId", PartJobsTest.option(b.page, "BP-16004"), "planner", "-1", "loopsize", "4", "stdpack", "10", "psminimum", "1",
+            "leadTimeDays", "1", "leadTimeHrs", "0", "leadTimeMins", "0", "ponum", "PO-K53"));
+        b.assertShows("The kanban part has been added.", "<td>BP-16004</td><td>Supplier 53</td><td>Dock 53</td>");
+        assertEquals(1L, app.count("select count(*) from KB_KANBAN_PART k join EZ_BUYER_SUPPLIER s on s.EZ_BUYER_SUPPLIER_ID = k.EZ_BUYER_SUPPLIER_ID"
+            + " where s.BUYER_SUPPLIER_NM = 'Supplier 53' and s.EZ_SUPPLIER_ID is null"));
+    }
 }

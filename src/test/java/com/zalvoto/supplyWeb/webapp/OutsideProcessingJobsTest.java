@@ -22,6 +22,14 @@ public class OutsideProcessingJobsTest {
 
 
 
+    /** The fields the part page's choice of a part by number sets (prefix src or prod): its id, number and description (the option's title). */
+    private static String[] part(String page, String prefix, String number) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<option value=\"(\\d+)\" title=\"([^\"]*)\">" + java.util.regex.Pattern.quote(number) + "</option>")
+            .matcher(page.substring(page.indexOf("name=\"" + prefix + "PartId\"")));
+        assertTrue(number + " not offered:\n" + page, m.find() && page.contains("name=\"" + prefix + "PartNo\"") && page.contains("name=\"" + prefix + "PartDescTx\""));
+        return new String[] {prefix + "PartId", m.group(1), prefix + "PartNo", number, prefix + "PartDescTx", m.group(2)};
+    }
+
     @Test
     public void buyerMaintainsAnOperationWithFlexFieldsPartsAndContractors() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
@@ -32,17 +40,26 @@ public class OutsideProcessingJobsTest {
             "orderNo", "1", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "10", "requiredYn", "Y"));
         buyer.assertShows("Bath");
         buyer.post("/op/attachOpFlexField", buyer.form("attachOpFlexField", "orderNo", "2", "nameTx", "Thickness", "minLengthNo", "1", "maxLengthNo", "5"));
-        buyer.post("/op/attachOpPart", buyer.form("attachOpPart", "srcPartId", "17001", "prodPartId", "17002", "defectToleranceWarningNo", "2",
-            "defectToleranceSevereNo", "5", "scrapToleranceWarningNo", "1", "scrapToleranceSevereNo", "3", "receiptDiscrepancyWarningNo", "1",
-            "receiptDiscrepancySevereNo", "2", "timelinessWarningDaysNo", "2", "timelinessSevereDaysNo", "4", "commentsTx", "Zinc"));
-        buyer.post("/op/attachOpContractor", buyer.form("attachOpContractor", "ezBuyerSupplierId", "11001", "durationNo", "3", "primaryYn", "Y"));
-        buyer.assertShows("Thickness");
-        buyer.post("/op/storeOperation", buyer.form("storeOperation", op));
+        // the contractor, then two parts, each chosen by name on the page the operation's buttons lead to with it as typed
+        buyer.post("/op/showOpContractor", buyer.fields("storeOperation", op));
+        buyer.assertShows("name=\"supplierNm\"");
+        buyer.post("/op/attachOpContractor", buyer.fields("attachOpContractor", "ezBuyerSupplierId", PartJobsTest.option(buyer.page, "Supplier One"),
+            "supplierNm", "Supplier One", "durationNo", "3"));
+        buyer.assertShows("The contractor has been attached.", "Supplier One, 3 days");
+        buyer.post("/op/showOpPart", buyer.fields("storeOperation"));
+        buyer.post("/op/attachOpPart", buyer.fields("attachOpPart", WebApp.with(WebApp.with(part(buyer.page, "src", "A-17001"), part(buyer.page, "prod", "A-17002")),
+            "defectToleranceWarningNo", "2", "defectToleranceSevereNo", "5", "scrapToleranceWarningNo", "1", "scrapToleranceSevereNo", "3",
+            "receiptDiscrepancyWarningNo", "1", "receiptDiscrepancySevereNo", "2", "timelinessWarningDaysNo", "2", "timelinessSevereDaysNo", "4", "commentsTx", "Zinc")));
+        buyer.post("/op/showOpPart", buyer.fields("storeOperation"));
+        buyer.post("/op/attachOpPart", buyer.fields("attachOpPart", WebApp.with(part(buyer.page, "src", "A-17002"), part(buyer.page, "prod", "A-17001"))));
+        buyer.assertShows("The part has been attached.", "A-17001 &rarr; A-17002", "A-17002 &rarr; A-17001", "Thickness", "value=\"PLATE18\"");
+        buyer.post("/op/storeOperation", buyer.fields("storeOperation"));
         buyer.assertShows("The operation has been saved.");
         Object id = app.value("select OP_OPERATION_ID from OP_OPERATION where OPERATION_CD = 'PLATE18'");
         assertEquals(2, app.count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         assertEquals(1, app.count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ? and PT_BUYER_PART_MSTR_ID_IN = 17001", id));
-        assertEquals(1, app.count("select count(*) from OP_OPERATION_CONTRACTOR where OP_OPERATION_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001", id));
+        assertEquals(1, app.count("select count(*) from OP_OPERATION_PART where OP_OPERATION_ID = ? and PT_BUYER_PART_MSTR_ID_IN = 17002", id));
+        assertEquals("Y", app.value("select PRIMARY_CONTRACTOR_YN from OP_OPERATION_CONTRACTOR where OP_OPERATION_ID = ? and EZ_BUYER_SUPPLIER_ID = 11001", id));
         // the operation list shows it with its id, leading to it
         buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
         buyer.assertShows("<td>" + id + "</td>", "PLATE18");

@@ -111,7 +111,7 @@ public class UnpublishedPoJobsTest {
         buyer.assertShows("<td>BP-15001</td>");
     }
 
-    /** Another supplier chosen on a new PO's header brings its own facility and that facility's ship-tos, which the header saves. */
+    /** Another supplier chosen on a new or saved PO's header brings its own facility and that facility's ship-tos, which the header saves. */
     @Test
     public void anotherSupplierBringsItsFacilityAndShipTos() throws Exception {
         WebApp app = WebApp.get();
@@ -141,9 +141,16 @@ public class UnpublishedPoJobsTest {
         assertTrue(buyer.page, !buyer.page.contains("Buyer One Dock"));
         // the header saved as the page shows it
         buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr", "poNumber", "UPO-1548", "poDate", "01-20-2026"));
-        assertEquals("Plant 48 Dock 48 Supplier 48", app.value("select f.FACILITY_NM || ' ' || t.SHIP_TO_NM || ' ' || b.BUYER_SUPPLIER_NM from PO_UNPUB_HEADER h"
+        String saved = "select f.FACILITY_NM || ' ' || t.SHIP_TO_NM || ' ' || b.BUYER_SUPPLIER_NM || ' ' || h.PO_NO_TX from PO_UNPUB_HEADER h"
             + " join EZ_FACILITY_SUPPLIER fs on fs.EZ_FACILITY_SUPPLIER_ID = h.EZ_FACILITY_SUPPLIER_ID join EZ_FACILITY f on f.EZ_FACILITY_ID = fs.EZ_FACILITY_ID"
-            + " join EZ_BUYER_SUPPLIER b on b.EZ_BUYER_SUPPLIER_ID = fs.EZ_BUYER_SUPPLIER_ID join EZ_SHIP_TO t on t.EZ_SHIP_TO_ID = h.EZ_SHIP_TO_ID where h.PO_NO_TX = 'UPO-1548'"));
+            + " join EZ_BUYER_SUPPLIER b on b.EZ_BUYER_SUPPLIER_ID = fs.EZ_BUYER_SUPPLIER_ID join EZ_SHIP_TO t on t.EZ_SHIP_TO_ID = h.EZ_SHIP_TO_ID where h.PO_UNPUB_HEADER_ID = ?";
+        Object headerId = app.value("select PO_UNPUB_HEADER_ID from PO_UNPUB_HEADER where PO_NO_TX = 'UPO-1548'");
+        assertEquals("Plant 48 Dock 48 Supplier 48 UPO-1548", app.value(saved, headerId));
+        // saved, it takes Supplier One chosen on its page, with that supplier's plant and dock, its number kept
+        buyer.post(buyer.action("/po/reloadUnpubPoHeader"), buyer.fields("/po/reloadUnpubPoHeader", "formBuyerSupplierId", "11001"));
+        buyer.assertShows(" selected>Supplier One</option>", " selected>Buyer One Plant</option>", " selected>Buyer One Dock</option>", "value=\"UPO-1548\"");
+        buyer.post(buyer.action("/po/saveUnpubPoHdr"), buyer.fields("/po/saveUnpubPoHdr"));
+        assertEquals("Buyer One Plant Buyer One Dock Supplier One UPO-1548", app.value(saved, headerId));
     }
 
     @Test

@@ -32,10 +32,13 @@ public class PartProductGroupManager {
 	}
 
 	/**
-	 * Adds the part to the Available Parts group of every user contact of the supplier.
+	 * Adds the part to the Available Parts group of every user contact of the supplier. A supplier
+	 * that has not registered (no supplier id) has no users yet, and gets none, as in PartManager.
 	 */
 	public static void createSupplierUsersAvailablePart(Long ezSupplierId, Long ptBuyerPartMstrId, User user,
 			Connection con) throws ItemAlreadyExistsException {
+		if (ezSupplierId == null)
+			return;
 		EzUserContactFilterBean filter = new EzUserContactFilterBean();
 		filter.setEzSupplierId(ezSupplierId);
 		createAvailablePart(filter, ptBuyerPartMstrId, user, con);
