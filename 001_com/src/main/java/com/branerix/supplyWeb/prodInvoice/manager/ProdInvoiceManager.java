@@ -387,7 +387,7 @@ public class ProdInvoiceManager {
   }
 
   /**
-   * Of the discount or surcharge profiles or the tax profile codes of an invoice's supplier, those
+   * Of the discount, surcharge, shipping or handling profiles or the tax profile codes of an invoice's supplier, those
    * for its ship-from, facility and ship-to, where the profile pages' All is stored as none: the rows
    * whose every party is the invoice's own or All; then, for the ship-from, the facility and the
    * ship-to in turn, those naming the invoice's own where any does, else those stored with All.
@@ -413,10 +413,18 @@ public class ProdInvoiceManager {
     return fitting;
   }
 
-  /** The ship-from, facility and ship-to of a discount or surcharge profile or a tax profile code. */
+  /** The ship-from, facility and ship-to of a discount, surcharge, shipping or handling profile or a tax profile code. */
   private static Long[] parties(Object row) {
     if (row instanceof com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) {
       com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean p = (com.zalvoto.supplyWeb.dao.bil.BilDiscountProfileBean) row;
+      return new Long[] {p.getEzShipFromId(), p.getEzFacilityId(), p.getEzShipToId()};
+    }
+    if (row instanceof com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) {
+      com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean p = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) row;
+      return new Long[] {p.getEzShipFromId(), p.getEzFacilityId(), p.getEzShipToId()};
+    }
+    if (row instanceof com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) {
+      com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean p = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) row;
       return new Long[] {p.getEzShipFromId(), p.getEzFacilityId(), p.getEzShipToId()};
     }
     if (row instanceof com.zalvoto.supplyWeb.dao.bil.BilSurchargeProfileBean) {
@@ -599,28 +607,20 @@ public class ProdInvoiceManager {
 
   /**
    * Sets on a new invoice the shipping fee of the shipping profile of its supplier, facility,
-   * ship-to and ship-from (else of the one for all ship-tos, stored without a ship-to), with the
-   * taxes of the profile on it; then recomputes the totals.
+   * ship-to and ship-from (forParties), with the taxes of the profile on it; then recomputes the
+   * totals.
    */
   public static void checkBilShippingCostProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
     com.zalvoto.supplyWeb.dao.bil.BilShippingProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilShippingProfileFilterBean();
     filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
     com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean profile;
     try {
-      profile = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilShippingProfileDao().filterLoad(filter, conn));
+      profile = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) ArrayUtil.getFirstElement(forParties(BilDaoFactory.getBilShippingProfileDao().filterLoad(filter, conn), invoice));
     } catch (ItemNotFoundException infe) {
-      filter.setEzShipToId(null);
-      filter.setOpEzShipToId(FilterBeanOp.IS_NULL);
-      try {
-        profile = (com.zalvoto.supplyWeb.dao.bil.BilShippingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilShippingProfileDao().filterLoad(filter, conn));
-      } catch (ItemNotFoundException none) {
-        return;
-      }
+      return;
     }
+    if (profile == null) return;
     double fee = value(profile.getShippingFeeAm());
     invoice.setShippingFeeAm(new Double(fee));
     storeInvoice(invoice, conn, user);
@@ -658,28 +658,20 @@ public class ProdInvoiceManager {
 
   /**
    * Sets on a new invoice the handling fee of the handling profile of its supplier, facility,
-   * ship-to and ship-from (else of the one for all ship-tos, stored without a ship-to), with the
-   * taxes of the profile on it; then recomputes the totals.
+   * ship-to and ship-from (forParties), with the taxes of the profile on it; then recomputes the
+   * totals.
    */
   public static void checkBilHandlingCostProfile(long bilProdInvoiceId, HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
     BilProdInvoiceBean invoice = invoiceOf(bilProdInvoiceId, conn, user);
     com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileFilterBean filter = new com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileFilterBean();
     filter.setEzBuyerSupplierId(invoice.getEzBuyerSupplierId());
-    filter.setEzFacilityId(invoice.getEzFacilityId());
-    filter.setEzShipToId(invoice.getEzShipToId());
-    filter.setEzShipFromId(invoice.getEzShipFromId());
     com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean profile;
     try {
-      profile = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilHandlingProfileDao().filterLoad(filter, conn));
+      profile = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) ArrayUtil.getFirstElement(forParties(BilDaoFactory.getBilHandlingProfileDao().filterLoad(filter, conn), invoice));
     } catch (ItemNotFoundException infe) {
-      filter.setEzShipToId(null);
-      filter.setOpEzShipToId(FilterBeanOp.IS_NULL);
-      try {
-        profile = (com.zalvoto.supplyWeb.dao.bil.BilHandlingProfileBean) ArrayUtil.getFirstElement(BilDaoFactory.getBilHandlingProfileDao().filterLoad(filter, conn));
-      } catch (ItemNotFoundException none) {
-        return;
-      }
+      return;
     }
+    if (profile == null) return;
     double fee = value(profile.getHandlingFeeAm());
     invoice.setHandlingFeeAm(new Double(fee));
     storeInvoice(invoice, conn, user);
