@@ -2,18 +2,23 @@
   The schedules of a host profile (screen /jsp/gateway/listHostprofile.jsp, filled by
   SchedulePresenter.listHostprofile: HostList, ScheduleList of the chosen gw_host_profile_id, in
   the host's TimeZone; an action shows its text, ACTION_CD_TCD). Adds a schedule (addScheduleList:
-  activity, day of week, time hh:mm or an interval, effective date), deletes the checked ones
+  activity, day of week, time hh:mm or an interval, effective date, each shown in the user's date
+  format), deletes the checked ones
   (deleteSchedule: hour = time id:action id) and gives all of them a new effective date
   (updateSchedule: effdate).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean, com.zalvoto.supplyWeb.dao.gw.GwHostProfileScheduleViewBean,
-    com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.TcdHolder"
+    com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.TcdHolder,
+    com.zalvoto.supplyWeb.dao.ez.EzTimeZoneBean, java.text.SimpleDateFormat, java.util.TimeZone"
 %><%@ include file="../security/common.jspf" %><%
     Collection hosts = (Collection) request.getAttribute("HostList");
     Collection schedules = (Collection) request.getAttribute("ScheduleList");
     String host = request.getParameter("gw_host_profile_id");
     String base = request.getContextPath() + "/gateway/";
     User user = (User) session.getAttribute("user");
+    EzTimeZoneBean zone = (EzTimeZoneBean) request.getAttribute("TimeZone");
+    SimpleDateFormat dates = new SimpleDateFormat(user.getEzDateFmtGroupBean().getDateFmtTx());
+    if (zone != null) dates.setTimeZone(TimeZone.getTimeZone(zone.getTimeZoneSn()));
 %><!DOCTYPE html>
 <html>
 <head>
@@ -34,12 +39,13 @@
 <form method="post" action="<%= base %>deleteSchedule">
 <input type="hidden" name="gw_host_profile_id" value="<%= html(host) %>">
 <table>
-<tr><th></th><th><%= text(request, "action") %></th><th><%= text(request, "document") %></th><th><%= text(request, "day") %></th><th><%= text(request, "time") %></th></tr>
+<tr><th></th><th><%= text(request, "action") %></th><th><%= text(request, "document") %></th><th><%= text(request, "day") %></th><th><%= text(request, "time") %></th><th><%= text(request, "effdate") %></th></tr>
 <% for (Iterator it = schedules == null ? null : schedules.iterator(); it != null && it.hasNext();) {
        GwHostProfileScheduleViewBean s = ((Schedule) it.next()).hostScheduleViewBean; %>
 <tr><td><input type="checkbox" name="hour" value="<%= s.getGwScheduleTimeId() %>:<%= s.getGwFileActionId() %>"></td>
 <td><%= html(TcdHolder.getText(s.getActionCdTcd().longValue(), user.getLocale())) %></td><td><%= html(s.getDocumentTypeSn()) %> <%= html(s.getFileFormatCd()) %></td>
-<td><%= text(request, "day" + s.getDowNo()) %></td><td><%= s.getHourNo() %>:<%= s.getMinNo().longValue() < 10 ? "0" : "" %><%= s.getMinNo() %></td></tr>
+<td><%= text(request, "day" + s.getDowNo()) %></td><td><%= s.getHourNo() %>:<%= s.getMinNo().longValue() < 10 ? "0" : "" %><%= s.getMinNo() %></td>
+<td><%= s.getEffectiveDt() == null ? "" : dates.format(s.getEffectiveDt().getDate()) %></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= text(request, "delete") %>"></p>

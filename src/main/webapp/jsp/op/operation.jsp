@@ -42,7 +42,7 @@
 <form method="post" action="detachOpPart">
 <%= state %><%= opFields %>
 <% i = 0; for (Iterator it = parts.iterator(); it.hasNext();) { OpPartTO p = (OpPartTO) it.next(); i++; if (Boolean.TRUE.equals(p.getToBeDeletedYn())) continue; %>
-<p><label><input type="checkbox" name="opDelPartId<%= i %>" value="Y"> <%= h(p.getSrcPartNo()) %> &rarr; <%= h(p.getProdPartNo()) %></label></p>
+<p><label><input type="checkbox" name="opDelPartId<%= i %>" value="Y"> <%= h(p.getSrcPartNo()) %> &rarr; <%= h(p.getProdPartNo()) %> <%= h(p.getCommentsTx()) %></label></p>
 <% } %>
 <p><input type="submit" value="<%= text(l, pageName, "detach", "Detach the checked ones") %>"></p>
 </form>

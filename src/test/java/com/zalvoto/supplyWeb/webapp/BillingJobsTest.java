@@ -792,5 +792,10 @@ public class BillingJobsTest {
         assertTrue(s.page, shown(s.page).indexOf("null") < 0);
         s.get("/billing/prodInvoice/addEditTermsOfSale?tabNum=8");
         assertEquals(s.page, 200, s.status);
+        // terms of sale deleted with none checked are refused, and say so
+        s.get("/billing/prodInvoice/viewSupplierInvoiceProfile");
+        s.post(s.action("deleteTermsOfSale"), s.fields("deleteTermsOfSale"));
+        s.assertShows("Not deleted, as none was chosen or it is still in use.");
+        assertEquals(45L, ((Number) app.value("select NET_DAYS_DUE from BIL_TERMS_SALE where EZ_SHIP_FROM_ID = ?", OTHER_SHIP_FROM_ID)).longValue());
     }
 }

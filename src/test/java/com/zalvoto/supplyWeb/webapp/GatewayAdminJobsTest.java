@@ -257,6 +257,9 @@ public class GatewayAdminJobsTest {
         b.post(b.action("updateSchedule"), b.fields("updateSchedule", "effdate", ownerFormat.format(gmt.parse("2030-06-01 00:00"))));
         assertTrue(b.page, b.page.contains("The changes have been saved."));
         assertEquals("2030-06-01 01:00", gmt.format(app.value("SELECT EFFECTIVE_DT FROM GW_SCHEDULE WHERE GW_HOST_PROFILE_ID = ?", id)));
+        // the list shows it, in the owner's date format
+        b.get("/gateway/listHostprofile?gw_host_profile_id=" + id);
+        b.assertShows("<td>" + ownerFormat.format(gmt.parse("2030-06-01 01:00")) + "</td>");
         b.get("/owner/showScheduleList");
         // in the owner's time zone (the seeded owner's: New York, 3:30 or 4:30)
         assertTrue(b.page, b.page.matches("(?s).*<td>GW22 scheduled</td><td>RECEIVE</td>\n<td>Wednesday</td>\n<td>[34]:30</td>.*")

@@ -64,7 +64,7 @@ public class OutsideProcessingJobsTest {
         buyer.get(buyer.href("showOperationList?syntaxNm=OP_LIST"));
         buyer.assertShows("<td>" + id + "</td>", "PLATE18");
         buyer.get(buyer.href("showOperation?opId=" + id));
-        buyer.assertShows("value=\"PLATE18\"", "Thickness");
+        buyer.assertShows("value=\"PLATE18\"", "Thickness", "A-17001 &rarr; A-17002 Zinc");
 
         // the second flex field is detached
         buyer.get("/op/showOperation?opId=" + id);
@@ -74,8 +74,9 @@ public class OutsideProcessingJobsTest {
         buyer.post("/op/storeOperation", buyer.form("storeOperation", op));
         assertEquals(1, app.count("select count(*) from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
         assertEquals("Bath", app.value("select FLEX_FIELD_DESCR_TX from OP_FLEX_FIELD_DEFN where OP_OPERATION_ID = ?", id));
-        // a second flex field of the same name is refused
+        // a second flex field of the same name is refused; the part keeps its comment through the store
         buyer.get("/op/showOperation?opId=" + id);
+        buyer.assertShows("A-17001 &rarr; A-17002 Zinc");
         buyer.post("/op/attachOpFlexField", buyer.form("attachOpFlexField", "orderNo", "3", "nameTx", "Bath", "minLengthNo", "1", "maxLengthNo", "5"));
         buyer.assertShows("A flex field with this name is already attached.");
         // checked on the list, it is deleted with its flex field, part and contractor

@@ -30,7 +30,8 @@ public class DaoUtilitySqlServer extends DaoUtility {
 
 	@Override
 	public String formatSQLText(final EzDate date, final boolean appendComma) {
-		final StringBuffer buff = new StringBuffer(date == null ? "NULL" : FORMAT.format(date.getDate()));
+		// SimpleDateFormat is not thread-safe, so each call formats with its own copy
+		final StringBuffer buff = new StringBuffer(date == null ? "NULL" : ((DateFormat) FORMAT.clone()).format(date.getDate()));
 
 		if (appendComma) {
 			buff.append(",");

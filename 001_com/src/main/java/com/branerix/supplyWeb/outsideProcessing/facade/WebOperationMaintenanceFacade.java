@@ -106,6 +106,7 @@ public class WebOperationMaintenanceFacade {
       pt.setReceiptDiscrepancySevereNo(p.getReceiptDiscrepancySevereNo());
       pt.setTimelinessWarningDaysNo(p.getTimelinessWarningDaysNo());
       pt.setTimelinessSevereDaysNo(p.getTimelinessSevereDaysNo());
+      if (p.getEzNoteId() != null) pt.setCommentsTx(WebWorkOrderFacade.noteText(p.getEzNoteId(), conn).toString());
       pt.setOrderNo(new Long(order++));
       to.getOpPart().add(pt);
     }
@@ -173,7 +174,7 @@ public class WebOperationMaintenanceFacade {
 
   /**
    * Stores an operation (created when its id is missing or not positive) with its flex fields,
-   * parts and contractors. Parts and contractors marked for deletion are deactivated; flex
+   * parts (their comments as the part's note) and contractors. Parts and contractors marked for deletion are deactivated; flex
    * fields marked for deletion are left as they are (the DAO layer offers no removal).
    */
   public static void storeOperation(Long opOperationId, String operationCd, String operationTx, Boolean activeYn, Collection flexFields,
@@ -252,6 +253,7 @@ public class WebOperationMaintenanceFacade {
       p.setReceiptDiscrepancySevereNo(pt.getReceiptDiscrepancySevereNo());
       p.setTimelinessWarningDaysNo(pt.getTimelinessWarningDaysNo());
       p.setTimelinessSevereDaysNo(pt.getTimelinessSevereDaysNo());
+      p.setEzNoteId(WebWorkOrderFacade.storeNote(p.getEzNoteId(), pt.getCommentsTx(), user, conn));
       Boolean active = delete ? Boolean.FALSE : Boolean.TRUE;
       if (!active.equals(p.getActiveYn())) p.setActiveDeactiveTs(now);
       p.setActiveYn(active);

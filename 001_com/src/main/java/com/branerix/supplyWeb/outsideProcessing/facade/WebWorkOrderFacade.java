@@ -270,27 +270,35 @@ public class WebWorkOrderFacade {
     bean.setActiveYn(Boolean.valueOf(workOrderOperationTO.isActiveYn()));
     Long contractor = contractor(workOrderOperationTO.getOpOperationContractorId());
     if (contractor != null) bean.setOpOperationContractorId(contractor);
-    String text = workOrderOperationTO.getComments() == null ? "" : workOrderOperationTO.getComments().toString().trim();
+    bean.setEzNoteId(storeNote(bean.getEzNoteId(), workOrderOperationTO.getComments(), user, conn));
+    return OpDaoFactory.getOpLineOperationDao().store(bean, user, conn);
+  }
+
+  /**
+   * Stores comments as a note: the lines of the note given are replaced, or a note is made when
+   * there is none (or it is gone) and the comments are not empty. The note's id, or null.
+   */
+  static Long storeNote(Long ezNoteId, Object comments, User user, Connection conn) throws ItemAlreadyExistsException {
+    String text = comments == null ? "" : comments.toString().trim();
     try {
-      if (bean.getEzNoteId() != null) {
-        com.zalvoto.supplyWeb.dao.ez.EzNoteBean note = NoteManager.getNoteBean(bean.getEzNoteId(), conn);
+      if (ezNoteId != null) {
+        com.zalvoto.supplyWeb.dao.ez.EzNoteBean note = NoteManager.getNoteBean(ezNoteId, conn);
         NoteManager.deleteNoteLines(note, conn);
         if (text.length() > 0) {
           EzNoteLineBean line = new EzNoteLineBean();
-          line.setEzNoteId(bean.getEzNoteId());
+          line.setEzNoteId(ezNoteId);
           line.setNoteLineNo(new Long(1));
           line.setNoteTx(text);
           NoteManager.createNoteLine(line, user, conn);
         }
-      } else if (text.length() > 0) {
-        bean.setEzNoteId(new Long(NoteManager.createNote(text, user, conn).getEzNoteId()));
+        return ezNoteId;
       }
     } catch (ItemNotFoundException e) {
-      bean.setEzNoteId(text.length() > 0 ? new Long(NoteManager.createNote(text, user, conn).getEzNoteId()) : null);
+      // the note is gone: a new one is made
     } catch (ChildRowExistsException e) {
       throw new SupplyWebSystemError(1000, e);
     }
-    return OpDaoFactory.getOpLineOperationDao().store(bean, user, conn);
+    return text.length() > 0 ? new Long(NoteManager.createNote(text, user, conn).getEzNoteId()) : null;
   }
 
   /** A contractor id of -1 (or none) is no contractor. */
@@ -895,7 +903,7 @@ public class WebWorkOrderFacade {
   }
 
   /** The text of the note, one line per note line; empty for a note without lines. */
-  private static StringBuffer noteText(Long ezNoteId, Connection conn) {
+  static StringBuffer noteText(Long ezNoteId, Connection conn) {
     StringBuffer comments = new StringBuffer();
     try {
       Collection lines = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(ezNoteId, conn), conn);
