@@ -2,14 +2,14 @@
   The schedules of a host profile (screen /jsp/gateway/listHostprofile.jsp, filled by
   SchedulePresenter.listHostprofile: HostList, ScheduleList of the chosen gw_host_profile_id, in
   the host's TimeZone; an action shows its text, ACTION_CD_TCD). Adds a schedule (addScheduleList:
-  activity, day of week, time hh:mm or an interval, effective date, each shown in the user's date
-  format), deletes the checked ones
+  activity, day of week, time hh:mm or an interval, effective date; each schedule shows its
+  effective date in the user's date format), deletes the checked ones
   (deleteSchedule: hour = time id:action id) and gives all of them a new effective date
   (updateSchedule: effdate).
 --%><%@ page contentType="text/html; charset=UTF-8"
     import="com.zalvoto.supplyWeb.dao.gw.GwHostProfileBean, com.zalvoto.supplyWeb.dao.gw.GwHostProfileScheduleViewBean,
     com.zalvoto.supplyWeb.gateway.to.Schedule, com.zalvoto.supplyWeb.account.User, com.zalvoto.supplyWeb.util.TcdHolder,
-    com.zalvoto.supplyWeb.dao.ez.EzTimeZoneBean, java.text.SimpleDateFormat, java.util.TimeZone"
+    com.zalvoto.supplyWeb.dao.ez.EzTimeZoneBean, com.zalvoto.supplyWeb.util.EzDateFormatter"
 %><%@ include file="../security/common.jspf" %><%
     Collection hosts = (Collection) request.getAttribute("HostList");
     Collection schedules = (Collection) request.getAttribute("ScheduleList");
@@ -17,8 +17,6 @@
     String base = request.getContextPath() + "/gateway/";
     User user = (User) session.getAttribute("user");
     EzTimeZoneBean zone = (EzTimeZoneBean) request.getAttribute("TimeZone");
-    SimpleDateFormat dates = new SimpleDateFormat(user.getEzDateFmtGroupBean().getDateFmtTx());
-    if (zone != null) dates.setTimeZone(TimeZone.getTimeZone(zone.getTimeZoneSn()));
 %><!DOCTYPE html>
 <html>
 <head>
@@ -45,7 +43,7 @@
 <tr><td><input type="checkbox" name="hour" value="<%= s.getGwScheduleTimeId() %>:<%= s.getGwFileActionId() %>"></td>
 <td><%= html(TcdHolder.getText(s.getActionCdTcd().longValue(), user.getLocale())) %></td><td><%= html(s.getDocumentTypeSn()) %> <%= html(s.getFileFormatCd()) %></td>
 <td><%= text(request, "day" + s.getDowNo()) %></td><td><%= s.getHourNo() %>:<%= s.getMinNo().longValue() < 10 ? "0" : "" %><%= s.getMinNo() %></td>
-<td><%= s.getEffectiveDt() == null ? "" : dates.format(s.getEffectiveDt().getDate()) %></td></tr>
+<td><%= s.getEffectiveDt() == null ? "" : html(EzDateFormatter.toUserFormatDate(s.getEffectiveDt(), zone, user)) %></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= text(request, "delete") %>"></p>
