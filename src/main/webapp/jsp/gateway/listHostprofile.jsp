@@ -2,7 +2,8 @@
   The schedules of a host profile (screen /jsp/gateway/listHostprofile.jsp, filled by
   SchedulePresenter.listHostprofile: HostList, ScheduleList of the chosen gw_host_profile_id, in
   the host's TimeZone; an action shows its text, ACTION_CD_TCD). Adds a schedule (addScheduleList:
-  activity, day of week, time hh:mm or an interval, effective date; each schedule shows its
+  activity, day of week, time: an interval (eHour, eHalfhour, eFifteenmins) or a quarter hour
+  hh:mm, the GW_SCHEDULE_TIME slots, effective date; each schedule shows its
   effective date in the user's date format), deletes the checked ones
   (deleteSchedule: hour = time id:action id) and gives all of them a new effective date
   (updateSchedule: effdate).
@@ -57,7 +58,9 @@
 <p><%= text(request, "action") %> <select name="activity"><option value="12301"><%= text(request, "receive") %></option><option value="12302"><%= text(request, "send") %></option></select>
 <%= text(request, "day") %> <select name="dayofweek"><option value="everyday"><%= text(request, "everyday") %></option>
 <% for (int d = 0; d < 7; d++) { %><option value="<%= d %>"><%= text(request, "day" + d) %></option><% } %></select>
-<%= text(request, "time") %> <input type="text" name="time" size="5">
+<%= text(request, "time") %> <select name="time"><% String[] intervals = {"eHour", "eHalfhour", "eFifteenmins"};
+for (int i = 0; i < intervals.length; i++) { %><option value="<%= intervals[i] %>"><%= text(request, intervals[i]) %></option><% }
+for (int q = 0; q < 96; q++) { String hhmm = (q < 40 ? "0" : "") + q / 4 + ":" + (q % 4 == 0 ? "00" : String.valueOf(q % 4 * 15)); %><option value="<%= hhmm %>"><%= hhmm %></option><% } %></select>
 <%= text(request, "effdate") %> <input type="text" name="effdate" size="10"></p>
 <p><input type="submit" value="<%= text(request, "add") %>"></p>
 </form>

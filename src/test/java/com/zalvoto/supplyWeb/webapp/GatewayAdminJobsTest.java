@@ -287,6 +287,34 @@ public class GatewayAdminJobsTest {
         assertEquals(1L, app.count("SELECT COUNT(*) FROM GW_SCHEDULE WHERE GW_SCHEDULE_ID = 12701"));
     }
 
+    /**
+     * The page's times are what addScheduleList reads, an interval or a quarter hour (a GW_SCHEDULE_TIME
+     * slot): an interval on one day and a quarter hour every day are listed on the host's and the owner's lists.
+     */
+    @Test
+    public void schedulesAreAddedAtTheTimesThePageOffers() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = owner(app);
+        Object id = addProfile(app, b, "GW59 times");
+        b.get("/gateway/listHostprofile?gw_host_profile_id=" + id);
+        String times = b.page.substring(b.page.indexOf("<select name=\"time\">"));
+        times = times.substring(0, times.indexOf("</select>"));
+        assertEquals(times, 3 + 96, times.split("<option").length - 1);
+        assertEquals(times, 3 + 96, times.split("<option value=\"(e(Hour|Halfhour|Fifteenmins)|([01]\\d|2[0-3]):(00|15|30|45))\">").length - 1);
+        String today = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
+            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER)).format(new Date());
+        b.post(b.action("addScheduleList"), b.fields("addScheduleList", "dayofweek", PartJobsTest.option(b.page, "Friday"),
+            "time", PartJobsTest.option(b.page, "Every half hour"), "effdate", today));
+        b.assertShows("The schedule was added.", "<td>Friday</td><td>0:00</td>", "<td>Friday</td><td>23:30</td>");
+        assertEquals(b.page, 48, b.page.split("<td>Friday</td>").length - 1);
+        b.post(b.action("addScheduleList"), b.fields("addScheduleList", "dayofweek", PartJobsTest.option(b.page, "Every day"),
+            "time", PartJobsTest.option(b.page, "18:15"), "effdate", today));
+        assertEquals(b.page, 7, b.page.split("<td>18:15</td>").length - 1);
+        // the owner's list, in the owner's time zone
+        b.get("/owner/showScheduleList");
+        assertEquals(b.page, 48 + 7, b.page.split("<td>GW59 times</td>").length - 1);
+    }
+
     @Test
     public void busProfileWithoutAHostIsRefused() throws Exception {
         WebApp app = WebApp.get();
