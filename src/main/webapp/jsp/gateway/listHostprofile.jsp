@@ -60,7 +60,7 @@
 <% for (int d = 0; d < 7; d++) { %><option value="<%= d %>"><%= text(request, "day" + d) %></option><% } %></select>
 <%= text(request, "time") %> <select name="time"><% String[] intervals = {"eHour", "eHalfhour", "eFifteenmins"};
 for (int i = 0; i < intervals.length; i++) { %><option value="<%= intervals[i] %>"><%= text(request, intervals[i]) %></option><% }
-for (int q = 0; q < 96; q++) { String hhmm = (q < 40 ? "0" : "") + q / 4 + ":" + (q % 4 == 0 ? "00" : String.valueOf(q % 4 * 15)); %><option value="<%= hhmm %>"><%= hhmm %></option><% } %></select>
+for (int q = 0; q < 96; q++) { String hhmm = String.format("%02d:%02d", q / 4, q % 4 * 15); %><option value="<%= hhmm %>"><%= hhmm %></option><% } %></select>
 <%= text(request, "effdate") %> <input type="text" name="effdate" size="10"></p>
 <p><input type="submit" value="<%= text(request, "add") %>"></p>
 </form>

@@ -75,6 +75,12 @@ public class GatewayAdminJobsTest {
         return app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
     }
 
+    /** The date format of the seeded owner, in which the owner's pages read and show dates. */
+    private static SimpleDateFormat ownerFormat(WebApp app) throws Exception {
+        return new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
+            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER));
+    }
+
     /** Adds a host profile through the new profile screen; its id. */
     private static Object addProfile(WebApp app, WebApp.Browser b, String name) throws Exception {
         return addProfile(app, b, name, 2122);
@@ -234,8 +240,7 @@ public class GatewayAdminJobsTest {
         assertTrue(b.page, b.page.contains("/gateway/listHostprofile"));
         Object id = addProfile(app, b, "GW22 scheduled");
         // Tuesday 07:00 and Wednesday 08:30 (the host's time zone is GMT), receiving its documents
-        SimpleDateFormat ownerFormat = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
-            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER));
+        SimpleDateFormat ownerFormat = ownerFormat(app);
         String today = ownerFormat.format(new Date());
         b.post("/gateway/addScheduleList", "gw_host_profile_id", String.valueOf(id), "activity", "12301", "dayofweek", "2", "time", "07:00",
             "effdate", today);
@@ -275,8 +280,7 @@ public class GatewayAdminJobsTest {
         b.assertShows("<option value=\"12002\">FTP</option>", "<option value=\"12003\">Supplier One orders</option>");
         b.get(b.action("listHostprofile") + "?gw_host_profile_id=12002");
         b.assertShows("<td>Monday</td><td>6:00</td>");
-        String today = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
-            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER)).format(new Date());
+        String today = ownerFormat(app).format(new Date());
         b.post(b.action("addScheduleList"), b.fields("addScheduleList", "dayofweek", "2", "time", "06:30", "effdate", today));
         b.assertShows("The schedule was added.", "<td>Tuesday</td><td>6:30</td>", "<td>Monday</td><td>6:00</td>");
         Object time = app.value("SELECT t.GW_SCHEDULE_TIME_ID FROM GW_SCHEDULE s JOIN GW_SCHEDULE_TIME t ON t.GW_SCHEDULE_TIME_ID = s.GW_SCHEDULE_TIME_ID"
@@ -301,8 +305,7 @@ public class GatewayAdminJobsTest {
         times = times.substring(0, times.indexOf("</select>"));
         assertEquals(times, 3 + 96, times.split("<option").length - 1);
         assertEquals(times, 3 + 96, times.split("<option value=\"(e(Hour|Halfhour|Fifteenmins)|([01]\\d|2[0-3]):(00|15|30|45))\">").length - 1);
-        String today = new SimpleDateFormat((String) app.value("SELECT f.DATE_FMT_TX FROM EZ_DATE_FMT_GROUP f JOIN EZ_USER_CONTACT uc"
-            + " ON uc.EZ_DATE_FMT_GROUP_ID = f.EZ_DATE_FMT_GROUP_ID WHERE uc.LOGIN_ID_TX = ?", WebApp.OWNER)).format(new Date());
+        String today = ownerFormat(app).format(new Date());
         b.post(b.action("addScheduleList"), b.fields("addScheduleList", "dayofweek", PartJobsTest.option(b.page, "Friday"),
             "time", PartJobsTest.option(b.page, "Every half hour"), "effdate", today));
         b.assertShows("The schedule was added.", "<td>Friday</td><td>0:00</td>", "<td>Friday</td><td>23:30</td>");
