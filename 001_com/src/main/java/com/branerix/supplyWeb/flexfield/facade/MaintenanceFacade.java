@@ -52,7 +52,8 @@ public class MaintenanceFacade {
   public FfDefinitionBean getFfBean(Long ffdefnId, User user, Connection conn) {
     if (ffdefnId == null) return null;
     try {
-      return FfDaoFactory.getFfDefinitionDao().load(ffdefnId.longValue(), conn);
+      FfDefinitionBean bean = FfDaoFactory.getFfDefinitionDao().load(ffdefnId.longValue(), conn);
+      return new Long(user.getEzBuyerBean().getPk()).equals(bean.getEzBuyerId()) ? bean : null;
     } catch (ItemNotFoundException infe) {
       Debug.println(Debug.INFO, "Flex field definition not found: " + ffdefnId);
       return null;
@@ -129,6 +130,7 @@ public class MaintenanceFacade {
       } catch (ItemNotFoundException infe) {
         continue;
       }
+      if (!new Long(user.getEzBuyerBean().getPk()).equals(bean.getEzBuyerId())) continue;
       try {
         dao.remove(bean, conn);
         deleted.add(bean.getCodeCd());
