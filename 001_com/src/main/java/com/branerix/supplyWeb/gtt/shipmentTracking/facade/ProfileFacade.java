@@ -44,7 +44,15 @@ public class ProfileFacade {
         List facilityIds = new ArrayList();
         try {
             for (Iterator iter = GttDaoFactory.getGttStShpmgrFacXrefDao().filterLoad(filter, conn).iterator(); iter.hasNext();) {
-                facilityIds.add(((GttStShpmgrFacXrefBean) iter.next()).getEzFacilityId());
+                GttStShpmgrFacXrefBean xref = (GttStShpmgrFacXrefBean) iter.next();
+                if (xref.getEzFacilityId() == null || user.getEzBuyerBean() == null) continue;
+                try {
+                    if (!new Long(user.getEzBuyerBean().getEzBuyerId()).equals(EzDaoFactory.getEzFacilityDao(user).load(xref.getEzFacilityId().longValue(), conn).getEzBuyerId())) continue;
+                } catch (ItemNotFoundException infe) {
+                    // a facility that is gone
+                    continue;
+                }
+                facilityIds.add(xref.getEzFacilityId());
             }
         } catch (ItemNotFoundException infe) {
             // a manager without facilities
