@@ -20,6 +20,7 @@ import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.util.EzDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import java.sql.Connection;
@@ -216,9 +217,11 @@ public class WebWOContractorSkidFacade {
   public Collection loadPreviousShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
     // The ship-froms of the skids coming from the chosen previous facility.
     Collection list = new ArrayList();
+    HashSet seen = new HashSet();
     for (Iterator it = rows.iterator(); it.hasNext();) {
       Row row = (Row) it.next();
-      if (row.hdr.getIssuingShipFromId() != null && matches(previousEzFacilityId, row.hdr.getIssuingFacilityId()))
+      if (row.hdr.getIssuingShipFromId() != null && matches(previousEzFacilityId, row.hdr.getIssuingFacilityId())
+          && seen.add(row.hdr.getIssuingShipFromId()))
         list.add(new SelectTo(row.to.getShipFromName(), row.hdr.getIssuingShipFromId()));
     }
     if (list.isEmpty()) throw new ItemNotFoundException();
@@ -233,9 +236,11 @@ public class WebWOContractorSkidFacade {
   public Collection loadNextShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
     // The ship-tos of the skids going to the chosen next facility.
     Collection list = new ArrayList();
+    HashSet seen = new HashSet();
     for (Iterator it = rows.iterator(); it.hasNext();) {
       Row row = (Row) it.next();
-      if (row.hdr.getDestinationShipToId() != null && matches(nextEzFacilityId, row.hdr.getDestinationFacilityId()))
+      if (row.hdr.getDestinationShipToId() != null && matches(nextEzFacilityId, row.hdr.getDestinationFacilityId())
+          && seen.add(row.hdr.getDestinationShipToId()))
         list.add(new SelectTo(row.to.getShipToName(), row.hdr.getDestinationShipToId()));
     }
     if (list.isEmpty()) throw new ItemNotFoundException();
