@@ -1213,7 +1213,7 @@ public class ProdInvoiceManager {
     } else if (user.getEzBuyerSupplierBean() != null) {
       filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
     }
-    if (statusCd != null) {
+    if (statusCd != null && !(UserUtil.isBuyer(user) && statusCd.longValue() == ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk())) {
       filter.setStatusCd(String.valueOf(statusCd));
     } else {
       filter.setOpStatusCd(FilterBeanOp.IS_NOT_IN);
@@ -1253,6 +1253,10 @@ public class ProdInvoiceManager {
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
     }
+    boolean isBuyer = UserUtil.isBuyer(user);
+    if (!isBuyer && user.getEzBuyerSupplierBean() != null) {
+      filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
+    }
     if (f.getInvoiceDateFrom() != null && f.getInvoiceDateTo() != null) {
       filter.setOpInvoiceDt(FilterBeanOp.IS_BETWEEN);
       filter.addInvoiceDt(f.getInvoiceDateFrom());
@@ -1261,6 +1265,7 @@ public class ProdInvoiceManager {
     Collection list = new ArrayList();
     for (Iterator iter = BilDaoFactory.getBilProdInvoiceDao().filterLoad(filter, conn).iterator(); iter.hasNext();) {
       BilProdInvoiceBean b = (BilProdInvoiceBean) iter.next();
+      if (isBuyer && !ofUserBuyer(b, conn, user)) continue;
       ProdInvoiceListItemTO to = new ProdInvoiceListItemTO();
       to.setInvoiceID(new Long(b.getBilProdInvoiceId()));
       to.setInvoiceNumberTx(b.getInvoiceNumberTx());
@@ -1291,6 +1296,16 @@ public class ProdInvoiceManager {
       list.add(to);
     }
     return list;
+  }
+
+  private static boolean ofUserBuyer(BilProdInvoiceBean b, Connection conn, User user) {
+    if (b.getEzBuyerSupplierId() == null) return false;
+    try {
+      Long buyerId = EzDaoFactory.getEzBuyerSupplierDao(user).load(b.getEzBuyerSupplierId().longValue(), conn).getEzBuyerId();
+      return buyerId != null && buyerId.longValue() == user.getEzBuyerBean().getEzBuyerId();
+    } catch (ItemNotFoundException infe) {
+      return false;
+    }
   }
 
   /** Customer, supplier, tax ids and the remit-to, bill-to and inquiry addresses of an invoice. */
