@@ -978,15 +978,16 @@ public class BuyerSupplierManager {
                 filterBean.setEzRecordStatusId(new Long(RecordStatusEnum.ACTIVE
                         .getId()));
 
-                // The id restriction is applied only when at least one id was gathered. If every
-                // facility lookup came back empty, the query falls back to all active buyer
-                // suppliers of the buyer.
+                // The id restriction is applied when at least one id was gathered. If none was
+                // gathered, an empty list is returned without querying.
                 if (buyerSupplierIdList != null
                         && buyerSupplierIdList.size() > 0) {
                     filterBean.addEzBuyerSupplierId(buyerSupplierIdList);
                     filterBean
                             .setOpEzBuyerSupplierId(FilterBeanOp.IS_IN);
 
+                } else {
+                    return ezBuyerSupplierList;
                 }
                 EzBuyerSupplierDao buyerSupplierDAO = EzDaoFactory
                         .getEzBuyerSupplierDao(user);
