@@ -409,16 +409,18 @@ public class BarCodePdfBuilder {
         instance.setAttribute("top", new StringBuffer().append(rowOffset).append(umAbbr).toString());
         instance.setAttribute("left", new StringBuffer().append(colOffset).append(umAbbr).toString());
         layout.appendChild(instance);
-        // When a gap is null, the offset does not advance at all, so every instance in that
-        // direction gets the same position, with no label height or width added.
+        // When a gap is null, the offset advances by the label height or width alone, with no
+        // gap added.
+        rowOffset += labelHeight;
         if (layoutDef.getBlankSpaceBetweenRowsNo() != null) {
           // For example, a row-1 offset of 0.5, a gap of 0.125 and a label height of 1 give tops
           // of 0.5, 1.625 and 2.75.
-          rowOffset += layoutDef.getBlankSpaceBetweenRowsNo().doubleValue() + labelHeight;
+          rowOffset += layoutDef.getBlankSpaceBetweenRowsNo().doubleValue();
         }
       }
+      colOffset += labelWidth;
       if(layoutDef.getBlankSpaceBetweenColumnsNo() != null){
-        colOffset += layoutDef.getBlankSpaceBetweenColumnsNo().doubleValue() + labelWidth;
+        colOffset += layoutDef.getBlankSpaceBetweenColumnsNo().doubleValue();
       }
     }
 
