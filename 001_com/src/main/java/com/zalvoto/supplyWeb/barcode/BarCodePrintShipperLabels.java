@@ -127,6 +127,9 @@ public class BarCodePrintShipperLabels {
 		
 		loadPartXrefRecords(shipper, conn);
 		
+		// The template lookup reads shipper.facility, so the shipper info is filled in first.
+		loadShipperInfoIfMissing(shipper, conn, user);
+		
 		// Must run before the container-specific check just below, because this call is what sets
 		// usingContainerSpecific.
 		loadBarCodeTemplateRecords(shipper, conn);
@@ -136,9 +139,7 @@ public class BarCodePrintShipperLabels {
 			separateContainerSpecificLabels(shipper, this.usingMixedContainers, this.usingMasterContainers, this.containerSpecificTemplate, conn);
 		}
 		
-		// Runs after the template lookup, which already reads shipper.facility, so the facility
-		// has to be set by then.
-		loadShipperInfoIfMissing(shipper, conn, user);
+		// Shipper info was filled in before the template lookup above.
 		
 		Collection bcPrintObjectsList =	saveContainerRecordsToDB(shipper, conn, user);
 		ArrayList  reportIdList       = new ArrayList();
@@ -242,6 +243,9 @@ public class BarCodePrintShipperLabels {
 		HashMap hmMaster = new HashMap();		
 		for (Iterator i = shipper.lineItem.iterator(); i.hasNext();) {
 			LineItem li = (LineItem) i.next();
+			// The list is created fresh for each line item. Without that, masters from one
+			// line item would be attached to the next.
+			masterWithMixedContainerList = new ArrayList();
 			detailList = li.getDetailContainer();
 			if ((detailList == null)||
 				((detailList != null)&&
@@ -275,9 +279,6 @@ public class BarCodePrintShipperLabels {
 			//Masters that belong to a mixed container are moved to a separate list:
 			if ((usingMixedContainers)&&
 				(haveMasterContainers)){
-				// The list is created fresh for each line item. Without that, masters from one
-				// line item would be attached to the next.
-				masterWithMixedContainerList = new ArrayList();
 				for (Iterator masterIt = li.getMasterContainer().iterator(); masterIt.hasNext();){
 					MasterContainer masterContainer = (MasterContainer) masterIt.next();
 					// Masters that carry a mix id are moved off the master list into their own
@@ -322,6 +323,9 @@ public class BarCodePrintShipperLabels {
 		// logged, and the line keeps its old xref bean.
 		for (Iterator i = shipper.lineItem.iterator(); i.hasNext();){
 			LineItem li = (LineItem) i.next();
+			if (li.getBuyerPart() == null){
+				continue; //The buyer part is loaded later, in saveContainerRecordsToDB.
+			}
 			ptBuyerPartMstrId = li.getBuyerPart().buyerPartMstrBean.getPk();
 			filterBean.setPtBuyerPartMstrId(new Long(ptBuyerPartMstrId));
 			try {
@@ -399,8 +403,8 @@ public class BarCodePrintShipperLabels {
 		Collection containerSpecificLabels = null;
 		while (detailIt.hasNext()){
 			detail = (DetailContainer) detailIt.next();
-			// If two spec entries share a container id, remove would be called twice on the same
-			// element and throw IllegalStateException.
+			// Only the first spec entry matching a container id is used; the container is then
+			// removed once.
 			Iterator specificIt = contSpecPartsList.iterator();
 			while (specificIt.hasNext()){
 				spec = (BcContSpecLabelBean) specificIt.next();
@@ -423,6 +427,7 @@ public class BarCodePrintShipperLabels {
 					}
 					containerSpecificLabels.add(specInfo);
 					detailIt.remove();
+					break;
 				}				
 			}
 		}
@@ -460,6 +465,7 @@ public class BarCodePrintShipperLabels {
 					}
 					containerSpecificLabels.add(specInfo);
 					masterIt.remove();
+					break;
 				}				
 			}
 		}
@@ -505,6 +511,7 @@ public class BarCodePrintShipperLabels {
 					}
 					containerSpecificLabels.add(specInfo);
 					masterMixedIt.remove();
+					break;
 				}				
 			}
 		}
