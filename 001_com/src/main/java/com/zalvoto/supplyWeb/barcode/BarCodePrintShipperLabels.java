@@ -625,9 +625,10 @@ public class BarCodePrintShipperLabels {
 					PtPartXrefBean xrefBn =
 						(PtPartXrefBean) ArrayUtil.getFirstElement(ptPartXrefCollection);
 					
-					li.setSupplierPart(new SupplierPart());
-					li.getSupplierPart().supplierPartMstrBean =
+					SupplierPart supplierPart = new SupplierPart();
+					supplierPart.supplierPartMstrBean =
 						PtDaoFactory.getPtSupplierPartMstrDao().load(xrefBn.getPtSupplierPartMstrId(), conn);
+					li.setSupplierPart(supplierPart);
 				} catch (ItemNotFoundException infe){
 					PtPartXrefBean xrefBn = null;
 				}

@@ -299,13 +299,13 @@ public class BarCodeXmlBuilder {
 				PtPartXrefBean xrefBn = (PtPartXrefBean) ArrayUtil.getFirstElement(coll);
 
 				xrefFilterBean = null;
-				// The SupplierPart is attached to the line item before its master bean is loaded.
-				// If that load throws ItemNotFoundException, the line item keeps a SupplierPart
-				// whose master bean was never set.
-				lineItem.setSupplierPart(new SupplierPart());
-				lineItem.getSupplierPart().supplierPartMstrBean =
+				// The SupplierPart is attached to the line item only after its master bean is
+				// loaded, so a failed load leaves the line item without a SupplierPart.
+				SupplierPart supplierPart = new SupplierPart();
+				supplierPart.supplierPartMstrBean =
 					PtDaoFactory.getPtSupplierPartMstrDao().load(xrefBn.getPtSupplierPartMstrId(),
 																 conn);
+				lineItem.setSupplierPart(supplierPart);
 			}
 			catch (ItemNotFoundException infe) {
 				Debug.println(Debug.WARNING, "No Vendor Part Number found. ");
@@ -655,7 +655,7 @@ public class BarCodeXmlBuilder {
 		Element container = doc.createElement("Container");
 		containers.appendChild(container);
 
-		double tareWt = masterBean.getTareWgtNo();
+		double tareWt = getTareWt(masterBean);
 		container.appendChild(createSimpleElement(doc, "TareWeight", String.valueOf(tareWt)));
 
 		container.appendChild(createSimpleElement(doc, "Quantity", "1"));
