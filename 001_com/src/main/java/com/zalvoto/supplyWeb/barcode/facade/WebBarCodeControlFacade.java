@@ -63,9 +63,9 @@ public class WebBarCodeControlFacade {
 
     //--wrap the stored next value around past the maximum.
     if (maxSerialNo < nextL) {
-      // For example with max 1000, next 995 and range 10, the stored value becomes 1005 % 1000 =
-      // 5.
-      nextL = nextL % maxSerialNo;
+      // For example with max 1000, next 995 and range 10, the numbers handed out are 995..999 and
+      // 1..5, so the stored value becomes 1005 - 1000 + 1 = 6.
+      nextL = nextL - maxSerialNo + 1;
     }
 
     bean.setNextSerialNo(new Long(nextL));
