@@ -85,9 +85,10 @@ public class BarCodeLabelUsageDefinitionManager {
   private static BcLabelUsageDefinitionBean findByCustNullFacilityLabelType(long custId, BcLabelTypeEnum labelType, Connection conn) throws ItemNotFoundException {
     BcLabelUsageDefinitionFilterBean filter = new BcLabelUsageDefinitionFilterBean();
     filter.setEzBuyerId(new Long(custId));
-    // This only clears the facility value. Unlike the other null-facility searches here, it does
-    // not set FilterBeanOp.IS_NULL on the facility.
+    // Clearing the value alone is not enough. IS_NULL makes this match only rows whose facility
+    // column is null.
     filter.setEzFacilityId(null);
+    filter.setOpEzFacilityId(FilterBeanOp.IS_NULL);
     filter.setBcLabelTypeId(new Long(labelType.getId()));
     
     return (BcLabelUsageDefinitionBean) BcDaoFactory.getBcLabelUsageDefinitionDao().filterLoad(filter, conn).iterator().next();
