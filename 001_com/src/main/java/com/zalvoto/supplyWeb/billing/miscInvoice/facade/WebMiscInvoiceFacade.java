@@ -168,6 +168,7 @@ public class WebMiscInvoiceFacade {
 			return;
 		for (int i = 0; i < viewTO.deleteInvoiceIds.length; i++) {
 			Long id = Long.valueOf(viewTO.deleteInvoiceIds[i].trim());
+			loadHeader(id, user, conn);
 			deleteDetails(id, conn);
 			BilDaoFactory.getBilMiscInvoiceHdrDao(user).remove(id.longValue(), conn);
 		}
