@@ -255,7 +255,7 @@ public class LineChartParamGenerator {
 		/**
 		 * Calculate average on hand quantity.
 		 */
-		if (averageYn) {
+		if (averageYn && chartDataHashMap.containsKey ("On Hand")) {
 			// Averaging applies only to the series whose key is "On Hand"; other series stay
 			// summed.
 			double[] onHandValues = (double [])chartDataHashMap.get ("On Hand");
