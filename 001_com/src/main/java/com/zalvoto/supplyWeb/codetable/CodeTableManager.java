@@ -619,7 +619,7 @@ public class CodeTableManager{
 			// In a load, -1 means the filter is on the column being null. The setter call is
 			// replaced with setOp<name>Id(IS_NULL), found on the filter class (tableNm + FILTER)
 			// rather than the bean class.
-			if (!filterBeanArgs[0].equals(new Long(-1))) {
+			if (filterBeanArgs[0] == null || !filterBeanArgs[0].equals(new Long(-1))) {
 				filterBeanMethod = (Class.forName(tableNm + BEAN)).getMethod(
 						"set" + argNm + "Id", filterBeanArgsType);
 				filterBeanMethod.invoke(bean, filterBeanArgs);
