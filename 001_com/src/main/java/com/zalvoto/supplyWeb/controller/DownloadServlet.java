@@ -192,10 +192,13 @@ public class DownloadServlet extends HttpServlet {
         Debug.println(Debug.INFO, "reading the blob");
         final byte[] buffer = new byte[BUFFER_SIZE];
         int length;
-        while ((length = is.read(buffer)) != -1) {
-            os.write(buffer, 0, length);
+        try {
+            while ((length = is.read(buffer)) != -1) {
+                os.write(buffer, 0, length);
+            }
+        } finally {
+            is.close();
         }
-        is.close();
     }
 
 }

@@ -168,12 +168,16 @@ public class ReportServlet extends HttpServlet
                             final FileInputStream fin = new FileInputStream(f);
                                 
                             int sentsize = 0;
-                            int readlen;
-                            byte[] buffer = new byte[BUFFER_SIZE];
-                            Debug.println(Debug.INFO,"Started writting file to output stream.");
-                            while((readlen = fin.read(buffer)) != -1){
-                                out.write(buffer, 0, readlen);
-                                sentsize += readlen;
+                            try {
+                                int readlen;
+                                byte[] buffer = new byte[BUFFER_SIZE];
+                                Debug.println(Debug.INFO,"Started writting file to output stream.");
+                                while((readlen = fin.read(buffer)) != -1){
+                                    out.write(buffer, 0, readlen);
+                                    sentsize += readlen;
+                                }
+                            } finally {
+                                fin.close();
                             }
                             Debug.println(Debug.INFO,"Successfully wrote file to output stream.");
                             
