@@ -230,9 +230,10 @@ public class ServletUtil {
                         Map.Entry entry = (Map.Entry) itr.next();
                         Object strObj = entry.getValue();
                         if( strObj != null && strObj instanceof String[] ) {
-                            // Only the first value of each parameter is checked; File entries and
-                            // any further values are ignored.
-                            String value = ((String[])strObj)[0];
+                            // Every value of each parameter is checked; File entries are ignored.
+                            String[] values = (String[])strObj;
+                            for(int k=0; k < values.length; k++) {
+                            String value = values[k];
                             if( value != null && value.length() > 0) {
                                 for(int j=0; j < result.length; j++) {
                                     // Any match throws at once, so the check stops at the first
@@ -241,6 +242,7 @@ public class ServletUtil {
                                             throw new SupplyWebMessageException(100240);
                                     }
                                 }
+                            }
                             }
                         }
                     }
