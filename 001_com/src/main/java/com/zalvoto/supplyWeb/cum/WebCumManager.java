@@ -507,8 +507,8 @@ public class WebCumManager
 						
 						/*Every time a cum reset happens it pushes the old information 
 						into a RlHighFabMatCumHist Record if the demand has any cum information*/		
-						if ((rlDemandBean.getCumFabQty() != null || rlDemandBean.getCumMaterialQty() != null) &&
-							(rlDemandBean.getCumFabQty() > 0 || rlDemandBean.getCumMaterialQty() > 0))
+						if ((rlDemandBean.getCumFabQty() != null && rlDemandBean.getCumFabQty() > 0) ||
+							(rlDemandBean.getCumMaterialQty() != null && rlDemandBean.getCumMaterialQty() > 0))
 						{			
 							RlHighFabMatCumHistBean rlHighFabMatCumHistBean = new RlHighFabMatCumHistBean();
 							rlHighFabMatCumHistBean.setRlDemandId(new Long(rlDemandBean.getRlDemandId()));
@@ -904,7 +904,7 @@ public class WebCumManager
 						int startIndexPos =
 							(loadCount * (pageToDisplay - 1)) + 1;
 						int actualIndex = 0;
-						int virtualIndex = 1;
+						int virtualIndex = 0;
 						int loadRecordCount = 0;
 						int virtualLoadCount = 0;
 						for(Iterator iter = cumAheadBehindDemandList.iterator();iter.hasNext();)
@@ -938,9 +938,14 @@ public class WebCumManager
 						}							
 						// The list is reloaded, starting at the computed unfiltered position. The
 						// second loop then keeps only nonzero rows.
-						cumAheadBehindDemandViewDao.setLoadCount(virtualLoadCount);
-						cumAheadBehindDemandViewDao.setLoadStartIndex(virtualIndex);
-						cumAheadBehindDemandList = cumAheadBehindDemandViewDao.filterLoad(cumAheadBehindDemandViewFilterBean, conn);								 																							
+						if (virtualIndex > 0)
+						{
+							cumAheadBehindDemandViewDao.setLoadCount(virtualLoadCount);
+							cumAheadBehindDemandViewDao.setLoadStartIndex(virtualIndex);
+							cumAheadBehindDemandList = cumAheadBehindDemandViewDao.filterLoad(cumAheadBehindDemandViewFilterBean, conn);
+						}
+						else
+							cumAheadBehindDemandList = new ArrayList();
 					}		
 					int pageSizeCount = 0;
 					int listSize = 0;				
