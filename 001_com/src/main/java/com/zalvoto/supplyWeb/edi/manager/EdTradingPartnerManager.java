@@ -120,8 +120,13 @@ public class EdTradingPartnerManager {
 				edVdatpTO.setEdDocumentCd(edMap.get("cd").toString());
 				
 				edVdatpTO.setInterCtlNoTx(edTradingPartnerBean.getInterCtlNoTx());
-				edVdatpTO.setInterRecNm(edTradingPartnerBean.getInterRecNm());
-				edVdatpTO.setInterSenderNm(edTradingPartnerBean.getInterSenderNm());
+				if (user.getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
+					edVdatpTO.setInterRecNm(edTradingPartnerBean.getInterRecNm());
+					edVdatpTO.setInterSenderNm(edTradingPartnerBean.getInterSenderNm());
+				} else {
+					edVdatpTO.setInterRecNm(edTradingPartnerBean.getInterSenderNm());
+					edVdatpTO.setInterSenderNm(edTradingPartnerBean.getInterRecNm());
+				}
 				edVdatpTO.setToBeDeletedYn(Boolean.getBoolean("false") );
 				
 				vdaTPList.add(edVdatpTO);	
@@ -222,10 +227,10 @@ public class EdTradingPartnerManager {
 					
 					if (!edX12tpTO.isToBeDeletedYn()) {
 						if (edX12tpTO.getEdTradingPartnerId() != null) {
-							messageList = saveX12TradingPartner(false, ezBuyerSupplierId, edX12tpTO, con, user);
+							messageList.addAll(saveX12TradingPartner(false, ezBuyerSupplierId, edX12tpTO, con, user));
 						} else {
 							//adding a new trading partner
-							messageList = saveX12TradingPartner(true, ezBuyerSupplierId, edX12tpTO, con, user);
+							messageList.addAll(saveX12TradingPartner(true, ezBuyerSupplierId, edX12tpTO, con, user));
 						}
 	
 					}
@@ -244,10 +249,10 @@ public class EdTradingPartnerManager {
 					
 					if (!edEdifacttpTO.isToBeDeletedYn()) {
 						if (edEdifacttpTO.getEdTradingPartnerId() != null) {
-							messageList = saveEdifactTradingPartner(false, ezBuyerSupplierId, edEdifacttpTO, con, user);
+							messageList.addAll(saveEdifactTradingPartner(false, ezBuyerSupplierId, edEdifacttpTO, con, user));
 						} else {
 							//adding a new trading partner
-							messageList = saveEdifactTradingPartner(true, ezBuyerSupplierId, edEdifacttpTO, con, user);
+							messageList.addAll(saveEdifactTradingPartner(true, ezBuyerSupplierId, edEdifacttpTO, con, user));
 						}
 	
 					}
@@ -265,10 +270,10 @@ public class EdTradingPartnerManager {
 					
 					if (!edVdatpTO.isToBeDeletedYn()) {
 						if (edVdatpTO.getEdTradingPartnerId() != null) {
-							messageList = saveVdaTradingPartner(false, ezBuyerSupplierId, edVdatpTO, con, user);
+							messageList.addAll(saveVdaTradingPartner(false, ezBuyerSupplierId, edVdatpTO, con, user));
 						} else {
 							//adding a new trading partner
-							messageList = saveVdaTradingPartner(true, ezBuyerSupplierId, edVdatpTO, con, user);
+							messageList.addAll(saveVdaTradingPartner(true, ezBuyerSupplierId, edVdatpTO, con, user));
 						}
 	
 					}
@@ -440,6 +445,7 @@ public class EdTradingPartnerManager {
 		} else {
 			try {
 				EdTradingPartnerBean edTradingPartnerBean = EdDaoFactory.getEdTradingPartnerDao().load(edEdifacttpTO.getEdTradingPartnerId(), con);
+				edTradingPartnerBean.setDescTx(edEdifacttpTO.getDescTx());
 				edTradingPartnerBean.setInterCtlNoTx(edEdifacttpTO.getInterCtlNoTx());
 				edTradingPartnerBean.setInterSenderNm(edEdifacttpTO.getInterSenderNm());
 				edTradingPartnerBean.setInterSenderId(edEdifacttpTO.getInterSenderId());
