@@ -3993,8 +3993,8 @@ public class EmcBuyerManager
 			customerEvent.withASNs = EmcManager.listEmcTransCountNoParts(EmcTransTypeEnum.WITH_ASNS.getLong(),
 			                         buyerbean, con, user);
 		}
-		// the without-ASN count is shown under the same subscription as the with-ASN count
-		if (hMap.containsKey(EmcTransTypeEnum.WITH_ASNS.getLong())) {
+		// the without-ASN count is shown under its own subscription
+		if (hMap.containsKey(EmcTransTypeEnum.WITHOUT_ASNS.getLong())) {
 			customerEvent.withoutASNs = EmcManager.listEmcTransCountNoParts(EmcTransTypeEnum.WITHOUT_ASNS.getLong(),
 			                            buyerbean, con, user);
 		}
