@@ -36,10 +36,10 @@ public class EmcCodeTableLoader {
 	}
 
 	/**
-	 * Later connections are ignored once built; the null check is not synchronized, so two threads
-	 * can both load at once.
+	 * Later connections are ignored once built; the null check is synchronized, so only one thread
+	 * loads.
 	 */
-	public static EmcCodeTableLoader getInstance(Connection conn) {
+	public static synchronized EmcCodeTableLoader getInstance(Connection conn) {
 		if (_instance == null) {
 			_instance = new EmcCodeTableLoader(conn);
 		}
