@@ -413,10 +413,9 @@ public class EmcConfigManager {
 	}
 	
 	/**
-	 * Replaces the user's whole EMC layout. The old category display rows are deleted and
-	 * committed first, then each category display row is created along with its trans type display
-	 * rows, and the whole set is committed at the end. A failure partway through therefore leaves
-	 * the old layout gone and only part of the new one saved.
+	 * Replaces the user's whole EMC layout. The old category display rows are deleted, then each
+	 * category display row is created along with its trans type display rows, and the whole set is
+	 * committed at the end. A failure partway through rolls everything back, keeping the old layout.
 	 */
 	public void createEvEmcConfig(Collection evEmcCatDisplayBeans, HashMap transTypeDisplayMap,
 					User user, Connection con) throws ChildRowExistsException, ItemAlreadyExistsException, SQLException{
@@ -424,9 +423,10 @@ public class EmcConfigManager {
 		
 		EvEmcTransTypeDisplayBean evEmcTransTypeDisplaybean  = null;
 		EvEmcCatDisplayBean evEmcCatDisplaybean = null;
+		boolean committed = false;
+		try {
 		EmcConfigManager.deleteEmcCatDisplayBeans(user.getEzUserContactBean(), con);
-		// This commit makes the delete permanent even if a later create throws.
-		con.commit();
+		// The delete is committed only together with the new rows below.
 		if((evEmcCatDisplayBeans.size() > 0) && (evEmcCatDisplayBeans != null))
 		{
 		    Iterator i = evEmcCatDisplayBeans.iterator();
@@ -454,6 +454,11 @@ public class EmcConfigManager {
 		    }
 		 }
 		con.commit();
+		committed = true;
+		} finally {
+			if (!committed)
+				con.rollback();
+		}
 	}
 	
     /**
