@@ -353,8 +353,8 @@ public class EmcManager {
 	    		}
     		}
     		
-    		// The second element of startEnd is the page size, not an end index, so it serves as
-    		// the inclusive upper bound of a zero-based range once it is decremented below.
+    		// The second element of startEnd is the page size, not an end index, so it is added to
+    		// the zero-based start below to give the upper bound of the range.
     		int[] startEnd = getPagingInformation( formVariables, responseMap );
     		int startIndex = startEnd[0];
     		int endIndex = startEnd[1];
@@ -367,8 +367,9 @@ public class EmcManager {
     		    startIndex--;
     		}
     		
-    		// The end index is the page size. With 25 unique rows and a page size of 10 it becomes
-    		// 9, so rows 0..9 are copied. With only 4 rows it becomes 3.
+    		// The end index is the start plus the page size. With 25 unique rows, page 1 and a page
+    		// size of 10 it becomes 9, so rows 0..9 are copied. With only 4 rows it becomes 3.
+    		endIndex = startIndex + endIndex;
     		if( endIndex > emcTransList.size() ){
     		    endIndex = emcTransList.size()-1;
     		} else {
@@ -740,6 +741,7 @@ public class EmcManager {
 			);
 			} 
 				// This variant reports code 15005, while the other loaders use 15000.
+				user.setEzBuyerSupplierPkList(buyerSuppPkList);
 				throw new SupplyWebError(15005, itemNotFound);
 		}
 
@@ -1021,6 +1023,7 @@ public class EmcManager {
 					+ emcTransTypeId
 			);
 			} 
+			user.setEzBuyerSupplierPkList(buyerSuppPkList);
 			throw new SupplyWebError(15000, itemNotFound);
 		}
 
@@ -1223,6 +1226,7 @@ public class EmcManager {
 						+ emcTransTypeId
 				);
 			} 
+			user.setEzBuyerSupplierPkList(buyerSuppPkList);
 			throw new SupplyWebError(15000, itemNotFound);
 		}
 
@@ -1618,11 +1622,15 @@ public class EmcManager {
 				buyerSuppPkList = user.getEzBuyerSupplierPkList();
 				user.setEzBuyerSupplierPkList(null);
 			}
-			Collection countBeans = EmcDaoFactory.getEmcBuyerTransCountViewDao(user).filterLoad(
-					fltBean, connection);
-			// This restores the role-based supplier list that was set aside for the DAO call
-			// above.
-			user.setEzBuyerSupplierPkList(buyerSuppPkList);
+			Collection countBeans;
+			try {
+				countBeans = EmcDaoFactory.getEmcBuyerTransCountViewDao(user).filterLoad(
+						fltBean, connection);
+			} finally {
+				// This restores the role-based supplier list that was set aside for the DAO call
+				// above.
+				user.setEzBuyerSupplierPkList(buyerSuppPkList);
+			}
 			Iterator it = countBeans.iterator();
 			EzBuyerSupplierBean ezbsbean = null;
 			Long transType=null;
@@ -1980,8 +1988,9 @@ public class EmcManager {
 			user.setEzBuyerSupplierPkList(buyerSuppPkList);
 
 		} catch (ItemNotFoundException infe) {
-			// A load failure returns null, and in that case the role-based supplier list set aside
-			// above is not restored.
+			// A load failure returns null, and the role-based supplier list set aside above is
+			// restored as well.
+			user.setEzBuyerSupplierPkList(buyerSuppPkList);
 			Debug.println( Debug.ERROR, "Could not load Emc Data for trans Type Id = "+ transTypeId );
 		} 
 		return results;
@@ -2349,6 +2358,9 @@ public class EmcManager {
 		
 		//now we will use this countLoad Result to drive the re-query of the data
 		EmcPfStatusCountViewBean countBean = null;
+		if (countCollection == null || countCollection.isEmpty()) {
+			return responseMap;
+		}
 		// Pass two: those ids drive the data query. A single id is set as an equality match, and
 		// several ids are added and switched to IS_IN.
 		if (countCollection != null) {
@@ -2411,9 +2423,10 @@ public class EmcManager {
 				}
 		}
 		else{
-			// For a supplier user the filter uses the buyer id of the user's buyer-supplier link,
-			// not a supplier id.
+			// For a supplier user the filter uses the buyer id of the user's buyer-supplier link
+			// and that link's own buyer-supplier id.
 			filter.setEzBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+			filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		}
 		filter.setEzUserContactId(new Long(user.getEzUserContactBean().getPk()));
 		filter.setEvEmcTransTypeId(EmcTransTypeEnum.PF_SHIP_TODAY.getLong());
@@ -2477,6 +2490,7 @@ public class EmcManager {
 		}
 		else{
 			countFilter.setEzBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+			countFilter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		}
 		countFilter.setEzUserContactId(new Long(user.getEzUserContactBean().getPk()));
 		countFilter.setEvEmcTransTypeId(EmcTransTypeEnum.PF_SHIP_TODAY.getLong());
@@ -2512,6 +2526,9 @@ public class EmcManager {
 
 		//now we will use this countLoad Result to drive the re-query of the data
 		EmcPfStatusCountViewBean countBean = null;
+		if (countCollection == null || countCollection.isEmpty()) {
+			return responseMap;
+		}
 		if (countCollection != null) {
 			for (Iterator it = countCollection.iterator(); it.hasNext();) {
 				countBean = (EmcPfStatusCountViewBean) it.next();
@@ -2570,6 +2587,7 @@ public class EmcManager {
 		}
 		else{
 			filter.setEzBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+			filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		}
 		filter.setEzUserContactId(new Long(user.getEzUserContactBean().getPk()));
 		filter.setEvEmcTransTypeId(EmcTransTypeEnum.PF_SHIP_WEEK.getLong());
@@ -2634,6 +2652,7 @@ public class EmcManager {
 			}
 		}else{
 			countFilter.setEzBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+			countFilter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		}
 		countFilter.setEzUserContactId(new Long(user.getEzUserContactBean().getPk()));
 		countFilter.setEvEmcTransTypeId(EmcTransTypeEnum.PF_SHIP_WEEK.getLong());
@@ -2665,6 +2684,9 @@ public class EmcManager {
 		dataDao.setLoadCount(startEnd[1]);
 		//now we will use this countLoad Result to drive the re-query of the data
 		EmcPfStatusCountViewBean countBean = null;
+		if (countCollection == null || countCollection.isEmpty()) {
+			return responseMap;
+		}
 		if (countCollection != null) {
 			for (Iterator it = countCollection.iterator(); it.hasNext();) {
 				countBean = (EmcPfStatusCountViewBean) it.next();
@@ -2727,6 +2749,7 @@ public class EmcManager {
 		}
 		else{
 			filter.setEzBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+			filter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		}
 		filter.setEzUserContactId(new Long(user.getEzUserContactBean().getPk()));
 		filter.setEvEmcTransTypeId(EmcTransTypeEnum.PF_STAGED.getLong());
@@ -2784,6 +2807,7 @@ public class EmcManager {
 			}
 		}else{
 			countFilter.setEzBuyerId(user.getEzBuyerSupplierBean().getEzBuyerId());
+			countFilter.setEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getPk()));
 		}
 		countFilter.setEzUserContactId(new Long(user.getEzUserContactBean().getPk()));
 		countFilter.setEvEmcTransTypeId(EmcTransTypeEnum.PF_STAGED.getLong());
@@ -2808,6 +2832,9 @@ public class EmcManager {
 		dataDao.setLoadCount(startEnd[1]);
 		//now we will use this countLoad Result to drive the re-query of the data
 		EmcPfStatusCountViewBean countBean = null;
+		if (countCollection == null || countCollection.isEmpty()) {
+			return responseMap;
+		}
 		if (countCollection != null) {
 			for (Iterator it = countCollection.iterator(); it.hasNext();) {
 				countBean = (EmcPfStatusCountViewBean) it.next();
