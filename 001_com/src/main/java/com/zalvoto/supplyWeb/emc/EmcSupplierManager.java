@@ -676,9 +676,9 @@ public class EmcSupplierManager {
         HashMap hMap = EmcManager.getSubscribedEvents(con, user);
 
         
-        // The subscription tested here is DPR_WITH_RESPONSE_DUE, but the count is queried for
-        // DPR_REQ_RESPONSE.
-        if (hMap.containsKey(EmcTransTypeEnum.DPR_WITH_RESPONSE_DUE.getLong()))
+        // The subscription tested here is DPR_REQ_RESPONSE, the same type the count is queried
+        // for.
+        if (hMap.containsKey(EmcTransTypeEnum.DPR_REQ_RESPONSE.getLong()))
                 supplierEvent.dprsReqResp = EmcManager.listEmcTransCount(EmcTransTypeEnum.DPR_REQ_RESPONSE
                         .getLong(), bsbean, con, user);
 
