@@ -39,8 +39,8 @@ public class EmailDocumentFormatManager {
     public static Collection getEmailhostDocFormats(GwDocFmtBean docFmtBean, Connection conn)
             throws ItemNotFoundException {
         GwEmailDocFmtFilterBean fbGwEmailDocFmt = new GwEmailDocFmtFilterBean();
-        // The document format's primary key is used as the user contact id filter value.
-        fbGwEmailDocFmt.setEzUserContactId(new Long(docFmtBean.getPk()));
+        // The document format's primary key is used as the document format id filter value.
+        fbGwEmailDocFmt.setGwDocFmtId(new Long(docFmtBean.getPk()));
         return GwDaoFactory.getGwEmailDocFmtDao().filterLoad(fbGwEmailDocFmt, conn);
     }
 
