@@ -259,7 +259,7 @@ public class WebBrowseMetricsFacade {
 	private HashMap withHistory(HashMap inputParams, Connection con, User user) {
 		HashMap output = new HashMap(inputParams);
 		Long historyId = ArrayUtil.getLongId("historyId", inputParams);
-		MeMetricsHistoryBean history = find(user.getEzBuyerBean().getPk(), historyId, con);
+		MeMetricsHistoryBean history = find(user.getEzBuyerBean().getPk(), historyId, con, !isBuyer(user));
 		if (history == null)
 			output.put("messageList", Message.setMessage(NO_METRICS));
 		output.put("historyBean", history);
@@ -284,7 +284,7 @@ public class WebBrowseMetricsFacade {
 	private Collection loadDemands(HashMap inputParams, Connection con, User user) {
 		RlDemandFilterBean filter = new RlDemandFilterBean();
 		Long buyerSupplierId = ArrayUtil.getLongId("ezBuyerSupplierId", inputParams);
-		if (buyerSupplierId == null && user.getEzBuyerSupplierBean() != null)
+		if (user.getEzBuyerSupplierBean() != null)
 			buyerSupplierId = new Long(user.getEzBuyerSupplierBean().getPk());
 		filter.setEzBuyerSupplierId(buyerSupplierId);
 		Long facilityId = ArrayUtil.getLongId("ezFacilityId", inputParams);
