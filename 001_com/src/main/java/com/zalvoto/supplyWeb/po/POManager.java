@@ -309,7 +309,12 @@ public class POManager {
 			Debug.println(Debug.INFO, "Line item " + scShipperLineItemId + " fulfills no PO yet");
 		}
 		if (left > 0d) {
-			List rows = loadOpenRows(filter, endDate(displayDays == null ? 0L : displayDays.longValue()), con);
+			List rows;
+			try {
+				rows = loadOpenRows(filter, endDate(displayDays == null ? 0L : displayDays.longValue()), con);
+			} catch (ItemNotFoundException infe) {
+				rows = new ArrayList();
+			}
 			for (Iterator it = rows.iterator(); it.hasNext();) {
 				PoFulfillmentViewBean row = (PoFulfillmentViewBean) it.next();
 				if (taken.containsKey(row.getPoDetailId()))
@@ -409,6 +414,8 @@ public class POManager {
 		PODetail last = null;
 		for (Iterator it = rows.iterator(); it.hasNext() && left > 0d;) {
 			PoFulfillmentViewBean row = (PoFulfillmentViewBean) it.next();
+			if (openQty(row) <= 0d)
+				continue;
 			double take = Math.min(openQty(row), left);
 			left -= take;
 			last = toPODetail(row, take, con);
