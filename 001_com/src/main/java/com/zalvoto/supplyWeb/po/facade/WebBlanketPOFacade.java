@@ -242,8 +242,8 @@ public class WebBlanketPOFacade {
         // prices come ordered by effective date, so the last one is the current price
         if(poBlanketPriceBeanColl!=null){
         Iterator poBlanketPriceBeanItr =poBlanketPriceBeanColl.iterator();
-        // Starts as expired. It becomes FALSE if any loaded price has an expiration date after
-        // today, so a price with no expiration date never clears it.
+        // Starts as expired. Each loaded price sets it in turn, so the last (current) price decides;
+        // a price with no expiration date is not expired.
         blanketPOLineItemWO.expiredYn= Boolean.TRUE;
          while(poBlanketPriceBeanItr.hasNext()){
              PoBlanketPriceBean poBlanketPriceBean =
@@ -255,7 +255,11 @@ public class WebBlanketPOFacade {
                  // The second argument to isBefore is passed as true here.
                  if(currentDate.isBefore(poBlanketPriceBean.getExpirationDt(), true)){
                      blanketPOLineItemWO.expiredYn= Boolean.FALSE;                  
+                 }else{
+                     blanketPOLineItemWO.expiredYn= Boolean.TRUE;
                  }
+             }else{
+                 blanketPOLineItemWO.expiredYn= Boolean.FALSE;
              }          
          }
         }
