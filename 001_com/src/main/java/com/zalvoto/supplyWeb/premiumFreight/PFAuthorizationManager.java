@@ -57,7 +57,7 @@ public class PFAuthorizationManager {
 		boolean aetcExists = PFAuthorizationManager.doesAetcNoExist(new Long(facBean.getPk()), formAetcTx, beanAetc, con);
 		while (aetcExists == true) {
 			++aetcNo;
-			aetcExists = PFAuthorizationManager.doesAetcNoExist(new Long(facBean.getPk()), String.valueOf(aetcNo), formAetcTx, con);
+			aetcExists = PFAuthorizationManager.doesAetcNoExist(new Long(facBean.getPk()), String.valueOf(aetcNo), beanAetc, con);
 		}
 
 		facBean.setLastAetcNo(new Long(aetcNo));
