@@ -208,11 +208,11 @@ public class ASNPresenter extends ResponsePresenterImpl {
 						String backOnClickStr = ArrayUtil.getString("backOnClick", inputForm);						
 						
 						if (backOnClickStr != null ) {  
-							backOnClickStr = new StringBuffer().append("<backOnClick value=\"").append(backOnClickStr).append("\" />").toString();
 							backOnClickStr = backOnClickStr.replace('$','?');
 							backOnClickStr = backOnClickStr.replace('_','=');
 							backOnClickStr = backOnClickStr.replace('|','\'');
 							backOnClickStr = backOnClickStr.replace('*','&');
+							backOnClickStr = new StringBuffer().append("<backOnClick value=\"").append(escapeXmlAttr(backOnClickStr)).append("\" />").toString();
 						} else { 
 							backOnClickStr = "<backOnClick value=\"history.go(-1);\"/>";
 						}
@@ -253,6 +253,20 @@ public class ASNPresenter extends ResponsePresenterImpl {
 	public HashMap showAsnXsl(HashMap inputForm, Connection con, User user) throws SupplyWebMessageException {
 		Debug.println(Debug.INFO, " in showAsnXsl");
 		return inputForm;
+	}
+
+	private static String escapeXmlAttr(String s) {
+		StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c == '&') sb.append("&amp;");
+			else if (c == '<') sb.append("&lt;");
+			else if (c == '>') sb.append("&gt;");
+			else if (c == '"') sb.append("&quot;");
+			else if (c == '\'') sb.append("&apos;");
+			else sb.append(c);
+		}
+		return sb.toString();
 	}
 	
 	//
