@@ -402,10 +402,11 @@ public class BarCodePrintPresenter extends  ResponsePresenterImpl {
 				ezBuyerSupplierBeanColl = ezBuyerSupplierDao.filterLoad(ezBuyerSupplierFilterBean,conn);
 			} catch (ItemNotFoundException INFE) {
 				Debug.println(Debug.INFO,"Can not find record.");
+				nextScreenData.put("messageList", Message.setMessage(2001));
+				return nextScreenData;
 			}
 
-			// When filterLoad raised ItemNotFoundException, the collection is still null, so this
-			// line throws NullPointerException. Only the first link found is used.
+			// Only the first link found is used.
 			Iterator itr = ezBuyerSupplierBeanColl.iterator();
 			ezBuyerSupplierBean = (EzBuyerSupplierBean)itr.next();
 
