@@ -1047,7 +1047,7 @@ public class BarCodeTemplatePresenter extends ResponsePresenterImpl {
       }
     }
     
-    if(usageDefBean.getBcLayoutDefinitionId() != null) {
+    if(usageDefBean != null && usageDefBean.getBcLayoutDefinitionId() != null) {
       // Retrieve the layout name using the layout pk from the
       // template.
       
