@@ -943,7 +943,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
 			str = ArrayUtil.getString("bpoIds",inputParams);
 		}
 			
-		String[] ids = str.split(",");
+		String[] ids = str.length() == 0 ? new String[0] : str.split(",");
 		Long[] bpoIds = new Long[ids.length];
 		
 		for(int i=0;i<bpoIds.length;i++) {
