@@ -2715,7 +2715,7 @@ Long processTolerSevere =
 
     // is this a new buyer or an edit of an existing buyer
     Long ezBuyerId = ArrayUtil.getLong("ezBuyerId", user.getNumberLocale(), inputParams);
-    if (ezBuyerId.equals(new Long( -1)) || ArrayUtil.getString("ezBuyerId", inputParams) == null) {
+    if (ezBuyerId == null || ezBuyerId.equals(new Long( -1)) || ArrayUtil.getString("ezBuyerId", inputParams) == null) {
       // new buyer
 
       outputParams.put("buyerBean", null);
@@ -3243,7 +3243,7 @@ Long processTolerSevere =
 		//keeps the auto generation field in the panel display
 		//whenever we move to different wizard step
 		outputParams.put("dprAutoGeneration", dprAutoGeneration);
-		if (dprAutoGeneration == null && "A".equals(dprAutoGeneration))
+		if (dprAutoGeneration != null && "A".equals(dprAutoGeneration))
 		{
 			outputParams.put("reqDprDate", ArrayUtil.getEzDateFromDateString("reqDprDate", inputParams, user.getEzDateFmtGroupBean(), user.getBrowserTimeZone()));
 		}
@@ -4404,6 +4404,7 @@ Long processTolerSevere =
 
 
         try {
+            SetupSecurityCheckDelegate.getInstance().buyerPrefsSecurityCheck(inputParams, user, con);
             EzBuyerPrefsBean ezBuyerPrefsBean = EzDaoFactory.getEzBuyerPrefsDao(user).load(ezBuyerPrefId, con);
             outputParams.put("ezBuyerPrefsBean", ezBuyerPrefsBean);
         } catch (ItemNotFoundException e) {
@@ -4639,7 +4640,7 @@ Long processTolerSevere =
         outputMap.put("dprResponseWindow", dprResponseWindow);
         outputMap.put("dprQuantityVariance", dprQuantityVariance);
         outputMap.put("dprResponseRequired", dprResponseRequired);
-        if (dprAutoGeneration == null && "A".equals(dprAutoGeneration)) {
+        if (dprAutoGeneration != null && "A".equals(dprAutoGeneration)) {
             outputMap.put("reqDprDate", ArrayUtil.getEzDateFromDateString(
                     "reqDprDate", inputMap, user.getEzDateFmtGroupBean(), user
                             .getBrowserTimeZone()));
@@ -4701,10 +4702,12 @@ Long processTolerSevere =
                 ezFacilityFilterBean
                         .setOpEzBuyerSupplierId(FilterBeanOp.IS_NULL);
             facDAO.setOrderByFacilityNm();
-            facDAO.setLoadCount(loadCount);
-            int startIndexPos = (loadCount.intValue() * (currentPage
-                    .intValue() - 1)) + 1;
-            facDAO.setLoadStartIndex(startIndexPos);
+            if (loadCount != null) {
+                facDAO.setLoadCount(loadCount);
+                int startIndexPos = (loadCount.intValue() * (currentPage
+                        .intValue() - 1)) + 1;
+                facDAO.setLoadStartIndex(startIndexPos);
+            }
             facilityListforSignal = facDAO.filterLoad(ezFacilityFilterBean, con);
             loadQueryCount = facDAO.getLoadQueryCount();
         } catch (ItemNotFoundException infe) {
@@ -4769,6 +4772,11 @@ Long processTolerSevere =
                 EzDeliverToDao ezDeliverToDao = EzDaoFactory
                         .getEzDeliverToDao(user);
                 ezDeliverToBean = ezDeliverToDao.load(ezDeliverToId, con);
+                // Check the buyer id of the deliver-to
+                if (ezDeliverToBean.getEzBuyerId().longValue() != user
+                        .getEzBuyerBean().getEzBuyerId()) {
+                    throw new SupplyWebMessageException(100223);
+                }
                 // Load the address
                 if (ezDeliverToBean.getEzAddressId() != null) {
                     try {
