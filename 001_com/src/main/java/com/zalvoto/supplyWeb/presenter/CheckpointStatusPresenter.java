@@ -273,7 +273,7 @@ public class CheckpointStatusPresenter extends ResponsePresenterImpl {
 					.setOriginallyEstimatedArrivalTimestamp(null);
 					pre_sequence -= 1;
 					// Walk back to the nearest earlier checkpoint that has an actual arrival
-					while (pre_sequence > 1) {
+					while (pre_sequence >= 1) {
 						gttStCheckpointStatusBean = checkpointStatusFacade
 						.retrievePreviousCheckpoint(shipmentStatusId,
 								new Long(pre_sequence), conn);
