@@ -92,14 +92,17 @@ public class CodeTablePresenter extends ResponsePresenterImpl {
 			if(filter.getDisplayYn())
 			{
 				// For display filters loaded from the user, the id is absent from valueHashMap, so
-				// the id check throws and surfaces as message 1000.
-				Long id = (Long)valueHashMap.get(filter.getFilterTableNm());
+				// it is taken from the value read from the user object.
+				Object idValue = valueHashMap.containsKey(filter.getFilterTableNm()) ? valueHashMap.get(filter.getFilterTableNm()) : outputParams.get(filter.getFilterTableNm());
+				Long id = (idValue instanceof Long) ? (Long)idValue : null;
 				Object fltObject;
 				
 				try
 				{
 					// An id of -1 stands for every row and is shown as "ALL" without a lookup.
-					if (id.equals(new Long(-1))) {
+					if (id == null) {
+						// Without an id there is nothing to look up, so no display name is shown.
+					} else if (id.equals(new Long(-1))) {
 						outputParams.put(filter.getDisplayHeader(), "ALL");
 					} else {
 						fltObject = CodeTableManager.load(filter.getFilterTableNm(), filter.getDaoFactoryPackage(), filter.getDaoFactory(), id, filter.getUserYn(), user,conn);
