@@ -1342,6 +1342,10 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
                     (GwHostProfileBean) hostProfiles.iterator().next();
             selectedGwHostProfileId = String.valueOf(gwHostProfileBean.getGwHostProfileId());
         } else {
+            boolean securityCheck = GwCommunicationSecurityCheckDelegate.getInstance().gwHostProfileSecurityCheck(inputParams, user, con);
+            if (!securityCheck) {
+                throw new SupplyWebMessageException(100223);
+            }
             try {
                 gwHostProfileBean =
                         GwDaoFactory.getGwHostProfileDao().load(Long.parseLong(selectedGwHostProfileId),
