@@ -505,6 +505,7 @@ public class DPRPresenter  extends ResponsePresenterImpl {
 
         try{
             if(null != dprHeaderId && dprHeaderId > 0){
+                dpr.setFileUpload(DprManager.findFileUploadByHeaderId(conn, user, dprHeaderId));
                 setSupplierCustomerFiles(dpr, conn, output);
             }
         }catch(Exception e){
@@ -600,6 +601,7 @@ public class DPRPresenter  extends ResponsePresenterImpl {
 
         try{
             if(null != dprHeaderId && dprHeaderId > 0){
+                dpr.setFileUpload(DprManager.findFileUploadByHeaderId(conn, user, dprHeaderId));
                 setSupplierCustomerFiles(dpr, conn, output);
             }
         }catch(Exception e){
