@@ -99,6 +99,17 @@ public class ReleaseJobsTest {
             && b.page.indexOf("\"R-16001-2\",\"BP-16001\",\"SP-16001\",\"PO-16001\"") > 0);
     }
 
+    /** A full download of the demand list filtered by requirement type (fulfillment left at all) holds the demand of that type. */
+    @Test
+    public void supplierDownloadsPlanDemandInFull() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.post("/release/viewDemandList", "facilityid", "11001", "shiptoid", "-1", "shipfromid", "-1", "buyerpartid", "-1", "requirementtypeid", "10002", "statusid", "0");
+        b.post(b.action("downloadDemand"), b.fields("downloadDemand", "fileFormat", "CSV"));
+        assertEquals(200, b.status);
+        assertTrue(b.page, b.page.indexOf("\"R-16001-2\",\"BP-16001\",\"SP-16001\",\"PO-16001\"") > 0 && b.page.indexOf("\"P\",\"W\"") > 0);
+    }
+
     /** The buyer adds a requirement to a release and edits another. */
     @Test
     public void requirementsAddedAndEdited() throws Exception {

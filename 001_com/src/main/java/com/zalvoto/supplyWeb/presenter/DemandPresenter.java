@@ -526,6 +526,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
                 index = 0;
                 partReqList = (ArrayList)it3.next();
                 partDemandList = null;
+                partDemand = null;
 
 
 
@@ -973,6 +974,19 @@ public class DemandPresenter extends ResponsePresenterImpl {
 
                                 }
                             } else {
+                                if(stdPackAmount!=0){
+                                    //See if we match the std pack
+                                    if(poPreviousPartDemand.getDemandAmount() <stdPackAmount)
+                                        poPreviousPartDemand.setDemandAmount(stdPackAmount);
+                                    else {
+
+                                        //Does this value divide evenly
+                                        double remainder = poPreviousPartDemand.getDemandAmount()%stdPackAmount;
+                                        if(remainder!=0)
+                                            poPreviousPartDemand.setDemandAmount( (poPreviousPartDemand.getDemandAmount()-remainder)+stdPackAmount );
+                                    }
+                                }
+
                                 poDemandList.add( poPartDemandList );
 
                                 //Stop and Start; Brand new partdemand list
@@ -992,25 +1006,25 @@ public class DemandPresenter extends ResponsePresenterImpl {
                                     stdPackAmount = getStandardPackAmount( packageFilterBean, conn );
                                 }
 
-                                if(stdPackAmount!=0){
-                                    //See if we match the std pack
-                                    if(poPreviousPartDemand.getDemandAmount() <stdPackAmount)
-                                        poPreviousPartDemand.setDemandAmount(stdPackAmount);
-                                    else {
-
-                                        //Does this value divide evenly
-                                        double remainder = poPreviousPartDemand.getDemandAmount()%stdPackAmount;
-                                        if(remainder!=0)
-                                            poPreviousPartDemand.setDemandAmount( (poPreviousPartDemand.getDemandAmount()-remainder)+stdPackAmount );
-                                    }
-                                }
-
                             }
 
                         }//End - If - Date in Range
 
                     }//End - else - Current Part Id
                 }//End - Loop
+
+                if(stdPackAmount!=0 && poPreviousPartDemand!=null){
+                    //See if we match the std pack
+                    if(poPreviousPartDemand.getDemandAmount() <stdPackAmount)
+                        poPreviousPartDemand.setDemandAmount(stdPackAmount);
+                    else {
+
+                        //Does this value divide evenly
+                        double remainder = poPreviousPartDemand.getDemandAmount()%stdPackAmount;
+                        if(remainder!=0)
+                            poPreviousPartDemand.setDemandAmount( (poPreviousPartDemand.getDemandAmount()-remainder)+stdPackAmount );
+                    }
+                }
 
                 if( poPartDemandList != null && poPartDemandList.weeklyPartList != null && poPartDemandList.weeklyPartList.size()>0 )
                     poDemandList.add( poPartDemandList );
@@ -1730,13 +1744,13 @@ public class DemandPresenter extends ResponsePresenterImpl {
       if(rf.getFulfillment().equals( FulfillmentEnum.OPEN ) ||
          rf.getFulfillment().equals( FulfillmentEnum.FULFILLED) ) {
         rf.setIncludeZeroRequirements( false );
+      }
         try{
             demandList = (Collection)rf.listDemandWithReqs( user, con );
         } catch (ItemNotFoundException e) {
             Debug.println(Debug.WARNING, "no demand for this combination");
             return null;
         }
-      }
 
       sortedDemandList = rf.sortBuyerSupplierViewByField("SortByShipTo",
                                       demandList, user.getLocale());
