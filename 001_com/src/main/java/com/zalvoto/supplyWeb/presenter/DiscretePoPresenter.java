@@ -287,7 +287,8 @@ public class DiscretePoPresenter extends ResponsePresenterImpl {
 
 			// set the selected buyersupplierbean if buyersupplierid is set
 			// and matches an available item in the list
-			if (selectedBuyerSupplierBean == null && ezBuyerSupplierList != null && ezBuyerSupplierList.size() > 0) {
+			if (selectedBuyerSupplierBean == null && buyerSupplierId != null && ezBuyerSupplierList != null
+					&& ezBuyerSupplierList.size() > 0) {
 				Iterator findIt = ezBuyerSupplierList.iterator();
 				boolean isFound = false;
 				EzBuyerSupplierBean ezbsb = null;
