@@ -119,6 +119,10 @@ public class EdiPresenter extends ResponsePresenterImpl
                 	EzBuyerSupplierBean bsBean = (EzBuyerSupplierBean) ArrayUtil.getFirstElement(buyerSupplierList);
                     selectedSupplierId  = new Long(bsBean.getPk());
                 }
+                else if (!containsBuyerSupplier(buyerSupplierList, selectedSupplierId)) 
+                {
+                    throw new SupplyWebMessageException(100223);
+                }
             } 
             catch (ItemNotFoundException infe) 
             {
@@ -225,6 +229,20 @@ public class EdiPresenter extends ResponsePresenterImpl
     }
 
 
+    private static boolean containsBuyerSupplier(Collection buyerSupplierList, Long supplierId)
+    {
+        Iterator itr = buyerSupplierList.iterator();
+        while (itr.hasNext()) 
+        {
+            EzBuyerSupplierBean bsBean = (EzBuyerSupplierBean) itr.next();
+            if (new Long(bsBean.getPk()).equals(supplierId)) 
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public HashMap getX12TPRecord(HashMap inputParams, Connection con, User user) throws SupplyWebMessageException, ParseException
     {
         return getTPRecord(inputParams, con, user, "X");
@@ -303,6 +321,11 @@ public class EdiPresenter extends ResponsePresenterImpl
                 if (selectedTpId != null && selectedTpId > 0) 
                 {
                     tpBean = EdDaoFactory.getEdTradingPartnerDao().load(selectedTpId, con);
+                    Long supplierId = ArrayUtil.getLong("selectedBuyerSupplierId", user.getNumberLocale(), inputParams);
+                    if (supplierId == null || !String.valueOf(tpBean.getEzBuyerSupplierId()).equals(supplierId.toString())) 
+                    {
+                        throw new SupplyWebMessageException(100223);
+                    }
                 }
             } 
             catch (ItemNotFoundException infe) 
