@@ -171,7 +171,10 @@ public class EmcConfigurationPresenter extends ResponsePresenterImpl
 					boolean exists = screenValues.exists(new Long(emcTrans.emcCatBean.getEvEmcCatId()), 
 	    							new Long(evEmcTransTypeBean.getEvEmcTransTypeId()));	    					
 					if (!exists && !emcTransTypeId.equals(new Long(evEmcTransTypeBean.getEvEmcTransTypeId())))
+					{
+						emcTransType.emcTransTypeDisplay = null;
 						continue;
+					}
 					EvEmcTransTypeDisplayBean evEmcTransTypeDisplayBean = new EvEmcTransTypeDisplayBean();
 					evEmcTransTypeDisplayBean.setEvEmcTransTypeId(new Long(evEmcTransTypeBean.getEvEmcTransTypeId()));
 					// The priority box is keyed by the type id twice, (type id, type id), which
@@ -242,8 +245,8 @@ public class EmcConfigurationPresenter extends ResponsePresenterImpl
 	{
 		Debug.println(Debug.INFO, "No ItemFound for EmcConfigManager.getEmcDisplayAreaBeans()");
 	} 
-	// Stored beans are put after the submitted ones, so for the same display area the stored
-	// choice overwrites what the form picked.
+	// Stored beans are put after the submitted ones and only fill display areas the form left
+	// without a pick, so the submitted choice is kept.
 	if (configuration.size()>0 && configuration!=null) 
 	{
 	    Iterator iter = configuration.iterator();
@@ -251,7 +254,8 @@ public class EmcConfigurationPresenter extends ResponsePresenterImpl
 	    {
 		EmcTrans emcTrans = (EmcTrans) iter.next();	
 		EvEmcCatDisplayBean catDisplayBean = emcTrans.emcCatDisplayBean;
-		if(catDisplayBean!=null && displayAreaMap.containsKey(catDisplayBean.getEvEmcDisplayAreaId()))
+		if(catDisplayBean!=null && displayAreaMap.containsKey(catDisplayBean.getEvEmcDisplayAreaId())
+				&& !emcCatDisplayMap.containsKey(catDisplayBean.getEvEmcDisplayAreaId()))
 		    emcCatDisplayMap.put(catDisplayBean.getEvEmcDisplayAreaId(),catDisplayBean);
 	    }
 	}
