@@ -268,9 +268,9 @@ public class InventoryProjectionPresenter extends ResponsePresenterImpl {
 					}
 					// execution comes inside this block if the mode is FOP
 					if (mode.equals("fop")) {
-						// In fop mode the copy runs rightEntries.size() times, moving forward from
-						// startIndex, rather than stopping at range.
-						for (int i = 0; i < rightEntries.size(); i++) {
+						// In fop mode the copy runs from startIndex to the end of rightEntries,
+						// rather than stopping at range.
+						for (int i = 0; startIndex < rightEntries.size(); i++) {
 							tenEntries.add(i, (ProjectedPartInventoryTO) rightEntries.get(startIndex));
 							startIndex++;
 						}
@@ -620,7 +620,7 @@ public class InventoryProjectionPresenter extends ResponsePresenterImpl {
 					adjustQty = ipInventoryTransactionTO.getAdjustmentQty();
 					// The built string is only used for consumption, where the shown quantity
 					// becomes negative, for example 30.0 becomes -30.0.
-					String adjustQtyStr = "-".concat(String.valueOf(adjustQty));
+					String adjustQtyStr = "-".concat(String.valueOf(Math.abs(adjustQty)));
 					String type = ipInventoryTransactionTO.getType();
 
 					// Example: on hand 100, then consumption 30 gives 70, then shipment 20 gives
