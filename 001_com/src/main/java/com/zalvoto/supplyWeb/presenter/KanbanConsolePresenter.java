@@ -925,11 +925,11 @@ public class KanbanConsolePresenter extends ResponsePresenterImpl {
 		{
 			filterBean.setEzShipToId(ezShipToId);
 
-			if (!allSupps && ezBuyerSupplierId != null)
+			if (isBuyer && !allSupps && ezBuyerSupplierId != null)
 			{
 				filterBean.setEzBuyerSupplierId(ezBuyerSupplierId);
 			}
-			else if(!allSupps && ezBuyerSupplierId == null)
+			else if(!isBuyer && !allSupps && ezBuyerSupplierId == null)
 			{
 				//fallback if no ezBuyerSupplierId set
 				filterBean.setEzBuyerSupplierId(new Long(userBean.getEzBuyerSupplierBean().getPk()));
