@@ -443,8 +443,9 @@ public class KanbanPartAndSignalPresenter extends ResponsePresenterImpl {
         // Keep the buyersPrefBn auto-send-signal setting for later use.
         if (user.getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
             try {
-                EzBuyerPrefsBean buyPrefBn =
-                    BuyerManager.getEzBuyerPrefsBean(user.getEzBuyerBean().getPk(), selectedFacility.longValue(),
+                EzBuyerPrefsBean buyPrefBn = (selectedFacility == null)
+                    ? BuyerManager.getEzBuyerPrefsBean(user.getEzBuyerBean().getPk(), user, conn)
+                    : BuyerManager.getEzBuyerPrefsBean(user.getEzBuyerBean().getPk(), selectedFacility.longValue(),
                                                      user, conn);
                 output.put("autoSendSignals", buyPrefBn.getAutoSendSignalsYn());
             }
@@ -724,7 +725,8 @@ public class KanbanPartAndSignalPresenter extends ResponsePresenterImpl {
         // (3) Set the attributes of each signal for the label print
 
         String selectedKbSignalString = getSelectedKbSignalString(inputParams, user);
-        StringTokenizer stringTokenizer = new StringTokenizer(selectedKbSignalString, ";");
+        StringTokenizer stringTokenizer = new StringTokenizer(
+                (selectedKbSignalString == null) ? "" : selectedKbSignalString, ";");
         while (stringTokenizer.hasMoreTokens()) {
             String selectedKbSignal = stringTokenizer.nextToken();
             String values = selectedKbSignal.substring(selectedKbSignal.indexOf("=") + 1);
