@@ -122,11 +122,12 @@ public class LongDistanceShipmentPresenter extends ResponsePresenterImpl {
 			catch (ItemNotFoundException ex) {
 				Collection messageColl = Message.setMessage(57008);
 				outputParams.put("messageColl", messageColl);	
+				return outputParams;
 			}
 			
 			
-			// If the view load found nothing, the collection is still null here, so this line
-			// throws and the 57008 message stored above never reaches the caller.
+			// If the view load found nothing, the method has already returned with the 57008
+			// message, so the collection holds at least one row here.
 			GttLongDistanceShipViewBean gttLongDistanceShipViewBean = (GttLongDistanceShipViewBean)longDistanceShipmentViewColl.iterator().next();
 			Tolerance earlyTolerance = new Tolerance();
 			// The four thresholds are unboxed with intValue, so a null threshold in the view row
