@@ -142,14 +142,14 @@ public class MessagePresenter extends ResponsePresenterImpl {
         }
     
         // count the messages of the selected folder
-        if (buttonName.equals("Inbox")) {
+        if ("Inbox".equals(buttonName)) {
             loadQueryCount = new Integer(mailInboxList.size());
         } else {
             loadQueryCount = new Integer(mailTrashList.size());
         }
         outputParams.put ("loadQueryCount", loadQueryCount);
         
-        if (buttonName.equals("Inbox")) {
+        if ("Inbox".equals(buttonName)) {
             mailListArray = new ArrayList(mailInboxList);
             len = mailInboxList.size();
         } else {
@@ -158,9 +158,12 @@ public class MessagePresenter extends ResponsePresenterImpl {
         }
 
         // take the elements from the list and put in new list
-        Collection mailListDisplay = new ArrayList(loadCount.intValue());
-        for (int j = startIndex-1; j < (startIndex + loadCount.intValue() - 1) && j < len; j++) {
-            mailListDisplay.add (mailListArray.get(j));
+        Collection mailListDisplay = mailListArray;
+        if (loadCount != null) {
+            mailListDisplay = new ArrayList(loadCount.intValue());
+            for (int j = startIndex-1; j < (startIndex + loadCount.intValue() - 1) && j < len; j++) {
+                mailListDisplay.add (mailListArray.get(j));
+            }
         }
 
         outputParams.put ("mailList", mailListDisplay);
