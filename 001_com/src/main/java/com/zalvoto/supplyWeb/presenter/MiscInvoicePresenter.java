@@ -381,11 +381,16 @@ public class MiscInvoicePresenter extends ResponsePresenterImpl {
         
         // get page header for the selected Facility
         WebPageHeaderFacade headerFacade = new WebPageHeaderFacade(user);
-        // The header comes from the loaded invoice, not from the form ids, so it depends on the
-        // facade having filled miscInvoice.
-        PageHeaderStyle1 header = headerFacade.getPageHeaderStyle1(miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getEzFacilityId(),
-                miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getEzShipToId(), null, null,
-                miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getEzShipFromId(), conn);
+        // The header comes from the loaded invoice when there is one, otherwise from the form ids.
+        PageHeaderStyle1 header = null;
+        if (miscInvoiceViewTO.miscInvoice != null && miscInvoiceViewTO.miscInvoice.invoiceHdrBean != null) {
+            header = headerFacade.getPageHeaderStyle1(miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getEzFacilityId(),
+                    miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getEzShipToId(), null, null,
+                    miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getEzShipFromId(), conn);
+        } else {
+            header = headerFacade.getPageHeaderStyle1(miscInvoiceViewTO.ezFacilityId,
+                    miscInvoiceViewTO.ezShipToId, null, null, miscInvoiceViewTO.ezShipFromId, conn);
+        }
         outputForm.put("pageHeader", header);
         
         outputForm.put("miscInvoiceViewTO", miscInvoiceViewTO);
