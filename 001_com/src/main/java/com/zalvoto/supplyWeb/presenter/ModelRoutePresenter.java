@@ -119,10 +119,10 @@ public class ModelRoutePresenter extends ResponsePresenterImpl
             ArrayList partListArray = new ArrayList(gttModelRouteListViewBeanColl);
             // To display all items in a single list
             String getAll = ArrayUtil.getString("getAll", input);
-            if (getAll == null)
+            if (getAll == null && loadCount != null)
             {
-                // loadCount is only set when "listSize" was supplied; if it is absent and "getAll"
-                // is also absent, this unboxing throws NullPointerException.
+                // loadCount is only set when "listSize" was supplied; without it the full list is
+                // returned.
                 Collection partListDisplay = new ArrayList(loadCount.intValue());
 
                 // Converts the 1-based startIndex back to a 0-based list index and stops at
