@@ -185,7 +185,7 @@ public class OwnerPresenter extends ResponsePresenterImpl
 		buyerDao.setOrderByBuyerNm();
 		try
 		{
-			buyerCollection = buyerDao.load( conn );
+			buyerCollection = buyerDao.filterLoad( buyerFilterBean, conn );
 		}
 		catch(ItemNotFoundException infe)
 		{
