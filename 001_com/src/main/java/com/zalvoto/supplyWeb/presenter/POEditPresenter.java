@@ -200,7 +200,7 @@ public class POEditPresenter extends ResponsePresenterImpl {
 
       // set the selected buyer supplier if we have one
       if (selectedBuyerSupplierBean == null && ezBuyerSupplierList != null
-          && ezBuyerSupplierList.size() > 0) {
+          && ezBuyerSupplierList.size() > 0 && buyerSupplierId != null) {
         Iterator findIt = ezBuyerSupplierList.iterator();
         boolean isFound = false;
         EzBuyerSupplierBean ezbsb = null;
@@ -414,6 +414,8 @@ public class POEditPresenter extends ResponsePresenterImpl {
 
         dao.setLoadStartIndex(startIndex);
         dao.setLoadCount(loadCount);
+        custdao.setLoadStartIndex(startIndex);
+        custdao.setLoadCount(loadCount);
 
         outputForm.put("currentPageNumber", currentPageNumber);
         outputForm.put("loadCount", loadCount);
@@ -440,7 +442,8 @@ public class POEditPresenter extends ResponsePresenterImpl {
       poCustCollection = null;
     }
 
-    Integer loadQueryCount = new Integer(dao.getLoadQueryCount());
+    Integer loadQueryCount = new Integer(poFilterBean.getEzBuyerSupplierIdParams().size() >= 1000
+      ? custdao.getLoadQueryCount() : dao.getLoadQueryCount());
 
     outputForm.put("loadQueryCount", loadQueryCount);
 
