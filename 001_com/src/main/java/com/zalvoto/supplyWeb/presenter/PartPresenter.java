@@ -147,7 +147,7 @@ public class PartPresenter extends ResponsePresenterImpl {
 	    ArrayList partListArray = new ArrayList(ptBuyerPartMstrBeanColl);
 	    // getAll requests the whole list instead of a single page
 	    String getAll = ArrayUtil.getString("getAll", inputParams);
-	    if( getAll==null ) {
+	    if( getAll==null && loadCount != null ) {
 		Collection partListDisplay = new ArrayList(loadCount.intValue());
 		for (int j=startIndex-1; j<(startIndex+loadCount.intValue()-1) 
 			 && j<ptBuyerPartMstrBeanColl.size(); j++) {
@@ -714,7 +714,9 @@ public class PartPresenter extends ResponsePresenterImpl {
 
 	// retrive the partXref object
 	try {
-	    suppPart.partXrefBean = PtDaoFactory.getPtPartXrefDao().load(Long.parseLong(xrefID), con);
+	    if (xrefID != null) {
+		suppPart.partXrefBean = PtDaoFactory.getPtPartXrefDao().load(Long.parseLong(xrefID), con);
+	    }
 	} catch (ItemNotFoundException i) {
 	    Debug.println(Debug.INFO, "Couldn't find the ptPartRef with xrefID = " + xrefID);
 	}
@@ -796,12 +798,21 @@ public class PartPresenter extends ResponsePresenterImpl {
 	    throw new SupplyWebException(1013, nfe.getMessage());
 	}
 
+	// check if we are allowed to access this buyer Part id's information 
+	SetupSecurityCheckDelegate.getInstance().buyerPartBySupplierSecurityCheck(buyerPartID, inputParams, user, con);
+
 	String mode;
 	Packaging packaged;	
 	if (recordID != -1) {
 	    mode = "edit";
 	    // load the existing packaging
 	    packaged = PackagingManager.getExistingPackage(recordID, con);
+	    // the packaging must belong to the user's supplier
+	    if (ezBuyerSupplierId != -1 && packaged != null && packaged.packagingBean != null
+		    && packaged.packagingBean.getEzBuyerSupplierId() != null
+		    && packaged.packagingBean.getEzBuyerSupplierId().longValue() != ezBuyerSupplierId) {
+		throw new SupplyWebMessageException(100223);
+	    }
 
 	    if ((packaged != null) && (packaged.packagingBean != null) && (packaged.packagingBean.getEzFacilityId() != null)) {
 		facilityID = packaged.packagingBean.getEzFacilityId().longValue();
@@ -853,10 +864,14 @@ public class PartPresenter extends ResponsePresenterImpl {
 	    }
 	    // update the packaged information...
 	    packaged.packagingBean.setStdShipAm(new Double(stdQty));
-	    packaged.packagingBean.setPtDtlContainerId(new Long(dtlTypeIDStr));
+	    if (dtlTypeIDStr != null) {
+		packaged.packagingBean.setPtDtlContainerId(new Long(dtlTypeIDStr));
+	    }
 	    packaged.packagingBean.setDtlUnitsContainerAm(new Double(dtlUnitsPer));
 	    packaged.packagingBean.setMstrUnitsContainerAm(new Double(mstrUnitsPer));
-	    packaged.packagingBean.setPtMstrContainerId(new Long(mstrTypeIDStr));
+	    if (mstrTypeIDStr != null) {
+		packaged.packagingBean.setPtMstrContainerId(new Long(mstrTypeIDStr));
+	    }
 	}
 	// retreive list of facilities
 	Collection facilities = null;
