@@ -216,13 +216,13 @@ public class PpmPresenter extends ResponsePresenterImpl {
 		BuyerSupplier bs = null;
 		if (isBuyer) {
 			try {
-				// A selected part takes precedence over the facility. A facility id of -1 still
-				// reaches the facility-based lookup here, because only null is checked.
+				// A selected part takes precedence over the facility. A facility id of -1 is
+				// treated as no facility and lists all buyer-suppliers.
 				if (partId != null && partId.longValue() != -1) {
 					buyerSupplierBeanList = BuyerSupplierManager
 							.loadBuyerSuppliersForAPart(partId, true, conn,
 									user);
-				} else if (facilityId != null) {
+				} else if (facilityId != null && facilityId.longValue() != -1) {
 					buyerSupplierBeanList = BuyerSupplierManager
 							.listBuyerSupplierBeans(user.getEzBuyerBean(),
 									user, conn, facilityId);
@@ -376,11 +376,12 @@ public class PpmPresenter extends ResponsePresenterImpl {
 				user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
 
 		// The end date is pushed to 23:59:59 of the chosen day, so records from that whole day
-		// fall inside the range. This runs before any null check, so a missing endDate throws
-		// here.
-		endDate.addHours(23);
-		endDate.addMinutes(59);
-		endDate.addSeconds(59);
+		// fall inside the range. A missing endDate is left as null.
+		if (endDate != null) {
+			endDate.addHours(23);
+			endDate.addMinutes(59);
+			endDate.addSeconds(59);
+		}
 
 		Long buyerSupplierId = ArrayUtil.getLong("buyerSupplierId", user
 				.getNumberLocale(), inputForm);
@@ -791,9 +792,11 @@ public class PpmPresenter extends ResponsePresenterImpl {
 		EzDate endDate = ArrayUtil.getEzDateFromDateString("endDate", inputForm,
 				user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
 
-		endDate.addHours(23);
-		endDate.addMinutes(59);
-		endDate.addSeconds(59);
+		if (endDate != null) {
+			endDate.addHours(23);
+			endDate.addMinutes(59);
+			endDate.addSeconds(59);
+		}
 
 		// This raw string may be replaced below by the parsed sortBy Long when one is present.
 		outputForm.put("sortBy", ArrayUtil.getString("sortBy", inputForm));
@@ -1123,9 +1126,11 @@ public class PpmPresenter extends ResponsePresenterImpl {
 		EzDate endDate = ArrayUtil.getEzDateFromDateString("endDate", inputForm,
 				user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
 
-		endDate.addHours(23);
-		endDate.addMinutes(59);
-		endDate.addSeconds(59);
+		if (endDate != null) {
+			endDate.addHours(23);
+			endDate.addMinutes(59);
+			endDate.addSeconds(59);
+		}
 
 		String buyerSupplierStr = ArrayUtil.getString("buyerSupplier", inputForm);
 		if (buyerSupplierStr != null && !buyerSupplierStr.equals("-1")) {
