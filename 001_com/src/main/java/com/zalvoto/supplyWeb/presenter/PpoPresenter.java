@@ -339,7 +339,7 @@ public class PpoPresenter extends ResponsePresenterImpl {
 		outputParams.put("autoApproveYn", autoApproveYn);
 		
 		//only do this if ppoHeaderId is blank (no header data was loaded)
-		if (ppoHeaderId == null && !inputParams.containsKey("ppoHeaderBean")) {
+		if ((ppoHeaderId == null || ppoHeaderId.longValue() <= 0) && !inputParams.containsKey("ppoHeaderBean")) {
 			PpoHeaderBean ppoHeaderBean = new PpoHeaderBean();
 			ppoHeaderBean.setPpoNoTx(ArrayUtil.getString("ppoNumber", inputParams));
 			ppoHeaderBean.setPpoDt(EzDate.getCurrentDate());
@@ -812,7 +812,7 @@ public class PpoPresenter extends ResponsePresenterImpl {
 			Debug.println(Debug.ERROR, "No PPO List found" + itne.getMessage() );
 			throw new SupplyWebMessageException(62000);
 		}
-		Long ppoHeaderIdNew = ArrayUtil.getLongId("ppoHeader", inputParams);
+		Long ppoHeaderIdNew = ppoHeader;
 		new PpoManager();
 		Collection ppoDetailSchedulesColl = null;
 		HashMap ppoDetailSchedulesHm = new HashMap();
@@ -922,6 +922,11 @@ public class PpoPresenter extends ResponsePresenterImpl {
 			String syntaxNm = ArrayUtil.getString("documentType", inputParams) + "_"+ArrayUtil.getString("fileFormat", inputParams);
 			inputParams.put("syntaxNm", syntaxNm);
 			outputParam.put("syntaxNm", syntaxNm);
+			boolean securityFlag;
+			securityFlag = PpoSecurityCheckDelegate.getInstance().ppoHdrSecurityCheck(inputParams, user, conn);
+			if (!securityFlag) {
+				throw new SupplyWebMessageException(100223);
+			}
 			PpoTO ppoTO = null;
 			try{
 				ppoTO =  webPpoFacade.getPpoTOForHeaderId(ppoHeader, conn,user);
@@ -939,6 +944,9 @@ public class PpoPresenter extends ResponsePresenterImpl {
 				outputParam.put("content", content);
 			} catch (Exception e) {
 				Debug.printStack("Exception in download builder " + e, e);
+				if (e instanceof SupplyWebMessageException) throw (SupplyWebMessageException) e;
+				if (e instanceof ParseException) throw (ParseException) e;
+				if (e instanceof RuntimeException) throw (RuntimeException) e;
 			}
 			return outputParam;
 		}
@@ -1025,7 +1033,7 @@ public class PpoPresenter extends ResponsePresenterImpl {
 		Integer loadCount = new Integer(0);
 		Integer pageToDisplay = new Integer(0);
 		Integer loadQueryCount = new Integer(0);
-		if (mode.equalsIgnoreCase("html")){
+		if ("html".equalsIgnoreCase(mode)){
 			try{
 				Integer i = ArrayUtil.getInteger( "listSize", user.getNumberLocale(),inputParams);
 				if(i != null) {
@@ -1318,6 +1326,11 @@ public class PpoPresenter extends ResponsePresenterImpl {
 		ArrayUtil.getString("ponumber", inputParams);
 		
 		if (ppoHeaderId!=null && ppoHeaderId > 0) {
+			boolean securityFlag;
+			securityFlag = PpoSecurityCheckDelegate.getInstance().ppoHdrSecurityCheck(inputParams, user, conn);
+			if (!securityFlag) {
+				throw new SupplyWebMessageException(100223);
+			}
 			try {
 				ppoTo = PpoManager.getPpoToById(ppoHeaderId, conn, user);
 			} catch (ItemNotFoundException infe) {
