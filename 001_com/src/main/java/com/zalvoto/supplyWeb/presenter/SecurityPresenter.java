@@ -608,7 +608,7 @@ public class SecurityPresenter extends ResponsePresenterImpl {
     = new SeRstrctShipFromFilterBean();
 
 
-        if (!formAction.equals("new")) {
+        if (!"new".equals(formAction)) {
             try {
                 rstrctGrpBean = rstrctGrpDao.load(restrictionGroupId, conn);
             }
