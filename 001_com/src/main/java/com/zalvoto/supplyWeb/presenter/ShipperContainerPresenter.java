@@ -115,7 +115,7 @@ public class ShipperContainerPresenter extends ResponsePresenterImpl
 
 		if (ArrayUtil.getObject("detailPackageDefaultsExist", inputForm) != null) {
 			str = ArrayUtil.getString("detailPackageDefaultsExist", inputForm);
-			if (str.equalsIgnoreCase("detailPackageDefaultsExist")) {
+			if (str.equalsIgnoreCase("true")) {
 				shipContainerViewTO.detailPackageDefaultsExist = true;
 			}
 		}
@@ -196,7 +196,7 @@ public class ShipperContainerPresenter extends ResponsePresenterImpl
 
 		if (ArrayUtil.getObject("detailPackageDefaultsExist", inputForm) != null) {
 			str = ArrayUtil.getString("detailPackageDefaultsExist", inputForm);
-			if (str.equalsIgnoreCase("detailPackageDefaultsExist")) {
+			if (str.equalsIgnoreCase("true")) {
 				shipContainerViewTO.detailPackageDefaultsExist = true;
 			}
 		}
@@ -410,6 +410,7 @@ public class ShipperContainerPresenter extends ResponsePresenterImpl
 			messageList.add(new Message(4059, paramList));
 		}
 
+		outputForm.put("messageList", messageList);
 		boolean allowMasterSerialNo = checkAllowSerialNoforMasterContainer(shipContainerViewTO, conn, user);
 		outputForm.put("allowMasterSerialNo", (allowMasterSerialNo == true ? "true" : "false"));
 
