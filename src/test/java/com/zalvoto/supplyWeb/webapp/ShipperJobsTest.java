@@ -165,6 +165,13 @@ public class ShipperJobsTest {
         supplier.assertShows("<h1>Advance Ship Notice SH-18001</h1>", "<td>A-17001</td><td>25</td>");
     }
 
+    @Test
+    public void historyListWithShipFromMinusOneListsEveryShipFrom() throws Exception {
+        // -1 is the "all" the list itself echoes back for no ship-from
+        supplier.post("/shipper/historyList", "ezShipFromId", "-1");
+        assertTrue(supplier.page, supplier.page.contains("showHistory?shipperHdrId=18001"));
+    }
+
     /** Files the gateway put in its send box for the buyer's ASN host (17501, seeded in issue 17's block). */
     private long asnFilesSent() throws Exception {
         return ((Number) app.value("select count(*) from GW_FILE_LOG where TO_HOST_PROFILE_ID = 17501 and GW_DOCUMENT_TYPE_ID = 10002 and GW_FILE_FMT_ID = 3")).longValue();

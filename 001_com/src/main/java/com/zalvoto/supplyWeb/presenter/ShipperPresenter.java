@@ -1025,12 +1025,14 @@ public final class ShipperPresenter extends ResponsePresenterImpl{
         if (fromEmc != null) {
             outputParams.put("emc", fromEmc);
         }
+        if (ezFacilityId != null) {
         try {
             BuyerPrefs buyerPrefs = new BuyerPrefs();
             buyerPrefs.buyerPrefsBean = BuyerManager.getEzBuyerPrefsBean(user.getEzBuyerBean().getPk(), Long.parseLong(ezFacilityId), user, con);
             outputParams.put("buyerPrefs", buyerPrefs);
         } catch (ItemNotFoundException infe) {
             Debug.println(Debug.WARNING, "No buyer prefs found for buyer id " + user.getEzBuyerBean().getPk() + ", facility id " + ezFacilityId);
+        }
         }
         try {
             Address buyerAddress = AddressManager.getAddress(user.getEzBuyerBean().getEzAddressId(), user, con);
@@ -1437,15 +1439,15 @@ public final class ShipperPresenter extends ResponsePresenterImpl{
 			
 			if (
 					(shipperDefaults.shipperDefaultsBean.getInclWeekendsForCoverageYn() != null) &&
-					shipperDefaults.shipperDefaultsBean.getInclWeekendsForCoverageYn()
+					!shipperDefaults.shipperDefaultsBean.getInclWeekendsForCoverageYn().booleanValue()
 			) {
 				// Calculate number of days to get parts for.
 				EzDate ezDate1 = EzDate.getCurrentDate();
 				// ezDate2 stays at today, so the day difference is measured from now.
 				EzDate ezDate2 = EzDate.getCurrentDate();
 				boolean includeWeekendsForShipCoverage = false;
-				// The flag passed to addDays is false even though this branch runs when weekends
-				// are included for coverage. The resulting span from today in days then replaces
+				// The flag passed to addDays is false because this branch runs when weekends
+				// are excluded from coverage. The resulting span from today in days then replaces
 				// shipCoverageDaysNo.
 				ezDate1.addDays(shipCoverageDaysNo, includeWeekendsForShipCoverage, user.getBrowserTimeZone());
 				shipCoverageDaysNo = ezDate1.getDayDifference(ezDate2);
@@ -1699,7 +1701,7 @@ public final class ShipperPresenter extends ResponsePresenterImpl{
 		Long shipperHdrId = ArrayUtil.getLong("shipperHdrId", user.getNumberLocale(), inputParams);
 		if (shipperHdrId != null) {
 			// A header id of -1 means redisplaying the header screen from the submitted values,
-			// and this path skips the security check.
+			// and this path checks the submitted ship association instead.
 			if (shipperHdrId.longValue() == -1) {
 				outputParams = reloadShipperHdrScreen(inputParams, con, user);
 			} else {
@@ -2074,6 +2076,7 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 
     shipperHeader.facilityName = facilityName;
     shipperHeader.shiptoName = shiptoName;
+    checkShipAssnOwner(shipAssnBean, user, con);
     shipperHeader.shipAssnBean = shipAssnBean;
 
     EzShipFromBean shipFromBean = null;
@@ -2150,6 +2153,19 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 
     return outputForm;
 }
+	private void checkShipAssnOwner(EzShipAssnBean shipAssnBean, User user, Connection con) throws SupplyWebMessageException {
+		try {
+			EzFacilitySupplierBean assnFacSup = FacilitySupplierManager.load(user, shipAssnBean.getEzFacilitySupplierId().longValue(), con).facilitySupplierBean;
+			EzFacilityBean ezFacilityBean = FacilityManager.getFacilityBean(assnFacSup.getEzFacilityId(), con, user);
+			EzFacilitySupplierBean userFacSup = FacilitySupplierManager.load(user, ezFacilityBean, user.getEzBuyerSupplierBean(), con).facilitySupplierBean;
+			if (userFacSup.getPk() != assnFacSup.getPk()) {
+				throw new SupplyWebMessageException(100223);
+			}
+		} catch (ItemNotFoundException infe) {
+			throw new SupplyWebMessageException(100223);
+		}
+	}
+
 	public HashMap editLineItem(HashMap inputParams, Connection con, User user) throws SupplyWebMessageException, SupplyWebException, ParseException
 	{
 		long scShipperLineItemId = ArrayUtil.getLong("lineItemId", user.getNumberLocale(), inputParams);
@@ -2570,6 +2586,9 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 
         // -1 means "all" in the request and is turned into null so that no filter is set for that
         // field.
+        if (ezShipFromId != null && ezShipFromId.longValue() == -1) {
+            ezShipFromId = null;
+        }
         if (ezFacilityId != null && ezFacilityId.longValue() == -1) {
             ezFacilityId = null;
         }
@@ -3094,9 +3113,9 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 
 					try {
 
-						// getShipQty() is unboxed into a double, so a null ship quantity in the
-						// filter throws NullPointerException.
-						double lookupQty = lineItemFilter.getShipQty();
+						// A null ship quantity in the filter falls back to the suggested ship
+						// quantity of the selected part.
+						double lookupQty = lineItemFilter.getShipQty() != null ? lineItemFilter.getShipQty().doubleValue() : SuggestedShipQty;
 
 						Collection poList = POManager.getUnfulfilledPOByQty(lineItemFilter,
 								lookupQty, scShipperDefaultsBean.getDisplayReqDaysNo()
@@ -4253,7 +4272,7 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 		}
 		// The buyer characteristics are looked up for the logged-in buyer and the facility held in
 		// the filter.
-		EzBuyerCharsBean ezBuyerCharsBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean(user.getEzBuyerBean().getEzBuyerId(), filterTo.getFacilityId().longValue(), con);
+		EzBuyerCharsBean ezBuyerCharsBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean(new Long(user.getEzBuyerBean().getEzBuyerId()), filterTo.getFacilityId(), con);
 		outputParams.put("ezBuyerCharsBean", ezBuyerCharsBean);
 		return outputParams;
 	}
