@@ -162,7 +162,7 @@ public class UnpublishedPoPresenter extends ResponsePresenterImpl {
 				ffValueColl = displayFacade
 						.coupleFlexFieldDefinition(facilityId,
 								relatedElementTx, user, conn);
-				poHeaderBeanFF.setPoTypeId(new Long(PoTypeEnum.DISCRETE
+				poHeaderBeanFF.setPoTypeId(new Long(PoTypeEnum.BLANKET
 						.getId()));
 				poHeaderBeanFF.addFfValues(ffValueColl);
 				output.put("poHeaderBean", poHeaderBeanFF);
@@ -177,7 +177,7 @@ public class UnpublishedPoPresenter extends ResponsePresenterImpl {
 						.coupleFlexFieldDefinition(facilityId,
 								relatedElementTx, user, conn);
 				poHeaderBeanFF.addFfValues(ffValueColl);
-				poHeaderBeanFF.setPoTypeId(new Long(PoTypeEnum.BLANKET.getId()));
+				poHeaderBeanFF.setPoTypeId(new Long(PoTypeEnum.DISCRETE.getId()));
 				output.put("poHeaderBean", poHeaderBeanFF);
 			} catch (ItemNotFoundException infe) {
 				Debug.println(Debug.INFO, "No Flex Fields");
@@ -404,7 +404,7 @@ public class UnpublishedPoPresenter extends ResponsePresenterImpl {
 		if (poTypeId == null) {
 			// initializing the po Type Id
 			if (user.getEzBuyerBean().getDpoEnabledYn()
-					&& messageColl != null) {
+					&& (messageColl != null || !user.getEzBuyerBean().getBpoEnabledYn())) {
 				poTypeId = "1"; // DISCRETE_PO_HEADER
 				relatedElementTx = FlexFieldRelatedElementEnum.DISCRETE_PO_HEADER
 						.getCodeTx();
@@ -450,7 +450,7 @@ public class UnpublishedPoPresenter extends ResponsePresenterImpl {
 					EzFacilitySupplierBean ezFacilitySupplierBean = EzDaoFactory
 							.getEzFacilitySupplierDao(user).load(
 									poUnpubHeaderBeanTemp.getEzFacilitySupplierId(), conn);
-					inputParams.put("facilityId", ezFacilitySupplierBean.getEzFacilityId().toString());
+					inputParams.put("formFacilityId", ezFacilitySupplierBean.getEzFacilityId().toString());
 				} catch (ItemNotFoundException infe) {
 					Debug.println(Debug.INFO, "");
 				}
@@ -705,7 +705,7 @@ public class UnpublishedPoPresenter extends ResponsePresenterImpl {
 					inputParams));
 			outputParams.put("poTypeName", ArrayUtil.getString("poTypeName",
 					inputParams));
-			outputParams.put("poNumber", ArrayUtil.getString("poTypeName",
+			outputParams.put("poNumber", ArrayUtil.getString("poNumber",
 					inputParams));
 			outputParams.put("poDate", ArrayUtil.getEzDateFromDateString(
 					"poDate", inputParams, user.getEzDateFmtGroupBean(), user
