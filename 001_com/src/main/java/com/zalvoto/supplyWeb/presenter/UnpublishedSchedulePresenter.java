@@ -736,7 +736,7 @@ public class UnpublishedSchedulePresenter extends ResponsePresenterImpl {
 
 	// Errors from the header lists return at once, without listMap's drop-down lists beyond those
 	// copied above.
-	if(errorMsgList != null && errorMsgList.size() > 0) {
+	if(errorMsgList != null && errorMsgList.size() > 0 && !listMap.containsKey("shipToList")) {
 	    output.put("messageList", messageList);
 	   return(output);
 	}
@@ -800,6 +800,10 @@ public class UnpublishedSchedulePresenter extends ResponsePresenterImpl {
 
     // Get the list of facilities based on supplier.
     facilityBeanCollection = getFacilities(messageList, user, conn);
+    if (messageList.size() > 0) {
+      output.put("messageList", messageList);
+      return output;
+    }
 	output.put("ezFacilityId", facilitySelectedId);
 
     /*
