@@ -301,7 +301,7 @@ public class WorkOrderPresenter extends ResponsePresenterImpl
 		{
 			try
 			{
-				output = showStagedWorkOrder(inputParams,conn,user,stgWorkOrderHdrId);
+				output.putAll(showStagedWorkOrder(inputParams,conn,user,stgWorkOrderHdrId));
 			}
 			catch (ItemNotFoundException e)
 			{
@@ -314,7 +314,7 @@ public class WorkOrderPresenter extends ResponsePresenterImpl
 			{
 				try
 				{
-					output = showStagedWorkOrder(inputParams, conn, user, stgWorkOrderHdrId);
+					output.putAll(showStagedWorkOrder(inputParams, conn, user, stgWorkOrderHdrId));
 					output.put("part", ArrayUtil.getLong("part", user.getNumberLocale(), inputParams));
 
 				}
@@ -509,7 +509,7 @@ public class WorkOrderPresenter extends ResponsePresenterImpl
 							long tempUnitsPer = new Long(tempDouble2).longValue();
 
 							containerCount = new Double(
-									(tempQtyIssued / tempUnitsPer) + ((((tempQtyIssued/1000000) % (tempUnitsPer/1000000) > 0) ? (tempUnitsPer/1000000) : (tempQtyIssued/1000000)) > 0 ? 1 : 0));
+									(tempQtyIssued / tempUnitsPer) + ((tempQtyIssued % tempUnitsPer > 0) ? 1 : 0));
 						}
 					}
 				} 
@@ -701,7 +701,7 @@ public class WorkOrderPresenter extends ResponsePresenterImpl
 				{
 					WorkOrderContainerTO workOrderContainerTO = (WorkOrderContainerTO) result.get("workOrderContainerTO");
 					String flag = (String) result.get("flag");
-					if( workOrderContainerTO != null )
+					if( workOrderContainerTO != null && ArrayUtil.getDouble("qtyIssued", user.getNumberLocale(), inputParams) != null )
 					{
 						double issuedQty = ArrayUtil.getDouble("qtyIssued", user.getNumberLocale(), inputParams); 
 						double remQty = issuedQty;
@@ -3362,11 +3362,11 @@ opWorkOrderHdrId);
 					String tempDouble2 = new StringBuffer().append(new DecimalFormat("###############0.######").format(workOrderContainerTO.getUnitsPer()*1000000)).append("").toString();
 					long tempUnitsPer = new Long(tempDouble2);					
 					// Both values are scaled by 1,000,000, so the division counts whole
-					// containers. The trailing term adds one more when the unscaled issued qty
-					// leaves a remainder, or when the unscaled units-per is zero. Example: qty 25,
-					// unitsPer 10 gives 25000000/10000000 = 2, and 25%10 = 5 > 0 adds 1, so 3. A
+					// containers. The trailing term adds one more when the scaled issued qty
+					// leaves a remainder. Example: qty 25,
+					// unitsPer 10 gives 25000000/10000000 = 2, and the remainder 5000000 > 0 adds 1, so 3. A
 					// units-per that scales to zero throws ArithmeticException.
-					containerCount = new Double( tempQtyIssued/tempUnitsPer + ((((tempQtyIssued/1000000)%(tempUnitsPer/1000000))>0? (tempUnitsPer/1000000) : (tempQtyIssued/1000000))>0 ? 1 :0));
+					containerCount = new Double( tempQtyIssued/tempUnitsPer + ((tempQtyIssued%tempUnitsPer)>0 ? 1 :0));
 				}
 			}	
 				
@@ -3580,7 +3580,7 @@ opWorkOrderHdrId);
     private Double strToDouble(String tmpStr) {
 
             Double tmpVal;
-            if (tmpStr != null && tmpStr.length() > 1) {
+            if (tmpStr != null && tmpStr.length() > 0) {
                     tmpVal = new Double( (double) Double.parseDouble(tmpStr));
                     return tmpVal;
             }
