@@ -491,7 +491,15 @@ public class AetcProcessor extends RequestProcessorImpl
 		}
 		catch (Exception e)
 		{
-			Debug.println(Debug.INFO, "ignore");
+			try
+			{
+				conn.rollback();
+			}
+			catch (SQLException sqle)
+			{
+				Debug.printStack("ignoring rollback failure", sqle);
+			}
+			throw new SupplyWebSystemError(1006, e);
 		}
 		
 		try
@@ -500,7 +508,15 @@ public class AetcProcessor extends RequestProcessorImpl
 		}
 		catch (Exception e)
 		{
-			Debug.println(Debug.INFO, "ignore");
+			try
+			{
+				conn.rollback();
+			}
+			catch (SQLException sqle)
+			{
+				Debug.printStack("ignoring rollback failure", sqle);
+			}
+			throw new SupplyWebSystemError(1006, e);
 	    }
 
 		if (isBuyer)
@@ -645,6 +661,7 @@ public class AetcProcessor extends RequestProcessorImpl
 			{
 				Debug.printStack("ignoring rollback failure", sqle);
 			}
+			throw new SupplyWebSystemError(1006, e);
 		}
 		if (pk != -1)
 		{
@@ -662,6 +679,7 @@ public class AetcProcessor extends RequestProcessorImpl
 				{
 					Debug.printStack("ignoring rollback failure", sqle);
 				}
+				throw new SupplyWebSystemError(1006, e);
 		    }
 			try
 			{
