@@ -834,7 +834,7 @@ public class BarCodeFormProcessor extends RequestProcessorImpl {
 
 
 		 int serial = 1;
-		 for( int counter = 0; counter < numberToPrint; )
+		 for( int counter = 0; counter < numberToPrint && layoutBean.getLabelsPerPackAm().intValue() > 0; )
 		 {
 
 			 Element container = doc.createElement("Container");
