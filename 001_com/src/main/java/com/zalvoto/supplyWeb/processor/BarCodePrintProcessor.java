@@ -64,6 +64,19 @@ public class BarCodePrintProcessor extends RequestProcessorImpl {
 
     public HashMap reprintProcess(HashMap input, Connection conn, User user) {
         HashMap output = new HashMap();
+        if (!UserUtil.isAdmin(user) && !UserUtil.isOwner(user)) {
+            boolean securityCheckOK = false;
+            try {
+                securityCheckOK = BcLabelDataSecurityCheckDelegate.getInstance().BcLabelDataIdSecurityCheck(input, user, conn);
+            }
+            catch (Exception e) {
+                Debug.println(Debug.ERROR, "Error checking Bar Code Label Data ids");
+            }
+            if (!securityCheckOK) {
+                output.put("messageList", Message.setMessage(100223));
+                return output;
+            }
+        }
         // Retrieve the label ids selected on the current page
         String[] printSelCurPg = ArrayUtil.getStringValues("print", input);
         printSelCurPg = (printSelCurPg == null) ? new String[0] : printSelCurPg;
