@@ -358,6 +358,8 @@ public class BuyerCharsProcessor extends RequestProcessorImpl {
                                (2203);
                            throw sse;
                    }
+                   streamOut2.close();
+                   fileInputStream2.close();
                    boolean success = logoFile.delete();
               	if (!success) {
                    Debug.println(Debug.ERROR, logoFile + " file could not be deleted");
