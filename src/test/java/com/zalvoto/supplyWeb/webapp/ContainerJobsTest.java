@@ -79,6 +79,21 @@ public class ContainerJobsTest {
         assertEquals(1, app.count("select count(*) from PT_BUYER_CONTAINER where CONTAINER_CD = 'R3-PAL'"));
     }
 
+    /** A container given the code of another of the buyer's containers is refused (3005) and keeps its own code. */
+    @Test
+    public void containerCodeTakenOnUpdateIsRefused() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        for (int i = 1; i <= 2; i++) {
+            buyer.post("/buyercontainer/add", "containerCd", "R5-BOX" + i, "containerTx", "Box " + i, "returnable", "N",
+                "ediCodeTx", "RB" + i, "tareWeightAm", "1", "ezWeightTypeId", "11001");
+        }
+        Object box2 = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'R5-BOX2'");
+        buyer.post("/buyercontainer/update", "containerSeq", String.valueOf(box2), "containerCd", "R5-BOX1", "containerTx", "Box 2",
+            "returnable", "N", "ediCodeTx", "RB2", "tareWeightAm", "1", "ezWeightTypeId", "11001");
+        buyer.assertShows("A container with this code already exists.");
+        assertEquals("R5-BOX2", app.value("select CONTAINER_CD from PT_BUYER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", box2));
+    }
+
     /**
      * A shipper of the seeded supplier to the seeded facility and ship-to with one line item of 10
      * of a new part, whose packaging the supplier sets on its part page (a pallet of 10 holding

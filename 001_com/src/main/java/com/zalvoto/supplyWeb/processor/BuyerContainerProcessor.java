@@ -135,6 +135,7 @@ public class BuyerContainerProcessor extends RequestProcessorImpl {
 			BuyerContainerManager.update(ptBuyerContainerBean, user, con);	
 		} catch (ItemAlreadyExistsException iaee) {
 			Debug.println(Debug.WARNING, iaee.getMessage());
+			throw new SupplyWebMessageException(3005);
 		}
 		
 		try {
