@@ -170,8 +170,9 @@ public class BuyerLabelPrefProcessor extends RequestProcessorImpl{
     try { 
       conn.commit();
     } catch (SQLException sqle) {
-      // A failed commit is only logged; the method still returns normally as if saved.
+      // A failed commit is logged and raised as error 1006, so the caller does not report success.
       Debug.println(Debug.WARNING, "SQLException trying to commit to BC_BUYER_LABEL_PREF.  " + sqle.getMessage());
+      throw new SupplyWebMessageException(DATABASE_INTEGRITY);
     }//end try
     return input;
   }//end updateCustLabelTypes
