@@ -3305,17 +3305,17 @@ public class BuyerProcessor extends RequestProcessorImpl {
 	    Long dmnId = null;
 	    
 	    
-	    // Delete the previously uploaded corrective action form records.
+	    // Delete the previously uploaded corrective action form records that a new upload replaces.
 	    Long currentDprFileId = buyerPrefsBean.getPrDprUploadId();
 	    Long currentDmnFileId = buyerPrefsBean.getPrDmnUploadId();
 	    // A child-row conflict on delete is only logged, and the save goes on. Any other failure
 	    // from the delete propagates out of the method.
 	    try{
-	    	if(currentDprFileId!=null && currentDprFileId>0){
+	    	if(dprFile!=null && currentDprFileId!=null && currentDprFileId>0){
 	    		DmnManager.deletePrFileUploadBean(currentDprFileId, connection);
 	    	}
 	    	
-	    	if(currentDmnFileId!=null && currentDmnFileId>0){
+	    	if(dmnFile!=null && currentDmnFileId!=null && currentDmnFileId>0){
 	    		DmnManager.deletePrFileUploadBean(currentDmnFileId, connection);
 	    	}
 	    	
@@ -4654,6 +4654,9 @@ public class BuyerProcessor extends RequestProcessorImpl {
 					try{
 						EzFacilityBean ezFacilityBean =
 						FacilityManager.getFacilityBean(new Long(itemKey),connection,user);
+						if (ezFacilityBean.getEzBuyerId().longValue() != user.getEzBuyerBean().getEzBuyerId()) {
+							throw new SupplyWebMessageException(100223);
+						}
 						ezFacilityBean.setLastSignalNo(new Long(value.longValue()-1));
 						FacilityManager.store(ezFacilityBean,user,connection);
 					} catch (ItemNotFoundException infe){
@@ -4725,6 +4728,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
 				//If the deliverTo is a soft deleted one, restore it
 				EzDeliverToFilterBean ezDeliverToFilterBean = new EzDeliverToFilterBean();
 				ezDeliverToFilterBean.setExDeliverToIdTx(exDeliverToIdTx);
+				ezDeliverToFilterBean.setEzBuyerId(ezBuyerId);
 				Collection temp = EzDaoFactory.getEzDeliverToDao(user).filterLoad(ezDeliverToFilterBean,con);
 				EzDeliverToBean ezRestoreDeliverToBean = (EzDeliverToBean)ArrayUtil.getFirstElement(temp);
 				if (ezRestoreDeliverToBean.getEzRecordStatusId().longValue() != 2L){
@@ -4789,6 +4793,9 @@ public class BuyerProcessor extends RequestProcessorImpl {
 				Debug.println(Debug.ERROR,"Couldn't find the Deliverto");
 				throw new SupplyWebMessageException(1);
 			}
+			if (ezDeliverToBean.getEzBuyerId().longValue() != user.getEzBuyerBean().getEzBuyerId()) {
+				throw new SupplyWebMessageException(100223);
+			}
 			ezDeliverToBean.setDeliverToNm(DeliverToNm);
 			ezDeliverToBean.setExDeliverToIdTx(exDeliverToIdTx);
 			ezDeliverToBean.setEzRecordStatusId(new Long(RecordStatusEnum.ACTIVE.getId()));
@@ -4843,6 +4850,9 @@ public class BuyerProcessor extends RequestProcessorImpl {
 			String ezDeliverToId = ArrayUtil.getString("ezDeliverToId",inputParams);
 			try{
 				EzDeliverToBean ezDeliverToBean = EzDaoFactory.getEzDeliverToDao(user).load(Long.parseLong(ezDeliverToId), con);
+				if (ezDeliverToBean.getEzBuyerId().longValue() != user.getEzBuyerBean().getEzBuyerId()) {
+					throw new SupplyWebMessageException(100223);
+				}
 				ezDeliverToBean.setEzRecordStatusId(new Long(RecordStatusEnum.INACTIVE.getId()));
 				try{
 					EzDaoFactory.getEzDeliverToDao(user).store(ezDeliverToBean, user, con);
