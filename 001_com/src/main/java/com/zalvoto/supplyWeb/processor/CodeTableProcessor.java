@@ -136,6 +136,10 @@ public class CodeTableProcessor extends RequestProcessorImpl {
     		Debug.println(
     			Debug.ERROR, "Could not commit data check database"
     		);
+    		output.put(
+    			"messageList",
+    			Message.setMessage(1014)
+    		);
 		}
                 
 		return output;
