@@ -110,6 +110,20 @@ public HashMap receiveFiles(HashMap input, Connection conn, User user){
 	HashMap output = new HashMap();
 	String[] hostProfileIds =  ArrayUtil.getStringValues("gwHostProfileId", input);
 	String[] numberOfFilesArray =  ArrayUtil.getStringValues("numberOfFiles", input);												
+	////////////////Begin security checking///////////////////////////////////////////////
+	boolean securityCheck = false;
+	try {
+		securityCheck = 
+			GwCommunicationSecurityCheckDelegate.getInstance().gwHostProfileSecurityCheck(input, user, conn);
+	}
+	catch(Exception e) {
+		Debug.println(Debug.WARNING, "Host profile check failed in receiving files: " + e.getMessage());
+	}
+	if (!securityCheck) {
+		output.put("messageList", Message.setMessage(100223));
+		return output;
+	}
+	////////////////End security checking/////////////////////////////////////////////////
 	Collection hosts = new ArrayList();
 	Collection receiveResults = new ArrayList();
 
