@@ -653,12 +653,26 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
             throws SupplyWebMessageException {
 
         String gwRemoteProcessParamId = ArrayUtil.getString("gwRemoteProcessParamId", formParams);
+        String gwRemoteProcessId = ArrayUtil.getString("gwRemoteProcessId", formParams);
         String paramNm = ArrayUtil.getString("paramNm", formParams);
         String paramValueTx = ArrayUtil.getString("paramValueTx", formParams);
+
+        // check security
+        boolean securityCheck = GwCommunicationSecurityCheckDelegate.getInstance()
+                .gwRemoteProcessSecurityCheck(formParams, user, con);
+
+        if (!securityCheck) {
+            throw new SupplyWebMessageException(100223);
+        }
 
         try {
             GwRemoteProcessParamBean gwRemoteProcessParamBean = GwDaoFactory
                     .getGwRemoteProcessParamDao().load(Long.parseLong(gwRemoteProcessParamId), con);
+
+            if (!String.valueOf(gwRemoteProcessParamBean.getGwRemoteProcessId()).equals(
+                    gwRemoteProcessId)) {
+                throw new SupplyWebMessageException(100223);
+            }
 
             gwRemoteProcessParamBean.setParamNm(paramNm);
             gwRemoteProcessParamBean.setParamValueTx(paramValueTx);
@@ -698,11 +712,31 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
             throws SupplyWebMessageException {
 
         String gwRemoteProcessParamId = ArrayUtil.getString("gwRemoteProcessParamId", formParams);
+        String gwRemoteProcessId = ArrayUtil.getString("gwRemoteProcessId", formParams);
+
+        // check security
+        boolean securityCheck = GwCommunicationSecurityCheckDelegate.getInstance()
+                .gwRemoteProcessSecurityCheck(formParams, user, con);
+
+        if (!securityCheck) {
+            throw new SupplyWebMessageException(100223);
+        }
 
         try {
+            GwRemoteProcessParamBean gwRemoteProcessParamBean = GwDaoFactory
+                    .getGwRemoteProcessParamDao().load(Long.parseLong(gwRemoteProcessParamId), con);
+            if (!String.valueOf(gwRemoteProcessParamBean.getGwRemoteProcessId()).equals(
+                    gwRemoteProcessId)) {
+                throw new SupplyWebMessageException(100223);
+            }
             GwDaoFactory.getGwRemoteProcessParamDao()
                     .remove(Long.parseLong(gwRemoteProcessParamId), con);
             con.commit();
+        } catch (ItemNotFoundException e) {
+            Debug.println(Debug.ERROR,
+                    "ComputerProfileProcessor.deleteRemoteProcessParam() could not "
+                            + "resolve GwRemoteProcessParamBean: " + gwRemoteProcessParamId);
+            throw new SupplyWebSystemError(1006, e);
         } catch (ChildRowExistsException e) {
             Debug.println(Debug.ERROR,
                     "ComputerProfileProcessor.deleteRemoteProcessParam() could not "
