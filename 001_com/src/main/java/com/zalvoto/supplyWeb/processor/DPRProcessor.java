@@ -654,6 +654,8 @@ public HashMap saveDPR(HashMap inputParams, Connection conn, User user)
 
             } catch (SupplyWebMessageException swme) {
                 swme.printStackTrace();
+                addMessage(output, swme.getMessageId());
+                publishDpr = null;
             }
 
 
@@ -1108,6 +1110,10 @@ private void setExtraFieldsForXML(DPR dpr, User user, Connection conn) throws It
             for (int i=0; i<toDeleteClosed.length; i++) {
 
                 Long prDprHeaderId = new Long(toDeleteClosed[i]);
+                inputParams.put("prDprHeaderId",prDprHeaderId);
+                if (!PrDPRSecurityCheckDelegate.getInstance().prDprHdrIdSecurityCheck(inputParams,
+                                                                                  user, conn))
+                    throw new SupplyWebMessageException(100223);
 
                 try  {
 
