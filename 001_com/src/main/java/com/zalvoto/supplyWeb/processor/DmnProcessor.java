@@ -864,8 +864,7 @@ public class DmnProcessor extends RequestProcessorImpl
 
 	/**
 	 * Copies the DMN's rejected quantity onto the first defect found for the DMN id. If no defect
-	 * exists, a new empty defect bean is stored with only the quantity and no DMN link set. Store
-	 * failures are only logged.
+	 * exists, nothing is stored. Store failures are only logged.
 	 */
 	private void updateDefectForDmn(PrDmnBean dmnBean, User user, Connection conn)
 	{
@@ -875,6 +874,9 @@ public class DmnProcessor extends RequestProcessorImpl
         	Collection defectBeans = MpDaoFactory.getMpDefectDao(user).filterLoad(filterBean, conn);
         
         	Iterator iter = defectBeans.iterator();
+        	if(!iter.hasNext()){
+        		return;
+        	}
         	MpDefectBean defectBean = new MpDefectBean();
         	if(iter.hasNext()){
         		defectBean = (MpDefectBean)iter.next();
