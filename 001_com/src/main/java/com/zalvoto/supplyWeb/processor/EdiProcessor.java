@@ -338,11 +338,18 @@ public class EdiProcessor extends RequestProcessorImpl {
                 tpDao.store(tpBean, user, con);
             } catch (StaleDataError sde)
             {
-                Debug.println(Debug.INFO, "ignore");
+                Debug.println(Debug.INFO, "stale trading partner data");
+                msg = new Message(8004);
+                messageList.add(msg);
+                outputForm.put("messageList", messageList);
+                return outputForm;
             } catch (ItemAlreadyExistsException iaee)
             {
                 Debug.println(Debug.WARNING, iaee.getMessage());
-
+                msg = new Message(8002);
+                messageList.add(msg);
+                outputForm.put("messageList", messageList);
+                return outputForm;
             }
 
         } else if (mode.equalsIgnoreCase("new"))
