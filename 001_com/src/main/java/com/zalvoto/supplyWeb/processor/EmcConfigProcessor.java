@@ -240,11 +240,21 @@ public class EmcConfigProcessor extends RequestProcessorImpl
        
 		// Only an empty message counts as success; the success text 15002 is added after this
 		// check so it does not block the tolerance step.
+		boolean saved = false;
 		if(message != null && !(message.toString().equals(""))){
+			try
+			{
+				connection.rollback();
+			} catch (SQLException e)
+			{
+				Debug.println(Debug.ERROR,
+					"could not rollback()!!!: " + e.getMessage());
+			}
 			
 		}
 		else {
 			message.append(new Message(15002).getMessage(user.getLocale()));
+			saved = true;
 			
 			// if tolerance exists, delete tolerance 
 			deleteTolerances(inputParams, configuration, connection);
@@ -273,9 +283,9 @@ public class EmcConfigProcessor extends RequestProcessorImpl
 			Debug.println(Debug.ERROR, "No PgHeaders found for this User = " + user.getEzUserContactBean().getPk());
 		}
 		
-		// Tolerances are created only when the user has exactly one product group header; with
-		// none or several this step is skipped without a message.
-		if (pgHdrList != null && pgHdrList.size()==1) {
+		// Tolerances are created only when the save succeeded and the user has exactly one product
+		// group header; with none or several this step is skipped without a message.
+		if (saved && pgHdrList != null && pgHdrList.size()==1) {
 			// create EV PG Tolerance for the PG for the selected EMC event types
 			createTolerances(inputParams, pgHdrList, configuration, user, connection);
 			
