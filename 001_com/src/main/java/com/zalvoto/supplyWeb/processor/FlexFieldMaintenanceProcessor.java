@@ -90,6 +90,8 @@ public class FlexFieldMaintenanceProcessor extends RequestProcessorImpl {
   	  conConnection.commit();
     }catch(SQLException sqlExcp) {
      Debug.println(Debug.INFO,"SQL Exception while deleting");
+     conConnection.rollback();
+     throw sqlExcp;
     }
     
     hmReturn.put("searchFlag", "true");
@@ -287,7 +289,7 @@ public class FlexFieldMaintenanceProcessor extends RequestProcessorImpl {
     		Debug.println(Debug.ERROR,"SQL Exception while creating");
     	}
     	
-    	for (int i = 0; i < newTxt.length; i ++) {
+    	for (int i = 0; ffPk != null && i < newTxt.length; i ++) {
     		  	if (newTxt[i] != null) {
     		  		flexFieldUpdatableResourceBundle.saveCustomFile(ffPk.toString(), newTxt[i], localeNm[i]);
     	    	}  else {
@@ -326,7 +328,11 @@ public class FlexFieldMaintenanceProcessor extends RequestProcessorImpl {
       // select the set
     	FfDefinitionFilterBean ffDefinitionFilterBean = new FfDefinitionFilterBean();
     	ffDefinitionFilterBean.setRelatedElementCd(level);
-    	ffDefinitionFilterBean.setEzFacilityId(facilityId);
+    	ffDefinitionFilterBean.setEzBuyerId(new Long(usrSession.getEzBuyerBean().getPk()));
+    	if(facilityId == null)
+    	  ffDefinitionFilterBean.setOpEzFacilityId(FilterBeanOp.IS_NULL);
+    	else
+    	  ffDefinitionFilterBean.setEzFacilityId(facilityId);
     	ffDefinitionFilterBean.setDisplayOrderNo(dispOrder);
     	
     	Collection ffDefnFilterBeanCollection = FfDaoFactory.getFfDefinitionDao().filterLoad(ffDefinitionFilterBean,conConnection);
@@ -346,6 +352,11 @@ public class FlexFieldMaintenanceProcessor extends RequestProcessorImpl {
     	Debug.println(Debug.ERROR,"ItemNotFoundException from rearrange disp order");
     } catch(SQLException sqlExcp) {
     	Debug.println(Debug.ERROR,"SQLException from rearrange disp order");
+    	try {
+    		conConnection.rollback();
+    	} catch(SQLException rbExcp) {
+    		Debug.println(Debug.ERROR,"SQLException on rollback of rearrange disp order");
+    	}
     }
      
     hmParameters.put("searchFlag", "true");
