@@ -110,6 +110,16 @@ public class InvoiceProfileProcessor extends RequestProcessorImpl {
 			catch (SQLException sqe)
 			{
 				Debug.println(Debug.INFO, "Database Transaction error");
+				try
+				{
+					conn.rollback();
+				}
+				catch (SQLException rbe)
+				{
+					Debug.println(Debug.INFO, "Database Transaction error");
+				}
+				taxQualifierMessage.add( new Message( 1006 ) );
+				output.put("taxQualifierMessage", taxQualifierMessage);
 			}
 		}
 		else
@@ -157,6 +167,16 @@ public class InvoiceProfileProcessor extends RequestProcessorImpl {
 			catch (SQLException sqe)
 			{
 				Debug.println(Debug.INFO, "Database Transaction error");
+				try
+				{
+					conn.rollback();
+				}
+				catch (SQLException rbe)
+				{
+					Debug.println(Debug.INFO, "Database Transaction error");
+				}
+				taxQualifierMessage.add( new Message( 1006 ) );
+				output.put("taxQualifierMessage", taxQualifierMessage);
 			}
 		}
 		return output;
@@ -820,7 +840,7 @@ public class InvoiceProfileProcessor extends RequestProcessorImpl {
 					bilBuyerProfileBean.setEzFacilityId(facility);
 					bilBuyerProfileBean.setEzShipToId(shipTo);
 					bilBuyerProfileBean.setTaxIdTx(taxIdTx);
-					bilBuyerProfileBean.setBillToAddressId(addressid);
+					bilBuyerProfileBean.setBillToAddressId(addressid != null ? addressid : new Long(tempAddressId));
 
 					invoiceProfileManager.saveCustomerBillingInfo(bilBuyerProfileBean, billingInfoFlag ,conn,user);
 
@@ -1212,8 +1232,8 @@ public class InvoiceProfileProcessor extends RequestProcessorImpl {
 					bilSupplierProfileBean.setEzShipFromId(shipFrom);
 					bilSupplierProfileBean.setTaxIdTx(taxIdTx);
 					bilSupplierProfileBean.setInCurrencyId(currencyId);
-					bilSupplierProfileBean.setRemitToAddressId(remitToAddressId);
-					bilSupplierProfileBean.setInquiryAddressId(inquiryAddressId);
+					bilSupplierProfileBean.setRemitToAddressId(remitToAddressId != null ? remitToAddressId : new Long(tempRemitToAddressId));
+					bilSupplierProfileBean.setInquiryAddressId(inquiryAddressId != null ? inquiryAddressId : new Long(tempInquiryAddressId));
 
 					invoiceProfileManager.saveSupplierBillingInfo(bilSupplierProfileBean, billingInfoFlag ,conn,user);
 
@@ -2978,10 +2998,28 @@ public class InvoiceProfileProcessor extends RequestProcessorImpl {
 		catch( ChildRowExistsException cre )
 		{
 			Debug.println(Debug.INFO, "ChildRowExistsException-->"+cre);
+			try
+			{
+				conn.rollback();
+			}
+			catch (SQLException sqe)
+			{
+				Debug.println(Debug.INFO, "Database Transaction error");
+			}
+			addMessage( output, 1006 );
 		}
 		catch( Exception e )
 		{
 			Debug.println(Debug.INFO, "Exception"+e.getMessage());
+			try
+			{
+				conn.rollback();
+			}
+			catch (SQLException sqe)
+			{
+				Debug.println(Debug.INFO, "Database Transaction error");
+			}
+			addMessage( output, 1006 );
 		}
 		return output;
 	}
