@@ -45,13 +45,23 @@ public class MapMaintenanceProcessor extends RequestProcessorImpl
         while (request.get(new StringBuffer().append("mapId").append(i).toString()) != null)
         {
             mapId = ArrayUtil.getLong(new StringBuffer().append("mapId").append(i).toString(), user.getNumberLocale(), request);
+            Collection rowMessages = null;
             if (mapId.longValue() != -1)
             {
-                messages = updateMap(request, i, mapId.longValue(), user, con);
+                rowMessages = updateMap(request, i, mapId.longValue(), user, con);
             }
             else if (ArrayUtil.getString(new StringBuffer().append("mapName").append(i).toString(), request) != null)
             {
-                messages = insertMap(request, buyerId, supplierId, i, user, con);
+                rowMessages = insertMap(request, buyerId, supplierId, i, user, con);
+            }
+
+            if (rowMessages != null)
+            {
+                if (messages == null)
+                {
+                    messages = new ArrayList();
+                }
+                messages.addAll(rowMessages);
             }
 
             i++;
@@ -132,7 +142,21 @@ public class MapMaintenanceProcessor extends RequestProcessorImpl
         catch (ItemAlreadyExistsException e)
         {
             ok = false;
-
+            Debug.println(Debug.ERROR, "Failed to update map.");
+            if (messages == null)
+            {
+                messages = new ArrayList();
+            }
+            Message m = new Message(1014, 20002);
+            messages.add(m);
+            try
+            {
+                con.rollback();
+            }
+            catch (SQLException re)
+            {
+                Debug.println(Debug.ERROR, "Rollback failed after map update.");
+            }
         }
 
         try
