@@ -56,6 +56,7 @@ public class MessageProcessor extends RequestProcessorImpl
             catch (ItemNotFoundException infe)
             {
                 Debug.println(Debug.ERROR, new StringBuffer().append("no item found ").append(ids).toString());
+                continue;
             }
 
             try
@@ -164,7 +165,10 @@ public class MessageProcessor extends RequestProcessorImpl
         }
         try
         {
-            MessageManager.updateMail(mailBean, user, con);
+            if (mailBean != null)
+            {
+                MessageManager.updateMail(mailBean, user, con);
+            }
         }
         catch (ItemAlreadyExistsException iaee)
         {
