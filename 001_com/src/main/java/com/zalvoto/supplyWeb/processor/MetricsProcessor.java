@@ -95,9 +95,9 @@ public class MetricsProcessor extends RequestProcessorImpl {
         Collection buyerSupplierIds = new ArrayList();
         String customermetrics = ArrayUtil.getString("customermetrics", inputParams);
         String[] suppliersIds = (String[]) inputParams.get("buyerSupplierIds");
-        // A missing "buyerSupplierIds" entry throws NullPointerException here, while an empty
-        // array passes an empty collection on.
-        for (int i = 0; i < suppliersIds.length; i++) {
+        // A missing "buyerSupplierIds" entry is treated like an empty array; either passes an
+        // empty collection on.
+        for (int i = 0; suppliersIds != null && i < suppliersIds.length; i++) {
             buyerSupplierIds.add(suppliersIds[i]);
         }
 
