@@ -273,18 +273,21 @@ public class MiscInvoiceProcessor extends RequestProcessorImpl {
                 Debug.println(Debug.ERROR,
                                 new StringBuffer().append("SQL Exception saving new Misc Invoice. Msg=").append(sqle.getMessage()).toString());
                 miscInvoiceViewTO.messageList.add(new Message(53509));
+                inputForm.put("messageList", miscInvoiceViewTO.messageList);
             } catch (SupplyWebException swe) {
                 Debug.println(Debug.ERROR,
                                 new StringBuffer().append("SupplyWEB Exception saving new Misc Invoice. Msg=").append(swe.getMessage()).toString());
                 miscInvoiceViewTO.messageList.add(new Message(53509));
+                inputForm.put("messageList", miscInvoiceViewTO.messageList);
             } catch (Exception e) {
                 Debug.println(Debug.ERROR,
                                 new StringBuffer().append("Exception saving new Misc Invoice. Msg=").append(e.getMessage()).toString());
                 miscInvoiceViewTO.messageList.add(new Message(53509));
+                inputForm.put("messageList", miscInvoiceViewTO.messageList);
             }
         } else {
             // The invoice number is dropped from the returned form on the validation-failure path.
-            // Only this branch puts messageList into the returned form.
+            // This branch and the save-failure catch blocks put messageList into the returned form.
             inputForm.remove("invoiceNumber");
             miscInvoiceViewTO.messageList.addAll(ffMsgColl);
             miscInvoiceViewTO.messageList.addAll(ffDtlMsgColl);
@@ -504,10 +507,12 @@ public class MiscInvoiceProcessor extends RequestProcessorImpl {
             miscInvoiceViewTO.messageList.addAll(ffDtlMsgColl);
             miscInvoiceViewTO.messageList.add(new Message(53509));
         }
-        // The list is never null at this point, so 53510 is always appended last. That includes
-        // the failure paths, after 53514 or 53509.
+        // The list is never null at this point. 53510 is appended only when no failure message
+        // such as 53514 or 53509 was added.
         if (miscInvoiceViewTO.messageList != null) {
-            miscInvoiceViewTO.messageList.add(new Message(53510));
+            if (miscInvoiceViewTO.messageList.isEmpty()) {
+                miscInvoiceViewTO.messageList.add(new Message(53510));
+            }
             inputForm.put("messageList", miscInvoiceViewTO.messageList);
         }
         return inputForm;
