@@ -515,6 +515,7 @@ public class OpProcessor extends RequestProcessorImpl {
                 Debug.println(Debug.INFO, "60019 = Process successfully created.");
             } catch (SQLException sqlE) {
                 Debug.println(Debug.ERROR, sqlE.getMessage());
+                rollbackQuietly(conn);
             } catch (ItemAlreadyExistsException sqlE) {
                 messageList.add(new Message(60017));
                 Debug.println(Debug.ERROR, sqlE.getMessage());
@@ -570,11 +571,17 @@ public class OpProcessor extends RequestProcessorImpl {
                     WebProcessMaintenanceFacade.detachOperation(processId, deleteOpProcessOpIdArray, conn, user);
                     conn.commit();
                 } catch (ChildRowExistsException ife) {
+                    messageList.add(new Message(60015));
                     Debug.println(Debug.ERROR, ife.getMessage());
+                    rollbackQuietly(conn);
                 } catch (SQLException sqlE) {
+                    messageList.add(new Message(60015));
                     Debug.println(Debug.ERROR, sqlE.getMessage());
+                    rollbackQuietly(conn);
                 } catch (ItemAlreadyExistsException ife) {
+                    messageList.add(new Message(60015));
                     Debug.println(Debug.ERROR, ife.getMessage());
+                    rollbackQuietly(conn);
                 } catch (ItemNotFoundException ife) {
                     messageList.add(new Message(60015));
                     Debug.println(Debug.ERROR, ife.getMessage());
@@ -605,8 +612,10 @@ public class OpProcessor extends RequestProcessorImpl {
                 Debug.println(Debug.INFO, "60020 = Process successfully updated.");
             } catch (SQLException sqlE) {
                 Debug.println(Debug.ERROR, sqlE.getMessage());
+                rollbackQuietly(conn);
             } catch (ItemNotFoundException sqlE) {
                 Debug.println(Debug.ERROR, sqlE.getMessage());
+                rollbackQuietly(conn);
             } catch (ItemAlreadyExistsException sqlE) {
                 Debug.println(Debug.ERROR, sqlE.getMessage());
                 messageList.add(new Message(60017));
@@ -797,6 +806,14 @@ public class OpProcessor extends RequestProcessorImpl {
         } catch (SQLException se) {
             Debug.println(Debug.SQL, "Database transaction error.");
             throw new SupplyWebMessageException(errMsg);
+        }
+    }
+
+    private void rollbackQuietly(Connection conn) {
+        try {
+            conn.rollback();
+        } catch (SQLException se) {
+            Debug.println(Debug.ERROR, se.getMessage());
         }
     }
 
