@@ -76,4 +76,18 @@ public class PurchaseOrderJobsTest {
         buyer.assertShows("Open", "20.0");
         assertTrue(buyer.page, !buyer.page.contains("Pending"));
     }
+
+    @Test
+    public void aBackorderChangeLeavesTheStatusOfTheLineSchedulesAlone() throws Exception {
+        WebApp app = WebApp.get();
+        // an accepted schedule record of line 15002
+        app.update("insert into PO_DETAIL (PT_BUYER_PART_MSTR_ID, PO_STATUS_ID, PO_LINE_NO_TX, ORDER_QTY_AM, PARENT_PO_DETAIL_ID, PO_SCHEDULE_NO_TX)"
+            + " select PT_BUYER_PART_MSTR_ID, 2, PO_LINE_NO_TX, 10, PO_DETAIL_ID, '1' from PO_DETAIL where PO_DETAIL_ID = 15002");
+        Object schedule = app.value("select max(PO_DETAIL_ID) from PO_DETAIL where PARENT_PO_DETAIL_ID = 15002");
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        // only the backorder changes, no status is sent
+        supplier.post("/po/updatePoDetail", "poHeaderId", "15001", "poDetailId", "15002", "boQty", "5", "boDate", "03-02-2026");
+        assertEquals(Long.valueOf(2), app.value("select PO_STATUS_ID from PO_DETAIL where PO_DETAIL_ID = ?", schedule));
+        app.update("delete from PO_DETAIL where PO_DETAIL_ID = ?", schedule);
+    }
 }

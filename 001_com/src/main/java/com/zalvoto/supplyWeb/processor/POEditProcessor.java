@@ -415,7 +415,7 @@ public class POEditProcessor extends RequestProcessorImpl {
                 PoDaoFactory.getPoDetailDao().store(poDetailBean, user, conn);
                 //carry the status over to the schedule records
                 Collection col = getScheduleRecords(new Long(poDetailBean.getPoDetailId()), conn);
-                if (col != null && col.size() > 0) {
+                if (isStatusChanged && col != null && col.size() > 0) {
                     Iterator it = col.iterator();
                     while (it.hasNext()) {
                         PoDetailBean scheduleBean = (PoDetailBean) it.next();
