@@ -475,6 +475,11 @@ public class PartProcessor extends RequestProcessorImpl {
 				packageId = packageIdLong.longValue();
 			}
 			packaged = PackagingManager.getExistingPackage(packageId, connection);
+			if (packaged != null && (packaged.packagingBean.getEzBuyerSupplierId() == null
+					|| packaged.packagingBean.getEzBuyerSupplierId().longValue() != user.getEzBuyerSupplierBean().getPk())) {
+				//the package belongs to a different supplier
+				throw new SupplyWebMessageException( 100223 );
+			}
 		} else {
              packaged = null;
 		}
@@ -609,7 +614,10 @@ public class PartProcessor extends RequestProcessorImpl {
     {
              if (packageIDStr != null  && packageIDStr.trim().length() > 0)
                   packageID = Long.parseLong(packageIDStr);
-             success = PackagingManager.deletePackage(packageID, connection);
+             Packaging existing = PackagingManager.getExistingPackage(packageID, connection);
+             Long ownerId = existing.packagingBean.getEzBuyerSupplierId();
+             if (ownerId != null && ownerId.longValue() == user.getEzBuyerSupplierBean().getPk())
+                  success = PackagingManager.deletePackage(packageID, connection);
 	}
     catch (NumberFormatException nfe)
     {
