@@ -320,6 +320,7 @@ public class PpapProcessor extends RequestProcessorImpl {
 					getMessages(output).addAll(swe.getMessageList());
 				}
 				con.rollback();
+				return output;
 			}
 			
 			//export XML
@@ -620,9 +621,6 @@ public class PpapProcessor extends RequestProcessorImpl {
 		HashMap output  = new HashMap();
 		output.put("ppap", ppap);
 				
-		// Removes the detail by its list position. The detail loop below then numbers the
-		// remaining rows from 1 again, so a row's "ff_" inputs are matched by its new position.
-		facade.removeDiscrepancyDtl(ppap, ArrayUtil.getInteger("ppapDiscDtlPos", user.getNumberLocale(), inputParams));
 		getMessages(output).add(new Message(51014));
 
 		
@@ -660,6 +658,10 @@ public class PpapProcessor extends RequestProcessorImpl {
 			Debug.println(Debug.INFO, "No detail flex fields associated with PPAP");
 		}
 		
+		// Removes the detail by its list position, after the detail loop above has matched each
+		// row's "ff_" inputs by the position it was submitted with.
+		facade.removeDiscrepancyDtl(ppap, ArrayUtil.getInteger("ppapDiscDtlPos", user.getNumberLocale(), inputParams));
+		
 		output.put("showDiscrepancyTab", "show");									
 		return output;
 	}
@@ -682,6 +684,12 @@ public class PpapProcessor extends RequestProcessorImpl {
 			
 			WebPpapMaintenanceFacade facade = new WebPpapMaintenanceFacade(user);
 			Ppap ppap  = facade.decodePpap(ArrayUtil.getString("ppapData", inputParams), con);
+			
+			boolean securityCheckOk = PrPPAPSecurityCheckDelegate.getInstance().prPPAPSecurityCheck(ppap, user, con);
+			if (securityCheckOk == false) {
+				getMessages(inputParams).add(new Message(100223));
+				return inputParams;
+			}
 	 		
 			//restore the original FF data of the detail when Cancel button is pushed
 			try {
