@@ -238,6 +238,8 @@ public class PpoProcessor extends RequestProcessorImpl {
 
 		}catch (SQLException sqe){
 				Debug.println(Debug.ERROR,"Problem in Committing");
+				inputParams.put("messageList",Message.addMessage((ArrayList)inputParams.get("messageList"),1014));
+				throw new SupplyWebMessageException(1014);
 		}  //try commit
 		if(isDeleteSchedule){
 			inputParams = deletePpoScheduleList(inputParams,conn,user);
@@ -1169,7 +1171,7 @@ if(isBuyer){
 			Iterator iter = ppoHdrs.iterator();
 			while(iter.hasNext()){
 				com.zalvoto.supplyWeb.dao.ppo.PpoHeaderBean hdrBean = (com.zalvoto.supplyWeb.dao.ppo.PpoHeaderBean)iter.next();
-				if(ppoHeaderId != null && ppoHeaderId.longValue() != hdrBean.getPpoHeaderId()){
+				if(ppoHeaderId == null || ppoHeaderId.longValue() != hdrBean.getPpoHeaderId()){
 					duplPpo = true;
 					validPpo = false;
 				}
@@ -1317,7 +1319,9 @@ if(isBuyer){
 					   messageList.add(new Message(100252,msgString));
 			           validPpo= false;
 		        }
-				totalCostAm = totalCostAm + (quantity * unitPrice);
+				if(quantity!=null && unitPrice!=null){
+					totalCostAm = totalCostAm + (quantity * unitPrice);
+				}
 
 				ppoDetailBean.setTaxExemptYn(Boolean.FALSE);
 				ppoDetailBean.setDisplayOnlyYn(Boolean.FALSE);
@@ -2045,7 +2049,8 @@ private void checkLineQtyToScheduleQty(ArrayList ppoDetailTOList){
 		boolean isBuyer = false;
 		if(user.getUserTypeEnum().equals(UserTypeEnum.BUYER))isBuyer=true;
 		for(int j = 0; j < scheduleCount.intValue();j++ ){
-			ppoSchedId = ArrayUtil.getLongId("ppoScheduleId"+j,inputParams);
+			Long schedIdJ = ArrayUtil.getLongId("ppoScheduleId"+j,inputParams);
+			if(schedIdJ != null)ppoSchedId = schedIdJ.longValue();
 		}
 		if(ppoSchedId != -1 ){
 				try{
