@@ -434,6 +434,9 @@ public class PremiumFreightProcessor extends RequestProcessorImpl {
         // number replaces the facility's last AETC number as the value passed to the duplicate
         // check below.
         if (!pfAuthorizationId.equals(new Long(-1))) {
+            if (!PfSecurityCheckDelegate.getInstance().pfAuthorizationSecurityCheck(inputParams, user, conn)) {
+                throw new SupplyWebMessageException(100223);
+            }
             try {
                 pfAuthorizationBean = PfDaoFactory.getPfAuthorizationDao().load(pfAuthorizationId, conn);
             } catch (ItemNotFoundException iae) {
@@ -586,6 +589,7 @@ public class PremiumFreightProcessor extends RequestProcessorImpl {
         } else {  // existing PfAuthorization
             // Update edits to the existing pfAuthorizationBean .
             EzNoteBean noteBean = null;
+            Long oldNoteId = null;
             Collection noteLines = null;
             if (comment != null) {
                 if (pfAuthorizationBean.getEzNoteId() != null) {
@@ -612,12 +616,8 @@ public class PremiumFreightProcessor extends RequestProcessorImpl {
                 }
             } else {
                 if (pfAuthorizationBean.getEzNoteId() != null) {  // Delete the note
-                    try {
-                        NoteManager.deleteNote(pfAuthorizationBean.getEzNoteId(), conn);
-                    } catch (ChildRowExistsException inf) {
-                        Debug.println(Debug.WARNING, new StringBuffer().append("Could not Delete Note ").append(pfAuthorizationBean.getEzNoteId()).toString());
-
-                    }
+                    oldNoteId = pfAuthorizationBean.getEzNoteId();
+                    pfAuthorizationBean.setEzNoteId(null);
                 }
 
             }
@@ -646,6 +646,15 @@ public class PremiumFreightProcessor extends RequestProcessorImpl {
                 PfDaoFactory.getPfAuthorizationDao().store(pfAuthorizationBean, user, conn);
             } catch (ItemAlreadyExistsException iaee) {
                 Debug.println(Debug.WARNING, iaee.getMessage());
+            }
+            // The note is deleted only after the authorization no longer refers to it.
+            if (oldNoteId != null) {
+                try {
+                    NoteManager.deleteNote(oldNoteId, conn);
+                } catch (ChildRowExistsException inf) {
+                    Debug.println(Debug.WARNING, new StringBuffer().append("Could not Delete Note ").append(oldNoteId).toString());
+
+                }
             }
             inputParams.put("messageList", Message.setMessage(22027));
 
@@ -927,18 +936,18 @@ public class PremiumFreightProcessor extends RequestProcessorImpl {
             throw new SupplyWebMessageException(22025); //Facility for buyer not found
         }
 
-        // Unlike publishAuthorization, this method passes the facility's last AETC number, not the
-        // record's own number, as the value given to the duplicate check.
-        if (PFAuthorizationManager.doesAetcNoExist(ezFacilityId, aetcNo, facBean.getLastAetcNo().toString(), conn)) {
-            inputParams.put("pfAuthorizationId", new Long(-1));
-            inputParams.put("messageList", Message.setMessage(22023));
-            return (inputParams);
-        }
         PfAuthorizationBean pfAuthorizationBean = null;
         try {
             pfAuthorizationBean = PfDaoFactory.getPfAuthorizationDao().load(pfAuthorizationId, conn);
         } catch (ItemNotFoundException iae) {
             Debug.println(Debug.ERROR, new StringBuffer().append("Could not find PfAuthorization .This should never happen PfId is ").append(pfAuthorizationId.longValue()).toString());
+        }
+        // As in publishAuthorization, this method passes the record's own AETC number as the value
+        // given to the duplicate check.
+        if (PFAuthorizationManager.doesAetcNoExist(ezFacilityId, aetcNo, pfAuthorizationBean.getAetcIdTx(), conn)) {
+            inputParams.put("pfAuthorizationId", new Long(-1));
+            inputParams.put("messageList", Message.setMessage(22023));
+            return (inputParams);
         }
 
         // The security check comes after the loads but before any change is stored or committed.
