@@ -570,7 +570,7 @@ public class ProdInvoiceProcessor extends RequestProcessorImpl {
         }
         if (!bilProdInvoiceBean.getInvoiceNumberTx().equalsIgnoreCase(invoiceIdTx)) {
            try {
-                bilProdInvoiceBean = prodInvoiceManager.checkExistingInvoice(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()), invoiceIdTx, conn, user);
+                bilProdInvoiceBean = prodInvoiceManager.checkExistingInvoice(ezBuyerSupplierId, invoiceIdTx, conn, user);
                 if (bilProdInvoiceBean.getStatusCd().equalsIgnoreCase(String.valueOf(ProdInvoiceStatusEnum.PUBLISHED.getPk())) && bilProdInvoiceBean.getInvoiceDt() != null) {
                     throw new SupplyWebMessageException(90704);
                 } else if (bilProdInvoiceBean.getStatusCd().equalsIgnoreCase(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()))) {
