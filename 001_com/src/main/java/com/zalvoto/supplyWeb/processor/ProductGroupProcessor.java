@@ -124,6 +124,7 @@ public class ProductGroupProcessor extends RequestProcessorImpl
         catch(SQLException sqle)
         {
             Debug.println(Debug.ERROR,"Exception throught to be impossible.  Unable to commit changes to database.");
+            throw new SupplyWebError(1006, sqle);
         }
         
         outputParams.put("ScreenValues",screenValues);
@@ -266,6 +267,7 @@ public class ProductGroupProcessor extends RequestProcessorImpl
         catch(SQLException sqle)
         {
             Debug.println(Debug.ERROR,"Exception throught to be impossible.  Unable to commit changes to database.");
+            throw new SupplyWebError(1006, sqle);
         }
         
         return outputParams;
@@ -361,6 +363,7 @@ public class ProductGroupProcessor extends RequestProcessorImpl
         catch(ItemNotFoundException infe)
         {
             Debug.println(Debug.ERROR,"PgHeaderBean not Found = "+pgHeaderId);
+            throw new SupplyWebMessageException(25012);
         }
         
         if( !headerBean.getProductGroupNm().equalsIgnoreCase(pgHdrNm) )
@@ -412,6 +415,7 @@ public class ProductGroupProcessor extends RequestProcessorImpl
         catch(SQLException sqle)
         {
             Debug.println(Debug.ERROR,"SQLException while saving PgHeader = "+pgHeaderId);
+            throw new SupplyWebError(1006, sqle);
         }
                         
         inputParams.put("messageList",Message.setMessage(25007));
@@ -622,6 +626,7 @@ public class ProductGroupProcessor extends RequestProcessorImpl
         catch(SQLException sqle)
         {
             Debug.println(Debug.ERROR,"SQLException while deleting");
+            throw new SupplyWebError(1006, sqle);
         }
                 
         inputParams.put("messageList",Message.setMessage(25008));
