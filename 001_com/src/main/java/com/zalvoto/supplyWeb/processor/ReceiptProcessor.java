@@ -271,11 +271,6 @@ public class ReceiptProcessor extends RequestProcessorImpl {
         if (scShipperHdrBean != null) {
             hdrBean.setShipperIdTx(scShipperHdrBean.getShipperIdTx());
             hdrBean.setShipmentTs(scShipperHdrBean.getShipTs());
-            // if GTT is on, use the shipper header id to find the 
-            // GttStShipmentStatus & update GTT checkpoints if any
-            if(isUsingGTT){
-            	checkAndUpdateGTT(new Long(scShipperHdrBean.getPk()),hdrBean,conn);
-            }
         }
         
         long receiptHdrId =-1;
@@ -398,6 +393,11 @@ public class ReceiptProcessor extends RequestProcessorImpl {
         }
         // Updates the demand CUMs in the same transaction, before the single commit below.
         handleDemandCums(hdrBean, dtlBean, supplierId, facilityId, hdrBean.getEzShipToId(), ezBuyerId, conn);
+        // if GTT is on, use the shipper header id to find the 
+        // GttStShipmentStatus & update GTT checkpoints if any
+        if (scShipperHdrBean != null && isUsingGTT) {
+            checkAndUpdateGTT(new Long(scShipperHdrBean.getPk()),hdrBean,conn);
+        }
     	try {
     		// One commit covers the receipt rows, the shipper status, the kanban updates and the
     		// demand updates.
@@ -584,18 +584,26 @@ public class ReceiptProcessor extends RequestProcessorImpl {
 			PoDetailFilterBean PoDtlFilterBean = new PoDetailFilterBean();
 			PoHeaderFilterBean poHdrFilterBean = new PoHeaderFilterBean();
 			
-			// The PO detail is looked up by line number only, and the header by PO number only.
-			// The first match of each is taken.
+			// The PO detail is looked up by line number, keeping the first one whose header
+			// carries the PO number. The header is looked up by PO number only, first match taken.
 			PoDtlFilterBean.setPoLineNoTx(strPoLineNum);
 			poHdrFilterBean.setPoNoTx(strPoNum);
 
 			try {
-				PoDetailBean PoDtl = (PoDetailBean) ArrayUtil
-						.getFirstElement(PoDtlDao.filterLoad(PoDtlFilterBean,
-								conn));
-				poFulfillBean.setPoDetailId(new Long(PoDtl.getPk()));
-				poFulfillBean.setOrderQtyAm(new Double(PoDtl.getOrderQtyAm()
-						.doubleValue()));
+				PoDetailBean PoDtl = null;
+				Iterator dtlIt = PoDtlDao.filterLoad(PoDtlFilterBean, conn).iterator();
+				while (PoDtl == null && dtlIt.hasNext()) {
+					PoDetailBean candidate = (PoDetailBean) dtlIt.next();
+					PoHeaderBean candidateHdr = (PoHeaderBean) PoHdrDao.load(candidate.getPoHeaderId(), conn);
+					if (candidateHdr != null && strPoNum.equals(candidateHdr.getPoNoTx())) {
+						PoDtl = candidate;
+					}
+				}
+				if (PoDtl != null) {
+					poFulfillBean.setPoDetailId(new Long(PoDtl.getPk()));
+					poFulfillBean.setOrderQtyAm(new Double(PoDtl.getOrderQtyAm()
+							.doubleValue()));
+				}
 			} catch (ItemNotFoundException ine) {
 				Debug.println(Debug.INFO,
 						"Can not find the item. Item Not Found Exception ");
@@ -1577,7 +1585,7 @@ public class ReceiptProcessor extends RequestProcessorImpl {
 						}
         			}
         		}
-        		// Commits the GTT updates on the same connection as the receipt, before the
+        		// Commits the GTT updates on the same connection as the receipt, after the
         		// receipt rows themselves are created.
         		conn.commit();
         	}
