@@ -596,7 +596,11 @@ public class ReleaseProcessor extends RequestProcessorImpl {
 					try {
 						double prevCum = 0;
             
-						rlRequirementBeanColl = rlRequirementDao.filterLoad(rlRequirementFilterBean, con);
+						try {
+							rlRequirementBeanColl = rlRequirementDao.filterLoad(rlRequirementFilterBean, con);
+						} catch (ItemNotFoundException infe) {
+							// an empty schedule: the requirement cannot be seeded below
+						}
 
             boolean incremental = false;
         		boolean dateAlreadyExist = false;
@@ -634,6 +638,7 @@ public class ReleaseProcessor extends RequestProcessorImpl {
             }
             
             if ( !incremental || dateAlreadyExist ) {
+              cumAnalysisOk = false;
 							if ( !incremental ) {
                 outputParams.put("messageList", Message.setMessage(14028));
               }
