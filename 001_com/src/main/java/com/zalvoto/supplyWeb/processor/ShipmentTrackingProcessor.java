@@ -74,6 +74,15 @@ public class ShipmentTrackingProcessor extends RequestProcessorImpl
             catch (SQLException sqlE)
             {
                 Debug.println(Debug.WARNING, sqlE.getMessage());
+                inputParams.remove("messageList");
+                try
+                {
+                    conn.rollback();
+                }
+                catch (SQLException rbE)
+                {
+                    Debug.println(Debug.WARNING, rbE.getMessage());
+                }
             }
         }
         else
@@ -94,6 +103,15 @@ public class ShipmentTrackingProcessor extends RequestProcessorImpl
             catch (SQLException sqlE)
             {
                 Debug.println(Debug.WARNING, sqlE.getMessage());
+                inputParams.remove("messageList");
+                try
+                {
+                    conn.rollback();
+                }
+                catch (SQLException rbE)
+                {
+                    Debug.println(Debug.WARNING, rbE.getMessage());
+                }
             }
         }
 
@@ -132,6 +150,16 @@ public class ShipmentTrackingProcessor extends RequestProcessorImpl
         catch (SupplyWebSystemError e)
         {
             Debug.println(Debug.WARNING, e.getMessage());
+            messageList.add(new Message(56012));
+
+            try
+            {
+                conn.rollback();
+            }
+            catch (SQLException sqlE)
+            {
+                Debug.println(Debug.WARNING, sqlE.getMessage());
+            }
         }
 
         if (shipmentManagerIds != null)
