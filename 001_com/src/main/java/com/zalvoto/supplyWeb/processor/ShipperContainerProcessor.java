@@ -443,6 +443,15 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
             inputParams.put("messageList", Message.setMessage(4124)); // delete success
         } catch (Exception e) {
             Debug.println(Debug.ERROR, "Unable to delete detail container." + e.getMessage());
+            try {
+                conn.rollback();
+            } catch (SQLException rbe) {
+                Debug.println(Debug.ERROR, "Unable to roll back detail container delete." + rbe.getMessage());
+            }
+            if (e instanceof SupplyWebException) {
+                throw (SupplyWebException) e;
+            }
+            throw new RuntimeException(e);
         }
 
         return inputParams;
@@ -658,6 +667,10 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
     }
 
     public HashMap groupContainer(HashMap inputForm, Connection conn, User user) throws SupplyWebException, SupplyWebException {
+        boolean securityCheckOK = ScShipSecurityCheckDelegate.getInstance().scShipItemSecurityCheck(inputForm, user, conn);
+        if (securityCheckOK == false) {
+            throw new SupplyWebMessageException(100223);
+        }
 
         // Set up the hash map that will hold the return values
         HashMap outputForm = new HashMap();
