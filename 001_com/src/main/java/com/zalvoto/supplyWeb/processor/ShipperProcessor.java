@@ -1186,6 +1186,11 @@ public class ShipperProcessor extends RequestProcessorImpl {
     }
 
     public HashMap addLineItem(HashMap inputParams, Connection con, User user) throws SupplyWebMessageException, ParseException {
+        // security check
+        boolean securityCheckOK = ScShipSecurityCheckDelegate.getInstance().scShipHdrSecurityCheck(inputParams, user, con);
+        if (!securityCheckOK) {
+            throw new SupplyWebMessageException(100223);
+        }
         String prefixAndKey = ArrayUtil.getString("selectedDemandList", inputParams);
         LineItemTypeInfo lineItemTypeInfo;
         try {
@@ -1747,7 +1752,8 @@ public class ShipperProcessor extends RequestProcessorImpl {
                                 partAndPullSignalList.put(scShipperLineItemBean.getPtBuyerPartMstrId(), tempPullSignalList);
                             } else {
                                 pullSignalList = new ArrayList();
-                                pullSignalList.addAll((Collection) partAndPullSignalList.get(scShipperLineItemBean.getPtBuyerPartMstrId()));
+                                if (partAndPullSignalList.get(scShipperLineItemBean.getPtBuyerPartMstrId()) != null)
+                                    pullSignalList.addAll((Collection) partAndPullSignalList.get(scShipperLineItemBean.getPtBuyerPartMstrId()));
                                 pullSignalList.add(Long.valueOf(scShipperLineItemBean.getPullSignalTx()));
                                 partAndPullSignalList.put(scShipperLineItemBean.getPtBuyerPartMstrId(), pullSignalList);
 
@@ -2530,6 +2536,10 @@ public class ShipperProcessor extends RequestProcessorImpl {
         File attachedFile = ArrayUtil.getFile("SupplierAttachedFile", inputParams);
 
         if (user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER) && attachedFile != null) {
+            boolean securityCheckOK = ScShipSecurityCheckDelegate.getInstance().scShipHdrSecurityCheck(inputParams, user, con);
+            if (!securityCheckOK) {
+                throw new SupplyWebMessageException(100223);
+            }
             Debug.println(Debug.INFO, "Processing an attached File");
 
             if (attachedFile.length() == 0) {
