@@ -102,10 +102,8 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 
 	/**
 	 * Running tare total, kept as instance state. processDetailContainers and
-	 * processMasterContainers add to it, and it is never reset, so a second generateXml on the
-	 * same instance includes the tare from the first. Because of this, the "localCopy" paths in
-	 * shipperPackingList and billLadingNorthAmerica print a higher tare and gross weight on the
-	 * local copy.
+	 * processMasterContainers add to it. generateXml resets it at the start and is synchronized,
+	 * so each document counts only its own tare.
 	 */
 	private double totalTare = 0;
 
@@ -173,8 +171,7 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 			inputParams.put("XMLDoc", doc);
 			inputParams.put("locale", facLocaleBean.getLocaleSn());
 			
-			// The second generateXml call adds every container tare to totalTare again, because
-			// the field is not cleared between calls.
+			// The second generateXml call builds the same document in the user's locale.
 			if (inputParams.containsKey("localCopy")) {
 				Document localDoc = generateXml(shipperObj, inputParams, conn, user, user.getLocale(), N_AMER_PACKING_LIST);
 				inputParams.put("local.XMLDoc", localDoc);
@@ -523,10 +520,11 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 	 * weight totals and VDA print fields. Only "N_AMER_BILL_OF_LADING" changes the layout, by
 	 * paging items. Any documentType not listed, such as "", prints without pages.
 	 */
-	private  Document generateXml(Shipper shipperObj, HashMap inputParams, Connection conn, User user, Locale locale, String documentType)
+	private synchronized Document generateXml(Shipper shipperObj, HashMap inputParams, Connection conn, User user, Locale locale, String documentType)
 	throws SupplyWebMessageException{
 
 		Debug.println(Debug.INFO, "Generating XML");
+		totalTare = 0;
 		SwNumberFormatter swnf = null;
 		double totalNet = 0;
 		String uMeaText = null;
@@ -721,6 +719,8 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 		shipment.appendChild(shipTo);
 		shipTo.appendChild(createSimpleElement(doc, "ShipToIdentification", shipperObj.shipto.getExShipToIdTx()));
 
+		// CountryOfDestination comes from the override, or from the stored ship-to address below.
+		String destinationCountry = ArrayUtil.getString("ShipToCountryID",inputParams);
 		//If they are overriding..
 		if(inputParams.containsKey("ShipToName")){
 			shipTo.appendChild(createSimpleElement(doc, "Name", ArrayUtil.getString("ShipToName",inputParams)));
@@ -747,6 +747,7 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 			Address shipToAddress;
 			try {
 				shipToAddress = AddressManager.getAddress(shipperObj.shipto.getEzAddressId(), user, conn);
+				destinationCountry = shipToAddress.countryName;
 
 				shipToAddr.appendChild(createSimpleElement(doc, LINE, shipperObj.shipto.getShipToNm()));
 				shipToAddr.appendChild(createSimpleElement(doc, LINE, shipToAddress.addressBean.getLine1Tx()));
@@ -804,15 +805,18 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 			shipFromAddr.appendChild(createSimpleElement(doc, "PostalCode", ArrayUtil.getString("SupplierPostalCode",inputParams)));
 			shipFromAddr.appendChild(createSimpleElement(doc, "CountryAbbrev", ""));
 			shipFromAddr.appendChild(createSimpleElement(doc, "AddressFormat", ""));
+			shipment.appendChild(createSimpleElement(doc, "CountryOfOrigin", ArrayUtil.getString("SupplierCountryID",inputParams)));
 		} else	{
 			shipFrom.appendChild(createSimpleElement(doc, "Name", shipperObj.shipFrom.getShipFromNm()));
 			Element shipFromAddr = doc.createElement("Address");
 			shipFrom.appendChild(shipFromAddr);
 
 			Address shipFromAddress;
+			String originCountry = null;
 
 			try {
 				shipFromAddress = AddressManager.getAddress(shipperObj.shipFrom.getEzAddressId(), user, conn);
+				originCountry = shipFromAddress.countryName;
 
 				shipFromAddr.appendChild(createSimpleElement(doc, LINE, shipperObj.shipFrom.getShipFromNm()));
 				shipFromAddr.appendChild(createSimpleElement(doc, LINE, shipFromAddress.addressBean.getLine1Tx()));
@@ -837,12 +841,12 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 				Debug.println(Debug.INFO, "ignore");
 			}
 
-			// CountryOfOrigin is written only when the stored ship-from is used, not when the
-			// supplier override applies.
-			shipment.appendChild(createSimpleElement(doc, "CountryOfOrigin", ArrayUtil.getString("SupplierCountryID",inputParams)));
+			// CountryOfOrigin here comes from the stored ship-from address. The supplier
+			// override writes its own above.
+			shipment.appendChild(createSimpleElement(doc, "CountryOfOrigin", originCountry));
 
 		}
-		shipment.appendChild(createSimpleElement(doc,"CountryOfDestination", ArrayUtil.getString("ShipToCountryID",inputParams)));
+		shipment.appendChild(createSimpleElement(doc,"CountryOfDestination", destinationCountry));
 		shipment.appendChild(createSimpleElement(doc,"Supplier", XrefSupplierId));
 		Element dock = doc.createElement("Dock");
 		shipment.appendChild(dock);
@@ -1007,6 +1011,10 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 				} catch (NullPointerException npe){
 					Debug.println(Debug.WARNING, new StringBuffer().append("No Vendor Part Number found for Buyer Part ID: ").append(lineItem.getBuyerPart().buyerPartMstrBean.getPk()).toString());
 				}
+			} else if(lineItem.getSupplierPart().supplierPartMstrBean != null){
+				item.appendChild(createSimpleElement(doc, "VendorPartNumber", lineItem.getSupplierPart().supplierPartMstrBean.getSupplierPartNoTx()));
+			} else {
+				item.appendChild(createSimpleElement(doc, "VendorPartNumber", partMasterBean.getBuyerPartNoTx()));
 			}
 
 			item.appendChild(createSimpleElement(doc, "Description", partMasterBean.getPartDescrTx()));
@@ -1015,7 +1023,8 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 				swnf = SwNumberFormatter.getInstance(user.getNumberLocale());
 				// Goes through a BigDecimal of the double so trailing fractional zeros can be
 				// trimmed. For example, 12.0 prints as "12".
-				BigDecimal cumdecimal = new BigDecimal(lineItem.getScShipperLineItemBean().getCumShipQty().doubleValue());
+				BigDecimal cumdecimal = new BigDecimal(String.valueOf(lineItem.getScShipperLineItemBean().getCumShipQty().doubleValue()));
+				cumdecimal = cumdecimal.setScale(Math.max(cumdecimal.scale(), 0));
 				String cumQty = swnf.trimFractionalZeros(cumdecimal.toString(), false);
 				if(cumQty != null){
 					cumQty = cumQty.trim();
@@ -1236,8 +1245,7 @@ public class ShippingDocumentProcessor extends RequestProcessorImpl{
 		checkForMixedContainers(uniqueContainersForShipper);
 		Collection uniqueContainers = removeDuplicateContainersOnShipper(uniqueContainersForShipper);
 
-		// Gross is net plus the tare sum, and the tare sum may include tares added by an earlier
-		// call on this instance.
+		// Gross is net plus the tare sum of this document.
 		gW = totalNet + totalTare;
 
 		grossWeight = JspUtil.encodeHtml(new Double(gW), user.getNumberLocale(), 2, 2);
