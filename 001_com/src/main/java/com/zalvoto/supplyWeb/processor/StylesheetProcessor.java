@@ -188,8 +188,11 @@ public class StylesheetProcessor extends RequestProcessorImpl {
       else {
         // owner
         if (isOwner) {
-          // if customer selected
-          if (customerId != null && customerId.longValue() != -1) {
+          // if customer and/or supplier selected
+          if ((customerId != null && customerId.longValue() != -1) || (ezSupplierId != null && ezSupplierId.longValue() != -1)) {
+            if (customerId == null) {
+              customerId = new Long(-1);
+            }
             facade.updateCustomXml(xslOrXmlType,
                                    customName,
                                    category,
@@ -197,7 +200,7 @@ public class StylesheetProcessor extends RequestProcessorImpl {
                                    ezSupplierId,
                                    fileAsString,
                                    sheetName);
-            if (category.equalsIgnoreCase("barcode")) {
+            if (category.equalsIgnoreCase("barcode") && customerId.longValue() != -1) {
               facade.updateCustomBarcodeXmlEntries(customName,
                                                    customerId,
                                                    isBcDetail,
