@@ -185,7 +185,8 @@ public class UnpublishedPoProcessor extends RequestProcessorImpl {
                 poTo = facade.getPoById(unpublishedPoId, conn, user);
                 if ( poTo.getDetailColl() == null) {
                     messageList.add(new Message(9934));        
-                    break;
+                    inputParams.put("messageList", messageList);
+                    return inputParams;
                 }
             } 
         } 
@@ -416,7 +417,10 @@ public class UnpublishedPoProcessor extends RequestProcessorImpl {
 	    Long ezFacilityId = ArrayUtil.getLongId("formFacilityId", inputParams);
 	    if (ezFacilityId == null || ezFacilityId.compareTo(new Long(-1))==0) {
 		Collection facilityColl = getFacilityCollection(ezBuyerSupplierId, conn, user);
-		ezFacilityId = new Long(((EzFacilityBean)ArrayUtil.getFirstElement(facilityColl)).getEzFacilityId());
+		
+		if (facilityColl != null && facilityColl.size() > 0) {
+		    ezFacilityId = new Long(((EzFacilityBean)ArrayUtil.getFirstElement(facilityColl)).getEzFacilityId());
+		}
 	    }
 	    
 	    Long ezShipToId = ArrayUtil.getLongId("formShipToId", inputParams);
@@ -713,7 +717,7 @@ public class UnpublishedPoProcessor extends RequestProcessorImpl {
 	    //bring the PO header back onto the UI on flex validation failure
 	    try {
 		PoUnpubHeaderBean poUnpubHeaderBean = PoDaoFactory.getPoUnpubHeaderDao().load(poUnpubHeaderId, conn);
-		inputParams.put("poNumber", poUnpubHeaderBean.getPoUnpubHeaderId()+"");
+		inputParams.put("poNumber", poUnpubHeaderBean.getPoNoTx());
 		inputParams.put("poDate", poUnpubHeaderBean.getPoDt()+"");
 	    }
 	    catch(ItemNotFoundException inef) {
@@ -1047,7 +1051,7 @@ public class UnpublishedPoProcessor extends RequestProcessorImpl {
         }
 	
 	String taxExemptYn = ArrayUtil.getString("taxExemptYn", input);
-	if ( taxExemptYn.equalsIgnoreCase("Y") ) {
+	if ( "Y".equalsIgnoreCase(taxExemptYn) ) {
 	     unpubDtlBean.setTaxExemptYn(Boolean.TRUE);
 	}
 	else {
