@@ -146,6 +146,7 @@ public class UnpublishedScheduleProcessor extends RequestProcessorImpl {
                 Debug.println(Debug.ERROR, new StringBuffer("Unable to rollback an Unpublished header update. Error=").append(sqle.getMessage()).toString());
                 throw new SupplyWebMessageException(9902);   // DB Error
             }
+            throw new SupplyWebMessageException(9902);   // DB Error
         }
 
     }
@@ -626,6 +627,11 @@ public class UnpublishedScheduleProcessor extends RequestProcessorImpl {
     }
 
     public HashMap saveUnpubSchedHdrEditDetail(HashMap inputParams, Connection conn, User user) throws SupplyWebMessageException {
+        boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandScheduleSecurityCheck(inputParams, user, conn);
+        if (!securityCheck) {
+            throw new SupplyWebMessageException(100223);
+        }
+
         saveUnpubSchedHdr(inputParams, conn, user);
 
         return inputParams;
@@ -968,6 +974,12 @@ public class UnpublishedScheduleProcessor extends RequestProcessorImpl {
 
     public HashMap publishUnpublishedSchedule(HashMap inputParams, Connection conn, User user) throws SupplyWebMessageException {
         Long schedulePk = ArrayUtil.getLongId("rlUnpubScheduleId", inputParams);
+        // Security preCheck starts..
+        boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandScheduleSecurityCheck(inputParams, user, conn);
+        if (!securityCheck) {
+            throw new SupplyWebMessageException(100223);
+        }
+        // Security preCheck ends..
 
         if (schedulePk == null) {
             throw new SupplyWebMessageException(1009);   // Parameter error - missing a required value
