@@ -311,9 +311,10 @@ public class WorkOrderProcessor extends RequestProcessorImpl
         output.put("messageColl", messageColl);
         // get the count of the rows in the page
         output.put("count", ArrayUtil.getLong("count", user.getNumberLocale(), inputParams));
+        inputParams.put("isValid", "N");
+        throw new SupplyWebMessageException(61008, messageColl);
       }
-      // If validateProcessPart threw, validateMap is still the empty map created above and isValid
-      // is null here.
+      // validateMap holds the result returned by validateProcessPart here.
       isValid = (Boolean) validateMap.get("isProcPartValid");
       invalidOperCode = (String) validateMap.get("invalidOperCode");
       //get the operation count
@@ -457,6 +458,8 @@ public class WorkOrderProcessor extends RequestProcessorImpl
         output.put("messageColl", messageColl);
         // get the count of the rows in the page
         output.put("count", ArrayUtil.getLong("count", user.getNumberLocale(), inputParams));
+        inputParams.put("isValid", "N");
+        throw new SupplyWebMessageException(61008, messageColl);
       }
       isValid = (Boolean) validateMap.get("isProcPartValid");
       invalidOperCode = (String) validateMap.get("invalidOperCode");
@@ -592,7 +595,8 @@ public class WorkOrderProcessor extends RequestProcessorImpl
 
     // The page sends the container row count as text. It is parsed as a double and truncated to a
     // long, so "3.0" becomes 3 containers.
-    Long count = new Long((strToDouble(ArrayUtil.getString("count", inputParams)).longValue()));
+    Double countDbl = strToDouble(ArrayUtil.getString("count", inputParams));
+    Long count = (countDbl == null) ? null : new Long(countDbl.longValue());
 
     if (woMode != null && woMode.equalsIgnoreCase("edit"))
     {
@@ -813,6 +817,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     } catch (ParseException e)
     {
       Debug.println(Debug.INFO, "Error in Publishing WorkOrder.");
+      throw new SupplyWebMessageException(60042);
     
     }
 
@@ -1013,7 +1018,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     // Data for the Jsp
     Long receivingFacilityId = ArrayUtil.getLongId("receivingFacilityId", inputParams);
     Long receivingShipToId = ArrayUtil.getLongId("receivingShipToId", inputParams);
-    Collection flexFields = outgoingContainerTO.getFlexFlds();
+    Collection flexFields = (outgoingContainerTO != null) ? outgoingContainerTO.getFlexFlds() : null;
     Collection newFlexField = new ArrayList();
     if (flexFields != null)
     {
@@ -1353,6 +1358,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     // The existing outbound container is edited in place and put back under key "1", the key
     // findOplineOperationSkid returns.
     OutgoingContainerTO outgoingContainerTO = (OutgoingContainerTO) outgoingContainerTOHm.get("1");
+    if (outgoingContainerTO == null) outgoingContainerTO = new OutgoingContainerTO();
     // Populating OutgoingContainerTO object to update the HashMap
     outgoingContainerTO.setContainerId(containerId);
     outgoingContainerTO.setContainerLabel(containerLabel);
@@ -2028,13 +2034,12 @@ public class WorkOrderProcessor extends RequestProcessorImpl
    * Converts the String value to Double value
    * 
    * @param tmpStr The string to convert.
-   * @return the Double value, or null when the string is null or shorter than two characters.
+   * @return the Double value, or null when the string is null or empty.
    */
   private Double strToDouble(String tmpStr)
   {
-    // Strings of fewer than two characters give null rather than a number, so a one-digit count
-    // such as "5" is not converted here.
-    if (tmpStr != null && tmpStr.length() > 1)
+    // Null or empty strings give null rather than a number.
+    if (tmpStr != null && tmpStr.length() > 0)
     {
       double tmpVal = (Double.parseDouble(tmpStr));
       return new Double(tmpVal);
