@@ -479,13 +479,16 @@ public class PGManager {
         
         Collection partBeans = null;
         HashMap buyerPart = null;
-        // Any user type other than BUYER or SUPPLIER leaves partBeans null, and the iterator call
-        // below then throws NullPointerException.
+        // Any user type other than BUYER or SUPPLIER leaves partBeans null, which is reported as
+        // ItemNotFoundException.
         if(user.getUserTypeEnum().equals(UserTypeEnum.BUYER)){
             partBeans = ReleaseManager.getBuyerPartListAsView(user.getEzBuyerBean(),user, conn);
         }
         else if(user.getUserTypeEnum().equals(UserTypeEnum.SUPPLIER)){
             partBeans = ReleaseManager.getBuyerPartListAsView(user.getEzBuyerSupplierBean(),user, conn);
+        }
+        if (partBeans == null) {
+            throw new ItemNotFoundException();
         }
         
         Iterator iter = partBeans.iterator();
@@ -950,9 +953,9 @@ public class PGManager {
             hdrId = createPgHeaderBean(headerBean, user, conn);
         }
         catch (ItemAlreadyExistsException infe) {
-            // If the create fails, hdrId 0 is used; the read-back below then most likely fails and
-            // the passed-in bean is kept.
-            hdrId = 0;
+            // If the create fails, no part is moved and nothing is committed here.
+            Debug.println(Debug.WARNING, "Cannot create new Product Group header");
+            throw new ItemNotFoundException();
         }
         
         // 2.read it back out
