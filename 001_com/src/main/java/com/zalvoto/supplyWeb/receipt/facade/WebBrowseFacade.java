@@ -330,12 +330,14 @@ public class WebBrowseFacade {
 	 */
 	public static void deleteReceipts(long[] rcReceiptHdrIds, ArrayList messageList, User user, Connection con) {
 		for (int i = 0; i < rcReceiptHdrIds.length; i++) {
+			java.sql.Savepoint savepoint = setSavepoint(con);
 			try {
 				RcReceiptDtlFilterBean filter = new RcReceiptDtlFilterBean();
 				filter.setRcReceiptHdrId(new Long(rcReceiptHdrIds[i]));
 				RcDaoFactory.getRcReceiptDtlDao().remove(filter, con);
 				RcDaoFactory.getRcReceiptHdrDao().remove(rcReceiptHdrIds[i], con);
 			} catch (ChildRowExistsException cree) {
+				rollback(con, savepoint);
 				Debug.println(Debug.WARNING, "Receipt " + rcReceiptHdrIds[i] + " is still in use");
 				messageList.add(new Message(Message.ERROR, 122, new String[] {String.valueOf(rcReceiptHdrIds[i])}));
 			}
@@ -367,6 +369,22 @@ public class WebBrowseFacade {
 			}
 		}
 		commit(con);
+	}
+
+	private static java.sql.Savepoint setSavepoint(Connection con) {
+		try {
+			return con.setSavepoint();
+		} catch (java.sql.SQLException e) {
+			throw new SupplyWebSystemError(1000, e);
+		}
+	}
+
+	private static void rollback(Connection con, java.sql.Savepoint savepoint) {
+		try {
+			con.rollback(savepoint);
+		} catch (java.sql.SQLException e) {
+			throw new SupplyWebSystemError(1000, e);
+		}
 	}
 
 	/** The deletes are kept (the connection does not commit by itself). */
