@@ -183,6 +183,16 @@ public class ReleaseJobsTest {
         assertTrue(b.page, b.page.indexOf("BP-16005") < 0);
     }
 
+    /** A net change threshold with a decimal fraction lists the demand that changed by more than it. */
+    @Test
+    public void demandListWithADecimalNetChange() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.post("/release/viewFilterRelease");
+        b.post("/release/viewDemandList", "facilityid", "11001", "shiptoid", "-1", "shipfromid", "-1", "buyerpartid", "-1", "netchange", "12.5");
+        assertEquals(200, b.status);
+        assertTrue(b.page, b.page.indexOf("viewSchedule(document.forms.demandView,16001,16001,10001,") > 0);
+    }
+
     /**
      * Opens a schedule from the demand list as its view link's script does: the fields of the demandView form with
      * the values the link's call names.

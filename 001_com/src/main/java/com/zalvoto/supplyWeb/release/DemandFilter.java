@@ -410,10 +410,9 @@ Iterator col_RL=col_RlFilterDemandReqView.iterator();
                         if (tempRlFilterDmdReqViewBn.getPreviousRlScheduleId() == null)              	
                         {
                              // A row with no previous schedule has nothing to compare against. It
-                             // passes only when the threshold is 100 or less. Long.parseLong
-                             // throws NumberFormatException for a fractional threshold such as
-                             // "12.5", even though the comparison below accepts decimals.
-                             if (Long.parseLong(netChange) <= 100)
+                             // passes only when the threshold is 100 or less. The threshold is
+                             // parsed as a decimal, the same as in the comparison below.
+                             if (Double.parseDouble(netChange) <= 100)
                                 filterNetChangeDemandList.add(tempRlFilterDmdReqViewBn);
                         }
                         else
@@ -451,17 +450,22 @@ Iterator col_RL=col_RlFilterDemandReqView.iterator();
                              {   
                                double PreouseQty = tmpRlReqBean.getRequiredQty();
                                double CurrentQty = tmp_2RlReqBean.getRequiredQty();
+                               matchCurrent=false;
                                 // The percentage is (current - previous) / previous * 100. For
                                 // example, a previous quantity of 200 and a current quantity of
                                 // 250 give 25.0, and that row is kept when the threshold is 25 or
-                                // lower. When the previous quantity is 0, change keeps the value
-                                // from an earlier iteration.
+                                // lower. When the previous quantity is 0, any nonzero current
+                                // quantity counts as an unlimited change.
                                 if (PreouseQty!=0)
                                {
                                double temp1 = (CurrentQty - PreouseQty);
                                double temp2 = (temp1/PreouseQty); 
                                
                                change = temp2*100;
+                               }
+                               else
+                               {
+                               change = (CurrentQty == 0) ? 0 : Double.POSITIVE_INFINITY;
                                }
                                 // Math.abs means a drop counts the same as a rise. A fall from 200
                                 // to 150 gives -25, which also meets a threshold of 25.
@@ -470,7 +474,7 @@ Iterator col_RL=col_RlFilterDemandReqView.iterator();
                               }
                               else
                               {
-                               if (Long.parseLong(netChange) <= 100)
+                               if (Double.parseDouble(netChange) <= 100)
                                   addFlag=true;                                 
                               }
                             
@@ -496,7 +500,7 @@ Iterator col_RL=col_RlFilterDemandReqView.iterator();
               		RlFilterDemandReqViewBean tempRlFilterDmdReqViewBn=(RlFilterDemandReqViewBean)k1.next();
                         if (tempRlFilterDmdReqViewBn.getPreviousRlScheduleId() == null)
                         {
-                             if (Long.parseLong(netChange) <= 100)
+                             if (Double.parseDouble(netChange) <= 100)
                               filterNetChangeDemandList.add(tempRlFilterDmdReqViewBn);
                         }
                         else
@@ -531,9 +535,10 @@ Iterator col_RL=col_RlFilterDemandReqView.iterator();
                              }
                              if (!matchCurrent)
                              {
-                               if (Long.parseLong(netChange) <= 100)
+                               if (Double.parseDouble(netChange) <= 100)
                                   addFlag=true;
                               }
+                             matchCurrent=false;
                             
                          }
                          
@@ -956,8 +961,12 @@ profTimer.stop();
                  double temp2 = (temp1/PreouseQty);  
                  // This is the same percentage formula as above. For example, a previous quantity
                  // of 40 and a current quantity of 30 give -25.0. When the previous quantity is 0,
-                 // change carries over from an earlier row.
+                 // any nonzero current quantity counts as an unlimited change.
                  change = new Double(temp2*100+"");      
+                 }
+                 else
+                 {
+                 change = (CurrentQty == 0) ? 0 : Double.POSITIVE_INFINITY;
                  }
                  if ( Math.abs(change) >= Double.parseDouble(netChange))
                  filterNetChangeDemandList.add(rlFilterDemandReqViewBean);
