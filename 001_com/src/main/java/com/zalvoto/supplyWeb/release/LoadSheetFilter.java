@@ -181,9 +181,9 @@ public class LoadSheetFilter
 					LoadSheetDetail d1 = (LoadSheetDetail)obj1;
 					LoadSheetDetail d2 = (LoadSheetDetail)obj2;
 					
-					if ((d1.pullSignalTx!=null) && (d2.pullSignalTx!=null))
+					if ((d1.pullSignalTx==null) == (d2.pullSignalTx==null))
 					{
-					    int pullSignalCompare = d1.pullSignalTx.compareTo(d2.pullSignalTx);
+					    int pullSignalCompare = (d1.pullSignalTx==null) ? 0 : d1.pullSignalTx.compareTo(d2.pullSignalTx);
 					    if (pullSignalCompare != 0) 
 					    {
 					      return pullSignalCompare;
@@ -265,9 +265,9 @@ public class LoadSheetFilter
 							    }
 							    else
 							    {
-								    if ((d1.pullSignalTx!=null) && (d2.pullSignalTx!=null))
+								    if ((d1.pullSignalTx==null) == (d2.pullSignalTx==null))
 								    {
-									    int pullSignalCompare = d1.pullSignalTx.compareTo(d2.pullSignalTx);
+									    int pullSignalCompare = (d1.pullSignalTx==null) ? 0 : d1.pullSignalTx.compareTo(d2.pullSignalTx);
 									    if (pullSignalCompare != 0) 
 									    {
 									      return pullSignalCompare;
@@ -1167,8 +1167,9 @@ public class LoadSheetFilter
 						
 					if (currentPriority<keepPriority)
 					{
-						partReqList.remove(keepIndex);
-						keepIndex = index - 1;
+						partReqList.subList(0, index).clear();
+						keepIndex = 0;
+						index = 1;
 						keepPriority=currentPriority;										
 					}
 					else if (currentPriority>keepPriority)
@@ -1179,9 +1180,6 @@ public class LoadSheetFilter
 					{		
 						index++;
 					}
-					keepPriority=currentPriority;
-					keepIndex = index;	
-					index++;
 				}
 			}
 			// Resets the position for the next part's group. keepPriority and currentPriority are
