@@ -384,9 +384,9 @@ public class ReleaseBeanViewWrapper implements Exportable, Serializable {
 		
 		sb.append( BeanUtility.createDataTag("DEMAND_YN", reqPdfBean.getDemandYn()) );
 		
-		// The document type name is looked up as localized text for the user's locale, so this
-		// line needs a non-null user and name code.
-		sb.append( BeanUtility.createDataTag("DOCUMENT_TYPE_NM", TcdHolder.getText(reqPdfBean.getDocumentTypeNmTcd().longValue(), user.getLocale())));
+		// The document type name is looked up as localized text for the user's locale, or the
+		// default locale when no user is given, so this line needs a non-null name code.
+		sb.append( BeanUtility.createDataTag("DOCUMENT_TYPE_NM", TcdHolder.getText(reqPdfBean.getDocumentTypeNmTcd().longValue(), null == user ? java.util.Locale.getDefault() : user.getLocale())));
 
 		sb.append( BeanUtility.createDataTag("DOCUMENT_TYPE_SN", reqPdfBean.getDocumentTypeSn()));
 
