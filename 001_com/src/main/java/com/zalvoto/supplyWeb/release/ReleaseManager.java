@@ -329,10 +329,15 @@ public class ReleaseManager {
 		// Whatever is left here found no match in the current schedule. It is reported with a
 		// current quantity of 0 and a fixed -100.00%.
 		if (dmdSch.prevSchedule != null && dmdSch.prevSchedule.requirementCol != null) {
+			// Without current requirements issueDate is still unset; it is the current
+			// schedule's generation timestamp all the same.
+			if (issueDate == null && dmdSch.currSchedule != null) {
+				issueDate = dmdSch.currSchedule.rlScheduleBean.getGenerationTs();
+			}
 			Iterator prevReqIter = dmdSch.prevSchedule.requirementCol.iterator();
 			while (prevReqIter.hasNext()) {
 				prCr = (RlRequirementBean) prevReqIter.next();
-				if (dmdSch.currSchedule != null) {
+				if (dmdSch.currSchedule != null && issueDate != null) {
 					// Previous requirements that start before the current schedule's generation
 					// timestamp are skipped, since they fall before the new issue.
 					if (prCr.getStartTs().compareTo(issueDate) < 0) {
