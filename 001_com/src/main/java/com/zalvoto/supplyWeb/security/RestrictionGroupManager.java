@@ -561,15 +561,19 @@ public class RestrictionGroupManager{
       
       //first determine if we have already selected some buyers, if so, get the buyerIds
       Collection tempBuyerCollection = null;
-      // If any stored buyer-supplier or buyer cannot be loaded, this call throws, and the
-      // exception propagates from here.
-      tempBuyerCollection = listSelectedRestrictionGroup(rstrctGrpBean,"Buyers",conn,user);
+      // If the group has no buyers, or they cannot be loaded, all facilities are listed.
+      try{
+        tempBuyerCollection = listSelectedRestrictionGroup(rstrctGrpBean,"Buyers",conn,user);
+      }
+      catch(ItemNotFoundException infe){
+        Debug.println(Debug.INFO,"No buyers selected for restriction group");
+      }
       
       //create a collection in which we'll put any facilities we find
       Collection supplierCollection = null;
   
       //determine if we have already received a buyer id or not
-      if (tempBuyerCollection == null){
+      if (tempBuyerCollection == null || tempBuyerCollection.isEmpty()){
         //no buyer ids were passed in, no buyer dimension was used to filter yet
         Collection buyerSupplierCollection= null;
         
@@ -1116,7 +1120,7 @@ public class RestrictionGroupManager{
       seRstrctBuyerSupplierBean = (SeRstrctBuyerSupplierBean)i.next();
 
       //insert the restiction group into the hash map (this will cleanly store unique ids)
-      restrictionGroupIdHashMap.put(seRstrctBuyerSupplierBean.getPk()+"",seRstrctBuyerSupplierBean);
+      restrictionGroupIdHashMap.put(seRstrctBuyerSupplierBean.getSeRstrctGrpId()+"",seRstrctBuyerSupplierBean);
     }
 
     //unique restriction group beans are in the hash map, so iterate over them
@@ -1127,7 +1131,7 @@ public class RestrictionGroupManager{
       try{
         // Each affected group is re-verified, and a failure in one group is logged without
         // stopping the others.
-        verifyFacilityRestrictions(new Long(seRstrctBuyerSupplierBean.getPk()),con,user);
+        verifyFacilityRestrictions(seRstrctBuyerSupplierBean.getSeRstrctGrpId(),con,user);
       }
       catch(ItemNotFoundException infe){
         //again, need not not bubble the exception
@@ -1192,9 +1196,9 @@ public class RestrictionGroupManager{
         
         for(Iterator i = seRstrctFacilityBeanList.iterator();i.hasNext();){
           SeRstrctFacilityBean seRstrctFacilityBean = (SeRstrctFacilityBean)i.next();
-          // The pk of each se_rstrct_fac row is collected and used as a restriction group id. The
+          // The restriction group id of each se_rstrct_fac row is collected. The
           // IS_IN removal below and the per-group verification both depend on these values.
-          seRstrctGrpIdList.add(new Long(seRstrctFacilityBean.getPk()));
+          seRstrctGrpIdList.add(seRstrctFacilityBean.getSeRstrctGrpId());
         }
       }
       catch(ItemNotFoundException infe){
@@ -1318,8 +1322,7 @@ public class RestrictionGroupManager{
   
     Debug.println(Debug.INFO, "Entering");
 
-    // Only the "Buyer_Suppliers" and "Buyers" branches check the type string, and a type of
-    // "Suppliers" matches no branch here, so nothing is deleted for it. The type is compared
+    // A type of "Suppliers" is handled together with "Buyers". The type is compared
     // case-insensitively, and a null type throws NullPointerException.
     if (restrictionGroupType.equalsIgnoreCase("Buyer_Suppliers")){
       SeRstrctBuyerSupplierDao rstrctBuyerSupplierDao = SeDaoFactory.getSeRstrctBuyerSupplierDao();
@@ -1333,7 +1336,7 @@ public class RestrictionGroupManager{
         Debug.println(Debug.ERROR,"Could not delete Buyer Supplier Restiction");
       }
     }
-    else if (restrictionGroupType.equalsIgnoreCase("Buyers")){
+    else if (restrictionGroupType.equalsIgnoreCase("Buyers") || restrictionGroupType.equalsIgnoreCase("Suppliers")){
       SeRstrctBuyerSupplierDao rstrctBuyerSupplierDao = SeDaoFactory.getSeRstrctBuyerSupplierDao();
       SeRstrctBuyerSupplierFilterBean rstrctBuyerSupplierFilterBean = new SeRstrctBuyerSupplierFilterBean();
       rstrctBuyerSupplierFilterBean.setSeRstrctGrpId(restrictionGroupId);
