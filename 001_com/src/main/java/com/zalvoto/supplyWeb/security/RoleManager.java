@@ -64,10 +64,10 @@ public class RoleManager {
         try {                    
             SeBuyerRoleUcViewFilterBean filterBean = new SeBuyerRoleUcViewFilterBean();
             
-            // The role view is filtered by the user's buyer id and the user's own role id. No
-            // operator is set for either filter here.
+            // The role view is filtered by the user's buyer id, both as the contact's buyer and as
+            // the role's owning buyer. No operator is set for either filter here.
             filterBean.setEzBuyerId(user.getEzUserContactBean().getEzBuyerId());
-            filterBean.setEzRoleBuyerId(user.getEzUserContactBean().getSeRoleId());
+            filterBean.setEzRoleBuyerId(user.getEzUserContactBean().getEzBuyerId());
                        
             Collection inLocaleIdList = new ArrayList();
             inLocaleIdList.add(new Long(10000));
@@ -723,8 +723,9 @@ public class RoleManager {
         
         roleModuleViewdao.setOrderBySeModuleCatId();
         
-        // These ids are added to the same list used for the category filter above. Because of
-        // that, the module filter below gets the category ids as well as the module ids.
+        // These ids go into a new list, kept apart from the one used for the category filter
+        // above, so the module filter below gets only module ids.
+        excludeList = new ArrayList();
         if(!buyerBean.getGttEnabledYn()){
             excludeList.add(new Long(SeModuleEnum.INV_SHORTAGE.getEventTypeId()));
             excludeList.add(new Long(SeModuleEnum.INV_STOPPAGE.getEventTypeId()));
