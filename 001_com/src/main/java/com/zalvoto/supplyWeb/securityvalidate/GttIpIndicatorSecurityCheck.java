@@ -37,7 +37,7 @@ public class GttIpIndicatorSecurityCheck extends SecurityCheckCommand {
 					}
 				} catch (ItemNotFoundException INFE) {
 					Debug.println(Debug.WARNING, "Some body try to hack the system ");
-					success = false;
+					return false;
 				}
 			}
 		} catch (ParseException e) {

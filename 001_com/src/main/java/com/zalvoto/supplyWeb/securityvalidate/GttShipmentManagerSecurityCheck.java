@@ -43,7 +43,7 @@ public class GttShipmentManagerSecurityCheck extends SecurityCheckCommand {
 					}
 				} catch (ItemNotFoundException INFE) {
 					Debug.println(Debug.WARNING, "Some body try to hack the system ");
-					success = false;
+					return false;
 				}
 			}
 		} catch (ParseException e) {
