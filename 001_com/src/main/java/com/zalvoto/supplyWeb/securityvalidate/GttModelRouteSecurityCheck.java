@@ -32,7 +32,7 @@ public class GttModelRouteSecurityCheck extends SecurityCheckCommand {
 				}
 			} catch (ItemNotFoundException INFE) {
 				Debug.println(Debug.WARNING, "Some body try to hack the system ");
-				success = false;
+				return false;
 			}
 		}
 		return success;

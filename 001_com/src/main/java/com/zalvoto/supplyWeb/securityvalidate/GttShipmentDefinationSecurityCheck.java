@@ -30,7 +30,7 @@ public class GttShipmentDefinationSecurityCheck extends SecurityCheckCommand {
 				}
 			} catch (ItemNotFoundException INFE) {
 				Debug.println(Debug.WARNING, "Some body try to hack the system ");
-				success = false;
+				return false;
 			}
 		}
 		return success;
