@@ -1,9 +1,12 @@
 package com.zalvoto.supplyWeb.securityvalidate;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.account.UserContactManager;
+import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.pg.PgDaoFactory;
 import com.zalvoto.supplyWeb.dao.pg.PgHdrSecurityViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 
@@ -28,6 +31,10 @@ public class PgHdrIdSecurityCheck extends SecurityCheckCommand{
         PgHdrSecurityViewFilterBean filter = new PgHdrSecurityViewFilterBean();
         
         filter.setEzUserContactId(ArrayUtil.getLongId("userContact", getInput()));
+        // another contact's groups only of the user's own buyer or supplier (PGManager.listUserContacts)
+        if (filter.getEzUserContactId() != null && !isColleague(filter.getEzUserContactId())){
+            filter.setEzUserContactId(null);
+        }
         if (filter.getEzUserContactId() == null){
             filter.setEzUserContactId(new Long(getUser().getEzUserContactBean().getEzUserContactId()));
         }
@@ -47,6 +54,20 @@ public class PgHdrIdSecurityCheck extends SecurityCheckCommand{
 			success = false;
 		}
         return success;
+    }
+
+    private boolean isColleague(Long ezUserContactId){
+        try {
+            EzUserContactBean contact = UserContactManager.getUserContactBean(ezUserContactId, getConn());
+            EzUserContactBean own = getUser().getEzUserContactBean();
+            if (getUser().getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
+                return own.getEzBuyerId() != null && own.getEzBuyerId().equals(contact.getEzBuyerId());
+            }
+            return own.getEzSupplierId() != null && own.getEzSupplierId().equals(contact.getEzSupplierId());
+        }
+        catch (ItemNotFoundException INFE){
+            return false;
+        }
     }
 
 }
