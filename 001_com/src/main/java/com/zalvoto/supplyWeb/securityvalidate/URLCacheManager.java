@@ -114,7 +114,7 @@ public class URLCacheManager	{
 		// A match counts only when it is followed by the end of the url or by '&'. For cached
 		// "/a.jsp?templatename=inv&x=1", "/a.jsp?templatename=inv" matches but
 		// "/a.jsp?templatename=in" does not, since 'v' follows.
-		while (idx > 0) {
+		while (idx >= 0) {
 			int end = idx + urlName.length();
 			if (end == cachedUrl.length() || cachedUrl.charAt(end) == '&') {
 				return true;
