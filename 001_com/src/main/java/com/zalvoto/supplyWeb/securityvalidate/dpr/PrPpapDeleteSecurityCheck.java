@@ -50,7 +50,7 @@ public class PrPpapDeleteSecurityCheck extends SecurityCheckCommand
         }
         catch(ParseException e)
         {
-            return true;
+            return false;
         }
 
         boolean success = true;
