@@ -280,16 +280,20 @@ public class WebShipperContainerFacade {
 		filter.setScShipperMstrContainerId(masterId);
 		double units = 0d;
 		try {
-			for (Iterator it = ScDaoFactory.getScShipperDtlContainerDao().filterLoad(filter, con).iterator(); it.hasNext();) {
-				Double u = ((ScShipperDtlContainerBean) it.next()).getUnitsPerContainer();
-				if (u != null)
-					units += u.doubleValue();
+			try {
+				for (Iterator it = ScDaoFactory.getScShipperDtlContainerDao().filterLoad(filter, con).iterator(); it.hasNext();) {
+					Double u = ((ScShipperDtlContainerBean) it.next()).getUnitsPerContainer();
+					if (u != null)
+						units += u.doubleValue();
+				}
+			} catch (ItemNotFoundException infe) {
+				// an empty master
 			}
 			ScShipperMstrContainerBean master = ScDaoFactory.getScShipperMstrContainerDao().load(masterId.longValue(), con);
 			master.setUnitsPerContainer(new Double(units));
 			storeMaster(master, user, con);
 		} catch (ItemNotFoundException infe) {
-			Debug.println(Debug.INFO, "Master container " + masterId + " not found or empty");
+			Debug.println(Debug.INFO, "Master container " + masterId + " not found");
 		}
 	}
 
