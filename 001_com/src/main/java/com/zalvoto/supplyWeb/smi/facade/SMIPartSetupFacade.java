@@ -266,7 +266,12 @@ public class SMIPartSetupFacade {
 		SmiPartFilterBean filter = new SmiPartFilterBean();
 		filter.setRlDemandId(new Long(demand.getPk()));
 		try {
-			return new Long(((SmiPartBean) ArrayUtil.getFirstElement(SmiDaoFactory.getSmiPartDao().filterLoad(filter, con))).getPk());
+			for (Iterator it = SmiDaoFactory.getSmiPartDao().filterLoad(filter, con).iterator(); it.hasNext();) {
+				SmiPartBean part = (SmiPartBean) it.next();
+				if (Boolean.TRUE.equals(part.getActiveYn()))
+					return new Long(part.getPk());
+			}
+			return new Long(-1);
 		} catch (ItemNotFoundException infe) {
 			return new Long(-1);
 		}
