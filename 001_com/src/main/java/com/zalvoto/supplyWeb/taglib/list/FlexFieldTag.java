@@ -195,10 +195,10 @@ public class FlexFieldTag implements Tag {
     }
 
     /**
-     * Null stays null, so a missing value is written as the text "null".
+     * Null becomes an empty string, so a missing value is written as nothing.
      */
     private static String escapeHtml(String text) {
-        if (text == null) return null;
+        if (text == null) return "";
         StringBuffer sb = new StringBuffer(text.length());
         for (int k = 0; k < text.length(); k++) {
             char c = text.charAt(k);
