@@ -61,9 +61,11 @@ public class Interval {
   }
 
   private void createIntervals() {
-    // Starting at the begin date, store each interval start and step a week/month
-    // at a time until past the end date.
-    EzDate tempEzDate = (EzDate)beginEzDate.clone();
+    // Starting at the start of the week/month containing the begin date, store each
+    // interval start and step a week/month at a time until past the end date.
+    EzDate tempEzDate = (IntervalEnum.WEEKLY).equals(intervalEnum)
+        ? EzDate.getStartOfWeek((EzDate)beginEzDate.clone(), ezTimeZoneBean)
+        : EzDate.getStartOfMonth((EzDate)beginEzDate.clone(), ezTimeZoneBean);
 
     do {
       intervalEzDateCollection.add(tempEzDate.clone());
