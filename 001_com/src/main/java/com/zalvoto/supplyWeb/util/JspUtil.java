@@ -715,11 +715,11 @@ public class JspUtil {
 					Debug.println(Debug.INFO, "MessageList contains Message.");
 					Message msg = (Message)listItem;
 					
-					// Message text from the list is appended without HTML encoding, unlike the
-					// fallback message and the other exception branches.
+					// Message text from the list is HTML-encoded, like the fallback message and
+					// the other exception branches.
 					text = new StringBuffer()
 						.append(PREFIX)
-						.append(msg.getMessage(locale))
+						.append(encodeHTML(msg.getMessage(locale)))
 						.append(SUFFIX)
 					.toString();
 				}
