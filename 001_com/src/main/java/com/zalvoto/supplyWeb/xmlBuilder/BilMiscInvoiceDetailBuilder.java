@@ -147,9 +147,9 @@ public class BilMiscInvoiceDetailBuilder extends AbstractXmlBuilder
 		}
 			
 		if (miscInvoiceViewTO.miscInvoice.discountPercent!= null){
-			// The discount percentage is run through the currency formatter, so it carries the
+			// The discount percentage is written as a plain number, without the
 			// currency symbol.
-			append(header,"discount_percent",formatAmount(miscInvoiceViewTO.miscInvoice.discountPercent,inCurrencyId));
+			append(header,"discount_percent",String.valueOf(miscInvoiceViewTO.miscInvoice.discountPercent));
 		}
 		
 		if (miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getTaxAm()!= null){
@@ -157,8 +157,8 @@ public class BilMiscInvoiceDetailBuilder extends AbstractXmlBuilder
 		}
 			
 		if (miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getTaxPercentAm()!= null){
-			// The tax percentage goes through the same currency formatting as the amounts.
-			append(header,"tax_percent",formatAmount(miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getTaxPercentAm(),inCurrencyId));
+			// The tax percentage is written as a plain number, not with the currency formatting of the amounts.
+			append(header,"tax_percent",String.valueOf(miscInvoiceViewTO.miscInvoice.invoiceHdrBean.getTaxPercentAm()));
 		}
 		
 		if (miscInvoiceViewTO.miscInvoice.taxCodeTx!= null){
