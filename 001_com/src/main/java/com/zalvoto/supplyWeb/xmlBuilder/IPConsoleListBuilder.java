@@ -186,7 +186,7 @@ public class IPConsoleListBuilder extends AbstractXmlBuilder {
 				consumedPartList = projPartTo.getPartConsumed();
 				shippedPartList = projPartTo.getPartShipped();
 				Element partNode = null;	
-				Collection colPartList = null;
+				Collection colPartList = new ArrayList();
 					
 				try {
 					colPartList = getPartList(consumedPartList, shippedPartList);	
@@ -268,8 +268,8 @@ public class IPConsoleListBuilder extends AbstractXmlBuilder {
 								append(partNode, "ModelYear", modelYear);
 								append(partNode, "EngLevel", engLevel);
 								Double SafteyStock = ipview.getShortageQtyNo();
-								// colPartList stays null if getPartList threw, and getOnHandQty
-								// would then fail when it iterates.
+								// colPartList stays empty if getPartList threw, so getOnHandQty
+								// then starts from zero.
 								totalonHandQty = getOnHandQty(colPartList);								
 								appendQty(partNode, "OnHandQty", totalonHandQty);
 								append(partNode, "nOnHandQty", totalonHandQty.toString());
@@ -426,10 +426,16 @@ public class IPConsoleListBuilder extends AbstractXmlBuilder {
         	
         	InventoryTransactionTO b1 = (InventoryTransactionTO) o1;
         	InventoryTransactionTO b2 = (InventoryTransactionTO) o2;
-              // Sorting compares dates with no null check, so a shipment whose status lookup found
-              // no estimated delivery time makes this comparison fail. Only the transactions are
+              // A shipment whose status lookup found no estimated delivery time sorts after the
+              // dated transactions. Only the transactions are
               // sorted; the on-hand entry is added ahead of them afterwards and so always stays
               // first.
+              if (b1.getDate() == null) {
+                  return b2.getDate() == null ? 0 : 1;
+              }
+              if (b2.getDate() == null) {
+                  return -1;
+              }
               return b1.getDate().compareTo(b2.getDate());
         	
           }
