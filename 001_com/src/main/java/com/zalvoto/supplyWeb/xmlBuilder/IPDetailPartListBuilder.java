@@ -41,22 +41,22 @@ public class IPDetailPartListBuilder extends AbstractXmlBuilder {
 
 		Element userElem = this.append(root, "user");
 		
-		// The buyer characteristics depend on facilityBean, so this line fails if no facility was
-		// resolved for the request.
-		EzBuyerCharsBean ezBuyerCharsBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean( new Long(this.user.getEzBuyerBean().getPk()), new Long(this.facilityBean.getEzFacilityId()), conn) ;
+		// The buyer characteristics depend on facilityBean, so they are only loaded when a facility
+		// was resolved for the request.
+		EzBuyerCharsBean ezBuyerCharsBean = this.facilityBean == null ? null : BuyerCharacteristicsManager.loadEzBuyerCharsBean( new Long(this.user.getEzBuyerBean().getPk()), new Long(this.facilityBean.getEzFacilityId()), conn) ;
 		
 		// Each demand-key flag is written as "yes" or "no"; the attribute is always present.
-		if (ezBuyerCharsBean.getDemandKeyPoNoYn()) {
+		if (ezBuyerCharsBean != null && ezBuyerCharsBean.getDemandKeyPoNoYn()) {
 			userElem.setAttribute("pOEnabled", "yes");
 		} else {
 			userElem.setAttribute("pOEnabled", "no");
 		}
-		if (ezBuyerCharsBean.getDemandKeyModelIdYn()) {
+		if (ezBuyerCharsBean != null && ezBuyerCharsBean.getDemandKeyModelIdYn()) {
 			userElem.setAttribute("modelEnabled", "yes");
 		} else {
 			userElem.setAttribute("modelEnabled", "no");
 		}
-		if (ezBuyerCharsBean.getDemandKeyEngChngLvlYn()) {
+		if (ezBuyerCharsBean != null && ezBuyerCharsBean.getDemandKeyEngChngLvlYn()) {
 			userElem.setAttribute("engEnabled", "yes");
 		} else {
 			userElem.setAttribute("engEnabled", "no");
