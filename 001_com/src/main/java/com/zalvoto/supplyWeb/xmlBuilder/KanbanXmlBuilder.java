@@ -235,7 +235,7 @@ public class KanbanXmlBuilder extends AbstractXmlBuilder
 							//checking for all facilities
 							if(allFacs){
 								//Load the facilites for a supplier
-								facilityBeans= FacilityManager.getKanbanFacilityBeanColl(ezBuyerSupplierId, conn, user);
+								facilityBeans= FacilityManager.getKanbanFacilityBeanColl(new Long(user.getEzBuyerSupplierBean().getPk()), conn, user);
 							}else{
 								facBean = FacilityManager.getFacilityBean( ezFacilityId, conn, user );
 							}
