@@ -437,7 +437,7 @@ public class UnpublishedPoPresenter extends ResponsePresenterImpl {
 			PoUnpubHeaderBean poUnpubHeaderBeanTemp = null;
 			// When no facility was posted for an existing header, the type and facility are read
 			// from the stored header. These are written back into inputParams so that
-			// fetchFlexFields sees the stored type.
+			// fetchFlexFields sees the stored type and facility.
 			if (poTypeId == null
 					|| ((facilityId == null) && (poUnpubHeaderId != null))) {
 				try {

@@ -814,8 +814,8 @@ public class UnpublishedSchedulePresenter extends ResponsePresenterImpl {
 
 	long ezBuyerId = user.getEzBuyerBean().getPk();
 	// facilitySelectedId comes from the request in edit mode, from the bean otherwise, or from the
-	// first facility found by getFacilities. If it is still null here, longValue() throws
-	// NullPointerException.
+	// first facility found by getFacilities. A getFacilities failure has already returned its
+	// message.
 	EzBuyerCharsBean bcBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean(ezBuyerId,facilitySelectedId.longValue(), conn);
 	// find the replacement types for shipping schedule and material release.
 	EzBuyerDefltReplTypeBean shipSchedReplaceTypeBean = null, matRelReplaceTypeBean = null;
@@ -902,8 +902,7 @@ public class UnpublishedSchedulePresenter extends ResponsePresenterImpl {
 	  }
 
 	  // Whatever getFacilities picked while facilitySelectedId was null, the id that was current
-	  // before the reload is put back. The reloaded list only fills the drop-down. If the first
-	  // getFacilities call left facId null, facId.longValue() throws NullPointerException.
+	  // before the reload is put back. The reloaded list only fills the drop-down.
 	  if(facilitySelectedId.longValue() != facId.longValue()) {
 		  facilitySelectedId = facId;
 	  }

@@ -154,7 +154,7 @@ public class EmcConfigProcessor extends RequestProcessorImpl
 		} 
 		catch (ChildRowExistsException childRowExists) {
 			// Every failure of the save becomes the same message 15001, and a non-empty message
-			// later skips the success message, the tolerance deletion and that commit.
+			// later rolls the save back and skips the success message and the tolerance steps.
 			message.append(new Message(15001, new String[] {
 					user.getEzUserContactBean().getUserNm()
 			})

@@ -47,7 +47,7 @@ public class MaintenanceFacade {
   }
 
   /**
-   * Loads one definition; null when it does not exist.
+   * Loads one definition; null when it does not exist or is another buyer's.
    */
   public FfDefinitionBean getFfBean(Long ffdefnId, User user, Connection conn) {
     if (ffdefnId == null) return null;
@@ -114,7 +114,8 @@ public class MaintenanceFacade {
   }
 
   /**
-   * Deletes the given definitions. A definition that still has values stored against it is kept.
+   * Deletes the given definitions of the user's buyer. A definition that still has values stored
+   * against it is kept.
    *
    * @return "ffDefnCanDeleteColl" the codes deleted, "ffDefnCannotDeleteColl" the codes kept
    */
