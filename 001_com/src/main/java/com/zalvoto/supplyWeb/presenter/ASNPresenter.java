@@ -22,6 +22,7 @@ import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.JspUtil;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
+import com.zalvoto.supplyWeb.util.XmlUtil;
 import com.zalvoto.supplyWeb.xmlBuilder.UiXslHelper;
 
 import java.io.IOException;
@@ -212,7 +213,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 							backOnClickStr = backOnClickStr.replace('_','=');
 							backOnClickStr = backOnClickStr.replace('|','\'');
 							backOnClickStr = backOnClickStr.replace('*','&');
-							backOnClickStr = new StringBuffer().append("<backOnClick value=\"").append(escapeXmlAttr(backOnClickStr)).append("\" />").toString();
+							backOnClickStr = new StringBuffer().append("<backOnClick value=\"").append(XmlUtil.encodeXml(backOnClickStr)).append("\" />").toString();
 						} else { 
 							backOnClickStr = "<backOnClick value=\"history.go(-1);\"/>";
 						}
@@ -253,20 +254,6 @@ public class ASNPresenter extends ResponsePresenterImpl {
 	public HashMap showAsnXsl(HashMap inputForm, Connection con, User user) throws SupplyWebMessageException {
 		Debug.println(Debug.INFO, " in showAsnXsl");
 		return inputForm;
-	}
-
-	private static String escapeXmlAttr(String s) {
-		StringBuffer sb = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			if (c == '&') sb.append("&amp;");
-			else if (c == '<') sb.append("&lt;");
-			else if (c == '>') sb.append("&gt;");
-			else if (c == '"') sb.append("&quot;");
-			else if (c == '\'') sb.append("&apos;");
-			else sb.append(c);
-		}
-		return sb.toString();
 	}
 	
 	//

@@ -1,18 +1,18 @@
 package com.zalvoto.supplyWeb.securityvalidate;
 
 import com.zalvoto.supplyWeb.account.User;
-import com.zalvoto.supplyWeb.account.UserContactManager;
 import com.zalvoto.supplyWeb.dao.ez.EzUserContactBean;
 import com.zalvoto.supplyWeb.dao.pg.PgDaoFactory;
 import com.zalvoto.supplyWeb.dao.pg.PgHdrSecurityViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
-import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
+import com.zalvoto.supplyWeb.productgroup.PGManager;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 
 public class PgHdrIdSecurityCheck extends SecurityCheckCommand{
 
@@ -57,17 +57,16 @@ public class PgHdrIdSecurityCheck extends SecurityCheckCommand{
     }
 
     private boolean isColleague(Long ezUserContactId){
-        try {
-            EzUserContactBean contact = UserContactManager.getUserContactBean(ezUserContactId, getConn());
-            EzUserContactBean own = getUser().getEzUserContactBean();
-            if (getUser().getUserTypeEnum().equals(UserTypeEnum.BUYER)) {
-                return own.getEzBuyerId() != null && own.getEzBuyerId().equals(contact.getEzBuyerId());
-            }
-            return own.getEzSupplierId() != null && own.getEzSupplierId().equals(contact.getEzSupplierId());
-        }
-        catch (ItemNotFoundException INFE){
+        Collection colleagues = PGManager.listUserContacts(getUser(), getConn());
+        if (colleagues == null) {
             return false;
         }
+        for (Iterator it = colleagues.iterator(); it.hasNext();) {
+            if (((EzUserContactBean) it.next()).getEzUserContactId() == ezUserContactId.longValue()) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
