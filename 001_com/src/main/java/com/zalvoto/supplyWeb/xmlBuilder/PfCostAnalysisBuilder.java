@@ -368,10 +368,9 @@ public class PfCostAnalysisBuilder extends AbstractXmlBuilder {
 		expeditorElem.setAttribute("label", urb.getString(labelSrc, "expeditor"));
 		expeditorElem.setAttribute("fieldname", "expeditorId");
 		if (expeditorEzUserContactBean != null) {
-			// The id is set on the create user field while the operator is set on the create
-			// timestamp field.
+			// The id and the operator are both set on the create user field.
 			pfCostAnalysisViewFilterBean.setCreateUserId(new Long(expeditorEzUserContactBean.getPk()));
-			pfCostAnalysisViewFilterBean.setOpCreateTs(FilterBeanOp.IS_EQUAL);
+			pfCostAnalysisViewFilterBean.setOpCreateUserId(FilterBeanOp.IS_EQUAL);
 			expeditorElem.setAttribute("value", XmlUtil.objectToString(expeditorEzUserContactBean.getPk()));
 			expeditorElem.setAttribute("display", XmlUtil.objectToString(expeditorEzUserContactBean.getUserNm()));
 		} else {
