@@ -181,8 +181,6 @@ public class PfHistoryBuilder extends AbstractXmlBuilder {
         expeditorId = ArrayUtil.getLongId("expeditorId", inputParams);
         authorizedBy = ArrayUtil.getString("authorizedBy", inputParams);
         reasonId = ArrayUtil.getLongId("reasonId", inputParams);
-        estCostOver = ArrayUtil.getDouble("estCostOver", user.getNumberLocale(), inputParams);
-        estCostBelow = ArrayUtil.getDouble("estCostBelow", user.getNumberLocale(), inputParams);
         // The status arrives as the request parameter "pfstatus", coded 0, 1 or 2. It is not a
         // database code.
         statusId = ArrayUtil.getLongId("pfstatus", inputParams);
@@ -191,6 +189,8 @@ public class PfHistoryBuilder extends AbstractXmlBuilder {
         // stays null, which means no bound.
         startDate = ArrayUtil.getEzDateFromDateString("startDate", inputParams, user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
         endDate = ArrayUtil.getEzDateFromDateString("endDate", inputParams, user.getEzDateFmtGroupBean(), user.getBrowserTimeZone());
+        estCostOver = ArrayUtil.getDouble("estCostOver", user.getNumberLocale(), inputParams);
+        estCostBelow = ArrayUtil.getDouble("estCostBelow", user.getNumberLocale(), inputParams);
 
         Element supplierFilter = doc.createElement("filter");
         root.appendChild(supplierFilter);
@@ -464,7 +464,7 @@ public class PfHistoryBuilder extends AbstractXmlBuilder {
 
             Element estCostElement = doc.createElement("estimatedCost");
             detailElement.appendChild(estCostElement);
-            if ((pfHistoryViewBean.getEstimatedCostNo() == null) || (pfHistoryViewBean.getEstimatedCostNo() == null)) {
+            if ((pfHistoryViewBean.getEstimatedCostNo() == null) || (pfHistoryViewBean.getEstimatedCostNo().longValue() == -1)) {
                 estCostElement.setAttribute("value", "");
             } else {
                 estCostElement.setAttribute("value",
