@@ -57,8 +57,8 @@ public class ReceiptHistPartSummaryBuilder extends AbstractXmlBuilder {
     reportDate.setAttribute( "date", 
       XmlUtil.objectToString (EzDateFormatter.toUserFormatDateFull(EzDate.getCurrentDate(), this.user) ));
     
-    // Search criteria are read from the first row of the summary list, so this step needs that
-    // list to hold at least one bean.
+    // Search criteria are read from the first row of the summary list; an empty list leaves the
+    // names unset.
     this.buildSearchCriteria(receiptHistPartSummary);
     this.buildDetails(receiptHistPartSummary);
   }
@@ -83,14 +83,20 @@ public class ReceiptHistPartSummaryBuilder extends AbstractXmlBuilder {
     Element searchCriteria = this.append(root, "searchCriteria");
     
     Element facility = this.append(searchCriteria, "facility");
-    facility.setAttribute("name", XmlUtil.objectToString(bean.getFacilityNm()));
+    if (bean != null) {
+      facility.setAttribute("name", XmlUtil.objectToString(bean.getFacilityNm()));
+    }
     
   
     Element shipTo = this.append(searchCriteria, "shipTo");
-    shipTo.setAttribute("name", XmlUtil.objectToString(bean.getShipToNm()));
+    if (bean != null) {
+      shipTo.setAttribute("name", XmlUtil.objectToString(bean.getShipToNm()));
+    }
     
     Element supplier = this.append(searchCriteria, "supplier");
-    supplier.setAttribute("name", XmlUtil.objectToString(bean.getBuyerSupplierNm()));
+    if (bean != null) {
+      supplier.setAttribute("name", XmlUtil.objectToString(bean.getBuyerSupplierNm()));
+    }
     
     // Each filter value is written only when it was set, so an absent filter leaves no element
     // behind.
