@@ -309,9 +309,9 @@ public class ReceiptReconciliationListBuilder extends AbstractXmlBuilder {
       
       appendEzDateAttribute( asn, "ShipTs", sarcvBean.getShipTs() );
       appendEzDateAttribute( asn, "ShipArrivalTs", sarcvBean.getShipArrivalTs() );
-      // Uses the same attribute name as the line before, so the publish timestamp replaces the
+      // Uses its own attribute name, so the publish timestamp sits beside the
       // arrival timestamp in the output.
-      appendEzDateAttribute( asn, "ShipArrivalTs", sarcvBean.getPublishTs() );
+      appendEzDateAttribute( asn, "PublishTs", sarcvBean.getPublishTs() );
     }
     
   }
