@@ -271,8 +271,8 @@ public class ShipmentDetailsBuilder extends AbstractXmlBuilder {
 			int mediumLate = gttLongDistanceShipViewBean.getMediumLateArrivalThreshold().intValue();
 			int mediumEarly =
 				0 - gttLongDistanceShipViewBean.getMediumEarlyArrivalThreshold().intValue();
-			// difference is declared outside the loop and never reset, so a checkpoint with an
-			// actual arrival but no current estimate reuses the previous checkpoint's value.
+			// difference is declared outside the loop and reset for each checkpoint with an
+			// actual arrival, so a checkpoint with no current estimate keeps a difference of 0.
 			int difference = 0;
 			Iterator i = shipmentList.iterator();
 
@@ -305,6 +305,7 @@ public class ShipmentDetailsBuilder extends AbstractXmlBuilder {
 					if (view.getActualArrivalTs() != null) {
 						// For checkpoints the comparison is current estimate against actual
 						// arrival, not the original estimate used in the header.
+						difference = 0;
 						EzDate ezDate_ori = view.getCurrentEstimatedArrivalTs();
 						EzDate ezDate_cur = view.getActualArrivalTs();
 
