@@ -148,8 +148,9 @@ public class ShipmentDetailsBuilder extends AbstractXmlBuilder {
 
 		}
 		// The first band is tested first, so a zero difference with thresholds of zero still
-		// counts as On-Time; if no date pair was set, difference stays 0 and also lands in
-		// On-Time, so setColour == 0 is only reached if the bands leave a gap.
+		// counts as On-Time; if no date pair was set, no band is matched and the empty status
+		// below is written.
+		if (setColour == 1)
 		if (difference >= mediumEarly && difference <= mediumLate) {
 			append(parent, "status", jspResources.getString(urbSrc, "On-Time"));
 			append(parent, "style", "On-Time");

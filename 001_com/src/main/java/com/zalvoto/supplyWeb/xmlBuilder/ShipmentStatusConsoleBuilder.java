@@ -224,8 +224,7 @@ public class ShipmentStatusConsoleBuilder extends AbstractXmlBuilder {
 				  difference = ezDate_ori.getDayDifference(ezDate_cur);
 			   }
 			   // This flag marks that a band was computed from two dates. When either date is
-			   // missing, difference stays 0 and the On-Time branch still matches, provided
-			   // mediumEarly <= 0 <= mediumLate.
+			   // missing, no band is matched and the empty status fallback is written.
 			   setColour = 1; 
 			}
 			Debug.println(Debug.INFO,"ezDate_ori-->"+ezDate_ori);
@@ -237,6 +236,7 @@ public class ShipmentStatusConsoleBuilder extends AbstractXmlBuilder {
 			Debug.println(Debug.INFO,"difference-->"+difference);
 			Debug.println(Debug.INFO,"setColour 1-->"+setColour);
 			// On Time
+			if(setColour == 1)
 			if( (difference >= mediumEarly && difference <= mediumLate)  
 			)
 			{
