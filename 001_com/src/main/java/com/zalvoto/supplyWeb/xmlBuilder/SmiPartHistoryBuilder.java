@@ -132,11 +132,10 @@ public class SmiPartHistoryBuilder
            else if (detail.getTransactionType().equalsIgnoreCase("ON HAND") ) {
                phTransactionType.addDetail(detail.getTransactionType(), detail.getQuantity(), detail.getDate() );
            }
-           else if (detail.getTransactionType().equalsIgnoreCase("RANGE") ) {
+           else if (detail.getTransactionType().equalsIgnoreCase("RANGE") && detail.getMinimum() != null && detail.getMaximum() != null ) {
                // RANGE adds three series points. The band width is max minus min, for example 40 -
-               // 10 = 30, and the max and min are added as their own series. The subtraction
-               // unboxes both values, so a RANGE detail with a null minimum or maximum throws
-               // NullPointerException.
+               // 10 = 30, and the max and min are added as their own series. A RANGE detail with
+               // a null minimum or maximum adds no series points.
                phTransactionType.addDetail(detail.getTransactionType(), detail.getMaximum()-detail.getMinimum(), detail.getDate() );
                phTransactionType.addDetail("MAX", detail.getMaximum(), detail.getDate() );
                phTransactionType.addDetail("MIN", detail.getMinimum(), detail.getDate() );
