@@ -452,11 +452,11 @@ if(Boolean.valueOf((String)application.getAttribute("passwordPolicyEnabled"))){
       out.write("\", new Array(fldName));\r\n                return validateAlert ( fld, \"\", msg );\r\n        }\r\n\r\n\r\n        // now that we have all of the parts, lets check the date itself\r\n\r\n\r\n        var testDate = new Date ( year, month-1, day);// the date control will accept any close to valid date but will\r\n                                                    // convert the date to make it work so 13/1/1999 will be converted\r\n                                                    // to 1/1/2000\r\n\r\n        var d = testDate.getDate  ();\r\n        var m = testDate.getMonth () +1;\r\n\r\n        //   if ( year ");
       out.write("< 2000)\r\n        //       var y = testDate.getYear() + 1900;\r\n        //   else\r\n        //       var y = testDate.getYear();\r\n        //\r\n        //   alert (\"number 2 year \"  + year  + \" - \" + y);\r\n        //   alert (\"number 3 month \" + month + \" - \" + m);\r\n        //   alert (\"number 4 day \"   + day   + \" - \" + d);\r\n\r\n        if (year ");
       // getYear returns the year minus 1900 for years below 2000 in older browsers, hence the two
-      // branches. Where getYear always returns year minus 1900, years from 2000 on would not
-      // match.
+      // branches. Years from 2000 on are compared with getFullYear, which always gives all four
+      // digits.
       out.write("< 2000)\r\n        {\r\n            if (year != (testDate.getYear () + 1900))\r\n            {\r\n                // getYear returns 2 digits for 1999 and under\r\n                var msg = MessageUtil.getMessage(\"");
       out.print( JspUtil.encodeJavascript(bundleValidation.getString(bundleName,"Xisnotavaliddate")));
-      out.write("\", new Array(fldName));\r\n                return validateAlert ( fld, \"\", msg);\r\n            }\r\n        }\r\n        else\r\n        {\r\n            if (year != (testDate.getYear ()))\r\n            {\r\n                // getYear returns 4 digits for 2000 and over\r\n                var msg = MessageUtil.getMessage(\"");
+      out.write("\", new Array(fldName));\r\n                return validateAlert ( fld, \"\", msg);\r\n            }\r\n        }\r\n        else\r\n        {\r\n            if (year != (testDate.getFullYear ()))\r\n            {\r\n                // getFullYear returns 4 digits for 2000 and over\r\n                var msg = MessageUtil.getMessage(\"");
       out.print( JspUtil.encodeJavascript(bundleValidation.getString(bundleName,"Xisnotavaliddate")));
       out.write("\", new Array(fldName));\r\n                return validateAlert ( fld, \"\", msg);\r\n            }\r\n        }\r\n\r\n\r\n        if (month != (testDate.getMonth () + 1))\r\n        {\r\n                var msg = MessageUtil.getMessage(\"");
       out.print( JspUtil.encodeJavascript(bundleValidation.getString(bundleName,"Xisnotavaliddate")));
