@@ -80,7 +80,7 @@ public class textEditorPopUp_jsp extends HttpJspBase {
       out.write("<h1>");
       out.write("<script>document.write(eval('String.fromCharCode(");
       out.print(charCodesOnly(request.getParameter("text")));
-      out.write(")'))");
+      out.write(")').replace(/[&<>\"']/g,function(c){return '&#'+c.charCodeAt(0)+';';}))");
       out.write("</script>");
       out.write("</h1>\r\n ");
       out.write("<p>");
@@ -98,7 +98,7 @@ public class textEditorPopUp_jsp extends HttpJspBase {
       out.write("<script> document.write(\"");
       out.write("<input type=\\\"hidden\\\" name=\\\"oldTxt\\\" value=\\\"\" + eval('String.fromCharCode(");
       out.print(charCodesOnly(request.getParameter("text")));
-      out.write(")') + \"\\\"/>\" )");
+      out.write(")').replace(/[&<>\"']/g,function(c){return '&#'+c.charCodeAt(0)+';';}) + \"\\\"/>\" )");
       out.write("</script>\r\n \t ");
       out.write("<input type=\"hidden\" name=\"srcPage\" value=\"");
       out.print(escapeHtmlAttribute(request.getParameter("srcPage")));
