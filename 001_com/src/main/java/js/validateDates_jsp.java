@@ -522,8 +522,9 @@ public class validateDates_jsp  extends HttpJspBase {
       out.write("\tvar today = new Date();\r\n");
       out.write("\tvar dEarly = parseDate(startDateFld, dateFmtFlag.value, startDateFldName);\r\n");
       out.write("\t//today = today - 24*60*60*1000;\r\n");
-      // Today's midnight is earlier than the current time, so an entry of today passes this strict
-      // check too, not only past dates.
+      out.write("\ttoday.setHours(0, 0, 0, 0);\r\n");
+      // Today is cut to midnight, so an entry of today fails this strict check and only past
+      // dates pass.
       out.write("\tif (dEarly >= today) {\r\n");
       out.write("\t\tvar msg = MessageUtil.getMessage(\"");
       out.print( JspUtil.encodeJavascript(_r.getString( __bundle,"TheXmustlessthantoday")) );
