@@ -79,7 +79,7 @@ public class menu_jsp extends HttpJspBase {
 							User u = ((User)session.getAttribute("user"));
 
 							User user = (User)session.getAttribute("user");
-							String locale = user.getLocale().toString();
+							String locale = (user != null) ? user.getLocale().toString() : null;
 
 						
  
