@@ -478,6 +478,8 @@ if ( viewTO.taxPercent != null )
             out.write("\r\n\t\t\t\t");
             out.write("<option selected value=\"");
             out.print(currencyBean.getPk());
+            out.write("\" id=\"");
+            out.print(encodeHtml(currencyBean.getCurrencySn()));
             out.write("\">");
             out.print(encodeHtml(currencyBean.getCurrencySn()));
             out.write("</option>\r\n");
@@ -489,6 +491,8 @@ if ( viewTO.taxPercent != null )
             out.write("\r\n\t\t\t\t");
             out.write("<option value=\"");
             out.print(currencyBean.getPk());
+            out.write("\" id=\"");
+            out.print(encodeHtml(currencyBean.getCurrencySn()));
             out.write("\">");
             out.print(encodeHtml(currencyBean.getCurrencySn()));
             out.write("</option>\r\n");
