@@ -579,10 +579,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option selected value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx() != null){
                             out.print(" - ");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx()));
                             }
                             out.write("</option>\r\n                            ");
                         }else{
@@ -590,10 +590,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx() != null){
                                     out.print(" - ");
-                                    out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx());
+                                    out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx()));
                                     }
                                     out.write("</option>\r\n                            ");
                         }
@@ -648,10 +648,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option selected value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx() != null){
                             out.print(" - ");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx()));
                             }
                             out.write("</option>\r\n                            ");
                         }else{
@@ -659,10 +659,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx() != null){
                                     out.print(" - ");
-                                    out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx());
+                                    out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx()));
                                     }
                                     out.write("</option>\r\n                            ");
                         }
@@ -690,7 +690,7 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                     out.write("\r\n                    ");
                     out.write("<td width=\"25%\" colspan=\"3\">");
                     if (prodInvoiceLineItemTO != null){
-                        out.print(prodInvoiceLineItemTO.getCustomerPart());
+                        out.print(escapeHtml(prodInvoiceLineItemTO.getCustomerPart()));
                       }else if((bilProdInvoiceLineItemBuyerSupplierPartsViewColl == null) && (bilProdInvoiceLineItemBuyerSupplierAllPartsViewColl == null)){
                         out.write("\r\n\r\n                    ");
                     out.write("<select name=\"buyerPart\">\r\n                        ");
@@ -741,10 +741,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option selected value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx() != null){
                             out.print(" - ");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx()));
                             }
                             out.write("</option>\r\n                            ");
                         }else{
@@ -752,10 +752,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx() != null){
                                     out.print(" - ");
-                                    out.print(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx());
+                                    out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierPartsViewBean.getBuyerPartDescrTx()));
                                     }
                                     out.write("</option>\r\n                            ");
                         }
@@ -810,10 +810,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option selected value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx() != null){
                             out.print(" - ");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx()));
                             }
                             out.write("</option>\r\n                            ");
                         }else{
@@ -821,10 +821,10 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
                             out.write("<option value=\"");
                             out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getPtBuyerPartMstrId() );
                             out.write("\">");
-                            out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx());
+                            out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartNoTx()));
                             if(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx() != null){
                                     out.print(" - ");
-                                    out.print(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx());
+                                    out.print(escapeHtml(bilProdInvoiceLineItemBuyerSupplierAllPartsViewBean.getBuyerPartDescrTx()));
                                     }
                                     out.write("</option>\r\n                            ");
                         }
@@ -858,9 +858,9 @@ if(bilProdInvoiceLineItemBuyerSupplierPartsViewColl != null){
             out.write("</th>\r\n                    ");
             out.write("<td width=\"25%\" colspan=\"3\" id=\"supplierPart\">");
             if(prodInvoiceLineItemTO != null && prodInvoiceLineItemTO.getSupplierPart() != null){
-            out.print(prodInvoiceLineItemTO.getSupplierPart());
+            out.print(escapeHtml(prodInvoiceLineItemTO.getSupplierPart()));
             }else{
-            out.print(supplierPartText);
+            out.print(escapeHtml(supplierPartText));
             }
             out.write("</td>\r\n                ");
             out.write("</tr>\r\n\r\n                ");
