@@ -461,13 +461,13 @@ public class addEditPartsTax_jsp extends HttpJspBase {
                 out.write("</td>\r\n                ");
             }
             out.write("\r\n\t\t");
-            if (bilPartTaxProfileBean != null && bilPartTaxProfileBean.getTaxableYn().equalsIgnoreCase("Y")) {
+            if (bilPartTaxProfileBean != null && "Y".equalsIgnoreCase(bilPartTaxProfileBean.getTaxableYn())) {
                 out.write("\r\n\t\t");
                 out.write("<td>");
                 out.write("<input type=\"checkbox\" name=\"nontaxable\" value=\"Y\"  onClick=\"validateTax();\">");
                 out.write("</input>");
                 out.write("</td>\r\n                ");
-            } else if (bilPartTaxProfileBean != null && bilPartTaxProfileBean.getTaxableYn().equalsIgnoreCase("N")) {
+            } else if (bilPartTaxProfileBean != null && "N".equalsIgnoreCase(bilPartTaxProfileBean.getTaxableYn())) {
                 out.write("\r\n                ");
                 out.write("<td>");
                 out.write("<input type=\"checkbox\" name=\"nontaxable\" value=\"Y\" checked onClick=\"validateTax();\" >");
