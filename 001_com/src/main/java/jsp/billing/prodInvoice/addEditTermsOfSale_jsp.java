@@ -38,6 +38,23 @@ public class addEditTermsOfSale_jsp extends HttpJspBase {
     return _jspx_includes;
   }
 
+  private static String escapeHtml(String s) {
+    if (s == null) return null;
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int k = 0; k < s.length(); k++) {
+      char c = s.charAt(k);
+      switch (c) {
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '&': sb.append("&amp;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
@@ -213,7 +230,7 @@ String blackListChars = (String) application.getAttribute("blackListChars");
                         out.print("<option value='" + shipFrm.getPk() + "' ");
                         if((shipFromId.longValue() != -1) && (shipFromId.longValue() == shipFrm.getPk())){ out.print("selected"); }
                         out.print(">");
-                        out.println(shipFrm.getShipFromNm() + "</option>");
+                        out.println(escapeHtml(shipFrm.getShipFromNm()) + "</option>");
                     }
                 }
               
