@@ -306,9 +306,9 @@ out.write("\r\n");
       out.write("            var discountPercentage = parseFormatedFloat(document.discount.discountAmount.value);\r\n");
       out.write("            discountPercentDataCreate = document.discount.discountAmount.value +\r\n");
       out.write("                        '");
-      out.write("<input type=\"hidden\" name=\"discountTypeId'+rowNumber+'\" value=\"'+document.discount.amountType[document.discount.amountType.selectedIndex].value+'\">' +\r\n");
+      out.write("<input type=\"hidden\" id=\"discountTypeId'+rowNumber+'\" name=\"discountTypeId'+rowNumber+'\" value=\"'+document.discount.amountType[document.discount.amountType.selectedIndex].value+'\">' +\r\n");
       out.write("                        '");
-      out.write("<input type=\"hidden\" name=\"HdiscountPercent'+rowNumber+'\" value=\"'+discountPercentage+'\">';                        \r\n");
+      out.write("<input type=\"hidden\" id=\"HdiscountPercent'+rowNumber+'\" name=\"HdiscountPercent'+rowNumber+'\" value=\"'+discountPercentage+'\">';                        \r\n");
       out.write("        }\r\n");
       out.write("        else//Net Amount\r\n");
       out.write("        {\r\n");
@@ -318,9 +318,9 @@ out.write("\r\n");
       out.write("            var discountPercentage = parseFormatedFloat(document.discount.discountAmount.value) * 100 / baseAmt;\r\n");
       out.write("            discountPercentDataCreate = formatDoublePattern(discountPercentage) +\r\n");
       out.write("                        '");
-      out.write("<input type=\"hidden\" name=\"discountTypeId'+rowNumber+'\" value=\"'+document.discount.amountType[document.discount.amountType.selectedIndex].value+'\">' + \r\n");
+      out.write("<input type=\"hidden\" id=\"discountTypeId'+rowNumber+'\" name=\"discountTypeId'+rowNumber+'\" value=\"'+document.discount.amountType[document.discount.amountType.selectedIndex].value+'\">' + \r\n");
       out.write("                        '");
-      out.write("<input type=\"hidden\" name=\"HdiscountPercent'+rowNumber+'\" value=\"'+discountPercentage+'\">';\r\n");
+      out.write("<input type=\"hidden\" id=\"HdiscountPercent'+rowNumber+'\" name=\"HdiscountPercent'+rowNumber+'\" value=\"'+discountPercentage+'\">';\r\n");
       out.write("        }\r\n");
       out.write("        newcell2.innerHTML = discountPercentDataCreate;\r\n");
 
@@ -335,7 +335,7 @@ out.write("\r\n");
       if (currencySign != null) { out.print(currencySign); }
       out.write("' +\r\n");
       out.write("                    '");
-      out.write("<input type=\"hidden\" name=\"HnetDiscountAmt'+rowNumber+'\" value=\"'+document.discount.HnetDiscAmt.value+'\">';\r\n");
+      out.write("<input type=\"hidden\" id=\"HnetDiscountAmt'+rowNumber+'\" name=\"HnetDiscountAmt'+rowNumber+'\" value=\"'+document.discount.HnetDiscAmt.value+'\">';\r\n");
       out.write("        newcell3.innerHTML = discountAmountDataCreate;\r\n");
       out.write("        var newcell4 = newrow.insertCell();\r\n");
       out.write("        //newcell6.setAttribute(\"align\",\"center\");\r\n");
@@ -345,7 +345,7 @@ out.write("\r\n");
       // both uses.
       out.write("        var commentsDataCreate = encodeHtml(document.discount.discountcomments.value)+\r\n");
       out.write("                    '");
-      out.write("<input type=\"hidden\" name=\"discountcomments'+rowNumber+'\" value=\"'+encodeHtml(document.discount.discountcomments.value)+'\">';\r\n");
+      out.write("<input type=\"hidden\" id=\"discountcomments'+rowNumber+'\" name=\"discountcomments'+rowNumber+'\" value=\"'+encodeHtml(document.discount.discountcomments.value)+'\">';\r\n");
       out.write("        newcell4.innerHTML = commentsDataCreate;\r\n");
       out.write("\r\n");
 
@@ -417,16 +417,16 @@ out.write("\r\n");
       // create branch, so the opener's form still carries all four values for this row.
       out.write("        window.opener.document.getElementById('drow'+rowNumber+'td5').innerHTML = encodeHtml(document.discount.discountcomments.value) +\r\n");
       out.write("                    '");
-      out.write("<input type=\"hidden\" name=\"HdiscountPercent' + rowNumber +'\" value=\"'+discountPercentDataCreate+'\">' + \r\n");
+      out.write("<input type=\"hidden\" id=\"HdiscountPercent' + rowNumber +'\" name=\"HdiscountPercent' + rowNumber +'\" value=\"'+discountPercentDataCreate+'\">' + \r\n");
       out.write("                    '");
-      out.write("<input type=\"hidden\" name=\"discountcomments'+ rowNumber +'\" value=\"'+encodeHtml(document.discount.discountcomments.value)+'\">' +\r\n");
+      out.write("<input type=\"hidden\" id=\"discountcomments'+ rowNumber +'\" name=\"discountcomments'+ rowNumber +'\" value=\"'+encodeHtml(document.discount.discountcomments.value)+'\">' +\r\n");
 
    // net discount amount - not in the user's number format
    
       out.write("                    '");
-      out.write("<input type=\"hidden\" name=\"HnetDiscountAmt'+ rowNumber +'\" value=\"'+netDiscountAmt+'\">' +\r\n");
+      out.write("<input type=\"hidden\" id=\"HnetDiscountAmt'+ rowNumber +'\" name=\"HnetDiscountAmt'+ rowNumber +'\" value=\"'+netDiscountAmt+'\">' +\r\n");
       out.write("                    '");
-      out.write("<input type=\"hidden\" name=\"discountTypeId'+ rowNumber +'\" value=\"'+document.discount.amountType.value+'\">';\r\n");
+      out.write("<input type=\"hidden\" id=\"discountTypeId'+ rowNumber +'\" name=\"discountTypeId'+ rowNumber +'\" value=\"'+document.discount.amountType.value+'\">';\r\n");
       out.write("        //to calculate total Discount\r\n");
 
    // net discount amount - not in the user's number format
