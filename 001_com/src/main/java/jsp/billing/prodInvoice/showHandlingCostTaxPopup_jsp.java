@@ -103,8 +103,8 @@ public class showHandlingCostTaxPopup_jsp extends HttpJspBase {
                 UpdatableResourceBundle rb = UpdatableResourceBundle.getInstance(locale);
 
                 Long taxIdSc = new Long(0);
-                if(request.getAttribute("taxId") != null){
-                    taxIdSc = (Long) request.getAttribute("taxIdSc");
+                if(request.getAttribute("taxIdHc") != null){
+                    taxIdSc = (Long) request.getAttribute("taxIdHc");
                 }//end if 
 
                 String mode ="create";

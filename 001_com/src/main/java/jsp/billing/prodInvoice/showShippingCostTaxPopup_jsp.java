@@ -105,7 +105,7 @@ public class showShippingCostTaxPopup_jsp extends HttpJspBase {
         UpdatableResourceBundle messages = UpdatableResourceBundle.getInstance(locale);
 
         Long taxId = new Long(0);
-        if (request.getAttribute("taxId") != null) {
+        if (request.getAttribute("taxIdSc") != null) {
             taxId = (Long) request.getAttribute("taxIdSc");
         }
 
