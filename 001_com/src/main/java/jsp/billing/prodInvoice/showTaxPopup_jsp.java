@@ -359,8 +359,8 @@ if (currSymbol != null) {                    out.print(currSymbol);}
       out.print(taxId);
       out.write(";\r\n");
       out.write("\r\n");
-      // The old amount must be subtracted while HtaxAm+row still holds it. Rewriting td4 further
-      // down replaces that hidden field with the new value. For example, a total of 30 with an old
+      // The old amount must be subtracted while HtaxAm+row still holds it. Further down that hidden
+      // field is set to the new value before td4 is rewritten. For example, a total of 30 with an old
       // amount of 10 and a new amount of 12 goes to 20 here and to 32 below.
       out.write("            //to calculate totalTax - decrease the prev amt and we have to add the new one\r\n");
       out.write("            window.opener.lineItem.HtotalTax.value = parseFloat(window.opener.lineItem.HtotalTax.value) - \r\n");
@@ -382,6 +382,7 @@ if (currSymbol != null) {                    out.print(currSymbol);}
       out.write("<input type=\"hidden\" name=\"HtaxPercent'+ rowNumber +'\" value=\"'+document.tax.HtaxPercent.value+'\">';\r\n");
       out.write("            var temp = window.opener.document.getElementById('HtaxableAmount'+ rowNumber ).value;\r\n");
       out.write("            window.opener.document.getElementById('HtaxableAmount' + rowNumber ).value = taxableAmt;\r\n");
+      out.write("            window.opener.document.getElementById('HtaxAm' + rowNumber ).value = document.tax.HtaxAm.value;\r\n");
       out.write("            window.opener.document.getElementById('row'+rowNumber + 'td4').innerHTML = taxableAmountData+'");
 if (currSymbol != null) {                out.print(currSymbol);}
       out.write("';\r\n");
