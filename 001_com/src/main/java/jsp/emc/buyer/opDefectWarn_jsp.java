@@ -186,7 +186,7 @@ public class opDefectWarn_jsp extends HttpJspBase {
             out.write(LINE_SEPARATOR);
             out.write("            var dd = date.getDate();");
             out.write(LINE_SEPARATOR);
-            out.write("            var yy = date.getYear();");
+            out.write("            var yy = date.getFullYear();");
             out.write(LINE_SEPARATOR);
             out.write(LINE_SEPARATOR);
             out.write("            document.write (mm + \"-\" + dd + \"-\" + yy);");

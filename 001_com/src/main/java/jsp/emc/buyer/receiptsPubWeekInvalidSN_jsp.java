@@ -132,7 +132,7 @@ public class receiptsPubWeekInvalidSN_jsp extends HttpJspBase {
       out.write("</script>\r\n    ");
       // displayDate uses the browser's clock and prints month-day-year. One is added to the month
       // because getMonth counts from zero.
-      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
       out.write("</script>\r\n\r\n");
       out.write("\r\n");
 

@@ -123,16 +123,14 @@ out.write("';\r\n\t\tvar subTitleText='");
 out.print(JspUtil.encodeJavascript(strs.getString(thisPage, "Releases")));
 out.write("';\r\n\t\tvar thisHelpPage='10007';\r\n\t");
 out.write("</script>\r\n\t\r\n\t");
-// getYear() in browsers may return years counted from 1900, so the date shown can read like
-// 1-5-125.
-out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
 out.write("</script>\r\n ");
 out.write("    ");
 // The script include and the displayDate function are written a second time. The later definition
 // replaces the first one in the browser.
 out.write("<script type=\"text/javascript\" src=\"../js/textEditorFunctions.jsp\" >");
 out.write("</script>\r\n    ");
-out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
 out.write("</script>\r\n\r\n");
 out.write("\r\n");
 
