@@ -127,14 +127,13 @@ UpdatableResourceBundle messages = UpdatableResourceBundle.getInstance(JspUtil.g
             out.write("';\r\n\t");
             out.write("</script>\r\n\t\r\n\t");
             // The same displayDate function is written twice; the later one replaces the earlier
-            // in the browser. getYear can return years counted from 1900, depending on the
-            // browser.
-            out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+            // in the browser. getFullYear returns the full four-digit year.
+            out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
             out.write("</script>\r\n    ");
             out.write("    ");
             out.write("<script type=\"text/javascript\" src=\"../js/textEditorFunctions.jsp\" >");
             out.write("</script>\r\n    ");
-            out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+            out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
             out.write("</script>\r\n\r\n");
             out.write("\r\n");
  
