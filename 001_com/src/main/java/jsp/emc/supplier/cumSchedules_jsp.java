@@ -154,7 +154,7 @@ else {
             out.write("<script type=\"text/javascript\" src=\"../js/textEditorFunctions.jsp\" >");
             out.write("</script>\r\n    ");
             // Writes the browser's current date as month-day-year when the header is drawn.
-            out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+            out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
             out.write("</script>\r\n\r\n");
             out.write("\r\n");
 

@@ -106,12 +106,12 @@ public class releaseUnviewed_jsp extends org.apache.jasper.runtime.HttpJspBase {
       out.print(com.zalvoto.supplyWeb.util.JspUtil.encodeJavascript(resourceBundle.getString(thisPageName, "Releases") ));
       out.write("';\r\n\t\tvar thisHelpPage='10007';\r\n\t");
       out.write("</script>\r\n\t\r\n\t");
-      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
       out.write("</script>\r\n    ");
       out.write("    ");
       out.write("<script type=\"text/javascript\" src=\"../js/textEditorFunctions.jsp\" >");
       out.write("</script>\r\n    ");
-      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
       out.write("</script>\r\n\r\n");
       out.write("\r\n");
       java.lang.String pagesToOverview = null;
