@@ -131,7 +131,7 @@ public class releasesDueToday_jsp extends HttpJspBase {
             out.write( "<script language=\"JavaScript\">\r\n        function " );
             out.write( "displayDate ()\r\n        {\r\n            var date = " );
             out.write( "new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = " );
-            out.write( "date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write " );
+            out.write( "date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write " );
             out.write( "(mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    " );
 			out.write("</script>\r\n\r\n");
 			out.write("\r\n");
