@@ -146,7 +146,7 @@ public class releasesSupplierNC_jsp extends HttpJspBase
       out.write("    ");
       out.write("<script type=\"text/javascript\" src=\"../js/textEditorFunctions.jsp\" >");
       out.write("</script>\r\n    ");
-      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
+      out.write("<script language=\"JavaScript\">\r\n        function displayDate ()\r\n        {\r\n            var date = new Date ()\r\n            var mm = date.getMonth() + 1;\r\n            var dd = date.getDate();\r\n            var yy = date.getFullYear();\r\n\r\n            document.write (mm + \"-\" + dd + \"-\" + yy);\r\n        }\r\n    ");
       out.write("</script>\r\n\r\n");
 
     final String backString = "-1";
