@@ -813,7 +813,7 @@ public class checkpoint_update_jsp extends HttpJspBase {
                 out.write("\r\n                                            ");
                 out.write("</option>\t\t\t\t\r\n                                            ");
                 out.write("<option  value=\"CO\" ");
-                if (checkpoint.getReferenceType() != null && checkpoint.getReferenceType().equalsIgnoreCase("CR")) {
+                if (checkpoint.getReferenceType() != null && checkpoint.getReferenceType().equalsIgnoreCase("CO")) {
                     out.write("selected");
                 }
                 out.write(">\r\n                                            ");

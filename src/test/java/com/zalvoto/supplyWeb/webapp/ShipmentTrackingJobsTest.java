@@ -63,6 +63,22 @@ public class ShipmentTrackingJobsTest {
         assertEquals(null, app.value("select SCAC_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002"));
     }
 
+    /** A checkpoint's reference type "customer order" shows chosen again, so saving the form as it stands keeps it. */
+    @Test
+    public void buyerKeepsTheCheckpointsReferenceType() throws Exception {
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
+        buyer.get(buyer.href("gttCheckpointId=18002&amp;"));
+        buyer.post("/gtt/checkpoint_update", checkpointForm(buyer, "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002",
+            "arrivaldate", "01-07-2026", "arrivaltime", "08:00", "referencenumber", "ORD-18", "referencetype", "CO"));
+        buyer.assertShows("The checkpoint has been saved.");
+        buyer.get("/gtt/shipmentDetailsUpdate?syntaxNm=ship_det&ezAsnId=18001");
+        buyer.get(buyer.href("gttCheckpointId=18002&amp;"));
+        buyer.post("/gtt/checkpoint_update", checkpointForm(buyer, "arrivalTimeZoneId", "11002", "actualTimeZoneId", "11002"));
+        buyer.assertShows("The checkpoint has been saved.");
+        assertEquals("CO", app.value("select REFERENCE_TYPE_TX from GTT_ST_CHECKPOINT_STATUS where GTT_ST_CHECKPOINT_STATUS_ID = 18002"));
+    }
+
     @Test
     public void buyerCreatesCopiesAndDeletesModelRoutes() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
