@@ -415,25 +415,25 @@ public class ppmDefectHistory_jsp extends HttpJspBase {
       if (partId == null) {
       out.write("\r\n\t\t      ");
       out.write("<td>");
-      out.print(defectHistoryViewBean.getBuyerPartNoTx());
+      out.print(escapeHtml(defectHistoryViewBean.getBuyerPartNoTx()));
       out.write("</td>\r\n");
       }
       if (buyerSupplierId == null) {
       out.write("\r\n\t\t      ");
       out.write("<td nowrap>");
-      out.print(defectHistoryViewBean.getBuyerSupplierNm());
+      out.print(escapeHtml(defectHistoryViewBean.getBuyerSupplierNm()));
       out.write("</td>\r\n");
       }
       if (facilityId == null) {
       out.write("\r\n      \t\t");
       out.write("<td>");
-      out.print(defectHistoryViewBean.getFacilityNm());
+      out.print(escapeHtml(defectHistoryViewBean.getFacilityNm()));
       out.write("</td>\r\n");
       }
       if (shipToId == null) {
       out.write("\r\n\t\t      ");
       out.write("<td>");
-      out.print(defectHistoryViewBean.getShipToNm());
+      out.print(escapeHtml(defectHistoryViewBean.getShipToNm()));
       out.write("</td>\r\n");
       }
       out.write("\r\n\t\t      ");
@@ -471,7 +471,7 @@ public class ppmDefectHistory_jsp extends HttpJspBase {
       if (partId == null) {
       out.write("\r\n\t\t      ");
       out.write("<td>");
-      out.print(defectHistoryViewBean.getBuyerPartNoTx());
+      out.print(escapeHtml(defectHistoryViewBean.getBuyerPartNoTx()));
       out.write("</td>\r\n");
       }
       out.write("\r\n\t\t      ");
@@ -481,14 +481,14 @@ public class ppmDefectHistory_jsp extends HttpJspBase {
       if (facilityId == null) {
       out.write("\r\n      \t\t");
       out.write("<td>");
-      out.print(defectHistoryViewBean.getFacilityNm());
+      out.print(escapeHtml(defectHistoryViewBean.getFacilityNm()));
       out.write("</td>\r\n    ");
       }
       out.write("\r\n    ");
       if (shipToId == null) {
       out.write("\r\n\t\t      ");
       out.write("<td>");
-      out.print(defectHistoryViewBean.getShipToNm());
+      out.print(escapeHtml(defectHistoryViewBean.getShipToNm()));
       out.write("</td>\r\n    ");
       }
       out.write("\r\n      \t\t");
