@@ -241,6 +241,9 @@ public class viewMetricsShipToList_jsp extends HttpJspBase {
         _jspx_out.write("<INPUT type=\"hidden\" name=\"lastRatingDate\" value=\"");
         JspUtil.print(lastRatingDate, _jspx_out);
         _jspx_out.write("\">\r\n        ");
+        _jspx_out.write("<INPUT type=\"hidden\" name=\"supplierName\" value=\"");
+        JspUtil.print(supplierName, _jspx_out);
+        _jspx_out.write("\">\r\n        ");
         _jspx_out.write("<INPUT type=\"hidden\" name=\"supplierAddrLine1\" value=\"");
         JspUtil.print(supplierAddrLine1, _jspx_out);
         _jspx_out.write("\">\r\n        ");
