@@ -165,7 +165,7 @@ public class workOrderReceiveEdit_jsp extends HttpJspBase {
             out.write("\")\r\n\t\t\treturn;\r\n\t\t}\r\n\r\n\t\tif(document.forms[0].rejectedWeight.value.length > 0 && document.forms[0].rejectedWeight.value ");
             out.write("< 0 ){\r\n\t\t\talert(\"");
             out.print(bundle.getString(pageName, "Rejectedweightshouldbegreaterthanzero"));
-            out.write("\")\r\n\t\t\treturn;\r\n\t\t}\r\n\t\t\r\n\t\tif(document.forms[0].rejectedWeight.value.length > 0 && isNaN(document.forms[0].rejectedWeight.value)){\r\n\t\t\talert(\"");
+            out.write("\")\r\n\t\t\treturn;\r\n\t\t}\r\n\t\t\r\n\t\tif(document.forms[0].rejectedWeight.value.length > 0 && isNaN(convertToNumber(document.forms[0].rejectedWeight.value))){\r\n\t\t\talert(\"");
             out.print(bundle.getString(pageName, "Rejectedweightshouldbeanumeric"));
             out.write("\");\r\n\t\t\treturn;\r\n\t\t}\r\n\t\t\r\n\r\n\t\tdocument.forms[0].action=\"saveReceivingDetails\";\r\n\t\tdocument.forms[0].submit();\r\n\t}else{\r\n\t\r\n\t\tvar issuedQuantity = 0;\r\n\t\tvar receivedQuantity = 0;\r\n\t\tvar rejectedQuantity = 0;\r\n\r\n\t\tvar issuedQuantity   = document.forms[0].issuedQuantity.value;\r\n\t\tvar receivedQuantity = 0;\r\n\t\tvar recplusrej = 0;\r\n\t\t\r\n\t\tif(document.forms[0].receivedQuantity.value ");
             out.write("< 0){\r\n\t\t\talert(\"");
