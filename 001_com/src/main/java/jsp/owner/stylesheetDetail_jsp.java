@@ -189,7 +189,7 @@ synchronized (session) {
 "\t\t   \r\n" +
 "\t     }\r\n" +
 "\t\t  alert('");
- 	out.print(urb.getString(srcPage, "LabelTypeMustBeSelected"));
+ 	out.print(JspUtil.encodeJavascript(urb.getString(srcPage, "LabelTypeMustBeSelected")));
  out.write("');\r\n" +
 "\t\t  return false;\r\n" +
 "\t}\r\n" +
@@ -213,7 +213,7 @@ synchronized (session) {
 "       if ( stylesheetList.customName.disabled == false)\r\n" +
 "       {\r\n" +
 "           if ( !isValidSpecialExcluded(stylesheetList.customName,gbNotNullable,1,40,\" .:;,/\\\\\"+gValCurrency+gValQuotes,'");
- out.print(urb.getString(srcPage, "name"));
+ out.print(JspUtil.encodeJavascript(urb.getString(srcPage, "name")));
  out.write("') )\r\n" +
 "           {\r\n" +
 "              return false;\r\n" +
