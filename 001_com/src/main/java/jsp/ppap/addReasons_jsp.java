@@ -348,11 +348,11 @@ public class addReasons_jsp extends org.apache.jasper.runtime.HttpJspBase {
                         out.write("</td>");
                         out.write("\r\n\t\t\t\t\t\t\t");
                         out.write("<td>");
-                        out.print(reason.getReasonCd());
+                        out.print(encodeAttribute(reason.getReasonCd()));
                         out.write("</td>");
                         out.write("\r\n\t\t\t\t\t\t\t");
                         out.write("<td>");
-                        out.print(reason.getReasonDescTx());
+                        out.print(encodeAttribute(reason.getReasonDescTx()));
                         out.write("</td>");
                         out.write("\r\n\t\t\t\t\t\t");
                         out.write("</tr>");
