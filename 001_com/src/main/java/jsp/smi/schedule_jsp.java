@@ -924,7 +924,15 @@ public class schedule_jsp extends HttpJspBase {
 					out.write("\n\n");
 
  					// edit or view link for requirements
- 					if(user.getUserTypeEnum().equals(UserTypeEnum.BUYER)&& editRelease.equals(Boolean.TRUE)){
+ 					if(user.getUserTypeEnum().equals(UserTypeEnum.BUYER)&& editRelease.equals(Boolean.TRUE) && currentScheduleId.longValue() == schedule.rlScheduleBean.getPk()){
+ 						out.write("\n\t\t");
+						out.write("<td align=\"center\" class=\"menuTitle\" onClick=\"editRequirement(requirementView,");
+						out.print(rlRequirementBean.getRlRequirementId());
+						out.write(");\">");
+						out.write("<img alt=\"");
+						out.print(res.getString(jspname, "Edit"));
+						out.write("\" src=\"../images/edit.gif\" border=\"0\">");
+						out.write("</td>\n");
  						if (currentScheduleId.longValue() == schedule.rlScheduleBean.getPk()){
  							out.write("\n\t\t");
 							out.write("<td align=\"center\" class=\"menuTitle\" onClick=\"viewRequirement(requirementView,");
@@ -935,14 +943,6 @@ public class schedule_jsp extends HttpJspBase {
 							out.write("\" src=\"../images/view.gif\" border=\"0\">");
 							out.write("</td>\n");
  						}
- 						out.write("\n\t\t");
-						out.write("<td align=\"center\" class=\"menuTitle\" onClick=\"editRequirement(requirementView,");
-						out.print(rlRequirementBean.getRlRequirementId());
-						out.write(");\">");
-						out.write("<img alt=\"");
-						out.print(res.getString(jspname, "Edit"));
-						out.write("\" src=\"../images/edit.gif\" border=\"0\">");
-						out.write("</td>\n");
  					}
  					else {
  						out.write("\n\t\t");
