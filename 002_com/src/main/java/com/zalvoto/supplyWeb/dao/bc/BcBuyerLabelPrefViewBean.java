@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -138,12 +139,24 @@ public class BcBuyerLabelPrefViewBean implements Exportable, Serializable {
         if (obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false) {
             return false;
         }
-        return true;
+        BcBuyerLabelPrefViewBean other = (BcBuyerLabelPrefViewBean) obj;
+        return new EqualsBuilder()
+                .append(this.BcBuyerLabelPrefId, other.BcBuyerLabelPrefId)
+                .append(this.BcLabelTypeId, other.BcLabelTypeId)
+                .append(this.TemplateFileTx, other.TemplateFileTx)
+                .append(this.EzBuyerId, other.EzBuyerId)
+                .append(this.BuyerNm, other.BuyerNm)
+                .append(this.KanbanEnabledYn, other.KanbanEnabledYn)
+                .append(this.AllowMixedContainerYn, other.AllowMixedContainerYn)
+                .isEquals();
     }
 
     /** Return an int hash code value for the object. */
     public int hashCode() {
         HashCodeBuilder builder = new HashCodeBuilder();
+        builder.append(this.BcBuyerLabelPrefId).append(this.BcLabelTypeId).append(this.TemplateFileTx)
+                .append(this.EzBuyerId).append(this.BuyerNm).append(this.KanbanEnabledYn)
+                .append(this.AllowMixedContainerYn);
         return builder.toHashCode();
     }
 
