@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -138,12 +139,25 @@ public class BcLabelDataSecurityViewBean implements Exportable, Serializable {
 	}
 	
 	public boolean equals(Object obj) {
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+		BcLabelDataSecurityViewBean other = (BcLabelDataSecurityViewBean) obj;
+		return new EqualsBuilder()
+			.append(BcLabelDataId, other.BcLabelDataId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzSupplierId, other.EzSupplierId)
+			.isEquals();
 	}
 
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder()
+			.append(BcLabelDataId)
+			.append(EzFacilityId)
+			.append(EzBuyerSupplierId)
+			.append(EzBuyerId)
+			.append(EzSupplierId)
+			.toHashCode();
 	}
 
 }
