@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -248,12 +249,12 @@ public class BcLabelDataViewBean implements Exportable, Serializable {
 	}
 	
 	public boolean equals(Object obj) {
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+		return new EqualsBuilder().append(BcLabelDataId, ((BcLabelDataViewBean) obj).BcLabelDataId).isEquals();
 	}
 
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder().append(BcLabelDataId).toHashCode();
 	}
 
 }
