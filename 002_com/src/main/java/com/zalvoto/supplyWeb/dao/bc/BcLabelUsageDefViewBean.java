@@ -235,19 +235,20 @@ public class BcLabelUsageDefViewBean implements Exportable, Serializable {
 * Return true when key fields match otherwise false
 */
  public boolean equals(Object obj) {
-  // No field is compared, so any two instances of exactly this class are equal regardless of
-  // content; a HashSet of these beans keeps at most one.
+  // Two instances of exactly this class are equal when their primary keys match.
   if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-  return true;
+  BcLabelUsageDefViewBean other = (BcLabelUsageDefViewBean) obj;
+  return BcLabelUsageDefinitionId == null ? other.BcLabelUsageDefinitionId == null
+    : BcLabelUsageDefinitionId.equals(other.BcLabelUsageDefinitionId);
  }
 
 /**
  * Create a hash code based on the primary key fields
  */
  public int hashCode() {
-  // Nothing is appended, so every instance gets the same hash code, which keeps hashCode
-  // consistent with equals but puts all instances in one bucket.
+  // Only the primary key is appended, which keeps hashCode consistent with equals.
   HashCodeBuilder hcb = new HashCodeBuilder();
+  hcb.append(BcLabelUsageDefinitionId);
   return hcb.toHashCode();
  }
 
