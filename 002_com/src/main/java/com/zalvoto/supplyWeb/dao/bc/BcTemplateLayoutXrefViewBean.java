@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -285,21 +286,45 @@ public class BcTemplateLayoutXrefViewBean implements Exportable, Serializable
   
   // Classes are compared by fully qualified name rather than with instanceof. A subclass instance
   // therefore never equals a base instance, even when all column values are the same.
-  if (!obj.getClass().getName().equals(this.getClass().getName()))
+  if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
     {
         return false;
     }
-    // No field is compared here, so any two instances of this class are equal, whatever their
-    // column values.
-    return true;
+    // Every column is compared, so two instances are equal only when all column values match.
+    BcTemplateLayoutXrefViewBean other = (BcTemplateLayoutXrefViewBean) obj;
+    return new EqualsBuilder()
+    .append(BcSuppTmpltLayoutXrefId, other.BcSuppTmpltLayoutXrefId)
+    .append(BcLabelUsageDefinitionId, other.BcLabelUsageDefinitionId)
+    .append(EzSupplierId, other.EzSupplierId)
+    .append(EzShipFromId, other.EzShipFromId)
+    .append(SupplierNm, other.SupplierNm)
+    .append(ShipFromNm, other.ShipFromNm)
+    .append(FacilityNm, other.FacilityNm)
+    .append(EzBuyerId, other.EzBuyerId)
+    .append(BcLabelTypeId, other.BcLabelTypeId)
+    .append(EzFacilityId, other.EzFacilityId)
+    .append(TemplateFileTx, other.TemplateFileTx)
+    .append(BuyerNm, other.BuyerNm)
+    .isEquals();
   }
 
   public int hashCode()
   {  
      
-    // The builder is given no fields, so every instance gets the same hash code. That matches
-    // equals above, which treats all instances as equal.
+    // The builder is given every column, matching equals above, which compares all columns.
     return  new HashCodeBuilder()
+    .append(BcSuppTmpltLayoutXrefId)
+    .append(BcLabelUsageDefinitionId)
+    .append(EzSupplierId)
+    .append(EzShipFromId)
+    .append(SupplierNm)
+    .append(ShipFromNm)
+    .append(FacilityNm)
+    .append(EzBuyerId)
+    .append(BcLabelTypeId)
+    .append(EzFacilityId)
+    .append(TemplateFileTx)
+    .append(BuyerNm)
     .toHashCode();
                          
     
