@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.BeanUtility;
 import com.zalvoto.supplyWeb.datastore.Exportable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -202,12 +203,28 @@ public class BilCustTaxcodeListViewBean implements Exportable, java.io.Serializa
 	        return false;
 	    }
 	    
-	    return true;
+	    BilCustTaxcodeListViewBean other = (BilCustTaxcodeListViewBean) obj;
+	    return new EqualsBuilder()
+	        .append(BilTaxCodeId, other.BilTaxCodeId)
+	        .append(EzBuyerId, other.EzBuyerId)
+	        .append(EzFacilityId, other.EzFacilityId)
+	        .append(TaxCodeIdTx, other.TaxCodeIdTx)
+	        .append(TaxCodeDescrTx, other.TaxCodeDescrTx)
+	        .append(TaxAccountNoId, other.TaxAccountNoId)
+	        .append(TaxPercentAm, other.TaxPercentAm)
+	        .append(ActiveYn, other.ActiveYn)
+	        .append(BilTaxQualifierId, other.BilTaxQualifierId)
+	        .append(FacilityNm, other.FacilityNm)
+	        .append(TaxQualifierIdTx, other.TaxQualifierIdTx)
+	        .isEquals();
 
 	}
 
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder().append(BilTaxCodeId).append(EzBuyerId).append(EzFacilityId)
+			.append(TaxCodeIdTx).append(TaxCodeDescrTx).append(TaxAccountNoId).append(TaxPercentAm)
+			.append(ActiveYn).append(BilTaxQualifierId).append(FacilityNm).append(TaxQualifierIdTx)
+			.toHashCode();
 	}
 
 }
