@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -262,25 +263,33 @@ public class BilHandlingProfListViewBean
   }
 
   /**
-   * Any two instances of this class compare equal, whatever their field values, because only the
-   * runtime class name is checked. A null argument throws NullPointerException instead of
-   * returning false.
+   * Two instances compare equal when their runtime class names match and every field holds an
+   * equal value. A null argument returns false.
    */
   public boolean equals(Object obj)
   {
-    if (!obj.getClass().getName().equals(getClass().getName())) {
+    if (obj == null || !obj.getClass().getName().equals(getClass().getName())) {
       return false;
     }
 
-    return true;
+    BilHandlingProfListViewBean other = (BilHandlingProfListViewBean) obj;
+    return new EqualsBuilder().append(BilHandlingProfileId, other.BilHandlingProfileId)
+      .append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(EzShipFromId, other.EzShipFromId)
+      .append(EzFacilityId, other.EzFacilityId).append(EzShipToId, other.EzShipToId)
+      .append(HandlingFeeAm, other.HandlingFeeAm).append(BilHandlingProfileTaxId, other.BilHandlingProfileTaxId)
+      .append(BilTaxCodeId, other.BilTaxCodeId).append(TaxCodeIdTx, other.TaxCodeIdTx)
+      .append(FacilityNm, other.FacilityNm).append(ShipToNm, other.ShipToNm)
+      .append(ShipFromNm, other.ShipFromNm).append(InCurrencyId, other.InCurrencyId).isEquals();
   }
 
   /**
-   * Builds a hash from nothing, so every instance gets the same value. This keeps it consistent
-   * with equals, which treats all instances as equal.
+   * Builds the hash from the fields that equals compares, so equal instances share a hash.
    */
   public int hashCode()
   {
-    return new HashCodeBuilder().toHashCode();
+    return new HashCodeBuilder().append(BilHandlingProfileId).append(EzBuyerSupplierId).append(EzShipFromId)
+      .append(EzFacilityId).append(EzShipToId).append(HandlingFeeAm).append(BilHandlingProfileTaxId)
+      .append(BilTaxCodeId).append(TaxCodeIdTx).append(FacilityNm).append(ShipToNm)
+      .append(ShipFromNm).append(InCurrencyId).toHashCode();
   }
 }
