@@ -9,6 +9,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import java.io.Serializable;
 import java.util.Collection;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -163,14 +164,30 @@ public class BilMiscInvDtlDistViewBean implements FlexFieldBeanSupport, Exportab
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             return false;
         }
-        // Add other equality checks here. You'll want to do this to prevent
-        // two logic objects that are not of the same implementation, but 
-        //have the same values to not be equal.
-        return true;
+        BilMiscInvDtlDistViewBean other = (BilMiscInvDtlDistViewBean) obj;
+        return new EqualsBuilder()
+            .append(BilMiscInvoiceDtlId, other.BilMiscInvoiceDtlId)
+            .append(BilDistributionCodeId, other.BilDistributionCodeId)
+            .append(BilMiscInvoiceHdrId, other.BilMiscInvoiceHdrId)
+            .append(DistributionAm, other.DistributionAm)
+            .append(DistributionCodeIdTx, other.DistributionCodeIdTx)
+            .append(AccountNoId, other.AccountNoId)
+            .append(ActiveYn, other.ActiveYn)
+            .append(FfValueCd, other.FfValueCd)
+            .isEquals();
     }
 
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(BilMiscInvoiceDtlId)
+            .append(BilDistributionCodeId)
+            .append(BilMiscInvoiceHdrId)
+            .append(DistributionAm)
+            .append(DistributionCodeIdTx)
+            .append(AccountNoId)
+            .append(ActiveYn)
+            .append(FfValueCd)
+            .toHashCode();
     }    
     
 	// FlexField Support
