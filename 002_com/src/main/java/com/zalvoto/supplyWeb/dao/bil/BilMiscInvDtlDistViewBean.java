@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
@@ -198,6 +199,7 @@ public class BilMiscInvDtlDistViewBean implements FlexFieldBeanSupport, Exportab
     }
     
     public void addFfValue(FlexFieldValue ffValue) {
+        if (flxFieldColl == null) flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
     

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -324,6 +325,7 @@ public BilMiscInvoiceHdrBean(
 		return flxFieldColl;
 	}
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (this.flxFieldColl==null) this.flxFieldColl=new ArrayList();
 		this.flxFieldColl.add(ffValue);
 	}
 

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -334,15 +335,15 @@ public class BilProdInvoiceLiBean implements FlexFieldBeanSupport, Exportable, S
     protected Collection flxFieldColl = null;
 
     /**
-     * Returns null until addFfValues has been called. After that it returns the same collection
-     * that was passed in, not a copy.
+     * Returns null until addFfValues or addFfValue has been called. After addFfValues it returns
+     * the same collection that was passed in, not a copy.
      */
     public Collection getFlexFields() {
 	return flxFieldColl;
     }
     public void addFfValue(FlexFieldValue ffValue) {
-	// Adds to whatever collection addFfValues last stored. The field starts null, so addFfValues
-	// must be called before this method.
+	// Adds to whatever collection addFfValues last stored, or to a new one if none was.
+	if (flxFieldColl == null) flxFieldColl = new ArrayList();
 	flxFieldColl.add(ffValue);
     }
     public void addFfValues(Collection ffValue) {

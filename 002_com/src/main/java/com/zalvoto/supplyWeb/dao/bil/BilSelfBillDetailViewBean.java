@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -879,7 +880,7 @@ public class BilSelfBillDetailViewBean  implements FlexFieldBeanSupport, Exporta
 		}
 
 	/**
-	 * Null until addFfValues is called, so getFlexFields may return null.
+	 * Null until addFfValues or addFfValue is called, so getFlexFields may return null.
 	 */
 	protected Collection flxFieldColl = null;
 	
@@ -896,9 +897,9 @@ public class BilSelfBillDetailViewBean  implements FlexFieldBeanSupport, Exporta
 	 */
 	public void addFfValue( FlexFieldValue ffValue )
 		{
-		// flxFieldColl starts as null and only addFfValues assigns it. Calling this before
-		// addFfValues has supplied a collection throws NullPointerException. The collection passed
-		// in must also support add.
+		// flxFieldColl starts as null; a new list is made here if addFfValues has not supplied one.
+		// A collection passed to addFfValues must support add.
+		if( flxFieldColl == null ) flxFieldColl = new ArrayList();
 		flxFieldColl.add( ffValue );
 		}
 		
