@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -336,11 +337,54 @@ public class BilProdInvHistListViewBean implements Exportable, Serializable {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             return false;
         }
-        return true;
+        BilProdInvHistListViewBean other = (BilProdInvHistListViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(BilProdInvoiceId, other.BilProdInvoiceId)
+            .append(InvoiceNumberTx, other.InvoiceNumberTx)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(BuyerSupplierNm, other.BuyerSupplierNm)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(FacilityNm, other.FacilityNm)
+            .append(EzShipToId, other.EzShipToId)
+            .append(ShipToNm, other.ShipToNm)
+            .append(EzShipFromId, other.EzShipFromId)
+            .append(ShipFromNm, other.ShipFromNm)
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(ShipperNoTx, other.ShipperNoTx)
+            .append(PoNoTx, other.PoNoTx)
+            .append(InvoiceDt, other.InvoiceDt)
+            .append(StatusCd, other.StatusCd)
+            .append(InvoiceAm, other.InvoiceAm)
+            .append(BilRemittanceHdrId, other.BilRemittanceHdrId)
+            .append(RemittanceNumberTx, other.RemittanceNumberTx)
+            .isEquals();
     }
     
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzBuyerId)
+            .append(BilProdInvoiceId)
+            .append(InvoiceNumberTx)
+            .append(EzBuyerSupplierId)
+            .append(BuyerSupplierNm)
+            .append(EzFacilityId)
+            .append(FacilityNm)
+            .append(EzShipToId)
+            .append(ShipToNm)
+            .append(EzShipFromId)
+            .append(ShipFromNm)
+            .append(PtBuyerPartMstrId)
+            .append(BuyerPartNoTx)
+            .append(ShipperNoTx)
+            .append(PoNoTx)
+            .append(InvoiceDt)
+            .append(StatusCd)
+            .append(InvoiceAm)
+            .append(BilRemittanceHdrId)
+            .append(RemittanceNumberTx)
+            .toHashCode();
     }
     
 }
