@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -118,17 +119,28 @@ public class BilProdInvRemitViewBean implements Exportable, Serializable {
     public String toString() { return toXml(); }
 
     /**
-     * Equality looks only at the class name. Every instance of this class equals every other.
+     * Equality requires the same class name and equal values in every field.
      */
     public boolean equals(Object obj) {
-        if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-        return true;
+        if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+        BilProdInvRemitViewBean other = (BilProdInvRemitViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(InvoiceNumberTx, other.InvoiceNumberTx)
+            .append(BilRemittanceHdrId, other.BilRemittanceHdrId)
+            .append(RemittanceNumberTx, other.RemittanceNumberTx)
+            .isEquals();
     }
 
     /**
-     * The hash is the same for all instances, which stays consistent with the field-blind equals.
+     * The hash is built from every field, which stays consistent with equals.
      */
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzBuyerSupplierId)
+            .append(InvoiceNumberTx)
+            .append(BilRemittanceHdrId)
+            .append(RemittanceNumberTx)
+            .toHashCode();
     }
 }
