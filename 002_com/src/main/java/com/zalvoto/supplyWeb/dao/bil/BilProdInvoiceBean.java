@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -1202,7 +1203,7 @@ public class BilProdInvoiceBean implements FlexFieldBeanSupport, Exportable, Ser
 
 
    /**
-    * Stays null until addFfValues is called. getFlexFields returns null before that.
+    * Stays null until addFfValues or addFfValue is called. getFlexFields returns null before that.
     */
    protected Collection flxFieldColl = null;   // collection of FlexFieldValues
 
@@ -1215,17 +1216,18 @@ public class BilProdInvoiceBean implements FlexFieldBeanSupport, Exportable, Ser
    }
    
    /**
-    * Adds to whatever collection addFfValues last stored. If addFfValues has not been called, the
-    * field is still null and this call throws NullPointerException.
+    * Adds to whatever collection addFfValues last stored. If no collection is held yet, a new one
+    * is created first.
     */
    public void addFfValue(FlexFieldValue ffValue) {
+      if (flxFieldColl == null) flxFieldColl = new ArrayList();
       flxFieldColl.add(ffValue);
    }
    
    /**
     * Stores the caller's collection itself rather than a copy, so later changes through addFfValue
     * show up in the caller's collection and the reverse. Any earlier values are dropped, and
-    * passing null makes the next addFfValue call throw.
+    * passing null makes the next addFfValue call start a new collection.
     */
    public void addFfValues(Collection ffValue) {
       flxFieldColl = ffValue;
