@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -115,13 +116,24 @@ public class BilProdInvoiceExemptedTaxCodesViewBean
     
     public boolean equals(Object obj) 
     {
-        if ( !obj.getClass().getName().equals(getClass().getName()) )
+        if ( obj == null || !obj.getClass().getName().equals(getClass().getName()) )
             return false;
-        boolean equal = true;
+        BilProdInvoiceExemptedTaxCodesViewBean other = (BilProdInvoiceExemptedTaxCodesViewBean) obj;
+        boolean equal = new EqualsBuilder()
+            .append(BilTaxCodeId, other.BilTaxCodeId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzShipToId, other.EzShipToId)
+            .isEquals();
         return equal;
     }
     public int hashCode() 
     {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(BilTaxCodeId)
+            .append(EzBuyerId)
+            .append(EzFacilityId)
+            .append(EzShipToId)
+            .toHashCode();
     }
 }
