@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -123,13 +124,26 @@ public class BilProdInvoiceExemptedTaxQualifierCodesViewBean
     
     public boolean equals(Object obj) 
     {
-        if ( !obj.getClass().getName().equals(getClass().getName()) )
+        if ( obj == null || !obj.getClass().getName().equals(getClass().getName()) )
             return false;
-        boolean equal = true;
+        BilProdInvoiceExemptedTaxQualifierCodesViewBean other = (BilProdInvoiceExemptedTaxQualifierCodesViewBean) obj;
+        boolean equal = new EqualsBuilder()
+            .append(BilTaxCodeId, other.BilTaxCodeId)
+            .append(BilTaxQualifierId, other.BilTaxQualifierId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzShipToId, other.EzShipToId)
+            .isEquals();
         return equal;
     }
     public int hashCode() 
     {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(BilTaxCodeId)
+            .append(BilTaxQualifierId)
+            .append(EzBuyerId)
+            .append(EzFacilityId)
+            .append(EzShipToId)
+            .toHashCode();
     }
 }
