@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -264,7 +265,10 @@ public class BilRemittanceInvDtlBean implements FlexFieldBeanSupport, Exportable
 		return flxFieldColl;
 	}
 	public void addFfValue(FlexFieldValue ffValue) {
-		// Appends to whatever collection addFfValues last installed.
+		// Appends to whatever collection addFfValues last installed, or to a new one if none was.
+		if (flxFieldColl == null) {
+			flxFieldColl = new ArrayList();
+		}
 		flxFieldColl.add(ffValue);
 	}
 	public void addFfValues(Collection ffValue) {
