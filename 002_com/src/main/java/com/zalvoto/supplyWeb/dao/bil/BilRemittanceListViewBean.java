@@ -200,23 +200,23 @@ public class BilRemittanceListViewBean implements Exportable, Serializable {
 	}  
 	
 	/**
-	 * Compares only the runtime class name, so any two instances of this class are equal whatever
-	 * fields they hold.
+	 * Compares the runtime class name and the remittance header id.
 	 */
 	public boolean equals(Object obj) {
-		if(!obj.getClass().getName().equals(getClass().getName())) {
+		if(obj == null || !obj.getClass().getName().equals(getClass().getName())) {
 			return false;
 		}
 		
-		return true;
+		Long otherId = ((BilRemittanceListViewBean) obj).getBilRemittanceHdrId();
+		return BilRemittanceHdrId == null ? otherId == null : BilRemittanceHdrId.equals(otherId);
 	}
 
 	/**
-	 * Appends nothing, so every instance gets the same hash. That keeps it consistent with equals,
-	 * but all instances share one hash bucket.
+	 * Appends the remittance header id, the field equals compares.
 	 */
 	public int hashCode() {
 		return new HashCodeBuilder()
+	       .append(BilRemittanceHdrId)
    	       .toHashCode();
 	}
 	
