@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -308,26 +309,66 @@ public class BilSelfBillInvcListViewBean implements Exportable, Serializable {
   }
 
   /**
-   * Only the runtime class name is compared, so any two instances of this class are equal whatever
-   * their field values. A null argument throws NullPointerException when getClass is called on it.
+   * The runtime class name is compared first, then every field value. A null argument returns
+   * false.
    */
   public boolean equals(Object obj) {
 
     // Are they the same class
-    if (!obj.getClass().getName().equals(this.getClass().getName())) {
+    if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
       return false;
     }
 
-    return true;
+    BilSelfBillInvcListViewBean other = (BilSelfBillInvcListViewBean) obj;
+    return new EqualsBuilder()
+        .append(BilSelfBillInvoiceHdrId, other.BilSelfBillInvoiceHdrId)
+        .append(EzBuyerId, other.EzBuyerId)
+        .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+        .append(EzFacilityId, other.EzFacilityId)
+        .append(EzShipToId, other.EzShipToId)
+        .append(EzShipFromId, other.EzShipFromId)
+        .append(InCurrencyId, other.InCurrencyId)
+        .append(InvoiceNumberTx, other.InvoiceNumberTx)
+        .append(InvoiceTs, other.InvoiceTs)
+        .append(TotalAm, other.TotalAm)
+        .append(DueTs, other.DueTs)
+        .append(NetAm, other.NetAm)
+        .append(TotalTaxAm, other.TotalTaxAm)
+        .append(SurchargeAm, other.SurchargeAm)
+        .append(TaxIdTx, other.TaxIdTx)
+        .append(CurrencySn, other.CurrencySn)
+        .append(FacilityNm, other.FacilityNm)
+        .append(ShipToNm, other.ShipToNm)
+        .append(BuyerSupplierNm, other.BuyerSupplierNm)
+        .isEquals();
 
   }
 
   /**
-   * Nothing is appended to the builder, so every instance returns the same hash. This matches
-   * equals, where all instances are equal.
+   * Every field is appended to the builder, matching the fields compared in equals.
    */
   public int hashCode() {
-    return new HashCodeBuilder().toHashCode();
+    return new HashCodeBuilder()
+        .append(BilSelfBillInvoiceHdrId)
+        .append(EzBuyerId)
+        .append(EzBuyerSupplierId)
+        .append(EzFacilityId)
+        .append(EzShipToId)
+        .append(EzShipFromId)
+        .append(InCurrencyId)
+        .append(InvoiceNumberTx)
+        .append(InvoiceTs)
+        .append(TotalAm)
+        .append(DueTs)
+        .append(NetAm)
+        .append(TotalTaxAm)
+        .append(SurchargeAm)
+        .append(TaxIdTx)
+        .append(CurrencySn)
+        .append(FacilityNm)
+        .append(ShipToNm)
+        .append(BuyerSupplierNm)
+        .toHashCode();
   }
 
 }
