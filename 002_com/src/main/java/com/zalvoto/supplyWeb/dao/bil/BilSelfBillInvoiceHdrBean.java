@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -356,8 +357,10 @@ public class BilSelfBillInvoiceHdrBean implements FlexFieldBeanSupport, Exportab
      * Adds one FlexFieldValue object to the collection
      */
     public void addFfValue(FlexFieldValue ffValue) {
-        // The collection starts as null and only addFfValues creates a reference, so calling this
-        // first throws NullPointerException.
+        // The collection starts as null; a new list is created here if addFfValues has not set one.
+        if (flxFieldColl == null) {
+            flxFieldColl = new ArrayList();
+        }
         flxFieldColl.add(ffValue);
     }
 
