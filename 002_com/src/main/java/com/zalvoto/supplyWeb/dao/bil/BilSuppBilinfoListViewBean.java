@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 public class BilSuppBilinfoListViewBean implements Exportable, Serializable {
@@ -841,10 +842,10 @@ public class BilSuppBilinfoListViewBean implements Exportable, Serializable {
     public boolean equals(Object obj) {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
         
-        return true;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
     
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }
