@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -114,22 +115,28 @@ public class BilTermsSaleListViewBean implements Exportable, Serializable {
       return toXml();
    }
 
-   // Any two instances of this class are considered equal.
+   // Two instances of this class are equal when all of their column values are equal.
    @Override
    public boolean equals(Object obj) {
       // Classes are compared by name, so a subclass instance is never equal to this class, even
       // though its fields would match.
       if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-      return true;
+      BilTermsSaleListViewBean other = (BilTermsSaleListViewBean) obj;
+      return new EqualsBuilder().append(BilTermsSaleId, other.BilTermsSaleId).append(EzBuyerSupplierId, other.EzBuyerSupplierId).
+         append(EzShipFromId, other.EzShipFromId).append(EzFacilityId, other.EzFacilityId).append(EzShipToId, other.EzShipToId).
+         append(DiscountPercent, other.DiscountPercent).append(DiscountDaysDue, other.DiscountDaysDue).append(NetDaysDue, other.NetDaysDue).
+         append(FacilityNm, other.FacilityNm).append(ShipToNm, other.ShipToNm).append(ShipFromNm, other.ShipFromNm).isEquals();
    }
  
    /**
-    * An empty builder gives the same hash for every instance. This agrees with equals, which
-    * treats all instances alike.
+    * The hash is built from every column value. This agrees with equals, which compares the
+    * same values.
     */
    @Override
    public int hashCode() {
-      return new HashCodeBuilder().
+      return new HashCodeBuilder().append(BilTermsSaleId).append(EzBuyerSupplierId).append(EzShipFromId).
+         append(EzFacilityId).append(EzShipToId).append(DiscountPercent).append(DiscountDaysDue).append(NetDaysDue).
+         append(FacilityNm).append(ShipToNm).append(ShipFromNm).
          toHashCode();
    }
 }
