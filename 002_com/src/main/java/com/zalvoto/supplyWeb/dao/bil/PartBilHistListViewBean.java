@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -176,22 +177,50 @@ public class PartBilHistListViewBean implements Exportable, Serializable {
       return toXml();
    }
 
-   // Any two instances of this class are considered equal.
+   // Two instances are equal when every column value is equal.
    @Override
    public boolean equals(Object obj) {
-      // Classes are compared by name, so a subclass instance is never equal to this class. No
-      // field takes part in the test, so two rows for different invoices compare equal.
+      // Classes are compared by name, so a subclass instance is never equal to this class. Every
+      // column value takes part in the test.
       if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-      return true;
+      PartBilHistListViewBean other = (PartBilHistListViewBean) obj;
+      return new EqualsBuilder()
+         .append(EzBuyerId, other.EzBuyerId)
+         .append(BilProdInvoiceId, other.BilProdInvoiceId)
+         .append(InvoiceNumberTx, other.InvoiceNumberTx)
+         .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+         .append(EzFacilityId, other.EzFacilityId)
+         .append(EzShipToId, other.EzShipToId)
+         .append(EzShipFromId, other.EzShipFromId)
+         .append(InvoiceDt, other.InvoiceDt)
+         .append(ItemQty, other.ItemQty)
+         .append(LineItemAm, other.LineItemAm)
+         .append(ShipperNoTx, other.ShipperNoTx)
+         .append(ShipperDt, other.ShipperDt)
+         .append(PoNoTx, other.PoNoTx)
+         .append(ReleaseNoTx, other.ReleaseNoTx)
+         .append(EngLvlTx, other.EngLvlTx)
+         .append(ModelYearTx, other.ModelYearTx)
+         .append(StatusCd, other.StatusCd)
+         .append(InvoiceTypeCd, other.InvoiceTypeCd)
+         .append(BilRemittanceHdrId, other.BilRemittanceHdrId)
+         .append(RemittanceNumberTx, other.RemittanceNumberTx)
+         .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+         .append(EzOrderMeasureTypeId, other.EzOrderMeasureTypeId)
+         .isEquals();
    }
  
    /**
-    * An empty builder gives the same hash for every instance. This agrees with equals, and every
-    * instance falls into one bucket of a hash-based collection.
+    * The hash is built from every column value. This agrees with equals, which compares the
+    * same values.
     */
    @Override
    public int hashCode() {
-      return new HashCodeBuilder().
+      return new HashCodeBuilder().append(EzBuyerId).append(BilProdInvoiceId).append(InvoiceNumberTx).
+         append(EzBuyerSupplierId).append(EzFacilityId).append(EzShipToId).append(EzShipFromId).append(InvoiceDt).
+         append(ItemQty).append(LineItemAm).append(ShipperNoTx).append(ShipperDt).append(PoNoTx).append(ReleaseNoTx).
+         append(EngLvlTx).append(ModelYearTx).append(StatusCd).append(InvoiceTypeCd).append(BilRemittanceHdrId).
+         append(RemittanceNumberTx).append(PtBuyerPartMstrId).append(EzOrderMeasureTypeId).
          toHashCode();
    }
 }
