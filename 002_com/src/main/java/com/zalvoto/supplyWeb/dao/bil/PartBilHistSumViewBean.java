@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -333,23 +334,49 @@ public class PartBilHistSumViewBean
     }
 
     /**
-     * Any two instances of this class compare equal, whatever their field values, because only the
-     * class name is checked.
+     * Two instances compare equal when they are of the same class and all their column values
+     * are equal.
      */
     public boolean equals(Object obj)
     {
-        if(!obj.getClass().getName().equals(this.getClass().getName())) return false;
+        if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
         
-        return true;
+        PartBilHistSumViewBean other = (PartBilHistSumViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(PartDescrTx, other.PartDescrTx)
+            .append(OrderMeasureTypeCd, other.OrderMeasureTypeCd)
+            .append(EzOrderMeasureTypeId, other.EzOrderMeasureTypeId)
+            .append(TotalBilQty, other.TotalBilQty)
+            .append(TotalInvAm, other.TotalInvAm)
+            .append(InvoiceDate, other.InvoiceDate)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(EzShipFromId, other.EzShipFromId)
+            .append(InvoiceNumberTx, other.InvoiceNumberTx)
+            .append(ShipperNoTx, other.ShipperNoTx)
+            .append(PoNoTx, other.PoNoTx)
+            .append(StatusCd, other.StatusCd)
+            .append(InvoiceTypeCd, other.InvoiceTypeCd)
+            .append(InCurrencyId, other.InCurrencyId)
+            .isEquals();
     }
 
     /**
-     * The builder is given no fields, so every instance returns the same hash code. This keeps
-     * hashCode consistent with equals, which treats all instances as equal.
+     * The builder is given the same fields that equals compares, which keeps hashCode consistent
+     * with equals.
      */
     public int hashCode()
     {
         HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(EzBuyerId).append(PtBuyerPartMstrId).append(BuyerPartNoTx).append(PartDescrTx)
+            .append(OrderMeasureTypeCd).append(EzOrderMeasureTypeId).append(TotalBilQty).append(TotalInvAm)
+            .append(InvoiceDate).append(EzBuyerSupplierId).append(EzFacilityId).append(EzShipToId)
+            .append(EzShipFromId).append(InvoiceNumberTx).append(ShipperNoTx).append(PoNoTx)
+            .append(StatusCd).append(InvoiceTypeCd).append(InCurrencyId);
         return hcb.toHashCode();
     }
 
