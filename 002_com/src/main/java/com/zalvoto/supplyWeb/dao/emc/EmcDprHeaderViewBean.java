@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -441,23 +442,75 @@ public class EmcDprHeaderViewBean implements Exportable, Serializable {
 		return this.toXml();
 	}
 
-	/** equals compares object type only */
+	/** equals compares object type and field values */
 	public boolean equals(Object obj) {
-		// Two beans are equal whenever their runtime class names match, so every instance of this
-		// class equals every other, whatever its fields hold. Comparing names rather than Class
-		// objects also makes copies loaded by different class loaders equal. A null argument
-		// throws NullPointerException at getClass() instead of returning false. A subclass
-		// instance is not equal to an instance of this class, because its class name differs.
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		// Two beans are equal when their runtime classes match and all their fields hold equal
+		// values. A null argument returns false. A subclass instance is not equal to an
+		// instance of this class, because its class differs.
+		if (obj == null || obj.getClass() != this.getClass()) return false;
+		EmcDprHeaderViewBean other = (EmcDprHeaderViewBean) obj;
+		return new EqualsBuilder()
+			.append(PrDprHeaderId, other.PrDprHeaderId)
+			.append(PrActivityId, other.PrActivityId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+			.append(EzShipToId, other.EzShipToId)
+			.append(EzShipFromId, other.EzShipFromId)
+			.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.append(DprIdTx, other.DprIdTx)
+			.append(DprEntryTs, other.DprEntryTs)
+			.append(PoNoTx, other.PoNoTx)
+			.append(ReleaseNoTx, other.ReleaseNoTx)
+			.append(ExpectedQty, other.ExpectedQty)
+			.append(ExpectedTs, other.ExpectedTs)
+			.append(SupplierContactTs, other.SupplierContactTs)
+			.append(CorrRespDueTs, other.CorrRespDueTs)
+			.append(SupplierContactNmTx, other.SupplierContactNmTx)
+			.append(SupplierContactPhoneTx, other.SupplierContactPhoneTx)
+			.append(ResponseReqYn, other.ResponseReqYn)
+			.append(CustomerRemarksTx, other.CustomerRemarksTx)
+			.append(CorrectiveRemarksTx, other.CorrectiveRemarksTx)
+			.append(ContRespTs, other.ContRespTs)
+			.append(StatusTx, other.StatusTx)
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(BuyerPartNoTx, other.BuyerPartNoTx)
+			.append(EzSupplierId, other.EzSupplierId)
+			.isEquals();
 	}
 
-	/** constant hash code */
+	/** hash code built from field values */
 	public int hashCode() {
-		// An empty HashCodeBuilder always yields the same value, so all instances share one hash
-		// code. This matches equals, where every instance of the class is equal. In a HashSet or
-		// as HashMap keys, all beans of this class collapse into one entry. Changing equals to
-		// compare fields means changing this method the same way.
-		return new HashCodeBuilder().toHashCode();
+		// The hash code is built from the same fields that equals compares, so equal beans
+		// share a hash code. Changing the fields compared in equals means changing this method
+		// the same way.
+		return new HashCodeBuilder()
+			.append(PrDprHeaderId)
+			.append(PrActivityId)
+			.append(EzBuyerSupplierId)
+			.append(EzFacilitySupplierId)
+			.append(EzShipToId)
+			.append(EzShipFromId)
+			.append(PtBuyerPartMstrId)
+			.append(DprIdTx)
+			.append(DprEntryTs)
+			.append(PoNoTx)
+			.append(ReleaseNoTx)
+			.append(ExpectedQty)
+			.append(ExpectedTs)
+			.append(SupplierContactTs)
+			.append(CorrRespDueTs)
+			.append(SupplierContactNmTx)
+			.append(SupplierContactPhoneTx)
+			.append(ResponseReqYn)
+			.append(CustomerRemarksTx)
+			.append(CorrectiveRemarksTx)
+			.append(ContRespTs)
+			.append(StatusTx)
+			.append(EzBuyerId)
+			.append(EzFacilityId)
+			.append(BuyerPartNoTx)
+			.append(EzSupplierId)
+			.toHashCode();
 	}
 }
