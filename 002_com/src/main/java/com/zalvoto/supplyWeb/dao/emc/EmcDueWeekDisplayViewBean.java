@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -394,21 +395,21 @@ public class EmcDueWeekDisplayViewBean implements Exportable, Serializable {
 	 * Equals and hashCode
 	 */
 
-	// Any two instances of this class compare equal; no fields are compared.
+	// Two instances of this class compare equal when all of their fields are equal.
 	public boolean equals(Object obj) {
 
 		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
 			return false;
 
-		return true;
+		return EqualsBuilder.reflectionEquals(this, obj);
 	}
 
-	// Constant for all instances, consistent with equals.
+	// Built from all fields, consistent with equals.
 	public int hashCode() {
 		
 		HashCodeBuilder hcb = new HashCodeBuilder();
 		
-		return hcb.toHashCode();
+		return hcb.appendSuper(HashCodeBuilder.reflectionHashCode(this)).toHashCode();
 	}
 	
 }
