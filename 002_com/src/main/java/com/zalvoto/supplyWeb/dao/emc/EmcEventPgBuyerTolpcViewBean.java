@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -336,19 +337,38 @@ public class EmcEventPgBuyerTolpcViewBean implements Exportable, Serializable {
 	 * Equals and hashCode
 	 */
 
-	// Any two instances of this class compare equal; no fields are compared.
+	// Two instances of this class compare equal when all their fields are equal.
 	public boolean equals(Object obj) {
 
 		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
 			return false;
 
-		return true;
+		EmcEventPgBuyerTolpcViewBean other = (EmcEventPgBuyerTolpcViewBean) obj;
+		return new EqualsBuilder()
+			.append(EvEmcTransTypeId, other.EvEmcTransTypeId).append(EzBuyerId, other.EzBuyerId)
+			.append(EzFacilityId, other.EzFacilityId).append(EzShipToId, other.EzShipToId)
+			.append(EzSupplierId, other.EzSupplierId).append(EzShipFromId, other.EzShipFromId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(FacilityRecordStatusId, other.FacilityRecordStatusId)
+			.append(BuySuppRecStatId, other.BuySuppRecStatId).append(EzUserContactId, other.EzUserContactId)
+			.append(TolPgHeaderId, other.TolPgHeaderId).append(PgdPgHeaderId, other.PgdPgHeaderId)
+			.append(BuyerNm, other.BuyerNm).append(SupplierNm, other.SupplierNm)
+			.append(ShipFromNm, other.ShipFromNm).append(ShipToNm, other.ShipToNm)
+			.append(FacilityNm, other.FacilityNm).append(BuyerSupplierNm, other.BuyerSupplierNm)
+			.append(VanUser, other.VanUser).append(ShipToTimeZoneSn, other.ShipToTimeZoneSn)
+			.append(ShipFromTimeZoneSn, other.ShipFromTimeZoneSn).append(ParametersTx, other.ParametersTx)
+			.isEquals();
 	}
 
-	// Constant for all instances, consistent with equals.
+	// Built from all fields, consistent with equals.
 	public int hashCode() {
 		
 		HashCodeBuilder hcb = new HashCodeBuilder();
+		hcb.append(EvEmcTransTypeId).append(EzBuyerId).append(EzFacilityId).append(EzShipToId)
+			.append(EzSupplierId).append(EzShipFromId).append(EzBuyerSupplierId).append(FacilityRecordStatusId)
+			.append(BuySuppRecStatId).append(EzUserContactId).append(TolPgHeaderId).append(PgdPgHeaderId)
+			.append(BuyerNm).append(SupplierNm).append(ShipFromNm).append(ShipToNm)
+			.append(FacilityNm).append(BuyerSupplierNm).append(VanUser).append(ShipToTimeZoneSn)
+			.append(ShipFromTimeZoneSn).append(ParametersTx);
 		
 		return hcb.toHashCode();
 	}
