@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -663,8 +664,32 @@ public class EmcEventProdGrpTolpcViewBean implements Exportable,Serializable {
 		if (!obj.getClass().getName().equals(getClass().getName())) {
 			return false;
 		}
+		EmcEventProdGrpTolpcViewBean other = (EmcEventProdGrpTolpcViewBean) obj;
 		{
-			return true;
+			return new EqualsBuilder()
+				.append(EvEmcTransTypeId, other.EvEmcTransTypeId)
+				.append(EzBuyerId, other.EzBuyerId)
+				.append(EzFacilityId, other.EzFacilityId)
+				.append(EzShipToId, other.EzShipToId)
+				.append(EzSupplierId, other.EzSupplierId)
+				.append(EzShipFromId, other.EzShipFromId)
+				.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+				.append(FacilityRecordStatusId, other.FacilityRecordStatusId)
+				.append(BuySuppRecStatId, other.BuySuppRecStatId)
+				.append(EzUserContactId, other.EzUserContactId)
+				.append(TolPgHeaderId, other.TolPgHeaderId)
+				.append(PgdPgHeaderId, other.PgdPgHeaderId)
+				.append(BuyerNm, other.BuyerNm)
+				.append(SupplierNm, other.SupplierNm)
+				.append(ShipFromNm, other.ShipFromNm)
+				.append(ShipToNm, other.ShipToNm)
+				.append(FacilityNm, other.FacilityNm)
+				.append(BuyerSupplierNm, other.BuyerSupplierNm)
+				.append(VanUser, other.VanUser)
+				.append(ShipToTimeZoneSn, other.ShipToTimeZoneSn)
+				.append(ShipFromTimeZoneSn, other.ShipFromTimeZoneSn)
+				.append(ParametersTx, other.ParametersTx)
+				.isEquals();
 		}
 	}
 
