@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -664,13 +665,31 @@ public class EmcEventProdGrpViewBean implements Exportable,Serializable {
 			return false;
 		}
 		{
-			return true;
+			EmcEventProdGrpViewBean other = (EmcEventProdGrpViewBean) obj;
+			return new EqualsBuilder().append(EvEmcTransTypeId, other.EvEmcTransTypeId).append(EzBuyerId, other.EzBuyerId)
+				.append(EzFacilityId, other.EzFacilityId).append(EzShipToId, other.EzShipToId)
+				.append(EzSupplierId, other.EzSupplierId).append(EzShipFromId, other.EzShipFromId)
+				.append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(FacilityRecordStatusId, other.FacilityRecordStatusId)
+				.append(BuySuppRecStatId, other.BuySuppRecStatId).append(EzUserContactId, other.EzUserContactId)
+				.append(TolPgHeaderId, other.TolPgHeaderId).append(PgdPgHeaderId, other.PgdPgHeaderId)
+				.append(BuyerNm, other.BuyerNm).append(SupplierNm, other.SupplierNm)
+				.append(ShipFromNm, other.ShipFromNm).append(ShipToNm, other.ShipToNm)
+				.append(FacilityNm, other.FacilityNm).append(BuyerSupplierNm, other.BuyerSupplierNm)
+				.append(VanUser, other.VanUser).append(ShipToTimeZoneSn, other.ShipToTimeZoneSn)
+				.append(ShipFromTimeZoneSn, other.ShipFromTimeZoneSn).append(ParametersTx, other.ParametersTx)
+				.isEquals();
 		}
 	}
 
 	@Override
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder().append(EvEmcTransTypeId).append(EzBuyerId).append(EzFacilityId)
+			.append(EzShipToId).append(EzSupplierId).append(EzShipFromId).append(EzBuyerSupplierId)
+			.append(FacilityRecordStatusId).append(BuySuppRecStatId).append(EzUserContactId)
+			.append(TolPgHeaderId).append(PgdPgHeaderId).append(BuyerNm).append(SupplierNm)
+			.append(ShipFromNm).append(ShipToNm).append(FacilityNm).append(BuyerSupplierNm)
+			.append(VanUser).append(ShipToTimeZoneSn).append(ShipFromTimeZoneSn).append(ParametersTx)
+			.toHashCode();
 	}
 
 
