@@ -362,15 +362,63 @@ public class EmcInTransitViewBean implements Exportable, java.io.Serializable{
         if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             return false;
         } else {
-
-
-        return true;
+            EmcInTransitViewBean other = (EmcInTransitViewBean) obj;
+            return new org.apache.commons.lang.builder.EqualsBuilder()
+                .append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+                .append(this.EzBuyerId, other.EzBuyerId)
+                .append(this.EzFacilityId, other.EzFacilityId)
+                .append(this.EzShipToId, other.EzShipToId)
+                .append(this.EzFacilitySupplierId, other.EzFacilitySupplierId)
+                .append(this.EzSupplierId, other.EzSupplierId)
+                .append(this.EzShipFromId, other.EzShipFromId)
+                .append(this.BuyerNm, other.BuyerNm)
+                .append(this.BuyerSupplierNm, other.BuyerSupplierNm)
+                .append(this.FacilityNm, other.FacilityNm)
+                .append(this.ShipToNm, other.ShipToNm)
+                .append(this.ShdShipperIdTx, other.ShdShipperIdTx)
+                .append(this.ShdShipTs, other.ShdShipTs)
+                .append(this.ShdDock, other.ShdDock)
+                .append(this.ShdShipperHdrId, other.ShdShipperHdrId)
+                .append(this.ShdScacTx, other.ShdScacTx)
+                .append(this.ShdPublishTs, other.ShdPublishTs)
+                .append(this.ShdStatusCd, other.ShdStatusCd)
+                .append(this.ShipArrivalTs, other.ShipArrivalTs)
+                .append(this.VehicleNumberTx, other.VehicleNumberTx)
+                .append(this.AsnScAsnId, other.AsnScAsnId)
+                .append(this.AsnIdTx, other.AsnIdTx)
+                .append(this.AsnCreateTs, other.AsnCreateTs)
+                .append(this.SpurAsnPurposeTxTcd, other.SpurAsnPurposeTxTcd)
+                .isEquals();
         }
     }
 
 
     public int hashCode() {
         return (new org.apache.commons.lang.builder.HashCodeBuilder())
+            .append(this.EzBuyerSupplierId)
+            .append(this.EzBuyerId)
+            .append(this.EzFacilityId)
+            .append(this.EzShipToId)
+            .append(this.EzFacilitySupplierId)
+            .append(this.EzSupplierId)
+            .append(this.EzShipFromId)
+            .append(this.BuyerNm)
+            .append(this.BuyerSupplierNm)
+            .append(this.FacilityNm)
+            .append(this.ShipToNm)
+            .append(this.ShdShipperIdTx)
+            .append(this.ShdShipTs)
+            .append(this.ShdDock)
+            .append(this.ShdShipperHdrId)
+            .append(this.ShdScacTx)
+            .append(this.ShdPublishTs)
+            .append(this.ShdStatusCd)
+            .append(this.ShipArrivalTs)
+            .append(this.VehicleNumberTx)
+            .append(this.AsnScAsnId)
+            .append(this.AsnIdTx)
+            .append(this.AsnCreateTs)
+            .append(this.SpurAsnPurposeTxTcd)
 	   		
             .toHashCode();
 
