@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -529,7 +530,40 @@ public class EmcNetChangePrevViewBean implements Exportable, Serializable
 		{
 			return false;
 		}
-		return true;
+		EmcNetChangePrevViewBean other = (EmcNetChangePrevViewBean) obj;
+		return new EqualsBuilder()
+			.append(RlDemandId, other.RlDemandId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(RlScheduleId, other.RlScheduleId)
+			.append(GwDocumentTypeId, other.GwDocumentTypeId)
+			.append(RlRequirementId, other.RlRequirementId)
+			.append(RlRequirementTypeId, other.RlRequirementTypeId)
+			.append(RlRequirementFrequencyId, other.RlRequirementFrequencyId)
+			.append(OpenQty, other.OpenQty)
+			.append(RlDemandScheduleId, other.RlDemandScheduleId)
+			.append(CurrentRlScheduleId, other.CurrentRlScheduleId)
+			.append(PreviousRlScheduleId, other.PreviousRlScheduleId)
+			.append(EzSupplierId, other.EzSupplierId)
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(EzShipToId, other.EzShipToId)
+			.append(EzShipFromId, other.EzShipFromId)
+			.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.append(ModelYearKeyTx, other.ModelYearKeyTx)
+			.append(PoNoKeyTx, other.PoNoKeyTx)
+			.append(EngLevelKeyTx, other.EngLevelKeyTx)
+			.append(AcceptedYn, other.AcceptedYn)
+			.append(ManualYn, other.ManualYn)
+			.append(TestYn, other.TestYn)
+			.append(ShipDeliveryCd, other.ShipDeliveryCd)
+			.append(PublishTs, other.PublishTs)
+			.append(GenerationTs, other.GenerationTs)
+			.append(ReqStartDate, other.ReqStartDate)
+			.append(ReqEndDate, other.ReqEndDate)
+			.append(RequiredQty, other.RequiredQty)
+			.append(PullSignalTx, other.PullSignalTx)
+			.append(BuyerPartNoTx, other.BuyerPartNoTx)
+			.isEquals();
 	}
 
 	public int hashCode()
