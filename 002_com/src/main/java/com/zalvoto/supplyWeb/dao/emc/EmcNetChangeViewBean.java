@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -407,8 +408,8 @@ public class EmcNetChangeViewBean implements Exportable, Serializable
    }
 
    /**
-    * Two objects count as equal whenever their runtime class names match. No field is compared, so
-    * any two instances of this bean are equal to each other.
+    * Two objects count as equal when their runtime class names match and every field holds an
+    * equal value.
     */
    public boolean equals(Object obj) 
    {
@@ -416,12 +417,12 @@ public class EmcNetChangeViewBean implements Exportable, Serializable
       if(obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
          return false;
 
-      return true;
+      return EqualsBuilder.reflectionEquals(this, obj);
    }
 
    /**
     * The builder gets no fields, so every instance returns the same hash. This keeps hashCode
-    * consistent with equals, which also ignores all fields.
+    * consistent with equals, since equal instances always share a hash.
     */
    public int hashCode() 
    {
