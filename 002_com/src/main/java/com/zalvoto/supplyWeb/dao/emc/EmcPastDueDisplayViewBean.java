@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -448,8 +449,8 @@ public class EmcPastDueDisplayViewBean implements Exportable, Serializable
    }
 
    /**
-    * Two objects count as equal whenever their runtime class names match. No field is compared, so
-    * any two instances of this bean are equal to each other.
+    * Two objects count as equal when their runtime class names match and all their instance
+    * fields are equal.
     */
    public boolean equals(Object obj) 
    {
@@ -457,16 +458,16 @@ public class EmcPastDueDisplayViewBean implements Exportable, Serializable
       if(obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
          return false;
 
-      return true;
+      return EqualsBuilder.reflectionEquals(this, obj);
    }
 
    /**
-    * The builder gets no fields, so every instance returns the same hash. This keeps hashCode
-    * consistent with equals, which also ignores all fields.
+    * The hash is built from all instance fields. This keeps hashCode consistent with equals,
+    * which compares the same fields.
     */
    public int hashCode() 
    {
-      return new HashCodeBuilder().toHashCode();
+      return HashCodeBuilder.reflectionHashCode(this);
    }
 
 }
