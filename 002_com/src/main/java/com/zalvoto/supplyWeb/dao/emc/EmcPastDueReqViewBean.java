@@ -307,24 +307,23 @@ public class EmcPastDueReqViewBean implements  Exportable, Serializable {
 
 	//Equality
 	public boolean equals(Object obj){
-		// Only the runtime class name is compared; no field is read. Any two beans of this class
-		// therefore compare equal, whatever their data.
+		// The runtime class name is compared first, then the requirement id that identifies the
+		// record.
 		if (obj == null || !obj.getClass().getName().equals(getClass().getName())) {
 			return false;
 		}
 
 
-		// Reached for any non-null object with the same class name, including beans with different
-		// field values.
-		return true;
+		// Reached for any non-null object with the same class name; beans are equal when they hold
+		// the same requirement id.
+		EmcPastDueReqViewBean other = (EmcPastDueReqViewBean) obj;
+		return RlRequirementId == null ? other.RlRequirementId == null : RlRequirementId.equals(other.RlRequirementId);
 	}
 
 	//HashCode Method
 	public int hashCode() {
-		// The builder is given no fields, so every instance gets the same hash code. This stays
-		// consistent with equals treating all instances as equal, but a hash set keeps at most one
-		// bean of this class.
-		return new HashCodeBuilder().toHashCode();	
+		// The builder is given the requirement id, consistent with equals comparing that id.
+		return new HashCodeBuilder().append(RlRequirementId).toHashCode();	
 		}
 
 }
