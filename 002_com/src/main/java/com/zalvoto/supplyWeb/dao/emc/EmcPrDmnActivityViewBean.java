@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -380,7 +381,7 @@ public class EmcPrDmnActivityViewBean implements Exportable,  Serializable {
 		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
-		return true;
+		return EqualsBuilder.reflectionEquals(this, obj);
 	}
 
 	@Override
