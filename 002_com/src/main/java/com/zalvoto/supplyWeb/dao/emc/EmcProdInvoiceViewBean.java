@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -236,11 +237,46 @@ public class EmcProdInvoiceViewBean implements Exportable, Serializable {
 			return(false);
 		}
 
-		return(true);
+		EmcProdInvoiceViewBean other = (EmcProdInvoiceViewBean) obj;
+		return(new EqualsBuilder()
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzSupplierId, other.EzSupplierId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(BilProdInvoiceId, other.BilProdInvoiceId)
+			.append(InvoiceTypeCd, other.InvoiceTypeCd)
+			.append(InvoiceNumberTx, other.InvoiceNumberTx)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(EzShipToId, other.EzShipToId)
+			.append(EzShipFromId, other.EzShipFromId)
+			.append(InvoiceAm, other.InvoiceAm)
+			.append(InvoiceDt, other.InvoiceDt)
+			.append(InCurrencyId, other.InCurrencyId)
+			.append(CurrentStatusCd, other.CurrentStatusCd)
+			.append(StatusCd, other.StatusCd)
+			.append(StatusCount, other.StatusCount)
+			.append(StatusTs, other.StatusTs)
+			.isEquals());
 	}
 
 
 	public int hashCode() {
-		return(new HashCodeBuilder().toHashCode());
+		return(new HashCodeBuilder()
+			.append(EzBuyerId)
+			.append(EzSupplierId)
+			.append(EzBuyerSupplierId)
+			.append(BilProdInvoiceId)
+			.append(InvoiceTypeCd)
+			.append(InvoiceNumberTx)
+			.append(EzFacilityId)
+			.append(EzShipToId)
+			.append(EzShipFromId)
+			.append(InvoiceAm)
+			.append(InvoiceDt)
+			.append(InCurrencyId)
+			.append(CurrentStatusCd)
+			.append(StatusCd)
+			.append(StatusCount)
+			.append(StatusTs)
+			.toHashCode());
 	}
 }
