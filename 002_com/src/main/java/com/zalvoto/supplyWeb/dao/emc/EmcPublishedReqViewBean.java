@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -200,11 +201,40 @@ public class EmcPublishedReqViewBean implements Exportable, Serializable {
 			return(false);
 		}
 
-		return(true);
+		EmcPublishedReqViewBean other = (EmcPublishedReqViewBean) obj;
+		return(new EqualsBuilder()
+				.append(EzBuyerId, other.EzBuyerId)
+				.append(RlDemandId, other.RlDemandId)
+				.append(EzFacilityId, other.EzFacilityId)
+				.append(EzShipToId, other.EzShipToId)
+				.append(EzShipFromId, other.EzShipFromId)
+				.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+				.append(EzSupplierId, other.EzSupplierId)
+				.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+				.append(RegistrationCompleteYn, other.RegistrationCompleteYn)
+				.append(RlScheduleId, other.RlScheduleId)
+				.append(PublishTs, other.PublishTs)
+				.append(TestYn, other.TestYn)
+				.append(ReleaseNoTx, other.ReleaseNoTx)
+				.isEquals());
 	}
 
 
 	public int hashCode() {
-		return(new HashCodeBuilder().toHashCode());
+		return(new HashCodeBuilder()
+				.append(EzBuyerId)
+				.append(RlDemandId)
+				.append(EzFacilityId)
+				.append(EzShipToId)
+				.append(EzShipFromId)
+				.append(PtBuyerPartMstrId)
+				.append(EzSupplierId)
+				.append(EzBuyerSupplierId)
+				.append(RegistrationCompleteYn)
+				.append(RlScheduleId)
+				.append(PublishTs)
+				.append(TestYn)
+				.append(ReleaseNoTx)
+				.toHashCode());
 	}
 }
