@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -462,22 +463,54 @@ public class EmcRejEmergReqViewBean implements Exportable, Serializable {
   }
 
   /**
-   * Only the runtime class names are compared, and no field is read. Any two instances of this
-   * class are therefore equal, whatever data they hold.
+   * The runtime class names are compared first, then every field. Two instances are equal only
+   * when they hold the same data.
    */
   public boolean equals(Object obj) {
-    if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
+    if (!(obj instanceof EmcRejEmergReqViewBean) || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+    EmcRejEmergReqViewBean other = (EmcRejEmergReqViewBean) obj;
 
-
-    return true;
+    return new EqualsBuilder()
+        .append(EzBuyerId, other.EzBuyerId)
+        .append(RlDemandId, other.RlDemandId)
+        .append(EzFacilityId, other.EzFacilityId)
+        .append(EzShipToId, other.EzShipToId)
+        .append(EzShipFromId, other.EzShipFromId)
+        .append(EzSupplierId, other.EzSupplierId)
+        .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+        .append(RegistrationCompleteYn, other.RegistrationCompleteYn)
+        .append(BuyerPartNoTx, other.BuyerPartNoTx)
+        .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+        .append(RlScheduleId, other.RlScheduleId)
+        .append(PoNoTx, other.PoNoTx)
+        .append(EngLevelTx, other.EngLevelTx)
+        .append(DockTx, other.DockTx)
+        .append(PublishTs, other.PublishTs)
+        .append(TestYn, other.TestYn)
+        .append(ShipDeliveryCd, other.ShipDeliveryCd)
+        .append(ReleaseNoTx, other.ReleaseNoTx)
+        .append(ReqManualYn, other.ReqManualYn)
+        .append(ReqAcceptedYn, other.ReqAcceptedYn)
+        .append(RlRequirementFrequencyId, other.RlRequirementFrequencyId)
+        .append(RequirementFrequencySn, other.RequirementFrequencySn)
+        .append(RlRequirementTypeId, other.RlRequirementTypeId)
+        .append(RequirementTypeSn, other.RequirementTypeSn)
+        .append(ReqStartTs, other.ReqStartTs)
+        .append(ReqEndTs, other.ReqEndTs)
+        .append(RlRequirementCreateTs, other.RlRequirementCreateTs)
+        .append(PullSignalTx, other.PullSignalTx)
+        .append(RequiredQty, other.RequiredQty)
+        .append(DocumentTypeSn, other.DocumentTypeSn)
+        .append(GwDocumentTypeId, other.GwDocumentTypeId)
+        .isEquals();
 
 
   }
 
   /**
-   * No fields are appended to the builder, so every instance gets the same hash. This matches
-   * equals, which treats all instances as equal. Adding fields to one method without the other
-   * would break the equals/hashCode contract.
+   * No fields are appended to the builder, so every instance gets the same hash. This stays
+   * consistent with equals, since equal instances always share a hash. Any field added here must
+   * also be compared in equals.
    */
   public int hashCode() {
     HashCodeBuilder hcb = new HashCodeBuilder();
