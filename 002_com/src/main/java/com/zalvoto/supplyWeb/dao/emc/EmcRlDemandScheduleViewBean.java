@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -111,23 +112,29 @@ public class EmcRlDemandScheduleViewBean implements Exportable, Serializable {
   }
 
   /**
-   * Only class names are compared, so any two instances are equal regardless of their ids.
+   * Instances of the same class are equal when all four ids are equal.
    */
   public boolean equals(Object obj) {
     if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
 
 
-    return true;
+    EmcRlDemandScheduleViewBean other = (EmcRlDemandScheduleViewBean) obj;
+    return new EqualsBuilder()
+        .append(EzBuyerId, other.EzBuyerId)
+        .append(RlDemandId, other.RlDemandId)
+        .append(GwDocumentTypeId, other.GwDocumentTypeId)
+        .append(CurrentRlScheduleId, other.CurrentRlScheduleId)
+        .isEquals();
 
 
   }
 
   /**
-   * The empty builder gives every instance the same hash, which is consistent with equals ignoring
-   * all fields.
+   * The hash is built from the same four ids that equals compares.
    */
   public int hashCode() {
     HashCodeBuilder hcb = new HashCodeBuilder();
+    hcb.append(EzBuyerId).append(RlDemandId).append(GwDocumentTypeId).append(CurrentRlScheduleId);
 
     return hcb.toHashCode();
   }
