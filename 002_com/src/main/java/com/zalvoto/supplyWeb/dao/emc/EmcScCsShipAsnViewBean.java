@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -182,23 +183,43 @@ public class EmcScCsShipAsnViewBean implements Exportable, Serializable
 	}
 	
 	/**
-	 * Equality depends only on the runtime class name, not on field values. Any two instances of
-	 * this class compare equal, even with different ids.
+	 * Equality requires the same runtime class name and equal key fields (the same fields that
+	 * toXml treats as keys).
 	 */
 	public boolean equals(Object obj)
 	{
 		if (!obj.getClass().getName().equals(getClass().getName())) return false;
-		return true;
+		EmcScCsShipAsnViewBean other = (EmcScCsShipAsnViewBean) obj;
+		return new EqualsBuilder()
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(EzShipToId, other.EzShipToId)
+			.append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+			.append(EzSupplierId, other.EzSupplierId)
+			.append(EzShipFromId, other.EzShipFromId)
+			.append(ShdShipperHdrId, other.ShdShipperHdrId)
+			.append(ScAsnId, other.ScAsnId)
+			.isEquals();
 	}
 
 	/**
-	 * HashCodeBuilder is given no fields, so this always returns the builder's initial value (17).
-	 * That is constant, which keeps it consistent with equals, where all instances are equal. It
-	 * also means every instance lands in the same hash bucket.
+	 * HashCodeBuilder is given the same key fields that equals compares, which keeps it
+	 * consistent with equals.
 	 */
 	public int hashCode()
 	{
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder()
+			.append(EzBuyerSupplierId)
+			.append(EzBuyerId)
+			.append(EzFacilityId)
+			.append(EzShipToId)
+			.append(EzFacilitySupplierId)
+			.append(EzSupplierId)
+			.append(EzShipFromId)
+			.append(ShdShipperHdrId)
+			.append(ScAsnId)
+			.toHashCode();
 	}
 
 
