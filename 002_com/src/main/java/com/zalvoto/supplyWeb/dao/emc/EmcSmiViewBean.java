@@ -182,7 +182,29 @@ public class EmcSmiViewBean implements com.zalvoto.supplyWeb.datastore.Exportabl
 		{
 			return false;
 		}
-		return true;
+		EmcSmiViewBean other = (EmcSmiViewBean) obj;
+		return new org.apache.commons.lang.builder.EqualsBuilder()
+			.append(this.SmiPartId, other.SmiPartId)
+			.append(this.RlDemandId, other.RlDemandId)
+			.append(this.SmiMinLevelQty, other.SmiMinLevelQty)
+			.append(this.SmiMaxLevelQty, other.SmiMaxLevelQty)
+			.append(this.PlannerTx, other.PlannerTx)
+			.append(this.AvgDailyRelQty, other.AvgDailyRelQty)
+			.append(this.AvgDailyUsgQty, other.AvgDailyUsgQty)
+			.append(this.OnHandQty, other.OnHandQty)
+			.append(this.BuildOutYn, other.BuildOutYn)
+			.append(this.LastDateAdrCalcTs, other.LastDateAdrCalcTs)
+			.append(this.CumUnderrunQty, other.CumUnderrunQty)
+			.append(this.LastDateCurCalcTs, other.LastDateCurCalcTs)
+			.append(this.EzFacilityId, other.EzFacilityId)
+			.append(this.EzShipToId, other.EzShipToId)
+			.append(this.EzShipFromId, other.EzShipFromId)
+			.append(this.EzBuyerId, other.EzBuyerId)
+			.append(this.EzSupplierId, other.EzSupplierId)
+			.append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(this.PartDescrTx, other.PartDescrTx)
+			.append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.isEquals();
 	}
 
 	public int hashCode() 
