@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -247,22 +248,22 @@ public class EvAlertSubscriptionViewBean implements Exportable, Serializable {
 		return toXml();
 	}
 
-	// Any two instances of this view bean compare equal.
+	// Two instances of this view bean compare equal when their subscription ids are equal.
 	public boolean equals(Object obj) {
-		// The check compares class names rather than Class objects. A subclass is therefore never
-		// equal, but same-named classes from different class loaders are.
-		if (obj == null || !obj.getClass().getName().equals(getClass().getName())) {
+		// The check compares class names and requires an instance of this class. A subclass is
+		// therefore never equal, nor is a same-named class from a different class loader.
+		if (obj == null || !obj.getClass().getName().equals(getClass().getName())
+				|| !(obj instanceof EvAlertSubscriptionViewBean)) {
 			return false;
 		}
-		return true;
+		return new EqualsBuilder().append(EvAlertSubscriptionId, ((EvAlertSubscriptionViewBean) obj).EvAlertSubscriptionId).isEquals();
 	}
 
 	/**
-	 * No fields are appended, so every instance returns the same initial hash value. This keeps
-	 * hashCode consistent with equals, which treats all instances as equal. As a result, all
-	 * instances share one hash bucket and a hash set holds at most one of them.
+	 * Only the subscription id is appended. This keeps hashCode consistent with equals, which
+	 * compares instances by subscription id.
 	 */
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder().append(EvAlertSubscriptionId).toHashCode();
 	}
 }
