@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -122,10 +123,15 @@ public class EzBuyerCharsCumTypeViewBean implements Exportable, Serializable{
 		if (!obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
-		return true;
+		EzBuyerCharsCumTypeViewBean other = (EzBuyerCharsCumTypeViewBean) obj;
+		return new EqualsBuilder().append(EzBuyerDefltReplTypeId, other.EzBuyerDefltReplTypeId)
+				.append(EzBuyerCharsId, other.EzBuyerCharsId).append(GwDocumentTypeId, other.GwDocumentTypeId)
+				.append(EzCumTypeId, other.EzCumTypeId).append(CumTypeSn, other.CumTypeSn)
+				.append(CumTypeTxTcd, other.CumTypeTxTcd).isEquals();
 	}
 	
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder().append(EzBuyerDefltReplTypeId).append(EzBuyerCharsId)
+				.append(GwDocumentTypeId).append(EzCumTypeId).append(CumTypeSn).append(CumTypeTxTcd).toHashCode();
 	}
 }
