@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -64,14 +65,15 @@ public class EzSuppXrefUniqueIdViewBean implements Exportable, Serializable {
     public String toString() { return toXml(); }
 
     public boolean equals(Object obj) {
-        // Equality compares no fields, so any two instances of this class are equal. A null
+        // Equality compares the supplier id and the buyer id. A null
         // argument throws NullPointerException.
         if (!obj.getClass().getName().equals(this.getClass().getName()) ) return false;
-        return true;
+        EzSuppXrefUniqueIdViewBean other = (EzSuppXrefUniqueIdViewBean) obj;
+        return new EqualsBuilder().append(InternalSupplierIdTx, other.InternalSupplierIdTx)
+            .append(EzBuyerId, other.EzBuyerId).isEquals();
     }
     public int hashCode() {
-        // Appends no fields, so every instance has the same hash. This matches equals, but all
-        // instances share one hash bucket.
-        return new HashCodeBuilder().toHashCode();
+        // Appends the same fields that equals compares, so the hash matches equals.
+        return new HashCodeBuilder().append(InternalSupplierIdTx).append(EzBuyerId).toHashCode();
     }
 }
