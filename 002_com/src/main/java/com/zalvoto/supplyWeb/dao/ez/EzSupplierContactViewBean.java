@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -139,14 +140,36 @@ public class EzSupplierContactViewBean implements Exportable, Serializable {
     public String toString() { return toXml(); }
 
     public boolean equals(Object obj) {
-        // No field is compared, so any two instances of this class are equal, even with different
-        // suppliers. A null argument throws NullPointerException.
+        // Every field is compared, so instances for different suppliers are not equal.
+        // A null argument throws NullPointerException.
         if (!obj.getClass().getName().equals(this.getClass().getName()) ) return false;
-        return true;
+        EzSupplierContactViewBean other = (EzSupplierContactViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzSupplierId, other.EzSupplierId)
+            .append(SupplierNm, other.SupplierNm)
+            .append(EzPrimaryContactId, other.EzPrimaryContactId)
+            .append(UserNm, other.UserNm)
+            .append(EzRecordStatusId, other.EzRecordStatusId)
+            .append(ContactAllowedYn, other.ContactAllowedYn)
+            .append(SupplierPrimContEmail, other.SupplierPrimContEmail)
+            .append(SupplierPrimContPhone, other.SupplierPrimContPhone)
+            .append(SupplierPrimContFax, other.SupplierPrimContFax)
+            .append(SupplierPrimContMobile, other.SupplierPrimContMobile)
+            .isEquals();
     }
     public int hashCode() {
-        // Every instance returns the same hash, which matches equals. Because of this, hash sets
-        // and maps keep at most one of these beans.
-        return new HashCodeBuilder().toHashCode();
+        // The hash is built from the same fields that equals compares.
+        return new HashCodeBuilder()
+            .append(EzSupplierId)
+            .append(SupplierNm)
+            .append(EzPrimaryContactId)
+            .append(UserNm)
+            .append(EzRecordStatusId)
+            .append(ContactAllowedYn)
+            .append(SupplierPrimContEmail)
+            .append(SupplierPrimContPhone)
+            .append(SupplierPrimContFax)
+            .append(SupplierPrimContMobile)
+            .toHashCode();
     }
 }
