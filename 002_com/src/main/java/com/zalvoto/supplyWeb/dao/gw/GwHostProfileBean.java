@@ -162,22 +162,19 @@ public class GwHostProfileBean implements Exportable, Serializable
 		sb.append(BeanUtility.createDataTag("CREATE_TS", getCreateTs(), user));
 		sb.append(BeanUtility.createDataTag("UPDATE_TS", getUpdateTs(), user));
 		sb.append(BeanUtility.createDataTag("USER_ID_TX", getUserIdTx()));
-		// PASSWORD_TX and CERT_PASSWORD sit outside the key block, so they are written whether or
-		// not keys are included.
-		sb.append(BeanUtility.createDataTag("PASSWORD_TX", getPasswordTx()));
+		// PASSWORD_TX and CERT_PASSWORD are left out, whether or not keys are included.
 		sb.append(BeanUtility.createDataTag("OP_SYS_CD", getOpSysCd()));
 		sb.append(BeanUtility.createDataTag("HOST_NM", getHostNm()));
 		sb.append(BeanUtility.createDataTag("IP_ADDRESS_TX", getIpAddressTx()));
 		sb.append(BeanUtility.createDataTag("TRANSFER_MODE_CD", getTransferModeCd()));
 		sb.append(BeanUtility.createDataTag("SEND_REC_CD", getSendRecCd()));
-		sb.append(BeanUtility.createDataTag("CERT_PASSWORD", getCertPassword()));
 		sb.append(BeanUtility.createDataTag("BUS_LOGICAL_ID_EXTENSION", getBusLogicalIdExtension()));
 		sb.append(BeanUtility.createXmlEndTag(strTag));
 		return sb.toString();
 	}
 	/**
-	 * Writes every field with keys and null tag, id, description and user; toString returns this
-	 * same text, including both password fields.
+	 * Writes every field but the two passwords, with keys and null tag, id, description and user;
+	 * toString returns this same text.
 	 */
 	public String toXml() { return toXml(null, null, null, true, null); }
 	public String toXml(String strTag, boolean bInclKeys, User user) { return toXml(strTag, null, null, bInclKeys, user); }

@@ -357,9 +357,8 @@ public class GwHpHostDocFmtViewBean implements Exportable, Serializable {
             sb.append(BeanUtility.createDataTag("FILE_FORMAT_NM_TCD", getFileFormatNmTcd()));
         }
 
-        // The remaining columns are always written, whatever bInclKeys is.
+        // The remaining columns are always written, whatever bInclKeys is; PASSWORD_TX never is.
         sb.append(BeanUtility.createDataTag("USER_ID_TX", getUserIdTx()));
-        sb.append(BeanUtility.createDataTag("PASSWORD_TX", getPasswordTx()));
         sb.append(BeanUtility.createDataTag("OP_SYS_CD", getOpSysCd()));
         sb.append(BeanUtility.createDataTag("HOST_NM", getHostNm()));
         sb.append(BeanUtility.createDataTag("IP_ADDRESS_TX", getIpAddressTx()));
