@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -410,10 +411,41 @@ public class GwHpHostDocFmtViewBean implements Exportable, Serializable {
     public boolean equals(Object obj) {
         // Beans are matched by class name rather than Class identity, so a subclass never equals
         // this class.
-        if ( ! obj.getClass().getName().equals(this.getClass().getName()) ) {
+        if ( obj == null || ! obj.getClass().getName().equals(this.getClass().getName()) || ! (obj instanceof GwHpHostDocFmtViewBean) ) {
             return false;
         }
-        return true;
+        GwHpHostDocFmtViewBean other = (GwHpHostDocFmtViewBean) obj;
+        return new EqualsBuilder()
+            .append(GwHostProfileId, other.GwHostProfileId)
+            .append(GwHostDocFmtId, other.GwHostDocFmtId)
+            .append(GwDocFmtId, other.GwDocFmtId)
+            .append(GwDocumentTypeId, other.GwDocumentTypeId)
+            .append(GwFileFmtId, other.GwFileFmtId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzSupplierId, other.EzSupplierId)
+            .append(UserIdTx, other.UserIdTx)
+            .append(PasswordTx, other.PasswordTx)
+            .append(OpSysCd, other.OpSysCd)
+            .append(HostNm, other.HostNm)
+            .append(IpAddressTx, other.IpAddressTx)
+            .append(PortNo, other.PortNo)
+            .append(GwHostProtocolId, other.GwHostProtocolId)
+            .append(ProtocolType, other.ProtocolType)
+            .append(TransferModeCd, other.TransferModeCd)
+            .append(SendRecCd, other.SendRecCd)
+            .append(AutoExportYn, other.AutoExportYn)
+            .append(DocumentTypeNmTcd, other.DocumentTypeNmTcd)
+            .append(DocumentTypeSn, other.DocumentTypeSn)
+            .append(RegeneratableYn, other.RegeneratableYn)
+            .append(ImportableYn, other.ImportableYn)
+            .append(BuyerExportableYn, other.BuyerExportableYn)
+            .append(SellerExportableYn, other.SellerExportableYn)
+            .append(MappableYn, other.MappableYn)
+            .append(DisplayableYn, other.DisplayableYn)
+            .append(SchedulableYn, other.SchedulableYn)
+            .append(FileFormatCd, other.FileFormatCd)
+            .append(FileFormatNmTcd, other.FileFormatNmTcd)
+            .isEquals();
     }
 
     /**
