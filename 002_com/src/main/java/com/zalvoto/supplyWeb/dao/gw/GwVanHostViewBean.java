@@ -147,18 +147,14 @@ public class GwVanHostViewBean  implements Exportable, Serializable {
 
         }
 
-        // Credential columns sit outside the addKeys block, so every call, including toString,
-        // emits USER_ID_TX, PASSWORD_TX and CERT_PASSWORD.
+        // USER_ID_TX sits outside the addKeys block, so every call, including toString, emits it;
+        // PASSWORD_TX and CERT_PASSWORD are never written.
         xml.append( BeanUtility.createDataTag("USER_ID_TX",this.getUserIdTx()) );
-        // Whatever PasswordTx holds is passed to the tag builder unchanged.
-        xml.append( BeanUtility.createDataTag("PASSWORD_TX",this.getPasswordTx()) );
         xml.append( BeanUtility.createDataTag("OP_SYS_CD",this.getOpSysCd()) );
         xml.append( BeanUtility.createDataTag("HOST_NM",this.getHostNm()) );
         xml.append( BeanUtility.createDataTag("IP_ADDRESS_TX",this.getIpAddressTx()) );
         xml.append( BeanUtility.createDataTag("TRANSFER_MODE_CD",this.getTransferModeCd()) );
         xml.append( BeanUtility.createDataTag("SEND_REC_CD",this.getSendRecCd()) );
-        // CertPassword is written on every export alongside the other text columns.
-        xml.append( BeanUtility.createDataTag("CERT_PASSWORD",this.getCertPassword()) );
         xml.append( BeanUtility.createDataTag("PROTOCOL_TYPE",this.getProtocolType()) );
         xml.append( BeanUtility.createDataTag("VAN_HOST_SN",this.getVanHostSn()) );
         xml.append( BeanUtility.createDataTag("VAN_IP_ADDRESS_TX",this.getVanIpAddressTx()) );
@@ -169,7 +165,8 @@ public class GwVanHostViewBean  implements Exportable, Serializable {
     }
 
     public String toXml() {
-        // Defaults to keys included and no user, so the no-argument form carries every column.
+        // Defaults to keys included and no user, so the no-argument form carries every column
+        // but the passwords.
         return this.toXml(null, null, null, true, null);
     }
 
@@ -178,7 +175,7 @@ public class GwVanHostViewBean  implements Exportable, Serializable {
     }
 
     public String toString() {
-        // Printing or logging this bean writes every column, credential columns included, as XML.
+        // Printing or logging this bean writes every column but the passwords as XML.
         return this.toXml();
     }
 
