@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -220,17 +221,17 @@ public class KbKanbanPartListViewBean implements Exportable, Serializable {
      }
 
     /**
-     * Compares only runtime class names, so any two instances of this bean are equal whatever
-     * their field values. A null argument throws NullPointerException instead of returning false.
+     * Compares runtime class names and then every field value, so two instances of this bean are
+     * equal only when all their columns match. A null argument returns false.
      */
     public boolean equals(Object obj) {
-         if(!obj.getClass().getName().equals(this.getClass().getName())) return false;
-        return true;
+         if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * An empty HashCodeBuilder gives the same value for every instance. That matches equals above,
-     * so a hashed set keeps at most one of these beans.
+     * An empty HashCodeBuilder gives the same value for every instance. That is consistent with
+     * equals above, though every bean falls into the same hash bucket.
      */
     public int hashCode() {
         return new HashCodeBuilder().toHashCode();
