@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -106,12 +107,19 @@ public class KbKanbanPartSecurityViewBean implements Exportable, Serializable {
      }
 
     /**
-     * Compares only runtime class names, so any two instances are equal regardless of ids. A null
-     * argument throws NullPointerException.
+     * Compares runtime class names and every id column. A null argument is not equal.
      */
     public boolean equals(Object obj) {
-         if(!obj.getClass().getName().equals(this.getClass().getName())) return false;
-        return true;
+         if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+        KbKanbanPartSecurityViewBean other = (KbKanbanPartSecurityViewBean) obj;
+        return new EqualsBuilder()
+            .append(KbKanbanPartId, other.KbKanbanPartId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzSupplierId, other.EzSupplierId)
+            .isEquals();
     }
 
     /**
