@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -178,18 +179,17 @@ public class KbKanbanPartViewBean implements Exportable, Serializable {
      }
 
     /**
-     * Compares only runtime class names, so any two instances are equal whatever their fields. A
-     * null argument throws NullPointerException.
+     * Compares runtime class names and the kanban part id. A null argument is not equal.
      */
     public boolean equals(Object obj) {
-         if(!obj.getClass().getName().equals(this.getClass().getName())) return false;
-        return true;
+         if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+        return new EqualsBuilder().append(KbKanbanPartId, ((KbKanbanPartViewBean) obj).KbKanbanPartId).isEquals();
     }
 
     /**
-     * The same value for every instance, consistent with equals above.
+     * Derived from the kanban part id, consistent with equals above.
      */
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder().append(KbKanbanPartId).toHashCode();
     }
 }
