@@ -353,18 +353,18 @@ public class KbKanbanSignalsViewBean implements Exportable, Serializable {
 	}
 	
 	public boolean equals(Object obj) {
-        // Calling this with null throws NullPointerException, because getClass is called on the
-        // argument before any null test.
-        if (! obj.getClass().getName().equals(getClass().getName()))
+        // A null argument is never equal to this bean.
+        if (obj == null || ! obj.getClass().getName().equals(getClass().getName()))
             // TODO could do field by field compare
             return false;
-        // any two instances of this class count as equal
-        return true;
+        // two instances count as equal when they hold the same signal id
+        Long otherId = ((KbKanbanSignalsViewBean) obj).KbSignalId;
+        return KbSignalId == null ? otherId == null : KbSignalId.equals(otherId);
 	}
 	
 	/**
-	 * Returns the hash of an empty builder, the same for every instance; this agrees with equals
-	 * treating all instances of the class alike.
+	 * Returns the hash of an empty builder, the same for every instance; this stays consistent
+	 * with equals whatever the signal id.
 	 */
 	public int hashCode() {
 		return(new HashCodeBuilder().toHashCode());
