@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -114,12 +115,17 @@ public class PfCarrierSecurityViewBean
 	 * @see java.lang.Object#equals(java.lang.Object)
 	 */
 	public boolean equals(Object obj) {
-		// All instances of this class compare equal regardless of their fields, and a null
-		// argument throws NullPointerException. Hash-based collections keep at most one of these
-		// beans.
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
+		// Instances compare equal when all five id fields match; null is never equal.
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
 		
-		return true;
+		PfCarrierSecurityViewBean other = (PfCarrierSecurityViewBean) obj;
+		return new EqualsBuilder()
+			.append(PfCarrierId, other.PfCarrierId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzSupplierId, other.EzSupplierId)
+			.isEquals();
 	}
 
 	/* (non-Javadoc)
