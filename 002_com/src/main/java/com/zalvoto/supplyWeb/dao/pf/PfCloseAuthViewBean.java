@@ -284,25 +284,27 @@ public class PfCloseAuthViewBean implements Exportable, Serializable {
     }
     
     
-	// any bean of the same class counts as equal
+	// beans of the same class with the same authorization id count as equal
 	public boolean equals(Object obj) {
-		// No field is compared, so two beans with different authorization ids still count as
-		// equal.
+		// Only the authorization id is compared, so two beans with different authorization ids
+		// are not equal.
 		if (obj == null) return false;
-		// Compares class names rather than Class objects, so a class of the same name from another
-		// class loader also counts as equal; a subclass has a different name and does not.
+		// Compares class names rather than Class objects; a subclass has a different name and
+		// does not count as equal.
 		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
+		if (!(obj instanceof PfCloseAuthViewBean)) return false;
 
-		return true;
+		Long otherId = ((PfCloseAuthViewBean) obj).PfAuthorizationId;
+		return PfAuthorizationId == null ? otherId == null : PfAuthorizationId.equals(otherId);
 	}
 	
 	/**
-	 * HashCodeBuilder is given no fields, so every instance gets the same hash code; this matches
-	 * equals, which treats all beans of this class as equal, and keeps hashed collections
-	 * consistent with it.
+	 * HashCodeBuilder is given the authorization id only; this matches equals, which compares
+	 * beans of this class by that id, and keeps hashed collections consistent with it.
 	 */
 	public int hashCode() {
 		return new HashCodeBuilder()
+		.append(PfAuthorizationId)
 		.toHashCode();
 	}
 }
