@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -780,24 +781,22 @@ public class PfCostAnalysisViewBean implements Exportable, Serializable
        return toXml();
     }
 
-    // Any two instances of this class are treated as equal.
+    // Two instances of this class are equal when every field holds an equal value.
     public boolean equals(Object obj) 
     {
         // Classes are compared by name rather than by Class object, so a subclass instance never
-        // equals a base instance, and two classes with the same name from different class loaders
-        // do compare equal.
+        // equals a base instance.
         if ( !obj.getClass().getName().equals(this.getClass().getName()) )
             return false;
 
-        return true;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     public int hashCode() {
-      // An empty builder yields the same constant for every instance, which keeps hashCode
-      // consistent with equals, where instances of this class are all equal. If equals ever
-      // compares fields, the same fields must be appended here or hashed collections will
-      // misbehave.
-      return new HashCodeBuilder().toHashCode();
+      // The hash is built from every field, the same fields equals compares, which keeps
+      // hashCode consistent with equals. If equals ever compares other fields, the same fields
+      // must be used here or hashed collections will misbehave.
+      return HashCodeBuilder.reflectionHashCode(this);
     }
 
 }
