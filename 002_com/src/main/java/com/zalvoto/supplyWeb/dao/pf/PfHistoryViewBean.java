@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -392,9 +393,39 @@ public class PfHistoryViewBean implements Exportable, Serializable {
 	}
 
 	public boolean equals(Object obj) {
+		if (obj == null) return false;
 		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
 
-			return true;
+		PfHistoryViewBean other = (PfHistoryViewBean) obj;
+		return new EqualsBuilder()
+			.append(this.PfAuthorizationId, other.PfAuthorizationId)
+			.append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(this.EzBuyerId, other.EzBuyerId)
+			.append(this.RlDemandId, other.RlDemandId)
+			.append(this.EzFacilityId, other.EzFacilityId)
+			.append(this.EzShipToId, other.EzShipToId)
+			.append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.append(this.EzUserContactId, other.EzUserContactId)
+			.append(this.PfReasonId, other.PfReasonId)
+			.append(this.PfCarrierId, other.PfCarrierId)
+			.append(this.FacilityNm, other.FacilityNm)
+			.append(this.ShipToNm, other.ShipToNm)
+			.append(this.BuyerSupplierNm, other.BuyerSupplierNm)
+			.append(this.BuyerPartNoTx, other.BuyerPartNoTx)
+			.append(this.AetcIdTx, other.AetcIdTx)
+			.append(this.UserNm, other.UserNm)
+			.append(this.EstimatedCostNo, other.EstimatedCostNo)
+			.append(this.ActualCostNo, other.ActualCostNo)
+			.append(this.StatusCd, other.StatusCd)
+			.append(this.CreateTs, other.CreateTs)
+			.append(this.AuthorizedByTx, other.AuthorizedByTx)
+			.append(this.CarrierNm, other.CarrierNm)
+			.append(this.RequiredQty, other.RequiredQty)
+			.append(this.DockTx, other.DockTx)
+			.append(this.ReasonNm, other.ReasonNm)
+			.append(this.InCurrencyId, other.InCurrencyId)
+			.append(this.CurrencySn, other.CurrencySn)
+			.isEquals();
 	}
 
 	public int hashCode() {
