@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -352,9 +353,35 @@ public class PfOpenListViewBean implements Exportable, Serializable {
 	}
 
 	public boolean equals(Object obj) {
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+		PfOpenListViewBean other = (PfOpenListViewBean) obj;
 
-			return true;
+			return new EqualsBuilder()
+				.append(PfAuthorizationId, other.PfAuthorizationId)
+				.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+				.append(EzBuyerId, other.EzBuyerId)
+				.append(RlDemandId, other.RlDemandId)
+				.append(EzFacilityId, other.EzFacilityId)
+				.append(EzShipToId, other.EzShipToId)
+				.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+				.append(EzUserContactId, other.EzUserContactId)
+				.append(FacilityNm, other.FacilityNm)
+				.append(ShipToNm, other.ShipToNm)
+				.append(BuyerSupplierNm, other.BuyerSupplierNm)
+				.append(BuyerPartNoTx, other.BuyerPartNoTx)
+				.append(AetcIdTx, other.AetcIdTx)
+				.append(UserNm, other.UserNm)
+				.append(EstimatedCostNo, other.EstimatedCostNo)
+				.append(ActualCostNo, other.ActualCostNo)
+				.append(StatusCd, other.StatusCd)
+				.append(CreateTs, other.CreateTs)
+				.append(AuthorizedByTx, other.AuthorizedByTx)
+				.append(PublishTs, other.PublishTs)
+				.append(DockTx, other.DockTx)
+				.append(RequiredTs, other.RequiredTs)
+				.append(RequiredQty, other.RequiredQty)
+				.append(InCurrencyId, other.InCurrencyId)
+				.isEquals();
 	}
 
 	public int hashCode() {
