@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -138,16 +139,22 @@ public class PfReasonSecurityViewBean implements Exportable, Serializable {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             return false;
         }
-        // After the class check, no field is compared, so any two instances of this class are
-        // reported equal.
-        return true;
+        // After the class check, all five ids are compared.
+        PfReasonSecurityViewBean other = (PfReasonSecurityViewBean) obj;
+        return new EqualsBuilder()
+                .append(PfReasonId, other.PfReasonId)
+                .append(EzFacilityId, other.EzFacilityId)
+                .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+                .append(EzBuyerId, other.EzBuyerId)
+                .append(EzSupplierId, other.EzSupplierId)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        // Nothing is appended before toHashCode, so every instance gets the same hash code, which
-        // matches the field-free equals above.
+        // The same five ids compared in equals above are appended before toHashCode.
         HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(PfReasonId).append(EzFacilityId).append(EzBuyerSupplierId).append(EzBuyerId).append(EzSupplierId);
 
         return hcb.toHashCode();
     }
