@@ -678,24 +678,23 @@ public static final String tableName = "PF_TREND_ANALYSIS_VIEW";
 
 //----------- Others ----------------
 
-	// Any two instances of this view bean are considered equal
+	// Two instances of this view bean are equal when all their field values are equal
 	public boolean equals(Object obj) {
-		// Classes are compared by name, so a subclass instance never equals this one, while
-		// same-named classes from different class loaders do. Field values are never looked at.
+		// Classes are compared by name, so a subclass instance never equals this one. The field
+		// values are then compared one by one.
 		if ( obj == null || !obj.getClass().getName().equals(this.getClass().getName()) ) {
 			return false;
 		} else {
-			return true;
+			return org.apache.commons.lang.builder.EqualsBuilder.reflectionEquals(this, obj);
 		}
 	}
 
 	/**
-	 * HashCodeBuilder with nothing appended returns its fixed starting value, so every instance
-	 * hashes alike. That keeps the contract with equals, where all instances are equal. In a
-	 * HashSet or as HashMap keys, at most one of these beans is kept.
+	 * The hash is built from all field values, which keeps the contract with equals, where
+	 * instances with equal field values are equal.
 	 */
 	public int hashCode() {
-		return new org.apache.commons.lang.builder.HashCodeBuilder().toHashCode();
+		return org.apache.commons.lang.builder.HashCodeBuilder.reflectionHashCode(this);
 	}
 	
 }// end of PfTrendAnalysisViewBean class
