@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -172,11 +173,21 @@ public class PgToleranceAlertViewBean implements Exportable, Serializable {
     }
 
     public boolean equals(final Object obj) {
-        // All instances of exactly this class are equal; none of the ten fields is compared.
+        // Instances of exactly this class are equal when all ten fields are equal.
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             return false;
         }
-        return true;
+        final PgToleranceAlertViewBean other = (PgToleranceAlertViewBean) obj;
+        return new EqualsBuilder().append(EvPgToleranceId, other.EvPgToleranceId)
+                .append(PgHeaderId, other.PgHeaderId)
+                .append(EvAlertSubscriptionId, other.EvAlertSubscriptionId)
+                .append(EvEventTypeId, other.EvEventTypeId)
+                .append(EzUserContactId, other.EzUserContactId)
+                .append(ProductGroupNm, other.ProductGroupNm)
+                .append(ProductGroupTx, other.ProductGroupTx)
+                .append(TolerancePct, other.TolerancePct)
+                .append(ToleranceNo, other.ToleranceNo)
+                .append(EvPgToleranceTypeId, other.EvPgToleranceTypeId).isEquals();
     }
 
     public int hashCode() {
