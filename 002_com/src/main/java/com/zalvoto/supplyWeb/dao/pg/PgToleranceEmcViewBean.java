@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -336,13 +337,28 @@ public class PgToleranceEmcViewBean
 		{
 			return false;
 		}
-		return true;
+		PgToleranceEmcViewBean other = (PgToleranceEmcViewBean) obj;
+		return new EqualsBuilder()
+			.append(this.EvPgToleranceId, other.EvPgToleranceId)
+			.append(this.PgHeaderId, other.PgHeaderId)
+			.append(this.EvEmcTransTypeId, other.EvEmcTransTypeId)
+			.append(this.EzUserContactId, other.EzUserContactId)
+			.append(this.ProductGroupNm, other.ProductGroupNm)
+			.append(this.ProductGroupTx, other.ProductGroupTx)
+			.append(this.TolerancePct, other.TolerancePct)
+			.append(this.ToleranceNo, other.ToleranceNo)
+			.append(this.EvPgToleranceTypeId, other.EvPgToleranceTypeId)
+			.isEquals();
 	}
 
 
 	public int hashCode()
 	{
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EvPgToleranceId).append(PgHeaderId).append(EvEmcTransTypeId)
+            .append(EzUserContactId).append(ProductGroupNm).append(ProductGroupTx)
+            .append(TolerancePct).append(ToleranceNo).append(EvPgToleranceTypeId)
+            .toHashCode();
 	}
 
 }
