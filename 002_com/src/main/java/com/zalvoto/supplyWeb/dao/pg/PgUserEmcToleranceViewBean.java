@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -303,13 +304,32 @@ public class PgUserEmcToleranceViewBean
 		{
 			return false;
 		}
-		return true;
+		PgUserEmcToleranceViewBean other = (PgUserEmcToleranceViewBean) obj;
+		return new EqualsBuilder()
+			.append(this.EvPgToleranceId, other.EvPgToleranceId)
+			.append(this.PgHeaderId, other.PgHeaderId)
+			.append(this.EvEmcTransTypeId, other.EvEmcTransTypeId)
+			.append(this.EzUserContactId, other.EzUserContactId)
+			.append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.append(this.PgDetailId, other.PgDetailId)
+			.append(this.TolerancePct, other.TolerancePct)
+			.append(this.ToleranceNo, other.ToleranceNo)
+			.isEquals();
 	}
 
 
 	public int hashCode()
 	{
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+			.append(this.EvPgToleranceId)
+			.append(this.PgHeaderId)
+			.append(this.EvEmcTransTypeId)
+			.append(this.EzUserContactId)
+			.append(this.PtBuyerPartMstrId)
+			.append(this.PgDetailId)
+			.append(this.TolerancePct)
+			.append(this.ToleranceNo)
+			.toHashCode();
 	}
 
 }
