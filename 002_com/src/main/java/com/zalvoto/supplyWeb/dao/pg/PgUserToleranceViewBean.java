@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -334,7 +335,18 @@ public class PgUserToleranceViewBean
 		{
 			return false;
 		}
-		return true;
+		PgUserToleranceViewBean other = (PgUserToleranceViewBean) obj;
+		return new EqualsBuilder()
+			.append(this.EvPgToleranceId, other.EvPgToleranceId)
+			.append(this.PgHeaderId, other.PgHeaderId)
+			.append(this.EvAlertSubscriptionId, other.EvAlertSubscriptionId)
+			.append(this.EzUserContactId, other.EzUserContactId)
+			.append(this.EvEventTypeId, other.EvEventTypeId)
+			.append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.append(this.PgDetailId, other.PgDetailId)
+			.append(this.TolerancePct, other.TolerancePct)
+			.append(this.ToleranceNo, other.ToleranceNo)
+			.isEquals();
 	}
 
 
