@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -144,16 +145,17 @@ public class PoBlanketDetailViewBean implements FlexFieldBeanSupport, Exportable
 
 	@Override
 	public boolean equals(Object obj) {
-		// Any two instances of this exact class are equal regardless of PoBlanketDetailId. A null
-		// argument throws NullPointerException.
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		// Two instances of this exact class are equal when their PoBlanketDetailId values match.
+		if (obj == null || obj.getClass() != this.getClass()) return false;
+		PoBlanketDetailViewBean other = (PoBlanketDetailViewBean) obj;
+		return PoBlanketDetailId == null ? other.PoBlanketDetailId == null : PoBlanketDetailId.equals(other.PoBlanketDetailId);
 	}
 	
 	@Override
 	public int hashCode() {
-		// Same constant hash for every instance, matching the field-free equals.
+		// Hash on PoBlanketDetailId, matching equals.
 		return new HashCodeBuilder()
+				.append(PoBlanketDetailId)
 				.toHashCode();
 	}
 
@@ -170,7 +172,8 @@ public class PoBlanketDetailViewBean implements FlexFieldBeanSupport, Exportable
 	}
 	@Override
 	public void addFfValue(FlexFieldValue ffValue) {
-		// Throws NullPointerException unless addFfValues has first supplied a collection.
+		// Creates the collection if addFfValues has not yet supplied one.
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	@Override
