@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -678,22 +679,25 @@ public class PoBlanketHeaderBean
     @Override
     public Collection getFlexFields() {
         // Returns the stored collection itself, so callers that change it change the bean's flex
-        // fields too, and the result is null until addFfValues is called.
+        // fields too, and the result is null until addFfValue or addFfValues is called.
         return this.flxFieldColl;
     }
 
     @Override
     public void addFfValue(FlexFieldValue ffValue) {
-        // Appends to whatever collection addFfValues last stored. That collection must accept add,
-        // or this call fails.
+        // Appends to whatever collection addFfValues last stored, or to a new list if none is
+        // stored. A stored collection must accept add, or this call fails.
+        if (this.flxFieldColl == null) {
+            this.flxFieldColl = new ArrayList();
+        }
         this.flxFieldColl.add(ffValue);
     }
 
     @Override
     public void addFfValues(Collection ffValue) {
         // Replaces the whole collection with the argument rather than adding to it, so any values
-        // added earlier are dropped. Passing null puts the bean back in the state where addFfValue
-        // throws.
+        // added earlier are dropped. Passing null puts the bean back in the state with no
+        // collection stored.
         this.flxFieldColl = ffValue;
     }
 
