@@ -645,12 +645,13 @@ public class PoCustDetailViewBean implements Exportable, Serializable {
          return false;
       }
 
-      return true;
+      PoCustDetailViewBean other = (PoCustDetailViewBean) obj;
+      return PoDetailId == null ? other.PoDetailId == null : PoDetailId.equals(other.PoDetailId);
    }
 
    public int hashCode() {
 
-      return new HashCodeBuilder().toHashCode();
+      return new HashCodeBuilder().append(PoDetailId).toHashCode();
    }
 
 }
