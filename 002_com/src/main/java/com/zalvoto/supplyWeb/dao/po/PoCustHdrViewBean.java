@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -330,10 +331,10 @@ public class PoCustHdrViewBean implements Exportable, Serializable {
             return false;
         }
         
-        return true;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     public int hashCode() {
-        return (new HashCodeBuilder()).toHashCode();
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }
