@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -246,7 +247,8 @@ public class PoBlanketDetailBean implements FlexFieldBeanSupport, Exportable, Se
 	}
 	@Override
 	public void addFfValue(FlexFieldValue ffValue) {
-		// Throws NullPointerException unless addFfValues has first supplied a collection.
+		// Creates the collection if addFfValues has not yet supplied one.
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	@Override

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -324,9 +325,10 @@ public class PoDetailBean implements FlexFieldBeanSupport, Exportable, Serializa
 
 	/**
 	 * Adds to the collection installed by addFfValues. On a bean where no collection has been set,
-	 * flxFieldColl is still null, so addFfValues must run first.
+	 * a new empty list is created first.
 	 */
 	public void addFfValue( FlexFieldValue ffValue ) {
+		if ( flxFieldColl == null ) flxFieldColl = new ArrayList();
 		flxFieldColl.add( ffValue);
 
 	}

@@ -9,6 +9,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -384,19 +385,21 @@ public class PoHeaderBean implements FlexFieldBeanSupport, ExtraAttributeSupport
 	}
 
 	/**
-	 * Starts null and is only ever assigned by addFfValues.
+	 * Starts null and is assigned by addFfValues, or by addFfValue while still null.
 	 */
 	protected Collection flxFieldColl = null;
 
 
 	public Collection getFlexFields() {
-		// Returns null until addFfValues has been called, so callers must handle a null result.
+		// Returns null until addFfValue or addFfValues has been called, so callers must handle a
+		// null result.
 		return flxFieldColl;
 	}
 
 	public void addFfValue(FlexFieldValue ffValue) {
-		// Expects addFfValues to have supplied the collection first, because the field starts out
-		// null.
+		// Creates the collection first if addFfValues has not supplied one, because the field
+		// starts out null.
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 

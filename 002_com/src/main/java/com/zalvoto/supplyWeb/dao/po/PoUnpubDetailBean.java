@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -608,8 +609,8 @@ public class PoUnpubDetailBean implements FlexFieldBeanSupport, Exportable, Seri
     }
 
     /**
-     * Null until addFfValues installs a collection. Beans built by either constructor start with
-     * no collection.
+     * Null until addFfValue or addFfValues installs a collection. Beans built by either
+     * constructor start with no collection.
      */
     protected Collection flxFieldColl = null;
 
@@ -618,8 +619,9 @@ public class PoUnpubDetailBean implements FlexFieldBeanSupport, Exportable, Seri
     }
 
     public void addFfValue(FlexFieldValue ffValue) {
-        // Adds into whatever collection addFfValues last installed, so addFfValues must have run
-        // on this bean first.
+        // Adds into whatever collection addFfValues last installed, or into a new list if none is
+        // installed yet.
+        if (this.flxFieldColl == null) this.flxFieldColl = new ArrayList();
         this.flxFieldColl.add(ffValue);
     }
 

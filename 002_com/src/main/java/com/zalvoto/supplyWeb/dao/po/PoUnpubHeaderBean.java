@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -564,8 +565,8 @@ public final static String tableName = "PO_UNPUB_HEADER";
 	 * @return flex field values
 	 */
 	public Collection getFlexFields(){
-		// Returns the held collection itself, not a copy. It stays null until addFfValues has been
-		// called.
+		// Returns the held collection itself, not a copy. It stays null until addFfValue or
+		// addFfValues has been called.
 		return this.flxFieldColl;
 	}
 	
@@ -574,8 +575,9 @@ public final static String tableName = "PO_UNPUB_HEADER";
 	 * @param ffValue object to be added
 	 */
 	public void addFfValue(FlexFieldValue ffValue){
-		// Adds to the collection last given to addFfValues. addFfValues must be called first,
-		// because before that flxFieldColl is null and this call throws NullPointerException.
+		// Adds to the collection last given to addFfValues, or to a new list while flxFieldColl
+		// is still null.
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	

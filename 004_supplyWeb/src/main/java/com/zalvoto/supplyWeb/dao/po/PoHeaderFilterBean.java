@@ -831,16 +831,17 @@ public class PoHeaderFilterBean extends PoHeaderBean implements FlexFieldBeanSup
 
 	/**
 	 * Returns the stored collection itself. This is the same object the caller passed to
-	 * addFfValues(Collection).
+	 * addFfValues(Collection), or the list addFfValue made.
 	 */
 	public Collection getFlexFields() {
 		return flxFieldColl;
 	}
 	/**
-	 * Appends to whatever collection addFfValues(Collection) stored. That call has to come first,
-	 * because the field is null until then and add on null throws NullPointerException.
+	 * Appends to whatever collection addFfValues(Collection) stored, or to a new list while the
+	 * field is still null.
 	 */
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	/**

@@ -915,13 +915,16 @@ public class PoUnpubHeaderFilterBean extends PoUnpubHeaderBean implements FlexFi
 	
 	/**
 	 * The flex-field collection starts as null, not as an empty list, and getFlexFields returns
-	 * null until addFfValues(Collection) has been called.
+	 * null until addFfValue or addFfValues(Collection) has been called.
 	 */
 	protected Collection flxFieldColl=null;
 	@Override
 	public Collection getFlexFields() { return this.flxFieldColl; }
 	@Override
-	public void addFfValue(FlexFieldValue ffValue) {this.flxFieldColl.add(ffValue);}
+	public void addFfValue(FlexFieldValue ffValue) {
+		if (this.flxFieldColl == null) this.flxFieldColl = new ArrayList();
+		this.flxFieldColl.add(ffValue);
+	}
 	@Override
 	public void addFfValues(Collection ffValue) {this.flxFieldColl=ffValue;}
 
