@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -92,10 +93,14 @@ public class PoDetailMappingViewBean implements Exportable, Serializable {
 	 */
 	public boolean equals( Object obj ) {
 
-		// Any two instances of this class compare equal, whatever their field values, because no
-		// field is compared.
+		// Two instances of this class compare equal when all three key fields match.
 		if ( obj == null || ! obj.getClass().getName().equals( this.getClass().getName() ) ) return false;
-	    return true;
+		PoDetailMappingViewBean other = (PoDetailMappingViewBean) obj;
+	    return new EqualsBuilder()
+        .append( PoDetailId, other.PoDetailId )
+        .append( PpoStatusId, other.PpoStatusId )
+        .append( PpoHeaderId, other.PpoHeaderId )
+        .isEquals();
 
 	}
 
@@ -104,9 +109,11 @@ public class PoDetailMappingViewBean implements Exportable, Serializable {
 	 */
 	public int hashCode() {
 
-		// No fields are appended here, so every instance gets the same hash code. This matches
-		// equals above, where every instance is equal to every other.
+		// The three key fields are appended here, matching the fields compared in equals above.
 		return new HashCodeBuilder()
+        .append( PoDetailId )
+        .append( PpoStatusId )
+        .append( PpoHeaderId )
         .toHashCode();
 
 	}
