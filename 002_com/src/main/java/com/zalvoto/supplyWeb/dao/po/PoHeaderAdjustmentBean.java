@@ -245,7 +245,7 @@ public class PoHeaderAdjustmentBean implements Exportable, Serializable
 	public boolean equals(Object obj)
 	{
 		// is it the same class?
-		if (!(obj.getClass().getName().equals(this.getClass().getName())))
+		if (obj == null || !(obj.getClass().getName().equals(this.getClass().getName())))
 			return false;
 		// The class-name check above makes this cast succeed. An instance of a subclass is never
 		// equal to a plain bean, because the class names differ.
