@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -201,23 +202,51 @@ public class PpoDetailEditViewBean implements Exportable, Serializable {
 	}
 
 	/**
-	 * Any two instances of the same class compare equal whatever their fields. A null argument
+	 * Two instances of the same class compare equal when all their fields are equal. A null argument
 	 * throws NullPointerException.
 	 */
 	public boolean equals(Object obj) {
 		if (!obj.getClass().getName().equals(this.getClass().getName()))
 			return false;
 
-
-		return true;
+		PpoDetailEditViewBean other = (PpoDetailEditViewBean) obj;
+		return new EqualsBuilder()
+				.append(PpoHeaderId, other.PpoHeaderId)
+				.append(PpoDetailId, other.PpoDetailId)
+				.append(PpoLineNoTx, other.PpoLineNoTx)
+				.append(ActivityTcd, other.ActivityTcd)
+				.append(PpoActivityId, other.PpoActivityId)
+				.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+				.append(BuyerPartNoTx, other.BuyerPartNoTx)
+				.append(SupplierPartNoTx, other.SupplierPartNoTx)
+				.append(OrderRequireDt, other.OrderRequireDt)
+				.append(OrderQtyAm, other.OrderQtyAm)
+				.append(OrderUnitOfMsrTx, other.OrderUnitOfMsrTx)
+				.append(UnitPriceAm, other.UnitPriceAm)
+				.append(ExtendedPriceAm, other.ExtendedPriceAm)
+				.append(CreateTs, other.CreateTs)
+				.isEquals();
 	}
 
 	/**
-	 * Uses no fields, so every instance hashes to the same value, which matches equals. A
-	 * hash-based collection therefore holds at most one of these beans.
+	 * Uses the same fields as equals, so equal beans hash alike.
 	 */
 	public int hashCode() {
 		return new HashCodeBuilder()
+				.append(PpoHeaderId)
+				.append(PpoDetailId)
+				.append(PpoLineNoTx)
+				.append(ActivityTcd)
+				.append(PpoActivityId)
+				.append(PtBuyerPartMstrId)
+				.append(BuyerPartNoTx)
+				.append(SupplierPartNoTx)
+				.append(OrderRequireDt)
+				.append(OrderQtyAm)
+				.append(OrderUnitOfMsrTx)
+				.append(UnitPriceAm)
+				.append(ExtendedPriceAm)
+				.append(CreateTs)
 				.toHashCode();
 	}
 }
