@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -175,18 +176,21 @@ public class PpoDetailSecurityViewBean implements Exportable, Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality looks only at the runtime class name; no field is compared, so any two
-        // instances of this exact class are equal.
+        // Equality requires the same runtime class name and equal values in every column.
         if (obj == null || !obj.getClass().getName().equals(getClass().getName())) {
             return false;
         }
-        return true;
+        PpoDetailSecurityViewBean other = (PpoDetailSecurityViewBean) obj;
+        return new EqualsBuilder().append(PpoHeaderId, other.PpoHeaderId).append(PpoDetailId, other.PpoDetailId)
+                .append(EzShipToId, other.EzShipToId).append(EzFacilityId, other.EzFacilityId)
+                .append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+                .append(EzBuyerId, other.EzBuyerId).append(EzSupplierId, other.EzSupplierId).isEquals();
     }
 
     @Override
     public int hashCode() {
-        // The builder is given no fields, so every instance gets the same hash. This matches
-        // equals, which compares no fields either.
-        return new HashCodeBuilder().toHashCode();
+        // The builder is given every column, matching the fields that equals compares.
+        return new HashCodeBuilder().append(PpoHeaderId).append(PpoDetailId).append(EzShipToId).append(EzFacilityId)
+                .append(EzBuyerSupplierId).append(EzFacilitySupplierId).append(EzBuyerId).append(EzSupplierId).toHashCode();
     }
 }
