@@ -554,7 +554,7 @@ public class PpoHeaderBean implements FlexFieldBeanSupport, ExtraAttributeSuppor
   protected java.util.Collection flxFieldColl = null;
 
   /**
-   * This returns the stored collection itself, or null if addFfValues has not been called.
+   * This returns the stored collection itself, or null if neither addFfValues nor addFfValue has been called.
    */
   public Collection getFlexFields() {
     return flxFieldColl;
@@ -562,7 +562,10 @@ public class PpoHeaderBean implements FlexFieldBeanSupport, ExtraAttributeSuppor
 
 @Override
 public void addFfValue(FlexFieldValue ffValue) {
-    // This adds to whatever collection was last passed to addFfValues.
+    // This adds to whatever collection was last passed to addFfValues, or to a new one if none was.
+    if (flxFieldColl == null) {
+      flxFieldColl = new java.util.ArrayList();
+    }
     flxFieldColl.add(ffValue);	
 }
 
