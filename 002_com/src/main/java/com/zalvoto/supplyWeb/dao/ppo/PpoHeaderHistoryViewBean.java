@@ -246,18 +246,30 @@ public class PpoHeaderHistoryViewBean implements Exportable, Serializable {
     
     
     /**
-     * Equality by class only.
+     * Equality by class and every column.
      */
     public boolean equals( Object obj ) {
   
-        // Compares class names only, so any two beans of this class are equal whatever their field
-        // values; a HashSet keeps at most one of them.
+        // Compares class names, then every column.
         if ( obj == null || !obj.getClass().getName().equals( this.getClass().getName() ) ) {
             
             return false;
         }
         
-        return true;
+        PpoHeaderHistoryViewBean other = (PpoHeaderHistoryViewBean) obj;
+        return new org.apache.commons.lang.builder.EqualsBuilder()
+            .append( this.PpoHeaderId, other.PpoHeaderId )
+            .append( this.CreateTs, other.CreateTs )
+            .append( this.PpoDetailId, other.PpoDetailId )
+            .append( this.PpoLineNoTx, other.PpoLineNoTx )
+            .append( this.BuyerPartNoTx, other.BuyerPartNoTx )
+            .append( this.ActivityTcd, other.ActivityTcd )
+            .append( this.OrderQtyAm, other.OrderQtyAm )
+            .append( this.UnitPriceAm, other.UnitPriceAm )
+            .append( this.OrderRequireDt, other.OrderRequireDt )
+            .append( this.NegotiateCommentsTx, other.NegotiateCommentsTx )
+            .append( this.PpoActivityId, other.PpoActivityId )
+            .isEquals();
     }
     
     
@@ -266,9 +278,20 @@ public class PpoHeaderHistoryViewBean implements Exportable, Serializable {
      */
     public int hashCode() {
       
-        // An empty HashCodeBuilder gives the same constant for every instance, which matches
-        // equals but puts all beans in one hash bucket.
-        return new org.apache.commons.lang.builder.HashCodeBuilder().toHashCode();
+        // Built from the same columns that equals compares.
+        return new org.apache.commons.lang.builder.HashCodeBuilder()
+            .append( this.PpoHeaderId )
+            .append( this.CreateTs )
+            .append( this.PpoDetailId )
+            .append( this.PpoLineNoTx )
+            .append( this.BuyerPartNoTx )
+            .append( this.ActivityTcd )
+            .append( this.OrderQtyAm )
+            .append( this.UnitPriceAm )
+            .append( this.OrderRequireDt )
+            .append( this.NegotiateCommentsTx )
+            .append( this.PpoActivityId )
+            .toHashCode();
     }
     // Data members.
     protected Long PpoHeaderId = null;
