@@ -119,17 +119,21 @@ public class PpoHeaderMappingViewBean implements Exportable, Serializable {
     
     
     /**
-     * Equality by class only.
+     * Equality by class and ids.
      */
     public boolean equals( Object obj ) {
   
-        // Compares class names only, so any two instances are equal whatever their ids.
+        // Compares class names first, then the three id fields.
         if ( obj == null || !obj.getClass().getName().equals( this.getClass().getName() ) ) {
             
             return false;
         }
         
-        return true;
+        PpoHeaderMappingViewBean other = (PpoHeaderMappingViewBean) obj;
+        return new org.apache.commons.lang.builder.EqualsBuilder()
+            .append( this.PoHeaderId, other.PoHeaderId )
+            .append( this.PpoStatusId, other.PpoStatusId )
+            .append( this.PpoHeaderId, other.PpoHeaderId ).isEquals();
     }
     
     
@@ -138,8 +142,11 @@ public class PpoHeaderMappingViewBean implements Exportable, Serializable {
      */
     public int hashCode() {
       
-        // An empty HashCodeBuilder gives the same constant for every instance, matching equals.
-        return new org.apache.commons.lang.builder.HashCodeBuilder().toHashCode();
+        // Built from the same three ids that equals compares.
+        return new org.apache.commons.lang.builder.HashCodeBuilder()
+            .append( this.PoHeaderId )
+            .append( this.PpoStatusId )
+            .append( this.PpoHeaderId ).toHashCode();
     }
     // Data members.
     protected Long PoHeaderId = null;
