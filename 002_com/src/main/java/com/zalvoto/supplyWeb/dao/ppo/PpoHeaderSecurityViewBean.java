@@ -183,18 +183,26 @@ public class PpoHeaderSecurityViewBean implements Exportable, Serializable {
     
     
     /**
-     * Equality by class only.
+     * Equality by class and all id fields.
      */
     public boolean equals( Object obj ) {
   
-        // Compares class names only, so any two instances are equal whatever their ids; a set of
-        // these beans keeps at most one of them.
+        // Compares class names first, then every id field.
         if ( obj == null || !obj.getClass().getName().equals( this.getClass().getName() ) ) {
             
             return false;
         }
         
-        return true;
+        PpoHeaderSecurityViewBean other = (PpoHeaderSecurityViewBean) obj;
+        return new org.apache.commons.lang.builder.EqualsBuilder()
+            .append( this.PpoHeaderId, other.PpoHeaderId )
+            .append( this.EzShipToId, other.EzShipToId )
+            .append( this.EzFacilityId, other.EzFacilityId )
+            .append( this.EzBuyerSupplierId, other.EzBuyerSupplierId )
+            .append( this.EzFacilitySupplierId, other.EzFacilitySupplierId )
+            .append( this.EzBuyerId, other.EzBuyerId )
+            .append( this.EzSupplierId, other.EzSupplierId )
+            .isEquals();
     }
     
     
@@ -203,8 +211,16 @@ public class PpoHeaderSecurityViewBean implements Exportable, Serializable {
      */
     public int hashCode() {
       
-        // An empty HashCodeBuilder gives the same constant for every instance, matching equals.
-        return new org.apache.commons.lang.builder.HashCodeBuilder().toHashCode();
+        // Built from the same id fields that equals compares.
+        return new org.apache.commons.lang.builder.HashCodeBuilder()
+            .append( this.PpoHeaderId )
+            .append( this.EzShipToId )
+            .append( this.EzFacilityId )
+            .append( this.EzBuyerSupplierId )
+            .append( this.EzFacilitySupplierId )
+            .append( this.EzBuyerId )
+            .append( this.EzSupplierId )
+            .toHashCode();
     }
     // Data members.
     protected Long PpoHeaderId = null;
