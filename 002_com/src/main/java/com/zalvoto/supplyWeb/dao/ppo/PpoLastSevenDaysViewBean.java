@@ -7,10 +7,11 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
- * Row holder for the PPO_LAST_SEVEN_DAYS_VIEW view; it has no single key field, so no field takes
+ * Row holder for the PPO_LAST_SEVEN_DAYS_VIEW view; it has no single key field, so every field takes
  * part in equality.
  */
 public class PpoLastSevenDaysViewBean
@@ -228,23 +229,51 @@ public class PpoLastSevenDaysViewBean
   public boolean
   equals(Object obj)
   {
-    // Any two instances of this exact class are equal whatever their fields hold, so a hash set
-    // keeps at most one of them. Passing null throws NullPointerException.
+    // Two instances of this exact class are equal when all their fields are equal. Passing null
+    // throws NullPointerException.
     if (!obj.getClass().getName().equals(getClass().getName()))
     {
       return false;
     }
 
-    return true;
+    PpoLastSevenDaysViewBean other = (PpoLastSevenDaysViewBean) obj;
+    return new EqualsBuilder()
+      .append(SupplierNm, other.SupplierNm)
+      .append(FacilityNm, other.FacilityNm)
+      .append(ShipToNm, other.ShipToNm)
+      .append(PpoNoTx, other.PpoNoTx)
+      .append(ReqDate, other.ReqDate)
+      .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+      .append(EzSupplierId, other.EzSupplierId)
+      .append(EzBuyerId, other.EzBuyerId)
+      .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+      .append(EzFacilityId, other.EzFacilityId)
+      .append(EzShipToId, other.EzShipToId)
+      .append(PpoHeaderId, other.PpoHeaderId)
+      .append(PpoActivityId, other.PpoActivityId)
+      .isEquals();
   }
 
 
   public int
   hashCode()
   {
-    // No fields are appended, so every instance has the same hash, matching equals treating all of
-    // them as equal.
-    return new HashCodeBuilder().toHashCode();
+    // All fields are appended, matching the fields that equals compares.
+    return new HashCodeBuilder()
+      .append(SupplierNm)
+      .append(FacilityNm)
+      .append(ShipToNm)
+      .append(PpoNoTx)
+      .append(ReqDate)
+      .append(PtBuyerPartMstrId)
+      .append(EzSupplierId)
+      .append(EzBuyerId)
+      .append(EzBuyerSupplierId)
+      .append(EzFacilityId)
+      .append(EzShipToId)
+      .append(PpoHeaderId)
+      .append(PpoActivityId)
+      .toHashCode();
   }
 
 }
