@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -131,20 +132,33 @@ public class PpoPublishPartViewBean implements  Exportable, Serializable {
 	}
 
 	/**
-	* Treats any two instances of the same class as equal; field values are not compared.
+	* Two instances of the same class are equal when all five id fields are equal.
 	*/
 	public boolean equals(Object obj) {
-		if (!obj.getClass().getName().equals(
+		if (obj == null || !obj.getClass().getName().equals(
 				this.getClass().getName()))
 			return false; 
-		return true;
+		PpoPublishPartViewBean other = (PpoPublishPartViewBean) obj;
+		return new EqualsBuilder()
+			.append(this.PpoHeaderId, other.PpoHeaderId)
+			.append(this.PpoDetailId, other.PpoDetailId)
+			.append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+			.append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(this.PpoStatusId, other.PpoStatusId)
+			.isEquals();
 	}
 
 	/**
-	* Returns the same hash code for every instance, consistent with equals.
+	* Built from the five id fields that equals compares.
 	*/
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return new HashCodeBuilder()
+			.append(this.PpoHeaderId)
+			.append(this.PpoDetailId)
+			.append(this.PtBuyerPartMstrId)
+			.append(this.EzBuyerSupplierId)
+			.append(this.PpoStatusId)
+			.toHashCode();
 	}
 	
 	
