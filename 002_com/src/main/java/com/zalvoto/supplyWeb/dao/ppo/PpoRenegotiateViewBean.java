@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -244,22 +245,53 @@ public class PpoRenegotiateViewBean implements Exportable, Serializable {
 	}
 
 	/**
-	 * Equality looks only at the runtime class name, not at any field. Any two beans of this class
-	 * are equal, and a null argument throws NullPointerException because obj is dereferenced with
-	 * no check.
+	 * Equality requires the same runtime class and equal values in every column. A null argument
+	 * is never equal.
 	 */
 	public boolean equals(Object obj) {
-		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		if (obj == null || obj.getClass() != this.getClass()) return false;
+		PpoRenegotiateViewBean other = (PpoRenegotiateViewBean) obj;
+		return new EqualsBuilder()
+				.append(PoHeaderId, other.PoHeaderId)
+				.append(EzBuyerId, other.EzBuyerId)
+				.append(BuyerNm, other.BuyerNm)
+				.append(EzSupplierId, other.EzSupplierId)
+				.append(SupplierNm, other.SupplierNm)
+				.append(EzFacilityId, other.EzFacilityId)
+				.append(FacilityNm, other.FacilityNm)
+				.append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+				.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+				.append(ShipToNm, other.ShipToNm)
+				.append(PoDt, other.PoDt)
+				.append(PoNoTx, other.PoNoTx)
+				.append(ReleaseTx, other.ReleaseTx)
+				.append(PoDetailId, other.PoDetailId)
+				.append(PoLineNoTx, other.PoLineNoTx)
+				.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+				.append(BuyerPartNoTx, other.BuyerPartNoTx)
+				.append(SupplierPartNoTx, other.SupplierPartNoTx)
+				.append(RequireDt, other.RequireDt)
+				.append(OrderQtyAm, other.OrderQtyAm)
+				.append(OrderUnitOfMsrTx, other.OrderUnitOfMsrTx)
+				.append(UnitPriceAm, other.UnitPriceAm)
+				.append(PriceUnitOfMsrTx, other.PriceUnitOfMsrTx)
+				.append(DisplayOnlyYn, other.DisplayOnlyYn)
+				.append(ParentPoDetailId, other.ParentPoDetailId)
+				.append(PoScheduleNoTx, other.PoScheduleNoTx)
+				.append(PoStatusId, other.PoStatusId)
+				.isEquals();
 	}
 
 	/**
-	 * No field is appended to the builder, so every instance gets the same hash. That agrees with
-	 * equals, which treats all instances as equal, but all of them fall into one bucket of a
-	 * hash-based collection.
+	 * The hash comes from every column value, which stays consistent with equals.
 	 */
 	public int hashCode() {
-		HashCodeBuilder builder = new HashCodeBuilder()
+		HashCodeBuilder builder = new HashCodeBuilder().append(PoHeaderId).append(EzBuyerId).append(BuyerNm)
+					.append(EzSupplierId).append(SupplierNm).append(EzFacilityId).append(FacilityNm)
+					.append(EzFacilitySupplierId).append(EzBuyerSupplierId).append(ShipToNm).append(PoDt).append(PoNoTx)
+					.append(ReleaseTx).append(PoDetailId).append(PoLineNoTx).append(PtBuyerPartMstrId).append(BuyerPartNoTx)
+					.append(SupplierPartNoTx).append(RequireDt).append(OrderQtyAm).append(OrderUnitOfMsrTx).append(UnitPriceAm)
+					.append(PriceUnitOfMsrTx).append(DisplayOnlyYn).append(ParentPoDetailId).append(PoScheduleNoTx).append(PoStatusId)
 					;
 			return builder.toHashCode();
 		}
