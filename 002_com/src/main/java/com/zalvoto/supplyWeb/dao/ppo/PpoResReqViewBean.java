@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -162,20 +163,31 @@ public class PpoResReqViewBean implements Exportable, Serializable {
 	}
 
 	/**
-	 * Compares class names only, so all instances are equal to one another. A null argument throws
+	 * Compares class names and then every column value. A null argument throws
 	 * NullPointerException.
 	 */
 	public boolean equals(Object obj) {
 		if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		PpoResReqViewBean other = (PpoResReqViewBean) obj;
+		return new EqualsBuilder().append(PpoHeaderId, other.PpoHeaderId).append(EzSupplierId, other.EzSupplierId)
+				.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId).append(EzBuyerId, other.EzBuyerId)
+				.append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(EzFacilityId, other.EzFacilityId)
+				.append(EzShipToId, other.EzShipToId).append(FacilityNm, other.FacilityNm)
+				.append(ShipToNm, other.ShipToNm).append(SupplierNm, other.SupplierNm)
+				.append(PpoNoTx, other.PpoNoTx).append(PpoDetailId, other.PpoDetailId)
+				.append(PpoActivityId, other.PpoActivityId).append(ActivityTcd, other.ActivityTcd)
+				.append(ReqDate, other.ReqDate).append(PpoStatusId, other.PpoStatusId).isEquals();
 	}
 
 	/**
-	 * The hash comes from an empty builder and is the same for every instance, which stays
-	 * consistent with the class-only equals.
+	 * The hash comes from every column value, which stays
+	 * consistent with equals.
 	 */
 	public int hashCode() {
-		HashCodeBuilder builder = new HashCodeBuilder()
+		HashCodeBuilder builder = new HashCodeBuilder().append(PpoHeaderId).append(EzSupplierId)
+					.append(PtBuyerPartMstrId).append(EzBuyerId).append(EzBuyerSupplierId).append(EzFacilityId)
+					.append(EzShipToId).append(FacilityNm).append(ShipToNm).append(SupplierNm).append(PpoNoTx)
+					.append(PpoDetailId).append(PpoActivityId).append(ActivityTcd).append(ReqDate).append(PpoStatusId)
 					;
 			return builder.toHashCode();
 		}
