@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -472,7 +473,26 @@ public class PpoStatusViewBean implements Exportable, Serializable
 		if (obj == null || !obj.getClass().getName().equals(getClass().getName()))
          return false;
 
-      return true;
+      PpoStatusViewBean other = (PpoStatusViewBean) obj;
+      return new EqualsBuilder()
+         .append(SupplierNm, other.SupplierNm)
+         .append(FacilityNm, other.FacilityNm)
+         .append(ShipToNm, other.ShipToNm)
+         .append(PpoNoTx, other.PpoNoTx)
+         .append(ReqDate, other.ReqDate)
+         .append(PpoHeaderId, other.PpoHeaderId)
+         .append(EzSupplierId, other.EzSupplierId)
+         .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+         .append(EzBuyerId, other.EzBuyerId)
+         .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+         .append(EzFacilityId, other.EzFacilityId)
+         .append(EzShipToId, other.EzShipToId)
+         .append(PpoDetailId, other.PpoDetailId)
+         .append(PpoActivityId, other.PpoActivityId)
+         .append(ActivityTcd, other.ActivityTcd)
+         .append(PpoStatusId, other.PpoStatusId)
+         .append(StatusTcd, other.StatusTcd)
+         .isEquals();
 	}	// equals
 
    /**
@@ -481,7 +501,25 @@ public class PpoStatusViewBean implements Exportable, Serializable
     */
 	public int hashCode()
 	{
-      return new HashCodeBuilder().toHashCode();
+      return new HashCodeBuilder()
+         .append(SupplierNm)
+         .append(FacilityNm)
+         .append(ShipToNm)
+         .append(PpoNoTx)
+         .append(ReqDate)
+         .append(PpoHeaderId)
+         .append(EzSupplierId)
+         .append(PtBuyerPartMstrId)
+         .append(EzBuyerId)
+         .append(EzBuyerSupplierId)
+         .append(EzFacilityId)
+         .append(EzShipToId)
+         .append(PpoDetailId)
+         .append(PpoActivityId)
+         .append(ActivityTcd)
+         .append(PpoStatusId)
+         .append(StatusTcd)
+         .toHashCode();
 	}	// hashCode
 
 }	// PpoStatusViewBean
