@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -264,7 +265,16 @@ public class PpoSupPartViewBean implements Exportable, Serializable
 		if (obj == null || !obj.getClass().getName().equals(getClass().getName()))
          return false;
 
-      return true;
+      PpoSupPartViewBean other = (PpoSupPartViewBean) obj;
+      return new EqualsBuilder()
+         .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+         .append(EzBuyerId, other.EzBuyerId)
+         .append(BuyerPartNoTx, other.BuyerPartNoTx)
+         .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+         .append(PtSupplierPartMstrId, other.PtSupplierPartMstrId)
+         .append(EzSupplierId, other.EzSupplierId)
+         .append(SupplierPartNoTx, other.SupplierPartNoTx)
+         .isEquals();
 	}	// equals
 
    /**
@@ -273,7 +283,15 @@ public class PpoSupPartViewBean implements Exportable, Serializable
     */
 	public int hashCode()
 	{
-      return new HashCodeBuilder().toHashCode();
+      return new HashCodeBuilder()
+         .append(PtBuyerPartMstrId)
+         .append(EzBuyerId)
+         .append(BuyerPartNoTx)
+         .append(EzBuyerSupplierId)
+         .append(PtSupplierPartMstrId)
+         .append(EzSupplierId)
+         .append(SupplierPartNoTx)
+         .toHashCode();
 	}	// hashCode
 
 }	// PpoSupPartViewBean
