@@ -180,6 +180,7 @@ public class PrPpapDiscrepancyDtlBean
         //
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("PR_PPAP_DISCREPANCY_DTL_ID", getPrPpapDiscrepancyDtlId()));
+            sb.append(BeanUtility.createDataTag("PR_PPAP_HEADER_ID", getPrPpapHeaderId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
         }

@@ -135,6 +135,7 @@ public class PrPpapRejectDtlBean
         //
         if (bInclKeys) {
             sb.append(BeanUtility.createDataTag("PR_PPAP_REJECT_DTL_ID", getPrPpapRejectDtlId()));
+            sb.append(BeanUtility.createDataTag("PR_PPAP_HEADER_ID", getPrPpapHeaderId()));
             sb.append(BeanUtility.createDataTag("PR_PPAP_REASON_ID", getPrPpapReasonId()));
             sb.append(BeanUtility.createDataTag("CREATE_USER_ID", getCreateUserId()));
             sb.append(BeanUtility.createDataTag("UPDATE_USER_ID", getUpdateUserId()));
