@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -97,12 +98,27 @@ public class PtPartDemandViewBean implements Exportable, Serializable {
     @Override
     public boolean equals(Object obj) {
         if ( obj == null || !obj.getClass().getName().equals(this.getClass().getName()) ) return false;
-        return true;
+        PtPartDemandViewBean other = (PtPartDemandViewBean) obj;
+        return new EqualsBuilder()
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(ProductionYn, other.ProductionYn)
+            .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(PtBuyerPartMstrId)
+            .append(EzShipToId)
+            .append(EzFacilityId)
+            .append(EzBuyerSupplierId)
+            .append(BuyerPartNoTx)
+            .append(ProductionYn)
+            .toHashCode();
     }
 
 }
