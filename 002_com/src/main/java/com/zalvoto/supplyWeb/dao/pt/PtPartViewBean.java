@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -189,12 +190,12 @@ public class PtPartViewBean implements Exportable, Serializable {
     @Override
     public boolean equals(Object obj) {
         if ( obj == null || !obj.getClass().getName().equals(this.getClass().getName()) ) return false;
-        return true;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
 }
