@@ -1,6 +1,7 @@
 package jsp.gateway;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.controller.ServletUtil;
 import com.zalvoto.supplyWeb.util.GwVanWrapper;
 import com.zalvoto.supplyWeb.util.JspUtil;
 import com.zalvoto.supplyWeb.util.Message;
@@ -302,7 +303,7 @@ public class editProfile_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	out.write("<td nowrap=\"nowrap\" >");
 	out.write("<input type=\"text\" class=\"inputbox\" size=\"10\" name=\"hostnm\" value=\"");
 	if(hostProfileBean.getHostNm()!= null && !hostProfileBean.getHostNm().equals("")){
-									out.println(escapeHtmlAttr(hostProfileBean.getHostNm()));
+									out.println(ServletUtil.encodeHTML(hostProfileBean.getHostNm()));
 							}
 	out.write("\"/>");
 	out.write("</td>\r\n");
@@ -377,7 +378,7 @@ public class editProfile_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	out.write("        ");
 	out.write("<td>");
 	out.write("<input type=\"text\" class=\"inputbox\" size=\"20\" name=\"logicalIdExtension\" value=\"");
-	out.print(escapeHtmlAttr(hostProfileBean.getBusLogicalIdExtension()==null?"":hostProfileBean.getBusLogicalIdExtension()));
+	out.print(ServletUtil.encodeHTML(hostProfileBean.getBusLogicalIdExtension()==null?"":hostProfileBean.getBusLogicalIdExtension()));
 	out.write("\" onChange='return validateFld(this);'>");
 	out.write("</td>\r\n");
 	out.write("    ");
@@ -391,7 +392,7 @@ public class editProfile_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	out.write("        ");
 	out.write("<td>");
 	out.write("<input type=\"text\" class=\"inputbox\" size=\"20\" name=\"userid\" value=\"");
-	out.print(escapeHtmlAttr(hostProfileBean.getUserIdTx()));
+	out.print(ServletUtil.encodeHTML(hostProfileBean.getUserIdTx()));
 	out.write("\">");
 	out.write("</td>\r\n");
 	out.write("    ");
@@ -457,7 +458,7 @@ public class editProfile_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	out.write("        ");
 	out.write("<td>");
 	out.write("<input type=\"text\" class=\"inputbox\" size=\"13\" name=\"ipaddresstx\" id=\"ipaddresstx\" value=\"");
-	out.print(escapeHtmlAttr(hostProfileBean.getIpAddressTx()));
+	out.print(ServletUtil.encodeHTML(hostProfileBean.getIpAddressTx()));
 	out.write("\" ");
 	if(!(new Boolean(String.valueOf(IsIpEditable.get(hostProfileBean.getGwHostProtocolId())))).booleanValue()){
 											out.print("disabled");
@@ -571,23 +572,6 @@ request.setAttribute("previousOn",Boolean.FALSE);
     }
   }
 
-
-  private static String escapeHtmlAttr(Object value) {
-    String s = String.valueOf(value);
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      switch (c) {
-        case '&': sb.append("&amp;"); break;
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
-  }
 
   private boolean _jspx_meth_supplyWeb_wizard_0(PageContext pageContext)
           throws Throwable {

@@ -2,6 +2,7 @@ package jsp.billing.prodInvoice;
 
 import com.zalvoto.supplyWeb.account.Facility;
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.controller.ServletUtil;
 import com.zalvoto.supplyWeb.dao.bil.BilTermsSaleBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipFromBean;
 import com.zalvoto.supplyWeb.dao.ez.EzShipToBean;
@@ -36,23 +37,6 @@ public class addEditTermsOfSale_jsp extends HttpJspBase {
 
   public List getIncludes() {
     return _jspx_includes;
-  }
-
-  private static String escapeHtml(String s) {
-    if (s == null) return null;
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int k = 0; k < s.length(); k++) {
-      char c = s.charAt(k);
-      switch (c) {
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '&': sb.append("&amp;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
@@ -230,7 +214,7 @@ String blackListChars = (String) application.getAttribute("blackListChars");
                         out.print("<option value='" + shipFrm.getPk() + "' ");
                         if((shipFromId.longValue() != -1) && (shipFromId.longValue() == shipFrm.getPk())){ out.print("selected"); }
                         out.print(">");
-                        out.println(escapeHtml(shipFrm.getShipFromNm()) + "</option>");
+                        out.println(ServletUtil.encodeHTML(shipFrm.getShipFromNm()) + "</option>");
                     }
                 }
               
