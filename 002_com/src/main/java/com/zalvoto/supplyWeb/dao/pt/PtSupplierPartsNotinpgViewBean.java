@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -139,20 +140,34 @@ public class PtSupplierPartsNotinpgViewBean
 		return toXml();
 	}
 
-	// the view has no primary key, so any two instances of this class compare equal
+	// the view has no primary key, so two instances compare equal when all their columns match
 	public boolean equals(Object obj) {
 
-		// Only the class name is checked; a null argument throws NullPointerException.
-		if ( ! obj.getClass().getName().equals( this.getClass().getName() ) )
+		// Null and other classes are never equal; rows of this class compare by their columns.
+		if ( obj == null || ! obj.getClass().getName().equals( this.getClass().getName() ) )
 			return false;
 
-		return true;
+		PtSupplierPartsNotinpgViewBean other = (PtSupplierPartsNotinpgViewBean) obj;
+		return new EqualsBuilder()
+			.append( PtBuyerPartMstrId, other.PtBuyerPartMstrId )
+			.append( EzUserContactId, other.EzUserContactId )
+			.append( EzBuyerId, other.EzBuyerId )
+			.append( EzSupplierId, other.EzSupplierId )
+			.append( BuyerPartNoTx, other.BuyerPartNoTx )
+			.append( EzBuyerSupplierId, other.EzBuyerSupplierId )
+			.isEquals();
 	}
 
 	public int hashCode() {
-		// Builds a hash from no fields, so every instance gets the same code, consistent with
-		// equals treating all instances as equal. In a hash set, all rows collapse to one entry.
-		return new HashCodeBuilder().toHashCode();
+		// Builds a hash from all columns, consistent with equals comparing all columns.
+		return new HashCodeBuilder()
+			.append( PtBuyerPartMstrId )
+			.append( EzUserContactId )
+			.append( EzBuyerId )
+			.append( EzSupplierId )
+			.append( BuyerPartNoTx )
+			.append( EzBuyerSupplierId )
+			.toHashCode();
 	}
 
 }
