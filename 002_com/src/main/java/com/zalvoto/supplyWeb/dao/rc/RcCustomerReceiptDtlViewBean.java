@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -390,25 +391,70 @@ public class RcCustomerReceiptDtlViewBean implements Exportable, Serializable {
     }
     
     /**
-     * Only tests if the objects class names are the same.
+     * Tests that the objects class names are the same and that all fields are equal.
      */
     public boolean equals(Object obj) {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
-            // Any two instances of this class are equal whatever their field values, because only
-            // the runtime class names are compared. Two rows with different receipt detail ids
-            // therefore count as duplicates.
+            // Instances of other classes are never equal to this bean.
             return false;
         }
          
-        return true;
+        RcCustomerReceiptDtlViewBean other = (RcCustomerReceiptDtlViewBean) obj;
+        return new EqualsBuilder()
+            .append(RcReceiptHdrId, other.RcReceiptHdrId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+            .append(ScShipperHdrId, other.ScShipperHdrId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(RcReceiptDtlId, other.RcReceiptDtlId)
+            .append(ScShipperLineItemId, other.ScShipperLineItemId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(EzSupplierId, other.EzSupplierId)
+            .append(PublishTs, other.PublishTs)
+            .append(CreateTs, other.CreateTs)
+            .append(ReceiptTs, other.ReceiptTs)
+            .append(ShipperIdTx, other.ShipperIdTx)
+            .append(ShipmentTs, other.ShipmentTs)
+            .append(QtyReceivedAm, other.QtyReceivedAm)
+            .append(QtyRejectedAm, other.QtyRejectedAm)
+            .append(AsnQtyAm, other.AsnQtyAm)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(FacilityNm, other.FacilityNm)
+            .append(ShipToNm, other.ShipToNm)
+            .append(BuyerSupplierNm, other.BuyerSupplierNm)
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .isEquals();
     }
 
     /**
-     * Same constant value for every instance.
+     * Hashes the same fields that equals compares.
      */
     public int hashCode() {
-        // This gives a constant hash for every instance, which keeps it consistent with the
-        // field-blind equals. A hash-based collection keeps only one instance of this class.
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(RcReceiptHdrId)
+            .append(EzFacilityId)
+            .append(EzFacilitySupplierId)
+            .append(ScShipperHdrId)
+            .append(EzShipToId)
+            .append(RcReceiptDtlId)
+            .append(ScShipperLineItemId)
+            .append(EzBuyerId)
+            .append(EzBuyerSupplierId)
+            .append(EzSupplierId)
+            .append(PublishTs)
+            .append(CreateTs)
+            .append(ReceiptTs)
+            .append(ShipperIdTx)
+            .append(ShipmentTs)
+            .append(QtyReceivedAm)
+            .append(QtyRejectedAm)
+            .append(AsnQtyAm)
+            .append(BuyerPartNoTx)
+            .append(FacilityNm)
+            .append(ShipToNm)
+            .append(BuyerSupplierNm)
+            .append(PtBuyerPartMstrId)
+            .toHashCode();
     }
 }
