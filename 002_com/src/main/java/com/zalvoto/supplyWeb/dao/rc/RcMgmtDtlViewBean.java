@@ -10,6 +10,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 import java.io.Serializable;
 import java.util.Collection;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -487,12 +488,81 @@ public class RcMgmtDtlViewBean implements FlexFieldBeanSupport, Exportable, Seri
             return false;
         }
         else {
-            return true;
+            RcMgmtDtlViewBean other = (RcMgmtDtlViewBean) obj;
+            return new EqualsBuilder()
+                .append(EzFacilityId, other.EzFacilityId)
+                .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+                .append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+                .append(EzShipToId, other.EzShipToId)
+                .append(RcReceiptHdrId, other.RcReceiptHdrId)
+                .append(ReceiptNoTx, other.ReceiptNoTx)
+                .append(ReceiptTs, other.ReceiptTs)
+                .append(ScShipperHdrId, other.ScShipperHdrId)
+                .append(ShShipperIdTx, other.ShShipperIdTx)
+                .append(RhShipperIdTx, other.RhShipperIdTx)
+                .append(RcReceiptDtlId, other.RcReceiptDtlId)
+                .append(BuyerPartNoTx, other.BuyerPartNoTx)
+                .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+                .append(ShDock, other.ShDock)
+                .append(RhDock, other.RhDock)
+                .append(VehicleTypeTx, other.VehicleTypeTx)
+                .append(TransportationMethodTx, other.TransportationMethodTx)
+                .append(ShVehicleNumberTx, other.ShVehicleNumberTx)
+                .append(RhVehicleNumberTx, other.RhVehicleNumberTx)
+                .append(ShScacTx, other.ShScacTx)
+                .append(RhScacTx, other.RhScacTx)
+                .append(ModelId, other.ModelId)
+                .append(EngLevelTx, other.EngLevelTx)
+                .append(PullSignalTx, other.PullSignalTx)
+                .append(PoNumTx, other.PoNumTx)
+                .append(AsnQtyAm, other.AsnQtyAm)
+                .append(QtyReceivedAm, other.QtyReceivedAm)
+                .append(QtyAcceptedAm, other.QtyAcceptedAm)
+                .append(QtyRejectedAm, other.QtyRejectedAm)
+                .append(ReasonTx, other.ReasonTx)
+                .append(EzSupplierId, other.EzSupplierId)
+                .append(EzShipFromId, other.EzShipFromId)
+                .append(FfValueCd, other.FfValueCd)
+                .isEquals();
         }
     }
 
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzFacilityId)
+            .append(EzBuyerSupplierId)
+            .append(EzFacilitySupplierId)
+            .append(EzShipToId)
+            .append(RcReceiptHdrId)
+            .append(ReceiptNoTx)
+            .append(ReceiptTs)
+            .append(ScShipperHdrId)
+            .append(ShShipperIdTx)
+            .append(RhShipperIdTx)
+            .append(RcReceiptDtlId)
+            .append(BuyerPartNoTx)
+            .append(PtBuyerPartMstrId)
+            .append(ShDock)
+            .append(RhDock)
+            .append(VehicleTypeTx)
+            .append(TransportationMethodTx)
+            .append(ShVehicleNumberTx)
+            .append(RhVehicleNumberTx)
+            .append(ShScacTx)
+            .append(RhScacTx)
+            .append(ModelId)
+            .append(EngLevelTx)
+            .append(PullSignalTx)
+            .append(PoNumTx)
+            .append(AsnQtyAm)
+            .append(QtyReceivedAm)
+            .append(QtyAcceptedAm)
+            .append(QtyRejectedAm)
+            .append(ReasonTx)
+            .append(EzSupplierId)
+            .append(EzShipFromId)
+            .append(FfValueCd)
+            .toHashCode();
     }
 
     /**
