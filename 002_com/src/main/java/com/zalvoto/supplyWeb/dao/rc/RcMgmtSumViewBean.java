@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -245,11 +246,42 @@ public class RcMgmtSumViewBean implements Exportable, Serializable{
             return false;
         }
         else {
-            return true;
+            RcMgmtSumViewBean other = (RcMgmtSumViewBean) obj;
+            return new EqualsBuilder()
+                .append(EzFacilityId, other.EzFacilityId)
+                .append(FacilityNm, other.FacilityNm)
+                .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+                .append(BuyerSupplierNm, other.BuyerSupplierNm)
+                .append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+                .append(EzShipToId, other.EzShipToId)
+                .append(ShipToNm, other.ShipToNm)
+                .append(RcReceiptHdrId, other.RcReceiptHdrId)
+                .append(ReceiptNoTx, other.ReceiptNoTx)
+                .append(ReceiptTs, other.ReceiptTs)
+                .append(ScShipperHdrId, other.ScShipperHdrId)
+                .append(ShipperIdTx, other.ShipperIdTx)
+                .append(EzBuyerId, other.EzBuyerId)
+                .append(EzSupplierId, other.EzSupplierId)
+                .isEquals();
         }
     }
 
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzFacilityId)
+            .append(FacilityNm)
+            .append(EzBuyerSupplierId)
+            .append(BuyerSupplierNm)
+            .append(EzFacilitySupplierId)
+            .append(EzShipToId)
+            .append(ShipToNm)
+            .append(RcReceiptHdrId)
+            .append(ReceiptNoTx)
+            .append(ReceiptTs)
+            .append(ScShipperHdrId)
+            .append(ShipperIdTx)
+            .append(EzBuyerId)
+            .append(EzSupplierId)
+            .toHashCode();
     }
 }
