@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /* Data Bean for table RC_PART_RECEIPT_VIEW.
@@ -410,12 +411,20 @@ public class RcPartReceiptViewBean implements Exportable, Serializable
       if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
          return false;
       else
-         return true;
+      {
+         RcPartReceiptViewBean other = (RcPartReceiptViewBean) obj;
+         return new EqualsBuilder()
+         .append(this.RcReceiptHdrId, other.RcReceiptHdrId)
+         .append(this.RcReceiptDtlId, other.RcReceiptDtlId)
+         .isEquals();
+      }
    }
 
    public int hashCode()
    {
       return new HashCodeBuilder()
+      .append(this.RcReceiptHdrId)
+      .append(this.RcReceiptDtlId)
       .toHashCode();
    }
 
