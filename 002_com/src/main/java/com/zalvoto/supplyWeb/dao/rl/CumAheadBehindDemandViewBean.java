@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -375,15 +376,56 @@ public String toString() {
 public boolean equals(Object obj) {
     boolean equals = true;
 
-    if (!obj.getClass().getName().equals(this.getClass().getName())) {
+    if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
         equals = false;
+    } else {
+        CumAheadBehindDemandViewBean other = (CumAheadBehindDemandViewBean) obj;
+        equals = new EqualsBuilder()
+            .append(RlDemandId, other.RlDemandId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(FacilityNm, other.FacilityNm)
+            .append(EzShipToId, other.EzShipToId)
+            .append(ShipToNm, other.ShipToNm)
+            .append(EzShipFromId, other.EzShipFromId)
+            .append(ShipFromNm, other.ShipFromNm)
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(PartDescrTx, other.PartDescrTx)
+            .append(ModelYearKeyTx, other.ModelYearKeyTx)
+            .append(PoNoKeyTx, other.PoNoKeyTx)
+            .append(EngLevelKeyTx, other.EngLevelKeyTx)
+            .append(CumShippedQty, other.CumShippedQty)
+            .append(CumRequiredPriorQty, other.CumRequiredPriorQty)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(BuyerSupplierNm, other.BuyerSupplierNm)
+            .isEquals();
     }
 
     return equals;
 }
 
 public int hashCode() {
-    return new HashCodeBuilder().toHashCode();
+    return new HashCodeBuilder()
+        .append(RlDemandId)
+        .append(EzFacilityId)
+        .append(FacilityNm)
+        .append(EzShipToId)
+        .append(ShipToNm)
+        .append(EzShipFromId)
+        .append(ShipFromNm)
+        .append(PtBuyerPartMstrId)
+        .append(BuyerPartNoTx)
+        .append(PartDescrTx)
+        .append(ModelYearKeyTx)
+        .append(PoNoKeyTx)
+        .append(EngLevelKeyTx)
+        .append(CumShippedQty)
+        .append(CumRequiredPriorQty)
+        .append(EzBuyerId)
+        .append(EzBuyerSupplierId)
+        .append(BuyerSupplierNm)
+        .toHashCode();
 }
 
 
