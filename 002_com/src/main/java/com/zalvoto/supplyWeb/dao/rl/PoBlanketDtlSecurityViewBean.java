@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -204,15 +205,36 @@ public String toString() {
 public boolean equals(Object obj) {
     boolean equals = true;
 
-    if (!obj.getClass().getName().equals(this.getClass().getName())) {
+    if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
         equals = false;
+    } else {
+        PoBlanketDtlSecurityViewBean other = (PoBlanketDtlSecurityViewBean) obj;
+        equals = new EqualsBuilder()
+            .append(PoBlanketDetailId, other.PoBlanketDetailId)
+            .append(PoBlanketHeaderId, other.PoBlanketHeaderId)
+            .append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzSupplierId, other.EzSupplierId)
+            .isEquals();
     }
 
     return equals;
 }
 
 public int hashCode() {
-    return new HashCodeBuilder().toHashCode();
+    return new HashCodeBuilder()
+        .append(PoBlanketDetailId)
+        .append(PoBlanketHeaderId)
+        .append(EzFacilitySupplierId)
+        .append(EzFacilityId)
+        .append(EzBuyerSupplierId)
+        .append(EzShipToId)
+        .append(EzBuyerId)
+        .append(EzSupplierId)
+        .toHashCode();
 }
 
 
