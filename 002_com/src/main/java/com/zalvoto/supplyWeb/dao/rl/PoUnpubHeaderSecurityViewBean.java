@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -188,15 +189,34 @@ public String toString() {
 public boolean equals(Object obj) {
     boolean equals = true;
 
-    if (!obj.getClass().getName().equals(this.getClass().getName())) {
+    if (obj == null || obj.getClass() != this.getClass()) {
         equals = false;
+    } else {
+        PoUnpubHeaderSecurityViewBean other = (PoUnpubHeaderSecurityViewBean) obj;
+        equals = new EqualsBuilder()
+            .append(PoUnpubHeaderId, other.PoUnpubHeaderId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzSupplierId, other.EzSupplierId)
+            .isEquals();
     }
 
     return equals;
 }
 
 public int hashCode() {
-    return new HashCodeBuilder().toHashCode();
+    return new HashCodeBuilder()
+        .append(PoUnpubHeaderId)
+        .append(EzShipToId)
+        .append(EzFacilityId)
+        .append(EzBuyerSupplierId)
+        .append(EzFacilitySupplierId)
+        .append(EzBuyerId)
+        .append(EzSupplierId)
+        .toHashCode();
 }
 
 
