@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -515,11 +516,11 @@ public class RlBuyerSupplierDemandViewBean  implements Exportable, Serializable 
     public boolean equals(Object obj) {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
 
-        return true;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
     
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }

@@ -1376,10 +1376,8 @@ public class RlBuyerSupplierDemandViewFilterBean extends RlBuyerSupplierDemandVi
 	}
 
 	/**
-	 * Equality is inherited unchanged, so it compares only what the superclass compares. No
-	 * operator and no params list is checked. Two filters with the same single values but
-	 * different operators, such as IS_EQUAL and IS_NOT_NULL on the same column, can count as
-	 * equal. Keep this in mind before using filters as map keys or cache keys.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -1387,9 +1385,8 @@ public class RlBuyerSupplierDemandViewFilterBean extends RlBuyerSupplierDemandVi
 	}
 
 	/**
-	 * Delegates to the superclass so that hashCode stays consistent with the inherited equals
-	 * above. If equals is ever changed to include operators or params lists, this method has to
-	 * change with it.
+	 * Matches equals: the parent hashes every field by reflection, the operators and value lists
+	 * of this class included.
 	 */
 	public int hashCode()
 	{
