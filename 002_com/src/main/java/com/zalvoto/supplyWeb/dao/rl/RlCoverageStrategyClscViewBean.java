@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -171,12 +172,32 @@ public class RlCoverageStrategyClscViewBean  implements Exportable, Serializable
     @Override
     public boolean equals(Object obj) {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-
-        return true;
+        RlCoverageStrategyClscViewBean other = (RlCoverageStrategyClscViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(CurrRlScheduleId, other.CurrRlScheduleId)
+            .append(CurrRlRequirementId, other.CurrRlRequirementId)
+            .append(PrevRlScheduleId, other.PrevRlScheduleId)
+            .append(PrevRequirementId, other.PrevRequirementId)
+            .append(ScShipperLineItemId, other.ScShipperLineItemId)
+            .append(ScFulfillmentId, other.ScFulfillmentId)
+            .append(FulfillmentQtyNo, other.FulfillmentQtyNo)
+            .isEquals();
     }
     
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzFacilityId)
+            .append(EzBuyerSupplierId)
+            .append(CurrRlScheduleId)
+            .append(CurrRlRequirementId)
+            .append(PrevRlScheduleId)
+            .append(PrevRequirementId)
+            .append(ScShipperLineItemId)
+            .append(ScFulfillmentId)
+            .append(FulfillmentQtyNo)
+            .toHashCode();
     }
 }
