@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -450,25 +451,39 @@ public class RlCoverageStrategyLscViewBean implements Exportable, Serializable {
         return toXml();
     }
 
-    // Instances of this view bean compare equal whenever their classes match.
+    // Instances of this view bean compare equal when their classes match and all id fields match.
     public boolean equals(Object obj) {
 
-        // The check compares class names rather than Class objects. Two classes with the same name
-        // from different class loaders therefore count as equal. A subclass never equals this
-        // class, nor this class a subclass.
-        if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
+        // The check compares Class objects. A subclass never equals this class, nor this class a
+        // subclass.
+        if (obj == null || obj.getClass() != this.getClass())
             return false;
 
-        return true;
+        RlCoverageStrategyLscViewBean other = (RlCoverageStrategyLscViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(EzSupplierId, other.EzSupplierId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(EzShipToId, other.EzShipToId)
+            .append(EzShipFromId, other.EzShipFromId)
+            .append(RlDemandId, other.RlDemandId)
+            .append(ScShipperHdrId, other.ScShipperHdrId)
+            .append(ScShipperLineItemId, other.ScShipperLineItemId)
+            .append(RlScheduleId, other.RlScheduleId)
+            .isEquals();
     }
 
     /**
-     * The builder receives no fields, so every instance gets the same hash. This keeps hashCode
-     * consistent with equals, which also ignores fields. In hash collections all instances share
-     * one bucket and collapse to a single entry.
+     * The builder receives the id fields. This keeps hashCode consistent with equals, which also
+     * compares the id fields.
      */
     public int hashCode() {
         HashCodeBuilder eb = new HashCodeBuilder();
+        eb.append(EzBuyerId).append(EzFacilityId).append(EzSupplierId)
+          .append(EzBuyerSupplierId).append(EzShipToId).append(EzShipFromId)
+          .append(RlDemandId).append(ScShipperHdrId).append(ScShipperLineItemId)
+          .append(RlScheduleId);
 
         return eb.toHashCode();
     }
