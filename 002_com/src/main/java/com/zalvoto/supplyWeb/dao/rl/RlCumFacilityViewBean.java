@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -229,12 +230,41 @@ public class RlCumFacilityViewBean implements Exportable, Serializable {
         boolean bEqual = true;
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             bEqual = false;
+        } else {
+            RlCumFacilityViewBean other = (RlCumFacilityViewBean) obj;
+            bEqual = new EqualsBuilder()
+                .append(RlDemandId, other.RlDemandId)
+                .append(RlScheduleId, other.RlScheduleId)
+                .append(RlRequirementId, other.RlRequirementId)
+                .append(EzFacilityId, other.EzFacilityId)
+                .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+                .append(CumShippedQty, other.CumShippedQty)
+                .append(CumRequiredQty, other.CumRequiredQty)
+                .append(OpenQty, other.OpenQty)
+                .append(RequiredQty, other.RequiredQty)
+                .append(OrigReqQty, other.OrigReqQty)
+                .append(FirstRequirementYn, other.FirstRequirementYn)
+                .append(GwDocumentTypeId, other.GwDocumentTypeId)
+                .isEquals();
         }
         return(bEqual);
     } // equals
 
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(RlDemandId)
+            .append(RlScheduleId)
+            .append(RlRequirementId)
+            .append(EzFacilityId)
+            .append(EzBuyerSupplierId)
+            .append(CumShippedQty)
+            .append(CumRequiredQty)
+            .append(OpenQty)
+            .append(RequiredQty)
+            .append(OrigReqQty)
+            .append(FirstRequirementYn)
+            .append(GwDocumentTypeId)
+            .toHashCode();
     } // hashCode
 
 } // java class
