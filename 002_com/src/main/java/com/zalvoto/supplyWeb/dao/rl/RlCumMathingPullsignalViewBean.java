@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -138,12 +139,25 @@ public class RlCumMathingPullsignalViewBean implements Exportable, Serializable 
         boolean bEqual = true;
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             bEqual = false;
+        } else {
+            RlCumMathingPullsignalViewBean other = (RlCumMathingPullsignalViewBean) obj;
+            bEqual = new EqualsBuilder().append(this.RlDemandId, other.RlDemandId)
+                                        .append(this.EzFacilityId, other.EzFacilityId)
+                                        .append(this.GwDocumentTypeId, other.GwDocumentTypeId)
+                                        .append(this.RlScheduleId, other.RlScheduleId)
+                                        .append(this.PullSignalTx, other.PullSignalTx)
+                                        .isEquals();
         }
         return(bEqual);
     } // equals
 
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder().append(this.RlDemandId)
+                                    .append(this.EzFacilityId)
+                                    .append(this.GwDocumentTypeId)
+                                    .append(this.RlScheduleId)
+                                    .append(this.PullSignalTx)
+                                    .toHashCode();
     } // hashCode
 
 } // java class
