@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -227,12 +228,41 @@ public class RlCumReceiptPartListViewBean implements Exportable, Serializable {
         boolean bEqual = true;
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             bEqual = false;
+        } else {
+            RlCumReceiptPartListViewBean other = (RlCumReceiptPartListViewBean) obj;
+            bEqual = new EqualsBuilder()
+                .append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+                .append(this.BuyerPartNoTx, other.BuyerPartNoTx)
+                .append(this.PartDescrTx, other.PartDescrTx)
+                .append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+                .append(this.EzBuyerId, other.EzBuyerId)
+                .append(this.EzSupplierId, other.EzSupplierId)
+                .append(this.EzFacilityId, other.EzFacilityId)
+                .append(this.EzShipToId, other.EzShipToId)
+                .append(this.RlDemandId, other.RlDemandId)
+                .append(this.ModelYearKeyTx, other.ModelYearKeyTx)
+                .append(this.PoNoKeyTx, other.PoNoKeyTx)
+                .append(this.EngLevelKeyTx, other.EngLevelKeyTx)
+                .isEquals();
         }
         return(bEqual);
     } // equals
 
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(PtBuyerPartMstrId)
+            .append(BuyerPartNoTx)
+            .append(PartDescrTx)
+            .append(EzBuyerSupplierId)
+            .append(EzBuyerId)
+            .append(EzSupplierId)
+            .append(EzFacilityId)
+            .append(EzShipToId)
+            .append(RlDemandId)
+            .append(ModelYearKeyTx)
+            .append(PoNoKeyTx)
+            .append(EngLevelKeyTx)
+            .toHashCode();
     } // hashCode
 
 } // java class
