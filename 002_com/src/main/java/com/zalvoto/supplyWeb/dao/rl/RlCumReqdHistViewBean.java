@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -573,24 +574,24 @@ public class RlCumReqdHistViewBean implements Exportable,Serializable
 	  }
   
 	  /**
-	   * Only the runtime class name is compared, so any two instances of this class are equal
-	   * whatever their field values. Subclasses compare unequal to this class.
+	   * The runtime class name is compared first, then every field value, so two instances are
+	   * equal only when all their columns match. Subclasses compare unequal to this class.
 	   */
 	  public boolean equals(Object obj)
 	  {
-	  	if(!obj.getClass().getName().equals(this.getClass().getName()))
+	  	if(obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
 	  		return false;
   
-	  	return true;
+	  	return EqualsBuilder.reflectionEquals(this, obj);
 	  }
   
 	  /**
-	   * The builder is given no fields, so every instance returns the same hash. This matches
-	   * equals, which treats all instances of the class as equal.
+	   * The hash is built from every field value. This matches equals, which compares all the
+	   * fields of the class.
 	   */
 	  public int hashCode()
 	  {
-	  	return new HashCodeBuilder().toHashCode();
+	  	return HashCodeBuilder.reflectionHashCode(this);
 	  }
 
 

@@ -799,17 +799,16 @@ public class RlCumReqdHistViewFilterBean extends RlCumReqdHistViewBean {
   }
 
   /**
-   * Equality ignores every operator and every parameter collection added here. Two filters that
-   * differ only in ops or collected values compare equal whenever the inherited bean state is
-   * equal.
+   * Delegates to the parent, which compares every field by reflection, so the operators and
+   * value lists of this class take part in equality too.
    */
   public boolean equals(Object obj) {
     return super.equals(obj);
   }
 
   /**
-   * This is kept consistent with equals by delegating to the same parent state. Filters that
-   * differ only in ops or collections therefore share a hash code.
+   * Matches equals: the parent hashes every field by reflection, the operators and value lists
+   * of this class included.
    */
   public int hashCode() {
     return super.hashCode();
