@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -167,14 +168,46 @@ public class RlCumScheduleListViewBean implements Exportable, Serializable {
   }
 
   public boolean equals(Object obj) {
-    if ( !obj.getClass().getName().equals(getClass().getName()) )
+    if ( obj == null || !obj.getClass().getName().equals(getClass().getName()) )
       return false;
 
-    return true;
+    RlCumScheduleListViewBean other = (RlCumScheduleListViewBean) obj;
+    return new EqualsBuilder()
+      .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+      .append(BuyerPartNoTx, other.BuyerPartNoTx)
+      .append(PartDescrTx, other.PartDescrTx)
+      .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+      .append(EzBuyerId, other.EzBuyerId)
+      .append(EzSupplierId, other.EzSupplierId)
+      .append(EzFacilityId, other.EzFacilityId)
+      .append(EzShipToId, other.EzShipToId)
+      .append(RlDemandId, other.RlDemandId)
+      .append(RlScheduleId, other.RlScheduleId)
+      .append(GwDocumentTypeId, other.GwDocumentTypeId)
+      .append(DocumentTypeNmTcd, other.DocumentTypeNmTcd)
+      .append(ModelYearKeyTx, other.ModelYearKeyTx)
+      .append(PoNoKeyTx, other.PoNoKeyTx)
+      .append(EngLevelKeyTx, other.EngLevelKeyTx)
+      .isEquals();
   }
 
   public int hashCode() {
     return new HashCodeBuilder()
+      .append(PtBuyerPartMstrId)
+      .append(BuyerPartNoTx)
+      .append(PartDescrTx)
+      .append(EzBuyerSupplierId)
+      .append(EzBuyerId)
+      .append(EzSupplierId)
+      .append(EzFacilityId)
+      .append(EzShipToId)
+      .append(RlDemandId)
+      .append(RlScheduleId)
+      .append(GwDocumentTypeId)
+      .append(DocumentTypeNmTcd)
+      .append(ModelYearKeyTx)
+      .append(PoNoKeyTx)
+      .append(EngLevelKeyTx)
       .toHashCode();
   }
 
