@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -126,20 +127,45 @@ public class RlCumShipReqQtyViewBean implements Exportable, Serializable {
     }
 	
 	public boolean equals(Object obj) {
-		// Any two instances of this class compare equal because no field is checked. A null
-		// argument throws NullPointerException here instead of returning false.
-		if (!obj.getClass().getName().equals(this.getClass().getName())) {
+		// Two instances compare equal when every field is equal. A null argument returns false.
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
 		
-		return true;
+		RlCumShipReqQtyViewBean other = (RlCumShipReqQtyViewBean) obj;
+		return new EqualsBuilder()
+			.append(RlDemandId, other.RlDemandId)
+			.append(RlScheduleId, other.RlScheduleId)
+			.append(RlRequirementId, other.RlRequirementId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(CumShippedQty, other.CumShippedQty)
+			.append(CumRequiredQty, other.CumRequiredQty)
+			.append(OpenQty, other.OpenQty)
+			.append(RequiredQty, other.RequiredQty)
+			.append(OrigReqQty, other.OrigReqQty)
+			.append(FirstRequirementYn, other.FirstRequirementYn)
+			.append(GwDocumentTypeId, other.GwDocumentTypeId)
+			.isEquals();
 		
 	}
 	
 	public int hashCode() {
-		// No field is appended, so every instance returns the same hash code. This keeps the hash
-		// code consistent with equals, but all instances land in one hash bucket.
-		return new HashCodeBuilder().toHashCode();
+		// Built from the same fields that equals compares.
+		return new HashCodeBuilder()
+			.append(RlDemandId)
+			.append(RlScheduleId)
+			.append(RlRequirementId)
+			.append(EzBuyerSupplierId)
+			.append(EzFacilityId)
+			.append(CumShippedQty)
+			.append(CumRequiredQty)
+			.append(OpenQty)
+			.append(RequiredQty)
+			.append(OrigReqQty)
+			.append(FirstRequirementYn)
+			.append(GwDocumentTypeId)
+			.toHashCode();
 	}
 
 }
