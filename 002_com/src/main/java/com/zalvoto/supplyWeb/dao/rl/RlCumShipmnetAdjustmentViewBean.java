@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -129,20 +130,28 @@ public class RlCumShipmnetAdjustmentViewBean implements Exportable, Serializable
 		
 	public boolean equals(Object obj) {
 		// The check compares class names, so a subclass never equals this class. Beyond the class,
-		// no field is compared, so any two instances of the same class are equal. A null argument
-		// throws NullPointerException here.
-		if (!obj.getClass().getName().equals(this.getClass().getName())) {
+		// every column is compared. A null argument is never equal.
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
-		
-		return true;
+		RlCumShipmnetAdjustmentViewBean other = (RlCumShipmnetAdjustmentViewBean) obj;
+		return new EqualsBuilder().append(RlDemandId, other.RlDemandId)
+				.append(PtBuyerPartMstrId, other.PtBuyerPartMstrId).append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+				.append(EzBuyerId, other.EzBuyerId).append(EzFacilityId, other.EzFacilityId)
+				.append(EzShipToId, other.EzShipToId).append(EzShipFromId, other.EzShipFromId)
+				.append(ModelYearKeyTx, other.ModelYearKeyTx).append(PoNoKeyTx, other.PoNoKeyTx)
+				.append(EngLevelKeyTx, other.EngLevelKeyTx).append(CumShippedQty, other.CumShippedQty)
+				.append(GwDocumentTypeId, other.GwDocumentTypeId).append(ShipperIdTx, other.ShipperIdTx)
+				.isEquals();
 		
 	}
 	
 	public int hashCode() {
-		// The hash code is built with nothing appended, so it is the same constant for every
-		// instance. This matches an equals that compares no fields.
-		return new HashCodeBuilder().toHashCode();
+		// The hash code is built from the same columns that equals compares.
+		return new HashCodeBuilder().append(RlDemandId).append(PtBuyerPartMstrId).append(EzBuyerSupplierId)
+				.append(EzBuyerId).append(EzFacilityId).append(EzShipToId).append(EzShipFromId)
+				.append(ModelYearKeyTx).append(PoNoKeyTx).append(EngLevelKeyTx).append(CumShippedQty)
+				.append(GwDocumentTypeId).append(ShipperIdTx).toHashCode();
 	}
 
 }
