@@ -10,6 +10,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 import java.io.Serializable;
 import java.util.Collection;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -613,25 +614,25 @@ public class RlCurrentDemandViewBean implements FlexFieldBeanSupport, Exportable
 	}
 	
 	/**
-	 * Two beans are equal whenever their runtime class names match; no field is compared. Any two
-	 * rows of this class therefore count as equal, and a Set or a Map key keeps only one of them.
+	 * Two beans are equal when their runtime class names match and every column holds an equal
+	 * value, so rows with different values stay distinct in a Set or as Map keys. The flex-field
+	 * collection is not a column and is left out.
 	 */
 	public boolean equals(Object obj) {
 		// This compares class names rather than Class objects, so the same class loaded by two
-		// different class loaders still counts as equal.
+		// different class loaders passes this first check.
 		if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
-		return true;
+		return EqualsBuilder.reflectionEquals(this, obj, new String[] {"flxFieldColl"});
 	}
 	
 	/**
-	 * HashCodeBuilder is given no fields, so every instance returns the same hash. This keeps it
-	 * consistent with equals, which also ignores fields, but every bean lands in the same hash
-	 * bucket.
+	 * HashCodeBuilder reads every column, which keeps it consistent with equals, which compares
+	 * the same fields.
 	 */
 	public int hashCode() {
-		return new HashCodeBuilder().toHashCode();
+		return HashCodeBuilder.reflectionHashCode(this, new String[] {"flxFieldColl"});
 	}
 	
 	/**

@@ -1407,8 +1407,8 @@ public class RlCurrentDemandViewFilterBean extends RlCurrentDemandViewBean imple
 
 
     /**
-     * Equality and hashing come only from the parent bean. Two filters with different operators or
-     * parameter collections can therefore compare equal.
+     * Delegates to the parent, which compares every field by reflection, so the operators and
+     * value lists of this class take part in equality too.
      */
     public boolean equals(Object obj) {
         return super.equals(obj);
@@ -1416,7 +1416,8 @@ public class RlCurrentDemandViewFilterBean extends RlCurrentDemandViewBean imple
 
 
     /**
-     * Kept consistent with equals by delegating to the same parent state.
+     * Matches equals: the parent hashes every field by reflection, the operators and value lists
+     * of this class included.
      */
     public int hashCode() {
         return super.hashCode();
