@@ -1,5 +1,6 @@
 package com.zalvoto.supplyWeb.dao.rl;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -374,11 +375,47 @@ public class RlDemandScheduleViewBean implements com.zalvoto.supplyWeb.datastore
 
     public boolean equals(Object obj) {
         if ( obj == null || !obj.getClass().getName().equals( this.getClass().getName() ) ) return false;
-        return true;
+        RlDemandScheduleViewBean other = (RlDemandScheduleViewBean) obj;
+        return new EqualsBuilder()
+            .append(this.RlDemandScheduleId, other.RlDemandScheduleId)
+            .append(this.GwDocumentTypeId, other.GwDocumentTypeId)
+            .append(this.CurrentRlScheduleId, other.CurrentRlScheduleId)
+            .append(this.PreviousRlScheduleId, other.PreviousRlScheduleId)
+            .append(this.TopPeckingOrderYn, other.TopPeckingOrderYn)
+            .append(this.RlDemandId, other.RlDemandId)
+            .append(this.PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(this.EzFacilityId, other.EzFacilityId)
+            .append(this.EzShipToId, other.EzShipToId)
+            .append(this.EzShipFromId, other.EzShipFromId)
+            .append(this.ModelYearKeyTx, other.ModelYearKeyTx)
+            .append(this.PoNoKeyTx, other.PoNoKeyTx)
+            .append(this.EngLevelKeyTx, other.EngLevelKeyTx)
+            .append(this.DocumentTypeSn, other.DocumentTypeSn)
+            .append(this.RegeneratableYn, other.RegeneratableYn)
+            .append(this.ImportableYn, other.ImportableYn)
+            .append(this.BuyerExportableYn, other.BuyerExportableYn)
+            .append(this.SellerExportableYn, other.SellerExportableYn)
+            .append(this.MappableYn, other.MappableYn)
+            .append(this.DisplayableYn, other.DisplayableYn)
+            .append(this.SchedulableYn, other.SchedulableYn)
+            .append(this.DemandYn, other.DemandYn)
+            .append(this.VanExportableYn, other.VanExportableYn)
+            .append(this.DemandPeckingOrderNo, other.DemandPeckingOrderNo)
+            .isEquals();
     }
 
     public int hashCode() {
         HashCodeBuilder hcBuilder = new HashCodeBuilder();
+        hcBuilder.append(this.RlDemandScheduleId).append(this.GwDocumentTypeId).append(this.CurrentRlScheduleId)
+            .append(this.PreviousRlScheduleId).append(this.TopPeckingOrderYn).append(this.RlDemandId)
+            .append(this.PtBuyerPartMstrId).append(this.EzBuyerSupplierId).append(this.EzFacilityId)
+            .append(this.EzShipToId).append(this.EzShipFromId).append(this.ModelYearKeyTx)
+            .append(this.PoNoKeyTx).append(this.EngLevelKeyTx).append(this.DocumentTypeSn)
+            .append(this.RegeneratableYn).append(this.ImportableYn).append(this.BuyerExportableYn)
+            .append(this.SellerExportableYn).append(this.MappableYn).append(this.DisplayableYn)
+            .append(this.SchedulableYn).append(this.DemandYn).append(this.VanExportableYn)
+            .append(this.DemandPeckingOrderNo);
         return hcBuilder.toHashCode();
     }
 
