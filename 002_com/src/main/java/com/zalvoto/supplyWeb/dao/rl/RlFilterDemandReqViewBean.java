@@ -442,7 +442,7 @@ public class RlFilterDemandReqViewBean implements Exportable, Serializable {
 	{
 
 		// first make sure it is the same type of object  
-		if (!obj.getClass().getName().equals(this.getClass().getName())) {
+		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
 		return true;
