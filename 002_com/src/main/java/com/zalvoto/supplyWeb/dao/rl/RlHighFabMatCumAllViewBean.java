@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -224,11 +225,58 @@ public class RlHighFabMatCumAllViewBean
         {
             return false;
         }
-return true;
+        RlHighFabMatCumAllViewBean other = (RlHighFabMatCumAllViewBean) obj;
+        return new EqualsBuilder()
+            .append(RlDemandId, other.RlDemandId)
+            .append(EzFacilityId, other.EzFacilityId)
+            .append(FacilityNm, other.FacilityNm)
+            .append(EzShipToId, other.EzShipToId)
+            .append(ShipToNm, other.ShipToNm)
+            .append(EzShipFromId, other.EzShipFromId)
+            .append(ShipFromNm, other.ShipFromNm)
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(PartDescrTx, other.PartDescrTx)
+            .append(ModelYearKeyTx, other.ModelYearKeyTx)
+            .append(PoNoKeyTx, other.PoNoKeyTx)
+            .append(EngLevelKeyTx, other.EngLevelKeyTx)
+            .append(CumFabQty, other.CumFabQty)
+            .append(CumMaterialQty, other.CumMaterialQty)
+            .append(CumFabDt, other.CumFabDt)
+            .append(CumMaterialDt, other.CumMaterialDt)
+            .append(CumMatReleaseNoTx, other.CumMatReleaseNoTx)
+            .append(CumFabReleaseNoTx, other.CumFabReleaseNoTx)
+            .append(EzBuyerId, other.EzBuyerId)
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+            .append(BuyerSupplierNm, other.BuyerSupplierNm)
+            .isEquals();
     }
 
     public int hashCode()
     {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(RlDemandId)
+            .append(EzFacilityId)
+            .append(FacilityNm)
+            .append(EzShipToId)
+            .append(ShipToNm)
+            .append(EzShipFromId)
+            .append(ShipFromNm)
+            .append(PtBuyerPartMstrId)
+            .append(BuyerPartNoTx)
+            .append(PartDescrTx)
+            .append(ModelYearKeyTx)
+            .append(PoNoKeyTx)
+            .append(EngLevelKeyTx)
+            .append(CumFabQty)
+            .append(CumMaterialQty)
+            .append(CumFabDt)
+            .append(CumMaterialDt)
+            .append(CumMatReleaseNoTx)
+            .append(CumFabReleaseNoTx)
+            .append(EzBuyerId)
+            .append(EzBuyerSupplierId)
+            .append(BuyerSupplierNm)
+            .toHashCode();
     }
 }
