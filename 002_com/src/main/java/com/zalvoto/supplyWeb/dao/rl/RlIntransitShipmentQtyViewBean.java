@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 public class RlIntransitShipmentQtyViewBean implements Exportable, Serializable {
@@ -57,15 +58,15 @@ public class RlIntransitShipmentQtyViewBean implements Exportable, Serializable 
 	public String toString() {return(toXml());}
 
 	public boolean equals(Object obj) {
-		// Any two instances are equal regardless of the demand id or quantity, since no field is
-		// compared.
+		// Two instances are equal when both the demand id and the quantity match.
 		if (obj==null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-		return true;
+		RlIntransitShipmentQtyViewBean other=(RlIntransitShipmentQtyViewBean)obj;
+		return new EqualsBuilder().append(RlDemandId,other.RlDemandId).append(InTransitQty,other.InTransitQty).isEquals();
 	}
 
 	public int hashCode() {
-		// A constant hash for all instances, which matches equals treating every instance alike.
-		return new HashCodeBuilder().toHashCode();
+		// A hash built from the demand id and quantity, which matches the fields compared in equals.
+		return new HashCodeBuilder().append(RlDemandId).append(InTransitQty).toHashCode();
 	}
 
 }
