@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -452,28 +453,24 @@ public String toXml(String strTag, String strId, String strDescr, boolean bInclK
 	}
 	
 	/**
-	 * Equality depends only on the runtime class name, never on field values. Any two instances of
-	 * this exact class are equal, even when every field differs. A subclass or a null argument
-	 * gives false.
+	 * Equality requires the same runtime class name and equal values in every field. A subclass or
+	 * a null argument gives false.
 	 */
 	public boolean equals(Object obj) 
 	{
-		// The classes are compared by name string, not by Class identity. The same class loaded by
-		// two different class loaders therefore still counts as equal.
+		// The classes are compared by name string first, then every field is compared by value.
 		if (obj == null || !obj.getClass().getName().equals(getClass().getName()))
 		{
 			return false;
 		}
-		return true;
+		return EqualsBuilder.reflectionEquals(this, obj);
 	}
 	/**
-	 * Returns one constant value for every instance because no fields are appended to the builder.
-	 * This matches equals, which treats all instances as equal, so hashed collections keep at most
-	 * one of these beans.
+	 * Builds the hash from every field, matching equals, which compares every field by value.
 	 */
 	public int hashCode() 
 	{
-		return new HashCodeBuilder().toHashCode();
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 
 }

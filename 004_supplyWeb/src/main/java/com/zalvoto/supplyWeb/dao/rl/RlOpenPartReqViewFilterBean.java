@@ -1148,16 +1148,16 @@ public class RlOpenPartReqViewFilterBean extends RlOpenPartReqViewBean
 	}
 	
 	/**
-	 * Equality is the parent's. Operators and value lists are not compared, so two filters that
-	 * differ only in ops or list contents are judged by the parent alone.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj) {
 		return super.equals(obj);
 	}
 	
 	/**
-	 * Kept in step with equals through the same delegation, so equal filters give equal hashes.
-	 * Changing the ops or lists has no effect on the hash.
+	 * Matches equals: the parent hashes every field by reflection, the operators and value lists
+	 * of this class included.
 	 */
 	public int hashCode() {
 		return super.hashCode();
