@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -325,20 +326,44 @@ public class RlReqViewBean implements Exportable, Serializable {
   }
 
   /**
-   * Compare matching using class name.
+   * Compare matching using class name and attribute values.
    *
    * @param  obj
-   * @return  True if class name matches.
+   * @return  True if class name and all attribute values match.
    */
   public boolean equals(Object obj) {
     // Check if it's the same class
     if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
-      // Equality depends only on the class name, so all instances of this class compare equal to
-      // one another. Collections and maps keyed on this bean will therefore collapse distinct rows
-      // into one entry.
+      // Objects of another class never compare equal to this bean.
       return false;
     }
-    return true;
+    RlReqViewBean other = (RlReqViewBean) obj;
+    return new EqualsBuilder()
+        .append(RlScheduleId, other.RlScheduleId)
+        .append(DockTx, other.DockTx)
+        .append(RlDemandId, other.RlDemandId)
+        .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+        .append(BuyerPartNoTx, other.BuyerPartNoTx)
+        .append(PartDescrTx, other.PartDescrTx)
+        .append(EzFacilityId, other.EzFacilityId)
+        .append(FacilityNm, other.FacilityNm)
+        .append(EzShipToId, other.EzShipToId)
+        .append(ShipToNm, other.ShipToNm)
+        .append(EzBuyerId, other.EzBuyerId)
+        .append(BuyerNm, other.BuyerNm)
+        .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+        .append(RlRequirementId, other.RlRequirementId)
+        .append(RequiredQty, other.RequiredQty)
+        .append(OpenQty, other.OpenQty)
+        .append(CumRequiredQty, other.CumRequiredQty)
+        .append(StartTs, other.StartTs)
+        .append(EndTs, other.EndTs)
+        .append(ManualYn, other.ManualYn)
+        .append(PullSignalTx, other.PullSignalTx)
+        .append(AcceptedYn, other.AcceptedYn)
+        .append(RlRequirementTypeId, other.RlRequirementTypeId)
+        .append(RlRequirementFrequencyId, other.RlRequirementFrequencyId)
+        .isEquals();
   }
 
   /**
@@ -347,9 +372,15 @@ public class RlReqViewBean implements Exportable, Serializable {
    * @return  Hashcode
    */
   public int hashCode() {
-    // No fields are added to the builder, so all instances share a single constant hash code. This
-    // is consistent with equals, but it puts every instance into the same hash bucket.
+    // The same attributes compared in equals are added to the builder, keeping the two consistent.
     HashCodeBuilder hcb = new HashCodeBuilder();
+    hcb.append(RlScheduleId).append(DockTx).append(RlDemandId).append(PtBuyerPartMstrId)
+        .append(BuyerPartNoTx).append(PartDescrTx).append(EzFacilityId).append(FacilityNm)
+        .append(EzShipToId).append(ShipToNm).append(EzBuyerId).append(BuyerNm)
+        .append(EzBuyerSupplierId).append(RlRequirementId).append(RequiredQty).append(OpenQty)
+        .append(CumRequiredQty).append(StartTs).append(EndTs).append(ManualYn)
+        .append(PullSignalTx).append(AcceptedYn).append(RlRequirementTypeId)
+        .append(RlRequirementFrequencyId);
     return hcb.toHashCode();
   }
 
