@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -179,24 +180,44 @@ public class RlSchedWithLscNoSliViewBean implements Exportable, Serializable {
 	}	
 
     /**
-     * Two beans count as equal whenever their runtime class names match, whatever their field
-     * values. Classes are compared by name, so same-named classes from different class loaders
-     * also match.
+     * Two beans count as equal when they have the same runtime class and all their field values
+     * match.
      */
     public boolean equals(Object obj) {
-        if(obj == null || !obj.getClass().getName().equals(getClass().getName()))
+        if(obj == null || obj.getClass() != getClass())
             return false;
 
-        return true;
+        RlSchedWithLscNoSliViewBean other = (RlSchedWithLscNoSliViewBean) obj;
+        return new EqualsBuilder()
+        	.append(EzBuyerId, other.EzBuyerId)
+        	.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+        	.append(EzSupplierId, other.EzSupplierId)
+        	.append(EzFacilityId, other.EzFacilityId)
+        	.append(EzShipToId, other.EzShipToId)
+        	.append(EzShipFromId, other.EzShipFromId)
+        	.append(BuyerSupplierNm, other.BuyerSupplierNm)
+        	.append(BuyerPartNoTx, other.BuyerPartNoTx)
+        	.append(ShipToNm, other.ShipToNm)
+        	.append(BuyerLastShipperIdTx, other.BuyerLastShipperIdTx)
+        	.isEquals();
     }
 
     /**
-     * Nothing is appended to the builder, so every instance gets the same hash. This stays
-     * consistent with equals, which also ignores all fields, so changing one of the two means
-     * changing the other.
+     * Every field is appended to the builder. This stays consistent with equals, which compares
+     * the same fields, so changing one of the two means changing the other.
      */
     public int hashCode() {
         return new HashCodeBuilder()
+        	.append(EzBuyerId)
+        	.append(EzBuyerSupplierId)
+        	.append(EzSupplierId)
+        	.append(EzFacilityId)
+        	.append(EzShipToId)
+        	.append(EzShipFromId)
+        	.append(BuyerSupplierNm)
+        	.append(BuyerPartNoTx)
+        	.append(ShipToNm)
+        	.append(BuyerLastShipperIdTx)
         	.toHashCode();
     }
 	
