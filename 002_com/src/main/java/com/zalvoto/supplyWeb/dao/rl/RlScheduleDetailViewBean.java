@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -527,23 +528,22 @@ public class RlScheduleDetailViewBean implements Exportable,Serializable
 	}
 
 	/*
-	 * Any two instances of the same class compare equal.
+	 * Two instances of the same class compare equal when all their fields are equal.
 	 */
 	public boolean equals(Object obj) {
 		// Classes are matched by name string, not by Class object, so a subclass never equals this
 		// bean, while two classes of the same name loaded by different class loaders do.
 		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
 			return false;
-		return true; 
+		return EqualsBuilder.reflectionEquals(this, obj); 
 	}
 	
 	/**
-	 * HashCodeBuilder with nothing appended gives the same value for every instance, which keeps
-	 * hashCode consistent with equals, since any two instances of this class compare equal.
+	 * HashCodeBuilder over all fields keeps hashCode consistent with equals, since two instances
+	 * of this class compare equal only when all their fields are equal.
 	 */
 	public int hashCode() {
-		// Hash-based collections therefore put all instances in one bucket, and a set holds at
-		// most one of them.
-		return new HashCodeBuilder().toHashCode();
+		// Hash-based collections therefore keep instances with different field values apart.
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 }

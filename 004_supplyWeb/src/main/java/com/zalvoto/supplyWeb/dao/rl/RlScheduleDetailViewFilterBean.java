@@ -3373,16 +3373,16 @@ public class RlScheduleDetailViewFilterBean extends RlScheduleDetailViewBean {
   }
 
   /**
-   * Equality is decided by the parent bean alone. Operators and parameter lists are ignored, so
-   * two filters that differ only in those compare equal.
+   * Delegates to the parent, which compares every field by reflection, so the operators and
+   * value lists of this class take part in equality too.
    */
   public boolean equals(Object obj) {
     return super.equals(obj);
   }
 
   /**
-   * Kept consistent with equals: the hash comes from the parent bean and ignores operators and
-   * parameter lists.
+   * Matches equals: the parent hashes every field by reflection, the operators and value lists
+   * of this class included.
    */
   public int hashCode() {
     return super.hashCode();
