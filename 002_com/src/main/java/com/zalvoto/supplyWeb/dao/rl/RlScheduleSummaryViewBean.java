@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -1309,7 +1310,7 @@ public class RlScheduleSummaryViewBean implements Exportable, Serializable
 		return(toXml());
 	}
 
-	// Any two instances of the same class are considered equal; field values are not compared.
+	// Two instances of the same class are equal when all their field values are equal.
 	public boolean equals(Object obj)
 	{
 		// Classes are compared by name rather than with instanceof. A subclass instance is
@@ -1317,24 +1318,20 @@ public class RlScheduleSummaryViewBean implements Exportable, Serializable
 		// side of the comparison it is on.
 		if (obj != null && (obj.getClass().getName()).equals(this.getClass().getName()))
 		{
-			return(true);
+			return(EqualsBuilder.reflectionEquals(this, obj));
 		}
 
 		return(false);
 	}
 
 	/**
-	 * Every instance hashes to the same value, because no fields are appended to the builder. This
-	 * matches equals, which treats any two instances of this class as equal. Hash-based
-	 * collections will therefore keep at most one of these beans. Appending fields here without
-	 * changing equals as well would break the equals/hashCode contract.
+	 * The hash is built from all field values. This matches equals, which compares all fields.
+	 * Changing the fields used here without changing equals as well would break the
+	 * equals/hashCode contract.
 	 */
 	public int hashCode()
 	{
-		// A builder with nothing appended gives a fixed constant, which keeps hashing consistent
-		// with the class-only equality above.
-		HashCodeBuilder builder = new HashCodeBuilder();
-
-		return(builder.toHashCode());
+		// Reflection over the fields keeps hashing consistent with the field equality above.
+		return(HashCodeBuilder.reflectionHashCode(this));
 	}
 }

@@ -2526,16 +2526,16 @@ public class RlScheduleSummaryViewFilterBean extends RlScheduleSummaryViewBean {
     }
 
     /**
-     * Equality is left to the parent bean. Operators and parameter collections play no part in it,
-     * so two filters with different criteria can compare equal.
+     * Delegates to the parent, which compares every field by reflection, so the operators and
+     * value lists of this class take part in equality too.
      */
     public boolean equals(Object obj) {
         return super.equals(obj);
     }
 
     /**
-     * This delegates to the parent bean so that it stays consistent with equals. Filter operators
-     * and parameter collections do not affect the hash.
+     * Matches equals: the parent hashes every field by reflection, the operators and value lists
+     * of this class included.
      */
     public int hashCode() {
         return super.hashCode();
