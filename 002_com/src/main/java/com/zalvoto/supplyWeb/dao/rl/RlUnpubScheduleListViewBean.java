@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -148,15 +149,32 @@ public class RlUnpubScheduleListViewBean
 	
 	public boolean equals(Object obj) 
 	{
-		if (obj.getClass().getName().equals(this.getClass().getName()) == false) return false;
+		if (obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false) return false;
 		
 		
-		return true;
+		RlUnpubScheduleListViewBean other = (RlUnpubScheduleListViewBean) obj;
+		return new EqualsBuilder()
+			.append(RlUnpubScheduleId, other.RlUnpubScheduleId)
+			.append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+			.append(EzBuyerId, other.EzBuyerId)
+			.append(EzFacilityId, other.EzFacilityId)
+			.append(EzShipToId, other.EzShipToId)
+			.append(GwDocumentTypeId, other.GwDocumentTypeId)
+			.append(ReleaseNoTx, other.ReleaseNoTx)
+			.append(ReleaseTs, other.ReleaseTs)
+			.append(BuyerSupplierNm, other.BuyerSupplierNm)
+			.append(FacilityNm, other.FacilityNm)
+			.append(ShipToNm, other.ShipToNm)
+			.append(DocumentTypeNmTcd, other.DocumentTypeNmTcd)
+			.isEquals();
 	}
 	
 	public int hashCode() 
 	{
 		return new HashCodeBuilder()
+			.append(RlUnpubScheduleId).append(EzBuyerSupplierId).append(EzBuyerId).append(EzFacilityId)
+			.append(EzShipToId).append(GwDocumentTypeId).append(ReleaseNoTx).append(ReleaseTs)
+			.append(BuyerSupplierNm).append(FacilityNm).append(ShipToNm).append(DocumentTypeNmTcd)
 			.toHashCode();
 	}
 }
