@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -54,7 +55,7 @@ public class OpWorkOrderHdrBean
     protected Long	FfValueCd = null;
 
     /**
-     * Flex field values of this row; null until addFfValues is called.
+     * Flex field values of this row; null until addFfValues or addFfValue is called.
      */
     protected Collection	flxFieldColl = null;
 
@@ -389,12 +390,13 @@ public class OpWorkOrderHdrBean
     }
 
     public Collection getFlexFields() {
-        // Null until addFfValues has been called.
+        // Null until addFfValues or addFfValue has been called.
         return flxFieldColl;
     }
 
     public void addFfValue(FlexFieldValue ffValue) {
-        // Expects addFfValues to have supplied the collection first.
+        // Adds to the collection addFfValues supplied, or to a new one if none was.
+        if (flxFieldColl == null) flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
 

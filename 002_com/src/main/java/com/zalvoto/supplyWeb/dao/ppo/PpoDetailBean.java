@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -464,16 +465,17 @@ public class PpoDetailBean implements
 	protected Collection flxFieldColl = null;
 
 	/**
-	 * Returns the collection itself, not a copy. It is null until addFfValues is called.
+	 * Returns the collection itself, not a copy. It is null until addFfValues or addFfValue is called.
 	 */
 	public Collection getFlexFields() {
 		return (flxFieldColl);
 	}
 
 	/**
-	 * Throws NullPointerException if addFfValues has not supplied a collection first.
+	 * Creates a new collection if addFfValues has not supplied one first.
 	 */
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
@@ -566,7 +567,7 @@ public class RcMgmtDtlViewBean implements FlexFieldBeanSupport, Exportable, Seri
     }
 
     /**
-     * Starts null, so addFfValues must supply a collection before addFfValue is used.
+     * Starts null; addFfValue makes a new collection if addFfValues has not supplied one.
      */
     protected Collection flxFieldColl = null;
     public Collection getFlexFields() {
@@ -574,6 +575,7 @@ public class RcMgmtDtlViewBean implements FlexFieldBeanSupport, Exportable, Seri
     }
 
     public void addFfValue( FlexFieldValue ffValue) {
+        if (flxFieldColl == null) flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
 

@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.datastore.BeanUtility;
 import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -334,14 +335,14 @@ implements 	FlexFieldBeanSupport,
 	}
 
 	/**
-	 * Starts as null. addFfValue throws NullPointerException until addFfValues has supplied a
-	 * collection.
+	 * Starts as null. addFfValue makes a new collection if addFfValues has not supplied one.
 	 */
 	protected Collection flxFieldColl = null;
 	public Collection getFlexFields() {
 		return flxFieldColl;
 	}
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	/**

@@ -9,6 +9,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -292,8 +293,8 @@ public class RcReceiptHdrBean implements FlexFieldBeanSupport, ExtraAttributeSup
 
 	public void addFfValue(FlexFieldValue ffValue)
 	{
-		// This requires addFfValues to have been called first, because adding to the null
-		// collection throws NullPointerException.
+		// Adds to the collection addFfValues supplied, or to a new one if none was.
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 

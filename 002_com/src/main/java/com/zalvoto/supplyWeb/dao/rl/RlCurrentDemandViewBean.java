@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
@@ -636,7 +637,7 @@ public class RlCurrentDemandViewBean implements FlexFieldBeanSupport, Exportable
 	}
 	
 	/**
-	 * Stays null until addFfValues supplies a collection. Nothing in this class creates one.
+	 * Stays null until addFfValues supplies a collection or addFfValue creates one.
 	 */
 	protected Collection flxFieldColl = null;
 	public Collection getFlexFields() {
@@ -644,10 +645,11 @@ public class RlCurrentDemandViewBean implements FlexFieldBeanSupport, Exportable
 	}
 	
 	/**
-	 * Calling this before addFfValues throws a NullPointerException, because the collection is
-	 * still null. The collection passed in must also support add.
+	 * Calling this before addFfValues creates a new collection. A collection passed to
+	 * addFfValues must support add.
 	 */
 	public void addFfValue( FlexFieldValue ffValue ) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -308,7 +309,7 @@ public class RlReqReportDetailViewBean implements FlexFieldBeanSupport, Exportab
   protected Collection flxFieldColl = null;
 
   /**
-   * This is null until addFfValues has been called.
+   * This is null until addFfValues or addFfValue has been called.
    */
   public Collection getFlexFields() {
     return flxFieldColl;
@@ -316,7 +317,8 @@ public class RlReqReportDetailViewBean implements FlexFieldBeanSupport, Exportab
 
   // add one value
   public void addFfValue( FlexFieldValue ffValue ) {
-    // If addFfValues has not supplied a collection first, this throws NullPointerException.
+    // If addFfValues has not supplied a collection first, a new one is made.
+    if (flxFieldColl == null) flxFieldColl = new ArrayList();
     flxFieldColl.add( ffValue );
   }
 

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -398,7 +399,7 @@ public class RlRequirementBean implements FlexFieldBeanSupport, Exportable, Seri
 	*		with the given bean.
 	*/
 	public Collection getFlexFields() {
-		// Returns the stored reference itself, which is null until addFfValues has been called.
+		// Returns the stored reference itself, which is null until addFfValues or addFfValue has been called.
 		return flxFieldColl;
 	}
 
@@ -407,9 +408,9 @@ public class RlRequirementBean implements FlexFieldBeanSupport, Exportable, Seri
 	*		@param ffValue             the flex field
 	*/
 	public void addFfValue(FlexFieldValue ffValue) {
-		// flxFieldColl starts as null, so calling this before addFfValues throws
-		// NullPointerException. It also fails if the collection given to addFfValues does not
-		// support add.
+		// flxFieldColl starts as null, so calling this before addFfValues creates a new
+		// collection. It fails if the collection given to addFfValues does not support add.
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 

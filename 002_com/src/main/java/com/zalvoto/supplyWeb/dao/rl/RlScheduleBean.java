@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -400,16 +401,16 @@ public class RlScheduleBean implements 	FlexFieldBeanSupport, Exportable, Serial
 
                 protected Collection flxFieldColl = null;
                 /**
-                 * This returns null until addFfValues has set a collection.
+                 * This returns null until addFfValues or addFfValue has set a collection.
                  */
                 public Collection getFlexFields() {
                         return flxFieldColl;
                 }
 
 				public void addFfValue(FlexFieldValue ffValue) {
-					// This adds to the collection set by addFfValues or a subclass. While
-					// flxFieldColl is still null the call throws a NullPointerException, so a
-					// collection must be set first.
+					// This adds to the collection set by addFfValues or a subclass, or to a new
+					// one while flxFieldColl is still null.
+					if (flxFieldColl == null) flxFieldColl = new ArrayList();
 					flxFieldColl.add(ffValue);
 				}
 				public void addFfValues(Collection ffValue) {

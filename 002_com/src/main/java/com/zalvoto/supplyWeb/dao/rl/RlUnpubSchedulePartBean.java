@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -616,6 +617,8 @@ public class RlUnpubSchedulePartBean
 
     public void addFfValue(FlexFieldValue ffValue)
     {
+        if(flxFieldColl == null)
+            flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
 

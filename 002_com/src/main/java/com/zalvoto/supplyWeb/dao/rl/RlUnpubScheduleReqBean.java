@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -313,8 +314,9 @@ public boolean equals(Object obj) {
      }
 
      public void addFfValue(FlexFieldValue ffValue) {
-          // This appends to the collection last given to addFfValues, so that method must be
-          // called first. The field starts as null.
+          // This appends to the collection last given to addFfValues, or to a new one if the
+          // field is still null.
+          if (flxFieldColl == null) flxFieldColl = new ArrayList();
           this.flxFieldColl.add(ffValue);
      }
 

@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -416,7 +417,8 @@ sb.append(BeanUtility.createDataTag("BILL_OF_LADING_NO_TX", getBillOfLadingNoTx(
     }
 
     public void addFfValue(FlexFieldValue ffValue) {
-        // Throws NullPointerException if addFfValues has not yet supplied a collection.
+        // Adds to the collection addFfValues supplied, or to a new one if none was.
+        if (flxFieldColl == null) flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
 

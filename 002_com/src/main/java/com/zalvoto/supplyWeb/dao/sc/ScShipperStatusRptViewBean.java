@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -644,10 +645,11 @@ public class ScShipperStatusRptViewBean implements FlexFieldBeanSupport, Exporta
 	
 	
 	/**
-	 * Appends to the collection last passed to addFfValues. Because that collection is shared by
-	 * reference, the caller who supplied it sees the added value too.
+	 * Appends to the collection last passed to addFfValues, or to a new one if none was. Because
+	 * that collection is shared by reference, the caller who supplied it sees the added value too.
 	 */
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	

@@ -531,10 +531,11 @@ public class PpoDetailFilterBean extends PpoDetailBean implements FlexFieldBeanS
     }
 
     /**
-     * This adds to whatever collection was last handed to addFfValues(Collection), so that call
-     * has to come first for this one to have somewhere to add.
+     * This adds to whatever collection was last handed to addFfValues(Collection), or to a new
+     * one if none was.
      */
     public void addFfValue(FlexFieldValue ffValue) {
+        if (flxFieldColl == null) flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
 

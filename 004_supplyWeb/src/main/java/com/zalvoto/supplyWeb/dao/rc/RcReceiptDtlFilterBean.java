@@ -488,6 +488,7 @@ public class RcReceiptDtlFilterBean extends com.zalvoto.supplyWeb.dao.rc.RcRecei
    * Appends to whatever collection addFfValues(Collection) last stored.
    */
   public void addFfValue(FlexFieldValue ffValue) {
+    if (flxFieldColl == null) flxFieldColl = new ArrayList();
     flxFieldColl.add(ffValue);
   }
   

@@ -1436,6 +1436,7 @@ public class RlCurrentDemandViewFilterBean extends RlCurrentDemandViewBean imple
      * Adds into whatever collection addFfValues(Collection) last stored.
      */
     public void addFfValue(FlexFieldValue ffValue){
+        if (this.flxFieldColl == null) this.flxFieldColl = new ArrayList();
         this.flxFieldColl.add(ffValue);
     }
     

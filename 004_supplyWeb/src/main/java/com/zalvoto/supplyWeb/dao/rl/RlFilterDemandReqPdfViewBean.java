@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -492,8 +493,8 @@ public class RlFilterDemandReqPdfViewBean implements FlexFieldBeanSupport, Expor
      toHashCode();
   }
   /**
-   * This stays null until addFfValues supplies a collection. Until then getFlexFields returns
-   * null, and addFfValue has no collection to add to.
+   * This stays null until addFfValues supplies a collection or addFfValue creates one. Until
+   * then getFlexFields returns null.
    */
   protected Collection flxFieldColl = null;
   
@@ -514,8 +515,9 @@ public class RlFilterDemandReqPdfViewBean implements FlexFieldBeanSupport, Expor
    */
   public void addFfValue(FlexFieldValue ffValue)
   {
-     // This adds to whatever collection addFfValues last installed, so addFfValues must have been
-     // called first with a modifiable collection.
+     // This adds to whatever collection addFfValues last installed, or to a new one if none was.
+     // A collection given to addFfValues must be modifiable.
+     if (flxFieldColl == null) flxFieldColl = new ArrayList();
      flxFieldColl.add(ffValue);
   }
   

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.FlexFieldBeanSupport;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -2174,10 +2175,11 @@ public class RlFilterDemandReqPdfViewFilterBean extends
    }
 
    /**
-    * Appends to the collection held in flxFieldColl, which starts as null and is only set by
-    * addFfValues(Collection), so that call has to come first.
+    * Appends to the collection held in flxFieldColl, which starts as null and is set by
+    * addFfValues(Collection), or by this call when it is still null.
     */
    public void addFfValue(FlexFieldValue ffValue) {
+      if (flxFieldColl == null) flxFieldColl = new ArrayList();
       flxFieldColl.add(ffValue);
    }
 

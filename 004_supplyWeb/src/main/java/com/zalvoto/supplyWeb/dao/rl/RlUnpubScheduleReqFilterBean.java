@@ -548,6 +548,7 @@ public class RlUnpubScheduleReqFilterBean extends RlUnpubScheduleReqBean impleme
      */
     @Override
     public void addFfValue(FlexFieldValue ffValue) {
+        if (flxFieldColl == null) flxFieldColl = new ArrayList();
         flxFieldColl.add(ffValue);
     }
 

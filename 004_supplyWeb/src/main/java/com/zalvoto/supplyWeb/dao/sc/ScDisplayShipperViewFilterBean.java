@@ -671,10 +671,11 @@ public class ScDisplayShipperViewFilterBean extends ScDisplayShipperViewBean imp
 		return flxFieldColl;
 	}
 	/**
-	 * flxFieldColl starts out null, so addFfValues(Collection) has to supply a collection before
-	 * this method is called.
+	 * flxFieldColl starts out null; this adds to the collection addFfValues(Collection) supplied, or
+	 * to a new one if none was.
 	 */
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	/**

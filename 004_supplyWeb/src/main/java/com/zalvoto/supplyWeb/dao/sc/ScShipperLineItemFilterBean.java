@@ -583,8 +583,8 @@ public class ScShipperLineItemFilterBean extends ScShipperLineItemBean implement
 	}
 	/**
 	 * Starts as null. addFfValue and getFlexFields work on whatever collection was last handed to
-	 * addFfValues(Collection). Before that call getFlexFields returns null, and addFfValue would
-	 * fail on the null reference.
+	 * addFfValues(Collection). Before that call getFlexFields returns null, and addFfValue makes a
+	 * new collection.
 	 */
 	protected Collection flxFieldColl=null;
 	/**
@@ -600,6 +600,7 @@ public class ScShipperLineItemFilterBean extends ScShipperLineItemBean implement
 	 * collection does not support add.
 	 */
 	public void addFfValue(FlexFieldValue ffValue) {
+		if (flxFieldColl == null) flxFieldColl = new ArrayList();
 		flxFieldColl.add(ffValue);
 	}
 	/**

@@ -1201,11 +1201,11 @@ public Collection getFlexFields() {
 }
 
 /**
- * Requires flxFieldColl to have been set by addFfValues(Collection) first. Until then the field is
- * null, and this call throws NullPointerException. The value is added to whatever collection was
- * stored, which is the caller's own object.
+ * Adds to the collection set by addFfValues(Collection), which is the caller's own object, or to a
+ * new one if none was set.
  */
 public void addFfValue(FlexFieldValue ffValue){
+	if (flxFieldColl == null) flxFieldColl = new ArrayList();
 	flxFieldColl.add(ffValue);
 }
 
