@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -441,21 +442,40 @@ public static final String tableName = "SC_AETC_METRIC_VIEW";
    }
 
    public boolean equals( Object obj ) {
-      // Only the runtime class name is compared; no field values are checked. Any two instances of
-      // this class are equal, whatever they contain. Instances of a subclass are not equal to
-      // instances of this class.
-      if ( obj != null && obj.getClass().getName().equals( this.getClass().getName() ) ) {
-            return( true );   
+      // The runtime class names must match and every column value must be equal. Instances of a
+      // subclass are not equal to instances of this class.
+      if ( obj instanceof ScAetcMetricViewBean && obj.getClass().getName().equals( this.getClass().getName() ) ) {
+            ScAetcMetricViewBean other = (ScAetcMetricViewBean) obj;
+            return( new EqualsBuilder()
+               .append( ScShipperHdrId, other.ScShipperHdrId ).append( ScAetcId, other.ScAetcId )
+               .append( EzBuyerId, other.EzBuyerId ).append( EzBuyerSupplierId, other.EzBuyerSupplierId )
+               .append( EzFacilityId, other.EzFacilityId ).append( EzShipToId, other.EzShipToId )
+               .append( ScAetcRespId, other.ScAetcRespId ).append( ScAetcStatusId, other.ScAetcStatusId )
+               .append( ShipTs, other.ShipTs ).append( AetcTx, other.AetcTx ).append( StatusCd, other.StatusCd )
+               .append( AetcRespSn, other.AetcRespSn ).append( AetcRespNmTcd, other.AetcRespNmTcd )
+               .append( AetcStatusNmTcd, other.AetcStatusNmTcd ).append( AetcStatusSn, other.AetcStatusSn )
+               .append( SupplierExcessCostAmt, other.SupplierExcessCostAmt )
+               .append( BuyerApprovedCostAmt, other.BuyerApprovedCostAmt )
+               .append( CreateTs, other.CreateTs ).append( UpdateTs, other.UpdateTs )
+               .append( BuyerSupplierNm, other.BuyerSupplierNm ).append( FacilityNm, other.FacilityNm )
+               .append( ShipToNm, other.ShipToNm ).append( EzShipFromId, other.EzShipFromId )
+               .append( ShipFromNm, other.ShipFromNm ).append( ShipperIdTx, other.ShipperIdTx )
+               .append( InCurrencyId, other.InCurrencyId ).isEquals() );
       } 
       
       return( false );
    }
    
    public int hashCode() {
-      // No fields are appended to the builder, so every instance gets the same hash code. This
-      // matches equals, which treats all instances as equal. In a HashSet, or as HashMap keys,
-      // only one instance of this class is kept.
-      return( new HashCodeBuilder().toHashCode() );
+      // Every column is appended to the builder. This matches equals, which compares every column.
+      return( new HashCodeBuilder()
+         .append( ScShipperHdrId ).append( ScAetcId ).append( EzBuyerId ).append( EzBuyerSupplierId )
+         .append( EzFacilityId ).append( EzShipToId ).append( ScAetcRespId ).append( ScAetcStatusId )
+         .append( ShipTs ).append( AetcTx ).append( StatusCd ).append( AetcRespSn ).append( AetcRespNmTcd )
+         .append( AetcStatusNmTcd ).append( AetcStatusSn ).append( SupplierExcessCostAmt )
+         .append( BuyerApprovedCostAmt ).append( CreateTs ).append( UpdateTs ).append( BuyerSupplierNm )
+         .append( FacilityNm ).append( ShipToNm ).append( EzShipFromId ).append( ShipFromNm )
+         .append( ShipperIdTx ).append( InCurrencyId ).toHashCode() );
    }
    
    
