@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -444,21 +445,18 @@ public static final String tableName = "SC_AETC_REQUEST_VIEW";
    }
 
    public boolean equals( Object obj ) {
-      // Only the runtime class name is compared; no field values are checked. Any two instances of
-      // this class are equal, whatever they contain. Instances of a subclass are not equal to
-      // instances of this class.
+      // The runtime class name is compared first, then every column field value. Instances of a
+      // subclass are not equal to instances of this class.
       if ( obj != null && obj.getClass().getName().equals( this.getClass().getName() ) ) {
-            return( true );   
+            return( EqualsBuilder.reflectionEquals( this, obj ) );   
       } 
       
       return( false );
    }
    
    public int hashCode() {
-      // No fields are appended to the builder, so every instance gets the same hash code. This
-      // matches equals, which treats all instances as equal. In a HashSet, or as HashMap keys,
-      // only one instance of this class is kept.
-      return( new HashCodeBuilder().toHashCode() );
+      // The hash code is built from every column field value, matching equals.
+      return( HashCodeBuilder.reflectionHashCode( this ) );
    }
    
    

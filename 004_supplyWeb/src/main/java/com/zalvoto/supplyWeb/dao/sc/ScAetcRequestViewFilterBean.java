@@ -890,16 +890,16 @@ public class ScAetcRequestViewFilterBean extends ScAetcRequestViewBean {
     }
 
     /**
-     * Equality is left entirely to the parent bean, so two filters with different operators or
-     * parameter lists can still compare equal.
+     * Delegates to the parent, which compares every field by reflection, so the operators and
+     * value lists of this class take part in equality too.
      */
     public boolean equals(Object obj) {
         return (super.equals(obj));
     }
 
     /**
-     * Delegates to the parent so it stays consistent with equals; operators and parameter lists do
-     * not affect the hash.
+     * Matches equals: the parent hashes every field by reflection, the operators and value lists
+     * of this class included.
      */
     public int hashCode() {
         return super.hashCode();
