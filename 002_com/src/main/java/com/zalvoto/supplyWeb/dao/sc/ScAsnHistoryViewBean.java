@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -343,18 +344,33 @@ public class ScAsnHistoryViewBean
   }
 
   /**
-   * Only the runtime class is compared, so any two beans of this class are equal whatever their
-   * fields hold; a null argument throws rather than returning false.
+   * The runtime class and every column are compared, so two beans of this class are equal only
+   * when all their fields hold equal values; a null argument gives false.
    */
   public boolean equals(Object obj) {
-	  if (!(obj.getClass().getName().equals(this.getClass().getName())))
+	  if (obj == null || !(obj.getClass().getName().equals(this.getClass().getName())))
 		  return false;
-	  return true;
+	  ScAsnHistoryViewBean other = (ScAsnHistoryViewBean) obj;
+	  return new EqualsBuilder().append(ScAsnId, other.ScAsnId).append(AsnIdTx, other.AsnIdTx)
+		  .append(ScShipperHdrId, other.ScShipperHdrId).append(ShipperIdTx, other.ShipperIdTx)
+		  .append(ShipTs, other.ShipTs).append(PublishTs, other.PublishTs)
+		  .append(StatusCd, other.StatusCd).append(RcReceiptHdrId, other.RcReceiptHdrId)
+		  .append(ReceiptNoTx, other.ReceiptNoTx).append(EzFacilityId, other.EzFacilityId)
+		  .append(FacilityNm, other.FacilityNm).append(EzShipToId, other.EzShipToId)
+		  .append(ShipToNm, other.ShipToNm).append(EzShipFromId, other.EzShipFromId)
+		  .append(ShipFromNm, other.ShipFromNm).append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+		  .append(EzSupplierId, other.EzSupplierId).append(EzBuyerId, other.EzBuyerId)
+		  .append(BuyerSupplierNm, other.BuyerSupplierNm)
+		  .append(BillOfLadingNoTx, other.BillOfLadingNoTx).isEquals();
   }
 
   public int hashCode(){
-	  // No fields are appended, so every instance gets the same hash code, which matches equals
-	  // treating all instances as equal.
-	  return new HashCodeBuilder().toHashCode();
+	  // Every field is appended, which matches equals comparing every column.
+	  return new HashCodeBuilder().append(ScAsnId).append(AsnIdTx).append(ScShipperHdrId)
+		  .append(ShipperIdTx).append(ShipTs).append(PublishTs).append(StatusCd)
+		  .append(RcReceiptHdrId).append(ReceiptNoTx).append(EzFacilityId).append(FacilityNm)
+		  .append(EzShipToId).append(ShipToNm).append(EzShipFromId).append(ShipFromNm)
+		  .append(EzBuyerSupplierId).append(EzSupplierId).append(EzBuyerId)
+		  .append(BuyerSupplierNm).append(BillOfLadingNoTx).toHashCode();
   }
 }
