@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -298,13 +299,34 @@ public class ScBuyerSliViewBean implements Exportable, Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-        return true;
+        if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+        ScBuyerSliViewBean other = (ScBuyerSliViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(EzBuyerId, other.EzBuyerId)
+            .append(EzFacilityId, other.EzFacilityId).append(EzFacilitySupplierId, other.EzFacilitySupplierId)
+            .append(EzShipToId, other.EzShipToId).append(EzShipFromId, other.EzShipFromId)
+            .append(EzSupplierId, other.EzSupplierId).append(FacilityNm, other.FacilityNm)
+            .append(ShipToNm, other.ShipToNm).append(BuyerSupplierNm, other.BuyerSupplierNm)
+            .append(SliScShipperLineItem, other.SliScShipperLineItem).append(SliShipQtyNo, other.SliShipQtyNo)
+            .append(ShdShipperIdTx, other.ShdShipperIdTx).append(ShdShipTs, other.ShdShipTs)
+            .append(ShipArrivalTs, other.ShipArrivalTs).append(ShdScShipperHdrId, other.ShdScShipperHdrId)
+            .append(ShdPublishTs, other.ShdPublishTs).append(ShdStatusCd, other.ShdStatusCd)
+            .append(ShdDock, other.ShdDock).append(ScacTx, other.ScacTx)
+            .append(VehicleNumberTx, other.VehicleNumberTx).append(InTransitDaysNo, other.InTransitDaysNo)
+            .append(InTransitHoursNo, other.InTransitHoursNo).append(InTransitMinutesNo, other.InTransitMinutesNo)
+            .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzBuyerSupplierId).append(EzBuyerId).append(EzFacilityId).append(EzFacilitySupplierId)
+            .append(EzShipToId).append(EzShipFromId).append(EzSupplierId).append(FacilityNm)
+            .append(ShipToNm).append(BuyerSupplierNm).append(SliScShipperLineItem).append(SliShipQtyNo)
+            .append(ShdShipperIdTx).append(ShdShipTs).append(ShipArrivalTs).append(ShdScShipperHdrId)
+            .append(ShdPublishTs).append(ShdStatusCd).append(ShdDock).append(ScacTx)
+            .append(VehicleNumberTx).append(InTransitDaysNo).append(InTransitHoursNo).append(InTransitMinutesNo)
+            .toHashCode();
     }
 
 }
