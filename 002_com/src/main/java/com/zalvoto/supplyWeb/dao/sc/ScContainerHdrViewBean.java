@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -136,13 +137,32 @@ public class ScContainerHdrViewBean implements Exportable, Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        if (!obj.getClass().getName().equals(this.getClass().getName())) return false;
-        return true;
+        if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
+        ScContainerHdrViewBean other = (ScContainerHdrViewBean) obj;
+        return new EqualsBuilder()
+            .append(ScShipperLineItemId, other.ScShipperLineItemId)
+            .append(ShipQtyNo, other.ShipQtyNo)
+            .append(ScShipperHdrId, other.ScShipperHdrId)
+            .append(ShipperIdTx, other.ShipperIdTx)
+            .append(ShipTs, other.ShipTs)
+            .append(PtBuyerPartMstrId, other.PtBuyerPartMstrId)
+            .append(BuyerPartNoTx, other.BuyerPartNoTx)
+            .append(OrderMeasureTypeCd, other.OrderMeasureTypeCd)
+            .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(ScShipperLineItemId)
+            .append(ShipQtyNo)
+            .append(ScShipperHdrId)
+            .append(ShipperIdTx)
+            .append(ShipTs)
+            .append(PtBuyerPartMstrId)
+            .append(BuyerPartNoTx)
+            .append(OrderMeasureTypeCd)
+            .toHashCode();
     }
 
 }
