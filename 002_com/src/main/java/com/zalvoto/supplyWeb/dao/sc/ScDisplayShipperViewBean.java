@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -392,19 +393,42 @@ sb.append(BeanUtility.createDataTag("BILL_OF_LADING_NO_TX", getBillOfLadingNoTx(
     }
 
     /**
-     * Compares only the class name, so any two beans of this class are equal whatever their fields
-     * hold; in a set or map key, all instances collide into one.
+     * Compares the class name and every column field, so two beans are equal only when they hold
+     * the same row values.
      */
     public boolean equals(Object obj) {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
             return false;
-        return true;
+        ScDisplayShipperViewBean o = (ScDisplayShipperViewBean) obj;
+        return new EqualsBuilder()
+            .append(EzShipAssnId, o.EzShipAssnId).append(NoteTx, o.NoteTx)
+            .append(EzFacilityId, o.EzFacilityId).append(FacilityNm, o.FacilityNm)
+            .append(InLocaleId, o.InLocaleId).append(EzShipToId, o.EzShipToId)
+            .append(ShipToNm, o.ShipToNm).append(EzShipFromId, o.EzShipFromId)
+            .append(ShipFromNm, o.ShipFromNm).append(ScShipperHdrId, o.ScShipperHdrId)
+            .append(ShipperIdTx, o.ShipperIdTx).append(ShipArrivalTs, o.ShipArrivalTs)
+            .append(ScacTx, o.ScacTx).append(ShipTs, o.ShipTs)
+            .append(AetcTx, o.AetcTx).append(ScAetcId, o.ScAetcId)
+            .append(FreightTx, o.FreightTx).append(VehicleNumberTx, o.VehicleNumberTx)
+            .append(RouteCodeTx, o.RouteCodeTx).append(ProNumberTx, o.ProNumberTx)
+            .append(Dock, o.Dock).append(TestYn, o.TestYn)
+            .append(BillOfLadingNoTx, o.BillOfLadingNoTx).append(DescrTcd, o.DescrTcd)
+            .append(AetcRespNmTcd, o.AetcRespNmTcd).append(FfValueCd, o.FfValueCd)
+            .isEquals();
     }
 
     public int hashCode() {
-        // An empty builder gives the same hash for every instance, which keeps it consistent with
+        // Hashes the same column fields that equals compares, which keeps it consistent with
         // equals above.
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(EzShipAssnId).append(NoteTx).append(EzFacilityId).append(FacilityNm)
+            .append(InLocaleId).append(EzShipToId).append(ShipToNm).append(EzShipFromId)
+            .append(ShipFromNm).append(ScShipperHdrId).append(ShipperIdTx).append(ShipArrivalTs)
+            .append(ScacTx).append(ShipTs).append(AetcTx).append(ScAetcId)
+            .append(FreightTx).append(VehicleNumberTx).append(RouteCodeTx).append(ProNumberTx)
+            .append(Dock).append(TestYn).append(BillOfLadingNoTx).append(DescrTcd)
+            .append(AetcRespNmTcd).append(FfValueCd)
+            .toHashCode();
     }
 
     /**
