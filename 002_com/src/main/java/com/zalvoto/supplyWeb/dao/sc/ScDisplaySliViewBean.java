@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -292,18 +293,17 @@ sb.append(BeanUtility.createDataTag("ENGINEERING_CHANGE_LEVEL_TX", getEngineerin
     }
 
     /**
-     * Compares only the class name, so any two line items are equal whatever they hold; a set of
-     * these beans keeps just one.
+     * Two line items are equal when they are of the same class and all their fields are equal.
      */
     public boolean equals(Object obj) {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName()))
             return false;
-        return true;
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     public int hashCode() {
-        // An empty builder gives the same hash for every instance, which matches equals above.
-        return new HashCodeBuilder().toHashCode();
+        // The hash is built from all fields, which matches equals above.
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 
 }

@@ -575,8 +575,8 @@ public class ScDisplaySliViewFilterBean extends ScDisplaySliViewBean{
     }
 
     /**
-     * Equality and the hash come only from the parent bean. The operators and parameter lists play
-     * no part, so two filters that differ only in operators or lists compare equal.
+     * Delegates to the parent, which compares every field by reflection, so the operators and
+     * value lists of this class take part in equality too.
      */
     @Override
     public boolean equals(Object obj) {
