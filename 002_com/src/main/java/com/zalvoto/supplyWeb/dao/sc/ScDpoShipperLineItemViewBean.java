@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -276,18 +277,17 @@ public class ScDpoShipperLineItemViewBean implements Exportable, Serializable {
 	public String toString() { return toXml(); }
 
 	//*************************************************************************
-	// "equals" and "hashCode": any two instances of this class compare equal
+	// "equals" and "hashCode": instances compare on every column
 	//*************************************************************************
 	public boolean equals(Object obj) {
 		if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
 			return false;
 		}
 
-		return true;
+		return EqualsBuilder.reflectionEquals(this, obj);
 	}
 	public int hashCode() {
-		HashCodeBuilder hcb = new HashCodeBuilder();
-		return hcb.toHashCode();
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 
 }

@@ -1242,16 +1242,15 @@ public class ScDpoShipperLineItemViewFilterBean extends ScDpoShipperLineItemView
 	}
 
 	/**
-	 * Delegates to the parent, so the operators and value lists here play no part in equality. Two
-	 * filters with the same column values but different operators or values compare equal. Keep
-	 * this consistent with hashCode below.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj) {
 		return super.equals(obj);
 	}
 	/**
-	 * Matches equals by using only the parent's hash. Filters that differ only in operators or
-	 * value lists share a hash, and they also count as the same key in hash-based collections.
+	 * Matches equals: the parent hashes every field by reflection, the operators and value lists
+	 * of this class included.
 	 */
 	public int hashCode() {
 		return super.hashCode();
