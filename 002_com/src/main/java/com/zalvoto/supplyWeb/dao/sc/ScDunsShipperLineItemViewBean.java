@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -737,12 +738,11 @@ public class ScDunsShipperLineItemViewBean
 		{
 		   return false;
 		}
-		return true;
+		return EqualsBuilder.reflectionEquals(this, obj);
 	}
 	
 	public int hashCode()
 	{
-		HashCodeBuilder theBuilder = new HashCodeBuilder();
-		return theBuilder.toHashCode();
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 }

@@ -1675,13 +1675,13 @@ public class ScDunsShipperLineItemViewFilterBean extends ScDunsShipperLineItemVi
 
     // -- EQUALS & HASHCODE --
     public boolean equals(Object obj) {
-        // Equality and hashing use only the superclass. The ops and parameter collections of this
-        // class play no part, so two filters that differ only in ops or lists compare equal.
+        // The superclass compares every field by reflection, the ops and lists of this class included.
         return super.equals(obj);
     }
 
     /**
-     * This is kept in step with equals, so both depend on the same superclass state.
+     * Matches equals: the parent hashes every field by reflection, the operators and value lists
+     * of this class included.
      */
     public int hashCode() {
         return super.hashCode();
