@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -152,22 +153,36 @@ public class ScHdrSumLosContViewBean implements Exportable, Serializable {
      ************************************************************************/
     public boolean equals(Object obj) {
 
-	// obj must not be null, because getClass is called on it directly. Classes are matched by
-	// name, so a subclass never equals this class.
-	if (!obj.getClass().getName().equals(getClass().getName()))
+	// null is never equal. Classes are matched by name, so a subclass never equals this class.
+	if (obj == null || !obj.getClass().getName().equals(getClass().getName()))
 	    return false;
 
-	// No field is compared, so any two instances of this class are equal.
-	return true;
+	// Every field is compared, so two instances are equal only when all their values match.
+	ScHdrSumLosContViewBean other = (ScHdrSumLosContViewBean) obj;
+	return new EqualsBuilder()
+	    .append(ScShipperHdrId, other.ScShipperHdrId)
+	    .append(ContainerTx, other.ContainerTx)
+	    .append(ContainerCd, other.ContainerCd)
+	    .append(DtlLotNbrTx, other.DtlLotNbrTx)
+	    .append(ItemLotNbrTx, other.ItemLotNbrTx)
+	    .append(LotControlledYn, other.LotControlledYn)
+	    .append(Total, other.Total)
+	    .isEquals();
 
     }
 
 
     public int hashCode() {
 
-	// With nothing appended, every instance gets the same hash code, which keeps it consistent
-	// with equals.
+	// The same fields as equals are appended, which keeps the hash code consistent with equals.
 	return new HashCodeBuilder()
+	    .append(ScShipperHdrId)
+	    .append(ContainerTx)
+	    .append(ContainerCd)
+	    .append(DtlLotNbrTx)
+	    .append(ItemLotNbrTx)
+	    .append(LotControlledYn)
+	    .append(Total)
 	    .toHashCode();
 
     }
