@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -89,7 +90,7 @@ public class ScShipperHdrBean implements FlexFieldBeanSupport, Exportable, Seria
   /**
    * Constructor for a row that already has an id. It sets every column, including the primary key
    * and the audit fields. It does not set the flex field collection, which stays null until
-   * addFfValues is called.
+   * addFfValues or addFfValue is called.
    */
   public ScShipperHdrBean(
     long                  inScShipperHdrId,
@@ -400,8 +401,9 @@ public class ScShipperHdrBean implements FlexFieldBeanSupport, Exportable, Seria
   
   public void addFfValue( FlexFieldValue ffValue )
   {
-    // Adds to whatever collection addFfValues last stored. Nothing here creates the collection
-    // first.
+    // Adds to whatever collection addFfValues last stored, creating an empty one first if none
+    // has been set.
+    if( flxFieldColl == null ){ flxFieldColl = new ArrayList(); }
     flxFieldColl.add( ffValue );
   }
   
