@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 // bean for the shipper header security view
@@ -137,18 +138,21 @@ public class ScShipperHdrSecurityViewBean implements Exportable, Serializable {
     // the object identity methods
     @Override
     public boolean equals (Object obj) {
-    	// only the class name is compared
-    	if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-    	// Any two instances of this class are equal whatever their field values, so a HashSet or
-    	// map key keeps at most one of them. The check is by class name, so a same-named class
-    	// from another class loader also matches.
-    	return true;
+    	// the class and every key id are compared
+    	if (obj == null || obj.getClass() != this.getClass()) return false;
+    	// Two instances are equal only when all of their key ids match.
+    	ScShipperHdrSecurityViewBean other = (ScShipperHdrSecurityViewBean) obj;
+    	return new EqualsBuilder().append(ScShipperHdrId, other.ScShipperHdrId).append(EzSupplierId, other.EzSupplierId)
+    		.append(EzShipAssnId, other.EzShipAssnId).append(EzBuyerId, other.EzBuyerId)
+    		.append(EzBuyerSupplierId, other.EzBuyerSupplierId).append(EzFacilityId, other.EzFacilityId)
+    		.append(EzShipToId, other.EzShipToId).append(EzShipFromId, other.EzShipFromId).isEquals();
     }
-    // constant hash code, consistent with equals
+    // hash code over the key ids, consistent with equals
     @Override
     public int hashCode() {
-        // With nothing appended, HashCodeBuilder returns its fixed starting value, so every
-        // instance shares one hash, which matches equals treating all instances as equal.
-        return new HashCodeBuilder().toHashCode();
+        // Every key id is appended, so the hash follows the same fields that equals compares.
+        return new HashCodeBuilder().append(ScShipperHdrId).append(EzSupplierId).append(EzShipAssnId)
+            .append(EzBuyerId).append(EzBuyerSupplierId).append(EzFacilityId).append(EzShipToId)
+            .append(EzShipFromId).toHashCode();
     }
 }
