@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 // bean for the shipper item security view
@@ -147,15 +148,36 @@ public class ScShipperItemSecurityViewBean implements Exportable, Serializable {
     // the object identity methods
     @Override
     public boolean equals (Object obj) {
-    	// only the class name is compared
+    	// the class name and every id property are compared
     	if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-    	return true;
+    	ScShipperItemSecurityViewBean other = (ScShipperItemSecurityViewBean) obj;
+    	return new EqualsBuilder()
+    		.append(this.ScShipperHdrId, other.ScShipperHdrId)
+    		.append(this.EzSupplierId, other.EzSupplierId)
+    		.append(this.ScShipperLineItemId, other.ScShipperLineItemId)
+    		.append(this.EzShipAssnId, other.EzShipAssnId)
+    		.append(this.EzBuyerId, other.EzBuyerId)
+    		.append(this.EzBuyerSupplierId, other.EzBuyerSupplierId)
+    		.append(this.EzFacilityId, other.EzFacilityId)
+    		.append(this.EzShipToId, other.EzShipToId)
+    		.append(this.EzShipFromId, other.EzShipFromId)
+    		.isEquals();
     }
-    // constant hash code, consistent with equals
+    // hash code over the id properties, consistent with equals
     @Override
     public int hashCode() {
-        // With nothing appended, HashCodeBuilder returns its fixed starting value, so every
-        // instance shares one hash, which matches equals treating all instances as equal.
-        return new HashCodeBuilder().toHashCode();
+        // The same id properties that equals compares are appended, so equal instances share
+        // one hash.
+        return new HashCodeBuilder()
+            .append(ScShipperHdrId)
+            .append(EzSupplierId)
+            .append(ScShipperLineItemId)
+            .append(EzShipAssnId)
+            .append(EzBuyerId)
+            .append(EzBuyerSupplierId)
+            .append(EzFacilityId)
+            .append(EzShipToId)
+            .append(EzShipFromId)
+            .toHashCode();
     }
 }
