@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -439,7 +440,7 @@ public class ScShipperLineItemBean implements FlexFieldBeanSupport, Exportable, 
    */
   public Collection getFlexFields() 
   {
-	  // Returns the stored reference itself, which is null until addFfValues has been called.
+	  // Returns the stored reference itself, which is null until addFfValues or addFfValue has been called.
 	  return this.flxFieldColl;
   }
 
@@ -450,8 +451,11 @@ public class ScShipperLineItemBean implements FlexFieldBeanSupport, Exportable, 
    */
   public void addFfValue(FlexFieldValue ffValue) 
   {
-	  // Adds to whichever collection addFfValues last installed. Nothing in this class creates
-	  // one, so the field stays null until addFfValues is called.
+	  // Adds to whichever collection addFfValues last installed. If none has been installed yet,
+	  // a new empty collection is created first.
+	  if (flxFieldColl == null) {
+		  flxFieldColl = new ArrayList();
+	  }
 	  flxFieldColl.add(ffValue);
   }
   
