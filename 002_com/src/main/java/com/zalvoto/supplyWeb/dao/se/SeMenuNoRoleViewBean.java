@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -217,16 +218,31 @@ public class SeMenuNoRoleViewBean implements Exportable, Serializable
 
 	public boolean equals(Object obj)
 	{
-		if (!(obj.getClass().getName().equals(this.getClass().getName()))) {
+		if (obj == null || !(obj.getClass().getName().equals(this.getClass().getName()))) {
 			return false;
 		}
 
-		return(true);
+		SeMenuNoRoleViewBean other = (SeMenuNoRoleViewBean) obj;
+		return(new EqualsBuilder()
+			.append(SeMenuId, other.SeMenuId)
+			.append(SeSubMenuId, other.SeSubMenuId)
+			.append(EzUserTypeId, other.EzUserTypeId)
+			.append(MenuNmTcd, other.MenuNmTcd)
+			.append(MenuDispOrderNo, other.MenuDispOrderNo)
+			.append(SubMenuDispOrderNo, other.SubMenuDispOrderNo)
+			.append(SubMenuNmTcd, other.SubMenuNmTcd)
+			.append(SubMenuSn, other.SubMenuSn)
+			.append(UrlNm, other.UrlNm)
+			.append(AdminOnlyYn, other.AdminOnlyYn)
+			.isEquals());
 	}
 
 	public int hashCode()
 	{
 		HashCodeBuilder	builder = new HashCodeBuilder();
+		builder.append(SeMenuId).append(SeSubMenuId).append(EzUserTypeId).append(MenuNmTcd)
+			.append(MenuDispOrderNo).append(SubMenuDispOrderNo).append(SubMenuNmTcd)
+			.append(SubMenuSn).append(UrlNm).append(AdminOnlyYn);
 		return(builder.toHashCode());
 	}
 }
