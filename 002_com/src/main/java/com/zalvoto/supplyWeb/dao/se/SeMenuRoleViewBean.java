@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -245,16 +246,42 @@ public class SeMenuRoleViewBean implements Exportable, Serializable
 
 	public boolean equals(Object obj)
 	{
-		if (!(obj.getClass().getName().equals(this.getClass().getName()))) {
+		if (obj == null || !(obj.getClass().getName().equals(this.getClass().getName()))) {
 			return false;
 		}
 
-		return(true);
+		SeMenuRoleViewBean other = (SeMenuRoleViewBean) obj;
+		EqualsBuilder	builder = new EqualsBuilder();
+		builder.append(SeMenuId, other.SeMenuId);
+		builder.append(EzUserTypeId, other.EzUserTypeId);
+		builder.append(SeSubMenuId, other.SeSubMenuId);
+		builder.append(SeModuleId, other.SeModuleId);
+		builder.append(SeRoleId, other.SeRoleId);
+		builder.append(MenuNmTcd, other.MenuNmTcd);
+		builder.append(MenuDispOrderNo, other.MenuDispOrderNo);
+		builder.append(SubMenuDispOrderNo, other.SubMenuDispOrderNo);
+		builder.append(SubMenuNmTcd, other.SubMenuNmTcd);
+		builder.append(SubMenuSn, other.SubMenuSn);
+		builder.append(UrlNm, other.UrlNm);
+		builder.append(AdminOnlyYn, other.AdminOnlyYn);
+		return(builder.isEquals());
 	}
 
 	public int hashCode()
 	{
 		HashCodeBuilder	builder = new HashCodeBuilder();
+		builder.append(SeMenuId);
+		builder.append(EzUserTypeId);
+		builder.append(SeSubMenuId);
+		builder.append(SeModuleId);
+		builder.append(SeRoleId);
+		builder.append(MenuNmTcd);
+		builder.append(MenuDispOrderNo);
+		builder.append(SubMenuDispOrderNo);
+		builder.append(SubMenuNmTcd);
+		builder.append(SubMenuSn);
+		builder.append(UrlNm);
+		builder.append(AdminOnlyYn);
 		return(builder.toHashCode());
 	}
 }
