@@ -167,7 +167,7 @@ public class SeRstrctUcViewBean implements Exportable, Serializable
 	}
 
 	/**
-	 *  Test if another object is of the same type as this bean.
+	 *  Test if another object is of the same type as this bean and has the same group id.
 	 */ 
 	public boolean equals(Object obj)
 	{
@@ -175,9 +175,10 @@ public class SeRstrctUcViewBean implements Exportable, Serializable
 		if (obj == null || !obj.getClass().getName().equals(getClass().getName()))
 			return false;
 		
-		// Equality depends only on the class name. Two beans with different group ids compare
+		// Equality depends on the group id. Two beans with different group ids are not
 		// equal.
-		return true;
+		Long otherId = ((SeRstrctUcViewBean) obj).SeRstrctGrpId;
+		return SeRstrctGrpId == null ? otherId == null : SeRstrctGrpId.equals(otherId);
 	}
 	
 	/** 
@@ -185,7 +186,7 @@ public class SeRstrctUcViewBean implements Exportable, Serializable
 	 */
 	public int hashCode()
 	{
-		// A constant hash for all instances, consistent with equals ignoring fields.
-		return new HashCodeBuilder().toHashCode();
+		// A hash of the group id, consistent with equals.
+		return new HashCodeBuilder().append(SeRstrctGrpId).toHashCode();
 	}
 }
