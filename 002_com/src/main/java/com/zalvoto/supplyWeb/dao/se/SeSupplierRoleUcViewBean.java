@@ -204,9 +204,9 @@ public class SeSupplierRoleUcViewBean implements Exportable, Serializable
 		if (obj == null || !obj.getClass().getName().equals(getClass().getName()))
 			return false;
 		
-		// Equality checks only the class name, so any two role beans compare equal whatever their
-		// SeRoleId.
-		return true;
+		// Equality compares the primary key SeRoleId.
+		SeSupplierRoleUcViewBean other = (SeSupplierRoleUcViewBean) obj;
+		return SeRoleId == null ? other.SeRoleId == null : SeRoleId.equals(other.SeRoleId);
 	}
 	
 	/** 
@@ -214,7 +214,7 @@ public class SeSupplierRoleUcViewBean implements Exportable, Serializable
 	 */
 	public int hashCode()
 	{
-		// Every instance returns the same hash, matching equals ignoring all fields.
-		return new HashCodeBuilder().toHashCode();
+		// Hash is built from the primary key, matching equals.
+		return new HashCodeBuilder().append(SeRoleId).toHashCode();
 	}
 }
