@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -515,7 +516,7 @@ public class SmiInTransitQtyViewBean implements Exportable, Serializable {
         if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
             return false;
         } else {
-            return true;
+            return EqualsBuilder.reflectionEquals(this, obj);
         }
         //todo revise this func if the primary key is defined
     }
@@ -525,8 +526,7 @@ public class SmiInTransitQtyViewBean implements Exportable, Serializable {
      * @return int -- hash code
      */
     public int hashCode() {
-        HashCodeBuilder hcb = new HashCodeBuilder();
-        return hcb.toHashCode();
+        return HashCodeBuilder.reflectionHashCode(this);
         //todo revise this func if the primary key is defined
     }
 
