@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /*
@@ -73,15 +74,17 @@ public class UiFilterPfDockViewBean implements Exportable,Serializable {
 	}
 
   	public boolean equals(Object obj) {
-  		if(obj.getClass().getName().equals(this.getClass().getName()) == false) {  
+  		if(obj == null || obj.getClass().getName().equals(this.getClass().getName()) == false) {  
   			return false;
   		}
   		
-  		return true;
+  		UiFilterPfDockViewBean other = (UiFilterPfDockViewBean) obj;
+  		return new EqualsBuilder().append(DockTx, other.DockTx).append(EzBuyerId, other.EzBuyerId).isEquals();
   	}
 
   	public int hashCode() {
   		HashCodeBuilder hcb = new HashCodeBuilder();
+  		hcb.append(DockTx).append(EzBuyerId);
   		return hcb.toHashCode();
   	}
 
