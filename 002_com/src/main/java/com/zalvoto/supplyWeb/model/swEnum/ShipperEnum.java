@@ -11,10 +11,11 @@ public class ShipperEnum implements Serializable {
 
   public static final ShipperEnum NO_CONTAINERS = new ShipperEnum(1L, "N", "No Containers");
   public static final ShipperEnum BOTH_CONTAINERS = new ShipperEnum(2L, "B", "Master and Detail Containers");
+  public static final ShipperEnum DETAIL_CONTAINERS = new ShipperEnum(3L, "D", "Detail Containers Only");
 
   /** Every constant, in declaration order; the lookups search this list. */
   private static final ShipperEnum[] LIST = {
-      NO_CONTAINERS, BOTH_CONTAINERS
+      NO_CONTAINERS, BOTH_CONTAINERS, DETAIL_CONTAINERS
   };
 
   private final long id;
