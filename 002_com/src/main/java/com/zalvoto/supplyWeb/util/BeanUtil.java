@@ -149,7 +149,7 @@ public class BeanUtil {
       
       else if (parameterType[0] == Date.class) {
          try {
-            // An unparsable value falls back to the current date rather than null.
+            // An unparsable value leaves the parameter null.
             parameter[0] = new SimpleDateFormat("yyyy-MM-dd").parse(value);
          } 
          catch(ParseException pe) {
@@ -157,7 +157,7 @@ public class BeanUtil {
             Debug.println(Debug.ERROR, new StringBuffer().append("Could not parse date \"").append(value).append("\":  ").append(pe).toString());
             
             // Should perhaps report the error to the user somehow.
-            parameter[0] = new Date();
+            parameter[0] = null;
          }
       }
       
