@@ -641,8 +641,8 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 		EzDate thisDate = (EzDate) this.clone();
 		EzDate compareDate = (EzDate) date.clone();
 		if (ignoreTime){
-			// The time is cut back to midnight GMT by removing the GMT hours, minutes and seconds;
-			// milliseconds remain, and in isEqual they still take part in Date.compareTo.
+			// The time is cut back to midnight GMT by removing the GMT hours, minutes, seconds and
+			// milliseconds.
 			thisDate.subtractHours(thisDate.getHours());
 			thisDate.subtractMinutes(thisDate.getMinutes());
 			thisDate.subtractSeconds(thisDate.getSeconds());
@@ -650,6 +650,8 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 			compareDate.subtractHours(compareDate.getHours());
 			compareDate.subtractMinutes(compareDate.getMinutes());
 			compareDate.subtractSeconds(compareDate.getSeconds());
+			thisDate.clearMilliseconds();
+			compareDate.clearMilliseconds();
 		}
 		return (thisDate.getDate().compareTo(compareDate.getDate()) == 0);
 	}
@@ -681,6 +683,8 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 			compareDate.subtractHours(compareDate.getHours());
 			compareDate.subtractMinutes(compareDate.getMinutes());
 			compareDate.subtractSeconds(compareDate.getSeconds());
+			thisDate.clearMilliseconds();
+			compareDate.clearMilliseconds();
 		}
 		return (thisDate.getDate().compareTo(compareDate.getDate()) < 0);
 	}
@@ -711,6 +715,11 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 		this.subtractSeconds(getSeconds());
 		this.addSeconds(seconds);
 	}
+
+	private void clearMilliseconds(){
+		long ms = dt.getTime();
+		dt.setTime(ms - (((ms % 1000) + 1000) % 1000));
+	}
 	
 	/**
 	 * A helper function to determine if one EzDate object is after another EzDate.
@@ -730,6 +739,8 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 			compareDate.subtractHours(compareDate.getHours());
 			compareDate.subtractMinutes(compareDate.getMinutes());
 			compareDate.subtractSeconds(compareDate.getSeconds());
+			thisDate.clearMilliseconds();
+			compareDate.clearMilliseconds();
 		}
 		return (thisDate.getDate().compareTo(compareDate.getDate()) > 0);
 	}
@@ -751,8 +762,7 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 	 */
 	public int compareTo(EzDate ezd) {
 		// Whole seconds are compared, so two dates that differ only in milliseconds compare as
-		// equal; equals follows this, but hashCode uses the full Date, so such equal objects can
-		// hash differently.
+		// equal; equals and hashCode follow this.
 		long ticks1 = dt.getTime()/1000;
 		long ticks2 = ezd.dt.getTime()/1000;
 		if (ticks1>ticks2) 
@@ -778,7 +788,8 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 	 * Gets an integer representing the hashCode of this object.
 	 */
 	public int hashCode() {
-		return dt.hashCode();
+		long ticks = dt.getTime()/1000;
+		return (int)(ticks ^ (ticks >>> 32));
 	}
 
 	/**
@@ -1052,8 +1063,15 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 		// The map has an entry for every month Date.toString() can produce, so qlen is not null.
 		Double qlen = (Double)quarterLength.get(smonth);
 		retval=qlen.doubleValue();
-		// Quarters starting in Dec, Jan or Feb contain February
-		if (isLeapYear(dt)) {
+		// Quarters starting in Dec, Jan or Feb contain February; for Dec it is next year's
+		Date febDate = dt;
+		if (smonth.equals("Dec")) {
+			Calendar cal = Calendar.getInstance();
+			cal.setTime(dt);
+			cal.add(Calendar.MONTH, 1);
+			febDate = cal.getTime();
+		}
+		if (isLeapYear(febDate)) {
 			if (smonth.equals("Dec") || smonth.equals("Jan") ||
 				smonth.equals("Feb"))
 				retval++;
@@ -1066,10 +1084,10 @@ public class EzDate implements Comparable,Cloneable, Serializable {
 		if (dt == null) return false;
 		int iyear=0;
 		try {
-			// Date.toString() ends with the year from index 24 ("EEE MMM dd HH:mm:ss zzz yyyy")
-			// only when the zone abbreviation has three letters; for other lengths the parse fails
-			// and this returns false.
-			iyear = Integer.parseInt(dt.toString().substring(24));
+			// Date.toString() ends with the year after the last space ("EEE MMM dd HH:mm:ss zzz
+			// yyyy"), whatever the length of the zone abbreviation.
+			String sdate = dt.toString();
+			iyear = Integer.parseInt(sdate.substring(sdate.lastIndexOf(' ') + 1));
 		}
 		catch (NumberFormatException nfe) {
 			return false;
