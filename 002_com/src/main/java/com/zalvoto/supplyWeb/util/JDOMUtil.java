@@ -2,11 +2,14 @@ package com.zalvoto.supplyWeb.util;
 
 import java.io.Reader;
 import java.io.StringReader;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 import org.jdom.Element;
+import org.jdom.Text;
 import org.jdom.input.DOMBuilder;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.DOMOutputter;
@@ -109,6 +112,9 @@ public class JDOMUtil {
 		XPath oPath = XPath.newInstance(docRoot);
 		List oResult = oPath.selectNodes(doc); 
 		Element oNode;
+		// The query for a child path selects that child under every matching node, so each child
+		// path is searched only once.
+		Set childPaths = new HashSet();
 		Iterator iter = oResult.iterator();
 			while(iter.hasNext()){
 				oNode = (Element)iter.next();
@@ -116,10 +122,9 @@ public class JDOMUtil {
 				Iterator itr = elements.iterator();
 				while(itr.hasNext()) {
 					Element nextNode = (Element)itr.next();
-					// docRoot keeps growing across siblings, so after the first child the path
-					// names every earlier sibling in turn. For example, with children a and b, the
-					// path for b is "/root/a/b".
-					docRoot = docRoot + "/" + nextNode.getName();
+					// Each child's path is built from the parent's path. For example, with
+					// children a and b, the path for b is "/root/b".
+					String childPath = docRoot + "/" + nextNode.getName();
 					String nodeText = nextNode.getText();
 					if(!(StringUtils.isBlank(nodeText) )){
 						nodeText = filterISOChars(nodeText);
@@ -129,15 +134,31 @@ public class JDOMUtil {
 						if (nextNode.getText().equals(nodeText)){
 							Debug.println(Debug.INFO, "No change to " + nodeText);
 						} else {
-							Debug.println(Debug.INFO,"Old Node Text " + docRoot + " val = "
+							Debug.println(Debug.INFO,"Old Node Text " + childPath + " val = "
 								+ nextNode.getText());
-							nextNode.setText(nodeText);
+							Text lastText = null;
+							Iterator content = nextNode.getContent().iterator();
+							while (content.hasNext()) {
+								Object item = content.next();
+								if (item instanceof Text) {
+									Text textItem = (Text) item;
+									textItem.setText(filterISOChars(textItem.getText()));
+									if (textItem.getText().length() > 0) {
+										lastText = textItem;
+									}
+								}
+							}
+							if (lastText != null) {
+								lastText.setText(filterTrailingSlash(lastText.getText()));
+							}
 							Debug.println(Debug.INFO,"New node " + nextNode.getText());
 						}
 					}
-					// Recurses with the accumulated path, which is both an XPath query and a log
-					// label, and may select nothing once siblings are appended.
-					filterBadCharactersFromDocumentAttributes(doc,docRoot);
+					// Recurses with the child's path, which is both an XPath query and a log
+					// label.
+					if (childPaths.add(childPath)) {
+						filterBadCharactersFromDocumentAttributes(doc,childPath);
+					}
 				}
 			}
 	}
