@@ -31,7 +31,13 @@ public class NumberLocale {
 
     	default:
     		// unknown id: fall back to the configured default locale
-    		return NumberLocaleManager.getInstance().getDefaultNumberLocale().getLocale();
+    		NumberLocale defaultLocale = NumberLocaleManager.getInstance().getDefaultNumberLocale();
+    		int defaultId = (new Long(defaultLocale.localeId)).intValue();
+    		if (defaultId < 1 || defaultId > 4) {
+    			// the configured default id is itself unknown: use the platform default locale
+    			return Locale.getDefault();
+    		}
+    		return defaultLocale.getLocale();
     	}
     }
 
