@@ -153,8 +153,8 @@ public class OAGISDateUtil {
 	    oagisDateFormat.setTimeZone(gregorianCalendar.getTimeZone());
 	    String tempDate = oagisDateFormat.format(gregorianCalendar.getTime());
 	    String tempDate1 = tempDate.substring(0, 19);
+	    // Local wall time carries no zone designator.
 	    String localDate = tempDate1.replace(' ','T');
-	   localDate = new StringBuffer().append(localDate).append('Z').toString();
 	    return localDate;
 	}
 }
