@@ -677,11 +677,11 @@ public class XmlUtil {
 		//too so use recursion to get these too.
 		for(int x=0; x < currElement.getChildNodes().getLength(); x++){
 			int type = currElement.getChildNodes().item(x).getNodeType();
-			// Text children are copied as new text nodes and every other child is copied
-			// recursively, so only elements and text reach the result.
-			if(type ==  Node.TEXT_NODE) {
+			// Text and CDATA children are copied as new text nodes, element children are copied
+			// recursively and other children are skipped, so only elements and text reach the result.
+			if(type ==  Node.TEXT_NODE || type == Node.CDATA_SECTION_NODE) {
 				addElement.appendChild(doc.createTextNode(currElement.getChildNodes().item(x).getNodeValue()));
-			} else {
+			} else if (type == Node.ELEMENT_NODE) {
 				doc = appendNodeTree(addElement, currElement.getChildNodes().item(x), doc);
 			} 
 		}
