@@ -144,9 +144,11 @@ public class DeleteOldReqs {
 
 				ResultSet requirementRows = statement.executeQuery(
 					"SELECT rl_requirement_id, required_qty FROM rl_requirement WHERE rl_schedule_id="+schedule.scheduleId);
-				// A schedule is added once for each requirement row. It can therefore appear
-				// several times, or in both lists. A schedule with no requirement rows goes in
-				// neither list.
+				// A schedule with any fulfilled requirement is moved; otherwise it is deleted.
+				// Each schedule goes in at most one list. A schedule with no requirement rows
+				// goes in neither list.
+				boolean hasRows = false;
+				boolean fulfilled = false;
 				while (requirementRows.next())
 				{
 					long reqId = requirementRows.getLong(1);
@@ -169,11 +171,14 @@ public class DeleteOldReqs {
 					{
 						countStatement.close();
 					}
+					hasRows = true;
 					if (count!=0)
-						toMove.add(schedule);
-					else
-						toDelete.add(schedule);
+						fulfilled = true;
 				}
+				if (fulfilled)
+					toMove.add(schedule);
+				else if (hasRows)
+					toDelete.add(schedule);
 			}
 			schedules=null;
 			for (Iterator deleteIterator=toDelete.iterator(); deleteIterator.hasNext();)
