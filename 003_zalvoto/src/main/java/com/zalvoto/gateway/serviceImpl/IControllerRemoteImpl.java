@@ -127,6 +127,9 @@ public class IControllerRemoteImpl
         	}
         	
         	System.out.print("rebinding with name "+name+"... ");
+        	if(r == null) {
+        		r = LocateRegistry.getRegistry(port);
+        	}
             r.rebind(name, this);
             r.rebind(adminName, this);
 		}
