@@ -532,7 +532,7 @@ public class GwMiscInvoiceBuilder {
 		// The trailing Z is literal text. The date is formatted in the JVM default time zone with
 		// no offset conversion. A null EzDate throws, which is why the discount date is only
 		// formatted after its null check.
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'",Locale.ENGLISH);
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",Locale.ENGLISH);
 
 		return formatter.format(eDate.getDate());
 	}
