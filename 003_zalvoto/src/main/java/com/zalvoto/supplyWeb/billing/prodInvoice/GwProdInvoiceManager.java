@@ -83,6 +83,21 @@ public class GwProdInvoiceManager {
 			GwProdInvoiceManager.putInSendBox(prodInvoiceFile, fromHost, toHostColl, originalFileName, user, conn);
     } catch (Exception e) {
       Debug.println(Debug.WARNING, "Could not send to customer");    
+      try {
+        conn.rollback();
+      } catch (SQLException sqle) {
+        Debug.println(Debug.ERROR, "SQLException in trying to rollback Prod Invoice events.  Message = " + sqle.getMessage());
+      }
+      if (prodInvoiceFile.exists() && !prodInvoiceFile.delete()) {
+        Debug.println(Debug.WARNING, "could not delete temp file: " + prodInvoiceFile.getPath());
+      }
+      if (e instanceof SupplyWebMessageException) {
+        throw (SupplyWebMessageException) e;
+      }
+      if (e instanceof RuntimeException) {
+        throw (RuntimeException) e;
+      }
+      throw new SupplyWebMessageException(53525);
     } 
     
       
