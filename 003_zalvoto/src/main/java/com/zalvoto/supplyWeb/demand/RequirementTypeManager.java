@@ -55,7 +55,7 @@ public class RequirementTypeManager
      * Loads the whole table on the first lookup and fills both maps in one pass, so a later lookup
      * by either key is served from memory.
      */
-    private static RlRequirementTypeBean getBean(HashMap hm,Object key,Connection conn)
+    private static synchronized RlRequirementTypeBean getBean(HashMap hm,Object key,Connection conn)
         throws ItemNotFoundException
     {
         // The maps are not emptied before loading, so a row whose code or pk repeats overwrites
