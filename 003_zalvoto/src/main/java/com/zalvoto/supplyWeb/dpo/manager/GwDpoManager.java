@@ -1266,7 +1266,7 @@ public class GwDpoManager
         {
             Debug.println(Debug.INFO,
                 "POProcessor.replacePOIgnoreFulfillment(). Line items to replace on the original were not found");
-
+            existingDetailBeans = new ArrayList();
         }
 
         boolean success = true;
@@ -1278,7 +1278,7 @@ public class GwDpoManager
             Collection adjustmentBeans = null;
             try
             {
-                POAdjustmentManager.
+                adjustmentBeans = POAdjustmentManager.
                                   loadDetailAdjustmentBeans(detailBean, con);
             }
             catch (ItemNotFoundException notFound)
@@ -1737,7 +1737,9 @@ public class GwDpoManager
                     detail.getPo_line_no(), detail.getPo_schedule_no(), con);
 
                 double qty = FulfillmentManager.getPoDetailFulfilledQty( newDetail, con);
-                double changeQty = Double.valueOf(detail.getQuantity()).doubleValue();
+                double changeQty = (detail.getQuantity() != null)
+                    ? Double.valueOf(detail.getQuantity()).doubleValue()
+                    : newDetail.getOrderQtyAm().doubleValue();
 
                 // If the PO Detail has already been placed on a shipper, and the
                 // new quantity is less than the shipped quantity, has to bail
@@ -1864,9 +1866,8 @@ public class GwDpoManager
                 EzNoteLineFilterBean ezNoteLineFilterBean = new EzNoteLineFilterBean();
                 Collection col = null;
 
-                // Notes are matched by line text. A text not found is created and committed at
-                // once, so the second lookup can see it. That commit also makes all earlier work
-                // on this connection permanent.
+                // Notes are matched by line text. A text not found is created on this connection,
+                // so the second lookup can see it.
                 Note headerNote = dpoTO.note;
                 if(headerNote != null)
                 {
@@ -1893,17 +1894,8 @@ public class GwDpoManager
                             {
                                   // A note was not found, so we create it
                                 createNotes(headerNote, user, con);
-                                   // commit the note to be sure it is found
-                                   // later
-                                try
-                                {
-                                    con.commit();
-                                }
-                                catch(SQLException s)
-                                {
-                                    Debug.println(Debug.INFO,
-                                        "ignore");
-                                }
+                                   // the note is found later on this same
+                                   // connection
                             }
 
                             col = EzDaoFactory.getEzNoteLineDao().filterLoad(ezNoteLineFilterBean, con);
@@ -1960,17 +1952,8 @@ public class GwDpoManager
                                 // A note was not found, so we create it
                                 createNotes(n, user, con);
 
-                                // commit the note to be sure it is found
-                                // later
-                                try
-                                {
-                                    con.commit();
-                                }
-                                catch(SQLException s)
-                                {
-                                    Debug.println(Debug.INFO,
-                                        "ignore");
-                                }
+                                // the note is found later on this same
+                                // connection
                             }
 
                             coll = EzDaoFactory.getEzNoteLineDao().filterLoad(filter, con);
@@ -2410,6 +2393,7 @@ public class GwDpoManager
         Debug.println(Debug.INFO,
             "Your PO details were cancelled...");
 
+        Collection cancelledDetails = details;
         //Check to see if all of them were cancelled, and if so close the header.
         try
         {
@@ -2464,7 +2448,7 @@ public class GwDpoManager
                 "Your entire PO has been closed.");
         }
         // Cancel the PPO lines mapped to the cancelled details
-        cancelPpoFromDpo(details, user, con);
+        cancelPpoFromDpo(cancelledDetails, user, con);
         return success;
     }
 
@@ -3991,7 +3975,9 @@ public class GwDpoManager
                     currentLineItemParentPk = newDetail.getPk();
                 }
                 double qty = FulfillmentManager.getPoDetailFulfilledQty( newDetail, con);
-                double changeQty = Double.valueOf(detail.getQuantity()).doubleValue();
+                double changeQty = (detail.getQuantity() != null)
+                    ? Double.valueOf(detail.getQuantity()).doubleValue()
+                    : newDetail.getOrderQtyAm().doubleValue();
 
                 // If the PO Detail has already been placed on a shipper, the part
                 // cannot change and the new quantity cannot be less than the shipped quantity
@@ -4092,7 +4078,7 @@ public class GwDpoManager
                     if(detail.getStatus().equalsIgnoreCase("Cancel"))
                     {
                         // allLinesAreClosed stays true only while every line ends CLOSED. Lines
-                        // created through createDetail do not change it.
+                        // created through createDetail are checked after they are created.
                         allLinesAreClosed = false;
                         newDetail.setPoStatusId( CANCELLED);
                         detail.getDetailBean().setPoStatusId( CANCELLED);
@@ -4230,6 +4216,10 @@ public class GwDpoManager
                 {
                     return false;
                 }
+                if (detail.getDetailBean().getPoStatusId().longValue() != CLOSED.longValue())
+                {
+                    allLinesAreClosed = false;
+                }
             }
         }
 
@@ -4262,7 +4252,7 @@ public class GwDpoManager
                Collection adjustmentBeans = null;
                try
                {
-                  POAdjustmentManager.loadDetailAdjustmentBeans(
+                  adjustmentBeans = POAdjustmentManager.loadDetailAdjustmentBeans(
                                          detailBean, con);
                }
                catch (ItemNotFoundException notFound)
