@@ -92,7 +92,7 @@ public class EDIVdaTP {
 
     /**
      * Builds an indented header with one line per element, using "\r\n" when the os.name property
-     * starts with "WIN" (any case) and "\n" otherwise. isVAN only picks the opening tag. The
+     * starts with "WIN" (any case) and "\n" otherwise. isVAN picks the header tag. The
      * document type must be non-null, because it is compared with equals below.
      */
     public String toString(boolean isVAN) {
@@ -156,7 +156,11 @@ public class EDIVdaTP {
         }
         out.append(("</S" + getDocumentType() + ">"));
         out.append(lineTerminator);
-        out.append("</VDA_Header>");
+        if (isVAN) {
+            out.append("</EDI_Header>");
+        } else {
+            out.append("</VDA_Header>");
+        }
         out.append(lineTerminator);
 
         return (out.toString());
