@@ -53,8 +53,8 @@ public class EdiManager {
     throws ItemNotFoundException {
 
 
-        // Both ids stay null unless resolved, and a null id in the filter means steps 1 to 4 query
-        // with no facility or ship-to restriction.
+        // Both ids stay null unless resolved, and a null id is queried with IS_NULL, so steps 1 to 4
+        // then match only records with no facility or ship-to set.
         Long ezFacilityId = null;
         Long ezShipToId = null;
         EzBuyerBean ezBuyerBean = null;
@@ -115,7 +115,9 @@ public class EdiManager {
 //         1. buySupId + facId + shipTo + msgType
         filterBean.setEzBuyerSupplierId(ezBuyerSupplierId);
         filterBean.setEzFacilityId(ezFacilityId);
+        if (ezFacilityId == null) {filterBean.setOpEzFacilityId(FilterBeanOp.IS_NULL);}
         filterBean.setEzShipToId(ezShipToId);
+        if (ezShipToId == null) {filterBean.setOpEzShipToId(FilterBeanOp.IS_NULL);}
         filterBean.setEdMessageTypeId(edMessageTypeId);
         // getEdTpBean swallows ItemNotFoundException, so a miss here yields null and falls through
         // to the next, less specific step.
@@ -244,10 +246,9 @@ public class EdiManager {
             User user,
             Connection con)
             throws ItemNotFoundException{
-        // The lock is a freshly created local object, so no other thread can ever hold it and the
-        // block does not serialise concurrent increments.
+        // The lock is shared by all overloads, so concurrent increments are serialised.
         EdTradingPartnerBean tpBean = new EdTradingPartnerBean();
-        synchronized(tpBean) {
+        synchronized(EdiManager.class) {
             // May be null when the buyer is unknown; IncrementRecord ignores a null bean and null
             // is returned.
             tpBean = EdiManager.getRecordByMessageType(ezBuyerSupplierId, exFacilityIdTx, exShipToIdTx, edMessageTypeId, con, user);
@@ -272,9 +273,9 @@ public class EdiManager {
             User user,
             Connection con)
             throws ItemNotFoundException{
-        // As in the other overloads, this lock object is new on every call.
+        // As in the other overloads, the lock is shared by all calls.
         EdTradingPartnerBean tpBean = new EdTradingPartnerBean();
-        synchronized(tpBean) {
+        synchronized(EdiManager.class) {
             tpBean = EdiManager.getRecordByDescription(ezBuyerSupplierId,tpDescription, con);
             EdiManager.IncrementRecord(tpBean, user, con);
         }
@@ -298,7 +299,7 @@ public class EdiManager {
         // Loads by primary key, then increments and stores the same bean, so the caller receives
         // the new control numbers.
         EdTradingPartnerBean tpBean = new EdTradingPartnerBean();
-        synchronized(tpBean) {
+        synchronized(EdiManager.class) {
             tpBean = EdDaoFactory.getEdTradingPartnerDao().load(edTradingPartnerId, con);
             EdiManager.IncrementRecord(tpBean, user, con);
         }
@@ -319,9 +320,9 @@ public class EdiManager {
             User user,
             Connection con)
             throws ItemNotFoundException{
-        // As in the other overloads, this lock object is new on every call.
+        // As in the other overloads, the lock is shared by all calls.
         EdTradingPartnerBean tpBean = new EdTradingPartnerBean();
-        synchronized(tpBean) {
+        synchronized(EdiManager.class) {
             tpBean = EdiManager.getRecordByFilter(filterBean, con);
             EdiManager.IncrementRecord(tpBean, user, con);
         }
@@ -381,16 +382,18 @@ public class EdiManager {
         //save increment
         try {
             // The commit also ends any other work pending on this connection. Store or commit
-            // failures are only logged, so the caller still gets the incremented bean even if it
-            // was not saved.
+            // failures are logged and rethrown unchecked, so the caller never uses unsaved numbers.
             EdDaoFactory.getEdTradingPartnerDao().store(tpBean, user, con);
             con.commit();
         } catch (StaleDataError sde) {
             Debug.printStack("stale data", sde);
+            throw new RuntimeException(sde);
         } catch (SQLException sqle){
             Debug.printStack("commit exception", sqle);
+            throw new RuntimeException(sqle);
         } catch (ItemAlreadyExistsException iaee){
             Debug.printStack("could not store", iaee);
+            throw new RuntimeException(iaee);
         }
 
     }
