@@ -160,7 +160,7 @@ import java.util.StringTokenizer;
 				inBufPos++;
 				
 				// Move buffered window on input file to check for interchange headers
-				if(inBufPos < (recLen - ICHDRLEN)) {
+				if(inBufPos < (bufLen - ICHDRLEN)) {
 					segId = inStr.substring(inBufPos, inBufPos + ICHDRLEN);
 				}
 				else {
@@ -178,6 +178,8 @@ import java.util.StringTokenizer;
 				}
 				// Read the interchange header whether it is X.12 or EDIFACT
 				segment = getSegment();
+				if(segId.equals(EDIFACT_SVC_HDR))
+					segment = getSegment();
 				beginInterchange();				
 
 				// Get group header if one exists - otherwise this is a set header
@@ -501,12 +503,12 @@ import java.util.StringTokenizer;
 		// EDIFACT format?
 		else if (segId.equals(EDIFACT_SVC_HDR)) {	
 			gotISA = true; // UNA seen, so the following UNB is not taken as a header with default separators
-			elemSep = inStr.charAt(4);
-			compSep = inStr.charAt(3);
+			elemSep = inStr.charAt(inBufPos + 4);
+			compSep = inStr.charAt(inBufPos + 3);
 			elSepToken.setLength(0);
 			elSepToken.append(elemSep);
 			elSepToken.append(compSep);
-			segTerm = "" + inStr.charAt(8);
+			segTerm = "" + inStr.charAt(inBufPos + 8);
 			segTermToken.setLength(0);
 			segTermToken.append(segTerm);
 
@@ -554,7 +556,7 @@ import java.util.StringTokenizer;
 		}		
 		if(ediFormat != UNDEFINED) {
 			// Position tokenizer at the interchange header
-			segParser = new StringTokenizer(inStr.substring(inBufPos, recLen), segTermToken.toString());
+			segParser = new StringTokenizer(inStr.substring(inBufPos, bufLen), segTermToken.toString());
 		}	
 		return ediFormat;
 	}
@@ -1018,6 +1020,7 @@ import java.util.StringTokenizer;
 				ediString.append(trailer.toString());
 				outFile.setIcHdrWritten(false);
 				outFile.setGroupCount(0);
+				outFile.setSetCount(0);
 			}	
 		}
 		
@@ -1169,7 +1172,7 @@ import java.util.StringTokenizer;
 			segParser = new StringTokenizer(inStr, segTermToken.toString());
 		}
 		segment = segParser.nextToken();
-		inBufPos += segment.length() + 1; // for the segment terminator e.g. ~, 
+		inBufPos += segment.length() + segTerm.length(); // for the segment terminator e.g. ~, 
 		if(segment.startsWith("\r\n")) {
 			segment = segment.substring(2);
 		}
