@@ -185,6 +185,7 @@ public class EdifactUNH extends EdifactSegment
 			{
 				if (elementCount != 3)
 					sb.append(elementSeparator);
+				sb.append(elementSeparator);
 				sb.append(seqMsgTransferNo.toString());
 				// The first-transfer flag is written only together with the sequence number.
 				// Setting it alone has no effect on the output.
