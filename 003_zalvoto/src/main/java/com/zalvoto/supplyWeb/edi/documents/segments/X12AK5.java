@@ -84,7 +84,7 @@ public class X12AK5 extends X12Segment
 	}
 
 	/**
-	 * elementCount begins at 1 for the acknowledgment code and goes up only when error code 1 is
+	 * elementCount begins at 1 for the acknowledgment code and goes up with each element
 	 * written.
 	 */
 	public String toString()
@@ -101,46 +101,38 @@ public class X12AK5 extends X12Segment
 			sb.append(syntaxErrorCode1.toString());
 			elementCount++;
 		}
-		// If error code 1 is absent, two separators are written before code 2. If code 1 is
-		// present, code 2 follows it with no separator of its own.
+		// Separators are written until elementCount reaches the element that holds code 2, so
+		// code 2 always lands in its own position.
 		if (syntaxErrorCode2.length() > 0)
 		{
-			if (elementCount != 2)
+			for (; elementCount < 3; elementCount++)
 			{
-				sb.append(elementSeparator);
 				sb.append(elementSeparator);
 			}
 			sb.append(syntaxErrorCode2.toString());
 		}
-		// When elementCount is not 3, three separators go before code 3. The later codes follow
-		// the same pattern with their own counts.
+		// Code 3 is placed the same way. The later codes follow the same pattern with their own
+		// positions.
 		if (syntaxErrorCode3.length() > 0)
 		{
-			if (elementCount != 3)
+			for (; elementCount < 4; elementCount++)
 			{
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
 				sb.append(elementSeparator);
 			}
 			sb.append(syntaxErrorCode3.toString());
 		}
 		if (syntaxErrorCode4.length() > 0)
 		{
-			if (elementCount != 4)
+			for (; elementCount < 5; elementCount++)
 			{
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
 				sb.append(elementSeparator);
 			}
 			sb.append(syntaxErrorCode4.toString());
 		}
 		if (syntaxErrorCode5.length() > 0)
 		{
-			if (elementCount != 5)
+			for (; elementCount < 6; elementCount++)
 			{
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
 				sb.append(elementSeparator);
 			}
 			sb.append(syntaxErrorCode5.toString());
