@@ -132,7 +132,7 @@ public class X12AK9 extends X12Segment
 	public String toString()
 	{
 		// The count starts at 4 for the code and three set counts, whether or not those counts
-		// were written. It goes up to 5 only when error code 1 is written.
+		// were written. It goes up by one for each error code position written or padded.
 		int elementCount = 4;
 		StringBuffer sb = new StringBuffer(16);
 		sb.append("AK9");
@@ -175,42 +175,39 @@ public class X12AK9 extends X12Segment
 				sb.append(elementSeparator);
 			sb.append(elementSeparator);
 			sb.append(syntaxErrorCode2.toString());
+			elementCount = 6;
 		}
 		if (syntaxErrorCode3.length() > 0)
 		{
-			// When elementCount is not 6, two extra separators are added before code 3's own
-			// separator. Since elementCount never goes past 5, this padding is always added.
-			if (elementCount != 6)
+			// Extra separators leave empty elements where missing earlier codes would be.
+			while (elementCount < 6)
 			{
 				sb.append(elementSeparator);
-				sb.append(elementSeparator);
+				elementCount++;
 			}
 			sb.append(elementSeparator);
 			sb.append(syntaxErrorCode3.toString());
+			elementCount++;
 		}
 		if (syntaxErrorCode4.length() > 0)
 		{
-			// The padding before code 4 is likewise always added, giving four separators in all
-			// before the code.
-			if (elementCount != 7)
+			// Extra separators leave empty elements where missing earlier codes would be.
+			while (elementCount < 7)
 			{
 				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
+				elementCount++;
 			}
 			sb.append(elementSeparator);
 			sb.append(syntaxErrorCode4.toString());
+			elementCount++;
 		}
 		if (syntaxErrorCode5.length() > 0)
 		{
-			// The padding before code 5 is always added too, giving five separators in all before
-			// the code.
-			if (elementCount != 8)
+			// Extra separators leave empty elements where missing earlier codes would be.
+			while (elementCount < 8)
 			{
 				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
+				elementCount++;
 			}
 			sb.append(elementSeparator);
 			sb.append(syntaxErrorCode5.toString());
