@@ -16,7 +16,7 @@ public class X12GS extends X12Segment {
 		date = new StringBuffer(8), 
 		time = new StringBuffer(4),
 		controlNo = new StringBuffer(9),
-		version = new StringBuffer(6);
+		version = new StringBuffer(12);
 	
 	public String getName() {
 		return "GS";
