@@ -380,6 +380,7 @@ public class CUMFulfillmentStrategy extends FulfillmentCoverageStrategyAdapter {
           // CHeck for shipper in the collection and get shipper qty
           openShipperQty = getOpenShipQtyfromList(rlCumFacilityViewBean.getRlDemandId().longValue(),
               rlCumFacilityViewBean.getGwDocumentTypeId().longValue(), openShipperList);
+          openShippertoConsume = 0d;
           updateCUMRequiredQty = 0d;
         }
 
