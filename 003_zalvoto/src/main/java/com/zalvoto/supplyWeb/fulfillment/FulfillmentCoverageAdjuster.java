@@ -106,20 +106,30 @@ public class FulfillmentCoverageAdjuster {
 
 			try {
 				strategy.process(user, conn);
-                // A commit happens only after process returns normally. On a caught exception the
-                // changes are not committed here, and the connection goes back to the pool as it
-                // is.
+                // A commit happens only after process returns normally. On a duplicate-item or
+                // database error the changes are rolled back before the connection goes back to
+                // the pool.
                 conn.commit();
 			} catch (ItemNotFoundException e) {
 				Debug.println(Debug.INFO, "no work for this facility"); // normal enough.
 			} catch (ItemAlreadyExistsException e) {
 				Debug.printStack("ItemAlreadyExistsException:", e);
+				rollback(conn);
 			}
 			catch (SQLException sqle) {
-                Debug.println(Debug.ERROR, "Can not commit fulfillment"); 
+                Debug.printStack("Can not commit fulfillment", sqle); 
+				rollback(conn);
 			}
 		} finally {
 			ConnectionPool.returnConnection(conn);
+		}
+	}
+
+	private void rollback(Connection conn) {
+		try {
+			conn.rollback();
+		} catch (SQLException e) {
+			Debug.printStack("Can not roll back fulfillment", e);
 		}
 	}
 }
