@@ -417,26 +417,30 @@ public class LastShipperIdStrategy extends FulfillmentCoverageStrategyAdapter {
 					}
 					Debug.println(Debug.INFO,
 							"skipping received items, if such items exist");
+					RlCoverageStrategyLscViewBean pendingBean = null;
 					while (lineItemIter1.hasNext()) {
 						RlCoverageStrategyLscViewBean coverageBean = (RlCoverageStrategyLscViewBean) lineItemIter1
 								.next();
 
-						// Stops on the first line item that is not "R", consuming it; a "C" or "O"
-						// item that ends this skip is therefore never classified as in transit or
-						// open. It also stops before consuming the last item, which the following
-						// loop then handles.
-						if (!coverageBean.getStatusCd().equals("R")
-								|| !lineItemIter1.hasNext())
+						// Stops on the first line item that is not "R" and keeps it, so the
+						// following loop classifies it as in transit or open.
+						if (!coverageBean.getStatusCd().equals("R")) {
+							pendingBean = coverageBean;
 							break;
+						}
 					}
 
 					Debug.println(Debug.INFO,
 							"fulfilling rest as either in-transit or open");
 					do {
-						if (!lineItemIter1.hasNext())
-							break;
-						RlCoverageStrategyLscViewBean coverageBean = (RlCoverageStrategyLscViewBean) lineItemIter1
-								.next();
+						RlCoverageStrategyLscViewBean coverageBean = pendingBean;
+						pendingBean = null;
+						if (coverageBean == null) {
+							if (!lineItemIter1.hasNext())
+								break;
+							coverageBean = (RlCoverageStrategyLscViewBean) lineItemIter1
+									.next();
+						}
 
 						if (coverageBean.getStatusCd().equals("C")) {
 
@@ -895,7 +899,7 @@ public class LastShipperIdStrategy extends FulfillmentCoverageStrategyAdapter {
 
 		// Keeps removing a leading '0' and re-trimming while more than one character is left. "
 		// 007 " becomes "7", and "000" becomes "0".
-		for (str = str.trim(); str.charAt(0) == '0' && str.length() > 1; str = str
+		for (str = str.trim(); str.length() > 1 && str.charAt(0) == '0'; str = str
 				.substring(1), str = str.trim())
 			;
 		return str;
