@@ -581,6 +581,9 @@ public class GwEmailNotificationManager {
  				String base_app_id = GwEmailNotificationManager.getBaseAppId(gwFileLogBean.getSupplyWebFileNm());
  				Collection eList = null;
  				Long from_host_profile_id = gwFileLogBean.getFromHostProfileId();
+ 				if(from_host_profile_id == null){
+ 					continue;
+ 				}
  				// This reuses the cached profile when the from-host id matches the last profile
  				// loaded, even if that profile was loaded for a to-host id.
  				if((gwHostProfileBean == null) ||
@@ -696,8 +699,9 @@ public class GwEmailNotificationManager {
 					gwHostProfilebean = gwhostprofiledao.load(to_host_profile_id.longValue(),conn);
 				}catch(ItemNotFoundException infe){
 					Debug.printStack("No GwHostProfileBean with host_profile_id "+to_host_profile_id,infe);
+					continue;
 				}
-				// A profile that failed to load is still null at this point.
+				// A profile that failed to load skips this log.
 				to_duns_list_id = gwHostProfilebean.getEzSupplierId(); 
 				if(to_duns_list_id != null){
 					GwGdfEmailDocFmtViewDao gwGdfEmailDocFmtViewDao = GwDaoFactory.getGwGdfEmailDocFmtViewDao();
@@ -762,9 +766,9 @@ public class GwEmailNotificationManager {
 						gwHostProfilebean = gwhostprofiledao.load(to_host_profile_id.longValue(),conn);
 					}catch(ItemNotFoundException infe){
 						Debug.printStack("No GwHostProfileBean with host_profile_id "+to_host_profile_id,infe);
+						continue;
 					}
-					// Both ids are read from the profile, so a profile that failed to load is
-					// still null here.
+					// Both ids are read from the profile loaded above.
 					to_duns_list_id = gwHostProfilebean.getEzSupplierId();
 					to_cust_seq =  gwHostProfilebean.getEzBuyerId();
 					if(to_duns_list_id != null){
@@ -829,12 +833,15 @@ public class GwEmailNotificationManager {
 					Long cust_seq = null;
 					GwHostProfileBean gwHostProfilebean = null;
 					Long from_host_profile_id = gwFileLogBean.getFromHostProfileId();
+					if(from_host_profile_id == null)
+						continue;
 					try{
 						gwHostProfilebean = gwhostprofiledao.load(from_host_profile_id.longValue(),conn);
 					}catch(ItemNotFoundException infe){
 						Debug.println(Debug.WARNING,"No GwHostProfileBean with host_profile_id "+from_host_profile_id);
+						continue;
 					}
-					// The from-host profile is read here whether or not it was found above.
+					// The from-host profile is read here once it was found above.
 					cust_seq = gwHostProfilebean.getEzBuyerId();
 					if(base_app_id != null && cust_seq != null) {
 						buyersupplierdao = EzDaoFactory.getEzBuyerSupplierDao(user);
@@ -920,11 +927,11 @@ public class GwEmailNotificationManager {
 						gwHostProfilebean = gwhostprofiledao.load(to_host_profile_id.longValue(),conn);
 					}catch(ItemNotFoundException infe){
 						Debug.println(Debug.WARNING,"No GwHostProfileBean with host_profile_id "+to_host_profile_id);
-						return filelogs;
+						continue;
 					}
 					to_cust_seq =  gwHostProfilebean.getEzBuyerId();
 					if(to_cust_seq == null)
-						return filelogs;
+						continue;
 					GwGdfEmailDocFmtViewDao gwGdfEmailDocFmtViewDao = GwDaoFactory.getGwGdfEmailDocFmtViewDao();
 					GwGdfEmailDocFmtViewFilterBean gwGdfEmailDocFmtViewFilterBean = new GwGdfEmailDocFmtViewFilterBean();
 					gwGdfEmailDocFmtViewFilterBean.setEzBuyerId(to_cust_seq);
@@ -1036,7 +1043,7 @@ public class GwEmailNotificationManager {
 					gwHostProfilebean = gwhostprofiledao.load(to_host_profile_id.longValue(),conn);
 				}catch(ItemNotFoundException infe){
 					Debug.printStack("No GwHostProfileBean with host_profile_id "+to_host_profile_id,infe);
-					return filelogs;
+					continue;
 				}
 				
 				GwGdfEmailDocFmtViewDao gwGdfEmailDocFmtViewDao = GwDaoFactory.getGwGdfEmailDocFmtViewDao();
