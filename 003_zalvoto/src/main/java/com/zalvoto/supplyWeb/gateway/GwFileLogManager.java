@@ -372,7 +372,7 @@ public class GwFileLogManager{
             // the external supplier id follows the second dash, up to the extension
             String sname = sn.substring( i2+1);
             int id = sname.indexOf( ".");
-            String exsupidtx = sname.substring( 0, id);
+            String exsupidtx = ( id == -1) ? sname : sname.substring( 0, id);
             
             try {
                 // For files not created by the scheduler user, the creator's contact is set on the
@@ -396,9 +396,9 @@ public class GwFileLogManager{
                 Debug.println( Debug.INFO, "Supplier Exists");
             } catch (ItemNotFoundException e) {
                 Debug.println( Debug.INFO, "Supplier id not found hence its a van user");
-                // The collection is still the empty list from the start, never null here, so a
-                // failed supplier lookup also reaches return true.
-                if( ezBuyerSupplierCollection == null)
+                // The collection is still the empty list from the start here, so a failed
+                // supplier lookup returns false.
+                if( ezBuyerSupplierCollection == null || ezBuyerSupplierCollection.isEmpty())
                     return false;
             }
             return true;
