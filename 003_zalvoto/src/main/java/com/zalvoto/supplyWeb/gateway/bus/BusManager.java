@@ -230,7 +230,12 @@ public class BusManager extends Thread
 		Debug.println(Debug.INFO, "Creating new JMS connection for host " + host.getHostNm() + " (id=" + host.getGwHostProfileId() + ")");
 		Context context = createContext(host, timeout);
 		String connectionFactoryLookupName = resolveConnectionFactoryName(host);
-		ConnectionFactory factory = (ConnectionFactory) context.lookup(connectionFactoryLookupName);
+		ConnectionFactory factory;
+		try {
+			factory = (ConnectionFactory) context.lookup(connectionFactoryLookupName);
+		} finally {
+			context.close();
+		}
 		Debug.println(Debug.INFO, "Successfully retrieved connection factory object \"" + connectionFactoryLookupName + "\"");
 		connection = factory.createConnection();
 		Debug.println(Debug.INFO, "JMS client id: " + connection.getClientID());
@@ -327,10 +332,12 @@ public class BusManager extends Thread
 	{
 		Debug.println(Debug.INFO, "Creating BusListener for " + host.getHostNm() + " (id=" + host.getGwHostProfileId() + ") with logical id URI " + getLogicalIdUri(host));
         boolean atLeastOneSuccessfulListener = false;
+        List sessions = new ArrayList();
 		try {
 			Connection connect = getConnection(host);
 			Context context = createContext(host);
 			
+			try {
 			// Create the listeners from the listenerDefinitions, with delivery paused until all are set up
 			connect.stop();
 			for (Iterator j = listenerDefinitions.iterator(); j.hasNext(); ) {
@@ -351,6 +358,7 @@ public class BusManager extends Thread
                     //this is the actual thing we are monitoring, a queue - we have to make a session & a consumer for each listener
                     //we use Session.CLIENT_ACKNOWLEDGE so messages are only acknowledged (purged from the queue) explicitly
                     Session session = connect.createSession(false, javax.jms.Session.CLIENT_ACKNOWLEDGE);         
+                    sessions.add(session);
                     MessageConsumer consumer;
                     if (definition.getFilter() != null) {
                         consumer = session.createConsumer(destination, definition.getFilter());
@@ -359,15 +367,20 @@ public class BusManager extends Thread
                     }
                     consumer.setMessageListener(new BusListener(host, destinationName, definition.getCommand()));
                     // One working consumer is enough to mark the host as running. Definitions that
-                    // fail part-way still leave the earlier consumers attached.
+                    // fail part-way close the sessions opened so far.
                     atLeastOneSuccessfulListener = true;
                 } else {
                     Debug.println(Debug.WARNING, "Not creating listener " + definition.getName() + " because its command is not defined.");
                 }
 			}
-			// If a lookup or createSession call throws, this start is skipped and the shared
-			// connection stays stopped until it is recreated.
-			connect.start();
+			} finally {
+				// The shared connection is restarted even when a lookup or createSession call throws.
+				try {
+					connect.start();
+				} finally {
+					context.close();
+				}
+			}
 
             if (listenerDefinitions.size() == 0) {
                 Debug.println(Debug.WARNING, "No listeners configuration for BUS host");
@@ -375,8 +388,12 @@ public class BusManager extends Thread
 
 		} catch (NamingException e) {
 			Debug.printStack("BUS naming failure", e);
+			closeSessions(sessions);
+			atLeastOneSuccessfulListener = false;
 		} catch (JMSException e) {
 			Debug.printStack("Message error", e);
+			closeSessions(sessions);
+			atLeastOneSuccessfulListener = false;
         } finally {
             // The status is recorded even when a naming or JMS failure occurs, so a false value
             // makes the monitor thread retry the host on its next pass.
@@ -387,6 +404,17 @@ public class BusManager extends Thread
         return atLeastOneSuccessfulListener;
 	}
 	
+	private void closeSessions(List sessions)
+	{
+		for (Iterator i = sessions.iterator(); i.hasNext(); ) {
+			try {
+				((Session) i.next()).close();
+			} catch (JMSException e) {
+				Debug.printStack("Failed to close BUS session", e);
+			}
+		}
+	}
+
 	/**
 	 * Shuts down an existing BUS connection.
 	 * Should only be called when the host has been deleted or the hostname changed. 
@@ -397,12 +425,14 @@ public class BusManager extends Thread
 	{
 
 		// If the listeners knows about this host, then indicate that the listener needs to restarted
+		synchronized (listeners) {
 		if (listeners.containsKey(host)) {
 	    	// The key is kept with a null value so that run() sees it and re-creates listeners on
 	    	// the next pass, using a fresh connection.
 	    	listeners.put(host, null);    // null marks the listener status as unknown, so the monitor thread will restart it
 		}
 
+		}
 		// The connection is removed before it is closed, so a later getConnection builds a new one
 		// instead of returning a closed connection.
 		Connection connection = (Connection) connections.remove(host);
@@ -434,7 +464,13 @@ public class BusManager extends Thread
 			Connection connect = getConnection(host);
 			Session session = connect.createSession(false, Session.CLIENT_ACKNOWLEDGE);
 			destinationName = resolveDestinationName(host, destinationName);
-			Destination destination = (Destination) createContext(host).lookup(destinationName);
+			Context context = createContext(host);
+			Destination destination;
+			try {
+				destination = (Destination) context.lookup(destinationName);
+			} finally {
+				context.close();
+			}
 			MessageProducer sender = session.createProducer(destination);
 			Message message = session.createTextMessage(messageText);
 			if (headers == null) {
@@ -660,10 +696,18 @@ public class BusManager extends Thread
                 }
 				for (Iterator i = restarts.iterator(); i.hasNext(); ) {
 					GwHostProfileBean host = (GwHostProfileBean) i.next();
-					Debug.println(Debug.INFO, "Listener for " + host.getHostNm() + " is not running, starting");
-					// This write happens outside synchronized(listeners), unlike the write in
-					// createListener's finally block. The same Boolean is stored twice.
-					listeners.put(host, createListener(host));
+					// The host is rechecked under the same lock as hostRemoved and hostUpdated;
+					// createListener records the status in its finally block.
+					synchronized (this) {
+						boolean stillDown;
+						synchronized (listeners) {
+							stillDown = listeners.containsKey(host) && !Boolean.TRUE.equals(listeners.get(host));
+						}
+						if (stillDown) {
+							Debug.println(Debug.INFO, "Listener for " + host.getHostNm() + " is not running, starting");
+							createListener(host);
+						}
+					}
 				}				
 				// Failed hosts are retried about once a minute. shutdown() interrupts this sleep
 				// so the loop can recheck running and exit.
@@ -749,7 +793,9 @@ public class BusManager extends Thread
 		}
 		Debug.println(Debug.INFO, "Removing BUS connectivity to host " + host.getHostNm() + " (id=" + host.getGwHostProfileId() + ")");
 		// Remove the listener before the connection
-		listeners.remove(host);
+		synchronized (listeners) {
+			listeners.remove(host);
+		}
 		shutdownConnection(host);
 	}
 
