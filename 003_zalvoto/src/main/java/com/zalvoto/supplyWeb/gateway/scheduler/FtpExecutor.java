@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.gateway.scheduler;
 import com.zalvoto.supplyWeb.model.swEnum.SchedulerJobStateEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 
+import edu.emory.mathcs.backport.java.util.concurrent.RejectedExecutionException;
 import edu.emory.mathcs.backport.java.util.concurrent.RejectedExecutionHandler;
 import edu.emory.mathcs.backport.java.util.concurrent.SynchronousQueue;
 import edu.emory.mathcs.backport.java.util.concurrent.ThreadPoolExecutor;
@@ -30,29 +31,33 @@ public class FtpExecutor extends ThreadPoolExecutor {
         super( 10, 10, Long.MAX_VALUE, TimeUnit.SECONDS, new SynchronousQueue() );
         setRejectedExecutionHandler( new RejectedExecutionHandler() {
 
-            // The handler runs on the submitting thread, so put blocks the caller until a worker
-            // takes the job from the queue.
+            // The handler runs on the submitting thread, so the caller waits until a worker takes
+            // the job from the queue, the executor shuts down or the caller is interrupted.
             public void rejectedExecution( Runnable runnable, ThreadPoolExecutor threadPoolExecutor ) {
 				/*
 				 * We were not able to run the job immediately (because no threads were available
 				 * to handle it).  Try to put the job on the queue (the backlog).
 				 * But not if we are shut down!
 				 * 
-				 * If the put is interrupted, keep trying until the queue accepts the job.
+				 * If the put is interrupted, the interrupt is kept and the job is rejected.
 				 */
                 if ( !isTerminating() && !isTerminated() && !isShutdown() ) {
                     Debug.println( Debug.INFO, runnable + " was rejected, probably because no threads were available, put the job to the queue instead." );
-                    // Retrying on interruption swallows the interrupt, so the submitter cannot be
-                    // cancelled out of this loop.
-                    while (true) {
+                    // The offer is retried while the executor is running, so a shutdown or an
+                    // interrupt lets the submitter leave this loop.
+                    while ( !threadPoolExecutor.isShutdown() ) {
                     	try {
-                    		threadPoolExecutor.getQueue().put( runnable );
-                    		Debug.println( Debug.INFO, runnable + " was accepted by the queue." );
-                    		break;
+                    		if ( threadPoolExecutor.getQueue().offer( runnable, 1, TimeUnit.SECONDS ) ) {
+                    			Debug.println( Debug.INFO, runnable + " was accepted by the queue." );
+                    			return;
+                    		}
                     	} catch (InterruptedException e) {
-                    		Debug.println( Debug.INFO, "Interrupted while attempting to put " + runnable + " on the queue, trying again." );                        		
+                    		Thread.currentThread().interrupt();
+                    		Debug.println( Debug.INFO, "Interrupted while attempting to put " + runnable + " on the queue." );
+                    		throw new RejectedExecutionException( "Interrupted while queueing " + runnable );
                     	}
                     }
+                    Debug.println( Debug.INFO, "Dropping job because we are shut/shutting down: " + runnable );
                 } else {
                     Debug.println( Debug.INFO, "Dropping job because we are shut/shutting down: " + runnable );
                 }
