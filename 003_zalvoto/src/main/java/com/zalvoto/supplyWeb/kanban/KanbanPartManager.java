@@ -121,6 +121,8 @@ public class KanbanPartManager {
 			conn.commit();
 		} catch (SQLException se) {
 			Debug.printStack("kanban part " + id + " not committed", se);
+			kanbanPart.setPartId(null);
+			return false;
 		}
 		Debug.println(Debug.INFO, "kanban part " + id + " created for buyer part " + buyerPartId);
 		return id > 0;
