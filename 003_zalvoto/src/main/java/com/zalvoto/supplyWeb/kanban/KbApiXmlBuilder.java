@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.TimeZone;
 
 import org.apache.crimson.tree.ElementNode;
 import org.apache.crimson.tree.XmlDocument;
@@ -280,6 +281,7 @@ public class KbApiXmlBuilder
 	private static String generateXmlDateTime(EzDate ezdate)
 	{
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		return formatter.format(ezdate.getDate());
 	}
 
