@@ -243,7 +243,7 @@ public class KbSignal {
 			Iterator iter = objects(kanbanPart).iterator();
 			while (iter.hasNext()) {
 				KanbanSignal signal = (KanbanSignal) iter.next();
-				List beans = select(kanbanPart, signal, new KbStatusEnum[] {KbStatusEnum.CREATED, KbStatusEnum.SENT}, conn);
+				List beans = select(kanbanPart, signal, new KbStatusEnum[] {KbStatusEnum.CREATED, KbStatusEnum.SENT}, conn, true);
 				if (beans == null) {
 					rollback(conn);
 					return false;
@@ -307,6 +307,14 @@ public class KbSignal {
 	 */
 	private List select(KanbanPart part, KanbanSignal signal, KbStatusEnum[] from, Connection conn)
 			throws ItemNotFoundException {
+		return select(part, signal, from, conn, false);
+	}
+
+	/**
+	 * As above, but takes the newest getCount() signals instead when newest is set.
+	 */
+	private List select(KanbanPart part, KanbanSignal signal, KbStatusEnum[] from, Connection conn,
+			boolean newest) throws ItemNotFoundException {
 		KbKanbanPartBean partBean = KanbanPartManager.getPartBean(part, conn);
 		KbSignalFilterBean filter = new KbSignalFilterBean();
 		filter.setKbKanbanPartId(new Long(partBean.getKbKanbanPartId()));
@@ -337,7 +345,7 @@ public class KbSignal {
 				+ " signal(s) wanted, " + found.size() + " found");
 			return null;
 		}
-		return found.subList(0, wanted);
+		return newest ? found.subList(found.size() - wanted, found.size()) : found.subList(0, wanted);
 	}
 
 	private static KbStatusEnum[] previous(KbStatusEnum target) {
