@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.ConnectionPool;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.model.swEnum.EzDateFmtGroupEnum;
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.SupplyWebError;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -54,18 +55,37 @@ public class NetChangeProcessorSlave extends Thread {
                 Debug.println(Debug.INFO, "NetChangeProducer-generateNetChangeEvents ... Time To Process = " + ((System.currentTimeMillis() - startTimeToProcess) / 1000) + " seconds");
                 ncProducer.commit();
                 Debug.println(Debug.INFO, "NetChangeProducer-commit ... Time To Process = " + ((System.currentTimeMillis() - startTimeToProcess) / 1000) + " seconds");
-                // Producer and connection commit separately; an SQLException from either only
-                // logs, with no rollback before the connection goes back to the pool.
+                // Producer and connection commit separately; an SQLException from either is
+                // logged and the connection is rolled back before it goes back to the pool.
                 conn.commit();
             } catch (SQLException sqle) {
                 Debug.println(Debug.ERROR, "Could not commit Net change results.");
+                rollback(conn);
+            } catch (RuntimeException re) {
+                Debug.println(Debug.ERROR, "Net change processing failed: " + re);
+                rollback(conn);
+            } catch (SupplyWebError we) {
+                Debug.println(Debug.ERROR, "Net change processing failed: " + we);
+                rollback(conn);
             } finally {
                 Thread.currentThread().setName(originalThreadName);
                 ConnectionPool.returnConnection(conn);
                 // Always runs, even after failure, so the buyer leaves in-progress and may be
-                // queued again; a RuntimeException still ends this thread.
+                // queued again; a RuntimeException or SupplyWebError is logged and this thread
+                // continues.
                 NetChangeBuyerQueueController.getInstance().buyerCompleted(netChangeWO);
             }
+        }
+    }
+
+    private static void rollback(Connection conn) {
+        if (conn == null) {
+            return;
+        }
+        try {
+            conn.rollback();
+        } catch (SQLException ex) {
+            Debug.println(Debug.ERROR, "Could not roll back Net change results.");
         }
     }
 }
