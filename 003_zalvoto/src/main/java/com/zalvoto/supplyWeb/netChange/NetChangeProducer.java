@@ -74,7 +74,9 @@ public class NetChangeProducer {
       DemandSchedule dmdSch = (DemandSchedule)it.next();
       if(dmdSch.demandScheduleBean.getPreviousRlScheduleId() == null) {
         //If there is no Previous Schedule dont bother to calculate Net Change
-        return;
+        dmdSch.demandScheduleBean.setProcessNetchangeYn(Boolean.FALSE);
+        dao.addUpdateToBatch(dmdSch.demandScheduleBean,user);
+        continue;
       }
 
       dmdSch.prevSchedule=new Schedule();
@@ -82,7 +84,7 @@ public class NetChangeProducer {
         dmdSch.prevSchedule.rlScheduleBean=RlDaoFactory.getRlScheduleDao().load(dmdSch.demandScheduleBean.getPreviousRlScheduleId(),conn);
       } catch(ItemNotFoundException e) {
         Debug.println(Debug.ERROR, "could not load prev schedule " + dmdSch.demandScheduleBean.getPreviousRlScheduleId().longValue());
-        dmdSch.currSchedule.rlScheduleBean=null;
+        dmdSch.prevSchedule=null;
       }
 
       try {
