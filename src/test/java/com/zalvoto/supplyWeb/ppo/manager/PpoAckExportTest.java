@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Properties;
 import java.util.TimeZone;
@@ -23,6 +24,7 @@ import com.zalvoto.supplyWeb.account.UserManager;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.ppo.PpoDetailBean;
 import com.zalvoto.supplyWeb.dao.ppo.PpoHeaderBean;
+import com.zalvoto.supplyWeb.dao.ppo.PpoHeaderHistoryViewBean;
 import com.zalvoto.supplyWeb.datastore.ConnectionPool;
 import com.zalvoto.supplyWeb.util.EzDate;
 
@@ -95,5 +97,66 @@ public class PpoAckExportTest {
         assertEquals("PO1*1*25*EA*2.5**BP*A-12855", segments[4]);
         assertEquals("CTT*1", segments[5]);
         assertEquals("SE*5*0001", segments[6]);
+    }
+
+    @Test
+    public void aLineApprovedAfterTheSuppliersLastRejectionIsAcknowledged() throws Exception {
+        Properties props = GatewayService.start();
+        File ftpOut = new File(GatewayService.ROOT, "ftp_out");
+        String poNumber = "PO-12856-" + System.currentTimeMillis() % 100000;
+
+        PpoTO ppo = new PpoTO();
+        ppo.setExFacilityIdTx("F1");
+        ppo.setExShipToIdTx("ST1");
+        ppo.setExSupplierIdTx("S1");
+        ppo.setSupplierName("Supplier One");
+        ppo.setCurrencySn("USD");
+        PpoHeaderBean header = new PpoHeaderBean();
+        header.setPpoNoTx(poNumber);
+        header.setPoTypeId(Long.valueOf(1));
+        header.setPpoDt(new EzDate(new Date(), TimeZone.getTimeZone("GMT")));
+        header.setTestYn(Boolean.FALSE);
+        ppo.setHeaderBean(header);
+        // the buyer approved the line; its negotiation history ends with the supplier's rejection
+        PpoDetailBean line = new PpoDetailBean();
+        line.setPpoLineNoTx("1");
+        line.setPpoActivityId(Long.valueOf(ProposedPOActivityEnum.CUSTOMER_APPROVED.getPk()));
+        line.setOrderQtyAm(Double.valueOf(25));
+        line.setOrderUnitOfMsrTx("EA");
+        line.setUnitPriceAm(Double.valueOf(2.5));
+        line.setTaxExemptYn(Boolean.FALSE);
+        PpoDetailTO detail = new PpoDetailTO();
+        detail.setDetailBean(line);
+        detail.setCurrentPartNumber("A-12856");
+        PpoHeaderHistoryViewBean rejected = new PpoHeaderHistoryViewBean();
+        rejected.setPpoActivityId(Long.valueOf(ProposedPOActivityEnum.SUPPLIER_REJECTED.getPk()));
+        ArrayList history = new ArrayList();
+        history.add(rejected);
+        detail.setNegotiateActivity(history);
+        ppo.addLineItem(detail);
+
+        User user;
+        Connection conn = ConnectionPool.getConnection();
+        try {
+            user = UserManager.loadUser("SUPPLIER", "127.0.0.1", conn);
+            user.setEzBuyerBean(EzDaoFactory.getEzBuyerDao().load(11001, conn));
+        } finally {
+            ConnectionPool.returnConnection(conn);
+        }
+        GatewayDelegate.init("localhost", Integer.parseInt(props.getProperty("port")));
+        GatewayDelegate.getInstance().publishPpoAck(ppo, "ACK-12856", user);
+
+        String x12 = null;
+        for (long end = System.currentTimeMillis() + 20000; x12 == null && System.currentTimeMillis() < end; Thread.sleep(200)) {
+            File[] files = ftpOut.listFiles();
+            for (int i = 0; files != null && i < files.length; i++) {
+                String text = new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.ISO_8859_1);
+                if (files[i].getName().endsWith("-S1.poa") && text.contains(poNumber) && text.contains("IEA*")) {
+                    x12 = text;
+                }
+            }
+        }
+        assertTrue("no X12 file of the acknowledgement in " + ftpOut, x12 != null);
+        assertTrue(x12, x12.contains("PO1*1*25*EA*2.5**BP*A-12856"));
     }
 }

@@ -460,8 +460,10 @@ public class GwPpoAckBuilder {
 	            // After a supplier rejection the next history entry decides the path: a publish
 	            // leads to the approval check below, a supplier change needs one more entry before
 	            // the publish, and any other activity is checked directly for an approval.
+	            if( !it.hasNext() ) break;
 	            ppoHeaderHistoryViewBean = (PpoHeaderHistoryViewBean)it.next();
 	            if( ppoHeaderHistoryViewBean.getPpoActivityId().longValue() == ProposedPOActivityEnum.SUPPLIER_PUBLISHED.getPk()) {
+	              if( !it.hasNext() ) break;
 	              ppoHeaderHistoryViewBean = (PpoHeaderHistoryViewBean)it.next();
                       if( ppoHeaderHistoryViewBean.getPpoActivityId().longValue() == ProposedPOActivityEnum.CUSTOMER_APPROVED.getPk() ||
         	              ppoHeaderHistoryViewBean.getPpoActivityId().longValue() == ProposedPOActivityEnum.APPROVED_ACCEPTANCE.getPk() ||
@@ -480,8 +482,10 @@ public class GwPpoAckBuilder {
         	    } else {
         	      // A supplier change between the rejection and the publish is allowed, so this
         	      // reads past it and then expects the publish and the approval.
+        	      if( !it.hasNext() ) break;
         	      ppoHeaderHistoryViewBean = (PpoHeaderHistoryViewBean)it.next();
 		      if( ppoHeaderHistoryViewBean.getPpoActivityId().longValue() == ProposedPOActivityEnum.SUPPLIER_PUBLISHED.getPk()) {
+			if( !it.hasNext() ) break;
 			ppoHeaderHistoryViewBean = (PpoHeaderHistoryViewBean)it.next();
 			if( ( ppoHeaderHistoryViewBean.getPpoActivityId().longValue() == ProposedPOActivityEnum.CUSTOMER_APPROVED.getPk() ) ||
 			    ( ppoHeaderHistoryViewBean.getPpoActivityId().longValue() == ProposedPOActivityEnum.APPROVED_ACCEPTANCE.getPk() ) ||
