@@ -74,8 +74,8 @@ public class GwPpoAckManager {
 		GwHostProfileBean fromHost = loadBuyerProfile(user, con);  // loading the buyer host profile into memory
 		try
 		{
-			// Any failure while finding hosts or sending is logged and swallowed, so an
-			// acknowledgement whose delivery fails still reaches the commit below.
+			// Any failure while finding hosts or sending is logged, the open work is rolled back,
+			// the temp file is removed and the failure is passed on to the caller.
 			Collection toHostColl = loadProfilesInterestedInCopy( user, con );
 			String originalFileName = null;
 			putInSendBox(ppoAckFile, fromHost, toHostColl, originalFileName, user, con);
@@ -83,13 +83,26 @@ public class GwPpoAckManager {
 		{
 			Debug.println(Debug.WARNING, "Could not send to customer");
 			Debug.printStack("", e);
+			try
+			{
+				con.rollback();
+			} catch (SQLException sqle)
+			{
+				Debug.println(Debug.ERROR, new StringBuffer("SQLException in trying to rollback PpoAck events.  Message = ").append(sqle.getMessage()).toString());
+			}
+			ppoAckFile.delete();
+			if (e instanceof SupplyWebMessageException)
+				throw (SupplyWebMessageException)e;
+			if (e instanceof RuntimeException)
+				throw (RuntimeException)e;
+			throw new SupplyWebMessageException(53525);
 		}
 
 
 		try
 		{
-			// putInSendBox already commits its own work. This commit also covers the case where it
-			// failed part way, which makes any rows inserted before the failure permanent.
+			// putInSendBox already commits its own work. This commit is reached only when it
+			// succeeded.
 			con.commit();
 		} catch (SQLException sqle)
 		{
