@@ -132,7 +132,7 @@ public class GwPpoManager {
 
 		// Each line item gets the header key here so that storePpoDetails, which runs next, writes
 		// details under it. After a replace this is the newly created key.
-		Iterator detailIter = ppoHeaderTO.getLineItems().iterator();
+		Iterator detailIter = ppoHeaderTO.getLineItems() == null ? new ArrayList().iterator() : ppoHeaderTO.getLineItems().iterator();
 		while (detailIter.hasNext()) {
 			PpoDetailTO detail = (PpoDetailTO)detailIter.next();
 			detail.getDetailBean().setPpoHeaderId(new Long(ppoHeaderTO.getHeaderBean().getPk()));
@@ -145,7 +145,7 @@ public class GwPpoManager {
 	    // count is 1.
 	    int detCount = 1;
 
-		Iterator detailIter = ppoHeaderTO.getLineItems().iterator();
+		Iterator detailIter = ppoHeaderTO.getLineItems() == null ? new ArrayList().iterator() : ppoHeaderTO.getLineItems().iterator();
 		while (detailIter.hasNext()) {
 
 			PpoDetailTO ppoDetailTO = (PpoDetailTO) detailIter.next();
@@ -173,6 +173,7 @@ public class GwPpoManager {
 				PpoDaoFactory.getPpoDetailDao().store(ppoDetailTO.getDetailBean(), user, conn);
 			}
 			//Add line level adjustments, if any
+			deleteAdjustments(-1, ppoDetailTO.getDetailBean().getPk(), conn);
 			Iterator adjustmentIter = ppoDetailTO.getAdjustments().iterator();
 			while (adjustmentIter.hasNext()) {
 				PpoAdjustmentBean adjust = (PpoAdjustmentBean)adjustmentIter.next();
@@ -256,7 +257,7 @@ public class GwPpoManager {
     	PpoDaoFactory.getPpoHistoryDao().create(historyBean, user, conn);
     	
     	// update PPO detail line items to be supplier accepted. 
-    	Iterator detailIter = ppoTo.getLineItems().iterator();
+    	Iterator detailIter = ppoTo.getLineItems() == null ? new ArrayList().iterator() : ppoTo.getLineItems().iterator();
     	while (detailIter.hasNext()) {
     		PpoDetailTO detailTo = (PpoDetailTO)detailIter.next();
     		PpoDetailBean dtlBean = detailTo.getDetailBean();
@@ -431,7 +432,7 @@ public class GwPpoManager {
 			// Read all details for this header
 		  PpoDetailFilterBean dtlFilter = new PpoDetailFilterBean();
 		  dtlFilter.setPpoHeaderId(new Long(ppoHeaderId));
-		  Collection dtlBeans = PpoDaoFactory.getPpoDetailDao().filterLoad(dtlFilter, conn);
+		  Collection dtlBeans = loadDetailsOrEmpty(dtlFilter, conn);
 		  Iterator iter = dtlBeans.iterator();
 		  while (iter.hasNext()) {
 		  	PpoDetailBean dtlBean = (PpoDetailBean)iter.next();
@@ -470,6 +471,18 @@ public class GwPpoManager {
 		}
 		catch (ChildRowExistsException cre) {
 			Debug.println(Debug.INFO, "ChildRowExistsException should never occur here");
+		}
+	}
+
+	/**
+	 * Loads the details matching the filter, or an empty collection when the header has none.
+	 */
+	private static Collection loadDetailsOrEmpty(PpoDetailFilterBean dtlFilter, Connection conn) throws ItemNotFoundException {
+		try {
+			return PpoDaoFactory.getPpoDetailDao().filterLoad(dtlFilter, conn);
+		}
+		catch (ItemNotFoundException infe) {
+			return new ArrayList();
 		}
 	}
 
