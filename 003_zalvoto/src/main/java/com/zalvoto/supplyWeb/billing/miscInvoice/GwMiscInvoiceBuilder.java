@@ -515,13 +515,14 @@ public class GwMiscInvoiceBuilder {
 
 
 	/**
-	 * Uses the default locale's number format with at most 6 fraction digits, so grouping and the
-	 * decimal separator follow the JVM locale. For example, 2.5 gives "2.5", and one third gives
-	 * "0.333333" in an English locale. A null argument throws.
+	 * Formats with at most 6 fraction digits, a period decimal mark and no grouping separators
+	 * whatever the default locale. For example, 2.5 gives "2.5", and one third gives "0.333333".
+	 * A null argument throws.
 	 */
 	private String doublePercentFormatter (Double dbl){
 
-		NumberFormat nf = NumberFormat.getNumberInstance();
+		NumberFormat nf = NumberFormat.getNumberInstance(Locale.US);
+		nf.setGroupingUsed(false);
 		nf.setMaximumFractionDigits(6);
 
 		return nf.format(dbl.doubleValue());

@@ -433,14 +433,14 @@ public class GwDMNBuilder {
 	}
 
 	/**
-	 * Despite the name, no percent sign or scaling is applied. The output follows the default
-	 * locale, so 1234.5 gives "1,234.50" in an English locale, with grouping separators and a
-	 * locale-specific decimal mark.
+	 * Despite the name, no percent sign or scaling is applied. The output uses a period decimal
+	 * mark and no grouping separators whatever the default locale, so 1234.5 gives "1234.50".
 	 */
 	private String doublePercentFormatter(Double dbl) {
 
 		// Format with at least two fraction digits using the java.text API.
-		NumberFormat nf = NumberFormat.getNumberInstance();
+		NumberFormat nf = NumberFormat.getNumberInstance(Locale.US);
+		nf.setGroupingUsed(false);
 		nf.setMinimumFractionDigits(2);
 		return nf.format(dbl.doubleValue());
 
