@@ -309,10 +309,12 @@ public class AdviceProcessor {
                  } catch (ItemNotFoundException infe) {
                     Debug.println(Debug.WARNING, "ItemNotFoundException, status err parm " + errParmFilterBean.getGwStatusLogId());
                     // An error-parameter lookup failure ends processing of this file's status
-                    // logs, but docCount has already been incremented for this document.
+                    // logs, and this document is taken back out of docCount.
+                    --docCount;
                     break;
                  } catch (Exception e) {
                     Debug.println(Debug.ERROR, "Exception, status err parm " + errParmFilterBean.getGwStatusLogId());
+                    --docCount;
                     break;
                  }
 
@@ -610,7 +612,7 @@ public class AdviceProcessor {
              * Shipper's ID
              ***********************************************************/
 
-            outRec = buildRFF("SI", (String)shipperId.get(docNum));
+            outRec = buildRFF("SI", releaseEdifact(String.valueOf(shipperId.get(docNum))));
 
             spWrite(outRec, false);
             segCount++;
@@ -619,7 +621,7 @@ public class AdviceProcessor {
              * Advance Shipment ID
              ***********************************************************/
 
-            outRec = buildRFF("DM", (String)shipNoticeId.get(docNum));
+            outRec = buildRFF("DM", releaseEdifact(String.valueOf(shipNoticeId.get(docNum))));
 
             spWrite(outRec, false);
             segCount++;
@@ -638,7 +640,7 @@ public class AdviceProcessor {
              * process the 'Delivery Location' NAD
              ***********************************************************/
 
-            outRec = buildNAD("FR", (String)shiptoId.get(docNum), "", "92");
+            outRec = buildNAD("FR", releaseEdifact(String.valueOf(shiptoId.get(docNum))), "", "92");
 
             spWrite(outRec, false);
             segCount++;
@@ -647,7 +649,7 @@ public class AdviceProcessor {
              * process the 'Manufacturer' NAD
              ***********************************************************/
 
-            outRec = buildNAD("MR", (String)shipfromId.get(docNum), "", "92");
+            outRec = buildNAD("MR", releaseEdifact(String.valueOf(shipfromId.get(docNum))), "", "92");
 
             spWrite(outRec, false);
             segCount++;
@@ -693,7 +695,7 @@ public class AdviceProcessor {
                spWrite(outRec, false);
                segCount++;
 
-               outRec = buildFTX("AAO", "", "", String.valueOf(msgErrDesc.get(i)));
+               outRec = buildFTX("AAO", "", "", releaseEdifact(String.valueOf(msgErrDesc.get(i))));
 
                spWrite(outFile, outRec, false);
                segCount++;
@@ -744,6 +746,23 @@ public class AdviceProcessor {
       return false;
 
    } // end writeAperak
+
+   /*******************************************************************
+    * precede EDIFACT separator, terminator and release characters
+    * in free text with the release character "?"
+    ******************************************************************/
+   private String releaseEdifact(String text) {
+      StringBuffer out = new StringBuffer();
+      for (int i = 0; i < text.length(); i++) {
+         char c = text.charAt(i);
+         if (c == '?' || elemSepChar.indexOf(c) != -1 || subSepChar.indexOf(c) != -1
+               || segTermChar.indexOf(c) != -1) {
+            out.append('?');
+         }
+         out.append(c);
+      }
+      return out.toString();
+   }
 
    /******************************************************************
     *
