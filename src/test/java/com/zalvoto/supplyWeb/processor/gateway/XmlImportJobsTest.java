@@ -251,6 +251,35 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void barcodeCreateFileWithoutShipperNumberTakesTheSuppliersNextNumber() throws Exception {
+        GatewayService.start();
+        GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = 'REG-12H' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        GatewayService.update("INSERT INTO SC_SHIPPER_DEFAULTS (EZ_SHIP_ASSN_ID, IN_TRANSIT_DAYS_NO, IN_TRANSIT_HOURS_NO, IN_TRANSIT_MINUTES_NO, ROUTE_CODE_TX) "
+            + "SELECT 16001, 1, 0, 0, '12H' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_DEFAULTS WHERE EZ_SHIP_ASSN_ID = 16001)");
+        // the buyer ships without containers (level 2); the supplier's last shipper number (its preferences) is 912000
+        Object level = GatewayService.value("SELECT SC_CONTAINER_LEVEL_ID FROM EZ_BUYER_CHARS WHERE EZ_BUYER_CHARS_ID = 11001");
+        GatewayService.update("UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = 2 WHERE EZ_BUYER_CHARS_ID = 11001");
+        Object last = GatewayService.value("SELECT LAST_SHIPPER_NO FROM EZ_SUPPLIER_PREFS WHERE EZ_SUPPLIER_ID = 11001");
+        GatewayService.update("UPDATE EZ_SUPPLIER_PREFS SET LAST_SHIPPER_NO = 912000 WHERE EZ_SUPPLIER_ID = 11001");
+        try {
+            EdiInboundTest.importFile("barcode.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><barcodecreate><barcodecreate_header>"
+                + "<batch id=\"B12H2\"/><buyer id=\"11001\"/><facility id=\"F1\"/><ship_to id=\"ST1\"/><supplier access_id=\"REG-12H\"/>"
+                + "<ship_from id=\"SF1\"/></barcodecreate_header><labels>"
+                + "<loose serial_no=\"S12H3\" buyer_part_no=\"BP-16004\" part_qty=\"7\"/>"
+                + "</labels></barcodecreate></SupplyWeb_Data>");
+        } finally {
+            GatewayService.update("UPDATE EZ_SUPPLIER_PREFS SET LAST_SHIPPER_NO = ? WHERE EZ_SUPPLIER_ID = 11001", last);
+            GatewayService.update("UPDATE EZ_BUYER_SUPPLIER SET REGISTRATION_ID_TX = NULL WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+            GatewayService.update("DELETE FROM SC_SHIPPER_DEFAULTS WHERE ROUTE_CODE_TX = '12H'");
+            GatewayService.update("UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = ? WHERE EZ_BUYER_CHARS_ID = 11001", level);
+        }
+        // the supplier's open shipper under the next number
+        assertEquals("O BP-16004 7.0", String.valueOf(GatewayService.value("SELECT h.STATUS_CD || ' ' || p.BUYER_PART_NO_TX || ' ' || l.SHIP_QTY_NO FROM SC_SHIPPER_HDR h "
+            + "JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = l.PT_BUYER_PART_MSTR_ID "
+            + "WHERE h.SHIPPER_ID_TX = '912001' AND h.EZ_SUPPLIER_ID = 11001")));
+    }
+
+    @Test
     public void proposedPoFileBecomesTheBuyersProposedPo() throws Exception {
         EdiInboundTest.importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
             + "<facility_id value=\"F1\"/><po_number value=\"PPO-12C1\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><generation_date value=\"2026-12-01\"/>"

@@ -151,14 +151,30 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
         }        
         else {
             try {
+                conn = ConnectionPool.getConnection();
                 // With no suggested number, the next number for this supplier is generated and
                 // written back into the XML header. Later messages and status logs therefore
                 // report the generated value.
                 xmlObject.header.shipperNo=Long.toString(ShipperManager.getNextShipperNo(this.shipper.buyerSupplierBean.getEzSupplierId().longValue(), processor.getUser(), conn));
+                if (this.shipper.header==null) this.shipper.header = new ScShipperHdrBean();
+                this.shipper.header.setEzSupplierId(this.shipper.buyerSupplierBean.getEzSupplierId());
+                this.shipper.header.setShipperIdTx(this.xmlObject.header.shipperNo);
+                this.shipper.header.setTestYn(Boolean.FALSE);
+                this.shipper.header.setStatusCd(OPEN);
+                this.shipper.header.setShipTs(EzDate.getCurrentDate());
+                EzDate shpArrTS = EzDate.getCurrentDate();
+                shpArrTS.addDays(this.shipper.scShipperDefaultsBean.getInTransitDaysNo().intValue());
+                shpArrTS.addHours(this.shipper.scShipperDefaultsBean.getInTransitHoursNo().intValue());
+                shpArrTS.addMinutes(this.shipper.scShipperDefaultsBean.getInTransitMinutesNo().intValue());
+                this.shipper.header.setShipArrivalTs(shpArrTS);
             }
             catch (ItemNotFoundException ex) {
                 Debug.println(Debug.ERROR, "Failure trying to get next shipper number");
                 handleError(1544,"Could not retrieve next shipper number. See >Setup >Preferences.", 4036, null);
+            }
+            finally {
+                ConnectionPool.returnConnection(conn);
+                conn = null;
             }
         }
         Iterator labelList = xmlObject.xmlLabelList.iterator();
@@ -340,9 +356,10 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                         lineItem.setScShipperLineItemBean(LineItemManager.createScShipperLineItemBean(lineItem.getScShipperLineItemBean(),processor.getUser(),conn));
                     }
                     catch(SupplyWebError er) {
-                    	 // On a SupplyWebError the connection is rolled back, but the loop still
-                    	 // continues with this line item's containers.
+                    	 // On a SupplyWebError the connection is rolled back and the error is
+                    	 // passed on, so nothing further is saved.
                     	 try {conn.rollback();} catch (SQLException ex) {Debug.println(Debug.ERROR, ex.getMessage());}
+                    	 throw er;
                     }
                     // Level 3 holds only detail containers attached directly to the line item.
                     // Level 4 can also have master and mixed parents, and each parent row is
@@ -367,7 +384,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                                 parentLabLst =lineItem.getMasterContainer().iterator();
                                 while (parentLabLst.hasNext()) {
                                     mc = (MasterContainer)parentLabLst.next();
-                                    if (mc.detailContainerList !=null) {
+                                    if (mc.detailContainerList !=null && mc.mixedContainer == null) {
                                         // A master container row is only written when it has at
                                         // least one detail container.
                                         long mcId = ContainerManager.createMasterContainerBean(mc.masterContainerBean, processor.getUser(), conn);
@@ -386,14 +403,15 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                                 while (parentLabLst.hasNext()) {
                                     MasterContainer msC = (MasterContainer)parentLabLst.next();
                                     mxC = msC.mixedContainer;
+                                    if (mxC == null) continue;
                                     // The mixed master row is inserted first, and its id is stored
                                     // on the master container before that row is created. Each
                                     // detail then points to the new master container.
                                     long mxCId= ContainerManager.addMixedContainer(mxC, processor.getUser(), conn);
+                                    msC.masterContainerBean.setScMasterMixId(new Long(mxCId));
+                                    long msCId = ContainerManager.createMasterContainerBean(msC.masterContainerBean, processor.getUser(), conn);
                                     Iterator dtlLabLst = msC.detailContainerList.iterator();
                                     while (dtlLabLst.hasNext()) {
-                                        msC.masterContainerBean.setScMasterMixId(new Long(mxCId));
-                                        long msCId = ContainerManager.createMasterContainerBean(msC.masterContainerBean, processor.getUser(), conn);
                                         dc = (ScShipperDtlContainerBean)dtlLabLst.next();
                                         dc.setScShipperLineItemId(new Long(lineItem.getScShipperLineItemBean().getPk()));
                                         dc.setScShipperMstrContainerId(new Long(msCId));
@@ -441,6 +459,8 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
             catch (Exception ex) {
                 Debug.println(Debug.WARNING, ex.getMessage());
             	try{conn.rollback();}catch (SQLException ex2) {Debug.println(Debug.ERROR, "SQL Exceptoion attempting rollback: " + ex2.getClass().getName() + '-' + ex2.getMessage());}
+                if (ex instanceof SupplyWebMessageException) throw (SupplyWebMessageException)ex;
+                throw new SupplyWebMessageException(1003, ex.getClass().getName(), ex.getMessage());
             }
         }
         finally {
@@ -452,7 +472,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
     /**
      * This turns each master serial number collected for a part into a master container holding
      * its detail containers. It only does this at container level 4. At any other level the
-     * details go into the line item's loose container list instead.
+     * details go into the line item's detail container list instead.
      */
     private void handleMasterLabelSerialNumbers(ShipperPartSummary sps,
                                                 LineItem linItmObj,
@@ -501,8 +521,8 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                 LabelData lDta =(LabelData)dSnoLst.next();
                 //  Without a master container the details are loose
                 if (ctnr==null) {
-                    if (linItmObj.getLooseContainer()==null) linItmObj.setLooseContainer(new ArrayList());
-                    dtlRcvr = linItmObj.getLooseContainer();
+                    if (linItmObj.getDetailContainer()==null) linItmObj.setDetailContainer(new ArrayList());
+                    dtlRcvr = linItmObj.getDetailContainer();
                 }
                 else {
                     if (ctnr.detailContainerList==null) ctnr.detailContainerList = new ArrayList();
@@ -558,8 +578,8 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                 LabelData lDta =(LabelData)dSnoLst.next();
                 //  Without a mixed container the details are loose
                 if (ctnr==null) {
-                    if (linItmObj.getLooseContainer()==null) linItmObj.setLooseContainer(new ArrayList());
-                    dtlRcvr = linItmObj.getLooseContainer();
+                    if (linItmObj.getDetailContainer()==null) linItmObj.setDetailContainer(new ArrayList());
+                    dtlRcvr = linItmObj.getDetailContainer();
                 }
                 else {
                     if (ctnr.detailContainer==null) ctnr.detailContainer = new ArrayList();
@@ -642,6 +662,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
         XMLBarcodeDetailLabel label;
         XMLBarcodeMasterLabel mstLab = null;
         XMLBarcodeMixedLabel mixLab;
+        ArrayList touched = new ArrayList();
         if (labels.length==0) return 0;
         for (int xx=0; xx<labels.length;xx++) {
             label= (XMLBarcodeDetailLabel) labels[xx];
@@ -653,6 +674,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                 ptSum = this.partHm.get(mstLab.getMasterBuyer_part_no(),mstLab.getMasterPo_no(), mstLab.getMasterPull_signal_no());
             }
             else  ptSum = this.partHm.get(label.buyerPartNo, label.poNo, label.pullSignal);
+            if (!touched.contains(ptSum)) touched.add(ptSum);
 
             ptSum.shipQty += Double.parseDouble(label.partQty);
             if (ptSum.detailLabels==null) ptSum.detailLabels = new ArrayList();
@@ -662,8 +684,11 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
             // master or mixed label, as done below.
             if (labelSource==LOOSE_LABEL) ptSum.ctnQty++;
         }
-        // After the loop, ptSum is the summary of the last label. The parent entry and pallet
-        // count are recorded on that summary only.
+        // After the loop, the parent entry and pallet count are recorded on every summary
+        // that the labels touched.
+        Iterator touchedLst = touched.iterator();
+        while (touchedLst.hasNext()) {
+        ptSum = (ShipperPartSummary)touchedLst.next();
         switch (labelSource) {
             case MASTER_LABEL:
                 if (ptSum.masterHM==null) ptSum.masterHM = new HashMap();
@@ -706,6 +731,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
         }
         // Clearing detailLabels makes the next call start a fresh batch for this summary.
         ptSum.detailLabels=null;
+        }
         return qtySum;
 
     }

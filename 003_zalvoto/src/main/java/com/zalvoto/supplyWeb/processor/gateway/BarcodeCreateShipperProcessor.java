@@ -63,10 +63,9 @@ public class BarcodeCreateShipperProcessor extends BusinessProcessor
       BarcodeCreateShipperFactory fac = new BarcodeCreateShipperFactory(this,  conn);
       try {
         fac.completeTransaction(xactObject);
+        results.put(logBn, true);
       }
       catch (SupplyWebMessageException ex) {
-        // The false stored here is later replaced by the unconditional true below, because the
-        // same key is put again.
         results.put(logBn, false);
       }
 		}
@@ -78,9 +77,6 @@ public class BarcodeCreateShipperProcessor extends BusinessProcessor
 		{
 			ConnectionPool.returnConnection(conn);
 		}
-		// This runs after either catch, so every file whose transaction ends normally is recorded
-		// as true.
-		results.put(logBn, true);
 	}
 
 	/**
