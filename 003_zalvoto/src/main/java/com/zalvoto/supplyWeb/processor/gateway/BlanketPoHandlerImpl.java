@@ -259,9 +259,14 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 	public void handle_unit_price(Attributes meta) throws SAXException {
 		if (meta.getValue("value") != null && (!headerError)) {
 			if (meta.getValue("value").length() > 0) {
-				// new Double throws NumberFormatException on a malformed price. Unlike the tax
-				// handlers, this is not caught.
-				priceBean.setUnitPriceAm(new Double(meta.getValue("value")));
+				// new Double throws NumberFormatException on a malformed price, which fails
+				// this detail line.
+				try {
+					priceBean.setUnitPriceAm(new Double(meta.getValue("value")));
+				} catch (NumberFormatException nfe) {
+					Debug.println(Debug.ERROR, nfe.getMessage());
+					detailError = true;
+				}
 			}
 
 		}
@@ -371,8 +376,10 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 	public void handle_facility_id(String data, Attributes meta)
 			throws SAXException {
 
-		// This dereference runs before the null check below, so a facility_id element with no
-		// value attribute throws a NullPointerException.
+		// A facility_id element with no value attribute is ignored.
+		if (meta.getValue("value") == null) {
+			return;
+		}
 		String exFacilityId = meta.getValue("value").trim();
 
 		// A user to act as the "owner" but now it has to belong to the facility
@@ -526,7 +533,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 
 		// Only purpose code "00" marks a new PO; any other code, including a missing one, updates
 		// an existing PO.
-		if (!purposeCode.equals("00")) {
+		if (!"00".equals(purposeCode)) {
 			poHeader.setNewPo(false);
 
 		} else {
@@ -592,9 +599,8 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 				return false;
 			}
 
-			// A null purposeCode (never sent) throws a NullPointerException here, because the
-			// header start resets it to null.
-			if (!purposeCode.equals("00")) {
+			// A null purposeCode (never sent) is treated like any code other than "00".
+			if (!"00".equals(purposeCode)) {
 				poHeader.setNewPo(false);
 
 			} else {
@@ -680,7 +686,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 				taxExemptFlag = Boolean.FALSE;
 			}
 			// Inside a detail, the flag applies to that line. It also stays set as the header
-			// value for later POs.
+			// value until the next header starts.
 			if (!header) {
 				detailBean.setTaxExemptYn(taxExemptFlag);
 			}
@@ -881,8 +887,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 	        BusinessProcessor busProc) throws SAXException {
 
 		// Resets all header fields so nothing carries over from the previous PO in the same
-		// document. taxExemptFlag, gotTaxExemptId, poDate, poType, currencyId and the ids are not
-		// reset here.
+		// document. poDate, poType, currencyId and the ids are not reset here.
 		this.buyerId = buyerId;
 		this.busProc = busProc;
 
@@ -953,6 +958,10 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 
 		headerError = false;
 
+		taxExemptFlag = Boolean.FALSE;
+
+		gotTaxExemptId = false;
+
 		netDays = null;
 		
 		// A new list, so header and detail flex values are kept for each PO separately.
@@ -970,8 +979,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 	public void end_BlanketPurchaseOrder_Header() throws SAXException {
 
 		// Tax exempt without a non-blank exempt id fails the header. taxExemptFlag and
-		// gotTaxExemptId are not reset per header, so values from an earlier PO in the same run
-		// carry over.
+		// gotTaxExemptId are reset at each header start.
 		if (taxExemptFlag && (!gotTaxExemptId)) {
 			Debug
 			        .println(Debug.ERROR,
@@ -1003,12 +1011,14 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 
 			} catch (SQLException se) {
 				Debug.printStack("could not commit", se);
+				headerError = true;
+				header = false;
+				return;
 			} finally {
 				ConnectionPool.returnConnection(conn);
 			}
 
-			// Runs after the finally block, so if the commit threw, headerBean may be null or left
-			// from an earlier PO.
+			// Runs after the finally block; a failed commit has already failed the header.
 			headerBean.setEzShipToId(shipToId);
 
 			headerBean.setEzFacilitySupplierId(facilitySupplierId);
@@ -1180,6 +1190,8 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 		partNumber = null;
 
 		vendorPartNumber = null;
+
+		measurement = null;
                 
                 // Numbers the detail lines from 1 within a PO, so each detail flex value is tied
                 // to its own line. Header flex values take the count as it stands when they are
@@ -1197,6 +1209,11 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 	 */
 	public void end_BlanketPurchaseOrder_Detail() throws SAXException {
 
+		// A line without an order unit fails like one with an unknown unit.
+		if (measurement == null) {
+			detailError = true;
+		}
+
 		// A failed detail is dropped silently, while the header and the other lines are still
 		// kept.
 		if (!headerError && !detailError) {
@@ -1208,8 +1225,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 
 					PtBuyerPartMstrBean bean = new PtBuyerPartMstrBean();
 					bean.setEzBuyerId(new Long(buyerId));
-					// Needs measurement from handle_order_uofm. With no order unit this uses null,
-					// or the last line's unit.
+					// Needs measurement from handle_order_uofm; a line without one was failed above.
 					bean.setEzOrderMeasureTypeId(new Long(measurement.ezOrderMeasureTypeBean.getPk()));
 					bean.setBuyerPartNoTx(partNumber);
 					bean.setBarCodePartNoTx(partNumber);
@@ -1230,16 +1246,15 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 				} catch (SQLException se) {
 					Debug.printStack("could not commit", se);
 				} catch (ItemNotFoundException infe) {
-					// If the part is not found, partOk stays false and the line is still added.
-					// The whole PO is rejected at the end only when it is the last line.
+					// If the part is not found, the whole PO is rejected at its end.
 					Debug.println(Debug.INFO, "part not found");
+					headerError = true;
 				}
 			} finally {
 				ConnectionPool.returnConnection(conn);
 			}
 
-			// Runs even when the part load or the commit failed, so the line can be added without
-			// a buyer part id.
+			// Runs even when the commit failed; a part that is not found rejects the whole PO.
 			poDetail.setDetail(detailBean);
 
 			poHeader.addPoDetail(poDetail);
@@ -1608,6 +1623,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 			catch (ItemAlreadyExistsException iaee) {
 				Debug.println(Debug.ERROR, "Supplier item already exists, "
 				        + "but we failed to find it.");
+				return;
 			}
 
 		}

@@ -357,8 +357,8 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 		ppoTO = new PpoTO();	
 		header = true;
 		addressBean = null;
-		// Set to null, not "". end_PO_Header calls purposeCode.equals, so a header without
-		// purpose_code throws NullPointerException there unless the header has already failed.
+		// Set to null, not "". A header without purpose_code is treated like any code other
+		// than those end_PO_Header checks.
 		purposeCode = null;
 		releaseNumber = null;
 		poNumber = null;
@@ -431,7 +431,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 				
 				// Reaching this line means the lookup found a PPO. A purpose of "00" marks an
 				// original, which must not already exist, so the header fails with status 12501.
-				if (this.purposeCode.equals("00")) {
+				if ("00".equals(this.purposeCode)) {
 					Debug.println(Debug.ERROR, "PPO " + poNumber + " already exists and purpose is original");
 					this.headerBean = new PpoHeaderBean();
 					long statusCd = 12501L;
@@ -441,7 +441,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 					headerError = true;
 				}
 			} catch (ItemNotFoundException infe) {
-				if (this.purposeCode.equals("00") || this.purposeCode.equals("05")) {
+				if ("00".equals(this.purposeCode) || "05".equals(this.purposeCode)) {
 					// this is okay
 					this.headerBean = new PpoHeaderBean();				
 				} else {
@@ -513,7 +513,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 			
 			// Purpose "01" publishes the header as cancelled by the customer. Every other purpose
 			// publishes it as a normal customer-published PPO.
-			if (purposeCode.equals("01")) {
+			if ("01".equals(purposeCode)) {
 				headerBean.setPpoStatusId(new Long(ProposedPOStatusEnum.CUSTOMER_CANCELLED.getPk()));				
 			} else {
 				headerBean.setPpoStatusId(new Long(ProposedPOStatusEnum.CUSTOMER_PUBLISHED.getPk()));
@@ -615,7 +615,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 				try {
 					// Purpose "05" always creates new detail rows without looking for existing
 					// ones. This matches end_PO_Header, which also lets "05" create a header.
-					if (this.purposeCode.equals("05")) {
+					if ("05".equals(this.purposeCode)) {
 						this.ppoDetailBean = new PpoDetailBean();
 					} else {
 						this.ppoDetailBean = poMgrIf.getExistingDetail(
@@ -626,7 +626,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 					// A missing line is allowed only for "00" and "02". For other purposes,
 					// including "01" and "03", the line must already exist, or status 12502 is
 					// logged with the line number and the PO number.
-					if (this.purposeCode.equals("00") || this.purposeCode.equals("02")) {
+					if ("00".equals(this.purposeCode) || "02".equals(this.purposeCode)) {
 						// this is okay						
 						this.ppoDetailBean = new PpoDetailBean();				
 					} else {
@@ -692,9 +692,9 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 				ppoDetailBean.setDisplayOnlyYn(Boolean.FALSE);
 				// Purpose "03" marks the line cancelled and "05" marks it changed. All other
 				// purposes mark it initialised.
-				if (purposeCode.equals("03") ) {
+				if ("03".equals(purposeCode) ) {
 					ppoDetailBean.setPpoActivityId(new Long(ProposedPOActivityEnum.CUSTOMER_CANCELLED.getPk()));		
-				} else if (purposeCode.equals("05")) {
+				} else if ("05".equals(purposeCode)) {
 					ppoDetailBean.setPpoActivityId(new Long(ProposedPOActivityEnum.CUSTOMER_CHANGED.getPk()));					
 				} else {
 					ppoDetailBean.setPpoActivityId(new Long(ProposedPOActivityEnum.CUSTOMER_INITIALISED.getPk()));
