@@ -108,9 +108,11 @@ public class BlanketPoManager {
         PoDaoFactory.getPoBlanketHeaderDao(user).remove(
           poHeader.getHeader().getPk(), conn);
       } catch (ChildRowExistsException cree) {
-        // A failed cascading delete is only logged; the create that follows still runs.
+        // A failed cascading delete is logged and stops the store, so no second header is created.
         Debug.println(Debug.INFO, "PO_BLANKET_HEADER cascading" +
           " delete failed");
+        throw new RuntimeException("PO_BLANKET_HEADER cascading delete failed",
+          cree);
       }
       PoDaoFactory.getPoBlanketHeaderDao(user).create(poHeader.getHeader(), 
           user, conn);
