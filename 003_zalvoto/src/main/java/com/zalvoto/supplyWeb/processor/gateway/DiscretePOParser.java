@@ -544,6 +544,7 @@ public class DiscretePOParser extends SwContentHandler
     // keep external entities from being fetched while parsing
     factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
     factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+    factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
     javax.xml.parsers.SAXParser parser = factory.newSAXParser();
     org.xml.sax.XMLReader reader = parser.getXMLReader();
     reader.setContentHandler(recognizer);

@@ -393,6 +393,7 @@ public class ProposedPOParser
 		// do not expand external entities from the input document
 		factory.setFeature( "http://xml.org/sax/features/external-general-entities", false );
 		factory.setFeature( "http://xml.org/sax/features/external-parameter-entities", false );
+		factory.setFeature( "http://apache.org/xml/features/nonvalidating/load-external-dtd", false );
 		SAXParser parser = factory.newSAXParser();
 
 		XMLReader reader = parser.getXMLReader();
