@@ -347,7 +347,7 @@ abstract public class BusinessProcessor {
 				// get the buyer
 				try {
 					// If the buyer is not found, buyer stays null and the facility and buyer
-					// lookups below run with a null buyer.
+					// lookups below are skipped.
 					buyer = BuyerManager.getBuyer(ezBuyerId, conn);
 				} catch (ItemNotFoundException infe) {
 					Debug.println(Debug.ERROR,
@@ -356,7 +356,7 @@ abstract public class BusinessProcessor {
 				}
 				// try to get the contact user for the facility
 				try {
-					myUser = this.getFacilityContactUser(buyer, exFacilityId, conn, user);
+					myUser = (buyer == null) ? null : this.getFacilityContactUser(buyer, exFacilityId, conn, user);
 				} catch (SupplyWebMessageException ex) {
 					Debug.println(Debug.ERROR,
 							"No facility contact user found, facility ID = " + exFacilityId);
@@ -364,7 +364,7 @@ abstract public class BusinessProcessor {
 				}
 				
 				// if no contact for the facility try to get the contact for the buyer
-				if (myUser == null) {
+				if (myUser == null && buyer != null) {
 					try {
 						myUser = getContactUser(buyer, conn);
 					} catch (SupplyWebMessageException ex) {
@@ -421,13 +421,13 @@ abstract public class BusinessProcessor {
 
         Debug.println(Debug.INFO, "begin.");
         
-		// An empty or null batch returns early without creating this.results, so
-		// initializationFailure depends on any result object left from an earlier call.
+		// An empty or null batch returns early with a new, empty result object.
 		// postProcessXMLFiles is not called on this path.
 		if (gwFileLogBeans == null || gwFileLogBeans.size() < 1) {
 
 			debug("Null collection or no GwFileLogBean's sent to processor.", 500);
-			return initializationFailure(gwFileLogBeans);
+			this.results = new TransactionResults(0);
+			return (gwFileLogBeans == null) ? this.results : initializationFailure(gwFileLogBeans);
 
 		}
 
