@@ -79,6 +79,8 @@ public class CSVBPOWrapper
     this.outputWriter = outputWriter;
 
     closeReq = false;
+    closeHdr = false;
+    closeDtl = false;
 
     //Start things off
     if (!writeFirst())
@@ -153,7 +155,7 @@ public class CSVBPOWrapper
      StringBuffer workSb = null;
 
 
-    if((quoteIndex = work.indexOf("\""))!=-1)
+    if((quoteIndex = work.indexOf("\""))==0)
     {
      workSb = new StringBuffer();
      // A quoted field that ends in a quote within this comma piece holds no comma; the surrounding
@@ -281,9 +283,8 @@ public class CSVBPOWrapper
             closeDtl     = true;
           }
 
-      // The start tag is whatever segmentStart holds; for an unknown record type this is the
-      // previous record's tag, written before the type check rejects the line.
-      processSegment("start");
+      // The start tag is whatever segmentStart holds; it is written only once the type check
+      // accepts the record.
           segmentName =  XmlUtil.encodeXml(work);
 
      first =false;
@@ -298,6 +299,7 @@ public class CSVBPOWrapper
          segmentName.equalsIgnoreCase(REC07) ||
          segmentName.equalsIgnoreCase(REC08))
          {
+      processSegment("start");
       }
       else
       {
