@@ -75,6 +75,11 @@ public class CSVBarcodeAugmentWrapper {
 			}
 			this.doClosings();
 		
+			if (closeHdr) {
+				closeHdr = false;
+				segmentEnd = bcaHdrClose;
+				processSegment("end"); }
+
 			// Labels is only open if some record followed a bca01 header.
 			if (closeLabelHdr) {
 				 segmentEnd =labelHdrClose;
@@ -117,6 +122,9 @@ public class CSVBarcodeAugmentWrapper {
 			     // opening quote at 0 is skipped, and the text up to the closing quote is
 			     // rejoined.
 			     quote = inputData.indexOf("\"",1);
+			     if (quote < index) {
+			        inputData = inputData.substring(index+1, inputData.length()); }
+			     else {
 		         workSb.append(inputData.substring(index,quote));
 		         work = workSb.toString();
 			    // Skips the closing quote and the comma after it; a value that ends the line
@@ -124,7 +132,7 @@ public class CSVBarcodeAugmentWrapper {
 			    if (quote != inputData.length()-1) {
                     inputData = inputData.substring(quote+2,inputData.length()); } 
 			    else { 
-                    inputData = " ";  } 
+                    inputData = " ";  } }
 			  } 
 		    } 
 	        else {
@@ -183,6 +191,11 @@ public class CSVBarcodeAugmentWrapper {
 		if (work.trim().equalsIgnoreCase(REC01)) {
 			// A second bca01 closes the previous BarcodeAugment before opening a new one.
 			if (closeReq) {
+				this.doClosings();
+				if (closeLabelHdr) {
+					closeLabelHdr = false;
+					segmentEnd = labelHdrClose;
+					processSegment("end"); }
 				segmentEnd = pubBcaClose;
 				processSegment("end"); }
 			segmentStart = pubBca;
