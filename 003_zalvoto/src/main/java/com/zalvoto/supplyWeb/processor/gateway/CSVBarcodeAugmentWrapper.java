@@ -109,7 +109,7 @@ public class CSVBarcodeAugmentWrapper {
 		while ((index = inputData.indexOf(",")) != -1) {
 	    	// segment/element data delimited by comma
 			work = inputData.substring(0,index);
-			if ((quote = work.indexOf("\"")) != -1) {
+			if ((quote = work.indexOf("\"")) == 0) {
 			  StringBuffer workSb = new StringBuffer();
 			  // When the field ends in a quote the whole quoted value sat before this comma, so
 			  // both outer characters are stripped and parsing resumes after the comma.

@@ -73,6 +73,10 @@ public class CSVBarcodeCreateWrapper {
 					return false; }
 				}
 			}
+			if (closeHdr) {
+				closeHdr = false;
+				segmentEnd = bccHdrClose;
+				processSegment("end"); }
 			this.doClosings();
 		
 			// Labels is open only if a record followed a bcc01 header.
@@ -106,7 +110,7 @@ public class CSVBarcodeCreateWrapper {
 		while ((index = inputData.indexOf(",")) != -1) {
 	    	// segment/element data delimited by comma
 			work = inputData.substring(0,index);
-			if ((quote = work.indexOf("\"")) != -1) {
+			if ((quote = work.indexOf("\"")) == 0) {
 			  StringBuffer workSb = new StringBuffer();
 			  // A field ending in a quote holds its whole quoted value, so both outer characters
 			  // are stripped and parsing resumes after the comma.
@@ -182,6 +186,11 @@ public class CSVBarcodeCreateWrapper {
 		if (work.trim().equalsIgnoreCase(REC01)) {
 			// A repeated bcc01 closes the prior BarcodeCreate first.
 			if (closeReq) {
+				this.doClosings();
+				if (closeLabelHdr) {
+					closeLabelHdr = false;
+					segmentEnd = labelHdrClose;
+					processSegment("end"); }
 				segmentEnd = pubBccClose;
 				processSegment("end"); }
 			segmentStart = pubBcc;

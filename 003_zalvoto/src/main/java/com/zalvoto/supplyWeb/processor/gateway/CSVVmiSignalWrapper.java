@@ -81,7 +81,7 @@ public class CSVVmiSignalWrapper {
     
     while ((index = inputData.indexOf(",")) != -1) {
     	work = inputData.substring(0, index);
-    	if ((quoteIndex = work.indexOf("\"")) != -1) {
+    	if ((quoteIndex = work.indexOf("\"")) == 0) {
     		StringBuffer workSb = new StringBuffer();
     		if (work.substring(index - 1).equalsIgnoreCase("\"")) {
     			work = work.substring(1, work.length() - 1);

@@ -109,7 +109,7 @@ public class CSVeKanbanSignalWrapper
 			work = inputData.substring(0,position);
 			dupQuoteCnt = work.indexOf("\"");
 			
-			if (dupQuoteCnt != -1)
+			if (dupQuoteCnt == 0)
 			{
 				StringBuffer parse = new StringBuffer();
 				// A field that starts and ends with a quote holds no comma, so only the
