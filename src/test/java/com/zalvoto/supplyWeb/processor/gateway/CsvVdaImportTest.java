@@ -121,6 +121,16 @@ public class CsvVdaImportTest {
             + "WHERE h.SUBJECT IN ('Dock move 12f', 'Holidays 12f')")));
     }
     @Test
+    public void csvMailWithInchMarksIsStored() throws Exception {
+        EdiInboundTest.importFile("inchmail.csv", "mail,\n"
+            + "mail01,F1,S1,Pipe 1/2\"\n"
+            + "mail02,Use the 3\" door.\n");
+        // a quote inside or at the end of an unquoted field is part of its value
+        assertEquals("Pipe 1/2\" 1 Use the 3\" door.", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(h.SUBJECT || ' ' || d.LINE_ORDER_NO || ' ' || d.LINE_TX, '|') WITHIN GROUP (ORDER BY d.LINE_ORDER_NO) "
+            + "FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID WHERE h.SUBJECT = 'Pipe 1/2\"'")));
+    }
+    @Test
     public void csvShippersAreStored() throws Exception {
         // the buyer's order of BP-15001 and BP-15002 (a CSV file too), accepted by the supplier
         EdiInboundTest.importFile("shipporders.csv", "purchaseorder,\npo01,CPO-SH,00,2026-12-01,S1,F1,ST1\n"

@@ -80,7 +80,7 @@ public class CSVMailWrapper {
 		while ((index = inputData.indexOf(",")) != -1) {
 	    	// segment/element data delimited by comma
 			work = inputData.substring(0,index);
-			if ((quote = work.indexOf("\"")) != -1) {
+			if ((quote = work.indexOf("\"")) == 0) {
 			  StringBuffer workSb = new StringBuffer();
 			  // A field ending in a quote holds its whole value; both outer characters are
 			  // stripped.
