@@ -122,12 +122,13 @@ public class CSVMatRelWrapper {
 		while( (index=inputData.indexOf(",")) != -1){
 			// Pull out the value of the current column
 			work = inputData.substring(0, index);
-			if ((quoteIndex = work.indexOf("\"")) != -1){
+			if ((quoteIndex = work.indexOf("\"")) == 0
+					&& ((work.length() > 1 && work.endsWith("\"")) || inputData.indexOf("\"", index) != -1)){
 				StringBuffer workSb = new StringBuffer();
 				
 				// check if there is a quotation at the end which means that the
 				// string ends with xx","
-				if (work.substring(index - 1).equalsIgnoreCase("\"")){
+				if (work.length() > 1 && work.substring(index - 1).equalsIgnoreCase("\"")){
 					// The column ends with a quote, so both of its outer quotes are removed. For
 					// example, "abc" becomes abc.
 					work = work.substring(1, work.length() - 1);
@@ -139,7 +140,7 @@ public class CSVMatRelWrapper {
 					// A quoted value that holds a comma carries on past the first comma. It is
 					// read up to the next quote, and the rest of the line resumes two characters
 					// past that quote, which skips the quote and the comma after it.
-					quoteIndex = inputData.indexOf("\"", 1);
+					quoteIndex = inputData.indexOf("\"", index);
 					workSb.append(inputData.substring(index, quoteIndex));
 					work = workSb.toString();
 					// Check if we are at the end of the record
