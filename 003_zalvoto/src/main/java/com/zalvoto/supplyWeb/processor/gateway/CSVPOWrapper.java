@@ -82,6 +82,8 @@ public class CSVPOWrapper {
 		// Reset so that the first po01 does not write a close tag for an order that was never
 		// opened.
 		closeReq = false;
+		closeHdr = false;
+		closeDtl = false;
 		
 		// Write the first line of the output file.
 		if (!writeFirst())
@@ -151,12 +153,12 @@ public class CSVPOWrapper {
 		while( (index=inputData.indexOf(",")) != -1){
 			// Pull out the value of the current column
 			work = inputData.substring(0, index);
-			if ((quoteIndex = work.indexOf("\"")) != -1){
+			if ((quoteIndex = work.indexOf("\"")) == 0 && ((index > 1 && work.endsWith("\"")) || inputData.indexOf("\"", index) != -1)){
 				StringBuffer workSb = new StringBuffer();
 				
 				// check if there is a quotation at the end which means that the
 				// string ends with xx","
-				if (work.substring(index - 1).equalsIgnoreCase("\"")){
+				if (index > 1 && work.substring(index - 1).equalsIgnoreCase("\"")){
 					// The column ends with a quote, so both of its outer quotes are removed. For
 					// example, "abc" becomes abc.
 					work = work.substring(1, work.length() - 1);
@@ -167,7 +169,7 @@ public class CSVPOWrapper {
 					workSb.append(work.substring(1));
 					// A quoted value that holds a comma is read up to the next quote, and the rest
 					// of the line resumes past that quote and its comma.
-					quoteIndex = inputData.indexOf("\"", 1);
+					quoteIndex = inputData.indexOf("\"", index);
 					workSb.append(inputData.substring(index, quoteIndex));
 					work = workSb.toString();
 					// Check if we are at the end of the record
