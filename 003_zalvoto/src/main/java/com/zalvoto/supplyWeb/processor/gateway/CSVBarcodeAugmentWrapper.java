@@ -220,7 +220,7 @@ public class CSVBarcodeAugmentWrapper {
 			this.doClosings();
 		    segmentStart = mixCnt;
 		    closeMixed = true; }
-		processSegment("start"); }
+		if (segmentStart != null) processSegment("start"); }
 		
 	/**
 	 * Mixed is closed before master, the reverse of how they could have been opened.

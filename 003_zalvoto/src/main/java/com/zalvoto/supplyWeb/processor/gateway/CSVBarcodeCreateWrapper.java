@@ -214,7 +214,7 @@ public class CSVBarcodeCreateWrapper {
 			this.doClosings();
 		    segmentStart = mixCnt;
 		    closeMixed = true; }
-		processSegment("start"); }
+		if (segmentStart != null) processSegment("start"); }
 		
 	/**
 	 * Closes mixed before master so nesting stays balanced.

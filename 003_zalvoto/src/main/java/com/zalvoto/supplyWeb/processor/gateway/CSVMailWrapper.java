@@ -106,14 +106,15 @@ public class CSVMailWrapper {
 		    
 			if (first) {
 				// For an unknown first field neither tag is set, so the previous line's start tag,
-				// or null, is written before false is returned.
+				// if any, is written before false is returned.
 				if (work.equalsIgnoreCase(REC01)){
 					segmentStart = mailHdr;
 					segmentEnd = mailHdrClose; }	
 				if (work.equalsIgnoreCase(REC02)){
 					segmentStart = mailDtl;
 					segmentEnd = mailDtlClose; }
-				processSegment("start");
+				if (segmentStart != null)
+					processSegment("start");
 			    segmentName = XmlUtil.encodeXml(work);
 		        first = false;
 				if (!segmentName.equalsIgnoreCase(REC01) && !segmentName.equalsIgnoreCase(REC02)

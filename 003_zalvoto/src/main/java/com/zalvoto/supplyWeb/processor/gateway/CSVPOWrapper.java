@@ -255,7 +255,8 @@ public class CSVPOWrapper {
 				}
 				
 				// Process the current segment start
-				processSegment("start");
+				if (segmentStart != null)
+					processSegment("start");
 				
 				// Set the segmentName so that the elements can be properly processed.
 				segmentName = XmlUtil.encodeXml(work);

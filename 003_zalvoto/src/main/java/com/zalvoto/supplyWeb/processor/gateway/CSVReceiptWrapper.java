@@ -62,6 +62,8 @@ public class CSVReceiptWrapper {
 		this.outputWriter = outputWriter;
 		// Reset so that the first rcpt01 does not close a receipt that was never opened.
 		closeReq = false;
+		closeHdr = false;
+		closeDtl = false;
 		
 		// Write the first line of the output file.
 		if (!writeFirst())
@@ -121,7 +123,7 @@ public class CSVReceiptWrapper {
 		while( (index=inputData.indexOf(",")) != -1){
 			// Pull out the value of the current column
 			work = inputData.substring(0, index);
-			if ((quoteIndex = work.indexOf("\"")) != -1){
+			if ((quoteIndex = work.indexOf("\"")) == 0){
 				StringBuffer workSb = new StringBuffer();
 				
 				// check if there is a quotation at the end which means that the
@@ -195,7 +197,8 @@ public class CSVReceiptWrapper {
 				}
 				
 				// Process the current segment start
-				processSegment("start");
+				if (segmentStart != null)
+					processSegment("start");
 				
 				// Set the segmentName so that the elements can be properly processed.
 				segmentName = XmlUtil.encodeXml(work);

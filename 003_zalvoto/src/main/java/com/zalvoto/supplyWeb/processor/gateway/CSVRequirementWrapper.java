@@ -160,7 +160,8 @@ public class CSVRequirementWrapper
 					this.segmentStart = "<Schedule_Detail>";
 					this.segmentEnd = "</Schedule_Detail>"; }
 				
-				processSegment("start");
+				if (this.segmentStart != null)
+					processSegment("start");
 				this.segmentName = XmlUtil.encodeXml(this.work);
 				first = false;
 				

@@ -338,8 +338,9 @@ public class CSVShipperWrapper
 			}
 
 			// Every id except ship07 reaches this write, so an unknown id writes the previous
-			// segmentStart again before processData rejects the line.
-			processSegment("start");
+			// segmentStart, if any, again before processData rejects the line.
+			if (this.segmentStart != null)
+				processSegment("start");
 
 	}
 	
