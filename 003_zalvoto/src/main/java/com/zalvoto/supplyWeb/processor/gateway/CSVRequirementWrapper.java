@@ -112,7 +112,7 @@ public class CSVRequirementWrapper
 			this.work = this.inputData.substring(0, index);
 			
 			// check for quoted string field
-			if ((quoteIndex = this.work.indexOf("\"")) != -1) {
+			if ((quoteIndex = this.work.indexOf("\"")) == 0) {
 				StringBuffer workSb = new StringBuffer();
 				// A field that starts and ends with a quote and holds no comma is unwrapped in
 				// place, so "\"abc\"" becomes abc.
