@@ -145,7 +145,7 @@ public class CSVShipperWrapper
 			this.work = this.inputData.substring(0, index);
 			
 			// check for quoted string field
-			if ((quoteIndex = this.work.indexOf("\"")) != -1) {
+			if (this.work.startsWith("\"") && ((quoteIndex = this.work.indexOf("\"", 1)) == -1 || quoteIndex == index - 1)) {
 				StringBuffer workSb = new StringBuffer();
 				
 				// A field that starts and ends with a quote and holds no comma is unwrapped in
