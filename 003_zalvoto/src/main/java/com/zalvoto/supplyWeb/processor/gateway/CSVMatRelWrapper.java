@@ -203,6 +203,8 @@ public class CSVMatRelWrapper {
 				}
 				
 				// Process the current segment start
+				if (segmentStart == null)
+					return false;
 				processSegment("start");
 				
 				// Set the first flag to false so that we process the elements of

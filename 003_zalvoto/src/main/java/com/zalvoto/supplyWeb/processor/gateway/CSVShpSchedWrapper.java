@@ -113,7 +113,7 @@ public class CSVShpSchedWrapper
 			this.work = this.inputData.substring(0, index);
 			
 			// check for quoted string field
-			if ((quoteIndex = this.work.indexOf("\"")) != -1) {
+			if ((quoteIndex = this.work.indexOf("\"")) == 0) {
 				StringBuffer workSb = new StringBuffer();
 			
 				// A field that starts and ends with a quote and holds no comma is unwrapped in
@@ -121,11 +121,10 @@ public class CSVShpSchedWrapper
 				if (this.work.substring(index - 1).equalsIgnoreCase("\"")) {
 					this.work = this.work.substring(1, this.work.length() - 1);
 					this.inputData = this.inputData.substring(index + 1, this.inputData.length());
-				} else {
+				} else if ((quoteIndex = this.inputData.indexOf("\"", index)) != -1) {
 					// The quoted value held a comma: the text up to the next quote is joined on,
 					// and parsing resumes two characters past that quote.
 					workSb.append(this.work.substring(1));	
-					quoteIndex = this.inputData.indexOf("\"", 1);
 					workSb.append(this.inputData.substring(index, quoteIndex));		
 					this.work = workSb.toString();
 				
@@ -134,6 +133,8 @@ public class CSVShpSchedWrapper
 						this.inputData = this.inputData.substring(quoteIndex + 2, this.inputData.length());
 					else 
 						this.inputData = " ";		// this is last element
+				} else {
+					this.inputData = this.inputData.substring(index + 1, this.inputData.length());
 				}
 			} else {
 				this.inputData = this.inputData.substring(index + 1, this.inputData.length());
@@ -179,7 +180,9 @@ public class CSVShpSchedWrapper
 				}
 				
 				// An unrecognised id is not rejected here; the previous segmentStart and
-				// segmentName are used again.
+				// segmentName are used again. With no previous segment the line is rejected.
+				if (this.segmentStart == null)
+					return false;
 				processSegment("start");
 				first = false;
 			} else { 

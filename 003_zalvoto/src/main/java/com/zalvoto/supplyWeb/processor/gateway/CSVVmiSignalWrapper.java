@@ -139,6 +139,8 @@ public class CSVVmiSignalWrapper {
     		  segmentName = XmlUtil.encodeXml("VMISIG03"); 
     	  }
     	  
+			if (segmentStart == null)
+				return false;
 			processSegment("start"); 
 			first = false;
 		} else {

@@ -187,6 +187,8 @@ public class CSVeKanbanSignalWrapper
 					segmentName = XmlUtil.encodeXml("EKANBAN03");
 				}
 
+				if (segmentStart == null)
+					return false;
 				processSegment("start");
 				first = false;
 			}			
