@@ -155,8 +155,8 @@ public class CSVSupplierWrapper {
     while (st.hasMoreTokens()) {
       String token = st.nextToken().trim();
       // create an empty string on two consequtive delimiters
-      if (token.equals(",") && tokens.size() > 0) {
-        String previousToken = (String) tokens.get(tokens.size() - 1);
+      if (token.equals(",")) {
+        String previousToken = tokens.size() > 0 ? (String) tokens.get(tokens.size() - 1) : ",";
         if (previousToken.equals(",")) {
           tokens.add("");
         }
