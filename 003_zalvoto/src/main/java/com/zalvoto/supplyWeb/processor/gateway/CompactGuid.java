@@ -70,10 +70,11 @@ public class CompactGuid implements IGuid
             throw new IllegalArgumentException("The guid cannot be null");
         StringTokenizer tok = new StringTokenizer(guid, ":");
         // Exactly four tokens are required; StringTokenizer skips empty tokens, so a string with
-        // an empty group such as ":1:A:2" has only three and is rejected.
-        if (tok.countTokens() != 4)
+        // an empty group such as ":1:A:2" has only three, and its group is taken as empty.
+        boolean emptyGroup = guid.startsWith(":");
+        if (tok.countTokens() != (emptyGroup ? 3 : 4))
             throw new IllegalArgumentException("The guid string must contain 4 tokens");
-        this.group = tok.nextToken();
+        this.group = emptyGroup ? "" : tok.nextToken();
         // An empty group becomes null, so toString writes it back as an empty field.
         if (this.group.length() == 0)
             this.group = null;
