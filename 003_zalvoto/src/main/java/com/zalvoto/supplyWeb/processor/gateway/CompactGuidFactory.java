@@ -9,7 +9,7 @@ public class CompactGuidFactory extends GuidFactoryBase
     {
     }
     
-    public static CompactGuidFactory getFactory()
+    public static synchronized CompactGuidFactory getFactory()
     {
     	if (factory == null)
     		factory = new CompactGuidFactory();
@@ -20,6 +20,7 @@ public class CompactGuidFactory extends GuidFactoryBase
     {
     	// The lock is on the factory instance, so getFactory must be called before createGuid, or
     	// factory is null.
+    	int seq;
     	synchronized (factory)
     	{
             // wrap the sequence back to 0 once it passes the maximum
@@ -29,11 +30,12 @@ public class CompactGuidFactory extends GuidFactoryBase
             // restart at 0.
             if(looks > maxCount)
                 counter = 0;
+            seq = counter;
     	}
         
-        // The counter is read again outside the lock, so the sequence used can differ from the
-        // value that was just incremented.
-        return new CompactGuid(getCurrentGroup(group), counter);
+        // The counter is read inside the lock, so the sequence used matches the value that was
+        // just set.
+        return new CompactGuid(getCurrentGroup(group), seq);
     }
     
     private static CompactGuidFactory factory = null;
