@@ -90,8 +90,8 @@ public static Facility loadFacility(EzFacilityBean facBean, BusinessProcessor pr
        //if the facility is not active log a status log and throw an ItemNotFoundException
        Debug.println(Debug.ERROR, "Facility " + facility.facilityBean.getPk() + " is inactive");
        processor.createStatusLog(12048L, facBean.getExFacilityIdTx());
-       // This throw is caught by the handler just below, so with addIfNotFound true an inactive
-       // facility leads to the create path rather than out of the method.
+       // This throw is caught by the handler just below, which rethrows it for a found but inactive
+       // facility, so it leaves the method even when addIfNotFound is true.
        throw new ItemNotFoundException();
   }//if ends
   }catch(ItemNotFoundException infe){
@@ -99,6 +99,9 @@ public static Facility loadFacility(EzFacilityBean facBean, BusinessProcessor pr
       Debug.println(Debug.ERROR, "Facility " + facBean.getExFacilityIdTx()
                      + " not found, and no attempt was made to create it");
       processor.createStatusLog(1515L, facBean.getExFacilityIdTx());
+      throw infe;
+    }
+    if(facility.facilityBean != null){
       throw infe;
     }
     //we need to add the facility
