@@ -970,8 +970,8 @@ public class EmcDueWeekDisplayViewFilterBean extends EmcDueWeekDisplayViewBean
 
 
     /**
-     * Equality is left entirely to the parent. Operators and collected values play no part, so two
-     * filters with the same inherited values but different operators compare equal.
+     * Delegates to the parent, which compares every field by reflection, so the operators and
+     * value lists of this class take part in equality too.
      */
     public boolean equals(Object obj)
     {
@@ -979,7 +979,8 @@ public class EmcDueWeekDisplayViewFilterBean extends EmcDueWeekDisplayViewBean
     }
 
     /**
-     * Kept consistent with equals by deferring to the parent as well.
+     * Matches equals: the parent hashes every field by reflection, the operators and value lists
+     * of this class included.
      */
     public int hashCode()
     {

@@ -1012,9 +1012,8 @@ public class EmcNetChangeViewFilterBean extends EmcNetChangeViewBean  {
 	}
 	
 	/**
-	 * Delegates to the superclass, so the operators and the parameter collections play no part in
-	 * equality. Two filters that differ only in ops or added values compare equal whenever the
-	 * superclass says so.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	@Override
 	public boolean equals(Object obj)
@@ -1023,8 +1022,8 @@ public class EmcNetChangeViewFilterBean extends EmcNetChangeViewBean  {
 	}
 
 	/**
-	 * Kept consistent with equals by the same delegation. Objects that are equal by the superclass
-	 * fields hash alike, whatever ops or parameters they hold.
+	 * Matches equals: the hash comes from the parent, and filters that are equal have equal
+	 * parent fields.
 	 */
 	@Override
 	public int hashCode() 

@@ -1177,8 +1177,8 @@ public class EmcPastDueDisplayViewFilterBean extends EmcPastDueDisplayViewBean
 	}
 	
 	/**
-	 * Delegates to the parent bean, so the op fields and the col* collections take no part in
-	 * equality. Two filters that differ only in ops or in added values compare equal.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -1187,8 +1187,8 @@ public class EmcPastDueDisplayViewFilterBean extends EmcPastDueDisplayViewBean
 	}
 	
 	/**
-	 * Kept in step with equals. It also ignores ops and collections, so the two methods stay
-	 * consistent for hashed collections.
+	 * Matches equals: the parent hashes every field by reflection, the operators and value lists
+	 * of this class included.
 	 */
 	public int hashCode()
 	{

@@ -833,17 +833,16 @@ public class KbKanbanPartListViewFilterBean extends KbKanbanPartListViewBean {
 	}
 
 	/**
-	 * Only the superclass decides equality. None of the operators or collections declared in this
-	 * class are compared, so filters that differ only in operators or lists are equal whenever the
-	 * superclass says so.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj) {
 		return super.equals(obj);
 	}
 
 	/**
-	 * Kept in step with equals so equal filters hash alike. The operators and lists are left out
-	 * here too, and adding them to one method without the other would break that rule.
+	 * Matches equals: the hash comes from the parent, and filters that are equal have equal
+	 * parent fields.
 	 */
 	public int hashCode() {
 		return super.hashCode();

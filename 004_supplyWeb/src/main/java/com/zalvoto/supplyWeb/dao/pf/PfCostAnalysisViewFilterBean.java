@@ -1435,17 +1435,16 @@ public class PfCostAnalysisViewFilterBean extends PfCostAnalysisViewBean {
 	}
 	
 	/**
-	 * Equality is delegated unchanged to the parent bean and ignores every operator and every
-	 * collection declared here. Two filters with the same inherited values but different operators
-	 * or parameter lists can still compare equal.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj) {
 		return super.equals(obj);
 	}
 
 	/**
-	 * Kept consistent with equals by using the same parent state. If equals ever starts comparing
-	 * operators or collections, this must change along with it.
+	 * Matches equals: the parent hashes every field by reflection, the operators and value lists
+	 * of this class included.
 	 */
 	public int hashCode() {
 		return super.hashCode();

@@ -1228,17 +1228,15 @@ public class PfTrendAnalysisViewFilterBean extends PfTrendAnalysisViewBean {
 		return sb.toString();
 	}
 	/**
-	 * Delegates entirely to the parent bean. Operators and parameter lists play no part, so two
-	 * filters that differ only in ops or lists are equal whenever the parent says so. Keep this in
-	 * step with hashCode if either one changes.
+	 * Delegates to the parent, which compares every field by reflection, so the operators and
+	 * value lists of this class take part in equality too.
 	 */
 	public boolean equals(Object obj){
 		return super.equals(obj);
 	}
 	/**
-	 * Matches equals: the hash comes only from the parent bean's state. Changing ops or lists
-	 * never changes it, so an instance kept in a hash-based collection is not disturbed by filter
-	 * edits.
+	 * Matches equals: the parent hashes every field by reflection, the operators and value lists
+	 * of this class included.
 	 */
 	public int hashCode(){
 		return super.hashCode();

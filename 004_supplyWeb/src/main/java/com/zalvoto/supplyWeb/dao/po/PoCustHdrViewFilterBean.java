@@ -815,9 +815,8 @@ public class PoCustHdrViewFilterBean extends PoCustHdrViewBean {
     }
 
     /**
-     * Delegates to the parent class, so the operators and value lists in this class play no part
-     * in equality. Two filters with the same inherited values but different operators or lists
-     * compare by the parent's rule alone.
+     * Delegates to the parent, which compares every field by reflection, so the operators and
+     * value lists of this class take part in equality too.
      */
     @Override
     public boolean equals(Object obj) {
@@ -825,8 +824,8 @@ public class PoCustHdrViewFilterBean extends PoCustHdrViewBean {
     }
 
     /**
-     * Kept in step with equals: both defer to the parent class, so the hash code also ignores
-     * operators and lists, and filters that are equal by the parent's rule get the same hash.
+     * Matches equals: the parent hashes every field by reflection, the operators and value lists
+     * of this class included.
      */
     @Override
     public int hashCode() {
