@@ -126,23 +126,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                 handleError(1517, this.xmlObject.header.shipperNo, 4035, null);
             }
             catch (ItemNotFoundException ex) {
-            	// Sets the header fields only; the header row itself is written later by
-            	// createShipperHdr, after every label has been checked.
-            	if (this.shipper.header==null) this.shipper.header = new ScShipperHdrBean(); 
-            	this.shipper.header.setEzSupplierId(this.shipper.buyerSupplierBean.getEzSupplierId());
-                this.shipper.header.setShipperIdTx(this.xmlObject.header.shipperNo);
-                this.shipper.header.setTestYn(Boolean.FALSE);
-                this.shipper.header.setStatusCd(OPEN);
-                this.shipper.header.setShipTs(EzDate.getCurrentDate());
-                // The expected arrival time is the current time plus the in-transit days, hours
-                // and minutes from the ship-association defaults. For example, 2 days, 4 hours and
-                // 30 minutes added to 08:00 on a Monday gives 12:30 on Wednesday. All three
-                // defaults must be non-null, or intValue() fails.
-                EzDate shpArrTS = EzDate.getCurrentDate();
-                shpArrTS.addDays(this.shipper.scShipperDefaultsBean.getInTransitDaysNo().intValue());
-                shpArrTS.addHours(this.shipper.scShipperDefaultsBean.getInTransitHoursNo().intValue());
-                shpArrTS.addMinutes(this.shipper.scShipperDefaultsBean.getInTransitMinutesNo().intValue());                
-                this.shipper.header.setShipArrivalTs(shpArrTS);
+                setNewShipperHeader();
             }
             finally {
                 ConnectionPool.returnConnection(conn);
@@ -156,17 +140,7 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
                 // written back into the XML header. Later messages and status logs therefore
                 // report the generated value.
                 xmlObject.header.shipperNo=Long.toString(ShipperManager.getNextShipperNo(this.shipper.buyerSupplierBean.getEzSupplierId().longValue(), processor.getUser(), conn));
-                if (this.shipper.header==null) this.shipper.header = new ScShipperHdrBean();
-                this.shipper.header.setEzSupplierId(this.shipper.buyerSupplierBean.getEzSupplierId());
-                this.shipper.header.setShipperIdTx(this.xmlObject.header.shipperNo);
-                this.shipper.header.setTestYn(Boolean.FALSE);
-                this.shipper.header.setStatusCd(OPEN);
-                this.shipper.header.setShipTs(EzDate.getCurrentDate());
-                EzDate shpArrTS = EzDate.getCurrentDate();
-                shpArrTS.addDays(this.shipper.scShipperDefaultsBean.getInTransitDaysNo().intValue());
-                shpArrTS.addHours(this.shipper.scShipperDefaultsBean.getInTransitHoursNo().intValue());
-                shpArrTS.addMinutes(this.shipper.scShipperDefaultsBean.getInTransitMinutesNo().intValue());
-                this.shipper.header.setShipArrivalTs(shpArrTS);
+                setNewShipperHeader();
             }
             catch (ItemNotFoundException ex) {
                 Debug.println(Debug.ERROR, "Failure trying to get next shipper number");
@@ -467,6 +441,28 @@ public class BarcodeCreateShipperFactory extends TransactionFactory {
         	ConnectionPool.returnConnection(conn);
         	conn=null;
         }
+    }
+
+    /**
+     * Sets the header fields of a new shipper under the number in the XML header. The header row
+     * itself is written later by createShipperHdr, after every label has been checked.
+     */
+    private void setNewShipperHeader() {
+    	if (this.shipper.header==null) this.shipper.header = new ScShipperHdrBean(); 
+    	this.shipper.header.setEzSupplierId(this.shipper.buyerSupplierBean.getEzSupplierId());
+        this.shipper.header.setShipperIdTx(this.xmlObject.header.shipperNo);
+        this.shipper.header.setTestYn(Boolean.FALSE);
+        this.shipper.header.setStatusCd(OPEN);
+        this.shipper.header.setShipTs(EzDate.getCurrentDate());
+        // The expected arrival time is the current time plus the in-transit days, hours
+        // and minutes from the ship-association defaults. For example, 2 days, 4 hours and
+        // 30 minutes added to 08:00 on a Monday gives 12:30 on Wednesday. All three
+        // defaults must be non-null, or intValue() fails.
+        EzDate shpArrTS = EzDate.getCurrentDate();
+        shpArrTS.addDays(this.shipper.scShipperDefaultsBean.getInTransitDaysNo().intValue());
+        shpArrTS.addHours(this.shipper.scShipperDefaultsBean.getInTransitHoursNo().intValue());
+        shpArrTS.addMinutes(this.shipper.scShipperDefaultsBean.getInTransitMinutesNo().intValue());                
+        this.shipper.header.setShipArrivalTs(shpArrTS);
     }
 
     /**

@@ -357,8 +357,8 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 		ppoTO = new PpoTO();	
 		header = true;
 		addressBean = null;
-		// Set to null, not "". A header without purpose_code is treated like any code other
-		// than those end_PO_Header checks.
+		// Set to null, not "". A header without purpose_code is treated like any code that
+		// end_PO_Header and end_PO_Detail do not check for.
 		purposeCode = null;
 		releaseNumber = null;
 		poNumber = null;
