@@ -212,6 +212,8 @@ public class DmnHandlerImpl implements DmnHandler
    */
   public void handle_Disposition(Attributes meta) throws SAXException
   {
+    if (this.headerError)
+      return;
     Connection conn = null;
     try
     {
@@ -233,9 +235,8 @@ public class DmnHandlerImpl implements DmnHandler
     {
       try
       {
-        // A missing description attribute makes getValue return null, so this call would throw; an
-        // empty one gets the text "No description".
-        if (meta.getValue("description").length() == 0)
+        // A missing or empty description attribute gets the text "No description".
+        if ((meta.getValue("description") == null) || (meta.getValue("description").length() == 0))
           this.dispositionBean.setDispositionDescTx("No description");
         else {
           this.dispositionBean.setDispositionDescTx(meta.getValue("description"));
@@ -461,14 +462,17 @@ public class DmnHandlerImpl implements DmnHandler
       }
       
       // Compares against the due date set by handle_ContainmentResponseDue; if that handler has
-      // not run, the due date may be unset. Status 2 is on time, 4 is late.
-      if (dmnBean.getContRespTs().isBefore(dmnBean.getContRespDueTs()))
+      // not run, the due date may be unset and the status is left as is. Status 2 is on time, 4 is late.
+      if ((dmnBean.getContRespTs() != null) && (dmnBean.getContRespDueTs() != null))
       {
-        this.dmn.getContainmentRespReceived().setStatus(2);
-      }
-      else
-      {
-        this.dmn.getContainmentRespReceived().setStatus(4);
+        if (dmnBean.getContRespTs().isBefore(dmnBean.getContRespDueTs()))
+        {
+          this.dmn.getContainmentRespReceived().setStatus(2);
+        }
+        else
+        {
+          this.dmn.getContainmentRespReceived().setStatus(4);
+        }
       }
     }
   }
@@ -583,6 +587,8 @@ public class DmnHandlerImpl implements DmnHandler
    */
   public void handle_SourceOfDefect(Attributes meta) throws SAXException
   {
+    if (this.headerError)
+      return;
     Connection conn = null;
     try
     {
@@ -601,7 +607,7 @@ public class DmnHandlerImpl implements DmnHandler
     {
       try
       {
-        if (meta.getValue("description").length() == 0)
+        if ((meta.getValue("description") == null) || (meta.getValue("description").length() == 0))
           this.defectSourceBean.setDefectSrcDescTx("No description");
         else {
           this.defectSourceBean.setDefectSrcDescTx(meta.getValue("description"));
@@ -781,8 +787,8 @@ public class DmnHandlerImpl implements DmnHandler
   }
   
   /**
-   * Must run before any handler that reads buyerId or busProc; it also resets the flex field list
-   * and detail counter so a previous header's values are not carried over.
+   * Must run before any handler that reads buyerId or busProc; it also resets the header error
+   * flag, flex field list and detail counter so a previous header's values are not carried over.
    */
   public void start_DefectiveMaterialNotice_Header(Attributes meta, long buyerId, BusinessProcessor busProc) throws SAXException
   {
@@ -790,6 +796,7 @@ public class DmnHandlerImpl implements DmnHandler
 	  this.busProc = busProc;
 	  this.inHeader = true;
 	  this.detCount = 0;
+	  this.headerError = false;
 	  flexFieldValueColl = new ArrayList();
   }
   public void end_DefectiveMaterialNotice_Header() throws SAXException
@@ -828,13 +835,16 @@ public class DmnHandlerImpl implements DmnHandler
         dmnBean.setCorrRespTs(EzDate.getCurrentDate());
       }
       
-      if (dmnBean.getCorrRespTs().isBefore(dmnBean.getCorrRespDueTs()))
+      if ((dmnBean.getCorrRespTs() != null) && (dmnBean.getCorrRespDueTs() != null))
       {
-        this.dmn.getCorrectiveRespReceived().setStatus(2);
-      }
-      else
-      {
-        this.dmn.getCorrectiveRespReceived().setStatus(4);
+        if (dmnBean.getCorrRespTs().isBefore(dmnBean.getCorrRespDueTs()))
+        {
+          this.dmn.getCorrectiveRespReceived().setStatus(2);
+        }
+        else
+        {
+          this.dmn.getCorrectiveRespReceived().setStatus(4);
+        }
       }
     }
   }
@@ -1144,6 +1154,8 @@ public class DmnHandlerImpl implements DmnHandler
    */
   public void handle_Reason(Attributes meta) throws SAXException
   {
+    if (this.headerError)
+      return;
     Connection conn = null;
     try
     {
@@ -1164,7 +1176,7 @@ public class DmnHandlerImpl implements DmnHandler
     {
       try
       {
-        if (meta.getValue("description").length() == 0)
+        if ((meta.getValue("description") == null) || (meta.getValue("description").length() == 0))
           this.reasonBean.setReasonDescTx("No description");
         else {
           this.reasonBean.setReasonDescTx(meta.getValue("description"));
