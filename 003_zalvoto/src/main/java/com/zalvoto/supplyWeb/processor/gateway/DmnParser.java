@@ -471,6 +471,7 @@ public class DmnParser implements ContentHandler
         factory.setNamespaceAware(false);
         factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
         factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         XMLReader reader = factory.newSAXParser().getXMLReader();
         reader.setContentHandler(recognizer);
         reader.setErrorHandler(recognizer.getDefaultErrorHandler());
