@@ -124,6 +124,15 @@ public class XmlImportJobsTest {
             + "JOIN PR_DPR_HEADER_REASON r ON r.PR_DPR_HEADER_ID = h.PR_DPR_HEADER_ID WHERE h.DPR_ID_TX = 'DPR-12C1' AND h.EZ_FACILITY_ID = 11001 GROUP BY h.PO_NO_TX")));
     }
 
+    /** A report that fails its header (an unknown part) does not keep the next report of the file from being stored. */
+    @Test
+    public void dprAfterAFailedDprOfTheFileIsStored() throws Exception {
+        EdiInboundTest.importFile("dpr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data>" + dpr("DPR-12C2", "BP-99999") + dpr("DPR-12C3", "BP-16001")
+            + "</SupplyWeb_Data>");
+        assertEquals("DPR-12C3", GatewayService.value("SELECT LISTAGG(DPR_ID_TX, ',') WITHIN GROUP (ORDER BY DPR_ID_TX) FROM PR_DPR_HEADER "
+            + "WHERE DPR_ID_TX IN ('DPR-12C2', 'DPR-12C3') AND EZ_FACILITY_ID = 11001"));
+    }
+
     @Test
     public void ppapFileBecomesTheBuyersPpap() throws Exception {
         EdiInboundTest.importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
@@ -440,6 +449,15 @@ public class XmlImportJobsTest {
             xml.append("<consignment><line_item buyer_part_no=\"" + partQty[i] + "\" po=\"" + po + "\"><quantity shipped=\"" + partQty[i + 1]
                 + "\" unit_of_measure=\"EA\"/><weight net=\"" + partQty[i + 1] + "\" unit_of_measure=\"LB\"/></line_item></consignment>");
         return xml.append("</InboundAsn_Detail></InboundAsn></SupplyWeb_Data>").toString();
+    }
+
+    /** A delivery performance report of the seeded facility, supplier, ship-to and ship-from on a part, with one reason. */
+    private static String dpr(String id, String part) {
+        return "<DeliveryPerformanceReport><DeliveryPerformanceReport_Header><DprId>" + id + "</DprId><Facility>F1</Facility><Supplier>S1</Supplier>"
+            + "<ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>" + part + "</PartNumber><PurposeCode>Original</PurposeCode>"
+            + "<DeliveryIssueDate>2026-12-10 09:00:00</DeliveryIssueDate><ResponseRequired>N</ResponseRequired></DeliveryPerformanceReport_Header>"
+            + "<DeliveryPerformanceReport_Detail><DprReason><ReasonCode>LATE</ReasonCode><ReasonDescription>Late 12c</ReasonDescription>"
+            + "<ReasonDemerits>5</ReasonDemerits></DprReason></DeliveryPerformanceReport_Detail></DeliveryPerformanceReport>";
     }
 
     /** The status logs of a code for an imported file. */

@@ -125,8 +125,8 @@ public class DprHandlerImpl implements DprHandler {
 				dprHeaderBean.setCorrRespDueTs(getDefaultResponseDate(this.buyerId, this.facilityId));
 			}
 			// If parsing failed above, the due date may still be unset here. The date check
-			// assumes both timestamps exist.
-			if(dprHeaderBean.getCorrRespDueTs().isBefore(dprHeaderBean.getDprEntryTs()))
+			// runs only when the due date is set.
+			if(dprHeaderBean.getCorrRespDueTs() != null && dprHeaderBean.getCorrRespDueTs().isBefore(dprHeaderBean.getDprEntryTs()))
 				{
 					Debug.println(Debug.ERROR, "Issue Date must be earlier than the Response Due Date");
 					long statusCd = 12101L;
@@ -179,6 +179,8 @@ public class DprHandlerImpl implements DprHandler {
 	public void start_DeliveryPerformanceReport(Attributes meta) throws SAXException {
 			dprFacade = new GwDprImportFacade();
 			dpr = new DPR();
+			dprClaims.clear();
+			claimCodeValues.clear();
 			dprReasons.clear();			
 	}
 
@@ -319,6 +321,9 @@ public class DprHandlerImpl implements DprHandler {
 		this.busProc = busProc;
 		inHeader = true;
 		detCount = 0;
+		headerError = false;
+		purposeCode = "";
+		dprIdTx = "";
 		this.flexFieldValueColl  = new ArrayList();
 	}
 	
@@ -329,7 +334,7 @@ public class DprHandlerImpl implements DprHandler {
 	public void end_DeliveryPerformanceReport_Header() throws SAXException {
         // Check for context specific validation-Response Required is "Y"
         // so Response Due Date becomes REQUIRED.
-        if(this.dprHeaderBean.getResponseReqYn() && this.dprHeaderBean.getCorrRespDueTs()==null){
+        if(!this.headerError && this.dprHeaderBean.getResponseReqYn() && this.dprHeaderBean.getCorrRespDueTs()==null){
 	       	  Debug.println(Debug.ERROR, "Response Required is specified but Response Due Date is not specified ");
 			  long statusCd = 12176L;
 			  this.errors.clear();
@@ -779,13 +784,13 @@ public class DprHandlerImpl implements DprHandler {
 		{
 				Connection conn = null;
 				if(this.claimBean == null){
-					conn = ConnectionPool.getConnection();
 					PrDprClaimBean prDprClaimBean = new PrDprClaimBean();
 					prDprClaimBean.setClaimCd(this.claimCode);
 					prDprClaimBean.setClaimAmt(new Double(this.claimAmount));
 					prDprClaimBean.setClaimCdDesc(data);
 					prDprClaimBean.setEzBuyerId(new Long (this.user.getEzBuyerBean().getEzBuyerId()));
 					prDprClaimBean.setEzFacilityId(new Long(this.facilityId));
+					conn = ConnectionPool.getConnection();
 					try{
 						long claimId = dprFacade.storeClaimCode(conn, this.user, prDprClaimBean);
 						PrDprClaimBean tempPrDprClaimBean = PrDaoFactory.getPrDprClaimDao().load(claimId, conn);
