@@ -305,14 +305,13 @@ public class EKanbanSignalHandlerImpl implements EKanbanSignalHandler {
         if (time.indexOf(':') == time.lastIndexOf(':')) {
           time = time + ":00";
         }
-        // hh is the 12-hour field; lenient parsing still accepts hours 13 to 23, rolling them
-        // forward.
-        DATE_FMT = new SimpleDateFormat("yyyy-MM-dd,hh:mm:ss");
+        // HH is the 24-hour field, so hours 0 to 23 map directly.
+        DATE_FMT = new SimpleDateFormat("yyyy-MM-dd,HH:mm:ss");
         javaDate = DATE_FMT.parse(dateForm + "," + time);
       }
 
       // The connection is taken only after a successful parse; the finally block returns whatever
-      // conn holds, including one left from an earlier call.
+      // conn holds and then clears the field.
       conn = ConnectionPool.getConnection();
       EzTimeZoneBean ezTimeZoneBean = TimeZoneManager.loadTimeZoneBean(user,
           conn);
@@ -325,6 +324,7 @@ public class EKanbanSignalHandlerImpl implements EKanbanSignalHandler {
     }
     finally {
       ConnectionPool.returnConnection(conn);
+      conn = null;
     }
 
     return ezDate;
