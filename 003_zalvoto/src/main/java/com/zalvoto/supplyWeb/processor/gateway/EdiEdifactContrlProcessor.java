@@ -253,6 +253,8 @@ public class EdiEdifactContrlProcessor {
                                         segmentTerm = '\n';
                                     } else if ((subStr.charAt(unhPos - 1)) == '\n') {
                                         segmentTerm = '\n';
+                                    } else {
+                                        segmentTerm = subStr.charAt(unhPos - 1);
                                     }
                                 } else {
                                     segmentTerm = '\'';
