@@ -360,6 +360,9 @@ public class EdiX12_997Processor  {
 
           while ((segment = br.readLine()) != null){
 
+            if (segment.length() == 0) //line break that followed a segment terminator
+              continue;
+
             // Each ISA starts a new interchange. Per-interchange flags are reset here, so a bad
             // interchange does not suppress the ones after it in the same file.
             if (segment.startsWith ("ISA")) {
@@ -426,7 +429,7 @@ public class EdiX12_997Processor  {
             }
             else if (segment.startsWith ("GS") && !errorInterchange) {
               // processGS sets gotValidGS as a side effect. This must happen before the test
-              // below, and it also gates the ST, SE, GE and IEA branches for the rest of the
+              // below, and it also gates the ST, SE and GE branches for the rest of the
               // group.
               origGS = processGS(segment, theDocument);
               if (!gotValidGS) //unsupported functional group
@@ -573,7 +576,7 @@ public class EdiX12_997Processor  {
               se.setSegmentCount(ack997SegmentCount);
               theDocument.addSegment(se);
             }
-            else if (segment.startsWith ("IEA") && !errorInterchange && gotValidGS) {
+            else if (segment.startsWith ("IEA") && !errorInterchange && !firstGs) {
 
               //need to tally up interchange data before I close out the segments
               //GE
@@ -582,7 +585,7 @@ public class EdiX12_997Processor  {
               // control number repeats the acknowledgment GS, and the IEA repeats the trimmed ISA
               // control number.
               ge.setControlNo(gs.getControlNo());
-              ge.setSetCount(1);//hard coded for one set per function group
+              ge.setSetCount(ack997SetCount);//one 997 set per supported function group
               theDocument.addSegment(ge);
 
               //iea
@@ -869,8 +872,8 @@ public class EdiX12_997Processor  {
   }
 
   /**
-   * The segment count is parsed with Long.parseLong, so a non-numeric value throws out of the
-   * parse.
+   * The segment count is parsed with Long.parseLong; a non-numeric value leaves it at 0, which
+   * never matches a counted set.
    */
   private OriginalSE processSE(String segmentText,
                                            X12Document theDocument) {
@@ -886,7 +889,11 @@ public class EdiX12_997Processor  {
       subStr = st.nextToken();
       if (elemNo == 1) {
 
-        origSE.segmentCount = Long.parseLong(subStr);
+        try {
+          origSE.segmentCount = Long.parseLong(subStr);
+        } catch (NumberFormatException nfe) {
+          Debug.printStack("non-numeric SE segment count", nfe);
+        }
       }
       else if (elemNo == 2) {
 
@@ -899,7 +906,7 @@ public class EdiX12_997Processor  {
   }
 
   /**
-   * The set count is parsed with Integer.parseInt, so a non-numeric value throws out of the parse.
+   * The set count is parsed with Integer.parseInt; a non-numeric value leaves it at 0.
    */
   private OriginalGE processGE(String segmentText,
                                            X12Document theDocument) {
@@ -915,7 +922,11 @@ public class EdiX12_997Processor  {
       subStr = st.nextToken();
       if (elemNo == 1) {
 
-        origGE.setCount = Integer.parseInt(subStr);
+        try {
+          origGE.setCount = Integer.parseInt(subStr);
+        } catch (NumberFormatException nfe) {
+          Debug.printStack("non-numeric GE set count", nfe);
+        }
       }
       else if (elemNo == 2) {
 
