@@ -210,6 +210,22 @@ public class EdiInboundTest {
             + "FROM SC_SHIPPER_HDR h JOIN SC_SHIPPER_LINE_ITEM l ON l.SC_SHIPPER_HDR_ID = h.SC_SHIPPER_HDR_ID WHERE h.SHIPPER_ID_TX = 'EDSH-1'")));
     }
 
+    @Test
+    public void edifactFileLongerThanOneReadIsStoredWhole() throws Exception {
+        // a GENRAL of 400 FTX lines: longer than one read of the wrapper (10240 characters)
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 400; i++) {
+            lines.append("FTX+AAI+++Dock note number ").append(i).append(".'\n");
+        }
+        importFile("longnotes.edi", "UNA:+.? 'UNB+UNOA:3+B1:ZZ+S1:ZZ+261212:1200+E4'\n"
+            + "UNH+1+GENRAL:D:96A:UN'BGM+9+Long dock notes'DTM+137:20261212:102'NAD+MI+F1::92'NAD+ST+ST1::92'NAD+SU+S1::92'\n"
+            + lines + "UNT+407+1'\nUNZ+1+E4'\n");
+        // one message line per FTX, each stored once and whole
+        assertEquals("400 400 400", String.valueOf(GatewayService.value("SELECT COUNT(*) || ' ' || COUNT(DISTINCT d.LINE_TX) || ' ' "
+            + "|| SUM(CASE WHEN d.LINE_TX = 'Dock note number ' || d.LINE_ORDER_NO || '.' THEN 1 ELSE 0 END) "
+            + "FROM MSG_HEADER h JOIN MSG_DETAIL d ON d.MSG_HEADER_ID = h.MSG_HEADER_ID WHERE h.SUBJECT = 'Long dock notes'")));
+    }
+
     /** The file in the test gateway's send box (ftp_out) that holds the text. */
     static String sent(String text) throws Exception {
         File[] files = new File(GatewayService.ROOT, "ftp_out").listFiles();

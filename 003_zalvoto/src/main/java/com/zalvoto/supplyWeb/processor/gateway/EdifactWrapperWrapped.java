@@ -121,14 +121,14 @@ public class EdifactWrapperWrapped extends Wrapper
             // The buffer holds up to 10240 characters per read, so a segment can be split across
             // two reads. Any unterminated tail is kept in hold and put in front of the next read's
             // data.
-            while ((charsRead = this.inputReader.read(buf)) != -1)
+            while ((charsRead = this.inputReader.read(buf)) != -1 || hold.length() > 0)
             {
                 if (charsRead == 0)
                 {
                     continue;
                 }
 
-                String inputData = String.valueOf(buf, 0, charsRead);
+                String inputData = (charsRead > 0) ? String.valueOf(buf, 0, charsRead) : "";
 
                 if (hold.length() > 0)
                 {
@@ -163,12 +163,17 @@ public class EdifactWrapperWrapped extends Wrapper
 
                     index = findNextSegmentStart(inputData);
                     // No unescaped terminator was found. The rest of the chunk is kept in hold so
-                    // that it can be joined with the next read.
+                    // that it can be joined with the next read. At end of input it is processed
+                    // as the last segment.
                     if (index == -1) {
                         hold = inputData;
                         if (inputData.length() == 0) {
                             break;// nothing left in this chunk, so move on to the next read
                         }
+                        if (charsRead != -1) {
+                            break;// the tail in hold is joined with the next read
+                        }
+                        hold = "";
                         index = inputData.length();
                     }
 
@@ -282,16 +287,16 @@ public class EdifactWrapperWrapped extends Wrapper
                 inputFile.delete();
             }
 
+            if ( processDataError ) {
+                return "error";
+            }
+
             // The output file is deleted when no interchange contained a supported message, and
-            // "no_data" is returned instead of a file name. This check comes before the error
+            // "no_data" is returned instead of a file name. This check comes after the error
             // check.
             if ( !atLeastOneValidInterchangeFound ) {
                 this.outputFile.delete();
                 return "no_data";
-            }
-
-            if ( processDataError ) {
-                return "error";
             }
 
             // On success the full output path, wrapperPath + "/" + name, is returned. Callers
@@ -1182,10 +1187,9 @@ public class EdifactWrapperWrapped extends Wrapper
 
         int nextSubElemStart_pos = -1;
 
-        // A release character is only checked for when one comes before the first separator and is
-        // not at position 0. Each separator directly preceded by the release character is treated
-        // as escaped and skipped.
-        if(relchar_pos > 0 && relchar_pos < subelemsep_pos)
+        // A release character is only checked for when one comes before the first separator. Each
+        // separator directly preceded by the release character is treated as escaped and skipped.
+        if(relchar_pos >= 0 && relchar_pos < subelemsep_pos)
 		{
             // Have release char BEFORE next subelem separator char, so verify the subelem separator isnt escaped
 			boolean found=false;
@@ -1244,7 +1248,7 @@ public class EdifactWrapperWrapped extends Wrapper
 
         boolean result = false;
 
-        if(relchar_pos > 0 && relchar_pos < subelemsep_pos)
+        if(relchar_pos >= 0 && relchar_pos < subelemsep_pos)
 		{
 			boolean found=false;
 			int next_subelemsep_pos = subelemsep_pos;
@@ -1293,7 +1297,7 @@ public class EdifactWrapperWrapped extends Wrapper
 
         int nextElemStart_pos = -1;
 
-        if(relchar_pos > 0 && relchar_pos < elemsep_pos)
+        if(relchar_pos >= 0 && relchar_pos < elemsep_pos)
 		{
 			boolean found=false;
 			int next_elemsep_pos = elemsep_pos;
