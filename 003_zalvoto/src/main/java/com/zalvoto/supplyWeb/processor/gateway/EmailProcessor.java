@@ -394,6 +394,8 @@ public class EmailProcessor
                     filter.addGwProcessStateId( new Long(10100l));
                     filter.addGwProcessStateId( new Long(10110l));
                     filter.addGwProcessStateId( new Long(10120l));
+                    filter.addGwProcessStateId( new Long(10080l));
+                    filter.addGwProcessStateId( new Long(10081l));
                  }
             }
             
