@@ -869,8 +869,12 @@ public class FileFormatIdentifier
                 // offset past the 3 character record type of the VDA line
                 long index = 3;
 				// The record type is taken from the trimmed data, so leading whitespace is ignored
-				// here but not in the substring offsets below. Fewer than 3 characters after
-				// trimming throws StringIndexOutOfBoundsException.
+				// here but not in the substring offsets below. A block with fewer than 3
+				// characters after trimming is skipped.
+				if ( inputData.trim().length() < 3 )
+				{
+					continue;
+				}
 				String firstChar = inputData.trim().substring(0, 3);			
 				// Only the first record of each block is tested, and it must be one of these three
 				// opening record types.
