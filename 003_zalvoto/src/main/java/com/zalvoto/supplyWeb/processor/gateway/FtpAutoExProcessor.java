@@ -326,14 +326,15 @@ public class FtpAutoExProcessor extends FtpProcessor {
 			ConnectionPool.returnConnection(conn);
 
 			//Change directories back to where we started before going to the next host.
-			ftpHandler.setDirectory("..");
-			try {
-				//Change back to the parent directory.
-				ftpHandler.setDirectory("..");
-			} catch (IOException ioe) {
-				AuditLogger.logMsg(MODULE_NAME, 300,
-					"getFiles() - Error trying to 'CD ..' on remote host");
-				throw ioe;
+			if (startPath != null && !startPath.equals("")) {
+				try {
+					//Change back to the parent directory.
+					ftpHandler.setDirectory("..");
+				} catch (IOException ioe) {
+					AuditLogger.logMsg(MODULE_NAME, 300,
+						"getFiles() - Error trying to 'CD ..' on remote host");
+					throw ioe;
+				}
 			}
 		}
 	}

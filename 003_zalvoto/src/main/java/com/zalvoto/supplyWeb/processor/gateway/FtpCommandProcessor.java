@@ -220,8 +220,8 @@ public class FtpCommandProcessor extends FtpProcessor {
         String startPath = gc.getFTPStartPath(currentProcessType);
         endPath = gc.getFTPEndPath(currentProcessType);
         try {
-            // A null or empty start path leaves the session in its login directory. The paired "cd
-            // .." steps at the end still run.
+            // A null or empty start path leaves the session in its login directory, and the "cd
+            // .." at the end is then skipped.
             if (startPath != null && !startPath.equals("")) {
                 ftpHandler.setDirectory(startPath);
             }
@@ -335,30 +335,29 @@ public class FtpCommandProcessor extends FtpProcessor {
                 }
             }
         } catch (Throwable e) {
-            // On any failure the connection is returned and the session climbs two levels before
-            // the original error is rethrown.
+            // On any failure the connection is returned and the session climbs back out of the
+            // start path before the original error is rethrown.
             ConnectionPool.returnConnection(conn);
-            // This call is outside the try, so an IOException here replaces the original error and
-            // skips the second "cd ..".
-            ftpHandler.setDirectory("..");
+            if (startPath != null && !startPath.equals("")) {
+                try {
+                    ftpHandler.setDirectory("..");
+                } catch (IOException ioe) {
+                    AuditLogger.logMsg(MODULE_NAME, 300, "getFiles() - Error trying to 'CD ..' on remote host");
+                    throw ioe;
+                }
+            }
+            throw e;
+        }
+        ConnectionPool.returnConnection(conn);
+
+        // The normal path also climbs one level, only when the start path was entered.
+        if (startPath != null && !startPath.equals("")) {
             try {
                 ftpHandler.setDirectory("..");
             } catch (IOException ioe) {
                 AuditLogger.logMsg(MODULE_NAME, 300, "getFiles() - Error trying to 'CD ..' on remote host");
                 throw ioe;
             }
-            throw e;
-        }
-        ConnectionPool.returnConnection(conn);
-
-        // The normal path also climbs two levels. The first call here is unlogged, and its
-        // IOException goes straight to the caller.
-        ftpHandler.setDirectory("..");
-        try {
-            ftpHandler.setDirectory("..");
-        } catch (IOException ioe) {
-            AuditLogger.logMsg(MODULE_NAME, 300, "getFiles() - Error trying to 'CD ..' on remote host");
-            throw ioe;
         }
     }
 
