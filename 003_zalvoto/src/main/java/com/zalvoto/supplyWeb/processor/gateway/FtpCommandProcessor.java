@@ -477,14 +477,19 @@ public class FtpCommandProcessor extends FtpProcessor {
                     // failure goes to the outer catch.
                     if (actualFileName.endsWith(".poa")) {
                         String outdir = getOutDirectory();
+                        String originalOutdir = outdir;
                         // replaceFirst changes the first "out" anywhere in the path. For example,
                         // "/data/out" becomes "/data/ppo", but "/route/out" becomes "/rppoe/out".
                         outdir = outdir.replaceFirst("out", "ppo");
-                        // The changed out directory is kept on the processor, so every later file
-                        // in this pass, and any later call, uses it.
+                        // The changed out directory is used only for this retry, and the original
+                        // is restored afterwards for later files and calls.
                         setOutDirectory(outdir);
-                        file = new File(new StringBuffer().append(getOutDirectory()).append("/").append(fileName).toString());
-                        ftpHandler.putFile(actualFileName, file);
+                        try {
+                            file = new File(new StringBuffer().append(getOutDirectory()).append("/").append(fileName).toString());
+                            ftpHandler.putFile(actualFileName, file);
+                        } finally {
+                            setOutDirectory(originalOutdir);
+                        }
                     } else {
                         throw ioex;
                     }
