@@ -432,7 +432,14 @@ public class FtpHandler
 
         if (!this.passive)
         {
-            sock = ssock.accept();
+            try
+            {
+                sock = ssock.accept();
+            }
+            finally
+            {
+                ssock.close();
+            }
         }
         // 150 and 125 are the replies that mean the data connection is open or opening; anything
         // else ends the download here.
@@ -449,6 +456,7 @@ public class FtpHandler
         RandomAccessFile fromFtpPrompt = new RandomAccessFile(downloadDirectory + remoteFileName, "rw");
         // Writing starts at the restart offset, so bytes already in a partly downloaded file are
         // kept; with 0 the file is written from the start.
+        fromFtpPrompt.setLength(restart);
         fromFtpPrompt.seek(restart);
         transfer(reader, fromFtpPrompt);
         reader.close();
@@ -512,7 +520,14 @@ public class FtpHandler
         if (!this.passive)
         {
             AuditLogger.logMsg(MODULE_NAME, 100, "Starting ssock.accept()");
-            sock = ssock.accept();
+            try
+            {
+                sock = ssock.accept();
+            }
+            finally
+            {
+                ssock.close();
+            }
             AuditLogger.logMsg(MODULE_NAME, 100, "Ending ssock.accept()");
         }
 
@@ -557,7 +572,8 @@ public class FtpHandler
         }
         AuditLogger.logMsg(MODULE_NAME, 100, "socket close: " + replyMessage);
 
-        if (!this.replyMessage.substring(0, 3).equals("226") && !this.replyMessage.substring(0, 3).equals("250"))
+        if (this.replyMessage == null || this.replyMessage.length() < 3
+            || (!this.replyMessage.substring(0, 3).equals("226") && !this.replyMessage.substring(0, 3).equals("250")))
         {
             AuditLogger.logMsg(MODULE_NAME, 100, "Transfer incomplete: " + replyMessage);
             throw new IOException(this.replyMessage);
@@ -698,7 +714,14 @@ public class FtpHandler
 
         if (!this.passive)
         {
-            sock = ssock.accept();
+            try
+            {
+                sock = ssock.accept();
+            }
+            finally
+            {
+                ssock.close();
+            }
         }
 
         BufferedReader listen = new BufferedReader(new InputStreamReader(sock.getInputStream()));
