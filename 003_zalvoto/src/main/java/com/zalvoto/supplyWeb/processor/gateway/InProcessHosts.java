@@ -32,7 +32,7 @@ public class InProcessHosts {
     * 
     * @return InProcessHosts object
     */
-   public static InProcessHosts getInstance() {   
+   public static synchronized InProcessHosts getInstance() {   
       if(InProcessHosts.instance==null)
          InProcessHosts.instance = new InProcessHosts();
       return InProcessHosts.instance;       
