@@ -56,6 +56,7 @@ public class ManualImportProcessor
 	private User user = null;
 
 	public static boolean getFilesForImport = true;
+	private Boolean fetchFilesForImport = null;
 
 	public ManualImportProcessor(User user)
 	{
@@ -65,9 +66,8 @@ public class ManualImportProcessor
 	public ManualImportProcessor(User user, boolean getFilesForImport)
 	{
 		this.user = user;
-		// The flag is static, so this constructor changes it for every instance and every later
-		// call.
-		ManualImportProcessor.getFilesForImport = getFilesForImport;
+		// This constructor sets the flag for this instance only.
+		this.fetchFilesForImport = Boolean.valueOf(getFilesForImport);
 	}
 
 	/**
@@ -153,9 +153,9 @@ public class ManualImportProcessor
 		Debug.println(Debug.INFO, "Start RemoteProcessor ...");
 		try
 		{
-			// When the static flag is off, fetching is skipped and only the files already on
+			// When the flag is off, fetching is skipped and only the files already on
 			// host.importFiles are processed.
-			if (getFilesForImport)
+			if (fetchFilesForImport != null ? fetchFilesForImport.booleanValue() : getFilesForImport)
 			{
 					long timeToProcess = System.currentTimeMillis();
 					// The fetch runs on its own daemon thread, but this call blocks on join. The
@@ -366,6 +366,8 @@ public class ManualImportProcessor
 						apkProc.createAdvice(splitValidateFiles);
 						//update the parent file log beans of the invalid files
 						Connection conn = null;
+						try
+						{
 						conn = ConnectionPool.getConnection();
 						Iterator iter = splitInvalidFiles.iterator();
 						while (iter.hasNext())
@@ -394,9 +396,12 @@ public class ManualImportProcessor
 		    				// even if a later one fails.
 		    				conn.commit();
 						}
-						// The connection is not returned when an exception is thrown before this
-						// line.
-						ConnectionPool.returnConnection(conn);
+						}
+						finally
+						{
+							// The connection is returned even when an exception is thrown.
+							ConnectionPool.returnConnection(conn);
+						}
 
 						// Both flags must hold: the transform result and the store result.
 						return success && stored;
@@ -1129,8 +1134,8 @@ public class ManualImportProcessor
 	}
 
 	/**
-	 * Takes the text after the second "-" and keeps it up to the first ".". For "map-S1-R9-77.xml"
-	 * that gives "R9-77". With exactly two hyphens, the last token is taken, so "map-S1-77.xml"
+	 * Takes the text after the last "-" and keeps it up to the first ".". For "map-S1-R9-77.xml"
+	 * that gives "77". With exactly two hyphens, the last token is taken, so "map-S1-77.xml"
 	 * gives "77". With fewer than two hyphens it returns null.
 	 */
 	private String getSupplierIdFromFileName(String filename)
@@ -1173,6 +1178,7 @@ public class ManualImportProcessor
 			}
 			else
 			{
+				supplierIdAndFileTypeToken = filename.substring(filename.lastIndexOf("-") + 1);
 				dotIndex = supplierIdAndFileTypeToken.indexOf(".");
 				if (dotIndex != -1)
 					baseAppSupplierId = supplierIdAndFileTypeToken.substring(0, dotIndex);
@@ -1221,8 +1227,10 @@ public class ManualImportProcessor
 
 			Collection ezBuyerSupplierCollection = EzDaoFactory.getEzBuyerSupplierDao(this.user)
 					.filterLoad(ezbuyersupplierfilter, conn);
-			// The first matching buyer/supplier is used. An empty result throws
-			// NoSuchElementException, and that is not caught here.
+			// The first matching buyer/supplier is used. An empty result leaves the file to be
+			// marked processed.
+			if (ezBuyerSupplierCollection.isEmpty())
+				return true;
 			EzBuyerSupplierBean bsBean = (EzBuyerSupplierBean) ezBuyerSupplierCollection.iterator().next();
 				//count the auto notify entries for this supplier and document type
 				GwGdfEmailDocFmtViewFilterBean gwGdfEmailDocFmtViewBean = new GwGdfEmailDocFmtViewFilterBean();
