@@ -70,10 +70,10 @@ public class MaterialReleaseHandlerImpl implements MaterialReleaseHandler {
      */
     private SimpleDateFormat GET_EZ_DATE_NO_TIME  = new SimpleDateFormat("yyyy-MM-dd");
     /**
-     * "hh" is the 12-hour field, so a time such as "14:30" is read leniently rather than as a 1-12
-     * clock hour. Changing it to "HH" would alter how afternoon times are parsed.
+     * "HH" is the 24-hour field, so a time such as "14:30" or "12:30" is read as a 0-23 clock
+     * hour.
      */
-    private SimpleDateFormat GET_EZ_DATE_WITH_TIME  = new SimpleDateFormat("yyyy-MM-dd,hh:mm:ss");
+    private SimpleDateFormat GET_EZ_DATE_WITH_TIME  = new SimpleDateFormat("yyyy-MM-dd,HH:mm:ss");
 
 
     public MaterialReleaseHandlerImpl(User user) {
@@ -561,7 +561,7 @@ public class MaterialReleaseHandlerImpl implements MaterialReleaseHandler {
                 javaDate =  GET_EZ_DATE_NO_TIME.parse(dateForm);
             } else {
                 // A time with only one colon, such as "08:15", gets ":00" appended to give
-                // "08:15:00", matching the yyyy-MM-dd,hh:mm:ss pattern. For example, "2020-01-05"
+                // "08:15:00", matching the yyyy-MM-dd,HH:mm:ss pattern. For example, "2020-01-05"
                 // and "08:15" become "2020-01-05,08:15:00".
                 if (time.indexOf(':') == time.lastIndexOf(':'))
                     time = time + ":00";   //We have to deliver a time with SS
