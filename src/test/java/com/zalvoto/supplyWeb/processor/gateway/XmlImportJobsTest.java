@@ -65,6 +65,15 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void messageWithoutLinesIsStored() throws Exception {
+        long file = EdiInboundTest.importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
+            + "<facility_id value=\"F1\"/><supplier_id value=\"S1\"/><message_subject value=\"Board 68h\"/>"
+            + "<message_date value=\"2026-12-01\"/><message_time value=\"09:30\"/></message_header></mail></SupplyWeb_Data>");
+        assertEquals(Long.valueOf(1), GatewayService.value("SELECT COUNT(*) FROM MSG_HEADER WHERE SUBJECT = 'Board 68h'"));
+        assertEquals(Long.valueOf(1), statusLogs(file, 1510));
+    }
+
+    @Test
     public void inboundAsnFileBecomesShipperRows() throws Exception {
         acceptedPo("PO-12C1");
         long id = EdiInboundTest.importFile("asn.xml", asn("SH-12C1", "PO-12C1", "BP-15001", "10", "BP-15002", "5"));

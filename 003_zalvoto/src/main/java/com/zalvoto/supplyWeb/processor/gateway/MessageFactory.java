@@ -68,7 +68,7 @@ public class MessageFactory extends TransactionFactory
   // The mapper receives the GwMessage itself as well as the header, so mapping can fill other
   // parts of the message on the same connection.
   mapper.load(HEADERMAP,header,xmlHeader,newstruc,connection);
-  Iterator i = xmlDetails.iterator();
+  Iterator i = (xmlDetails == null) ? new ArrayList().iterator() : xmlDetails.iterator();
   while (i.hasNext()) {
    XMLMessageDetailBean xmlDetail = (XMLMessageDetailBean)i.next();
    MsgDetailBean detail = (MsgDetailBean)createDetail(newstruc);

@@ -157,8 +157,8 @@ public class MessageProcessor extends BusinessProcessor
  	  // A duplicate detail is skipped and marks the file unsuccessful but processing continues;
  	  // any other SQL error stops at once, leaving already committed rows in place.
  	  boolean success = true;
-	  totalMessages = message.maildtlBean.size();
-	  Iterator i = message.maildtlBean.iterator();
+	  totalMessages = (message.maildtlBean == null) ? 0 : message.maildtlBean.size();
+	  Iterator i = (message.maildtlBean == null) ? new ArrayList().iterator() : message.maildtlBean.iterator();
 	  while (i.hasNext()) {
    	   MsgDetailBean detail = (MsgDetailBean)i.next();
    	   detail.setMsgHeaderId(new Long(mailSeq));
