@@ -186,11 +186,11 @@ public class MetricsImportProcessor
 			try {
 				// this is the core of the work that follows
 				Debug.println(Debug.INFO, "about to start the core of the work.");
+				// This TRUE is only a default; readFile records the file's actual result, because
+				// it catches its own errors and does not rethrow them.
+				results.put(fileLogBean, Boolean.TRUE);
 				readFile(fileLogBean);
 				
-				// This TRUE overwrites any FALSE that readFile or the handler recorded for the
-				// file, because readFile catches its own errors and does not rethrow them.
-				results.put(fileLogBean, Boolean.TRUE);
 					
 			} catch (Exception e) {
 				Debug.println(Debug.ERROR, "exception: " + e.getMessage());
@@ -230,11 +230,12 @@ public class MetricsImportProcessor
 			// the XML.
 			File xmlFile = new File(fileLogBean.getSupplyWebFileNm());
 			InputSource inputSource = new InputSource(new FileReader(xmlFile));
+			// the handler replaces this with FALSE for any rejected row
+			results.put(fileLogBean, Boolean.TRUE);
 			reader.parse(inputSource);
 			// On a parse failure no commit or rollback happens here, so rows written before the
 			// error stay uncommitted on the connection when it is returned.
 			conn.commit();
-			results.put(fileLogBean, Boolean.TRUE);
 			Debug.println(Debug.INFO, "done");
 	
 		} catch (SAXException e) {
@@ -545,12 +546,14 @@ public class MetricsImportProcessor
 		shipToBean.setExShipToIdTx(ship_to_id);
 		shipToBean.setShipToNm(descr);
 		
-		// A failed lookup keeps the previous ship-to, so later defects can be filed under the
-		// wrong ship-to.
+		// A failed lookup clears the ship-to and fails the file, so later defects are not filed
+		// under the previous ship-to.
 		try
 		{	shipTo = CoreFactory.loadShipto(shipToBean, null, facility, this, false, conn); }
 		catch	(ItemNotFoundException e) {
 			Debug.println(Debug.ERROR, "shipto is not found - that's not good");
+			results.put(fileLogBean, Boolean.FALSE);
+			shipTo = null;
 		}
 		catch	(ItemAlreadyExistsException e) {
 			// this won't happen
