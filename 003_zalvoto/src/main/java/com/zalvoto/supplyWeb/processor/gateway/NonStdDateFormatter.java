@@ -45,7 +45,7 @@ public class NonStdDateFormatter {
 			Debug.println(Debug.INFO, "2006 - AFTER = " + stCal.getTime());
 		} else {
 			// calendar w/ Sunday as week start day system
-			stCal.add(Calendar.DAY_OF_WEEK, (1 + (stCal.get(Calendar.DAY_OF_WEEK)) - 1));
+			stCal.add(Calendar.DAY_OF_WEEK, (8 - (stCal.get(Calendar.DAY_OF_WEEK))));
 			Debug.println(Debug.INFO, "2006 - AFTER = " + stCal.getTime());
 		}
 			       		
