@@ -415,8 +415,8 @@ public class OAGISUtil {
 		int containerQuantity = 0;
 		int partsPerContainer = 0;
 		int tempCount = 0;
-		// containerBatchCount is never reset between detail_container children, so offsets from an
-		// earlier child carry into the next one.
+		// containerBatchCount is reset for each detail_container child, so offsets start from that
+		// child's first container.
 		int containerBatchCount = 0;
 		String returnable = "";
 		String serialNo = "";
@@ -482,6 +482,7 @@ public class OAGISUtil {
 					}
 					
 					tempCount = containerQuantity;
+					containerBatchCount = 0;
 					// Same batching as the loose-container case, bounded by recurCount. The master
 					// serial number is passed as the parent ID so each child container gets a
 					// ParentContainerID.
