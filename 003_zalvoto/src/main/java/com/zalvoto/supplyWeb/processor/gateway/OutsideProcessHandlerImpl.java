@@ -673,6 +673,7 @@ public class OutsideProcessHandlerImpl implements OutsideProcessHandler {
 
 			} catch (SQLException sqlex) {
 				Debug.println(Debug.ERROR, "could not commit");
+				headerError = true;
 			} finally {							
 				ConnectionPool.returnConnection(conn);
 			}
@@ -862,8 +863,10 @@ public class OutsideProcessHandlerImpl implements OutsideProcessHandler {
 										} catch (ItemNotFoundException itne) {
 											if (opOperationPartBean.getOpOperationId().intValue() == operationOrder) {
 						        				// The document-order tag is replaced by the saved
-						        				// operation id just before queuing, so it cannot
-						        				// match a later operation.
+						        				// operation id just before queuing, and the bean is
+						        				// taken out of the list, so it cannot match a later
+						        				// operation.
+						        				iter.remove();
 						        				opOperationPartBean.setOpOperationId(new Long(opOperationBean.getOpOperationId()));
 						        				opOperationPartDao.addCreateToBatch(opOperationPartBean, this.user);		
 											}
@@ -894,6 +897,7 @@ public class OutsideProcessHandlerImpl implements OutsideProcessHandler {
 											
 										} catch (ItemNotFoundException itne) {
 							    			if (opOperationContractorBean.getOpOperationId().intValue() == operationOrder) {
+								    				iter1.remove();
 								    				opOperationContractorBean.setOpOperationId(new Long(opOperationBean.getOpOperationId()));
 													opOperationContractorDao.addCreateToBatch(opOperationContractorBean, this.user);		
 				            				}
@@ -926,6 +930,7 @@ public class OutsideProcessHandlerImpl implements OutsideProcessHandler {
 											
 										} catch (ItemNotFoundException itne) {
 											if (opFlexFieldDefnBean.getOpOperationId().intValue() == operationOrder) {
+						        				iter2.remove();
 						        				opFlexFieldDefnBean.setOpOperationId(new Long(opOperationBean.getOpOperationId()));
 						        				opFlexFieldDefnDao.addCreateToBatch(opFlexFieldDefnBean, this.user);		
 											}
