@@ -357,6 +357,23 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void partConsumptionRecordAfterARejectedRecordIsStored() throws Exception {
+        try {
+            EdiInboundTest.importFile("consumption.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><partconsumption><inventory_consumptions>"
+                + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-68A\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+                + "<day date=\"2026-12-10\" quantity=\"5\"/></inventory_consumption>"
+                + "<inventory_consumption facility_id=\"F1\" ship_to_id=\"ST1\" cust_part_no=\"BP-16002\" po=\"PO-16002\" model_year=\"2027\" eng_level=\"A\">"
+                + "<day date=\"2026-12-10\" quantity=\"12\"/></inventory_consumption>"
+                + "</inventory_consumptions></partconsumption></SupplyWeb_Data>");
+            // the unknown part is refused, the next record is stored
+            assertEquals("12.0", String.valueOf(GatewayService.value("SELECT LISTAGG(CONSUMPTION_QTY, ',') WITHIN GROUP (ORDER BY CONSUMPTION_QTY) "
+                + "FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002 AND EZ_SHIP_TO_ID = 11001")));
+        } finally {
+            GatewayService.update("DELETE FROM GTT_IP_CONSUMPTION WHERE PT_BUYER_PART_MSTR_ID = 16002");
+        }
+    }
+
+    @Test
     public void longDistanceShipmentFileBecomesAShipmentDefinition() throws Exception {
         try {
             EdiInboundTest.importFile("lds.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShipmentTrackingDefinition><LongDistance_Header><relationshipDefinition>"

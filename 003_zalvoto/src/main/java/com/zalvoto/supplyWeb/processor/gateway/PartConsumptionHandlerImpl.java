@@ -155,8 +155,8 @@ public class PartConsumptionHandlerImpl implements PartConsumptionHandler {
 	}
 
 	/**
-	 * Opens a consumption record. All per-record state is reset here, except headerError, which is
-	 * not reset. Attribute order is facility, ship-to, customer part number, then the po, model
+	 * Opens a consumption record. All per-record state is reset here, including headerError.
+	 * Attribute order is facility, ship-to, customer part number, then the po, model
 	 * year and engineering level keys.
 	 */
 	public void start_inventory_consumption(Attributes meta) throws SAXException {
@@ -164,6 +164,7 @@ public class PartConsumptionHandlerImpl implements PartConsumptionHandler {
 			ezDayDate = null;
 			ezEndDate = null;
 			ezStartDate = null;
+			headerError = false;
 			gttIpConsumptionBean = new GttIpConsumptionBean();
 			gttIpConsumptionFilterBean = new GttIpConsumptionFilterBean();
 			ptBuyerPartMstrFilterBean = new PtBuyerPartMstrFilterBean();
@@ -217,7 +218,10 @@ public class PartConsumptionHandlerImpl implements PartConsumptionHandler {
 				engLevel = meta.getValue(5);
 
 				// If the facility lookup failed, ezFacilityId is left over from an earlier record,
-				// or is null on the first one.
+				// or is null on the first one; then headerError is set and nothing is loaded.
+				if (ezFacilityId == null) {
+					return;
+				}
 				ezBuyerCharsBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean(buyerId, ezFacilityId.longValue(), conn);
 				Debug.println(Debug.INFO, "ezBuyerCharsBean.getDemandKeyPoNoYn() = " + ezBuyerCharsBean.getDemandKeyPoNoYn());
 				Debug.println(Debug.INFO, "ezBuyerCharsBean.getDemandKeyModelIdYn() = " + ezBuyerCharsBean.getDemandKeyModelIdYn());
@@ -276,8 +280,7 @@ public class PartConsumptionHandlerImpl implements PartConsumptionHandler {
 		boolean flag = false;
 		Connection conn = null;
 
-		// Nothing is stored while headerError is set. This method never resets it, so once any
-		// validation fails, every later record handled by this instance is also skipped.
+		// Nothing is stored while headerError is set. It is reset when the next record starts.
 		try {
 			conn = ConnectionPool.getConnection();
 			if (headerError) {
@@ -402,7 +405,7 @@ public class PartConsumptionHandlerImpl implements PartConsumptionHandler {
 
 				try {
 					// flagupdate is set only when the duplicate-key path found an existing row.
-					// Otherwise a new row is created, and flaginsert is reset here so the next
+					// Otherwise a new row is created. flaginsert is reset on both paths so the next
 					// record starts fresh.
 					if (flagupdate) {
 
@@ -411,6 +414,7 @@ public class PartConsumptionHandlerImpl implements PartConsumptionHandler {
 						Debug.println(Debug.INFO, "update the existing consumption ");
 						Debug.println(Debug.INFO, "successfull import ");
 						flagupdate = false;
+						flaginsert = false;
 						flag = true;
 					} else {
 						GttDaoFactory.getGttIpConsumptionDao().create(gttIpConsumptionBean, user, conn);
