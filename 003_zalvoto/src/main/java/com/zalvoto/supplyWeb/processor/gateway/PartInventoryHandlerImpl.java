@@ -350,6 +350,12 @@ public class PartInventoryHandlerImpl implements PartInventoryHandler {
 					Debug.println(Debug.ERROR,"Failed on stringToEzDate for setInventoryTs");
 				} catch (ParseException swme) {
 					Debug.println(Debug.ERROR,"Failed on stringToEzDate for setInventoryTs");
+					long statusCd = 6003L;
+					errors.clear();
+					errors.add(meta.getValue("value"));
+					errors.add("InventoryTs");
+					busProc.createStatusLog(statusCd, "00", errors);
+					headerError = true;
 				}
 				
 			}finally {
