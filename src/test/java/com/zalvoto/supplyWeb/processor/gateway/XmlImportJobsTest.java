@@ -153,6 +153,19 @@ public class XmlImportJobsTest {
             + "WHERE PPAP_ID_TX = 'PPAP-12C1' AND EZ_FACILITY_ID = 11001 AND PT_BUYER_PART_MSTR_ID = 16002")));
     }
 
+    /** A PPAP sent again under its id replaces the stored one with the file's header. */
+    @Test
+    public void ppapFileSentAgainReplacesTheBuyersPpap() throws Exception {
+        for (String qty : new String[] {"5", "7"})
+            EdiInboundTest.importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
+                + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16002</PartNumber>"
+                + "<PpapId>PPAP-12C2</PpapId><IssueDate>2026-12-10 09:00:00</IssueDate><DueDate>2026-12-24 00:00:00</DueDate>"
+                + "<SampleQuantity>" + qty + "</SampleQuantity><Decision code=\"INTERIM\"/></ProductionPartApprovalProcess_Header>"
+                + "</ProductionPartApprovalProcess></SupplyWeb_Data>");
+        assertEquals("1 7.0", String.valueOf(GatewayService.value("SELECT COUNT(*) || ' ' || MAX(SAMPLE_QTY) FROM PR_PPAP_HEADER "
+            + "WHERE PPAP_ID_TX = 'PPAP-12C2' AND EZ_FACILITY_ID = 11001")));
+    }
+
     @Test
     public void blanketPoFileBecomesTheBuyersBlanketPo() throws Exception {
         EdiInboundTest.importFile("bpo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><BlanketPurchaseOrder><BlanketPurchaseOrder_Header>"

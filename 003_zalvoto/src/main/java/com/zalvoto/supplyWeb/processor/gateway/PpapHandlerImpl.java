@@ -155,15 +155,15 @@ public class PpapHandlerImpl implements PpapHandler
     discrepancyBean.setItemTx(meta.getValue("item"));
     discrepancyBean.setRequiredAttributeTx(meta.getValue("required"));
     discrepancyBean.setActualAttributeTx(meta.getValue("actual"));
-    // getValue returns null for an absent date attribute, so this throws rather than skipping.
-    // Discrepancies without a date are never added.
-    if (meta.getValue("date").length() > 0)
+    // A discrepancy is kept even when its date is absent, empty or unparseable, so that it stays
+    // paired with its detail's flex values.
+    discrepancyDetails.add(discrepancyBean);
+    if (meta.getValue("date") != null && meta.getValue("date").length() > 0)
     {
       try
       {
         discrepancyBean.setDiscrepancyEntryTs(EzDate.stringToEzDate(meta
             .getValue("date"), this.timeZone));
-        discrepancyDetails.add(discrepancyBean);
       }
       catch (SupplyWebMessageException swme)
       {
@@ -251,8 +251,9 @@ public class PpapHandlerImpl implements PpapHandler
 
   public void handle_Checked(String data, Attributes meta) throws SAXException
   {
-    // Throws when meta is present but has no "by" attribute, because getValue returns null.
-    if (meta == null || meta.getValue("by").length() == 0 || headerError)
+    // Skipped when meta is absent or has no non-empty "by" attribute.
+    if (meta == null || meta.getValue("by") == null
+        || meta.getValue("by").length() == 0 || headerError)
       return;
     ppapHeaderBean.setCheckedByTx(meta.getValue("by"));
   }
@@ -328,35 +329,23 @@ public class PpapHandlerImpl implements PpapHandler
       // Stays null only when getPpap threw ItemNotFoundException, because the field was cleared
       // just before the lookup. Without that clearing, an earlier PPAP would look like an existing
       // one.
-      if (this.ppap == null)
+      if (this.ppap != null)
       {
-        ppapHeaderBean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
-        ppap = new Ppap(ppapHeaderBean, rejectDetails, discrepancyDetails);
-        ppap.isNew = true;
-        ppap.setSupplierId(supplierId);
-        ppap.setShipToName(shipToName);
-        ppap.setBuyerSupplierName(buyerSupplierName);
-        ppap.setPartNumber(partNumber);
+        // The old PPAP is deleted in apiStore, on the connection that stores the new one
+        outPutMap.put("deleteOld", Boolean.TRUE);
       }
-      else
-      {
-        // Delete the old PPAP here
-        ppapFacade.deletePpap(facilityId, ppapId, conn);
-      }
+      ppapHeaderBean.setPrActivityId(new Long(PrActivityEnum.CREATED.getId()));
+      ppap = new Ppap(ppapHeaderBean, rejectDetails, discrepancyDetails);
+      ppap.isNew = true;
+      ppap.setSupplierId(supplierId);
+      ppap.setShipToName(shipToName);
+      ppap.setBuyerSupplierName(buyerSupplierName);
+      ppap.setPartNumber(partNumber);
       outPutMap.put("headerBean", ppap);
       outPutMap.put("ezFacilityId", new Long(facilityId));
       outPutMap.put("successFlag", Boolean.TRUE);
       outPutMap.put("ffValueColl", flexFieldValueColl);
       return apiStore(outPutMap, this.user);
-    }
-    catch (SupplyWebException swe)
-    {
-      Debug.println(Debug.ERROR, "Failed on updatePpap(): swe "
-          + swe.getMessage());
-      busProc.createStatusLog(12082L, "00",
-          null);
-      outPutMap.put("successFlag", Boolean.FALSE);
-      return false;
     }
     finally
     {
@@ -782,8 +771,9 @@ public class PpapHandlerImpl implements PpapHandler
     {
       try
       {
-        // Throws if the description attribute is absent, because getValue returns null.
-        if (meta.getValue("description").length() == 0)
+        // An absent or empty description attribute gets the default description.
+        if (meta.getValue("description") == null
+            || meta.getValue("description").length() == 0)
         {
           reasonBean.setReasonDescTx("No description");
         }
@@ -838,35 +828,37 @@ public class PpapHandlerImpl implements PpapHandler
       return;
     String qtyStr = meta.getValue("quantity");
     ppapHeaderBean.setReceiptNoTx(meta.getValue("id"));
-    try
+    // A missing quantity attribute leaves the received quantity unset.
+    if (qtyStr != null)
     {
-      // Double.valueOf throws NullPointerException rather than NumberFormatException when the
-      // quantity attribute is missing, so that case is not caught here.
-      Double q = Double.valueOf(qtyStr);
-      if (q < 0)
+      try
       {
+        Double q = Double.valueOf(qtyStr);
+        if (q < 0)
+        {
+          long statusCd = 12085L;
+          errors.clear();
+          errors.add(qtyStr);
+          busProc.createStatusLog(statusCd, "00", errors);
+          headerError = true;
+          return;
+        }
+        ppapHeaderBean.setReceivedQty(q);
+      }
+      catch (NumberFormatException nfe)
+      {
+        Debug.println(Debug.ERROR, "Failed on setReceivedQty. Value="
+            + meta.getValue("quantity"));
         long statusCd = 12085L;
         errors.clear();
         errors.add(qtyStr);
         busProc.createStatusLog(statusCd, "00", errors);
         headerError = true;
-        return;
       }
-      ppapHeaderBean.setReceivedQty(q);
     }
-    catch (NumberFormatException nfe)
-    {
-      Debug.println(Debug.ERROR, "Failed on setReceivedQty. Value="
-          + meta.getValue("quantity"));
-      long statusCd = 12085L;
-      errors.clear();
-      errors.add(qtyStr);
-      busProc.createStatusLog(statusCd, "00", errors);
-      headerError = true;
-    }
-    // Throws when the date attribute is absent. A bad receipt date is logged but does not set
+    // A missing or empty date attribute is skipped. A bad receipt date is logged but does not set
     // headerError.
-    if (meta.getValue("date").length() > 0)
+    if (meta.getValue("date") != null && meta.getValue("date").length() > 0)
     {
       try
       {
@@ -1010,9 +1002,8 @@ public class PpapHandlerImpl implements PpapHandler
             }
 
             // Flex detail values are matched to discrepancies by position, so the n-th discrepancy
-            // receives the values tagged with detail count n. A discrepancy skipped in
-            // handle_Discrepancy, for example one with an empty or unparseable date, shifts every
-            // later pairing by one.
+            // receives the values tagged with detail count n. handle_Discrepancy keeps every
+            // discrepancy, even one with an empty or unparseable date, so the pairing stays aligned.
             PpapDiscrepancyDtl dtl = (PpapDiscrepancyDtl) iter1.next();
             if (specificFfDtlColl.size() > 0)
             {
@@ -1023,6 +1014,10 @@ public class PpapHandlerImpl implements PpapHandler
         }
         try
         {
+          if (Boolean.TRUE.equals(flexDataMap.get("deleteOld")))
+          {
+            ppapFacade.deletePpap(facilityId, ppapId, con);
+          }
           ppapFacade.updatePpap(ppap, con);
           try
           {
