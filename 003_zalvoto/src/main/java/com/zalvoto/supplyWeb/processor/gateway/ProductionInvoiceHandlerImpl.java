@@ -327,7 +327,9 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
             if (facilityExId != null) {
                 if (facilityExId.trim().length() > 0) {
                     facility = getFacility(facilityExId, conn);
-                    bilProdInvoiceBean.setEzFacilityId(new Long(facility.getId()));
+                    if (facility != null) {
+                        bilProdInvoiceBean.setEzFacilityId(new Long(facility.getId()));
+                    }
                 }
             }
                        
@@ -342,12 +344,21 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
      * It is called by the business processor in order to pass parameters.
      */
     public void start_ProductionInvoice(Attributes meta, long buyerId, BusinessProcessor busProc) throws SAXException {
-        // The counters and the header bean are reset at the start of each invoice; the line item
-        // counter restarts at 0, so the first line item gets 1.
+        // The counters, the error flag, the collections and the header bean are reset at the start
+        // of each invoice; the line item counter restarts at 0, so the first line item gets 1.
         this.buyerId = buyerId;
         this.busProc = busProc;
         this.detCount = 0;
         this.bilProdInvLiId = 0;
+        this.headerError = false;
+        lineItemTaxColl = new ArrayList();
+        headerTaxColl = new ArrayList();
+        discountAdjHdrColl = new ArrayList();
+        discountAdjLiColl = new ArrayList();
+        surchargeAdjHdrColl = new ArrayList();
+        surchargeAdjLiColl = new ArrayList();
+        prodInvLineItemColl = new ArrayList();
+        flexFieldValueColl = new ArrayList();
         bilProdInvoiceBean = new BilProdInvoiceBean();
     }
 
@@ -589,7 +600,7 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
                 // nothing is stored unless all three values parse.
                 Double taxableAmount = new Double(0), netTax = new Double(0);
                 try{
-                    taxableAmount = new Double(meta.getValue("TaxableAmount"));
+                    taxableAmount = new Double(String.valueOf(meta.getValue("TaxableAmount")));
                 }catch(NumberFormatException nfe) {
                     Debug.println(Debug.ERROR, "NumberFormatException with TaxableAmount " + meta.getValue("TaxableAmount"));
                     errors.clear();
@@ -599,7 +610,7 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
                     headerError = true;
                 }
                 try{
-                    netTax = new Double(meta.getValue("NetTax"));
+                    netTax = new Double(String.valueOf(meta.getValue("NetTax")));
                 }catch(NumberFormatException nfe) {
                     Debug.println(Debug.ERROR, "NumberFormatException with NetTax" + meta.getValue("NetTax"));
                     errors.clear();
@@ -611,7 +622,7 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
                 Double taxRate = new Double(0);
                 try{
                 // TaxRate is required; it is stored as the tax percent.
-                taxRate = new Double(meta.getValue("TaxRate"));
+                taxRate = new Double(String.valueOf(meta.getValue("TaxRate")));
                 }catch(NumberFormatException nfe) {
                     Debug.println(Debug.ERROR, "NumberFormatException with TaxRate " + meta.getValue("TaxRate"));
                     errors.clear();
@@ -1069,11 +1080,18 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
         
         conn = ConnectionPool.getConnection();
         if (shipToId != null) {
-                if (shipToId.trim().length() > 0) {
+                if (shipToId.trim().length() > 0 && facility != null) {
                         Shipto shipTo = getShipTo(shipToId, conn);
                         // This needs the facility from FacilityId/BuyerId, so both must come
                         // before the end of the header.
+                        if (shipTo != null)
                         bilProdInvoiceBean.setEzShipToId(new Long(shipTo.shiptoBean.getPk()));    
+                }else if (shipToId.trim().length() > 0 && !headerError) {
+                        // Without a facility the ship-to cannot be looked up.
+                        errors.clear();
+                        errors.add(shipToId);
+                        busProc.createStatusLog(1513, "00", errors);
+                        headerError = true;
                 }
         }
         
@@ -1119,7 +1137,7 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
                 try{
                     // Amount is required for a discount; an unparsable value logs 6002 and no
                     // adjustment is added.
-                    discountAmount = new Double(meta.getValue("Amount"));
+                    discountAmount = new Double(String.valueOf(meta.getValue("Amount")));
                 }catch(NumberFormatException nfe) {
                     Debug.println(Debug.ERROR, "NumberFormatException with Amount" + meta.getValue("Amount"));
                     errors.clear();
@@ -1229,7 +1247,7 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
                 try{
                     // Amount is required for a surcharge; an unparsable value logs 6002 and no
                     // adjustment is added.
-                    discountAmount = new Double(meta.getValue("Amount"));
+                    discountAmount = new Double(String.valueOf(meta.getValue("Amount")));
                 }catch(NumberFormatException nfe) {
                     Debug.println(Debug.ERROR, "NumberFormatException with Amount" + meta.getValue("Amount"));
                     errors.clear();
@@ -1397,7 +1415,9 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
                           // freshly set buyerId.
                           if(facilityExId != null){
                               facility = getFacility(facilityExId, conn);
-                              bilProdInvoiceBean.setEzFacilityId(new Long(facility.getId()));
+                              if (facility != null) {
+                                  bilProdInvoiceBean.setEzFacilityId(new Long(facility.getId()));
+                              }
                           }                   
                   }
               }finally{
@@ -1924,12 +1944,12 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
         }else{
             isvalid = Boolean.TRUE;
         }
-        // The line-item check assigns isvalid again, so its outcome is the one carried forward;
-        // retCode keeps any false set by the header check.
+        // The line-item check assigns isvalid again, but keeps a header failure carried in
+        // retCode; retCode keeps any false set by the header check.
         if (flexFieldDtlValueColl != null && flexFieldDtlValueColl.size() != 0) 
         {
-            // Bean has detail flex fields, set flag to true
-            isvalid = Boolean.TRUE;
+            // Bean has detail flex fields, keep the header result
+            isvalid = Boolean.valueOf(retCode);
         }else if (busProc.checkReqFlexData(ezFacilityId,
                                              "",
                                              FlexFieldRelatedElementEnum.PRODUCTION_INVOICE_LINE_ITEM.
@@ -1943,7 +1963,7 @@ public class ProductionInvoiceHandlerImpl implements ProductionInvoiceHandler {
             retCode = false;
             isvalid = Boolean.FALSE;
         }else{
-            isvalid = Boolean.TRUE;
+            isvalid = Boolean.valueOf(retCode);
         }
           
         // Full flex validation runs only when at least one flex value was supplied; with none,
