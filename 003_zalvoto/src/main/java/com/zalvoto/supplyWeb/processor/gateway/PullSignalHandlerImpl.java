@@ -420,9 +420,9 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 			foundSignalId = true;
 			signalCount++;
 			kanbanSignal.setCount(signalCount);
-			// Unlike the count handlers, this assigns instead of adding. With signal ids, the
-			// total is therefore the size of the current status group, not a sum across groups.
-			totalNumberOfSignals = signalCount;
+			// Each signal id adds one to the total, so the total is a sum across all status
+			// groups, as with the count handlers.
+			totalNumberOfSignals++;
 			// Just 1 signal id. put in Signal Nums collection here.
 			try {
 				// Zero and negative ids fall into the same "invalid number" path as unparsable
@@ -842,7 +842,7 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 				// Rounds up so that a partial pack still counts as a whole signal. For example, a
 				// quantity of 25 with a standard pack of 10 gives 3 signals, and exactly 20 gives
 				// 2.
-				BigDecimal newSignalCount = newQtyReceived.divide(newStdPack, BigDecimal.ROUND_UP);
+				BigDecimal newSignalCount = newQtyReceived.divide(newStdPack, 0, BigDecimal.ROUND_UP);
 				long myNewSignalCount = newSignalCount.longValue();
 				if (buyerPrefsBean.getKanbanOvershipYn()) {
 					// With overship allowed, the derived count must stay within 4 digits, the same
@@ -1653,12 +1653,12 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 					 kbSignal.update(kanbanPart, user, false);
 					 try {
 						 // Commits the reconciliation and the signal update together on this
-						 // connection. A failed commit is only logged, and end_data still reports
-						 // success.
+						 // connection. A failed commit is logged, and end_data reports failure.
 						 conn.commit();
 					 } // try
 					 catch (SQLException se) {
 						 Debug.printStack("could not commit work", se);
+						 return false;
 					 } // exception
 				 } // try
 				 finally {
@@ -1968,6 +1968,7 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 					busProc.createStatusLog(statusCd, "00", errors);
 					Debug.println(Debug.ERROR, "Identification not available.");
 					headerOk = false;
+					return;
 				} // exception
 				try {
 					// Buyer preferences are keyed by buyer and facility. Kanban switched off for
@@ -2785,7 +2786,7 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 					// The next number must fit in 10 digits, and the facility must not already be
 					// at the ceiling. The next number must also be strictly greater than the last
 					// used number.
-					if ((nextSignalNumber > Long.valueOf("9999999999")) || (ezFacilityBean.getLastSignalNo()> Long.valueOf("9999999998"))) {
+					if ((nextSignalNumber > Long.valueOf("9999999999")) || (ezFacilityBean.getLastSignalNo() != null && ezFacilityBean.getLastSignalNo()> Long.valueOf("9999999998"))) {
 						long statusCd = 12189L;
 						errors.clear();
 						busProc.createStatusLog(statusCd, "00", errors);
@@ -2794,7 +2795,7 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 					} else {
 						// Equal values are rejected as well. For example, a last number of 700
 						// requires a next number of at least 701.
-						if (ezFacilityBean.getLastSignalNo() >= nextSignalNumber) {
+						if (ezFacilityBean.getLastSignalNo() != null && ezFacilityBean.getLastSignalNo() >= nextSignalNumber) {
 							long statusCd = 12183L;
 							errors.clear();
 							errors.add(ezFacilityBean.getFacilityNm());
@@ -2894,7 +2895,7 @@ public class PullSignalHandlerImpl implements PullSignalHandler {
 			// The facility's last used number must be below the message's next signal number. Each
 			// listed number must then be at or above that next number. For example, with last 500
 			// and next 501, ids 501 and 502 pass but 499 fails.
-			if(facilityBean.getLastSignalNo() >= nextSignalNumber) {
+			if(facilityBean.getLastSignalNo() != null && facilityBean.getLastSignalNo() >= nextSignalNumber) {
 				long statusCd = 12188L;
 				errors.clear();
 				errors.add(String.valueOf(this.nextSignalNumber));
