@@ -33,6 +33,25 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void receiptCancelOfOneLineKeepsTheOtherLine() throws Exception {
+        EdiInboundTest.importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
+            + "<receipt_id value=\"RC68D1\"/><purpose_code value=\"original\"/><facility_id value=\"F1\"/><supplier_id value=\"S1\"/>"
+            + "<ship_to_id value=\"ST1\"/><shipper_no value=\"SH68D1\"/><receipt_date_time value=\"2026-12-12\"/></Receipt_Header>"
+            + "<Receipt_Detail><cust_part_no value=\"P-68D1\"/><received_quantity value=\"10\"/><quantity_accepted value=\"10\"/></Receipt_Detail>"
+            + "<Receipt_Detail><cust_part_no value=\"P-68D2\"/><received_quantity value=\"5\"/><quantity_accepted value=\"5\"/></Receipt_Detail>"
+            + "</Receipt></SupplyWeb_Data>");
+        // the buyer cancels the first line only
+        long id = EdiInboundTest.importFile("receipt.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Receipt><Receipt_Header>"
+            + "<receipt_id value=\"RC68D1\"/><purpose_code value=\"cancel\"/><facility_id value=\"F1\"/><supplier_id value=\"S1\"/>"
+            + "<ship_to_id value=\"ST1\"/><shipper_no value=\"SH68D1\"/><receipt_date_time value=\"2026-12-12\"/></Receipt_Header>"
+            + "<Receipt_Detail><cust_part_no value=\"P-68D1\"/></Receipt_Detail></Receipt></SupplyWeb_Data>");
+        assertEquals("P-68D2 5.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(d.BUYER_PART_NO_TX || ' ' || d.QTY_RECEIVED_AM, ',') WITHIN GROUP (ORDER BY d.BUYER_PART_NO_TX) "
+            + "FROM RC_RECEIPT_HDR h JOIN RC_RECEIPT_DTL d ON d.RC_RECEIPT_HDR_ID = h.RC_RECEIPT_HDR_ID WHERE h.RECEIPT_NO_TX = 'RC68D1'")));
+        assertEquals(Long.valueOf(1), statusLogs(id, 12098));
+    }
+
+    @Test
     public void messageFileBecomesMessageRows() throws Exception {
         long file = EdiInboundTest.importFile("message.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
             + "<facility_id value=\"F1\"/><supplier_id value=\"S1\"/><message_subject value=\"Board 12b\"/>"

@@ -129,6 +129,7 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
   private RcReceiptHdrBean headerBean;
   private boolean isDiscretePO;
   private PoFulfillmentBean poFulfillBean;
+  private HashMap poFulfillBeans;
   
   private Long ezSupplierId;
   
@@ -180,6 +181,7 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
     receiptDetailBeans = new HashMap();
     buyerPartBeans = new HashMap();
     isDiscretePO = false;
+    poFulfillBeans = new HashMap();
   }
 
 
@@ -1013,6 +1015,7 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
       if(buyerCharsBean.getFulfillPoWithReceiptYn() != null) {
         if(buyerCharsBean.getFulfillPoWithReceiptYn()) {
         poFulfillBean = new PoFulfillmentBean();
+        poFulfillBeans.put(receiptDtlTo, poFulfillBean);
         }
     }
     }
@@ -1067,6 +1070,9 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
 
               String key = receiptDtlTo.receiptDtlBean.getBuyerPartNoTx() + DELIM + modelId + DELIM + dock + DELIM + pullSignal;
               receiptDetailBeans.put(key, rcReceiptDtlBean);
+              if(receipt.receiptdtlBean == null)
+                receipt.receiptdtlBean = new ArrayList();
+              receipt.receiptdtlBean.add(rcReceiptDtlBean);
 
           } catch(ItemNotFoundException infe) {
           }
@@ -1313,9 +1319,9 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
               handleExplicitBased();
             }
 
-            // This assignment overwrites the result of handleExceptionBased, so a failure there
-            // does not by itself stop the commit.
-            success = handleDetails(receiptHeaderSeq, conn);
+            // The result of handleDetails is combined with that of handleExceptionBased, so a
+            // failure in either stops the commit.
+            success = handleDetails(receiptHeaderSeq, conn) && success;
 
             if(success) {
               try {
@@ -1779,9 +1785,11 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
         receiptDtlBean.setRcReceiptHdrId(new Long(receiptHeaderSeq));
         long dtlId = ReceiptsManager.createDetail(receiptDtlBean, user, conn);
 
-        // A single poFulfillBean is shared per detail and refilled from PO number and line
+        // Each detail's own poFulfillBean is completed from PO number and line
         // lookups. A missing PO detail or header is logged and the fulfilment is still created.
         if(buyerCharsBean.getFulfillPoWithReceiptYn()) {
+          PoFulfillmentBean poFulfillBean = (PoFulfillmentBean)poFulfillBeans.get(dtlTo);
+          poFulfillBean.setRcReceiptHdrId(new Long(receiptHeaderSeq));
           poFulfillBean.setRcReceiptDtlId(new Long(dtlId));
           // get po detail id, po number and po header id
           PoDetailDao PoDtlDao = PoDaoFactory.getPoDetailDao();
@@ -1900,13 +1908,14 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
       receiptDetailBeans.put(key, receiptDtlBean);
 
       // if ASN/receipt variance then log that discrepancy
-      if(receiptDtlBean.getAsnQtyAm()!= null &&
+      if(receiptDtlBean.getAsnQtyAm()!= null && receiptDtlBean.getQtyReceivedAm() != null &&
          receiptDtlBean.getAsnQtyAm().doubleValue() !=  receiptDtlBean.getQtyReceivedAm().doubleValue()) {
 
         ReceiptsLogger.logDiscrepancyReceipt(new Long(buyerBean.getPk()),
                                              buyerBean.getBuyerNm(),
                                              ezSupplierId,
-                                             busProc.getEzSupplierBean().getSupplierNm(),
+                                             (busProc.getEzSupplierBean() != null) ? busProc.getEzSupplierBean().getSupplierNm()
+                                                                                   : busProc.getEzBuyerSupplierBean().getBuyerSupplierNm(),
                                              receipt.facility.facilityBean.getEzFacilityId(),
                                              receipt.facility.facilityBean.getFacilityNm(),
                                              receipt.shipto.shiptoBean.getEzShipToId(),
@@ -2257,7 +2266,13 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
           try {
               // get rl_demand record based on the scshipperlineitemid from Receipt dtl
               // SC_SHIPPER SC_SHIPPER_LINE_ITEM Receipt Dtl Rl_Demand
-            RlDemandBean rlDemandBean = RlDaoFactory.getRlDemandDao().load(ScDaoFactory.getScShipperLineItemDao().load(rcReceiptDtlBean.getScShipperLineItemId(), conn1).getRlDemandId(), conn1);
+              // A detail without a shipper line item or demand has no demand to update.
+            if (rcReceiptDtlBean.getScShipperLineItemId() == null)
+              throw new ItemNotFoundException();
+            Long rlDemandId = ScDaoFactory.getScShipperLineItemDao().load(rcReceiptDtlBean.getScShipperLineItemId(), conn1).getRlDemandId();
+            if (rlDemandId == null)
+              throw new ItemNotFoundException();
+            RlDemandBean rlDemandBean = RlDaoFactory.getRlDemandDao().load(rlDemandId, conn1);
             if (rlDemandBean.getCumReceivedQty() != null) {
               rlDemandBean.setCumReceivedQty(new Double(rlDemandBean.getCumReceivedQty().doubleValue() - rcReceiptDtlBean.getQtyReceivedAm().doubleValue()));
             } else {
@@ -2297,7 +2312,7 @@ public class ReceiptHandlerImpl implements ReceiptHandler {
 
       long detailRowCount;
       try {
-        detailRowCount =  GwImportReceiptFacade.findReceiptDetailCountByReceipt(new Long(receipt.receipthdrBean.getRcReceiptHdrId()), conn1);
+        detailRowCount =  GwImportReceiptFacade.findReceiptDetailCountByReceipt(new Long(headerBean.getRcReceiptHdrId()), conn1);
       } catch(ItemNotFoundException infe) {
         detailRowCount = 0;
       }
