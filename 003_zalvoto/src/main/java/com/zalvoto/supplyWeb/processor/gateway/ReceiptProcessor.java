@@ -145,7 +145,19 @@ public class ReceiptProcessor extends BusinessProcessor {
 
     //might as well save this, since we are here.
     if(retCode && receiptHandlerImpl.getKbParts() != null){
-      kbParts.putAll(receiptHandlerImpl.getKbParts());
+      for(Iterator partIter = receiptHandlerImpl.getKbParts().entrySet().iterator();
+          partIter.hasNext();){
+        Map.Entry part = (Map.Entry)partIter.next();
+        Collection prior = (Collection)kbParts.get(part.getKey());
+        if(prior == null){
+          kbParts.put(part.getKey(), part.getValue());
+        }
+        else{
+          Collection merged = new ArrayList(prior);
+          merged.addAll((Collection)part.getValue());
+          kbParts.put(part.getKey(), merged);
+        }
+      }
     }
   }
 
@@ -557,7 +569,9 @@ public class ReceiptProcessor extends BusinessProcessor {
     tokenizer = new StringTokenizer(supplier_id, ".");
     while(tokenizer.hasMoreTokens()){
       supplier_id = tokenizer.nextToken();
-      tokenizer.nextToken();
+      if(tokenizer.hasMoreTokens()){
+        tokenizer.nextToken();
+        }
       }
     return supplier_id;
   }
