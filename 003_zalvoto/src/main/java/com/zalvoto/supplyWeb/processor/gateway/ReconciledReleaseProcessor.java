@@ -380,6 +380,9 @@ public class ReconciledReleaseProcessor {
       sourceInFileReader.close();
       sourceInFile = null;
       sourceInFileReader = null;
+      if (newRemovedInFile == null) {
+        return false;
+      }
 
       inFileReader = new FileReader(newRemovedInFile);
       inFile = new BufferedReader(inFileReader);
@@ -456,6 +459,7 @@ public class ReconciledReleaseProcessor {
         } //TRY
         catch (IOException ioe) {
           Debug.println(Debug.ERROR, "IOException writing temp file:" + newOutputFileName.toString() + " " + ioe.getMessage());
+          throw ioe;
         } //CATCH
 
       }
@@ -463,6 +467,14 @@ public class ReconciledReleaseProcessor {
       fw.close();
     } catch (IOException ioe) {
       Debug.println(Debug.ERROR, "IOException reading from source file. " + ioe.getMessage());
+      try {
+        if (bw != null) {
+          bw.close();
+        }
+      } catch (IOException ioe2) {
+        Debug.println(Debug.ERROR, "IOException closing temp file:" + newOutputFileName.toString() + " " + ioe2.getMessage());
+      }
+      return null;
     }
     bw = null;
     fw = null;
