@@ -243,6 +243,19 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void partNewInAReleaseIsCreatedAtTheHeadersFacility() throws Exception {
+        EdiInboundTest.importFile("release.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><MaterialRelease><MaterialRelease_Header>"
+            + "<release_no value=\"R68H\"/><release_date value=\"2026-12-12\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/>"
+            + "<supplier_id value=\"S1\"/><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/></MaterialRelease_Header>"
+            + "<Part_Detail><buyer_part_no value=\"P-68H\"/><unit_of_measure value=\"EA\"/><Requirement_Detail><requirement_qty value=\"5\"/>"
+            + "<requirement_type value=\"F\"/><requirement_freq value=\"D\"/><requirement_date value=\"2026-12-20\"/></Requirement_Detail></Part_Detail>"
+            + "</MaterialRelease></SupplyWeb_Data>");
+        // the part created event names the facility of the part's header
+        assertEquals("11001", String.valueOf(GatewayService.value("SELECT e.EZ_FACILITY_ID FROM EV_EVENT e JOIN PT_BUYER_PART_MSTR p "
+            + "ON p.PT_BUYER_PART_MSTR_ID = e.PT_BUYER_PART_MSTR_ID WHERE e.EV_EVENT_TYPE_ID = 10 AND p.BUYER_PART_NO_TX = 'P-68H'")));
+    }
+
+    @Test
     public void shipperFileBecomesTheSuppliersShipper() throws Exception {
         acceptedPo("PO-12C3");
         // the supplier's access id (its registration with the buyer)

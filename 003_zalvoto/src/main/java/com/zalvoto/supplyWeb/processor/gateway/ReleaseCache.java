@@ -473,6 +473,7 @@ public class ReleaseCache {
 				// Do not resolve external entities from the parsed files
 				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 				parser = factory.newSAXParser();
 			} catch (SAXException saxException) {
 				// A SAXException may wrap the real cause. The cause is logged and passed on when
@@ -693,6 +694,7 @@ public class ReleaseCache {
 							fac.address = AddressManager.getAddress(facBean.getEzAddressId(), null, conn);
 							fac.buyerCharsBean = BuyerCharacteristicsManager.loadEzBuyerCharsBean(new Long(buyer.buyerBean.getPk()), new Long(facBean.getPk()), conn);
 							releaseCache.facilities.add(fac);
+							releaseCache.currentEzFacilityBean = facBean;
 
 							break;
 						}
@@ -734,6 +736,7 @@ public class ReleaseCache {
 					}
 					buyerSupplier = CoreFactory.loadSupplier(buyerSupplierBean, releaseCache.processor, true);
 					releaseCache.processor.setEzBuyerSupplierBean(buyerSupplier.buyerSupplierBean);
+					releaseCache.currentEzBuyerSupplierBean = buyerSupplier.buyerSupplierBean;
 					buyerSupplierBean = null;
 
 					// A buyer-supplier may have no registered supplier. Supplier characteristics
