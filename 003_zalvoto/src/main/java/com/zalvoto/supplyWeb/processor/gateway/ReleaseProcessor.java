@@ -407,22 +407,21 @@ private final void clearRequirementsForAFacility( String exFacId )
 		{
 			dmdBn = (RlDemandBean) demandIter.next();
 			filter.addRlDemandId( new Long( dmdBn.getRlDemandId() ) );
-			// The check comes after the id is added and tests limit > 500, so a batch holds up to
-			// 502 ids. The id that triggers the break is added to the filter but not counted in
-			// limit or added to the cleared buyer-supplier list.
-			if ( limit > MAX_IDS_IN_FILTER )
+			this.cache.addClearedBuyerSupplierDemand( dmdBn.getEzBuyerSupplierId() );
+			limit++;
+			// The check comes after the id is added and counted, so a batch holds at most 500 ids,
+			// each counted in limit and added to the cleared buyer-supplier list.
+			if ( limit >= MAX_IDS_IN_FILTER )
 			{
 				break;
 			}
-			this.cache.addClearedBuyerSupplierDemand( dmdBn.getEzBuyerSupplierId() );
-			limit++;
 		} // while still in demandList
 
 		// Can't handle a huge list of demand Id's on a filter.
 		try 
 		{
 			RlDemandScheduleDao	dao	= RlDaoFactory.getRlDemandScheduleDao();
-			// The load count is the batch size counted in limit, not the number of ids in the
+			// The load count is the batch size counted in limit, which is the number of ids in the
 			// filter.
 			dao.setLoadCount( limit );
 			Collection demandSchedules	= dao.filterLoad( filter, conn );	
@@ -495,13 +494,13 @@ private final void clearRequirementsForAFacilitySupplier( String fId, String sId
 		{
 			dmdBn = (RlDemandBean) demandIter.next();
 			filter.addRlDemandId( new Long( dmdBn.getRlDemandId() ) );
-			// This has the same batching as the facility clear: up to 502 ids per filter, with the
-			// breaking id left uncounted in limit.
-			if ( limit > MAX_IDS_IN_FILTER )
+			limit++;
+			// This has the same batching as the facility clear: at most 500 ids per filter, each
+			// counted in limit.
+			if ( limit >= MAX_IDS_IN_FILTER )
 			{
 				break;
 			}
-			limit++;
 		} // while still in demandList
 
 		// Can't handle a huge list of demand Id's on a filter.
