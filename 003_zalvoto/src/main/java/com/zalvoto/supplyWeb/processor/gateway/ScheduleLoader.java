@@ -177,10 +177,11 @@ public class ScheduleLoader {
 			GwHostProfileScheduleViewBean schedDSTViewBean = (GwHostProfileScheduleViewBean) it.next();
 
 			TimeZone computerProfileTz = TimeZone.getTimeZone(schedDSTViewBean.getTimeZoneSn());
-			// A bean can be added twice, once for a zone with no daylight time and once for its
-			// DST flag, and then it gives two Schedule entries on the same Host.
+			// A bean for a zone with no daylight time is added once, and its DST flag is then
+			// not checked, so it gives one Schedule entry on its Host.
 			if (!computerProfileTz.useDaylightTime()) {
 				scheduleViewBeans.add(schedDSTViewBean);
+				continue;
 			}
 			if (tz.inDaylightTime(EzDate.getCurrentDate().getDate())) {
 				if (!schedDSTViewBean.getDstYn()) {
