@@ -151,6 +151,7 @@ public class ScheduledProcessor {
             }
             public void unlocked(HostLockEvent event) {
                 Debug.println(Debug.INFO,"Host unlocked: "+event.getHost().hostProfileBean.getHostNm()+" ("+event.getHost().hostProfileBean.getPk()+")");
+                synchronized (lockedWaitingArea) {
                 Iterator i = lockedWaitingArea.iterator();
                 while (i.hasNext()) {
                     LockJob job = (LockJob) i.next();
@@ -167,8 +168,8 @@ public class ScheduledProcessor {
                             }
                         } while(interrupted);
                         // Remove the job from the waiting area only after it is queued again. The
-                        // listener iterates a synchronized list without holding its lock, so it
-                        // can collide with concurrent adds from lockingFailed.
+                        // listener holds the list's lock while iterating, so adds from
+                        // lockingFailed wait until it is done.
                         i.remove();
                         // Clear the host id so that a later lock failure for the same host can
                         // park a job again. While the id is present, lockingFailed drops further
@@ -178,6 +179,7 @@ public class ScheduledProcessor {
                         }
                         Debug.println(Debug.INFO, "Moved "+job+" from waiting to queued");
                     }
+                }
                 }
                 Debug.println(Debug.INFO,waitingHostList.size()+ "waitingHostList.size() ");
                 Debug.println(Debug.INFO,lockedWaitingArea.size()+" locked hosts waiting to run");
@@ -196,11 +198,13 @@ public class ScheduledProcessor {
 
         // Only one job per host profile id is parked. A second job for the same host that fails to
         // lock while one is already waiting is neither parked nor queued, so it is dropped.
+        synchronized (lockedWaitingArea) {
         if(!waitingHostList.containsKey(new Long(job.getQueueEntry().getHost().hostProfileBean.getGwHostProfileId()))) {
             
             lockedWaitingArea.add(job);
             job.getQueueEntry().setState(SchedulerJobStateEnum.LOCKED_WAITING);
             waitingHostList.put(new Long(job.getQueueEntry().getHost().hostProfileBean.getGwHostProfileId()), job.getQueueEntry().getState());
+        }
         }
         
         
