@@ -386,6 +386,8 @@ public class SelfBillParser implements ContentHandler
         reader.setErrorHandler(recognizer.getDefaultErrorHandler());
         if (recognizer.resolver != null)
             reader.setEntityResolver(recognizer.resolver);
+        else
+            reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         reader.parse(input);
     }
 
