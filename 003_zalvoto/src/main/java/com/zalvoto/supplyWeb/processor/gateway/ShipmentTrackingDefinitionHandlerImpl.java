@@ -545,9 +545,13 @@ public class ShipmentTrackingDefinitionHandlerImpl implements ShipmentTrackingDe
 						busProc.createStatusLog(statusCd, "00", errors);
 						headerError=true;
 				  }
-				  // commit runs even after a duplicate was reported. An SQLException, from the
-				  // batch or the commit, is logged and sets headerError.
-				  conn.commit();
+				  // A reported duplicate rolls back the batch; otherwise it is committed. An
+				  // SQLException, from the batch, rollback or commit, is logged and sets headerError.
+				  if(headerError){
+					  conn.rollback();
+				  }else{
+					  conn.commit();
+				  }
 			}catch(SQLException sqlex){
 				Debug.println(Debug.ERROR, "could not commit");
 				this.headerError=true;
