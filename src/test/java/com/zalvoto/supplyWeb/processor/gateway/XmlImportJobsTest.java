@@ -435,6 +435,24 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void modelRouteCheckpointWithoutLeadTimeIsNotStored() throws Exception {
+        try {
+            // the seeded long-distance shipment 18001 (F1, ST1, S1, SF2); the dock gives no lead time of its own
+            EdiInboundTest.importFile("smr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShipmentTrackingModel><ModelRoute_Header>"
+                + "<facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><supplier_id value=\"S1\"/><ship_from_id value=\"SF2\"/>"
+                + "<route_name value=\"Route 68-L\"/><route_action value=\"New\"/></ModelRoute_Header><CheckPoints_List>"
+                + "<checkpoint type=\"ShipFrom\" orderNo=\"1\"><shortName value=\"FLINT\"/><name value=\"Flint\"/></checkpoint>"
+                + "<checkpoint type=\"InTransit\" orderNo=\"2\"><shortName value=\"BORDER\"/><name value=\"Border\"/><leadTime days=\"1\" hours=\"4\"/></checkpoint>"
+                + "<checkpoint type=\"ShipTo\" orderNo=\"3\"><shortName value=\"DOCK\"/><name value=\"Dock\"/></checkpoint>"
+                + "</CheckPoints_List></ShipmentTrackingModel></SupplyWeb_Data>");
+            assertEquals(Long.valueOf(0), GatewayService.value("SELECT COUNT(*) FROM GTT_ST_MODEL_ROUTE WHERE MODEL_ROUTE_NM = 'Route 68-L'"));
+        } finally {
+            GatewayService.update("DELETE FROM GTT_ST_MODEL_CHECKPOINT WHERE GTT_ST_MODEL_ROUTE_ID IN (SELECT GTT_ST_MODEL_ROUTE_ID FROM GTT_ST_MODEL_ROUTE WHERE MODEL_ROUTE_NM = 'Route 68-L')");
+            GatewayService.update("DELETE FROM GTT_ST_MODEL_ROUTE WHERE MODEL_ROUTE_NM = 'Route 68-L'");
+        }
+    }
+
+    @Test
     public void smiInventoryFileUpdatesTheSmiPart() throws Exception {
         try {
             EdiInboundTest.importFile("smi.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><InventoryUpdate><InventoryUpdate_Header>"

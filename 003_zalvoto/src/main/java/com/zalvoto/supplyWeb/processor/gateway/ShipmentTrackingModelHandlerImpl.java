@@ -238,7 +238,7 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 		
 		// Blank header values only get a status log in their own handlers. This is where they stop
 		// processing.
-		if ( exFacilityIdTx.trim().length() == 0 || exShipFromTx.trim().length() == 0 || exShipToTx.trim().length() == 0 || exSupplierTx.trim().length() == 0) {
+		if ( headerError || exFacilityIdTx.trim().length() == 0 || exShipFromTx.trim().length() == 0 || exShipToTx.trim().length() == 0 || exSupplierTx.trim().length() == 0 || action.trim().length() == 0) {
 			headerError = true;
 		}
 		if ( !headerError) {
@@ -271,7 +271,7 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 			}
 					 
 			 // For Replace or Delete, check that the named route exists and load it into gttstModRoute.
-			 if ( action.equalsIgnoreCase("Replace") || action.equalsIgnoreCase("Delete")) {
+			 if ( !headerError && ( action.equalsIgnoreCase("Replace") || action.equalsIgnoreCase("Delete"))) {
 				 try {
 						GttStModelRouteFilterBean gttStModelRouteFilterBean = new GttStModelRouteFilterBean();
 						gttStModelRouteFilterBean.setGttStShipmentDefinitionId( new Long ( gttstShpDefinition.getGttStShipmentDefinitionId()));
@@ -289,7 +289,7 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 			   		}		 
 				}
 			// Populate the route header to a composite bean gttstModRoute as preparation for New
-			 if ( action.equalsIgnoreCase("New")) {	
+			 if ( !headerError && action.equalsIgnoreCase("New")) {	
 				 gttstModRoute = new GttStModelRouteBean();
 				 gttstModRoute.setGttStShipmentDefinitionId( new Long ( gttstShpDefinition.getGttStShipmentDefinitionId()));
 				 gttstModRoute.setModelRouteNm( routeName);
@@ -375,9 +375,7 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 							busProc.createStatusLog( statusCd, "00", errors);
 							headerError = true;
 						}
-						// The route is committed before the checkpoints so its generated id can be
-						// used as their parent id.
-						conn.commit() ;
+						if ( !headerError) {
 						// Creating Checkpoints.
 						for( Iterator itr = toSaveCheckPtBeanList.iterator(); itr.hasNext();) {
 							GttStModelCheckpointBean gttStModelCheckpointBean = ( GttStModelCheckpointBean ) itr.next();
@@ -400,7 +398,12 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 							busProc.createStatusLog( statusCd, "00", errors);
 							headerError = true;
 						}
-					    conn.commit();
+					    // The route and its checkpoints are committed together, and only when no
+					    // duplicate was reported.
+					    if ( !headerError) {
+					    	conn.commit();
+					    }
+						}
 					}
 					else {
 						Debug.println(Debug.ERROR, "There are no Check Points " );
@@ -419,6 +422,11 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 						}
 						catch( ItemAlreadyExistsException iae) { 
 							Debug.println(Debug.ERROR, "ItemAlreadyExists for Route " + gttstModRoute.getGttStModelRouteId());
+							long statusCd = 12104;
+							errors.clear();
+							errors.add(routeName);
+							busProc.createStatusLog( statusCd, "00", errors);
+							headerError = true;
 						}
 						conn.commit();
 						// Updating the Checkpoints using batch updates in a single transaction.
@@ -428,6 +436,11 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 						}	
 						catch( ItemAlreadyExistsException iae) { 
 							Debug.println(Debug.ERROR, "ItemAlreadyExists for Check Points" );
+							long statusCd = 12105L;
+							errors.clear();
+							errors.add(checkPointName);
+							busProc.createStatusLog( statusCd, "00", errors);
+							headerError = true;
 						}		
 				}
 		       // DELETE all the Checkpoints first, then the Route.
@@ -578,14 +591,16 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 	}
     
 	/**
-	 * Resets the per-checkpoint order, short name and name so that values from the previous
-	 * checkpoint cannot carry over. The type is not reset here.
+	 * Resets the per-checkpoint order, short name, name, days and hours so that values from the
+	 * previous checkpoint cannot carry over. The type is not reset here.
 	 */
 	public void start_checkpoint(Attributes meta) throws SAXException {
 		
 		checkPointOrderNo = null;
 		checkPointShortName = null;
 		checkPointName = null;
+		inTransitDaysNo = null;
+		inTransitHoursNo = null;
 				
 		if(meta != null) {
 			if( meta.getLength() > 0) {
@@ -661,7 +676,7 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 	public void end_checkpoint() throws SAXException {
 		
 		// # Null # ,		
-		if ( checkPointOrderNo == null || checkPointShortName.trim().length() == 0 || checkPointName.trim().length() == 0 || checkPointType.trim().length() == 0)  {
+		if ( headerError || checkPointOrderNo == null || checkPointShortName.trim().length() == 0 || checkPointName.trim().length() == 0 || checkPointType.trim().length() == 0)  {
 			headerError = true;
 		}
 		else {				 
@@ -928,8 +943,8 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 	}
 	
 	/**
-	 * Reads days and hours for the current checkpoint. Both are cleared first so a checkpoint
-	 * without leadTime cannot reuse the previous values.
+	 * Reads days and hours for the current checkpoint. start_checkpoint clears both, so a
+	 * checkpoint without leadTime cannot reuse the previous values.
 	 */
 	public void handle_leadTime(Attributes meta) throws SAXException {
 		
@@ -1082,8 +1097,7 @@ public class ShipmentTrackingModelHandlerImpl implements ShipmentTrackingModelHa
 
 	/**
 	 * Accepts New, Replace or Delete in any case, since the later checks use equalsIgnoreCase. A
-	 * blank action is logged but leaves the blank value in place, so none of the action branches
-	 * match.
+	 * blank action is logged here and rejected in end_ModelRoute_Header.
 	 */
 	public void handle_route_action(Attributes meta) throws SAXException {
 
