@@ -219,7 +219,6 @@ public class ShipmentTrackingStatusHandlerImpl implements ShipmentTrackingStatus
 			
 			if(!dataError){
 				gttStCheckpointStatusFilterBean.setCheckpointSn(checkPtName);
-				gttStCheckpointStatusFilterBean.setOrderNo(new Long(checkPtSqn));
 
 				Connection conn = null;
 				try {
@@ -231,6 +230,7 @@ public class ShipmentTrackingStatusHandlerImpl implements ShipmentTrackingStatus
 						 * Check that the check point names and 
 						 *         sequence are correct
 						 */
+						gttStCheckpointStatusFilterBean.setOrderNo(new Long(checkPtSqn));
 						GttDaoFactory gdf = new GttDaoFactory();
 						Collection checkpointList = gdf.getGttStCheckpointStatusDao().filterLoad(
 								gttStCheckpointStatusFilterBean, conn);
@@ -702,7 +702,7 @@ public class ShipmentTrackingStatusHandlerImpl implements ShipmentTrackingStatus
 					checkpointList = checkpointStatusFacade.retrieveCheckpointList(gttStCheckpointStatusBean.getGttStShipmentStatusId(), conn);
 					int listSize = checkpointList.size();
 
-					if( !(difference == 0 && hourDiff == 0) ){
+					if( !dataError && !(difference == 0 && hourDiff == 0) ){
 
 						int counter = 0;
 
@@ -744,7 +744,7 @@ public class ShipmentTrackingStatusHandlerImpl implements ShipmentTrackingStatus
 
 											if(statusDefference != 0 || statusHourDiff != 0){
 												EzDate updateDate=gttStShipmentStatusBean.getCurrentEstimatedDeliveryTs();
-												updateDate  .addDays(difference);
+												updateDate  .addDays(statusDefference);
 												updateDate  .addHours(statusHourDiff);
 												gttStShipmentStatusBean.setCurrentEstimatedDeliveryTs(updateDate);
 											}
@@ -1028,6 +1028,9 @@ public class ShipmentTrackingStatusHandlerImpl implements ShipmentTrackingStatus
 
 	public void end_status_Header() throws SAXException {		
 
+		if (headerError) {
+			return;
+		}
 		GttShipmentStatusViewFilterBean gttShipmentStatusViewFilterBean = new GttShipmentStatusViewFilterBean();
 		gttShipmentStatusViewFilterBean.setEzFacilityId(ezFacilityId);
 		gttShipmentStatusViewFilterBean.setEzShipToId(ezShipToId);
