@@ -191,6 +191,7 @@ public class ShippingScheduleHandlerImpl implements ShippingScheduleHandler{
 				shippingScheduleTO = new ShippingScheduleTO();
 				// A new list per schedule, so parts never carry over from a previous schedule.
 				shippingSchedulePartDetailTOCol = new ArrayList();
+				partDtlFlag = false;
 	}
 	
 	public boolean end_ShippingSchedule () throws org.xml.sax.SAXException{
