@@ -473,6 +473,8 @@ public class ShippingScheduleParser implements ContentHandler
         reader.setErrorHandler(recognizer.getDefaultErrorHandler());
         if (recognizer.resolver != null)
             reader.setEntityResolver(recognizer.resolver);
+        else
+            reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         reader.parse(input);
     }
 
