@@ -200,9 +200,10 @@ protected String extractExSupplierId(GwFileLogBean fl) {
 	tokenizer = new StringTokenizer(supplier_id, ".");
 	while (tokenizer.hasMoreTokens()) {
 		supplier_id = tokenizer.nextToken();
-		// Skips the token after each kept one; an odd number of dot-separated tokens makes this
-		// throw NoSuchElementException.
-		tokenizer.nextToken();
+		// Skips the token after each kept one, when there is one.
+		if (tokenizer.hasMoreTokens()) {
+			tokenizer.nextToken();
+		}
 	}
 	
 	return supplier_id;
