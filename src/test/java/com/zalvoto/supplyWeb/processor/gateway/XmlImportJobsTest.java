@@ -129,6 +129,21 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void supplierFileWithTwoEdiEntriesKeepsBoth() throws Exception {
+        EdiInboundTest.importFile("supplier.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><Supplier><Supplier_Header>"
+            + "<supplier_id value=\"S68B\"/><supplier_name value=\"Supplier 68b\"/><duns_no value=\"100000012\"/><van_user value=\"N\"/>"
+            + "<registration_id value=\"REG68B\"/><registration_key value=\"key68b\"/>"
+            + "<supplier_address line1=\"1 Mill Road\" city=\"Flint\" state=\"MI\" postalcode=\"48501\" country=\"US\" timezone=\"America/New_York\"/>"
+            + "</Supplier_Header><Facility><facility_id value=\"F1\"/></Facility>"
+            + "<EDI_Data><supplyweb_generated value=\"N\"/><message_type value=\"830\"/><ansiX12><gs_sender value=\"S68B\"/></ansiX12></EDI_Data>"
+            + "<EDI_Data><supplyweb_generated value=\"N\"/><message_type value=\"862\"/><ansiX12><gs_sender value=\"S68B\"/></ansiX12></EDI_Data>"
+            + "</Supplier></SupplyWeb_Data>");
+        assertEquals("830,862", GatewayService.value("SELECT LISTAGG(m.MESSAGE_TYPE_SN, ',') WITHIN GROUP (ORDER BY m.MESSAGE_TYPE_SN) "
+            + "FROM ED_TRADING_PARTNER t JOIN ED_MESSAGE_TYPE m ON m.ED_MESSAGE_TYPE_ID = t.ED_MESSAGE_TYPE_ID "
+            + "JOIN EZ_BUYER_SUPPLIER b ON b.EZ_BUYER_SUPPLIER_ID = t.EZ_BUYER_SUPPLIER_ID WHERE b.EZ_BUYER_ID = 11001 AND b.EX_SUPPLIER_ID_TX = 'S68B'"));
+    }
+
+    @Test
     public void dmnFileBecomesTheBuyersDmn() throws Exception {
         long id = EdiInboundTest.importFile("dmn.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DefectiveMaterialNotice><DefectiveMaterialNotice_Header>"
             + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16001</PartNumber>"

@@ -402,8 +402,8 @@ XMLSupplier xmlSupplier = null;
 		// id from it.
 		setEzBuyerSupplierBean(buyerSupplierBean);
 
-		// Supplier preferences and facility links are created only for a supplier that is new to
-		// this run. An updated supplier keeps its existing preferences and links.
+		// Supplier preferences are created only for a supplier that is new to this run. Facility
+		// links are also created when this buyer is newly linked to an updated supplier.
 		if (!update) {
 			// Creation only
 			EzSupplierPrefsBean supplierPrefsBean = new EzSupplierPrefsBean();
@@ -420,6 +420,8 @@ XMLSupplier xmlSupplier = null;
 				Debug.println(Debug.INFO, "ignore");
 			}
 		
+		}
+		if (!update || newBuyer) {
 			// Create Facility Link(s)
 			this.createFacilitySupplierLink(this.getEzBuyerBean(),buyerSupplierBean,conn);
 			debug("FacilitySupplier Link(s) Created",100,Debug.INFO);
@@ -530,12 +532,12 @@ XMLSupplier xmlSupplier = null;
 	private void validateData() throws SupplyWebMessageException {
 		
 		// && binds tighter than ||. The block is entered when both the registration id and the key
-		// are present, or when Van_user is anything other than "N".
-		if (xmlSupplier.xmlSupplierHeaderBean.getRegistration_id() != null && xmlSupplier.xmlSupplierHeaderBean.getRegistration_key() != null || !xmlSupplier.xmlSupplierHeaderBean.getVan_user().equalsIgnoreCase("N")) {
+		// are present, or when Van_user is set to anything other than "N".
+		if (xmlSupplier.xmlSupplierHeaderBean.getRegistration_id() != null && xmlSupplier.xmlSupplierHeaderBean.getRegistration_key() != null || xmlSupplier.xmlSupplierHeaderBean.getVan_user() != null && !xmlSupplier.xmlSupplierHeaderBean.getVan_user().equalsIgnoreCase("N")) {
 			
-			// The registration id must be at least 6 characters long. A shorter one stops the file
-			// with status 12038.
-			if (xmlSupplier.xmlSupplierHeaderBean.getRegistration_id().length() < 6) {
+			// A given registration id must be at least 6 characters long. A shorter one stops the
+			// file with status 12038.
+			if (xmlSupplier.xmlSupplierHeaderBean.getRegistration_id() != null && xmlSupplier.xmlSupplierHeaderBean.getRegistration_id().length() < 6) {
 				debug("Registration Id has to be 6 characters or more.",500,Debug.ERROR);
 				statusCd = 12038L;
 				errors.clear();
@@ -545,7 +547,7 @@ XMLSupplier xmlSupplier = null;
 				
 				throw new SupplyWebMessageException(0);
 			}
-			else if (xmlSupplier.supplierEDICollection == null && xmlSupplier.xmlSupplierHeaderBean.getVan_user().equalsIgnoreCase("Y")) {
+			else if (xmlSupplier.supplierEDICollection == null && "Y".equalsIgnoreCase(xmlSupplier.xmlSupplierHeaderBean.getVan_user())) {
 				debug("EDI may not be null if VAN_User is Y",500,Debug.ERROR);
 				createStatusLog(1302L);
 				results.put(fileLogBean,new Boolean(false));
@@ -648,6 +650,7 @@ XMLSupplier xmlSupplier = null;
 		}
 		
 		// Create edi_trading_partners
+		boolean firstEntry = true;
 		Iterator i = xmlSupplier.supplierEDICollection.iterator();
 		while (i.hasNext()) {
 			XMLSupplierEDI xmlSupplierEDI = (XMLSupplierEDI)i.next();
@@ -703,17 +706,20 @@ XMLSupplier xmlSupplier = null;
 			tradingPartnerBean.setInterRecNm(xmlSupplierEDI.getIc_receiver());
 			tradingPartnerBean.setInterSenderId(xmlSupplierEDI.getIc_sender_qual());
 			tradingPartnerBean.setInterSenderNm(xmlSupplierEDI.getIc_sender());
-			// Before each create, every trading partner row for this buyer-supplier is removed
-			// again. After the loop only the last EDI entry's row remains.
+			// Only before the first create is every trading partner row for this buyer-supplier
+			// removed again. After the loop every EDI entry's row remains.
 			tradingPartnerBean.setRecTypeCd("C");
 			try {
 				// Delete any trading Partners for this EDI Supplier
-				EdTradingPartnerFilterBean tradingPartnerFilterBean = new EdTradingPartnerFilterBean();
-				tradingPartnerFilterBean.setEzBuyerSupplierId(new Long(buyerSupplierBean.getEzBuyerSupplierId()));
-				EdDaoFactory.getEdTradingPartnerDao().remove(tradingPartnerFilterBean,conn);
+				if (firstEntry) {
+					EdTradingPartnerFilterBean tradingPartnerFilterBean = new EdTradingPartnerFilterBean();
+					tradingPartnerFilterBean.setEzBuyerSupplierId(new Long(buyerSupplierBean.getEzBuyerSupplierId()));
+					EdDaoFactory.getEdTradingPartnerDao().remove(tradingPartnerFilterBean,conn);
+				}
 	
 				//Create
 				EdDaoFactory.getEdTradingPartnerDao().create(tradingPartnerBean,getUser(),conn);
+				firstEntry = false;
 			} catch (ItemAlreadyExistsException iaee) {
 				//This cannot Happen
 				debug("Trading Partner Data not created",500,Debug.ERROR);
