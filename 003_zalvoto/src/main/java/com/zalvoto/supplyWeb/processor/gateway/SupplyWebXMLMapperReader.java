@@ -192,9 +192,9 @@ public class SupplyWebXMLMapperReader extends HandlerBase
 				}
 			}
 
-			// The facility bean is recorded even when the lookup failed, so buyer parts later use
-			// its primary key.
-			currentEzFacilityBean = facBean;		
+			// The loaded facility bean is recorded only when the lookup succeeded, so buyer parts
+			// later use its primary key.
+			currentEzFacilityBean = facility != null ? facility.facilityBean : null;		
 			factory.setFacility(facility, dbStruct);
 		} 
 		else if( db.equalsIgnoreCase("supplier") )
@@ -274,7 +274,7 @@ public class SupplyWebXMLMapperReader extends HandlerBase
 				
 				try {
 					shipto = CoreFactory.loadShipto(shiptoBean, null, facility, processor, add, connection);
-					currentEzShipToBean = shiptoBean;		
+					currentEzShipToBean = shipto.shiptoBean;		
 
 					factory.setShipto(shipto, dbStruct);
 				} catch( ItemNotFoundException ex) {
@@ -345,9 +345,11 @@ public class SupplyWebXMLMapperReader extends HandlerBase
 			EzOrderMeasureTypeBean filterBean = new EzOrderMeasureTypeBean();			
 
 			filterBean.setOrderMeasureTypeCd((String)getValue("getOrder_uofm"));									
-			// Unlike the other branches, this assumes a buyer bean is present, and throws a
-			// NullPointerException if it is not.
-			filterBean.setEzBuyerId(new Long(processor.getEzBuyerBean().getEzBuyerId()));
+			// As in the other branches, the buyer id is set only when a buyer bean is present.
+			if( processor.getEzBuyerBean() != null )
+			{
+				filterBean.setEzBuyerId(new Long(processor.getEzBuyerBean().getEzBuyerId()));
+			}
 
 			Measurement measurement = null;
 
