@@ -435,8 +435,17 @@ public class TransformInboundProcessor {
                     
                     // Only proprietary and OAGIS XML skip wrapping. Any other extension that
                     // matched none of the branches above leaves wr null, so an unrecognised
-                    // extension would fail here rather than be logged as unknown.
+                    // extension is logged here as unknown.
                     if (!extension.equalsIgnoreCase(this.propXml) && !extension.equalsIgnoreCase(this.OAGISXml)) {
+                        if (wr == null) {
+                            statusCd = 1502;
+                            errParmList.add(this.originalFileName);
+                            this.writeStatusLog();
+                            outputFiles.put(fileLogBean, Boolean.FALSE);
+                            this.logIt(100, fileName, 1502, MODULE + 
+                            			".transform(): File is of unknown type");
+                            continue;
+                        }
                         
                         /*
                          *  Wrap the file if necessary.
