@@ -239,10 +239,11 @@ public class TransformOutboundProcessor {
 			User pdfUser = user.getClone();
 			
 			EzBuyerBean ezBuyerBean;
+			Long pdfBuyerId = isVan ? ezBuyerId : suppBean.getEzBuyerId();
 			try {
-				ezBuyerBean = EzDaoFactory.getEzBuyerDao().load(suppBean.getEzBuyerId(), conn);
+				ezBuyerBean = EzDaoFactory.getEzBuyerDao().load(pdfBuyerId, conn);
 			} catch (ItemNotFoundException infe) {
-				Debug.println(Debug.ERROR, "TransformOutboundProcessor.processPDF(): No buyer bean found for buyer:" + suppBean.getEzBuyerId());
+				Debug.println(Debug.ERROR, "TransformOutboundProcessor.processPDF(): No buyer bean found for buyer:" + pdfBuyerId);
 				return false;
 			}
 			pdfUser.setEzBuyerBean(ezBuyerBean);
@@ -427,15 +428,16 @@ public class TransformOutboundProcessor {
 			|| docFormat.fileFmtBean.getFileFormatCd().equalsIgnoreCase("ODETTE")
 			|| docFormat.fileFmtBean.getFileFormatCd().equalsIgnoreCase("VDA")) {
         // The VAN path skips the earlier supplier lookup, so suppBean is loaded here before
-        // insertEDIHeader needs it. A failed lookup is ignored at this point.
+        // insertEDIHeader needs it. A failed lookup clears suppBean and skips the header insert.
         if (isVan) {
-          getSupplierBean();
+          baseAppSupplierId = getBaseAppId(fileLogBean.getSupplyWebFileNm());
+          if (!getSupplierBean()) suppBean = null;
         }
-        // With VAN, a failed header insert is tolerated when the file already carries an EDI
-        // header. Because && short-circuits, testEDI() is only consulted after insertEDIHeader()
-        // has returned false. For non-VAN hosts any insert failure aborts.
+        // With VAN, a failed or skipped header insert is tolerated when the file already carries an
+        // EDI header. Because && short-circuits, testEDI() is only consulted after insertEDIHeader()
+        // has returned false or was skipped. For non-VAN hosts any insert failure aborts.
         if (
-          (isVan && !insertEDIHeader(docFormat.fileFmtBean.getFileFormatCd()) && !testEDI()) ||
+          (isVan && (suppBean == null || !insertEDIHeader(docFormat.fileFmtBean.getFileFormatCd())) && !testEDI()) ||
           (!isVan && !insertEDIHeader(docFormat.fileFmtBean.getFileFormatCd()))
           ) {
 					if (fileLogBean.getGwProcessStateId().longValue() != 10097L)
@@ -837,6 +839,7 @@ public class TransformOutboundProcessor {
 			// the first matching map is used
 			GwMapBean mapBean = null;
 			if (mapBeans == null || mapBeans.size() == 0) {
+				if (docFormat == null) return false;
 				// get it from the properties file
 				String mapStructure =
 					docFormat.docTypeBean.getDocumentTypeSn() + docFormat.fileFmtBean.getFileFormatCd();
@@ -856,6 +859,7 @@ public class TransformOutboundProcessor {
 			return true;
 		
 		} catch (ItemNotFoundException infe) {
+			if (docFormat == null) return false;
 			// get it from the properties file
 			String mapStructure =
 				docFormat.docTypeBean.getDocumentTypeSn() + docFormat.fileFmtBean.getFileFormatCd();
@@ -1090,6 +1094,7 @@ public class TransformOutboundProcessor {
               || (this.document.equalsIgnoreCase("Rcpt")
                   && this.workString.trim().equalsIgnoreCase(this.RCPT))
               || ((this.document.equalsIgnoreCase("PO")
+                  || this.document.equalsIgnoreCase("PPO")
                   || this.document.equalsIgnoreCase("POA"))
                   && this.workString.trim().equalsIgnoreCase(this.PO))
               || (this.document.equalsIgnoreCase("BPO")
@@ -1135,7 +1140,7 @@ public class TransformOutboundProcessor {
   /**
    * For ASN files the non-delimited header is spliced into the same line, just before "<header".
    * The matched line is written without a trailing newline, so the next line is joined to it.
-   * ODETTE gets no header in this branch.
+   * ODETTE gets the EDIFACT header.
    */
   private boolean addEdiToAsn(String formatCd) throws IOException {
     int pos;
@@ -1144,7 +1149,7 @@ public class TransformOutboundProcessor {
         bfw.write(this.workString.substring(0, pos));
         if (formatCd.equalsIgnoreCase("X12")) {
           bfw.write(x12Tp.toStringNonDelimited());
-        } else if (formatCd.equalsIgnoreCase("EDIFACT")) {
+        } else if (formatCd.equalsIgnoreCase("EDIFACT") || formatCd.equalsIgnoreCase("ODETTE")) {
           bfw.write(this.edifactTp.toStringNonDelimited());
         } else if (formatCd.equalsIgnoreCase("VDA")) {
           bfw.write(ediVdaTP.toStringNonDelimited());
