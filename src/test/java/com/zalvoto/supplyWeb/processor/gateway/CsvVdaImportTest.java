@@ -179,6 +179,19 @@ public class CsvVdaImportTest {
             + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX IN ('VREL1', 'VREL2')")));
     }
 
+    @Test
+    public void vdaCallOffWithAmpersandInTextIsStored() throws Exception {
+        // a 518 text record with an ampersand, which the map does not read
+        EdiInboundTest.importFile("textcalloff.vda", record("51102CUST1    S1       0000100002261212")
+            + record("51201F1 VREL3    261212         000000P-V300                                      POV3        ST1      EA")
+            + record("51301261201000000002612010000000000000000000000261222000000035")
+            + record("51801Deliveries to gate 3 for Mueller & Sons")
+            + record("5190200000010000001000000100000000000000000000000000000000001"));
+        assertEquals("VREL3 35.0", String.valueOf(GatewayService.value(
+            "SELECT LISTAGG(s.RELEASE_NO_TX || ' ' || r.REQUIRED_QTY, ',') WITHIN GROUP (ORDER BY r.REQUIRED_QTY) "
+            + "FROM RL_SCHEDULE s JOIN RL_REQUIREMENT r ON r.RL_SCHEDULE_ID = s.RL_SCHEDULE_ID WHERE s.RELEASE_NO_TX = 'VREL3'")));
+    }
+
     /** A VDA record: the fields padded with blanks to 128 characters, and a line break. */
     private static String record(String fields) {
         return String.format("%-128s%n", fields);

@@ -1,13 +1,15 @@
 package com.zalvoto.supplyWeb.processor.gateway;
 
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.XmlUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 
 /**
  * Wraps a fixed-record VDA file in SupplyWeb XML. The first three characters of the file pick the
@@ -62,6 +64,7 @@ public class VDAWrapper extends Wrapper {
 		
 		boolean processDataError = false;
 		this.inputFileName = inputFileName;
+		atLeastOneValidInterchangeFound = false;
 
 		// Opens both streams and writes the XML header. On failure nothing has been wrapped, so
 		// the input file is left in place.
@@ -357,6 +360,7 @@ public class VDAWrapper extends Wrapper {
 					
 			catch (IOException ioe) {
 				AuditLogger.logMsg("Wrapper", 10, inputFileName, 0, "VDAWrapper.wrap(): Error reading body of input file.");
+				processDataError = true;
 			}
 		}	
 
@@ -374,7 +378,7 @@ public class VDAWrapper extends Wrapper {
 			outputWriter.close();
 			inputReader.close();
 			
-			if (deleteInputFile) {
+			if (deleteInputFile && !processDataError) {
 				// Delete the inputFile now that it has been wrapped.
 				inputFile.delete();
 			}
@@ -431,7 +435,7 @@ public class VDAWrapper extends Wrapper {
 		try {
 			// The output file is created, or truncated, before the input is opened. If the input
 			// cannot be opened, an empty output file is left behind.
-			outputWriter = new BufferedWriter(new FileWriter(outputFile));
+			outputWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outputFile), "UTF-8"));
 			inputReader = new BufferedReader(new FileReader(inputFile));
 
 		} catch (IOException ioe) {
@@ -514,7 +518,7 @@ public class VDAWrapper extends Wrapper {
 			segmentGroup.append("<SG" + recordId + ">" + "\n");
 		}
 		segmentGroup.append("<S" + recordId + ">");
-		segmentGroup.append(line);
+		segmentGroup.append(XmlUtil.encodeXml(line));
 		segmentGroup.append("</S" + recordId + ">");
 
 		try {
@@ -528,7 +532,7 @@ public class VDAWrapper extends Wrapper {
 		String recordId = line.substring(0, 3);
 		StringBuffer segmentGroup = new StringBuffer();
 		segmentGroup.append("<S" + recordId + ">");
-		segmentGroup.append(line);
+		segmentGroup.append(XmlUtil.encodeXml(line));
 		segmentGroup.append("</S" + recordId + ">" + "\n");
 		// The SG tag closed here is named after the file type (for example SG511), not after the
 		// trailer's own ID.
@@ -549,7 +553,7 @@ public class VDAWrapper extends Wrapper {
 			segmentGroup.append("<SG" + detailRecId + ">" + "\n");
 		}
 		segmentGroup.append("<S" + detailRecId + ">");
-		segmentGroup.append(line);
+		segmentGroup.append(XmlUtil.encodeXml(line));
 		segmentGroup.append("</S" + detailRecId + ">");
 		if( isClosedSegmentGroup ) {
 			segmentGroup.append("</SG" + detailRecId + ">" + "\n");
@@ -571,7 +575,7 @@ public class VDAWrapper extends Wrapper {
 		}
 		// The S715M close tag is not appended here. wrap writes it when the master group closes.
 		segmentGroup.append("<S" + masterRecId + ">");
-		segmentGroup.append(line);
+		segmentGroup.append(XmlUtil.encodeXml(line));
 		if( isClosedSegmentGroup ) {
 			segmentGroup.append("</SG" + masterRecId + ">" + "\n");
 		}
@@ -591,7 +595,7 @@ public class VDAWrapper extends Wrapper {
 			segmentGroup.append("<SG" + looseRecId + ">" + "\n");
 		}
 		segmentGroup.append("<S" + looseRecId + ">");
-		segmentGroup.append(line);
+		segmentGroup.append(XmlUtil.encodeXml(line));
 		segmentGroup.append("</S" + looseRecId + ">");
 		if( isClosedSegmentGroup ) {
 			segmentGroup.append("</SG" + looseRecId + ">" + "\n");
