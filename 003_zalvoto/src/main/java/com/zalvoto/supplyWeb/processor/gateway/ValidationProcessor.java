@@ -39,6 +39,9 @@ public class ValidationProcessor {
 	// The currently processed error	
 	private String errRec;
 
+	// A record already read for the current error, handed back by the next errRead call.
+	private String replayRec;
+
 	// The error file output by the XSLT processor
 	private BufferedReader errFile;
 
@@ -311,18 +314,22 @@ public class ValidationProcessor {
 	 			} catch (ItemNotFoundException infe) {
 	 				AuditLogger.logMsg(MODULE_NAME, 300,"validateSupplyWebXML() - FileLogManager.getGwFileLogBean() threw ItemNotFoundException " + infe.getMessage());
 	 			}
-					// If the lookup above failed, flImpBean is still null and this throws
-					// NullPointerException.
-					flImpBean.setGwProcessStateId(new Long(IMPORT_VALIDATION_FAILED));
-					
-					try {
-							GwFileLogManager.store(flImpBean, user, conn);
-						} catch (ItemAlreadyExistsException ie) {
-						 Debug.println(Debug.ERROR, "how could this happen");
-					 }
+					// If the lookup above failed, flImpBean is still null and the import entry
+					// is not updated here.
+					if (flImpBean != null) {
+						flImpBean.setGwProcessStateId(new Long(IMPORT_VALIDATION_FAILED));
+						
+						try {
+								GwFileLogManager.store(flImpBean, user, conn);
+							} catch (ItemAlreadyExistsException ie) {
+							 Debug.println(Debug.ERROR, "how could this happen");
+						 }
+					}
 					
 					// Indicate that some records were not processed
 					parserError = true;
+					importStatus.put(flExpBean.getOriginalFileNm(), Boolean.FALSE);
+					validateSuccess = false;
 				} else {
 					
 					Debug.println(Debug.INFO, 
@@ -398,12 +405,15 @@ public class ValidationProcessor {
 								asnError = Boolean.FALSE;
 								
 								// errRead leaves errRec on the next non-blank record. On an IO
-								// error the loop stops with readOK unchanged, and the file still
+								// error the loop stops with readOK false, and the file still
 								// counts as failed unless the ASN test below passes.
 								while (!eof && readOK) {
 		
 									msgCount++;
 							
+									int count = msgCount;
+									String rec = errRec;
+									
 									// Log to SW_GW_STATUS_LOG.
 									logErr(
 										flExpBean, 
@@ -412,6 +422,14 @@ public class ValidationProcessor {
 										user, 
 										conn);
 										
+									// An ASN record makes logErr read the record after it and reset
+									// msgCount. Hand that record back so this call sees the same ones.
+									if (msgCount == 0) {
+										replayRec = errRec;
+										errRec = rec;
+										msgCount = count;
+									}
+									
 									// Log to the gateway entry for this file
 									logErr(
 										flErrBean, 
@@ -420,7 +438,7 @@ public class ValidationProcessor {
 										user,
 										conn);
 										
-									errRead();
+									readOK = errRead();
 		
 								} // end while
 								
@@ -480,8 +498,8 @@ public class ValidationProcessor {
 			
 			AuditLogger.logMsg(MODULE_NAME, 10,"validateSupplyWebXML() - set.size() = " + set.size());
 			
-			// Several split files can share one original file. The map holds the status of the
-			// last one stored for that name, and each original's import entry is updated once.
+			// Several split files can share one original file. The map holds false if any of them
+			// failed, and each original's import entry is updated once.
 			if (set != null && set.size() > 0) {
 				Iterator iter1 = set.iterator();
 				while (iter1.hasNext()) {
@@ -512,8 +530,14 @@ public class ValidationProcessor {
 
 
 
-					// A lookup failure leaves flImpBean null, and the dereference here then
-					// throws.
+					// A lookup failure leaves flImpBean null, and that import entry is then
+					// not updated.
+					if (flImpBean == null) {
+						if (!status.booleanValue()) {
+							validateSuccess = false;
+						}
+						continue;
+					}
 					if (!status.booleanValue()) {
 						flImpBean.setGwProcessStateId(new Long(IMPORT_VALIDATION_FAILED));
 						// signal that we encountered a failed transfer
@@ -924,6 +948,13 @@ public class ValidationProcessor {
 	private synchronized boolean errRead() {
 		int i;
 
+		// A held-back record is returned before anything more is read from the file.
+		if (replayRec != null) {
+			errRec = replayRec;
+			replayRec = null;
+			return true;
+		}
+
 		boolean gotOne = false;
 
 		// Lines that hold only characters at or below a space are skipped, so blank lines never
@@ -992,11 +1023,13 @@ public class ValidationProcessor {
 		Connection conn) {
 
 
-		// The status is keyed by original file name, so a later split file of the same original
-		// overwrites an earlier one.
-		importStatus.put(
-			flExpBean.getOriginalFileNm(),
-			fileStatus);
+		// The status is keyed by original file name. Once a split file of an original has failed,
+		// a later split file of the same original does not overwrite that failure.
+		if (!Boolean.FALSE.equals(importStatus.get(flExpBean.getOriginalFileNm()))) {
+			importStatus.put(
+				flExpBean.getOriginalFileNm(),
+				fileStatus);
+		}
 			
 		AuditLogger.logMsg(MODULE_NAME, 10,"validateSupplyWebXML() - importStatus.size() = " + importStatus.size());
 
