@@ -213,8 +213,8 @@ public class VanAssemblerProcessor {
                         && GwHostProtocolTypeEnum.VAN.matches(hpBean)) {
                     // scan file looking for ediHeader
                     try {
-                        // This value is kept after the loop ends, so the wrapper loop further down
-                        // receives whatever the last VAN-bound bean scanned here produced.
+                        // This value is kept after the loop ends; each split file is scanned again
+                        // when it is added to the VAN file.
                         hasEdiHeader = doEdiHeader(workBean);
                     } catch (IOException ioe) {
                         AuditLogger.logMsg(MODULE_NAME, 500,
@@ -233,6 +233,7 @@ public class VanAssemblerProcessor {
                     // For each VAN, we want to create tuples of HOST/DocType
                     StringBuffer fileNameMap = new StringBuffer();
                     fileNameMap.append(workBean.getToHostProfileId().longValue());
+                    fileNameMap.append('-');
                     fileNameMap.append(workBean.getGwDocumentTypeId().longValue());
                     // fileLogIds mirrors the key set of vanFileLogs, so a key seen before reuses
                     // the collection already stored for it. The put below then rewrites the same
@@ -240,8 +241,8 @@ public class VanAssemblerProcessor {
                     if (fileLogIds.contains(fileNameMap.toString())) {
                         flBeans = (Collection) vanFileLogs.get(fileNameMap.toString());
                     } else {
-                        // The key is the host profile id followed directly by the document type
-                        // id, with no separator: host 12 with document type 3 gives "123". Each
+                        // The key is the host profile id and the document type id separated by a
+                        // hyphen: host 12 with document type 3 gives "12-3". Each
                         // distinct key becomes one VAN file.
                         fileLogIds.add(fileNameMap.toString());
                         flBeans = new ArrayList();
@@ -264,8 +265,9 @@ public class VanAssemblerProcessor {
                     String hostDoc = (String)keyIter.next();
                     vanWrapper.fileLogBeans = (Collection) vanFileLogs.get(hostDoc);
 
-                    // The same hasEdiHeader value is passed for every HOST+DOC set. A null result
-                    // means the set was rejected or produced no content.
+                    // The hasEdiHeader value passed here is replaced by a scan of each split file
+                    // as it is added. A null result means the set was rejected or produced no
+                    // content.
                     vanWrapper = loadWrapper(vanWrapper,parentFileLogId, hasEdiHeader, conn);
                     if (vanWrapper != null) {
                         wrappers.add(vanWrapper);
@@ -334,6 +336,10 @@ public class VanAssemblerProcessor {
             AuditLogger.logMsg(MODULE_NAME,500,
             "loadWrapper() - could not find VAN associated with HOST: "
             +vanWrapper.buyerVanHostProfileBean.getPk());
+            errParms.add(splitFileBean.getOriginalFileNm());
+            processBadBeans(vanWrapper.fileLogBeans, NO_VAN_HOST, errParms,
+            user, conn);
+            return null;
         }
 
         GwHpHostDocFmtViewBean docInfoBean =
@@ -387,6 +393,7 @@ public class VanAssemblerProcessor {
         } catch (IOException ioe) {
             AuditLogger.logMsg(MODULE_NAME,500,
             "loadWrapper() - IOException occurred trying to create VAN file.");
+            return null;
         }
 
 
@@ -497,6 +504,12 @@ public class VanAssemblerProcessor {
 
         ArrayList errParms = new ArrayList();
         boolean success = true;
+
+        try {
+            hasEdiHeader = doEdiHeader(splitFileBean);
+        } catch (IOException ioe) {
+            Debug.printStack("could not read",ioe);
+        }
 
         EDIX12TP x12Tp=null;
         EDIEdifactTP edifactTp=null;
@@ -623,9 +636,11 @@ public class VanAssemblerProcessor {
         } // *** completed retrieving ExFacilityIDTx and ExShipToIDTx ***
 
 
-        // The reader is opened again because the facility/ship-to scan above has already consumed
-        // and closed it.
+        // The reader is opened again from the start; the facility/ship-to scan above, when run,
+        // has already consumed and closed it.
         try {
+            if (hasEdiHeader && reader != null)
+                reader.close();
             inputFile = new File(inputFileName.toString());
             reader = new BufferedReader(new FileReader(inputFile));
         } catch (IOException ioe) {
