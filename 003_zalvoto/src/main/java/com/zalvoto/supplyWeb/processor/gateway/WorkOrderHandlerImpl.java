@@ -218,7 +218,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 			opOperationPartBean.setPtBuyerPartMstrIdOut(producedPart);
 			
 			// Only a comment containing non-blank text creates a note.
-			if(comments.trim().length() != 0)
+			if(comments != null && comments.trim().length() != 0)
 			{
 				ezNoteId = createNoteLine(comments, conn);
 				opOperationPartBean.setEzNoteId(ezNoteId);
@@ -251,7 +251,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 		Boolean bTrackByWt= null;
 		
 		// Only "y" or "yes", in any case, mean track by weight. Any other value means false.
-		if (strTrackByWt.equalsIgnoreCase("y") || strTrackByWt.equalsIgnoreCase("yes"))
+		if (strTrackByWt != null && (strTrackByWt.equalsIgnoreCase("y") || strTrackByWt.equalsIgnoreCase("yes")))
 		{
 			bTrackByWt = Boolean.TRUE;				
 		}else
@@ -260,6 +260,8 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 		try {
 			conn = ConnectionPool.getConnection();
 			Facility processFacility = getFacillityID(meta.getValue("facilityId"), null, conn);
+			if (processFacility == null)
+				return;
 			Long facilityID = new Long(processFacility.getId());			
 			// The current outsideProcessFlag decides whether an existing process is looked up, so
 			// Process must come after any OutsideProcess start.
@@ -292,6 +294,8 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 			try {	
 				conn = ConnectionPool.getConnection();
 				issuingFacility = getFacillityID(meta.getValue("id"), meta.getValue("name"), conn);
+				if (issuingFacility == null)
+					return;
 				issuingFacilityId = issuingFacility.getId();			
 			} finally {
 				if(conn != null)
@@ -343,8 +347,8 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 	 * @throws org.xml.sax.SAXException
 	 */
 	public void start_OutsideProcess(Attributes meta) throws SAXException {
-		// Once set, the flag is never cleared in this handler, so every later element is treated
-		// as outside processing.
+		// Once set, the flag stays set until the next work order starts, so every later element
+		// of this work order is treated as outside processing.
 		outsideProcessFlag = true;
 	}
 	
@@ -395,7 +399,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 						}
 					}
 				}
-				else
+				else if (partBean != null)
 				{
 					
 					try{
@@ -802,7 +806,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 						headerError = true;				        	
 			        }
 
-			        // The ship-from is resolved once per handler, on the first contractor
+			        // The ship-from is resolved once per work order, on the first contractor
 			        // operation. Later operations keep it.
 			        if (firstshipFrom)
 			        {
@@ -839,7 +843,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 			    if (!(opOperationID == 0))
 					opOperationContractorFilterBean.setOpOperationId(new Long(opOperationID));
 			    
-			    Collection collContractorBean = null;
+			    Collection collContractorBean = new ArrayList();
 			    try {
 					collContractorBean = OpDaoFactory.getOpOperationContractorDao().filterLoad(opOperationContractorFilterBean, conn);
 					Debug.println(Debug.INFO, "WHAT IS THIS OP OPERATION CONTRACTOR WHICH IS GOT?????????????????");
@@ -976,6 +980,9 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 	public void start_WorkOrder(Attributes meta, long buyerId, BusinessProcessor busProc) throws SAXException  {
 		this.buyerId = buyerId;
 		this.busProc = busProc;
+		headerError = false;
+		outsideProcessFlag = false;
+		firstshipFrom = true;
 				
 		workOrderGWTO = new WorkOrderGWTO();
 		lineOperationTO = new LineOperationTO();
@@ -1298,7 +1305,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 		// A blank tare weight is left out of the container filter.
 		if (!(meta.getValue("tareWeight") == null) && !meta.getValue("tareWeight").equals(""))
 			ptBuyerContainerFilterBean.setTareWeightAm(new Double(meta.getValue("tareWeight")));
-		collPtContainerBean = null;
+		collPtContainerBean = new ArrayList();
 		try {
 			conn = ConnectionPool.getConnection();
 			collPtContainerBean = PtDaoFactory.getPtBuyerContainerDao().filterLoad(ptBuyerContainerFilterBean, conn);
@@ -1527,6 +1534,8 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 			try {
 				conn = ConnectionPool.getConnection();
 				destinationFacility = getFacillityID(meta.getValue("id"), meta.getValue("name"), conn);
+				if (destinationFacility == null)
+					return;
 				destinationFacilityId = destinationFacility.getId();				
 			} finally {
 				if(conn != null) {
@@ -1897,7 +1906,8 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 	private Long getOperationPart(String buyerPartTxIn, Connection conn) {
 		// Looks up the buyer part by number for the current buyer. It records status 12145 when
 		// the part is not flagged for outside processing, and 12077 when the part is missing. The
-		// returned id comes from the last part bean loaded, held in the ptBuyerPartMstrBean field.
+		// returned id comes from the part bean loaded here, held in the ptBuyerPartMstrBean field,
+		// and is null when the part is missing.
 		try {
 			PtBuyerPartMstrFilterBean partFilterBean = new PtBuyerPartMstrFilterBean();
 			partFilterBean.setEzBuyerId(new Long(buyerId));
@@ -1915,6 +1925,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 			}
 			
 		} catch(ItemNotFoundException infe) {
+			ptBuyerPartMstrBean = null;
 			Debug.println(Debug.ERROR, "Could not find part. Part Id IN =" + buyerPartTxIn);
         	long statusCd = 12077;
 			errors.clear();
@@ -1922,7 +1933,7 @@ public class WorkOrderHandlerImpl implements WorkOrderHandler {
 			busProc.createStatusLog(statusCd, "00", errors);
 			headerError = true;						
 		}
-		return new Long(ptBuyerPartMstrBean.getPtBuyerPartMstrId());
+		return ptBuyerPartMstrBean == null ? null : new Long(ptBuyerPartMstrBean.getPtBuyerPartMstrId());
 	}
 	
 	/**
