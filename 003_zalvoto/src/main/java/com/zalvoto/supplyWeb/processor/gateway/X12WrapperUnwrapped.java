@@ -170,6 +170,13 @@ import java.util.HashMap;
                             //begin looking for a new atLeastOneValidGSFound
                             continue;
                         }
+                        else if(inputData.length()>4 && inputData.substring(0,3).equalsIgnoreCase("IEA") && inputData.charAt(3)==elementSeparator)
+                        {
+                            //no supported group in this interchange, start looking for the next isa
+                            storedISA = null;
+                            haveISA=false;
+                            continue;
+                        }
                         
                         // supportedGS keeps the value from the last GS seen, so every line up to
                         // the next GS is processed or skipped as one unit. Blank lines are skipped
