@@ -21,6 +21,8 @@ public class X12WrapperWrapped extends Wrapper {
 	private char elementSeparator;
 	private char segmentTerminator;
 	private long charRead;
+	/** Set when a read fails, so wrap reports an error instead of the output read so far. */
+	private boolean readError;
 	private char[] buf;
 	
 	private int index;
@@ -103,6 +105,7 @@ public class X12WrapperWrapped extends Wrapper {
 		}
 		// preparation: set things up
 		hold = ""; // set the "hold" variable, which holds segment fragments between reads
+		readError = false;
 		
 		// Each pass reads up to 10240 characters; a segment cut off at the end of a chunk is kept
 		// in hold and put in front of the next chunk.
@@ -210,6 +213,9 @@ public class X12WrapperWrapped extends Wrapper {
             }
 		}
 		// Data left over in hold (a last segment without terminator) is ignored.
+        if (readError) {
+            processDataError = true;
+        }
         if (processDataError) {
            AuditLogger.logMsg("Wrapper", 10, inputFileName, 0, 
                "X12WrapperUnwrapped.processData: Error processing body of input file.");
@@ -832,8 +838,9 @@ public class X12WrapperWrapped extends Wrapper {
 	}
     
     /**
-     * Returns -1 at end of file. The whole array is turned into a string whatever the read count,
-     * so a short final read is followed by NUL characters.
+     * Returns -1 at end of file, and on a read error, which sets readError. The whole array is
+     * turned into a string whatever the read count, so a short final read is followed by NUL
+     * characters.
      */
     private long readBuffer() {
         buf = new char[10240];
@@ -847,6 +854,8 @@ public class X12WrapperWrapped extends Wrapper {
             charRead = inputReader.read(buf);
         } catch (IOException ioe) {
             Debug.printStack("could not read io", ioe);
+            charRead = -1;
+            readError = true;
         }
         
         // put buf in tempBuffer...
