@@ -54,7 +54,7 @@ public class XMLBarcodeAugmentFactory extends XMLTransactionFactory {
                 label.loose = new ArrayList<>();
             }
             XMLBarcodeAugmentLoose loose = new XMLBarcodeAugmentLoose();
-            ((ArrayList)label.loose).add(0, loose);
+            ((ArrayList)label.loose).add(loose);
             return loose;
         }
         if (name.equals("detail")) {
