@@ -49,6 +49,17 @@ public class XMLViewProcessor
         {
             return "Error reading file " + inFilePath;
         }
+        finally
+        {
+            try
+            {
+                inFile.close();
+            }
+            catch (IOException ioe)
+            {
+                Debug.println(Debug.ERROR, "IO error: " + ioe.getMessage());
+            }
+        }
 
         // Now insert line feeds at the appropriate places
         xmlParser = new StringTokenizer(inBuf.toString(), ">", false);
