@@ -320,7 +320,8 @@ public class EKanbanSignalManager extends ReleaseService {
 				}
 				
 				// throw error if the requirements contain the same PullSignal more than once
-				checkForDuplicatePullSignals(header,eKanbanSignalPartDetailTO,requirementColl);
+				if(requirementColl != null)
+					checkForDuplicatePullSignals(header,eKanbanSignalPartDetailTO,requirementColl);
 				
 				// This returns from the whole method, not just this part. Later entries in oCol
 				// are skipped, and so are executeBatch and calcPecking.
@@ -482,9 +483,12 @@ public class EKanbanSignalManager extends ReleaseService {
       
     		Collection previous = (Collection)dupReqController.get(demandSchedule.demand);
     		
-    		// This throws if the stored list is null, which happens when the first part of this
-    		// demand key had no requirement list.
-    		previous.addAll(part.getRequirementList());
+    		// When the first part of this demand key had no requirement list, this part's list is
+    		// stored instead.
+    		if (previous == null)
+    			dupReqController.put(demandSchedule.demand, part.getRequirementList());
+    		else if (part.getRequirementList() != null)
+    			previous.addAll(part.getRequirementList());
     		return false;
     }
     else{
@@ -517,9 +521,13 @@ public class EKanbanSignalManager extends ReleaseService {
     dmdFilter.setEzFacilityId(new Long(demandSchedule.demand.facility.facilityBean.getPk()));
     dmdFilter.setEzShipToId(new Long(demandSchedule.demand.shipTo.shiptoBean.getPk()));
   	
-    // This is the same object as dmdFilter, not a copy. The optional key setters below therefore
-    // also apply to the fallback query that uses origDmdFilter.
-    RlDemandFilterBean origDmdFilter = dmdFilter;
+    // This is a separate filter with only the base keys. The optional key setters below therefore
+    // do not apply to the fallback query that uses origDmdFilter.
+    RlDemandFilterBean origDmdFilter = new RlDemandFilterBean();
+    origDmdFilter.setPtBuyerPartMstrId(new Long(demandSchedule.demand.buyerPart.buyerPartMstrBean.getPk()));
+    origDmdFilter.setEzBuyerSupplierId(new Long(demandSchedule.demand.buyerSupplier.buyerSupplierBean.getPk()));
+    origDmdFilter.setEzFacilityId(new Long(demandSchedule.demand.facility.facilityBean.getPk()));
+    origDmdFilter.setEzShipToId(new Long(demandSchedule.demand.shipTo.shiptoBean.getPk()));
   	// set the filter elements based on the user's demand key preferences
    
     if ( buyerChars.getDemandKeyPoNoYn() ) 
@@ -628,14 +636,16 @@ public class EKanbanSignalManager extends ReleaseService {
     
     dmdSched.currSchedule.rlScheduleBean.setRlScheduleStatus("C");
     
-    // A failure to create the schedule is only logged, but storeDemandSchedule still runs
+    // A failure to create the schedule is logged and raised, so storeDemandSchedule does not run
     // afterwards.
     try {
 		RlDaoFactory.getRlScheduleDao().create(dmdSched.currSchedule.rlScheduleBean, processor.getUser(), conn);
 	} catch (ItemAlreadyExistsException e) {
 	    Debug.println(Debug.ERROR, "FATAL - ItemAlreadyExistsException: could not create rl_schedule: " + e.getMessage());
+	    throw new SupplyWebMessageException(1006, "could not create rl_schedule: " + e.getMessage());
 	} catch (SupplyWebError e) {
 		Debug.println(Debug.ERROR, "FATAL - SupplyWebError: could not create rl_schedule: " + e.getMessage());
+		throw new SupplyWebMessageException(1006, "could not create rl_schedule: " + e.getMessage());
 	}
     
 	storeDemandSchedule(dmdSched, conn);
