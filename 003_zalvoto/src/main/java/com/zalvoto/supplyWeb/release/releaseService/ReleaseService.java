@@ -805,7 +805,7 @@ public class ReleaseService {
                 reqBean.setOpenQty(new Double(reqQty));
             
             // CUM strategy with pseudo requirements: include pseudo requirement and its open qty
-            if (buyerChars.getFulfillmentStrategyCd().equalsIgnoreCase(FulfillmentStrategyEnum.CUM_STRATEGY.getStringId())
+            if (FulfillmentStrategyEnum.CUM_STRATEGY.getStringId().equalsIgnoreCase(buyerChars.getFulfillmentStrategyCd())
                  && buyerChars.getPseudoRequirementYn()) {
                 // Get the current date
                 EzDate currentDate = null;

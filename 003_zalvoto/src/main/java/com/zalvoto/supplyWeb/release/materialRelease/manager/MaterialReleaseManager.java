@@ -715,10 +715,14 @@ public class MaterialReleaseManager extends ReleaseService {
         dmdFilter.setEzShipToId(new Long(demandSchedule.demand.shipTo.
                                          shiptoBean.getPk()));
 
-        // This is the same object as dmdFilter, not a copy. The PO, model-year and
-        // engineering-level keys set below also apply to origDmdFilter, including when it is
-        // reused at the SMI lookup in the not-found branch.
-        RlDemandFilterBean origDmdFilter = dmdFilter;
+        // This is a separate filter holding only the four base keys. The PO, model-year and
+        // engineering-level keys set below do not apply to origDmdFilter, which is used at the
+        // SMI lookup in the not-found branch.
+        RlDemandFilterBean origDmdFilter = new RlDemandFilterBean();
+        origDmdFilter.setPtBuyerPartMstrId(dmdFilter.getPtBuyerPartMstrId());
+        origDmdFilter.setEzBuyerSupplierId(dmdFilter.getEzBuyerSupplierId());
+        origDmdFilter.setEzFacilityId(dmdFilter.getEzFacilityId());
+        origDmdFilter.setEzShipToId(dmdFilter.getEzShipToId());
 
         if (buyerChars.getDemandKeyPoNoYn()) {
             if (part.getPo_number() != null && !part.getPo_number().equals("")) {
@@ -994,8 +998,8 @@ public class MaterialReleaseManager extends ReleaseService {
             // Mid-year startup cumulative applies only to CUM-strategy buyers that do not own cum
             // shipped, and only while cum shipped is null or 0.
             if(!isCumShippedOwnerTheCustomer &&
-               buyerChars.getFulfillmentStrategyCd().equalsIgnoreCase(FulfillmentStrategyEnum
-                .CUM_STRATEGY.getStringId()) &&
+               FulfillmentStrategyEnum.CUM_STRATEGY.getStringId().equalsIgnoreCase(
+                buyerChars.getFulfillmentStrategyCd()) &&
                (demandSchedule.demand.rlDemandBean.getCumShippedQty() == null ||
                 demandSchedule.demand.rlDemandBean.getCumShippedQty().doubleValue() == 0)) {
                    this.calculateMidYearStartupCUM(demandSchedule.demand.rlDemandBean,
@@ -1068,8 +1072,8 @@ public class MaterialReleaseManager extends ReleaseService {
 
 
             if(!isCumShippedOwnerTheCustomer &&
-                       buyerChars.getFulfillmentStrategyCd().equalsIgnoreCase(FulfillmentStrategyEnum
-                        .CUM_STRATEGY.getStringId()) &&
+                       FulfillmentStrategyEnum.CUM_STRATEGY.getStringId().equalsIgnoreCase(
+                        buyerChars.getFulfillmentStrategyCd()) &&
                        (demandSchedule.demand.rlDemandBean.getCumShippedQty() == null ||
                         demandSchedule.demand.rlDemandBean.getCumShippedQty().doubleValue() == 0)) {
                            this.calculateMidYearStartupCUM(demandSchedule.demand.rlDemandBean,
@@ -1103,17 +1107,20 @@ public class MaterialReleaseManager extends ReleaseService {
         dmdSched.currSchedule.rlScheduleBean.setRlScheduleStatus("C");
 
         try {
-            // A failed create is only logged, and storeDemandSchedule still runs.
+            // A failed create is logged and stops processing before storeDemandSchedule runs.
             RlDaoFactory.getRlScheduleDao().create(dmdSched.currSchedule.
                     rlScheduleBean, processor.getUser(), conn);
         } catch (ItemAlreadyExistsException iaee) {
             Debug.println(Debug.ERROR, "FATAL - ItemAlreadyExistsException: " +
                           "could not create rl_schedule: " +
                           iaee.getMessage());
+            throw new SupplyWebMessageException(1006,
+                          "could not create rl_schedule: " + iaee.getMessage());
         } catch (SupplyWebError swe) {
             Debug.println(Debug.ERROR, "FATAL - SupplyWebError: " +
                           "could not create rl_schedule: " + swe.getMessage());
-
+            throw new SupplyWebMessageException(1006,
+                          "could not create rl_schedule: " + swe.getMessage());
         }
 
         storeDemandSchedule(dmdSched, conn);
@@ -1165,10 +1172,10 @@ public class MaterialReleaseManager extends ReleaseService {
         } catch (NumberFormatException nfe) {
             Debug.println(Debug.ERROR, "part " + part.getBuyer_part_no() +
                     " does not have a valid CUM received value: " +
-                    part.getCum_received_qty());
+                    nfe.getMessage());
             ArrayList erParms = new ArrayList(2);
             erParms.add(part.getBuyer_part_no());
-            erParms.add(new Double(part.getCum_received_qty()));
+            erParms.add(nfe.getMessage());
             processor.createStatusLog(12005L, erParms);
             this.anySevereErrors = true;
         }
@@ -1216,10 +1223,10 @@ public class MaterialReleaseManager extends ReleaseService {
         } catch (NumberFormatException nfe) {
             Debug.println(Debug.ERROR, "part " + part.getBuyer_part_no() +
                     " does not have a valid buyer-fab-qty: " +
-                    part.getFab_cum_qty());
+                    nfe.getMessage());
             ArrayList erParms = new ArrayList(2);
             erParms.add(part.getBuyer_part_no());
-            erParms.add(new Double(part.getFab_cum_qty()));
+            erParms.add(nfe.getMessage());
             processor.createStatusLog(12006L, erParms);
             this.anySevereErrors = true;
         }
@@ -1235,10 +1242,10 @@ public class MaterialReleaseManager extends ReleaseService {
         } catch (NumberFormatException nfe) {
             Debug.println(Debug.ERROR, "part " + part.getBuyer_part_no() +
                     " does not have a valid buyer-mat-qty: " +
-                    part.getMaterial_cum_qty());
+                    nfe.getMessage());
             ArrayList erParms = new ArrayList(2);
             erParms.add(part.getBuyer_part_no());
-            erParms.add(new Double(part.getMaterial_cum_qty()));
+            erParms.add(nfe.getMessage());
             processor.createStatusLog(12007L,
                                       erParms);
             this.anySevereErrors = true;
@@ -1256,10 +1263,10 @@ public class MaterialReleaseManager extends ReleaseService {
         } catch (NumberFormatException nfe) {
             Debug.println(Debug.ERROR, "part " + part.getBuyer_part_no() +
                     " does not have a valid last-ship-qty: " +
-                    part.getLast_ship_qty());
+                    nfe.getMessage());
             ArrayList erParms = new ArrayList(2);
             erParms.add(part.getBuyer_part_no());
-            erParms.add(new Double(part.getLast_ship_qty()));
+            erParms.add(nfe.getMessage());
             processor.createStatusLog(12008L,
                                       erParms);
             this.anySevereErrors = true;
