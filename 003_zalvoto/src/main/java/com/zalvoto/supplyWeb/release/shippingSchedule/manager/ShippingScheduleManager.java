@@ -396,9 +396,9 @@ public class ShippingScheduleManager extends ReleaseService
 					Debug.println(	Debug.WARNING,
 					"PartDetail has no RequirementDetail elements. "
 					+ "BuyerPartNo=" + shippingSchedulePartDetailTO.getBuyer_part_no() + '.');
-					// This return leaves the whole method, so the remaining parts, executeBatch
-					// and calcPecking are not reached for this file.
-					return;
+					// Only this part is skipped. The remaining parts, executeBatch and
+					// calcPecking still run for this file.
+					continue;
 				}
 
 				//sort all the requirements for this tree
@@ -641,9 +641,13 @@ public class ShippingScheduleManager extends ReleaseService
 		dmdFilter.setEzBuyerSupplierId(new Long(demandSchedule.demand.buyerSupplier.buyerSupplierBean.getPk()));
 		dmdFilter.setEzFacilityId(new Long(demandSchedule.demand.facility.facilityBean.getPk()));
 		dmdFilter.setEzShipToId(new Long(demandSchedule.demand.shipTo.shiptoBean.getPk()));
-		// origDmdFilter refers to the same filter object as dmdFilter, not a copy, so the key
-		// fields set below apply to both.
-		RlDemandFilterBean origDmdFilter = dmdFilter;
+		// origDmdFilter is a separate filter with only the base key fields, so the key fields
+		// set below apply to dmdFilter alone.
+		RlDemandFilterBean origDmdFilter = new RlDemandFilterBean();
+		origDmdFilter.setPtBuyerPartMstrId(new Long(demandSchedule.demand.buyerPart.buyerPartMstrBean.getPk()));
+		origDmdFilter.setEzBuyerSupplierId(new Long(demandSchedule.demand.buyerSupplier.buyerSupplierBean.getPk()));
+		origDmdFilter.setEzFacilityId(new Long(demandSchedule.demand.facility.facilityBean.getPk()));
+		origDmdFilter.setEzShipToId(new Long(demandSchedule.demand.shipTo.shiptoBean.getPk()));
 
 		if( buyerChars.getDemandKeyPoNoYn())
 		{
@@ -868,7 +872,7 @@ public class ShippingScheduleManager extends ReleaseService
 			}
 			// RULE:4 - if the customer doesn't own the cum shipped, the fulfillment strategy is cum and nothing is shipped yet, calculate the mid year startup cum
 			if( !isCumShippedOwnerTheCustomer && 
-					buyerChars.getFulfillmentStrategyCd().equalsIgnoreCase(FulfillmentStrategyEnum.CUM_STRATEGY.getStringId())
+					FulfillmentStrategyEnum.CUM_STRATEGY.getStringId().equalsIgnoreCase(buyerChars.getFulfillmentStrategyCd())
 					&& (demandSchedule.demand.rlDemandBean.getCumShippedQty() == null 
 							|| demandSchedule.demand.rlDemandBean.getCumShippedQty().doubleValue() == 0.0))
 			{
@@ -954,7 +958,7 @@ public class ShippingScheduleManager extends ReleaseService
 			} 
 
 			// RULE:4 - if the customer doesn't own the cum shipped, the fulfillment strategy is cum and nothing is shipped yet, calculate the mid year startup cum
-			if( !isCumShippedOwnerTheCustomer && buyerChars.getFulfillmentStrategyCd().equalsIgnoreCase(FulfillmentStrategyEnum.CUM_STRATEGY.getStringId())
+			if( !isCumShippedOwnerTheCustomer && FulfillmentStrategyEnum.CUM_STRATEGY.getStringId().equalsIgnoreCase(buyerChars.getFulfillmentStrategyCd())
 					&& (demandSchedule.demand.rlDemandBean.getCumShippedQty() == null 
 							|| demandSchedule.demand.rlDemandBean.getCumShippedQty().doubleValue() == 0.0))
 			{
@@ -992,17 +996,19 @@ public class ShippingScheduleManager extends ReleaseService
 		dmdSched.currSchedule.rlScheduleBean.setRlScheduleStatus("C");
 		try
 		{
-			// Create failures are only logged. storeDemandSchedule still runs with the unsaved
-			// bean.
+			// Create failures are logged and stop processing with message 1006, so
+			// storeDemandSchedule only runs with a saved bean.
 			RlDaoFactory.getRlScheduleDao().create(dmdSched.currSchedule.rlScheduleBean, processor.getUser(),conn);
 		}
 		catch (ItemAlreadyExistsException e)
 		{
 			Debug.println(Debug.ERROR, "FATAL - ItemAlreadyExistsException: could not create rl_schedule: "+e.getMessage());
+			throw new SupplyWebMessageException(1006, "could not create rl_schedule: "+e.getMessage());
 		}
 		catch (SupplyWebError e)
 		{
 			Debug.println(Debug.ERROR, "FATAL - SupplyWebError: could not create rl_schedule: "+e.getMessage());
+			throw new SupplyWebMessageException(1006, "could not create rl_schedule: "+e.getMessage());
 		}
 		
 		storeDemandSchedule(dmdSched, conn);
