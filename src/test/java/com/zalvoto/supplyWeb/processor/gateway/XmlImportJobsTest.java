@@ -108,6 +108,15 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void inboundAsnCancellationIsStoredAsAnAsn() throws Exception {
+        acceptedPo("PO-68E1");
+        EdiInboundTest.importFile("asn.xml", asn("SH-68E1", "PO-68E1", "BP-15001", "10"));
+        EdiInboundTest.importFile("asn.xml", asn("SH-68E1", "PO-68E1", "BP-15001", "10").replace("\"original\"", "\"cancel\""));
+        // the cancellation is an ASN of its own
+        assertEquals(Long.valueOf(1), GatewayService.value("SELECT COUNT(*) FROM SC_ASN WHERE ASN_ID_TX = 'ASN-SH-68E1' AND SC_ASN_PURPOSE_ID = 2"));
+    }
+
+    @Test
     public void inboundAsnLineWithNothingToShipAgainstIsNotStored() throws Exception {
         long id = EdiInboundTest.importFile("asn.xml", asn("SH-12C2", "PO-12C9", "BP-15001", "10"));
         assertEquals(Long.valueOf(1), statusLogs(id, 6020));

@@ -1084,8 +1084,9 @@ public class GwASNManager {
 			/* find fulfillmentQty for shipper ends */
 
 			/* check for an under-shipment, if details where populated */
-			if (!asn.shipper.buyerCharacteristics.buyerCharsBean
-					.getPartialShipCompleteYn()
+			if ((asn.shipper.buyerCharacteristics == null
+					|| !asn.shipper.buyerCharacteristics.buyerCharsBean
+					.getPartialShipCompleteYn())
 					&& reqShipper.getRequirementBean() != null && sBean != null
 					&& sBean.getFulfillmentQtyNo() < reqShipper
 							.getRequirementBean().getRequiredQty())
@@ -1271,8 +1272,9 @@ public class GwASNManager {
 			// the aggregate shipment quantity is compared with the ordered
 			// quantity
 
-			if (!asn.shipper.buyerCharacteristics.buyerCharsBean
-					.getPartialShipCompleteYn()
+			if ((asn.shipper.buyerCharacteristics == null
+					|| !asn.shipper.buyerCharacteristics.buyerCharsBean
+					.getPartialShipCompleteYn())
 					&& sBean != null
 					&& sBean.getFulfillmentQtyNo() < poDetail.getDetailBean()
 							.getOrderQtyAm())
@@ -1837,12 +1839,12 @@ public class GwASNManager {
 							&& (kbSignal.getSignalNums().size() > 0)) {
 						fltBean.setOpPullSignalNo(FilterBeanOp.IS_IN);
 						fltBean.addPullSignalNo(kbSignal.getSignalNums());
-						// When signal numbers exist, the first query looks only for signals in
-						// that status. Any hit aborts the cancel with message 5015.
-						fltBean.setKbStatusId(new Long(
-								10003L));
 
 					}
+					// The first query looks only for signals in the received status. Any hit
+					// aborts the cancel with message 5015.
+					fltBean.setKbStatusId(new Long(
+							10003L));
 
 					try {
 						kbKanbanSignalsColl = partDao.filterLoad(fltBean, con);
@@ -2157,6 +2159,19 @@ public class GwASNManager {
 
 		Collection kbParts = builder.getKbPartCollection();
 		builder = null;
+
+		// add the clob
+		try {
+			ScDaoFactory.getScAsnDao().create(asn.asnBean, user,con);
+		} catch (ItemAlreadyExistsException e) {
+			Debug.println(Debug.ERROR, "failed to create a new ASN!!!");
+			throw new SupplyWebSystemError(1006);
+		} catch (IOException e) {
+			Debug
+					.println(Debug.ERROR,
+							"failed to create a new ASN!!! Probably couldn't store the clob");
+			throw new SupplyWebSystemError(1006);
+		}
 
 		/***********************************************************************
 		 * 
