@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.TimeZone;
 
 public class GatewayUtils 
 {
@@ -66,9 +67,10 @@ public class GatewayUtils
 	
 	public static String generateXmlDateTime( EzDate ezdate )
 	{
-		// The 'Z' is a literal, but the formatter uses the JVM default time zone, so the text is
-		// only true UTC when the default zone is UTC.
+		// The 'Z' is a literal, so the formatter is set to UTC to make the text true UTC
+		// whatever the JVM default time zone is.
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		formatter.setTimeZone( TimeZone.getTimeZone( "UTC" ) );
 		return formatter.format( ezdate.getDate() );
 	}
 

@@ -16,6 +16,7 @@ import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.apache.crimson.tree.ElementNode;
 import org.apache.crimson.tree.XmlDocument;
@@ -530,10 +531,11 @@ public class GwMiscInvoiceBuilder {
 
 	private String generateXmlDateTime(EzDate eDate){
 
-		// The trailing Z is literal text. The date is formatted in the JVM default time zone with
-		// no offset conversion. A null EzDate throws, which is why the discount date is only
-		// formatted after its null check.
+		// The trailing Z is literal text, so the formatter is set to UTC to make the text true UTC
+		// whatever the JVM default time zone is. A null EzDate throws, which is why the discount
+		// date is only formatted after its null check.
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",Locale.ENGLISH);
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		return formatter.format(eDate.getDate());
 	}
