@@ -273,6 +273,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
         // Callers must treat that exception as "no rows".
         if (list.size() == 0) 
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121); 
         }
         // Moves to the final row so getRow() gives the total row count of the whole query, not the
@@ -555,7 +556,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
                 stmt = con.createStatement();
                 // The statement is run as literal SQL, because the key list is written into the
                 // text instead of being bound.
-                if (stmt.executeUpdate(sql.toString()) == 1)
+                if (stmt.executeUpdate(sql.toString()) > 0)
                     return true;
                 else
                     return false;
