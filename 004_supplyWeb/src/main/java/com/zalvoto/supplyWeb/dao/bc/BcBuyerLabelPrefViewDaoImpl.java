@@ -206,6 +206,7 @@ public abstract class BcBuyerLabelPrefViewDaoImpl implements BcBuyerLabelPrefVie
     // An empty result is reported as ItemNotFoundException rather than as an empty collection,
     // including when the start index is past the end of the results.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // After the page is read, the cursor is moved to the last row so loadQueryCount holds the
