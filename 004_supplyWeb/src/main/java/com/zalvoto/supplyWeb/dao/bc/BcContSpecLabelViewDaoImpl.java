@@ -28,8 +28,7 @@ protected DaoUtility utility;
  */
 protected String orderBy = "";
 /**
- * 1-based row at which loadCollection starts reading. It is set back to 1 after each successful
- * load.
+ * 1-based row at which loadCollection starts reading. It is set back to 1 after each load.
  */
 protected int loadStartIndex = 1;
 /**
@@ -224,8 +223,9 @@ rowsLoaded++;
 if(rowsLoaded == loadCount) break;
 }
 Debug.println(Debug.INFO,"ResultSet.size=" + list.size() );
-// On this throw loadStartIndex is not set back and loadQueryCount is not updated.
+// On this throw loadStartIndex is set back but loadQueryCount is not updated.
 if( list.size() == 0 ) {
+       loadStartIndex = 1;
        throw new ItemNotFoundException(121);
 }
 // Establish the number of records in the result set
