@@ -392,10 +392,13 @@ Long MaxSerialNo = utility.getLong(i++,rSet);
 		
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 			
-		// This check runs before loadQueryCount and loadStartIndex are updated, so on an empty
-		// window both keep the values they had when the exception was thrown.
+		// This check runs before loadQueryCount is updated, so on an empty window it keeps the
+		// value it had; loadStartIndex is reset to 1 before the exception is thrown.
 		if (list.size() == 0)
+			{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+			}
 			
 		// get the number of rows of the query from the last row
 		rSet.last();
@@ -1073,7 +1076,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 	public void setLoadStartIndex(int startIndex)
 		{
 		// Row numbers start at 1, as in ResultSet.absolute. The value is used as given and is
-		// reset to 1 after each successful collection load.
+		// reset to 1 after each collection load.
 		loadStartIndex = startIndex;
 		}
 
