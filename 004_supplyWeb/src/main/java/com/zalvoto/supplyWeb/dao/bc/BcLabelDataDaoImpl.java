@@ -297,7 +297,10 @@ public abstract class BcLabelDataDaoImpl implements BcLabelDataDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page counts as not found, including a start index beyond the last row of a
 		// query that does have rows.
-		if(list.size() == 0) throw new ItemNotFoundException(121);
+		if(list.size() == 0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the whole query, not just the page,
 		// so callers can size paging controls. With 57 matching rows, loadQueryCount is 57
