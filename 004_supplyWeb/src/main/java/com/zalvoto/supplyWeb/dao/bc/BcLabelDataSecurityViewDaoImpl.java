@@ -267,9 +267,10 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
 
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
 
-    	// An empty page throws instead of returning an empty collection; because the throw comes
-    	// first, loadStartIndex is not reset in that case.
+    	// An empty page throws instead of returning an empty collection; loadStartIndex is still
+    	// reset before the throw.
     	if (list.size() == 0){
+    		loadStartIndex = 1;
     		throw new ItemNotFoundException(121);
     	}
     	// Get the total number of rows the query would of returned had it not been constrained.    	
