@@ -263,6 +263,7 @@ public abstract class BcLabelDataViewDaoImpl implements BcLabelDataViewDao {
 		// An empty page is reported as ItemNotFoundException rather than returned as an empty
 		// collection. In that case loadQueryCount is not updated.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
