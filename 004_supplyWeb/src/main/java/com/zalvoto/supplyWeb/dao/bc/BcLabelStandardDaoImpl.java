@@ -282,9 +282,10 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 		Debug.println(Debug.INFO, "ResultSet.size="+ list.size()  );
 		
 		// An empty page throws ItemNotFoundException, so a start index past the last row fails the
-		// same way as a query with no matches. In that case loadStartIndex is not reset to 1 and
-		// keeps the advanced value for the next query.
+		// same way as a query with no matches. In that case loadStartIndex is also reset to 1 for
+		// the next query.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121); 
 		}
 		
@@ -593,9 +594,8 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 		try {
 			stmt = con.createStatement();
 
-			// Returns true only when exactly one row was deleted, so removing several keys returns
-			// false even when all of them were deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -646,8 +646,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As with the key list, true means exactly one row matched the filter and was
-				// deleted.
+				// True means exactly one row matched the filter and was deleted.
 				if (stmt.executeUpdate() == 1)
 					return true;
 				else
