@@ -38,7 +38,7 @@ public class BcLabelStandardDaoSqlServer extends BcLabelStandardDaoImpl
         }
         catch (SQLException e) {
             // a unique violation may be reported by the constraint or by a trigger
-            if ( getUniqueConstraintViolationCode() == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode() )
+            if ( getUniqueConstraintViolationCode() == e.getErrorCode() || e.getErrorCode() == 2627 || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode() )
                 throw new ItemAlreadyExistsException();
 
             Debug.println(Debug.ERROR,"SQLException="+e.getMessage()+". stmt="+sql.toString());
@@ -113,7 +113,7 @@ public class BcLabelStandardDaoSqlServer extends BcLabelStandardDaoImpl
         }
         catch (SQLException e) {
             // a unique violation may be reported by the constraint or by a trigger
-            if ( getUniqueConstraintViolationCode() == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode() )
+            if ( getUniqueConstraintViolationCode() == e.getErrorCode() || e.getErrorCode() == 2627 || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode() )
                 throw new ItemAlreadyExistsException(122);
 
             Debug.println(Debug.ERROR,"SQLException="+e.getMessage()+". stmt="+sql.toString());
