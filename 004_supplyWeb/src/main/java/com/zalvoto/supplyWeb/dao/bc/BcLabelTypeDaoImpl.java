@@ -299,6 +299,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 		// An empty page counts as not found. This includes a start index beyond the end of the
 		// result, so callers paging forward get ItemNotFoundException rather than an empty list.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -309,7 +310,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 		loadQueryCount = rSet.getRow();
 		
 		// The start index goes back to 1 after each successful load, so a later load begins at the
-		// first row unless setLoadStartIndex is called again. It is not reset when
+		// first row unless setLoadStartIndex is called again. It is also reset before
 		// ItemNotFoundException is thrown above.
 		loadStartIndex = 1;
 
