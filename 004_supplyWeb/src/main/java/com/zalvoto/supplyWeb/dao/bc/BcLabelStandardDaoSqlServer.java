@@ -88,8 +88,17 @@ public class BcLabelStandardDaoSqlServer extends BcLabelStandardDaoImpl
 
             int[] processed = e.getUpdateCounts();
 
+            // a driver that continues after errors marks the failing statement EXECUTE_FAILED
+            int failedIndex = processed.length;
+            for (int i = 0; i < processed.length; i++) {
+                if (processed[i] == Statement.EXECUTE_FAILED) {
+                    failedIndex = i;
+                    break;
+                }
+            }
+
             Debug.println(Debug.ERROR, "batch failed on statement: "
-                                    + _alBatchSqlStrings.get(processed.length));
+                                    + _alBatchSqlStrings.get(failedIndex));
 
             Debug.println(Debug.ERROR, "BatchUpdateException while running batch on BC_LABEL_STANDARD: "
                                     + e.getMessage());

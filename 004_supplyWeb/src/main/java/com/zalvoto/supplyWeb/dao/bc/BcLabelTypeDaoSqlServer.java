@@ -113,11 +113,19 @@ public class BcLabelTypeDaoSqlServer extends BcLabelTypeDaoImpl {
 		// a failing batch is reported as a BatchUpdateException
 		catch (BatchUpdateException e)
 		{
-    	    // The update counts cover the statements that ran before the failure, so their length
-    	    // is the index of the failing statement in _alBatchSqlStrings; three counts point at
-    	    // the fourth string, at index 3.
+    	    // The update counts cover the statements that ran before the failure, or every statement
+    	    // with EXECUTE_FAILED marking the failing ones when the driver continues; the index of
+    	    // the failing statement in _alBatchSqlStrings is the first EXECUTE_FAILED entry, else
+    	    // the length; three counts point at the fourth string, at index 3.
     	    int[] processed = e.getUpdateCounts();
-    	    Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+    	    int failedIndex = processed.length;
+    	    for (int i = 0; i < processed.length; i++) {
+    	    	if (processed[i] == Statement.EXECUTE_FAILED) {
+    	    		failedIndex = i;
+    	    		break;
+    	    	}
+    	    }
+    	    Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
     	    Debug.println(Debug.ERROR, "BatchUpdateException while running batch on BC_LABEL_TYPE: " + e.getMessage());
     		throw new SupplyWebSystemError(1000, e);
 		}
