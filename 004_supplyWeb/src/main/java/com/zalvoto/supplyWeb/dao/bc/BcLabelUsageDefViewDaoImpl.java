@@ -387,6 +387,8 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
         // and loadQueryCount is then left unchanged.
         if (list.size() == 0) {
 
+            loadStartIndex = 1;
+
             throw new ItemNotFoundException(121);
 
         }
