@@ -348,6 +348,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 		// exception at the end.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
@@ -356,8 +357,8 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 		// one row loaded. It also depends on a scrollable result set.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 after a successful load. An empty load throws first and
-		// leaves loadStartIndex where the loop left it.
+		// The start index goes back to 1 after a successful load. An empty load also puts it back
+		// to 1 before it throws.
 		loadStartIndex = 1;
 	
 		return list;
