@@ -157,8 +157,16 @@ public class BcLabelUsageDefinitionDaoSqlServer extends BcLabelUsageDefinitionDa
             // When the driver stops at the first failing statement, the update-count array holds
             // one entry per statement that ran before it, so its length is the index of the
             // failing SQL in _alBatchSqlStrings. For example, counts of length 2 point at the
-            // third batched string, index 2.
-            Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(rc.length));
+            // third batched string, index 2. When the driver continues after errors, the first
+            // EXECUTE_FAILED entry marks the failing SQL instead.
+            int failedIndex = rc.length;
+            for (int i = 0; i < rc.length; i++) {
+                if (rc[i] == Statement.EXECUTE_FAILED) {
+                    failedIndex = i;
+                    break;
+                }
+            }
+            Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
             Debug.println(Debug.ERROR, "BatchUpdateException while running batch on BC_LABEL_USAGE_DEFINITION: " + bue.getMessage());
             // Duplicate keys are not mapped to ItemAlreadyExistsException here: any batch failure
             // becomes a system error, even though the signature declares the duplicate exception.
