@@ -253,16 +253,17 @@ public abstract class BcLayoutDefinitionDaoImpl implements BcLayoutDefinitionDao
 		Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
 		// An empty result is reported as ItemNotFoundException rather than an empty collection, so
 		// callers of load and filterLoad must catch it for "no rows".
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// loadQueryCount holds the total rows the query matched, not the number loaded, because
 		// the cursor jumps to the last row; this needs the scrollable result set every caller
 		// opens.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// Start index goes back to 1 only after a successful load; when no row is found the
-		// exception above skips this line and the caller's start index survives into the next
-		// call.
+		// Start index goes back to 1 after every load; when no row is found it is reset just
+		// before the exception above is thrown.
 		loadStartIndex = 1; // Makes sure this gets reset
 		return list;
 	}
