@@ -354,6 +354,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 		// Callers that accept zero rows must catch it.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -362,9 +363,8 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 		// count 10 and 57 rows, loadQueryCount becomes 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only on success. When ItemNotFoundException is thrown,
-		// loadStartIndex keeps its advanced value until setLoadStartIndex or resetLoadVariables is
-		// called.
+		// The start index is reset to 1 after every load, including one that throws
+		// ItemNotFoundException.
 		loadStartIndex = 1;
 
 		return list;
