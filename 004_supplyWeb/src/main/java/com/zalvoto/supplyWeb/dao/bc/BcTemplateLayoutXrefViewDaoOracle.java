@@ -39,8 +39,8 @@ public class BcTemplateLayoutXrefViewDaoOracle extends BcTemplateLayoutXrefViewD
             "xrf.ez_supplier_id = sup.ez_supplier_id " +
             "and xrf.ez_ship_from_id = sf.ez_ship_from_id " +
             "and xrf.bc_label_usage_definition_id = lud.bc_label_usage_definition_id " +
-            "and (lud.ez_buyer_id = buy.ez_buyer_id or lud.ez_buyer_id is null) " +
-            "and (lud.ez_facility_id = fac.ez_facility_id or lud.ez_facility_id is null) " +
+            "and lud.ez_buyer_id = buy.ez_buyer_id(+) " +
+            "and lud.ez_facility_id = fac.ez_facility_id(+) " +
         ") x" );
         sfrom.append( getLockStrategy() );
         return sfrom;
@@ -75,8 +75,8 @@ public class BcTemplateLayoutXrefViewDaoOracle extends BcTemplateLayoutXrefViewD
             "xrf.ez_supplier_id = sup.ez_supplier_id " +
             "and xrf.ez_ship_from_id = sf.ez_ship_from_id " +
             "and xrf.bc_label_usage_definition_id = lud.bc_label_usage_definition_id " +
-            "and (lud.ez_buyer_id = buy.ez_buyer_id or lud.ez_buyer_id is null) " +
-            "and (lud.ez_facility_id = fac.ez_facility_id or lud.ez_facility_id is null) " +
+            "and lud.ez_buyer_id = buy.ez_buyer_id(+) " +
+            "and lud.ez_facility_id = fac.ez_facility_id(+) " +
             ")" );
 
           }
