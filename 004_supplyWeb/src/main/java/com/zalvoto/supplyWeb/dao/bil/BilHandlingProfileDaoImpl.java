@@ -152,6 +152,7 @@ public abstract class BilHandlingProfileDaoImpl implements BilHandlingProfileDao
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
