@@ -126,6 +126,7 @@ public abstract class BilMiscInvoiceHdrDaoImpl implements BilMiscInvoiceHdrDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
