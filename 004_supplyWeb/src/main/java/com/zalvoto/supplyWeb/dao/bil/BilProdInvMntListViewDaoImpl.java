@@ -104,6 +104,7 @@ public abstract class BilProdInvMntListViewDaoImpl implements BilProdInvMntListV
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
