@@ -98,6 +98,7 @@ public abstract class BilProdInvRemitViewDaoImpl implements BilProdInvRemitViewD
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
