@@ -217,6 +217,7 @@ public abstract class BilProdInvoiceDaoImpl implements BilProdInvoiceDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
