@@ -129,6 +129,7 @@ public abstract class BilProdInvoiceHistoryDaoImpl implements BilProdInvoiceHist
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
