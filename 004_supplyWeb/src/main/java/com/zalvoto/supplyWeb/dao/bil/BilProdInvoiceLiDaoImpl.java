@@ -115,6 +115,7 @@ public abstract class BilProdInvoiceLiDaoImpl implements BilProdInvoiceLiDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
