@@ -102,6 +102,7 @@ public abstract class BilProdInvoiceLiTaxDaoImpl implements BilProdInvoiceLiTaxD
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
