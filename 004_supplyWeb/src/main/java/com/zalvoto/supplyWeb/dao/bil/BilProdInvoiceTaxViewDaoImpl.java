@@ -96,6 +96,7 @@ public abstract class BilProdInvoiceTaxViewDaoImpl implements BilProdInvoiceTaxV
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
