@@ -88,6 +88,7 @@ public abstract class BilProdInvoiceTotalExtendedPriceViewDaoImpl implements Bil
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
