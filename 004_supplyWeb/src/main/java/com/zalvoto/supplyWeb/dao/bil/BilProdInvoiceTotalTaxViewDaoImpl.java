@@ -89,6 +89,7 @@ public abstract class BilProdInvoiceTotalTaxViewDaoImpl implements BilProdInvoic
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
