@@ -164,6 +164,7 @@ public abstract class BilRemittanceHdrDaoImpl implements BilRemittanceHdrDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
