@@ -152,6 +152,7 @@ public abstract class BilShippingProfileDaoImpl implements BilShippingProfileDao
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
