@@ -153,6 +153,7 @@ public abstract class BilTaxCodeDaoImpl implements BilTaxCodeDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
