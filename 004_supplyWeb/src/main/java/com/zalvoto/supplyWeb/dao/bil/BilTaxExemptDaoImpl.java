@@ -154,6 +154,7 @@ public abstract class BilTaxExemptDaoImpl implements BilTaxExemptDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
