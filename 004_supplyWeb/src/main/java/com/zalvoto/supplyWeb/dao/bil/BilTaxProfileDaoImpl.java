@@ -150,6 +150,7 @@ public abstract class BilTaxProfileDaoImpl implements BilTaxProfileDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
