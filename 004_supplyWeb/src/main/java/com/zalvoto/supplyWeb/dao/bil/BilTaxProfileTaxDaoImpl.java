@@ -146,6 +146,7 @@ public abstract class BilTaxProfileTaxDaoImpl implements BilTaxProfileTaxDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
