@@ -156,6 +156,7 @@ public abstract class BilTermsSaleDaoImpl implements BilTermsSaleDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
