@@ -95,6 +95,7 @@ public abstract class SupBillingHistViewDaoImpl implements SupBillingHistViewDao
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
