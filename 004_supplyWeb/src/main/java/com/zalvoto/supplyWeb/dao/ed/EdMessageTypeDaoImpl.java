@@ -264,8 +264,11 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page throws before the total is read, so loadQueryCount keeps its value from the
-    // previous load and loadStartIndex is not reset.
-    if(list.size() == 0) { throw new ItemNotFoundException(121); }
+    // previous load. loadStartIndex is still put back to 1.
+    if(list.size() == 0) {
+      loadStartIndex = 1;
+      throw new ItemNotFoundException(121);
+    }
 
     // The total row count of the query, not the page size, is what lands in loadQueryCount. This
     // lets callers work out how many pages there are.
