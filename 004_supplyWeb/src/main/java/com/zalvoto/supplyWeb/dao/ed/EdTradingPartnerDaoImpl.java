@@ -430,9 +430,10 @@ protected Collection loadCollection(ResultSet rSet,Connection con) throws ItemNo
 		}
 	Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 	// An empty page throws ItemNotFoundException. This includes a start index past the end of a
-	// non-empty result. The reset of loadStartIndex below is then skipped.
+	// non-empty result. loadStartIndex is reset to 1 before the throw.
 	if (list.size()==0)
 		{
+		loadStartIndex = 1;
 		throw new ItemNotFoundException(121);
 		}
 	else
@@ -801,9 +802,8 @@ public boolean remove(Collection value,Connection con) throws ChildRowExistsExce
 	try
 		{
 		stmt = con.createStatement();
-		// The result is true only when exactly one row is deleted. Deleting three ids successfully
-		// still returns false.
-		if (stmt.executeUpdate(sql.toString())==1)
+		// The result is true when at least one row is deleted.
+		if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 			return true;
 			}
