@@ -239,8 +239,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	/**
 	 * Pages through a scrollable result set. Rows run from loadStartIndex, and loadCount 0 means
 	 * all remaining rows. For example, start 11 with count 10 reads rows 11 to 20. Empty input
-	 * throws ItemNotFoundException(121), and in that case loadStartIndex is left advanced rather
-	 * than reset.
+	 * throws ItemNotFoundException(121), and in that case loadStartIndex is also reset.
 	 */
 	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException
 	{
@@ -274,13 +273,16 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		
 		// Moving to the last row gives the total row count of the query, not just this page, so
 		// callers can page with getLoadQueryCount.
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
-		// The start index is reset only on success, so each page request must set it again.
+		// The start index is reset after each load, so each page request must set it again.
 		this.loadStartIndex=1;
 
 		return list;
