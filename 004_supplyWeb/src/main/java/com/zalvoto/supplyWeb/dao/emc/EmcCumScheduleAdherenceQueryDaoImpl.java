@@ -240,14 +240,15 @@ public abstract class EmcCumScheduleAdherenceQueryDaoImpl implements EmcCumSched
 		// past the last row also lands here, so callers paging forward must catch
 		// ItemNotFoundException.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// figure out the query count
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// Only the start index is reset after a successful load. loadCount and loadQueryCount keep
-		// their values until resetLoadVariables() is called. When the empty-result exception is
-		// thrown, the start index is left wherever the loop stopped.
+		// their values until resetLoadVariables() is called. The start index is also reset before
+		// the empty-result exception is thrown.
 		loadStartIndex = 1; // initialize for next call
 		return list;
 	}
