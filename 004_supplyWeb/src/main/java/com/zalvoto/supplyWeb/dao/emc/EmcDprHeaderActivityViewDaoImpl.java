@@ -33,7 +33,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     protected String orderBy = "";
     /**
      * This is the 1-based row to start reading from. loadCollection advances it as it reads and
-     * sets it back to 1 after a non-empty load.
+     * sets it back to 1 after each load, whether or not rows were found.
      */
     protected int  loadStartIndex = 1;
     /**
@@ -327,6 +327,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
         // when loadStartIndex is beyond the last row, even though the query itself matched rows.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -334,8 +335,8 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
         // example, 57 matching rows read in pages of 10 always leave loadQueryCount at 57.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is set back to 1 only on this path, so the next call starts at the first
-        // row unless setLoadStartIndex is called again.
+        // The start index is set back to 1 here and on the empty path above, so the next call
+        // starts at the first row unless setLoadStartIndex is called again.
         loadStartIndex = 1;
 
         return list;
