@@ -309,6 +309,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
       // collection, so callers must catch it to handle "no rows".
       if (list.size() == 0)
       {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
       
