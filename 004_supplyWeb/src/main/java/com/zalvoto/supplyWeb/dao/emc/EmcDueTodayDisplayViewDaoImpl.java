@@ -312,9 +312,11 @@ throws ItemNotFoundException {
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException(121). In that case the lines below do not
-		// run, so loadQueryCount and loadStartIndex keep their current values.
-		if (list.size() == 0)
+		// run, so loadQueryCount keeps its current value, and loadStartIndex is reset to 1 first.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		
 		// Set the loadQueryCount so we know how many records would have been returned
 		rSet.last();
