@@ -313,6 +313,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 		// lies beyond the last row.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
