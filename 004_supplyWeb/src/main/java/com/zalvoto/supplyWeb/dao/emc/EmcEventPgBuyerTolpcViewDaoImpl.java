@@ -297,10 +297,11 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
             }
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty page throws before the reset below, so loadStartIndex keeps its advanced value
-		// in that case.
-		if (list.size() == 0) 
+		// An empty page sets loadStartIndex back to 1 before it throws.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 	    // Moving to the last row gives the total row count of the query, regardless of which page
 	    // was loaded.
 	    rSet.last();
