@@ -323,6 +323,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 			// An empty page counts as not found, whether the query matched nothing or the start
 			// index lay past the last row. Callers get ItemNotFoundException rather than an empty
 			// collection.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
