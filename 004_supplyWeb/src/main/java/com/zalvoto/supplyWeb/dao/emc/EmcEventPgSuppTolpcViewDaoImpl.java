@@ -308,6 +308,7 @@ public abstract class EmcEventPgSuppTolpcViewDaoImpl implements EmcEventPgSuppTo
         // An empty result always raises ItemNotFoundException and never returns an empty
         // collection. loadQueryCount is then left at its previous value.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -316,8 +317,8 @@ public abstract class EmcEventPgSuppTolpcViewDaoImpl implements EmcEventPgSuppTo
         // scroll-insensitive result set that load and filterLoad request.
         rSet.last();
         this.loadQueryCount = rSet.getRow();
-        // The start index is reset only on success. If ItemNotFoundException is thrown above,
-        // loadStartIndex keeps its incremented value for the next call.
+        // The start index is reset here on success, and above before ItemNotFoundException is
+        // thrown, so the next call does not keep the incremented value.
         loadStartIndex = 1;
         return list;
     }
