@@ -92,8 +92,9 @@ public class EmcEventPgSuppTolpcViewDaoOracle extends EmcEventPgSuppTolpcViewDao
         sfrom.append("AND ea.ez_time_zone_id = etz.ez_time_zone_id(+) ");
         sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id ");
         sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id ");
-        // Testing ef without (+) drops rows that have no facility despite the outer join above.
-        sfrom.append("AND ef.ez_record_status_id = 1 ");
+        // A transaction with no facility is kept, in line with the outer join above; one with a
+        // facility needs an active facility.
+        sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) ");
         sfrom.append("AND ebs.ez_record_status_id = 1 ");
         sfrom
                 .append("AND abs(eet.variance_pct) >= tol.tolerance_pct * 100 ) x");
@@ -132,7 +133,7 @@ public class EmcEventPgSuppTolpcViewDaoOracle extends EmcEventPgSuppTolpcViewDao
                 .append("AND eet.ez_facility_id = ef.ez_facility_id(+) AND est.ez_address_id = ea2.ez_address_id ")
                 .append("AND esf.ez_address_id = ea.ez_address_id(+) AND ea.ez_time_zone_id = etz.ez_time_zone_id(+) ")
                 .append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id AND eb.ez_buyer_id = ebs.ez_buyer_id ")
-                .append("AND ef.ez_record_status_id = 1 AND ebs.ez_record_status_id = 1 ")
+                .append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) AND ebs.ez_record_status_id = 1 ")
                 .append("AND abs(eet.variance_pct) >= tol.tolerance_pct * 100 )");
         return sfrom;
     }

@@ -110,9 +110,9 @@ public class EmcEventPgSuppTolpcViewDaoSqlServer extends EmcEventPgSuppTolpcView
         sfrom.append("AND est.ez_address_id = ea2.ez_address_id " ); 
         sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id " ); 
         sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id " );
-        // Testing ef.ez_record_status_id in WHERE removes rows where the facility outer join found
-        // nothing, because a null never equals 1.
-        sfrom.append("AND ef.ez_record_status_id = 1 " );
+        // A transaction with no facility is kept, in line with the outer join above; one with a
+        // facility needs an active facility.
+        sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) " );
         sfrom.append("AND ebs.ez_record_status_id = 1 " );
         // tolerance_pct is scaled by 100 before comparing with the absolute variance, e.g. a
         // tolerance of 0.05 flags a variance of 5 or more, either positive or negative.
@@ -189,7 +189,7 @@ public class EmcEventPgSuppTolpcViewDaoSqlServer extends EmcEventPgSuppTolpcView
         sfrom.append("AND est.ez_address_id = ea2.ez_address_id " ); 
         sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id " ); 
         sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id " );
-        sfrom.append("AND ef.ez_record_status_id = 1 " );
+        sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) " );
         sfrom.append("AND ebs.ez_record_status_id = 1 " );
         // Same tolerance filter as selectFrom; changing one without the other makes counts and
         // loaded rows disagree.
