@@ -81,9 +81,9 @@ public class EmcEventPgSuppViewDaoOracle extends EmcEventPgSuppViewDaoImpl
         sfrom.append("AND ea.ez_time_zone_id = etz.ez_time_zone_id(+) " ); 
         sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id " ); 
         sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id " );
-        // Comparing ef's status with 1 without (+) drops rows where no facility matched, because a
-        // null never equals 1.
-        sfrom.append("AND ef.ez_record_status_id = 1 " );
+        // A transaction with no facility is kept, since comparing ef's null status with 1 alone
+        // would drop it; one with a facility needs an active facility.
+        sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) " );
         sfrom.append("AND ebs.ez_record_status_id = 1 " );
         // No space comes before the lock clause, so any text getLockStrategy returns must begin
         // with its own leading space.
@@ -146,7 +146,7 @@ public class EmcEventPgSuppViewDaoOracle extends EmcEventPgSuppViewDaoImpl
         sfrom.append("AND ea.ez_time_zone_id = etz.ez_time_zone_id(+) " ); 
         sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id " ); 
         sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id " );
-        sfrom.append("AND ef.ez_record_status_id = 1 " );
+        sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) " );
         sfrom.append("AND ebs.ez_record_status_id = 1 " );
         // Unlike selectFrom, this derived table has no alias and no lock clause.
         sfrom.append(")");

@@ -78,9 +78,9 @@ public class EmcEventPgSuppViewDaoSqlServer extends EmcEventPgSuppViewDaoImpl {
 		sfrom.append("AND est.ez_address_id = ea2.ez_address_id ") ; 	
 		sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id ") ; 	
 		sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id ") ; 	
-		// Filtering ef in WHERE removes rows whose facility outer join found nothing, so the outer
-		// join only keeps ship-from gaps, not facility gaps.
-		sfrom.append("AND ef.ez_record_status_id = 1 ") ; 	
+		// A transaction with no facility is kept, since comparing ef's null status with 1 alone
+		// would drop it; one with a facility needs an active facility.
+		sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) ") ; 	
 		sfrom.append("AND ebs.ez_record_status_id = 1 ") ; 	
 		// SQL Server requires an alias on a derived table, which is why the outer select reads
 		// from x.
@@ -138,7 +138,7 @@ public class EmcEventPgSuppViewDaoSqlServer extends EmcEventPgSuppViewDaoImpl {
 		sfrom.append("AND est.ez_address_id = ea2.ez_address_id ") ; 	
 		sfrom.append("AND ea2.ez_time_zone_id = etz2.ez_time_zone_id ") ; 	
 		sfrom.append("AND eb.ez_buyer_id = ebs.ez_buyer_id ") ; 	
-		sfrom.append("AND ef.ez_record_status_id = 1 ") ; 	
+		sfrom.append("AND (eet.ez_facility_id IS NULL OR ef.ez_record_status_id = 1) ") ; 	
 		sfrom.append("AND ebs.ez_record_status_id = 1 ") ; 	
 		// No lock strategy is appended here, unlike selectFrom.
 		return sfrom.append( "  ) x ");
