@@ -222,8 +222,9 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 		// An empty page raises ItemNotFoundException(121) instead of returning an empty
 		// collection. This also happens when loadStartIndex is past the last row. In that case the
-		// index keeps its value, because the reset below is skipped.
+		// index is put back to row 1 before the exception is thrown.
 		if(list.size()==0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -233,7 +234,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 		// page size. Example: 57 matching rows with loadCount 10 gives a list of 10 and
 		// loadQueryCount 57.
 		loadQueryCount = rSet.getRow();
-		// Only a successful load puts the start index back to row 1, ready for the next call.
+		// A successful load also puts the start index back to row 1, ready for the next call.
 		loadStartIndex = 1;
 
 		return list;
