@@ -326,13 +326,16 @@ protected Collection loadCollection( ResultSet rSet, Connection con )
     // An empty page raises ItemNotFoundException, including a start index past the end of a
     // non-empty result.
     if (list.size() == 0)
+    {
+        loadStartIndex = 1;
         throw new ItemNotFoundException(121);
+    }
     // loadQueryCount is the total number of rows in the query, not the page size. For 57 matching
     // rows and a page of rows 11 to 20, the list holds 10 beans and loadQueryCount is 57.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index goes back to 1 only after rows were found, so the next load begins at the
-    // first row unless setLoadStartIndex is called again.
+    // The start index goes back to 1 here and before the empty page throw, so the next load begins
+    // at the first row unless setLoadStartIndex is called again.
     loadStartIndex = 1;
     return( list );
 }
