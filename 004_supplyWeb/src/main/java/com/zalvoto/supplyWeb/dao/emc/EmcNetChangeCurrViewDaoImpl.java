@@ -228,6 +228,7 @@ public abstract class  EmcNetChangeCurrViewDaoImpl  implements EmcNetChangeCurrV
 		// An empty page, including a start index past the last row, is reported by throwing
 		// ItemNotFoundException rather than by returning an empty collection.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// loadQueryCount is the total number of rows the query returned, not the number placed
@@ -467,7 +468,7 @@ public abstract class  EmcNetChangeCurrViewDaoImpl  implements EmcNetChangeCurrV
 	}
 
 	/**
-	 * This sets the 1-based start row for the next load only, because a successful load resets it
+	 * This sets the 1-based start row for the next load only, because every load resets it
 	 * to 1.
 	 */
 	public  void setLoadStartIndex(int startIndex) {
