@@ -264,8 +264,10 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
         // An empty result is reported as ItemNotFoundException(121) and never as an empty
         // collection. This includes a start index past the last row, so callers that page must
         // handle it.
-        if (list.size() == 0)
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
 
         // Jumping to the last row gives the total row count of the whole query, independent of the
         // page read. That total is kept in loadQueryCount, for example 250 rows even when only 10
@@ -562,8 +564,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
         return loadStartIndex;
     }
 
-    // This is a 1-based row number into the query result. It is reset to 1 after each successful
-    // load.
+    // This is a 1-based row number into the query result. It is reset to 1 after each load.
     public void setLoadStartIndex(int startIndex) {
         loadStartIndex = startIndex;
     }
