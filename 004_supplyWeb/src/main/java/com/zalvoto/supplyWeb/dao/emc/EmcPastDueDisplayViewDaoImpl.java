@@ -377,8 +377,9 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
       // Throw exception if no results
       if (list.size() == 0) {
          // An empty result is reported as ItemNotFoundException, never as an empty collection.
-         // This throw comes before the reset below, so loadStartIndex is not returned to 1 on this
-         // path.
+         // loadStartIndex is returned to 1 here as well, since the reset below is not reached on
+         // this path.
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
 
@@ -869,7 +870,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    *********************************************************************************************/
    public void setLoadStartIndex(int startIndex) {
       // The index is 1-based, as used by ResultSet.absolute. It is consumed and reset to 1 by the
-      // next successful load.
+      // next load.
       this.loadStartIndex = startIndex;
    }
 
