@@ -248,6 +248,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Jumping to the last row gives the full row count of the query for paging, even when only
