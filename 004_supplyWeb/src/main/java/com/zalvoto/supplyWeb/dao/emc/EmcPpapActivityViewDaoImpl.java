@@ -240,6 +240,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 		// An empty page is reported as ItemNotFoundException, not as an empty collection. A start
 		// index past the last row also ends up here.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(
 					121);
 		}
@@ -250,8 +251,8 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index is put back to 1 after each successful load, so a paged read must set it
-		// again before the next call. On the exception path above it is left one past the last row
-		// tried.
+		// again before the next call. It is also put back to 1 before the empty page exception
+		// above.
 		loadStartIndex = 1;
 		return list;
 	}
