@@ -35,7 +35,7 @@ protected String orderBy = "";
 
 /**
  * The 1-based row at which the next load starts. It is advanced while rows are read and reset to 1
- * after a successful load.
+ * after a load.
  */
 protected int loadStartIndex = 1;
 /**
@@ -327,14 +327,17 @@ protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemN
    Debug.println(Debug.INFO,"ResultSet.size="+list.size());
    // An empty result is reported as an exception, never as an empty collection. Callers of load
    // and filterLoad must catch ItemNotFoundException to handle "no rows".
-   if (list.size() == 0) throw new ItemNotFoundException(121);
+   if (list.size() == 0) {
+	loadStartIndex = 1;
+	throw new ItemNotFoundException(121);
+   }
    // Moving to the last row gives the total row count of the whole query, not only of the page
    // just read. For example, 250 matching rows read with loadStartIndex 101 and loadCount 50
    // return 50 beans, while loadQueryCount becomes 250.
    rSet.last();
    loadQueryCount = rSet.getRow();
-   // The start index is put back to 1 only after a successful load. When ItemNotFoundException is
-   // thrown above, loadStartIndex keeps its advanced value, and so does loadQueryCount.
+   // The start index is put back to 1 after a load. When ItemNotFoundException is thrown above,
+   // loadStartIndex is also put back to 1, while loadQueryCount keeps its previous value.
    loadStartIndex = 1;
    return list;
 }
@@ -778,7 +781,7 @@ public String getOrderBy() {
 	}
 
 	/**
-	 * This value is consumed and reset to 1 by the next successful load, so it must be set again
+	 * This value is consumed and reset to 1 by the next load, so it must be set again
 	 * before each paged load.
 	 */
 	public void setLoadStartIndex(int startIndex) {
