@@ -232,13 +232,15 @@ public abstract class EmcPublishedReqViewDaoImpl implements EmcPublishedReqViewD
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page is an error, not an empty collection: a start index past the last row also
         // ends here with ItemNotFoundException.
-        if (list.size() == 0)
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
         // calculate the query count
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index goes back to 1 only on success; if the exception above is thrown it
-        // stays advanced past the end, and loadCount is never reset here.
+        // The start index goes back to 1 here on success, and above before the exception is
+        // thrown; loadCount is never reset here.
         loadStartIndex = 1;
 
         return list;
@@ -397,7 +399,7 @@ public abstract class EmcPublishedReqViewDaoImpl implements EmcPublishedReqViewD
 
     /**
      * Set before a load; loadCollection changes this value as it reads rows and sets it back to 1
-     * after a successful load.
+     * after a load.
      */
     public void setLoadStartIndex(int startIndex) {
         loadStartIndex = startIndex;
