@@ -231,9 +231,11 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page counts as not found, including the case where loadStartIndex points past
-		// the last row. Because of that throw, loadStartIndex is not reset to 1 on this path.
-		if (list.size() == 0)
+		// the last row. loadStartIndex is reset to 1 before that throw too.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// loadQueryCount is set to the total number of rows in the result set, not the number on
 		// this page. Callers can use it to work out how many pages there are, for example 57 rows
 		// in total while only 10 were returned.
