@@ -213,7 +213,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 		Collection list = new ArrayList();
 		int rowsLoaded = 0;
 		// loadStartIndex is 1-based and is advanced past every row read, so after the loop it
-		// points one beyond the last row; it is put back to 1 only when rows were found. Example:
+		// points one beyond the last row; it is put back to 1 at the end of every load. Example:
 		// start 11, count 10 reads rows 11 to 20 and leaves the index at 21 before the reset.
 		while (rSet.absolute(this.loadStartIndex++)) {
 			// Read each column in order and build the database item from them.
@@ -275,8 +275,9 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 		// that the set of parameters didn't return any results.  Otherwise,
 		// get the size of the results and return the filled array.
 		if(list.size() == 0) { 
-			// An empty page throws instead of returning an empty list, and then loadStartIndex and
-			// loadQueryCount keep their previous values.
+			// An empty page throws instead of returning an empty list; loadStartIndex is put back
+			// to 1 first, and loadQueryCount keeps its previous value.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121); 
 		} else {
 			// loadQueryCount is the total row count of the whole result set, not the number of
