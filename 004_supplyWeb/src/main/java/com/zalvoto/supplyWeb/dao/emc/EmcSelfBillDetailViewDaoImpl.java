@@ -207,8 +207,8 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 		Collection list = new ArrayList();
 		int rowsLoaded = 0;
 		// Pages with absolute(): with loadStartIndex 11 and loadCount 10, rows 11 to 20 are read.
-		// The index advances past the last row read and only goes back to 1 after a non-empty
-		// load, so a later call without setLoadStartIndex starts from 1 again.
+		// The index advances past the last row read and goes back to 1 at the end of every load,
+		// so a later call without setLoadStartIndex starts from 1 again.
 		while( rSet.absolute(loadStartIndex++))
 		{
 			// Retrieve row from result set.
@@ -256,10 +256,10 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 
 		// An empty page is an error, not an empty collection. This also happens when
-		// loadStartIndex is past the last row, and then loadQueryCount and loadStartIndex keep
-		// their earlier values.
+		// loadStartIndex is past the last row, and then loadQueryCount keeps its earlier value.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 
