@@ -358,8 +358,10 @@ public abstract class EmcShipMetricViewDaoImpl implements EmcShipMetricViewDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
 		// If no Rows were found it's an item not found.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Compute number of rows loaded from query and reset loadStartIndex.
 		rSet.last();
