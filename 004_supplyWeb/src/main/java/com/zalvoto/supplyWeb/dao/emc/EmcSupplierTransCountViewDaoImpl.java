@@ -41,7 +41,7 @@ public abstract class EmcSupplierTransCountViewDaoImpl implements EmcSupplierTra
   protected String orderBy = "";
   /**
    * Starts at 1, the first row for ResultSet.absolute. loadCollection moves it forward while
-   * reading and sets it back to 1 after a load that returns rows.
+   * reading and sets it back to 1 after each load.
    */
   protected int loadStartIndex = 1;
   /**
@@ -335,10 +335,10 @@ Long Count = utility.getLong(i++, rSet);
 
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-    // If the window is empty, the exception is thrown before loadStartIndex is reset, so it keeps
-    // its advanced value.
+    // If the window is empty, loadStartIndex is reset before the exception is thrown.
     if (list.size() == 0)
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
