@@ -215,10 +215,10 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 		} // while
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
 
-		// An empty page throws ItemNotFoundException, and it does so before loadStartIndex is
-		// reset to 1. A page past the end therefore leaves loadStartIndex advanced for the next
-		// call.
+		// An empty page throws ItemNotFoundException, and loadStartIndex is reset to 1 before it
+		// is thrown, so the next call starts from row 1 unless the caller sets a new start index.
 		if (list.size() == 0)  {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 	    
