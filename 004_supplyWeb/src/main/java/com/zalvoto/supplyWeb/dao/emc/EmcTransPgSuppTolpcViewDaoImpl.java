@@ -287,6 +287,7 @@ ParametersTx);
         // An empty result is reported as ItemNotFoundException, never as an empty collection. A
         // start index past the last row also lands here, even when the query matched rows.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // loadQueryCount is the total row count of the whole query, found by moving to the last
@@ -295,8 +296,8 @@ ParametersTx);
         rSet.last();
         loadQueryCount = rSet.getRow();
         // loadStartIndex goes back to 1 after every successful load, so a page offset has to be
-        // set again before each call. When no rows are found the exception is thrown first and the
-        // advanced index is left as it is.
+        // set again before each call. When no rows are found it is reset just before the
+        // exception is thrown.
         loadStartIndex = 1;
         return list;
     }
