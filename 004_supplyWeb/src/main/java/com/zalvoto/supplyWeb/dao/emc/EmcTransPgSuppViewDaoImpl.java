@@ -312,7 +312,11 @@ implements EmcTransPgSuppViewDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 			// An empty page is an error, not an empty collection, so the row count below is never
 			// reached when nothing was loaded, including when loadStartIndex lies past the end.
-			if (list.size() == 0)  throw new ItemNotFoundException(121);
+			if (list.size() == 0)
+			{
+				loadStartIndex = 1;
+				throw new ItemNotFoundException(121);
+			}
 
         // Moving to the last row gives the total rows the query matched, not the number loaded;
         // with 25 matching rows, loadStartIndex 11 and loadCount 5, five beans are returned and
