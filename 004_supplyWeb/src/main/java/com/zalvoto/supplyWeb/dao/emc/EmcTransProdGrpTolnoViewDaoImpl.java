@@ -277,9 +277,12 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 			if (rowsLoaded == this.loadCount) break;
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty page throws ItemNotFoundException before loadQueryCount and loadStartIndex are
-		// updated, so after this throw both still hold what they held before the call.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		// An empty page throws ItemNotFoundException before loadQueryCount is updated, so after
+		// this throw it still holds what it held before the call; loadStartIndex is reset to 1.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 		// Moving to the last row gives the full query size for loadQueryCount whatever page was
 		// read; this depends on the statement having been prepared as TYPE_SCROLL_INSENSITIVE.
 		rSet.last();
