@@ -48,8 +48,7 @@ public abstract class EvAlertMailQueueDaoCustomImpl extends EvAlertMailQueueDaoI
 		sql.append(" where ");
 		
 		if (dao instanceof EvAlertMailQueueDaoOracle) {
-			sql.append(" ROWNUM <= ");
-			sql.append(rowCount);
+			sql.append(" 1 = 1");
 		}		
 		
 		long[] securityArgs = null;
@@ -58,6 +57,12 @@ public abstract class EvAlertMailQueueDaoCustomImpl extends EvAlertMailQueueDaoI
 		if (orderBy.length() > 0) {
 			sql.append(orderBy);
 		}	
+		
+		if (dao instanceof EvAlertMailQueueDaoOracle) {
+			sql.insert(0, "select * from (");
+			sql.append(") where ROWNUM <= ");
+			sql.append(rowCount);
+		}
 		
 		PreparedStatement stmt = null;
 	
