@@ -332,14 +332,15 @@ implements EvAlertMailQueueDao {
 		// An empty page is reported as ItemNotFoundException rather than as an empty collection,
 		// so callers must catch it to handle "no rows".
 		if (list.size()==0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);	
 		}
 		// The total row count comes from jumping to the last row, so getLoadQueryCount() reports
 		// every row the query matched, not only the page that was loaded.
 		rSet.last();
 		loadQueryCount=rSet.getRow();
-		// The start index is reset only after a successful load; if the page is empty,
-		// ItemNotFoundException leaves loadStartIndex as it was.
+		// The start index is reset here after a successful load; if the page is empty, it is
+		// reset just before ItemNotFoundException is thrown.
 		loadStartIndex=1;         //Reset for next query
 		return list;
 	
@@ -1066,7 +1067,7 @@ implements EvAlertMailQueueDao {
 	 * @param startIndex the index to set. 1 for first record.
 	 */
 	public void setLoadStartIndex(int startIndex) {
-		// The index is 1-based, matching ResultSet.absolute. After each successful load it goes
+		// The index is 1-based, matching ResultSet.absolute. After each load it goes
 		// back to 1.
 		loadStartIndex=startIndex;	
 	}
