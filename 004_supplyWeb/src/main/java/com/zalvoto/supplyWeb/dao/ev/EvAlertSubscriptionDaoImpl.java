@@ -44,7 +44,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     protected String orderBy = "";
     /**
      * 1-based JDBC row position at which loadCollection starts reading. It is put back to 1 after
-     * every successful collection load, so a paging offset applies to one query only.
+     * every collection load, so a paging offset applies to one query only.
      */
     protected int loadStartIndex = 1;
     protected int loadCount = 0;        // # of rows to return, zero signifies all
@@ -324,6 +324,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
         
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -331,7 +332,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
         // paging.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // This line is reached only after a non-empty load.
+        // This line is reached only after a non-empty load; an empty one resets before its throw.
         loadStartIndex = 1;         // reset after loading collection
         return list;
     }
