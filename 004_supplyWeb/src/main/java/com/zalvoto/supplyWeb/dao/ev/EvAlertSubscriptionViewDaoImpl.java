@@ -286,6 +286,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
         // This also happens when the start index lies beyond the last row, even if the query
         // matched rows.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -294,7 +295,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
         loadQueryCount = rSet.getRow();
         // The start index goes back to 1 after a successful load, so a following load starts from
         // the top unless setLoadStartIndex is called again. When ItemNotFoundException is thrown,
-        // the index is left past the end and not reset.
+        // the index is reset to 1 just before the throw.
         loadStartIndex = 1;
 
         return list;
