@@ -116,6 +116,7 @@ public class EvEmcCatDaoSqlServer extends EvEmcCatDaoImpl
 		catch (SQLException e)
 		{
 			if  ( (getUniqueConstraintViolationCode() == e.getErrorCode()) ||
+			      (2627 == e.getErrorCode()) ||
 			      (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()))
 				throw new ItemAlreadyExistsException( 122 );
 			else
