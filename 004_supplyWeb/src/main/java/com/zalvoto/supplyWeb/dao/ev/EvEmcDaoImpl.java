@@ -333,7 +333,8 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
     int rowsLoaded = 0;
     // loadStartIndex is 1-based and consumed by absolute(), which returns false once past the last
     // row, ending the loop. Example: start 21 with loadCount 10 reads rows 21 to 30. The
-    // post-increment leaves the field one past the last row read until it is reset below.
+    // post-increment leaves the field one past the last row read until it is reset below, before
+    // the empty-result throw or after the rows are counted.
     while (rSet.absolute(loadStartIndex++))
     {
       // -- Load Table: ev_emc  --
@@ -372,6 +373,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
     // past the end get ItemNotFoundException rather than an empty collection.
     if (list.size()==0)
     {
+      loadStartIndex = 1;
       throw(new ItemNotFoundException(121));
     }
     // Jumping to the last row gives the total row count of the query, not of the page, which is
