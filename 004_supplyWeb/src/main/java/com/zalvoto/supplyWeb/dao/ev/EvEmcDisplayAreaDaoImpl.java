@@ -360,6 +360,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
         // An empty page is reported as not found. This also happens when rows exist but
         // loadStartIndex lies past the last one, and then loadQueryCount is not updated.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
