@@ -315,14 +315,18 @@ protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemN
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException instead of returning an empty list, so
 		// callers of every load variant must handle it as the "no rows" case.
-		if(list.size() == 0) throw new ItemNotFoundException(121);
+		if(list.size() == 0)
+		{
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 		// Moving to the last row records the full query size in loadQueryCount regardless of the
 		// page read, so a caller can show "rows 11-20 of N". This needs a scroll-insensitive
 		// result set, which is why the loading queries request one.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only on success. After a thrown ItemNotFoundException it keeps
-		// its advanced value until resetLoadVariables or setLoadStartIndex is called.
+		// The start index is reset here on success, and before the ItemNotFoundException above, so
+		// it is back at its default after a load that returns rows or finds none.
 		loadStartIndex=1;
 
         return list;
