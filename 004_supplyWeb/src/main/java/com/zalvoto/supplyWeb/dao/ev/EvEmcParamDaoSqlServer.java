@@ -141,10 +141,17 @@ public class EvEmcParamDaoSqlServer extends EvEmcParamDaoImpl {
       Debug.println(Debug.INFO, "Batch Execute processed " + size.length + " statements");
     } catch (BatchUpdateException e) {
       int[] processed = e.getUpdateCounts();
-      // The update counts hold one entry per statement that ran before the failure, so the count's
-      // length is the index of the failing statement in _alBatchSqlStrings; for example, three
-      // counts point at entry 3, the fourth statement.
-      Debug.println(Debug.ERROR, "batch failed on statement: " + this._alBatchSqlStrings.get(processed.length));
+      // When the driver stops at the failure, the update counts hold one entry per statement that ran
+      // before it, so the count's length is the index of the failing statement in _alBatchSqlStrings;
+      // when the driver continues, the first EXECUTE_FAILED entry marks the failing statement.
+      int failed = processed.length;
+      for (int i = 0; i < processed.length; i++) {
+        if (processed[i] == Statement.EXECUTE_FAILED) {
+          failed = i;
+          break;
+        }
+      }
+      Debug.println(Debug.ERROR, "batch failed on statement: " + this._alBatchSqlStrings.get(failed));
       Debug.println(Debug.ERROR, "BatchUpdateException while running batch on EV_EMC_PARAM: " + e.getMessage());
       
       // A batch failure is always rethrown as a system error here, even for a duplicate key,
