@@ -410,7 +410,10 @@ implements EvEmcParamPgBuyerViewDao
 		// An empty page is an error: asking for a start index beyond the last row also gives
 		// ItemNotFoundException 121.
 		if ( list.size() == 0 )
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
+		}
 
 		// Moving to the last row gives the full result size regardless of the page read, which
 		// getLoadQueryCount then reports.
@@ -744,7 +747,7 @@ implements EvEmcParamPgBuyerViewDao
 	 */
 	public int getLoadStartIndex()
 	{
-		// The value is advanced while rows are read and back to 1 after a load that returns rows.
+		// The value is advanced while rows are read and back to 1 once a load finishes reading.
 		return loadStartIndex;
 	}
 
