@@ -274,6 +274,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
         // An empty page is reported as an exception, not as an empty collection, so callers must
         // catch ItemNotFoundException when a filter or start index matches nothing.
         if(list.size() == 0){ 
+          loadStartIndex = 1; //reset to first row
           throw new ItemNotFoundException(121);
         }
         
