@@ -104,9 +104,16 @@ public class EvEmcSchedulerDaoSqlServer extends com.zalvoto.supplyWeb.dao.ev.EvE
 			Debug.println(Debug.INFO, "Batch Execute processed " + size.length + " statements");
 		}catch(BatchUpdateException e){
 			int[] processed= e.getUpdateCounts();
-			// The length of the update counts equals the index of the first statement that did not
-			// complete.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+			// A driver that stops at the first failure returns counts only for the completed
+			// statements; a driver that continues marks each failed statement with EXECUTE_FAILED.
+			int failed= processed.length;
+			for(int i=0; i<processed.length; i++){
+				if(processed[i]==Statement.EXECUTE_FAILED){
+					failed=i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failed));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on EV_EMC_SCHEDULER: " + e.getMessage());
 			throw new SupplyWebSystemError(1000, e);
 		}
