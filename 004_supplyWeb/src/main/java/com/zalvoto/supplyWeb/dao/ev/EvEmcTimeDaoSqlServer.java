@@ -112,8 +112,13 @@ public class EvEmcTimeDaoSqlServer extends EvEmcTimeDaoImpl {
 		{
 			// When the driver stops at the first failure, the length of the update-count array is
 			// the index of the failing statement.
+			// When the driver continues after failures, the failing statement is marked EXECUTE_FAILED.
 			int[] processed = e.getUpdateCounts();
-			Debug.println(Debug.ERROR,"batch failed on statement: "+ _alBatchSqlStrings.get(processed.length ));
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) { failed = i; break; }
+			}
+			Debug.println(Debug.ERROR,"batch failed on statement: "+ _alBatchSqlStrings.get(failed));
 			// Unlike the Oracle version, no error here is mapped to ItemAlreadyExistsException.
 			// Every batch failure becomes a SupplyWebSystemError.
 			Debug.println(Debug.ERROR,"BatchUpdateException while running batch on EV_EMC_TIME: "+e.getMessage());
