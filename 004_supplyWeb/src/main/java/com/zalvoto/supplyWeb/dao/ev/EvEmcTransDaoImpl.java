@@ -470,10 +470,10 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 		// An empty page throws, including when loadStartIndex lies beyond the last row. In that
-		// case this return path is never reached, so loadStartIndex and loadQueryCount are left as
-		// they were.
+		// case loadStartIndex is set back to 1 and loadQueryCount is left as it was.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -990,10 +990,9 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 		StringBuffer sql = new StringBuffer("delete from EV_EMC_TRANS ");
 		sql.append(" where ");
 		
-		buildWhereClauseWithoutBindVariables( filter, sql );
 		long[] securityArgs = null;
 		// The value assigned here is what gets bound as the security ids, after the filter values.
-		securityArgs = utility.appendSecurityWhere(sql, user, "EV_EMC_TRANS", true );
+		securityArgs = buildWhereClauseWithoutBindVariables( filter, sql );
 
 		PreparedStatement stmt = null;
 		try
@@ -1467,7 +1466,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	public void setLoadStartIndex( int startIndex )
 	{
 		// This is a 1-based row number that loadCollection passes to ResultSet.absolute(). It
-		// returns to 1 after a load that finds rows.
+		// returns to 1 after a load, whether it finds rows or none.
 		loadStartIndex = startIndex;
 	}
 
