@@ -224,6 +224,7 @@ public abstract class EvEmcTransTypSecurityViewDaoImpl implements EvEmcTransTypS
      // An empty page throws instead of returning an empty collection, including when the start
      // index lies beyond the result.
      if((list.size() == 0)){
+           loadStartIndex = 1;     // reset load start
            throw(new ItemNotFoundException(121));   
      }
       
@@ -232,7 +233,7 @@ public abstract class EvEmcTransTypSecurityViewDaoImpl implements EvEmcTransTypS
       rSet.last();
       loadQueryCount = rSet.getRow();
       // Start index resets after every successful load, so paging callers must set it again before
-      // each call; on the empty-result throw it is left advanced.
+      // each call; it is also reset before the empty-result throw.
       loadStartIndex = 1;     // reset load start
       return list;
 }
