@@ -373,6 +373,7 @@ public abstract class EvEmcTransTypeDaoImpl
 		// An empty page counts as "not found", so a start index past the end throws
 		// ItemNotFoundException rather than returning an empty collection.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Jumps to the last row so that getRow() gives the size of the whole result, whatever the
@@ -1129,7 +1130,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 */
 	public void setLoadStartIndex(int startIndex) {
 		// This is a 1-based JDBC row number. It applies to the next collection load and goes back
-		// to 1 after a load that succeeds.
+		// to 1 after a load that succeeds or finds no rows.
 		loadStartIndex = startIndex;
 	}
 
