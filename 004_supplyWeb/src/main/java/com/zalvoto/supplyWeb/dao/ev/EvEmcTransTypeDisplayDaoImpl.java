@@ -365,8 +365,9 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
       "ResultSet.size=" + list.size());
 
     // An empty page throws, and this includes a start index beyond the last row. When it throws,
-    // loadStartIndex is not reset and keeps the value it was advanced to.
+    // loadStartIndex is reset to 1 as well.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       // Throw an exception if no items found.
       throw new ItemNotFoundException(121);
     }
@@ -746,9 +747,8 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
     try {
       stmt = con.createStatement();
 
-      // True is returned only when exactly one row was deleted. Deleting several keys in a single
-      // call returns false even if every row went.
-      if (stmt.executeUpdate(sql.toString()) == 1) {
+      // True is returned when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0) {
         return true;
       }
       else {
@@ -1017,7 +1017,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
    */
   public void setLoadStartIndex(int startIndex) {
     // Row positions start at 1, as used by ResultSet.absolute. loadCollection resets this value
-    // after every successful load.
+    // after every load that returns rows or finds none.
     loadStartIndex = startIndex;
   }
 
