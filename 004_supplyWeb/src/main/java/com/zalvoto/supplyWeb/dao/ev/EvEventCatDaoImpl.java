@@ -282,14 +282,17 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
     // An empty page throws even when the query matched rows, for instance when loadStartIndex is
     // past the last row.
     if ( list.size() == 0 )
+    {
+      loadStartIndex = 1;
       throw new ItemNotFoundException( 121 );
+    }
     // Moving to the last row makes getRow return the total row count of the query, whatever page
     // was loaded.
     rSet.last();
 
     loadQueryCount = rSet.getRow();
-    // The start index is reset only after a successful load, so a later load starts at row 1
-    // unless it is set again. loadCount is not reset here.
+    // The start index is reset after a successful load, as before the empty-result throw above, so
+    // a later load starts at row 1 unless it is set again. loadCount is not reset here.
     loadStartIndex = 1;
 
     return list;
