@@ -365,9 +365,10 @@ public abstract class EvEventDaoImpl implements EvEventDao {
 			}
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// The ItemNotFoundException leaves loadStartIndex past the end of the result, and
-		// loadQueryCount keeps its previous value. Both are reset only on the non-empty path.
+		// On the ItemNotFoundException path loadStartIndex is reset to 1, and loadQueryCount
+		// keeps its previous value.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			/* Move to the last row to get the total row count of the query */
@@ -787,12 +788,11 @@ tableName +             ": " + e.getMessage());
 	
 		StringBuffer sql = new StringBuffer("delete from EV_EVENT ");
 		sql.append(" where ");
-		// The security arguments returned here are discarded, and a second security clause is
-		// appended below. Only the second clause's arguments are bound after the filter values.
-		buildWhereClauseWithoutBindVariables(filter, sql);
+		// The where clause ends with the security clause, and the security arguments returned here
+		// are bound after the filter values.
 		long[] securityArgs = null;
 		
-		securityArgs = utility.appendSecurityWhere(sql, user, tableName, true);
+		securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 		
 	
 		PreparedStatement stmt = null;
