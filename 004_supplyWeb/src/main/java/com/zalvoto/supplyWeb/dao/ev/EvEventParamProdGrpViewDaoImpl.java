@@ -370,9 +370,10 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
 
       Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 
-      // An empty page throws ItemNotFoundException here, before loadQueryCount and loadStartIndex
-      // are updated, so callers must treat it as "no rows" and not as an error.
+      // An empty page resets loadStartIndex and throws ItemNotFoundException here, before
+      // loadQueryCount is updated, so callers must treat it as "no rows" and not as an error.
       if (list.size() == 0) {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
 
