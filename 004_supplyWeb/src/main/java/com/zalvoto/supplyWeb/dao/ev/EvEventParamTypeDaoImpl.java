@@ -339,6 +339,7 @@ public abstract class EvEventParamTypeDaoImpl implements EvEventParamTypeDao
 		// callers must catch it when no rows match.
 		if ( list.size() == 0 )
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 		
@@ -896,7 +897,7 @@ public abstract class EvEventParamTypeDaoImpl implements EvEventParamTypeDao
 	
 	/**
 	 * This sets the 1-based result row that the next collection load starts from. It is reset to 1
-	 * after a successful load.
+	 * after a load, whether it finds rows or none.
 	 */
 	public void setLoadStartIndex(int startIndex)
 	{
