@@ -283,6 +283,7 @@ public abstract class EvEventTypeDaoImpl implements EvEventTypeDao {
 		// An empty page is an error, not an empty collection. A start index past the last row also
 		// ends here, even when the query itself matched rows.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount takes the total row count of the whole query, not the page size, so
@@ -291,8 +292,8 @@ public abstract class EvEventTypeDaoImpl implements EvEventTypeDao {
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index goes back to 1 after a successful load, so the next load begins at the
-		// first row unless it is set again. When ItemNotFoundException is thrown above, the index
-		// keeps its advanced value.
+		// first row unless it is set again. It is also reset before ItemNotFoundException is
+		// thrown above.
 		loadStartIndex = 1;
 		return list;
 	}
