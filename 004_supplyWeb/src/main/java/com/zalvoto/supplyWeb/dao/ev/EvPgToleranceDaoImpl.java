@@ -271,6 +271,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		} else {
 			rSet.last();
