@@ -294,9 +294,10 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
       }
       Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
       // An empty page counts as not found, even when the query itself matched rows that lie before
-      // loadStartIndex. When this throws, loadQueryCount and loadStartIndex are left as they were,
-      // not reset.
+      // loadStartIndex. When this throws, loadStartIndex is reset to 1 and loadQueryCount is left
+      // as it was.
       if (list.size() == 0) {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
       // Moves to the last row so getRow() gives the total number of rows the query matched,
