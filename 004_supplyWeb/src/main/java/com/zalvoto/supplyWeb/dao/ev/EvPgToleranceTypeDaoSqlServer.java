@@ -130,11 +130,17 @@ public class EvPgToleranceTypeDaoSqlServer extends EvPgToleranceTypeDaoImpl
         }
         catch (BatchUpdateException e)
         {
-            // The update counts list the statements that ran before the failure, so their length
-            // is the index of the failing statement in _alBatchSqlStrings.
+            // The update counts list either the statements that ran before the failure or every
+            // statement, with failures marked EXECUTE_FAILED; the first failure or the count's
+            // length is the index of the failing statement in _alBatchSqlStrings.
             int [] processed =  e.getUpdateCounts();
+            int failed = 0;
+            while ( failed < processed.length && processed[failed] != Statement.EXECUTE_FAILED )
+            {
+                failed++;
+            }
             Debug.println( Debug.ERROR,
-                           "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+                           "batch failed on statement: " + _alBatchSqlStrings.get(failed));
 
             Debug.println( Debug.ERROR,
                            "BatchUpdateException while running batch on EV_PG_TOLERANCE_TYPE: "
