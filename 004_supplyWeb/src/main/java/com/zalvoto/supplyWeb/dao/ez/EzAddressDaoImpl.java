@@ -299,6 +299,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
         // An empty page is reported as ItemNotFoundException rather than as an empty collection.
         // That includes a start index beyond the last row.
         if (list.size()==0) {
+            loadStartIndex=1;
             throw new ItemNotFoundException(121);
         }
         // After the page is read, the cursor jumps to the last row so that its row number gives
