@@ -356,6 +356,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 			// An empty page is reported as ItemNotFoundException, never as an empty collection.
 			// This includes a start index beyond the last row.
 			if (list.size() == 0) {
+				loadStartIndex = 1;
 				throw new ItemNotFoundException(121);
 			}
 
@@ -365,8 +366,8 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 			rSet.last();
 			loadQueryCount = rSet.getRow();
 			// The start index is restored to 1 so the next load starts from the first row unless
-			// the caller sets it again. On the empty path above, the exception is thrown first, so
-			// this line is not reached.
+			// the caller sets it again. On the empty path above, it is restored before the
+			// exception is thrown.
 			loadStartIndex = 1;
 			return list;
 		}
