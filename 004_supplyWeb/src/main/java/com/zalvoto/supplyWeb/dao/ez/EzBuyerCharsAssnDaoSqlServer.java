@@ -170,9 +170,18 @@ public class EzBuyerCharsAssnDaoSqlServer extends EzBuyerCharsAssnDaoImpl
 		{
 			// one or more batch items failed
 			int processed[] = e.getUpdateCounts();
-			// The number of update counts equals the index of the first statement that failed,
-			// which selects its SQL string for the log.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+			// The first EXECUTE_FAILED count, or else the number of update counts, is the index of
+			// the first statement that failed, which selects its SQL string for the log.
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++)
+			{
+				if (processed[i] == Statement.EXECUTE_FAILED)
+				{
+					failed = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failed));
 			// This is some crap we weren't expecting, so blurt it back to the
 			// caller
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on EZ_BUYER_CHARS_ASSN: " + e.getMessage());
