@@ -547,9 +547,9 @@ public abstract  class  EzBuyerCharsDaoImpl implements EzBuyerCharsDao {
 	    	
 	    	Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 			// An empty result is reported as ItemNotFoundException rather than as an empty
-			// collection. It is thrown before loadStartIndex is reset, so the index keeps its
-			// advanced value after a miss.
+			// collection. loadStartIndex is put back to 1 before it is thrown.
 			if (list.size() == 0) {
+	    		loadStartIndex = 1;
 	    		throw new ItemNotFoundException(121);
 	    	}
 	    	// Moving to the last row records the full size of the query in loadQueryCount, even
@@ -1428,7 +1428,7 @@ public abstract  class  EzBuyerCharsDaoImpl implements EzBuyerCharsDao {
      */
     public void setLoadStartIndex(int startIndex) {
         // Positions are 1-based, because the loop uses ResultSet.absolute. loadCollection resets
-        // this to 1 after every successful load, so it must be set again before each paged load.
+        // this to 1 after every load, so it must be set again before each paged load.
         loadStartIndex = startIndex;
     }
     
