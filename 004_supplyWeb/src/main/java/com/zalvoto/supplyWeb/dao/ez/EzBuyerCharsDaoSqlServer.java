@@ -211,9 +211,18 @@ public  class EzBuyerCharsDaoSqlServer extends EzBuyerCharsDaoImpl
 
       } catch (BatchUpdateException e) {
         int size[] = e.getUpdateCounts();
+        int failed = size.length;
+        for (int i = 0; i < size.length; i++)
+        {
+          if (size[i] == Statement.EXECUTE_FAILED)
+          {
+            failed = i;
+            break;
+          }
+        }
 
         Debug.println(Debug.ERROR, "batch failed on statement: "
-                                + _alBatchSqlStrings.get(size.length));
+                                + _alBatchSqlStrings.get(failed));
 
         Debug.println(Debug.ERROR, "BatchUpdateException while running batch on EZ_BUYER_CHARS: " + e.getMessage());
         throw new SupplyWebSystemError(1000, e);
