@@ -224,15 +224,17 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page is reported as ItemNotFoundException, including a start index past the last
     // row, so callers paging forward must expect it.
-    if (list.size() == 0)
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // Moving to the last row gives the total hit count regardless of paging. Example: 57 matching
     // rows with loadCount 10 still set loadQueryCount to 57.
     rSet.last();
     loadQueryCount = rSet.getRow();
     // Paging start is reset after every successful load, so a caller wanting the next page must
-    // set it again. On the exception path above it is not reset.
+    // set it again. The empty-page path above resets it as well.
     loadStartIndex = 1;
     return list;
   }
