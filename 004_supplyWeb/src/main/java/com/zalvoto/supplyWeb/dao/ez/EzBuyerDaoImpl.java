@@ -423,14 +423,15 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
                   "ResultSet.size=" + list.size());
 
     // An empty page throws ItemNotFoundException rather than returning an empty list. This also
-    // happens when loadStartIndex is past the last row. In that case loadStartIndex is not reset,
-    // and it keeps the value one past the failed start.
+    // happens when loadStartIndex is past the last row. In that case loadStartIndex is also reset
+    // to 1 before the exception is thrown.
     if (list.size() == 0) {
+      this.loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     } else {
       // loadQueryCount is the total row count of the whole query, found by moving to the last row,
       // not the number of rows put in the list. With 45 matching rows and a page of 10, the list
-      // holds 10 and loadQueryCount becomes 45. loadStartIndex goes back to 1 only on this path.
+      // holds 10 and loadQueryCount becomes 45. loadStartIndex goes back to 1 on this path too.
       rSet.last();
       this.loadQueryCount = rSet.getRow();
       this.loadStartIndex = 1;
@@ -1167,8 +1168,8 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   /**
-   * The value is used and then advanced by loadCollection. It goes back to 1 after any non-empty
-   * load.
+   * The value is used and then advanced by loadCollection. It goes back to 1 after any load,
+   * empty or not.
    */
   public void setLoadStartIndex(int startIndex) {
     loadStartIndex = startIndex;
