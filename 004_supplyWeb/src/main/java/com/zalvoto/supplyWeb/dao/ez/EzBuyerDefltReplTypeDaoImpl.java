@@ -314,10 +314,11 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page is reported as ItemNotFoundException, not as an empty list. The exception
-		// is thrown before loadQueryCount and loadStartIndex are updated, so both keep their
-		// earlier values.
+		// is thrown before loadQueryCount is updated, so it keeps its earlier value;
+		// loadStartIndex is set back to 1 first.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row makes getRow() give the total number of rows matching the query.
