@@ -45,7 +45,7 @@ public abstract class EzBuyerPrefsDaoImpl implements EzBuyerPrefsDao {
     protected String orderBy = "";
     /**
      * One-based absolute row position where loadCollection starts reading. It is reset to 1 after
-     * a successful load.
+     * each load.
      */
     protected int loadStartIndex=1;
     /**
@@ -588,6 +588,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
         // An empty page is reported as not found, including when loadStartIndex points past the
         // last row.
         if (list.size() == 0 ) {
+           loadStartIndex=1;
            throw new ItemNotFoundException(121);
         }
         //set query count for select pagination
@@ -947,11 +948,9 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
 
         StringBuffer sql = new StringBuffer("delete from EZ_BUYER_PREFS ");
 		sql.append(" where ");
-        buildWhereClauseWithoutBindVariables(filter, sql);
-
 	    long[] securityArgs = null;
 		// These are the arguments that get bound, and they are bound after the filter parameters.
-		securityArgs = utility.appendSecurityWhere(sql, user, tableName, true);
+		securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 
 		PreparedStatement stmt = null;
 		try {
