@@ -874,12 +874,10 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
         StringBuffer sql = new StringBuffer("delete from EZ_BUYER_SUPPLIER ");
         sql.append(" where ");
     
-        buildWhereClauseWithoutBindVariables(filter, sql);
+        long[] securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
                     
-        long[] securityArgs = null;
-        // This second call appends another security clause after the one added by
-        // buildWhereClauseWithoutBindVariables. Only the values returned by this call are bound.
-        securityArgs = utility.appendSecurityWhere(sql, user, tableName, true);
+        // The security clause is appended by buildWhereClauseWithoutBindVariables, and its
+        // values are bound after the filter's own parameters.
 
         PreparedStatement stmt = null;
 
