@@ -301,6 +301,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 		// An empty page is reported as ItemNotFoundException, not as an empty collection. A start
 		// index past the last row therefore throws even when the query matched rows.
 		if (list.size() == 0) {			
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 		// After the page is read, the cursor jumps to the last row so that loadQueryCount holds
@@ -309,8 +310,8 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index is reset here, so a later load on this object starts at row 1 unless
-		// setLoadStartIndex is called again. On the empty-result path the throw above skips this
-		// reset.
+		// setLoadStartIndex is called again. The empty-result path resets it before the throw
+		// above.
 		loadStartIndex = 1;
         return list;
 	}
