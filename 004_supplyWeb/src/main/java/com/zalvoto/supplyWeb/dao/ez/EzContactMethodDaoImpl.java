@@ -362,9 +362,10 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
 			}
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-        // An empty page throws instead of returning an empty collection. It throws before the
-        // reset below, so loadStartIndex keeps its advanced value after an empty load.
+        // An empty page throws instead of returning an empty collection. The start index is
+        // reset to 1 before it throws, as it is after a non-empty load.
         if (list != null && list.size() == 0) {
+            this.loadStartIndex = 1; // reset
             throw new ItemNotFoundException(121);
         }
         
