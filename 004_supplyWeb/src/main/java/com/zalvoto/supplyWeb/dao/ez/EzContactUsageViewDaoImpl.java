@@ -79,8 +79,8 @@ public abstract class EzContactUsageViewDaoImpl implements EzContactUsageViewDao
       stmt = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
       rSet = stmt.executeQuery(sql.toString());
       
-      // loadCollection resets loadStartIndex to 1 on success, so paging settings apply to this one
-      // query only.
+      // loadCollection resets loadStartIndex to 1, also after an empty page, so paging settings
+      // apply to this one query only.
       Collection list = loadCollection(rSet, con);
   
       return list;
@@ -317,8 +317,8 @@ public abstract class EzContactUsageViewDaoImpl implements EzContactUsageViewDao
     if (list.size() == 0)
     {
       // An empty result is reported as an exception rather than an empty collection;
-      // loadStartIndex is not reset on this path, so a stale start index remains for the next
-      // call.
+      // loadStartIndex is reset first so the next call starts from the first row.
+      this.loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     
