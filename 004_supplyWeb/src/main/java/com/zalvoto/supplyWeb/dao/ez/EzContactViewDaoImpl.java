@@ -244,10 +244,12 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty result is reported as ItemNotFoundException rather than an empty collection. In
-    // that case the lines below do not run, so loadQueryCount and loadStartIndex keep their
-    // earlier values.
-    if (list.size() == 0)
+    // that case the lines below do not run, so loadQueryCount keeps its earlier value, and
+    // loadStartIndex goes back to the first row.
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
     // Jumping to the last row gives the total row count of the whole query, not just the page
     // read. Example: 57 matching rows read 10 at a time still sets loadQueryCount to 57.
     rSet.last();    
@@ -502,7 +504,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
   }
   /**
    * The index is 1-based because it is passed directly to ResultSet.absolute. It applies only to
-   * the next successful load, which then sets it back to 1.
+   * the next load, which then sets it back to 1.
    */
   public void setLoadStartIndex(int startIndex) {
     loadStartIndex = startIndex;
