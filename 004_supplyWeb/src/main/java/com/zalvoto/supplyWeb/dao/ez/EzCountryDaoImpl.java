@@ -390,6 +390,8 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 
       if (list.size() == 0)
       {
+         // reset the loadStartIndex so the next load starts from the first row.
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       } else
       {
