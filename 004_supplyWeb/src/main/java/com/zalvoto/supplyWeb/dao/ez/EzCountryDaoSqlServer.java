@@ -131,10 +131,24 @@ protected void executeBatch(Connection con, Statement stmt)
 
 
             int[] iuc = e.getUpdateCounts();
+            int failedIndex = iuc.length;
+            for (int i = 0; i < iuc.length; i++)
+            {
+                if (iuc[i] == Statement.EXECUTE_FAILED)
+                {
+                    failedIndex = i;
+                    break;
+                }
+            }
 
             Debug.println(Debug.ERROR, "batch failed on statement: "
 
-                    + _alBatchSqlStrings.get(iuc.length));
+                    + _alBatchSqlStrings.get(failedIndex));
+            if (getUniqueConstraintViolationCode() == e.getErrorCode()
+                    || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
+            {
+                throw new ItemAlreadyExistsException();
+            }
 
             {
 
