@@ -318,9 +318,10 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws even when the query matched rows, so a start index past the end
-		// also gives ItemNotFoundException, and loadQueryCount and loadStartIndex are not updated
-		// on that path.
+		// also gives ItemNotFoundException; loadQueryCount is not updated on that path, but
+		// loadStartIndex is reset to 1.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
