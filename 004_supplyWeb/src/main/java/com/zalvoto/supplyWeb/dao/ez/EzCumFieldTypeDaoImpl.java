@@ -295,8 +295,10 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size());
 
 		// If there are no rows to add
-		if ( list.size() == 0)
+		if ( list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121);
+		}
 
 		// Find the total number of records that matched
 		rSet.last();
@@ -789,7 +791,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
 	}
 	/**
 	 * The start index is used as a 1-based absolute row number by loadCollection(). It is set back
-	 * to 1 only after a load that finds rows.
+	 * to 1 after each load, whether or not it finds rows.
 	 */
 	public void setLoadStartIndex( int startIndex) {
 		this.loadStartIndex = startIndex;
