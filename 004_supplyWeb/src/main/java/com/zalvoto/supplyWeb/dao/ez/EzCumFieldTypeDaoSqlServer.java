@@ -153,11 +153,20 @@ public class EzCumFieldTypeDaoSqlServer extends EzCumFieldTypeDaoImpl    {
 		}
 		catch(BatchUpdateException e)
 		{		
-			// The length of the update counts equals the number of statements completed before the
-			// failure, so it indexes the failing SQL string.
+			// The failing SQL string is the first one marked as failed, or else the one just after
+			// the statements completed before the failure.
 			int[] recordsProcessed = e.getUpdateCounts();
+			int failedIndex = recordsProcessed.length;
+			for (int i = 0; i < recordsProcessed.length; i++)
+			{
+				if (recordsProcessed[i] == Statement.EXECUTE_FAILED)
+				{
+					failedIndex = i;
+					break;
+				}
+			}
 			Debug.println(Debug.ERROR, "batch failed on statement: " +
-																 _alBatchSqlStrings.get(recordsProcessed.length));
+																 _alBatchSqlStrings.get(failedIndex));
 			
 			// Unlike the Oracle form, no duplicate check is made here; every batch failure becomes
 			// a system error.
@@ -199,9 +208,9 @@ public class EzCumFieldTypeDaoSqlServer extends EzCumFieldTypeDaoImpl    {
 		}
 		catch(SQLException e)
 		{
-			// Both the index violation code and the trigger code count as a duplicate, reported
-			// with code 122.
-			if((getUniqueConstraintViolationCode()== e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger()== e.getErrorCode()))   
+			// The index violation code, the constraint violation code and the trigger code count as
+			// a duplicate, reported with code 122.
+			if((getUniqueConstraintViolationCode()== e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger()== e.getErrorCode()) || (2627 == e.getErrorCode()))   
 			{
 				throw new ItemAlreadyExistsException(122);
 			}
@@ -225,8 +234,8 @@ public class EzCumFieldTypeDaoSqlServer extends EzCumFieldTypeDaoImpl    {
 	// SqlServer error code for a unique index violation.
 	protected int getUniqueConstraintViolationCode()
 	{
-		// Compared with getErrorCode(); other unique violations with different codes fall through
-		// to a system error.
+		// Compared with getErrorCode(); create also treats the unique constraint code 2627 as a
+		// duplicate.
 		return 2601;
 	}
 	
