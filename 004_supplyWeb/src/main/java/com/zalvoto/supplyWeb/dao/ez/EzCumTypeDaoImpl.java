@@ -313,8 +313,10 @@ import java.util.Iterator;
     }
     Debug.println (Debug.INFO, "ResultSet.size=" + (list.size()));
     // An empty page counts as not found, even when the query matched rows but loadStartIndex lies
-    // past the last one. The throw happens before loadQueryCount and loadStartIndex are updated.
+    // past the last one. The throw happens before loadQueryCount is updated, with loadStartIndex
+    // reset to 1.
     if (list.size()==0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
