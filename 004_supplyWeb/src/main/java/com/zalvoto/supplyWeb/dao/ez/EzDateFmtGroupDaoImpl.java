@@ -246,6 +246,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
         // An empty page counts as not found, including a start index past the last row. Callers
         // get ItemNotFoundException here, never an empty collection.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // After the page is read, the cursor moves to the last row so loadQueryCount holds the
@@ -253,9 +254,8 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
         // at a time reports 57.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index goes back to 1 on success only. When ItemNotFoundException is thrown
-        // above, the advanced index stays as it is until resetLoadVariables or setLoadStartIndex
-        // is called.
+        // The start index goes back to 1 here on success, and also above before
+        // ItemNotFoundException is thrown.
         loadStartIndex = 1;
         return list;
     }
