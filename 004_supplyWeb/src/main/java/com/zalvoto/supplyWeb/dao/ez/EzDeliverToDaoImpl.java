@@ -884,9 +884,8 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 		sql.append(" where ");  // NO I18N**
 		// The filter conditions are appended first, then the security clause, in the order
 		// bindWhereVariables binds them.
-		buildWhereClauseWithoutBindVariables(filter, sql);
 		long[] securityArgs = null;
-		securityArgs = utility.appendSecurityWhere(sql, user, "EZ_DELIVER_TO", true); // NO I18N**
+		securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 		
 		PreparedStatement	stmt = null;
 		
