@@ -289,8 +289,9 @@ public abstract class EzExtraAttributeDaoImpl implements EzExtraAttributeDao {
 
         Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
         // An empty result throws ItemNotFoundException instead of returning an empty collection.
-        // Because this comes before the reset, loadStartIndex is not set back to 1 on this path.
+        // loadStartIndex is set back to 1 on this path as well.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         //set query count
@@ -555,7 +556,7 @@ public abstract class EzExtraAttributeDaoImpl implements EzExtraAttributeDao {
         try {
             stmt = con.createStatement();
             int removedRow = stmt.executeUpdate(sql.toString());
-            if (removedRow == 1) {
+            if (removedRow > 0) {
                 return true;
             } else {
                 return false;
