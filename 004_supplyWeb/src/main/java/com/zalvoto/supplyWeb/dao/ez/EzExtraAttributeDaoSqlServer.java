@@ -107,7 +107,10 @@ public class EzExtraAttributeDaoSqlServer extends EzExtraAttributeDaoImpl
 		catch (BatchUpdateException e)
 		{
 			rowsAffected = e.getUpdateCounts();
-			Debug.println(Debug.ERROR,"batch failed on statement: " + _alBatchSqlStrings.get(rowsAffected.length));
+			int failedIndex = 0;
+			while (failedIndex < rowsAffected.length && rowsAffected[failedIndex] != Statement.EXECUTE_FAILED)
+				failedIndex++;
+			Debug.println(Debug.ERROR,"batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 			Debug.println(Debug.ERROR,"BatchUpdateException while running batch on " + "EZ_EXTRA_ATTRIBUTE"+": " + e.getMessage());
 			throw new SupplyWebSystemError(1000,e);
 		}
