@@ -307,16 +307,16 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
       }
     }
     Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
-    // An empty page throws before loadStartIndex is reset to 1, so after this exception the field
-    // keeps its advanced value until the caller resets it.
+    // An empty page resets loadStartIndex to 1 before it throws.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     } else {
       // Get the query count
       rSet.last();
       loadQueryCount = rSet.getRow();
     }
-    // The start index goes back to 1 only after a page has loaded, so the next load starts from
+    // The start index goes back to 1 after a page has loaded, so the next load starts from
     // the first row unless the caller sets it again.
     loadStartIndex = 1;
     return list;
@@ -668,8 +668,8 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // This returns true only when exactly one row was deleted.
-      if (stmt.executeUpdate(sql.toString()) == 1) {
+      // This returns true when at least one row was deleted.
+      if (stmt.executeUpdate(sql.toString()) > 0) {
         return true; // removed record
       } else {
         return false; // did not remove
@@ -728,9 +728,8 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
       strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        // This returns true only when the filter deleted exactly one row; deleting none or several
-        // gives false.
-        if (stmt.executeUpdate() == 1) {
+        // This returns true when the filter deleted at least one row; deleting none gives false.
+        if (stmt.executeUpdate() > 0) {
           return true; // removed record
         } else {
           return false; // did not remove
