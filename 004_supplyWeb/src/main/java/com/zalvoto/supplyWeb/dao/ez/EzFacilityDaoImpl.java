@@ -39,7 +39,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	protected String orderBy = "";
 	/**
 	 * One-based ResultSet row where the next collection load starts; loadCollection sets it back
-	 * to 1 after a successful load.
+	 * to 1 after each load, also when the load finds no row.
 	 */
 	protected int loadStartIndex = 1;
 	/**
@@ -437,10 +437,12 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
         // An empty page is treated as not found, which includes a start index beyond the end of
-        // the results. The exception is thrown before loadStartIndex is set back to 1 and before
-        // loadQueryCount is updated.
-        if (list.size()==0)
+        // the results. loadStartIndex is set back to 1 before the exception is thrown, but
+        // loadQueryCount is not updated.
+        if (list.size()==0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
 
 		// Moving to the last row gives the size of the whole query result for loadQueryCount,
 		// independent of the page that was returned.
@@ -848,10 +850,8 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 		String pksWithCommas = "";
 		StringBuffer sql = new StringBuffer("delete from "+tableName+" ");
 		sql.append(" where ");
-		buildWhereClauseWithoutBindVariables( filter, sql );
-
 		long[] securityArgs = null;
-		securityArgs = utility.appendSecurityWhere(sql, user, tableName, true);
+		securityArgs = buildWhereClauseWithoutBindVariables( filter, sql );
 
 		PreparedStatement stmt = null;
 		try
