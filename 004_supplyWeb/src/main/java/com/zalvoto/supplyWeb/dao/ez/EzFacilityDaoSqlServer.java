@@ -83,8 +83,18 @@ public class EzFacilityDaoSqlServer
 			Debug.println(Debug.INFO,"Batch Execute processed "+iRetCodes.length+" statements");
 		} catch (BatchUpdateException e){
 			int[] processed = e.getUpdateCounts();
-			Debug.println(Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get(processed.length));
+			int failedIndex = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					failedIndex = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get(failedIndex));
    			Debug.println(Debug.ERROR,"BatchUpdateException while running batch on EZ_FACILITY: "+e.getMessage());
+			if ((getUniqueConstraintViolationCode()==e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger()==e.getErrorCode())) {
+				throw new ItemAlreadyExistsException();
+			}
 			throw new SupplyWebSystemError(1000,e);
 		}
 	}
