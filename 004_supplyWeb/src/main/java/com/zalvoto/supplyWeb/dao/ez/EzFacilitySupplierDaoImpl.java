@@ -432,6 +432,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
         // happens when loadStartIndex is past the end of the rows.
         if(list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -773,10 +774,9 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 	}
 
 	/**
-	 * Deletes by filter. buildWhereClauseWithoutBindVariables already appends one security
-	 * predicate, and appendSecurityWhere then appends another. Only the second call's values are
-	 * passed to bindWhereVariables. pksWithCommas stays empty, so the constraint log shows no
-	 * keys.
+	 * Deletes by filter. buildWhereClauseWithoutBindVariables appends the security predicate, and
+	 * its values are passed to bindWhereVariables. pksWithCommas stays empty, so the constraint log
+	 * shows no keys.
 	 */
 	public boolean remove(EzFacilitySupplierFilterBean filter, Connection con)
 	throws ChildRowExistsException
@@ -785,10 +785,8 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
         StringBuffer sql = new StringBuffer("delete from EZ_FACILITY_SUPPLIER ");
         sql.append(" where ");
 
-        buildWhereClauseWithoutBindVariables(filter, sql);
-
         long [] securityArgs = null;
-	securityArgs = utility.appendSecurityWhere(sql, user, tableName, true);
+	securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 	
     PreparedStatement stmt = null;
         try
