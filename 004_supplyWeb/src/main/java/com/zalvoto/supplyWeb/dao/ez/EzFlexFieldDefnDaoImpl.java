@@ -44,7 +44,7 @@ public abstract class EzFlexFieldDefnDaoImpl
   protected String orderBy = "";
   /**
    * This is the 1-based row at which loadCollection starts reading. It moves forward while rows
-   * are read. It is set back to 1 only after a load that returns at least one row.
+   * are read. It is set back to 1 after every load, also when the load finds no row.
    */
   protected int loadStartIndex = 1;
   /**
@@ -445,9 +445,10 @@ public abstract class EzFlexFieldDefnDaoImpl
     
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     
-    // An empty page throws before the reset below. In that case loadStartIndex and loadQueryCount
-    // keep their values from before this call.
+    // An empty page throws before loadQueryCount is set, so it keeps its value from before this
+    // call. loadStartIndex is set back to 1 before the throw.
     if (list.size() == 0) {      
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     
