@@ -312,8 +312,9 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 
 		// An empty page is reported as ItemNotFoundException, so callers see the same exception
 		// for no matches and for a start index beyond the last row. In that case loadStartIndex is
-		// not reset here and keeps its advanced value.
+		// also reset to 1 before the exception is thrown.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
