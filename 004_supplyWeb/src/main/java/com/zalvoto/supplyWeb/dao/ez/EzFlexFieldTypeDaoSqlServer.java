@@ -141,10 +141,19 @@ class EzFlexFieldTypeDaoSqlServer extends EzFlexFieldTypeDaoImpl
       } catch (BatchUpdateException e)
       {
          int[] processed=e.getUpdateCounts();
+         int failedIdx=processed.length;
+         for (int i=0;i<processed.length;i++)
+         {
+            if (processed[i]==Statement.EXECUTE_FAILED)
+            {
+               failedIdx=i;
+               break;
+            }
+         }
          Debug.println(Debug.ERROR,
                        new StringBuffer()
                        .append("batch failed on statement: ")
-                       .append(_alBatchSqlStrings.get(processed.length))
+                       .append(_alBatchSqlStrings.get(failedIdx))
                        .toString());
 
          Debug.println(Debug.ERROR,
