@@ -32,7 +32,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     protected String orderBy = "";
     /**
      * 1-based row number passed to ResultSet.absolute. loadCollection advances it while reading
-     * and sets it back to 1 after a non-empty load.
+     * and sets it back to 1 after a load, whether or not it found rows.
      */
     protected int loadStartIndex = 1;
     /**
@@ -242,6 +242,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
         // An empty page raises ItemNotFoundException. This also happens when loadStartIndex is
         // beyond the last row, even though the query itself matched rows.
         if (list.size() == 0) {
+        	loadStartIndex = 1;
         	throw new ItemNotFoundException(121);
         }
     	// last() followed by getRow() gives the full row count for paging. It ignores loadCount
