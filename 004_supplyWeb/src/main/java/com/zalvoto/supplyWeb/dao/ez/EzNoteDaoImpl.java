@@ -374,6 +374,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
       // exception even when the query itself matched rows.
       if (list.size() == 0)
         {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
         }
 
@@ -382,9 +383,8 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
       // filterLoad methods.
       rSet.last();
       loadQueryCount = rSet.getRow();
-      // The start index goes back to 1 only when rows were loaded. When ItemNotFoundException is
-      // thrown above, the advanced index stays on the field until setLoadStartIndex or
-      // resetLoadVariables is called.
+      // The start index goes back to 1 once rows were loaded, just as it does above before
+      // ItemNotFoundException is thrown.
       loadStartIndex = 1;
 
       return (list);
