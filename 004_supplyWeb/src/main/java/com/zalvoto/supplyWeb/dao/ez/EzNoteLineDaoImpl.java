@@ -244,10 +244,12 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
         }
 
         Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
-        // An empty page throws before loadStartIndex is reset and before loadQueryCount is set.
-        // Both then keep their values from before this call, and loadStartIndex has been advanced
-        // by the failed absolute() call.
-        if( list.size() == 0 ) throw new ItemNotFoundException( 121 );
+        // An empty page throws before loadQueryCount is set, so it keeps its value from before
+        // this call. loadStartIndex is reset to the default before the throw.
+        if( list.size() == 0 ) {
+            loadStartIndex = 1; // reset to default
+            throw new ItemNotFoundException( 121 );
+        }
 
         // jump to the end to get an idea of the set
         rSet.last();
@@ -671,8 +673,8 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     /**
-     * This takes effect only for the next loadCollection call, which then resets it to 1 after a
-     * successful load.
+     * This takes effect only for the next loadCollection call, which then resets it to 1, also
+     * when the load finds no row.
      */
     public void setLoadStartIndex( int startIndex ) {
         this.loadStartIndex = startIndex;
