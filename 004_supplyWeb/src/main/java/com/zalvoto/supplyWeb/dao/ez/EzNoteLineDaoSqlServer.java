@@ -139,9 +139,18 @@ public class EzNoteLineDaoSqlServer extends EzNoteLineDaoImpl
 		catch (BatchUpdateException be)
 		{
 			int[] processed = be.getUpdateCounts();
-			// The number of update counts indexes the first statement that did not succeed; for
-			// example, 2 counts point at index 2, the third string.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+			// The first count marked as failed indexes the statement that did not succeed; with no
+			// such mark, the number of update counts does, e.g. 2 counts point at the third string.
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++)
+			{
+				if (processed[i] == Statement.EXECUTE_FAILED)
+				{
+					failed = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failed));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on EZ_NOTE_LINE: "
 					+ be.getMessage());
 			// Every batch failure, duplicates included, becomes a system error here, unlike the
