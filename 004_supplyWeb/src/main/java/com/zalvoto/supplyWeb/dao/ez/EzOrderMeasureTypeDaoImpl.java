@@ -263,6 +263,7 @@ public abstract class EzOrderMeasureTypeDaoImpl implements EzOrderMeasureTypeDao
 		// An empty result is reported as ItemNotFoundException rather than an empty collection, so
 		// callers of load and filterLoad must catch it for "no rows".
 		if (list.size() == 0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 	
