@@ -373,6 +373,7 @@ columns are retrieved.
 
         // If the size is 0, no rows were retrieved
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -792,7 +793,7 @@ first. This method will throw an exception if the instance cannot be deleted due
             stmt = con.createStatement();
 
             // if something was deleted, return SUCCESS
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
         } catch (SQLException e) {
@@ -864,7 +865,7 @@ first. This method will throw an exception if the instance cannot be deleted due
 
             try {
                 // if something was deleted, return SUCCESS
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 }
             } catch (SQLException e) {
