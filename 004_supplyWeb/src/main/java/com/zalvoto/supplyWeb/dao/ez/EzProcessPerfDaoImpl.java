@@ -245,16 +245,16 @@ public abstract class EzProcessPerfDaoImpl implements EzProcessPerfDao {
 		    if (loadCount <= 0) continue;
 		    if (++rowsLoaded == loadCount) break; }
 	    Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-	    // An empty page counts as not found. This throw happens before loadStartIndex is reset, so
-	    // the advanced start index is left in place for the next call.
-	    if (list.size() == 0) throw new ItemNotFoundException(121);
+	    // An empty page counts as not found. loadStartIndex is reset to 1 before this throw, so
+	    // the next call starts from the first row.
+	    if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 	    // loadQueryCount records the total number of rows the query matched, not just the page
 	    // size. It relies on last() and getRow(), which is why every caller opens a
 	    // TYPE_SCROLL_INSENSITIVE result set.
 	    rSet.last();
 	    loadQueryCount = rSet.getRow();
-	    // The start index goes back to 1 only after a successful load, so each paging setting
-	    // applies to a single load.
+	    // The start index goes back to 1 after a load, so each paging setting applies to a
+	    // single load.
 	    loadStartIndex = 1;
 	    return list;
 	}
@@ -641,8 +641,8 @@ public abstract class EzProcessPerfDaoImpl implements EzProcessPerfDao {
 		return loadStartIndex; }
 
 	/**
-	 * Sets the 1-based first row for the next load. loadCollection resets it to 1 after a
-	 * successful load.
+	 * Sets the 1-based first row for the next load. loadCollection resets it to 1 after the
+	 * load, also when the load finds no row.
 	 */
 	public void setLoadStartIndex(int startIndex) {
 		loadStartIndex = startIndex; }
