@@ -237,8 +237,10 @@ public abstract class EzRecordStatusDaoImpl implements EzRecordStatusDao {
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 		// An empty page is reported as ItemNotFoundException, so a start index past the last row
 		// fails the same way as an empty table does.
-		if ( list.size() == 0 )
+		if ( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		
 		//How long the list would have been if there was no limit
 		rSet.last();
