@@ -85,9 +85,16 @@ public class EzRecordStatusDaoSqlServer extends EzRecordStatusDaoImpl {
       Debug.println(Debug.INFO, "Batch Execute processed " + size.length + " statements");
     } catch (BatchUpdateException e){
       int[] processed = e.getUpdateCounts();
-      // The update-count array length equals the number of statements that completed, which is the
-      // index of the failing entry in the batch string list.
-      Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+      // When the driver stops at the error, the update-count array length is the index of the failing
+      // entry; when it continues, the failing entry is marked EXECUTE_FAILED.
+      int failed = processed.length;
+      for (int i = 0; i < processed.length; i++) {
+        if (processed[i] == Statement.EXECUTE_FAILED) {
+          failed = i;
+          break;
+        }
+      }
+      Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failed));
 
       Debug.println(Debug.ERROR, "BatchUpdateException while running batch on EZ_RECORD_STATUS: " + e.getMessage());
       // Unlike the Oracle variant, every batch failure, including duplicates, becomes system error
