@@ -366,6 +366,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
         // An empty page counts as not found, so a start index past the end of the result throws
         // ItemNotFoundException rather than returning an empty list.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -930,8 +931,8 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
     }
 
     /**
-     * This is a 1-based row position for the next load, and it resets to 1 after each successful
-     * load.
+     * This is a 1-based row position for the next load, and it resets to 1 after each load, also
+     * when the load finds no row.
      */
     public void setLoadStartIndex(int startIndex)
     {
