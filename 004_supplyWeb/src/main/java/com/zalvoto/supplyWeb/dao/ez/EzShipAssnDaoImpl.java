@@ -263,11 +263,11 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 		}
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size() );
 
-		// When nothing is found, this throws before the reset below, so loadStartIndex keeps its
-		// advanced value. The next load on this instance then starts past the wanted page unless
-		// resetLoadVariables is called.
+		// When nothing is found, this throws, but loadStartIndex is set back to 1 first, so the
+		// next load on this instance starts from the first row.
 		if(list.size() == 0)
 		{
+			loadStartIndex= 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -731,8 +731,8 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 	}
 
 	/**
-	 * This is the 1-based row that the next load starts from. It goes back to 1 after a load that
-	 * returns rows.
+	 * This is the 1-based row that the next load starts from. It goes back to 1 after a load,
+	 * also one that returns no rows.
 	 */
 	public void setLoadStartIndex(int startIndex)
 	{
