@@ -84,6 +84,7 @@ public class EzShipAssnDaoOracle extends EzShipAssnDaoImpl {
 
 		// The audit columns are filled from the acting user and the current time before the SQL
 		// text is built.
+		String oldUpdateTs = utility.formatSQLText(ebClass.getUpdateTs(), false);
 		ebClass.setUpdateUserId(new Long(updateUser.getEzUserContactBean().getPk()));
 		ebClass.setUpdateTs(EzDate.getCurrentDate());
 
@@ -114,6 +115,8 @@ public class EzShipAssnDaoOracle extends EzShipAssnDaoImpl {
 		sql.append("EZ_SHIP_ASSN_ID=");
 		// The key is appended as a raw number, so the update touches at most one row.
 		sql.append(ebClass.getEzShipAssnId());
+		sql.append(" and UPDATE_TS=");
+		sql.append(oldUpdateTs);
 
 		Debug.println(Debug.SQL, sql.toString());
 		return sql.toString();

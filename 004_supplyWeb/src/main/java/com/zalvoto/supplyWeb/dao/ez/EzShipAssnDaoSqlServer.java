@@ -83,7 +83,9 @@ public class EzShipAssnDaoSqlServer extends EzShipAssnDaoImpl {
 	 */
 	protected String buildUpdateSql(EzShipAssnBean value, User user) {
 		// The bean is changed in place: it gets the caller's contact key and the current time, so
-		// it matches the row that was written.
+		// it matches the row that was written. The UPDATE_TS it was loaded with is kept first for
+		// the stale data check.
+		String oldUpdateTs = super.utility.formatSQLText(value.getUpdateTs(), false);
 		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
 		StringBuffer sql = new StringBuffer("update EZ_SHIP_ASSN set ");
@@ -111,9 +113,11 @@ public class EzShipAssnDaoSqlServer extends EzShipAssnDaoImpl {
 		sql.append(super.utility.formatSQLText(value.getUpdateTs(), false));
 		sql.append(" where ");
 		// The key is appended as a bare number with no formatting, so the update targets exactly
-		// the one row with that primary key.
+		// the one row with that primary key, and only while its UPDATE_TS is still the loaded one.
 		sql.append("EZ_SHIP_ASSN_ID=");
 		sql.append(value.getEzShipAssnId());
+		sql.append(" and UPDATE_TS=");
+		sql.append(oldUpdateTs);
 		Debug.println(Debug.SQL, sql.toString());
 		return sql.toString();
 	}
