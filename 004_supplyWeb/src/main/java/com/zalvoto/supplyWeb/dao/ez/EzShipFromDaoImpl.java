@@ -469,14 +469,15 @@ public abstract class EzShipFromDaoImpl
 		// lies past the last row.
 		if( list.size() == 0 )
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total size of the whole result, not just the page, for
 		// getLoadQueryCount().
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is restored to 1 on success, so each paged load needs setLoadStartIndex
-		// again; on an exception it keeps its advanced value.
+		// The start index is restored to 1 on success or an empty page, so each paged load needs
+		// setLoadStartIndex again; on an SQLException it keeps its advanced value.
 		loadStartIndex = 1;
 		return list;
 	}
@@ -926,11 +927,9 @@ public abstract class EzShipFromDaoImpl
 		
 		StringBuffer sql = new StringBuffer ("delete from EZ_SHIP_FROM ");
 		sql.append(" where ");
-		// The return value is not kept here; securityArgs below come from the second
-		// appendSecurityWhere call.
-		buildWhereClauseWithoutBindVariables(filter, sql);
+		// securityArgs come from the security clause appended by the where clause builder.
 		long[] securityArgs = null;
-		securityArgs = utility.appendSecurityWhere(sql, user, "EZ_SHIP_FROM", true);
+		securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 		//*****************************************************************
 		//Used for printing SQL to log file
 		StringBuffer 	strDebug = new StringBuffer(sql.toString());
@@ -1304,7 +1303,7 @@ public abstract class EzShipFromDaoImpl
 	}  
 	/**
 	 * 1-based position of the first row loadCollection returns; it is reset to 1 after each
-	 * successful load.
+	 * load, including one that finds no rows.
 	 */
 	public int getLoadStartIndex()
 	{
