@@ -423,9 +423,9 @@ public abstract class EzShipToDaoImpl implements EzShipToDao
     Debug.println(Debug.INFO,"ResultSet.size="+list.size());
      
     // An empty page counts as not found, even when the query matched rows that all sit before
-    // loadStartIndex. loadStartIndex is not reset on this path, so it keeps its advanced value
-    // until resetLoadVariables() or setLoadStartIndex() is called.
+    // loadStartIndex. loadStartIndex is reset to 1 on this path as well.
     if (list.size() == 0) {
+      loadStartIndex=1;
       throw new ItemNotFoundException(121);
     }
 
@@ -828,12 +828,8 @@ public abstract class EzShipToDaoImpl implements EzShipToDao
 
     sql.append(" where ");
     long securityArgs[] = null;
-    // The return value is discarded here; the security values bound below come from the second
-    // appendSecurityWhere call.
-    buildWhereClauseWithoutBindVariables(filter,sql);
-
-    // add in the security section to the where clause
-    securityArgs = utility.appendSecurityWhere(sql, user, tableName, true);
+    // The security values bound below come from the security clause that this call appends.
+    securityArgs = buildWhereClauseWithoutBindVariables(filter,sql);
 
     PreparedStatement stmt = null;
     try {
