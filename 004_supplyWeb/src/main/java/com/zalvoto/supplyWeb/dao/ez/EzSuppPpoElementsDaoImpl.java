@@ -298,12 +298,13 @@ EzSuppPpoElementsBean bean = new EzSuppPpoElementsBean(EzSuppPpoElementsId, EzBu
 		// An empty page is treated as not found. So a start index past the last row throws here,
 		// even when the query itself matched rows.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
 		// loadQueryCount is the total number of rows the query returned, not the number loaded
 		// into this page. The start index goes back to 1 so the next load starts from the first
-		// row. This reset is skipped when the method throws, either for no rows or on a SQL error.
+		// row. It is also reset before the throw above when no rows were loaded; a SQL error skips it.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		loadStartIndex = 1;
