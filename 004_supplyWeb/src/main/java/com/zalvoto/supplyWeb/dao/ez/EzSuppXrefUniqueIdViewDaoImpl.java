@@ -220,8 +220,8 @@ public abstract class EzSuppXrefUniqueIdViewDaoImpl implements EzSuppXrefUniqueI
 		int rowsLoaded=0;
 
 		// Pages with absolute row positions starting at loadStartIndex, which is post-incremented,
-		// so the field keeps moving during the loop and is set back to 1 only after a successful
-		// load. If ItemNotFoundException is thrown it is not set back.
+		// so the field keeps moving during the loop and is set back to 1 after the load, also
+		// before ItemNotFoundException is thrown.
 		while ( rSet.absolute(loadStartIndex++) )
 		{
 			int i =1;
@@ -243,7 +243,7 @@ public abstract class EzSuppXrefUniqueIdViewDaoImpl implements EzSuppXrefUniqueI
 
 		// An empty result is an error rather than an empty list, so callers must catch
 		// ItemNotFoundException to learn that nothing matched.
-		if (list.size()==0){throw new ItemNotFoundException(121);}
+		if (list.size()==0){loadStartIndex = 1; throw new ItemNotFoundException(121);}
 		// move to the end of the rowset in order to retrieve the number of records in the rowset
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
