@@ -283,7 +283,10 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 		// An empty page is reported as ItemNotFoundException(121) rather than an empty collection,
 		// including when loadStartIndex lies beyond the last row.
 		if (list.size() == 0) // Empty ResultSet? throw an exception
+		{
+			loadStartIndex = 1; // reset
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the whole query, not of this page,
 		// which is why the statements are created scroll-insensitive; a forward-only result set
@@ -291,8 +294,8 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 		rSet.last(); // move to the last record
 		loadQueryCount = rSet.getRow(); // the row number of the last row (i.e. record size)
 
-		// The paging start is reset only after a non-empty load; when ItemNotFoundException is
-		// thrown the index stays where the loop left it.
+		// The paging start is reset after every load, including one that throws
+		// ItemNotFoundException.
 		loadStartIndex = 1; // reset
 
 		return list;
