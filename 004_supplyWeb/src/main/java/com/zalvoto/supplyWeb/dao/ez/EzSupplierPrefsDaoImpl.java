@@ -382,6 +382,7 @@ public abstract class EzSupplierPrefsDaoImpl
         // An empty page is reported as ItemNotFoundException rather than an empty collection,
         // including the case where loadStartIndex is past the last row of a non-empty result.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -1221,8 +1222,8 @@ public abstract class EzSupplierPrefsDaoImpl
      * @param startIndex count
      */
     public void setLoadStartIndex(int startIndex) {
-        // Positions start at 1, matching ResultSet.absolute; each load moves it forward and a
-        // successful load sets it back to 1.
+        // Positions start at 1, matching ResultSet.absolute; each load moves it forward and then
+        // sets it back to 1, also when it finds no rows.
         loadStartIndex = startIndex;
     }
 
