@@ -335,8 +335,9 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 
 		// If nothing is read, the method throws ItemNotFoundException. That includes a start index
 		// past the end of the results, so callers get an exception rather than an empty list.
-		// Because of this throw, loadStartIndex is not reset to 1 on this path.
+		// loadStartIndex is reset to 1 before this throw as well.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
