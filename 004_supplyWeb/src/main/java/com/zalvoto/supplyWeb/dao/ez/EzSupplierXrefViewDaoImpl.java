@@ -228,6 +228,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
 		//Have we got an item not found error?
 		if(list.size()==0){
 			// An empty page throws, including when loadStartIndex lies beyond the last row.
+			loadStartIndex=1;
 			throw new ItemNotFoundException(121);
 		}
 		
