@@ -294,7 +294,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 		// Add the rows in the result set to the collection
 		int rowsLoaded = 0;
 		// loadStartIndex is advanced on every pass, so it ends one past the last row read. It is
-		// put back to 1 only when at least one row was loaded.
+		// put back to 1 once the rows have been read, whether or not any were loaded.
 		while (rSet.absolute(loadStartIndex++) == true) {
 			int i = 1;
 			// Same positional column order as selectFrom and load(long).
@@ -333,6 +333,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 		// An empty page throws ItemNotFoundException instead of returning an empty collection.
 		// That happens when nothing matched, or when loadStartIndex is beyond the last row.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// Moves to the last row so that getRow gives the total number of rows the query
