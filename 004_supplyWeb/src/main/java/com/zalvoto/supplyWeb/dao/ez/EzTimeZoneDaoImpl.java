@@ -409,6 +409,7 @@ public abstract class EzTimeZoneDaoImpl
         // start index beyond the last row.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
         // Moving to the last row gives the total number of rows the query matched, not only those
@@ -417,9 +418,8 @@ public abstract class EzTimeZoneDaoImpl
         // TYPE_SCROLL_INSENSITIVE.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset only after a successful load. When the not-found exception is
-        // thrown above, the advanced index stays until it is set again or resetLoadVariables is
-        // called.
+        // The start index is reset after every load, including when the not-found exception is
+        // thrown above.
         loadStartIndex = 1;
 
         return( list );
@@ -1014,7 +1014,8 @@ public abstract class EzTimeZoneDaoImpl
     }
 
     /**
-     * The 1-based row at which the next load starts. It returns to 1 after each successful load.
+     * The 1-based row at which the next load starts. It returns to 1 after each load, including
+     * one that finds no rows.
      */
     public int getLoadStartIndex()
     {
