@@ -133,8 +133,15 @@ public class EzTimeZoneDaoSqlServer
 
 		} catch (BatchUpdateException e) {
 			size = e.getUpdateCounts();
+			int iFailed = size.length;
+			for (int i = 0; i < size.length; i++) {
+				if (size[i] == Statement.EXECUTE_FAILED) {
+					iFailed = i;
+					break;
+				}
+			}
 			Debug.println(Debug.ERROR, "batch failed on statement: " +
-			              this._alBatchSqlStrings.get(size.length));
+			              this._alBatchSqlStrings.get(iFailed));
 
 			Debug.println(Debug.ERROR,
 			              "BatchUpdateException while running batch on EZ_TIME_ZONE: " +
