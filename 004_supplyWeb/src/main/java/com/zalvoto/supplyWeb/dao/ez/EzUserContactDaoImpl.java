@@ -458,6 +458,7 @@ Debug.println(
 	Debug.INFO, 
 	"ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
