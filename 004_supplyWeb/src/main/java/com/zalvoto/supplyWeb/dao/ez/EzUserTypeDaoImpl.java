@@ -338,10 +338,10 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 			}
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty page throws before the index reset below, so loadStartIndex keeps its advanced
-		// value in that case.
+		// An empty page resets loadStartIndex to 1 before it throws.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
