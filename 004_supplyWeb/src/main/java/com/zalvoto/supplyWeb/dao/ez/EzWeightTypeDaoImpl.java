@@ -294,6 +294,7 @@ public abstract class EzWeightTypeDaoImpl
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // throw an exception if we didn't find any matches.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // loadQueryCount is the total number of rows the query returned, not the number loaded;
@@ -301,9 +302,8 @@ public abstract class EzWeightTypeDaoImpl
         // loadQueryCount is 45.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset to 1 only on success; if no rows were found the exception above
-        // leaves loadStartIndex advanced past the end, and the next load starts from there unless
-        // resetLoadVariables is called.
+        // The start index is reset to 1 here on success, and above before the exception when no
+        // rows were found, so the next load starts from the first row.
         loadStartIndex = 1;
         return list;
     }
@@ -794,7 +794,7 @@ public abstract class EzWeightTypeDaoImpl
     }
     /**
      * Positions are 1-based, matching ResultSet.absolute; the value is reset to 1 after each
-     * successful collection load.
+     * collection load, including one that finds no rows.
      */
     public void setLoadStartIndex(int startIndex) {
         loadStartIndex = startIndex;
