@@ -318,6 +318,7 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// See if there was anything in the result set....
 		if( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Get row count.
