@@ -288,6 +288,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
         // An empty page is reported as ItemNotFoundException rather than an empty collection, so
         // callers paging past the end see an exception.
         if(list.size() == 0) {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
