@@ -97,10 +97,17 @@ public class FfValueCodeDaoSqlServer extends FfValueCodeDaoImpl
 				Debug.println(Debug.INFO, "Batch Execute processed "+ size.length + " statements");
      }
 	 catch( BatchUpdateException ex){
-	 		// The length of the update counts is the index of the failing statement in
-	 		// _alBatchSqlStrings.
+	 		// The failing statement is the first one marked EXECUTE_FAILED, or else the one after
+	 		// the last update count, in _alBatchSqlStrings.
 	 		int[] processed = ex.getUpdateCounts();
-	 		Debug.println(Debug.ERROR, "batch failed on statement: "+   _alBatchSqlStrings.get(processed.length));
+	 		int failed = processed.length;
+	 		for (int i = 0; i < processed.length; i++) {
+	 			if (processed[i] == Statement.EXECUTE_FAILED) {
+	 				failed = i;
+	 				break;
+	 			}
+	 		}
+	 		Debug.println(Debug.ERROR, "batch failed on statement: "+   _alBatchSqlStrings.get(failed));
 	 		Debug.println(Debug.ERROR, "BatchUpdateException while running batch on FF_VALUE_CODE: "
 										+ ex.getMessage());
 	 		// Unlike the Oracle DAO, no batch failure is mapped to ItemAlreadyExistsException
