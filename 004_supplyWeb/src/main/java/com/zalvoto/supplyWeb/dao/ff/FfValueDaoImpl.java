@@ -370,10 +370,12 @@ public abstract class FfValueDaoImpl implements FfValueDao {
                     break;
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-        // An empty page throws ItemNotFoundException before the paging fields are touched, so
-        // loadStartIndex is left past the last row and loadQueryCount keeps its previous value.
-        if (list.size() == 0)
+        // An empty page puts loadStartIndex back to 1 and throws ItemNotFoundException, so
+        // loadQueryCount keeps its previous value.
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
         
         // Moving to the last row gives the total number of rows the query matched, not the number
         // loaded. With 45 matching rows and a page of 10, loadQueryCount becomes 45.
