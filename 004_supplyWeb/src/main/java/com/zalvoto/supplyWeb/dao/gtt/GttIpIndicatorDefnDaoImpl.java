@@ -177,6 +177,7 @@ public abstract class GttIpIndicatorDefnDaoImpl implements GttIpIndicatorDefnDao
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
