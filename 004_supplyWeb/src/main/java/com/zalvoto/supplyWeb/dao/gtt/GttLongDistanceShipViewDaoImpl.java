@@ -110,6 +110,7 @@ public abstract class GttLongDistanceShipViewDaoImpl implements GttLongDistanceS
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
