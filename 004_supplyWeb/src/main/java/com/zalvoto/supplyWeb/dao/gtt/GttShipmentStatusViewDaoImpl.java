@@ -92,6 +92,7 @@ public abstract class GttShipmentStatusViewDaoImpl implements GttShipmentStatusV
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
