@@ -111,6 +111,7 @@ public abstract class GttStConsoleViewDaoImpl implements GttStConsoleViewDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
