@@ -142,6 +142,7 @@ public abstract class GttStShipmentManagerDaoImpl implements GttStShipmentManage
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
