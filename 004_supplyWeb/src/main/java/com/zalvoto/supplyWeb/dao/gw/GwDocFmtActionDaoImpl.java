@@ -368,6 +368,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 		
 		// check to see if any results were found
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		//
