@@ -126,15 +126,26 @@ public class GwDocFmtActionDaoSqlServer extends GwDocFmtActionDaoImpl {
 		catch (BatchUpdateException bue) {
 			// find out which statement failed
 			int[] updateCounts = bue.getUpdateCounts();
+			int failedIndex = updateCounts.length;
+			for (int i = 0; i < updateCounts.length; i++) {
+				if (updateCounts[i] == Statement.EXECUTE_FAILED) {
+					failedIndex = i;
+					break;
+				}
+			}
 
 			Debug.println(
 				Debug.ERROR,
-				"batch failed on statement: " + _alBatchSqlStrings.get(updateCounts.length));
+				"batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 
 			Debug.println(
 				Debug.ERROR,
 				"BatchUpdateException while running batch on GW_DOC_FMT_ACTION: "
 					+bue.getMessage());
+
+			if (getUniqueConstraintViolationCode() == bue.getErrorCode() ||
+				getUniqueConstraintViolationCodeSQLServerTrigger() == bue.getErrorCode() )
+				throw new ItemAlreadyExistsException();
 					
 			throw new SupplyWebSystemError(1000, bue);
 		}
@@ -165,6 +176,7 @@ public class GwDocFmtActionDaoSqlServer extends GwDocFmtActionDaoImpl {
 
 			sql.append(buildInsertSql(pValue, pUser));
 			stmt.executeUpdate(sql.toString());
+			lRc = pValue.getGwDocFmtActionId();
 
 			DaoEventRegistrar.firePostCreateEvent(pValue, pUser, pCon);
 
