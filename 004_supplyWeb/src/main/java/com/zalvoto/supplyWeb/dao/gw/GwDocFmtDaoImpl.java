@@ -252,6 +252,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
         // An empty page throws rather than returning an empty collection, so a start index past
         // the end of the results is reported as ItemNotFoundException, as is an empty table.
         if (list.size() == 0) {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row makes getRow report the full number of rows the query matched,
