@@ -270,7 +270,8 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
 
      // After a non-empty load, loadQueryCount holds the total row count of the query rather than
      // the page size, taken from the row number of the last row. loadStartIndex then goes back to
-     // 1, so a caller who wants the next page has to set it again.
+     // 1, so a caller who wants the next page has to set it again. An empty load resets it to 1
+     // as well, before the exception is thrown.
      if(list.size()>0){
     	rSet.last();
     	loadQueryCount = rSet.getRow();
@@ -278,8 +279,10 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
     	loadStartIndex=1;
         return list;                  
      }
-     else
+     else {
+        loadStartIndex=1;
         throw new ItemNotFoundException(121);
+     }
   }        
   
    /* batch SQL to store */
