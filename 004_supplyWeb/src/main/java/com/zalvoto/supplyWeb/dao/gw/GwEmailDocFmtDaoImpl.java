@@ -368,9 +368,10 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 					
 		// An empty page throws ItemNotFoundException, even when the query matched rows that all
-		// lie before the start index. Because of this, loadQueryCount and loadStartIndex are not
-		// updated or reset on that path, and the start index keeps its advanced value.
+		// lie before the start index. Because of this, loadQueryCount is not updated on that
+		// path, but the start index is still reset to 1 for the next query.
 		if (list.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// Jumping to the last row gives the total size of the result set regardless of which
@@ -752,7 +753,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 			stmt = con.createStatement();
 			
 			// execute the statement
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			}
 			
@@ -810,7 +811,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 			
 			try {
 				// execute the statement
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				
