@@ -287,6 +287,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 		// An empty page throws rather than returning an empty list. That holds even when the query
 		// matched rows but loadStartIndex was set beyond the last of them.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
