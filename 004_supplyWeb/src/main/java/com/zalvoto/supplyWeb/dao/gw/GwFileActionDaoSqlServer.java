@@ -119,12 +119,22 @@ public class GwFileActionDaoSqlServer extends GwFileActionDaoImpl
 			Debug.println(Debug.INFO, new StringBuffer().append("Batch Execute processed ").append(ret.length).append(" statements").toString());
 		} catch (BatchUpdateException e) {
 			// When the driver stops at the first failure, the counts array holds only the
-			// statements that succeeded. Its length is then the index of the failing statement in
-			// the recorded batch strings.
+			// statements that succeeded and its length is the index of the failing statement in
+			// the recorded batch strings. When it goes on, the first EXECUTE_FAILED entry marks it.
 			int [] processed = e.getUpdateCounts();
-			Debug.println(Debug.ERROR, "batch failed on statement: "+_alBatchSqlStrings.get(processed.length));
+			int failedIndex = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					failedIndex = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: "+_alBatchSqlStrings.get(failedIndex));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on GW_FILE_ACTION: "+e.getMessage());
 
+			if (getUniqueConstraintViolationCode() == e.getErrorCode()
+					|| getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
+				throw new ItemAlreadyExistsException();
 			throw new SupplyWebSystemError(1000,e);
 		}
 	}
