@@ -336,6 +336,7 @@ public abstract class GwFileFmtDaoImpl
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		
 		if (list.size() == 0) {
+			loadStartIndex = 1; //reset
 			throw new ItemNotFoundException(121);
 		} else {
 			// The total row count comes from jumping to the last row, so the result set must be
@@ -344,7 +345,7 @@ public abstract class GwFileFmtDaoImpl
 			// 57 matching rows with a load count of 10 still give 57.
 			rSet.last();
 			loadQueryCount = rSet.getRow();
-			// The start index goes back to 1 only after a non-empty load, so the next query starts
+			// The start index goes back to 1 after every load, empty or not, so the next query starts
 			// from the first row unless the caller sets a new start index.
 			loadStartIndex = 1; //reset
 		}
