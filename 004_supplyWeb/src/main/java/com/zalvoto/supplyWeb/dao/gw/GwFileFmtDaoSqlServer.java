@@ -142,6 +142,7 @@ public class GwFileFmtDaoSqlServer extends GwFileFmtDaoImpl {
         DaoEventRegistrar.firePreCreateEvent(value, user, con);
         qs.append( buildInsertSql(value, user) );
         stmt.executeUpdate(qs.toString() );
+        lRc = value.getGwFileFmtId();
 
         DaoEventRegistrar.firePostCreateEvent(value, user, con);
 
