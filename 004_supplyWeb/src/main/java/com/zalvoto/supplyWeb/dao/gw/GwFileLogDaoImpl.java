@@ -413,6 +413,7 @@ public abstract class GwFileLogDaoImpl
 
 		//throw exception if the bean was not found
 		if( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -420,8 +421,9 @@ public abstract class GwFileLogDaoImpl
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 
-		// The start index goes back to 1 after a successful load, so it covers only one call.
-		// loadCount is not reset and stays in force for later loads.
+		// The start index goes back to 1 after a successful load, so it covers only one call; an
+		// empty load resets it as well, before the exception above. loadCount is not reset and
+		// stays in force for later loads.
 		loadStartIndex = 1;	//reset back to default value
 		return list;
 	}
@@ -1130,8 +1132,8 @@ public abstract class GwFileLogDaoImpl
 	 *@param	startIndex	starting index of collection
 	 */
 	public void setLoadStartIndex( int startIndex ){
-		// The index is one-based and covers only the next load that returns rows. loadCollection
-		// resets it to 1 afterwards.
+		// The index is one-based and covers only the next load. loadCollection resets it to 1
+		// afterwards, whether or not rows were returned.
 		loadStartIndex = startIndex;
 	}
 
