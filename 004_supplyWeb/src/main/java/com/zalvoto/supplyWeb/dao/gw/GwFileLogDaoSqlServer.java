@@ -114,8 +114,19 @@ public class GwFileLogDaoSqlServer extends GwFileLogDaoCustomImpl{
 		}
 		catch(java.sql.BatchUpdateException e){
 			int[] rcCnt = e.getUpdateCounts();
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(rcCnt.length));
+			int failedIndex = rcCnt.length;
+			for (int i = 0; i < rcCnt.length; i++) {
+				if (rcCnt[i] == Statement.EXECUTE_FAILED) {
+					failedIndex = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on GW_FILE_LOG: "+e.getMessage());
+			if (getUniqueConstraintViolationCode() == e.getErrorCode()
+					|| getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()) {
+				throw new ItemAlreadyExistsException();
+			}
 			throw new SupplyWebSystemError(1000, e);
 		}
 	}
