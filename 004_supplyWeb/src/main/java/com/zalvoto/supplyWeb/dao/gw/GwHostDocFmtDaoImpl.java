@@ -284,10 +284,13 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
          Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 
          // An empty page is an error rather than an empty list. When loadStartIndex is past the
-         // last row, the first absolute() call fails and this throws, and loadStartIndex is not
-         // reset to 1 on this path.
+         // last row, the first absolute() call fails and this throws, after loadStartIndex is
+         // reset to 1.
          if (list.size() == 0)
+         {
+            this.loadStartIndex = 1;
             throw new com.zalvoto.supplyWeb.datastore.ItemNotFoundException( 121 );
+         }
 
          // get number of rows fetched without fetching all the rows
          rSet.last();
@@ -775,8 +778,8 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
       }
 
       /**
-       * loadStartIndex is 1-based, like JDBC row numbers. Any load that returns at least one row
-       * sets it back to 1.
+       * loadStartIndex is 1-based, like JDBC row numbers. Every load sets it back to 1, also one
+       * that returns no rows.
        */
       public int getLoadStartIndex()
       {
