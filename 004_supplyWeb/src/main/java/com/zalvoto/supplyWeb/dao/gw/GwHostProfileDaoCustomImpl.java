@@ -59,7 +59,7 @@ public abstract class GwHostProfileDaoCustomImpl extends GwHostProfileDaoImpl {
         sql.append(" (");
         sql.append(    "SELECT distinct gdf.gw_document_type_id AS gw_document_type_id ");
         sql.append(        "FROM GW_HOST_PROFILE ghp, GW_HOST_DOC_FMT ghdf, GW_DOC_FMT gdf ");
-        sql.append(            "WHERE (ghp.gw_host_profile_id = ghdf.gw_host_profile_id AND ghdf.AUTO_EXPORT_YN = 'Y') ");
+        sql.append(            "WHERE (ghp.gw_host_profile_id = ghdf.gw_host_profile_id AND gdf.gw_doc_fmt_id = ghdf.gw_doc_fmt_id AND ghdf.AUTO_EXPORT_YN = 'Y') ");
         sql.append(                " OR ( ghp.gw_host_profile_id = ghdf.gw_host_profile_id AND ");
         sql.append(                  "    gdf.gw_doc_fmt_id  = ghdf.gw_doc_fmt_id AND gdf.gw_doc_fmt_id = 10230) ");
         sql.append(")"); // in clause
