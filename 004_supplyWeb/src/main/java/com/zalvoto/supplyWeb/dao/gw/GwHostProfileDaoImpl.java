@@ -254,7 +254,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   /**
    * Reads rows by absolute position, so the ResultSet must be scrollable; every caller here
    * creates TYPE_SCROLL_INSENSITIVE statements for that reason. loadStartIndex is 1-based and is
-   * advanced as a side effect of each read.
+   * advanced as a side effect of each read; every load, empty or not, resets it to 1.
    */
   protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
     Collection list = new ArrayList();
@@ -322,6 +322,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
     // An empty page is reported as an exception rather than an empty collection. This also happens
     // when loadStartIndex lies beyond the last row.
     if (list.size() == 0) {
+     loadStartIndex = 1;
      throw new ItemNotFoundException(121);
     }
 
@@ -827,8 +828,8 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
   
   /**
-   * Sets the 1-based row where the next load begins. loadCollection resets it to 1 after a load
-   * that returns rows.
+   * Sets the 1-based row where the next load begins. loadCollection resets it to 1 after every
+   * load, also one that returns no rows.
    */
   public void setLoadStartIndex(int startIndex) {
     this.loadStartIndex = startIndex;
