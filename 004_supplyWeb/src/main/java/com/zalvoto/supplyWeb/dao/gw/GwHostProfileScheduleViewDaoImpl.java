@@ -239,16 +239,17 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page counts as not found, so callers get an ItemNotFoundException rather than
         // an empty collection. A start index past the end of the results also lands here.
-        if (list.size() == 0)
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
         // loadQueryCount is the total row count of the whole query, found by moving to the last
         // row, not the number of beans returned. Callers can use it for paging, e.g. 57 matching
         // rows with loadCount 10 gives 6 pages. This is only set when at least one row was loaded.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index resets after every successful load, so a page offset must be set again
-        // before each paged call. On the not-found path it keeps its advanced value until
-        // resetLoadVariables or setLoadStartIndex is called.
+        // The start index resets after every load, so a page offset must be set again
+        // before each paged call. The not-found path above resets it as well.
         loadStartIndex = 1;
         return list;
     }
