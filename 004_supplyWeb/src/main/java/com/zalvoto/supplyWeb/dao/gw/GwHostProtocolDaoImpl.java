@@ -348,7 +348,8 @@ public abstract class GwHostProtocolDaoImpl implements GwHostProtocolDao {
 		if (list.size() == 0) {
 			// An empty page is reported as ItemNotFoundException rather than an empty collection.
 			// This holds for a start index past the end as well as for a query with no rows, and
-			// loadStartIndex is then left where the loop stopped instead of being reset.
+			// loadStartIndex is reset before the exception is thrown.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
