@@ -35,7 +35,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     protected String orderBy = "";
     /**
      * The 1-based row where the next load starts reading. It moves forward during a load and goes
-     * back to 1 only after a load that returns rows.
+     * back to 1 after each load.
      */
     protected int loadStartIndex = 1;
     /**
@@ -293,9 +293,9 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty window counts as not found, even if the query matched rows before
-        // loadStartIndex. In that case loadStartIndex is not reset, because the reset below is
-        // never reached.
+        // loadStartIndex. loadStartIndex is reset before the exception is thrown.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         //get the count
@@ -591,8 +591,8 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     /**
-     * This takes effect on the next load only. loadCollection sets it back to 1 after a load that
-     * returns rows. Values below 1 are passed straight to ResultSet.absolute(), and JDBC reads
+     * This takes effect on the next load only. loadCollection sets it back to 1 after each
+     * load. Values below 1 are passed straight to ResultSet.absolute(), and JDBC reads
      * negative values as counted from the end.
      */
     public void setLoadStartIndex(int startIndex) {
@@ -612,8 +612,8 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     /**
-     * Call this between unrelated queries. The fields are shared, and an empty load leaves
-     * loadStartIndex advanced.
+     * Call this between unrelated queries. The fields are shared between
+     * loads.
      */
     public void resetLoadVariables() {
         loadStartIndex = 1;
