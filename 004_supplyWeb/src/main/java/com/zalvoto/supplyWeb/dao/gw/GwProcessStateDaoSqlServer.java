@@ -136,7 +136,8 @@ public class GwProcessStateDaoSqlServer extends GwProcessStateDaoImpl
     	}
 		catch (SQLException e)
     	{
-			if (getUniqueConstraintViolationCode() == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
+			// 2627 is the SQL Server error code for a primary key or unique constraint violation.
+			if (getUniqueConstraintViolationCode() == e.getErrorCode() || 2627 == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
 			{
 				throw new ItemAlreadyExistsException(122);
 			}
