@@ -314,7 +314,11 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 
 		// An empty page is reported as ItemNotFoundException rather than as an empty collection.
 		// This includes a start index past the last row.
-		if (list.size()==0) throw new ItemNotFoundException(121);
+		if (list.size()==0)
+		{
+			loadStartIndex=1;
+			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the whole query, not only the page.
 		// getLoadQueryCount returns that total, for example 57 rows when a page of 10 was read.
@@ -631,7 +635,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 		{
 			stmt = con.createStatement();
 			
-			if (stmt.executeUpdate(sql.toString())==1)
+			if (stmt.executeUpdate(sql.toString())>0)
 			{
 				return true;
 			}
