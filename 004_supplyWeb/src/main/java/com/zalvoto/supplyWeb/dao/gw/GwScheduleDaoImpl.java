@@ -398,6 +398,7 @@ public abstract class GwScheduleDaoImpl
 		// index lay beyond them.
 		if ( list.size() == 0 )
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 
@@ -406,9 +407,8 @@ public abstract class GwScheduleDaoImpl
 		// still sets loadQueryCount to 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset after every successful load, so a paging offset applies to one
-		// call only. The reset does not happen when ItemNotFoundException is thrown above, so an
-		// out-of-range offset stays set for the next load.
+		// The start index is reset after every load, including an empty one that throws
+		// ItemNotFoundException above, so a paging offset applies to one call only.
 		loadStartIndex = 1;
 		return list;
 	}
