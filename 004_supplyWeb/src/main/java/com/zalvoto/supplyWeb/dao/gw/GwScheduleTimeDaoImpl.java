@@ -371,10 +371,11 @@ public abstract class GwScheduleTimeDaoImpl
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
 		// An empty result throws ItemNotFoundException rather than returning an empty collection.
-		// This includes a start index past the last row. When that happens, loadStartIndex and
-		// loadQueryCount keep their earlier values.
+		// This includes a start index past the last row. When that happens, loadQueryCount keeps
+		// its earlier value and loadStartIndex goes back to 1.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
