@@ -43,7 +43,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 		protected String orderBy = "";
 		/**
 		 * Paging is 1-based to match ResultSet.absolute. A load starts at this row and leaves it
-		 * at 1 again when at least one row was returned.
+		 * at 1 again afterwards, whether or not any row was returned.
 		 */
 		protected int loadStartIndex = 1;
 		/**
@@ -174,8 +174,8 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 
 	        if ( list.size() == 0 )
 	        {
-	            // This throws before loadStartIndex is set back to 1, so after an empty page the
-	            // start index stays advanced.
+	            // The start index is set back to 1 before throwing, so the next load starts fresh.
+	            loadStartIndex = 1;
 	            throw new ItemNotFoundException( 121 );
 	        }
 	        
