@@ -198,7 +198,8 @@ protected void executeBatch(Connection con, Statement stmt)
 
 			}
 			catch (SQLException e) {
-				if (getUniqueConstraintViolationCode() == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()) {
+				// 2627 is SQL Server's error number for a duplicate primary key or unique constraint.
+				if (getUniqueConstraintViolationCode() == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode() || 2627 == e.getErrorCode()) {
 					// The 122 passed here separates insert duplicates from the no-argument
 					// exception thrown by store.
 					throw new ItemAlreadyExistsException(122);
