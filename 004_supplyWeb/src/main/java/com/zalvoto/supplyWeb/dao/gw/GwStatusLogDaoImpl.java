@@ -289,9 +289,11 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException rather than returning an empty list. This
 		// includes a loadStartIndex beyond the last row, so callers paging forward must catch it.
-		// When it is thrown, loadStartIndex has already been advanced and is not reset to 1.
-		if(list.size() == 0)
+		// When it is thrown, loadStartIndex is reset to 1 first.
+		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		//Load query count
 		rSet.last();
@@ -553,6 +555,9 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
 				pksWithCommas = pk.toString();
 			}
 		}
+
+		if(pksWithCommas.length() == 0)
+			return false;
 
 		StringBuffer sql = new StringBuffer("delete from GW_STATUS_LOG ");
 		sql.append("where GW_STATUS_LOG_ID in (");
