@@ -118,9 +118,19 @@ public class GwStatusLogDaoSqlServer
 		{
 			int[] processed = e.getUpdateCounts();
 
-			// The update-count length is used as the index of the failing statement in
-			// _alBatchSqlStrings.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+			// The failing statement is the first one marked EXECUTE_FAILED when the driver goes on
+			// after the error; a driver that stops returns only the counts before it, so their
+			// length is its index in _alBatchSqlStrings.
+			int failedIndex = processed.length;
+			for (int i = 0; i < processed.length; i++)
+			{
+				if (processed[i] == Statement.EXECUTE_FAILED)
+				{
+					failedIndex = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on GW_STATUS_LOG: " +
 					e.getMessage());
 			throw new SupplyWebSystemError(1000, e);
