@@ -246,9 +246,12 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException rather than returning an empty list. A start
-		// index past the last row counts as empty here. The throw happens before loadStartIndex is
-		// put back to 1, so a later load on this object starts from where the failed one stopped.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		// index past the last row counts as empty here. loadStartIndex is put back to 1 before the
+		// throw, so a later load on this object starts from the first row.
+		if (list.size() == 0) {
+			loadStartIndex=1;
+			throw new ItemNotFoundException(121);
+		}
 
 		// Jumping to the last row gives the total number of rows the query matched, not the size
 		// of this page, and getLoadQueryCount reports it. This needs the scroll-insensitive result
