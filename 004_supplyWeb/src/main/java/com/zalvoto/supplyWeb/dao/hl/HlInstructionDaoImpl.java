@@ -309,9 +309,10 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 		Debug.println(Debug.INFO,
 			"ResultSet.size=" + list.size());
 
-		// An empty page throws here before loadStartIndex is reset to 1. This also happens when
+		// An empty page resets loadStartIndex to 1 and throws here. This also happens when
 		// loadStartIndex is beyond the last row.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		//set the maximum resultSet size
