@@ -136,8 +136,18 @@ public class HlInstructionDaoSqlServer extends HlInstructionDaoImpl {
 			int processed[] = e.getUpdateCounts(); 	
 			// For drivers that stop at the first failure, the update counts cover only the
 			// statements that ran before it. Its length is then the index of the failing statement
-			// in _alBatchSqlStrings.
-			Debug.println(Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get(processed.length));
+			// in _alBatchSqlStrings. Drivers that keep going mark the failing statement with
+			// EXECUTE_FAILED instead.
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++)
+			{
+				if (processed[i] == Statement.EXECUTE_FAILED)
+				{
+					failed = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get(failed));
 			Debug.println(Debug.ERROR,"BatchUpdateException while running batch on HL_INSTRUCTION: "+e.getMessage());
 			// Every batch failure, duplicates included, surfaces as SupplyWebSystemError and never
 			// as ItemAlreadyExistsException.
