@@ -223,7 +223,10 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page is reported as ItemNotFoundException, never as an empty collection.
         // Callers of load and filterLoad must catch it to detect "no rows".
-        if (list.size() == 0) throw(new ItemNotFoundException(121));
+        if (list.size() == 0) {
+            loadStartIndex = 1;
+            throw(new ItemNotFoundException(121));
+        }
         // loadQueryCount is the total row count of the query, not the page size, so callers can
         // compute the number of pages. loadStartIndex is then reset, which means a paging window
         // set through the setter applies to a single load only.
