@@ -266,6 +266,7 @@ public abstract class HlInstructionStepViewDaoImpl
         // happens when the start index is beyond the last row.
         if ( 0 == list.size() )
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
         
