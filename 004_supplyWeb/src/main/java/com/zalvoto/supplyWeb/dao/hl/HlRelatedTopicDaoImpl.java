@@ -332,9 +332,9 @@ public abstract class HlRelatedTopicDaoImpl
         }
         Debug.println( Debug.INFO, "ResultSet.size=" + list.size());
         // An empty result is reported as ItemNotFoundException, not as an empty collection. In
-        // that case loadStartIndex keeps its advanced value, because the reset below is never
-        // reached.
+        // that case loadStartIndex is reset to 1 before the exception is thrown.
         if ( list.size() == 0) {
+          loadStartIndex = 1;
           throw new ItemNotFoundException(121);
         }
         // Moving to the last row gives the total row count of the whole query, regardless of the
