@@ -256,6 +256,7 @@ implements HlScreenDao {
         // An empty page counts as not found. This also covers a start index beyond the last row,
         // so callers must catch this rather than expect an empty collection.
         if (list.size() == 0) {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // The cursor jumps to the last row so that getRow gives the total row count of the query,
@@ -491,7 +492,7 @@ implements HlScreenDao {
             stmt = con.createStatement();
             // The delete runs as a single statement, so a child row violation on any key makes the
             // whole statement fail.
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             }
             return false;
