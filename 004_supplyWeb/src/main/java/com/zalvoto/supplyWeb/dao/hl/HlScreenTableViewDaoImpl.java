@@ -345,6 +345,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
         {
             // An empty page raises ItemNotFoundException rather than returning an empty
             // collection, including when loadStartIndex points past the last row.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row makes getRow report the total row count of the full query, not
@@ -352,8 +353,8 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
         // forward-only set would fail on absolute and last.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is set back to 1 only on success; when no row is found the exception
-        // above leaves it advanced, so callers paging through data should reset it themselves.
+        // The start index is set back to 1 here on success, and also before the exception above
+        // when no row is found.
         loadStartIndex = 1;
         return(list);
     }
