@@ -422,7 +422,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
         // Rows are fetched by absolute position, starting at loadStartIndex (1-based). The field
         // is post-incremented on every call, so it advances even when absolute() returns false. It
-        // is set back to 1 only after a non-empty load. For example, a start of 11 with a load
+        // is set back to 1 after every load, empty or not. For example, a start of 11 with a load
         // count of 10 reads rows 11 to 20.
         while( rSet.absolute(loadStartIndex++) )
         {
@@ -469,9 +469,10 @@ public abstract class HlStepDaoImpl implements HlStepDao
             "ResultSet.size=" + list.size());
 
         // An empty page throws ItemNotFoundException. This also happens when loadStartIndex is
-        // past the last row, and in that case loadStartIndex is not reset to 1.
+        // past the last row. loadStartIndex is reset to 1 before the throw.
         if( list.size() == 0 )
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
