@@ -291,9 +291,10 @@ public abstract class HlStepScreenDaoImpl
 
         Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
         // An empty page throws, even when the query itself returned rows before loadStartIndex.
-        // loadStartIndex is only reset to 1 on success.
+        // loadStartIndex is reset to 1 before that throw too.
         if ( list.size() == 0 )
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
         else
