@@ -73,7 +73,7 @@ public class HlStepScreenDaoOracle extends HlStepScreenDaoImpl {
         // HL_SCREEN_ID  
         
         sql.append("HL_SCREEN_ID=");
-        sql.append(utility.formatSQLText(value.getHlScreenId(),true));
+        sql.append(utility.formatSQLText(value.getHlScreenId(),false));
 
         sql.append(" where ");
         sql.append("HL_STEP_SCREEN_ID=");
@@ -167,10 +167,10 @@ public class HlStepScreenDaoOracle extends HlStepScreenDaoImpl {
         sql.append("HL_STEP_SCREEN_ID,");
 
         sql.append("HL_STEP_ID,");
-        sql.append("HL_SCREEN_ID,");
+        sql.append("HL_SCREEN_ID");
         sql.append(") values (HL_STEP_SCREEN_SEQ.NEXTVAL,");
         sql.append(utility.formatSQLText(value.getHlStepId(),true));
-        sql.append(utility.formatSQLText(value.getHlScreenId(),true));
+        sql.append(utility.formatSQLText(value.getHlScreenId(),false));
         sql.append(")");
         Debug.println(Debug.SQL,sql.toString());
 
@@ -186,10 +186,10 @@ public class HlStepScreenDaoOracle extends HlStepScreenDaoImpl {
         // HL_STEP_ID      
         // HL_SCREEN_ID  
         sql.append("HL_STEP_ID,");
-        sql.append("HL_SCREEN_ID,");
+        sql.append("HL_SCREEN_ID");
         sql.append(") values (HL_STEP_SCREEN_SEQ.NEXTVAL,");
         sql.append(utility.formatSQLText(value.getHlStepId(),true));
-        sql.append(utility.formatSQLText(value.getHlScreenId(),true));
+        sql.append(utility.formatSQLText(value.getHlScreenId(),false));
         sql.append(")");
         Debug.println(Debug.SQL,sql.toString());
         return sql.toString();
