@@ -70,7 +70,7 @@ public class HlStepScreenDaoSqlServer extends HlStepScreenDaoImpl {
         // HL_SCREEN_ID  
     
         sql.append("HL_SCREEN_ID=");
-        sql.append(utility.formatSQLText(value.getHlScreenId(),true));
+        sql.append(utility.formatSQLText(value.getHlScreenId(),false));
 
         sql.append(" where ");
         sql.append("HL_STEP_SCREEN_ID=");
@@ -153,10 +153,10 @@ public class HlStepScreenDaoSqlServer extends HlStepScreenDaoImpl {
         StringBuffer sql = new StringBuffer("insert into HL_STEP_SCREEN (");
 
         sql.append("HL_STEP_ID,");
-        sql.append("HL_SCREEN_ID,");
+        sql.append("HL_SCREEN_ID");
         sql.append(") values (");
         sql.append(utility.formatSQLText(value.getHlStepId(),true));
-        sql.append(utility.formatSQLText(value.getHlScreenId(),true));
+        sql.append(utility.formatSQLText(value.getHlScreenId(),false));
         sql.append(")");
         Debug.println(Debug.SQL,sql.toString());
 
@@ -172,10 +172,10 @@ public class HlStepScreenDaoSqlServer extends HlStepScreenDaoImpl {
         // HL_SCREEN_ID  
     
         sql.append("HL_STEP_ID,");
-        sql.append("HL_SCREEN_ID,");
+        sql.append("HL_SCREEN_ID");
         sql.append(") values (");
         sql.append(utility.formatSQLText(value.getHlStepId(),true));
-        sql.append(utility.formatSQLText(value.getHlScreenId(),true));
+        sql.append(utility.formatSQLText(value.getHlScreenId(),false));
         sql.append(")");
         Debug.println(Debug.SQL,sql.toString());
         return sql.toString();
