@@ -232,8 +232,9 @@ public  abstract class HlStepScreenViewDaoImpl implements HlStepScreenViewDao {
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size()); 
         if(list.size() == 0){ 
-			// An empty page throws error 121 rather than returning an empty list. This happens
-			// before the start index is reset.
+			// An empty page throws error 121 rather than returning an empty list. The start index
+			// is reset first.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121); 
 		}
         // Moving to the last row gives the total number of matching rows, whatever the page size.
