@@ -351,6 +351,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
         // The same happens when loadStartIndex is beyond the last row.
         if ( list.size() == 0 )
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
 
@@ -359,8 +360,8 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
         // This runs only after a non-empty page, because an empty page throws first.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // loadStartIndex is reset only on success. If a page comes back empty and throws, the
-        // advanced index stays set and changes where the next load starts.
+        // loadStartIndex is reset here, and also before an empty page throws, so the next load
+        // starts from the first row.
         loadStartIndex = 1;
         return list;
     }
