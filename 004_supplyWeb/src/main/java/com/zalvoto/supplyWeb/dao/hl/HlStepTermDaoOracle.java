@@ -76,7 +76,7 @@ public class HlStepTermDaoOracle extends HlStepTermDaoImpl
 		sql.append("HL_STEP_ID=");
 		sql.append(utility.formatSQLText(value.getHlStepId(),true));
 		sql.append("HL_TERM_ID=");
-		sql.append(utility.formatSQLText(value.getHlTermId(),true));
+		sql.append(utility.formatSQLText(value.getHlTermId(),false));
 		sql.append(" where ");
 		sql.append("HL_STEP_TERM_ID=");
 		sql.append(value.getHlStepTermId());
@@ -190,12 +190,12 @@ public class HlStepTermDaoOracle extends HlStepTermDaoImpl
 	{
 		StringBuffer sql = new StringBuffer("insert into HL_STEP_TERM (HL_STEP_TERM_ID," +
 			"HL_STEP_ID," +
-			"HL_TERM_ID," +
+			"HL_TERM_ID" +
 			") values (" +
 			"HL_STEP_TERM_SEQ.NEXTVAL" + ",");
 		
 		sql.append(utility.formatSQLText(value.getHlStepId(),true));
-		sql.append(utility.formatSQLText(value.getHlTermId(),true));
+		sql.append(utility.formatSQLText(value.getHlTermId(),false));
 		sql.append(")");
 				
 		Debug.println(Debug.SQL , sql.toString());
@@ -206,12 +206,12 @@ public class HlStepTermDaoOracle extends HlStepTermDaoImpl
 	{
 		StringBuffer sql = new StringBuffer("insert into HL_STEP_TERM (HL_STEP_TERM_ID," +
 			"HL_STEP_ID," +
-			"HL_TERM_ID," +
+			"HL_TERM_ID" +
 			") values (" +
 			"HL_STEP_TERM_SEQ.NEXTVAL" + ",");
 		
 		sql.append(utility.formatSQLText(value.getHlStepId(),true));
-		sql.append(utility.formatSQLText(value.getHlTermId(),true));
+		sql.append(utility.formatSQLText(value.getHlTermId(),false));
 		sql.append(")");
 				
 		Debug.println(Debug.SQL , sql.toString());
