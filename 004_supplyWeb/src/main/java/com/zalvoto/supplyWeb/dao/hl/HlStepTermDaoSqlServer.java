@@ -74,7 +74,7 @@ public class HlStepTermDaoSqlServer extends HlStepTermDaoImpl
 				sql.append("HL_STEP_ID=");
 				sql.append(utility.formatSQLText(value.getHlStepId(),true));
 				sql.append("HL_TERM_ID=");
-				sql.append(utility.formatSQLText(value.getHlTermId(),true));
+				sql.append(utility.formatSQLText(value.getHlTermId(),false));
 				sql.append(" where ");
 				sql.append("HL_STEP_TERM_ID=");
 				sql.append(value.getHlStepTermId());
@@ -185,11 +185,11 @@ public class HlStepTermDaoSqlServer extends HlStepTermDaoImpl
 		{
 			StringBuffer sql = new StringBuffer("insert into HL_STEP_TERM (" +
 				"HL_STEP_ID," +
-				"HL_TERM_ID," +
+				"HL_TERM_ID" +
 				") values (");
 			
 			sql.append(utility.formatSQLText(value.getHlStepId(),true));
-			sql.append(utility.formatSQLText(value.getHlTermId(),true));
+			sql.append(utility.formatSQLText(value.getHlTermId(),false));
 			sql.append(")");
 					
 			Debug.println(Debug.SQL , sql.toString());
@@ -200,11 +200,11 @@ public class HlStepTermDaoSqlServer extends HlStepTermDaoImpl
 		{
 			StringBuffer sql = new StringBuffer("insert into HL_STEP_TERM (" +
 				"HL_STEP_ID," +
-				"HL_TERM_ID," +
+				"HL_TERM_ID" +
 				") values (");
 			
 			sql.append(utility.formatSQLText(value.getHlStepId(),true));
-			sql.append(utility.formatSQLText(value.getHlTermId(),true));
+			sql.append(utility.formatSQLText(value.getHlTermId(),false));
 			sql.append(")");
 					
 			Debug.println(Debug.SQL , sql.toString());
