@@ -334,6 +334,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 		// non-empty result, so callers cannot tell "no rows" from "page out of range".
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
@@ -341,8 +342,8 @@ public abstract class HlTableDaoImpl implements HlTableDao
 		// matching rows and a page of 10, it becomes 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a successful load; when ItemNotFoundException
-		// is thrown above, the advanced index stays set for the next call.
+		// The start index goes back to 1 after a load, also when ItemNotFoundException is thrown
+		// above, so the next call starts from the first row.
 		loadStartIndex = 1;
 
 		return list;
