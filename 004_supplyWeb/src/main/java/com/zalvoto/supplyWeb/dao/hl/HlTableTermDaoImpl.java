@@ -286,6 +286,7 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		//if nothing is found, will raise an error
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			//jump to last row to set the query count
@@ -581,9 +582,8 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// The result is true only when exactly one row was deleted. Removing two existing keys
-			// in one call returns false even though both rows are gone.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// The result is true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				//success;
 				return true;
 			} else {
@@ -630,8 +630,8 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));			
 			Debug.println(Debug.SQL, strDebug.toString());
          		try {                 
-			// As with the other removes, only exactly one deleted row is reported as success.
-			if (stmt.executeUpdate() == 1) {                     
+			// Any positive delete count is reported as success.
+			if (stmt.executeUpdate() > 0) {                     
 				//success;                     
 				return true;                 
 				} else {                     
