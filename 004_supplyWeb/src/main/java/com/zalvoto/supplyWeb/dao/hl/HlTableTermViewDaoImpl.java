@@ -236,6 +236,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 		// An empty page throws instead of returning an empty list, so callers must handle
 		// ItemNotFoundException for both "no rows" and "start index past the end".
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 
 		} else {
@@ -244,8 +245,8 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
             // forward-only.
             rSet.last();
             loadQueryCount = rSet.getRow();
-            // The start index goes back to 1 only after a non-empty load; when nothing is found
-            // the exception below leaves the advanced index in place for the next call.
+            // The start index goes back to 1 here, and before the throw above when no rows were
+            // found.
             loadStartIndex = 1;
             return list;
 		}
