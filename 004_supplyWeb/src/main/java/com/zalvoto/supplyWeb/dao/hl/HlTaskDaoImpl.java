@@ -382,15 +382,16 @@ public abstract class HlTaskDaoImpl
 		// happens when loadStartIndex is past the last row of a non-empty result.
 		if (list.size() == 0)
 		{
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
 		//Record the total row count of the query and reset the start index
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 after every successful load, so callers paging through
-		// results must set it again before each call. On the ItemNotFoundException path it is left
-		// advanced.
+		// The start index goes back to 1 after every load, so callers paging through
+		// results must set it again before each call. The ItemNotFoundException path also resets
+		// it.
 		this.loadStartIndex = 1;
 
 		return list;
