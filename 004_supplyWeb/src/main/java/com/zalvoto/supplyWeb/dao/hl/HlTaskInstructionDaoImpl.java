@@ -310,14 +310,17 @@ public abstract class HlTaskInstructionDaoImpl
         // also happens when loadStartIndex is beyond the last row, even though the query matched
         // rows.
         if (list.size() == 0)
+        {
+          loadStartIndex = 1;
           throw new ItemNotFoundException(121);
+        }
 
         // Moving to the last row gives the total row count of the query regardless of paging. With
         // 57 matching rows and a page of 10, loadQueryCount becomes 57.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is put back to 1 only on success. If no rows are found, the exception
-        // above leaves loadStartIndex past the end of the result set for the next call.
+        // The start index is put back to 1 here on success, and before the exception above when no
+        // rows are found, so the next call starts from the first row.
         loadStartIndex = 1;
 
         return list;
