@@ -320,6 +320,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 		// An empty page is reported as ItemNotFoundException even when earlier rows matched, for
 		// example when loadStartIndex is past the end of the result.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// The total number of matching rows is taken from the last row's position, not from
@@ -328,8 +329,8 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 			loadQueryCount = rSet.getRow();
 		}
 
-		// The start index is reset only on success, so the next load begins at row 1 unless it is
-		// set again. If this method throws, loadStartIndex keeps the value it had advanced to.
+		// The start index is reset after a load, and before the throw above for an empty one, so
+		// the next load begins at row 1 unless it is set again.
 		loadStartIndex = 1;
 		return list;
 	}
