@@ -231,8 +231,8 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 		if ( list.size() > 0 ) {
 			// loadQueryCount is taken from the row number of the last row, which is the total size
 			// of the result and not just the page. On success loadStartIndex goes back to 1, so
-			// the next load starts from the first row unless it is set again. On the empty path it
-			// stays advanced.
+			// the next load starts from the first row unless it is set again. The empty path
+			// resets loadStartIndex to 1 before it throws, too.
 			rSet.last();
 			loadQueryCount = rSet.getRow();
 			loadStartIndex = 1;
@@ -241,6 +241,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 			// An empty result is reported as ItemNotFoundException and never as an empty
 			// collection. Callers of load and filterLoad have to treat that exception as "no
 			// rows".
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 	}
