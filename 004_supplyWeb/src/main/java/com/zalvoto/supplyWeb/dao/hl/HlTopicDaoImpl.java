@@ -313,8 +313,9 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
     // An empty page throws ItemNotFoundException rather than returning an empty collection. This
     // also happens when loadStartIndex is past the last row, and in that case loadStartIndex is
-    // not reset to 1.
+    // also reset to 1.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     } else {
       // loadQueryCount is the total row count of the whole query, not the size of the page, so
