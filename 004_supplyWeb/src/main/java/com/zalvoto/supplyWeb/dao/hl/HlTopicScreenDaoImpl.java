@@ -197,15 +197,18 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 			}
 		}
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
-		if (list.size()==0) throw new ItemNotFoundException(121);
+		if (list.size()==0) {
+			loadStartIndex=1;
+			throw new ItemNotFoundException(121);
+		}
 		
 		// The total row count is taken by moving to the last row. This needs a scrollable result
 		// set, which is why every caller creates its statement as TYPE_SCROLL_INSENSITIVE.
 		rSet.last();
 		loadQueryCount=rSet.getRow();
 		// The start index goes back to 1 after each successful load, so paging callers must set it
-		// again before every page. When ItemNotFoundException is thrown above, this reset does not
-		// happen, and the advanced index carries into the next load.
+		// again before every page. When ItemNotFoundException is thrown above, the index is reset
+		// there as well.
 		loadStartIndex=1;
 		
 		return list;
