@@ -89,7 +89,7 @@ public class HlTopicScreenDaoOracle extends HlTopicScreenDaoImpl {
 		sql.append("HL_TOPIC_ID=");
 		sql.append(utility.formatSQLText(value.getHlTopicId(), true));
 		sql.append("HL_SCREEN_ID=");
-		sql.append(utility.formatSQLText(value.getHlScreenId(), true));
+		sql.append(utility.formatSQLText(value.getHlScreenId(), false));
 		sql.append(" where ");
 		sql.append("HL_TOPIC_SCREEN_ID=");
 		// The primary key goes in unquoted as a number. The where clause limits the update to that
@@ -208,14 +208,14 @@ public class HlTopicScreenDaoOracle extends HlTopicScreenDaoImpl {
 		StringBuffer		sql = new StringBuffer("insert into HL_TOPIC_SCREEN (" +
 										"HL_TOPIC_SCREEN_ID," +
 										"HL_TOPIC_ID," +
-										"HL_SCREEN_ID,"	+
+										"HL_SCREEN_ID"	+
 										") " +
 										"values (" +
 										"HL_TOPIC_SCREEN_SEQ.NEXTVAL,"
 										);
 
 		sql.append(utility.formatSQLText(value.getHlTopicId(), true));
-		sql.append(utility.formatSQLText(value.getHlScreenId(), true));
+		sql.append(utility.formatSQLText(value.getHlScreenId(), false));
 		sql.append(")");
 		Debug.println(Debug.SQL, sql.toString());
 
@@ -236,14 +236,14 @@ public class HlTopicScreenDaoOracle extends HlTopicScreenDaoImpl {
 		StringBuffer		sql = new StringBuffer("insert into HL_TOPIC_SCREEN (" +
 										"HL_TOPIC_SCREEN_ID," +
 										"HL_TOPIC_ID," +
-										"HL_SCREEN_ID,"	+
+										"HL_SCREEN_ID"	+
 										") " +
 										"values (" +
 										"HL_TOPIC_SCREEN_SEQ.NEXTVAL,"
 										);
 
  		sql.append(utility.formatSQLText(value.getHlTopicId(), true));
-  		sql.append(utility.formatSQLText(value.getHlScreenId(), true));
+  		sql.append(utility.formatSQLText(value.getHlScreenId(), false));
   		sql.append(")");
  		Debug.println(Debug.SQL, sql.toString());
 

@@ -87,7 +87,7 @@ public class HlTopicScreenDaoSqlServer extends HlTopicScreenDaoImpl {
 		sql.append("HL_TOPIC_ID=");
 		sql.append(utility.formatSQLText(value.getHlTopicId(), true));
 		sql.append("HL_SCREEN_ID=");
-		sql.append(utility.formatSQLText(value.getHlScreenId(), true));
+		sql.append(utility.formatSQLText(value.getHlScreenId(), false));
 		sql.append(" where ");
 		sql.append("HL_TOPIC_SCREEN_ID=");
 		// The primary key goes in unquoted as a number. The where clause limits the update to that
@@ -193,13 +193,13 @@ public class HlTopicScreenDaoSqlServer extends HlTopicScreenDaoImpl {
 		// HL_TOPIC_SCREEN_ID is left out because the database assigns it.
 		StringBuffer		sql = new StringBuffer("insert into HL_TOPIC_SCREEN (" +
 										"HL_TOPIC_ID," +
-										"HL_SCREEN_ID,"	+
+										"HL_SCREEN_ID"	+
 										") " +
 										"values (" 
 										);
 
 		sql.append(utility.formatSQLText(value.getHlTopicId(), true));
-		sql.append(utility.formatSQLText(value.getHlScreenId(), true));
+		sql.append(utility.formatSQLText(value.getHlScreenId(), false));
 		sql.append(")");
 		Debug.println(Debug.SQL, sql.toString());
 
@@ -219,13 +219,13 @@ public class HlTopicScreenDaoSqlServer extends HlTopicScreenDaoImpl {
 		// batch.
 		StringBuffer		sql = new StringBuffer("insert into HL_TOPIC_SCREEN (" +
 										"HL_TOPIC_ID," +
-										"HL_SCREEN_ID,"	+
+										"HL_SCREEN_ID"	+
 										") " +
 										"values (" 
 										);
 
 		sql.append(utility.formatSQLText(value.getHlTopicId(), true));
-		sql.append(utility.formatSQLText(value.getHlScreenId(), true));
+		sql.append(utility.formatSQLText(value.getHlScreenId(), false));
 		sql.append(")");
 		Debug.println(Debug.SQL, sql.toString());
 
