@@ -235,12 +235,14 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page counts as not found, including a start index past the end. So callers get
 		// an exception, never an empty collection.
-		if(list.size() == 0)
+		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moves to the last row so loadQueryCount holds the full number of matching rows, not just
-		// the page loaded. The start index goes back to 1 only on success; if
-		// ItemNotFoundException is thrown above, the advanced index stays set.
+		// the page loaded. The start index goes back to 1 here, and also before
+		// ItemNotFoundException is thrown above.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		loadStartIndex = 1;
