@@ -175,8 +175,12 @@ public class GwDocFmtActionDaoSqlServer extends GwDocFmtActionDaoImpl {
 			DaoEventRegistrar.firePreCreateEvent(pValue, pUser, pCon);
 
 			sql.append(buildInsertSql(pValue, pUser));
-			stmt.executeUpdate(sql.toString());
-			lRc = pValue.getGwDocFmtActionId();
+			// the key is the identity value the database gives the new row, as in the Oracle DAO
+			stmt.executeUpdate(sql.toString(), Statement.RETURN_GENERATED_KEYS);
+			java.sql.ResultSet rs = stmt.getGeneratedKeys();
+			rs.next();
+			lRc = utility.getlong(1, rs);
+			pValue.setPk(lRc);
 
 			DaoEventRegistrar.firePostCreateEvent(pValue, pUser, pCon);
 

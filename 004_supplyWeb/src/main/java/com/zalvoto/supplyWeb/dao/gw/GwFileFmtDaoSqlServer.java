@@ -141,8 +141,12 @@ public class GwFileFmtDaoSqlServer extends GwFileFmtDaoImpl {
 
         DaoEventRegistrar.firePreCreateEvent(value, user, con);
         qs.append( buildInsertSql(value, user) );
-        stmt.executeUpdate(qs.toString() );
-        lRc = value.getGwFileFmtId();
+        // the key is the identity value the database gives the new row, as in the Oracle DAO
+        stmt.executeUpdate(qs.toString(), Statement.RETURN_GENERATED_KEYS);
+        java.sql.ResultSet rs = stmt.getGeneratedKeys();
+        rs.next();
+        lRc = utility.getlong(1, rs);
+        value.setPk(lRc);
 
         DaoEventRegistrar.firePostCreateEvent(value, user, con);
 
