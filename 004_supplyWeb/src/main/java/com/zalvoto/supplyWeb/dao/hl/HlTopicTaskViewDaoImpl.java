@@ -354,13 +354,14 @@ public abstract class HlTopicTaskViewDaoImpl
       }
     }
     // An empty result, including a start index past the last row, throws
-    // ItemNotFoundException(121). In that case the reset of loadStartIndex and loadQueryCount
-    // below is not reached.
+    // ItemNotFoundException(121). In that case loadStartIndex is reset to 1 before the throw, and
+    // loadQueryCount keeps its previous value.
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
     // If no rows, throw exception.
     if (list.size() == 0)
-    {   throw new ItemNotFoundException(121);
+    {   loadStartIndex = 1; // reset to 1
+        throw new ItemNotFoundException(121);
     }
 
     // Determine the total count of query and store
@@ -503,7 +504,7 @@ public abstract class HlTopicTaskViewDaoImpl
   }
   /**
    * Indexes are 1-based, matching ResultSet.absolute(). This setting applies only to the next
-   * successful load.
+   * load.
    */
   public void setLoadStartIndex(int startIndex)
   { loadStartIndex = startIndex;
