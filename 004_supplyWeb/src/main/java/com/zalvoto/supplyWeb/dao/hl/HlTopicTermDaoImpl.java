@@ -365,8 +365,10 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
     Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 
     //If no rows in table - error
-    if (list.size() == 0)
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     //Find the number of rows the original query would have returned with loadStartIndex of 1
     rSet.last();
@@ -746,7 +748,7 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
       stmt = con.createStatement();
   
       // Run remove, throwing ChildRowExistsException if child rows exist.
-      return (stmt.executeUpdate(sql.toString()) == 1);
+      return (stmt.executeUpdate(sql.toString()) > 0);
 
     } catch (SQLException e) {
 
@@ -800,7 +802,7 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
     
       try {
         //Execute update
-        return (stmt.executeUpdate() == 1);
+        return (stmt.executeUpdate() > 0);
 
       } catch (SQLException e) {
 
