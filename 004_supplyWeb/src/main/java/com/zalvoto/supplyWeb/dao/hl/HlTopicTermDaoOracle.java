@@ -67,7 +67,7 @@ public class HlTopicTermDaoOracle extends HlTopicTermDaoImpl {
 		sql.append( "HL_TOPIC_ID=" );
 		sql.append( utility.formatSQLText( value.getHlTopicId(), true ) );
 		sql.append( "HL_TERM_ID=" );
-		sql.append( utility.formatSQLText( value.getHlTermId(), true ) );
+		sql.append( utility.formatSQLText( value.getHlTermId(), false ) );
 		sql.append( " where " );
 		// The id is appended unquoted as a number, so the update touches only the row with that
 		// primary key.
@@ -159,12 +159,12 @@ public class HlTopicTermDaoOracle extends HlTopicTermDaoImpl {
 	*/
 	protected String buildInsertSql( final HlTopicTermBean value, final User user ) {
 		
-		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_TERM_ID,HL_TOPIC_ID,HL_TERM_ID," );
+		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_TERM_ID,HL_TOPIC_ID,HL_TERM_ID" );
 		// The key column is filled from the sequence in the statement itself rather than from the
 		// bean.
 		sql.append( ") values (HL_TOPIC_TERM_SEQ.NEXTVAL," );
 		sql.append( utility.formatSQLText( value.getHlTopicId(), true ) );
-		sql.append( utility.formatSQLText( value.getHlTermId(), true ) );
+		sql.append( utility.formatSQLText( value.getHlTermId(), false ) );
 		sql.append( ")" );
 		Debug.println( Debug.SQL, sql.toString() );
 		return sql.toString();
@@ -175,10 +175,10 @@ public class HlTopicTermDaoOracle extends HlTopicTermDaoImpl {
 	*/
 	protected String buildInsertChildOfSql( final HlTopicTermBean value, final User user ) {
 		
-		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_TERM_ID,HL_TOPIC_ID,HL_TERM_ID," );
+		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_TERM_ID,HL_TOPIC_ID,HL_TERM_ID" );
 		sql.append( ") values (HL_TOPIC_TERM_SEQ.NEXTVAL," );
 		sql.append( utility.formatSQLText( value.getHlTopicId(), true ) );
-		sql.append( utility.formatSQLText( value.getHlTermId(), true ) );
+		sql.append( utility.formatSQLText( value.getHlTermId(), false ) );
 		sql.append( ")" );
 		Debug.println( Debug.SQL, sql.toString() );
 		return sql.toString();

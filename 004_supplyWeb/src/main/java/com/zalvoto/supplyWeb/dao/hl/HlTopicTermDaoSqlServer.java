@@ -66,7 +66,7 @@ public class HlTopicTermDaoSqlServer extends HlTopicTermDaoImpl {
 		sql.append( "HL_TOPIC_ID=" );
 		sql.append( utility.formatSQLText( value.getHlTopicId(), true ) );
 		sql.append( "HL_TERM_ID=" );
-		sql.append( utility.formatSQLText( value.getHlTermId(), true ) );
+		sql.append( utility.formatSQLText( value.getHlTermId(), false ) );
 		sql.append( " where " );
 		sql.append( "HL_TOPIC_TERM_ID=" ).append( value.getHlTopicTermId() );
 		Debug.println( Debug.SQL, sql.toString() );
