@@ -152,10 +152,10 @@ public class HlTopicTermDaoSqlServer extends HlTopicTermDaoImpl {
 	protected String buildInsertSql( final HlTopicTermBean value, final User user ) {
 		
 		// The key column is left out because the database assigns it.
-		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_ID,HL_TERM_ID," );
+		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_ID,HL_TERM_ID" );
 		sql.append( ") values (" );
 		sql.append( utility.formatSQLText( value.getHlTopicId(), true ) );
-		sql.append( utility.formatSQLText( value.getHlTermId(), true ) );
+		sql.append( utility.formatSQLText( value.getHlTermId(), false ) );
 		sql.append( ")" );
 		Debug.println( Debug.SQL, sql.toString() );
 		return sql.toString();
@@ -166,10 +166,10 @@ public class HlTopicTermDaoSqlServer extends HlTopicTermDaoImpl {
 	*/
 	protected String buildInsertChildOfSql( final HlTopicTermBean value, final User user ) {
 		
-		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_ID,HL_TERM_ID," );
+		StringBuffer sql = new StringBuffer( "insert into HL_TOPIC_TERM (HL_TOPIC_ID,HL_TERM_ID" );
 		sql.append( ") values (" );
 		sql.append( utility.formatSQLText( value.getHlTopicId(), true ) );
-		sql.append( utility.formatSQLText( value.getHlTermId(), true ) );
+		sql.append( utility.formatSQLText( value.getHlTermId(), false ) );
 		sql.append( ")" );
 		Debug.println( Debug.SQL, sql.toString() );
 		return sql.toString();
