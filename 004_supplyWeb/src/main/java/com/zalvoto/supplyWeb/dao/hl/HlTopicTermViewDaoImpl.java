@@ -293,6 +293,7 @@ public abstract class HlTopicTermViewDaoImpl
         // An empty page is reported as ItemNotFoundException rather than an empty collection. That
         // includes a loadStartIndex beyond the last row, even when the query itself matched rows.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -301,9 +302,9 @@ public abstract class HlTopicTermViewDaoImpl
         rSet.last();
         loadQueryCount = rSet.getRow();
 
-        // The start index is reset only on success. After an exception it keeps the advanced
-        // value, which the next load on this DAO would inherit unless resetLoadVariables is
-        // called.
+        // The start index is reset on success and when no rows are found. After any other
+        // exception it keeps the advanced value, which the next load on this DAO would inherit
+        // unless resetLoadVariables is called.
         loadStartIndex = 1;
 
         return list;
