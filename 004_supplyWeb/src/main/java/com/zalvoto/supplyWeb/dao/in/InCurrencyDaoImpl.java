@@ -339,7 +339,10 @@ public abstract class InCurrencyDaoImpl implements InCurrencyDao
 		// An empty page is reported as "not found", even when the query matched rows but
 		// loadStartIndex was beyond them.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 // Get the collection size so the caller knows how many rows were expected
 		rSet.last();
 		loadQueryCount = rSet.getRow();
@@ -767,7 +770,8 @@ public abstract class InCurrencyDaoImpl implements InCurrencyDao
 
 	public int getLoadStartIndex(){return loadStartIndex;}
 	/**
-	 * Applies to the next load only. loadCollection sets it back to 1 after a successful load.
+	 * Applies to the next load only. loadCollection sets it back to 1 after each load, including one
+	 * that finds no rows.
 	 */
 	public void setLoadStartIndex(int startIndex)
 	{
