@@ -309,10 +309,11 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 
 		// An empty result throws instead of returning an empty collection. A start index past the
-		// last row also ends up here. When that happens, the reset of loadStartIndex below does
-		// not run.
+		// last row also ends up here. When that happens, loadStartIndex is reset before the
+		// exception is thrown.
 		if ( list.size() == 0 )
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 		else
@@ -621,8 +622,8 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 		{
 			stmt = con.createStatement();
 			int rowCount = stmt.executeUpdate( sql.toString() );
-			// true only when exactly one row was deleted.
-			if ( rowCount == 1 ) return true;
+			// true when at least one row was deleted.
+			if ( rowCount > 0 ) return true;
 			else return false;
 		}
 		catch( SQLException e )
@@ -672,7 +673,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 			try
 			{
 				int rowCount = stmt.executeUpdate();
-				if ( rowCount == 1 ) return true;
+				if ( rowCount > 0 ) return true;
 				else return false;
 			}
 			catch( SQLException e )
