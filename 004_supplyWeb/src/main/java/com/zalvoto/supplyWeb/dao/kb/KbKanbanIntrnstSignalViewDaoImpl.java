@@ -367,6 +367,7 @@ public abstract class KbKanbanIntrnstSignalViewDaoImpl implements KbKanbanIntrns
 		// loadQueryCount is not updated in that case.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
@@ -376,9 +377,9 @@ public abstract class KbKanbanIntrnstSignalViewDaoImpl implements KbKanbanIntrns
 		// matching rows and loadCount 25 from index 11, 25 beans come back and loadQueryCount is
 		// 250.
 		this.loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a successful load. If the load throws
-		// ItemNotFoundException, loadStartIndex keeps its advanced value, and the next load begins
-		// from there unless resetLoadVariables or setLoadStartIndex is called.
+		// The start index goes back to 1 after a load, including one that throws
+		// ItemNotFoundException, so the next load begins from row 1 unless setLoadStartIndex is
+		// called.
 		loadStartIndex = 1;
 		
 		return list;
