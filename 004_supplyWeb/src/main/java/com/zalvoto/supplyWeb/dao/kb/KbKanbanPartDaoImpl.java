@@ -662,6 +662,10 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
   */
   public boolean remove(Collection value, Connection con) throws ChildRowExistsException
   {
+    if(value.isEmpty())
+    {
+      return false;
+    }
     // The keys are joined into a comma list placed straight into the IN clause. For example, keys
     // 4, 9 and 12 give "in (4,9,12)". Every element must be a Long, or the cast throws
     // ClassCastException.
