@@ -300,7 +300,8 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 		
 		// absolute() returns false once past the last row, which ends the loop. loadStartIndex is
-		// advanced on every call, including the failing one, and is reset to 1 below on success.
+		// advanced on every call, including the failing one, and is reset to 1 below, also when no
+		// row is found.
 		// With start 11 and count 10, rows 11 to 20 are read.
 		while (rSet.absolute(loadStartIndex++))
 		{
@@ -340,10 +341,11 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 		
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException, so a start index past the end behaves like
-		// no match. When that happens loadStartIndex is not reset and loadQueryCount keeps its old
+		// no match. When that happens loadStartIndex is reset to 1 and loadQueryCount keeps its old
 		// value.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
