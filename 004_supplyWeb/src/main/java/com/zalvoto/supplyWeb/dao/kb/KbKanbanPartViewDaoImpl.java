@@ -311,9 +311,11 @@ protected Collection loadCollection(ResultSet rSet)
 
         // An empty page counts as not found, including when the start index is beyond the end of a
         // result set that has rows.
-        if (list.size() == 0)
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(
                 121);
+        }
         // For the loadQueryCount
         rSet.last();
         loadQueryCount = rSet.getRow();
