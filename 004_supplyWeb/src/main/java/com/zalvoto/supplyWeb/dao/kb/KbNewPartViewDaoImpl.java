@@ -230,6 +230,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 		// loadStartIndex is past the end of the results.
 		if (list.size() == 0)
 		{
+		    loadStartIndex=1;
 		    throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total row count of the whole query, not just this page,
