@@ -281,13 +281,15 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		//check the size of the list
-		if (list.size() == 0)
+		if (list.size() == 0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		//save the total row count of the query and reset the start index
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a successful load. If ItemNotFoundException or
+		// The start index goes back to 1 after a successful load or an empty result. If
 		// SQLException leaves early, the advanced index stays for the next call.
 		loadStartIndex = 1;
 		return list;
