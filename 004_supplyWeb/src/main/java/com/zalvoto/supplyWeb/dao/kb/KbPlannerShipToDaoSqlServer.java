@@ -115,7 +115,12 @@ public class KbPlannerShipToDaoSqlServer extends KbPlannerShipToDaoImpl {
 			// statements that succeeded, so its length indexes the failing statement in
 			// _alBatchSqlStrings; with 3 counts, entry 3 is the statement that failed.
 			int[] processed = bu.getUpdateCounts();
-			Debug.println( Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get( processed.length ) );
+			// A driver that keeps processing marks the failing statement with EXECUTE_FAILED instead.
+			int failed = 0;
+			while ( failed < processed.length && processed[failed] != Statement.EXECUTE_FAILED ) {
+				failed++;
+			}
+			Debug.println( Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get( failed ) );
 			Debug.println( Debug.ERROR, "BatchUpdateException while running batch on KB_PLANNER_SHIP_TO: " + bu.getMessage() );
 			throw new SupplyWebSystemError( 1000, bu );
 		}
