@@ -255,14 +255,15 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
         // An empty page throws rather than returning an empty list, including when loadStartIndex
         // points past the last row.
         if ( list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
 
         // set row pointer to end of result set to see how many rows there were if we did not do a count query.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is put back to 1 only on success. If the empty-result exception above is
-        // thrown, the index stays advanced for the next call.
+        // The start index is put back to 1 here, as on the empty-result path above, so the next
+        // call starts at row 1.
         loadStartIndex = 1;
 
         return ( list );
