@@ -207,10 +207,12 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 		}
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty result throws before loadStartIndex is reset, so a failed page request keeps
-		// its start index.
-		if (list.size() == 0)
+		// An empty result resets loadStartIndex to 1 and throws, so the next load starts from the
+		// first row.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// assumes ResultSet.TYPE_SCROLL_INSENSITIVE
 		rSet.last();
