@@ -380,13 +380,14 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		//there must be at least one record, else we throw:
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		//get the total qty of rows in the entire rset:
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is rewound only after a successful load, so the next call begins at row
-		// 1 unless setLoadStartIndex is called again.
+		// The start index is rewound after every load, whether or not rows were found, so the next
+		// call begins at row 1 unless setLoadStartIndex is called again.
 		loadStartIndex = 1;
 		return list;
 	}
@@ -1052,7 +1053,7 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 	 */
 	public void setLoadStartIndex(int startIndex){
 		// The value is 1-based and is consumed by the next loadCollection, which sets it back to 1
-		// after a successful load.
+		// after the load, also when no rows are found.
 		loadStartIndex = startIndex;
 	}
 	/**
