@@ -54,7 +54,7 @@ public class KbSignalDaoSqlServer extends KbSignalDaoImpl {
 			return false;
 		} catch (SQLException e) {
 			//check for a unique constraint violation
-			if ((getUniqueConstraintViolationCode() == e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())) {
+			if ((getUniqueConstraintViolationCode() == e.getErrorCode()) || (2627 == e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())) {
 				throw new ItemAlreadyExistsException();
 			}
 			Debug.println( Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+sql.toString());
@@ -219,7 +219,7 @@ public class KbSignalDaoSqlServer extends KbSignalDaoImpl {
 			}
 		} catch (SQLException e) {
 			//check for a unique constraint violation
-			if ((getUniqueConstraintViolationCode() == e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())) {
+			if ((getUniqueConstraintViolationCode() == e.getErrorCode()) || (2627 == e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())) {
 				// Unlike store, this exception carries code 122.
 				throw new ItemAlreadyExistsException( 122 );
 			}
