@@ -293,6 +293,7 @@ implements KbSignalSecurityViewDao {
 		// An empty page throws rather than returning an empty list, including when loadStartIndex
 		// lies past the last row.
 		if( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 		// set load count and reset index
