@@ -215,13 +215,15 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
     Debug.println(Debug.INFO,"ResultSet.size="+list.size());
     // An empty page is reported as ItemNotFoundException, never as an empty collection. This also
     // happens when loadStartIndex is past the last row of a query that did match.
-    if ( list.size() == 0 )
+    if ( list.size() == 0 ) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
     // get the query count and reset our startIndex now    
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is reset only after a page loads. When the page is empty, the
-    // ItemNotFoundException above leaves loadStartIndex wherever the scan stopped.
+    // The start index is reset after a page loads. When the page is empty, it is reset before
+    // the ItemNotFoundException above is thrown.
     loadStartIndex = 1;
     return list;
   }
