@@ -27,9 +27,14 @@ public class MeMetricsHistoryDaoOracle extends MeMetricsHistoryDaoImpl
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
-		java.sql.ResultSet keys = con.createStatement().executeQuery("select ME_METRICS_HISTORY_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		java.sql.Statement keyStmt = con.createStatement();
+		try {
+			java.sql.ResultSet keys = keyStmt.executeQuery("select ME_METRICS_HISTORY_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			keyStmt.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
