@@ -87,6 +87,7 @@ public abstract class MeMetricsRatingDaoImpl implements MeMetricsRatingDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
