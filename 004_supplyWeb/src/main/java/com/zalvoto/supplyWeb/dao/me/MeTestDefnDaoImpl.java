@@ -90,6 +90,7 @@ public abstract class MeTestDefnDaoImpl implements MeTestDefnDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
