@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class MeTestWeightDaoOracle extends MeTestWeightDaoImpl
 {
@@ -12,9 +13,14 @@ public class MeTestWeightDaoOracle extends MeTestWeightDaoImpl
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
-		ResultSet keys = con.createStatement().executeQuery("select ME_TEST_WEIGHT_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		Statement query = con.createStatement();
+		try {
+			ResultSet keys = query.executeQuery("select ME_TEST_WEIGHT_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			query.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint */
