@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class MeTransMetricsScoreDaoOracle extends MeTransMetricsScoreDaoImpl
 {
@@ -13,9 +14,18 @@ public class MeTransMetricsScoreDaoOracle extends MeTransMetricsScoreDaoImpl
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
-		ResultSet keys = con.createStatement().executeQuery("select ME_TRANS_METRICS_SCORE_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		Statement s = con.createStatement();
+		try {
+			ResultSet keys = s.executeQuery("select ME_TRANS_METRICS_SCORE_SEQ.CURRVAL from DUAL");
+			try {
+				keys.next();
+				return keys.getLong(1);
+			} finally {
+				keys.close();
+			}
+		} finally {
+			s.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
