@@ -93,6 +93,7 @@ public abstract class MpAsnLineItemDaoImpl implements MpAsnLineItemDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
