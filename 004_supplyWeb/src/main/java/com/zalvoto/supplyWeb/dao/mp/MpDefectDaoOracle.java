@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class MpDefectDaoOracle extends MpDefectDaoImpl
 {
@@ -23,9 +24,14 @@ public class MpDefectDaoOracle extends MpDefectDaoImpl
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
-		ResultSet keys = con.createStatement().executeQuery("select MP_DEFECT_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		Statement keyStmt = con.createStatement();
+		try {
+			ResultSet keys = keyStmt.executeQuery("select MP_DEFECT_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			keyStmt.close();
+		}
 	}
 
 	/**
