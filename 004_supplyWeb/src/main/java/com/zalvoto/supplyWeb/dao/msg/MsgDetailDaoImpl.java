@@ -315,14 +315,15 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 		// An empty page is reported as ItemNotFoundException, not as an empty collection. The same
 		// happens when loadStartIndex lies past the last row.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the size of the whole result, not just the page. In the
 		// example above, loadQueryCount becomes 25 while 10 beans are returned.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only on this path, after at least one row was loaded. When
-		// ItemNotFoundException is thrown above, loadStartIndex keeps its advanced value.
+		// The start index is reset here after rows were loaded. It is also reset before
+		// ItemNotFoundException is thrown above.
 		loadStartIndex = 1;
 		return list;
 	}
