@@ -307,6 +307,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 		// This also happens when loadStartIndex is past the last row.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount becomes the total number of rows the query matched, not the number on
