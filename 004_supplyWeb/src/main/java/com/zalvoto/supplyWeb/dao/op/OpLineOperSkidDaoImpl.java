@@ -187,6 +187,7 @@ public abstract class OpLineOperSkidDaoImpl implements OpLineOperSkidDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
