@@ -145,6 +145,7 @@ public abstract class OpLineOperationDaoImpl implements OpLineOperationDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
