@@ -104,6 +104,7 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
@@ -175,6 +176,18 @@ public abstract class OpProcessOperationDaoImpl implements OpProcessOperationDao
 					stmt.addBatch();
 				}
 				Debug.println(Debug.SQL, buildInsertSql() + "; rows=" + batchCreates.size());
+				stmt.executeBatch();
+				utility.closeStatement(stmt);
+				stmt = null;
+			}
+			if (batchUpdates.size() > 0) {
+				stmt = con.prepareStatement(buildUpdateSql());
+				for (Iterator it = batchUpdates.iterator(); it.hasNext();) {
+					Object[] entry = (Object[]) it.next();
+					bindUpdateValues((OpProcessOperationBean) entry[0], (User) entry[1], stmt);
+					stmt.addBatch();
+				}
+				Debug.println(Debug.SQL, buildUpdateSql() + "; rows=" + batchUpdates.size());
 				stmt.executeBatch();
 				utility.closeStatement(stmt);
 				stmt = null;
