@@ -91,6 +91,7 @@ public abstract class OpReceiveProcesPartViewDaoImpl implements OpReceiveProcesP
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
