@@ -122,6 +122,7 @@ public abstract class OpWorkOrderHdrDaoImpl implements OpWorkOrderHdrDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
