@@ -209,6 +209,7 @@ public abstract class OpWorkOrderLineItemDaoImpl implements OpWorkOrderLineItemD
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
