@@ -274,8 +274,8 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
                 }
             }
 
-            // When no row is found the exception is thrown before loadQueryCount and
-            // loadStartIndex are updated, so both keep their values from before this call; a start
+            // When no row is found the exception is thrown before loadQueryCount is updated, so it
+            // keeps its value from before this call, while loadStartIndex is reset to 1; a start
             // index beyond the last row also lands here.
             Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
 
@@ -283,6 +283,8 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
             // HANDLE NO ITEMS FOUND
             // *****************************
             if (list.size() == 0) {
+              // reset the loadStartIndex for another execution
+              loadStartIndex = 1;
               // THROW an Exception
               throw new ItemNotFoundException(121);
             }
