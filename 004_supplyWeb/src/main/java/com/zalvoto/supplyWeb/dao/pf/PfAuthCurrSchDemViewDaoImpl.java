@@ -210,9 +210,10 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 				break;
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty result is reported as ItemNotFoundException, never as an empty collection, and
-		// the load fields stay as they were because the throw comes before they are updated.
+		// An empty result is reported as ItemNotFoundException, never as an empty collection; the
+		// start index goes back to 1 while loadQueryCount stays as it was.
 		if (list.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -220,8 +221,8 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 		// which is why the statements are opened scroll-insensitive.
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 after each successful load, so a later page must set it
-		// again before the next call.
+		// The start index goes back to 1 after each load, as on the empty path above, so a later
+		// page must set it again before the next call.
 		this.loadStartIndex = 1;
 		return list;
 	}
