@@ -453,13 +453,14 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
     // when loadStartIndex points past the end of a non-empty result set.
     if(list.size() == 0)
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
     // Record the total number of rows in the result set.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index goes back to 1 only on this successful path, so the next load starts from
+    // The start index goes back to 1 here, as on the empty path, so the next load starts from
     // the top unless the caller sets it again.
     loadStartIndex = 1;
     return list;
