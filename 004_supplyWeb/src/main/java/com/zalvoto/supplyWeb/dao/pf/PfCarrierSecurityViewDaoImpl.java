@@ -262,14 +262,15 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 		// An empty page is reported as ItemNotFoundException rather than an empty collection,
 		// including when loadStartIndex lies beyond the last row.
 		if(list.size() == 0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount becomes the total rows the query matched, not the rows loaded; e.g. 57
 		// matches with a page of 10 still records 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset after every successful load, so a caller paging forward must
-		// set it again before each call; loadCount is left as it was.
+		// The start index is reset after every load, also an empty one above, so a caller paging
+		// forward must set it again before each call; loadCount is left as it was.
 		loadStartIndex = 1;
 	    return list;
 	}
