@@ -322,14 +322,15 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 		// An empty page is reported as an exception, not as an empty collection. A start index
 		// past the end of the result counts as empty too.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
 		// set the query count for later use by paging logic.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// After a successful load, the start index goes back to the first row for the next query.
-		// loadCount is left as it is.
+		// After every load, also an empty one above, the start index goes back to the first row
+		// for the next query. loadCount is left as it is.
 		loadStartIndex = 1;
 		
 		return list;
@@ -755,7 +756,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	 */
 	public void setLoadStartIndex(int startIndex) {
 		// The value is 1-based and is used as an absolute row number by loadCollection. It is set
-		// back to 1 after each successful load.
+		// back to 1 after each load, including one that finds no rows.
 		loadStartIndex = startIndex;
 	}
 
