@@ -323,6 +323,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
         // loadStartIndex beyond the last row.
         if (list.size() == 0) {
             // no items were found in rSet after executing query
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row gives the size of the whole result set, ignoring loadStartIndex
@@ -330,7 +331,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
         // prepare. In the example above, loadQueryCount becomes 5.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // Restored only after a successful load, so the next query starts from the first row
+        // Restored after every load, including an empty one, so the next query starts from the first row
         // unless the caller sets the index again.
         loadStartIndex = 1;
         
