@@ -340,7 +340,10 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
         // Verify that we loaded some data...
-        if (0 == list.size()) throw new ItemNotFoundException(121);
+        if (0 == list.size()) {
+            loadStartIndex = 1;
+            throw new ItemNotFoundException(121);
+        }
 
         // Determine the size of the filter query (without the paging variables).
         rSet.last();
