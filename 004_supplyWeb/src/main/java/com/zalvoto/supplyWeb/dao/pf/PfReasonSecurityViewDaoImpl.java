@@ -37,7 +37,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
 
     /**
      * Paging state lives on the DAO instance, so one instance must not serve concurrent loads;
-     * loadCollection resets the start index to 1 after each successful load.
+     * loadCollection resets the start index to 1 after each load, also one that finds no rows.
      */
     protected int loadStartIndex = 1; // JDBC start row for absolute positioned result sets
 
@@ -230,10 +230,12 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
             }
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-        // An empty page throws ItemNotFoundException, so loadStartIndex is not reset to 1 and
+        // An empty page resets loadStartIndex to 1 and throws ItemNotFoundException;
         // loadQueryCount is not updated on that path.
-        if (list.size() == 0)
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
         // Jumping to the last row gives the total row count of the query, not of the page, for use
         // in page calculations.
         rSet.last();
