@@ -105,6 +105,41 @@ public class PartJobsTest {
     }
 
     @Test
+    public void aCopyThatEmptiesOneGroupKeepsTheNextOne() throws Exception {
+        // issue 72: a colleague copies a group of their own, whose part moves to the copy; the
+        // group left empty is removed, and the next one, holding a single part, is kept (the part
+        // DAO, reused for every group, must start at row 1 again)
+        Object buyerContact = app.value("select EZ_USER_CONTACT_ID from EZ_USER_CONTACT where LOGIN_ID_TX = ?", WebApp.BUYER);
+        app.update("insert into EZ_USER_CONTACT (EZ_USER_CONTACT_ID, EZ_USER_TYPE_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, EZ_DATE_FMT_GROUP_ID, EZ_THEME_ID,"
+            + " IN_LOCALE_ID, USER_NM, ADMIN_YN, LOGIN_ALLOWED_YN, CONTACT_ALLOWED_YN, LOGIN_ID_TX, PASSWORD_TX, RETRY_QTY)"
+            + " select 14902, EZ_USER_TYPE_ID, EZ_BUYER_ID, EZ_RECORD_STATUS_ID, EZ_DATE_FMT_GROUP_ID, EZ_THEME_ID, IN_LOCALE_ID, 'Colleague 72',"
+            + " ADMIN_YN, LOGIN_ALLOWED_YN, CONTACT_ALLOWED_YN, 'COLLEAGUE72', PASSWORD_TX, 0 from EZ_USER_CONTACT where EZ_USER_CONTACT_ID = ?", buyerContact);
+        app.update("insert into PG_HEADER (EZ_USER_CONTACT_ID, PRODUCT_GROUP_NM) values (14902, 'Available Parts')");
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        Object p1 = addPart(app, buyer, "P72-301");
+        Object p2 = addPart(app, buyer, "P72-302");
+        // the copy page lists the other users that have groups
+        buyer.post("/parts/createPG", "pgHdrNm", "Hinges 72", "selectedpartseq", String.valueOf(p1));
+        WebApp.Browser colleague = app.signIn("COLLEAGUE72", WebApp.BUYER_PASSWORD);
+        colleague.post("/parts/createPG", "pgHdrNm", "Doors 72", "selectedpartseq", String.valueOf(p1));
+        colleague.post("/parts/createPG", "pgHdrNm", "Latches 72", "selectedpartseq", String.valueOf(p2));
+        Object doors = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Doors 72'");
+        Object latches = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Latches 72'");
+
+        colleague.get("/parts/viewPG");
+        colleague.get(colleague.href("/parts/displayPGforCopy?pgHeaderId=" + doors + "&amp;"));
+        colleague.assertShows("value=\"" + p1 + "\"");
+        colleague.post(colleague.action("/parts/copyPG"), colleague.fields("/parts/copyPG", "pgHdrNm", "Doors 72 copy"));
+        // the part is in Doors 72 already: the copy is to keep it
+        colleague.post(colleague.action("/parts/saveCopy"), colleague.fields("/parts/saveCopy", String.valueOf(p1), "Doors 72 copy"));
+        Object copy = app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Doors 72 copy'");
+        assertEquals(1L, app.count("select count(*) from PG_DETAIL where PG_HEADER_ID = ? and PT_BUYER_PART_MSTR_ID = ?", copy, p1));
+        assertNull(app.value("select PG_HEADER_ID from PG_HEADER where PG_HEADER_ID = ?", doors));
+        assertEquals(latches, app.value("select PG_HEADER_ID from PG_HEADER where PRODUCT_GROUP_NM = 'Latches 72'"));
+        assertEquals(1L, app.count("select count(*) from PG_DETAIL where PG_HEADER_ID = ?", latches));
+    }
+
+    @Test
     public void supplierMaintainsAPartCrossReference() throws Exception {
         WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
         Object part = addPart(app, buyer, "P14-300");

@@ -416,6 +416,7 @@ public abstract class PgDetailDaoImpl
     // start index past the end of the result therefore gives the same exception as a query that
     // matches nothing.
     if (list.size()==0) {
+        loadStartIndex = 1;
         throw new ItemNotFoundException(
               121);
       }
