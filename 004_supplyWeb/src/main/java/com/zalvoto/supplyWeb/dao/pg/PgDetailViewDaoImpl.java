@@ -267,8 +267,8 @@ public abstract class PgDetailViewDaoImpl implements PgDetailViewDao
         
         int rowsLoaded = 0; // Rows loaded for this page
 
-        // The post-increment advances loadStartIndex for each row read; it is reset to 1 on
-        // success but left advanced if ItemNotFoundException or SQLException is thrown.
+        // The post-increment advances loadStartIndex for each row read; it is reset to 1 below,
+        // on success and before ItemNotFoundException is thrown for an empty page.
         while(rSet.absolute(loadStartIndex++))
         {
             int i = 1;
@@ -296,7 +296,10 @@ public abstract class PgDetailViewDaoImpl implements PgDetailViewDao
         // An empty page is reported as an exception, not an empty collection, so callers must
         // catch it.
         if(list.size() == 0)
+        {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
 
         // Save count of rows
         rSet.last();
