@@ -239,7 +239,7 @@ public abstract class PgHdrSecurityViewDaoImpl implements PgHdrSecurityViewDao
 	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException
 	{
 		// Rows are read by absolute position because the statements are scrollable; loadStartIndex
-		// moves forward with each row and is set back to 1 once the load succeeds.
+		// moves forward with each row and is set back to 1 once the load ends, also on an empty page.
 		Collection list = new ArrayList();
 		int rowsLoaded = 0;
 		// Retrieve result set
@@ -268,8 +268,9 @@ public abstract class PgHdrSecurityViewDaoImpl implements PgHdrSecurityViewDao
 		// Raise exception if object not found
         if (list.size() == 0)
         {
-            // An empty page throws, even when the query had rows before the start index; in that
-            // case loadStartIndex is not reset.
+            // An empty page throws, even when the query had rows before the start index;
+            // loadStartIndex is reset first.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
