@@ -41,7 +41,7 @@ public abstract class PgHeaderDaoCustomImpl extends PgHeaderDaoImpl
             Debug.println(Debug.SQL, strDebug.toString());
             rSet = stmt.executeQuery();
 
-            if (!rSet.next())
+            if (!rSet.next() || rSet.getObject(1) == null)
             {
                 throw new ItemNotFoundException();
             }
