@@ -234,13 +234,16 @@ public abstract class PgHeaderDaoImpl implements PgHeaderDao {
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 		// An empty page is reported as not found rather than as an empty collection, so callers of
 		// every load method must expect ItemNotFoundException when nothing matches.
-		if (list.size()==0) throw new ItemNotFoundException(121);
+		if (list.size()==0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 		// Moving to the last row gives the total row count of the whole query, not of the page,
 		// which getLoadQueryCount then reports for paging.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
     // The start index is reset after each successful load so the next load begins at the first row
-    // unless set again. It is not reset when ItemNotFoundException is thrown above.
+    // unless set again. It is also reset before ItemNotFoundException is thrown above.
     loadStartIndex = 1;
 		return list;
 	}
