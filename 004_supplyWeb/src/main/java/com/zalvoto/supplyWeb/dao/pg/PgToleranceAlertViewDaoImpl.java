@@ -34,7 +34,7 @@ public abstract class PgToleranceAlertViewDaoImpl
     protected String orderBy="";
     /**
      * One-based absolute row position where loadCollection starts reading; it is advanced while
-     * reading and put back to 1 after a successful load.
+     * reading and put back to 1 after every load, also one that finds no rows.
      */
     protected int loadStartIndex=1;
     /**
@@ -261,13 +261,14 @@ public abstract class PgToleranceAlertViewDaoImpl
       // An empty page throws rather than returning an empty list, including when the start index
       // lies beyond the last row.
       if (list.size() == 0) {
+        this.loadStartIndex=1;
         throw new ItemNotFoundException(121);
       }
 
       //Get the total # of rows
       rSet.last();
       this.loadQueryCount=rSet.getRow();
-      // Start index is reset only after a successful load; a throw above leaves it advanced.
+      // Start index is reset after a load, whether it returned rows or found none.
       this.loadStartIndex=1;
       return list;
     }
