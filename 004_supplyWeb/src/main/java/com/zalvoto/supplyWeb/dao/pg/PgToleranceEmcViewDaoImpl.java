@@ -298,6 +298,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 		// Also thrown when loadStartIndex lies past the last row, even if the query matched rows.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
