@@ -229,8 +229,10 @@ public abstract class PgUserEmcToleranceViewDaoImpl implements PgUserEmcToleranc
 
     // An empty page, including a start index past the last row, is reported as
     // ItemNotFoundException rather than as an empty list.
-    if(list.size() == 0)
+    if(list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // if here then should get total count
     rSet.last();
