@@ -224,8 +224,10 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 
 		// An empty page is reported as ItemNotFoundException rather than an empty collection,
 		// including when loadStartIndex is past the last row.
-		if(list.size() == 0)
+		if(list.size() == 0){
+			loadStartIndex = 1;	//default back to beginning.
 			throw new ItemNotFoundException(121);
+		}
 
 		//Get the last row number so we can return the total number of records when no counting is employed.
 
@@ -234,8 +236,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		// can page without a separate count query.
 		loadQueryCount = rSet.getRow();
 
-		// The start index is restored only on success; when the throw above fires, it keeps the
-		// value it had moved to.
+		// The start index is restored here on success, and also before the throw above.
 		loadStartIndex = 1;	//default back to beginning.
 		return list;
 	}
