@@ -1203,9 +1203,8 @@ stmt, sql, iParam, retString,"PoBlanketDetail");
     if (flexFieldValues != null) {
       try {
 
-        // The loop goes over the bean's own flex fields, not the flexFieldValues argument, which
-        // is only checked for null.
-        Iterator iter = value.getFlexFields().iterator();
+        // The loop goes over the flexFieldValues argument.
+        Iterator iter = flexFieldValues.iterator();
         while (iter.hasNext()) {
           FlexFieldValue flexFieldValue = (FlexFieldValue)iter.next();
 
@@ -1329,11 +1328,14 @@ stmt, sql, iParam, retString,"PoBlanketDetail");
             }
 
 
-            int    i                  = 1;
+            int    i                  = 18;
 
 
               Long FfValueCd  = utility.getLong(i++, rSet);
 
+            if (FfValueCd == null) {
+                throw new ItemNotFoundException(121);
+            }
             return FfValueCd;
 
         } catch (java.sql.SQLException e) {
