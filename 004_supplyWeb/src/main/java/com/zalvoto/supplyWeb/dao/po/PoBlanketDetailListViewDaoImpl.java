@@ -254,10 +254,13 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 	    }
 			
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
-		// An empty page is reported as ItemNotFoundException rather than an empty collection, and
-		// in that case the paging state below is left as it was.
+		// An empty page is reported as ItemNotFoundException rather than an empty collection; in
+		// that case the start index is reset and the query count is left as it was.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Get the total count, but reset load variables
 		rSet.last();
