@@ -610,12 +610,14 @@ public abstract class PoBlanketDetailViewDaoImpl
     }
 
     /**
-     * The first column of the first row is returned; no row raises ItemNotFoundException.
+     * Returns FF_VALUE_CD of the row with the given PO_BLANKET_DETAIL_ID; no row raises
+     * ItemNotFoundException.
      */
     public long getFfValueCd(long pkValue, Connection con)
         throws ItemNotFoundException {
 
         StringBuffer sql = selectFrom();
+        sql.append(" where PO_BLANKET_DETAIL_ID=?");
 		StringBuffer strDebug = new StringBuffer(sql.toString());
 		PreparedStatement stmt = null;
 		ResultSet rSet = null;
@@ -629,7 +631,7 @@ public abstract class PoBlanketDetailViewDaoImpl
 			if(!rSet.next()) {
 				throw new ItemNotFoundException(121);
 			}
-			int i = 1;
+			int i = 15; // FF_VALUE_CD position in the select list of selectFrom()
 			Long FfValueCd = utility.getLong(i++, rSet);
 
 			return FfValueCd;
