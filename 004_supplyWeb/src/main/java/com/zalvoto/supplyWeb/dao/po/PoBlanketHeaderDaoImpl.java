@@ -335,8 +335,11 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
       }
     }
     Debug.println(Debug.INFO, "ResultSet.size="+list.size());
-   if (list.size()==0)
+   if (list.size()==0) {
+      //reset start index for the next call
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+   }
 
     //Go to the last row so that rSet.getRow() is set correctly
     rSet.last();
@@ -587,7 +590,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
         throw new SupplyWebSystemError(1000,e);
       }
       stmt = con.createStatement();
-      if (stmt.executeUpdate(sql.toString())==1)
+      if (stmt.executeUpdate(sql.toString())>0)
         return true;
       else
         return false;
@@ -610,9 +613,8 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
     String pksWithCommas="";
     StringBuffer sql = new StringBuffer("delete from PO_BLANKET_HEADER ");
     sql.append(" where ");
-    buildWhereClauseWithoutBindVariables(filter, sql);
     long[] securityArgs = null;
-    securityArgs = utility.appendSecurityWhere(sql,user,"PO_BLANKET_HEADER",true);
+    securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
     PreparedStatement stmt = null;
     try {
       try {
@@ -631,7 +633,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
       strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        if (stmt.executeUpdate()==1)
+        if (stmt.executeUpdate()>0)
           return true;
         else
           return false;
@@ -1248,7 +1250,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
     PoBlanketHeaderBean value = (PoBlanketHeaderBean) bean;
     Debug.println(Debug.SQL, "Next SQL statement in this log will be executed in batch");
 
-    long nextFfValueCd = getNextFfValueCode(user, con);
+    long nextFfValueCd = (value.getFfValueCd() != null) ? value.getFfValueCd().longValue() : getNextFfValueCode(user, con);
 
     if (flexFieldValues != null) {
       value.setFfValueCd(new Long(nextFfValueCd));
@@ -1258,7 +1260,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
 
     if( flexFieldValues != null ) {
       try {
-        for (Iterator iter = value.getFlexFields().iterator(); iter.hasNext(); ) {
+        for (Iterator iter = flexFieldValues.iterator(); iter.hasNext(); ) {
           FlexFieldValue flexFieldValue = (FlexFieldValue)iter.next();
 
           FfValueFilterBean ffValueFilterBean = new FfValueFilterBean();
@@ -1368,8 +1370,10 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
       rSet = stmt.executeQuery();
       if (rSet.next()==false)
        throw new ItemNotFoundException(121);
-      int i=1; //column indexes start at 1
+      int i=38; //FF_VALUE_CD position in the order returned by selectFrom()
       Long FfValueCd = utility.getLong(i++, rSet);
+      if (FfValueCd==null)
+        throw new ItemNotFoundException(121);
       return FfValueCd;
     } catch (SQLException e) {
       Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() +". stmt="+ strDebug.toString());
