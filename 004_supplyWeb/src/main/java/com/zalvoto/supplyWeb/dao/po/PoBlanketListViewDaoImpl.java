@@ -31,7 +31,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
     protected String orderBy = "";
     /**
      * One-based row number where loadCollection starts reading. It is reset to 1 after every
-     * successful load.
+     * load, also when the load finds no row.
      */
     protected int loadStartIndex = 1;
     /**
@@ -335,6 +335,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 		// non-empty result.
 		if( list.size() == 0 )
 		{
+			loadStartIndex = 1;
 			// Throw this exception if no record exists
 			throw new ItemNotFoundException( 121 );
 		}
