@@ -273,14 +273,15 @@ implements PoBlanketPriceDao
 		// An empty result is reported as ItemNotFoundException, not as an empty collection.
 		if (list.size()==0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total number of rows the query matched.
 		// getLoadQueryCount reports this total, for example to compute page counts.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 after a successful load. The count limit and orderBy are
-		// kept.
+		// The start index goes back to 1 after every load, also an empty one. The count limit and
+		// orderBy are kept.
 		loadStartIndex = 1;
 		return list;
 	}
