@@ -231,13 +231,15 @@ public abstract class PoBlnktDetailAdjustmentDaoImpl implements PoBlnktDetailAdj
 			if (rowsLoaded == loadCount) break;
 		}
 
-		// The ItemNotFoundException below is thrown before loadStartIndex is reset. An empty page
-		// therefore leaves the field one past the last position tried, and loadQueryCount keeps
-		// its value from the previous call.
+		// An empty page resets loadStartIndex to 1 before the ItemNotFoundException below is
+		// thrown, and loadQueryCount keeps its value from the previous call.
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 		
 		// if there were no records found, throw exception
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		if (list.size() == 0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 		
 		// how many records were found in initial query (not just loaded records)
 		rSet.last();
