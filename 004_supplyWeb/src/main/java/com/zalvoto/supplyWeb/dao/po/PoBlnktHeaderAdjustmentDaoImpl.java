@@ -292,14 +292,15 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
         // only a query that matches nothing.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         //Get the total number of possible rows returned from the query
         rSet.last();
         loadQueryCount = rSet.getRow();
 
-        // Resets only on the success path. When no row is read, the exception above leaves
-        // loadStartIndex where it stopped.
+        // Resets on the success path. When no row is read, loadStartIndex is reset before the
+        // exception above.
         loadStartIndex = 1; //reset back to one so it is vanilla for next call
         return list;
     }
@@ -827,7 +828,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
     
     /**
      * The start index is 1-based, matching ResultSet.absolute. It is returned to 1 after each
-     * successful collection load.
+     * collection load, also when the load finds no row.
      */
     public void setLoadStartIndex(int startIndex)
     {
