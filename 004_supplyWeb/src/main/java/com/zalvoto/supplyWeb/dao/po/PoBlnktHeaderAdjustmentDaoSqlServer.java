@@ -78,7 +78,14 @@ public class PoBlnktHeaderAdjustmentDaoSqlServer extends PoBlnktHeaderAdjustment
             Debug.println(Debug.INFO, "Batch Execute processed " + rc.length + " statements");
         } catch (BatchUpdateException be) {
             int[] rc = be.getUpdateCounts();
-            Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get( rc.length ) );
+            int failed = rc.length;
+            for ( int i = 0; i < rc.length; i++ ) {
+                if ( rc[i] == java.sql.Statement.EXECUTE_FAILED ) {
+                    failed = i;
+                    break;
+                }
+            }
+            Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get( failed ) );
             Debug.println(Debug.ERROR, "BatchUpdateException while running batch on PO_BLNKT_HEADER_ADJUSTMENT: " + be.getMessage() );
                 throw new SupplyWebSystemError( 1000, be );
         }
