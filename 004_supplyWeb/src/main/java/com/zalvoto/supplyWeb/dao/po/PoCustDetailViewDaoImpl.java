@@ -283,16 +283,17 @@ implements PoCustDetailViewDao {
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page throws ItemNotFoundException instead of returning an empty collection.
-        // This includes a start index past the last row. loadQueryCount and loadStartIndex are
-        // then left as they were, because the throw comes before they are updated.
+        // This includes a start index past the last row. loadQueryCount is then left as it was,
+        // and loadStartIndex is reset to 1 before the throw.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row makes getRow() return the total row count of the whole query, not
         // just this page. With 95 matching rows and a page of 10, loadQueryCount becomes 95.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset to 1 only after a successful load. Each paged call must
+        // The start index is reset to 1 after every load, including an empty one. Each paged call must
         // therefore set it again with setLoadStartIndex. loadCount is not reset here.
         loadStartIndex = 1;
 
@@ -677,7 +678,7 @@ implements PoCustDetailViewDao {
     }
 
     /**
-     * This takes effect on the next load and is reset to 1 after each successful load.
+     * This takes effect on the next load and is reset to 1 after each load, also an empty one.
      */
     public void setLoadStartIndex(int startIndex) {
         this.loadStartIndex = startIndex;
