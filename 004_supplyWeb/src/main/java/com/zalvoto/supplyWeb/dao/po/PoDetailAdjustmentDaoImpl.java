@@ -38,7 +38,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
    	protected String orderBy = "";
    	/**
    	 * A 1-based row position passed to ResultSet.absolute. loadCollection moves it forward as it
-   	 * reads rows and puts it back to 1 after a load that returns rows.
+   	 * reads rows and puts it back to 1 after each load, also when the load finds no row.
    	 */
    	protected int loadStartIndex = 1;
    	/**
@@ -371,9 +371,12 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 			if (rowsLoaded==loadCount) break;
         }
         Debug.println(Debug.INFO, "ResultSet.size="+list.size());
-		// Throwing here skips the reset below, so loadStartIndex and loadQueryCount keep their
-		// values from before this call.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		// Throwing here skips the reset below, so loadQueryCount keeps its value from before this
+		// call. loadStartIndex is put back to 1 first.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 
         // finish up
         rSet.last();
