@@ -115,8 +115,17 @@ public class PoDetailAdjustmentDaoSqlServer extends PoDetailAdjustmentDaoImpl
 		catch( BatchUpdateException e )
 			{
 			int[] processed = e.getUpdateCounts();
+			int failedIndex = processed.length;
+			for( int i = 0; i < processed.length; i++ )
+				{
+				if( processed[i] == Statement.EXECUTE_FAILED )
+					{
+					failedIndex = i;
+					break;
+					}
+				}
 			Debug.println( Debug.ERROR, "batch failed on statement: "
-					+ _alBatchSqlStrings.get( processed.length ) );
+					+ _alBatchSqlStrings.get( failedIndex ) );
 			Debug.println( Debug.ERROR,
 				"BatchUpdateException while running batch on PO_DETAIL_ADJUSTMENT: "
 					+ e.getMessage() );
