@@ -877,7 +877,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
 
       stmt = con.createStatement();
 
-      if (stmt.executeUpdate(sql.toString()) == 1)
+      if (stmt.executeUpdate(sql.toString()) > 0)
         return true;
       else
         return false;
@@ -949,7 +949,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
 
       try {
 
-        if (stmt.executeUpdate() == 1)
+        if (stmt.executeUpdate() > 0)
           return true;
         else
           return false;
@@ -1842,8 +1842,10 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
 
     Debug.println(Debug.SQL, "Next SQL statement in this log will be executed in batch");
 
-    // get a new flex field value code
-    long nextFfValueCd = this.getNextFfValueCode(user, con);
+    // reuse the stored flex field value code, or get a new one
+    long nextFfValueCd = (value.getFfValueCd() != null)
+      ? value.getFfValueCd().longValue()
+      : this.getNextFfValueCode(user, con);
 
     if ( flexFieldValues != null )
       value.setFfValueCd(
@@ -2013,7 +2015,8 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
   public long getFfValueCd(
     long pkValue, Connection con
   ) throws ItemNotFoundException {
-    StringBuffer sql = selectFrom();
+    StringBuffer sql = new StringBuffer(
+      "select FF_VALUE_CD from " + tableName + " ");
     sql.append("where PO_DETAIL_ID=?");
 
     // Debugging strings
