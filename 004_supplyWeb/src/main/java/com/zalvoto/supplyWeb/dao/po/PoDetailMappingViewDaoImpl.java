@@ -272,6 +272,7 @@ public abstract class PoDetailMappingViewDaoImpl implements PoDetailMappingViewD
         // A start index beyond the last row also lands here, so an out-of-range page is reported
         // as not found.
         if(list.size()==0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
