@@ -359,8 +359,9 @@ public abstract class PoFulfillmentViewDaoImpl implements PoFulfillmentViewDao {
 
         // An empty page, including a start index past the last row, is reported as
         // ItemNotFoundException(121) rather than as an empty collection. In that case the start
-        // index is not put back to 1.
+        // index is put back to 1 before the throw.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -369,8 +370,8 @@ public abstract class PoFulfillmentViewDaoImpl implements PoFulfillmentViewDao {
         // use it to work out the page count.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index goes back to 1 after a load that returned rows, so the next load begins
-        // at the first row unless setLoadStartIndex is called again.
+        // The start index goes back to 1 after every load, so the next load begins at the first
+        // row unless setLoadStartIndex is called again.
         loadStartIndex = 1;
 
         return list;
@@ -743,7 +744,7 @@ public abstract class PoFulfillmentViewDaoImpl implements PoFulfillmentViewDao {
     }
     /**
      * A 1-based row position in the full result. loadCollection moves it forward while reading and
-     * puts it back to 1 after a non-empty load.
+     * puts it back to 1 after each load, also when the load finds no row.
      */
     public void setLoadStartIndex(int startIndex) {
         loadStartIndex = startIndex;
