@@ -307,14 +307,16 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty result, including a start index past the end, throws ItemNotFoundException 121
     // instead of returning an empty collection. In that case the lines below do not run, so
-    // loadQueryCount and loadStartIndex are not updated.
-    if (list.size() == 0)
+    // loadQueryCount is not updated, but loadStartIndex still goes back to 1.
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
     // The total row count comes from the position of the last row, not from the number loaded. For
     // 57 matching rows with loadCount 10, the list holds 10 and loadQueryCount becomes 57.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // After a successful load the start index goes back to 1, so a caller paging through results
+    // After every load the start index goes back to 1, so a caller paging through results
     // must call setLoadStartIndex before each load.
     loadStartIndex = 1;
     return list;
@@ -901,8 +903,8 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets the row to be returned by the next call to load() */
   public void setLoadStartIndex(int startIndex) {
-    // The value is 1-based and used with ResultSet.absolute. It is consumed and reset to 1 by a
-    // successful load.
+    // The value is 1-based and used with ResultSet.absolute. It is consumed and reset to 1 by
+    // each load, also one that finds no row.
     this.loadStartIndex = startIndex;
   }
 
