@@ -393,6 +393,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
 		// callers of load and filterLoad must catch it to handle "no rows", including when
 		// loadStartIndex is past the end.
 		if (list.size()==0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -402,9 +403,8 @@ public abstract class PoHeaderAdjustmentDaoImpl
 		// and loadQueryCount becomes 57.
 		rSet.last();
 		loadQueryCount =  rSet.getRow();
-		// The start index is reset only when rows were found; when ItemNotFoundException is thrown
-		// above, loadStartIndex keeps its advanced value until resetLoadVariables or
-		// setLoadStartIndex is called.
+		// The start index is reset to 1 here, and also before ItemNotFoundException is thrown
+		// above, so the next load starts from the first row unless setLoadStartIndex is called.
 		this.loadStartIndex = 1;
 		return list;
 	}
