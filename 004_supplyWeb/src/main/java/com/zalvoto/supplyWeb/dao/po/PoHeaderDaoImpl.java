@@ -2212,9 +2212,8 @@ public abstract class PoHeaderDaoImpl
             // update ff_values
             try
             {
-                // Iterates the bean's own flex fields; the flexFieldValues argument only decides
-                // whether this block runs.
-                Iterator iter = poHeaderBean.getFlexFields().iterator();
+                // Iterates the flex field values passed in.
+                Iterator iter = flexFieldValues.iterator();
                 while (iter.hasNext())
                 {
                    FlexFieldValue flexFieldValue = (FlexFieldValue)iter.next();
@@ -2368,8 +2367,8 @@ public abstract class PoHeaderDaoImpl
             rSet = stmt.executeQuery();
             if (rSet.next())
             {
-                int i = 1;
-                // Reads only the first column of the selectFrom row.
+                // FF_VALUE_CD is the 35th column of the selectFrom row, as read in load(long, Connection).
+                int i = 35;
                 Long FfValueCd = utility.getLong(i++, rSet);
                 return FfValueCd;
             }
