@@ -532,8 +532,8 @@ public boolean store(PoRejectLevelBean value, PoRejectLevelFilterBean filter, Us
         try {
             stmt = con.createStatement();
 
-            //true only when exactly one row was removed
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            //true when at least one row was removed
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -578,8 +578,8 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
         Debug.println(Debug.SQL, strDebug.toString());
         try {
 
-            //true only when exactly one row was removed
-            if (stmt.executeUpdate() == 1) {
+            //true when at least one row was removed
+            if (stmt.executeUpdate() > 0) {
                 return true;
             } else {
                 return false;
