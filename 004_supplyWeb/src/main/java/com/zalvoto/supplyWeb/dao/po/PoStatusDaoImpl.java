@@ -225,13 +225,16 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException rather than returning an empty list. A start
 		// index beyond the last row counts as empty too.
-		if (list.size() == 0) throw new ItemNotFoundException(121);//Collection empty
+		if (list.size() == 0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);//Collection empty
+		}
 		// Jumping to the last row gives the total number of rows the query selected, not just the
 		// page size. getLoadQueryCount() reports this value.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only on success. After a thrown ItemNotFoundException it keeps
-		// whatever value it had been advanced to.
+		// The start index is reset here on success, and also before ItemNotFoundException is
+		// thrown.
 		loadStartIndex = 1;	//Enable automatic reset
 		return list;
 	}
@@ -425,9 +428,8 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// This returns true only if exactly one row was deleted, so deleting several keys at
-			// once reports false even when it succeeds.
-			if (stmt.executeUpdate(sql.toString()) == 1) return true;
+			// This returns true if at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) return true;
 			else return false;
 		} catch (SQLException e) {
 			if (utility.isChildRowException(e)) {
@@ -441,7 +443,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 		}
 	}
 	/**
-	 * This deletes every row matching the filter. The return value is true only if exactly one row
+	 * This deletes every row matching the filter. The return value is true if at least one row
 	 * was removed.
 	 */
 	public boolean remove(PoStatusFilterBean filter, Connection con) throws ChildRowExistsException {
@@ -462,7 +464,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				if (stmt.executeUpdate() == 1) return true;
+				if (stmt.executeUpdate() > 0) return true;
 				else return false;
 			} catch (SQLException e) {
 				if (utility.isChildRowException(e)) {
