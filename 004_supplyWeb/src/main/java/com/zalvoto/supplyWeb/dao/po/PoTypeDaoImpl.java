@@ -320,6 +320,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 		// counts as empty too.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		else
@@ -675,9 +676,8 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 		try {
 		  stmt = con.createStatement();
 		  int rows = stmt.executeUpdate(sql.toString());
-		  // Returns true only when exactly one row was deleted, whatever the number of keys passed
-		  // in.
-		  if (rows == 1)
+		  // Returns true when at least one row was deleted.
+		  if (rows > 0)
 		  {
 		    return true;
 		  }
@@ -738,7 +738,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 		  try
 		  {
 		    int rows = stmt.executeUpdate();
-		    if (rows == 1)
+		    if (rows > 0)
 		    {
 		      return true;
 		    }
@@ -867,7 +867,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 
 	/**
 	 * Sets the 1-based row where the next load starts. It applies to one load only, because
-	 * loadCollection resets it after a non-empty page.
+	 * loadCollection resets it after every load.
 	 */
 	public void setLoadStartIndex(int startIndex)
 	{
