@@ -238,9 +238,10 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
 	    }
 	}
 	Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-	// An empty page throws before the reset below, so loadStartIndex is left advanced. Call
-	// resetLoadVariables before reusing the instance.
+	// An empty page also sets the start index back to 1 before throwing, so later loads begin at
+	// the first row.
 	if (list.size() == 0) {
+	    loadStartIndex = 1;
 	    throw new ItemNotFoundException(121);
 	}
 	// This moves to the last row only to count the whole result. loadQueryCount therefore reflects
