@@ -464,6 +464,7 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 		// throw exception if the result size is =0
 		if( list.size()==0)
 		{
+			loadStartIndex =1;
 			throw new ItemNotFoundException(121);
 		}
 		
@@ -1359,7 +1360,7 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 	public void setLoadStartIndex(int startIndex)
 	{
 		// Values are 1-based row numbers, used directly by ResultSet.absolute() in loadCollection.
-		// A successful load resets the value to 1.
+		// Every collection load, whether or not it finds rows, resets the value to 1.
 		loadStartIndex = startIndex;
 	}//END setLoadStartIndex()
 	
@@ -1892,8 +1893,8 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
                 throw new ItemNotFoundException(121);
 			}
 
-			int i = 1; //column index for result set
-			// Reads column 1 of the selectFrom() row as the value returned.
+			int i = 27; //column index for result set
+			// Reads FF_VALUE_CD, column 27 of the selectFrom() row, the same position load() uses.
 			Long FfValueCd = utility.getLong(i++, rSet);
 			
 			return FfValueCd;
