@@ -313,9 +313,10 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
 		}
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 		// An empty page throws ItemNotFoundException, so callers of load and filterLoad never get
-		// an empty collection, and loadStartIndex is not reset on this path.
+		// an empty collection, and loadStartIndex goes back to 1 on this path as well.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Jumping to the last row gives the total row count of the whole query, not just this
