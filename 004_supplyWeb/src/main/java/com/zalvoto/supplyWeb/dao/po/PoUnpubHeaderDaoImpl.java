@@ -487,8 +487,10 @@ abstract public class PoUnpubHeaderDaoImpl implements PoUnpubHeaderDao {
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page is reported as ItemNotFoundException rather than an empty collection, so
     // callers have to catch it to detect "no rows".
-    if (list.size() == 0)
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // Obtain the number of records in this query.
     rSet.last();
@@ -2212,7 +2214,7 @@ try {
   }
 
   /**
-   * Reads the first column of the row for the key and returns it as a long.
+   * Reads FF_VALUE_CD of the row for the key and returns it as a long.
    */
   public long getFfValueCd(long pkValue, Connection con) throws ItemNotFoundException
   {
@@ -2238,7 +2240,7 @@ try {
       if (!rSet.next())
         throw new ItemNotFoundException(121);
 
-      int i = 1;
+      int i = 42; // FF_VALUE_CD position in the selectFrom() row, as read in load(long, Connection)
             Long FfValueCd = utility.getLong(i++, rSet);
 
             return FfValueCd;
