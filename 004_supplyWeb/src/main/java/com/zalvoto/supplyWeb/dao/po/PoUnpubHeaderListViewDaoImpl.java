@@ -255,7 +255,10 @@ public Collection load(Connection con) throws ItemNotFoundException
 		// An empty page is reported as ItemNotFoundException, never as an empty collection. This
 		// holds for a start index past the last row too, even when the query itself matched rows.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		else 
 		{
 			// Moving to the last row gives the total match count in loadQueryCount. Resetting
