@@ -400,6 +400,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 		// An empty page is reported as ItemNotFoundException rather than an empty collection. A
 		// start index past the last row therefore throws too, even when the query matched rows.
 		if ( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 			
@@ -408,9 +409,8 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 		// beans and sets loadQueryCount to 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// Reset only on success, so one paged call does not shift the start of the next load. When
-		// nothing is found the exception above fires first, and the advanced index is left as it
-		// is.
+		// Reset after each call, so one paged call does not shift the start of the next load. When
+		// nothing is found the index is reset above, before the exception fires.
 		loadStartIndex = 1;
 
 		return list;
