@@ -124,7 +124,16 @@ public class PoUnpubLevelDaoSqlServer extends PoUnpubLevelDaoImpl
 		catch (BatchUpdateException e)
 		{
 			int[] processed = e.getUpdateCounts();
-			Debug.println( Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get( processed.length ) );
+			int failedIndex = processed.length;
+			for ( int i = 0; i < processed.length; i++ )
+			{
+				if ( processed[i] == Statement.EXECUTE_FAILED )
+				{
+					failedIndex = i;
+					break;
+				}
+			}
+			Debug.println( Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get( failedIndex ) );
 			Debug.println( Debug.ERROR, "BatchUpdateException while running batch on PO_UNPUB_LEVEL: "  + e.getMessage() );
 			throw new SupplyWebSystemError( 1000, e );	
 		}
