@@ -299,7 +299,8 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	/**
 	 * Turns each row from loadStartIndex on into a bean, firing a loaded event before adding it.
 	 * Throws ItemNotFoundException when no row was read, including when loadStartIndex is past the
-	 * end. On success, records the total row count of the query and resets loadStartIndex to 1.
+	 * end. On success, records the total row count of the query. Either way loadStartIndex is reset
+	 * to 1.
 	 */
 	protected Collection loadCollection(ResultSet rSet, Connection con) 
 				throws ItemNotFoundException, SQLException
@@ -352,6 +353,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the full size of the query regardless of paging, e.g. 57
