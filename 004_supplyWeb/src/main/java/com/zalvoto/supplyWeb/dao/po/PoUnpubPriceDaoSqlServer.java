@@ -103,10 +103,17 @@ protected void executeBatch(Connection con, Statement stmt) throws ItemAlreadyEx
         Debug.println(Debug.INFO,"Batch Execute processed "+cr.length+" statements");
     } catch (BatchUpdateException b) {
         int[] updateCounts = b.getUpdateCounts();
-        // JDBC's getUpdateCounts holds one entry per statement that ran before the batch stopped,
-        // so its length is the index of the statement that failed. For example, two counts point
-        // at the third SQL string recorded in _alBatchSqlStrings.
-        Debug.println(Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get(updateCounts.length));
+        // A driver that continues past a failure returns a count for every statement and marks
+        // the failed one EXECUTE_FAILED. A driver that stops at the failure returns counts only
+        // for the statements before it, so the length is then the index of the failed statement.
+        int iFailed = updateCounts.length;
+        for (int i = 0; i < updateCounts.length; i++) {
+            if (updateCounts[i] == Statement.EXECUTE_FAILED) {
+                iFailed = i;
+                break;
+            }
+        }
+        Debug.println(Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get(iFailed));
         Debug.println(Debug.ERROR,"BatchUpdateException while running batch on PO_UNPUB_PRICE: "+b.getMessage());
         throw new SupplyWebSystemError(1000, b);
     }
