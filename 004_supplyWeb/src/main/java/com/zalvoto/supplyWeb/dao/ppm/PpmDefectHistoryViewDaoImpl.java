@@ -108,6 +108,7 @@ public abstract class PpmDefectHistoryViewDaoImpl implements PpmDefectHistoryVie
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
