@@ -106,6 +106,7 @@ public abstract class PpmReceivingHistoryViewDaoImpl implements PpmReceivingHist
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
