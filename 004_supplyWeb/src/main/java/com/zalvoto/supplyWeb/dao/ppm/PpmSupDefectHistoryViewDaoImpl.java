@@ -107,6 +107,7 @@ public abstract class PpmSupDefectHistoryViewDaoImpl implements PpmSupDefectHist
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
