@@ -101,6 +101,7 @@ public abstract class PpmSupReceivingHistoryViewDaoImpl implements PpmSupReceivi
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
