@@ -287,6 +287,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
         // This also happens when loadStartIndex lies beyond the last row of a query that does have
         // rows.
         if (list.size() == 0) {
+            loadStartIndex = 1; // reset the load start index.
             throw new ItemNotFoundException(121);
         }
         
