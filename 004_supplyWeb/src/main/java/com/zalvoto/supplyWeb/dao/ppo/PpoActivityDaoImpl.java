@@ -404,9 +404,10 @@ public  abstract class PpoActivityDaoImpl implements
             toString());
 
         // An empty page counts as not found even when the query matched rows before
-        // loadStartIndex. loadQueryCount and loadStartIndex change only when at least one bean was
-        // loaded.
+        // loadStartIndex. loadQueryCount changes only when at least one bean was loaded, while
+        // loadStartIndex resets either way.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
