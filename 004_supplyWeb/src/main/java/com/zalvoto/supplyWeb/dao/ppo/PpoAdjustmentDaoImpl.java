@@ -332,10 +332,11 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
         // An empty page throws ItemNotFoundException instead of returning an empty list. This also
-        // happens when loadStartIndex is past the last row, and in that case loadStartIndex is not
-        // reset to 1.
+        // happens when loadStartIndex is past the last row; loadStartIndex is reset to 1 before
+        // throwing.
         if(list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // pickup size without iteration
@@ -675,9 +676,8 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
         {
             stmt = con.createStatement();
             int cnt = stmt.executeUpdate(sql.toString());
-            // The result is true only when exactly one row was deleted, so deleting several keys
-            // returns false even though the rows are gone.
-            if(cnt != 1)
+            // The result is true when at least one row was deleted.
+            if(cnt < 1)
             {
                 return false;
             }
@@ -738,9 +738,9 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
             try
             {
                 int cnt = stmt.executeUpdate();
-                // The filter may match many rows. All of them are deleted, yet the result is true
-                // only when the count is exactly one.
-                if(cnt != 1)
+                // The filter may match many rows. All of them are deleted, and the result is true
+                // when at least one row was deleted.
+                if(cnt < 1)
                 {
                     return false;
                 }
