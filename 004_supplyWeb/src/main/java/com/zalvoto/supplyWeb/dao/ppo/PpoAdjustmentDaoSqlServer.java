@@ -89,8 +89,9 @@ public class PpoAdjustmentDaoSqlServer extends PpoAdjustmentDaoImpl {
 	}
 
 	/**
-	 * Logs the number of statements the batch ran; on a batch failure the statement at the index
-	 * equal to the count of update results is logged as the one that failed.
+	 * Logs the number of statements the batch ran; on a batch failure the first statement marked
+	 * EXECUTE_FAILED is logged as the one that failed, or, when the driver stopped early, the
+	 * statement at the index equal to the count of update results.
 	 */
 	protected void executeBatch(Connection con, Statement stmt) throws ItemAlreadyExistsException, SQLException {
 		try {
@@ -98,9 +99,16 @@ public class PpoAdjustmentDaoSqlServer extends PpoAdjustmentDaoImpl {
 			Debug.println(Debug.INFO, "Batch Execute processed " + size.length + " statements");
 		} catch (BatchUpdateException e) {
 			int[] processed = e.getUpdateCounts();
-			// If the driver reports a count for every statement, this index is one past the end of
-			// _alBatchSqlStrings.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+			// The failing statement is the first one marked EXECUTE_FAILED, or, when the driver
+			// stopped early, the one at the index equal to the number of counts.
+			int failedIndex = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					failedIndex = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on PPO_ADJUSTMENT: " + e.getMessage());
 			throw new SupplyWebSystemError(1000, e);
 		}
