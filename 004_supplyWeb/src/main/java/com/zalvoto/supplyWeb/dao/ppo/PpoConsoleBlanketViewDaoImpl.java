@@ -210,14 +210,15 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// check if more than zero rows are found - if not then throw ItemNotFoundException
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
 		// if we reach here then it's ok - set the queryCount variable
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is only put back to 1 on a successful load, so every paged call has to
-		// set it again.
+		// The start index is put back to 1 after every load, empty or not, so every paged call has
+		// to set it again.
 		loadStartIndex = 1; // reset following the load
 		return list;
 	}
