@@ -221,9 +221,10 @@ ItemNotFoundException, SQLException {
 
 	// An empty page throws instead of returning an empty list, so a start index past the end also
 	// shows up as ItemNotFoundException.
-	if (list.size() == 0)
-
+	if (list.size() == 0) {
+		loadStartIndex = 1;
 		throw new ItemNotFoundException(121);
+	}
 
 	// get the total number of entities satisfying the query
 	rSet.last();
