@@ -322,6 +322,7 @@ public abstract class PpoConsoleViewDaoImpl implements PpoConsoleViewDao {
 	// callers must catch it to handle no matches. This also happens when loadStartIndex lies
 	// beyond the last row.
 	if (list.size() == 0) {
+	    loadStartIndex = 1;
 	    throw new ItemNotFoundException(121);
 	}
 	
@@ -332,8 +333,7 @@ public abstract class PpoConsoleViewDaoImpl implements PpoConsoleViewDao {
 	// 250 matches loaded from index 101 with loadCount 50 yields 50 beans and loadQueryCount 250.
 	loadQueryCount = rSet.getRow();
 	// Restores the default start so the next load begins at row 1 unless the caller sets it again.
-	// This line is not reached when ItemNotFoundException is thrown, so loadStartIndex is then
-	// left past the end.
+	// The same reset is done before ItemNotFoundException is thrown above.
 	loadStartIndex = 1;
 	
 	return list;	    
