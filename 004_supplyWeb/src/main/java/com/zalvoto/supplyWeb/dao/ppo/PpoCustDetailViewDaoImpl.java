@@ -30,7 +30,7 @@ public abstract class PpoCustDetailViewDaoImpl
     protected String orderBy = "";
     /**
      * One-based row number where the next load starts reading. loadCollection advances it while
-     * reading and sets it back to 1 after a load that returns rows.
+     * reading and sets it back to 1 after every load.
      */
     protected int loadStartIndex = 1;
     /**
@@ -321,6 +321,7 @@ public abstract class PpoCustDetailViewDaoImpl
 		// collection. This also happens when loadStartIndex is beyond the last row. Callers must
 		// treat it as "no rows", not as a failure.
 		if (list.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new  ItemNotFoundException( 121 );
 		} else {
 			// Moving to the last row and reading its number gives the full result size without a
