@@ -356,6 +356,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 		// also happens when loadStartIndex is set beyond the last row of a non-empty result, and
 		// in that case loadQueryCount is not updated.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -365,8 +366,8 @@ public abstract class PpoDeliverScheduleDaoImpl
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 
-		// The start index is reset to 1 after every successful load, so a paging caller must set
-		// it again before each page. loadCount is not reset and stays in force for later loads.
+		// The start index is reset to 1 after every load, empty or not, so a paging caller must
+		// set it again before each page. loadCount is not reset and stays in force for later loads.
 		loadStartIndex = 1;
 		return list;
 	}
