@@ -347,6 +347,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 		// An empty page is reported as ItemNotFoundException rather than as an empty collection.
 		// Callers must catch the exception to handle a query with no rows.
 		if (list.size() == 0) {
+			loadStartIndex = 1; // reset for subsequent access
 			throw new ItemNotFoundException(121);
 		}
 		// The cursor is moved to the last row so that getRow() gives the total row count of the
@@ -355,8 +356,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index is returned to 1 so the next load begins at the first row unless the
-		// caller sets it again. This happens only after a non-empty load, because an empty load
-		// throws before reaching this line.
+		// caller sets it again. An empty load resets it in the same way before it throws.
 		loadStartIndex = 1; // reset for subsequent access
 		return list;
 	}
@@ -1326,13 +1326,13 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 	}
 
 	/**
-	 * The bean always receives a newly drawn code when flex values are supplied, so the lookup
-	 * below searches under that fresh code.
+	 * A bean that already has a flex value code keeps it; otherwise it receives a newly drawn code
+	 * when flex values are supplied. The lookup below searches under that code.
 	 */
 	public void addUpdateToBatch(Object bean, Collection flexFieldValuesToBeSaved, User user, Connection con) {
 		PpoDetailBean value = (PpoDetailBean)bean;
 		Debug.println(Debug.SQL, "Next SQL statement in this log will be executed in batch");
-		long nextFfValueCd = getNextFfValueCode(user, con);
+		long nextFfValueCd = (value.getFfValueCd() != null) ? value.getFfValueCd().longValue() : getNextFfValueCode(user, con);
 
 		if (flexFieldValuesToBeSaved != null) {
 			value.setFfValueCd(new Long(nextFfValueCd));
@@ -1458,7 +1458,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 	}
 
 	/**
-	 * Column 1 of the selectFrom() result is read and returned as a long. A null in that column
+	 * The FF_VALUE_CD column (column 26) of the selectFrom() result is read and returned as a long. A null in that column
 	 * would throw when unboxed.
 	 */
 	public long getFfValueCd(long pkValue, Connection con) throws ItemNotFoundException {
@@ -1481,7 +1481,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 
 			if (rSet.next()) {
 				// Get results from select
-				int i = 1;
+				int i = 26;
 				Long FfValueCd = utility.getLong(i++,rSet);
 
 				return FfValueCd.longValue();
