@@ -312,11 +312,11 @@ abstract public class PpoDetailMappingDaoImpl implements PpoDetailMappingDao {
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-        // An empty page throws, and it throws before loadStartIndex is reset. A start index past
-        // the end therefore stays set for the next call on this DAO until setLoadStartIndex or
-        // resetLoadVariables is called.
+        // An empty page throws; loadStartIndex is reset to 1 before the throw, as it is after a
+        // load that finds rows.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -657,9 +657,9 @@ abstract public class PpoDetailMappingDaoImpl implements PpoDetailMappingDao {
         try
         {
             stmt = con.createStatement();
-            // Exactly one deleted row counts as true. Deleting two or more keys that all exist
-            // therefore returns false.
-            if (stmt.executeUpdate(sql.toString()) == 1)
+            // Any deleted row counts as true. Deleting two or more keys that all exist
+            // therefore returns true.
+            if (stmt.executeUpdate(sql.toString()) > 0)
             {
                 return true;
             }
@@ -722,9 +722,8 @@ abstract public class PpoDetailMappingDaoImpl implements PpoDetailMappingDao {
     
             try
             {
-                // True only when the filter matched exactly one row. Several rows are still
-                // deleted but return false.
-                if (stmt.executeUpdate() == 1)
+                // True when the filter matched at least one row; every matching row is deleted.
+                if (stmt.executeUpdate() > 0)
                 {
                     return true;
                 }
