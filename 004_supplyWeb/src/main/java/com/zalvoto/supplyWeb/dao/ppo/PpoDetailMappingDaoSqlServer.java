@@ -118,10 +118,17 @@ public class PpoDetailMappingDaoSqlServer extends PpoDetailMappingDaoImpl {
             int[] size = stmt.executeBatch();
             Debug.println(Debug.INFO, "Batch Execute processed " + size.length + " statements");
         } catch (BatchUpdateException e) {
-            // The number of update counts is used as the index of the failing statement in
-            // _alBatchSqlStrings. For example, 2 counts refers to index 2.
+            // The failing statement in _alBatchSqlStrings is the first one marked EXECUTE_FAILED,
+            // or, when the driver stopped early, the one at the index equal to the number of counts.
             int[] processed = e.getUpdateCounts();
-            Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+            int failed = processed.length;
+            for (int i = 0; i < processed.length; i++) {
+                if (processed[i] == Statement.EXECUTE_FAILED) {
+                    failed = i;
+                    break;
+                }
+            }
+            Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failed));
             // Unlike create and store, a batch failure is never turned into
             // ItemAlreadyExistsException; every one becomes SupplyWebSystemError 1000.
             Debug.println(Debug.ERROR, "BatchUpdateException while running batch on PPO_DETAIL_MAPPING: " + e.getMessage());
