@@ -754,7 +754,7 @@ throws ChildRowExistsException {
 			throw new SupplyWebSystemError(1000, e);
 		}
 		stmt = con.createStatement();
-		if (stmt.executeUpdate(sql.toString()) == 1)
+		if (stmt.executeUpdate(sql.toString()) > 0)
 		{
 			return true;
 		}
@@ -821,7 +821,7 @@ throws ChildRowExistsException {
 		Debug.println(Debug.SQL, strDebug.toString());
 		try
 		{
-			if (stmt.executeUpdate() == 1)
+			if (stmt.executeUpdate() > 0)
 			{
 				return true;
 			}
@@ -1680,7 +1680,7 @@ throws ChildRowExistsException {
 		if (flexFieldValues != null) {
 			try {
 				FlexFieldValue flexFieldValue;
-				Iterator iter = value.getFlexFields().iterator();
+				Iterator iter = flexFieldValues.iterator();
 				while (iter.hasNext()) {
 					flexFieldValue = (FlexFieldValue)iter.next();
 					FfValueFilterBean ffValueFilterBean = new FfValueFilterBean();
@@ -1809,8 +1809,8 @@ throws ChildRowExistsException {
 				throw new ItemNotFoundException(121);
 			}
 
-			i = 1;
-			// Reads column 1 of the selectFrom() row.
+			i = 42;
+			// Reads the FF_VALUE_CD column (42nd, as in load) of the selectFrom() row.
 			Long FfValueCd = utility.getLong(i++, rSet);
 			return FfValueCd;
 		}
