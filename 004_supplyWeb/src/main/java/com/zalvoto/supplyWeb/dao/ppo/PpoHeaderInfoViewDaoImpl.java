@@ -288,10 +288,12 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 		Debug.println(Debug.INFO,
 			"ResultSet.size=" + list.size());
 
-		// Throws before the position reset below, so an empty window leaves loadStartIndex where
-		// the loop stopped.
+		// An empty window sets loadStartIndex back to 1 before throwing, as the reset below does.
 		if(list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the query, not just the number of
 		// rows returned.
