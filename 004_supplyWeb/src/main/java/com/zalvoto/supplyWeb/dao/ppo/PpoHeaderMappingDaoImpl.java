@@ -335,8 +335,9 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page counts as not found, even when the query matched rows before
-		// loadStartIndex. The exception leaves loadQueryCount and loadStartIndex as they were.
+		// loadStartIndex. The exception leaves loadQueryCount as it was and resets loadStartIndex to 1.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total row count of the query, not the page size. This
