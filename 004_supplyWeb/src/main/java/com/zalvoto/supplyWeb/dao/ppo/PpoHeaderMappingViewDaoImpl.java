@@ -35,7 +35,7 @@ public abstract class PpoHeaderMappingViewDaoImpl
     protected String orderBy = "";
     /**
      * One-based row number for absolute(); loadCollection moves it forward while reading and sets
-     * it back to 1 once loading succeeds.
+     * it back to 1 once loading finishes, whether or not rows are found.
      */
     protected int loadStartIndex = 1;
     /**
@@ -274,8 +274,9 @@ public abstract class PpoHeaderMappingViewDaoImpl
         }
         Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=" + list.size()).toString());
         // An empty page counts as not found. This includes a start index beyond the last row, and
-        // it is thrown before loadStartIndex is reset to 1.
+        // loadStartIndex is reset to 1 before it is thrown.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // loadQueryCount is the total number of rows in the result, not the number of rows loaded.
