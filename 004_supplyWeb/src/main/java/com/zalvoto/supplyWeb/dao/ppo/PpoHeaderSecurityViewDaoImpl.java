@@ -298,8 +298,9 @@ public abstract class PpoHeaderSecurityViewDaoImpl implements PpoHeaderSecurityV
         //Check to see if the collection was populated and if so return it.
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page throws, even when the query had rows before the start index;
-        // loadStartIndex is then left where the loop stopped.
+        // loadStartIndex is then reset back to 1.
         if (list.size() == 0) {
+            loadStartIndex=1;
             throw new ItemNotFoundException(121);
         }
         //Also run a last and get the return count so we can hold the query count for the programmer to see
