@@ -324,6 +324,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
         // This also happens when the start index lies beyond the last row, even though the query
         // itself matched rows.
         if (list.size() == 0) {
+        	this.loadStartIndex = 1;
         	throw new ItemNotFoundException(121); 
     	}
     	// Moving to the last row gives the total number of rows the query matched, not the number
