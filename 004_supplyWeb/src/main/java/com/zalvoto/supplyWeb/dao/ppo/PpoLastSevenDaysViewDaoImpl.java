@@ -219,6 +219,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
         // An empty page throws, including the case where the start index is past the end of a
         // non-empty result.
         if(list.size()==0) {
+          loadStartIndex = 1;
           throw new ItemNotFoundException(121);
         }
         // Moving to the last row gives the full query row count for paging, whatever page was
