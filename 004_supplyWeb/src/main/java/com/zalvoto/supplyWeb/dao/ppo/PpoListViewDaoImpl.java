@@ -248,6 +248,7 @@ implements PpoListViewDao
 		// An empty window is reported as ItemNotFoundException rather than as an empty collection.
 		// That includes a start index past the end of the rows.
 		if(list.size() == 0)	{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
