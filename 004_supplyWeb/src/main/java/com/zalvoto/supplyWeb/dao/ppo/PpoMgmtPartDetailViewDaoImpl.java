@@ -259,6 +259,7 @@ public String getLockStrategy()
 		// ItemNotFoundException rather than an empty collection.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// The scroll-insensitive cursor allows jumping to the last row, so loadQueryCount holds
