@@ -427,6 +427,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 		// check for rows and if found then move to the last row in the result set...
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new com.zalvoto.supplyWeb.datastore.ItemNotFoundException(121);
 		}
 
