@@ -253,6 +253,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 		// An empty page counts as not found, even when the query itself matched rows before the
 		// start index. In that case loadQueryCount keeps the value from the previous load.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// The cursor is moved to the last row so getRow() gives the full result size, regardless
@@ -261,8 +262,8 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index is put back to 1 after every successful load, so a caller must set it
-		// again before each paged load. When the empty-result exception is thrown above, this
-		// reset is skipped and the advanced index stays set.
+		// again before each paged load. When the empty-result exception is thrown above, the
+		// index is put back to 1 before throwing as well.
 		loadStartIndex = 1;
 		return list;
 	}
