@@ -249,6 +249,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
         // An empty page raises ItemNotFoundException instead of returning an empty collection.
         // This also happens when loadStartIndex lies beyond the last row.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
