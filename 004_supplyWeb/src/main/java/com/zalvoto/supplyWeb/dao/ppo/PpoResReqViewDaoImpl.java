@@ -211,9 +211,12 @@ public abstract class PpoResReqViewDaoImpl implements PpoResReqViewDao {
                 }
                 Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
                 // An empty page throws, even when the query matched rows but the start index lies
-                // past them; loadQueryCount and loadStartIndex are then left as they were.
-                if (list.size() == 0)
+                // past them; loadQueryCount is then left as it was and loadStartIndex is put back
+                // to 1 before the throw.
+                if (list.size() == 0) {
+                    loadStartIndex = 1;
                     throw new ItemNotFoundException(121);
+                }
                 // After the loop the cursor is moved to the last row so that getRow() gives the
                 // total rows the query matched, not just the ones loaded. Example: 57 matching
                 // rows with a page of 10 still sets loadQueryCount to 57.
