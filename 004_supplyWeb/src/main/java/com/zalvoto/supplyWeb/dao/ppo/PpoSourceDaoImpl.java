@@ -357,9 +357,10 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
     // Throw exception if no rows were returned
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page raises ItemNotFoundException, including when loadStartIndex is past the last
-    // row of a query that did match rows. In that case loadStartIndex is not reset to 1 and
+    // row of a query that did match rows. In that case loadStartIndex is reset to 1 and
     // loadQueryCount is not updated.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
@@ -731,9 +732,8 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
     Statement stmt = null;
     try {
       stmt = con.createStatement();
-      // This returns true only when exactly one row is deleted. If several keys are passed and all
-      // of those rows are removed, the result is false even though the delete worked.
-      if (stmt.executeUpdate(sql.toString()) == 1) {
+      // This returns true when at least one row is deleted. Zero matching rows gives false.
+      if (stmt.executeUpdate(sql.toString()) > 0) {
         return true;
       }
       return false;
@@ -790,9 +790,8 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
       // The SQL is built and ready to be executed
       Debug.println(Debug.SQL, strDebug.toString());
       try {
-        // As with the other deletes, true means exactly one row was removed. A filter that removes
-        // several rows returns false.
-        if (stmt.executeUpdate() == 1) {
+        // True means at least one row was removed. A filter that removes no rows returns false.
+        if (stmt.executeUpdate() > 0) {
           return true;
         }
         return false;
