@@ -244,6 +244,7 @@ public abstract class PpoStatusViewDaoImpl implements PpoStatusViewDao {
     // An empty page counts as not found, even when the query matched rows that all lie before
     // loadStartIndex.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // Moves to the last row so loadQueryCount holds the total rows the query matched, not the size
@@ -251,8 +252,8 @@ public abstract class PpoStatusViewDaoImpl implements PpoStatusViewDao {
     // are.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is set back to 1 only after a successful load. If ItemNotFoundException is
-    // thrown above, the index keeps its advanced value until resetLoadVariables is called.
+    // The start index is set back to 1 after every load, including one that throws
+    // ItemNotFoundException above.
     loadStartIndex = 1;
     return list;
   }
