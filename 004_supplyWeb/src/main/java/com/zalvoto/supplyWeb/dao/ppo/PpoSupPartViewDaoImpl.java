@@ -307,9 +307,13 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
     Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 
     // An empty result, whether no rows matched or the start index lies past the end, is reported
-    // as ItemNotFoundException(121), never as an empty collection. Because of this throw,
-    // loadStartIndex is not reset and keeps the value it had reached.
-    if( list.size() == 0 ) throw new ItemNotFoundException( 121 );
+    // as ItemNotFoundException(121), never as an empty collection. The start index is reset
+    // before this throw, as it is on success.
+    if( list.size() == 0 )
+    {
+      loadStartIndex = 1; // reset.
+      throw new ItemNotFoundException( 121 );
+    }
 
     // scroll to the end and get the row count.
     rSet.last(); 
