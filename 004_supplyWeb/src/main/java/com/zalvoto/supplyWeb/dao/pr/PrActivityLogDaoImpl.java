@@ -51,6 +51,7 @@ public abstract class PrActivityLogDaoImpl implements PrActivityLogDao {
 	public Collection filterLoad(PrActivityLogBean filter, Connection con) throws ItemNotFoundException {
 		StringBuffer sql = new StringBuffer("select " + selectColumns + " from PR_ACTIVITY_LOG");
 		ArrayList values = new ArrayList();
+		where(sql, values, "PR_ACTIVITY_LOG_ID", filter.getPk() > 0 ? new Long(filter.getPk()) : null);
 		where(sql, values, "PR_DMN_ID", filter.getPrDmnId());
 		where(sql, values, "PR_ACTIVITY_ID", filter.getPrActivityId());
 		where(sql, values, "CREATE_USER_ID", filter.getCreateUserId());
