@@ -154,7 +154,7 @@ public abstract class PrDmnDaoImpl implements PrDmnDao {
 
 	/* Load the rows whose columns equal those set on the filter */
 	public Collection filterLoad(PrDmnBean filter, Connection con) throws ItemNotFoundException {
-		StringBuffer sql = new StringBuffer("select " + selectColumns + " from PR_DMN");
+		StringBuffer sql = this.selectFrom();
 		ArrayList values = new ArrayList();
 		where(sql, values, "PR_ACTIVITY_ID", filter.getPrActivityId());
 		where(sql, values, "EZ_BUYER_SUPPLIER_ID", filter.getEzBuyerSupplierId());
