@@ -27,9 +27,18 @@ public class PrDmnDefectSourceDaoOracle extends PrDmnDefectSourceDaoImpl
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
-		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_DMN_DEFECT_SOURCE_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		java.sql.Statement query = con.createStatement();
+		try {
+			java.sql.ResultSet keys = query.executeQuery("select PR_DMN_DEFECT_SOURCE_SEQ.CURRVAL from DUAL");
+			try {
+				keys.next();
+				return keys.getLong(1);
+			} finally {
+				keys.close();
+			}
+		} finally {
+			query.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
