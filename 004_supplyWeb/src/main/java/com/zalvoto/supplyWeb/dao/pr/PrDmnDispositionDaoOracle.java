@@ -27,9 +27,14 @@ public class PrDmnDispositionDaoOracle extends PrDmnDispositionDaoImpl
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
-		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_DMN_DISPOSITION_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		java.sql.Statement query = con.createStatement();
+		try {
+			java.sql.ResultSet keys = query.executeQuery("select PR_DMN_DISPOSITION_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			query.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
