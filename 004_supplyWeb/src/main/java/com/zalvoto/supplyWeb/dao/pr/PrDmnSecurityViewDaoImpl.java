@@ -97,6 +97,7 @@ public abstract class PrDmnSecurityViewDaoImpl implements PrDmnSecurityViewDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();
