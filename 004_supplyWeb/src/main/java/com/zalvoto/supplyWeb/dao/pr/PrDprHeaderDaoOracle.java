@@ -15,9 +15,14 @@ public class PrDprHeaderDaoOracle extends PrDprHeaderDaoImpl
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
-		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_DPR_HEADER_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		java.sql.Statement s = con.createStatement();
+		try {
+			java.sql.ResultSet keys = s.executeQuery("select PR_DPR_HEADER_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			s.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
