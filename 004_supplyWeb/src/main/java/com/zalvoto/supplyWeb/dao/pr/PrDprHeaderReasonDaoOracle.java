@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class PrDprHeaderReasonDaoOracle extends PrDprHeaderReasonDaoImpl
 {
@@ -12,9 +13,18 @@ public class PrDprHeaderReasonDaoOracle extends PrDprHeaderReasonDaoImpl
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
-		ResultSet keys = con.createStatement().executeQuery("select PR_DPR_HEADER_REASON_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		Statement keyStmt = con.createStatement();
+		try {
+			ResultSet keys = keyStmt.executeQuery("select PR_DPR_HEADER_REASON_SEQ.CURRVAL from DUAL");
+			try {
+				keys.next();
+				return keys.getLong(1);
+			} finally {
+				keys.close();
+			}
+		} finally {
+			keyStmt.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint */
