@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class PrFileUploadDaoOracle extends PrFileUploadDaoImpl
 {
@@ -12,9 +13,14 @@ public class PrFileUploadDaoOracle extends PrFileUploadDaoImpl
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
-		ResultSet keys = con.createStatement().executeQuery("select PR_FILE_UPLOAD_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		Statement keyStmt = con.createStatement();
+		try {
+			ResultSet keys = keyStmt.executeQuery("select PR_FILE_UPLOAD_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			keyStmt.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint */
