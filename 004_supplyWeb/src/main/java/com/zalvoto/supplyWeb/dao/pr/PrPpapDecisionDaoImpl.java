@@ -43,6 +43,7 @@ public abstract class PrPpapDecisionDaoImpl implements PrPpapDecisionDao {
 	public Collection filterLoad(PrPpapDecisionBean filter, Connection con) throws ItemNotFoundException {
 		StringBuffer sql = new StringBuffer("select " + selectColumns + " from PR_PPAP_DECISION");
 		ArrayList values = new ArrayList();
+		where(sql, values, "PR_PPAP_DECISION_ID", filter.getPk() > 0 ? new Long(filter.getPk()) : null);
 		where(sql, values, "CREATE_USER_ID", filter.getCreateUserId());
 		where(sql, values, "UPDATE_USER_ID", filter.getUpdateUserId());
 		where(sql, values, "DECISION_TCD", filter.getDecisionTcd());
