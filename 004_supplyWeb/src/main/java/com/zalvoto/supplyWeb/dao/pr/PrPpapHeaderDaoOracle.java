@@ -33,9 +33,18 @@ public class PrPpapHeaderDaoOracle extends PrPpapHeaderDaoImpl
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
-		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_PPAP_HEADER_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		java.sql.Statement keyStmt = con.createStatement();
+		try {
+			java.sql.ResultSet keys = keyStmt.executeQuery("select PR_PPAP_HEADER_SEQ.CURRVAL from DUAL");
+			try {
+				keys.next();
+				return keys.getLong(1);
+			} finally {
+				keys.close();
+			}
+		} finally {
+			keyStmt.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
