@@ -49,6 +49,7 @@ public abstract class PrPpapRejectDtlDaoImpl implements PrPpapRejectDtlDao {
 	public Collection filterLoad(PrPpapRejectDtlBean filter, Connection con) throws ItemNotFoundException {
 		StringBuffer sql = new StringBuffer("select " + selectColumns + " from PR_PPAP_REJECT_DTL");
 		ArrayList values = new ArrayList();
+		where(sql, values, "PR_PPAP_REJECT_DTL_ID", filter.getPk() > 0 ? new Long(filter.getPk()) : null);
 		where(sql, values, "PR_PPAP_REASON_ID", filter.getPrPpapReasonId());
 		where(sql, values, "CREATE_USER_ID", filter.getCreateUserId());
 		where(sql, values, "UPDATE_USER_ID", filter.getUpdateUserId());
