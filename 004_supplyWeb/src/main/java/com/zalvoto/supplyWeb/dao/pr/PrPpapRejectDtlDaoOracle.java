@@ -9,9 +9,14 @@ public class PrPpapRejectDtlDaoOracle extends PrPpapRejectDtlDaoImpl
 	}
 
 	protected long insertedKey(java.sql.PreparedStatement stmt, java.sql.Connection con) throws java.sql.SQLException {
-		java.sql.ResultSet keys = con.createStatement().executeQuery("select PR_PPAP_REJECT_DTL_SEQ.CURRVAL from DUAL");
-		keys.next();
-		return keys.getLong(1);
+		java.sql.Statement keyStmt = con.createStatement();
+		try {
+			java.sql.ResultSet keys = keyStmt.executeQuery("select PR_PPAP_REJECT_DTL_SEQ.CURRVAL from DUAL");
+			keys.next();
+			return keys.getLong(1);
+		} finally {
+			keyStmt.close();
+		}
 	}
 
 	/* returns the error code for violating a unique key constraint (ORA-00001) */
