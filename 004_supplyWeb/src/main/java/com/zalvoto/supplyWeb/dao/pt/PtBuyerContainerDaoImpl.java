@@ -361,15 +361,16 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
 
 		// An empty page counts as not found. A loadStartIndex past the last row therefore throws
 		// ItemNotFoundException even when the query itself matched rows.
-		if ( list.size() == 0)
+		if ( list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
+		}
 
       // Store size of unlimited resultset in loadQueryCount
       rSet.last();
       loadQueryCount = rSet.getRow();
-      // loadStartIndex is put back to 1 only after a non-empty load. When the exception above is
-      // thrown it keeps its advanced value, so the next load on this dao starts past the requested
-      // row unless the caller resets it.
+      // loadStartIndex is put back to 1 after every load, including the empty one above, so the
+      // next load on this dao starts at the first row unless the caller sets it again.
       loadStartIndex = 1;
 
       return list;
@@ -698,9 +699,8 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
       try {
          stmt = con.createStatement();
 
-         // Returns true only when exactly one row was deleted. Deleting several pks still succeeds
-         // in the database but returns false here.
-         if ( stmt.executeUpdate( sql.toString() ) == 1 )
+         // Returns true when one row or more was deleted, and false when none was.
+         if ( stmt.executeUpdate( sql.toString() ) > 0 )
             return true;
          else
             return false;
@@ -759,9 +759,8 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
          Debug.println( Debug.SQL, strDebug.toString() );
 
          try {
-            // As with the pk list delete, a filter that removes several rows returns false even
-            // though those rows are gone.
-            if ( stmt.executeUpdate() == 1 )
+            // As with the pk list delete, returns true when the filter removed one row or more.
+            if ( stmt.executeUpdate() > 0 )
                return true;
             else
                return false;
@@ -1049,7 +1048,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Set current ResultSet loading start index (used by load(Filter,...)
     *****************************************************************************/
    public void setLoadStartIndex( int startIndex ) {
-      // This takes effect on the next load and is put back to 1 after any load that returns rows.
+      // This takes effect on the next load and is put back to 1 after it, whether or not it finds rows.
       // Row numbers start at 1, as they do for ResultSet.absolute.
       loadStartIndex = startIndex;
    }
