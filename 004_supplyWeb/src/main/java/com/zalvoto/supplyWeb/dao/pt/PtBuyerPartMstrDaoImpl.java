@@ -421,6 +421,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
         // collection. Callers of load(con) and filterLoad must be ready for that.
         if ( 0 == list.size( ))
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -429,9 +430,8 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
         // loadStartIndex 21 and loadCount 10 returns 10 beans and sets loadQueryCount to 57.
         rSet.last( );
         loadQueryCount = rSet.getRow( );
-        // The start index goes back to 1 after each successful load, so a paged start applies to
-        // one query only. When ItemNotFoundException is thrown above, this line is never reached,
-        // and loadStartIndex keeps the value it advanced to.
+        // The start index goes back to 1 after each load, so a paged start applies to one query
+        // only. When ItemNotFoundException is thrown above, it is reset there before throwing.
         loadStartIndex = 1;
         
         return( list );
@@ -1322,7 +1322,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
     public void setLoadStartIndex(int startIndex)
     {
         // The index is 1-based, matching ResultSet.absolute. It is used for one loadCollection
-        // call only and goes back to 1 after a load succeeds.
+        // call only and goes back to 1 after the load, whether or not it finds rows.
         loadStartIndex = startIndex;
     }
 
