@@ -220,10 +220,12 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 			}
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size() );
-		// An empty page raises the error before the query count and start index are updated, so
-		// both keep their previous values.
-		if (list.size() == 0)
+		// An empty page puts the start index back to 1 and raises the error before the query count
+		// is updated, so the query count keeps its previous value.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the full result size for paging, whatever window was
 		// loaded.
