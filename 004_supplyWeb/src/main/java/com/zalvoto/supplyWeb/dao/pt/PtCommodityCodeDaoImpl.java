@@ -283,13 +283,14 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 		// happens when loadStartIndex lies past the last row.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total row count of the whole query, not just this page.
 		// For example, a 57-row query paged 11 to 20 sets loadQueryCount to 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset after each successful load, but loadCount is kept. A start
+		// The start index is reset after each load, empty or not, but loadCount is kept. A start
 		// index set for one page does not carry over to the next call.
 		loadStartIndex = 1;
 		return list;
