@@ -226,8 +226,9 @@ public abstract class PtContNotSpecLabelViewDaoImpl implements PtContNotSpecLabe
 
 		if (list.size() == 0 ) {
 			// An empty page throws here before the fields below are updated. The start index is
-			// then left past the end instead of going back to 1, and loadQueryCount keeps its old
+			// put back to 1 first, and loadQueryCount keeps its old
 			// value.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
