@@ -422,6 +422,7 @@ public abstract class PtPackagingDaoImpl
 		// An empty result is reported as ItemNotFoundException rather than as an empty collection,
 		// so callers must catch it to handle "no rows".
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 		// loadQueryCount is taken from the last row number of the whole ResultSet, not from
@@ -429,7 +430,7 @@ public abstract class PtPackagingDaoImpl
 		// loadQueryCount is 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// loadStartIndex goes back to 1 only after a load that found rows, so the next load starts
+		// loadStartIndex goes back to 1 after every load, with or without rows, so the next load starts
 		// from the first row unless a caller sets it again.
 		loadStartIndex = 1;
 		return list;
@@ -1139,7 +1140,7 @@ public abstract class PtPackagingDaoImpl
 	 */
 	public void setLoadStartIndex(int startIndex) {
 		// The value is a 1-based row number for ResultSet.absolute(). loadCollection resets it to
-		// 1 after a load that returns rows.
+		// 1 after each load.
 		this.loadStartIndex = startIndex;
 	}
 
