@@ -301,14 +301,17 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
     // An empty page is reported as ItemNotFoundException, never as an empty collection. This
     // includes a start index set past the last matching row.
     if (list.size() == 0)
+    {
+      this.loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // Moving to the last row gives the total number of rows matched, not just the rows loaded. For
     // a query matching 57 rows and loading rows 11 to 20, loadQueryCount is 57.
     rSet.last();
     this.loadQueryCount = rSet.getRow();
 
-    // The start index is put back to 1 only after a non-empty load. The next load therefore starts
+    // The start index is put back to 1 after every load, empty or not. The next load therefore starts
     // from the first row unless setLoadStartIndex is called again.
     this.loadStartIndex = 1;
 
