@@ -375,10 +375,11 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 
 		// An empty result is reported as ItemNotFoundException instead of an empty collection.
-		// This also happens when loadStartIndex is past the last row. In that case the method
-		// throws before reaching the reset below, so loadStartIndex keeps its out-of-range value.
+		// This also happens when loadStartIndex is past the last row. In either case loadStartIndex
+		// is reset to 1 before the method throws.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -1103,7 +1104,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	/**
 	 * The index is 1-based, matching ResultSet.absolute(). It applies only to the next load;
-	 * loadCollection resets it to 1 after a successful load.
+	 * loadCollection resets it to 1 after each load, whether or not it finds rows.
 	 */
 	public void setLoadStartIndex(int startIndex)
 	{
