@@ -34,7 +34,7 @@ public abstract class PtSupplierPartsNotinpgViewDaoImpl implements PtSupplierPar
 	protected String orderBy = "";
 	/**
 	 * One-based row position for ResultSet.absolute; loadCollection advances it per row read and
-	 * sets it back to 1 once a load returns a list.
+	 * sets it back to 1 after every load, whether or not it finds rows.
 	 */
 	protected int loadStartIndex = 1;
 	/**
@@ -218,8 +218,9 @@ public abstract class PtSupplierPartsNotinpgViewDaoImpl implements PtSupplierPar
 			
 			Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 			// An empty page throws, including a start index past the end, and in that case
-			// loadStartIndex and loadQueryCount are not reset.
+			// loadStartIndex is set back to 1 while loadQueryCount is not reset.
 			if( list.size() == 0){
+				loadStartIndex = 1;
 				throw new ItemNotFoundException(121);
 	
 			}
