@@ -296,6 +296,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 		// This also happens when the start index lies beyond the last matching row, even though
 		// the query itself matched rows.
 		if (list.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// The cursor is moved to the last row so getRow gives the total number of rows the
@@ -303,9 +304,8 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 			// and loadCount 50, the list holds 50 beans and loadQueryCount becomes 250.
 			rSet.last();
 			this.loadQueryCount = rSet.getRow();
-			// loadStartIndex is put back to 1 only on this successful path. When no row is found,
-			// the exception above leaves it advanced past the end, so a later load on this object
-			// starts from that row unless resetLoadVariables or setLoadStartIndex is called first.
+			// loadStartIndex is put back to 1 here and before the exception above, so a later load
+			// on this object starts from row 1 whether or not this one found rows.
 			this.loadStartIndex = 1;
 		}
 		return list;
@@ -754,8 +754,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * @param startIndex int of the index where the result set should start
 	 */
 	public void setLoadStartIndex(int startIndex){
-		// The index is 1-based and is used once by the next load, which puts it back to 1 when
-		// that load succeeds.
+		// The index is 1-based and is used once by the next load, which puts it back to 1.
 		loadStartIndex = startIndex;
 	}
 	
