@@ -260,9 +260,10 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 		} // while absolute(loadStartIndex++)
 		Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
 		// An empty page is an error, not an empty list, so callers must catch
-		// ItemNotFoundException; on this path loadStartIndex is left advanced and loadQueryCount
+		// ItemNotFoundException; on this path loadStartIndex is reset and loadQueryCount
 		// is not updated.
 		if (list.size()<=0) {
+			loadStartIndex=1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// move cursor to end in order to count records
@@ -519,9 +520,9 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 		Statement stmt=null;
 		try{
 			stmt=con.createStatement();
-			// True only when exactly one row was deleted, so removing several keys successfully
-			// still returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was deleted, so removing several keys successfully
+			// returns true.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -562,9 +563,9 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL,strDebug.toString());
 			try {
-				// As with the other removes, true means exactly one row was deleted; a filter
-				// deleting many rows returns false.
-				if (stmt.executeUpdate() == 1) {
+				// True means at least one row was deleted; a filter
+				// deleting many rows returns true.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;
