@@ -385,10 +385,11 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
     
     	Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
         // An empty page throws even if the query had rows, for example when loadStartIndex is past
-        // the end. In that case loadQueryCount and loadStartIndex are left as they were.
+        // the end. In that case loadQueryCount is left as it was and loadStartIndex goes back to 1.
         if (list.size() == 0)
         {
             // No items were found
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         	
@@ -397,7 +398,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
         // getRow() after last() gives the total number of rows in the query, not the page size.
         // With 57 matching rows and a page of 10, list.size() is 10 and loadQueryCount is 57.
         loadQueryCount = rSet.getRow();
-        // The start index goes back to 1 after each successful load, so a caller that pages
+        // The start index goes back to 1 after each load, empty or not, so a caller that pages
         // through results must set it again before every call.
         loadStartIndex = 1;
             	 
@@ -1075,13 +1076,14 @@ public long getFfValueCd(long pkValue,Connection con)
 throws ItemNotFoundException
 {
     StringBuffer sql = selectFrom();
+    sql.append(" where RC_RECEIPT_DTL_ID=?");
     StringBuffer strDebug = new StringBuffer(sql.toString());
     PreparedStatement stmt = null;
     ResultSet rSet = null;
 
     try{
-	// pkValue is bound as parameter 1 of the selectFrom() text. The FF value code is then read
-	// from result column 1.
+	// pkValue is the RC_RECEIPT_DTL_ID of the row, bound as parameter 1 of the key condition added
+	// to the selectFrom() text. The FF value code is then read from its named result column.
 	stmt = con.prepareStatement(sql.toString());
             stmt.setLong(1,pkValue);
             strDebug.append("; 1=").append(pkValue);
@@ -1093,7 +1095,7 @@ throws ItemNotFoundException
 	if (!rSet.next())
             throw new ItemNotFoundException(121);
 
-        int i = 1;
+        int i = rSet.findColumn("FF_VALUE_CD");
         Long FfValueCd = utility.getLong(i++, rSet);
         // longValue() is called on the value read from the column, so a null there would throw
         // NullPointerException.
