@@ -65,8 +65,8 @@ public class PoUnpubHeaderFilterBean extends PoUnpubHeaderBean implements FlexFi
 
 	/**
 	 * Nothing is set here. The field initialisers supply the IS_EQUAL operators and the empty
-	 * parameter lists, and the flex-field collection stays null until addFfValues(Collection) sets
-	 * it.
+	 * parameter lists, and the flex-field collection stays null until addFfValues(Collection) or
+	 * addFfValue sets it.
 	 */
 	public PoUnpubHeaderFilterBean() {}
 

@@ -523,8 +523,8 @@ public class PpoDetailFilterBean extends PpoDetailBean implements FlexFieldBeanS
     protected Collection flxFieldColl = null;
     
     /**
-     * This returns the stored collection, which stays null until addFfValues(Collection) has been
-     * called.
+     * This returns the stored collection, which stays null until addFfValues(Collection) or
+     * addFfValue has been called.
      */
     public Collection getFlexFields() {
         return flxFieldColl;
