@@ -274,11 +274,11 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
       }
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-    // An empty page throws before loadQueryCount and loadStartIndex are updated. Both then keep
-    // their values from before this call, except that loadStartIndex has already been advanced
-    // once by the loop test.
+    // An empty page throws before loadQueryCount is updated, so it keeps its value from before
+    // this call. loadStartIndex is reset to 1 first, as after any other load.
     if (list.size() == 0)
     {
+      this.loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
