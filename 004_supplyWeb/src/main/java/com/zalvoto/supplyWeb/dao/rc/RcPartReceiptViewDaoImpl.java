@@ -287,11 +287,12 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-        // When nothing is loaded, the exception is thrown before loadStartIndex is reset, so the
-        // start index set by the caller is still in place afterwards.
-        if (list.size() == 0)
+        // When nothing is loaded, loadStartIndex is reset to 1 before the exception is thrown, as
+        // after any other load.
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
-        else {
+        } else {
             // find ResultSet size
             rSet.last();
             loadQueryCount = rSet.getRow();
