@@ -306,6 +306,7 @@ protected Collection loadCollection(final ResultSet rSet, Connection con)
     if (list.size() == 0) {
         // Both an empty query result and a start index past the last row come here, so callers see
         // "not found" in either case rather than an empty collection.
+        loadStartIndex = 1;
         throw new ItemNotFoundException(121);
     }
     
@@ -315,8 +316,8 @@ protected Collection loadCollection(final ResultSet rSet, Connection con)
     // number of rows in the result, not the number loaded. For example, 250 matching rows with
     // loadCount 10 loaded gives loadQueryCount 250.
     loadQueryCount =  rSet.getRow();
-    // loadStartIndex is reset to 1 only on success. When nothing is found the exception above is
-    // thrown first, so the start index that was advanced by the loop stays as it is.
+    // loadStartIndex is reset to 1 here on success, and also before the not-found exception above,
+    // so the start index advanced by the loop does not carry into the next load.
     loadStartIndex = 1;
     
     return list;
@@ -993,6 +994,7 @@ public Collection getFlexFields(Long ffValueCd, Connection con) throws ItemNotFo
  */
 public long getFfValueCd(long pkValue, Connection con) throws ItemNotFoundException {
     StringBuffer sql = selectFrom();
+    sql.append(" where RC_RECEIPT_DTL_ID=?");
     //be nice to whoever has to debug the code
     StringBuffer strDebug = new StringBuffer(sql.toString());
     PreparedStatement stmt = null;
@@ -1008,10 +1010,10 @@ public long getFfValueCd(long pkValue, Connection con) throws ItemNotFoundExcept
         if (rSet.next() != true) {
             throw new ItemNotFoundException(121);
         }
-        int i = 1;
-    	// Only the first column of the select list is read, so this relies on the subclass putting
-    	// FF_VALUE_CD first and binding the key as its single parameter. The Long is auto-unboxed
-    	// on return, so a null value throws NullPointerException.
+        // FF_VALUE_CD is the 22nd column in the selectFrom() column order, and the detail key is
+        // bound as the single parameter. The Long is auto-unboxed on return, so a null value
+        // throws NullPointerException.
+        int i = 22;
     	Long       FfValueCd = utility.getLong(i++, rSet);
     	return FfValueCd;
     }
