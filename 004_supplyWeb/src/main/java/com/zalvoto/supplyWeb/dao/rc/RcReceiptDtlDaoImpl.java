@@ -299,6 +299,7 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
         // Callers therefore cannot tell "no rows at all" from "start index past the end" by the
         // result alone.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         } else {
             // jump to end to get count
@@ -1121,9 +1122,8 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
             try {
                 FlexFieldValue flexFieldValue;
                 Iterator iter;
-                // The loop iterates the bean's own flex fields, not the flexFieldValues argument.
-                // That argument only decides whether this block runs at all.
-                for(iter = value.getFlexFields().iterator(); iter.hasNext();) {
+                // The loop iterates the flexFieldValues argument, as the create path does.
+                for(iter = flexFieldValues.iterator(); iter.hasNext();) {
                     flexFieldValue = (FlexFieldValue) iter.next();
 
                     FfValueFilterBean ffValueFilterBean = new FfValueFilterBean();
@@ -1254,7 +1254,7 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
             if(!rSet.next())
                 throw new ItemNotFoundException(121);
 
-            int i = 1;
+            int i = 25;
             Long FfValueCd = utility.getLong(i++, rSet);
 
             return FfValueCd;
