@@ -281,13 +281,14 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
         if (list.size() == 0) {
             // An empty page is reported as not found, even when the start index is simply past the
             // end of a non-empty result.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
         rSet.last(); // the last row number gives the total row count of the query
         loadQueryCount = rSet.getRow();
-        // The start index is reset only after a successful load; on the not-found path above it
-        // keeps its advanced value.
+        // The start index is reset here after a successful load, and also on the not-found path
+        // above.
         loadStartIndex = 1;
 
         return list;
