@@ -347,9 +347,10 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 		Debug.println(Debug.INFO, "ResultSet.size="+ list.size());
 
 		// An empty window is reported as not found, including the case where loadStartIndex is
-		// beyond the last row. When this exception is thrown, loadStartIndex and loadQueryCount
-		// are left as they were.
+		// beyond the last row. When this exception is thrown, loadStartIndex is set back to 1 and
+		// loadQueryCount is left as it was.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -1433,7 +1434,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	
 	
 	/**
-	 * Looks up the header by key and returns the first selected column as a long. Throws
+	 * Looks up the header by key and returns its FF_VALUE_CD column as a long. Throws
 	 * ItemNotFoundException when the key does not exist.
 	 */
 	public long getFfValueCd(long pkValue, Connection con) throws ItemNotFoundException {
@@ -1458,7 +1459,8 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	                        throw new ItemNotFoundException(121);
 	                }
 	
-	                int i = 1;
+	                // FF_VALUE_CD is the 27th column in the selectFrom() column order.
+	                int i = 27;
 	                Long FfValueCd = utility.getLong(i++, rSet);
 
 	                // The Long is auto-unboxed here, so a null in that column raises
