@@ -1089,8 +1089,8 @@ implements FlexFieldBeanSupport
      */
     @Override
     public Collection getFlexFields() {
-        // The collection is returned as it is stored, which is null until addFfValues has been
-        // called.
+        // The collection is returned as it is stored, which is null until addFfValues or
+        // addFfValue has been called.
         return flxFieldColl;
     }
 
@@ -1102,7 +1102,10 @@ implements FlexFieldBeanSupport
     @Override
     public void addFfValue(FlexFieldValue ffValue) {
         // This adds to whatever collection addFfValues last stored. The field starts as null, so a
-        // collection must be supplied through addFfValues before this is called.
+        // new collection is created here when none has been supplied yet.
+        if (flxFieldColl == null) {
+            flxFieldColl = new ArrayList();
+        }
         flxFieldColl.add(ffValue);
     }
 
