@@ -366,6 +366,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 	// row lands here too, as do 0 and other values where absolute() finds no row. Callers must
 	// treat ItemNotFoundException as "no rows".
 	if (list.size() == 0) {
+		loadStartIndex = 1;
 		throw new ItemNotFoundException(121);
 	}
 	// Get the total number of rows that the query returns, even if the
