@@ -250,10 +250,12 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 		}
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 		// An empty page counts as not found, even when the query matched rows before
-		// loadStartIndex. In that case loadQueryCount and loadStartIndex keep their old values,
-		// because the throw comes before they are set.
-		if (list.size() == 0)
+		// loadStartIndex. In that case loadQueryCount keeps its old value, because the throw
+		// comes before it is set, and loadStartIndex is reset to 1.
+		if (list.size() == 0) {
+		  loadStartIndex = 1; // reset to 1
 		  throw new ItemNotFoundException(121);
+		}
 		// The cursor moves to the last row so getRow() gives the total number of rows the query
 		// matched, not only the rows on this page. This needs a scrollable result set.
 		rSet.last(); // always move at the end to get a count
