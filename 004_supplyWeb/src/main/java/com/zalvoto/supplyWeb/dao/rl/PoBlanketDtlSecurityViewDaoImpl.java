@@ -229,6 +229,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
         // An empty page, whether from no matching rows or a start index past the end, is reported
         // as ItemNotFoundException rather than an empty collection.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -239,8 +240,8 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 
         loadQueryCount = rSet.getRow();
 
-        // The start index is put back to 1 only on success, so a later load without a new
-        // setLoadStartIndex call starts from the first row.
+        // The start index is put back to 1 here and on an empty page, so a later load without a
+        // new setLoadStartIndex call starts from the first row.
         loadStartIndex = 1;
 
         return list;
