@@ -360,6 +360,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	    // An empty page throws even when earlier rows exist, for example when loadStartIndex is
 	    // past the end.
 	    if ( list.size() == 0 ) {
+	    	loadStartIndex = 1;
 	    	throw new ItemNotFoundException( 121 );
 	    }
 	    
