@@ -316,6 +316,7 @@ protected Collection loadCollection(ResultSet rSet, Connection con)
     	// An empty page throws ItemNotFoundException 121 and never returns an empty collection.
     	// The same happens when loadStartIndex lies past the last row.
     	if ( list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException ( 121 );
     	}
         
