@@ -246,7 +246,8 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 		if (list.size() == 0)
 		{
 			// An empty page is reported as ItemNotFoundException, so callers never get an empty
-			// collection; loadStartIndex is left advanced in this case and is not reset to 1.
+			// collection; loadStartIndex is reset to 1 in this case as well.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121); 
 		}
 		else
