@@ -28,7 +28,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	protected String				orderBy			= "";
 	/**
 	 * One-based row position where the next load begins. loadCollection moves it while reading and
-	 * sets it back to 1 only on success.
+	 * sets it back to 1 unless an SQLException ends the load.
 	 */
 	protected int					loadStartIndex	= 1;
 	/**
@@ -406,6 +406,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 		// page that starts past the end of the result also lands here, even when earlier rows
 		// exist.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(
 				121
 			);
@@ -417,7 +418,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 		// TYPE_SCROLL_INSENSITIVE.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a successful load. If ItemNotFoundException or
+		// The start index goes back to 1 after a load, including one that finds no rows. If an
 		// SQLException leaves this method first, loadStartIndex keeps the value it was advanced
 		// to, and the next load starts from there unless the caller resets it.
 		loadStartIndex = 1;
