@@ -279,6 +279,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 		// also happens when loadStartIndex points past the last row, even though the query itself
 		// matched rows.
 		if (list.size()==0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Jumping to the last row gives the total number of rows the query matched, not the number
