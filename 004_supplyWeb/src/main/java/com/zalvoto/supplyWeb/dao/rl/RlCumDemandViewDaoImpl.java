@@ -258,8 +258,9 @@ public abstract class RlCumDemandViewDaoImpl
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
         // An empty page throws, and this covers a start index past the end too, so callers get
-        // ItemNotFoundException, never an empty list. The start index is not reset on this path.
+        // ItemNotFoundException, never an empty list. The start index is reset on this path too.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
