@@ -227,6 +227,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
     // the last row.
     if (list.size() == 0)
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
@@ -235,8 +236,8 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
     rSet.last();
     loadQueryCount = rSet.getRow();
 
-    // The start index goes back to 1 only after a successful load. If ItemNotFoundException is
-    // thrown, the index keeps its advanced value.
+    // The start index goes back to 1 after every load, including one that throws
+    // ItemNotFoundException.
     loadStartIndex = 1;
 
     return list;
