@@ -307,6 +307,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 		// index.
 		if( list.size() == 0 )
 			{
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 			}
 
@@ -315,7 +316,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 		// loadCount was. For example, 57 rows with loadCount 10 gives loadQueryCount 57.
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
-		// The start index is reset only after a successful load. Callers paging forward must set
+		// The start index is reset after each load, including an empty one. Callers paging forward must set
 		// it again before each call.
 		this.loadStartIndex = 1;		// reset it so they can call load again and not have to reset the start index
 
