@@ -341,6 +341,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
             }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);        }
         
         rSet.last();
@@ -666,7 +667,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
         try {
             stmt = con.createStatement();
 
-            if (stmt.executeUpdate(sql.toString()) == 1) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -727,7 +728,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
 
             try {
                 
-                if (stmt.executeUpdate() == 1) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;
