@@ -137,7 +137,14 @@ public class RlCumRequiredHistoryDaoSqlServer extends RlCumRequiredHistoryDaoImp
         catch (BatchUpdateException ae)
         {
             int[] rcErr = ae.getUpdateCounts();
-            Debug.println(Debug.ERROR, "batch failed on statement: "+super._alBatchSqlStrings.get(rcErr.length));
+            int failedIdx = rcErr.length;
+            for (int i = 0; i < rcErr.length; i++) {
+                if (rcErr[i] == Statement.EXECUTE_FAILED) {
+                    failedIdx = i;
+                    break;
+                }
+            }
+            Debug.println(Debug.ERROR, "batch failed on statement: "+super._alBatchSqlStrings.get(failedIdx));
             Debug.println(Debug.ERROR, "BatchUpdateException while running batch on RL_CUM_REQUIRED_HISTORY: "+ae.getMessage());
             throw new SupplyWebSystemError(1000, ae);
         }
