@@ -343,15 +343,16 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 		
 		if(list.size() == 0) {
 			// Thrown both for an empty result and for a start index past the last row. In that
-			// case the lines below do not run, so loadStartIndex and loadQueryCount are left as
-			// they were.
+			// case the lines below do not run, so loadQueryCount is left as it was; loadStartIndex
+			// is set back to 1 first.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount is the total size of the result, not the number loaded. In the example
 		// above it is 35 while the list holds 10.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 after each successful load, so it has to be set again
+		// The start index goes back to 1 after each load, so it has to be set again
 		// before the next page. loadCount is kept.
 		loadStartIndex = 1;
 		
@@ -664,8 +665,8 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 @param startIndex, the index of the record from which the load should start.
 	*/
 	public void setLoadStartIndex(int startIndex){
-		// This is 1-based, like ResultSet.absolute(). It is only kept until the next successful
-		// load, which resets it to 1.
+		// This is 1-based, like ResultSet.absolute(). It is only kept until the next load,
+		// which resets it to 1.
 		loadStartIndex = startIndex;
 	}
 
