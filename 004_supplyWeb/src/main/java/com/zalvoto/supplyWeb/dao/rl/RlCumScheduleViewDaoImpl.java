@@ -34,7 +34,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
 	protected String orderBy = "" ;
 	/**
 	 * 1-based row number where the next load starts reading; it goes back to 1 after each load
-	 * that returns rows.
+	 * that finishes reading, whether or not rows were found.
 	 */
 	protected int loadStartIndex = 1 ;
 	/**
@@ -306,9 +306,10 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
 
       Debug.println(Debug.INFO, new StringBuffer().append( "ResultSet.size=" ).append( list.size() ).toString() ) ;
 
-      // An empty result, including a start index past the last row, throws code 121; the reset of
-      // loadStartIndex below is then skipped.
+      // An empty result, including a start index past the last row, throws code 121 after
+      // loadStartIndex is set back to 1.
       if ( list.size() == 0 ) {   
+         loadStartIndex = 1 ;
          throw new ItemNotFoundException(121) ;
       }
 
