@@ -217,12 +217,15 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty result is reported as ItemNotFoundException rather than as an empty collection,
         // so a page that starts past the last row also throws.
-        if (list.size() == 0) throw new ItemNotFoundException(121);
+        if (list.size() == 0) {
+            loadStartIndex = 1; // Reset to natural start
+            throw new ItemNotFoundException(121);
+        }
 
         // set the ResultSet to the end of the rows
         rSet.last();
         loadQueryCount = rSet.getRow(); // total rows in resultset
-        // The start index is reset after every successful load, so paging callers must set it
+        // The start index is reset after every load, so paging callers must set it
         // again before each call. The load count is not reset here.
         loadStartIndex = 1; // Reset to natural start
         return list;
