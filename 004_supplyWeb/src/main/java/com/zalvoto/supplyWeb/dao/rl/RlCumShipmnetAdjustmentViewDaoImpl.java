@@ -326,6 +326,7 @@ public abstract class RlCumShipmnetAdjustmentViewDaoImpl implements com.zalvoto.
 		// If nothing was stored then the user was looking for a record
 		// that doesnt exist.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
