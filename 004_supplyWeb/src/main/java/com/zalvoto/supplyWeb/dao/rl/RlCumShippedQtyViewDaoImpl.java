@@ -32,8 +32,8 @@ public abstract class  RlCumShippedQtyViewDaoImpl
     // Used by query:
     protected String  orderBy = "";
     /**
-     * One-based row position for the next load; loadCollection puts it back to 1 after a
-     * successful load.
+     * One-based row position for the next load; loadCollection puts it back to 1 after every
+     * load.
      */
     protected int     loadStartIndex = 1;
     protected int     loadCount = 0;
@@ -221,10 +221,12 @@ public abstract class  RlCumShippedQtyViewDaoImpl
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-        // This throws before the start index is reset, so after an empty result loadStartIndex is
-        // left past the end of the rows.
-        if (list.size() == 0)
+        // After an empty result the start index is reset before this throws, so the next query
+        // starts from the first row.
+        if (list.size() == 0)  {
+            loadStartIndex = 1;             // Reset load start index for next query
             throw new ItemNotFoundException(121);
+        }    //if
 
         // reset cursor to count how many records are in the result set:
         rSet.last();
