@@ -353,6 +353,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
     // An empty page is reported as ItemNotFoundException rather than an empty collection. Callers
     // of load and filterLoad must treat that exception as "no rows".
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
@@ -644,7 +645,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
   /**
    * This sets the 1-based row that the next load starts reading from. It goes back to 1 after each
-   * successful load.
+   * load.
    */
   public void setLoadStartIndex(int startIndex) {
     loadStartIndex = startIndex;
