@@ -207,8 +207,8 @@ public abstract class RlCurrSchedFulfillmentViewDaoImpl implements RlCurrSchedFu
      /**
       * Reads the five columns by position, so their order must match the select list in
       * selectFrom. Example: with loadStartIndex 11 and loadCount 10, rows 11 to 20 are read. After
-      * an empty page this throws before the paging fields are updated, so loadStartIndex stays
-      * advanced.
+      * an empty page this throws before loadQueryCount is updated; loadStartIndex is set back to 1
+      * first.
       */
      protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException {
 
@@ -246,6 +246,7 @@ public abstract class RlCurrSchedFulfillmentViewDaoImpl implements RlCurrSchedFu
           }
           Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
           if (list.size() == 0) {
+               this.loadStartIndex = 1;
                throw new ItemNotFoundException(121);
           }
           // Jump to the last row so getRow gives the full result size for paging, whatever page
