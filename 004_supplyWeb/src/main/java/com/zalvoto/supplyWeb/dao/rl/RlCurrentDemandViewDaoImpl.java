@@ -422,10 +422,11 @@ public abstract class RlCurrentDemandViewDaoImpl implements RlCurrentDemandViewD
         }
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-        // An empty result throws 121 before the count and reset below run, so loadQueryCount keeps
-        // its value from the previous load.
+        // An empty result throws 121 before the count below runs, so loadQueryCount keeps
+        // its value from the previous load. The load start index is still reset.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -1173,8 +1174,9 @@ public abstract class RlCurrentDemandViewDaoImpl implements RlCurrentDemandViewD
    {
        // Build the SQL statement.
        StringBuffer sql = selectFrom();
+       sql.append(" where RL_REQUIREMENT_ID=?");
 
-       // The security clause is appended straight after selectFrom() with no WHERE added here.
+       // The security clause follows the key condition.
        long[] securityArgs = utility.appendSecurityWhere(sql, user, RlCurrentDemandViewDaoImpl.tableName, false);
 
        StringBuffer strDebug = new StringBuffer(sql.toString());
@@ -1186,9 +1188,7 @@ public abstract class RlCurrentDemandViewDaoImpl implements RlCurrentDemandViewD
        {
            stmt = con.prepareStatement(sql.toString());
 
-           // The key is bound to parameter 1, so the security arguments start at 2. This relies on
-           // the select from selectFrom() having exactly one placeholder ahead of the security
-           // clause.
+           // The key is bound to parameter 1, so the security arguments start at 2.
            stmt.setLong(1, pkValue);
            strDebug.append("; 1=");
            strDebug.append(pkValue);
@@ -1206,14 +1206,18 @@ public abstract class RlCurrentDemandViewDaoImpl implements RlCurrentDemandViewD
            Debug.println(Debug.SQL, strDebug.toString());
            rSet = stmt.executeQuery();
 
-           // Only the first row is read. Its first column is taken as the flex field code. No row
-           // gives 121.
+           // Only the first row is read. Its FF_VALUE_CD column is taken as the flex field code.
+           // No row, or a null code, gives 121.
            if (rSet.next())
            {
-               int i = 1;   // Column index
+               int i = rSet.findColumn("FF_VALUE_CD");   // Column index
                Long FfValueCd = utility.getLong(i++, rSet);
 
-               return FfValueCd;
+               if (FfValueCd == null)
+               {
+                   throw new ItemNotFoundException(121);
+               }
+               return FfValueCd.longValue();
            }
            else
            {
