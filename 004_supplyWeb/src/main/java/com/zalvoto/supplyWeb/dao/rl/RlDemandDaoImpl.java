@@ -40,7 +40,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     protected String orderBy = "";
     /**
      * 1-based row number where the next loadCollection starts reading. It is reset to 1 after each
-     * successful load, so paging must be set again before every call.
+     * load, so paging must be set again before every call.
      */
     protected int loadStartIndex = 1;
     /**
@@ -404,6 +404,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
         // An empty page is reported as ItemNotFoundException. This covers both an empty table and
         // a start index past the last row.
         if (list.size() == 0) {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // set count
