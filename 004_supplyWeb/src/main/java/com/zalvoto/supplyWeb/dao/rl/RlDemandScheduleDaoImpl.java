@@ -268,8 +268,9 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 		Debug.println(Debug.INFO, new StringBuffer("ResultSet.size=").append(list.size()).toString());
 		// An empty page throws ItemNotFoundException even if the query matched rows. For example,
 		// a start index past the end still throws. Because the throw comes first, loadQueryCount
-		// keeps its old value and loadStartIndex is not reset to 1.
+		// keeps its old value, but loadStartIndex is still reset to 1.
 		if (list.size() == 0) {
+				loadStartIndex = 1;
 				throw new ItemNotFoundException(121);
 		}
 		// Jumping to the last row gives the total number of matching rows, whatever page was
