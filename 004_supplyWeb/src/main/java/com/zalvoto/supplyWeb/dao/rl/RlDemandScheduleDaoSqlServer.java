@@ -146,10 +146,18 @@ public class RlDemandScheduleDaoSqlServer extends RlDemandScheduleDaoImpl
 		catch(java.sql.BatchUpdateException bue)
 		{
 			// With a driver that stops at the first failure, the length of the counts array is the
-			// index of the failed statement in _alBatchSqlStrings.
+			// index of the failed statement in _alBatchSqlStrings. When it goes on, the first
+			// EXECUTE_FAILED entry marks it.
 			processed = bue.getUpdateCounts();
+			int failedIndex = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					failedIndex = i;
+					break;
+				}
+			}
 						
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 			
 			// Unlike the Oracle variant, no batch error becomes ItemAlreadyExistsException here;
 			// every failure is system error 1000.
