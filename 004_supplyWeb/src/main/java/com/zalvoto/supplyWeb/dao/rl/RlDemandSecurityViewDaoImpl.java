@@ -235,6 +235,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
         if(list.size() == 0)
         {
             // An empty page throws even when the query has rows earlier than the start index.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
