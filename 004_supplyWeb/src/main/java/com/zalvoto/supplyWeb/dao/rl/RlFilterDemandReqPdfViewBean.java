@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -477,20 +478,17 @@ public class RlFilterDemandReqPdfViewBean implements FlexFieldBeanSupport, Expor
   }
   public boolean equals(Object obj)
   {
-    // Equality depends only on the runtime class name, compared as a string, so any two instances
-    // of this class are equal whatever their field values, and an instance of a subclass never
-    // equals one of this class. Field values play no part.
+    // Equality requires the same runtime class name, compared as a string, so an instance of a
+    // subclass never equals one of this class. Column values are then compared one by one; the
+    // flex-field collection is left out.
     if(obj == null || !obj.getClass().getName().equals(this.getClass().getName())) return false;
-    else return true;
+    else return EqualsBuilder.reflectionEquals(this, obj, new String[] {"flxFieldColl"});
   }
 
   public int hashCode()
   {
-     // No values are appended to the builder, so every instance gets the same hash code. This
-     // agrees with equals, which treats all instances of the class as equal. If equals ever
-     // compares fields, the same fields must be appended here.
-     return new HashCodeBuilder().
-     toHashCode();
+     // The hash is built from the same fields that equals compares, so the two stay in agreement.
+     return HashCodeBuilder.reflectionHashCode(this, new String[] {"flxFieldColl"});
   }
   /**
    * This stays null until addFfValues supplies a collection or addFfValue creates one. Until
