@@ -1700,6 +1700,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 	public long getFfValueCd(final long pkValue, final Connection con)
 	throws ItemNotFoundException{
 		final StringBuffer sql = selectFrom();
+		sql.append(" where RL_REQUIREMENT_ID = ?");
 		long[] securityArgs = null;
 		securityArgs = this.utility.appendSecurityWhere(sql, this.user, tableName, false);
 
@@ -1728,7 +1729,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 			if(!rSet.next()){
 				throw new ItemNotFoundException(121);
 			}
-			int i = 1;	// this is OK, because we start counting at 1
+			int i = rSet.findColumn("FF_VALUE_CD");	// position of FF_VALUE_CD in the select list
 			final Long FfValueCd						= utility.getLong(i++,rSet);
 
 			// longValue() requires a non-null FF_VALUE_CD in the row found.
