@@ -77,7 +77,7 @@ public class RlFilterDemandReqPdfViewDaoSqlServer extends RlFilterDemandReqPdfVi
 		// can only refer to tables within its own join, so sf can only be matched against dmd
 		// here, and parts only against partx.
 		sfrom.append("left join ez_ship_from sf on dmd.ez_ship_from_id = sf.ez_ship_from_id, ");
-		sfrom.append("rl_schedule sch left join rl_requirement req on sch.rl_schedule_id = req.rl_schedule_id, ");
+		sfrom.append("rl_schedule sch left join rl_requirement req on sch.rl_schedule_id = req.rl_schedule_id and sch.rl_demand_id = req.rl_demand_id, ");
 		sfrom.append("pt_buyer_part_mstr part, ");
 		sfrom.append("ez_ship_to st, ");
 		sfrom.append("ez_facility fac, ");
@@ -87,7 +87,6 @@ public class RlFilterDemandReqPdfViewDaoSqlServer extends RlFilterDemandReqPdfVi
 		sfrom.append("gw_document_type doc, ");
 		sfrom.append("ez_buyer buy ");
 		sfrom.append("WHERE dmd.rl_demand_id = sch.rl_demand_id ");
-		sfrom.append("AND dmd.rl_demand_Id = req.rl_demand_id ");
 		sfrom.append("AND part.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id ");
 		sfrom.append("AND dmd.ez_ship_to_id = st.ez_ship_to_id ");
 		sfrom.append("AND dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id ");
@@ -150,7 +149,7 @@ public class RlFilterDemandReqPdfViewDaoSqlServer extends RlFilterDemandReqPdfVi
 		sfrom.append(") AS TOTAL_FULFILLMENT_QTY, sch.FF_VALUE_CD ");
 		sfrom.append("FROM rl_demand dmd ");
 		sfrom.append("left join ez_ship_from sf on dmd.ez_ship_from_id = sf.ez_ship_from_id, ");
-		sfrom.append("rl_schedule sch left join rl_requirement req on sch.rl_schedule_id = req.rl_schedule_id, ");
+		sfrom.append("rl_schedule sch left join rl_requirement req on sch.rl_schedule_id = req.rl_schedule_id and sch.rl_demand_id = req.rl_demand_id, ");
 		sfrom.append("pt_buyer_part_mstr part, ");
 		sfrom.append("ez_ship_to st, ");
 		sfrom.append("ez_facility fac, ");
@@ -160,7 +159,6 @@ public class RlFilterDemandReqPdfViewDaoSqlServer extends RlFilterDemandReqPdfVi
 		sfrom.append("gw_document_type doc, ");
 		sfrom.append("ez_buyer buy ");
 		sfrom.append("WHERE dmd.rl_demand_id = sch.rl_demand_id ");
-		sfrom.append("AND dmd.rl_demand_Id = req.rl_demand_id ");
 		sfrom.append("AND part.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id ");
 		sfrom.append("AND dmd.ez_ship_to_id = st.ez_ship_to_id ");
 		sfrom.append("AND dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id ");
