@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -1028,24 +1029,21 @@ public class RlFilterDemandViewBean implements Exportable, Serializable
 
     public boolean equals(Object obj)
     {
-        // Equality looks only at the runtime class name, so any two instances of this class
-        // compare equal whatever their column values, and an instance of a subclass never equals
-        // one of this class.
+        // Equality requires the same runtime class name and equal column values, so an instance
+        // of a subclass never equals one of this class.
         if (!obj.getClass().getName().equals(this.getClass().getName()))
         {
             return false;
         }
         else
         {
-            return true;
+            return EqualsBuilder.reflectionEquals(this, obj);
         }
     }
 
     public int hashCode()
     {
-        // A HashCodeBuilder with nothing appended returns the same fixed value for every instance.
-        // That keeps hashCode consistent with equals, which treats all instances of the class as
-        // equal, but all instances land in one hash bucket.
-        return new HashCodeBuilder().toHashCode();
+        // The hash is built from the column values, which keeps hashCode consistent with equals.
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }
