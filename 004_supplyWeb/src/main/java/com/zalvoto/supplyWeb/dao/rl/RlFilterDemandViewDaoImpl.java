@@ -85,13 +85,12 @@ public abstract class RlFilterDemandViewDaoImpl
         // Appends a where security clause
         StringBuffer tempSql = new StringBuffer();
         // The security clause is built into a separate buffer, so that "WHERE " is added only when
-        // the clause actually has bound arguments. With hasWhere true the utility is asked for a
+        // the clause actually has text. With hasWhere true the utility is asked for a
         // clause that starts a WHERE.
         long[] securityArgs = utility.appendSecurityWhere(tempSql, user,
                 tableName, /*hasWhere=*/true);
-        // When there are no security arguments the clause text in tempSql is dropped, and the
-        // query runs with no WHERE at all.
-        if (securityArgs != null && securityArgs.length != 0)
+        // When the security clause is empty the query runs with no WHERE at all.
+        if (tempSql.length() > 0)
         {
             sql.append("WHERE ");
             sql.append(tempSql.toString());
