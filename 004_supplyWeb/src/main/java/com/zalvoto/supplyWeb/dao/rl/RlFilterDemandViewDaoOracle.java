@@ -181,7 +181,7 @@ public class RlFilterDemandViewDaoOracle extends RlFilterDemandViewDaoImpl
 							"and dmd.ez_ship_to_id = st.ez_ship_to_id "  +
 							"and dmd.ez_ship_from_id = sf.ez_ship_from_id(+) " +
 							"and dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id "  +
-							"and dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id "  +
+							"and dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id(+) "  +
 							"and part.pt_buyer_part_mstr_id = partx.pt_buyer_part_mstr_id(+) "  +
 							"and parts.pt_supplier_part_mstr_id(+) = partx.pt_supplier_part_mstr_id "  +
 							"and dmd.rl_demand_id = dsch.rl_demand_id "  +
@@ -297,7 +297,7 @@ public class RlFilterDemandViewDaoOracle extends RlFilterDemandViewDaoImpl
 							"and dmd.ez_ship_to_id = st.ez_ship_to_id "  +
 							"and dmd.ez_ship_from_id = sf.ez_ship_from_id(+) " +
 							"and dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id "  +
-							"and dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id "  +
+							"and dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id(+) "  +
 							"and part.pt_buyer_part_mstr_id = partx.pt_buyer_part_mstr_id(+) "  +
 							"and parts.pt_supplier_part_mstr_id(+) = partx.pt_supplier_part_mstr_id "  +
 							"and dmd.rl_demand_id = dsch.rl_demand_id "  +
