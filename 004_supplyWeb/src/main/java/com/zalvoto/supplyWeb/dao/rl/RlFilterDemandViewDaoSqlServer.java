@@ -102,9 +102,10 @@ protected StringBuffer selectFrom()
 					"SMI_PART_YN");
 	    sfrom.append(" from (");
 		// The FROM clause mixes ANSI joins with comma joins. Each ON clause can only refer to
-		// tables in its own join chain. Schedule and ship-from hang off dmd, and part cross
-		// reference and supplier part master hang off part. Every other table, plus the cross
-		// reference's buyer-supplier match, is joined in the WHERE clause. Moving a table across a
+		// tables in its own join chain. Schedule, ship-from and buyer part hang off dmd, and part
+		// cross reference and supplier part master hang off part, with the cross reference also
+		// matched on the demand's buyer-supplier pair. Every other table is joined in the WHERE
+		// clause. Moving a table across a
 		// comma can leave an ON clause naming an alias it cannot see.
 		sfrom.append("SELECT dmd.rl_demand_id" +
 					", sup.ez_buyer_supplier_id" +
@@ -173,9 +174,10 @@ protected StringBuffer selectFrom()
 					", dmd.smi_part_yn "  +
 				"FROM rl_demand dmd " +
 					"LEFT OUTER JOIN rl_schedule sch ON dmd.rl_demand_id = sch.rl_demand_id " +
-					"LEFT OUTER JOIN ez_ship_from sf ON dmd.ez_ship_from_id = sf.ez_ship_from_id" +
-					", pt_buyer_part_mstr part " +
+					"LEFT OUTER JOIN ez_ship_from sf ON dmd.ez_ship_from_id = sf.ez_ship_from_id " +
+					"INNER JOIN pt_buyer_part_mstr part ON part.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id " +
 					"LEFT OUTER JOIN pt_part_xref partx ON part.pt_buyer_part_mstr_id = partx.pt_buyer_part_mstr_id " +
+					"AND dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id " +
 					"LEFT OUTER JOIN pt_supplier_part_mstr parts ON partx.pt_supplier_part_mstr_id = parts.pt_supplier_part_mstr_id" +
 					", ez_ship_to st" +
 					", ez_facility fac" +
@@ -187,7 +189,6 @@ protected StringBuffer selectFrom()
 				"WHERE part.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id "  +
 					"AND dmd.ez_ship_to_id = st.ez_ship_to_id "  +
 					"AND dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id "  +
-					"AND dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id "  +
 					"AND dmd.rl_demand_id = dsch.rl_demand_id "  +
 					"AND sch.gw_document_type_id = dsch.gw_document_type_id "  +
 					"AND fac.ez_facility_id = dmd.ez_facility_id "  +
@@ -283,9 +284,10 @@ protected StringBuffer selectCount()
 				", dmd.smi_part_yn "  +
 			"FROM rl_demand dmd " +
 				"LEFT OUTER JOIN rl_schedule sch ON dmd.rl_demand_id = sch.rl_demand_id " +
-				"LEFT OUTER JOIN ez_ship_from sf ON dmd.ez_ship_from_id = sf.ez_ship_from_id" +
-				", pt_buyer_part_mstr part " +
+				"LEFT OUTER JOIN ez_ship_from sf ON dmd.ez_ship_from_id = sf.ez_ship_from_id " +
+				"INNER JOIN pt_buyer_part_mstr part ON part.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id " +
 				"LEFT OUTER JOIN pt_part_xref partx ON part.pt_buyer_part_mstr_id = partx.pt_buyer_part_mstr_id " +
+				"AND dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id " +
 				"LEFT OUTER JOIN pt_supplier_part_mstr parts ON partx.pt_supplier_part_mstr_id = parts.pt_supplier_part_mstr_id" +
 				", ez_ship_to st" +
 				", ez_facility fac" +
@@ -297,7 +299,6 @@ protected StringBuffer selectCount()
 			"WHERE part.pt_buyer_part_mstr_id = dmd.pt_buyer_part_mstr_id "  +
 				"AND dmd.ez_ship_to_id = st.ez_ship_to_id "  +
 				"AND dmd.ez_buyer_supplier_id = sup.ez_buyer_supplier_id "  +
-				"AND dmd.ez_buyer_supplier_id = partx.ez_buyer_supplier_id "  +
 				"AND dmd.rl_demand_id = dsch.rl_demand_id "  +
 				"AND sch.gw_document_type_id = dsch.gw_document_type_id "  +
 				"AND fac.ez_facility_id = dmd.ez_facility_id "  +
