@@ -40,7 +40,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
    protected String orderBy = "";
    /**
     * The row number where loadCollection starts reading, 1-based as in JDBC. loadCollection sets
-    * it back to 1 after each successful load.
+    * it back to 1 after each load, including an empty one.
     */
    protected int loadStartIndex = 1;
    /**
@@ -383,9 +383,10 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
       // throw no data found exception if no data found
       Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
       // An empty page is reported as ItemNotFoundException and not as an empty collection. A start
-      // index past the last row counts as empty too, and loadStartIndex is not reset on that path.
+      // index past the last row counts as empty too, and loadStartIndex is reset on that path as well.
       if ( list.size() == 0 )
       {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
 
