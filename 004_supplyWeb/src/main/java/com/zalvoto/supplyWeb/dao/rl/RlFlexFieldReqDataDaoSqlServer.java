@@ -125,10 +125,17 @@ public class RlFlexFieldReqDataDaoSqlServer extends RlFlexFieldReqDataDaoImpl {
 			int[] processed = e.getUpdateCounts();
 			// The update counts cover the statements that ran, so processed.length indexes the
 			// failing SQL; some drivers carry on after a failure and return counts for every
-			// statement, in which case this index points at or past the end of the list.
+			// statement, in which case the first EXECUTE_FAILED count marks the failing SQL.
+			int iFailed = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					iFailed = i;
+					break;
+				}
+			}
 			Debug.println(Debug.ERROR, 
 				"batch failed on statement: " 
-				+ _alBatchSqlStrings.get(processed.length)
+				+ _alBatchSqlStrings.get(iFailed)
 				);
 
 			{
