@@ -323,14 +323,15 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
         // so callers must catch it for "no rows".
         if (list.size() == 0)
         {
+            loadStartIndex = 1;     // restore to default so we don't have to reset constantly
             throw new ItemNotFoundException(121);
         }
         // ok so let's figure out how many would have been returned
 
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // This reset is reached only when rows were found. When ItemNotFoundException is thrown
-        // above, loadStartIndex keeps its advanced value.
+        // This reset is reached only when rows were found. The empty case above resets
+        // loadStartIndex before it throws ItemNotFoundException.
         loadStartIndex = 1;     // restore to default so we don't have to reset constantly
         return list;
     }
