@@ -233,13 +233,16 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 		// An empty page throws here, before last() runs, so loadQueryCount keeps its earlier
 		// value. The page can be empty because the query matched no rows or because loadStartIndex
 		// lies beyond the last row.
-		if (list.size()==0) throw new ItemNotFoundException(121);
+		if (list.size()==0) {
+			loadStartIndex=1;
+			throw new ItemNotFoundException(121);
+		}
 		// last() counts every row the query matched, not just the rows loaded. With 57 matches and
 		// a page of 10, loadQueryCount becomes 57.
 		rSet.last();
 		loadQueryCount=rSet.getRow();
-		// The start index goes back to 1 after a successful load. The next load starts at the
-		// first row unless setLoadStartIndex is called again.
+		// The start index goes back to 1 after every load, including an empty one. The next load
+		// starts at the first row unless setLoadStartIndex is called again.
 		loadStartIndex=1;
 		return list;
 	}
