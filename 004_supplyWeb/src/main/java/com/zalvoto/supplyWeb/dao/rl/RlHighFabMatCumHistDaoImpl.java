@@ -264,6 +264,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
         // An empty page throws rather than returning an empty collection. This includes a start
         // index beyond the last row, so callers paging past the end get ItemNotFoundException.
         if(list.size() == 0){
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // The cursor jumps to the last row so getRow() gives the total number of matching rows,
@@ -271,9 +272,8 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
         // needs the scroll-insensitive result sets that the callers create.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset only after a non-empty load. If the exception above is thrown,
-        // loadStartIndex keeps its advanced value until resetLoadVariables or setLoadStartIndex is
-        // called.
+        // The start index is reset here after a non-empty load, and before the exception above
+        // is thrown after an empty one.
         loadStartIndex = 1; // reset on every query
 
         return list;
@@ -747,7 +747,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     /**
      * Start index is 1-based, as required by ResultSet.absolute. It applies to the next load only
-     * and is reset to 1 after a successful one.
+     * and is reset to 1 after each one.
      */
     public void setLoadStartIndex(int startIndex){
         this.loadStartIndex = startIndex;
