@@ -325,10 +325,11 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + coll.size());
 		// An empty page throws ItemNotFoundException before the last call below. loadQueryCount
-		// then keeps its previous value, and loadStartIndex is not reset, so it stays one past the
-		// last position tried.
-		if (coll.size() == 0)
+		// then keeps its previous value, and loadStartIndex is reset to 1 before the throw.
+		if (coll.size() == 0) {
+			loadStartIndex = 1; //one-based index
 			throw new ItemNotFoundException(121);
+		}
 		//determine how many records are in the query
 		rSet.last();
 		loadQueryCount = rSet.getRow();
