@@ -214,6 +214,7 @@ public abstract class  RlIntransitShipmentQtyViewDaoImpl implements RlIntransitS
     // An empty page throws instead of returning an empty collection, including when the start
     // index is past the end.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new com.zalvoto.supplyWeb.datastore.ItemNotFoundException(
         121);
     }
@@ -223,7 +224,7 @@ public abstract class  RlIntransitShipmentQtyViewDaoImpl implements RlIntransitS
     rSet.last();
     loadQueryCount = rSet.getRow();
 
-    // The start index is reset after every successful load, so the next page must set it again.
+    // The start index is reset after every load, so the next page must set it again.
     loadStartIndex = 1;
 
     return list;
