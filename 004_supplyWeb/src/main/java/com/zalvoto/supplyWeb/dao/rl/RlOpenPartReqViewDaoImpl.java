@@ -375,10 +375,13 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 
-		// Also thrown when loadStartIndex is past the last row; in that case loadStartIndex and
-		// loadQueryCount are left as they were.
+		// Also thrown when loadStartIndex is past the last row; in that case loadQueryCount is
+		// left as it was and loadStartIndex goes back to 1.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the full result size; in the example above loadQueryCount
 		// becomes 35.
