@@ -33,8 +33,8 @@ public abstract class RlPartialFulfillRequirementViewDaoImpl implements RlPartia
 	 */
 	protected String orderBy = "";
 	/**
-	 * This is a 1-based row position for ResultSet.absolute. loadCollection sets it back to 1 only
-	 * after a non-empty load.
+	 * This is a 1-based row position for ResultSet.absolute. loadCollection sets it back to 1
+	 * after every load, including one that finds no rows.
 	 */
 	protected int loadStartIndex = 1;
 	protected int loadCount = 0;
@@ -191,7 +191,7 @@ public abstract class RlPartialFulfillRequirementViewDaoImpl implements RlPartia
 		
 		// Paging walks absolute row positions starting at loadStartIndex (1-based), which is why
 		// statements are opened scroll-insensitive. The field is post-incremented, so it advances
-		// during the loop and is put back to 1 only after a successful load. If absolute() runs
+		// during the loop and is put back to 1 once the rows have been read. If absolute() runs
 		// past the last row it returns false and the loop ends. Example: loadStartIndex=21,
 		// loadCount=10 reads rows 21 to 30.
 		while (rSet.absolute(loadStartIndex++)) {
@@ -261,9 +261,11 @@ public abstract class RlPartialFulfillRequirementViewDaoImpl implements RlPartia
 				"ResultSet.size=" + Integer.toString(list.size()));
 		// An empty page throws ItemNotFoundException(121) rather than returning an empty list.
 		// This also happens when loadStartIndex is past the end of a non-empty result. In that
-		// case loadStartIndex is left advanced and loadQueryCount is not updated.
-		if (list.size() == 0)
+		// case loadStartIndex is reset to 1 and loadQueryCount is not updated.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// After the page is read, the cursor jumps to the last row so that loadQueryCount holds
 		// the full result size, not the page size. Example: 57 matching rows with loadCount=10
 		// gives a list of 10 and loadQueryCount=57.
