@@ -1465,9 +1465,10 @@ public abstract class RlReqReportDetailViewDaoImpl
 		Connection con)
 		throws	ItemNotFoundException
 	{
-		// Reads FF_VALUE_CD from the first column of the first row, binding pkValue as parameter
-		// 1.
+		// Reads FF_VALUE_CD (the eighteenth column of selectFrom) of the row whose RL_REQUIREMENT_ID
+		// is pkValue, bound as parameter 1.
 		StringBuffer sql = selectFrom();
+		sql.append( " where RL_REQUIREMENT_ID=?" );
 		
 		StringBuffer strDebug = new StringBuffer( sql.toString() );
 		
@@ -1483,7 +1484,7 @@ public abstract class RlReqReportDetailViewDaoImpl
             rSet = stmt.executeQuery();
             if(rSet.next())
             {
-                int i = 1;
+                int i = 18;
 				Long FfValueCd = utility.getLong(i++,rSet);
 			
 				return FfValueCd;
