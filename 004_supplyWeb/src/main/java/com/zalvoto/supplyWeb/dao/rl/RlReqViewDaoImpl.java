@@ -29,7 +29,7 @@ abstract public class RlReqViewDaoImpl implements RlReqViewDao {
    */
   protected String orderBy = ""; // accumulates during method calls
   /**
-   * Advanced while rows are read and reset to 1 after each successful load.
+   * Advanced while rows are read and reset to 1 after each load, including an empty one.
    */
   protected int loadStartIndex = 1; // 1..n.  (english indexes, even though it's java)
   protected int loadCount = 0; // 1..n, 0 means all rows
@@ -293,14 +293,18 @@ abstract public class RlReqViewDaoImpl implements RlReqViewDao {
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page throws rather than returning an empty collection, so a start index past the
     // last row reads as "not found" even when the query matched rows.
-    if (list.size() == 0) throw new ItemNotFoundException(121);
+    if (list.size() == 0) {
+      loadStartIndex = 1;
+      loadQueryCount = rSet.last() ? rSet.getRow() : 0;
+      throw new ItemNotFoundException(121);
+    }
     // Moving to the last row gives the total row count of the whole query, not just the page that
     // was read. This is why the statement must be scrollable; a forward-only result set would not
     // allow last().
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is reset after every successful load, so paging callers must set it again
-    // before each call. If the load throws, the advanced index is left as it was.
+    // The start index is reset after every load, including an empty one, so paging callers must
+    // set it again before each call.
     loadStartIndex = 1;
     return list;
   }
