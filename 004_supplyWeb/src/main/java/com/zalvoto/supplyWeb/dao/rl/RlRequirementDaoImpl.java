@@ -350,13 +350,14 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 		// An empty page is reported as ItemNotFoundException, never as an empty collection. This
 		// includes a start index past the end of the result.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
 		// Moving to the last row gives the full query size, regardless of the page that was read.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index returns to 1 only here, after a non-empty page, so the next load starts
+		// The start index returns to 1 here and on an empty page, so the next load starts
 		// from the first row unless the caller sets it again.
 		loadStartIndex = 1;
 
@@ -1378,8 +1379,8 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 	}
 
 	/**
-	 * As with the create variant, a new value code is assigned to the bean whenever flex values
-	 * are passed. The loop walks the bean's own flex fields, not the flexFieldValues argument.
+	 * The bean keeps its existing value code; a new one is assigned only when it has none and flex
+	 * values are passed. The loop walks the bean's own flex fields, not the flexFieldValues argument.
 	 * Each field updates the row under that code or creates it; blank values are stored here,
 	 * unlike in createFfValues.
 	 */
@@ -1391,7 +1392,8 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 		Debug.println(Debug.SQL,
 				"Next SQL statement in this log will be executed in batch");
 
-		long nextFfValueCd = getNextFfValueCode(user, con);
+		long nextFfValueCd = value.getFfValueCd() != null ? value
+				.getFfValueCd().longValue() : getNextFfValueCode(user, con);
 
 		if (flexFieldValues != null) {
 			value.setFfValueCd(new Long(nextFfValueCd));
@@ -1536,8 +1538,9 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 	}
 
 	/**
-	 * Runs the same select as load(long) and returns the first column of the matching row as a
-	 * long. If that column is null, longValue() throws a NullPointerException.
+	 * Runs the same select as load(long) and returns the FF_VALUE_CD column (the twentieth, as read
+	 * in load(long)) of the matching row as a long. If that column is null, longValue() throws a
+	 * NullPointerException.
 	 */
 	public long getFfValueCd(long pkValue, Connection con)
 			throws ItemNotFoundException {
@@ -1565,7 +1568,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 				throw new ItemNotFoundException(121);
 			}
 
-			int i = 1;
+			int i = 20;
 
 			Long FfValueCd = utility.getLong(i++, rSet);
 
