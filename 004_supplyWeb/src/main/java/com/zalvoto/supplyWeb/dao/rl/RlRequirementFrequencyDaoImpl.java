@@ -372,15 +372,15 @@ public abstract class RlRequirementFrequencyDaoImpl implements RlRequirementFreq
 
 		Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
 
-		// An empty page throws before loadStartIndex is reset below, so a start index set past the
-		// end stays in place for the next load.
-		if (list.size() == 0) {throw new ItemNotFoundException(121);}
+		// An empty page resets loadStartIndex to 1 before it throws, so a start index set past the
+		// end does not carry over to the next load.
+		if (list.size() == 0) {loadStartIndex = 1; throw new ItemNotFoundException(121);}
 
 		// Jumping to the last row gives the total row count of the whole query, not just the page.
 		// For example, 57 matching rows read 10 at a time still give loadQueryCount 57.
 		rSet.last();
 		loadQueryCount  = rSet.getRow();
-        // The start index goes back to 1 only after a load that returned rows. loadCount is left
+        // The start index goes back to 1 here as on the empty path above. loadCount is left
         // as it was, so paging stays in force until resetLoadVariables is called.
         loadStartIndex = 1;
 
@@ -768,9 +768,8 @@ public abstract class RlRequirementFrequencyDaoImpl implements RlRequirementFreq
 		{
 			stmt = con.createStatement();
 
-			// This returns true only when the statement deleted exactly one row. Deleting several
-			// keys at once gives false, even when every delete succeeded.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// This returns true when the statement deleted any number of rows above zero.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -848,8 +847,8 @@ public abstract class RlRequirementFrequencyDaoImpl implements RlRequirementFreq
 
             try
     		{
-    			// This returns true only when exactly one row matched the filter and was deleted.
-    			if (stmt.executeUpdate() == 1)
+    			// This returns true when the filter deleted any number of rows above zero.
+    			if (stmt.executeUpdate() > 0)
     			{
     				return true;
     			}
