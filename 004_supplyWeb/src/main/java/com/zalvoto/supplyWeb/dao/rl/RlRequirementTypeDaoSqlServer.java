@@ -113,13 +113,20 @@ public class RlRequirementTypeDaoSqlServer extends RlRequirementTypeDaoImpl {
 			return;
 		}
 		catch (BatchUpdateException bue) {
-			// getUpdateCounts holds one entry per statement that ran before the failure, so its
-			// length indexes the statement that failed; with 2 counts, entry 2 of
-			// _alBatchSqlStrings is logged.
+			// getUpdateCounts holds either one entry per statement that ran before the failure,
+			// or one entry per statement with failures marked EXECUTE_FAILED; the first marked
+			// entry, else the length, indexes the statement that failed.
 			int[] processed = bue.getUpdateCounts();
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					failed = i;
+					break;
+				}
+			}
 			Debug.println(
 				Debug.ERROR,
-				"batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+				"batch failed on statement: " + _alBatchSqlStrings.get(failed));
 			Debug.println(
 				Debug.ERROR,
 				"BatchUpdateException while running batch on RL_REQUIREMENT_TYPE: " + bue.getMessage());
