@@ -170,8 +170,8 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
 
   /**
    * Reads rows from loadStartIndex (one based) for at most loadCount rows. For example, start 21
-   * and count 10 loads rows 21 to 30. The start index is reset to 1 only after a successful load.
-   * If the empty result throws, the index stays advanced past the end.
+   * and count 10 loads rows 21 to 30. The start index is reset to 1 after every load, including
+   * one that finds no rows and throws.
    */
   protected Collection loadCollection(ResultSet rSet, Connection con)
       throws ItemNotFoundException, SQLException {
@@ -206,7 +206,10 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
       }
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-    if (list.size() == 0) throw new ItemNotFoundException(121);
+    if (list.size() == 0) {
+      loadStartIndex = 1;
+      throw new ItemNotFoundException(121);
+    }
 
     // Moving to the last row gives the full row count even when only a page was loaded.
     rSet.last();
