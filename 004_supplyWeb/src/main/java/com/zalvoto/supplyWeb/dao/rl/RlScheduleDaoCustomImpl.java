@@ -215,15 +215,18 @@ public abstract class RlScheduleDaoCustomImpl
 		// An empty page counts as "not found" even if the query matched rows before
 		// loadStartIndex.
 		if( list.size() == 0 )
+		{
+			loadStartIndex = 1; // reset for next time
 			throw new ItemNotFoundException( 121 );
+		}
 			
 		// This runs after the page has been read. loadQueryCount gets the total number of rows the
 		// query matched, not the number loaded, so callers can compute page totals.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// loadStartIndex was advanced once per row inside the loop condition. Resetting it to 1
-		// means the next load begins from the first row unless a caller sets it again. This line
-		// is skipped when the exception above is thrown.
+		// means the next load begins from the first row unless a caller sets it again. When the
+		// exception above is thrown, the same reset is done just before it.
 		loadStartIndex = 1; // reset for next time		
 		
 		return list;
