@@ -1400,8 +1400,8 @@ iParam+=utility.prepAndString(filter.getCumShippedYtdNo(),filter.getCumShippedYt
 
     /**
      * Sets a newly drawn value code on the bean and queues the update. It then updates or creates
-     * an FF_VALUE row for each of the bean's own flex fields under that code. The flexFieldValues
-     * argument only decides whether this step runs.
+     * an FF_VALUE row for each of the given flexFieldValues under that code. A null flexFieldValues
+     * skips this step.
      */
     public void addUpdateToBatch(Object bean,
    		 Collection flexFieldValues,
@@ -1418,7 +1418,7 @@ iParam+=utility.prepAndString(filter.getCumShippedYtdNo(),filter.getCumShippedYt
    	if (flexFieldValues != null){
    	    try{
    		FlexFieldValue flexFieldValue;
-   		Iterator iter = value.getFlexFields().iterator();
+   		Iterator iter = flexFieldValues.iterator();
    		while (iter.hasNext()){
    		    flexFieldValue = (com.zalvoto.supplyWeb.datastore.FlexFieldValue)iter.next();
    			FfValueFilterBean ffValueFilterBean = new FfValueFilterBean();
@@ -1533,7 +1533,7 @@ iParam+=utility.prepAndString(filter.getCumShippedYtdNo(),filter.getCumShippedYt
     }
 
     /**
-     * Reads the first column that selectFrom() returns for the given key. A missing key throws
+     * Reads the FF_VALUE_CD column that selectFrom() returns for the given key. A missing key throws
      * ItemNotFoundException.
      */
     public long getFfValueCd(long pkValue,Connection con) throws ItemNotFoundException {
@@ -1558,7 +1558,8 @@ iParam+=utility.prepAndString(filter.getCumShippedYtdNo(),filter.getCumShippedYt
             rSet = stmt.executeQuery();
             if (!rSet.next()) throw new ItemNotFoundException(121);
     
-            int i=1;
+            // FF_VALUE_CD is column 36 of the select list, as read in load()
+            int i=36;
             Long FfValueCd = utility.getLong(i++,rSet);
             return FfValueCd;
         } catch (SQLException e) {
