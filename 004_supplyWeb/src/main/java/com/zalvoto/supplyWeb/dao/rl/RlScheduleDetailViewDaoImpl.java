@@ -411,6 +411,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
         // An empty page, including a start index past the last row, is reported as
         // ItemNotFoundException 121, and loadQueryCount is left unchanged.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
