@@ -105,8 +105,8 @@ protected StringBuffer selectFrom() {
 	// Correlated sum over all fulfillments of the requirement. It is null, not zero, when the
 	// requirement has no sc_fulfillment rows.
 	sfrom.append( " , ( select sum(scf.FULFILLMENT_QTY_NO) from sc_fulfillment scf where scf.rl_requirement_id = req.rl_requirement_id ) as TOTAL_FULFILLMENT_QTY" );
-	// Gives 'YES' for 'Y' and 'N' for any other value, including null.
-	sfrom.append( " ,decode(sch.viewed_yn,'Y','YES','N') as VIEWED_YN" );
+	// Gives 'Y' for 'Y' and 'N' for any other value, including null.
+	sfrom.append( " ,decode(sch.viewed_yn,'Y','Y','N') as VIEWED_YN" );
 	// Shows 'Y' only for status 'C' and 'N' for anything else. It reuses the name
 	// RL_SCHEDULE_STATUS, so the outer query reads this flag and not the raw status code.
 	sfrom.append( " ,decode(sch.RL_SCHEDULE_STATUS,'C','Y','N') as RL_SCHEDULE_STATUS");	
@@ -242,7 +242,7 @@ protected StringBuffer selectCount() {
 	sfrom.append( " ,om.ORDER_MEASURE_TYPE_CD" );
 	sfrom.append( " ,om.UNIT_OF_MEASURE_TX" );
 	sfrom.append( " , ( select sum(scf.FULFILLMENT_QTY_NO) from sc_fulfillment scf where scf.rl_requirement_id = req.rl_requirement_id ) as TOTAL_FULFILLMENT_QTY" );
-	sfrom.append( " ,decode(sch.viewed_yn,'Y','YES','N') as VIEWED_YN" );
+	sfrom.append( " ,decode(sch.viewed_yn,'Y','Y','N') as VIEWED_YN" );
 	sfrom.append( " ,decode(sch.RL_SCHEDULE_STATUS,'C','Y','N') as RL_SCHEDULE_STATUS");	
 	
 	sfrom.append( " FROM ez_buyer buy, ez_buyer_supplier sup, pt_buyer_part_mstr part, ez_ship_to st, ez_facility fac, pt_part_xref partx left join pt_supplier_part_mstr parts on parts.pt_supplier_part_mstr_id = partx.pt_supplier_part_mstr_id, rl_requirement_type rrt, rl_requirement_frequency rrf, gw_document_type doc, ez_order_measure_type om, rl_demand dmd left join ez_ship_from sf on dmd.ez_ship_from_id = sf.ez_ship_from_id, rl_demand_schedule dsch, rl_schedule sch left join rl_requirement req on sch.rl_schedule_id = req.rl_schedule_id");

@@ -96,9 +96,9 @@ public class RlScheduleDetailViewDaoSqlServer extends RlScheduleDetailViewDaoImp
 				"rrf.requirement_frequency_sn, rrf.requirement_frequency_nm_tcd, CASE sch.RL_SCHEDULE_STATUS WHEN sch.RL_SCHEDULE_STATUS THEN sch.RL_SCHEDULE_STATUS ELSE 'N' END as CURRENT_PREVIOUS_IND, ");
 		sfrom.append(
 				"om.ORDER_MEASURE_TYPE_CD, om.UNIT_OF_MEASURE_TX, ( select sum(scf.FULFILLMENT_QTY_NO) from sc_fulfillment scf where scf.rl_requirement_id = req.rl_requirement_id ) as TOTAL_FULFILLMENT_QTY, ");
-		// Only an exact 'Y' becomes 'YES'. Null and every other value map to 'N', so the output
-		// never mixes YES with Y.
-		sfrom.append("CASE sch.viewed_yn WHEN 'Y' THEN 'YES' ELSE 'N' END as VIEWED_YN, ");
+		// Only an exact 'Y' stays 'Y'. Null and every other value map to 'N', so the output
+		// is always Y or N.
+		sfrom.append("CASE sch.viewed_yn WHEN 'Y' THEN 'Y' ELSE 'N' END as VIEWED_YN, ");
 		// Reuses the column name RL_SCHEDULE_STATUS for a flag: 'C' becomes 'Y' and 'P' becomes
 		// 'N'. The WHERE clause admits only those two statuses. Outer filters on this name
 		// therefore see the flag, not the raw status.
@@ -195,7 +195,7 @@ public class RlScheduleDetailViewDaoSqlServer extends RlScheduleDetailViewDaoImp
 				"rrf.requirement_frequency_sn, rrf.requirement_frequency_nm_tcd, CASE sch.RL_SCHEDULE_STATUS WHEN sch.RL_SCHEDULE_STATUS THEN sch.RL_SCHEDULE_STATUS ELSE 'N' END as CURRENT_PREVIOUS_IND, ");
 		sfrom.append(
 				"om.ORDER_MEASURE_TYPE_CD, om.UNIT_OF_MEASURE_TX, ( select sum(scf.FULFILLMENT_QTY_NO) from sc_fulfillment scf where scf.rl_requirement_id = req.rl_requirement_id ) as TOTAL_FULFILLMENT_QTY, ");
-		sfrom.append("CASE sch.viewed_yn WHEN 'Y' THEN 'YES' ELSE 'N' END as VIEWED_YN, ");
+		sfrom.append("CASE sch.viewed_yn WHEN 'Y' THEN 'Y' ELSE 'N' END as VIEWED_YN, ");
 		sfrom.append("CASE sch.RL_SCHEDULE_STATUS WHEN 'C' THEN 'Y' ELSE 'N' END as RL_SCHEDULE_STATUS ");
 
 		sfrom.append("FROM ");
