@@ -1606,8 +1606,8 @@ public class RlScheduleFilterBean extends RlScheduleBean implements FlexFieldBea
 
 
 	/**
-	 * Stays null until addFfValues(Collection) is called, so getFlexFields may return null and
-	 * callers must check for it.
+	 * Stays null until addFfValues(Collection) or addFfValue is called, so getFlexFields may return
+	 * null and callers must check for it.
 	 */
 	protected Collection flxFieldColl = null;
 
@@ -1619,9 +1619,12 @@ public class RlScheduleFilterBean extends RlScheduleBean implements FlexFieldBea
 
 	public void addFfValue(FlexFieldValue ffValue)
 	{
-		// Throws NullPointerException until addFfValues(Collection) has supplied a collection,
-		// because flxFieldColl starts out null. Values added here go into the caller's collection,
-		// since that collection was stored by reference and not copied.
+		// Creates a new collection when none has been supplied yet. Otherwise values added here go
+		// into the caller's collection, since that collection was stored by reference and not copied.
+		if (flxFieldColl == null)
+		{
+			flxFieldColl = new ArrayList();
+		}
 		flxFieldColl.add(ffValue);
 	}
 
@@ -1629,7 +1632,7 @@ public class RlScheduleFilterBean extends RlScheduleBean implements FlexFieldBea
 	{
 		// Replaces any earlier flex-field values instead of merging with them. The caller's
 		// collection is kept as is, so later changes on either side are seen by the other. Passing
-		// null puts the bean back into the state where addFfValue throws.
+		// null puts the bean back into the state where getFlexFields returns null.
 		flxFieldColl = ffValue;
 	}
 
