@@ -404,8 +404,9 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty window throws even when the query matched rows before the start index. In that
-        // case loadStartIndex and loadQueryCount are not updated.
+        // case loadQueryCount is not updated, and loadStartIndex is put back to 1.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
