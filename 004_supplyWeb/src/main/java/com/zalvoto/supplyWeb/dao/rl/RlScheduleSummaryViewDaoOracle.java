@@ -112,8 +112,8 @@ public class RlScheduleSummaryViewDaoOracle extends RlScheduleSummaryViewDaoImpl
         sfrom.append(           "from sc_fulfillment scf "); 
         sfrom.append(           "where scf.rl_requirement_id = req.rl_requirement_id "); 
         sfrom.append(") as TOTAL_FULFILLMENT_QTY ");
-		// 'Y' becomes 'YES'. Everything else, including null, becomes 'N'.
-		sfrom.append(",decode(sch.viewed_yn,'Y','YES','N') as VIEWED_YN ");
+		// 'Y' stays 'Y'. Everything else, including null, becomes 'N'.
+		sfrom.append(",decode(sch.viewed_yn,'Y','Y','N') as VIEWED_YN ");
 	    // This alias reuses the column name but now holds a flag: 'C' gives 'Y', and 'P' gives
 	    // 'N'.
 	    sfrom.append(",decode(sch.RL_SCHEDULE_STATUS,'C','Y','N') as RL_SCHEDULE_STATUS");
@@ -274,7 +274,7 @@ public class RlScheduleSummaryViewDaoOracle extends RlScheduleSummaryViewDaoImpl
         sfrom.append(           "from sc_fulfillment scf "); 
         sfrom.append(           "where scf.rl_requirement_id = req.rl_requirement_id "); 
         sfrom.append(") as TOTAL_FULFILLMENT_QTY ");
-		sfrom.append(",decode(sch.viewed_yn,'Y','YES','N') as VIEWED_YN ");
+		sfrom.append(",decode(sch.viewed_yn,'Y','Y','N') as VIEWED_YN ");
         sfrom.append(",decode(sch.RL_SCHEDULE_STATUS,'C','Y','N') as RL_SCHEDULE_STATUS");
 
 		sfrom.append(" FROM ez_buyer buy,");
