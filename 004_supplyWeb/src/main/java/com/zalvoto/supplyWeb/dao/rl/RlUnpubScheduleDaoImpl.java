@@ -284,9 +284,12 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
          }
       }
       Debug.println(Debug.INFO, "ResultSet.size=" + list.size() );
-      // An empty page throws before the reset below, so loadStartIndex keeps its advanced value. A
-      // start index beyond the last row therefore also ends here.
-      if (list.size() == 0) throw new ItemNotFoundException(121);
+      // The start index is reset before an empty page throws, so the next load begins at the first
+      // row. A start index beyond the last row therefore also ends here.
+      if (list.size() == 0) {
+         loadStartIndex = 1;
+         throw new ItemNotFoundException(121);
+      }
       
       // loadQueryCount records the total number of rows the query matched, not the size of the
       // page. Callers use it to work out how many pages there are.
@@ -597,7 +600,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
       Statement stmt = null;
       try {		
          stmt = con.createStatement();	
-         if( stmt.executeUpdate(sql.toString()) == 1 ) {
+         if( stmt.executeUpdate(sql.toString()) > 0 ) {
             return true;
          } else {
             return false;
@@ -651,7 +654,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
                   	 
          Debug.println(Debug.SQL, strDebug.toString() );	
          try {						
-            if( stmt.executeUpdate() == 1 ) {
+            if( stmt.executeUpdate() > 0 ) {
                return true;
             } else {
                return false;
@@ -984,8 +987,8 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
    }
   
    /**
-    * The index is 1-based and is used only by the next collection load, which resets it to 1 once
-    * rows are found.
+    * The index is 1-based and is used only by the next collection load, which resets it to 1
+    * afterwards.
     */
    public void setLoadStartIndex(int startIndex) {
       this.loadStartIndex = startIndex;
