@@ -258,8 +258,9 @@ public abstract class RlUnpubScheduleListViewDaoImpl
                     "ResultSet.size=" + list.size());
 
       // Empty results, including a start index past the last row, raise ItemNotFoundException
-      // instead of returning an empty list, and the start index is then not reset to 1.
+      // instead of returning an empty list, and the start index is still reset to 1.
       if( list.size() == 0) {
+         loadStartIndex = 1;
          throw new ItemNotFoundException( 121 );
       }
 
