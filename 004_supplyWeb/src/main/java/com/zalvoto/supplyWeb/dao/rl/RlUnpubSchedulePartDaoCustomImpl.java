@@ -40,6 +40,8 @@ public abstract class RlUnpubSchedulePartDaoCustomImpl extends
                 status = false;
                 Debug.println(Debug.ERROR, new StringBuffer()
                     .append("SQL Error: ").append(e).toString());
+            } finally {
+                if (stmt != null) utility.closeStatement(stmt);
             }
             
             // Detaches the requests from the values just deleted. If the delete above failed, this
@@ -61,6 +63,8 @@ public abstract class RlUnpubSchedulePartDaoCustomImpl extends
                 status &= false;
                 Debug.println(Debug.ERROR, new StringBuffer()
                     .append("SQL Error: ").append(e).toString());
+            } finally {
+                if (stmt != null) utility.closeStatement(stmt);
             }
             
             // Same ordering rule as for the requests: delete via the part's FF_VALUE_CD before
@@ -81,6 +85,8 @@ public abstract class RlUnpubSchedulePartDaoCustomImpl extends
                 status &= false;
                 Debug.println(Debug.ERROR, new StringBuffer()
                     .append("SQL Error: ").append(e).toString());
+            } finally {
+                if (stmt != null) utility.closeStatement(stmt);
             }
             
             // A part id matching no rows updates nothing and still counts as success.
@@ -99,6 +105,8 @@ public abstract class RlUnpubSchedulePartDaoCustomImpl extends
                 status &= false;
                 Debug.println(Debug.ERROR, new StringBuffer()
                     .append("SQL Error: ").append(e).toString());
+            } finally {
+                if (stmt != null) utility.closeStatement(stmt);
             }
     
             // Commit and rollback are not done here; the caller owns the connection and its
