@@ -502,9 +502,12 @@ public abstract class RlUnpubSchedulePartDaoImpl implements RlUnpubSchedulePartD
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page is reported as ItemNotFoundException, including when loadStartIndex lies
-    // beyond the last row. At that point loadStartIndex has not been reset.
+    // beyond the last row. loadStartIndex is reset before the exception is thrown.
     if (list.size() == 0)
+    {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
     // Moving to the last row gives the total number of matching rows, independent of the page that
     // was read.
     rSet.last();
@@ -913,7 +916,7 @@ public abstract class RlUnpubSchedulePartDaoImpl implements RlUnpubSchedulePartD
                 throw new SupplyWebSystemError(1000, e);
               }
       stmt = conn .createStatement();
-      if (stmt .executeUpdate(sql .toString()) == 1)
+      if (stmt .executeUpdate(sql .toString()) > 0)
         return true;
       else
         return false;
@@ -978,7 +981,7 @@ public abstract class RlUnpubSchedulePartDaoImpl implements RlUnpubSchedulePartD
       Debug.println(Debug.SQL, strDebug.toString());
       try
       {
-        if (stmt.executeUpdate() == 1)
+        if (stmt.executeUpdate() > 0)
           return true;
         else
           return false;
@@ -2460,9 +2463,8 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
     {
         try
         {
-            // This iterates the bean's own flex fields; the flexFieldValues argument only decides
-            // whether this block runs at all.
-            Iterator iter = value.getFlexFields().iterator();
+            // This iterates the flex field values passed in with the call.
+            Iterator iter = flexFieldValues.iterator();
             while (iter.hasNext())
             {
                 FlexFieldValue flexFieldValue = (FlexFieldValue)iter.next();
@@ -2605,7 +2607,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
       rSet = stmt .executeQuery();
       if (!rSet .next())
         throw new ItemNotFoundException(121);
-      int i = 1;
+      int i = 34;
 
       Long FfValueCd = utility.getLong(i++, rSet);
 
