@@ -663,7 +663,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
 
       stmt = con.createStatement();
 
-      if (stmt.executeUpdate(sql.toString()) == 1)
+      if (stmt.executeUpdate(sql.toString()) > 0)
       {
         return true;
       }
@@ -733,7 +733,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
       Debug.println(Debug.SQL, strDebug.toString());
 
       try {
-      	  if (stmt.executeUpdate() == 1)
+      	  if (stmt.executeUpdate() > 0)
 	      {
 	        return true;
 	      }
@@ -1307,7 +1307,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
       rSet = stmt.executeQuery();
       if (rSet.next())
       {
-        int i=1;
+        int i=14;
         Long columnFfValueCd = utility.getLong(i++,rSet);
         return columnFfValueCd;
       }
