@@ -268,9 +268,8 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
 		
 		// An empty page is an error, not an empty collection; a start index past the last row also
-		// ends up here, and in that case loadStartIndex keeps its advanced value because the reset
-		// below is skipped.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		// ends up here, and in that case loadStartIndex is reset before the exception is thrown.
+		if (list.size() == 0) { this.loadStartIndex = 1; throw new ItemNotFoundException(121); }
 		// find the number of rows this query would have returned
 		rSet.last();
 		// Moving to the last row gives the full row count of the query regardless of paging; this
