@@ -221,8 +221,8 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	/**
 	 * Reads rows into beans from loadStartIndex on, stopping after loadCount rows when that is
 	 * positive. Each bean is announced through DaoEventRegistrar before being added. Throws
-	 * ItemNotFoundException when no row is read, and in that case loadStartIndex and
-	 * loadQueryCount are left unchanged.
+	 * ItemNotFoundException when no row is read; in that case loadStartIndex is reset to 1 and
+	 * loadQueryCount is left unchanged.
 	 */
 	protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemNotFoundException, SQLException
 	{
@@ -256,8 +256,10 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page counts as not found, even when the query matched rows before
 		// loadStartIndex.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1; // reset loadStartIndex
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the query, stored for
 		// getLoadQueryCount.
