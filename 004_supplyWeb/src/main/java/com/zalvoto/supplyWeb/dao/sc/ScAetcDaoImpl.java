@@ -368,6 +368,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 		// so callers of load and filterLoad must catch it for a query that matches nothing. This
 		// also applies when loadStartIndex lies past the last row.
 		if (list.size() == 0) { 
+			loadStartIndex= 1;
 			throw new ItemNotFoundException(121);
 		}
 		else {
@@ -377,7 +378,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 			rSet.last();
 			loadQueryCount = rSet.getRow();
 		}
-		// The start index returns to 1 only after a successful load. loadCount is not reset here,
+		// The start index returns to 1 after each load, with or without rows. loadCount is not reset here,
 		// so a paging size stays in force for later loads until setLoadCount(0) or
 		// resetLoadVariables is called.
 		loadStartIndex= 1;
