@@ -209,8 +209,8 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 		Collection list = new ArrayList();
 		int rowsLoaded = 0;
 		// Paging cursor: rows are read by absolute position starting at loadStartIndex, and the
-		// field is advanced on every probe, including the final failing one. It is reset to 1 only
-		// after a non-empty load, so when no row is found it is left one past the last row tried.
+		// field is advanced on every probe, including the final failing one. It is reset to 1 at
+		// the end of the load, whether or not any row was found.
 		while (rSet.absolute(loadStartIndex++)) {
 			int i = 1;
 			// Columns are read by position, so the select list built by selectFrom() in a subclass
@@ -285,6 +285,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 		// start index past the last row therefore looks the same as no matching data, and
 		// loadQueryCount is not updated in that case.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
