@@ -36,7 +36,7 @@ abstract class ScAetcRequestViewDaoImpl
   protected String   orderBy = ""  ; 
   /**
    * This is a 1-based row position for ResultSet.absolute(). loadCollection advances it while
-   * reading and sets it back to 1 after a successful load.
+   * reading and sets it back to 1 after each load.
    */
   protected int      loadStartIndex = 1;
   /**
@@ -399,6 +399,9 @@ abstract class ScAetcRequestViewDaoImpl
 
     if( list.size() == 0 ) 
     {
+      rSet.last();
+      loadQueryCount = rSet.getRow();
+      loadStartIndex = 1;
       throw new ItemNotFoundException( 121 );
     }
 
