@@ -352,16 +352,17 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
         // An empty page is reported as ItemNotFoundException rather than as an empty collection.
         // This also happens when loadStartIndex lies beyond the last row of a result set that is
         // not empty.
-        if (list.size() == 0)
+        if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
 
         // get the total count of rows returned
         //
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // loadStartIndex is put back to 1 only on success. If no row is loaded, the exception
-        // above leaves it past the end, and the next load starts from that stale position unless
-        // resetLoadVariables is called.
+        // loadStartIndex is put back to 1 here on success. If no row is loaded, it is put back
+        // to 1 before the exception above is thrown.
         loadStartIndex = 1;
 
         return list;
