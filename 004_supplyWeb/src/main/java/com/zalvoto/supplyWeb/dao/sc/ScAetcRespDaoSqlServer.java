@@ -53,9 +53,10 @@ public class ScAetcRespDaoSqlServer extends ScAetcRespDaoImpl
 		{
 			// handle the unique constraint failure error by throwing an ItemAlreadyExists exception
 			if (   (getUniqueConstraintViolationCode() == e.getErrorCode()) 
-				|| (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()))
+				|| (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
+				|| (2627 == e.getErrorCode()))
 			{
-				// Error codes 2601 and 50000 are both reported to the caller as an existing item
+				// Error codes 2601, 2627 and 50000 are all reported to the caller as an existing item
 				// instead of a system error.
 				throw new ItemAlreadyExistsException();
 			}
@@ -186,7 +187,8 @@ public class ScAetcRespDaoSqlServer extends ScAetcRespDaoImpl
 		{
 			// handle the unique constraint failure error by throwing an ItemAlreadyExistsException exception 
 			if (   (getUniqueConstraintViolationCode() == e.getErrorCode())
-				|| (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()))
+				|| (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
+				|| (2627 == e.getErrorCode()))
 			{
 				// Unlike store, this exception carries the code 122.
 				throw new ItemAlreadyExistsException(122);
