@@ -359,6 +359,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 		// fails the same way as an empty table.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		else
