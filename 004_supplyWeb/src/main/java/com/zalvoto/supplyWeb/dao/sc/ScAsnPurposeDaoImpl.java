@@ -323,10 +323,12 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
       }
       Debug.println(Debug.INFO, "ResultSet.size=" + list.size() );
       // An empty result is reported as ItemNotFoundException, not as an empty collection. The
-      // early throw also skips the loadStartIndex reset below, so a caller's start index stays
-      // advanced after a miss.
-      if (list.size() == 0)
+      // start index is reset before the throw, as it is below, so a miss does not leave it
+      // advanced.
+      if (list.size() == 0) {
+         this.loadStartIndex=1;
          throw new ItemNotFoundException(121);
+      }
 
       //Set the loadQueryCount, which is the number of items loaded from db before it gets truncated by search req.
       rSet.last();
