@@ -193,13 +193,12 @@ public abstract class ScAsnReceiveCandidateViewDaoImpl implements ScAsnReceiveCa
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 		// An empty result is reported by throwing, never by returning an empty list. This also
 		// covers a start index that lies beyond the last matching row.
-		if (list.size() == 0) { throw new ItemNotFoundException(121); }
+		if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 		// set up results query count for caller
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 after each successful load, so a paged caller has to set
-		// it again before every call. Because the empty-result exception is thrown first, an empty
-		// page leaves loadStartIndex pointing past the rows already read.
+		// The start index goes back to 1 after each load, so a paged caller has to set
+		// it again before every call. An empty page also resets it before the exception is thrown.
 		loadStartIndex = 1;
 		return list;
 	}
