@@ -260,16 +260,19 @@ public abstract class ScAsnSecurityViewDaoImpl implements  ScAsnSecurityViewDao 
 			}
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty page throws before loadStartIndex is reset, so a start index past the last row
-		// stays set for the next call.
+		// An empty page also resets loadStartIndex and records the query row count before it
+		// throws, so the next call starts from the first row.
 		if(list.size() == 0){
+			rSet.last();
+			loadQueryCount = rSet.getRow();
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount records the full row count of the query, not the size of the returned
 		// page; for 50 rows with start 11 and count 10 it is 50 while the list holds 10.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset after each successful load, so paging needs it set again before
+		// The start index is reset after each load, so paging needs it set again before
 		// every call.
 		loadStartIndex = 1;
 		return list;
