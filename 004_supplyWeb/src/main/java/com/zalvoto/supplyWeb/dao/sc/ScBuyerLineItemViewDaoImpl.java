@@ -343,8 +343,10 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
     // return exception if none found
-    if(list.size() == 0)
+    if(list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // The total row count is read by jumping to the last row, which is why every query here asks
     // for a TYPE_SCROLL_INSENSITIVE result set; a forward-only set would fail on absolute and
@@ -352,8 +354,8 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
     rSet.last();
     loadQueryCount = rSet.getRow();
     // loadStartIndex is put back to 1 after a successful load, so a caller paging forward must set
-    // the start index again before each call. When no rows are found the exception above is thrown
-    // first, and the start index is left at the value the loop incremented it to.
+    // the start index again before each call. When no rows are found the start index is also put
+    // back to 1 before the exception above is thrown.
     loadStartIndex = 1;
 
     return list;
