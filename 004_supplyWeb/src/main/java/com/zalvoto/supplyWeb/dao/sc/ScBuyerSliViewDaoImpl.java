@@ -313,8 +313,9 @@ public abstract class ScBuyerSliViewDaoImpl
         Debug.println(Debug.INFO, "ResultSet.size="+list.size());
         // An empty page always throws ItemNotFoundException(121), so callers never receive an
         // empty collection. This also happens when loadStartIndex is past the last row. When it
-        // throws, the loadQueryCount and loadStartIndex updates below are skipped.
+        // throws, the loadQueryCount update below is skipped, but loadStartIndex is still reset.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);  
         }
         
