@@ -300,9 +300,9 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
         
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page counts as not found, even when the query matched rows before
-        // loadStartIndex. On this path loadStartIndex is left past the end and is not put back to
-        // 1, so the caller should call resetLoadVariables before the next load.
+        // loadStartIndex. On this path loadStartIndex is also put back to 1.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
