@@ -60,9 +60,10 @@ extends ScContainerLevelDaoImpl
         }
         catch (SQLException e)
         {
-            // Any error code other than the two duplicate codes becomes a system error. Either
+            // Any error code other than the duplicate codes becomes a system error. Any
             // duplicate code is reported to the caller as ItemAlreadyExistsException.
             if ( ((getUniqueConstraintViolationCode()                       !=  e.getErrorCode()  ) &&
+                   (2627                                                    !=  e.getErrorCode()  ) &&
                    (getUniqueConstraintViolationCodeSQLServerTrigger()      !=  e.getErrorCode()  )) )  {
                 Debug.println(Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+sql.toString());
                 throw new SupplyWebSystemError(1000,e);
@@ -161,6 +162,7 @@ extends ScContainerLevelDaoImpl
         catch (SQLException e)
         {
             if ( ((getUniqueConstraintViolationCode()                       !=  e.getErrorCode()  ) &&
+                   (2627                                                    !=  e.getErrorCode()  ) &&
                    (getUniqueConstraintViolationCodeSQLServerTrigger()      !=  e.getErrorCode()  )) )  {
                 Debug.println(Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+sql.toString());
                 throw new SupplyWebSystemError(1000,e);
