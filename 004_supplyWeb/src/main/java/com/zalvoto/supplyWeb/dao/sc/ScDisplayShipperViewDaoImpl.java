@@ -356,6 +356,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 		// collection.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row makes getRow() return the total number of rows the query matched,
@@ -1290,6 +1291,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 			throws ItemNotFoundException
 	{
 		StringBuffer sql = selectFrom();
+		sql.append(" where SC_SHIPPER_HDR_ID=?");
 
 		StringBuffer strDebug = new StringBuffer(sql.toString());
 		PreparedStatement stmt = null;	
@@ -1299,7 +1301,8 @@ public abstract class ScDisplayShipperViewDaoImpl
 		{
 			stmt = con.prepareStatement(sql.toString());
 
-			// The key is bound as parameter 1 of the statement built by selectFrom().
+			// The key is the SC_SHIPPER_HDR_ID, bound as parameter 1 of the condition added to the
+			// selectFrom() text.
 			stmt.setLong(1, pkValue);
 			strDebug.append("; 1=");
 			strDebug.append(pkValue);
@@ -1309,7 +1312,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 
 			if (rSet.next())
 			{
-				int i = 1;
+				int i = 26; // FF_VALUE_CD position in the select list of selectFrom()
 				Long FfValueCd = utility.getLong(i++, rSet);
 				
 				return FfValueCd.longValue();
