@@ -240,6 +240,7 @@ public abstract class ScDpoShipperLineItemViewDaoImpl implements com.zalvoto.sup
         // An empty page counts as not found. This covers a start index past the last row as well
         // as a query with no matches.
         if (list.size() == 0) {
+            loadStartIndex=1;
             throw new ItemNotFoundException(121);
         }
         // loadQueryCount holds the total number of rows in the result, not the page size. With 57
@@ -247,7 +248,7 @@ public abstract class ScDpoShipperLineItemViewDaoImpl implements com.zalvoto.sup
         // count.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset only after a successful load, so the next load begins at row 1
+        // The start index is reset after every load, empty or not, so the next load begins at row 1
         // unless setLoadStartIndex is called again.
         loadStartIndex=1;
         return list;
