@@ -26,7 +26,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 	protected String orderBy="";
 	/**
 	 * One-based row number where the next load starts; loadCollection advances it past the rows it
-	 * reads and puts it back to 1 after a non-empty load.
+	 * reads and puts it back to 1 after each load.
 	 */
 	protected int loadStartIndex=1;
 	/**
@@ -192,9 +192,10 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 			}
 		}
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
-		// An empty page throws rather than returning an empty list, and then loadStartIndex and
-		// loadQueryCount are left as they were.
+		// An empty page throws rather than returning an empty list; loadStartIndex goes back to 1
+		// first, and loadQueryCount is left as it was.
 		if (list.size()==0) {
+			loadStartIndex=1;
 			throw new ItemNotFoundException(121); 
 		} else {
 			// the result set is scroll-insensitive, so the last row number gives the total count
