@@ -227,6 +227,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 		// An empty page also throws, e.g. a start index past the last row, even if the query
 		// itself matched rows.
 		if (list.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount becomes the total row count of the whole query, not the page size, so a
