@@ -207,8 +207,9 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
             }
         }
         Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
-        // An empty page throws exception 121. In that case loadStartIndex is not reset here.
+        // An empty page throws exception 121, after loadStartIndex is reset.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         } else {
             // position resultset at end - find out how many rows in query
