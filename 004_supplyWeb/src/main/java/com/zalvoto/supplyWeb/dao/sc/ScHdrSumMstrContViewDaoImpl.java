@@ -231,9 +231,10 @@ public abstract class ScHdrSumMstrContViewDaoImpl
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-        // An empty page raises ItemNotFoundException before the reset below, so loadStartIndex
-        // stays advanced and loadQueryCount keeps its old value after this throw.
+        // An empty page raises ItemNotFoundException after resetting loadStartIndex, and
+        // loadQueryCount keeps its old value after this throw.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
