@@ -269,6 +269,7 @@ abstract public class ScIntransitShipmentQtyViewDaoImpl implements ScIntransitSh
 		// set that does have rows.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// The cursor moves to the last row to read the total row count of the query, so
@@ -276,7 +277,7 @@ abstract public class ScIntransitShipmentQtyViewDaoImpl implements ScIntransitSh
 		// matching rows with a page of 10 gives a loadQueryCount of 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();  
-		// The start index goes back to 1 after a successful load, so a paged caller has to set it
+		// The start index goes back to 1 after each load, so a paged caller has to set it
 		// again before each call. loadCount and orderBy are kept.
 		loadStartIndex = 1;  
 		return list;
