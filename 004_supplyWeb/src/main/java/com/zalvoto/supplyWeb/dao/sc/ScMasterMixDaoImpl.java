@@ -320,17 +320,19 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 		}
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 		// An empty page is reported as not found rather than as an empty list, so a start index
-		// past the last row also throws, and loadStartIndex is then left where the loop stopped
-		// instead of being reset to 1.
+		// past the last row also throws; loadQueryCount and loadStartIndex are set as below first.
 		if (list.size() == 0) {
+			rSet.last();
+			this.loadQueryCount = rSet.getRow();
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total row count of the whole query, not just the page
 		// loaded, so callers can size paging from loadQueryCount.
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
-		// The start index is reset after each successful load so the next load begins at row 1
-		// unless the caller sets it again; loadCount is not reset and keeps applying.
+		// The start index is reset after each load so the next load begins at row 1 unless the
+		// caller sets it again; loadCount is not reset and keeps applying.
 		this.loadStartIndex = 1;
 		return list;
 	}
