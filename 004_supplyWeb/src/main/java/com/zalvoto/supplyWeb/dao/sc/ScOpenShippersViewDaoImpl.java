@@ -202,14 +202,15 @@ protected int loadQueryCount = 0;
 		Debug.println( Debug.INFO,"ResultSet.size=" + list.size() );
 		// An empty page is reported as ItemNotFoundException rather than an empty collection, so
 		// callers must catch it for "no rows".
-		if ( list.size() == 0 )
+		if ( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
+		}
 		// Moving to the last row gives the total rows of the whole query, not of the page, and it
 		// is kept in loadQueryCount for paging.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only after a non-empty load; when the exception above is thrown
-		// it keeps its advanced value.
+		// The start index is reset after a non-empty load, as it is before the exception above.
 		loadStartIndex = 1;
 		return list;
   }
