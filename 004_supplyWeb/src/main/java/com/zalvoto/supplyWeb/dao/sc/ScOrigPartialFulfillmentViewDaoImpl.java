@@ -205,9 +205,10 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     }
 
     Debug.println(Debug.INFO, "ResultSet.size="+list.size());
-    // An empty page throws, and the paging state below is not updated; loadStartIndex stays
-    // advanced until resetLoadVariables is called.
+    // An empty page throws, and the row count below is not updated; loadStartIndex still goes
+    // back to 1.
     if (list.size()==0){
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // Moving to the last row gives the total row count in the result, not just the number of rows
