@@ -242,15 +242,16 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
 
         Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
         // An empty page throws ItemNotFoundException 121, including when the start index lies past
-        // the end of a non-empty result. In that case loadStartIndex is not reset.
+        // the end of a non-empty result. In that case loadStartIndex is also reset to 1.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row gives the total row count of the query, which callers read for
         // paging.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index goes back to 1 only after a load that returned rows; loadCount is left
+        // The start index goes back to 1 after every load; loadCount is left
         // as it was.
         loadStartIndex = 1;
         return list;
