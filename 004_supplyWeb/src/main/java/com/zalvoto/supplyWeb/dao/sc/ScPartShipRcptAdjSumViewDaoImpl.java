@@ -46,7 +46,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
         long[] securityArgs;
         //Security Where Clause
         StringBuffer tempSql = new StringBuffer(); 
-        // With false, the security clause is not prefixed by an AND here because WHERE is added
+        // With true, the security clause is not prefixed by an AND here because WHERE is added
         // just below. The clause is used only when bind values come back, so a null or empty array
         // leaves the query unfiltered.
         securityArgs = utility.appendSecurityWhere(tempSql, user, tableName, true);
@@ -250,6 +250,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
 		// An empty page is reported as ItemNotFoundException(121), not as an empty list. This
 		// covers both a query with no rows and a loadStartIndex past the end of the result.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
