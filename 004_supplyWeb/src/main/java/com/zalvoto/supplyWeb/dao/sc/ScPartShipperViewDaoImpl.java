@@ -268,6 +268,7 @@ abstract public class ScPartShipperViewDaoImpl
         // ItemNotFoundException rather than as an empty collection.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
