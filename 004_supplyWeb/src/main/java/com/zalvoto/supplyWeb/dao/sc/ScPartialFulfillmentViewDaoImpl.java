@@ -238,6 +238,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
     // a start index past the last row.
     if (list.size() == 0)
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
@@ -245,8 +246,8 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
     rSet.last();
     loadQueryCount = rSet.getRow();
 
-    // The start index is only reset on success; when ItemNotFoundException is thrown it keeps the
-    // advanced value into the next call.
+    // The start index is reset here on success, and also before ItemNotFoundException is thrown
+    // above.
     loadStartIndex = 1;
     return list;
   }
