@@ -199,10 +199,12 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
         }
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size() );
-        // The exception is thrown before loadStartIndex is reset. After an empty page, the
-        // advanced start index stays set for the next call.
-        if ( list.size() == 0 )
+        // loadStartIndex is reset before the exception is thrown. After an empty page, the next
+        // call starts again from the first row.
+        if ( list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
+        }
 
         // Moving to the last row gives the full query size for paging, whatever page size was
         // used.
