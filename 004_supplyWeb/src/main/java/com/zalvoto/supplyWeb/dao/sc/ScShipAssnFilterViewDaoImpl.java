@@ -258,8 +258,9 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 	
 		// An empty page throws. This includes a start index past the end, even when the query
-		// itself matched rows. When this happens, loadStartIndex and loadQueryCount are not reset.
+		// itself matched rows. When this happens, loadStartIndex is reset but loadQueryCount is not.
 		if ( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		}
 		
