@@ -325,6 +325,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
         // An empty page is reported as ItemNotFoundException rather than as an empty collection. A
         // start index past the end of the rows gives the same exception.
         if ( size == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
 
