@@ -244,8 +244,10 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty result is reported as ItemNotFoundException rather than an empty collection.
 		// This also happens when loadStartIndex points past the last row.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// After loading, the cursor is moved to the last row so getRow() gives the total rows the
 		// query returned, not just the page loaded. With 57 matching rows and a page of 10,
 		// loadQueryCount becomes 57. This runs only when at least one row was loaded, since an
@@ -253,8 +255,8 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index is put back to 1 after every successful load, so a caller paging through
-		// results must set it again before each call. When no rows load, the exception above skips
-		// this reset and loadStartIndex keeps its advanced value.
+		// results must set it again before each call. When no rows load, the start index is also
+		// put back to 1 before the exception above is thrown.
 		loadStartIndex = 1;
 		return list;
 	}
