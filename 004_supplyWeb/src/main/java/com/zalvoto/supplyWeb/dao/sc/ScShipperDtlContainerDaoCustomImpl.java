@@ -260,9 +260,9 @@ public abstract class ScShipperDtlContainerDaoCustomImpl extends ScShipperDtlCon
             strDebug.append("; 1=").append(masterID);
             Debug.println(Debug.SQL, strDebug.toString());
      
-            // executeUpdate returns the number of deleted rows; only exactly one yields true even
-            // though the delete covers the whole master.
-            if (stmt.executeUpdate() == 1) {
+            // executeUpdate returns the number of deleted rows; any deleted row yields true, as
+            // the delete covers the whole master.
+            if (stmt.executeUpdate() > 0) {
                 return true; 
             } else {
                 return false;

@@ -544,7 +544,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
   /**
    * ScShipperDtlContainerDaoImpl method to remove the rows whose primary keys (Long values)
    * are in the given collection. The connection passed in must be non-null. true is returned  
-   * if exactly one row was removed, false otherwise. This methods throws  
+   * if at least one row was removed, false otherwise. This methods throws  
    * ChildRowExistsException if there are child rows still present.
    */
   public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -570,9 +570,8 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
     try
     {
       stmt = con.createStatement();
-  	  // This returns true only when exactly one row was deleted. Deleting several keys
-  	  // successfully still returns false.
-  	  if(stmt.executeUpdate(sql.toString()) == 1)
+  	  // This returns true when at least one row was deleted.
+  	  if(stmt.executeUpdate(sql.toString()) > 0)
         return true;
       else
         return false;
@@ -598,8 +597,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
   }
 
   /**
-   * Deletes every row the filter matches. As in the other remove methods, the result is true only
-   * when exactly one row was deleted.
+   * Deletes every row the filter matches. The result is true when at least one row was deleted.
    */
   public boolean remove(ScShipperDtlContainerFilterBean filter,Connection con) throws ChildRowExistsException
   {
@@ -630,7 +628,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
 
       try
       {
-    	  if(stmt.executeUpdate() == 1)
+    	  if(stmt.executeUpdate() > 0)
           return true;
         else
           return false;
