@@ -232,7 +232,10 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       // An empty page throws, even when the query matched rows before the start index. Example:
       // start 50 on a 20-row result throws. The throw comes before loadQueryCount is updated.
       if(list.size() == 0) 
+      {
+        loadStartIndex = 1;
         throw new ItemNotFoundException(121);
+      }
 
       // Put the cursor at the end, so we can get the query count
       rSet.last();
