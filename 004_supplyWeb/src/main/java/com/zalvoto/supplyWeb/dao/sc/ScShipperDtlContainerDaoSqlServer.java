@@ -151,6 +151,10 @@ public class ScShipperDtlContainerDaoSqlServer extends ScShipperDtlContainerDaoC
 	    }
 	    catch (BatchUpdateException e)
 	    {
+	    	if (getUniqueConstraintViolationCode() == e.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode())
+	    	{
+	    		throw new ItemAlreadyExistsException();
+	    	}
 	    	int[] processed = e.getUpdateCounts();
 			Debug.println(Debug.ERROR,"batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
 			Debug.println(Debug.ERROR,"BatchUpdateException while running batch on SC_SHIPPER_DTL_CONTAINER: " + e.getMessage());
