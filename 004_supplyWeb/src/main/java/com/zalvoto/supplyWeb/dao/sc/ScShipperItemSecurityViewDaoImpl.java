@@ -276,8 +276,9 @@ public abstract class ScShipperItemSecurityViewDaoImpl implements ScShipperItemS
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page, including a start index past the last row, throws ItemNotFoundException
-		// instead of returning an empty list. In that case loadStartIndex is not reset.
+		// instead of returning an empty list. In that case loadStartIndex is still reset.
 		if (list.size() == 0) {
+			loadStartIndex = 1;  // Reset to start
 	        throw new ItemNotFoundException(121);
 		}
 	
