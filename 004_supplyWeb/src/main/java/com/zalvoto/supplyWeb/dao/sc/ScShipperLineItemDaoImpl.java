@@ -503,9 +503,10 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
             }
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-        // An empty page is treated like an empty table. This throws before the paging fields below
-        // are updated.
+        // An empty page is treated like an empty table. The start index is reset before throwing,
+        // but loadQueryCount below is not updated.
         if ( list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -2030,7 +2031,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
     public long getFfValueCd(long pkValue, Connection con)
         throws ItemNotFoundException {
 
-        // This reuses the full selectFrom query and reads only column 1 from it.
+        // This reuses the full selectFrom query and reads only column 34 (FF_VALUE_CD) from it.
         StringBuffer sql = selectFrom();
         sql.append("where SC_SHIPPER_LINE_ITEM_ID=?");
         StringBuffer strDebug = new StringBuffer(sql.toString());
@@ -2047,9 +2048,9 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
             if ( !rSet.next() ) {
                 throw new ItemNotFoundException(121);
             }
-            int i=1;
+            int i=34;
             Long FfValueCd = utility.getLong( i++, rSet );
-            // A null in column 1 makes longValue() throw NullPointerException.
+            // A null in column 34 makes longValue() throw NullPointerException.
             return(FfValueCd.longValue());
         }
         catch ( SQLException e ) {
