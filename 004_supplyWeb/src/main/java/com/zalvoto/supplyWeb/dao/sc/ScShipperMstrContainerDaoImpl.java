@@ -34,7 +34,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 
 	/**
 	 * One-based row position where the next loadCollection starts reading. It is put back to 1
-	 * after a load that returns at least one row.
+	 * after each load, whether or not it returns any rows.
 	 */
 	protected int loadStartIndex = 1;
 	/**
@@ -269,6 +269,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the full size of the query result, whatever page was
