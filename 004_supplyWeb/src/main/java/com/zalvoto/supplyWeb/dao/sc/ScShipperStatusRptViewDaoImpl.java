@@ -1407,6 +1407,9 @@ public abstract class ScShipperStatusRptViewDaoImpl implements ScShipperStatusRp
 	public long getFfValueCd(long pkValue, Connection con)throws ItemNotFoundException{
 		StringBuffer sql = selectFrom();
 
+		// restrict to the given key, the row's line item id; it is bound at position 1
+		sql.append(" where SC_SHIPPER_LINE_ITEM_ID = ? ");
+
 		// append security info and retrieve array of security parameters
 		long securityArgs[] = utility.appendSecurityWhere(sql, user, "SC_SHIPPER_STATUS_RPT_VIEW", false);
 
@@ -1447,7 +1450,8 @@ public abstract class ScShipperStatusRptViewDaoImpl implements ScShipperStatusRp
 				throw new ItemNotFoundException(121);
 			}
 
-			int i = 1;
+			// FF_VALUE_CD is column 44 of selectFrom(), as read in loadCollection
+			int i = 44;
 			Long FfValueCd = utility.getLong(i++, rSet);
 			return FfValueCd;
 		}
