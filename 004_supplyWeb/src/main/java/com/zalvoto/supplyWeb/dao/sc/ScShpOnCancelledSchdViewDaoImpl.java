@@ -264,6 +264,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 		// rows.
 		if (list.size() == 0) 
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// The cursor moves to the last row so that loadQueryCount holds the full size of the query
@@ -271,7 +272,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index goes back to 1 after every successful load, so a paging caller must set
-		// it again before each call. The reset is skipped when the exception above is thrown.
+		// it again before each call. The same reset is done before the exception above is thrown.
 		loadStartIndex = 1;
 		return list;
 	}
