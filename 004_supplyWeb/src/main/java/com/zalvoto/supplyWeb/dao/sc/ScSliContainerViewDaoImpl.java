@@ -32,7 +32,7 @@ protected DaoUtility utility;
 protected String orderBy = "";
 /**
  * One-based row index where loadCollection starts reading; it is advanced while reading and put
- * back to 1 after every successful load.
+ * back to 1 after every load that reads a result set, whether or not rows are found.
  */
 protected int loadStartIndex = 1;
 /**
@@ -245,6 +245,7 @@ public long filterLoadCount(ScSliContainerViewFilterBean filter, Connection con)
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 
 		if (list.size() == 0){
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException (121);
 		}
 
