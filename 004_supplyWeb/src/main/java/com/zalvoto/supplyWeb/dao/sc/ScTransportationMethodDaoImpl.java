@@ -295,16 +295,18 @@ public abstract class ScTransportationMethodDaoImpl implements ScTransportationM
 
     // An empty page counts as not found, so callers get ItemNotFoundException instead of an empty
     // collection. This includes a start index beyond the last row.
-    if (list.size() == 0)
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // After the loop, last() and getRow() give the total row count of the whole query, not just
     // the page. For example, with a 50-row result, start index 11 and load count 10, the list
     // holds rows 11 to 20 and loadQueryCount becomes 50.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is put back to 1 only on success. When no rows load, the
-    // ItemNotFoundException above leaves loadStartIndex advanced past the end.
+    // The start index is put back to 1 after each load, including one where no rows load and
+    // the ItemNotFoundException above is thrown.
     loadStartIndex = 1;
     return list;
   }
