@@ -123,12 +123,20 @@ public class ScVehicleTypeDaoSqlServer extends ScVehicleTypeDaoImpl
         Debug.println(Debug.INFO,"Batch Execute processed "+size.length+" statements");        
       } catch(java.sql.BatchUpdateException e)
       {
-        // The update counts cover the statements before the failure, so their length indexes the
-        // failing statement in _alBatchSqlStrings. For example, three counts point at entry 3, the
-        // fourth statement.
+        // When the driver goes on after a failure, the failing statement is the first count marked
+        // EXECUTE_FAILED. When it stops at the failure, the counts cover only the statements before
+        // it, so their length indexes the failing statement in _alBatchSqlStrings. For example,
+        // three counts point at entry 3, the fourth statement.
         int[] processed = e.getUpdateCounts();
+        int failed = processed.length;
+        for (int i = 0; i < processed.length; i++) {
+          if (processed[i] == Statement.EXECUTE_FAILED) {
+            failed = i;
+            break;
+          }
+        }
         Debug.println(Debug.ERROR,"batch failed on statement: "+
-          _alBatchSqlStrings.get(processed.length));
+          _alBatchSqlStrings.get(failed));
         Debug.println(Debug.ERROR,"BatchUpdateException while running batch on SC_VEHICLE_TYPE: "+e.getMessage());
         // Batch failures leave as an unchecked SupplyWebSystemError, not as the declared
         // ItemAlreadyExistsException.
