@@ -221,8 +221,10 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 
 		// An empty page is an error to callers, not an empty collection, so a start index past the
 		// end throws as well.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			this.loadStartIndex = 1; // reset class loadStartIndex
 			throw new ItemNotFoundException(121);
+		}
 
         // Moving to the last row gives the full query size regardless of the page, which is why
         // the statement is created scroll-insensitive.
