@@ -354,16 +354,16 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 		// Confirm the collection has content
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException, even when the query matched rows and
-		// loadStartIndex simply lies past them. On this path loadStartIndex is not reset and still
-		// holds the value the loop advanced it to.
+		// loadStartIndex simply lies past them. On this path loadStartIndex is also reset to 1.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		else {
 			// Save the count for possible later reference.
 			rSet.last();
 			loadQueryCount = rSet.getRow();
-			// The start index is reset only after a successful load, so the next load begins at
+			// The start index is reset after every load, so the next load begins at
 			// row 1 unless setLoadStartIndex is called again.
 			loadStartIndex = 1;
 			// Return the collection
