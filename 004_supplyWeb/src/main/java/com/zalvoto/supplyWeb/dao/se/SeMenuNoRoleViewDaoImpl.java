@@ -243,13 +243,17 @@ public abstract class SeMenuNoRoleViewDaoImpl implements SeMenuNoRoleViewDao
       }
       Debug.println(Debug.INFO,"ResultSet.size="+list.size());
       // An empty result is an error, not an empty collection, so callers must catch it.
-      if (list.size() == 0) throw new ItemNotFoundException(121);
+      if (list.size() == 0)
+      {
+         loadStartIndex = 1;
+         throw new ItemNotFoundException(121);
+      }
       // Moving to the last row gives the total row count of the query, independent of the page
       // read.
       rSet.last();
       loadQueryCount = rSet.getRow();
-      // The start index is reset only on success; after an ItemNotFoundException it keeps its
-      // advanced value.
+      // The start index is reset, here and before an ItemNotFoundException, so the next load
+      // starts from row 1.
       loadStartIndex = 1;
       return list;
    }
