@@ -247,6 +247,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 		// An empty result is reported by throwing ItemNotFoundException, never by returning an
 		// empty collection. A start index past the end gives the same result.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Jumping to the last row gives the total number of rows in the query, not just the loaded
@@ -255,8 +256,8 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		// The start index is put back to 1 after a successful load, so a page offset applies to
-		// one load only. When no row is found, the exception above is thrown first and the
-		// advanced index stays as it is.
+		// one load only. When no row is found, the index is put back to 1 before the exception
+		// above is thrown.
 		loadStartIndex = 1;
 		return list;
 	}
