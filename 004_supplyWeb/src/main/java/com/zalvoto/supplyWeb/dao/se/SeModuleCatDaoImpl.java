@@ -268,13 +268,16 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws rather than returning an empty collection. This also happens when
 		// the start index is beyond the last row.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		if (list.size() == 0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 
 		// The total number of rows returned by the query will be returned in the size of the resultset
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a non-empty load. When no rows are found, the
-		// exception above is thrown first, so the start index is left advanced.
+		// The start index goes back to 1 after every load. When no rows are found, it is reset
+		// before the exception above is thrown.
 		loadStartIndex = 1;
 		return list;
 	}
@@ -784,8 +787,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	 *            int to set the starting index
 	 */
 	public void setLoadStartIndex(int startIndex) {
-		// This index is 1-based and is consumed by the next load. That load resets it to 1 when it
-		// returns rows.
+		// This index is 1-based and is consumed by the next load. That load resets it to 1.
 		loadStartIndex = startIndex;
 	}
 	/** The number of rows that will be returned by the query. Zero means unlimited rows. */
