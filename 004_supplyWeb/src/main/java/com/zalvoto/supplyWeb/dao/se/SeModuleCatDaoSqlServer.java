@@ -124,6 +124,11 @@ public class SeModuleCatDaoSqlServer extends SeModuleCatDaoImpl
 
         catch (BatchUpdateException sqe)
         {
+            if (getUniqueConstraintViolationCode() == sqe.getErrorCode() || getUniqueConstraintViolationCodeSQLServerTrigger() == sqe.getErrorCode())
+            {
+               throw new ItemAlreadyExistsException();
+            }
+
             int[] successRows = sqe.getUpdateCounts();
             Debug.println(Debug.ERROR, "batch failed on statement: " + this._alBatchSqlStrings.get(successRows.length));
 
