@@ -324,10 +324,13 @@ public abstract class SeModuleDaoImpl implements SeModuleDao
 			}
 		}
         Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
-		// An empty page throws before the counters below are updated, so loadQueryCount keeps its
-		// previous value and loadStartIndex is not reset after an empty load.
+		// An empty page throws before loadQueryCount below is updated, so it keeps its previous
+		// value; loadStartIndex is reset to 1 before the throw.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException (121);
+		}
 		}
         // last() and getRow() need the scrollable ResultSet created by the callers; a forward-only
         // set would fail here. The total covers every row the query selected, not just the page
