@@ -201,8 +201,8 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
         Collection list = new ArrayList();
         int row = 0;
         // loadStartIndex is post-incremented on every probe, so after the loop it points past the
-        // last row read; it is reset to 1 below only on a non-empty result, and a thrown
-        // ItemNotFoundException leaves it advanced for the next call on this instance.
+        // last row read; it is reset to 1 below, also before ItemNotFoundException is thrown
+        // for an empty result.
         while (rSet.absolute(loadStartIndex++)) {
             int i = 1;        
             long SeModuleTypeId = utility.getlong(i++,rSet);
@@ -229,6 +229,7 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
         // An empty page is reported as ItemNotFoundException(121), so callers of load and
         // filterLoad must treat "no rows" as an exception rather than an empty collection.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         } else {
             // loadQueryCount is the total row count of the query, not the number of beans
