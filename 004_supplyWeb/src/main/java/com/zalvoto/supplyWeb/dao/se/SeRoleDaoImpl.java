@@ -234,6 +234,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 		// Callers must catch it to handle a query that matches nothing.
 		if (list.size()==0) {
 			// Empty result set, throw exception
+			loadStartIndex=1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// Set the loadQueryCount
