@@ -147,9 +147,18 @@ public class SeRoleDaoSqlServer extends SeRoleDaoImpl
 			catch (java.sql.BatchUpdateException e)
 			{
 			int[]  processed = e.getUpdateCounts ();
-			// The update-count array holds one entry per statement that ran, so its length is
-			// taken as the index of the failed statement in _alBatchSqlStrings.
-			Debug.println (Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get (processed.length));
+			// The failed statement is the first entry marked EXECUTE_FAILED. If there is none, the
+			// driver stopped at the failure, so the array length is its index in _alBatchSqlStrings.
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++)
+			{
+				if (processed[i] == java.sql.Statement.EXECUTE_FAILED)
+				{
+					failed = i;
+					break;
+				}
+			}
+			Debug.println (Debug.ERROR,"batch failed on statement: "+_alBatchSqlStrings.get (failed));
 			Debug.println (Debug.ERROR,"BatchUpdateException while running batch on SE_ROLE: "+e.getMessage ());
 			throw new com.zalvoto.supplyWeb.util.SupplyWebSystemError (1000,e);
 			}
