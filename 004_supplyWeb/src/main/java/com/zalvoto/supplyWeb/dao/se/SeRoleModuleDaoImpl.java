@@ -255,15 +255,16 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 
 	    // An empty page is reported as ItemNotFoundException, so callers can't tell "no matches"
 	    // from "start index beyond the last row".
-	    if(list.size() == 0)
+	    if(list.size() == 0) {
+	      loadStartIndex=1; // Reset to start at first record for next load.
 	      throw new ItemNotFoundException(121);
+	      }
 
 	      // Moving to the last row gives the total match count for the whole query, independent of
 	      // the page just read; getLoadQueryCount reports this value.
 	      rSet.last();
 	      loadQueryCount = rSet.getRow();
-		// The start index is reset only on success. If the exception above is thrown, the advanced
-		// index stays in place for the next load unless resetLoadVariables is called.
+		// The start index is reset here on success, and also before the exception above is thrown.
 		loadStartIndex=1; // Reset to start at first record for next load.
 
 		return (Collection) list;
