@@ -507,7 +507,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -548,7 +548,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;
