@@ -123,9 +123,16 @@ public class SeRstrctBuyerSupplierDaoSqlServer extends SeRstrctBuyerSupplierDaoI
 
         } catch (BatchUpdateException e ) {
             int[] processed = e.getUpdateCounts();
-            // The number of update counts gives the index of the failing statement in
-            // _alBatchSqlStrings, e.g. 3 counts points at entry 3, the fourth statement.
-            Debug.println(Debug.ERROR, "batch failed on statement: "+ _alBatchSqlStrings.get(processed.length));
+            // The first EXECUTE_FAILED count, or else the number of update counts, gives the index of
+            // the failing statement in _alBatchSqlStrings, e.g. 3 counts points at entry 3, the fourth statement.
+            int failed = processed.length;
+            for (int i = 0; i < processed.length; i++) {
+                if (processed[i] == Statement.EXECUTE_FAILED) {
+                    failed = i;
+                    break;
+                }
+            }
+            Debug.println(Debug.ERROR, "batch failed on statement: "+ _alBatchSqlStrings.get(failed));
 
            
             Debug.println(Debug.ERROR, "BatchUpdateException while running batch on SE_RSTRCT_BUYER_SUPPLIER: " + e.getMessage());
