@@ -260,6 +260,7 @@ public abstract class SeRstrctBuyerSupplierViewDaoImpl implements SeRstrctBuyerS
     {
       // An empty result is reported as ItemNotFoundException rather than an empty collection, for
       // both a filter with no matches and a start past the end.
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
