@@ -237,8 +237,8 @@ public abstract class SeRstrctFacilityDaoImpl implements
 		Collection list = new ArrayList(); // might want to be LinkedList
 		int rowsLoaded = 0;
 		// The start index is a 1-based absolute row number and is post-incremented on every probe,
-		// so after the loop it points one past the last row read; it is reset to 1 only when at
-		// least one row was loaded, otherwise the advanced value stays for the next call.
+		// so after the loop it points one past the last row read; it is reset to 1 before the
+		// list is returned or ItemNotFoundException is thrown, whether or not any row was loaded.
 		while (rSet.absolute(this.loadStartIndex++)) {
 			int i = 1;
 			long SeRstrctFacilityId = utility.getlong(i++, rSet);
@@ -276,8 +276,10 @@ public abstract class SeRstrctFacilityDaoImpl implements
 			loadQueryCount = rSet.getRow();
 			this.loadStartIndex = 1;
 			return list;
-		} else
+		} else {
+			this.loadStartIndex = 1;
 			throw new com.zalvoto.supplyWeb.datastore.ItemNotFoundException(121);
+		}
 	}
 
 	/**
