@@ -34,7 +34,7 @@ public abstract class SeRstrctFacilityViewDaoImpl implements SeRstrctFacilityVie
 	protected String orderBy = "";
 	/**
 	 * A one-based row number in the scrollable ResultSet; loadCollection moves it forward as it
-	 * reads rows and sets it back to 1 only when rows were found.
+	 * reads rows and sets it back to 1 when it finishes.
 	 */
 	protected int loadStartIndex = 1;
 	/**
@@ -244,9 +244,9 @@ protected Collection loadCollection(ResultSet rSet, Connection con)
 	}
 	Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 
-	// An empty result throws before the paging fields are updated, so loadStartIndex stays at its
-	// advanced value and loadQueryCount keeps its previous value.
-	if (list.size() == 0) throw new ItemNotFoundException(121);
+	// An empty result resets loadStartIndex to 1 and throws, so loadQueryCount keeps its
+	// previous value.
+	if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 	// Moving to the last row gives the total row count of the query, whatever window was loaded.
 	rSet.last();
 	loadQueryCount = rSet.getRow();
@@ -383,7 +383,7 @@ public int getLoadStartIndex() {
 /**
  * set the starting index in ResultSet. First index starts at 1 (1-based indexing).
  *@param startIndex starting index (inclusive) of ResultSet at which to begin copying into collection.
- *<br>The default value is 1, and is reset at the end of a query that found records.
+ *<br>The default value is 1, and is reset at the end of each query.
  */
 public void setLoadStartIndex(int startIndex) {
 	loadStartIndex = startIndex;
