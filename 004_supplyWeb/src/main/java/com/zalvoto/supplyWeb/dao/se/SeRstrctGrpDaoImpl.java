@@ -354,6 +354,7 @@ public abstract class SeRstrctGrpDaoImpl implements SeRstrctGrpDao {
 		// Callers of load(Connection) and filterLoad must therefore handle that exception for "no
 		// rows".
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -363,8 +364,7 @@ public abstract class SeRstrctGrpDaoImpl implements SeRstrctGrpDao {
 		// to 250.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only when at least one row was loaded. When the
-		// empty-list exception is thrown, loadStartIndex keeps the value the loop advanced it to.
+		// The start index goes back to 1 here, and also before the empty-list exception is thrown.
 		loadStartIndex = 1;
 		
 		return list;
@@ -748,9 +748,8 @@ public abstract class SeRstrctGrpDaoImpl implements SeRstrctGrpDao {
 		try {
 			stmt = con.createStatement();
 
-			// True only when exactly one row was deleted. Removing several keys successfully
-			// therefore returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			// True when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -808,9 +807,8 @@ public abstract class SeRstrctGrpDaoImpl implements SeRstrctGrpDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// As with the other removes, only a delete of exactly one row returns true, even
-				// when the filter matches several rows.
-				if (stmt.executeUpdate() == 1) {
+				// True when at least one row matching the filter was deleted.
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				} else {
 					return false;
