@@ -342,6 +342,7 @@ public abstract class SeRstrctShipFromDaoImpl
         // An empty result is reported by throwing ItemNotFoundException, not by returning an empty
         // list. Every caller of loadCollection therefore has to handle "no rows" as an exception.
         if( list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -353,9 +354,8 @@ public abstract class SeRstrctShipFromDaoImpl
         // scroll-insensitive statement created by the callers.
         loadQueryCount = rSet.getRow();
         
-        // The start index goes back to 1 only on success. If the ItemNotFoundException above is
-        // thrown, loadStartIndex keeps its advanced value and the next load starts past the
-        // requested page unless resetLoadVariables is called first.
+        // The start index goes back to 1 after the load, both here and before the
+        // ItemNotFoundException above is thrown.
         loadStartIndex = 1;
         return list;
     }
