@@ -223,10 +223,11 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 		}
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// Throwing here skips the code below, so loadQueryCount keeps its old value and
-		// loadStartIndex is not reset.
+		// Throwing here skips the code below, so loadQueryCount keeps its old value; the start
+		// index is still reset first.
 		if (list.size() == 0) {
 			// no rows returned
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// get count of rows if using loadCount and startIndex
