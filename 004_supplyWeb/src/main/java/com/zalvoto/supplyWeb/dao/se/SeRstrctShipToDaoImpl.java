@@ -314,10 +314,9 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
 
-		// This exception is thrown before loadStartIndex is reset, so on this path the start index
-		// keeps its incremented value.
+		// The start index is reset before this exception is thrown, so the next load starts at row one.
 		if (list.size() == 0)
-		{ throw(new ItemNotFoundException(121)); }
+		{ loadStartIndex=1; throw(new ItemNotFoundException(121)); }
 
 		// Moving to the last row makes getRow() return the total number of rows the query matched,
 		// not just the rows loaded. For example, with 57 matches and a page of 10 rows,
@@ -698,9 +697,8 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 
 		  int count = stmt.executeUpdate(sql.toString());
 
-		  // The method returns true only when exactly one row was deleted. Deleting several rows
-		  // returns false.
-		  if (count == 1) 
+		  // The method returns true when at least one row was deleted. No match returns false.
+		  if (count > 0) 
 		  { return(true); }
 
 		  return(false); 
@@ -769,8 +767,8 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 	  	try 
 	  	{ int result = stmt.executeUpdate();
 	
-	  	  // The method returns true only when the filter deleted exactly one row.
-	  	  if (result == 1) 
+	  	  // The method returns true when the filter deleted at least one row.
+	  	  if (result > 0) 
 	  	  { return(true); }
 	
 	  	  return(false); }
