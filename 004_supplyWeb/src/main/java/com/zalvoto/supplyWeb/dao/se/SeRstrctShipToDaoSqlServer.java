@@ -52,8 +52,8 @@ public boolean store(SeRstrctShipToBean value, User user, Connection con)
 		}
 	} catch (SQLException e) {		
 		// unique constraint violation, either native or raised by a SQL Server trigger
-		if ((getUniqueConstraintViolationCode() == e.getErrorCode()) || (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()) ) {
-			// SQL Server duplicate-key code 2601 and code 50000 raised from a trigger both surface
+		if ((getUniqueConstraintViolationCode() == e.getErrorCode()) || (e.getErrorCode() == 2627) || (getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()) ) {
+			// SQL Server duplicate-key codes 2601 and 2627 and code 50000 raised from a trigger all surface
 			// as ItemAlreadyExistsException. Any other SQL error becomes SupplyWebSystemError
 			// 1000.
 			throw new ItemAlreadyExistsException();
@@ -130,9 +130,16 @@ protected void executeBatch(Connection con, Statement stmt)
 	} catch (BatchUpdateException bue) {
 		// When the driver stops at the first failure, the update counts cover only the statements
 		// before it, so the length indexes the failing SQL. For example, three counts point to
-		// entry 3, the fourth statement.
+		// entry 3, the fourth statement. A driver that goes on marks the failing one EXECUTE_FAILED.
 		int[] processed = bue.getUpdateCounts();
-		Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
+		int failedIndex = processed.length;
+		for (int i = 0; i < processed.length; i++) {
+			if (processed[i] == Statement.EXECUTE_FAILED) {
+				failedIndex = i;
+				break;
+			}
+		}
+		Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failedIndex));
 		Debug.println(Debug.ERROR, "BatchUpdateException while running batch on SE_RSTRCT_SHIP_TO: " + bue.getMessage());
 	throw new SupplyWebSystemError(1000, bue);
 	}
@@ -171,7 +178,7 @@ public long create(SeRstrctShipToBean value, User user, Connection con) throws I
 		DaoEventRegistrar.firePostCreateEvent(value, user, con);
 	} catch (SQLException e) {
 		// unique constraint violation, either native or raised by a SQL Server trigger
-		if ( (getUniqueConstraintViolationCode() == e.getErrorCode()) ||
+		if ( (getUniqueConstraintViolationCode() == e.getErrorCode()) || (e.getErrorCode() == 2627) ||
 			(getUniqueConstraintViolationCodeSQLServerTrigger() == e.getErrorCode()) ) {
 			throw new ItemAlreadyExistsException(122);
 		} else {
