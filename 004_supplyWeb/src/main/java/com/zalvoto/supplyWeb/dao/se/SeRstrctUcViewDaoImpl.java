@@ -382,6 +382,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 		if (list.size() == 0)
 		{
 			// no rows at the requested position means nothing was found
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -390,8 +391,8 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		
-		// Start index is reset after every successful load, so each page needs setLoadStartIndex
-		// again; on a not-found result it keeps its advanced value.
+		// Start index is reset after every load, so each page needs setLoadStartIndex
+		// again; a not-found result resets it too.
 		loadStartIndex = 1;
 		
 		return list;
