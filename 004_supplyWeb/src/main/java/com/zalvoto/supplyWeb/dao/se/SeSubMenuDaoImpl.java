@@ -259,6 +259,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
         // An empty page is reported as ItemNotFoundException rather than an empty collection,
         // including when loadStartIndex is past the last row.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
