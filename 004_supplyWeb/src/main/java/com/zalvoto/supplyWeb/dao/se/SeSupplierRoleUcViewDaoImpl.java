@@ -244,10 +244,13 @@ public abstract class SeSupplierRoleUcViewDaoImpl implements SeSupplierRoleUcVie
 		
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 
-		// When this throws, loadQueryCount and loadStartIndex are left unchanged from before the
-		// call.
+		// When this throws, loadQueryCount is left unchanged from before the call and
+		// loadStartIndex is set back to 1.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// enquires the row count, using result set "last" method
 		rSet.last();
