@@ -247,6 +247,8 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
         // callers must catch it to tell "no rows" apart from a real result.
         if(list.size() == 0)
         {
+            loadQueryCount = 0;
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row gives the total row count of the whole query, not just the page,
