@@ -23,7 +23,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
   protected String orderBy = "";
   /**
    * 1-based row number passed to ResultSet.absolute for the first row to load. loadCollection
-   * advances it per row and sets it back to 1 once rows have loaded.
+   * advances it per row and sets it back to 1 after each load.
    */
   protected int loadStartIndex = 1;
   /**
@@ -399,6 +399,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     // includes a start index past the last row when the result set itself has rows.
     if (list.size() == 0)
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException( 121 );
     }
 
