@@ -337,16 +337,17 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
     }
     Debug.println(Debug.INFO, "ResultSet.size="+list.size());
     // An empty page throws instead of returning an empty collection. In that case loadQueryCount
-    // and loadStartIndex keep their old values, because the reset below is never reached.
+    // keeps its old value, and loadStartIndex is set back to 1 before the throw.
     if ( list.size() == 0 )
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // Moving to the last row gives the total size of the query, not the size of the page. This is
     // why load() and filterLoad() ask for a scrollable result set.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is put back to 1 after each successful load, so a paged call must set it
+    // The start index is put back to 1 after each load, so a paged call must set it
     // again before the next load. loadCount is not reset here.
     loadStartIndex = 1;
 
