@@ -27,7 +27,7 @@ public abstract class UiFilterPfAuthorizedbyViewDaoImpl implements UiFilterPfAut
 
     /**
      * One-based row position for ResultSet.absolute; loadCollection advances it while reading and
-     * sets it back to 1 after a load that returns rows.
+     * sets it back to 1 after each load.
      */
     protected int loadStartIndex = 1;
     /**
@@ -177,8 +177,8 @@ public abstract class UiFilterPfAuthorizedbyViewDaoImpl implements UiFilterPfAut
 
     /**
      * Reads rows from loadStartIndex onward and builds one bean per row. Throws
-     * ItemNotFoundException when no rows are read, and then loadStartIndex and loadQueryCount keep
-     * their old values. Example: start 11 with count 10 reads rows 11 to 20 of 35, and
+     * ItemNotFoundException when no rows are read, and then loadStartIndex goes back to 1 and
+     * loadQueryCount keeps its old value. Example: start 11 with count 10 reads rows 11 to 20 of 35, and
      * loadQueryCount becomes 35.
      */
     protected Collection loadCollection(ResultSet rSet, Connection con)
@@ -213,6 +213,7 @@ public abstract class UiFilterPfAuthorizedbyViewDaoImpl implements UiFilterPfAut
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Moving to the last row gives the full row count whatever the page size is; on an empty
