@@ -38,7 +38,7 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 	protected String orderBy = "";
 	/**
 	 * 1-based row at which loadCollection starts reading. It is advanced while reading and set
-	 * back to 1 after a load that finds rows.
+	 * back to 1 after every load.
 	 */
 	protected int loadStartIndex = 1;
 	/**
@@ -266,9 +266,10 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 			}
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + value.size());
-		// No rows, including a start index past the end, counts as not found. In that case the
-		// paging fields are left as they are.
+		// No rows, including a start index past the end, counts as not found. In that case
+		// loadQueryCount is left as it is and loadStartIndex is set back to 1.
 		if (value.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// last() gives the row number of the final row, which equals the total row count.
