@@ -120,8 +120,16 @@ public class UiLoginLinkDaoSqlServer extends UiLoginLinkDaoImpl {
 			int[] processed = e.getUpdateCounts();
 			// Update counts cover the statements that ran before the failure, so their count is
 			// the index of the failing SQL string, e.g. three counts points at the fourth batched
-			// statement.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + super._alBatchSqlStrings.get(processed.length));
+			// statement. A driver that continues after a failure returns a count for every
+			// statement instead, marking the failing ones EXECUTE_FAILED.
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++) {
+				if (processed[i] == Statement.EXECUTE_FAILED) {
+					failed = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + super._alBatchSqlStrings.get(failed));
 			Debug.println(Debug.ERROR, "BatchUpdateException while running batch on UI_LOGIN_LINK: " + e.getMessage());
 			throw new SupplyWebSystemError(1000, e);
 		}
