@@ -361,8 +361,10 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		// An empty result is reported as ItemNotFoundException, never as an empty collection. That
 		// includes a start index past the last row, so callers that page past the end get this
 		// exception.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// After doing the results, go to the last row to see how many results were matched
 		rSet.last();
