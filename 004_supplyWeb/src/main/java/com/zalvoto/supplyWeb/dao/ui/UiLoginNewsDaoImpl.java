@@ -219,9 +219,11 @@ public abstract class UiLoginNewsDaoImpl implements UiLoginNewsDao{
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 		// An empty page is reported as ItemNotFoundException, never as an empty collection. This
 		// includes a start index past the end of an otherwise non-empty result. In that case
-		// loadStartIndex is not reset to 1, because this branch returns before the reset.
-		if( list.size() == 0 )
+		// loadStartIndex is also reset to 1 before the exception is thrown.
+		if( list.size() == 0 ){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// Jumping to the last row gives the total size of the query result, independent of the
 		// page read. That total is kept in loadQueryCount for the caller, and it is the reason the
 		// statements are created scroll-insensitive rather than forward-only.
