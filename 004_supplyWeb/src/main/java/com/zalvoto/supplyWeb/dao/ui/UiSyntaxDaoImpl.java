@@ -429,6 +429,7 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
         if(list.size() == 0)
         {
             //throw the exception if nothing is found
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -1069,7 +1070,7 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
      */
     public void setLoadStartIndex(int startIndex){
         // The index is 1-based, matching ResultSet.absolute(). loadCollection resets it to 1 after
-        // each page that returns rows.
+        // each page, including an empty one.
         loadStartIndex = startIndex;
     }
 
