@@ -473,7 +473,7 @@ public class RcReceiptDtlFilterBean extends com.zalvoto.supplyWeb.dao.rc.RcRecei
   }
   
   /**
-   * Starts as null. It holds a list only after addFfValues(Collection) is called.
+   * Starts as null. It holds a list only after addFfValues(Collection) or addFfValue is called.
    */
   protected Collection flxFieldColl = null;
 
@@ -485,7 +485,8 @@ public class RcReceiptDtlFilterBean extends com.zalvoto.supplyWeb.dao.rc.RcRecei
   }
 
   /**
-   * Appends to whatever collection addFfValues(Collection) last stored.
+   * Appends to whatever collection addFfValues(Collection) last stored, or to a new list if none
+   * is stored yet.
    */
   public void addFfValue(FlexFieldValue ffValue) {
     if (flxFieldColl == null) flxFieldColl = new ArrayList();

@@ -1424,8 +1424,8 @@ public class RlCurrentDemandViewFilterBean extends RlCurrentDemandViewBean imple
     }
 
     /**
-     * Stays null until addFfValues(Collection) assigns it, so getFlexFields returns null on a new
-     * bean.
+     * Stays null until addFfValues(Collection) assigns it or addFfValue creates it, so
+     * getFlexFields returns null on a new bean.
      */
     protected Collection flxFieldColl = null;
     public Collection getFlexFields(){
@@ -1433,7 +1433,8 @@ public class RlCurrentDemandViewFilterBean extends RlCurrentDemandViewBean imple
     }
 
     /**
-     * Adds into whatever collection addFfValues(Collection) last stored.
+     * Adds into whatever collection addFfValues(Collection) last stored, or into a new list if
+     * none was stored yet.
      */
     public void addFfValue(FlexFieldValue ffValue){
         if (this.flxFieldColl == null) this.flxFieldColl = new ArrayList();

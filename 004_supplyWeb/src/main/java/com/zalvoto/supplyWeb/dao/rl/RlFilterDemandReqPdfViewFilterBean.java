@@ -2166,8 +2166,8 @@ public class RlFilterDemandReqPdfViewFilterBean extends
       return super.hashCode(); 
    }
    /**
-    * Holds the flex-field values for this filter; stays null until addFfValues(Collection) assigns
-    * it, and getFlexFields returns null before then.
+    * Holds the flex-field values for this filter; stays null until addFfValues(Collection) or
+    * addFfValue assigns it, and getFlexFields returns null before then.
     */
    protected Collection flxFieldColl = null;
    public Collection getFlexFields() {

@@ -544,7 +544,7 @@ public class RlUnpubScheduleReqFilterBean extends RlUnpubScheduleReqBean impleme
 
     /**
      * Adds to whatever collection addFfValues(Collection) last stored, which may be one the caller
-     * still holds.
+     * still holds, or to a new collection if none was stored yet.
      */
     @Override
     public void addFfValue(FlexFieldValue ffValue) {
