@@ -293,10 +293,10 @@ public abstract class UiWizardDaoImpl implements UiWizardDao {
 		}
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty page is reported as ItemNotFoundException. It is thrown before the paging
-		// fields are reset, so loadStartIndex keeps its advanced value and loadQueryCount keeps
-		// its old one.
+		// An empty page is reported as ItemNotFoundException. loadStartIndex is reset before it is
+		// thrown, and loadQueryCount keeps its old value.
 		if (0 == list.size()) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total number of rows in the query, not just the page
