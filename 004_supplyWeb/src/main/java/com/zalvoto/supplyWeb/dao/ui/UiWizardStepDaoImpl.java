@@ -481,7 +481,7 @@ public abstract class UiWizardStepDaoImpl implements UiWizardStepDao
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            if(stmt.executeUpdate(sql.toString())==1) {
+            if(stmt.executeUpdate(sql.toString())>0) {
                 return true;
             } else {
                 return false;
@@ -523,7 +523,7 @@ public abstract class UiWizardStepDaoImpl implements UiWizardStepDao
             strDebug.append(bindWhereVariables(filter,stmt,sql,securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                if(stmt.executeUpdate()==1) return true;
+                if(stmt.executeUpdate()>0) return true;
                 else return false;
             } catch(SQLException e) {
                 if (utility.isChildRowException(e)) {
