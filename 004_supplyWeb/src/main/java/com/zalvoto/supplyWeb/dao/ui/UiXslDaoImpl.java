@@ -358,6 +358,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
         // beyond the last row.
         if(list.size() == 0)
         {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -365,8 +366,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
         rSet.last();
         this.loadQueryCount = rSet.getRow();
         // The start index goes back to 1 so the next load begins at the first row unless the
-        // caller sets the index again. This reset happens only on this path, after rows were
-        // found.
+        // caller sets the index again. The same reset is done above when no rows were found.
         this.loadStartIndex = 1;
 
         return list;
