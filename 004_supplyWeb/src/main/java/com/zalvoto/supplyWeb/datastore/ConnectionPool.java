@@ -40,6 +40,9 @@ public class ConnectionPool implements Runnable, ConnectionPoolMBean {
 
 	private static Thread checkConnectionsThread;
 
+	private Hashtable ownAvailableConnectionList;
+	private Hashtable ownCheckedOutConnectionList;
+
 	/**
 	 * Method init. This method initializes everything we need to work with the connection pool
 	 * and starts the thread that checks the connections.
@@ -173,6 +176,8 @@ public class ConnectionPool implements Runnable, ConnectionPoolMBean {
 
 		availableConnectionList = new Hashtable();
 		checkedOutConnectionList = new Hashtable();
+		ownAvailableConnectionList = availableConnectionList;
+		ownCheckedOutConnectionList = checkedOutConnectionList;
 
 		// connections are just created here.
 		try {
@@ -377,7 +382,7 @@ public class ConnectionPool implements Runnable, ConnectionPoolMBean {
 	 * @see java.lang.Object#finalize()
 	 */
 	protected void finalize() throws Throwable {
-		Enumeration e = availableConnectionList.keys();
+		Enumeration e = ownAvailableConnectionList.keys();
 		while (e.hasMoreElements()) {
 			Connection conn = (Connection) e.nextElement();
 			try {
@@ -386,7 +391,7 @@ public class ConnectionPool implements Runnable, ConnectionPoolMBean {
 				Debug.println(Debug.ERROR, "failed to close a connection.");
 			}
 		}
-		e = checkedOutConnectionList.keys();
+		e = ownCheckedOutConnectionList.keys();
 		while (e.hasMoreElements()) {
 			Connection conn = (Connection) e.nextElement();
 			try {
