@@ -1308,6 +1308,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "f.EZ_FACILITY_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzShipToPkList() != null) {
             list = appendSQL(sql,
@@ -1316,6 +1317,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "st.EZ_SHIP_TO_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzBuyerSupplierPkList() != null) {
             list = appendSQL(sql,
@@ -1353,6 +1355,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "EZ_FACILITY_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzShipToPkList() != null) {
             list = appendSQL(sql,
@@ -1361,6 +1364,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "EZ_SHIP_TO_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzBuyerSupplierPkList() != null) {
             list = appendSQL(sql,
@@ -1397,6 +1401,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "EZ_FACILITY_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzBuyerPkList() != null) {
             list = appendSQL(sql,
@@ -1514,6 +1519,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "EZ_FACILITY_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzShipFromPkList() != null) {
             list = appendSQL(sql,
@@ -1522,6 +1528,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "EZ_SHIP_FROM_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzShipToPkList() != null) {
             list = appendSQL(sql,
@@ -1530,6 +1537,7 @@ public abstract class DaoUtility extends AbstractDaoSecurityUtility
                              list,
                              "EZ_SHIP_TO_ID",
                              true);
+            firstFilter = Boolean.FALSE;
         }
         if (user.getEzBuyerSupplierPkList() != null) {
             list = appendSQL(sql,
