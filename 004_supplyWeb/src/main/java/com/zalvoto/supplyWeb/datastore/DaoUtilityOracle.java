@@ -68,9 +68,9 @@ public class DaoUtilityOracle extends DaoUtility {
 		final Clob clob = rset.getClob(columnIndex);
 		final CLOB oClob = (CLOB) clob;
 		Debug.println(Debug.SQL, new StringBuffer("Updating Clob: ").append(clobString).toString());
-		// The first argument of putString is the start position inside the CLOB, so this writes at
-		// the offset equal to columnIndex, not at offset 1.
-		oClob.putString(columnIndex, clobString);// write operation
+		// The first argument of putString is the start position inside the CLOB, so this writes
+		// from offset 1.
+		oClob.putString(1, clobString);// write operation
 	}
 
 	/**
