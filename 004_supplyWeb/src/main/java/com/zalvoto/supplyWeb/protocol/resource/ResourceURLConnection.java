@@ -37,8 +37,11 @@ public class ResourceURLConnection extends URLConnection
 	public InputStream getInputStream() throws IOException
 	{
 		// Only the system class loader is searched, not a context or webapp loader, and the path
-		// is passed exactly as parsed, including any leading slash.
-		InputStream in = ClassLoader.getSystemResourceAsStream(url.getFile());
+		// is passed as parsed, less any leading slash.
+		String path = url.getFile();
+		if (path.startsWith("/"))
+			path = path.substring(1);
+		InputStream in = ClassLoader.getSystemResourceAsStream(path);
 		// A missing resource surfaces as FileNotFoundException, the same failure a missing file
 		// gives through a file URL.
 		if (in == null)
