@@ -68,21 +68,21 @@ public class DateUtilities {
 		int inYear = 0;
 		try {
 	  		// A date string shorter than the pattern throws StringIndexOutOfBoundsException here,
-	  		// which is not caught.
+	  		// which is caught and treated as an invalid date.
 	  		inYear = Integer.parseInt(dateString.substring(yearIdx,endIdx+1)); 
-		} catch(NumberFormatException nfe){return false;}
+		} catch(NumberFormatException nfe){return false;} catch(StringIndexOutOfBoundsException sioobe){return false;}
 
 		endIdx = patternString.lastIndexOf("M");
 		int inMonth = 0;
 		try {
 	  		inMonth = Integer.parseInt(dateString.substring(monthIdx,endIdx+1)); 
-		} catch(NumberFormatException nfe){return false;}
+		} catch(NumberFormatException nfe){return false;} catch(StringIndexOutOfBoundsException sioobe){return false;}
 
 		endIdx = patternString.lastIndexOf("d");
 		int inDay = 0;
 		try {
 			inDay = Integer.parseInt(dateString.substring(dayIdx,endIdx +1)); 
-		} catch(NumberFormatException nfe){return false;}
+		} catch(NumberFormatException nfe){return false;} catch(StringIndexOutOfBoundsException sioobe){return false;}
 
 
 		// Lenient parsing rolls invalid dates over, so the parsed fields must
