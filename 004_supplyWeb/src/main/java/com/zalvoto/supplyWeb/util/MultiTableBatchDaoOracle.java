@@ -23,8 +23,8 @@ public class MultiTableBatchDaoOracle extends MultiTableBatchDaoImpl
 		{
 			int[] processed = e.getUpdateCounts();
 			// The counts array holds the statements that succeeded, so its last index points at
-			// the statement before the failing one. An empty array makes this index -1 and throws.
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length - 1));
+			// the statement before the failing one. Its length is the index of the failing statement.
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length));
 
 			// Only ORA-00001 (unique constraint) maps to ItemAlreadyExistsException. Other
 			// failures become system errors.
