@@ -21,9 +21,18 @@ public class MultiTableBatchDaoSqlServer extends MultiTableBatchDaoImpl
 		catch (BatchUpdateException e)
 		{
 			int[] processed = e.getUpdateCounts();
-			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(processed.length - 1));
-			// Only error 2601 maps to ItemAlreadyExistsException.
-			if (getUniqueConstraintViolationCode() == e.getErrorCode())
+			int failed = processed.length;
+			for (int i = 0; i < processed.length; i++)
+			{
+				if (processed[i] == Statement.EXECUTE_FAILED)
+				{
+					failed = i;
+					break;
+				}
+			}
+			Debug.println(Debug.ERROR, "batch failed on statement: " + _alBatchSqlStrings.get(failed));
+			// Unique index (2601) and primary key / unique constraint (2627) violations map to ItemAlreadyExistsException.
+			if (getUniqueConstraintViolationCode() == e.getErrorCode() || e.getErrorCode() == 2627)
 				throw new ItemAlreadyExistsException(122);
 			else
 			{
