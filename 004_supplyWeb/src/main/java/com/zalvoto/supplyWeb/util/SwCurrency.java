@@ -3,7 +3,9 @@ package com.zalvoto.supplyWeb.util;
 import com.zalvoto.supplyWeb.model.swEnum.InCurrencyEnum;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Immutable amount with its currency held both as code and id; each constructor derives the other
@@ -40,7 +42,7 @@ public class SwCurrency {
 			return null;
 		// Fixed '.' separator and no grouping whatever the locale, with 2 to 4 decimals, e.g.
 		// 1234.5 gives "1234.50" and 1.23456 gives "1.2346".
-		NumberFormat nf = new DecimalFormat("0.00");
+		NumberFormat nf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		nf.setMinimumFractionDigits(2);
 		nf.setMaximumFractionDigits(4);
 		return nf.format(amt);
