@@ -73,7 +73,6 @@ public class TimeZoneManager
    */
   public static EzTimeZoneBean loadTimeZoneBean(User user, Connection conn)
   {
-    EzAddressBean ezAddressBean;
     EzTimeZoneBean bean;
 
     // Order of precedence: the user's own contact address first, then the supplier or buyer
@@ -82,10 +81,8 @@ public class TimeZoneManager
     {
       try
       {
-        ezAddressBean = EzDaoFactory.getEzAddressDao().load(
+        bean = loadTimeZoneFromAddressId(
                 user.getEzUserContactBean().getEzAddressId().longValue(), conn);
-        bean = EzDaoFactory.getEzTimeZoneDao().load(
-                ezAddressBean.getEzTimeZoneId().longValue(), conn);
       }
       catch (ItemNotFoundException infe)
       {
@@ -103,10 +100,8 @@ public class TimeZoneManager
     {
       try
       {
-        ezAddressBean = EzDaoFactory.getEzAddressDao().load(
+        bean = loadTimeZoneFromAddressId(
                 user.getEzSupplierBean().getEzAddressId().longValue(), conn);
-        bean = EzDaoFactory.getEzTimeZoneDao().load(
-                ezAddressBean.getEzTimeZoneId().longValue(), conn);
       }
       catch (ItemNotFoundException infe)
       {
@@ -122,10 +117,8 @@ public class TimeZoneManager
     {
       try
       {
-        ezAddressBean = EzDaoFactory.getEzAddressDao().load(
+        bean = loadTimeZoneFromAddressId(
                 user.getEzBuyerBean().getEzAddressId().longValue(), conn);
-        bean = EzDaoFactory.getEzTimeZoneDao().load(
-                ezAddressBean.getEzTimeZoneId().longValue(), conn);
       }
       catch (ItemNotFoundException infe)
       {
