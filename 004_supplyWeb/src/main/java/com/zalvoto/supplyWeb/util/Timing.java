@@ -56,8 +56,9 @@ class Timing
   public double stop()
   {
     // Returns whole milliseconds as a double, so 1500 means one and a half seconds. Each call
-    // measures from the same start, and stopDate is never set.
-    elapsedTimeDouble = new Date().getTime() - startDate.getTime();
+    // measures from the same start and records stopDate.
+    stopDate = new Date();
+    elapsedTimeDouble = stopDate.getTime() - startDate.getTime();
     return elapsedTimeDouble;
   }
 
