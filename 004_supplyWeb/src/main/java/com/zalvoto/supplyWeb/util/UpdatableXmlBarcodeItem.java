@@ -36,9 +36,9 @@ public class UpdatableXmlBarcodeItem
     // parsed document.
     sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\" ?>  ");
     sb.append("<label_template>  ");
-    // Null fields are written as the text "null".
-    sb.append("<description>").append(getDescription()).append("</description>   ");
-    sb.append("<data_receiver>").append(getSourceStylesheetName()).append("</data_receiver>   ");
+    // Null fields are written as empty text.
+    sb.append("<description>").append(XmlUtil.encodeXml(getDescription())).append("</description>   ");
+    sb.append("<data_receiver>").append(XmlUtil.encodeXml(getSourceStylesheetName())).append("</data_receiver>   ");
     sb.append("<fop_generator>BnaBCML.xsl</fop_generator >   ");
     sb.append("<barcode_characters>BnaBc3of9.xsl</barcode_characters>   ");
     sb.append("</label_template>   ");
