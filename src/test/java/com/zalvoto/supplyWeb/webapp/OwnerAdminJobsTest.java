@@ -101,6 +101,35 @@ public class OwnerAdminJobsTest {
         }
     }
     @Test
+    public void stylesheetTextChangeKeepsDollarSign() throws Exception {
+        // edits of the XML bundle go to editedText_en.properties and text_en_history.properties; the test removes what it made
+        File dir = new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/webapp/WEB-INF/resourceBundle");
+        File edited = new File(dir, "editedText_en.properties");
+        File history = new File(dir, "text_en_history.properties");
+        boolean editedExisted = edited.exists(), historyExisted = history.exists();
+        try {
+            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+            b.post("/owner/processTextChange", "srcPage", "ui.xsl.html.SUPBILHIST", "oldTxt", "Invoiced",
+                "newTxt", "Invoiced ($)", "buttonSelected", "save");
+            assertTrue(b.page, b.page.contains("Invoiced ($)"));
+            WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+            String list = buyer.href("listSupBillingHistory");
+            buyer.get(list);
+            buyer.assertShows("<th>Invoiced ($)</th>");
+
+            b.post("/owner/processTextChange", "srcPage", "ui.xsl.html.SUPBILHIST", "oldTxt", "Invoiced ($)", "buttonSelected", "revert");
+            buyer.get(list);
+            buyer.assertShows("<th>Invoiced</th>");
+        } finally {
+            if (!editedExisted) {
+                edited.delete();
+            }
+            if (!historyExisted) {
+                history.delete();
+            }
+        }
+    }
+    @Test
     public void ownerOpensTheSeededBuyersCharacteristics() throws Exception {
         WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
         b.get(b.href("/account/listBuyerChars"));

@@ -307,7 +307,7 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
         // If there is not value, try to get English value
         if ( value == null && !localeName.equals("en")) {
             UpdatableXmlResourceBundle enUrb = getInstance("en");
-            value = enUrb.getString(page, ezSupplierIdStr);
+            value = enUrb.getSupplierString(page, ezSupplierIdStr);
         }
         
         return value;
@@ -631,7 +631,7 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
         
         String key = formatUri(page);
     
-        String customizedKey = key + "." + customerId;
+        String customizedKey = key + ".c" + customerId;
         String revertedValue = revertValue(customizedKey, editedValue, false);
         
         // When the customized key has no history, the result equals editedValue, and the common
@@ -695,7 +695,7 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
         ArrayList patternList = new ArrayList();
     
         for ( int i = 0; i < patterns.length; i++ ) {
-            patternList.add(Pattern.compile(patterns[i].replaceAll("\\?", value)));
+            patternList.add(Pattern.compile(patterns[i].replace("?", value), Pattern.LITERAL));
         }
         
         int patternCnt = patternList.size();
@@ -731,18 +731,20 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
         String[] newPatterns = new String[patternCnt];
         
         for ( int i = 0; i < patternCnt; i++ ) {
-            // The old forms serve as regular expressions and the new forms as replacement strings,
-            // so "$" or "\" in newValue are read as replacement syntax.
-            oldPatterns[i] = patterns[i].replaceAll("\\?", oldValue);
-            newPatterns[i] = patterns[i].replaceAll("\\?", newValue);
+            // The old and new forms are plain text, so the values are matched and written as
+            // they are.
+            oldPatterns[i] = patterns[i].replace("?", oldValue);
+            newPatterns[i] = patterns[i].replace("?", newValue);
         }
         
         for ( Iterator keyIter = keys.iterator(); keyIter.hasNext(); ) {
             String key = (String) keyIter.next();
             String xmlValue = (String) props.get(key);
+            if ( xmlValue == null )
+                continue;
             for ( int i = 0; i < patternCnt; i++ ) {
                 // Replaces every match of each pattern in the stored text, not just the first.
-                xmlValue = xmlValue.replaceAll(oldPatterns[i], newPatterns[i]);
+                xmlValue = xmlValue.replace(oldPatterns[i], newPatterns[i]);
             }
             newProps.put(key, xmlValue);
         }
@@ -1064,7 +1066,7 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
             if ( isCustomizable ) {
                 // Get customized xsl
                 Properties myCustomTextProps = getCustomTextProps();
-                xslMap.put("custom", myCustomTextProps.get(key + "." + customerId));
+                xslMap.put("custom", myCustomTextProps.get(key + ".c" + customerId));
                 myCustomTextProps = null;
             } else {
                 xslMap.put("custom", null);
@@ -1343,6 +1345,7 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
                 if ( myIsCustomized && (customerId != -1 && myCustomerId != customerId || customerId == -1))
                     continue;
                 
+                boolean custIsCustomized = myIsCustomized;
                 // Delete the part for supplier id
                 int suppIdx = keyBuff.lastIndexOf(".s");
                 if ( suppIdx > 0 ) {
@@ -1369,6 +1372,7 @@ public class UpdatableXmlResourceBundle extends AbstractUpdatableResourceBundle
                 // Not the specified customized xml
                 if ( myIsCustomized && (ezSupplierId != -1 && mySupplierId != ezSupplierId || ezSupplierId == -1))
                     continue;
+                myIsCustomized = myIsCustomized || custIsCustomized;
                 
             } else if ( isCustomized ) {
                 // Custom entries are kept only when they end with the requested customer or
