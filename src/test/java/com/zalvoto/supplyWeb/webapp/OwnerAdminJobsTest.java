@@ -187,6 +187,25 @@ public class OwnerAdminJobsTest {
         }
     }
     @Test
+    public void stylesheetOfTheSameNameIsRefused() throws Exception {
+        File custom = new File(System.getProperty("basedir", System.getProperty("user.dir")),
+            "src/main/webapp/WEB-INF/resourceBundle/customText_en.properties");
+        boolean existed = custom.exists();
+        try {
+            WebApp.Browser b = app.signIn(WebApp.OWNER, WebApp.OWNER_PASSWORD);
+            String buyer = String.valueOf(app.value("SELECT EZ_BUYER_ID FROM EZ_USER_CONTACT WHERE LOGIN_ID_TX = ?", WebApp.BUYER));
+            String[] fields = {"isNewStylesheet", "Y", "category", "report", "languageSn", "en", "xslOrXmlType", "2",
+                "customName", "JobSheetTwice", "ezBuyerId", buyer, "ezSupplierId", "-1", "sheetType", "All", "languageTcd", "913501", "sheetKey", "-1"};
+            b.upload("/owner/saveOwnerStylesheet", "fileName", "job.xsl", "<xsl:stylesheet version=\"1.0\"><!-- first --></xsl:stylesheet>".getBytes("UTF-8"), fields);
+            b.upload("/owner/saveOwnerStylesheet", "fileName", "job.xsl", "<xsl:stylesheet version=\"1.0\"><!-- second --></xsl:stylesheet>".getBytes("UTF-8"), fields);
+            assertTrue(b.page, b.page.contains("A stylesheet with this name already exists."));
+        } finally {
+            if (!existed) {
+                custom.delete();
+            }
+        }
+    }
+    @Test
     public void flexFieldIsDefinedAndListed() throws Exception {
         // the labels go to flexField_en.properties beside the bundle; the test puts the file back
         File labels = new File(System.getProperty("basedir", System.getProperty("user.dir")),

@@ -311,7 +311,13 @@ public class UpdatableXmlResourceBundleFacade {
 
         // A non-empty result means the key already exists, and the method fails with code 9800
         // before anything is written.
-        ArrayList posibleAlreadyExistingKeyList = getCustomizedXmlByKey(potentialNewKey, customerId, ezSupplierId);
+        String existingLookupKey = potentialNewKey;
+        if (customerId != -1) {
+            existingLookupKey = potentialNewKey + ".c" + customerId;
+        } else if (ezSupplierId != -1) {
+            existingLookupKey = potentialNewKey + ".s" + ezSupplierId;
+        }
+        ArrayList posibleAlreadyExistingKeyList = getCustomizedXmlByKey(existingLookupKey, customerId, ezSupplierId);
 
         if ((posibleAlreadyExistingKeyList != null) && (posibleAlreadyExistingKeyList.size() > 0)) {
             throw new SupplyWebMessageException(9800);
@@ -541,15 +547,14 @@ public class UpdatableXmlResourceBundleFacade {
      *
      * @param xml The XmlResourceBundleItem to be added to the properties file
      */
-    public void addOriginalXml(XmlResourceBundleItem xml) {
+    public void addOriginalXml(XmlResourceBundleItem xml) throws SupplyWebMessageException {
 
         // The key is passed through formatUri before storing, so the stored key may differ from
         // getResourceBundleKey().
         String key = uxrb.formatUri(xml.getResourceBundleKey());
         String value = xml.getValue();
 
-        // Any failure is logged and swallowed. Callers get no exception and cannot tell whether
-        // the entry was written.
+        // Any failure is logged and reported with code 9801.
         try {
             Properties myOriginalProps = this.uxrb.getTextProps();
             myOriginalProps.put(key, value);
@@ -558,6 +563,7 @@ public class UpdatableXmlResourceBundleFacade {
         } catch (Exception e) {
             Debug.println(Debug.WARNING, "Fail cleanup Original: " + e.getMessage());
             e.printStackTrace();
+            throw new SupplyWebMessageException(9801);
         }
 
     }
