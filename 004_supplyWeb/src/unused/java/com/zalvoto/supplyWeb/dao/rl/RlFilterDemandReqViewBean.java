@@ -7,6 +7,7 @@ import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -329,14 +330,13 @@ public class RlFilterDemandReqViewBean
 
 
 	/**
-	 * Determine if 2 objects are equal (compares class names only)
+	 * Determine if 2 objects are equal (compares class names and field values)
 	 */
 	public boolean equals (Object obj) {
-		// Equality depends only on the runtime class name, so any two instances of this class are
-		// equal whatever their field values; a set or map key of these beans therefore holds at
-		// most one of them.
-		if (!obj.getClass().getName().equals (this.getClass().getName())) return false;
-		return true;
+		// Equality needs the same runtime class name and equal values in every field; null is
+		// never equal to a bean.
+		if (obj == null || !obj.getClass().getName().equals (this.getClass().getName())) return false;
+		return EqualsBuilder.reflectionEquals (this, obj);
 	}
 
 
@@ -347,7 +347,7 @@ public class RlFilterDemandReqViewBean
 	 */
 	public int hashCode() {
 		// No fields are appended, so every instance gets the same hash code; this stays consistent
-		// with equals, which treats all instances of the class as equal.
+		// with equals, since equal instances always share a hash code.
 		return new HashCodeBuilder().toHashCode();
 	}
 
