@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.Exportable;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -177,13 +178,20 @@ implements Exportable, Serializable
    * @return the boolean
    */
   public boolean equals(final Object obj) {
-    // Compares by class name only, never by field values: any two instances of this class are
-    // equal. Instances of a subclass are not equal to instances of this class, because the names
+    // Compares the class name and then the five key fields, any of which may be null.
+    // Instances of a subclass are not equal to instances of this class, because the names
     // differ.
     if (obj == null || !obj.getClass().getName().equals(this.getClass().getName())) {
       return false;
     }
-    return true;
+    final ScShipAssnFilterViewBean other = (ScShipAssnFilterViewBean) obj;
+    return new EqualsBuilder()
+    .append(EzFacilityId, other.EzFacilityId)
+    .append(EzBuyerSupplierId, other.EzBuyerSupplierId)
+    .append(EzShipAssnId, other.EzShipAssnId)
+    .append(EzShipToId, other.EzShipToId)
+    .append(EzShipFromId, other.EzShipFromId)
+    .isEquals();
   }
 
   /**
@@ -191,9 +199,14 @@ implements Exportable, Serializable
   * @return the hashcode
   */
   public int hashCode() {
-    // No fields are appended, so every instance returns the same constant hash. This stays
-    // consistent with equals, which treats all instances of the class as equal.
+    // Built from the same five key fields that equals compares, so equal instances share a
+    // hash.
     return new HashCodeBuilder()
+    .append(EzFacilityId)
+    .append(EzBuyerSupplierId)
+    .append(EzShipAssnId)
+    .append(EzShipToId)
+    .append(EzShipFromId)
     .toHashCode();
   }
  }
