@@ -57,7 +57,7 @@ def guess(col):
 def dao_columns():
     """table -> column names from the select lists of the SQL Server DAOs."""
     cols = {}
-    for path in glob.glob(os.path.join(ROOT, '00*/src/main/java/**/*DaoSqlServer.java'), recursive=True):
+    for path in glob.glob(os.path.join(ROOT, 'src/main/java/**/*DaoSqlServer.java'), recursive=True):
         src = read(path)
         m = re.search(r'tableName\s*=\s*"(\w+)"', src)
         table = m.group(1) if m else None
@@ -188,7 +188,7 @@ def main():
     tables = {}
     order = []
     skipped = []
-    beans = [p for p in glob.glob(os.path.join(ROOT, '00*/src/main/java/**/dao/**/*Bean.java'), recursive=True)
+    beans = [p for p in glob.glob(os.path.join(ROOT, 'src/main/java/**/dao/**/*Bean.java'), recursive=True)
              if not p.endswith('FilterBean.java') and not os.path.basename(p)[:-5].count('.')]
     for path in sorted(beans):
         src = read(path)
