@@ -18,7 +18,7 @@ MERGE INTO ME_METRICS_RATING (ME_METRICS_RATING_ID, CREATE_USER_ID, CREATE_TS, U
     (4, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', NULL),
     (5, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', NULL);
 
--- ==== issue 11: sign-in, account screens, menu ====
+-- ==== sign-in, account screens, menu ====
 -- SE_MENU: the menu groups, per user type (EZ_USER_TYPE_ID 1 owner, 2 buyer, 3 supplier); id =
 -- type * 100 + group. SecurityManager.createMenu leaves out a buyer's or supplier's groups by
 -- MENU_SN when the buyer's flag is off. The title is the text util.TcdHolder.java <MENU_NM_TCD>,
@@ -228,9 +228,9 @@ INSERT INTO UI_WIZARD_STEP (UI_WIZARD_STEP_ID, UI_WIZARD_ID, CREATE_USER_ID, CRE
 -- rows name it. Its response flags of problem reports and defect notices are off.
 UPDATE EZ_FACILITY_SUPPLIER SET DMN_CONT_RESP_REQ_YN = 'N', DMN_CORR_RESP_REQ_YN = 'N', DPR_RESP_REQ_YN = 'N', DMN_AUTO_GEN_YN = 'N', DPR_AUTO_GEN_YN = 'N'
     WHERE EZ_FACILITY_SUPPLIER_ID = 11001 AND DMN_CONT_RESP_REQ_YN IS NULL;
--- ==== end of issue 11 ====
+-- ==== end of sign-in, account screens, menu ====
 
--- ==== issue 12: gateway service ====
+-- ==== gateway service ====
 -- Gateway code tables (GatewayConfiguration.loadGatewayCodes, GwHostProtocolTypeEnum), under the ids
 -- the code names (GwDocTypeEnum, GwFileFmtEnum, process states by id); a process state's code is the
 -- text util.TcdHolder.java <PROCESS_STATE_TX_TCD>. Text codes are 900000 + id (912... for 12... ids).
@@ -440,7 +440,7 @@ MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_I
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12524, 12406, 11001, NULL, 'x12_861', 'SupplyWeb receipts to X12 861', 'Y');
--- ==== issue 12b: XML mapping of messages and receipts ====
+-- ==== XML mapping of messages and receipts ====
 -- GW_STATUS: the outcome the message import (MessageProcessor, 1510: lines in the file, lines stored)
 -- and the receipt import (ReceiptHandlerImpl, 12096: purpose, receipt number, supplier) log for a file.
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
@@ -461,8 +461,8 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
     (12950, 1, 10006, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
--- ==== end of issue 12b ====
--- ==== issue 12d: CSV and VDA imports, inbound ASNs ====
+-- ==== end of XML mapping of messages and receipts ====
+-- ==== CSV and VDA imports, inbound ASNs ====
 -- The buyer's CSV map csv_in (CSV material releases to SupplyWeb XML; XSL gateway.xsl.csv_in), on a
 -- CSV document format (the import takes the buyer's one map of the file format).
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
@@ -479,8 +479,8 @@ MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREAT
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12804, 12408, NULL, 11001, 'vda_in', 'VDA 4905 delivery call-offs to SupplyWeb XML', 'N');
--- ==== end of issue 12d ====
--- ==== issue 12g: ODETTE, CSV wrap failures, outbound 864 ====
+-- ==== end of CSV and VDA imports, inbound ASNs ====
+-- ==== ODETTE, CSV wrap failures, outbound 864 ====
 -- The buyer's ODETTE map odette_in (ODETTE DELINS delivery instructions as material releases; XSL
 -- gateway.xsl.odette_in), on an ODETTE document format (the import takes the buyer's one map of the file format).
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
@@ -500,15 +500,15 @@ MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_I
 MERGE INTO GW_MAP (GW_MAP_ID, GW_DOC_FMT_ID, EZ_SUPPLIER_ID, EZ_BUYER_ID, MAP_NM, MAP_DESC_TX, SUPPLY_WEB_XML_IN_YN)
     KEY (GW_MAP_ID) VALUES
     (12871, 12471, 11001, NULL, 'x12_864', 'SupplyWeb mail messages to X12 864', 'Y');
--- ==== end of issue 12g ====
--- ==== issue 37: EDIFACT shipping schedules ====
+-- ==== end of ODETTE, CSV wrap failures, outbound 864 ====
+-- ==== EDIFACT shipping schedules ====
 -- The EDIFACT document format of shipping schedules (DELJIT, src/main/gateway/maps), which a map of
 -- EDIFACT shipping schedules is saved on (MapMaintenanceProcessor).
 MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (GW_DOC_FMT_ID) VALUES
     (37001, 10032, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
--- ==== end of issue 37 ====
--- ==== issue 48b: statuses the gateway's handlers log ====
+-- ==== end of EDIFACT shipping schedules ====
+-- ==== statuses the gateway's handlers log ====
 -- GW_STATUS: what an import could not find (1525: what it looked for and its value; the pull signal
 -- import's facility, signals or signal, the production invoice import's tax code, the metrics import's
 -- defect), a supplier that has not registered with the buyer (1543, CoreFactory.loadSupplier: its
@@ -519,8 +519,8 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (48951, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1525, 948951, 'N'),
     (48952, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1543, 948952, 'N'),
     (48953, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1553, 948953, 'N');
--- ==== end of issue 48b ====
--- ==== issue 51a: the statuses below 12000 that the gateway's handlers log ====
+-- ==== end of statuses the gateway's handlers log ====
+-- ==== the statuses below 12000 that the gateway's handlers log ====
 -- GW_STATUS (first-commit callers, their parameters): a database error while the file's contact was
 -- loaded (1006); the supplier import's DUNS number that is not valid (1300), registration id or key
 -- missing for a supplier that is not a VAN user (1301), EDI missing for a VAN user (1302); a supplier
@@ -565,8 +565,8 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (51026, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6006, 951026, 'N'),
     (51027, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6023, 951027, 'N'),
     (51028, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 11243, 951028, 'N');
--- ==== end of issue 51a ====
--- ==== issue 51c: the statuses 12000 and above that the gateway's handlers log ====
+-- ==== end of the statuses below 12000 that the gateway's handlers log ====
+-- ==== the statuses 12000 and above that the gateway's handlers log ====
 -- GW_STATUS, {n} the parameters its callers pass (a text names only what every caller passes):
 -- releases and schedules: a time zone (12000), a demand key the part left blank (12001-12003), a
 -- part's invalid quantity (12005-12008, 12125: part, value), requirements (12013, 12015, 12016), the
@@ -644,10 +644,10 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (51164, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 28563, 951164, 'N'),
     (51165, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 28564, 951165, 'N'),
     (51166, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 83325, 951166, 'N');
--- ==== end of issue 51c ====
--- ==== end of issue 12 ====
+-- ==== end of the statuses 12000 and above that the gateway's handlers log ====
+-- ==== end of gateway service ====
 
--- ==== issue 13: security, owner administration, filters, wizard ====
+-- ==== security, owner administration, filters, wizard ====
 -- SE_SUB_MENU: the entries of security and owner administration (ids 13001-13099, title text
 -- util.TcdHolder.java <900000 + id>). Admin-only entries carry no module: a buyer's or supplier's
 -- administrator (no role) sees them, a user of a role does not. The others carry a module
@@ -726,9 +726,9 @@ MERGE INTO UI_WIZARD_STEP (UI_WIZARD_STEP_ID, UI_WIZARD_ID, CREATE_USER_ID, CREA
     (13001, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1, 913711, '../security/listUsers', 913721),
     (13002, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, 913712, '../security/listRoles', 913722),
     (13003, 13001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3, 913713, '../security/listRestrictionGroups', 913723);
--- ==== end of issue 13 ====
+-- ==== end of security, owner administration, filters, wizard ====
 
--- ==== issue 14: buyer setup, containers, barcode labels ====
+-- ==== buyer setup, containers, barcode labels ====
 -- SE_SUB_MENU: the entries of buyer setup (owner 103, buyer 203), containers (204, 304) and
 -- barcode labels (205, 305); the url-mappings of issue 14 name these ids.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
@@ -805,9 +805,9 @@ UPDATE EZ_BUYER_CHARS SET SC_LINE_ITEM_INDEX_ID = 1 WHERE EZ_BUYER_CHARS_ID IN (
 INSERT INTO PG_HEADER (EZ_USER_CONTACT_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PRODUCT_GROUP_NM)
     SELECT EZ_USER_CONTACT_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Available Parts' FROM EZ_USER_CONTACT u
     WHERE EZ_USER_CONTACT_ID IN (11002, 11003) AND NOT EXISTS (SELECT 1 FROM PG_HEADER h WHERE h.EZ_USER_CONTACT_ID = u.EZ_USER_CONTACT_ID);
--- ==== end of issue 14 ====
+-- ==== end of buyer setup, containers, barcode labels ====
 
--- ==== issue 15: purchase orders, proposed purchase orders ====
+-- ==== purchase orders, proposed purchase orders ====
 -- PO_STATUS (PoStatusEnum 1-5; the text of STATUS_TX_TCD is util.TcdHolder.java <tcd>) and
 -- PO_TYPE (PoTypeEnum 1-3): read by the PO lists, the PO views and the unpublished POs.
 MERGE INTO PO_STATUS (PO_STATUS_ID, CREATE_TS, UPDATE_TS, DISPLAY_SEQ_NO, STATUS_TX_TCD)
@@ -927,9 +927,9 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (15007, 307, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/showPpoMgmtList?syntaxNm=PPO_MGMT_LIST', 915007, 'PPOLIST', 1),
     (15008, 307, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/createPpo?ezFacilityId=-1', 915008, 'PPOCREATE', 2),
     (15009, 207, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../ppo/createPpo?ezFacilityId=-1', 915009, 'PPOCREATE', 2);
--- ==== end of issue 15 ====
+-- ==== end of purchase orders, proposed purchase orders ====
 
--- ==== issue 16: releases, schedules, demand, cums, SMI, kanban ====
+-- ==== releases, schedules, demand, cums, SMI, kanban ====
 -- SE_SUB_MENU: the entries of this area (SE_SUB_MENU_ID 16001..., title text 900000 + id).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1116,9 +1116,9 @@ MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_
 UPDATE EZ_BUYER_CHARS SET DEMAND_KEY_PO_NO_YN = 'Y', DEMAND_KEY_ENG_CHNG_LVL_YN = 'Y', DEMAND_KEY_MODEL_ID_YN = 'Y', PARTIAL_SHIP_COMPLETE_YN = 'N',
     SHIP_SCHED_COMMIT_CD = 'S', FORWARD_FAILED_FILES_YN = 'N'
     WHERE EZ_BUYER_CHARS_ID = 11001 AND DEMAND_KEY_PO_NO_YN IS NULL;
--- ==== end of issue 16 ====
+-- ==== end of releases, schedules, demand, cums, SMI, kanban ====
 
--- ==== issue 17: shippers, ASNs, shipping documents, receipts ====
+-- ==== shippers, ASNs, shipping documents, receipts ====
 -- SE_SUB_MENU: the supplier's SHIPPER entries (311), the buyer's RECEIPTS entries (212).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1198,9 +1198,9 @@ MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_I
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (17600, 212, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../receipt/listMgmtReceipt', 917600, 'RECEIPTMGMT', 13);
--- ==== end of issue 17 ====
+-- ==== end of shippers, ASNs, shipping documents, receipts ====
 
--- ==== issue 18: shipment tracking, premium freight, outside processing, work orders ====
+-- ==== shipment tracking, premium freight, outside processing, work orders ====
 -- SE_SUB_MENU: the buyer's GTT entries (213), the supplier's (313), the buyer's premium freight
 -- entries (214), the buyer's outside processing entries (215).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
@@ -1300,16 +1300,16 @@ MERGE INTO OP_FLEX_FIELD_DEFN (OP_FLEX_FIELD_DEFN_ID, OP_OPERATION_ID, CREATE_US
 MERGE INTO OP_CODE (OP_CODE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, REASON_TX) KEY (OP_CODE_ID) VALUES
     (18501, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Bent'),
     (18502, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Rusty');
--- ==== issue 40a: shipment tracking, inventory projection, premium freight ====
+-- ==== shipment tracking, inventory projection, premium freight ====
 -- SE_SUB_MENU: the supplier's premium freight authorizations to ship (menu 314), each leading to
 -- its AETC shipper.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (18011, 314, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../premiumFreight/getPFList?ezBuyerSupplierSelectedId=-1&ezFacilityId=-1&ezShipToId=-1&ptPartMstrId=-1', 918011, 'OPENPF', 1);
--- ==== end of issue 40a ====
--- ==== end of issue 18 ====
+-- ==== end of shipment tracking, inventory projection, premium freight ====
+-- ==== end of shipment tracking, premium freight, outside processing, work orders ====
 
--- ==== issue 19: billing ====
+-- ==== billing ====
 -- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus (issue 31: the
 -- remittance advices and the history by supplier name their stylesheets, REMITADVLIST and SUPBILHIST).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
@@ -1359,9 +1359,9 @@ MERGE INTO GW_DOC_FMT (GW_DOC_FMT_ID, GW_DOCUMENT_TYPE_ID, GW_FILE_FMT_ID, CREAT
 MERGE INTO GW_HOST_DOC_FMT (GW_HOST_DOC_FMT_ID, GW_DOC_FMT_ID, GW_HOST_PROFILE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     KEY (GW_HOST_DOC_FMT_ID) VALUES
     (19601, 19601, 19601, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00');
--- ==== end of issue 19 ====
+-- ==== end of billing ====
 
--- ==== issue 20: problem reports, metrics, PPM, AETC ====
+-- ==== problem reports, metrics, PPM, AETC ====
 -- SE_SUB_MENU: the buyer's DPR entries (217), the supplier's (317).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1488,36 +1488,36 @@ INSERT INTO RC_RECEIPT_HDR (RC_RECEIPT_HDR_ID, EZ_FACILITY_SUPPLIER_ID, EZ_SHIP_
     SELECT 20701, 20700, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2025-03-20 08:00:00', 'RC-20701' WHERE NOT EXISTS (SELECT 1 FROM RC_RECEIPT_HDR WHERE RC_RECEIPT_HDR_ID = 20701);
 INSERT INTO RC_RECEIPT_DTL (RC_RECEIPT_DTL_ID, RC_RECEIPT_HDR_ID, PT_BUYER_PART_MSTR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, QTY_RECEIVED_AM, QTY_ACCEPTED_AM, QTY_REJECTED_AM, BUYER_PART_NO_TX)
     SELECT 20701, 20701, 20001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 50, 50, 0, 'DPR-20001' WHERE NOT EXISTS (SELECT 1 FROM RC_RECEIPT_DTL WHERE RC_RECEIPT_DTL_ID = 20701);
--- ==== issue 20b: custom metrics, ratings, metrics import ====
+-- ==== custom metrics, ratings, metrics import ====
 -- The metrics import's statuses (MetricsImportProcessor): a defect imported twice (12029, its date
 -- and time), a custom metric score that is not a number (12033, its name and score).
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
     KEY (GW_STATUS_ID) VALUES
     (20901, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12029, 920901, 'N'),
     (20902, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12033, 920902, 'N');
--- ==== end of issue 20b ====
--- ==== issue 20c: custom metrics over the generated scores, rating bounds ====
+-- ==== end of custom metrics, ratings, metrics import ====
+-- ==== custom metrics over the generated scores, rating bounds ====
 -- The metrics import's status for a custom metric that is not defined (12030, its name:
 -- MetricsImportProcessor when no custom metric is, GwMetricsImportFacade.handleCustomMetric when none has the name).
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
     KEY (GW_STATUS_ID) VALUES
     (20801, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12030, 920801, 'N');
--- ==== end of issue 20c ====
--- ==== issue 20d: published metrics for the supplier ====
+-- ==== end of custom metrics over the generated scores, rating bounds ====
+-- ==== published metrics for the supplier ====
 -- The supplier's metrics entry (320 METRICS): the published metrics of its buyer.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (20510, 320, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../metrics/viewSupplierFilter', 920510, 'SUPPLIERMETRICS', 30);
--- ==== end of issue 20d ====
--- ==== issue 32: problem reports and AETC from their pages ====
+-- ==== end of published metrics for the supplier ====
+-- ==== problem reports and AETC from their pages ====
 -- The ASN of the published and received shipper SH-20001 (issue 20's block), so that it is listed
 -- among the supplier's published shippers, from where an AETC is requested for it.
 INSERT INTO SC_ASN (SC_ASN_ID, SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)
     SELECT 32001, 20001, 1, -1, TIMESTAMP '2026-12-01 00:00:00', -1, TIMESTAMP '2026-12-01 00:00:00', 'ASN-20001' WHERE NOT EXISTS (SELECT 1 FROM SC_ASN WHERE SC_ASN_ID = 32001);
--- ==== end of issue 32 ====
--- ==== end of issue 20 ====
+-- ==== end of problem reports and AETC from their pages ====
+-- ==== end of problem reports, metrics, PPM, AETC ====
 
--- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
+-- ==== event console, alerts, chart/download/report/locale servlets ====
 -- SE_SUB_MENU: the buyer's and the supplier's EVENTS entries (222, 322).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1616,7 +1616,7 @@ MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_
     (21025, 9, 'BP-21001^PO-21025^2027^A^Firm^500^540'), (21026, 10, 'BP-21001^PO-21026^2027^B^Planning^600^570'),
     (21027, 97, 'WO-21027^33201^Plating^Op 10^BP-21001^BP-21001-P'), (21028, 98, 'WO-21028^33202^Heat treat^Op 20^BP-21001^BP-21001-H'),
     (21029, 105, 'PPO-21029^21029^1798156800000')) e(n, t, p);
--- ==== issue 48b: the proposed purchase order of event 21029 ====
+-- ==== the proposed purchase order of event 21029 ====
 -- PPO-21029 of the seeded buyer-supplier's facility and ship-to (facility supplier 11001), published by the
 -- buyer on the event's creation date and awaiting the supplier's response: one line of part BP-21001
 -- (changed by the supplier's response: inserted once).
@@ -1624,14 +1624,14 @@ INSERT INTO PPO_HEADER (PPO_HEADER_ID, EZ_SHIP_TO_ID, EZ_FACILITY_SUPPLIER_ID, I
     SELECT 21029, 11001, 11001, 15001, 1, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2026-12-25 00:00:00', TIMESTAMP '2026-12-25 00:00:00', TIMESTAMP '2026-12-25 00:00:00', 'PPO-21029', 50, 'N', 'N', 'N', 'N', 'N', 'N' WHERE NOT EXISTS (SELECT 1 FROM PPO_HEADER WHERE PPO_HEADER_ID = 21029);
 INSERT INTO PPO_DETAIL (PPO_DETAIL_ID, PPO_HEADER_ID, PPO_ACTIVITY_ID, PT_BUYER_PART_MSTR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PPO_LINE_NO_TX, ORDER_UNIT_OF_MSR_TX, PRICE_UNIT_OF_MSR_TX, ORDER_QTY_AM, UNIT_PRICE_AM, EXTENDED_PRICE_AM, ORDER_REQUIRE_DT, TAX_EXEMPT_YN, DISPLAY_ONLY_YN)
     SELECT 21029, 21029, 2, 21001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', '1', 'EA', 'EA', 50, 1, 50, TIMESTAMP '2027-01-11 00:00:00', 'N', 'N' WHERE NOT EXISTS (SELECT 1 FROM PPO_DETAIL WHERE PPO_DETAIL_ID = 21029);
--- ==== end of issue 48b ====
--- ==== issue 51b: the negotiate activity of PPO-21029's line ====
+-- ==== end of the proposed purchase order of event 21029 ====
+-- ==== the negotiate activity of PPO-21029's line ====
 -- The activity row the buyer's publishing writes for each line (PpoProcessor.publishPpoHeader:
 -- customer published, with the line's part, quantity, price and required date, on the publishing
 -- date), which the PPO lists join (inserted once, as the line).
 INSERT INTO PPO_NEGOTIATE_ACTIVITY (PPO_NEGOTIATE_ID, PPO_DETAIL_ID, PPO_ACTIVITY_ID, PT_BUYER_PART_MSTR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_DT, ORDER_QTY_AM, UNIT_PRICE_AM, ORDER_REQUIRE_DT, STATUS_TX_TCD)
     SELECT 21029, 21029, 2, 21001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2026-12-25 00:00:00', 50, 1, TIMESTAMP '2027-01-11 00:00:00', 1 WHERE NOT EXISTS (SELECT 1 FROM PPO_NEGOTIATE_ACTIVITY WHERE PPO_NEGOTIATE_ID = 21029);
--- ==== end of issue 51b ====
+-- ==== end of the negotiate activity of PPO-21029's line ====
 -- The seeded supplier user's console (the supplier SUPPLIER, contact 11003): the releases,
 -- receipts, purchase orders, shipments and proposed purchase orders categories in display areas 1-5 with their supplier-viewable event
 -- types, added only while the user has none; part BP-21001 in its Available Parts group with a
@@ -1676,9 +1676,9 @@ INSERT INTO RL_REQUIREMENT (RL_REQUIREMENT_ID, RL_SCHEDULE_ID, RL_DEMAND_ID, RL_
 -- schedule 21501 is its demand's current schedule (so the purge keeps it, as it keeps any schedule a demand holds)
 INSERT INTO RL_DEMAND_SCHEDULE (RL_DEMAND_SCHEDULE_ID, RL_DEMAND_ID, GW_DOCUMENT_TYPE_ID, CURRENT_RL_SCHEDULE_ID, PREVIOUS_RL_SCHEDULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, TOP_PECKING_ORDER_YN, PROCESS_NETCHANGE_YN)
     SELECT 21501, 21501, 10001, 21501, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'N' WHERE NOT EXISTS (SELECT 1 FROM RL_DEMAND_SCHEDULE WHERE RL_DEMAND_SCHEDULE_ID = 21501);
--- ==== end of issue 21 ====
+-- ==== end of event console, alerts, chart/download/report/locale servlets ====
 
--- ==== issue 22: gateway administration ====
+-- ==== gateway administration ====
 -- The owner's GATEWAY sub-menus (SE_MENU 104).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1713,7 +1713,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     KEY (SE_SUB_MENU_ID) VALUES
     (22008, 202, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listGatewayFileStatus', 922008, 'FILESTATUS', 22),
     (22009, 302, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../gateway/listGatewayFileStatus', 922009, 'FILESTATUS', 22);
--- ==== issue 22b: EDI screens, certificates, communications ====
+-- ==== EDI screens, certificates, communications ====
 -- The EDI trading partner records in the buyer's and the supplier's SETUP menus.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1748,10 +1748,10 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 MERGE INTO GW_HOST_PROTOCOL (GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, HOST_NM_SN, HOST_NM_TCD, DEFAULT_IP_ADDRESS_TX, DEFAULT_PORT_NO, CERT_REQUIRED_YN, PROTOCOL_TYPE)
     KEY (GW_HOST_PROTOCOL_ID) VALUES
     (22510, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'VAN', 922510, '127.0.0.1', 21, 'Y', 'VAN');
--- ==== end of issue 22b ====
--- ==== end of issue 22 ====
+-- ==== end of EDI screens, certificates, communications ====
+-- ==== end of gateway administration ====
 
--- ==== issue 33: gateway schedule times, a VAN host ====
+-- ==== gateway schedule times, a VAN host ====
 -- The schedule times a host's schedule can name (ScheduleProcessor.addScheduleList looks up the
 -- GMT day, hour and minute of the time the screen is given): every quarter hour of the week (DOW_NO
 -- 0 = Sunday), besides the three above.
@@ -1785,9 +1785,9 @@ MERGE INTO OP_LINE_OPER_SKID (OP_LINE_OPER_SKID_ID, OP_LINE_OPERATION_ID, CREATE
     KEY (OP_LINE_OPER_SKID_ID) VALUES
     (33201, 33201, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Received', 'Y', 10, TIMESTAMP '2026-12-01 08:00:00', 'C-21027', 6, 0, TIMESTAMP '2026-12-03 08:00:00', NULL, NULL, NULL, NULL),
     (33202, 33202, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Processed', 'Y', 10, TIMESTAMP '2026-12-01 08:00:00', 'C-21028', 10, 0, TIMESTAMP '2026-12-03 08:00:00', 9, 1, 18501, TIMESTAMP '2026-12-04 08:00:00');
--- ==== end of issue 33 ====
+-- ==== end of gateway schedule times, a VAN host ====
 
--- ==== issue 28: releases, SMI, kanban and cums from the buyer's and the supplier's pages ====
+-- ==== releases, SMI, kanban and cums from the buyer's and the supplier's pages ====
 -- Buyer One has kanban on (the signals page lists its facilities), and suppliers answer its
 -- schedules within a response window of ten years (3650 days), so that the Reject button of the
 -- seeded schedules is offered; this supersedes the kanban switch set off where empty above.
@@ -1822,9 +1822,9 @@ INSERT INTO RL_REQUIREMENT (RL_REQUIREMENT_ID, RL_SCHEDULE_ID, RL_DEMAND_ID, RL_
     SELECT 28002, 28001, 28001, 10001, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2027-01-18 00:00:00', TIMESTAMP '2027-01-18 23:59:59', 'Y', 'N', 20, NULL, 20, 30, 'N', 20, 'N' WHERE NOT EXISTS (SELECT 1 FROM RL_REQUIREMENT WHERE RL_REQUIREMENT_ID = 28002);
 INSERT INTO RL_REQUIREMENT (RL_REQUIREMENT_ID, RL_SCHEDULE_ID, RL_DEMAND_ID, RL_REQUIREMENT_TYPE_ID, RL_REQUIREMENT_FREQUENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, START_TS, END_TS, ACCEPTED_YN, MANUAL_YN, REQUIRED_QTY, PULL_SIGNAL_TX, OPEN_QTY, CUM_REQUIRED_QTY, VIEWED_YN, ORIG_REQ_QTY, FIRST_REQUIREMENT_YN)
     SELECT 28003, 28001, 28001, 10001, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2027-01-25 00:00:00', TIMESTAMP '2027-01-25 23:59:59', 'Y', 'N', 30, NULL, 30, 60, 'N', 30, 'N' WHERE NOT EXISTS (SELECT 1 FROM RL_REQUIREMENT WHERE RL_REQUIREMENT_ID = 28003);
--- ==== end of issue 28 ====
+-- ==== end of releases, SMI, kanban and cums from the buyer's and the supplier's pages ====
 
--- ==== issue 31: billing from its pages ====
+-- ==== billing from its pages ====
 -- The supplier's BILLING menu (316): a new miscellaneous invoice, opened for the chosen facility,
 -- ship-to and ship-from (the list page has no entry of its own for it).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
@@ -1836,9 +1836,9 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, STATUS_CD, MESSAGE_TX_TCD, NOTIFY_YN)
     KEY (GW_STATUS_ID) VALUES
     (31001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 8010, 931002, 'N');
--- ==== end of issue 31 ====
+-- ==== end of billing from its pages ====
 
--- ==== issue 37: the modules of the buyer's and the supplier's menus ====
+-- ==== the modules of the buyer's and the supplier's menus ====
 -- A role grants a menu entry through its module (SE_SUB_MENU.SE_MODULE_ID, SeMenuRoleViewDaoSqlServer);
 -- an entry without one goes to every role. Each menu of a buyer or supplier (the account menu
 -- aside, which every user keeps) is a module of the category Menus of its user type
@@ -1863,4 +1863,4 @@ INSERT INTO SE_ROLE_MODULE (SE_MODULE_ID, SE_ROLE_ID, CREATE_USER_ID, CREATE_TS,
     FROM SE_MODULE mo, SE_MODULE_CAT c, SE_ROLE r WHERE r.SE_ROLE_ID IN (11001, 11002) AND mo.SE_MODULE_CAT_ID = c.SE_MODULE_CAT_ID
     AND c.EZ_USER_TYPE_ID = r.EZ_USER_TYPE_ID
     AND NOT EXISTS (SELECT 1 FROM SE_ROLE_MODULE x WHERE x.SE_MODULE_ID = mo.SE_MODULE_ID AND x.SE_ROLE_ID = r.SE_ROLE_ID);
--- ==== end of issue 37 ====
+-- ==== end of the modules of the buyer's and the supplier's menus ====

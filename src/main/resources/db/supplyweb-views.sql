@@ -2,25 +2,25 @@
 -- supplyweb-schema.sql, with the columns of their view beans. Run after the schema once, when the
 -- database is made (web.xml jdbcUrl). One block per area.
 
--- ==== issue 11: sign-in, account screens, menu ====
--- ==== end of issue 11 ====
+-- ==== sign-in, account screens, menu ====
+-- ==== end of sign-in, account screens, menu ====
 
--- ==== issue 12: gateway service ====
--- ==== end of issue 12 ====
+-- ==== gateway service ====
+-- ==== end of gateway service ====
 
--- ==== issue 13: security, owner administration, filters, wizard ====
--- ==== end of issue 13 ====
+-- ==== security, owner administration, filters, wizard ====
+-- ==== end of security, owner administration, filters, wizard ====
 
--- ==== issue 14: buyer setup, containers, barcode labels ====
+-- ==== buyer setup, containers, barcode labels ====
 -- A buyer's part number is taken once: PtBuyerPartMstrDao.create reports the duplicate key as
 -- ItemAlreadyExistsException (PartProcessor.saveBuyerPart, message 6024).
 CREATE UNIQUE INDEX IF NOT EXISTS PT_BUYER_PART_MSTR_AK ON PT_BUYER_PART_MSTR (EZ_BUYER_ID, BUYER_PART_NO_TX);
--- ==== end of issue 14 ====
+-- ==== end of buyer setup, containers, barcode labels ====
 
--- ==== issue 15: purchase orders, proposed purchase orders ====
--- ==== end of issue 15 ====
+-- ==== purchase orders, proposed purchase orders ====
+-- ==== end of purchase orders, proposed purchase orders ====
 
--- ==== issue 16: releases, schedules, demand, cums, SMI, kanban ====
+-- ==== releases, schedules, demand, cums, SMI, kanban ====
 -- dbo.shipDueDate(ship/delivery code, due time, transit days, hours, minutes): the SQL Server
 -- function the current-demand and past-due DAOs call for the time a requirement must ship. A
 -- requirement due for delivery (code DL) ships the transit time earlier; any other is due to ship.
@@ -56,9 +56,9 @@ Double getSmiQty(java.sql.Connection conn, Long smiPartId, Integer kind) throws 
     }
 }
 $$;
--- ==== end of issue 16 ====
+-- ==== end of releases, schedules, demand, cums, SMI, kanban ====
 
--- ==== issue 17: shippers, ASNs, shipping documents, receipts ====
+-- ==== shippers, ASNs, shipping documents, receipts ====
 -- DBO.GET_PO_SHIP_FROM_ID(poDetailId, supplierId), the SQL Server function PO_FULFILLMENT_VIEW
 -- selects (open PO parts of a new shipper or line item): the ship-from of the ship assn of the
 -- PO's facility-supplier and ship-to, else the supplier's first ship-from.
@@ -84,9 +84,9 @@ Double sumRequired(java.sql.Connection c, Long scheduleId) throws java.sql.SQLEx
     return r.next() ? (Double) r.getObject(1, Double.class) : null;
 }
 $$;
--- ==== end of issue 17 ====
+-- ==== end of shippers, ASNs, shipping documents, receipts ====
 
--- ==== issue 18: shipment tracking, premium freight, outside processing, work orders ====
+-- ==== shipment tracking, premium freight, outside processing, work orders ====
 -- GTT_ST_CONSOLE_VIEW: each tracked shipment (GTT_ST_SHIPMENT_STATUS) with the ASN it tracks
 -- (MP_ASN -> SC_ASN), that ASN's shipper and the shipper's ship assn (facility-supplier, ship-from,
 -- ship-to), their names, and the shipper's status.
@@ -154,9 +154,9 @@ JOIN EZ_FACILITY f ON f.EZ_FACILITY_ID = h.ISSUING_FACILITY_ID
 JOIN OP_OPERATION_PART p ON p.OP_OPERATION_PART_ID = o.OP_OPERATION_PART_ID
 JOIN OP_OPERATION_CONTRACTOR c ON c.OP_OPERATION_ID = p.OP_OPERATION_ID AND (c.ACTIVE_YN IS NULL OR c.ACTIVE_YN <> 'N')
 WHERE s.INBOUND_YN = 'Y';
--- ==== end of issue 18 ====
+-- ==== end of shipment tracking, premium freight, outside processing, work orders ====
 
--- ==== issue 19: billing ====
+-- ==== billing ====
 -- BIL_BILLING_PROFILE_LIST_VIEW (BilBillingProfileListViewDao): the billing profiles with the
 -- names of their facility, ship to, ship from and tax code.
 CREATE OR REPLACE VIEW BIL_BILLING_PROFILE_LIST_VIEW AS
@@ -367,9 +367,9 @@ SELECT F.FACILITY_NM, T.SHIP_TO_NM, S.SHIP_FROM_NM, P.SHIPPER_NO_TX, P.INVOICE_T
   LEFT JOIN EZ_SHIP_TO T ON T.EZ_SHIP_TO_ID = P.EZ_SHIP_TO_ID
   LEFT JOIN EZ_SHIP_FROM S ON S.EZ_SHIP_FROM_ID = P.EZ_SHIP_FROM_ID
   LEFT JOIN BIL_PROD_INV_REMIT_VIEW R ON R.EZ_BUYER_SUPPLIER_ID = P.EZ_BUYER_SUPPLIER_ID AND R.INVOICE_NUMBER_TX = P.INVOICE_NUMBER_TX;
--- ==== end of issue 19 ====
+-- ==== end of billing ====
 
--- ==== issue 20: problem reports, metrics, PPM, AETC ====
+-- ==== problem reports, metrics, PPM, AETC ====
 -- The DMN detail (WebDmnMaintenanceFacade.getDmnDetailView): the notice with its part, code
 -- texts and currency.
 CREATE OR REPLACE VIEW PR_DMN_ADD_VIEW AS
@@ -481,18 +481,18 @@ SELECT D.EZ_BUYER_SUPPLIER_ID, D.PT_BUYER_PART_MSTR_ID, EZ_FACILITY_ID, EZ_SHIP_
         WHERE PX.PT_BUYER_PART_MSTR_ID = D.PT_BUYER_PART_MSTR_ID AND PX.EZ_BUYER_SUPPLIER_ID = D.EZ_BUYER_SUPPLIER_ID) AS SUPPLIER_PART_NO_TX, FACILITY_NM, SHIP_TO_NM, DEFECT_TS, DEFECT_REASON_CD,
        DEFECT_REASON_TX, NOTE_TX
   FROM PPM_DEFECT_HISTORY_VIEW D;
--- ==== issue 20b: custom metrics, ratings, metrics import ====
--- ==== end of issue 20b ====
--- ==== issue 20c: custom metrics over the generated scores, rating bounds ====
--- ==== end of issue 20c ====
--- ==== issue 20d: published metrics for the supplier ====
--- ==== end of issue 20d ====
--- ==== end of issue 20 ====
+-- ==== custom metrics, ratings, metrics import ====
+-- ==== end of custom metrics, ratings, metrics import ====
+-- ==== custom metrics over the generated scores, rating bounds ====
+-- ==== end of custom metrics over the generated scores, rating bounds ====
+-- ==== published metrics for the supplier ====
+-- ==== end of published metrics for the supplier ====
+-- ==== end of problem reports, metrics, PPM, AETC ====
 
--- ==== issue 21: event console, alerts, chart/download/report/locale servlets ====
--- ==== end of issue 21 ====
+-- ==== event console, alerts, chart/download/report/locale servlets ====
+-- ==== end of event console, alerts, chart/download/report/locale servlets ====
 
--- ==== issue 22: gateway administration ====
--- ==== issue 22b: EDI screens, certificates, communications ====
--- ==== end of issue 22b ====
--- ==== end of issue 22 ====
+-- ==== gateway administration ====
+-- ==== EDI screens, certificates, communications ====
+-- ==== end of EDI screens, certificates, communications ====
+-- ==== end of gateway administration ====
