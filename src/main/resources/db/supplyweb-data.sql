@@ -23,7 +23,7 @@ MERGE INTO ME_METRICS_RATING (ME_METRICS_RATING_ID, CREATE_USER_ID, CREATE_TS, U
 -- type * 100 + group. SecurityManager.createMenu leaves out a buyer's or supplier's groups by
 -- MENU_SN when the buyer's flag is off. The title is the text util.TcdHolder.java <MENU_NM_TCD>,
 -- MENU_NM_TCD = 900000 + SE_MENU_ID. Each area adds its SE_SUB_MENU rows in its own block:
--- SE_SUB_MENU_ID = issue * 1000 + n, SUB_MENU_NM_TCD = 900000 + SE_SUB_MENU_ID.
+-- SE_SUB_MENU_ID = the block's own thousand + n (this block's from 11001), SUB_MENU_NM_TCD = 900000 + SE_SUB_MENU_ID.
 MERGE INTO SE_MENU (SE_MENU_ID, EZ_USER_TYPE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, MENU_NM_TCD, MENU_SN, DISP_ORDER_NO)
     KEY (SE_MENU_ID) VALUES
     (101, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 900101, 'ACCOUNT', 1),
@@ -151,7 +151,7 @@ INSERT INTO EZ_BUYER_CHARS_ASSN (EZ_BUYER_CHARS_ASSN_ID, EZ_BUYER_CHARS_ID, EZ_B
 -- The cum-tracking replacement type (it turns on the buyer's CUM menu, SecurityManager.createMenu) is
 -- the one of VMI signals, implicit by facility: every default replacement type names its document type (the
 -- owner's buyer characteristics page reads it), and the material release and shipping schedule
--- ones, which releases and schedules look up by document type, are seeded by issues 12b and 16.
+-- ones, which releases and schedules look up by document type, are seeded in the gateway service block (12001, 12002) and the releases block (16001, 16002).
 INSERT INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     SELECT 11001, 11001, 1, 10007, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'Y' WHERE NOT EXISTS (SELECT 1 FROM EZ_BUYER_DEFLT_REPL_TYPE WHERE EZ_BUYER_DEFLT_REPL_TYPE_ID = 11001);
 INSERT INTO EZ_BUYER_PREFS (EZ_BUYER_PREFS_ID, EZ_BUYER_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, GTT_ON_YN)
@@ -730,7 +730,7 @@ MERGE INTO UI_WIZARD_STEP (UI_WIZARD_STEP_ID, UI_WIZARD_ID, CREATE_USER_ID, CREA
 
 -- ==== buyer setup, containers, barcode labels ====
 -- SE_SUB_MENU: the entries of buyer setup (owner 103, buyer 203), containers (204, 304) and
--- barcode labels (205, 305); the url-mappings of issue 14 name these ids.
+-- barcode labels (205, 305); the url-mappings of buyer setup, containers and barcode labels name these ids.
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
     (14001, 103, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../account/listBuyer', 914001, 'BUYERS', 1),
@@ -792,7 +792,7 @@ INSERT INTO BC_CONTROL (BC_CONTROL_ID, EZ_BUYER_SUPPLIER_ID, CREATE_TS, CREATE_U
     SELECT 14000 + EZ_BUYER_SUPPLIER_ID - 11000, EZ_BUYER_SUPPLIER_ID, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 1, 999999999
     FROM EZ_BUYER_SUPPLIER b WHERE EZ_BUYER_SUPPLIER_ID IN (11001, 11002)
     AND NOT EXISTS (SELECT 1 FROM BC_CONTROL c WHERE c.EZ_BUYER_SUPPLIER_ID = b.EZ_BUYER_SUPPLIER_ID);
--- The container settings of the seeded buyers' characteristics (issue 11 seeds the rows): master
+-- The container settings of the seeded buyers' characteristics (the sign-in block seeds the rows): master
 -- and detail containers (container level 2, BuyerCharsProcessor's containerLevel), serial
 -- numbers on both (ShipperEnum.BOTH_CONTAINERS), line items keyed by part. Set once, where unset.
 UPDATE EZ_BUYER_CHARS SET SC_CONTAINER_LEVEL_ID = 2 WHERE EZ_BUYER_CHARS_ID IN (11001, 11002) AND SC_CONTAINER_LEVEL_ID IS NULL;
@@ -824,7 +824,7 @@ MERGE INTO PO_TYPE (PO_TYPE_ID, CREATE_TS, UPDATE_TS, PO_CD, PO_DESCR_TX)
     (3, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', 'P', 'Proposed');
 MERGE INTO IN_CURRENCY (IN_CURRENCY_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, CURRENCY_SN, CURRENCY_TCD)
     KEY (IN_CURRENCY_ID) VALUES (15001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'USD', 915201);
--- The purchase order settings of the characteristics of the buyer BUYER (issue 11's block),
+-- The purchase order settings of the characteristics of the buyer BUYER (of the sign-in block),
 -- where they are not set: no acknowledgement documents (they go through the gateway), the supplier
 -- may start a negotiation (a proposed PO) of an open PO line until it ships, the buyer's
 -- approval of a PO made from a proposed PO is asked for, and the supplier answers each new PO line
@@ -864,7 +864,7 @@ MERGE INTO PPO_ACTIVITY (PPO_ACTIVITY_ID, EZ_USER_TYPE_ID, CREATE_USER_ID, CREAT
     (11, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915411, 'APPROVED_REJECTION'),
     (12, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915412, 'CANCELLED_ACCEPTANCE'),
     (13, 2, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 915413, 'CANCELLED_REJECTION');
--- The purchase orders the buyer BUYER sent to the supplier SUPPLIER (the users of issue 11's
+-- The purchase orders the buyer BUYER sent to the supplier SUPPLIER (the users of the sign-in
 -- block), through the seeded facility-supplier 11001: two buyer parts (ordered in EA) with their
 -- supplier parts, a discrete PO 15001 (two pending lines) and a blanket PO 15001 (two lines, one
 -- price each). The jobs change the discrete PO, so its rows are only
@@ -1088,7 +1088,7 @@ INSERT INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT
     SELECT 16002, 16002, 16006, 16001, 16001, 16006, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 120, 'PO-16006' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_LINE_ITEM WHERE SC_SHIPPER_LINE_ITEM_ID = 16002);
 
 -- The buyer's replacement types for material releases and shipping schedules (the header of an
--- unpublished schedule offers the fields they name): implicit by facility, as issue 12b's rows
+-- unpublished schedule offers the fields they name): implicit by facility, as the gateway service block's rows
 -- 12001 and 12002 of the same documents, which the gateway reads first.
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
@@ -1110,7 +1110,7 @@ MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_
     (16001, 11001, NULL, 11001, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'buyer1', 'UNIX', 'BUYER1', '127.0.0.1', 21, 'R');
 
 -- The schedule screens show the demand keys (PO number, engineering level, model year) the
--- buyer's characteristics (issue 11's row 11001) name, and suppliers accept or reject whole
+-- buyer's characteristics (row 11001) name, and suppliers accept or reject whole
 -- schedules (commit code S); files of the buyer that fail to import are not forwarded; set once,
 -- where still unset.
 UPDATE EZ_BUYER_CHARS SET DEMAND_KEY_PO_NO_YN = 'Y', DEMAND_KEY_ENG_CHNG_LVL_YN = 'Y', DEMAND_KEY_MODEL_ID_YN = 'Y', PARTIAL_SHIP_COMPLETE_YN = 'N',
@@ -1132,7 +1132,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (17012, 212, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../receipt/showReceiptFilter', 917012, 'RECEIPTSBYSHIPMENT', 12);
 -- SC_CONTAINER_LEVEL: the container levels a buyer's characteristics name (ShipperPresenter
 -- .verifyCustomerContainers: 1 no containers, 3 detail containers only, else master and detail);
--- the gateway's shipper and inbound ASN imports compare the name (text of LEVEL_NM_TCD, issue 12b's texts).
+-- the gateway's shipper and inbound ASN imports compare the name (text of LEVEL_NM_TCD, in mainText's block of the XML mapping of messages and receipts).
 MERGE INTO SC_CONTAINER_LEVEL (SC_CONTAINER_LEVEL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, LEVEL_SN, LEVEL_NM_TCD)
     KEY (SC_CONTAINER_LEVEL_ID) VALUES
     (1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'NONE', 912960),
@@ -1150,7 +1150,7 @@ UPDATE EZ_BUYER_CHARS SET SC_LINE_ITEM_INDEX_ID = COALESCE(SC_LINE_ITEM_INDEX_ID
     WHERE EZ_BUYER_CHARS_ID IN (SELECT EZ_BUYER_CHARS_ID FROM EZ_BUYER_CHARS_ASSN WHERE EZ_BUYER_ID = 11001);
 UPDATE EZ_BUYER_PREFS SET KANBAN_ON_YN = COALESCE(KANBAN_ON_YN, 'N') WHERE EZ_BUYER_ID = 11001;
 -- The rows the shipper and receipt jobs start from, for the seeded buyer 11001 (facility 11001,
--- ship-to 11001) and supplier 11001 (buyer-supplier 11001, ship-from 11001) of issue 11's block:
+-- ship-to 11001) and supplier 11001 (buyer-supplier 11001, ship-from 11001) of the sign-in block:
 -- the buyer-supplier serves the facility; an order measure; two parts (A-17001, A-17002) and the
 -- supplier's numbers for them (S-17001, S-17002); for each part a release demand, its current
 -- material release schedule and one requirement of 1000 due since 2026-01-01. Jobs change these
@@ -1187,7 +1187,7 @@ INSERT INTO RL_REQUIREMENT (RL_REQUIREMENT_ID, RL_SCHEDULE_ID, RL_DEMAND_ID, RL_
     SELECT 17002, 17002, 17002, 10001, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'Y', 'N', 1000, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2026-01-01 23:59:59', 1000, 1000 WHERE NOT EXISTS (SELECT 1 FROM RL_REQUIREMENT WHERE RL_REQUIREMENT_ID = 17002);
 -- The buyer's host that receives ASNs (GwASNManager.loadBuyerProfilesInterestedInCopy: a host
 -- profile of the buyer that sends or receives, R, with the ASN document format, X12 12403 of
--- issue 12's rows); the gateway puts each published, resent or cancelled ASN in its send box.
+-- the gateway service block); the gateway puts each published, resent or cancelled ASN in its send box.
 MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD)
     KEY (GW_HOST_PROFILE_ID) VALUES
     (17501, 11001, NULL, 11001, 12001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'asn17', 'UNIX', 'ASN17', '127.0.0.1', 21, 'A', 'R');
@@ -1221,7 +1221,7 @@ MERGE INTO SC_TRANSPORTATION_METHOD (SC_TRANSPORTATION_METHOD_ID, SC_VEHICLE_TYP
     (18001, NULL, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'M', 918101),
     (18002, NULL, 1, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'A', 918102);
 -- The seeded facility's currency where it has none (a premium freight authorization costs in it):
--- issue 15's USD.
+-- USD (15001).
 UPDATE EZ_FACILITY SET IN_CURRENCY_ID = COALESCE(IN_CURRENCY_ID, 15001) WHERE EZ_FACILITY_ID = 11001;
 -- A tracked shipment the checkpoint job starts from: the seeded buyer-supplier 11001 ships from
 -- ship-from 11002 to facility 11001, ship-to 11001 (shipment definition 18001, arrival thresholds
@@ -1249,7 +1249,7 @@ INSERT INTO GTT_ST_CHECKPOINT_STATUS (GTT_ST_CHECKPOINT_STATUS_ID, GTT_ST_SHIPME
     SELECT 18001, 18001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 2, NULL, TIMESTAMP '2026-01-06 08:00:00', 'Border', TIMESTAMP '2026-01-06 08:00:00', 'BORDER' WHERE NOT EXISTS (SELECT 1 FROM GTT_ST_CHECKPOINT_STATUS WHERE GTT_ST_CHECKPOINT_STATUS_ID = 18001);
 INSERT INTO GTT_ST_CHECKPOINT_STATUS (GTT_ST_CHECKPOINT_STATUS_ID, GTT_ST_SHIPMENT_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ORDER_NO, ACTUAL_ARRIVAL_TS, CURRENT_ESTIMATED_ARRIVAL_TS, CHECKPOINT_NM, ORIGINAL_ESTIMATED_ARRIVAL_TS, CHECKPOINT_SN)
     SELECT 18002, 18001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 3, NULL, TIMESTAMP '2026-01-07 08:00:00', 'Dock', TIMESTAMP '2026-01-07 08:00:00', 'DOCK' WHERE NOT EXISTS (SELECT 1 FROM GTT_ST_CHECKPOINT_STATUS WHERE GTT_ST_CHECKPOINT_STATUS_ID = 18002);
--- The inventory the projection job starts from: part A-17001 (issue 17's 17001) at facility
+-- The inventory the projection job starts from: part A-17001 (17001) at facility
 -- 11001, ship-to 11001: 100 on hand on 2026-01-05 (safety stock 20), 30 consumed by 2026-01-06 and
 -- 40 by 2026-01-09, and 25 of it on the tracked shipper SH-18001.
 INSERT INTO GTT_IP_INVENTORY (GTT_IP_INVENTORY_ID, EZ_SHIP_TO_ID, EZ_FACILITY_ID, PT_BUYER_PART_MSTR_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, INVENTORY_QTY, INVENTORY_TS, SHORTAGE_QTY_NO)
@@ -1310,7 +1310,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
 -- ==== end of shipment tracking, premium freight, outside processing, work orders ====
 
 -- ==== billing ====
--- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus (issue 31: the
+-- SE_SUB_MENU: the billing entries of the buyer (216) and supplier (316) BILLING menus (the
 -- remittance advices and the history by supplier name their stylesheets, REMITADVLIST and SUPBILHIST).
 MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ADMIN_ONLY_YN, URL_NM, SUB_MENU_NM_TCD, SUB_MENU_SN, DISP_ORDER_NO)
     KEY (SE_SUB_MENU_ID) VALUES
@@ -1510,7 +1510,7 @@ MERGE INTO SE_SUB_MENU (SE_SUB_MENU_ID, SE_MENU_ID, SE_MODULE_ID, CREATE_USER_ID
     (20510, 320, NULL, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'N', '../metrics/viewSupplierFilter', 920510, 'SUPPLIERMETRICS', 30);
 -- ==== end of published metrics for the supplier ====
 -- ==== problem reports and AETC from their pages ====
--- The ASN of the published and received shipper SH-20001 (issue 20's block), so that it is listed
+-- The ASN of the published and received shipper SH-20001 (seeded above), so that it is listed
 -- among the supplier's published shippers, from where an AETC is requested for it.
 INSERT INTO SC_ASN (SC_ASN_ID, SC_SHIPPER_HDR_ID, SC_ASN_PURPOSE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, ASN_ID_TX)
     SELECT 32001, 20001, 1, -1, TIMESTAMP '2026-12-01 00:00:00', -1, TIMESTAMP '2026-12-01 00:00:00', 'ASN-20001' WHERE NOT EXISTS (SELECT 1 FROM SC_ASN WHERE SC_ASN_ID = 32001);
@@ -1571,7 +1571,7 @@ MERGE INTO EV_EMC_PARAM_TYPE (EV_EMC_PARAM_TYPE_ID, EV_EMC_TRANS_TYPE_ID, CREATE
 -- suppliers, purchase orders, shipments and outside processing categories in display areas 1-6 with each of their event types
 -- (EV_EMC_CAT_DISPLAY / EV_EMC_TRANS_TYPE_DISPLAY; the console configuration replaces them, so they
 -- are added only while the user has none); the event run of the buyer (EV_EMC_SCHEDULER, control number 21001); part
--- BP-21001 in the user's Available Parts group (issue 14's block) with a tolerance row per event
+-- BP-21001 in the user's Available Parts group (of the buyer setup block) with a tolerance row per event
 -- type (the lists show the events of the parts in the user's groups).
 INSERT INTO EV_EMC_CAT_DISPLAY (EV_EMC_CAT_DISPLAY_ID, EV_EMC_CAT_ID, EZ_USER_CONTACT_ID, EV_EMC_DISPLAY_AREA_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     SELECT 21000 + c, c, 11002, a, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'
@@ -1596,9 +1596,9 @@ MERGE INTO EV_PG_TOLERANCE (EV_PG_TOLERANCE_ID, EV_EMC_TRANS_TYPE_ID, PG_HEADER_
 -- orders backordered, one rejected, one due today and one due this week (with its due date);
 -- receipts published today and this week, with a discrepancy, a reject and an invalid shipper;
 -- releases rejected and with a net change (25 per cent; its current schedule is R-21501, below), requirements past due, not viewed, due
--- today and an emergency one; shipments pending, sent today (its ASN is issue 18's ASN 18001, which the ASN view opens), early, under and over shipped (five
+-- today and an emergency one; shipments pending, sent today (its ASN is ASN 18001, which the ASN view opens), early, under and over shipped (five
 -- pieces), CUM schedules ahead (40) and behind (30); outside processing receipt discrepancies
--- (severe) and defective material (warning) of issue 33's work orders; a proposed purchase order past due (PPO-21029,
+-- (severe) and defective material (warning) of the work orders WO-21027 and WO-21028 (in the gateway schedule times block); a proposed purchase order past due (PPO-21029,
 -- below, which its View opens); the supplier registered, not logged in this week and with unviewed messages.
 MERGE INTO EV_EMC_TRANS (EV_EMC_TRANS_ID, EV_EMC_TRANS_TYPE_ID, EZ_BUYER_ID, EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, EZ_SUPPLIER_ID, EZ_SHIP_FROM_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, PT_BUYER_PART_MSTR_ID, VARIANCE_PCT, VARIANCE_NO, PARAMETERS_TX, EMC_TRANS_CONTROL_NO)
     KEY (EV_EMC_TRANS_ID) SELECT n, t, 11001, 11001, 11001, 11001, 11001, 11001, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 21001, 25, 5, p, 21001
@@ -1759,14 +1759,14 @@ INSERT INTO GW_SCHEDULE_TIME (GW_SCHEDULE_TIME_ID, CREATE_USER_ID, CREATE_TS, UP
     SELECT 33001 + n, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', n / 96, MOD(n, 96) / 4, MOD(n, 4) * 15
     FROM SYSTEM_RANGE(0, 671) r(n)
     WHERE NOT EXISTS (SELECT 1 FROM GW_SCHEDULE_TIME t WHERE t.DOW_NO = n / 96 AND t.HOUR_NO = MOD(n, 96) / 4 AND t.MIN_NO = MOD(n, 4) * 15);
--- Buyer One's VAN host (issue 22b's VAN protocol, reached through the lexiCom service), which needs
+-- Buyer One's VAN host (the VAN protocol 22510, reached through the lexiCom service), which needs
 -- a client certificate: the owner's certificate page lists it.
 MERGE INTO GW_HOST_PROFILE (GW_HOST_PROFILE_ID, EZ_BUYER_ID, EZ_SUPPLIER_ID, EZ_TIME_ZONE_ID, GW_HOST_PROTOCOL_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, USER_ID_TX, PASSWORD_TX, OP_SYS_CD, HOST_NM, IP_ADDRESS_TX, PORT_NO, TRANSFER_MODE_CD, SEND_REC_CD, CERT_PASSWORD, BUS_LOGICAL_ID_EXTENSION)
     KEY (GW_HOST_PROFILE_ID) VALUES
     (33001, 11001, NULL, 11002, 22510, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 'van33', 'wmIrVOtt+m32Chritoh9GlLoCBLmwUdpgsHJZUy4Yik=', 'UNIX', 'Buyer One VAN', '127.0.0.1', 21, 'A', 'B', NULL, NULL);
 -- The published work orders WO-21027 and WO-21028 whose line operations the outside processing
--- events of issue 21's block name (the consoles' lists link each to its detail): one line item
--- each of part A-18501 in issue 18's process WO18, the plating operation with a container of 10
+-- events of the event console block name (the consoles' lists link each to its detail): one line item
+-- each of part A-18501 in the process WO18, the plating operation with a container of 10
 -- that came back 6 (a severe receipt discrepancy), the cutting operation with one that came back
 -- whole and was processed with one defective (a warning).
 MERGE INTO OP_WORK_ORDER_HDR (OP_WORK_ORDER_HDR_ID, ISSUING_FACILITY_ID, DESTINATION_FACILITY_ID, DESTINATION_SHIP_TO_ID, OP_PROCESS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS, WORK_ORDER_NO_TX, SHIPPER_NO_TX, ISSUED_TS, STATUS_CD, PUBLISHED_TS)
@@ -1856,8 +1856,8 @@ MERGE INTO SE_MODULE (SE_MODULE_ID, SE_MODULE_CAT_ID, CREATE_USER_ID, CREATE_TS,
     AND (s.SE_MODULE_ID IS NULL OR s.SE_MODULE_ID = 37000 + m.SE_MENU_ID));
 UPDATE SE_SUB_MENU SET SE_MODULE_ID = 37000 + SE_MENU_ID WHERE SE_MODULE_ID IS NULL AND ADMIN_ONLY_YN = 'N'
     AND SE_MENU_ID IN (SELECT SE_MODULE_ID - 37000 FROM SE_MODULE WHERE SE_MODULE_CAT_ID IN (37002, 37003));
--- The seeded administrator roles (issue 11's 11001 and 11002) hold every module of their user type:
--- each menu, and issue 13's Stylesheets and Message board.
+-- The seeded administrator roles (11001 and 11002) hold every module of their user type:
+-- each menu, and the Stylesheets and Message board modules.
 INSERT INTO SE_ROLE_MODULE (SE_MODULE_ID, SE_ROLE_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, UPDATE_TS)
     SELECT mo.SE_MODULE_ID, r.SE_ROLE_ID, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00'
     FROM SE_MODULE mo, SE_MODULE_CAT c, SE_ROLE r WHERE r.SE_ROLE_ID IN (11001, 11002) AND mo.SE_MODULE_CAT_ID = c.SE_MODULE_CAT_ID
