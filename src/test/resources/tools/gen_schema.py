@@ -123,7 +123,7 @@ UNIQUE = [('PT_PART_XREF', 'EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID'),
           ('PR_DMN_REASON', 'EZ_BUYER_ID, EZ_FACILITY_ID, REASON_CD'),
           # InvoiceProfileProcessor.saveCustomerTaxQualifier: a qualifier the buyer has (90032)
           ('BIL_TAX_QUALIFIER', 'EZ_BUYER_ID, TAX_QUALIFIER_ID_TX'),
-          # issue 45: InvoiceProfileProcessor.saveCustomerTaxExempt: an exemption id the buyer has for
+          # InvoiceProfileProcessor.saveCustomerTaxExempt: an exemption id the buyer has for
           # the facility and ship-to (or none) (90049)
           ('BIL_TAX_EXEMPT', 'EZ_BUYER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, TAX_EXEMPT_ID_TX'),
           # ComputerProfileProcessor.addDocumentProfile: a host keeps one row per document format
