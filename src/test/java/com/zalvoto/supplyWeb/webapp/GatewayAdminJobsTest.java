@@ -213,7 +213,7 @@ public class GatewayAdminJobsTest {
         // the formats by their names (the seeded X12 row names its own text, not PXML's)
         b.assertShows("selected value=\"1\">X12</option>", "value=\"12201\">PXML</option>");
         b.post("/gateway/saveMaps", "customer", "11001", "supplier", "-1", "mapId0", "-1", "mapName0", "gw22_map",
-            "mapDescription0", "Material releases of issue 22", "sourceFormat0", "1", "destinationFormat0", "1", "documentType0", "10001");
+            "mapDescription0", "Material releases", "sourceFormat0", "1", "destinationFormat0", "1", "documentType0", "10001");
         Object id = app.value("SELECT GW_MAP_ID FROM GW_MAP WHERE MAP_NM = 'gw22_map'");
         assertEquals(12402L, ((Number) app.value("SELECT GW_DOC_FMT_ID FROM GW_MAP WHERE GW_MAP_ID = ?", id)).longValue());
         assertTrue(b.page, b.page.contains("gw22_map") && b.page.contains("x12_in"));
