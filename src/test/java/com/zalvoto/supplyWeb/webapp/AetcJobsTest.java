@@ -9,8 +9,8 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * The AETC jobs through the deployed application, on the received shipper SH-20001 seeded in issue
- * 20's block of supplyweb-data.sql (supplier 11001 to buyer 11001's dock) with its ASN (issue 32's).
+ * The AETC jobs through the deployed application, on the received shipper SH-20001 seeded in the
+ * problem reports block of supplyweb-data.sql (supplier 11001 to buyer 11001's dock) with its ASN (ASN-20001).
  */
 public class AetcJobsTest {
 

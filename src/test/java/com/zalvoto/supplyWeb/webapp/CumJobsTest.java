@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * The cum jobs of the supplier and the buyer through the deployed application, on the demand
- * seeded in issue 16's block of supplyweb-data.sql (demand 16003 of part BP-16003 of Supplier One
+ * seeded in the releases block of supplyweb-data.sql (demand 16003 of part BP-16003 of Supplier One
  * at Buyer One Dock, shipped on shipper SH-16001).
  */
 public class CumJobsTest {

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The event console jobs through the deployed application, on the events seeded in issue 21's
- * block of supplyweb-data.sql (the last run, control number 21001, of the seeded buyer: part
+ * The event console jobs through the deployed application, on the events seeded in the event
+ * console block of supplyweb-data.sql (the last run, control number 21001, of the seeded buyer: part
  * BP-21001 of supplier Supplier One).
  */
 public class EventConsoleJobsTest {

@@ -9,7 +9,7 @@ import com.zalvoto.gateway.serviceImpl.GatewayService;
 
 /**
  * The buyer's kanban jobs through the deployed application, for part BP-16004 of the seeded
- * supplier 11001 at ship-to 11001 (issue 16's block of supplyweb-data.sql).
+ * supplier 11001 at ship-to 11001 (the releases block of supplyweb-data.sql).
  */
 public class KanbanJobsTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * The metrics jobs through the deployed application, on the metrics tests 20500 and 20501 seeded
- * in issue 20's block of supplyweb-data.sql, graded by buyer 11001.
+ * in the problem reports and metrics block of supplyweb-data.sql, graded by buyer 11001.
  */
 public class MetricsJobsTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * Published metrics through the deployed application: buyer 11001 publishes metrics it generated
- * for March 2025 (from the receipts and shipments seeded in issue 20's block of supplyweb-data.sql)
+ * for March 2025 (from the receipts and shipments seeded in the problem reports and metrics block of supplyweb-data.sql)
  * and its supplier Supplier One (11001) sees them.
  */
 public class MetricsPublishJobsTest {

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * Outside processing from the buyer's menu, through the deployed application: operations with their
- * flex fields, parts (issue 17's seeded A-17001 sent out, A-17002 returned) and contractors (the
+ * flex fields, parts (the seeded A-17001 sent out, A-17002 returned) and contractors (the
  * seeded buyer-supplier 11001), and processes of operations.
  */
 public class OutsideProcessingJobsTest {

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The jobs of owner administration (issue 13), run through the deployed application from the
+ * The jobs of owner administration, run through the deployed application from the
  * owner's menu: the messages, news and links of the login screen.
  */
 public class OwnerAdminJobsTest {

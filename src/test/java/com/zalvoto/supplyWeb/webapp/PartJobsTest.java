@@ -106,7 +106,7 @@ public class PartJobsTest {
 
     @Test
     public void aCopyThatEmptiesOneGroupKeepsTheNextOne() throws Exception {
-        // issue 72: a colleague copies a group of their own, whose part moves to the copy; the
+        // a colleague copies a group of their own, whose part moves to the copy; the
         // group left empty is removed, and the next one, holding a single part, is kept (the part
         // DAO, reused for every group, must start at row 1 again)
         Object buyerContact = app.value("select EZ_USER_CONTACT_ID from EZ_USER_CONTACT where LOGIN_ID_TX = ?", WebApp.BUYER);

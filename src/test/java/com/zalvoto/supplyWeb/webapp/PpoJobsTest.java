@@ -84,7 +84,7 @@ public class PpoJobsTest {
         supplier.get("/account/menu");
         supplier.get(supplier.href("/ppo/showPpoMgmtList"));
         supplier.get(supplier.href("currentTab=1"));
-        // with the seeded PPO-21029 (issue 21's block), published by the buyer
+        // with the seeded PPO-21029 (of the event console block), published by the buyer
         supplier.assertShows(">PPO-1501</a>", "<td>SP-15002</td>", ">PPO-21029</a>", "<td>SP-21501</td>");
         supplier.get(supplier.href("viewPPOManagementEdit?ppoHeader=" + ppo));
         supplier.assertShows("PPO-1501", "40.0", "30.0");

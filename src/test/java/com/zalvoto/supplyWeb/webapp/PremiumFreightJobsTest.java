@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * Premium freight from the buyer's menu, through the deployed application: the buyer's carriers
- * and reasons, and authorizations for the seeded part A-17001 (17001) of issue 17's block.
+ * and reasons, and authorizations for the seeded part A-17001 (17001).
  */
 public class PremiumFreightJobsTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * The problem report jobs through the deployed application, on the reasons, claim codes and part
- * seeded in issue 20's block of supplyweb-data.sql (reasons 20001-20003 and claim codes
+ * seeded in the problem reports block of supplyweb-data.sql (reasons 20001-20003 and claim codes
  * 20001-20002 of facility 11001, part 20001).
  */
 public class ProblemReportJobsTest {

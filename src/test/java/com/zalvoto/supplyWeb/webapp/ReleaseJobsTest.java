@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /**
  * The release jobs of the supplier and the buyer, through the deployed application, on the
- * releases seeded in issue 16's block of supplyweb-data.sql (demand 16001-16004).
+ * releases seeded in supplyweb-data.sql (demand 16001-16004).
  */
 public class ReleaseJobsTest {
 
@@ -74,7 +74,7 @@ public class ReleaseJobsTest {
 
     /**
      * The supplier downloads the demand it checks on its demand list, in a format the list offers (CSV): a line per
-     * requirement; then, with nothing checked, the whole facility's demand (the seeded releases of issues 16 and 17).
+     * requirement; then, with nothing checked, the whole facility's demand (the seeded releases of the releases and shippers blocks).
      */
     @Test
     public void supplierDownloadsDemandFromTheList() throws Exception {

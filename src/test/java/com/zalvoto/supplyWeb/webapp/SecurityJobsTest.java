@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The jobs of security administration (issue 13), run through the deployed application from the
+ * The jobs of security administration, run through the deployed application from the
  * menu of the seeded buyer and owner: users, owner administrators, roles, restriction groups.
  */
 public class SecurityJobsTest {

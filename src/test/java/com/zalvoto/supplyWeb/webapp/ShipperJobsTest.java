@@ -12,7 +12,7 @@ import org.junit.Test;
  */
 public class ShipperJobsTest {
 
-    /** The seeded buyer's facility and ship-to and the supplier's first ship-from (issue 11's rows). */
+    /** The seeded buyer's facility and ship-to and the supplier's first ship-from (the sign-in block's rows). */
     private static final String facility = "11001", shipTo = "11001", shipFrom = "11001";
     private final WebApp app;
     private final WebApp.Browser supplier;
@@ -156,7 +156,7 @@ public class ShipperJobsTest {
         assertTrue(supplier.page, !supplier.page.contains("SH-CLOSED"));
         supplier.get("/asn/showHistory?shipperHdrId=" + hdr);
         assertTrue(supplier.page, supplier.page.contains("ASN-CLOSED"));
-        // the seeded published shipper SH-18001 (issue 18's rows): its ASN history and its ASN
+        // the seeded published shipper SH-18001 (of the shipment tracking block): its ASN history and its ASN
         supplier.get("/shipper/historyFilter");
         supplier.post(supplier.action("/shipper/historyList"), supplier.fields("/shipper/historyList", "ezShipFromId", "11002"));
         supplier.get(supplier.href("showHistory?shipperHdrId=18001"));
@@ -172,7 +172,7 @@ public class ShipperJobsTest {
         assertTrue(supplier.page, supplier.page.contains("showHistory?shipperHdrId=18001"));
     }
 
-    /** Files the gateway put in its send box for the buyer's ASN host (17501, seeded in issue 17's block). */
+    /** Files the gateway put in its send box for the buyer's ASN host (17501, seeded in the shippers block). */
     private long asnFilesSent() throws Exception {
         return ((Number) app.value("select count(*) from GW_FILE_LOG where TO_HOST_PROFILE_ID = 17501 and GW_DOCUMENT_TYPE_ID = 10002 and GW_FILE_FMT_ID = 3")).longValue();
     }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The SMI jobs of the supplier through the deployed application, on the SMI part seeded in issue
- * 16's block of supplyweb-data.sql (SMI part 16001 of BP-16006, 120 in transit on SH-16002).
+ * The SMI jobs of the supplier through the deployed application, on the SMI part seeded in the
+ * releases block of supplyweb-data.sql (SMI part 16001 of BP-16006, 120 in transit on SH-16002).
  */
 public class SmiJobsTest {
 

@@ -12,7 +12,7 @@ import com.zalvoto.gateway.serviceImpl.GatewayService;
 
 /**
  * The buyer's unpublished schedules through the deployed application, for the seeded supplier
- * 11001 at facility 11001 and the parts seeded in issue 16's block of supplyweb-data.sql.
+ * 11001 at facility 11001 and the parts seeded in the releases block of supplyweb-data.sql.
  */
 public class UnpublishedScheduleJobsTest {
 
