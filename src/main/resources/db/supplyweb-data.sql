@@ -521,7 +521,7 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (48953, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 1553, 948953, 'N');
 -- ==== end of statuses the gateway's handlers log ====
 -- ==== the statuses below 12000 that the gateway's handlers log ====
--- GW_STATUS (first-commit callers, their parameters): a database error while the file's contact was
+-- GW_STATUS (the callers, their parameters): a database error while the file's contact was
 -- loaded (1006); the supplier import's DUNS number that is not valid (1300), registration id or key
 -- missing for a supplier that is not a VAN user (1301), EDI missing for a VAN user (1302); a supplier
 -- not linked to a facility (1509: supplier, facility; 11243: none); a facility that is not found or
