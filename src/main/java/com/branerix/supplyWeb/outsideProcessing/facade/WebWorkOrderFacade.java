@@ -74,41 +74,41 @@ public class WebWorkOrderFacade {
   public WebWorkOrderFacade() {
   }
 
-  public void saveStagedWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Long longValue, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveStagedWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Long stgWorkOrderHdrId, Connection conn, User user, Collection ffValues) throws ItemAlreadyExistsException, ItemNotFoundException {
     // The staged header is rewritten in place from the page's values.
-    OpWorkOrderHdrBean bean = loadHdr(longValue, conn);
+    OpWorkOrderHdrBean bean = loadHdr(stgWorkOrderHdrId, conn);
     fillHdr(bean, workOrderFilterTO, workOrderHeaderTO);
-    if (collection != null) bean.addFfValues(collection);
+    if (ffValues != null) bean.addFfValues(ffValues);
     if (!OpDaoFactory.getOpWorkOrderHdrDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
-  public long saveWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public long saveWorkOrderHeader(WorkOrderFilterTO workOrderFilterTO, WorkOrderHeaderTO workOrderHeaderTO, Connection conn, User user, Collection ffValues) throws ItemAlreadyExistsException, ItemNotFoundException {
     OpWorkOrderHdrBean bean = new OpWorkOrderHdrBean();
     fillHdr(bean, workOrderFilterTO, workOrderHeaderTO);
-    if (collection != null) bean.addFfValues(collection);
+    if (ffValues != null) bean.addFfValues(ffValues);
     return OpDaoFactory.getOpWorkOrderHdrDao().create(bean, user, conn);
   }
 
-  public void saveStagedWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Long longValue, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveStagedWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Long stgWorkOrderLineItemId, Connection conn, User user, Collection ffValues) throws ItemAlreadyExistsException, ItemNotFoundException {
     OpWorkOrderLineItemFilterBean filter = new OpWorkOrderLineItemFilterBean();
-    filter.addOpWorkOrderLineItemId(longValue);
+    filter.addOpWorkOrderLineItemId(stgWorkOrderLineItemId);
     OpWorkOrderLineItemBean bean = (OpWorkOrderLineItemBean) OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(filter, conn).iterator().next();
     fillLineItem(bean, workOrderPartTO);
-    if (collection != null) bean.addFfValues(collection);
+    if (ffValues != null) bean.addFfValues(ffValues);
     if (!OpDaoFactory.getOpWorkOrderLineItemDao().store(bean, user, conn)) throw new ItemNotFoundException();
   }
 
-  public long saveWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public long saveWorkOrderLineItem(WorkOrderPartTO workOrderPartTO, Connection conn, User user, Collection ffValues) throws ItemAlreadyExistsException, ItemNotFoundException {
     OpWorkOrderLineItemBean bean = new OpWorkOrderLineItemBean();
     fillLineItem(bean, workOrderPartTO);
-    if (collection != null) bean.addFfValues(collection);
+    if (ffValues != null) bean.addFfValues(ffValues);
     return OpDaoFactory.getOpWorkOrderLineItemDao().create(bean, user, conn);
   }
 
-  public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveStagedWorkOrderOperations(WoOperationsTO woOperationsTO, Long stgOpLineOperationId, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     // A line operation records which operation part the line item goes through, whether it is
     // active, its contractor and its comments.
-    OpLineOperationBean bean = OpDaoFactory.getOpLineOperationDao().load(longValue.longValue(), conn);
+    OpLineOperationBean bean = OpDaoFactory.getOpLineOperationDao().load(stgOpLineOperationId.longValue(), conn);
     bean.setOpWorkOrderLineItemId(woOperationsTO.getOpWorkOrderLineItemId());
     bean.setOpOperationPartId(woOperationsTO.getOpOperationPartId());
     bean.setEzNoteId(woOperationsTO.getEzNoteId());
@@ -152,11 +152,11 @@ public class WebWorkOrderFacade {
     return OpDaoFactory.getOpLineOperationDao().create(bean, user, conn);
   }
 
-  public void deleteOpLineOperSkidFromDatabase(Long longValue, Connection conn, User user) throws ItemNotFoundException {
+  public void deleteOpLineOperSkidFromDatabase(Long stgWorkOrderLineItemId, Connection conn, User user) throws ItemNotFoundException {
     // Removes the containers of every line operation of the staged line item; none at all is a miss.
     boolean found = false;
     try {
-      for (Iterator it = lineOperations(longValue, conn).iterator(); it.hasNext();) {
+      for (Iterator it = lineOperations(stgWorkOrderLineItemId, conn).iterator(); it.hasNext();) {
         for (Iterator k = skids(new Long(((OpLineOperationBean) it.next()).getPk()), conn).iterator(); k.hasNext();) {
           OpDaoFactory.getOpLineOperSkidDao().remove(((OpLineOperSkidBean) k.next()).getPk(), conn);
           found = true;
@@ -168,7 +168,7 @@ public class WebWorkOrderFacade {
     if (!found) throw new ItemNotFoundException();
   }
 
-  public void saveWorkOrderContainers(WorkOrderContainerTO workOrderContainerTO, Boolean booleanValue, Long longValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveWorkOrderContainers(WorkOrderContainerTO workOrderContainerTO, Boolean trackByWeightYn, Long ptBuyerPartMstrId, Connection conn, User user) throws ItemAlreadyExistsException {
     // One issued inbound container of the line operation. A weight-tracked part stores the units
     // per container times the part's unit weight, otherwise the unit count. A label already on
     // the line operation, which holds the work order's containers, is refused.
@@ -182,11 +182,11 @@ public class WebWorkOrderFacade {
     bean.setLotNumberTx(workOrderContainerTO.getLotNumber());
     bean.setQuantityPerAm(new Double(workOrderContainerTO.getUnitsPer()));
     bean.setContainerLabelTx(workOrderContainerTO.getSerialNumber());
-    if (Boolean.TRUE.equals(booleanValue)) {
+    if (Boolean.TRUE.equals(trackByWeightYn)) {
       double weightAm = 0;
-      if (longValue != null) {
+      if (ptBuyerPartMstrId != null) {
         try {
-          PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
+          PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId.longValue(), conn);
           if (part.getWeightAm() != null) weightAm = part.getWeightAm().doubleValue();
         } catch (ItemNotFoundException e) {
           // an unknown part has no unit weight
@@ -199,12 +199,12 @@ public class WebWorkOrderFacade {
     OpDaoFactory.getOpLineOperSkidDao().create(bean, user, conn);
   }
 
-  public void publishWorkOrder(long[] longs, Connection conn, User user) throws SupplyWebMessageException {
+  public void publishWorkOrder(long[] opWorkOrderHdrIds, Connection conn, User user) throws SupplyWebMessageException {
     // Publishing turns each staged header into an issued one.
-    if (longs == null) return;
-    for (int i = 0; i < longs.length; i++) {
+    if (opWorkOrderHdrIds == null) return;
+    for (int i = 0; i < opWorkOrderHdrIds.length; i++) {
       try {
-        OpWorkOrderHdrBean bean = loadHdr(new Long(longs[i]), conn);
+        OpWorkOrderHdrBean bean = loadHdr(new Long(opWorkOrderHdrIds[i]), conn);
         bean.setStatusCd("Published");
         bean.setPublishedTs(EzDate.getCurrentDate());
         if (!OpDaoFactory.getOpWorkOrderHdrDao().store(bean, user, conn)) throw new SupplyWebMessageException(60042);
@@ -216,13 +216,13 @@ public class WebWorkOrderFacade {
     }
   }
 
-  public Object removeWorkOrder(long[] longs, Connection conn, User user) {
+  public Object removeWorkOrder(long[] opWorkOrderHdrIds, Connection conn, User user) {
     // Removes each header with its line items, their line operations and the containers of
     // those (with their flex data), children first.
-    if (longs == null) return null;
+    if (opWorkOrderHdrIds == null) return null;
     try {
-      for (int i = 0; i < longs.length; i++) {
-        Collection items = lineItems(new Long(longs[i]), conn);
+      for (int i = 0; i < opWorkOrderHdrIds.length; i++) {
+        Collection items = lineItems(new Long(opWorkOrderHdrIds[i]), conn);
         for (Iterator it = items.iterator(); it.hasNext();) {
           OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
           Collection ops = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn);
@@ -237,7 +237,7 @@ public class WebWorkOrderFacade {
           }
           OpDaoFactory.getOpWorkOrderLineItemDao().remove(item.getOpWorkOrderLineItemId(), conn);
         }
-        OpDaoFactory.getOpWorkOrderHdrDao().remove(longs[i], conn);
+        OpDaoFactory.getOpWorkOrderHdrDao().remove(opWorkOrderHdrIds[i], conn);
       }
     } catch (ChildRowExistsException e) {
       throw new SupplyWebSystemError(1000, e);
@@ -245,16 +245,16 @@ public class WebWorkOrderFacade {
     return null;
   }
 
-  public OpWorkOrderHdrBean loadWorkOrderHdrBean(long longValue, Connection conn) {
+  public OpWorkOrderHdrBean loadWorkOrderHdrBean(long opWorkOrderHdrId, Connection conn) {
     try {
-      return loadHdr(new Long(longValue), conn);
+      return loadHdr(new Long(opWorkOrderHdrId), conn);
     } catch (ItemNotFoundException e) {
       return null;
     }
   }
 
-  public Collection loadWorkOrderLineItemBeans(long longValue, Connection conn) {
-    return lineItems(new Long(longValue), conn);
+  public Collection loadWorkOrderLineItemBeans(long opWorkOrderHdrId, Connection conn) {
+    return lineItems(new Long(opWorkOrderHdrId), conn);
   }
 
   public boolean updateWorkOrderOperations(WorkOrderOperationTO workOrderOperationTO, Connection conn, User user) throws ItemAlreadyExistsException {
@@ -306,14 +306,14 @@ public class WebWorkOrderFacade {
     return id == null || id.longValue() < 0 ? null : id;
   }
 
-  public boolean checkProcessFacility(Long longValue, Long longValue1, Connection conn, User user) {
-    return new com.branerix.supplyWeb.outsideProcessing.manager.WorkOrderManager().checkProcessFacility(longValue, longValue1, conn, user);
+  public boolean checkProcessFacility(Long opProcessId, Long destFacilityId, Connection conn, User user) {
+    return new com.branerix.supplyWeb.outsideProcessing.manager.WorkOrderManager().checkProcessFacility(opProcessId, destFacilityId, conn, user);
   }
 
-  public void updateWorkOrderNoInEzBuyerPrefs(HashMap hashMap, Long longValue, Long longValue2, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
-    // Stores longValue2 as the buyer's current (last used) work order number.
-    EzBuyerPrefsBean prefs = EzDaoFactory.getEzBuyerPrefsDao(user).load(longValue.longValue(), conn);
-    prefs.setCurrentWorkOrderNo(longValue2);
+  public void updateWorkOrderNoInEzBuyerPrefs(HashMap inputParams, Long ezBuyerPrefsId, Long currentWorkOrderNo, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+    // Stores currentWorkOrderNo as the buyer's current (last used) work order number.
+    EzBuyerPrefsBean prefs = EzDaoFactory.getEzBuyerPrefsDao(user).load(ezBuyerPrefsId.longValue(), conn);
+    prefs.setCurrentWorkOrderNo(currentWorkOrderNo);
     try {
       if (!EzDaoFactory.getEzBuyerPrefsDao(user).store(prefs, user, conn)) throw new ItemNotFoundException();
     } catch (StaleDataError e) {
@@ -321,18 +321,18 @@ public class WebWorkOrderFacade {
     }
   }
 
-  public Object getShipToName(Long longValue, Connection conn, User user) {
+  public Object getShipToName(Long ezShipToId, Connection conn, User user) {
     // Issuing ship-from locations of a work order are buyer ship-to rows.
-    if (longValue == null) return "";
+    if (ezShipToId == null) return "";
     try {
-      String nm = EzDaoFactory.getEzShipToDao(user).load(longValue.longValue(), conn).getShipToNm();
+      String nm = EzDaoFactory.getEzShipToDao(user).load(ezShipToId.longValue(), conn).getShipToNm();
       return nm == null ? "" : nm;
     } catch (ItemNotFoundException e) {
       return "";
     }
   }
 
-  public Collection loadFacility(HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
+  public Collection loadFacility(HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
     // The facilities of the user's buyer; ItemNotFoundException when there are none.
     EzFacilityFilterBean filter = new EzFacilityFilterBean();
     filter.addEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
@@ -341,19 +341,19 @@ public class WebWorkOrderFacade {
     return c;
   }
 
-  public Collection loadShipTo(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The ship-to locations of facility longValue (also used as issuing ship-froms).
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection loadShipTo(HashMap inputParams, Connection conn, User user, Long ezFacilityId) throws ItemNotFoundException {
+    // The ship-to locations of facility ezFacilityId (also used as issuing ship-froms).
+    if (ezFacilityId == null) throw new ItemNotFoundException();
     EzShipToFilterBean filter = new EzShipToFilterBean();
-    filter.addEzFacilityId(longValue);
+    filter.addEzFacilityId(ezFacilityId);
     Collection c = EzDaoFactory.getEzShipToDao(user).filterLoad(filter, conn);
     if (c == null || c.isEmpty()) throw new ItemNotFoundException();
     return c;
   }
 
-  public Collection loadPart(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
+  public Collection loadPart(HashMap inputParams, Connection conn, User user, Long ezFacilityId) throws ItemNotFoundException {
     // The outside-processing parts (OpPartYn) of the user's buyer; parts are buyer-wide, so the
-    // facility (longValue) does not narrow the list.
+    // facility (ezFacilityId) does not narrow the list.
     PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
     filter.addEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
     filter.addOpPartYn(Boolean.TRUE);
@@ -362,42 +362,42 @@ public class WebWorkOrderFacade {
     return c;
   }
 
-  public Collection loadProcess(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The processes defined at facility longValue.
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection loadProcess(HashMap inputParams, Connection conn, User user, Long ezFacilityId) throws ItemNotFoundException {
+    // The processes defined at facility ezFacilityId.
+    if (ezFacilityId == null) throw new ItemNotFoundException();
     OpProcessFilterBean filter = new OpProcessFilterBean();
     filter.addEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
-    filter.addEzFacilityId(longValue);
+    filter.addEzFacilityId(ezFacilityId);
     Collection c = OpDaoFactory.getOpProcessDao().filterLoad(filter, conn);
     if (c == null || c.isEmpty()) throw new ItemNotFoundException();
     return c;
   }
 
-  public WorkOrderIssuingInformationTO getIssuingInfo(Long longValue, Long longValue1, Long longValue2, Long longValue3, User user, Connection conn) {
+  public WorkOrderIssuingInformationTO getIssuingInfo(Long issuingFacilityId, Long issuingShipFromId, Long destFacilityId, Long destShipToId, User user, Connection conn) {
     // The four locations with their addresses; a location that cannot be loaded stays null.
     WorkOrderIssuingInformationTO to = new WorkOrderIssuingInformationTO();
-    to.setIssuingFacility(facility(longValue, conn, user));
-    to.setIssuingShipFrom(shipto(longValue1, conn, user));
-    to.setDestFacility(facility(longValue2, conn, user));
-    to.setDestShipTo(shipto(longValue3, conn, user));
+    to.setIssuingFacility(facility(issuingFacilityId, conn, user));
+    to.setIssuingShipFrom(shipto(issuingShipFromId, conn, user));
+    to.setDestFacility(facility(destFacilityId, conn, user));
+    to.setDestShipTo(shipto(destShipToId, conn, user));
     return to;
   }
 
-  public OpProcessBean showProcessCodeDesc(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
+  public OpProcessBean showProcessCodeDesc(HashMap inputParams, Connection conn, User user, Long opProcessId) throws ItemNotFoundException {
+    if (opProcessId == null) throw new ItemNotFoundException();
     OpProcessFilterBean filter = new OpProcessFilterBean();
-    filter.addOpProcessId(longValue);
+    filter.addOpProcessId(opProcessId);
     Collection c = OpDaoFactory.getOpProcessDao().filterLoad(filter, conn);
     if (c == null || c.isEmpty()) throw new ItemNotFoundException();
     return (OpProcessBean) c.iterator().next();
   }
 
-  public Collection loadOperationTab(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The operations of process longValue in order (ProcessOpTO: the process operation, its
+  public Collection loadOperationTab(HashMap inputParams, Connection conn, User user, Long opProcessId) throws ItemNotFoundException {
+    // The operations of process opProcessId in order (ProcessOpTO: the process operation, its
     // operation with code and name, enabled and active); none is a miss.
-    if (longValue == null) throw new ItemNotFoundException();
+    if (opProcessId == null) throw new ItemNotFoundException();
     OpProcessOperationFilterBean filter = new OpProcessOperationFilterBean();
-    filter.addOpProcessId(longValue);
+    filter.addOpProcessId(opProcessId);
     java.util.List ops = new ArrayList(OpDaoFactory.getOpProcessOperationDao().filterLoad(filter, conn));
     if (ops.isEmpty()) throw new ItemNotFoundException();
     java.util.Collections.sort(ops, new java.util.Comparator() {
@@ -431,22 +431,22 @@ public class WebWorkOrderFacade {
     return result;
   }
 
-  public EzOrderMeasureTypeBean loadUnitOfMeasure(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The unit of measure of the part (longValue = buyer part id).
-    PtBuyerPartMstrBean part = loadPartDetails(hashMap, conn, user, longValue);
+  public EzOrderMeasureTypeBean loadUnitOfMeasure(HashMap inputParams, Connection conn, User user, Long ptBuyerPartMstrId) throws ItemNotFoundException {
+    // The unit of measure of the part.
+    PtBuyerPartMstrBean part = loadPartDetails(inputParams, conn, user, ptBuyerPartMstrId);
     if (part.getEzOrderMeasureTypeId() == null) throw new ItemNotFoundException();
     return EzDaoFactory.getEzOrderMeasureTypeDao().load(part.getEzOrderMeasureTypeId().longValue(), conn);
   }
 
-  public OpWorkOrderHdrBean findExistingWorkOrderId(String stringValue, Long longValue, Long longValue2, Long longValue3, Long longValue4, Connection conn, User user) {
+  public OpWorkOrderHdrBean findExistingWorkOrderId(String workOrderNoTx, Long issuingFacilityId, Long issuingShipFromId, Long destFacilityId, Long destShipToId, Connection conn, User user) {
     // A work order number is unique per issuing/destination location combination; null when none.
-    if (stringValue == null || stringValue.trim().length() == 0) return null;
+    if (workOrderNoTx == null || workOrderNoTx.trim().length() == 0) return null;
     OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
-    filter.addWorkOrderNoTx(stringValue.trim());
-    if (longValue != null) filter.addIssuingFacilityId(longValue);
-    if (longValue2 != null) filter.addIssuingShipFromId(longValue2);
-    if (longValue3 != null) filter.addDestinationFacilityId(longValue3);
-    if (longValue4 != null) filter.addDestinationShipToId(longValue4);
+    filter.addWorkOrderNoTx(workOrderNoTx.trim());
+    if (issuingFacilityId != null) filter.addIssuingFacilityId(issuingFacilityId);
+    if (issuingShipFromId != null) filter.addIssuingShipFromId(issuingShipFromId);
+    if (destFacilityId != null) filter.addDestinationFacilityId(destFacilityId);
+    if (destShipToId != null) filter.addDestinationShipToId(destShipToId);
     try {
       Collection c = OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn);
       return c.isEmpty() ? null : (OpWorkOrderHdrBean) c.iterator().next();
@@ -455,21 +455,21 @@ public class WebWorkOrderFacade {
     }
   }
 
-  public PtBuyerPartMstrBean loadPartDetails(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
+  public PtBuyerPartMstrBean loadPartDetails(HashMap inputParams, Connection conn, User user, Long ptBuyerPartMstrId) throws ItemNotFoundException {
+    if (ptBuyerPartMstrId == null) throw new ItemNotFoundException();
+    return PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId.longValue(), conn);
   }
 
-  public Double getTareWeight(Long longValue, Connection conn) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return PtDaoFactory.getPtBuyerContainerDao().load(longValue.longValue(), conn).getTareWeightAm();
+  public Double getTareWeight(Long ptBuyerContainerId, Connection conn) throws ItemNotFoundException {
+    if (ptBuyerContainerId == null) throw new ItemNotFoundException();
+    return PtDaoFactory.getPtBuyerContainerDao().load(ptBuyerContainerId.longValue(), conn).getTareWeightAm();
   }
 
-  public HashMap loadDefaultContainer(Long longValue, Connection conn) throws ItemNotFoundException {
+  public HashMap loadDefaultContainer(Long ptBuyerPartMstrId, Connection conn) throws ItemNotFoundException {
     // The part's default container: "workOrderContainerTO" with its units per container and flag
     // "N", or no TO and flag "Y" when the part gives no units per container.
-    if (longValue == null) throw new ItemNotFoundException();
-    PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
+    if (ptBuyerPartMstrId == null) throw new ItemNotFoundException();
+    PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId.longValue(), conn);
     if (part.getPtBuyerContainerId() == null) throw new ItemNotFoundException();
     PtBuyerContainerBean container = PtDaoFactory.getPtBuyerContainerDao().load(part.getPtBuyerContainerId().longValue(), conn);
     HashMap result = new HashMap();
@@ -491,23 +491,23 @@ public class WebWorkOrderFacade {
     return ScDaoFactory.getScTransportationMethodDao().load(conn);
   }
 
-  public WorkOrderFilterTO getWorkOrderFilterTOObject(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, Long longValue6, EzDate ezDate, EzDate ezDate8, Connection conn, User user) {
-    // The work order list filter as chosen on the page (longValue4 = work order header id).
-    WorkOrderFilterTO to = filterTO(longValue, longValue2, longValue3, longValue4, stringValue, longValue6, ezDate, ezDate8, conn, user);
-    to.setIssuingShipFromId(id(longValue1));
-    if (longValue1 != null && longValue1.longValue() != -1) to.setIssuingShipFromName((String) getShipToName(longValue1, conn, user));
+  public WorkOrderFilterTO getWorkOrderFilterTOObject(Long ezFacilityId, Long issuingShipFromId, Long ptBuyerPartMstrId, Long opProcessId, Long opWorkOrderHdrId, String shipperId, Long statusId, EzDate startDate, EzDate endDate, Connection conn, User user) {
+    // The work order list filter as chosen on the page.
+    WorkOrderFilterTO to = filterTO(ezFacilityId, ptBuyerPartMstrId, opProcessId, opWorkOrderHdrId, shipperId, statusId, startDate, endDate, conn, user);
+    to.setIssuingShipFromId(id(issuingShipFromId));
+    if (issuingShipFromId != null && issuingShipFromId.longValue() != -1) to.setIssuingShipFromName((String) getShipToName(issuingShipFromId, conn, user));
     return to;
   }
 
-  public HashMap findWorkOrderList(Long longValue, Long longValue1, Long longValue2, Long longValue3, Long longValue4, String stringValue, Long longValue6, EzDate ezDate, EzDate ezDate8, Long longValue9, Integer integer, int intValue, String stringValue12, Connection conn, User user) {
+  public HashMap findWorkOrderList(Long ezFacilityId, Long issuingShipFromId, Long ptBuyerPartMstrId, Long opProcessId, Long opWorkOrderHdrId, String shipperId, Long statusId, EzDate startDate, EzDate endDate, Long tabId, Integer loadCount, int startIndex, String fromFilter, Connection conn, User user) {
     // The work orders of the filter (OpWorkOrderLstViewBean, one per header). "workOrderListColl"
     // holds one page of those in the tab's status (0 staged, 1 published, 2 completed; a chosen
     // status picks the tab), "altWrkOrdColl" one page of all statuses, and the counts are over
     // all pages. A list with no row is left out.
-    WorkOrderFilterTO f = filterTO(longValue, longValue2, longValue3, longValue4, stringValue, longValue6, ezDate, ezDate8, conn, user);
-    f.setIssuingShipFromId(id(longValue1));
+    WorkOrderFilterTO f = filterTO(ezFacilityId, ptBuyerPartMstrId, opProcessId, opWorkOrderHdrId, shipperId, statusId, startDate, endDate, conn, user);
+    f.setIssuingShipFromId(id(issuingShipFromId));
     long status = f.getStatusId().longValue();
-    long tab = status != -1 ? status : (longValue9 == null || longValue9.longValue() == -1 ? 0 : longValue9.longValue());
+    long tab = status != -1 ? status : (tabId == null || tabId.longValue() == -1 ? 0 : tabId.longValue());
     String tabStatus = tab == 1 ? "Published" : tab == 2 ? "Completed" : "Staged";
     Collection all = new ArrayList();
     Collection inTab = new ArrayList();
@@ -543,21 +543,21 @@ public class WebWorkOrderFacade {
       if (tabStatus.equalsIgnoreCase(hdr.getStatusCd())) inTab.add(row);
     }
     HashMap result = new HashMap();
-    if (!inTab.isEmpty()) result.put("workOrderListColl", page(inTab, integer, intValue));
+    if (!inTab.isEmpty()) result.put("workOrderListColl", page(inTab, loadCount, startIndex));
     result.put("totalRecords", new Integer(inTab.size()));
-    if (!all.isEmpty()) result.put("altWrkOrdColl", page(all, integer, intValue));
+    if (!all.isEmpty()) result.put("altWrkOrdColl", page(all, loadCount, startIndex));
     result.put("altRecordsCnt", new Integer(all.size()));
     result.put("tabId", new Long(tab));
     return result;
   }
 
-  public String getToleranceFlag(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
-    // The worst tolerance flag over the line operations of work order longValue: per operation
+  public String getToleranceFlag(Long opWorkOrderHdrId, Long ptBuyerPartMstrId, Connection conn, User user) throws ItemNotFoundException {
+    // The worst tolerance flag over the line operations of work order opWorkOrderHdrId: per operation
     // part, the receipt discrepancy (issued less received of the received containers), the
     // defects and the scrap (of the processed containers), each in percent of its base, against
     // the part's warning (YELLOW) and severe (RED) limits; GREEN when none is reached.
     int worst = 0;
-    for (Iterator it = lineItems(longValue, conn).iterator(); it.hasNext();) {
+    for (Iterator it = lineItems(opWorkOrderHdrId, conn).iterator(); it.hasNext();) {
       OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
       for (Iterator o = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn).iterator(); o.hasNext();) {
         OpLineOperationBean lineOp = (OpLineOperationBean) o.next();
@@ -600,12 +600,12 @@ public class WebWorkOrderFacade {
     return warning != null && value >= warning.doubleValue() ? 1 : 0;
   }
 
-  public PtBuyerContainerBean loadTareWeight(HashMap hashMap, Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return PtDaoFactory.getPtBuyerContainerDao().load(longValue.longValue(), conn);
+  public PtBuyerContainerBean loadTareWeight(HashMap inputParams, Connection conn, User user, Long ptBuyerContainerId) throws ItemNotFoundException {
+    if (ptBuyerContainerId == null) throw new ItemNotFoundException();
+    return PtDaoFactory.getPtBuyerContainerDao().load(ptBuyerContainerId.longValue(), conn);
   }
 
-  public Collection loadContainer(HashMap hashMap, Connection conn, User user) throws ItemNotFoundException {
+  public Collection loadContainer(HashMap inputParams, Connection conn, User user) throws ItemNotFoundException {
     // The containers defined by the buyer (of the buyer user, or of the contractor's customer).
     long buyerId = user.getEzBuyerBean() != null ? user.getEzBuyerBean().getEzBuyerId()
         : (user.getEzBuyerSupplierBean() != null && user.getEzBuyerSupplierBean().getEzBuyerId() != null
@@ -617,13 +617,13 @@ public class WebWorkOrderFacade {
     return c;
   }
 
-  public WorkOrderFilterTO getWorkOrderFilterTOProcessConsole(Long longValue, Long longValue1, Long longValue2, Long longValue3, String stringValue, Long longValue5, EzDate ezDate, EzDate ezDate7, Connection conn, User user) {
-    // The process console filter as chosen on the page (longValue3 = work order header id).
-    WorkOrderFilterTO to = filterTO(longValue, longValue1, longValue2, longValue3, stringValue, longValue5, ezDate, ezDate7, conn, user);
+  public WorkOrderFilterTO getWorkOrderFilterTOProcessConsole(Long ezFacilityId, Long ptBuyerPartMstrId, Long opProcessId, Long opWorkOrderHdrId, String shipperId, Long statusId, EzDate startDate, EzDate endDate, Connection conn, User user) {
+    // The process console filter as chosen on the page.
+    WorkOrderFilterTO to = filterTO(ezFacilityId, ptBuyerPartMstrId, opProcessId, opWorkOrderHdrId, shipperId, statusId, startDate, endDate, conn, user);
     return to;
   }
 
-  public HashMap findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer integer, int intValue, Connection conn, User user) throws ItemNotFoundException {
+  public HashMap findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer loadCount, int startIndex, Connection conn, User user) throws ItemNotFoundException {
     // The published and completed work orders of the process console filter
     // (OpWrkOrdrSumViewBean): one page under "list", the count of all under "totalRecords".
     long status = workOrderFilterTO.getStatusId() == null ? -1 : workOrderFilterTO.getStatusId().longValue();
@@ -645,16 +645,16 @@ public class WebWorkOrderFacade {
     }
     if (list.isEmpty()) throw new ItemNotFoundException();
     HashMap result = new HashMap();
-    result.put("list", page(list, integer, intValue));
+    result.put("list", page(list, loadCount, startIndex));
     result.put("totalRecords", new Integer(list.size()));
     return result;
   }
 
-  public Collection findWorkOrderOperationsById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
+  public Collection findWorkOrderOperationsById(Long opWorkOrderHdrId, Connection conn, User user) throws ItemNotFoundException {
     // The operations the work order's line items go through, in line operation order.
-    OpWorkOrderHdrBean hdr = loadHdr(longValue, conn);
+    OpWorkOrderHdrBean hdr = loadHdr(opWorkOrderHdrId, conn);
     Collection result = new ArrayList();
-    for (Iterator it = lineItems(longValue, conn).iterator(); it.hasNext();) {
+    for (Iterator it = lineItems(opWorkOrderHdrId, conn).iterator(); it.hasNext();) {
       OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
       for (Iterator o = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn).iterator(); o.hasNext();) {
         OpLineOperationBean lineOp = (OpLineOperationBean) o.next();
@@ -681,14 +681,14 @@ public class WebWorkOrderFacade {
     return result;
   }
 
-  public Object findWorkOrderIssuingInformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    OpWorkOrderHdrBean hdr = loadHdr(longValue, conn);
+  public Object findWorkOrderIssuingInformationById(Long opWorkOrderHdrId, Connection conn, User user) throws ItemNotFoundException {
+    OpWorkOrderHdrBean hdr = loadHdr(opWorkOrderHdrId, conn);
     return getIssuingInfo(hdr.getIssuingFacilityId(), hdr.getIssuingShipFromId(), hdr.getDestinationFacilityId(),
         hdr.getDestinationShipToId(), user, conn);
   }
 
-  public Object findWorkOrderHeaderformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    OpWorkOrderHdrBean hdr = loadHdr(longValue, conn);
+  public Object findWorkOrderHeaderformationById(Long opWorkOrderHdrId, Connection conn, User user) throws ItemNotFoundException {
+    OpWorkOrderHdrBean hdr = loadHdr(opWorkOrderHdrId, conn);
     WorkOrderHeaderTO to = new WorkOrderHeaderTO();
     to.setWorkOrderNumber(hdr.getWorkOrderNoTx());
     to.setIssueDate(hdr.getIssuedTs());
@@ -712,9 +712,9 @@ public class WebWorkOrderFacade {
     return to;
   }
 
-  public Object findWorkOrderPartformationById(Long longValue, Connection conn, User user) throws ItemNotFoundException {
+  public Object findWorkOrderPartformationById(Long opWorkOrderHdrId, Connection conn, User user) throws ItemNotFoundException {
     // The (first) line item of the work order.
-    Collection items = lineItems(longValue, conn);
+    Collection items = lineItems(opWorkOrderHdrId, conn);
     if (items.isEmpty()) throw new ItemNotFoundException();
     OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) items.iterator().next();
     WorkOrderPartTO to = new WorkOrderPartTO();
@@ -729,16 +729,16 @@ public class WebWorkOrderFacade {
     return to;
   }
 
-  public WorkOrderLineOperationTO findWorkOrderLineOperationById(long longValue, String stringValue, Connection conn, User user) throws ItemNotFoundException, SupplyWebMessageException {
+  public WorkOrderLineOperationTO findWorkOrderLineOperationById(long opLineOperationId, String status, Connection conn, User user) throws ItemNotFoundException, SupplyWebMessageException {
     // The line operation's detail: its summary (operation, parts, work order, contractor, the
     // amounts received, defective, processed, scrapped and shipped with the tolerance flags, its
     // comments) and the containers behind each amount. A line operation without containers is
     // message 60053.
-    OpLineOperationBean lineOp = OpDaoFactory.getOpLineOperationDao().load(longValue, conn);
-    Collection skids = skids(new Long(longValue), conn);
+    OpLineOperationBean lineOp = OpDaoFactory.getOpLineOperationDao().load(opLineOperationId, conn);
+    Collection skids = skids(new Long(opLineOperationId), conn);
     if (skids.isEmpty()) throw new SupplyWebMessageException(60053);
     LineOperationSummaryTO sum = new LineOperationSummaryTO();
-    sum.setOpLineOperationId(new Long(longValue));
+    sum.setOpLineOperationId(new Long(opLineOperationId));
     OpOperationPartBean part = null;
     if (lineOp.getOpOperationPartId() != null) {
       part = OpDaoFactory.getOpOperationPartDao().load(lineOp.getOpOperationPartId().longValue(), conn);
@@ -891,15 +891,15 @@ public class WebWorkOrderFacade {
     }
   }
 
-  public Object findCommentsOfWorkOrderOperationTOList(Collection collection, Connection conn, User user) throws ItemNotFoundException {
+  public Object findCommentsOfWorkOrderOperationTOList(Collection workOrderOperationTOs, Connection conn, User user) throws ItemNotFoundException {
     // Gives each operation the text of its note as comments, one line per note line.
-    if (collection == null) throw new ItemNotFoundException();
-    for (Iterator it = collection.iterator(); it.hasNext();) {
+    if (workOrderOperationTOs == null) throw new ItemNotFoundException();
+    for (Iterator it = workOrderOperationTOs.iterator(); it.hasNext();) {
       WorkOrderOperationTO to = (WorkOrderOperationTO) it.next();
       if (to.getEzNoteId() == null || to.getEzNoteId().longValue() == -1) continue;
       to.setComments(noteText(to.getEzNoteId(), conn));
     }
-    return collection;
+    return workOrderOperationTOs;
   }
 
   /** The text of the note, one line per note line; empty for a note without lines. */
@@ -918,10 +918,10 @@ public class WebWorkOrderFacade {
     return comments;
   }
 
-  public Collection findWOContainersByLineOperation(long longValue, Connection conn, User user) throws ItemNotFoundException {
+  public Collection findWOContainersByLineOperation(long opWorkOrderHdrId, Connection conn, User user) throws ItemNotFoundException {
     // The containers of every line operation of the work order header; none is a miss.
     Collection result = new ArrayList();
-    for (Iterator it = lineItems(new Long(longValue), conn).iterator(); it.hasNext();) {
+    for (Iterator it = lineItems(new Long(opWorkOrderHdrId), conn).iterator(); it.hasNext();) {
       OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) it.next();
       for (Iterator o = lineOperations(new Long(item.getOpWorkOrderLineItemId()), conn).iterator(); o.hasNext();) {
         for (Iterator k = skids(new Long(((OpLineOperationBean) o.next()).getPk()), conn).iterator(); k.hasNext();) {
@@ -950,36 +950,36 @@ public class WebWorkOrderFacade {
     return result;
   }
 
-  public OpWorkOrderHdrBean loadEditWOHdrFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
-    if (longValue == null) return null;
+  public OpWorkOrderHdrBean loadEditWOHdrFromDatabase(HashMap inputParams, Connection conn, User user, Long opWorkOrderHdrId) {
+    if (opWorkOrderHdrId == null) return null;
     try {
-      return loadHdr(longValue, conn);
+      return loadHdr(opWorkOrderHdrId, conn);
     } catch (ItemNotFoundException e) {
       return null;
     }
   }
 
-  public Collection loadEditWOLineItemFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
-    if (longValue == null) return null;
-    Collection c = lineItems(longValue, conn);
+  public Collection loadEditWOLineItemFromDatabase(HashMap inputParams, Connection conn, User user, Long opWorkOrderHdrId) {
+    if (opWorkOrderHdrId == null) return null;
+    Collection c = lineItems(opWorkOrderHdrId, conn);
     return c.isEmpty() ? null : c;
   }
 
-  public Collection loadEditWOLineOperationFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadEditWOLineOperationFromDatabase(HashMap inputParams, Connection conn, User user, Long stgWorkOrderLineItemId) {
     // The line operations of the staged line item, as (line item, line operation) pairs.
-    if (longValue == null) return null;
+    if (stgWorkOrderLineItemId == null) return null;
     Collection result = new ArrayList();
-    for (Iterator it = lineOperations(longValue, conn).iterator(); it.hasNext();) {
+    for (Iterator it = lineOperations(stgWorkOrderLineItemId, conn).iterator(); it.hasNext();) {
       OpLineOperationBean lineOp = (OpLineOperationBean) it.next();
       result.add(new OpWoLineOperViewBean(lineOp.getOpWorkOrderLineItemId(), new Long(lineOp.getPk())));
     }
     return result.isEmpty() ? null : result;
   }
 
-  public Collection loadEditWOLineOperSkidFromDatabase(HashMap hashMap, Connection conn, User user, Long longValue) {
+  public Collection loadEditWOLineOperSkidFromDatabase(HashMap inputParams, Connection conn, User user, Long stgOpLineOperationId) {
     // The containers of the staged line operation.
-    if (longValue == null) return null;
-    Collection c = skids(longValue, conn);
+    if (stgOpLineOperationId == null) return null;
+    Collection c = skids(stgOpLineOperationId, conn);
     return c.isEmpty() ? null : c;
   }
 
