@@ -619,8 +619,7 @@ public class WebWorkOrderFacade {
 
   public WorkOrderFilterTO getWorkOrderFilterTOProcessConsole(Long ezFacilityId, Long ptBuyerPartMstrId, Long opProcessId, Long opWorkOrderHdrId, String shipperId, Long statusId, EzDate startDate, EzDate endDate, Connection conn, User user) {
     // The process console filter as chosen on the page.
-    WorkOrderFilterTO to = filterTO(ezFacilityId, ptBuyerPartMstrId, opProcessId, opWorkOrderHdrId, shipperId, statusId, startDate, endDate, conn, user);
-    return to;
+    return filterTO(ezFacilityId, ptBuyerPartMstrId, opProcessId, opWorkOrderHdrId, shipperId, statusId, startDate, endDate, conn, user);
   }
 
   public HashMap findConsoleWorkOrderList(WorkOrderFilterTO workOrderFilterTO, Integer loadCount, int startIndex, Connection conn, User user) throws ItemNotFoundException {
