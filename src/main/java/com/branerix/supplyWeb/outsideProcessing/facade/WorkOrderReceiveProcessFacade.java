@@ -55,18 +55,18 @@ public class WorkOrderReceiveProcessFacade {
     if (!OpDaoFactory.getOpLineOperSkidDao().store(skid, user, conn)) throw new ItemNotFoundException();
   }
 
-  public HashMap findOplineOperationSkid(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The container longValue as an OutgoingContainerTO under key "1": its container, label, lot,
+  public HashMap findOplineOperationSkid(Connection conn, User user, Long opLineOperSkidId) throws ItemNotFoundException {
+    // The container opLineOperSkidId as an OutgoingContainerTO under key "1": its container, label, lot,
     // amounts issued, received, processed, scrapped and defective, and its flex field values.
-    if (longValue == null) throw new ItemNotFoundException();
-    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    if (opLineOperSkidId == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(opLineOperSkidId.longValue(), conn);
     HashMap result = new HashMap();
     result.put("1", containerTO(skid, conn));
     return result;
   }
 
 
-  public void saveProcessingDetails(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveProcessingDetails(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap outgoingContainerTOs, Collection flexFields) throws ItemAlreadyExistsException, ItemNotFoundException {
     // The contractor processes the received container: the amounts processed, scrapped and
     // defective (with their reasons) are added to what it holds, the new lot is kept, the time
     // stamped, and the flex field values given replace its earlier ones.
@@ -85,13 +85,13 @@ public class WorkOrderReceiveProcessFacade {
     skid.setProcessTs(skidProcessTO.getProcessTs() != null ? skidProcessTO.getProcessTs() : EzDate.getCurrentDate());
     skid.setStatusCd("Processed");
     if (!OpDaoFactory.getOpLineOperSkidDao().store(skid, user, conn)) throw new ItemNotFoundException();
-    storeFlexData(skid.getPk(), collection, conn, user);
+    storeFlexData(skid.getPk(), flexFields, conn, user);
   }
 
 
-  public Collection findOplineOperationId(Connection conn, User user, Long longValue) throws ItemNotFoundException {
+  public Collection findOplineOperationId(Connection conn, User user, Long opLineOperSkidId) throws ItemNotFoundException {
     // The container labels of all containers of the line operation the given container belongs to.
-    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(opLineOperSkidId.longValue(), conn);
     OpLineOperSkidFilterBean filter = new OpLineOperSkidFilterBean();
     filter.addOpLineOperationId(skid.getOpLineOperationId());
     Collection labels = new ArrayList();
@@ -102,14 +102,14 @@ public class WorkOrderReceiveProcessFacade {
     return labels;
   }
 
-  public void saveOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void saveOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap outgoingContainerTOs, Collection flexFields) throws ItemAlreadyExistsException, ItemNotFoundException {
     // Each outgoing container (OutgoingContainerTO) of the processed container
     // skidProcessTO.getOpLineOperSkidId() becomes an outbound container of the same line
     // operation, "Processed", holding its quantity or weight, with its flex field values. A
     // label already used on the line operation is refused (ItemAlreadyExistsException).
-    if (skidProcessTO.getOpLineOperSkidId() == null || hashMap == null) throw new ItemNotFoundException();
+    if (skidProcessTO.getOpLineOperSkidId() == null || outgoingContainerTOs == null) throw new ItemNotFoundException();
     OpLineOperSkidBean inbound = OpDaoFactory.getOpLineOperSkidDao().load(skidProcessTO.getOpLineOperSkidId().longValue(), conn);
-    for (Iterator it = hashMap.values().iterator(); it.hasNext();) {
+    for (Iterator it = outgoingContainerTOs.values().iterator(); it.hasNext();) {
       OutgoingContainerTO to = (OutgoingContainerTO) it.next();
       checkLabel(inbound.getOpLineOperationId(), to.getContainerLabel(), -1, conn);
       OpLineOperSkidBean skid = new OpLineOperSkidBean();
@@ -120,29 +120,29 @@ public class WorkOrderReceiveProcessFacade {
       skid.setIssuedTs(EzDate.getCurrentDate());
       fillOutbound(skid, to);
       long id = OpDaoFactory.getOpLineOperSkidDao().create(skid, user, conn);
-      storeFlexData(id, collection, conn, user);
+      storeFlexData(id, flexFields, conn, user);
     }
   }
 
 
-  public void updateOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap hashMap, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void updateOutboundContainer(Connection conn, User user, SkidProcessTO skidProcessTO, HashMap outgoingContainerTOs, Collection flexFields) throws ItemAlreadyExistsException, ItemNotFoundException {
     // The outbound container under key "1" (found by findOplineOperationSkid, then edited) is
     // stored with its new container, label, lot and amount; its flex field values are replaced.
-    OutgoingContainerTO to = hashMap == null ? null : (OutgoingContainerTO) hashMap.get("1");
+    OutgoingContainerTO to = outgoingContainerTOs == null ? null : (OutgoingContainerTO) outgoingContainerTOs.get("1");
     if (to == null || to.getOpLineOperSkidId() == null) throw new ItemNotFoundException();
     OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(to.getOpLineOperSkidId().longValue(), conn);
     checkLabel(skid.getOpLineOperationId(), to.getContainerLabel(), skid.getPk(), conn);
     fillOutbound(skid, to);
     if (!OpDaoFactory.getOpLineOperSkidDao().store(skid, user, conn)) throw new ItemNotFoundException();
-    storeFlexData(skid.getPk(), collection, conn, user);
+    storeFlexData(skid.getPk(), flexFields, conn, user);
   }
 
 
-  public void removeOutboundContainer(Connection conn, User user, Collection collection) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public void removeOutboundContainer(Connection conn, User user, Collection opLineOperSkidIds) throws ItemAlreadyExistsException, ItemNotFoundException {
     // Deletes each outbound container by its key, with its flex data; an unknown key is a miss.
-    if (collection == null) return;
+    if (opLineOperSkidIds == null) return;
     try {
-      for (Iterator it = collection.iterator(); it.hasNext();) {
+      for (Iterator it = opLineOperSkidIds.iterator(); it.hasNext();) {
         long skidId = ((Long) it.next()).longValue();
         OpDaoFactory.getOpSkidFlexDataDao().removeByOpLineOperSkidId(skidId, conn);
         if (!OpDaoFactory.getOpLineOperSkidDao().remove(skidId, conn)) throw new ItemNotFoundException();
@@ -152,44 +152,44 @@ public class WorkOrderReceiveProcessFacade {
     }
   }
 
-  public SuppConsoleFilterTO getSuppConsoleFilterTO(Connection conn, User user, Long longValue, Long longValue3, Long longValue4, Long longValue5, Long longValue6, Long longValue7, Long longValue8, EzDate ezDate, EzDate ezDate10) throws ItemNotFoundException {
+  public SuppConsoleFilterTO getSuppConsoleFilterTO(Connection conn, User user, Long ezFacilityIdPrev, Long ezFacilityIdNext, Long ezShipToIdPrev, Long ezShipToIdNext, Long ptBuyerPartMstrId, Long opWorkOrderHdrId, Long opProcessId, EzDate startDate, EzDate endDate) throws ItemNotFoundException {
     // The contractor console filter as chosen, with the names shown for it; an id of -1 or none
     // is not chosen.
     SuppConsoleFilterTO to = new SuppConsoleFilterTO();
-    to.setFacilityIdPrev(longValue);
-    to.setFacilityIdNext(longValue3);
-    to.setShipFromIdPrev(longValue4);
-    to.setShipToIdNext(longValue5);
-    to.setPartId(longValue6);
-    to.setWorkOrderId(longValue7);
-    to.setProcessId(longValue8);
-    to.setDateFrom(ezDate);
-    to.setDateTo(ezDate10);
-    if (chosen(longValue)) to.setFacilityNamePrev(EzDaoFactory.getEzFacilityDao(user).load(longValue.longValue(), conn).getFacilityNm());
-    if (chosen(longValue3)) to.setFacilityNameNext(EzDaoFactory.getEzFacilityDao(user).load(longValue3.longValue(), conn).getFacilityNm());
-    if (chosen(longValue4)) to.setShipFromNamePrev(EzDaoFactory.getEzShipToDao(user).load(longValue4.longValue(), conn).getShipToNm());
-    if (chosen(longValue5)) to.setShipToNameNext(EzDaoFactory.getEzShipToDao(user).load(longValue5.longValue(), conn).getShipToNm());
-    if (chosen(longValue6)) to.setPartNumber(PtDaoFactory.getPtBuyerPartMstrDao().load(longValue6.longValue(), conn).getBuyerPartNoTx());
-    if (chosen(longValue7)) {
+    to.setFacilityIdPrev(ezFacilityIdPrev);
+    to.setFacilityIdNext(ezFacilityIdNext);
+    to.setShipFromIdPrev(ezShipToIdPrev);
+    to.setShipToIdNext(ezShipToIdNext);
+    to.setPartId(ptBuyerPartMstrId);
+    to.setWorkOrderId(opWorkOrderHdrId);
+    to.setProcessId(opProcessId);
+    to.setDateFrom(startDate);
+    to.setDateTo(endDate);
+    if (chosen(ezFacilityIdPrev)) to.setFacilityNamePrev(EzDaoFactory.getEzFacilityDao(user).load(ezFacilityIdPrev.longValue(), conn).getFacilityNm());
+    if (chosen(ezFacilityIdNext)) to.setFacilityNameNext(EzDaoFactory.getEzFacilityDao(user).load(ezFacilityIdNext.longValue(), conn).getFacilityNm());
+    if (chosen(ezShipToIdPrev)) to.setShipFromNamePrev(EzDaoFactory.getEzShipToDao(user).load(ezShipToIdPrev.longValue(), conn).getShipToNm());
+    if (chosen(ezShipToIdNext)) to.setShipToNameNext(EzDaoFactory.getEzShipToDao(user).load(ezShipToIdNext.longValue(), conn).getShipToNm());
+    if (chosen(ptBuyerPartMstrId)) to.setPartNumber(PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId.longValue(), conn).getBuyerPartNoTx());
+    if (chosen(opWorkOrderHdrId)) {
       OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
-      filter.addOpWorkOrderHdrId(longValue7);
+      filter.addOpWorkOrderHdrId(opWorkOrderHdrId);
       to.setWorkOrderNumber(((OpWorkOrderHdrBean) OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn).iterator().next()).getWorkOrderNoTx());
     }
-    if (chosen(longValue8)) {
+    if (chosen(opProcessId)) {
       OpProcessFilterBean filter = new OpProcessFilterBean();
-      filter.addOpProcessId(longValue8);
+      filter.addOpProcessId(opProcessId);
       to.setProcessName(((OpProcessBean) OpDaoFactory.getOpProcessDao().filterLoad(filter, conn).iterator().next()).getProcessCd());
     }
     return to;
   }
 
-  public Collection loadReason(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The reject reasons (OpCodeBean) defined for facility longValue, by reason text; none is a miss.
+  public Collection loadReason(Connection conn, User user, Long ezFacilityId) throws ItemNotFoundException {
+    // The reject reasons (OpCodeBean) defined for facility ezFacilityId, by reason text; none is a miss.
     Collection result = new ArrayList();
-    if (longValue != null) {
+    if (ezFacilityId != null) {
       for (Iterator it = OpDaoFactory.getOpCodeDao().load(conn).iterator(); it.hasNext();) {
         com.zalvoto.supplyWeb.dao.op.OpCodeBean code = (com.zalvoto.supplyWeb.dao.op.OpCodeBean) it.next();
-        if (longValue.equals(code.getEzFacilityId())) result.add(code);
+        if (ezFacilityId.equals(code.getEzFacilityId())) result.add(code);
       }
     }
     if (result.isEmpty()) throw new ItemNotFoundException();
@@ -201,11 +201,11 @@ public class WorkOrderReceiveProcessFacade {
     return OpDaoFactory.getOpCodeDao().load(conn);
   }
 
-  public Collection findRemarksByWO(Connection conn, User user, Long longValue) throws ItemNotFoundException {
+  public Collection findRemarksByWO(Connection conn, User user, Long opWorkOrderHdrId) throws ItemNotFoundException {
     // The remarks of the work order: the lines of its header note, in line order.
-    if (longValue == null) throw new ItemNotFoundException();
+    if (opWorkOrderHdrId == null) throw new ItemNotFoundException();
     OpWorkOrderHdrFilterBean filter = new OpWorkOrderHdrFilterBean();
-    filter.addOpWorkOrderHdrId(longValue);
+    filter.addOpWorkOrderHdrId(opWorkOrderHdrId);
     OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(filter, conn).iterator().next();
     if (hdr.getEzNoteId() == null || hdr.getEzNoteId().longValue() == -1) throw new ItemNotFoundException();
     Collection lines = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(hdr.getEzNoteId(), conn), conn);
@@ -213,23 +213,23 @@ public class WorkOrderReceiveProcessFacade {
     for (Iterator it = lines.iterator(); it.hasNext();) {
       EzNoteLineBean line = (EzNoteLineBean) it.next();
       OpWrkOrdrRemarkViewBean remark = new OpWrkOrdrRemarkViewBean();
-      remark.setOpWorkOrderHdrId(longValue);
+      remark.setOpWorkOrderHdrId(opWorkOrderHdrId);
       remark.setNoteTx(line.getNoteTx());
       result.add(remark);
     }
     return result;
   }
 
-  public Collection findRemarksByLineOperation(Connection conn, User user, Long longValue) throws ItemNotFoundException {
+  public Collection findRemarksByLineOperation(Connection conn, User user, Long opLineOperationId) throws ItemNotFoundException {
     // The remarks of the line operation (OpOperRemarkViewBean): the lines of its note (the
     // comments given the operation on the work order), in line order; none is a miss.
-    if (longValue == null) throw new ItemNotFoundException();
-    Long noteId = OpDaoFactory.getOpLineOperationDao().load(longValue.longValue(), conn).getEzNoteId();
+    if (opLineOperationId == null) throw new ItemNotFoundException();
+    Long noteId = OpDaoFactory.getOpLineOperationDao().load(opLineOperationId.longValue(), conn).getEzNoteId();
     if (noteId == null || noteId.longValue() == -1) throw new ItemNotFoundException();
     Collection result = new ArrayList();
     for (Iterator it = NoteManager.listNoteLineBeans(NoteManager.getNoteBean(noteId, conn), conn).iterator(); it.hasNext();) {
       OpOperRemarkViewBean remark = new OpOperRemarkViewBean();
-      remark.setOpLineOperationId(longValue);
+      remark.setOpLineOperationId(opLineOperationId);
       remark.setNoteTx(((EzNoteLineBean) it.next()).getNoteTx());
       result.add(remark);
     }
@@ -237,11 +237,11 @@ public class WorkOrderReceiveProcessFacade {
     return result;
   }
 
-  public Double getIssuedQty(Long longValue, Connection conn, User user) throws ItemNotFoundException {
+  public Double getIssuedQty(Long opWorkOrderHdrId, Connection conn, User user) throws ItemNotFoundException {
     // The quantity issued on the work order: the sum over its line items.
-    if (longValue == null) throw new ItemNotFoundException();
+    if (opWorkOrderHdrId == null) throw new ItemNotFoundException();
     OpWorkOrderLineItemFilterBean filter = new OpWorkOrderLineItemFilterBean();
-    filter.addOpWorkOrderHdrId(longValue);
+    filter.addOpWorkOrderHdrId(opWorkOrderHdrId);
     double total = 0;
     boolean found = false;
     for (Iterator it = OpDaoFactory.getOpWorkOrderLineItemDao().filterLoad(filter, conn).iterator(); it.hasNext();) {
@@ -255,32 +255,32 @@ public class WorkOrderReceiveProcessFacade {
     return new Double(total);
   }
 
-  public String getReasonTx(Connection conn, Long longValue) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return OpDaoFactory.getOpCodeDao().load(longValue.longValue(), conn).getReasonTx();
+  public String getReasonTx(Connection conn, Long opCodeId) throws ItemNotFoundException {
+    if (opCodeId == null) throw new ItemNotFoundException();
+    return OpDaoFactory.getOpCodeDao().load(opCodeId.longValue(), conn).getReasonTx();
   }
 
-  public HashMap findOplineOperationContainerDtl(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The outbound containers made from container longValue, as OutgoingContainerTO under keys
+  public HashMap findOplineOperationContainerDtl(Connection conn, User user, Long opLineOperSkidId) throws ItemNotFoundException {
+    // The outbound containers made from container opLineOperSkidId, as OutgoingContainerTO under keys
     // "1.0", "2.0", ... in the order they were made; none is a miss.
-    if (longValue == null) throw new ItemNotFoundException();
-    OpLineOperSkidBean inbound = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    if (opLineOperSkidId == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean inbound = OpDaoFactory.getOpLineOperSkidDao().load(opLineOperSkidId.longValue(), conn);
     HashMap result = new HashMap();
     double count = 0;
     for (Iterator it = WebWorkOrderFacade.skids(inbound.getOpLineOperationId(), conn).iterator(); it.hasNext();) {
       OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
-      if (longValue.equals(skid.getParentOpLineOperSkidId())) result.put(++count + "", containerTO(skid, conn));
+      if (opLineOperSkidId.equals(skid.getParentOpLineOperSkidId())) result.put(++count + "", containerTO(skid, conn));
     }
     if (result.isEmpty()) throw new ItemNotFoundException();
     return result;
   }
 
 
-  public Collection findFlexFields(Connection conn, User user, Long longValue) throws ItemNotFoundException {
-    // The flex fields of the operation container longValue goes through (SkidFlexFieldListTO, in
+  public Collection findFlexFields(Connection conn, User user, Long opLineOperSkidId) throws ItemNotFoundException {
+    // The flex fields of the operation container opLineOperSkidId goes through (SkidFlexFieldListTO, in
     // display order), each with the container's value; an operation without flex fields is a miss.
-    if (longValue == null) throw new ItemNotFoundException();
-    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(longValue.longValue(), conn);
+    if (opLineOperSkidId == null) throw new ItemNotFoundException();
+    OpLineOperSkidBean skid = OpDaoFactory.getOpLineOperSkidDao().load(opLineOperSkidId.longValue(), conn);
     return flexFields(skid, conn);
   }
 
