@@ -33,20 +33,20 @@ public class GwWorkOrderFacade {
   public GwWorkOrderFacade() {
   }
 
-  /** The buyer part with part number stringValue of buyer longValue. */
-  public PtBuyerPartMstrBean getPartBean(String stringValue, long longValue, Connection conn) throws ItemNotFoundException {
-    if (stringValue == null) throw new ItemNotFoundException();
+  /** The buyer part with part number buyerPartNoTx of buyer ezBuyerId. */
+  public PtBuyerPartMstrBean getPartBean(String buyerPartNoTx, long ezBuyerId, Connection conn) throws ItemNotFoundException {
+    if (buyerPartNoTx == null) throw new ItemNotFoundException();
     PtBuyerPartMstrFilterBean filter = new PtBuyerPartMstrFilterBean();
-    filter.addEzBuyerId(new Long(longValue));
-    filter.addBuyerPartNoTx(stringValue.trim());
+    filter.addEzBuyerId(new Long(ezBuyerId));
+    filter.addBuyerPartNoTx(buyerPartNoTx.trim());
     Collection c = PtDaoFactory.getPtBuyerPartMstrDao().filterLoad(filter, conn);
     if (c == null || c.isEmpty()) throw new ItemNotFoundException();
     return (PtBuyerPartMstrBean) c.iterator().next();
   }
 
   /** See {@link #validateProcessPart(Long, long, Connection, String[])}; all enabled operations count. */
-  public static HashMap validateProcessPart(Long longValue, long longValue1, Connection conn) throws ItemNotFoundException {
-    return validateProcessPart(longValue, longValue1, conn, null);
+  public static HashMap validateProcessPart(Long processId, long partId, Connection conn) throws ItemNotFoundException {
+    return validateProcessPart(processId, partId, conn, null);
   }
 
   /**
@@ -128,20 +128,20 @@ public class GwWorkOrderFacade {
   }
 
   /**
-   * Id of the ship-to location of facility longValue (the issuing ship-from of a work order)
-   * whose external id is stringValue, else whose name is stringValue1; -1 when none.
+   * Id of the ship-to location of facility issuingFacilityId (the issuing ship-from of a work order)
+   * whose external id is shipFromIdTx, else whose name is shipFromName; -1 when none.
    */
-  public long getShipFromId(String stringValue, String stringValue1, long longValue, Connection conn, User user) {
-    long id = findShipTo(longValue, stringValue, null, conn, user);
-    if (id == -1 && stringValue1 != null && stringValue1.trim().length() > 0) {
-      id = findShipTo(longValue, null, stringValue1.trim(), conn, user);
+  public long getShipFromId(String shipFromIdTx, String shipFromName, long issuingFacilityId, Connection conn, User user) {
+    long id = findShipTo(issuingFacilityId, shipFromIdTx, null, conn, user);
+    if (id == -1 && shipFromName != null && shipFromName.trim().length() > 0) {
+      id = findShipTo(issuingFacilityId, null, shipFromName.trim(), conn, user);
     }
     return id;
   }
 
-  /** Id of the ship-to of facility longValue with external id stringValue; -1 when none. */
-  public long getShipFromId(String stringValue, long longValue, Connection conn, User user) {
-    return findShipTo(longValue, stringValue, null, conn, user);
+  /** Id of the ship-to of facility issuingFacilityId with external id shipFromIdTx; -1 when none. */
+  public long getShipFromId(String shipFromIdTx, long issuingFacilityId, Connection conn, User user) {
+    return findShipTo(issuingFacilityId, shipFromIdTx, null, conn, user);
   }
 
   private static long findShipTo(long facilityId, String idTx, String name, Connection conn, User user) {

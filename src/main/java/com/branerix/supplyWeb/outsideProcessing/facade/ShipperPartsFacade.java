@@ -37,8 +37,8 @@ public class ShipperPartsFacade {
   }
 
   /** Marks the outbound skids of the part's line operation shipped, up to the shipped quantity. */
-  public void updateSkidsShipped(OPPartDetail oPPartDetail, double doubleValue, User user, Connection conn) throws ItemNotFoundException {
-    double left = doubleValue;
+  public void updateSkidsShipped(OPPartDetail oPPartDetail, double shipQty, User user, Connection conn) throws ItemNotFoundException {
+    double left = shipQty;
     for (Iterator it = outboundSkids(oPPartDetail.getPk(), conn).iterator(); it.hasNext() && left > 0d;) {
       OpLineOperSkidBean skid = (OpLineOperSkidBean) it.next();
       skid.setStatusCd(SHIPPED);
@@ -52,20 +52,20 @@ public class ShipperPartsFacade {
   }
 
   /**
-   * The parts available for shipment to the facility (objectValue) and ship-to (longValue) by the
-   * buyer-supplier (objectValue2) that contracts the operation, of the PO number when one is given.
+   * The parts available for shipment to the facility and ship-to by the buyer-supplier that
+   * contracts the operation, of the PO number when one is given.
    */
-  public Collection findPartsAvailableForShipment(Object objectValue, long longValue, Object objectValue2, String stringValue, User user, Connection conn) throws ItemNotFoundException {
+  public Collection findPartsAvailableForShipment(Object ezFacilityId, long ezShipToId, Object ezBuyerSupplierId, String poNumber, User user, Connection conn) throws ItemNotFoundException {
     OpWorkOrderHdrFilterBean hdrFilter = new OpWorkOrderHdrFilterBean();
-    hdrFilter.setDestinationFacilityId((Long) objectValue);
-    hdrFilter.setDestinationShipToId(new Long(longValue));
+    hdrFilter.setDestinationFacilityId((Long) ezFacilityId);
+    hdrFilter.setDestinationShipToId(new Long(ezShipToId));
     hdrFilter.setStatusCd("Published");
     Collection parts = new ArrayList();
     for (Iterator h = OpDaoFactory.getOpWorkOrderHdrDao().filterLoad(hdrFilter, conn).iterator(); h.hasNext();) {
       OpWorkOrderHdrBean hdr = (OpWorkOrderHdrBean) h.next();
       OpWorkOrderLineItemFilterBean itemFilter = new OpWorkOrderLineItemFilterBean();
       itemFilter.setOpWorkOrderHdrId(new Long(hdr.getPk()));
-      if (stringValue != null && stringValue.length() > 0) itemFilter.setPoNumberTx(stringValue);
+      if (poNumber != null && poNumber.length() > 0) itemFilter.setPoNumberTx(poNumber);
       for (Iterator i = loadOrEmpty(itemFilter, conn).iterator(); i.hasNext();) {
         OpWorkOrderLineItemBean item = (OpWorkOrderLineItemBean) i.next();
         OpLineOperationFilterBean operFilter = new OpLineOperationFilterBean();
@@ -82,7 +82,7 @@ public class ShipperPartsFacade {
           OpOperationPartBean operPart = OpDaoFactory.getOpOperationPartDao().load(oper.getOpOperationPartId().longValue(), conn);
           OpOperationContractorFilterBean contractorFilter = new OpOperationContractorFilterBean();
           contractorFilter.setOpOperationId(operPart.getOpOperationId());
-          contractorFilter.setEzBuyerSupplierId((Long) objectValue2);
+          contractorFilter.setEzBuyerSupplierId((Long) ezBuyerSupplierId);
           try {
             OpDaoFactory.getOpOperationContractorDao().filterLoad(contractorFilter, conn);
           } catch (ItemNotFoundException e) {

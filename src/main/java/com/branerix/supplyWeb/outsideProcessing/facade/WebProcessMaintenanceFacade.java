@@ -35,9 +35,9 @@ public class WebProcessMaintenanceFacade {
   public WebProcessMaintenanceFacade() {
   }
 
-  public HashMap validateProcessPart(Long longValue, Long longValue1, Connection conn, String[] strings) throws ItemNotFoundException {
-    if (longValue1 == null) throw new ItemNotFoundException();
-    return GwWorkOrderFacade.validateProcessPart(longValue, longValue1.longValue(), conn, strings);
+  public HashMap validateProcessPart(Long processId, Long partId, Connection conn, String[] activeYn) throws ItemNotFoundException {
+    if (partId == null) throw new ItemNotFoundException();
+    return GwWorkOrderFacade.validateProcessPart(processId, partId.longValue(), conn, activeYn);
   }
 
   /**
@@ -180,17 +180,17 @@ public class WebProcessMaintenanceFacade {
     return processHasWorkOrders(processOpTO.getProcessId(), conn);
   }
 
-  public static void detachOperation(long longValue, long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
+  public static void detachOperation(long opProcessId, long[] opProcessOperationIds, Connection conn, User user) throws ChildRowExistsException, ItemAlreadyExistsException, ItemNotFoundException {
     // Deletes the given process operations (OP_PROCESS_OPERATION keys) of the process.
-    for (int i = 0; longs != null && i < longs.length; i++) {
-      if (!OpDaoFactory.getOpProcessOperationDao().remove(longs[i], conn)) throw new ItemNotFoundException();
+    for (int i = 0; opProcessOperationIds != null && i < opProcessOperationIds.length; i++) {
+      if (!OpDaoFactory.getOpProcessOperationDao().remove(opProcessOperationIds[i], conn)) throw new ItemNotFoundException();
     }
   }
 
-  public static void enableDisableOperation(long longValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException, java.sql.SQLException {
+  public static void enableDisableOperation(long opProcessId, Collection processOpTOs, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException, java.sql.SQLException {
     // Writes the active flag, order and enabled flag of each ProcessOpTO back to its process
     // operation row, stamping the time of the change.
-    for (Iterator iter = collection == null ? new ArrayList().iterator() : collection.iterator(); iter.hasNext();) {
+    for (Iterator iter = processOpTOs == null ? new ArrayList().iterator() : processOpTOs.iterator(); iter.hasNext();) {
       ProcessOpTO to = (ProcessOpTO) iter.next();
       OpProcessOperationBean po = loadProcessOperation(to.getProcessOpId().longValue(), conn);
       po.setActiveYn(to.getActiveYn());
@@ -201,35 +201,35 @@ public class WebProcessMaintenanceFacade {
     }
   }
 
-  public static long storeProcess(long longValue, Long longValue1, String stringValue, String stringValue3, Boolean booleanValue, Collection collection, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
+  public static long storeProcess(long opProcessId, Long ezFacilityId, String processCd, String processTx, Boolean trackByWeightYn, Collection processOpTOs, Connection conn, User user) throws ItemAlreadyExistsException, ItemNotFoundException {
     // Updates the process and its operations: a ProcessOpTO naming a process operation of this
     // process updates that row, any other one adds the operation to the process.
     OpProcessFilterBean filter = new OpProcessFilterBean();
     filter.setOpOpProcessId(FilterBeanOp.IS_IN);
-    filter.addOpProcessId(longValue);
+    filter.addOpProcessId(opProcessId);
     OpProcessBean process = (OpProcessBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpProcessDao().filterLoad(filter, conn));
-    process.setEzFacilityId(longValue1);
-    process.setProcessCd(stringValue);
-    process.setProcessTx(stringValue3);
-    process.setTrackByWeightYn(booleanValue == null ? Boolean.FALSE : booleanValue);
+    process.setEzFacilityId(ezFacilityId);
+    process.setProcessCd(processCd);
+    process.setProcessTx(processTx);
+    process.setTrackByWeightYn(trackByWeightYn == null ? Boolean.FALSE : trackByWeightYn);
     if (!OpDaoFactory.getOpProcessDao().store(process, user, conn)) throw new ItemNotFoundException();
     OpProcessOperationDao processOperationDao = OpDaoFactory.getOpProcessOperationDao();
     boolean any = false;
     long order = 1;
-    for (Iterator iter = collection == null ? new ArrayList().iterator() : collection.iterator(); iter.hasNext(); order++) {
+    for (Iterator iter = processOpTOs == null ? new ArrayList().iterator() : processOpTOs.iterator(); iter.hasNext(); order++) {
       ProcessOpTO to = (ProcessOpTO) iter.next();
       OpProcessOperationBean po = null;
       if (to.getProcessOpId() != null && to.getProcessOpId().longValue() > 0) {
         try {
           po = loadProcessOperation(to.getProcessOpId().longValue(), conn);
-          if (po.getOpProcessId() == null || po.getOpProcessId().longValue() != longValue) po = null;
+          if (po.getOpProcessId() == null || po.getOpProcessId().longValue() != opProcessId) po = null;
         } catch (ItemNotFoundException infe) {
           po = null;
         }
       }
       if (po == null) {
         po = new OpProcessOperationBean();
-        po.setOpProcessId(new Long(longValue));
+        po.setOpProcessId(new Long(opProcessId));
         po.setOpOperationId(to.getOperationId());
         po.setOrderNo(orderNo(to.getOrderNo(), order));
         po.setEnabledYn(to.getEnabledYn() == null ? Boolean.TRUE : to.getEnabledYn());
@@ -245,24 +245,24 @@ public class WebProcessMaintenanceFacade {
       }
     }
     if (any) processOperationDao.executeBatch(conn);
-    return longValue;
+    return opProcessId;
   }
 
-  public Collection validateUsedProcess(long[] longs, Connection conn) {
+  public Collection validateUsedProcess(long[] opProcessIds, Connection conn) {
     // The ids (Long) of the given processes that work orders refer to.
     Collection used = new ArrayList();
-    if (longs == null) return used;
-    for (int i = 0; i < longs.length; i++) {
-      if (processHasWorkOrders(new Long(longs[i]), conn)) used.add(new Long(longs[i]));
+    if (opProcessIds == null) return used;
+    for (int i = 0; i < opProcessIds.length; i++) {
+      if (processHasWorkOrders(new Long(opProcessIds[i]), conn)) used.add(new Long(opProcessIds[i]));
     }
     return used;
   }
 
-  public static void removeProcess(Long[] longs, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
+  public static void removeProcess(Long[] opProcessIds, Connection conn, User user) throws ChildRowExistsException, ItemNotFoundException {
     // Deletes each process after its process operations.
-    for (int i = 0; longs != null && i < longs.length; i++) {
+    for (int i = 0; opProcessIds != null && i < opProcessIds.length; i++) {
       OpProcessOperationFilterBean poFilter = new OpProcessOperationFilterBean();
-      poFilter.setOpProcessId(longs[i]);
+      poFilter.setOpProcessId(opProcessIds[i]);
       try {
         for (Iterator iter = OpDaoFactory.getOpProcessOperationDao().filterLoad(poFilter, conn).iterator(); iter.hasNext();) {
           OpDaoFactory.getOpProcessOperationDao().remove(((OpProcessOperationBean) iter.next()).getOpProcessOperationId(), conn);
@@ -270,7 +270,7 @@ public class WebProcessMaintenanceFacade {
       } catch (ItemNotFoundException infe) {
         // a process without operations
       }
-      if (!OpDaoFactory.getOpProcessDao().remove(longs[i].longValue(), conn)) throw new ItemNotFoundException();
+      if (!OpDaoFactory.getOpProcessDao().remove(opProcessIds[i].longValue(), conn)) throw new ItemNotFoundException();
     }
   }
 
@@ -281,15 +281,15 @@ public class WebProcessMaintenanceFacade {
     return (OpProcessOperationBean) ArrayUtil.getFirstElement(OpDaoFactory.getOpProcessOperationDao().filterLoad(filter, conn));
   }
 
-  public static HashMap showValidateProcess(String stringValue, String stringValue1, Connection conn) throws ItemNotFoundException {
+  public static HashMap showValidateProcess(String processIdTx, String partIdTx, Connection conn) throws ItemNotFoundException {
     // Keys: processBean (OpProcessBean), partBean (PtBuyerPartMstrBean), isProcPartValid
     // (Boolean), processOperPartTOList (matched OpOperationPartBean rows in operation order).
-    if (stringValue == null || stringValue1 == null) throw new ItemNotFoundException();
+    if (processIdTx == null || partIdTx == null) throw new ItemNotFoundException();
     long procId;
     long partId;
     try {
-      procId = Long.parseLong(stringValue.trim());
-      partId = Long.parseLong(stringValue1.trim());
+      procId = Long.parseLong(processIdTx.trim());
+      partId = Long.parseLong(partIdTx.trim());
     } catch (NumberFormatException e) {
       throw new ItemNotFoundException();
     }

@@ -170,16 +170,16 @@ public class WebWOContractorSkidFacade {
     }
   }
 
-  public Collection loadSkidList(int intValue, Integer integer) {
-    // One page of the skids (SuppConsoleListTO): from the 1-based startIndex, at most integer of
+  public Collection loadSkidList(int startIndex, Integer loadCount) {
+    // One page of the skids (SuppConsoleListTO): from the 1-based startIndex, at most loadCount of
     // them when a page size is given.
     Collection page = new ArrayList();
-    int from = Math.max(intValue, 1) - 1;
+    int from = Math.max(startIndex, 1) - 1;
     int i = 0;
     for (Iterator it = rows.iterator(); it.hasNext(); i++) {
       Row row = (Row) it.next();
       if (i < from) continue;
-      if (integer != null && integer.intValue() > 0 && page.size() >= integer.intValue()) break;
+      if (loadCount != null && loadCount.intValue() > 0 && page.size() >= loadCount.intValue()) break;
       page.add(row.to);
     }
     return page;
@@ -189,21 +189,21 @@ public class WebWOContractorSkidFacade {
     return new Integer(rows.size());
   }
 
-  public Collection loadPreviousFacilityList(Connection conn, User user, boolean booleanValue) {
+  public Collection loadPreviousFacilityList(Connection conn, User user, boolean onlyActive) {
     Collection list = new ArrayList();
     for (Iterator it = rows.iterator(); it.hasNext();) {
       Row row = (Row) it.next();
-      if (row.hdr.getIssuingFacilityId() != null && (!booleanValue || active(row.issuingFacility)))
+      if (row.hdr.getIssuingFacilityId() != null && (!onlyActive || active(row.issuingFacility)))
         list.add(new SelectTo(row.to.getPreviousFacilityName(), row.hdr.getIssuingFacilityId()));
     }
     return list;
   }
 
-  public Collection loadNextFacilityList(Connection conn, User user, boolean booleanValue) {
+  public Collection loadNextFacilityList(Connection conn, User user, boolean onlyActive) {
     Collection list = new ArrayList();
     for (Iterator it = rows.iterator(); it.hasNext();) {
       Row row = (Row) it.next();
-      if (row.hdr.getDestinationFacilityId() != null && (!booleanValue || active(row.destinationFacility)))
+      if (row.hdr.getDestinationFacilityId() != null && (!onlyActive || active(row.destinationFacility)))
         list.add(new SelectTo(row.to.getNextFacilityName(), row.hdr.getDestinationFacilityId()));
     }
     return list;
@@ -214,7 +214,7 @@ public class WebWOContractorSkidFacade {
     return previousEzFacilityId;
   }
 
-  public Collection loadPreviousShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
+  public Collection loadPreviousShipToList(Connection conn, User user, boolean onlyActive) throws ItemNotFoundException {
     // The ship-froms of the skids coming from the chosen previous facility.
     Collection list = new ArrayList();
     HashSet seen = new HashSet();
@@ -233,7 +233,7 @@ public class WebWOContractorSkidFacade {
     return nextEzFacilityId;
   }
 
-  public Collection loadNextShipToList(Connection conn, User user, boolean booleanValue) throws ItemNotFoundException {
+  public Collection loadNextShipToList(Connection conn, User user, boolean onlyActive) throws ItemNotFoundException {
     // The ship-tos of the skids going to the chosen next facility.
     Collection list = new ArrayList();
     HashSet seen = new HashSet();

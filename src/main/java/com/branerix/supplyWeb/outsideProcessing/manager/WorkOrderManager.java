@@ -26,13 +26,13 @@ public class WorkOrderManager {
   public WorkOrderManager() {
   }
 
-  public boolean checkProcessFacility(Long longValue, Long longValue1, Connection conn, User user) {
+  public boolean checkProcessFacility(Long opProcessId, Long destFacilityId, Connection conn, User user) {
     // true = blocked: none of the contractors of the last (highest order no) operation of
-    // process longValue has a facility-supplier relation to destination facility longValue1.
-    if (longValue == null || longValue1 == null) return false;
+    // process opProcessId has a facility-supplier relation to destination facility destFacilityId.
+    if (opProcessId == null || destFacilityId == null) return false;
     try {
       OpProcessOperationFilterBean pof = new OpProcessOperationFilterBean();
-      pof.addOpProcessId(longValue);
+      pof.addOpProcessId(opProcessId);
       Collection ops = OpDaoFactory.getOpProcessOperationDao().filterLoad(pof, conn);
       OpProcessOperationBean last = null;
       for (Iterator it = ops.iterator(); it.hasNext();) {
@@ -53,7 +53,7 @@ public class WorkOrderManager {
         OpOperationContractorBean c = (OpOperationContractorBean) it.next();
         if (c.getEzBuyerSupplierId() == null) continue;
         EzFacilitySupplierFilterBean fsf = new EzFacilitySupplierFilterBean();
-        fsf.addEzFacilityId(longValue1);
+        fsf.addEzFacilityId(destFacilityId);
         fsf.addEzBuyerSupplierId(c.getEzBuyerSupplierId());
         try {
           if (!EzDaoFactory.getEzFacilitySupplierDao(user).filterLoad(fsf, conn).isEmpty()) return false;
