@@ -80,11 +80,11 @@ public class GwUnpublishedPoFacade {
    *
    * @return the file logs (GwFileLogBean), one per PO
    */
-  public Collection createUnpublishedPoFileAndFileLogs(long[] longs, GwHostProfileBean gwHostProfileBean, User user, Connection conn) throws SupplyWebMessageException {
+  public Collection createUnpublishedPoFileAndFileLogs(long[] poUnpubHeaderIds, GwHostProfileBean gwHostProfileBean, User user, Connection conn) throws SupplyWebMessageException {
     Collection fileLogs = new ArrayList();
     try {
-      for (int i = 0; i < longs.length; i++) {
-        UnpubPoTO po = new WebUnpublishedPoFacade().getPoById(new Long(longs[i]), conn, user);
+      for (int i = 0; i < poUnpubHeaderIds.length; i++) {
+        UnpubPoTO po = new WebUnpublishedPoFacade().getPoById(new Long(poUnpubHeaderIds[i]), conn, user);
         PoUnpubHeaderBean hdr = po.getHeaderBean();
         boolean blanket = po.getPoTypeId() != null && po.getPoTypeId().longValue() == PoTypeEnum.BLANKET.getId();
         String root = blanket ? "BlanketPurchaseOrder" : "PurchaseOrder";

@@ -69,11 +69,11 @@ public class GwUnpublishedScheduleFacade {
    *
    * @return the file logs (GwFileLogBean), one per schedule
    */
-  public Collection createUnpublishedSchedulesFileAndFileLogs(long[] longs, GwHostProfileBean gwHostProfileBean, User user, Connection conn) throws SupplyWebMessageException {
+  public Collection createUnpublishedSchedulesFileAndFileLogs(long[] rlUnpubScheduleIds, GwHostProfileBean gwHostProfileBean, User user, Connection conn) throws SupplyWebMessageException {
     Collection fileLogs = new ArrayList();
     try {
-      for (int i = 0; i < longs.length; i++) {
-        RlUnpubScheduleBean sched = RlDaoFactory.getRlUnpubScheduleDao().load(longs[i], conn);
+      for (int i = 0; i < rlUnpubScheduleIds.length; i++) {
+        RlUnpubScheduleBean sched = RlDaoFactory.getRlUnpubScheduleDao().load(rlUnpubScheduleIds[i], conn);
         boolean shipSchedule = sched.getGwDocumentTypeId() != null
             && "Ship Sched".equals(GatewayConfiguration.getInstance().getDocumentTypeBean(sched.getGwDocumentTypeId().longValue()).getDocumentTypeSn());
         String root = shipSchedule ? "ShippingSchedule" : "MaterialRelease";
@@ -101,7 +101,7 @@ public class GwUnpublishedScheduleFacade {
         }
         xml.append("</").append(root).append("_Header>\n");
         RlUnpubSchedulePartFilterBean partFilter = new RlUnpubSchedulePartFilterBean();
-        partFilter.addRlUnpubScheduleId(new Long(longs[i]));
+        partFilter.addRlUnpubScheduleId(new Long(rlUnpubScheduleIds[i]));
         for (Iterator parts = loadOrEmpty(partFilter, conn).iterator(); parts.hasNext();) {
           RlUnpubSchedulePartBean part = (RlUnpubSchedulePartBean) parts.next();
           xml.append("<Part_Detail>\n");

@@ -38,12 +38,12 @@ public class InventoryProjectionIndicatorFacade {
   /**
    * Creates an indicator of the user's buyer for the facility (null for all facilities).
    */
-  public InventoryProjectionIndicatorTO createIndicator(Long longValue, int intValue, int intValue2, Connection conn, User user) throws ItemAlreadyExistsException {
+  public InventoryProjectionIndicatorTO createIndicator(Long ezFacilityId, int stoppageDays, int shortageDays, Connection conn, User user) throws ItemAlreadyExistsException {
     GttIpIndicatorDefnBean bean = new GttIpIndicatorDefnBean();
-    bean.setEzFacilityId(longValue);
+    bean.setEzFacilityId(ezFacilityId);
     bean.setEzBuyerId(new Long(user.getEzBuyerBean().getEzBuyerId()));
-    bean.setStoppageDaysNo(new Long(intValue));
-    bean.setShortageDaysNo(new Long(intValue2));
+    bean.setStoppageDaysNo(new Long(stoppageDays));
+    bean.setShortageDaysNo(new Long(shortageDays));
     GttDaoFactory.getGttIpIndicatorDefnDao().create(bean, user, conn);
     return toTO(bean);
   }
@@ -51,22 +51,22 @@ public class InventoryProjectionIndicatorFacade {
   /**
    * Deletes the indicators with the given ids.
    */
-  public void deleteIndicator(long[] longs, Connection conn) throws ChildRowExistsException {
-    if (longs == null) {
+  public void deleteIndicator(long[] gttIpIndicatorDefnIds, Connection conn) throws ChildRowExistsException {
+    if (gttIpIndicatorDefnIds == null) {
       return;
     }
     GttIpIndicatorDefnDao dao = GttDaoFactory.getGttIpIndicatorDefnDao();
-    for (int i = 0; i < longs.length; i++) {
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < gttIpIndicatorDefnIds.length; i++) {
+      dao.remove(gttIpIndicatorDefnIds[i], conn);
     }
   }
 
   /**
    * Returns the indicators of the buyer with the given id; none throws ItemNotFoundException.
    */
-  public InventoryProjectionIndicatorTO[] getIndicators(Object objectValue, Connection conn) throws ItemNotFoundException {
+  public InventoryProjectionIndicatorTO[] getIndicators(Object ezBuyerId, Connection conn) throws ItemNotFoundException {
     GttIpIndicatorDefnFilterBean filter = new GttIpIndicatorDefnFilterBean();
-    filter.setEzBuyerId(new Long(((Number) objectValue).longValue()));
+    filter.setEzBuyerId(new Long(((Number) ezBuyerId).longValue()));
     Collection beans = GttDaoFactory.getGttIpIndicatorDefnDao().filterLoad(filter, conn);
     InventoryProjectionIndicatorTO[] tos = new InventoryProjectionIndicatorTO[beans.size()];
     int i = 0;
@@ -79,8 +79,8 @@ public class InventoryProjectionIndicatorFacade {
   /**
    * Returns the indicator with the given id.
    */
-  public InventoryProjectionIndicatorTO getIndicator(long longValue, Connection conn) throws ItemNotFoundException {
-    return toTO(GttDaoFactory.getGttIpIndicatorDefnDao().load(longValue, conn));
+  public InventoryProjectionIndicatorTO getIndicator(long gttIpIndicatorDefnId, Connection conn) throws ItemNotFoundException {
+    return toTO(GttDaoFactory.getGttIpIndicatorDefnDao().load(gttIpIndicatorDefnId, conn));
   }
 
   private InventoryProjectionIndicatorTO toTO(GttIpIndicatorDefnBean bean) {
