@@ -93,7 +93,7 @@ public class InvoiceProfileManager {
   /**
    * Inserts the qualifier when it has no key yet, else writes it back.
    */
-  public void saveCustomerTaxQualifier(BilTaxQualifierBean bilTaxQualifierBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveCustomerTaxQualifier(BilTaxQualifierBean bilTaxQualifierBean, String taxQualifierFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilTaxQualifierDao dao = BilDaoFactory.getBilTaxQualifierDao();
     if (bilTaxQualifierBean.getPk() == -1)
       dao.create(bilTaxQualifierBean, user, conn);
@@ -101,22 +101,22 @@ public class InvoiceProfileManager {
       dao.store(bilTaxQualifierBean, user, conn);
   }
 
-  public BilTaxQualifierBean getBilTaxQualifierBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilTaxQualifierDao().load(longValue.longValue(), conn);
+  public BilTaxQualifierBean getBilTaxQualifierBean(Long bilTaxQualifierId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilTaxQualifierId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilTaxQualifierDao().load(bilTaxQualifierId.longValue(), conn);
   }
 
-  public void deleteCustomerTaxQualifier(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteCustomerTaxQualifier(long[] bilTaxQualifierIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilTaxQualifierIds == null) return;
     BilTaxQualifierDao dao = BilDaoFactory.getBilTaxQualifierDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilTaxQualifierIds.length; i++)
+      dao.remove(bilTaxQualifierIds[i], conn);
   }
 
   /**
    * Inserts the tax code when it has no key yet, else writes it back.
    */
-  public void saveCustomerTaxCode(BilTaxCodeBean bilTaxCodeBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveCustomerTaxCode(BilTaxCodeBean bilTaxCodeBean, String taxCodeFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilTaxCodeDao dao = BilDaoFactory.getBilTaxCodeDao();
     if (bilTaxCodeBean.getPk() == -1)
       dao.create(bilTaxCodeBean, user, conn);
@@ -124,22 +124,22 @@ public class InvoiceProfileManager {
       dao.store(bilTaxCodeBean, user, conn);
   }
 
-  public BilTaxCodeBean getBilTaxCodeBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilTaxCodeDao().load(longValue.longValue(), conn);
+  public BilTaxCodeBean getBilTaxCodeBean(Long bilTaxCodeId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilTaxCodeId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilTaxCodeDao().load(bilTaxCodeId.longValue(), conn);
   }
 
-  public void deleteCustomerTaxCode(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteCustomerTaxCode(long[] bilTaxCodeIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilTaxCodeIds == null) return;
     BilTaxCodeDao dao = BilDaoFactory.getBilTaxCodeDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilTaxCodeIds.length; i++)
+      dao.remove(bilTaxCodeIds[i], conn);
   }
 
   /**
    * Saves the exemption, then replaces its exempted qualifiers and tax codes with the given ids.
    */
-  public void saveCustomerTaxExempt(BilTaxExemptBean bilTaxExemptBean, String stringValue, String[] strings, String[] strings3, Connection conn, User user) throws ItemAlreadyExistsException, ChildRowExistsException {
+  public void saveCustomerTaxExempt(BilTaxExemptBean bilTaxExemptBean, String taxExemptFlag, String[] exemptedTaxQualifiers, String[] exemptedTaxCodes, Connection conn, User user) throws ItemAlreadyExistsException, ChildRowExistsException {
     BilTaxExemptDao dao = BilDaoFactory.getBilTaxExemptDao();
     if (bilTaxExemptBean.getPk() == -1)
       dao.create(bilTaxExemptBean, user, conn);
@@ -148,44 +148,44 @@ public class InvoiceProfileManager {
       removeExemptions(bilTaxExemptBean.getPk(), conn);
     }
     Long exemptId = new Long(bilTaxExemptBean.getPk());
-    if (strings != null) {
+    if (exemptedTaxQualifiers != null) {
       BilExemptedQualifierDao qualifierDao = BilDaoFactory.getBilExemptedQualifierDao();
-      for (int i = 0; i < strings.length; i++) {
+      for (int i = 0; i < exemptedTaxQualifiers.length; i++) {
         BilExemptedQualifierBean row = new BilExemptedQualifierBean();
         row.setBilTaxExemptId(exemptId);
-        row.setBilTaxQualifierId(new Long(strings[i]));
+        row.setBilTaxQualifierId(new Long(exemptedTaxQualifiers[i]));
         qualifierDao.create(row, user, conn);
       }
     }
-    if (strings3 != null) {
+    if (exemptedTaxCodes != null) {
       BilExemptedTaxCodeDao taxCodeDao = BilDaoFactory.getBilExemptedTaxCodeDao();
-      for (int i = 0; i < strings3.length; i++) {
+      for (int i = 0; i < exemptedTaxCodes.length; i++) {
         BilExemptedTaxCodeBean row = new BilExemptedTaxCodeBean();
         row.setBilTaxExemptId(exemptId);
-        row.setBilTaxCodeId(new Long(strings3[i]));
+        row.setBilTaxCodeId(new Long(exemptedTaxCodes[i]));
         taxCodeDao.create(row, user, conn);
       }
     }
   }
 
-  public BilTaxExemptBean getBilTaxExemptBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilTaxExemptDao().load(longValue.longValue(), conn);
+  public BilTaxExemptBean getBilTaxExemptBean(Long bilTaxExemptId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilTaxExemptId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilTaxExemptDao().load(bilTaxExemptId.longValue(), conn);
   }
 
   /**
    * Deletes the exemptions with their exempted qualifier and tax code rows.
    */
-  public void deleteCustomerTaxExempt(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteCustomerTaxExempt(long[] bilTaxExemptIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilTaxExemptIds == null) return;
     BilTaxExemptDao dao = BilDaoFactory.getBilTaxExemptDao();
-    for (int i = 0; i < longs.length; i++) {
-      removeExemptions(longs[i], conn);
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilTaxExemptIds.length; i++) {
+      removeExemptions(bilTaxExemptIds[i], conn);
+      dao.remove(bilTaxExemptIds[i], conn);
     }
   }
 
-  public void saveCustomerBillingInfo(BilBuyerProfileBean bilBuyerProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveCustomerBillingInfo(BilBuyerProfileBean bilBuyerProfileBean, String billingInfoFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilBuyerProfileDao dao = BilDaoFactory.getBilBuyerProfileDao();
     if (bilBuyerProfileBean.getPk() == -1)
       dao.create(bilBuyerProfileBean, user, conn);
@@ -193,28 +193,28 @@ public class InvoiceProfileManager {
       dao.store(bilBuyerProfileBean, user, conn);
   }
 
-  public BilBuyerProfileBean getBilBuyerProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilBuyerProfileDao().load(longValue.longValue(), conn);
+  public BilBuyerProfileBean getBilBuyerProfileBean(Long bilBuyerProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilBuyerProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilBuyerProfileDao().load(bilBuyerProfileId.longValue(), conn);
   }
 
-  public void deleteCustomerBillingInfo(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteCustomerBillingInfo(long[] bilBuyerProfileIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilBuyerProfileIds == null) return;
     BilBuyerProfileDao dao = BilDaoFactory.getBilBuyerProfileDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilBuyerProfileIds.length; i++)
+      dao.remove(bilBuyerProfileIds[i], conn);
   }
 
   /**
    * Makes the given tax codes the supplier's valid ones for its buyer: rows for codes no longer
    * chosen are deleted, rows for newly chosen codes are added.
    */
-  public void saveSupplierTaxCode(String[] strings, Connection conn, User user) throws ItemAlreadyExistsException, ChildRowExistsException {
+  public void saveSupplierTaxCode(String[] validTaxCodes, Connection conn, User user) throws ItemAlreadyExistsException, ChildRowExistsException {
     Long buyerSupplierId = new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId());
     Set chosen = new HashSet();
-    if (strings != null)
-      for (int i = 0; i < strings.length; i++)
-        chosen.add(new Long(strings[i]));
+    if (validTaxCodes != null)
+      for (int i = 0; i < validTaxCodes.length; i++)
+        chosen.add(new Long(validTaxCodes[i]));
     BilSupplierTaxCodeDao dao = BilDaoFactory.getBilSupplierTaxCodeDao();
     BilSupplierTaxCodeFilterBean filter = new BilSupplierTaxCodeFilterBean();
     filter.addEzBuyerSupplierId(buyerSupplierId);
@@ -235,7 +235,7 @@ public class InvoiceProfileManager {
     }
   }
 
-  public void saveSupplierBillingInfo(BilSupplierProfileBean bilSupplierProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveSupplierBillingInfo(BilSupplierProfileBean bilSupplierProfileBean, String billingInfoFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilSupplierProfileDao dao = BilDaoFactory.getBilSupplierProfileDao();
     if (bilSupplierProfileBean.getPk() == -1)
       dao.create(bilSupplierProfileBean, user, conn);
@@ -247,27 +247,27 @@ public class InvoiceProfileManager {
    * Loads the supplier billing profile; null for a null or unknown id (the form is then in add
    * mode).
    */
-  public BilSupplierProfileBean getBilSupplierProfileBeanByID(Long longValue, Connection conn, User user) {
-    if (longValue == null) return null;
+  public BilSupplierProfileBean getBilSupplierProfileBeanByID(Long bilSupplierProfileId, Connection conn, User user) {
+    if (bilSupplierProfileId == null) return null;
     try {
-      return BilDaoFactory.getBilSupplierProfileDao().load(longValue.longValue(), conn);
+      return BilDaoFactory.getBilSupplierProfileDao().load(bilSupplierProfileId.longValue(), conn);
     } catch (ItemNotFoundException infe) {
       return null;
     }
   }
 
-  public void deleteSupplierBillingInfo(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteSupplierBillingInfo(long[] bilSupplierProfileIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilSupplierProfileIds == null) return;
     BilSupplierProfileDao dao = BilDaoFactory.getBilSupplierProfileDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilSupplierProfileIds.length; i++)
+      dao.remove(bilSupplierProfileIds[i], conn);
   }
 
   /**
-   * Saves the handling profile and its tax codes. collection holds "profileTaxId#taxCodeId" for the
-   * rows kept, collection3 the tax code ids of new rows.
+   * Saves the handling profile and its tax codes. existingTaxCodes holds "profileTaxId#taxCodeId" for the
+   * rows kept, newTaxCodes the tax code ids of new rows.
    */
-  public void saveHandlingCost(BilHandlingProfileBean bilHandlingProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+  public void saveHandlingCost(BilHandlingProfileBean bilHandlingProfileBean, String handlingProfileFlag, Collection existingTaxCodes, Collection newTaxCodes, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     BilHandlingProfileDao dao = BilDaoFactory.getBilHandlingProfileDao();
     if (bilHandlingProfileBean.getPk() == -1)
       dao.create(bilHandlingProfileBean, user, conn);
@@ -275,15 +275,15 @@ public class InvoiceProfileManager {
       dao.store(bilHandlingProfileBean, user, conn);
     Long profileId = new Long(bilHandlingProfileBean.getPk());
     BilHandlingProfileTaxDao taxDao = BilDaoFactory.getBilHandlingProfileTaxDao();
-    if (collection != null)
-      for (Iterator it = collection.iterator(); it.hasNext();) {
+    if (existingTaxCodes != null)
+      for (Iterator it = existingTaxCodes.iterator(); it.hasNext();) {
         long[] pair = splitTaxPair((String) it.next());
         BilHandlingProfileTaxBean row = taxDao.load(pair[0], conn);
         row.setBilTaxCodeId(new Long(pair[1]));
         taxDao.store(row, user, conn);
       }
-    if (collection3 != null)
-      for (Iterator it = collection3.iterator(); it.hasNext();) {
+    if (newTaxCodes != null)
+      for (Iterator it = newTaxCodes.iterator(); it.hasNext();) {
         BilHandlingProfileTaxBean row = new BilHandlingProfileTaxBean();
         row.setBilHandlingProfileId(profileId);
         row.setBilTaxCodeId(new Long((String) it.next()));
@@ -291,41 +291,41 @@ public class InvoiceProfileManager {
       }
   }
 
-  public BilHandlingProfileBean getBilHandlingProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilHandlingProfileDao().load(longValue.longValue(), conn);
+  public BilHandlingProfileBean getBilHandlingProfileBean(Long bilHandlingProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilHandlingProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilHandlingProfileDao().load(bilHandlingProfileId.longValue(), conn);
   }
 
   /** Deletes the handling profile tax rows whose ids (strings) are given. */
-  public void deleteHandlingCostTaxCode(Collection collection, Connection conn) throws ChildRowExistsException {
+  public void deleteHandlingCostTaxCode(Collection toBeDeletedTaxCodes, Connection conn) throws ChildRowExistsException {
     BilHandlingProfileTaxDao dao = BilDaoFactory.getBilHandlingProfileTaxDao();
-    for (Iterator it = collection.iterator(); it.hasNext();)
+    for (Iterator it = toBeDeletedTaxCodes.iterator(); it.hasNext();)
       dao.remove(Long.parseLong(it.next().toString()), conn);
   }
 
   /** Deletes the handling profiles with their tax rows. */
-  public void deleteHandlingCost(long[] longs, Connection conn) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteHandlingCost(long[] bilHandlingProfileIds, Connection conn) throws ChildRowExistsException {
+    if (bilHandlingProfileIds == null) return;
     BilHandlingProfileDao dao = BilDaoFactory.getBilHandlingProfileDao();
     BilHandlingProfileTaxDao taxDao = BilDaoFactory.getBilHandlingProfileTaxDao();
-    for (int i = 0; i < longs.length; i++) {
+    for (int i = 0; i < bilHandlingProfileIds.length; i++) {
       BilHandlingProfileTaxFilterBean filter = new BilHandlingProfileTaxFilterBean();
-      filter.addBilHandlingProfileId(new Long(longs[i]));
+      filter.addBilHandlingProfileId(new Long(bilHandlingProfileIds[i]));
       try {
         for (Iterator it = taxDao.filterLoad(filter, conn).iterator(); it.hasNext();)
           taxDao.remove(((BilHandlingProfileTaxBean) it.next()).getPk(), conn);
       } catch (ItemNotFoundException infe) {
         // profile without tax codes
       }
-      dao.remove(longs[i], conn);
+      dao.remove(bilHandlingProfileIds[i], conn);
     }
   }
 
   /**
-   * Saves the shipping profile and its tax codes. collection holds "profileTaxId#taxCodeId" for the
-   * rows kept, collection3 the tax code ids of new rows.
+   * Saves the shipping profile and its tax codes. existingTaxCodes holds "profileTaxId#taxCodeId" for the
+   * rows kept, newTaxCodes the tax code ids of new rows.
    */
-  public void saveShippingCost(BilShippingProfileBean bilShippingProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+  public void saveShippingCost(BilShippingProfileBean bilShippingProfileBean, String shippingProfileFlag, Collection existingTaxCodes, Collection newTaxCodes, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     BilShippingProfileDao dao = BilDaoFactory.getBilShippingProfileDao();
     if (bilShippingProfileBean.getPk() == -1)
       dao.create(bilShippingProfileBean, user, conn);
@@ -333,15 +333,15 @@ public class InvoiceProfileManager {
       dao.store(bilShippingProfileBean, user, conn);
     Long profileId = new Long(bilShippingProfileBean.getPk());
     BilShippingProfileTaxDao taxDao = BilDaoFactory.getBilShippingProfileTaxDao();
-    if (collection != null)
-      for (Iterator it = collection.iterator(); it.hasNext();) {
+    if (existingTaxCodes != null)
+      for (Iterator it = existingTaxCodes.iterator(); it.hasNext();) {
         long[] pair = splitTaxPair((String) it.next());
         BilShippingProfileTaxBean row = taxDao.load(pair[0], conn);
         row.setBilTaxCodeId(new Long(pair[1]));
         taxDao.store(row, user, conn);
       }
-    if (collection3 != null)
-      for (Iterator it = collection3.iterator(); it.hasNext();) {
+    if (newTaxCodes != null)
+      for (Iterator it = newTaxCodes.iterator(); it.hasNext();) {
         BilShippingProfileTaxBean row = new BilShippingProfileTaxBean();
         row.setBilShippingProfileId(profileId);
         row.setBilTaxCodeId(new Long((String) it.next()));
@@ -349,37 +349,37 @@ public class InvoiceProfileManager {
       }
   }
 
-  public BilShippingProfileBean getBilShippingProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilShippingProfileDao().load(longValue.longValue(), conn);
+  public BilShippingProfileBean getBilShippingProfileBean(Long bilShippingProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilShippingProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilShippingProfileDao().load(bilShippingProfileId.longValue(), conn);
   }
 
   /** Deletes the shipping profile tax rows whose ids (strings) are given. */
-  public void deleteShippingCostTaxCode(Collection collection, Connection conn) throws ChildRowExistsException {
+  public void deleteShippingCostTaxCode(Collection toBeDeletedTaxCodes, Connection conn) throws ChildRowExistsException {
     BilShippingProfileTaxDao dao = BilDaoFactory.getBilShippingProfileTaxDao();
-    for (Iterator it = collection.iterator(); it.hasNext();)
+    for (Iterator it = toBeDeletedTaxCodes.iterator(); it.hasNext();)
       dao.remove(Long.parseLong(it.next().toString()), conn);
   }
 
   /** Deletes the shipping profiles with their tax rows. */
-  public void deleteShippingCost(long[] longs, Connection conn) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteShippingCost(long[] bilShippingProfileIds, Connection conn) throws ChildRowExistsException {
+    if (bilShippingProfileIds == null) return;
     BilShippingProfileDao dao = BilDaoFactory.getBilShippingProfileDao();
     BilShippingProfileTaxDao taxDao = BilDaoFactory.getBilShippingProfileTaxDao();
-    for (int i = 0; i < longs.length; i++) {
+    for (int i = 0; i < bilShippingProfileIds.length; i++) {
       BilShippingProfileTaxFilterBean filter = new BilShippingProfileTaxFilterBean();
-      filter.addBilShippingProfileId(new Long(longs[i]));
+      filter.addBilShippingProfileId(new Long(bilShippingProfileIds[i]));
       try {
         for (Iterator it = taxDao.filterLoad(filter, conn).iterator(); it.hasNext();)
           taxDao.remove(((BilShippingProfileTaxBean) it.next()).getPk(), conn);
       } catch (ItemNotFoundException infe) {
         // profile without tax codes
       }
-      dao.remove(longs[i], conn);
+      dao.remove(bilShippingProfileIds[i], conn);
     }
   }
 
-  public void saveInvDiscount(BilDiscountProfileBean bilDiscountProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveInvDiscount(BilDiscountProfileBean bilDiscountProfileBean, String invDiscountFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilDiscountProfileDao dao = BilDaoFactory.getBilDiscountProfileDao();
     if (bilDiscountProfileBean.getPk() == -1)
       dao.create(bilDiscountProfileBean, user, conn);
@@ -387,19 +387,19 @@ public class InvoiceProfileManager {
       dao.store(bilDiscountProfileBean, user, conn);
   }
 
-  public BilDiscountProfileBean getBilDiscountProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilDiscountProfileDao().load(longValue.longValue(), conn);
+  public BilDiscountProfileBean getBilDiscountProfileBean(Long bilDiscountProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilDiscountProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilDiscountProfileDao().load(bilDiscountProfileId.longValue(), conn);
   }
 
-  public void deleteInvDiscount(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteInvDiscount(long[] bilDiscountProfileIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilDiscountProfileIds == null) return;
     BilDiscountProfileDao dao = BilDaoFactory.getBilDiscountProfileDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilDiscountProfileIds.length; i++)
+      dao.remove(bilDiscountProfileIds[i], conn);
   }
 
-  public void saveInvSurcharge(BilSurchargeProfileBean bilSurchargeProfileBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveInvSurcharge(BilSurchargeProfileBean bilSurchargeProfileBean, String invSurchargeFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilSurchargeProfileDao dao = BilDaoFactory.getBilSurchargeProfileDao();
     if (bilSurchargeProfileBean.getPk() == -1)
       dao.create(bilSurchargeProfileBean, user, conn);
@@ -407,23 +407,23 @@ public class InvoiceProfileManager {
       dao.store(bilSurchargeProfileBean, user, conn);
   }
 
-  public BilSurchargeProfileBean getBilSurchargeProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilSurchargeProfileDao().load(longValue.longValue(), conn);
+  public BilSurchargeProfileBean getBilSurchargeProfileBean(Long bilSurchargeProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilSurchargeProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilSurchargeProfileDao().load(bilSurchargeProfileId.longValue(), conn);
   }
 
-  public void deleteInvSurcharge(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteInvSurcharge(long[] bilSurchargeProfileIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilSurchargeProfileIds == null) return;
     BilSurchargeProfileDao dao = BilDaoFactory.getBilSurchargeProfileDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilSurchargeProfileIds.length; i++)
+      dao.remove(bilSurchargeProfileIds[i], conn);
   }
 
   /**
-   * Saves the invoice tax profile and its tax codes. collection holds "profileTaxId#taxCodeId" for
-   * the rows kept, collection3 the tax code ids of new rows.
+   * Saves the invoice tax profile and its tax codes. existingTaxCodes holds "profileTaxId#taxCodeId" for
+   * the rows kept, newTaxCodes the tax code ids of new rows.
    */
-  public void saveInvTax(BilTaxProfileBean bilTaxProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+  public void saveInvTax(BilTaxProfileBean bilTaxProfileBean, String invTaxProfileFlag, Collection existingTaxCodes, Collection newTaxCodes, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     BilTaxProfileDao dao = BilDaoFactory.getBilTaxProfileDao();
     if (bilTaxProfileBean.getPk() == -1)
       dao.create(bilTaxProfileBean, user, conn);
@@ -431,15 +431,15 @@ public class InvoiceProfileManager {
       dao.store(bilTaxProfileBean, user, conn);
     Long profileId = new Long(bilTaxProfileBean.getPk());
     BilTaxProfileTaxDao taxDao = BilDaoFactory.getBilTaxProfileTaxDao();
-    if (collection != null)
-      for (Iterator it = collection.iterator(); it.hasNext();) {
+    if (existingTaxCodes != null)
+      for (Iterator it = existingTaxCodes.iterator(); it.hasNext();) {
         long[] pair = splitTaxPair((String) it.next());
         BilTaxProfileTaxBean row = taxDao.load(pair[0], conn);
         row.setBilTaxCodeId(new Long(pair[1]));
         taxDao.store(row, user, conn);
       }
-    if (collection3 != null)
-      for (Iterator it = collection3.iterator(); it.hasNext();) {
+    if (newTaxCodes != null)
+      for (Iterator it = newTaxCodes.iterator(); it.hasNext();) {
         BilTaxProfileTaxBean row = new BilTaxProfileTaxBean();
         row.setBilTaxProfileId(profileId);
         row.setBilTaxCodeId(new Long((String) it.next()));
@@ -447,41 +447,41 @@ public class InvoiceProfileManager {
       }
   }
 
-  public BilTaxProfileBean getBilTaxProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilTaxProfileDao().load(longValue.longValue(), conn);
+  public BilTaxProfileBean getBilTaxProfileBean(Long bilTaxProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilTaxProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilTaxProfileDao().load(bilTaxProfileId.longValue(), conn);
   }
 
   /** Deletes the invoice tax profile tax rows whose ids (strings) are given. */
-  public void deleteInvoiceTaxCode(Collection collection, Connection conn) throws ChildRowExistsException {
+  public void deleteInvoiceTaxCode(Collection toBeDeletedTaxCodes, Connection conn) throws ChildRowExistsException {
     BilTaxProfileTaxDao dao = BilDaoFactory.getBilTaxProfileTaxDao();
-    for (Iterator it = collection.iterator(); it.hasNext();)
+    for (Iterator it = toBeDeletedTaxCodes.iterator(); it.hasNext();)
       dao.remove(Long.parseLong(it.next().toString()), conn);
   }
 
   /** Deletes the invoice tax profiles with their tax rows. */
-  public void deleteInvTax(long[] longs, Connection conn) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteInvTax(long[] bilTaxProfileIds, Connection conn) throws ChildRowExistsException {
+    if (bilTaxProfileIds == null) return;
     BilTaxProfileDao dao = BilDaoFactory.getBilTaxProfileDao();
     BilTaxProfileTaxDao taxDao = BilDaoFactory.getBilTaxProfileTaxDao();
-    for (int i = 0; i < longs.length; i++) {
+    for (int i = 0; i < bilTaxProfileIds.length; i++) {
       BilTaxProfileTaxFilterBean filter = new BilTaxProfileTaxFilterBean();
-      filter.addBilTaxProfileId(new Long(longs[i]));
+      filter.addBilTaxProfileId(new Long(bilTaxProfileIds[i]));
       try {
         for (Iterator it = taxDao.filterLoad(filter, conn).iterator(); it.hasNext();)
           taxDao.remove(((BilTaxProfileTaxBean) it.next()).getPk(), conn);
       } catch (ItemNotFoundException infe) {
         // profile without tax codes
       }
-      dao.remove(longs[i], conn);
+      dao.remove(bilTaxProfileIds[i], conn);
     }
   }
 
   /**
-   * Saves the part tax profile and its tax codes. collection holds "profileTaxId#taxCodeId" for the
-   * rows kept, collection3 the tax code ids of new rows.
+   * Saves the part tax profile and its tax codes. existingTaxCodes holds "profileTaxId#taxCodeId" for the
+   * rows kept, newTaxCodes the tax code ids of new rows.
    */
-  public void savePartsTax(BilPartTaxProfileBean bilPartTaxProfileBean, String stringValue, Collection collection, Collection collection3, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
+  public void savePartsTax(BilPartTaxProfileBean bilPartTaxProfileBean, String partsTaxFlag, Collection existingTaxCodes, Collection newTaxCodes, Connection conn, User user) throws ItemNotFoundException, ItemAlreadyExistsException {
     BilPartTaxProfileDao dao = BilDaoFactory.getBilPartTaxProfileDao();
     if (bilPartTaxProfileBean.getPk() == -1)
       dao.create(bilPartTaxProfileBean, user, conn);
@@ -489,15 +489,15 @@ public class InvoiceProfileManager {
       dao.store(bilPartTaxProfileBean, user, conn);
     Long profileId = new Long(bilPartTaxProfileBean.getPk());
     BilPartTaxProfileTaxDao taxDao = BilDaoFactory.getBilPartTaxProfileTaxDao();
-    if (collection != null)
-      for (Iterator it = collection.iterator(); it.hasNext();) {
+    if (existingTaxCodes != null)
+      for (Iterator it = existingTaxCodes.iterator(); it.hasNext();) {
         long[] pair = splitTaxPair((String) it.next());
         BilPartTaxProfileTaxBean row = taxDao.load(pair[0], conn);
         row.setBilTaxCodeId(new Long(pair[1]));
         taxDao.store(row, user, conn);
       }
-    if (collection3 != null)
-      for (Iterator it = collection3.iterator(); it.hasNext();) {
+    if (newTaxCodes != null)
+      for (Iterator it = newTaxCodes.iterator(); it.hasNext();) {
         BilPartTaxProfileTaxBean row = new BilPartTaxProfileTaxBean();
         row.setBilPartTaxProfileId(profileId);
         row.setBilTaxCodeId(new Long((String) it.next()));
@@ -505,49 +505,49 @@ public class InvoiceProfileManager {
       }
   }
 
-  public BilPartTaxProfileBean getBilPartTaxProfileBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilPartTaxProfileDao().load(longValue.longValue(), conn);
+  public BilPartTaxProfileBean getBilPartTaxProfileBean(Long bilPartTaxProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilPartTaxProfileId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilPartTaxProfileDao().load(bilPartTaxProfileId.longValue(), conn);
   }
 
   /** Deletes the part tax profile tax rows whose ids (strings) are given. */
-  public void deletePartTaxCode(Collection collection, Connection conn) throws ChildRowExistsException {
+  public void deletePartTaxCode(Collection toBeDeletedTaxCodes, Connection conn) throws ChildRowExistsException {
     BilPartTaxProfileTaxDao dao = BilDaoFactory.getBilPartTaxProfileTaxDao();
-    for (Iterator it = collection.iterator(); it.hasNext();)
+    for (Iterator it = toBeDeletedTaxCodes.iterator(); it.hasNext();)
       dao.remove(Long.parseLong(it.next().toString()), conn);
   }
 
   /** Deletes the part tax profiles with their tax rows. */
-  public void deletePartsTax(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deletePartsTax(long[] bilPartTaxProfileIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilPartTaxProfileIds == null) return;
     BilPartTaxProfileDao dao = BilDaoFactory.getBilPartTaxProfileDao();
     BilPartTaxProfileTaxDao taxDao = BilDaoFactory.getBilPartTaxProfileTaxDao();
-    for (int i = 0; i < longs.length; i++) {
+    for (int i = 0; i < bilPartTaxProfileIds.length; i++) {
       BilPartTaxProfileTaxFilterBean filter = new BilPartTaxProfileTaxFilterBean();
-      filter.addBilPartTaxProfileId(new Long(longs[i]));
+      filter.addBilPartTaxProfileId(new Long(bilPartTaxProfileIds[i]));
       try {
         for (Iterator it = taxDao.filterLoad(filter, conn).iterator(); it.hasNext();)
           taxDao.remove(((BilPartTaxProfileTaxBean) it.next()).getPk(), conn);
       } catch (ItemNotFoundException infe) {
         // profile without tax codes
       }
-      dao.remove(longs[i], conn);
+      dao.remove(bilPartTaxProfileIds[i], conn);
     }
   }
 
   /**
    * The supplier's discount tiers for a buyer part from one ship-from.
    */
-  public Collection getBilPartDiscount(Long longValue, Long longValue1, User user, Connection conn) throws ItemNotFoundException {
-    if (longValue == null || longValue1 == null) throw new ItemNotFoundException();
+  public Collection getBilPartDiscount(Long ptBuyerPartMstrId, Long ezShipFromId, User user, Connection conn) throws ItemNotFoundException {
+    if (ptBuyerPartMstrId == null || ezShipFromId == null) throw new ItemNotFoundException();
     BilPartDiscountFilterBean filter = new BilPartDiscountFilterBean();
     filter.addEzSupplierId(user.getEzUserContactBean().getEzSupplierId());
-    filter.addPtBuyerPartMstrId(longValue);
-    filter.addEzShipFromId(longValue1);
+    filter.addPtBuyerPartMstrId(ptBuyerPartMstrId);
+    filter.addEzShipFromId(ezShipFromId);
     return BilDaoFactory.getBilPartDiscountDao().filterLoad(filter, conn);
   }
 
-  public void saveTermsOfSale(BilTermsSaleBean bilTermsSaleBean, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public void saveTermsOfSale(BilTermsSaleBean bilTermsSaleBean, String termsSaleFlag, Connection conn, User user) throws ItemAlreadyExistsException {
     BilTermsSaleDao dao = BilDaoFactory.getBilTermsSaleDao();
     if (bilTermsSaleBean.getPk() == -1)
       dao.create(bilTermsSaleBean, user, conn);
@@ -555,16 +555,16 @@ public class InvoiceProfileManager {
       dao.store(bilTermsSaleBean, user, conn);
   }
 
-  public BilTermsSaleBean getBilTermsSaleBean(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    return BilDaoFactory.getBilTermsSaleDao().load(longValue.longValue(), conn);
+  public BilTermsSaleBean getBilTermsSaleBean(Long bilTermsSaleId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilTermsSaleId == null) throw new ItemNotFoundException();
+    return BilDaoFactory.getBilTermsSaleDao().load(bilTermsSaleId.longValue(), conn);
   }
 
-  public void deleteTermsOfSale(long[] longs, Connection conn, User user) throws ChildRowExistsException {
-    if (longs == null) return;
+  public void deleteTermsOfSale(long[] bilTermsSaleIds, Connection conn, User user) throws ChildRowExistsException {
+    if (bilTermsSaleIds == null) return;
     BilTermsSaleDao dao = BilDaoFactory.getBilTermsSaleDao();
-    for (int i = 0; i < longs.length; i++)
-      dao.remove(longs[i], conn);
+    for (int i = 0; i < bilTermsSaleIds.length; i++)
+      dao.remove(bilTermsSaleIds[i], conn);
   }
 
   /** The tax qualifiers defined by the user's buyer. */
@@ -597,28 +597,28 @@ public class InvoiceProfileManager {
   }
 
   /** The buyer's tax qualifiers whose ids are not among the given ones. */
-  public Collection getNotSelectedTaxQualifiers(String[] strings, Connection conn, User user) throws ItemNotFoundException {
-    return withoutIds(getBilTaxQualifierCollection(conn, user), idSet(strings));
+  public Collection getNotSelectedTaxQualifiers(String[] selectedTaxQualifierIds, Connection conn, User user) throws ItemNotFoundException {
+    return withoutIds(getBilTaxQualifierCollection(conn, user), idSet(selectedTaxQualifierIds));
   }
 
   /** The buyer's tax qualifiers not yet exempted by the exemption (all of them for a null id). */
-  public Collection getAvailableTaxQualifierCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    return withoutIds(getBilTaxQualifierCollection(conn, user), exemptedQualifierIds(longValue, conn));
+  public Collection getAvailableTaxQualifierCollection(Long bilTaxExemptId, Connection conn, User user) throws ItemNotFoundException {
+    return withoutIds(getBilTaxQualifierCollection(conn, user), exemptedQualifierIds(bilTaxExemptId, conn));
   }
 
   /** The tax qualifiers whose ids are given. */
-  public Collection getSelectedTaxQualifiers(String[] strings, Connection conn, User user) throws ItemNotFoundException {
-    if (strings == null || strings.length == 0) throw new ItemNotFoundException();
+  public Collection getSelectedTaxQualifiers(String[] selectedTaxQualifierIds, Connection conn, User user) throws ItemNotFoundException {
+    if (selectedTaxQualifierIds == null || selectedTaxQualifierIds.length == 0) throw new ItemNotFoundException();
     BilTaxQualifierDao dao = BilDaoFactory.getBilTaxQualifierDao();
     Collection list = new ArrayList();
-    for (int i = 0; i < strings.length; i++)
-      list.add(dao.load(Long.parseLong(strings[i]), conn));
+    for (int i = 0; i < selectedTaxQualifierIds.length; i++)
+      list.add(dao.load(Long.parseLong(selectedTaxQualifierIds[i]), conn));
     return list;
   }
 
   /** The tax qualifiers exempted by the exemption. */
-  public Collection getExemptedTaxQualifierCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    Set ids = exemptedQualifierIds(longValue, conn);
+  public Collection getExemptedTaxQualifierCollection(Long bilTaxExemptId, Connection conn, User user) throws ItemNotFoundException {
+    Set ids = exemptedQualifierIds(bilTaxExemptId, conn);
     if (ids.isEmpty()) throw new ItemNotFoundException();
     BilTaxQualifierDao dao = BilDaoFactory.getBilTaxQualifierDao();
     Collection list = new ArrayList();
@@ -628,28 +628,28 @@ public class InvoiceProfileManager {
   }
 
   /** The buyer's tax codes for the facility whose ids are not among the given ones. */
-  public Collection getNotSelectedTaxCodes(Long longValue, String[] strings, Connection conn, User user) throws ItemNotFoundException {
-    return withoutIds(facilityTaxCodes(longValue, conn, user), idSet(strings));
+  public Collection getNotSelectedTaxCodes(Long ezFacilityId, String[] selectedTaxCodeIds, Connection conn, User user) throws ItemNotFoundException {
+    return withoutIds(facilityTaxCodes(ezFacilityId, conn, user), idSet(selectedTaxCodeIds));
   }
 
   /** The buyer's tax codes for the facility not yet exempted by the exemption. */
-  public Collection getAvailableTaxCodeCollection(Long longValue, Long longValue1, Connection conn, User user) throws ItemNotFoundException {
-    return withoutIds(facilityTaxCodes(longValue, conn, user), exemptedTaxCodeIds(longValue1, conn));
+  public Collection getAvailableTaxCodeCollection(Long ezFacilityId, Long bilTaxExemptId, Connection conn, User user) throws ItemNotFoundException {
+    return withoutIds(facilityTaxCodes(ezFacilityId, conn, user), exemptedTaxCodeIds(bilTaxExemptId, conn));
   }
 
   /** The tax codes whose ids are given. */
-  public Collection getSelectedTaxCodes(Long longValue, String[] strings, Connection conn, User user) throws ItemNotFoundException {
-    if (strings == null || strings.length == 0) throw new ItemNotFoundException();
+  public Collection getSelectedTaxCodes(Long ezFacilityId, String[] selectedTaxCodeIds, Connection conn, User user) throws ItemNotFoundException {
+    if (selectedTaxCodeIds == null || selectedTaxCodeIds.length == 0) throw new ItemNotFoundException();
     BilTaxCodeDao dao = BilDaoFactory.getBilTaxCodeDao();
     Collection list = new ArrayList();
-    for (int i = 0; i < strings.length; i++)
-      list.add(dao.load(Long.parseLong(strings[i]), conn));
+    for (int i = 0; i < selectedTaxCodeIds.length; i++)
+      list.add(dao.load(Long.parseLong(selectedTaxCodeIds[i]), conn));
     return list;
   }
 
   /** The tax codes exempted by the exemption. */
-  public Collection getExemptedTaxCodeCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    Set ids = exemptedTaxCodeIds(longValue, conn);
+  public Collection getExemptedTaxCodeCollection(Long bilTaxExemptId, Connection conn, User user) throws ItemNotFoundException {
+    Set ids = exemptedTaxCodeIds(bilTaxExemptId, conn);
     if (ids.isEmpty()) throw new ItemNotFoundException();
     BilTaxCodeDao dao = BilDaoFactory.getBilTaxCodeDao();
     Collection list = new ArrayList();
@@ -786,21 +786,21 @@ public class InvoiceProfileManager {
    * The part tax profiles of the user's buyer-supplier relation for a buyer part, limited to one
    * ship-from when one is given.
    */
-  public Collection getBilPartTaxCollection(Long longValue, Long longValue1, User user, Connection conn) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection getBilPartTaxCollection(Long ptBuyerPartMstrId, Long ezShipFromId, User user, Connection conn) throws ItemNotFoundException {
+    if (ptBuyerPartMstrId == null) throw new ItemNotFoundException();
     BilPartTaxProfileFilterBean filter = new BilPartTaxProfileFilterBean();
     filter.addEzBuyerSupplierId(new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()));
-    filter.addPtBuyerPartMstrId(longValue);
-    if (longValue1 != null)
-      filter.addEzShipFromId(longValue1);
+    filter.addPtBuyerPartMstrId(ptBuyerPartMstrId);
+    if (ezShipFromId != null)
+      filter.addEzShipFromId(ezShipFromId);
     return BilDaoFactory.getBilPartTaxProfileDao().filterLoad(filter, conn);
   }
 
   /** The tax codes of a handling profile, each with its tax percent. */
-  public Collection getHandlingProfTaxCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection getHandlingProfTaxCollection(Long bilHandlingProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilHandlingProfileId == null) throw new ItemNotFoundException();
     BilHandlingProfileTaxFilterBean filter = new BilHandlingProfileTaxFilterBean();
-    filter.addBilHandlingProfileId(longValue);
+    filter.addBilHandlingProfileId(bilHandlingProfileId);
     BilTaxCodeDao codeDao = BilDaoFactory.getBilTaxCodeDao();
     Collection list = new ArrayList();
     for (Iterator it = BilDaoFactory.getBilHandlingProfileTaxDao().filterLoad(filter, conn).iterator(); it.hasNext();) {
@@ -812,10 +812,10 @@ public class InvoiceProfileManager {
   }
 
   /** The tax codes of a shipping profile, each with its tax percent. */
-  public Collection getShippingProfTaxCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection getShippingProfTaxCollection(Long bilShippingProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilShippingProfileId == null) throw new ItemNotFoundException();
     BilShippingProfileTaxFilterBean filter = new BilShippingProfileTaxFilterBean();
-    filter.addBilShippingProfileId(longValue);
+    filter.addBilShippingProfileId(bilShippingProfileId);
     BilTaxCodeDao codeDao = BilDaoFactory.getBilTaxCodeDao();
     Collection list = new ArrayList();
     for (Iterator it = BilDaoFactory.getBilShippingProfileTaxDao().filterLoad(filter, conn).iterator(); it.hasNext();) {
@@ -827,10 +827,10 @@ public class InvoiceProfileManager {
   }
 
   /** The tax codes of an invoice tax profile, each with its tax percent. */
-  public Collection getInvoiceProfTaxCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection getInvoiceProfTaxCollection(Long bilTaxProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilTaxProfileId == null) throw new ItemNotFoundException();
     BilTaxProfileTaxFilterBean filter = new BilTaxProfileTaxFilterBean();
-    filter.addBilTaxProfileId(longValue);
+    filter.addBilTaxProfileId(bilTaxProfileId);
     BilTaxCodeDao codeDao = BilDaoFactory.getBilTaxCodeDao();
     Collection list = new ArrayList();
     for (Iterator it = BilDaoFactory.getBilTaxProfileTaxDao().filterLoad(filter, conn).iterator(); it.hasNext();) {
@@ -842,9 +842,9 @@ public class InvoiceProfileManager {
   }
 
   /** The buyer part number ("buyerPartNoTx") and description ("buyerPartDesc") of a buyer part. */
-  public HashMap getCustomerPartInfo(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
-    PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(longValue.longValue(), conn);
+  public HashMap getCustomerPartInfo(Long ptBuyerPartMstrId, Connection conn, User user) throws ItemNotFoundException {
+    if (ptBuyerPartMstrId == null) throw new ItemNotFoundException();
+    PtBuyerPartMstrBean part = PtDaoFactory.getPtBuyerPartMstrDao().load(ptBuyerPartMstrId.longValue(), conn);
     HashMap info = new HashMap();
     info.put("buyerPartNoTx", part.getBuyerPartNoTx());
     info.put("buyerPartDesc", part.getPartDescrTx());
@@ -852,10 +852,10 @@ public class InvoiceProfileManager {
   }
 
   /** The tax codes of a part tax profile, each with its tax percent. */
-  public Collection getPartTaxCollection(Long longValue, Connection conn, User user) throws ItemNotFoundException {
-    if (longValue == null) throw new ItemNotFoundException();
+  public Collection getPartTaxCollection(Long bilPartTaxProfileId, Connection conn, User user) throws ItemNotFoundException {
+    if (bilPartTaxProfileId == null) throw new ItemNotFoundException();
     BilPartTaxProfileTaxFilterBean filter = new BilPartTaxProfileTaxFilterBean();
-    filter.addBilPartTaxProfileId(longValue);
+    filter.addBilPartTaxProfileId(bilPartTaxProfileId);
     BilTaxCodeDao codeDao = BilDaoFactory.getBilTaxCodeDao();
     Collection list = new ArrayList();
     for (Iterator it = BilDaoFactory.getBilPartTaxProfileTaxDao().filterLoad(filter, conn).iterator(); it.hasNext();) {

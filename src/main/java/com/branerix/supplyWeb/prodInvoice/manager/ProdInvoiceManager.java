@@ -864,19 +864,19 @@ public class ProdInvoiceManager {
   }
 
   /**
-   * Adds (null bean) or changes an invoice level tax: tax code longValue on invoice longValue2,
+   * Adds (null bean) or changes an invoice level tax: tax code bilTaxCodeId on invoice bilProdInvoiceId,
    * taxable, percent and tax amounts, comment.
    */
-  public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long longValue, Long longValue2, Double doubleValue, Double doubleValue4, Double doubleValue5, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  public static void saveInvoiceTax(BilProdInvoiceTaxBean bilProdInvoiceTaxBean, Long bilTaxCodeId, Long bilProdInvoiceId, Double taxableAm, Double taxPercentAm, Double taxAm, String commentTx, Connection conn, User user) throws ItemAlreadyExistsException {
     boolean isNew = bilProdInvoiceTaxBean == null || bilProdInvoiceTaxBean.getBilProdInvoiceTaxId() <= 0;
     BilProdInvoiceTaxBean bean = isNew ? new BilProdInvoiceTaxBean() : bilProdInvoiceTaxBean;
-    bean.setBilProdInvoiceId(longValue2);
-    bean.setBilTaxCodeId(longValue);
+    bean.setBilProdInvoiceId(bilProdInvoiceId);
+    bean.setBilTaxCodeId(bilTaxCodeId);
     bean.setTypeCd(String.valueOf(ProdInvoiceTaxTypeEnum.INVOICE_TAX.getId()));
-    bean.setTaxableAm(doubleValue);
-    bean.setTaxPercentAm(doubleValue4);
-    bean.setTaxAm(doubleValue5);
-    bean.setCommentTx(stringValue);
+    bean.setTaxableAm(taxableAm);
+    bean.setTaxPercentAm(taxPercentAm);
+    bean.setTaxAm(taxAm);
+    bean.setCommentTx(commentTx);
     if (isNew) BilDaoFactory.getBilProdInvoiceTaxDao().create(bean, user, conn);
     else BilDaoFactory.getBilProdInvoiceTaxDao().store(bean, user, conn);
   }
@@ -970,35 +970,35 @@ public class ProdInvoiceManager {
   }
 
   /**
-   * Adds (null bean) or changes an invoice level discount on invoice longValue: entered amount
-   * doubleValue (a percent when amount type stringValue is PERCENT), net discount doubleValue3,
-   * comment stringValue5.
+   * Adds (null bean) or changes an invoice level discount on invoice bilProdInvoiceId: entered amount
+   * enteredAm (a percent when amount type amountTypeCd is PERCENT), net discount netDiscountAm,
+   * comment commentTx.
    */
-  public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, Double doubleValue3, String stringValue, String stringValue5, Connection conn, User user) throws ItemAlreadyExistsException {
+  public static void saveInvoiceDiscount(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long bilProdInvoiceId, Double enteredAm, Double netDiscountAm, String amountTypeCd, String commentTx, Connection conn, User user) throws ItemAlreadyExistsException {
     boolean isNew = bilProdInvoiceAdjBean == null || bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() <= 0;
-    String amountType = stringValue == null || stringValue.trim().length() == 0
-        ? String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()) : stringValue.trim();
+    String amountType = amountTypeCd == null || amountTypeCd.trim().length() == 0
+        ? String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()) : amountTypeCd.trim();
     BilProdInvoiceAdjBean bean = isNew ? new BilProdInvoiceAdjBean() : bilProdInvoiceAdjBean;
-    bean.setBilProdInvoiceId(longValue);
+    bean.setBilProdInvoiceId(bilProdInvoiceId);
     bean.setTypeCd(String.valueOf(ProdInvoiceAdjTypeEnum.DISCOUNT.getId()));
     bean.setAmountTypeCd(amountType);
-    bean.setAdjAm(doubleValue3);
-    bean.setPercentAm(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.PERCENT.getId()).equals(amountType) ? doubleValue : new Double(0.0));
-    bean.setCommentTx(stringValue5);
+    bean.setAdjAm(netDiscountAm);
+    bean.setPercentAm(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.PERCENT.getId()).equals(amountType) ? enteredAm : new Double(0.0));
+    bean.setCommentTx(commentTx);
     if (isNew) BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
     else BilDaoFactory.getBilProdInvoiceAdjDao().store(bean, user, conn);
   }
 
-  /** Adds (null bean) or changes an invoice level surcharge (net amount doubleValue) on invoice longValue. */
-  public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long longValue, Double doubleValue, String stringValue, Connection conn, User user) throws ItemAlreadyExistsException {
+  /** Adds (null bean) or changes an invoice level surcharge (net amount surchargeAm) on invoice bilProdInvoiceId. */
+  public static void saveInvoiceSurcharge(BilProdInvoiceAdjBean bilProdInvoiceAdjBean, Long bilProdInvoiceId, Double surchargeAm, String commentTx, Connection conn, User user) throws ItemAlreadyExistsException {
     boolean isNew = bilProdInvoiceAdjBean == null || bilProdInvoiceAdjBean.getBilProdInvoiceAdjId() <= 0;
     BilProdInvoiceAdjBean bean = isNew ? new BilProdInvoiceAdjBean() : bilProdInvoiceAdjBean;
-    bean.setBilProdInvoiceId(longValue);
+    bean.setBilProdInvoiceId(bilProdInvoiceId);
     bean.setTypeCd(String.valueOf(ProdInvoiceAdjTypeEnum.SURCHARGE.getId()));
     bean.setAmountTypeCd(String.valueOf(ProdInvoiceDiscountAmountTypeEnum.NET_AMOUNT.getId()));
-    bean.setAdjAm(doubleValue);
+    bean.setAdjAm(surchargeAm);
     bean.setPercentAm(new Double(0.0));
-    bean.setCommentTx(stringValue);
+    bean.setCommentTx(commentTx);
     if (isNew) BilDaoFactory.getBilProdInvoiceAdjDao().create(bean, user, conn);
     else BilDaoFactory.getBilProdInvoiceAdjDao().store(bean, user, conn);
   }
