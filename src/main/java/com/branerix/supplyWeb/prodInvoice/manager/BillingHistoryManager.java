@@ -19,6 +19,7 @@ import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.branerix.supplyWeb.prodInvoice.to.HistorySearchTO;
 import com.branerix.supplyWeb.prodInvoice.to.SearchTO;
 import com.branerix.supplyWeb.prodInvoice.to.SupplierBillingHistorySearchTO;
@@ -177,7 +178,7 @@ public class BillingHistoryManager {
     filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.NOT_PUBLISHED.getPk()));
     filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
     PartBilHistListViewDao dao = BilDaoFactory.getPartBilHistListViewDao();
-    dao.setOrderByInvoiceDt(2);
+    dao.setOrderByInvoiceDt(LoadOrder.DESC);
     dao.setOrderByInvoiceNumberTx();
     if (loadCount != null && loadCount.intValue() > 0 && (mode == null || mode.equalsIgnoreCase("html"))) {
       dao.setLoadCount(loadCount.intValue());
@@ -291,7 +292,7 @@ public class BillingHistoryManager {
       filter.addStatusCd(String.valueOf(ProdInvoiceStatusEnum.DELETED.getPk()));
     }
     SupBillingHistInvListViewDao dao = BilDaoFactory.getSupBillingHistInvListViewDao();
-    dao.setOrderByInvoiceDt(2);
+    dao.setOrderByInvoiceDt(LoadOrder.DESC);
     dao.setOrderByInvoiceNumberTx();
     if (loadCount != null && loadCount.intValue() > 0 && (mode == null || mode.equalsIgnoreCase("html"))) {
       int page = pageToDisplay == null || pageToDisplay.intValue() < 1 ? 1 : pageToDisplay.intValue();

@@ -60,6 +60,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -1167,14 +1168,14 @@ public class ProdInvoiceManager {
     result.put("tabId", tabId);
 
     BilProdInvMntListViewDao dao = BilDaoFactory.getBilProdInvMntListViewDao();
-    dao.setOrderByInvoiceDt(2);
+    dao.setOrderByInvoiceDt(LoadOrder.DESC);
     dao.setOrderByInvoiceNumberTx();
     Collection alt = dao.filterLoad(maintFilter(f, acrossTabs ? null : tabId, user), conn);
     result.put("altInvColl", alt);
     result.put("altRecordsCnt", new Integer(alt.size()));
 
     dao = BilDaoFactory.getBilProdInvMntListViewDao();
-    dao.setOrderByInvoiceDt(2);
+    dao.setOrderByInvoiceDt(LoadOrder.DESC);
     dao.setOrderByInvoiceNumberTx();
     if (loadCount != null) {
       dao.setLoadCount(loadCount.intValue());

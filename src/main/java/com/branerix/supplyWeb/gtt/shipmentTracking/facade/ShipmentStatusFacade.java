@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.dao.gtt.GttStConsoleViewFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtDaoFactory;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.branerix.supplyWeb.gtt.shipmentTracking.transferObject.ShipmentFilterWrapperObject;
@@ -106,7 +107,7 @@ public class ShipmentStatusFacade {
         }
         java.util.List list = new java.util.ArrayList(GttDaoFactory.getGttStConsoleViewDao(user).filterLoad(filter, conn));
         final int column = orderBy == null ? ORDER_SHIP_DATE : (int) orderBy.longValue();
-        final int sign = orderDirection != null && orderDirection.longValue() == 2 ? -1 : 1;
+        final int sign = orderDirection != null && orderDirection.longValue() == LoadOrder.DESC ? -1 : 1;
         java.util.Collections.sort(list, new java.util.Comparator() {
             public int compare(Object o1, Object o2) {
                 GttStConsoleViewBean a = (GttStConsoleViewBean) o1;
