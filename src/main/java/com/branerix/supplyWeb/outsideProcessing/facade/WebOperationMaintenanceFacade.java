@@ -193,11 +193,10 @@ public class WebOperationMaintenanceFacade {
       op.setActiveYn(activeYn == null ? Boolean.TRUE : activeYn);
       opId = OpDaoFactory.getOpOperationDao().create(op, user, conn);
     } else {
-      OpOperationBean op = existing;
-      op.setOperationCd(operationCd);
-      op.setOperationTx(operationTx);
-      if (activeYn != null) op.setActiveYn(activeYn);
-      OpDaoFactory.getOpOperationDao().store(op, user, conn);
+      existing.setOperationCd(operationCd);
+      existing.setOperationTx(operationTx);
+      if (activeYn != null) existing.setActiveYn(activeYn);
+      OpDaoFactory.getOpOperationDao().store(existing, user, conn);
       opId = opOperationId.longValue();
     }
     Long id = new Long(opId);
