@@ -175,8 +175,8 @@ public class WebOperationMaintenanceFacade {
   /**
    * Stores an operation (created when its id is missing or not positive) with its flex fields,
    * parts (their comments as the part's note) and contractors. Parts and contractors marked for
-   * deletion are deactivated; flex fields marked for deletion are left as they are (the DAO layer
-   * offers no removal).
+   * deletion are deactivated; flex fields marked for deletion are removed (one still referred to
+   * stays).
    */
   public static void storeOperation(Long opOperationId, String operationCd, String operationTx, Boolean activeYn, Collection flexFields,
       Collection parts, Collection contractors, Connection conn, User user) throws ItemAlreadyExistsException {
