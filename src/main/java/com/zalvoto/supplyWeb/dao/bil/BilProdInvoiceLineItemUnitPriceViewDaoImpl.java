@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bil;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -130,7 +131,7 @@ public abstract class BilProdInvoiceLineItemUnitPriceViewDaoImpl implements BilP
 
 	/**
 	 * Sort keys build up in the order the setters are called. String columns sort without
-	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 * regard to case; a direction of LoadOrder.DESC sorts descending, any other value ascending.
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if (orderBy.length() > 0) {
@@ -147,8 +148,7 @@ public abstract class BilProdInvoiceLineItemUnitPriceViewDaoImpl implements BilP
 		if (bString) {
 			orderBy += ")";
 		}
-		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
