@@ -1,6 +1,5 @@
 package com.zalvoto.supplyWeb.billing.selfBilling.to;
 
-import com.zalvoto.supplyWeb.shipper.Shipper;
 import com.zalvoto.supplyWeb.util.EzDate;
 import java.util.ArrayList;
 import java.util.Collection;

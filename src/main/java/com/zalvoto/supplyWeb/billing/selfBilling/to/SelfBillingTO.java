@@ -1,7 +1,6 @@
 package com.zalvoto.supplyWeb.billing.selfBilling.to;
 
 import com.zalvoto.supplyWeb.account.to.PageHeaderStyle1;
-import com.zalvoto.supplyWeb.shipper.Shipper;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SwCurrency;
 import java.util.ArrayList;
