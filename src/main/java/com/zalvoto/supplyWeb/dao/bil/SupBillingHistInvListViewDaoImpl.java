@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bil;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -140,7 +141,7 @@ public abstract class SupBillingHistInvListViewDaoImpl implements SupBillingHist
 
 	/**
 	 * Sort keys build up in the order the setters are called. String columns sort without
-	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 * regard to case; a direction of LoadOrder.DESC sorts descending, any other value ascending.
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if (orderBy.length() > 0) {
@@ -157,14 +158,13 @@ public abstract class SupBillingHistInvListViewDaoImpl implements SupBillingHist
 		if (bString) {
 			orderBy += ")";
 		}
-		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
 
 	public void setOrderByInvoiceDt() {
-		appendToOrderBy("INVOICE_DT", "EzDate", 1);
+		appendToOrderBy("INVOICE_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByInvoiceDt(int direction) {
@@ -172,7 +172,7 @@ public abstract class SupBillingHistInvListViewDaoImpl implements SupBillingHist
 	}
 
 	public void setOrderByInvoiceNumberTx() {
-		appendToOrderBy("INVOICE_NUMBER_TX", "String", 1);
+		appendToOrderBy("INVOICE_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByInvoiceNumberTx(int direction) {

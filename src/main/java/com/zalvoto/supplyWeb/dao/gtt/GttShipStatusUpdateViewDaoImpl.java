@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.gtt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -104,7 +105,7 @@ public abstract class GttShipStatusUpdateViewDaoImpl implements GttShipStatusUpd
 
 	/**
 	 * Sort keys build up in the order the setters are called. String columns sort without
-	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 * regard to case; a direction of LoadOrder.DESC sorts descending, any other value ascending.
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if (orderBy.length() > 0) {
@@ -121,14 +122,13 @@ public abstract class GttShipStatusUpdateViewDaoImpl implements GttShipStatusUpd
 		if (bString) {
 			orderBy += ")";
 		}
-		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
 
 	public void setOrderByCheckpointNm() {
-		appendToOrderBy("CHECKPOINT_NM", "String", 1);
+		appendToOrderBy("CHECKPOINT_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByCheckpointNm(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -342,7 +343,7 @@ public abstract class GttStModelCheckpointDaoImpl implements GttStModelCheckpoin
 
 	/**
 	 * Sort keys build up in the order the setters are called. String columns sort without
-	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 * regard to case; a direction of LoadOrder.DESC sorts descending, any other value ascending.
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if (orderBy.length() > 0) {
@@ -359,14 +360,13 @@ public abstract class GttStModelCheckpointDaoImpl implements GttStModelCheckpoin
 		if (bString) {
 			orderBy += ")";
 		}
-		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
 
 	public void setOrderByOrderNo() {
-		appendToOrderBy("ORDER_NO", "Long", 1);
+		appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrderNo(int direction) {

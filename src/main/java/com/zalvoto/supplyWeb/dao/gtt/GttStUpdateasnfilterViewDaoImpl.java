@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.gtt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -106,7 +107,7 @@ public abstract class GttStUpdateasnfilterViewDaoImpl implements GttStUpdateasnf
 
 	/**
 	 * Sort keys build up in the order the setters are called. String columns sort without
-	 * regard to case; a direction of 2 sorts descending, any other value ascending.
+	 * regard to case; a direction of LoadOrder.DESC sorts descending, any other value ascending.
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if (orderBy.length() > 0) {
@@ -123,14 +124,13 @@ public abstract class GttStUpdateasnfilterViewDaoImpl implements GttStUpdateasnf
 		if (bString) {
 			orderBy += ")";
 		}
-		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
 
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction) {
