@@ -265,19 +265,19 @@ public abstract class MeMetricsHistoryDaoImpl implements MeMetricsHistoryDao {
 	}
 
 	/* Binds the columns in their order; returns the next parameter index */
-	private int bind(PreparedStatement stmt, MeMetricsHistoryBean v) throws SQLException {
+	private int bind(PreparedStatement stmt, MeMetricsHistoryBean value) throws SQLException {
 		int i = 1;
-		utility.setBindVariable(i++, stmt, v.getEzBuyerId());
-		utility.setBindVariable(i++, stmt, v.getMeStatusId());
-		utility.setBindVariable(i++, stmt, v.getCreateUserId());
-		utility.setBindVariable(i++, stmt, v.getCreateTs());
-		utility.setBindVariable(i++, stmt, v.getUpdateUserId());
-		utility.setBindVariable(i++, stmt, v.getUpdateTs());
-		utility.setBindVariable(i++, stmt, v.getEzFacilityId());
-		utility.setBindVariable(i++, stmt, v.getStartTs());
-		utility.setBindVariable(i++, stmt, v.getEndTs());
-		utility.setBindVariable(i++, stmt, v.getMetricsTypeNo());
-		utility.setBindVariable(i++, stmt, v.getDescrTx());
+		utility.setBindVariable(i++, stmt, value.getEzBuyerId());
+		utility.setBindVariable(i++, stmt, value.getMeStatusId());
+		utility.setBindVariable(i++, stmt, value.getCreateUserId());
+		utility.setBindVariable(i++, stmt, value.getCreateTs());
+		utility.setBindVariable(i++, stmt, value.getUpdateUserId());
+		utility.setBindVariable(i++, stmt, value.getUpdateTs());
+		utility.setBindVariable(i++, stmt, value.getEzFacilityId());
+		utility.setBindVariable(i++, stmt, value.getStartTs());
+		utility.setBindVariable(i++, stmt, value.getEndTs());
+		utility.setBindVariable(i++, stmt, value.getMetricsTypeNo());
+		utility.setBindVariable(i++, stmt, value.getDescrTx());
 		return i;
 	}
 }

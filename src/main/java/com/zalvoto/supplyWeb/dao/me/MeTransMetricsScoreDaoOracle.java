@@ -14,9 +14,9 @@ public class MeTransMetricsScoreDaoOracle extends MeTransMetricsScoreDaoImpl
 	}
 
 	protected long insertedKey(PreparedStatement stmt, Connection con) throws SQLException {
-		Statement s = con.createStatement();
+		Statement keyStmt = con.createStatement();
 		try {
-			ResultSet keys = s.executeQuery("select ME_TRANS_METRICS_SCORE_SEQ.CURRVAL from DUAL");
+			ResultSet keys = keyStmt.executeQuery("select ME_TRANS_METRICS_SCORE_SEQ.CURRVAL from DUAL");
 			try {
 				keys.next();
 				return keys.getLong(1);
@@ -24,7 +24,7 @@ public class MeTransMetricsScoreDaoOracle extends MeTransMetricsScoreDaoImpl
 				keys.close();
 			}
 		} finally {
-			s.close();
+			keyStmt.close();
 		}
 	}
 
