@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum;
+import com.zalvoto.supplyWeb.metrics.dao.swEnum.MetricsRatingEnum;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -158,7 +159,7 @@ public class WebPreferencesFacade {
 		HashMap testRatings = new HashMap();
 		try {
 			for (Iterator it = MeDaoFactory.getMeTestDefnDao().load(con).iterator(); it.hasNext();)
-				testRatings.put(String.valueOf(((MeTestDefnBean) it.next()).getMeTestDefnId()), new Long(3));
+				testRatings.put(String.valueOf(((MeTestDefnBean) it.next()).getMeTestDefnId()), MetricsRatingEnum.ACCEPTABLE.getLong());
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.WARNING, "No metrics tests defined; buyer " + buyerBean.getPk() + " starts with no preferences");
 		}

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.dao.me.MeTestDefnBean;
 import com.zalvoto.supplyWeb.dao.me.MeTestWeightBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
 import com.zalvoto.supplyWeb.metrics.dao.swEnum.CategoryDefnEnum;
+import com.zalvoto.supplyWeb.metrics.dao.swEnum.MetricsRatingEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 
 import java.sql.Connection;
@@ -76,7 +77,7 @@ public class WebSetupFacade {
 				continue;
 			MeTestWeightBean bean = WebPreferencesFacade.testWeight(weights, ezBuyerId, testId);
 			if (bean.getMeMetricsRatingId() == null)
-				bean.setMeMetricsRatingId(new Long(3));
+				bean.setMeMetricsRatingId(MetricsRatingEnum.ACCEPTABLE.getLong());
 			bean.setWeightNo(weight);
 			changed.add(bean);
 		}
