@@ -132,8 +132,8 @@ public class PpmBuyerSummaryDao {
 		return (start == null || !date.isBefore(start)) && (end == null || !date.isAfter(end));
 	}
 
-	static String key(Long a, Long b, Long c, Long d) {
-		return a + "/" + b + "/" + c + "/" + d;
+	static String key(Long ezBuyerSupplierId, Long ptBuyerPartMstrId, Long ezFacilityId, Long ezShipToId) {
+		return ezBuyerSupplierId + "/" + ptBuyerPartMstrId + "/" + ezFacilityId + "/" + ezShipToId;
 	}
 
 	static String text(String s) {
