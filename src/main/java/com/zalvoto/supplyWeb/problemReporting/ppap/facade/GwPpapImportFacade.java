@@ -68,8 +68,7 @@ public class GwPpapImportFacade {
 		filter.setEzBuyerId(new Long(ezBuyerId));
 		filter.setEzFacilityId(new Long(ezFacilityId));
 		filter.setReasonCd(reasonCd);
-		PrPpapReasonBean bean = (PrPpapReasonBean) PrDaoFactory.getPrPpapReasonDao().filterLoad(filter, conn).iterator().next();
-		return bean;
+		return (PrPpapReasonBean) PrDaoFactory.getPrPpapReasonDao().filterLoad(filter, conn).iterator().next();
 	}
 
 	/** Inserts a rejection reason named in the file; its key is set into the bean. */
