@@ -176,9 +176,8 @@ public class H2Driver implements java.sql.Driver {
         } else {
             return t;
         }
-        SQLException mended = (e instanceof BatchUpdateException)
+        return (e instanceof BatchUpdateException)
             ? new BatchUpdateException(e.getMessage(), e.getSQLState(), code, ((BatchUpdateException) e).getUpdateCounts(), e)
             : new SQLException(e.getMessage(), e.getSQLState(), code, e);
-        return mended;
     }
 }
