@@ -9,6 +9,7 @@ import com.zalvoto.supplyWeb.release.materialRelease.to.MaterialReleaseHdrTO;
 import com.zalvoto.supplyWeb.release.materialRelease.to.MaterialReleaseTO;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.FileUtil;
+import com.zalvoto.supplyWeb.util.MessagesHolder;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 
@@ -112,16 +113,16 @@ public class MaterialReleaseProcessor extends ReleaseProcessor {
 			ArrayList msgParms = new ArrayList();
 			msgParms.add(getGwDocTypeEnum().getDescr(getUser().getLocale()));
 			switch (ex.getMessageId()) {
-			case 16000:
+			case MessagesHolder.DFLT_IS_IMPLICIT_PURP_CODE_NOT_NULL:
 				createStatusLog(1601L, msgParms);
 				break;
-			case 16001:
+			case MessagesHolder.DFLT_IS_EXPLICIT_REPL_CODE_NOT_NULL:
 				createStatusLog(1602L, msgParms);
 				break;
-			case 16002:
+			case MessagesHolder.DFLT_IS_EXPLICIT_PURP_CODE_REQD:
 				createStatusLog(1603L, msgParms);
 				break;
-			case 16006:
+			case MessagesHolder.DFLT_REPL_TYPE_IS_NONE:
 				createStatusLog(1604L, msgParms);
 				break;
 			default:
