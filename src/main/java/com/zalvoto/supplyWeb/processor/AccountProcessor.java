@@ -158,7 +158,7 @@ public class AccountProcessor extends RequestProcessorImpl {
     long failures = (contact.getRetryQty() == null) ? 0 : contact.getRetryQty().longValue();
     // the previous failure was stored at UPDATE_TS; older than the duration, counting starts again
     if (failures > 0 && contact.getUpdateTs() != null
-        && System.currentTimeMillis() - contact.getUpdateTs().getDate().getTime() > duration * 60000L) {
+        && System.currentTimeMillis() - contact.getUpdateTs().getDate().getTime() > duration * EzDate.MINUTE_IN_MILLISECONDS) {
       failures = 0;
     }
     failures++;

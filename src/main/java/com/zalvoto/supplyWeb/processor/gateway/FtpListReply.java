@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.processor.gateway;
 
 import com.zalvoto.supplyWeb.util.Debug;
+import com.zalvoto.supplyWeb.util.EzDate;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -190,7 +191,7 @@ public class FtpListReply implements java.io.Serializable {
                 SimpleDateFormat f = new SimpleDateFormat("MMM d yyyy HH:mm", Locale.ENGLISH);
                 Date d = f.parse(month + " " + day + " " + now.get(Calendar.YEAR) + " " + yearOrTime);
                 // a date in the future is from last year
-                if (d.getTime() > now.getTimeInMillis() + 24L * 3600L * 1000L) {
+                if (d.getTime() > now.getTimeInMillis() + EzDate.DAY_IN_MILLISECONDS) {
                     d = f.parse(month + " " + day + " " + (now.get(Calendar.YEAR) - 1) + " " + yearOrTime);
                 }
                 return d.getTime();
