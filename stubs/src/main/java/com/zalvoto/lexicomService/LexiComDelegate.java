@@ -99,7 +99,7 @@ public class LexiComDelegate {
         int retries = advancedOption(ftp.advanced, "CommandRetries", 0);
         int timeout = advancedOption(ftp.advanced, "ConnectionTimeout", 300);
         String ftpHost = ftp.ipAddress == null ? "" : ftp.ipAddress.trim();
-        int ftpPort = 21;
+        int ftpPort = FTPClient.DEFAULT_PORT;
         int colon = ftpHost.lastIndexOf(':');
         if (colon > 0 && ftpHost.indexOf(':') == colon) {
             try {
