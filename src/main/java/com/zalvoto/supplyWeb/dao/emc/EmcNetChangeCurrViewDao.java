@@ -14,12 +14,12 @@ public interface EmcNetChangeCurrViewDao
    /**
     * The connection belongs to the caller; the DAO only takes it for the call.
     */
-   Collection load( Connection londCon )  throws ItemNotFoundException;
-   Collection filterLoad( EmcNetChangeCurrViewFilterBean filterBean, Connection londCon )  throws ItemNotFoundException;
+   Collection load( Connection con )  throws ItemNotFoundException;
+   Collection filterLoad( EmcNetChangeCurrViewFilterBean filterBean, Connection con )  throws ItemNotFoundException;
    /**
     * Returns the size of the filtered set, used to work out how many pages there are.
     */
-   long filterLoadCount( EmcNetChangeCurrViewFilterBean filterBean, Connection londCon )  throws ItemNotFoundException;
+   long filterLoadCount( EmcNetChangeCurrViewFilterBean filterBean, Connection con )  throws ItemNotFoundException;
 
    //order by column methods
    public String getOrderBy();

@@ -18,7 +18,7 @@ public interface EzCumFacilityViewDao {
    * Load a Collection of beans from the datastore.
    *
    */
-  public Collection load(Connection sql)  throws ItemNotFoundException;
+  public Collection load(Connection con)  throws ItemNotFoundException;
 
    /**
    * Load a Collection of beans from the datastore.
@@ -26,14 +26,14 @@ public interface EzCumFacilityViewDao {
    * they define how many records returned back (starting from 1).
    * Note that the setting up loadStartIndex and loadCount is up to you.
    */
-  public Collection filterLoad(EzCumFacilityViewFilterBean filter, Connection sql)  throws ItemNotFoundException;
+  public Collection filterLoad(EzCumFacilityViewFilterBean filter, Connection con)  throws ItemNotFoundException;
  
   /**
    * Calculates how many beans satisfy filter arguments.
    * This functions is usually called BEFORE setting up a LoadStartIndex and a count of records to load... see filterLoad on this interface.
    *
    */
-  public long filterLoadCount(EzCumFacilityViewFilterBean filter, Connection sql)  throws ItemNotFoundException;
+  public long filterLoadCount(EzCumFacilityViewFilterBean filter, Connection con)  throws ItemNotFoundException;
 
 
     /**

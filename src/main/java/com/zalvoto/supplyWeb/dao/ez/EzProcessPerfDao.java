@@ -14,23 +14,23 @@ import java.util.Collection;
  */
 public interface EzProcessPerfDao {
 
-	public EzProcessPerfBean load(long in,Connection inum)throws ItemNotFoundException;
-	public Collection load(Connection inum)throws ItemNotFoundException;
-	public Collection filterLoad(EzProcessPerfFilterBean filterBean,Connection inum)throws ItemNotFoundException;
-	public long filterLoadCount(EzProcessPerfFilterBean filterBean,Connection inum)throws ItemNotFoundException;
-	public long create(EzProcessPerfBean EzProcessPerf, User user, Connection inum)throws ItemAlreadyExistsException;
+	public EzProcessPerfBean load(long in,Connection con)throws ItemNotFoundException;
+	public Collection load(Connection con)throws ItemNotFoundException;
+	public Collection filterLoad(EzProcessPerfFilterBean filterBean,Connection con)throws ItemNotFoundException;
+	public long filterLoadCount(EzProcessPerfFilterBean filterBean,Connection con)throws ItemNotFoundException;
+	public long create(EzProcessPerfBean EzProcessPerf, User user, Connection con)throws ItemAlreadyExistsException;
 	public void addCreateToBatch(EzProcessPerfBean in,User user);
 	public void addCreateToBatchChildOf(EzProcessPerfBean in,User user);
 	public void addUpdateToBatch(EzProcessPerfBean in,User user);
 	public Collection getBatchStrings();
-	public void executeBatch(Connection inum)throws ItemAlreadyExistsException;
+	public void executeBatch(Connection con)throws ItemAlreadyExistsException;
 	public void resetBatch();
-	public boolean store(EzProcessPerfBean EzProcessPerf, User user, Connection inum)throws  StaleDataError, ItemAlreadyExistsException;
-	public boolean store(EzProcessPerfBean ezProcessPerf, EzProcessPerfFilterBean filterBean, User user, Connection inum)throws  StaleDataError, ItemAlreadyExistsException;
-	public boolean remove(long in,Connection inum)throws ChildRowExistsException;
-	public boolean remove(EzProcessPerfBean in,Connection inum)throws ChildRowExistsException;
-	public boolean remove(EzProcessPerfFilterBean filterBean,Connection inum)throws ChildRowExistsException;
-	public boolean remove(Collection in,Connection inum)throws ChildRowExistsException;
+	public boolean store(EzProcessPerfBean EzProcessPerf, User user, Connection con)throws  StaleDataError, ItemAlreadyExistsException;
+	public boolean store(EzProcessPerfBean ezProcessPerf, EzProcessPerfFilterBean filterBean, User user, Connection con)throws  StaleDataError, ItemAlreadyExistsException;
+	public boolean remove(long in,Connection con)throws ChildRowExistsException;
+	public boolean remove(EzProcessPerfBean in,Connection con)throws ChildRowExistsException;
+	public boolean remove(EzProcessPerfFilterBean filterBean,Connection con)throws ChildRowExistsException;
+	public boolean remove(Collection in,Connection con)throws ChildRowExistsException;
 
 	/********************************** 
 	* Orderby handling

@@ -27,21 +27,21 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 	 * public versions of the Dao interface implementations
 	 **********************************************************/
 
-	public boolean store(EzProcessPerfBean ezProcessPerf, User msgusr,Connection inum)throws StaleDataError, ItemAlreadyExistsException {
+	public boolean store(EzProcessPerfBean ezProcessPerf, User user,Connection con)throws StaleDataError, ItemAlreadyExistsException {
 
 		StringBuffer strBuff = new StringBuffer();
 		Statement statement = null;
 		
 		try {
-			DaoEventRegistrar.firePreUpdateEvent(ezProcessPerf, msgusr, inum);
+			DaoEventRegistrar.firePreUpdateEvent(ezProcessPerf, user, con);
 			// Create the update sql statement
-			strBuff.append(buildUpdateSql(ezProcessPerf,msgusr));
+			strBuff.append(buildUpdateSql(ezProcessPerf,user));
 			Debug.println(Debug.SQL, strBuff.toString());
 			// Create a Statement
-			statement = inum.createStatement();
+			statement = con.createStatement();
 			if (statement.executeUpdate(strBuff.toString()) == 1) {
 				// Fire the post update event
-				DaoEventRegistrar.firePostUpdateEvent(ezProcessPerf, msgusr, inum);
+				DaoEventRegistrar.firePostUpdateEvent(ezProcessPerf, user, con);
 				return true;
 			} else {
 				// Update failed
@@ -66,9 +66,9 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 	 *Update sql operation
 	 */
 	@Override
-	protected String buildUpdateSql(EzProcessPerfBean ezProcessPerf, User msgusr) {
+	protected String buildUpdateSql(EzProcessPerfBean ezProcessPerf, User user) {
 
-		ezProcessPerf.setUpdateUserId(new Long(msgusr.getEzUserContactBean().getPk()));
+		ezProcessPerf.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		ezProcessPerf.setUpdateTs(EzDate.getCurrentDate());
 	
 		StringBuffer sql = new StringBuffer("update EZ_PROCESS_PERF set ");
@@ -157,7 +157,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 	}
 
 
-	protected void executeBatch(Connection inum, Statement statement) throws ItemAlreadyExistsException, SQLException {
+	protected void executeBatch(Connection con, Statement statement) throws ItemAlreadyExistsException, SQLException {
 
 		try {
 			int[] size = statement.executeBatch();
@@ -179,7 +179,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 
 
 	@Override
-	public long create(EzProcessPerfBean ezProcessPerf, User msgusr,Connection inum)throws ItemAlreadyExistsException {
+	public long create(EzProcessPerfBean ezProcessPerf, User user,Connection con)throws ItemAlreadyExistsException {
 
 		long lRc = -1;
 
@@ -190,12 +190,12 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 		try {
 
 			// Create a Statement
-			statement = inum.createStatement();
+			statement = con.createStatement();
 			
 			// Fire the pre create event
-			DaoEventRegistrar.firePreCreateEvent(ezProcessPerf, msgusr, inum);
+			DaoEventRegistrar.firePreCreateEvent(ezProcessPerf, user, con);
 
-			strBuff.append(buildInsertSql(ezProcessPerf,msgusr));
+			strBuff.append(buildInsertSql(ezProcessPerf,user));
 			// Execute the update
 			statement.executeUpdate(strBuff.toString());
 			
@@ -213,7 +213,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 			ezProcessPerf.setPk(lRc);
 			
 			// Fire the post create event
-			DaoEventRegistrar.firePostCreateEvent(ezProcessPerf, msgusr, inum);
+			DaoEventRegistrar.firePostCreateEvent(ezProcessPerf, user, con);
 			
 		} catch (SQLException e) {
 			if(getUniqueConstraintViolationCode() == e.getErrorCode()) {
@@ -242,11 +242,11 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 	 *Insert sql operation
 	 */
 	@Override
-	protected String buildInsertSql(EzProcessPerfBean ezProcessPerf, User msgusr) {
+	protected String buildInsertSql(EzProcessPerfBean ezProcessPerf, User user) {
 
-		ezProcessPerf.setCreateUserId(new Long(msgusr.getEzUserContactBean().getPk()));
+		ezProcessPerf.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
 		ezProcessPerf.setCreateTs(EzDate.getCurrentDate());
-		ezProcessPerf.setUpdateUserId(new Long(msgusr.getEzUserContactBean().getPk()));
+		ezProcessPerf.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		ezProcessPerf.setUpdateTs(EzDate.getCurrentDate());
 	
 		StringBuffer sql = new StringBuffer("insert into EZ_PROCESS_PERF (EZ_PROCESS_PERF_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,CLASS_NM,METHOD_NM,PROCESS_NM,JSP_NM,AVERAGE_TIME_NO,TIMES_ACCESS_NO) values (EZ_PROCESS_PERF_SEQ.NEXTVAL,");
@@ -254,7 +254,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 
 		//**************** Element Variable CREATE_USER_ID **************** //
 
-		sql.append(msgusr.getEzUserContactBean().getPk());
+		sql.append(user.getEzUserContactBean().getPk());
 		sql.append(",");
 
 		//**************** Element Variable CREATE_TS **************** //
@@ -264,7 +264,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 
 		//**************** Element Variable UPDATE_USER_ID **************** //
 
-		sql.append(msgusr.getEzUserContactBean().getPk());
+		sql.append(user.getEzUserContactBean().getPk());
 		sql.append(",");
 
 		//**************** Element Variable UPDATE_TS **************** //
@@ -309,11 +309,11 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 	}
 
 	@Override
-	protected String buildInsertChildOfSql(EzProcessPerfBean ezProcessPerf, User msgusr) {
+	protected String buildInsertChildOfSql(EzProcessPerfBean ezProcessPerf, User user) {
 	
-		ezProcessPerf.setCreateUserId(new Long(msgusr.getEzUserContactBean().getPk()));
+		ezProcessPerf.setCreateUserId(new Long(user.getEzUserContactBean().getPk()));
 		ezProcessPerf.setCreateTs(EzDate.getCurrentDate());
-		ezProcessPerf.setUpdateUserId(new Long(msgusr.getEzUserContactBean().getPk()));
+		ezProcessPerf.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		ezProcessPerf.setUpdateTs(EzDate.getCurrentDate());
 	
 		StringBuffer sql = new StringBuffer("insert into EZ_PROCESS_PERF (EZ_PROCESS_PERF_ID,CREATE_USER_ID,CREATE_TS,UPDATE_USER_ID,UPDATE_TS,CLASS_NM,METHOD_NM,PROCESS_NM,JSP_NM,AVERAGE_TIME_NO,TIMES_ACCESS_NO) values (EZ_PROCESS_PERF_SEQ.NEXTVAL,");
@@ -321,7 +321,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 
 		//**************** Element Variable CREATE_USER_ID **************** //
 
-		sql.append(msgusr.getEzUserContactBean().getPk());
+		sql.append(user.getEzUserContactBean().getPk());
 		sql.append(",");
 
 		//**************** Element Variable CREATE_TS **************** //
@@ -331,7 +331,7 @@ public class EzProcessPerfDaoOracle extends EzProcessPerfDaoImpl {
 
 		//**************** Element Variable UPDATE_USER_ID **************** //
 
-		sql.append(msgusr.getEzUserContactBean().getPk());
+		sql.append(user.getEzUserContactBean().getPk());
 		sql.append(",");
 
 		//**************** Element Variable UPDATE_TS **************** //
