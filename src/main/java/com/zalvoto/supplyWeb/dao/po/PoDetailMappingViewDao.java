@@ -43,11 +43,11 @@ public interface PoDetailMappingViewDao
     public void setOrderByPpoHeaderId();
 
     /** sets the ascending or descending order by position for the view's key/non-pk field :PoDetailId. */
-    public void setOrderByPoDetailId(int nViewField);
+    public void setOrderByPoDetailId(int direction);
     /** sets the ascending or descending order by position for the view's key/non-pk field :PpoStatusId. */
-    public void setOrderByPpoStatusId(int nViewField);
+    public void setOrderByPpoStatusId(int direction);
     /** sets the ascending or descending order by position for the view's key/non-pk field :PpoHeaderId. */
-    public void setOrderByPpoHeaderId(int nViewField);
+    public void setOrderByPpoHeaderId(int direction);
 
 	/** these methods manage the large driving table load query 
 	  * and should be called before any call to a filterLoad or loadCount is made.

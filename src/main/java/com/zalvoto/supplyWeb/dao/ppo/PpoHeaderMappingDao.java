@@ -52,17 +52,17 @@ public interface PpoHeaderMappingDao  {
 	public void setOrderByRevisionCd();
 	public void setOrderByRevisionTx();
 	/**
-	 * Each order-by setter also has a version that takes an int cap.
+	 * Each order-by setter also has a version that takes an int direction.
 	 */
-	public void setOrderByPpoHeaderMapId(int cap);
-	public void setOrderByPoHeaderId(int cap);
-	public void setOrderByPpoHeaderId(int cap);
-	public void setOrderByCreateUserId(int cap);
-	public void setOrderByCreateTs(int cap);
-	public void setOrderByUpdateUserId(int cap);
-	public void setOrderByUpdateTs(int cap);
-	public void setOrderByRevisionCd(int cap);
-	public void setOrderByRevisionTx(int cap);
+	public void setOrderByPpoHeaderMapId(int direction);
+	public void setOrderByPoHeaderId(int direction);
+	public void setOrderByPpoHeaderId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByRevisionCd(int direction);
+	public void setOrderByRevisionTx(int direction);
 
 	//these are used for the bulk load
 	public int getLoadStartIndex();

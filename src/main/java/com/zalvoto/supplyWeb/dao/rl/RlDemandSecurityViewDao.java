@@ -29,14 +29,14 @@ public interface RlDemandSecurityViewDao
     /**
      * Takes a direction where 2 sorts descending and any other value ascending.
      */
-    void setOrderByRlDemandId(int variable);
-    void setOrderByPtBuyerPartMstrId(int variable);
-    void setOrderByEzBuyerSupplierId(int variable);
-    void setOrderByEzFacilityId(int variable);
-    void setOrderByEzShipToId(int variable);
-    void setOrderByEzShipFromId(int variable);
-    void setOrderByEzBuyerId(int variable);
-    void setOrderByEzSupplierId(int variable);
+    void setOrderByRlDemandId(int direction);
+    void setOrderByPtBuyerPartMstrId(int direction);
+    void setOrderByEzBuyerSupplierId(int direction);
+    void setOrderByEzFacilityId(int direction);
+    void setOrderByEzShipToId(int direction);
+    void setOrderByEzShipFromId(int direction);
+    void setOrderByEzBuyerId(int direction);
+    void setOrderByEzSupplierId(int direction);
 
     /**
      * Paging is one-based; a load count of zero means no row limit.
