@@ -47,19 +47,19 @@ public interface BcBuyerLabelPrefViewDao
     /**
      * orderIndex is taken to place this column among several order-by columns.
      */
-    void setOrderByBcBuyerLabelPrefId(int orderIndex);
+    void setOrderByBcBuyerLabelPrefId(int direction);
 
-    void setOrderByBcLabelTypeId(int orderIndex);
+    void setOrderByBcLabelTypeId(int direction);
 
-    void setOrderByTemplateFileTx(int orderIndex);
+    void setOrderByTemplateFileTx(int direction);
 
-    void setOrderByEzBuyerId(int orderIndex);
+    void setOrderByEzBuyerId(int direction);
 
-    void setOrderByBuyerNm(int orderIndex);
+    void setOrderByBuyerNm(int direction);
 
-    void setOrderByKanbanEnabledYn(int orderIndex);
+    void setOrderByKanbanEnabledYn(int direction);
 
-    void setOrderByAllowMixedContainerYn(int orderIndex);
+    void setOrderByAllowMixedContainerYn(int direction);
 
     int getLoadStartIndex();
 

@@ -55,13 +55,13 @@ public interface BcContSpecLabelDao
 	void setOrderByCreateTs();
 	void setOrderByUpdateUserId();
 	void setOrderByUpdateTs();
-	void setOrderByBcContSpecLabelId(int sortOrder);
-	void setOrderByBcLabelUsageDefinitionId(int sortOrder);
-	void setOrderByPtBuyerContainerId(int sortOrder);
-	void setOrderByCreateUserId(int sortOrder);
-	void setOrderByCreateTs(int sortOrder);
-	void setOrderByUpdateUserId(int sortOrder);
-	void setOrderByUpdateTs(int sortOrder);
+	void setOrderByBcContSpecLabelId(int direction);
+	void setOrderByBcLabelUsageDefinitionId(int direction);
+	void setOrderByPtBuyerContainerId(int direction);
+	void setOrderByCreateUserId(int direction);
+	void setOrderByCreateTs(int direction);
+	void setOrderByUpdateUserId(int direction);
+	void setOrderByUpdateTs(int direction);
 	/**
 	 * The load index, count and query count persist on the DAO between calls until
 	 * resetLoadVariables is called.

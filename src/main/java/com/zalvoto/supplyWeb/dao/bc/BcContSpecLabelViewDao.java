@@ -47,13 +47,13 @@ public interface BcContSpecLabelViewDao
   //
   // Set order by - by field name, with an order argument
   //
-  void setOrderByBcLabelUsageDefinitionId(int order);
-  void setOrderByEzBuyerId(int order);
-  void setOrderByEzFacilityId(int order);
-  void setOrderByBcContSpecLabelId(int order);
-  void setOrderByPtBuyerContainerId(int order);
-  void setOrderByContainerCd(int order);
-  void setOrderByContainerTx(int order);
+  void setOrderByBcLabelUsageDefinitionId(int direction);
+  void setOrderByEzBuyerId(int direction);
+  void setOrderByEzFacilityId(int direction);
+  void setOrderByBcContSpecLabelId(int direction);
+  void setOrderByPtBuyerContainerId(int direction);
+  void setOrderByContainerCd(int direction);
+  void setOrderByContainerTx(int direction);
 
   //
   // Set the range of records to be returned by load

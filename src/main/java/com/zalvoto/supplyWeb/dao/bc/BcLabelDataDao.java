@@ -91,17 +91,17 @@ public interface BcLabelDataDao
    * sortOrder picks the direction for this column, in place of the default the no-argument form
    * uses.
    */
-  public void setOrderByBcLabelDataId(int sortOrder);
-  public void setOrderByBcLabelTypeId(int sortOrder);
-  public void setOrderByEzFacilitySupplierId(int sortOrder);
-  public void setOrderByCreateTs(int sortOrder);
-  public void setOrderByCreateUserId(int sortOrder);
-  public void setOrderByUpdateTs(int sortOrder);
-  public void setOrderByUpdateUserId(int sortOrder);
-  public void setOrderBySerialNo(int sortOrder);
-  public void setOrderByShipperIdTx(int sortOrder);
-  public void setOrderByTemplateFileTx(int sortOrder);
-  public void setOrderByLabelDataXmlBt(int sortOrder);
+  public void setOrderByBcLabelDataId(int direction);
+  public void setOrderByBcLabelTypeId(int direction);
+  public void setOrderByEzFacilitySupplierId(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByCreateUserId(int direction);
+  public void setOrderByUpdateTs(int direction);
+  public void setOrderByUpdateUserId(int direction);
+  public void setOrderBySerialNo(int direction);
+  public void setOrderByShipperIdTx(int direction);
+  public void setOrderByTemplateFileTx(int direction);
+  public void setOrderByLabelDataXmlBt(int direction);
 
   // To load only a portion of the rows, call the setLoadXXXX methods before calling
   // the load method.

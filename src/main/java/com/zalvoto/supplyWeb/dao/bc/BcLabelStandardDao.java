@@ -104,23 +104,23 @@ public interface BcLabelStandardDao
 	/**
 	 * orderDir chooses the sort direction; the no-argument forms use the default direction.
 	 */
-	void setOrderByBcLabelStandardId(int orderDir);
+	void setOrderByBcLabelStandardId(int direction);
 	
-	void setOrderByCreateUserId(int orderDir);
+	void setOrderByCreateUserId(int direction);
 	
-	void setOrderByCreateTs(int orderDir);
+	void setOrderByCreateTs(int direction);
 	
-	void setOrderByUpdateUserId(int orderDir);
+	void setOrderByUpdateUserId(int direction);
 	
-	void setOrderByUpdateTs(int orderDir);
+	void setOrderByUpdateTs(int direction);
 	
-	void setOrderByLabelTypeTcd(int orderDir);
+	void setOrderByLabelTypeTcd(int direction);
 	
-	void setOrderByLabelHeightNo(int orderDir);
+	void setOrderByLabelHeightNo(int direction);
 	
-	void setOrderByLabelWidthNo(int orderDir);
+	void setOrderByLabelWidthNo(int direction);
 	
-	void setOrderByDimensionUnitOfMeasureNo(int orderDir);
+	void setOrderByDimensionUnitOfMeasureNo(int direction);
 	
 	int getLoadStartIndex();
 	

@@ -191,35 +191,35 @@ public interface BcLabelTypeDao {
     /**
 	   The method to set the orderBy clause for position BC_LABEL_TYPE_ID
     */
-	public void setOrderByBcLabelTypeId(int position);
+	public void setOrderByBcLabelTypeId(int direction);
     /**
 	   The method to set the orderBy clause for position CREATE_USER_ID
     */
-	public void setOrderByCreateUserId(int position);
+	public void setOrderByCreateUserId(int direction);
     /**
 	   The method to set the orderBy clause for position CREATE_TS
     */
-	public void setOrderByCreateTs(int position);
+	public void setOrderByCreateTs(int direction);
     /**
 	   The method to set the orderBy clause for position UPDATE_USER_ID
     */
-	public void setOrderByUpdateUserId(int position);
+	public void setOrderByUpdateUserId(int direction);
     /**
 	   The method to set the orderBy clause for position UPDATE_TS
     */
-	public void setOrderByUpdateTs(int position);
+	public void setOrderByUpdateTs(int direction);
     /**
 	   The method to set the orderBy clause for position DISP_ORDER_NO
     */
-	public void setOrderByDispOrderNo(int position);
+	public void setOrderByDispOrderNo(int direction);
     /**
 	   The method to set the orderBy clause for position LABEL_TYPE_SN
     */
-	public void setOrderByLabelTypeSn(int position);
+	public void setOrderByLabelTypeSn(int direction);
     /**
 	   The method to set the orderBy clause for position LABEL_TYPE_TCD
     */
-	public void setOrderByLabelTypeTcd(int position);
+	public void setOrderByLabelTypeTcd(int direction);
 	/**
 		The method to return the starting point for a load()
 	*/

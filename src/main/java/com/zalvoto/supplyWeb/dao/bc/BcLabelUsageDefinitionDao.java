@@ -140,34 +140,34 @@ public interface BcLabelUsageDefinitionDao {
 
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByBcLabelUsageDefinitionId(int order);
+    public void setOrderByBcLabelUsageDefinitionId(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByBcLabelTypeId(int order);
+    public void setOrderByBcLabelTypeId(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByCreateUserId(int order);
+    public void setOrderByCreateUserId(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByUpdateTs(int order);
+    public void setOrderByUpdateTs(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByUpdateUserId(int order);
+    public void setOrderByUpdateUserId(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByTemplateFileTx(int order);
+    public void setOrderByTemplateFileTx(int direction);
     /** Will set the orderBy with with the bean instance var name.
      */
-    public void setOrderByBcLayoutDefinitionId(int order);
+    public void setOrderByBcLayoutDefinitionId(int direction);
 
 
 

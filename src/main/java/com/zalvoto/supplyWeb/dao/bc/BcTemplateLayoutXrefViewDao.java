@@ -112,75 +112,75 @@ public interface BcTemplateLayoutXrefViewDao {
 	public void setOrderByBuyerNm();
 	/**
 	 * Order by BC_SUPP_TMPLT_LAYOUT_XREF_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByBcSuppTmpltLayoutXrefId(int how);
+	public void setOrderByBcSuppTmpltLayoutXrefId(int direction);
 
 	/**
 	 * Order by BC_LABEL_USAGE_DEFINITION_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByBcLabelUsageDefinitionId(int how);
+	public void setOrderByBcLabelUsageDefinitionId(int direction);
 
 	/**
 	 * Order by EZ_SUPPLIER_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByEzSupplierId(int how);
+	public void setOrderByEzSupplierId(int direction);
 
 	/**
 	 * Order by EZ_SHIP_FROM_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByEzShipFromId(int how);
+	public void setOrderByEzShipFromId(int direction);
 
 	/**
 	 * Order by SUPPLIER_NM.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderBySupplierNm(int how);
+	public void setOrderBySupplierNm(int direction);
 
 	/**
 	 * Order by SHIP_FROM_NM.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByShipFromNm(int how);
+	public void setOrderByShipFromNm(int direction);
 
 	/**
 	 * Order by FACILITY_NM.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByFacilityNm(int how);
+	public void setOrderByFacilityNm(int direction);
 
 	/**
 	 * Order by EZ_BUYER_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByEzBuyerId(int how);
+	public void setOrderByEzBuyerId(int direction);
 
 	/**
 	 * Order by BC_LABEL_TYPE_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByBcLabelTypeId(int how);
+	public void setOrderByBcLabelTypeId(int direction);
 
 	/**
 	 * Order by EZ_FACILITY_ID.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByEzFacilityId(int how);
+	public void setOrderByEzFacilityId(int direction);
 
 	/**
 	 * Order by TEMPLATE_FILE_TX.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByTemplateFileTx(int how);
+	public void setOrderByTemplateFileTx(int direction);
 
 	/**
 	 * Order by BUYER_NM.
-	 * @param how OrderByColumn.
+	 * @param direction OrderByColumn.
 	 */
-	public void setOrderByBuyerNm(int how);
+	public void setOrderByBuyerNm(int direction);
 	/**
 	 * Paging settings for load and filterLoad calls. The start index gives the first row to return
 	 * and the count caps how many rows come back.

@@ -151,49 +151,49 @@ public interface EdMessageTypeDao
     void setOrderByGroupIdTx();
 
     /** set the sort sequence to ED_MESSAGE_TYPE_ID.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByEdMessageTypeId(int sortOrder);
+    void setOrderByEdMessageTypeId(int direction);
 
     /** set the sort sequence to CREATE_USER_ID.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByCreateUserId(int sortOrder);
+    void setOrderByCreateUserId(int direction);
 
     /** set the sort sequence to CREATE_TS.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByCreateTs(int sortOrder);
+    void setOrderByCreateTs(int direction);
 
     /** set the sort sequence to UPDATE_USER_ID.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByUpdateUserId(int sortOrder);
+    void setOrderByUpdateUserId(int direction);
 
     /** set the sort sequence to UPDATE_TS.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByUpdateTs(int sortOrder);
+    void setOrderByUpdateTs(int direction);
 
     /** set the sort sequence to EDI_STANDARD_CD.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByEdiStandardCd(int sortOrder);
+    void setOrderByEdiStandardCd(int direction);
 
     /** set the sort sequence to MESSAGE_TYPE_SN.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByMessageTypeSn(int sortOrder);
+    void setOrderByMessageTypeSn(int direction);
 
     /** set the sort sequence to MESSAGE_TYPE_NM_TCD.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByMessageTypeNmTcd(int sortOrder);
+    void setOrderByMessageTypeNmTcd(int direction);
 
     /** set the sort sequence to GROUP_ID_TX.
-	@param sortOrder the direction of the sort (ascending/descending)
+	@param direction the direction of the sort (ascending/descending)
     */
-    void setOrderByGroupIdTx(int sortOrder);
+    void setOrderByGroupIdTx(int direction);
 
     /** Returns the index value where the load query will start.
     */

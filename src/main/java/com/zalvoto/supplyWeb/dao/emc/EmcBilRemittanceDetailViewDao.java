@@ -44,20 +44,20 @@ public void setOrderByEzSupplierId();
 /**
  * An orderDirection of 2 sorts descending, and any other value sorts ascending.
  */
-public void setOrderByBilRemittanceHdrId(int orderDirection);
-public void setOrderByEzBuyerSupplierId(int orderDirection);
-public void setOrderByEzFacilityId(int orderDirection);
-public void setOrderByEzShipToId(int orderDirection);
-public void setOrderByInCurrencyId(int orderDirection);
-public void setOrderByRemittanceNumberTx(int orderDirection);
-public void setOrderByCreateTs(int orderDirection);
-public void setOrderByRemittanceTs(int orderDirection);
-public void setOrderByRemittanceAm(int orderDirection);
-public void setOrderByRepublishedTs(int orderDirection);
-public void setOrderByCancelledTs(int orderDirection);
-public void setOrderByCurrencySn(int orderDirection);
-public void setOrderByEzBuyerId(int orderDirection);
-public void setOrderByEzSupplierId(int orderDirection);
+public void setOrderByBilRemittanceHdrId(int direction);
+public void setOrderByEzBuyerSupplierId(int direction);
+public void setOrderByEzFacilityId(int direction);
+public void setOrderByEzShipToId(int direction);
+public void setOrderByInCurrencyId(int direction);
+public void setOrderByRemittanceNumberTx(int direction);
+public void setOrderByCreateTs(int direction);
+public void setOrderByRemittanceTs(int direction);
+public void setOrderByRemittanceAm(int direction);
+public void setOrderByRepublishedTs(int direction);
+public void setOrderByCancelledTs(int direction);
+public void setOrderByCurrencySn(int direction);
+public void setOrderByEzBuyerId(int direction);
+public void setOrderByEzSupplierId(int direction);
 	
 /**
  * Rows are numbered from 1. After each load the start index returns to 1.

@@ -232,60 +232,60 @@ public abstract class EmcBilRemittanceDetailViewDaoImpl implements EmcBilRemitta
 	public void   resetOrderBy() { orderBy = ""; }
 	
 	public void setOrderByBilRemittanceHdrId() { appendToOrderBy("BIL_REMITTANCE_HDR_ID", "Long", 1); }
-	public void setOrderByBilRemittanceHdrId(int ascendingOrDescending) { 
-		appendToOrderBy("BIL_REMITTANCE_HDR_ID", "Long", ascendingOrDescending); 
+	public void setOrderByBilRemittanceHdrId(int direction) { 
+		appendToOrderBy("BIL_REMITTANCE_HDR_ID", "Long", direction); 
 	}
 	public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); }
-	public void setOrderByEzBuyerSupplierId(int ascendingOrDescending) { 
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", ascendingOrDescending); 
+	public void setOrderByEzBuyerSupplierId(int direction) { 
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction); 
 	}
 	public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", 1); }
-	public void setOrderByEzFacilityId(int ascendingOrDescending) { 
-		appendToOrderBy("EZ_FACILITY_ID", "Long", ascendingOrDescending); 
+	public void setOrderByEzFacilityId(int direction) { 
+		appendToOrderBy("EZ_FACILITY_ID", "Long", direction); 
 	}
 	public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); }
-	public void setOrderByEzShipToId(int ascendingOrDescending) { 
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", ascendingOrDescending); 
+	public void setOrderByEzShipToId(int direction) { 
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction); 
 	}
 	public void setOrderByInCurrencyId() { appendToOrderBy("IN_CURRENCY_ID", "Long", 1); }
-	public void setOrderByInCurrencyId(int ascendingOrDescending) { 
-		appendToOrderBy("IN_CURRENCY_ID", "Long", ascendingOrDescending); 
+	public void setOrderByInCurrencyId(int direction) { 
+		appendToOrderBy("IN_CURRENCY_ID", "Long", direction); 
 	}
 	public void setOrderByRemittanceNumberTx() { appendToOrderBy("REMITTANCE_NUMBER_TX", "String", 1); }
-	public void setOrderByRemittanceNumberTx(int ascendingOrDescending) { 
-		appendToOrderBy("REMITTANCE_NUMBER_TX", "String", ascendingOrDescending); 
+	public void setOrderByRemittanceNumberTx(int direction) { 
+		appendToOrderBy("REMITTANCE_NUMBER_TX", "String", direction); 
 	}
 	public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", 1); }
-	public void setOrderByCreateTs(int ascendingOrDescending) { 
-		appendToOrderBy("CREATE_TS", "EzDate", ascendingOrDescending); 
+	public void setOrderByCreateTs(int direction) { 
+		appendToOrderBy("CREATE_TS", "EzDate", direction); 
 	}
 	public void setOrderByRemittanceTs() { appendToOrderBy("REMITTANCE_TS", "EzDate", 1); }
-	public void setOrderByRemittanceTs(int ascendingOrDescending) { 
-		appendToOrderBy("REMITTANCE_TS", "EzDate", ascendingOrDescending); 
+	public void setOrderByRemittanceTs(int direction) { 
+		appendToOrderBy("REMITTANCE_TS", "EzDate", direction); 
 	}
 	public void setOrderByRemittanceAm() { appendToOrderBy("REMITTANCE_AM", "Double", 1); }
-	public void setOrderByRemittanceAm(int ascendingOrDescending) { 
-		appendToOrderBy("REMITTANCE_AM", "Double", ascendingOrDescending); 
+	public void setOrderByRemittanceAm(int direction) { 
+		appendToOrderBy("REMITTANCE_AM", "Double", direction); 
 	}
 	public void setOrderByRepublishedTs() { appendToOrderBy("REPUBLISHED_TS", "EzDate", 1); }
-	public void setOrderByRepublishedTs(int ascendingOrDescending) { 
-		appendToOrderBy("REPUBLISHED_TS", "EzDate", ascendingOrDescending); 
+	public void setOrderByRepublishedTs(int direction) { 
+		appendToOrderBy("REPUBLISHED_TS", "EzDate", direction); 
 	}
 	public void setOrderByCancelledTs() { appendToOrderBy("CANCELLED_TS", "EzDate", 1); }
-	public void setOrderByCancelledTs(int ascendingOrDescending) { 
-		appendToOrderBy("CANCELLED_TS", "EzDate", ascendingOrDescending); 
+	public void setOrderByCancelledTs(int direction) { 
+		appendToOrderBy("CANCELLED_TS", "EzDate", direction); 
 	}
 	public void setOrderByCurrencySn() { appendToOrderBy("CURRENCY_SN", "String", 1); }
-	public void setOrderByCurrencySn(int ascendingOrDescending) { 
-		appendToOrderBy("CURRENCY_SN", "String", ascendingOrDescending); 
+	public void setOrderByCurrencySn(int direction) { 
+		appendToOrderBy("CURRENCY_SN", "String", direction); 
 	}
 	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", 1); }
-	public void setOrderByEzBuyerId(int ascendingOrDescending) { 
-		appendToOrderBy("EZ_BUYER_ID", "Long", ascendingOrDescending); 
+	public void setOrderByEzBuyerId(int direction) { 
+		appendToOrderBy("EZ_BUYER_ID", "Long", direction); 
 	}
 	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1); }
-	public void setOrderByEzSupplierId(int ascendingOrDescending) { 
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", ascendingOrDescending); 
+	public void setOrderByEzSupplierId(int direction) { 
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction); 
 	}
 	
 	public int getLoadStartIndex() { return loadStartIndex; }

@@ -131,105 +131,105 @@ public interface EmcCumScheduleAdherenceQueryDao
 	
 	/**
 	 * Set the order by string.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByRlDemandId(int position);
+	public void setOrderByRlDemandId(int direction);
 	/**
 	 * Set the order by string.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByRlScheduleId(int position);
+	public void setOrderByRlScheduleId(int direction);
 	/**
 	 * Set the order by string by buyer.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEzBuyerId(int position);
+	public void setOrderByEzBuyerId(int direction);
 	
 	/**
 	 * Set the order by string by supplier.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEzSupplierId(int position);
+	public void setOrderByEzSupplierId(int direction);
 	/**
 	 * Set the order by string by part id.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByPtBuyerPartMstrId(int position);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 	/**
 	 * Set the order by string by model year key tx.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByModelYearKeyTx(int position);
+	public void setOrderByModelYearKeyTx(int direction);
 	/**
 	 * Set the order by string by po no key tx.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByPoNoKeyTx(int position);
+	public void setOrderByPoNoKeyTx(int direction);
 	/**
 	 * Set the order by string by eng level key tx.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEngLevelKeyTx(int position);
+	public void setOrderByEngLevelKeyTx(int direction);
 	/**
 	 * Set the order by string buyer supplier id.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEzBuyerSupplierId(int position);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	/**
 	 * Set the order by string by facility id.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEzFacilityId(int position);
+	public void setOrderByEzFacilityId(int direction);
 	/**
 	 * Set the order by string by ship to id.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEzShipToId(int position);
+	public void setOrderByEzShipToId(int direction);
 	/**
 	 * Set the order by string by ship from id.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEzShipFromId(int position);
+	public void setOrderByEzShipFromId(int direction);
 	/**
 	 * Set the order by string by requirement id.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByRlRequirementId(int position);
+	public void setOrderByRlRequirementId(int direction);
 	/**
 	 * Set the order by string by ship delivery cd.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByShipDeliveryCd(int position);
+	public void setOrderByShipDeliveryCd(int direction);
 	/**
 	 * Set the order by string by period end date.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByEndTs(int position);
+	public void setOrderByEndTs(int direction);
 	/**
 	 * Set the order by string by cum required quantity.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByCumRequiredQty(int position);
+	public void setOrderByCumRequiredQty(int direction);
 	/**
 	 * Set the order by string by cum shipped quantity.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByCumShippedQty(int position);
+	public void setOrderByCumShippedQty(int direction);
 	/**
 	 * Set the order by string by required quantity.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByRequiredQty(int position);
+	public void setOrderByRequiredQty(int direction);
 	/**
 	 * Set the order by string by document type.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByGwDocumentTypeId(int position);
+	public void setOrderByGwDocumentTypeId(int direction);
 	/**
 	 * Set the order by string by buyer part no.
-	 * @param position Position in order list to set this field in.
+	 * @param direction Position in order list to set this field in.
 	 */
-	public void setOrderByBuyerPartNoTx(int position);
+	public void setOrderByBuyerPartNoTx(int direction);
 	
 	/**
 	 * Get load start index.

@@ -69,37 +69,37 @@ public interface EmcDprHeaderActivityViewDao {
      * These overloads take an explicit sortOrder; the accepted values are defined by the
      * implementing classes.
      */
-    public void setOrderByPrDprHeaderId(int sortOrder);
-    public void setOrderByHeaderPrActivityId(int sortOrder);
-    public void setOrderByEzBuyerSupplierId(int sortOrder);
-    public void setOrderByEzFacilitySupplierId(int sortOrder);
-    public void setOrderByEzShipToId(int sortOrder);
-    public void setOrderByEzShipFromId(int sortOrder);
-    public void setOrderByPtBuyerPartMstrId(int sortOrder);
-    public void setOrderByDprIdTx(int sortOrder);
-    public void setOrderByDprEntryTs(int sortOrder);
-    public void setOrderByPoNoTx(int sortOrder);
-    public void setOrderByReleaseNoTx(int sortOrder);
-    public void setOrderByExpectedQty(int sortOrder);
-    public void setOrderByExpectedTs(int sortOrder);
-    public void setOrderBySupplierContactTs(int sortOrder);
-    public void setOrderByCorrRespDueTs(int sortOrder);
-    public void setOrderBySupplierContactNmTx(int sortOrder);
-    public void setOrderBySupplierContactPhoneTx(int sortOrder);
-    public void setOrderByResponseReqYn(int sortOrder);
-    public void setOrderByCustomerRemarksTx(int sortOrder);
-    public void setOrderByCorrectiveRemarksTx(int sortOrder);
-    public void setOrderByContRespTs(int sortOrder);
-    public void setOrderByPrActivityLogId(int sortOrder);
-    public void setOrderByActivityTs(int sortOrder);
-    public void setOrderByResponsiblePartyTx(int sortOrder);
-    public void setOrderByLogPrActivityId(int sortOrder);
-    public void setOrderByHeaderStatusTx(int sortOrder);
-    public void setOrderByLogStatusTx(int sortOrder);
-    public void setOrderByEzBuyerId(int sortOrder);
-    public void setOrderByEzFacilityId(int sortOrder);
-    public void setOrderByPartDescrTx(int sortOrder);
-    public void setOrderByEzSupplierId(int sortOrder);
+    public void setOrderByPrDprHeaderId(int direction);
+    public void setOrderByHeaderPrActivityId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByEzFacilitySupplierId(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByEzShipFromId(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByDprIdTx(int direction);
+    public void setOrderByDprEntryTs(int direction);
+    public void setOrderByPoNoTx(int direction);
+    public void setOrderByReleaseNoTx(int direction);
+    public void setOrderByExpectedQty(int direction);
+    public void setOrderByExpectedTs(int direction);
+    public void setOrderBySupplierContactTs(int direction);
+    public void setOrderByCorrRespDueTs(int direction);
+    public void setOrderBySupplierContactNmTx(int direction);
+    public void setOrderBySupplierContactPhoneTx(int direction);
+    public void setOrderByResponseReqYn(int direction);
+    public void setOrderByCustomerRemarksTx(int direction);
+    public void setOrderByCorrectiveRemarksTx(int direction);
+    public void setOrderByContRespTs(int direction);
+    public void setOrderByPrActivityLogId(int direction);
+    public void setOrderByActivityTs(int direction);
+    public void setOrderByResponsiblePartyTx(int direction);
+    public void setOrderByLogPrActivityId(int direction);
+    public void setOrderByHeaderStatusTx(int direction);
+    public void setOrderByLogStatusTx(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByPartDescrTx(int direction);
+    public void setOrderByEzSupplierId(int direction);
 
 
     /**

@@ -66,32 +66,32 @@ public interface EmcDprHeaderViewDao {
 	/**
 	 * Same sort columns as above, with an explicit order argument.
 	 */
-	void setOrderByPrDprHeaderId( int order );
-	void setOrderByPrActivityId( int order );
-	void setOrderByEzBuyerSupplierId( int order );
-	void setOrderByEzFacilitySupplierId( int order );
-	void setOrderByEzShipToId( int order );
-	void setOrderByEzShipFromId( int order );
-	void setOrderByPtBuyerPartMstrId( int order );
-	void setOrderByDprIdTx( int order );
-	void setOrderByDprEntryTs( int order );
-	void setOrderByPoNoTx( int order );
-	void setOrderByReleaseNoTx( int order );
-	void setOrderByExpectedQty( int order );
-	void setOrderByExpectedTs( int order );
-	void setOrderBySupplierContactTs( int order );
-	void setOrderByCorrRespDueTs( int order );
-	void setOrderBySupplierContactNmTx( int order );
-	void setOrderBySupplierContactPhoneTx( int order );
-	void setOrderByResponseReqYn( int order );
-	void setOrderByCustomerRemarksTx( int order );
-	void setOrderByCorrectiveRemarksTx( int order );
-	void setOrderByContRespTs( int order );
-	void setOrderByStatusTx( int order );
-	void setOrderByEzBuyerId( int order );
-	void setOrderByEzFacilityId( int order );
-	void setOrderByBuyerPartNoTx( int order );
-	void setOrderByEzSupplierId( int order );
+	void setOrderByPrDprHeaderId( int direction );
+	void setOrderByPrActivityId( int direction );
+	void setOrderByEzBuyerSupplierId( int direction );
+	void setOrderByEzFacilitySupplierId( int direction );
+	void setOrderByEzShipToId( int direction );
+	void setOrderByEzShipFromId( int direction );
+	void setOrderByPtBuyerPartMstrId( int direction );
+	void setOrderByDprIdTx( int direction );
+	void setOrderByDprEntryTs( int direction );
+	void setOrderByPoNoTx( int direction );
+	void setOrderByReleaseNoTx( int direction );
+	void setOrderByExpectedQty( int direction );
+	void setOrderByExpectedTs( int direction );
+	void setOrderBySupplierContactTs( int direction );
+	void setOrderByCorrRespDueTs( int direction );
+	void setOrderBySupplierContactNmTx( int direction );
+	void setOrderBySupplierContactPhoneTx( int direction );
+	void setOrderByResponseReqYn( int direction );
+	void setOrderByCustomerRemarksTx( int direction );
+	void setOrderByCorrectiveRemarksTx( int direction );
+	void setOrderByContRespTs( int direction );
+	void setOrderByStatusTx( int direction );
+	void setOrderByEzBuyerId( int direction );
+	void setOrderByEzFacilityId( int direction );
+	void setOrderByBuyerPartNoTx( int direction );
+	void setOrderByEzSupplierId( int direction );
 	
 	/**
 	 * Paging window for load and filterLoad. The start index and count together select a slice of

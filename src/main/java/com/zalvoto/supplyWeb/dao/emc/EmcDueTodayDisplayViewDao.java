@@ -88,59 +88,59 @@ public interface EmcDueTodayDisplayViewDao {
      * The int overloads also take a direction code. Its accepted values are fixed by the
      * implementing class.
      */
-    void setOrderByEvEmcTransId(int order);
+    void setOrderByEvEmcTransId(int direction);
 
-    void setOrderByEvEmcTransTypeId(int order);
+    void setOrderByEvEmcTransTypeId(int direction);
 
-    void setOrderByEzBuyerId(int order);
+    void setOrderByEzBuyerId(int direction);
 
-    void setOrderByEzFacilityId(int order);
+    void setOrderByEzFacilityId(int direction);
 
-    void setOrderByEzShipToId(int order);
+    void setOrderByEzShipToId(int direction);
 
-    void setOrderByEzSupplierId(int order);
+    void setOrderByEzSupplierId(int direction);
 
-    void setOrderByEzShipFromId(int order);
+    void setOrderByEzShipFromId(int direction);
 
-    void setOrderByEzBuyerSupplierId(int order);
+    void setOrderByEzBuyerSupplierId(int direction);
 
-    void setOrderByFacilityRecordStatusId(int order);
+    void setOrderByFacilityRecordStatusId(int direction);
 
-    void setOrderByBuySuppRecStatId(int order);
+    void setOrderByBuySuppRecStatId(int direction);
 
-    void setOrderByEmcTransSn(int order);
+    void setOrderByEmcTransSn(int direction);
 
-    void setOrderByBuyerNm(int order);
+    void setOrderByBuyerNm(int direction);
 
-    void setOrderBySupplierNm(int order);
+    void setOrderBySupplierNm(int direction);
 
-    void setOrderByShipFromNm(int order);
+    void setOrderByShipFromNm(int direction);
 
-    void setOrderByShipToNm(int order);
+    void setOrderByShipToNm(int direction);
 
-    void setOrderByFacilityNm(int order);
+    void setOrderByFacilityNm(int direction);
 
-    void setOrderByBuyerSupplierNm(int order);
+    void setOrderByBuyerSupplierNm(int direction);
 
-    void setOrderByVanUser(int order);
+    void setOrderByVanUser(int direction);
 
-    void setOrderByShipToTimeZoneSn(int order);
+    void setOrderByShipToTimeZoneSn(int direction);
 
-    void setOrderByShipFromTimeZoneSn(int order);
+    void setOrderByShipFromTimeZoneSn(int direction);
 
-    void setOrderByPartNm(int order);
+    void setOrderByPartNm(int direction);
 
-    void setOrderByQty(int order);
+    void setOrderByQty(int direction);
 
-    void setOrderByReqDate(int order);
+    void setOrderByReqDate(int direction);
 
-    void setOrderByDelBased(int order);
+    void setOrderByDelBased(int direction);
 
-    void setOrderByReqFreqTcd(int order);
+    void setOrderByReqFreqTcd(int direction);
 
-    void setOrderByReqPull(int order);
+    void setOrderByReqPull(int direction);
 
-    void setOrderByEzUserContactId(int order);
+    void setOrderByEzUserContactId(int direction);
 
     /**
      * The start index and load count set a window on the rows a load returns. They stay in force

@@ -386,243 +386,243 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 		appendToOrderBy("EV_EMC_TRANS_ID", "Long", 1);
 	}
 
-	public void setOrderByEvEmcTransId(int i)
+	public void setOrderByEvEmcTransId(int direction)
 	{
-		appendToOrderBy("EV_EMC_TRANS_ID", "Long", i);
+		appendToOrderBy("EV_EMC_TRANS_ID", "Long", direction);
 	}
 	public void setOrderByEvEmcTransTypeId()
 	{
 		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
 	}
 
-	public void setOrderByEvEmcTransTypeId(int i)
+	public void setOrderByEvEmcTransTypeId(int direction)
 	{
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", i);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerId()
 	{
 		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
 	}
 
-	public void setOrderByEzBuyerId(int i)
+	public void setOrderByEzBuyerId(int direction)
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", i);
+		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId()
 	{
 		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
 	}
 
-	public void setOrderByEzFacilityId(int i)
+	public void setOrderByEzFacilityId(int direction)
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", i);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId()
 	{
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
 	}
 
-	public void setOrderByEzShipToId(int i)
+	public void setOrderByEzShipToId(int direction)
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", i);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId()
 	{
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
 	}
 
-	public void setOrderByEzSupplierId(int i)
+	public void setOrderByEzSupplierId(int direction)
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", i);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzShipFromId()
 	{
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
 	}
 
-	public void setOrderByEzShipFromId(int i)
+	public void setOrderByEzShipFromId(int direction)
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", i);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
 	}
 
-	public void setOrderByEzBuyerSupplierId(int i)
+	public void setOrderByEzBuyerSupplierId(int direction)
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", i);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByFacilityRecordStatusId()
 	{
 		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
 	}
 
-	public void setOrderByFacilityRecordStatusId(int i)
+	public void setOrderByFacilityRecordStatusId(int direction)
 	{
-		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", i);
+		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", direction);
 	}
 	public void setOrderByBuySuppRecStatId()
 	{
 		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
 	}
 
-	public void setOrderByBuySuppRecStatId(int i)
+	public void setOrderByBuySuppRecStatId(int direction)
 	{
-		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", i);
+		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", direction);
 	}
 	public void setOrderByEmcTransSn()
 	{
 		appendToOrderBy("EMC_TRANS_SN", "String", 1);
 	}
 
-	public void setOrderByEmcTransSn(int i)
+	public void setOrderByEmcTransSn(int direction)
 	{
-		appendToOrderBy("EMC_TRANS_SN", "String", i);
+		appendToOrderBy("EMC_TRANS_SN", "String", direction);
 	}
 	public void setOrderByBuyerNm()
 	{
 		appendToOrderBy("BUYER_NM", "String", 1);
 	}
 
-	public void setOrderByBuyerNm(int i)
+	public void setOrderByBuyerNm(int direction)
 	{
-		appendToOrderBy("BUYER_NM", "String", i);
+		appendToOrderBy("BUYER_NM", "String", direction);
 	}
 	public void setOrderBySupplierNm()
 	{
 		appendToOrderBy("SUPPLIER_NM", "String", 1);
 	}
 
-	public void setOrderBySupplierNm(int i)
+	public void setOrderBySupplierNm(int direction)
 	{
-		appendToOrderBy("SUPPLIER_NM", "String", i);
+		appendToOrderBy("SUPPLIER_NM", "String", direction);
 	}
 	public void setOrderByShipFromNm()
 	{
 		appendToOrderBy("SHIP_FROM_NM", "String", 1);
 	}
 
-	public void setOrderByShipFromNm(int i)
+	public void setOrderByShipFromNm(int direction)
 	{
-		appendToOrderBy("SHIP_FROM_NM", "String", i);
+		appendToOrderBy("SHIP_FROM_NM", "String", direction);
 	}
 	public void setOrderByShipToNm()
 	{
 		appendToOrderBy("SHIP_TO_NM", "String", 1);
 	}
 
-	public void setOrderByShipToNm(int i)
+	public void setOrderByShipToNm(int direction)
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", i);
+		appendToOrderBy("SHIP_TO_NM", "String", direction);
 	}
 	public void setOrderByFacilityNm()
 	{
 		appendToOrderBy("FACILITY_NM", "String", 1);
 	}
 
-	public void setOrderByFacilityNm(int i)
+	public void setOrderByFacilityNm(int direction)
 	{
-		appendToOrderBy("FACILITY_NM", "String", i);
+		appendToOrderBy("FACILITY_NM", "String", direction);
 	}
 	public void setOrderByBuyerSupplierNm()
 	{
 		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
 	}
 
-	public void setOrderByBuyerSupplierNm(int i)
+	public void setOrderByBuyerSupplierNm(int direction)
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", i);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
 	}
 	public void setOrderByVanUser()
 	{
 		appendToOrderBy("VAN_USER", "Boolean", 1);
 	}
 
-	public void setOrderByVanUser(int i)
+	public void setOrderByVanUser(int direction)
 	{
-		appendToOrderBy("VAN_USER", "Boolean", i);
+		appendToOrderBy("VAN_USER", "Boolean", direction);
 	}
 	public void setOrderByShipToTimeZoneSn()
 	{
 		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
 	}
 
-	public void setOrderByShipToTimeZoneSn(int i)
+	public void setOrderByShipToTimeZoneSn(int direction)
 	{
-		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", i);
+		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", direction);
 	}
 	public void setOrderByShipFromTimeZoneSn()
 	{
 		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
 	}
 
-	public void setOrderByShipFromTimeZoneSn(int i)
+	public void setOrderByShipFromTimeZoneSn(int direction)
 	{
-		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", i);
+		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", direction);
 	}
 	public void setOrderByPartNm()
 	{
 		appendToOrderBy("PART_NM", "String", 1);
 	}
 
-	public void setOrderByPartNm(int i)
+	public void setOrderByPartNm(int direction)
 	{
-		appendToOrderBy("PART_NM", "String", i);
+		appendToOrderBy("PART_NM", "String", direction);
 	}
 	public void setOrderByQty()
 	{
 		appendToOrderBy("QTY", "Double", 1);
 	}
 
-	public void setOrderByQty(int i)
+	public void setOrderByQty(int direction)
 	{
-		appendToOrderBy("QTY", "Double", i);
+		appendToOrderBy("QTY", "Double", direction);
 	}
 	public void setOrderByReqDate()
 	{
 		appendToOrderBy("REQ_DATE", "String", 1);
 	}
 
-	public void setOrderByReqDate(int i)
+	public void setOrderByReqDate(int direction)
 	{
-		appendToOrderBy("REQ_DATE", "String", i);
+		appendToOrderBy("REQ_DATE", "String", direction);
 	}
 	public void setOrderByDelBased()
 	{
 		appendToOrderBy("DEL_BASED", "String", 1);
 	}
 
-	public void setOrderByDelBased(int i)
+	public void setOrderByDelBased(int direction)
 	{
-		appendToOrderBy("DEL_BASED", "String", i);
+		appendToOrderBy("DEL_BASED", "String", direction);
 	}
 	public void setOrderByReqFreqTcd()
 	{
 		appendToOrderBy("REQ_FREQ_TCD", "Long", 1);
 	}
 
-	public void setOrderByReqFreqTcd(int i)
+	public void setOrderByReqFreqTcd(int direction)
 	{
-		appendToOrderBy("REQ_FREQ_TCD", "Long", i);
+		appendToOrderBy("REQ_FREQ_TCD", "Long", direction);
 	}
 	public void setOrderByReqPull()
 	{
 		appendToOrderBy("REQ_PULL", "String", 1);
 	}
 
-	public void setOrderByReqPull(int i)
+	public void setOrderByReqPull(int direction)
 	{
-		appendToOrderBy("REQ_PULL", "String", i);
+		appendToOrderBy("REQ_PULL", "String", direction);
 	}
 	public void setOrderByEzUserContactId()
 	{
 		appendToOrderBy("ez_user_contact_id", "Long", 1);
 	}
 
-	public void setOrderByEzUserContactId(int i)
+	public void setOrderByEzUserContactId(int direction)
 	{
-		appendToOrderBy("ez_user_contact_id", "Long", i);
+		appendToOrderBy("ez_user_contact_id", "Long", direction);
 	}
 
 	//loading index and collection size controls

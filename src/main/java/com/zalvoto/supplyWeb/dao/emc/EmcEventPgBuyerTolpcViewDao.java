@@ -57,28 +57,28 @@ public interface EmcEventPgBuyerTolpcViewDao {
 	/**
 	 * The meaning of each nBy value is set by the implementing class.
 	 */
-	public void setOrderByEvEmcTransTypeId(int nBy);
-	public void setOrderByEzBuyerId(int nBy);
-	public void setOrderByEzFacilityId(int nBy);
-	public void setOrderByEzShipToId(int nBy);
-	public void setOrderByEzSupplierId(int nBy);
-	public void setOrderByEzShipFromId(int nBy);
-	public void setOrderByEzBuyerSupplierId(int nBy);
-	public void setOrderByFacilityRecordStatusId(int nBy);
-	public void setOrderByBuySuppRecStatId(int nBy);
-	public void setOrderByEzUserContactId(int nBy);
-	public void setOrderByTolPgHeaderId(int nBy);
-	public void setOrderByPgdPgHeaderId(int nBy);
-	public void setOrderByBuyerNm(int nBy);
-	public void setOrderBySupplierNm(int nBy);
-	public void setOrderByShipFromNm(int nBy);
-	public void setOrderByShipToNm(int nBy);
-	public void setOrderByFacilityNm(int nBy);
-	public void setOrderByBuyerSupplierNm(int nBy);
-	public void setOrderByVanUser(int nBy);
-	public void setOrderByShipToTimeZoneSn(int nBy);
-	public void setOrderByShipFromTimeZoneSn(int nBy);
-	public void setOrderByParametersTx(int nBy);
+	public void setOrderByEvEmcTransTypeId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzSupplierId(int direction);
+	public void setOrderByEzShipFromId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByFacilityRecordStatusId(int direction);
+	public void setOrderByBuySuppRecStatId(int direction);
+	public void setOrderByEzUserContactId(int direction);
+	public void setOrderByTolPgHeaderId(int direction);
+	public void setOrderByPgdPgHeaderId(int direction);
+	public void setOrderByBuyerNm(int direction);
+	public void setOrderBySupplierNm(int direction);
+	public void setOrderByShipFromNm(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByFacilityNm(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
+	public void setOrderByVanUser(int direction);
+	public void setOrderByShipToTimeZoneSn(int direction);
+	public void setOrderByShipFromTimeZoneSn(int direction);
+	public void setOrderByParametersTx(int direction);
 
 	/**
 	 * The start index and count limit which rows filterLoad returns; resetLoadVariables clears

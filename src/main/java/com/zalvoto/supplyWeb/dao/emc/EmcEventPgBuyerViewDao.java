@@ -84,49 +84,49 @@ public interface EmcEventPgBuyerViewDao
 	 * The int overloads take a direction or position value whose meaning is set by the
 	 * implementation.
 	 */
-	void setOrderByEvEmcTransTypeId(int i);
+	void setOrderByEvEmcTransTypeId(int direction);
 
-	void setOrderByEzBuyerId(int i);
+	void setOrderByEzBuyerId(int direction);
 
-	void setOrderByEzFacilityId(int i);
+	void setOrderByEzFacilityId(int direction);
 
-	void setOrderByEzShipToId(int i);
+	void setOrderByEzShipToId(int direction);
 
-	void setOrderByEzSupplierId(int i);
+	void setOrderByEzSupplierId(int direction);
 
-	void setOrderByEzShipFromId(int i);
+	void setOrderByEzShipFromId(int direction);
 
-	void setOrderByEzBuyerSupplierId(int i);
+	void setOrderByEzBuyerSupplierId(int direction);
 
-	void setOrderByFacilityRecordStatusId(int i);
+	void setOrderByFacilityRecordStatusId(int direction);
 
-	void setOrderByBuySuppRecStatId(int i);
+	void setOrderByBuySuppRecStatId(int direction);
 
-	void setOrderByEzUserContactId(int i);
+	void setOrderByEzUserContactId(int direction);
 
-	void setOrderByTolPgHeaderId(int i);
+	void setOrderByTolPgHeaderId(int direction);
 
-	void setOrderByPgdPgHeaderId(int i);
+	void setOrderByPgdPgHeaderId(int direction);
 
-	void setOrderByBuyerNm(int i);
+	void setOrderByBuyerNm(int direction);
 
-	void setOrderBySupplierNm(int i);
+	void setOrderBySupplierNm(int direction);
 
-	void setOrderByShipFromNm(int i);
+	void setOrderByShipFromNm(int direction);
 
-	void setOrderByShipToNm(int i);
+	void setOrderByShipToNm(int direction);
 
-	void setOrderByFacilityNm(int i);
+	void setOrderByFacilityNm(int direction);
 
-	void setOrderByBuyerSupplierNm(int i);
+	void setOrderByBuyerSupplierNm(int direction);
 
-	void setOrderByVanUser(int i);
+	void setOrderByVanUser(int direction);
 
-	void setOrderByShipToTimeZoneSn(int i);
+	void setOrderByShipToTimeZoneSn(int direction);
 
-	void setOrderByShipFromTimeZoneSn(int i);
+	void setOrderByShipFromTimeZoneSn(int direction);
 
-	void setOrderByParametersTx(int i);
+	void setOrderByParametersTx(int direction);
 
 	/**
 	 * The start index and count bound which slice of the result a load returns, for paging.

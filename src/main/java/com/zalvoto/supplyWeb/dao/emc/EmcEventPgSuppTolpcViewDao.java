@@ -171,178 +171,178 @@ public interface EmcEventPgSuppTolpcViewDao {
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEvEmcTransTypeId(int order);
+    public void setOrderByEvEmcTransTypeId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzShipToId(int order);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzSupplierId(int order);
+    public void setOrderByEzSupplierId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzShipFromId(int order);
+    public void setOrderByEzShipFromId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByFacilityRecordStatusId(int order);
+    public void setOrderByFacilityRecordStatusId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByBuySuppRecStatId(int order);
+    public void setOrderByBuySuppRecStatId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByEzUserContactId(int order);
+    public void setOrderByEzUserContactId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByTolPgHeaderId(int order);
+    public void setOrderByTolPgHeaderId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByPgdPgHeaderId(int order);
+    public void setOrderByPgdPgHeaderId(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByBuyerNm(int order);
+    public void setOrderByBuyerNm(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderBySupplierNm(int order);
+    public void setOrderBySupplierNm(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByShipFromNm(int order);
+    public void setOrderByShipFromNm(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByShipToNm(int order);
+    public void setOrderByShipToNm(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByFacilityNm(int order);
+    public void setOrderByFacilityNm(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByBuyerSupplierNm(int order);
+    public void setOrderByBuyerSupplierNm(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByVanUser(int order);
+    public void setOrderByVanUser(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByShipToTimeZoneSn(int order);
+    public void setOrderByShipToTimeZoneSn(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByShipFromTimeZoneSn(int order);
+    public void setOrderByShipFromTimeZoneSn(int direction);
 
     /**
      * Set sort order for the field for this query
      *
-     * @param order
+     * @param direction
      *            the sort order
      */
-    public void setOrderByParametersTx(int order);
+    public void setOrderByParametersTx(int direction);
 
     /**
      * Get the query start record

@@ -124,91 +124,91 @@ public interface EmcEventProdGrpTolpcViewDao {
 	/**
 	 * order by the <font class="bdcOptional">ev_emc_trans_type_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEvEmcTransTypeId(int order);
+	public void setOrderByEvEmcTransTypeId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_buyer_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_facility_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzFacilityId(int order);
+	public void setOrderByEzFacilityId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_ship_to_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzShipToId(int order);
+	public void setOrderByEzShipToId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_supplier_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_ship_from_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzShipFromId(int order);
+	public void setOrderByEzShipFromId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_buyer_supplier_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">facility_record_status_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByFacilityRecordStatusId(int order);
+	public void setOrderByFacilityRecordStatusId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">buy_supp_rec_stat_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByBuySuppRecStatId(int order);
+	public void setOrderByBuySuppRecStatId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ez_user_contact_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByEzUserContactId(int order);
+	public void setOrderByEzUserContactId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">tol_pg_header_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByTolPgHeaderId(int order);
+	public void setOrderByTolPgHeaderId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">pgd_pg_header_id</font> column in DESC or ASC order.
 	 */
-	public void setOrderByPgdPgHeaderId(int order);
+	public void setOrderByPgdPgHeaderId(int direction);
 	/**
 	 * order by the <font class="bdcOptional">buyer_nm</font> column in DESC or ASC order.
 	 */
-	public void setOrderByBuyerNm(int order);
+	public void setOrderByBuyerNm(int direction);
 	/**
 	 * order by the <font class="bdcOptional">supplier_nm</font> column in DESC or ASC order.
 	 */
-	public void setOrderBySupplierNm(int order);
+	public void setOrderBySupplierNm(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ship_from_nm</font> column in DESC or ASC order.
 	 */
-	public void setOrderByShipFromNm(int order);
+	public void setOrderByShipFromNm(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ship_to_nm</font> column in DESC or ASC order.
 	 */
-	public void setOrderByShipToNm(int order);
+	public void setOrderByShipToNm(int direction);
 	/**
 	 * order by the <font class="bdcOptional">facility_nm</font> column in DESC or ASC order.
 	 */
-	public void setOrderByFacilityNm(int order);
+	public void setOrderByFacilityNm(int direction);
 	/**
 	 * order by the <font class="bdcOptional">buyer_supplier_nm</font> column in DESC or ASC order.
 	 */
-	public void setOrderByBuyerSupplierNm(int order);
+	public void setOrderByBuyerSupplierNm(int direction);
 	/**
 	 * order by the <font class="bdcOptional">van_user</font> column in DESC or ASC order.
 	 */
-	public void setOrderByVanUser(int order);
+	public void setOrderByVanUser(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ship_to_time_zone_sn</font> column in DESC or ASC order.
 	 */
-	public void setOrderByShipToTimeZoneSn(int order);
+	public void setOrderByShipToTimeZoneSn(int direction);
 	/**
 	 * order by the <font class="bdcOptional">ship_from_time_zone_sn</font> column in DESC or ASC order.
 	 */
-	public void setOrderByShipFromTimeZoneSn(int order);
+	public void setOrderByShipFromTimeZoneSn(int direction);
 	/**
 	 * order by the <font class="bdcOptional">parameters_tx</font> column in DESC or ASC order.
 	 */
-	public void setOrderByParametersTx(int order);
+	public void setOrderByParametersTx(int direction);
 	/**
 	 * The start index and count set the window of rows a load returns, which is how callers page
 	 * through large results.

@@ -91,49 +91,49 @@ public interface EmcEventProdGrpViewDao {
      * These overloads take an int order whose accepted values are defined by the implementation.
      * The overloads without arguments leave the direction to the implementation.
      */
-    void setOrderByEvEmcTransTypeId( int order );
+    void setOrderByEvEmcTransTypeId( int direction );
 
-    void setOrderByEzBuyerId( int order );
+    void setOrderByEzBuyerId( int direction );
 
-    void setOrderByEzFacilityId( int order );
+    void setOrderByEzFacilityId( int direction );
 
-    void setOrderByEzShipToId( int order );
+    void setOrderByEzShipToId( int direction );
 
-    void setOrderByEzSupplierId( int order );
+    void setOrderByEzSupplierId( int direction );
 
-    void setOrderByEzShipFromId( int order );
+    void setOrderByEzShipFromId( int direction );
 
-    void setOrderByEzBuyerSupplierId( int order );
+    void setOrderByEzBuyerSupplierId( int direction );
 
-    void setOrderByFacilityRecordStatusId( int order );
+    void setOrderByFacilityRecordStatusId( int direction );
 
-    void setOrderByBuySuppRecStatId( int order );
+    void setOrderByBuySuppRecStatId( int direction );
 
-    void setOrderByEzUserContactId( int order );
+    void setOrderByEzUserContactId( int direction );
 
-    void setOrderByTolPgHeaderId( int order );
+    void setOrderByTolPgHeaderId( int direction );
 
-    void setOrderByPgdPgHeaderId( int order );
+    void setOrderByPgdPgHeaderId( int direction );
 
-    void setOrderByBuyerNm( int order );
+    void setOrderByBuyerNm( int direction );
 
-    void setOrderBySupplierNm( int order );
+    void setOrderBySupplierNm( int direction );
 
-    void setOrderByShipFromNm( int order );
+    void setOrderByShipFromNm( int direction );
 
-    void setOrderByShipToNm( int order );
+    void setOrderByShipToNm( int direction );
 
-    void setOrderByFacilityNm( int order );
+    void setOrderByFacilityNm( int direction );
 
-    void setOrderByBuyerSupplierNm( int order );
+    void setOrderByBuyerSupplierNm( int direction );
 
-    void setOrderByVanUser( int order );
+    void setOrderByVanUser( int direction );
 
-    void setOrderByShipToTimeZoneSn( int order );
+    void setOrderByShipToTimeZoneSn( int direction );
 
-    void setOrderByShipFromTimeZoneSn( int order );
+    void setOrderByShipFromTimeZoneSn( int direction );
 
-    void setOrderByParametersTx( int order );
+    void setOrderByParametersTx( int direction );
 
     /**
      * getLoadStartIndex and setLoadCount describe the window of rows that a load call returns.

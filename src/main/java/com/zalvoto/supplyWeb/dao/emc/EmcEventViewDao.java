@@ -176,39 +176,39 @@ public interface EmcEventViewDao {
      * reference the field ordinal position in the
      * select list (relative to one).
      **********************************************************************/
-    public void setOrderByEvEmcTransTypeId( int i );
+    public void setOrderByEvEmcTransTypeId( int direction );
     /**
      * Each overload here takes the one-based ordinal of its column in the select list. For
      * example, in the Oracle view EZ_BUYER_ID is the second column, so 2. Ordinals depend on the
      * column order in each implementation's select, so the same field can have different numbers
      * in different views.
      */
-    public void setOrderByEzBuyerId( int i );
+    public void setOrderByEzBuyerId( int direction );
     /**
      * Only views whose select list includes EZ_CONTROL_NO can be ordered by this field.
      */
-    public void setOrderByEzControlNo( int i );
-    public void setOrderByEzFacilityId( int i );
-    public void setOrderByEzShipToId( int i );
-    public void setOrderByEzSupplierId( int i );
-    public void setOrderByEzShipFromId( int i );
-    public void setOrderByEzBuyerSupplierId( int i );
-    public void setOrderByFacilityRecordStatusId( int i );
-    public void setOrderByBuySuppRecStatId( int i );
-    public void setOrderByBuyerNm( int i );
-    public void setOrderBySupplierNm( int i );
-    public void setOrderByShipFromNm( int i );
-    public void setOrderByShipToNm( int i );
-    public void setOrderByFacilityNm( int i );
-    public void setOrderByBuyerSupplierNm( int i );
-    public void setOrderByVanUser( int i );
-    public void setOrderByShipToTimeZoneSn( int i );
-    public void setOrderByShipFromTimeZoneSn( int i );
+    public void setOrderByEzControlNo( int direction );
+    public void setOrderByEzFacilityId( int direction );
+    public void setOrderByEzShipToId( int direction );
+    public void setOrderByEzSupplierId( int direction );
+    public void setOrderByEzShipFromId( int direction );
+    public void setOrderByEzBuyerSupplierId( int direction );
+    public void setOrderByFacilityRecordStatusId( int direction );
+    public void setOrderByBuySuppRecStatId( int direction );
+    public void setOrderByBuyerNm( int direction );
+    public void setOrderBySupplierNm( int direction );
+    public void setOrderByShipFromNm( int direction );
+    public void setOrderByShipToNm( int direction );
+    public void setOrderByFacilityNm( int direction );
+    public void setOrderByBuyerSupplierNm( int direction );
+    public void setOrderByVanUser( int direction );
+    public void setOrderByShipToTimeZoneSn( int direction );
+    public void setOrderByShipFromTimeZoneSn( int direction );
     /**
      * Only views whose select list includes IN_CURRENCY_ID can be ordered by this field.
      */
-    public void setOrderByInCurrencyId( int i );
-    public void setOrderByParametersTx( int i );
+    public void setOrderByInCurrencyId( int direction );
+    public void setOrderByParametersTx( int direction );
     
     /**********************************************************************
      * Get the record number corresponding to the beginning of the

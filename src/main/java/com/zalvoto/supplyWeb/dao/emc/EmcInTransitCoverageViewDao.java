@@ -43,20 +43,20 @@ public interface EmcInTransitCoverageViewDao
 	 * The priority argument sets the position of this column among several sort keys; the
 	 * no-argument form sets ordering without it.
 	 */
-	void setOrderByEzBuyerId(int priority);
-	void setOrderByEzFacilityId(int priority);
-	void setOrderByRlDemandId(int priority);
-	void setOrderByScShipperLineItemId(int priority);
-	void setOrderByScShipperHdrId(int priority);
-	void setOrderByHdrShipperIdTx(int priority);
-	void setOrderByHdrCreateTs(int priority);
-	void setOrderByShipTs(int priority);
-	void setOrderByShipArrivalTs(int priority);
-	void setOrderBySchedCreateTs(int priority);
-	void setOrderBySchedLastShipperTx(int priority);
-	void setOrderBySchedLastShipQty(int priority);
-	void setOrderBySchedLastShipTs(int priority);
-	void setOrderByLineItemTs(int priority);
+	void setOrderByEzBuyerId(int direction);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByRlDemandId(int direction);
+	void setOrderByScShipperLineItemId(int direction);
+	void setOrderByScShipperHdrId(int direction);
+	void setOrderByHdrShipperIdTx(int direction);
+	void setOrderByHdrCreateTs(int direction);
+	void setOrderByShipTs(int direction);
+	void setOrderByShipArrivalTs(int direction);
+	void setOrderBySchedCreateTs(int direction);
+	void setOrderBySchedLastShipperTx(int direction);
+	void setOrderBySchedLastShipQty(int direction);
+	void setOrderBySchedLastShipTs(int direction);
+	void setOrderByLineItemTs(int direction);
 	
 	int getLoadStartIndex();
 	void setLoadStartIndex(int index);

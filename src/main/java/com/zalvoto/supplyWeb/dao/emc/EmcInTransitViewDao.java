@@ -176,122 +176,122 @@ public interface EmcInTransitViewDao {
     /**
      * Add EzBuyerSupplierId to the order-by clause with specified direction.
      */
-    public void setOrderByEzBuyerSupplierId(int desc);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      * Add EzBuyerId to the order-by clause with specified direction.
      */
-    public void setOrderByEzBuyerId(int desc);
+    public void setOrderByEzBuyerId(int direction);
 
     /**
      * Add EzFacilityId to the order-by clause with specified direction.
      */
-    public void setOrderByEzFacilityId(int desc);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      * Add EzShipToId to the order-by clause with specified direction.
      */
-    public void setOrderByEzShipToId(int desc);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      * Add EzFacilitySupplierId to the order-by clause with specified direction.
      */
-    public void setOrderByEzFacilitySupplierId(int desc);
+    public void setOrderByEzFacilitySupplierId(int direction);
 
     /**
      * Add EzSupplierId to the order-by clause with specified direction.
      */
-    public void setOrderByEzSupplierId(int desc);
+    public void setOrderByEzSupplierId(int direction);
 
     /**
      * Add EzShipFromId to the order-by clause with specified direction.
      */
-    public void setOrderByEzShipFromId(int desc);
+    public void setOrderByEzShipFromId(int direction);
 
     /**
      * Add BuyerNm to the order-by clause with specified direction.
      */
-    public void setOrderByBuyerNm(int desc);
+    public void setOrderByBuyerNm(int direction);
 
     /**
      * Add BuyerSupplierNm to the order-by clause with specified direction.
      */
-    public void setOrderByBuyerSupplierNm(int desc);
+    public void setOrderByBuyerSupplierNm(int direction);
 
     /**
      * Add FacilityNm to the order-by clause with specified direction.
      */
-    public void setOrderByFacilityNm(int desc);
+    public void setOrderByFacilityNm(int direction);
 
     /**
      * Add ShipToNm to the order-by clause with specified direction.
      */
-    public void setOrderByShipToNm(int desc);
+    public void setOrderByShipToNm(int direction);
 
     /**
      * Add ShdShipperIdTx to the order-by clause with specified direction.
      */
-    public void setOrderByShdShipperIdTx(int desc);
+    public void setOrderByShdShipperIdTx(int direction);
 
     /**
      * Add ShdShipTs to the order-by clause with specified direction.
      */
-    public void setOrderByShdShipTs(int desc);
+    public void setOrderByShdShipTs(int direction);
 
     /**
      * Add ShdDock to the order-by clause with specified direction.
      */
-    public void setOrderByShdDock(int desc);
+    public void setOrderByShdDock(int direction);
 
     /**
      * Add ShdShipperHdrId to the order-by clause with specified direction.
      */
-    public void setOrderByShdShipperHdrId(int desc);
+    public void setOrderByShdShipperHdrId(int direction);
 
     /**
      * Add ShdScacTx to the order-by clause with specified direction.
      */
-    public void setOrderByShdScacTx(int desc);
+    public void setOrderByShdScacTx(int direction);
 
     /**
      * Add ShdPublishTs to the order-by clause with specified direction.
      */
-    public void setOrderByShdPublishTs(int desc);
+    public void setOrderByShdPublishTs(int direction);
 
     /**
      * Add ShdStatusCd to the order-by clause with specified direction.
      */
-    public void setOrderByShdStatusCd(int desc);
+    public void setOrderByShdStatusCd(int direction);
 
     /**
      * Add ShipArrivalTs to the order-by clause with specified direction.
      */
-    public void setOrderByShipArrivalTs(int desc);
+    public void setOrderByShipArrivalTs(int direction);
 
     /**
      * Add VehicleNumberTx to the order-by clause with specified direction.
      */
-    public void setOrderByVehicleNumberTx(int desc);
+    public void setOrderByVehicleNumberTx(int direction);
 
     /**
      * Add AsnScAsnId to the order-by clause with specified direction.
      */
-    public void setOrderByAsnScAsnId(int desc);
+    public void setOrderByAsnScAsnId(int direction);
 
     /**
      * Add AsnIdTx to the order-by clause with specified direction.
      */
-    public void setOrderByAsnIdTx(int desc);
+    public void setOrderByAsnIdTx(int direction);
 
     /**
      * Add AsnCreateTs to the order-by clause with specified direction.
      */
-    public void setOrderByAsnCreateTs(int desc);
+    public void setOrderByAsnCreateTs(int direction);
 
     /**
      * Add SpurAsnPurposeTxTcd to the order-by clause with specified direction.
      */
-    public void setOrderBySpurAsnPurposeTxTcd(int desc);
+    public void setOrderBySpurAsnPurposeTxTcd(int direction);
 
     /**
      * @return the first row of result set.

@@ -47,20 +47,20 @@ public interface EmcPfStatusCountViewDao
 	public void setOrderByShipperStatusCd();
 	public void setOrderByRlDemandId();
 	
-	public void setOrderByEzUserContactId( int position );
-	public void setOrderByEzBuyerId( int position );
-	public void setOrderByEvEmcTransTypeId( int position );
-	public void setOrderByPtBuyerPartMstrId( int position );
-	public void setOrderByPfAuthorizationId( int position );
-	public void setOrderByAuthStatusCd( int position );
-	public void setOrderByEzFacilityId( int position );
-	public void setOrderByEzShipToId( int position );
-	public void setOrderByEzBuyerSupplierId( int position );
-	public void setOrderByScAsnId( int position );
-	public void setOrderByCreateTs( int position );
-	public void setOrderByScShipperHdrId( int position );
-	public void setOrderByShipperStatusCd( int position );
-	public void setOrderByRlDemandId( int position );
+	public void setOrderByEzUserContactId( int direction );
+	public void setOrderByEzBuyerId( int direction );
+	public void setOrderByEvEmcTransTypeId( int direction );
+	public void setOrderByPtBuyerPartMstrId( int direction );
+	public void setOrderByPfAuthorizationId( int direction );
+	public void setOrderByAuthStatusCd( int direction );
+	public void setOrderByEzFacilityId( int direction );
+	public void setOrderByEzShipToId( int direction );
+	public void setOrderByEzBuyerSupplierId( int direction );
+	public void setOrderByScAsnId( int direction );
+	public void setOrderByCreateTs( int direction );
+	public void setOrderByScShipperHdrId( int direction );
+	public void setOrderByShipperStatusCd( int direction );
+	public void setOrderByRlDemandId( int direction );
 
 	/**
 	 * Paging window for filterLoad: the first row to return and how many rows.

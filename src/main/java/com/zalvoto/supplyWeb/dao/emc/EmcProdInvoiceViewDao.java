@@ -47,22 +47,22 @@ public interface EmcProdInvoiceViewDao {
     /**
      * Direction-taking overloads of the sort setters above.
      */
-    public void setOrderByEzBuyerId(int sortOrder);
-    public void setOrderByEzSupplierId(int sortOrder);
-    public void setOrderByEzBuyerSupplierId(int sortOrder);
-    public void setOrderByBilProdInvoiceId(int sortOrder);
-    public void setOrderByInvoiceTypeCd(int sortOrder);
-    public void setOrderByInvoiceNumberTx(int sortOrder);
-    public void setOrderByEzFacilityId(int sortOrder);
-    public void setOrderByEzShipToId(int sortOrder);
-    public void setOrderByEzShipFromId(int sortOrder);
-    public void setOrderByInvoiceAm(int sortOrder);
-    public void setOrderByInvoiceDt(int sortOrder);
-    public void setOrderByInCurrencyId(int sortOrder);
-    public void setOrderByCurrentStatusCd(int sortOrder);
-    public void setOrderByStatusCd(int sortOrder);
-    public void setOrderByStatusCount(int sortOrder);
-    public void setOrderByStatusTs(int sortOrder);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzSupplierId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByBilProdInvoiceId(int direction);
+    public void setOrderByInvoiceTypeCd(int direction);
+    public void setOrderByInvoiceNumberTx(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByEzShipFromId(int direction);
+    public void setOrderByInvoiceAm(int direction);
+    public void setOrderByInvoiceDt(int direction);
+    public void setOrderByInCurrencyId(int direction);
+    public void setOrderByCurrentStatusCd(int direction);
+    public void setOrderByStatusCd(int direction);
+    public void setOrderByStatusCount(int direction);
+    public void setOrderByStatusTs(int direction);
     
     public int getLoadStartIndex();
     public void setLoadStartIndex(int loadStartIndex);

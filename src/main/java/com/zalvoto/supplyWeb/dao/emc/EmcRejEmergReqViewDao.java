@@ -169,159 +169,159 @@ public interface EmcRejEmergReqViewDao {
     public void setOrderByGwDocumentTypeId();
 
     /** Set the sortOrder for the ezBuyerId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEzBuyerId(int position);
+    public void setOrderByEzBuyerId(int direction);
 
     /** Set the sortOrder for the rlDemandId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRlDemandId(int position);
+    public void setOrderByRlDemandId(int direction);
 
     /** Set the sortOrder for the ezFacilityId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEzFacilityId(int position);
+    public void setOrderByEzFacilityId(int direction);
 
     /** Set the sortOrder for the ezShipToId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEzShipToId(int position);
+    public void setOrderByEzShipToId(int direction);
 
     /** Set the sortOrder for the ezShipFromId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEzShipFromId(int position);
+    public void setOrderByEzShipFromId(int direction);
 
     /** Set the sortOrder for the ezSupplierId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEzSupplierId(int position);
+    public void setOrderByEzSupplierId(int direction);
 
     /** Set the sortOrder for the ezBuyerSupplierId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEzBuyerSupplierId(int position);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /** Set the sortOrder for the registrationCompleteYn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRegistrationCompleteYn(int position);
+    public void setOrderByRegistrationCompleteYn(int direction);
 
     /** Set the sortOrder for the buyerPartNoTx property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByBuyerPartNoTx(int position);
+    public void setOrderByBuyerPartNoTx(int direction);
 
     /** Set the sortOrder for the ptBuyerPartMstrId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByPtBuyerPartMstrId(int position);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
     /** Set the sortOrder for the rlScheduleId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRlScheduleId(int position);
+    public void setOrderByRlScheduleId(int direction);
 
     /** Set the sortOrder for the poNoTx property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByPoNoTx(int position);
+    public void setOrderByPoNoTx(int direction);
 
     /** Set the sortOrder for the engLevelTx property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByEngLevelTx(int position);
+    public void setOrderByEngLevelTx(int direction);
 
     /** Set the sortOrder for the dockTx property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByDockTx(int position);
+    public void setOrderByDockTx(int direction);
 
     /** Set the sortOrder for the publishTs property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByPublishTs(int position);
+    public void setOrderByPublishTs(int direction);
 
     /** Set the sortOrder for the testYn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByTestYn(int position);
+    public void setOrderByTestYn(int direction);
 
     /** Set the sortOrder for the shipDeliveryCd property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByShipDeliveryCd(int position);
+    public void setOrderByShipDeliveryCd(int direction);
 
     /** Set the sortOrder for the releaseNoTx property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByReleaseNoTx(int position);
+    public void setOrderByReleaseNoTx(int direction);
 
     /** Set the sortOrder for the reqManualYn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByReqManualYn(int position);
+    public void setOrderByReqManualYn(int direction);
 
     /** Set the sortOrder for the reqAcceptedYn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByReqAcceptedYn(int position);
+    public void setOrderByReqAcceptedYn(int direction);
 
     /** Set the sortOrder for the rlRequirementFrequencyId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRlRequirementFrequencyId(int position);
+    public void setOrderByRlRequirementFrequencyId(int direction);
 
     /** Set the sortOrder for the requirementFrequencySn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRequirementFrequencySn(int position);
+    public void setOrderByRequirementFrequencySn(int direction);
 
     /** Set the sortOrder for the rlRequirementTypeId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRlRequirementTypeId(int position);
+    public void setOrderByRlRequirementTypeId(int direction);
 
     /** Set the sortOrder for the requirementTypeSn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRequirementTypeSn(int position);
+    public void setOrderByRequirementTypeSn(int direction);
 
     /** Set the sortOrder for the reqStartTs property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByReqStartTs(int position);
+    public void setOrderByReqStartTs(int direction);
 
     /** Set the sortOrder for the reqEndTs property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByReqEndTs(int position);
+    public void setOrderByReqEndTs(int direction);
 
     /** Set the sortOrder for the rlRequirementCreateTs property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRlRequirementCreateTs(int position);
+    public void setOrderByRlRequirementCreateTs(int direction);
 
     /** Set the sortOrder for the pullSignalTx property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByPullSignalTx(int position);
+    public void setOrderByPullSignalTx(int direction);
 
     /** Set the sortOrder for the requiredQty property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByRequiredQty(int position);
+    public void setOrderByRequiredQty(int direction);
 
     /** Set the sortOrder for the documentTypeSn property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByDocumentTypeSn(int position);
+    public void setOrderByDocumentTypeSn(int direction);
 
     /** Set the sortOrder for the gwDocumentTypeId property in the Impl.
-     * @param position The order to make sort by
+     * @param direction The order to make sort by
      */
-    public void setOrderByGwDocumentTypeId(int position);
+    public void setOrderByGwDocumentTypeId(int direction);
 
     /**
      * Index of the first row a paged load returns; implementations decide whether it starts at

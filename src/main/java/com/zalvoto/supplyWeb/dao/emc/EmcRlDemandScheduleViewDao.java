@@ -48,13 +48,13 @@ public interface EmcRlDemandScheduleViewDao {
    * The int argument selects the sort direction for this column; the no-argument form uses the
    * default direction.
    */
-  void setOrderByEzBuyerId(int order);
+  void setOrderByEzBuyerId(int direction);
 
-  void setOrderByRlDemandId(int order);
+  void setOrderByRlDemandId(int direction);
 
-  void setOrderByGwDocumentTypeId(int order);
+  void setOrderByGwDocumentTypeId(int direction);
 
-  void setOrderByCurrentRlScheduleId(int order);
+  void setOrderByCurrentRlScheduleId(int direction);
 
   int getLoadStartIndex();
 

@@ -66,22 +66,22 @@ public interface EmcSelfBillDetailViewDao
 	 * Overloads taking an explicit direction code; its legal values are defined by the
 	 * implementing class.
 	 */
-	public void setOrderByBilSelfBillInvoiceHdrId(int dir);
-	public void setOrderByEzBuyerSupplierId(int dir);
-	public void setOrderByEzFacilityId(int dir);
-	public void setOrderByEzShipToId(int dir);
-	public void setOrderByEzShipFromId(int dir);
-	public void setOrderByInCurrencyId(int dir);
-	public void setOrderByInvoiceNumberTx(int dir);
-	public void setOrderByTotalAm(int dir);
-	public void setOrderByCreateTs(int dir);
-	public void setOrderByInvoiceTs(int dir);
-	public void setOrderByDueTs(int dir);
-	public void setOrderByRepublishedTs(int dir);
-	public void setOrderByCancelledTs(int dir);
-	public void setOrderByCurrencySn(int dir);
-	public void setOrderByEzBuyerId(int dir);
-	public void setOrderByEzSupplierId(int dir);
+	public void setOrderByBilSelfBillInvoiceHdrId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzShipFromId(int direction);
+	public void setOrderByInCurrencyId(int direction);
+	public void setOrderByInvoiceNumberTx(int direction);
+	public void setOrderByTotalAm(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByInvoiceTs(int direction);
+	public void setOrderByDueTs(int direction);
+	public void setOrderByRepublishedTs(int direction);
+	public void setOrderByCancelledTs(int direction);
+	public void setOrderByCurrencySn(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzSupplierId(int direction);
 
 	/**
 	 * Paging settings for filterLoad: the start index is the first row to return and the load

@@ -188,177 +188,177 @@ public interface EmcShipMetricViewDao {
 
 	/**
 	 * Defines the ORDER BY for the EZ_BUYER_SUPPLIER_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the EZ_BUYER_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the EZ_SUPPLIER_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the EZ_FACILITY_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzFacilityId(int order);
+	public void setOrderByEzFacilityId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the EZ_SHIP_TO_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzShipToId(int order);
+	public void setOrderByEzShipToId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the EZ_SHIP_FROM_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzShipFromId(int order);
+	public void setOrderByEzShipFromId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the PT_BUYER_PART_MSTR_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByPtBuyerPartMstrId(int order);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SC_FULFILLMENT_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByScFulfillmentId(int order);
+	public void setOrderByScFulfillmentId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SC_SHIPPER_LINE_ITEM_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByScShipperLineItemId(int order);
+	public void setOrderByScShipperLineItemId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SC_SHIPPER_HDR_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByScShipperHdrId(int order);
+	public void setOrderByScShipperHdrId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the RL_DEMAND_ID column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByRlDemandId(int order);
+	public void setOrderByRlDemandId(int direction);
 
 	/**
 	 * Defines the ORDER BY for the START_TS column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByStartTs(int order);
+	public void setOrderByStartTs(int direction);
 
 	/**
 	 * Defines the ORDER BY for the END_TS column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEndTs(int order);
+	public void setOrderByEndTs(int direction);
 
 	/**
 	 * Defines the ORDER BY for the MANUAL_YN column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByManualYn(int order);
+	public void setOrderByManualYn(int direction);
 
 	/**
 	 * Defines the ORDER BY for the PULL_SIGNAL_TX column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByPullSignalTx(int order);
+	public void setOrderByPullSignalTx(int direction);
 
 	/**
 	 * Defines the ORDER BY for the OPEN_QTY column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByOpenQty(int order);
+	public void setOrderByOpenQty(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SHIP_QTY_NO column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByShipQtyNo(int order);
+	public void setOrderByShipQtyNo(int direction);
 
 	/**
 	 * Defines the ORDER BY for the FULFILLMENT_QTY_NO column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByFulfillmentQtyNo(int order);
+	public void setOrderByFulfillmentQtyNo(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SHIPPER_ID_TX column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByShipperIdTx(int order);
+	public void setOrderByShipperIdTx(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SHIP_TS column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByShipTs(int order);
+	public void setOrderByShipTs(int direction);
 
 	/**
 	 * Defines the ORDER BY for the STATUS_CD column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByStatusCd(int order);
+	public void setOrderByStatusCd(int direction);
 
 	/**
 	 * Defines the ORDER BY for the DOCK column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByDock(int order);
+	public void setOrderByDock(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SHIP_ARRIVAL_TS column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByShipArrivalTs(int order);
+	public void setOrderByShipArrivalTs(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SCAC_TX column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByScacTx(int order);
+	public void setOrderByScacTx(int direction);
 
 	/**
 	 * Defines the ORDER BY for the ORIG_SHIP_DELIVERY_CD column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByOrigShipDeliveryCd(int order);
+	public void setOrderByOrigShipDeliveryCd(int direction);
 
 	/**
 	 * Defines the ORDER BY for the ORIG_REQ_QTY column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByOrigReqQty(int order);
+	public void setOrderByOrigReqQty(int direction);
 
 	/**
 	 * Defines the ORDER BY for the BUYER_PART_NO_TX column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByBuyerPartNoTx(int order);
+	public void setOrderByBuyerPartNoTx(int direction);
 
 	/**
 	 * Defines the ORDER BY for the ASN_ID_TX column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByAsnIdTx(int order);
+	public void setOrderByAsnIdTx(int direction);
 
 	/**
 	 * Defines the ORDER BY for the SMI_PART_YN column of the table.
-	 * @param order the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderBySmiPartYn(int order);
+	public void setOrderBySmiPartYn(int direction);
 
 	/**
 	 * Gets the start index.

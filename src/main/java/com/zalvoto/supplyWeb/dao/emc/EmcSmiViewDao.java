@@ -203,10 +203,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderBySmiPartId(int value);
+        public void setOrderBySmiPartId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -214,10 +214,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByRlDemandId(int value);
+        public void setOrderByRlDemandId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -225,10 +225,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderBySmiMinLevelQty(int value);
+        public void setOrderBySmiMinLevelQty(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -236,10 +236,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderBySmiMaxLevelQty(int value);
+        public void setOrderBySmiMaxLevelQty(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -247,10 +247,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByPlannerTx(int value);
+        public void setOrderByPlannerTx(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -258,9 +258,9 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
-        public void setOrderByAvgDailyRelQty(int value);
+        public void setOrderByAvgDailyRelQty(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -268,10 +268,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByAvgDailyUsgQty(int value);
+        public void setOrderByAvgDailyUsgQty(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -279,10 +279,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByOnHandQty(int value);
+        public void setOrderByOnHandQty(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -290,10 +290,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByBuildOutYn(int value);
+        public void setOrderByBuildOutYn(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -301,10 +301,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByLastDateAdrCalcTs(int value);
+        public void setOrderByLastDateAdrCalcTs(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -312,10 +312,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByCumUnderrunQty(int value);
+        public void setOrderByCumUnderrunQty(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -323,10 +323,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByLastDateCurCalcTs(int value);
+        public void setOrderByLastDateCurCalcTs(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -334,10 +334,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByEzFacilityId(int value);
+        public void setOrderByEzFacilityId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -345,10 +345,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByEzShipToId(int value);
+        public void setOrderByEzShipToId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -356,10 +356,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByEzShipFromId(int value);
+        public void setOrderByEzShipFromId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -367,10 +367,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByEzBuyerId(int value);
+        public void setOrderByEzBuyerId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -378,10 +378,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByEzSupplierId(int value);
+        public void setOrderByEzSupplierId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -389,10 +389,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByEzBuyerSupplierId(int value);
+        public void setOrderByEzBuyerSupplierId(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -400,10 +400,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByPartDescrTx(int value);
+        public void setOrderByPartDescrTx(int direction);
 
         /**
          *  Specifies that the orderBy clause will sort in
@@ -411,10 +411,10 @@ public interface EmcSmiViewDao {
          *  parameter name. If set to 1 the column will be sorted
          *  in ASCending order. If set to -1 the column will be sorted
          *  in DESCending order.
-         *  @param value Specify 1 for ASendaing and -1 for DESCending
+         *  @param direction Specify 1 for ASendaing and -1 for DESCending
          */
 
-        public void setOrderByPtBuyerPartMstrId(int value);
+        public void setOrderByPtBuyerPartMstrId(int direction);
 
         /**
          *  Gets the <code>LoadStartIndex</code> object of this DAO.

@@ -73,23 +73,23 @@ public interface EmcTransPgBuyerTolpcViewDao {
     void setOrderByParametersTx();
 
     /* Variants of the sort setters above taking an int sort argument. */
-    void setOrderByEzBuyerId(int in);
+    void setOrderByEzBuyerId(int direction);
     /**
      * Each int overload sets the same sort column as the no-argument setter of the same name; what
      * the int selects is defined by the implementing class.
      */
-    void setOrderByEzUserContactId(int in);
-    void setOrderByEzBuyerSupplierId(int in);
-    void setOrderByEvEmcTransTypeId(int in);
-    void setOrderByVariancePct(int in);
-    void setOrderByVarianceNo(int in);
-    void setOrderByTolPgHeaderId(int in);
-    void setOrderByPgdPgHeaderId(int in);
-    void setOrderByEzFacilityId(int in);
-    void setOrderByEzShipToId(int in);
-    void setOrderByEzSupplierId(int in);
-    void setOrderByEzShipFromId(int in);
-    void setOrderByParametersTx(int in);
+    void setOrderByEzUserContactId(int direction);
+    void setOrderByEzBuyerSupplierId(int direction);
+    void setOrderByEvEmcTransTypeId(int direction);
+    void setOrderByVariancePct(int direction);
+    void setOrderByVarianceNo(int direction);
+    void setOrderByTolPgHeaderId(int direction);
+    void setOrderByPgdPgHeaderId(int direction);
+    void setOrderByEzFacilityId(int direction);
+    void setOrderByEzShipToId(int direction);
+    void setOrderByEzSupplierId(int direction);
+    void setOrderByEzShipFromId(int direction);
+    void setOrderByParametersTx(int direction);
 
     /** Retrieves the starting index to use with method load. */
     public int getLoadStartIndex();

@@ -42,19 +42,19 @@ public interface EmcTransPgSuppTolpcViewDao
   public void setOrderByEzShipFromId();
   public void setOrderByParametersTx();
   //order by accessors with direction param
-  public void setOrderByEzBuyerId(int order);
-  public void setOrderByEzUserContactId(int order);
-  public void setOrderByEzBuyerSupplierId(int order);
-  public void setOrderByEvEmcTransTypeId(int order);
-  public void setOrderByVariancePct(int order);
-  public void setOrderByVarianceNo(int order);
-  public void setOrderByTolPgHeaderId(int order);
-  public void setOrderByPgdPgHeaderId(int order);
-  public void setOrderByEzFacilityId(int order);
-  public void setOrderByEzShipToId(int order);
-  public void setOrderByEzSupplierId(int order);
-  public void setOrderByEzShipFromId(int order);
-  public void setOrderByParametersTx(int order);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByEzUserContactId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByEvEmcTransTypeId(int direction);
+  public void setOrderByVariancePct(int direction);
+  public void setOrderByVarianceNo(int direction);
+  public void setOrderByTolPgHeaderId(int direction);
+  public void setOrderByPgdPgHeaderId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByEzSupplierId(int direction);
+  public void setOrderByEzShipFromId(int direction);
+  public void setOrderByParametersTx(int direction);
   // load control accessors
   public int getLoadStartIndex();
   public void setLoadStartIndex(int loadStartIndex);

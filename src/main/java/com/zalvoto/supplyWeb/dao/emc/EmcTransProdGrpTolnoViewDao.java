@@ -66,31 +66,31 @@ public interface EmcTransProdGrpTolnoViewDao {
 	 * The int overloads take an explicit sort direction, while the no-argument forms use the
 	 * implementation's default direction.
 	 */
-	public void setOrderByEzBuyerId( int sortOrder );
+	public void setOrderByEzBuyerId( int direction );
 
-	public void setOrderByEzUserContactId( int sortOrder );
+	public void setOrderByEzUserContactId( int direction );
 
-	public void setOrderByEzBuyerSupplierId( int sortOrder );
+	public void setOrderByEzBuyerSupplierId( int direction );
 
-	public void setOrderByEvEmcTransTypeId( int sortOrder );
+	public void setOrderByEvEmcTransTypeId( int direction );
 
-    public void setOrderByVariancePct( int sortOrder );
+    public void setOrderByVariancePct( int direction );
 
-    public void setOrderByVarianceNo( int sortOrder );
+    public void setOrderByVarianceNo( int direction );
 
-	public void setOrderByTolPgHeaderId( int sortOrder );
+	public void setOrderByTolPgHeaderId( int direction );
 
-	public void setOrderByPgdPgHeaderId( int sortOrder );
+	public void setOrderByPgdPgHeaderId( int direction );
 
-	public void setOrderByEzFacilityId( int sortOrder );
+	public void setOrderByEzFacilityId( int direction );
 
-	public void setOrderByEzShipToId( int sortOrder );
+	public void setOrderByEzShipToId( int direction );
 
-	public void setOrderByEzSupplierId( int sortOrder );
+	public void setOrderByEzSupplierId( int direction );
 
-	public void setOrderByEzShipFromId( int sortOrder );
+	public void setOrderByEzShipFromId( int direction );
 
-	public void setOrderByParametersTx( int sortOrder );
+	public void setOrderByParametersTx( int direction );
 
 
 	/**

@@ -32,19 +32,19 @@ public interface EmcTransProdGrpTolpcViewDao
 	/**
 	 * ord 2 sorts descending; any other value sorts ascending.
 	 */
-	public void setOrderByEzBuyerId(int ord);
-	public void setOrderByEzUserContactId(int ord);
-	public void setOrderByEzBuyerSupplierId(int ord);
-	public void setOrderByEvEmcTransTypeId(int ord);
-	public void setOrderByVariancePct(int ord);
-	public void setOrderByVarianceNo(int ord);
-	public void setOrderByTolPgHeaderId(int ord);
-	public void setOrderByPgdPgHeaderId(int ord);
-	public void setOrderByEzFacilityId(int ord);
-	public void setOrderByEzShipToId(int ord);
-	public void setOrderByEzSupplierId(int ord);
-	public void setOrderByEzShipFromId(int ord);
-	public void setOrderByParametersTx(int ord);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzUserContactId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEvEmcTransTypeId(int direction);
+	public void setOrderByVariancePct(int direction);
+	public void setOrderByVarianceNo(int direction);
+	public void setOrderByTolPgHeaderId(int direction);
+	public void setOrderByPgdPgHeaderId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzSupplierId(int direction);
+	public void setOrderByEzShipFromId(int direction);
+	public void setOrderByParametersTx(int direction);
 	/**
 	 * Paging is 1-based. A load count of zero or less means all rows from the start index onward.
 	 */

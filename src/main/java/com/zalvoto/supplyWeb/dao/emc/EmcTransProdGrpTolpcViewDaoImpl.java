@@ -299,104 +299,104 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzBuyerId(int ord){
-		appendToOrderBy("EZ_BUYER_ID", "Long", ord);
+	public void setOrderByEzBuyerId(int direction){
+		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	
 	public void setOrderByEzUserContactId(){
 		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzUserContactId(int ord){
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", ord);
+	public void setOrderByEzUserContactId(int direction){
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
 	}
 	
 	public void setOrderByEzBuyerSupplierId(){
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzBuyerSupplierId(int ord){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", ord);
+	public void setOrderByEzBuyerSupplierId(int direction){
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	
 	public void setOrderByEvEmcTransTypeId(){
 		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
 	}
 	
-	public void setOrderByEvEmcTransTypeId(int ord){
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", ord);
+	public void setOrderByEvEmcTransTypeId(int direction){
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", direction);
 	}
 	
 	public void setOrderByVariancePct(){
 		appendToOrderBy("VARIANCE_PCT", "Double", 1);
 	}
 	
-	public void setOrderByVariancePct(int ord){
-		appendToOrderBy("VARIANCE_PCT", "Double", ord);
+	public void setOrderByVariancePct(int direction){
+		appendToOrderBy("VARIANCE_PCT", "Double", direction);
 	}
 	
 	public void setOrderByVarianceNo(){
 		appendToOrderBy("VARIANCE_NO", "Long", 1);
 	}
 	
-	public void setOrderByVarianceNo(int ord){
-		appendToOrderBy("VARIANCE_NO", "Long", ord);
+	public void setOrderByVarianceNo(int direction){
+		appendToOrderBy("VARIANCE_NO", "Long", direction);
 	}
 	
 	public void setOrderByTolPgHeaderId(){
 		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
 	}
 	
-	public void setOrderByTolPgHeaderId(int ord){
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", ord);
+	public void setOrderByTolPgHeaderId(int direction){
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", direction);
 	}
 	
 	public void setOrderByPgdPgHeaderId(){
 		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
 	}
 	
-	public void setOrderByPgdPgHeaderId(int ord){
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", ord);
+	public void setOrderByPgdPgHeaderId(int direction){
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", direction);
 	}
 	
 	public void setOrderByEzFacilityId(){
 		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzFacilityId(int ord){
-		appendToOrderBy("EZ_FACILITY_ID", "Long", ord);
+	public void setOrderByEzFacilityId(int direction){
+		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	
 	public void setOrderByEzShipToId(){
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzShipToId(int ord){
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", ord);
+	public void setOrderByEzShipToId(int direction){
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	
 	public void setOrderByEzSupplierId(){
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzSupplierId(int ord){
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", ord);
+	public void setOrderByEzSupplierId(int direction){
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	
 	public void setOrderByEzShipFromId(){
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
 	}
 	
-	public void setOrderByEzShipFromId(int ord){
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", ord);
+	public void setOrderByEzShipFromId(int direction){
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	
 	public void setOrderByParametersTx(){
 		appendToOrderBy("PARAMETERS_TX", "String", 1);
 	}
 	
-	public void setOrderByParametersTx(int ord){
-		appendToOrderBy("PARAMETERS_TX", "String", ord);
+	public void setOrderByParametersTx(int direction){
+		appendToOrderBy("PARAMETERS_TX", "String", direction);
 	}
 	
 	public int getLoadStartIndex() {

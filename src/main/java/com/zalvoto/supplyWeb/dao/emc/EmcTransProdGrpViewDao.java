@@ -60,28 +60,28 @@ public interface EmcTransProdGrpViewDao
 
      public void setOrderByParametersTx();
 
-     public void setOrderByEzBuyerId(int dir);
+     public void setOrderByEzBuyerId(int direction);
 
-     public void setOrderByEzUserContactId(int dir);
+     public void setOrderByEzUserContactId(int direction);
 
-     public void setOrderByEzBuyerSupplierId(int dir);
+     public void setOrderByEzBuyerSupplierId(int direction);
 
-     public void setOrderByEvEmcTransTypeId(int dir);
+     public void setOrderByEvEmcTransTypeId(int direction);
 
-     public void setOrderByTolPgHeaderId(int dir);
+     public void setOrderByTolPgHeaderId(int direction);
 
-     public void setOrderByPgdPgHeaderId(int dir);
+     public void setOrderByPgdPgHeaderId(int direction);
       
-     public void setOrderByEzFacilityId(int dir);
+     public void setOrderByEzFacilityId(int direction);
 
-     public void setOrderByEzShipToId(int dir);
+     public void setOrderByEzShipToId(int direction);
  
 
-     public void setOrderByEzSupplierId(int dir);
+     public void setOrderByEzSupplierId(int direction);
       
-     public void setOrderByEzShipFromId(int dir);
+     public void setOrderByEzShipFromId(int direction);
 
-     public void setOrderByParametersTx(int dir);
+     public void setOrderByParametersTx(int direction);
 
      /**
       * Paging window for loads: the starting row index and the maximum number of rows to return.

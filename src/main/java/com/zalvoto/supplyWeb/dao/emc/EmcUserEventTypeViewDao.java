@@ -33,10 +33,10 @@ public interface EmcUserEventTypeViewDao {
 	 * The int argument picks the sort direction for the column; the no-argument forms use the
 	 * DAO's default.
 	 */
-	void setOrderByEvEmcTransTypeId(int order);
-	void setOrderByEvEmcCatDisplayId(int order);
-	void setOrderByEvEmcCatId(int order);
-	void setOrderByEzUserContactId(int order);
+	void setOrderByEvEmcTransTypeId(int direction);
+	void setOrderByEvEmcCatDisplayId(int direction);
+	void setOrderByEvEmcCatId(int direction);
+	void setOrderByEzUserContactId(int direction);
 
 	int getLoadStartIndex();
 	

@@ -131,81 +131,81 @@ public interface EvAlertMailQueueDao {
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByEvAlertMailQueueId(int order);
+	public void setOrderByEvAlertMailQueueId(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByEzUserContactId(int order);
+	public void setOrderByEzUserContactId(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByCreateUserId(int order);
+	public void setOrderByCreateUserId(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByCreateTs(int order);
+	public void setOrderByCreateTs(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByUpdateUserId(int order);
+	public void setOrderByUpdateUserId(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByUpdateTs(int order);
+	public void setOrderByUpdateTs(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderBySentCd(int order);
+	public void setOrderBySentCd(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByFailureCountNo(int order);
+	public void setOrderByFailureCountNo(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByEmailAddrTx(int order);
+	public void setOrderByEmailAddrTx(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderBySubjectTx(int order);
+	public void setOrderBySubjectTx(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByLastSendAttemptTs(int order);
+	public void setOrderByLastSendAttemptTs(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByBodyTextBt(int order);
+	public void setOrderByBodyTextBt(int direction);
 
 /** 
  * Sets the order by fields for the load methods.
- * @param order the order by option - ASC or DESC.  Defaults to ASC.
+ * @param direction the order by option - ASC or DESC.  Defaults to ASC.
  */
-	public void setOrderByAttachedFile(int order);
+	public void setOrderByAttachedFile(int direction);
 
 //	Load Collection set up information and methods	
 	

@@ -52,22 +52,22 @@ public interface EvAlertSubscriptionViewDao{
     /**
      * The overloads taking sortSequence set the position of this column among several sort keys.
      */
-    public void setOrderByEvEventTypeId( int sortSequence );
-    public void setOrderByEvAlertSubscriptionId( int sortSequence );
-    public void setOrderByEzUserContactId( int sortSequence );
-    public void setOrderByEzContactInfoId( int sortSequence );
-    public void setOrderByEzUserTypeId( int sortSequence );
-    public void setOrderByEzBuyerId( int sortSequence );
-    public void setOrderByEzSupplierId( int sortSequence );
-    public void setOrderBySeRstrctGrpId( int sortSequence );
-    public void setOrderByBuyerAlertYn( int sortSequence );
-    public void setOrderBySupplierAlertYn( int sortSequence );
-    public void setOrderByEventTypeNmTcd( int sortSequence );
-    public void setOrderByUserNm( int sortSequence );
-    public void setOrderByAdminYn( int sortSequence );
-    public void setOrderByContactInfoTx( int sortSequence );
-    public void setOrderByPfCarrierId( int sortSequence );
-    public void setOrderByInLocaleId( int sortSequence );
+    public void setOrderByEvEventTypeId( int direction );
+    public void setOrderByEvAlertSubscriptionId( int direction );
+    public void setOrderByEzUserContactId( int direction );
+    public void setOrderByEzContactInfoId( int direction );
+    public void setOrderByEzUserTypeId( int direction );
+    public void setOrderByEzBuyerId( int direction );
+    public void setOrderByEzSupplierId( int direction );
+    public void setOrderBySeRstrctGrpId( int direction );
+    public void setOrderByBuyerAlertYn( int direction );
+    public void setOrderBySupplierAlertYn( int direction );
+    public void setOrderByEventTypeNmTcd( int direction );
+    public void setOrderByUserNm( int direction );
+    public void setOrderByAdminYn( int direction );
+    public void setOrderByContactInfoTx( int direction );
+    public void setOrderByPfCarrierId( int direction );
+    public void setOrderByInLocaleId( int direction );
 
     /**
      * Start index and count bound the page that load returns; resetLoadVariables puts them back to

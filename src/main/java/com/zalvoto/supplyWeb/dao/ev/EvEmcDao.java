@@ -79,23 +79,23 @@ public void setOrderByEmcRunYn();
 
 public void setOrderByEmcRunningYn();
 
-public void setOrderByEvEmcId(int sortPosition);
+public void setOrderByEvEmcId(int direction);
 
-public void setOrderByEzBuyerId(int sortPosition);
+public void setOrderByEzBuyerId(int direction);
 
-public void setOrderByEvEmcCatId(int sortPosition);
+public void setOrderByEvEmcCatId(int direction);
 
-public void setOrderByCreateUserId(int sortPosition);
+public void setOrderByCreateUserId(int direction);
 
-public void setOrderByCreateTs(int sortPosition);
+public void setOrderByCreateTs(int direction);
 
-public void setOrderByUpdateUserId(int sortPosition);
+public void setOrderByUpdateUserId(int direction);
 
-public void setOrderByUpdateTs(int sortPosition);
+public void setOrderByUpdateTs(int direction);
 
-public void setOrderByEmcRunYn(int sortPosition);
+public void setOrderByEmcRunYn(int direction);
 
-public void setOrderByEmcRunningYn(int sortPosition);
+public void setOrderByEmcRunningYn(int direction);
 
 public int getLoadStartIndex();
 

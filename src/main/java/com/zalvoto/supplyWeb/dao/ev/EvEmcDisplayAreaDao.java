@@ -158,37 +158,37 @@ public interface EvEmcDisplayAreaDao {
     /**
      * sets the table to order by the fiels EV_EMC_DISPLAY_AREA_ID
      */
-    public void setOrderByEvEmcDisplayAreaId(int sortOrder);
+    public void setOrderByEvEmcDisplayAreaId(int direction);
 
     /**
      * sets the table to order by the fiels CREATE_USER_ID
      */
-    public void setOrderByCreateUserId(int sortOrder);
+    public void setOrderByCreateUserId(int direction);
 
     /**
      * sets the table to order by the fiels CREATE_TS
      */
-    public void setOrderByCreateTs(int sortOrder);
+    public void setOrderByCreateTs(int direction);
 
     /**
      * sets the table to order by the fiels UPDATE_USER_ID
      */
-    public void setOrderByUpdateUserId(int sortOrder);
+    public void setOrderByUpdateUserId(int direction);
 
     /**
      * sets the table to order by the fiels UPDATE_TS
      */
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByUpdateTs(int direction);
 
     /**
      * sets the table to order by the fiels DISPLAY_AREA_NM_TCD
      */
-    public void setOrderByDisplayAreaNmTcd(int sortOrder);
+    public void setOrderByDisplayAreaNmTcd(int direction);
 
     /**
      * sets the table to order by the fiels DISPLAY_AREA_SN
      */
-    public void setOrderByDisplayAreaSn(int sortOrder);
+    public void setOrderByDisplayAreaSn(int direction);
 
     /**
      * Returns the starting point to load data

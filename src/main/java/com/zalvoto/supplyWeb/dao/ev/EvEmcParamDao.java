@@ -75,23 +75,23 @@ public interface EvEmcParamDao {
 
     public void setOrderByDataTxTcd();
 
-    public void setOrderByEvEmcParamId(int order);
+    public void setOrderByEvEmcParamId(int direction);
 
-    public void setOrderByEvEmcTransId(int order);
+    public void setOrderByEvEmcTransId(int direction);
 
-    public void setOrderByEvEmcParamTypeId(int order);
+    public void setOrderByEvEmcParamTypeId(int direction);
 
-    public void setOrderByCreateUserId(int order);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int order);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int order);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByDataTx(int order);
+    public void setOrderByDataTx(int direction);
 
-    public void setOrderByDataTxTcd(int order);
+    public void setOrderByDataTxTcd(int direction);
 
     ///////////////////////////////////////////////////////////////////////////
     // Load paging methods

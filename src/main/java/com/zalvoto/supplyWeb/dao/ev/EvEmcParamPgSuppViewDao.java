@@ -92,56 +92,56 @@ public interface EvEmcParamPgSuppViewDao {
 	 * The int argument selects the sort order for this column; the accepted values are set by
 	 * implementations.
 	 */
-	public void setOrderByEvEmcTransId(int order);
+	public void setOrderByEvEmcTransId(int direction);
 	
-	public void setOrderByEvEmcTransTypeId(int order);
+	public void setOrderByEvEmcTransTypeId(int direction);
 	
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 	
-	public void setOrderByEzFacilityId(int order);
+	public void setOrderByEzFacilityId(int direction);
 	
-	public void setOrderByEzShipToId(int order);
+	public void setOrderByEzShipToId(int direction);
 	
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 	
-	public void setOrderByEzShipFromId(int order);
+	public void setOrderByEzShipFromId(int direction);
 	
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	
-	public void setOrderByFacilityRecordStatusId(int order);
+	public void setOrderByFacilityRecordStatusId(int direction);
 	
-	public void setOrderByBuySuppRecStatId(int order);
+	public void setOrderByBuySuppRecStatId(int direction);
 	
-	public void setOrderByEzUserContactId(int order);
+	public void setOrderByEzUserContactId(int direction);
 	
-	public void setOrderByTolPgHeaderId(int order);
+	public void setOrderByTolPgHeaderId(int direction);
 	
-	public void setOrderByPgdPgHeaderId(int order);
+	public void setOrderByPgdPgHeaderId(int direction);
 	
-	public void setOrderByEmcTransSn(int order);
+	public void setOrderByEmcTransSn(int direction);
 	
-	public void setOrderByBuyerNm(int order);
+	public void setOrderByBuyerNm(int direction);
 	
-	public void setOrderBySupplierNm(int order);
+	public void setOrderBySupplierNm(int direction);
 	
-	public void setOrderByShipFromNm(int order);
+	public void setOrderByShipFromNm(int direction);
 	
-	public void setOrderByShipToNm(int order);
+	public void setOrderByShipToNm(int direction);
 	
-	public void setOrderByFacilityNm(int order);
+	public void setOrderByFacilityNm(int direction);
 	
-	public void setOrderByBuyerSupplierNm(int order);
+	public void setOrderByBuyerSupplierNm(int direction);
 	
-	public void setOrderByVanUser(int order);
+	public void setOrderByVanUser(int direction);
 	
-	public void setOrderByShipToTimeZoneSn(int order);
+	public void setOrderByShipToTimeZoneSn(int direction);
 	
-	public void setOrderByParametersTx(int order);
+	public void setOrderByParametersTx(int direction);
 	
-	public void setOrderByEmcTransControlNo(int order);
+	public void setOrderByEmcTransControlNo(int direction);
 
 	
-	public void setOrderByShipFromTimeZoneSn(int order);
+	public void setOrderByShipFromTimeZoneSn(int direction);
 	
 	// Load Variable methods
     public int getLoadStartIndex();

@@ -95,23 +95,23 @@ public interface EvEmcParamTypeDao {
     /**
      * Overloads taking an int set the sort direction; those without one use a default.
      */
-    public void setOrderByEvEmcParamTypeId(int order);
+    public void setOrderByEvEmcParamTypeId(int direction);
 
-    public void setOrderByEvEmcTransTypeId(int order);
+    public void setOrderByEvEmcTransTypeId(int direction);
 
-    public void setOrderByCreateUserId(int order);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int order);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int order);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByDispOrderNo(int order);
+    public void setOrderByDispOrderNo(int direction);
 
-    public void setOrderByEmcParamNmTcd(int order);
+    public void setOrderByEmcParamNmTcd(int direction);
 
-    public void setOrderByEmcParamSn(int order);
+    public void setOrderByEmcParamSn(int direction);
 
     public int getLoadStartIndex();
 

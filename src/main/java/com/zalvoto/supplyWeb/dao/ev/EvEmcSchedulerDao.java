@@ -219,18 +219,18 @@ public interface EvEmcSchedulerDao {
      * These overloads take a column index in addition to the column choice. How the index is used
      * is up to the implementation.
      */
-    public void setOrderByEvEmcSchedulerId(int columnIndex);
-    public void setOrderByEzBuyerId(int columnIndex);
-    public void setOrderByCreateUserId(int columnIndex);
-    public void setOrderByCreateTs(int columnIndex);
-    public void setOrderByUpdateUserId(int columnIndex);
-    public void setOrderByUpdateTs(int columnIndex);
-    public void setOrderByHourOffsetMinNo(int columnIndex);
-    public void setOrderByRunFreqMinNo(int columnIndex);
-    public void setOrderByNextRunTs(int columnIndex);
-    public void setOrderByLastRunTs(int columnIndex);
-    public void setOrderByRunTimeSecsNo(int columnIndex);
-    public void setOrderByEmcTransCurrentControlNo(int columnIndex);
+    public void setOrderByEvEmcSchedulerId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByHourOffsetMinNo(int direction);
+    public void setOrderByRunFreqMinNo(int direction);
+    public void setOrderByNextRunTs(int direction);
+    public void setOrderByLastRunTs(int direction);
+    public void setOrderByRunTimeSecsNo(int direction);
+    public void setOrderByEmcTransCurrentControlNo(int direction);
 
     /**
      * Start index and count bound the rows a load returns, for paging. getLoadQueryCount reports a

@@ -284,146 +284,146 @@ public interface EvEmcTransDao
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEvEmcTransId(int sortOrderCode);
+    public void setOrderByEvEmcTransId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEvEmcTransTypeId(int sortOrderCode);
+    public void setOrderByEvEmcTransTypeId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEzBuyerId(int sortOrderCode);
+    public void setOrderByEzBuyerId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEzBuyerSupplierId(int sortOrderCode);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEzFacilityId(int sortOrderCode);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEzShipToId(int sortOrderCode);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEzSupplierId(int sortOrderCode);
+    public void setOrderByEzSupplierId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEzShipFromId(int sortOrderCode);
+    public void setOrderByEzShipFromId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByInCurrencyId(int sortOrderCode);
+    public void setOrderByInCurrencyId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByCreateUserId(int sortOrderCode);
+    public void setOrderByCreateUserId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByCreateTs(int sortOrderCode);
+    public void setOrderByCreateTs(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByUpdateUserId(int sortOrderCode);
+    public void setOrderByUpdateUserId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByUpdateTs(int sortOrderCode);
+    public void setOrderByUpdateTs(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByPtBuyerPartMstrId(int sortOrderCode);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByVariancePct(int sortOrderCode);
+    public void setOrderByVariancePct(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByVarianceNo(int sortOrderCode);
+    public void setOrderByVarianceNo(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByParametersTx(int sortOrderCode);
+    public void setOrderByParametersTx(int direction);
 
     /**
      *  Add an ORDER BY column to the query.
      *
-     *  @param  sortOrderCode Sort order (data specific to sort type being implemented
+     *  @param  direction Sort order (data specific to sort type being implemented
      *                         by this particular DAO.)
      */
-    public void setOrderByEmcTransControlNo(int sortOrderCode);
+    public void setOrderByEmcTransControlNo(int direction);
 
     //
     //  Methods used for the load

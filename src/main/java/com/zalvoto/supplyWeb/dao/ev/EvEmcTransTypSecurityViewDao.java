@@ -40,13 +40,13 @@ public interface EvEmcTransTypSecurityViewDao {
      * The int overloads take an order argument for the column; the no-argument forms use the
      * default order.
      */
-    public void setOrderByEvPgToleranceId(int in);
+    public void setOrderByEvPgToleranceId(int direction);
 
-    public void setOrderByPgHeaderId(int in);
+    public void setOrderByPgHeaderId(int direction);
 
-    public void setOrderByEvEmcTransTypeId(int in);
+    public void setOrderByEvEmcTransTypeId(int direction);
 
-    public void setOrderByEzUserContactId(int in);
+    public void setOrderByEzUserContactId(int direction);
 
     /**
      * This method returns the current StartIndex

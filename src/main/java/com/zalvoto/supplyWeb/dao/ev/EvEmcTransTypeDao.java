@@ -53,21 +53,21 @@ public interface EvEmcTransTypeDao{
     public void setOrderBySupplierDispOrderNo();
     public void setOrderByEvPgToleranceTypeId();
 
-    public void setOrderByEvEmcTransTypeId(int sequence);
-    public void setOrderByEvEmcCatId(int sequence);
-    public void setOrderBySeBuyerModuleId(int sequence);
-    public void setOrderBySeSupplierModuleId(int sequence);
-    public void setOrderByCreateUserId(int sequence);
-    public void setOrderByCreateTs(int sequence);
-    public void setOrderByUpdateUserId(int sequence);
-    public void setOrderByUpdateTs(int sequence);
-    public void setOrderByEmcTransSn(int sequence);
-    public void setOrderByEmcTransNmTcd(int sequence);
-    public void setOrderByBuyerViewableYn(int sequence);
-    public void setOrderBySupplierViewableYn(int sequence);
-    public void setOrderByBuyerDispOrderNo(int sequence);
-    public void setOrderBySupplierDispOrderNo(int sequence);
-    public void setOrderByEvPgToleranceTypeId(int sequence);
+    public void setOrderByEvEmcTransTypeId(int direction);
+    public void setOrderByEvEmcCatId(int direction);
+    public void setOrderBySeBuyerModuleId(int direction);
+    public void setOrderBySeSupplierModuleId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByEmcTransSn(int direction);
+    public void setOrderByEmcTransNmTcd(int direction);
+    public void setOrderByBuyerViewableYn(int direction);
+    public void setOrderBySupplierViewableYn(int direction);
+    public void setOrderByBuyerDispOrderNo(int direction);
+    public void setOrderBySupplierDispOrderNo(int direction);
+    public void setOrderByEvPgToleranceTypeId(int direction);
 
 
     //Get and set the boundaries of loaded object size

@@ -219,21 +219,21 @@ public interface EvEmcTransTypeDisplayDao {
 	 * p_ordering selects the sort direction for this column. The values it accepts are defined by
 	 * the implementation.
 	 */
-	void setOrderByEvEmcTransTypeDisplayId(int p_ordering);
+	void setOrderByEvEmcTransTypeDisplayId(int direction);
 	
-	void setOrderByEvEmcTransTypeId(int p_ordering);
+	void setOrderByEvEmcTransTypeId(int direction);
 	
-	void setOrderByEvEmcCatDisplayId(int p_ordering);
+	void setOrderByEvEmcCatDisplayId(int direction);
 	
-	void setOrderByCreateUserId(int p_ordering);
+	void setOrderByCreateUserId(int direction);
 	
-	void setOrderByCreateTs(int p_ordering);
+	void setOrderByCreateTs(int direction);
 	
-	void setOrderByUpdateUserId(int p_ordering);
+	void setOrderByUpdateUserId(int direction);
 	
-	void setOrderByUpdateTs(int p_ordering);
+	void setOrderByUpdateTs(int direction);
 	
-	void setOrderByPriorityYn(int p_ordering);
+	void setOrderByPriorityYn(int direction);
 	
 	
 	/**

@@ -126,24 +126,24 @@ public interface EvEventDao {
      * The overloads take an int sortOrder; the no-argument forms leave the direction to the
      * implementation.
      */
-    public void setOrderByEvEventId(int sortOrder);
-    public void setOrderByEvEventTypeId(int sortOrder);
-    public void setOrderByEzBuyerId(int sortOrder);
-    public void setOrderByEzSupplierId(int sortOrder);
-    public void setOrderByEzFacilityId(int sortOrder);
-    public void setOrderByEzShipToId(int sortOrder);
-    public void setOrderByEzShipFromId(int sortOrder);
-    public void setOrderByEzBuyerSupplierId(int sortOrder);
-    public void setOrderByCreateUserId(int sortOrder);
-    public void setOrderByCreateTs(int sortOrder);
-    public void setOrderByUpdateUserId(int sortOrder);
-    public void setOrderByUpdateTs(int sortOrder);
-    public void setOrderByEventMsgTx(int sortOrder);
-    public void setOrderByPtBuyerPartMstrId(int sortOrder);
-    public void setOrderByVariancePct(int sortOrder);
-    public void setOrderByVarianceNo(int sortOrder);
-    public void setOrderByEvPgToleranceTypeId(int sortOrder);
-    public void setOrderByPfCarrierId(int sortOrder);
+    public void setOrderByEvEventId(int direction);
+    public void setOrderByEvEventTypeId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzSupplierId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByEzShipFromId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByEventMsgTx(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByVariancePct(int direction);
+    public void setOrderByVarianceNo(int direction);
+    public void setOrderByEvPgToleranceTypeId(int direction);
+    public void setOrderByPfCarrierId(int direction);
     
     public int getLoadStartIndex();
     public void setLoadStartIndex(int loadStartIndex);

@@ -90,32 +90,32 @@ public interface EvEventParamProdGrpViewDao
   public void setOrderByShipFromTimeZoneSn();
                                  // Pass a sort order value to
                                  // specify the sorting order.
-  public void setOrderByEvEmcTransId(int sortOrder);
-  public void setOrderByEvEmcTransTypeId(int sortOrder);
-  public void setOrderByEzBuyerId(int sortOrder);
-  public void setOrderByEzFacilityId(int sortOrder);
-  public void setOrderByEzShipToId(int sortOrder);
-  public void setOrderByEzSupplierId(int sortOrder);
-  public void setOrderByEzShipFromId(int sortOrder);
-  public void setOrderByEzBuyerSupplierId(int sortOrder);
-  public void setOrderByFacilityRecordStatusId(int sortOrder);
-  public void setOrderByBuySuppRecStatId(int sortOrder);
-  public void setOrderByEzUserContactId(int sortOrder);
-  public void setOrderByTolPgHeaderId(int sortOrder);
-  public void setOrderByPgdPgHeaderId(int sortOrder);
-  public void setOrderByEmcTransSn(int sortOrder);
-  public void setOrderByBuyerNm(int sortOrder);
-  public void setOrderBySupplierNm(int sortOrder);
-  public void setOrderByShipFromNm(int sortOrder);
-  public void setOrderByShipToNm(int sortOrder);
-  public void setOrderByFacilityNm(int sortOrder);
-  public void setOrderByBuyerSupplierNm(int sortOrder);
-  public void setOrderByVanUser(int sortOrder);
-  public void setOrderByShipToTimeZoneSn(int sortOrder);
-  public void setOrderByDataTx(int sortOrder);
-  public void setOrderByEvEmcParamTypeId(int sortOrder);
-  public void setOrderByEmcParamSn(int sortOrder);
-  public void setOrderByShipFromTimeZoneSn(int sortOrder);
+  public void setOrderByEvEmcTransId(int direction);
+  public void setOrderByEvEmcTransTypeId(int direction);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByEzSupplierId(int direction);
+  public void setOrderByEzShipFromId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByFacilityRecordStatusId(int direction);
+  public void setOrderByBuySuppRecStatId(int direction);
+  public void setOrderByEzUserContactId(int direction);
+  public void setOrderByTolPgHeaderId(int direction);
+  public void setOrderByPgdPgHeaderId(int direction);
+  public void setOrderByEmcTransSn(int direction);
+  public void setOrderByBuyerNm(int direction);
+  public void setOrderBySupplierNm(int direction);
+  public void setOrderByShipFromNm(int direction);
+  public void setOrderByShipToNm(int direction);
+  public void setOrderByFacilityNm(int direction);
+  public void setOrderByBuyerSupplierNm(int direction);
+  public void setOrderByVanUser(int direction);
+  public void setOrderByShipToTimeZoneSn(int direction);
+  public void setOrderByDataTx(int direction);
+  public void setOrderByEvEmcParamTypeId(int direction);
+  public void setOrderByEmcParamSn(int direction);
+  public void setOrderByShipFromTimeZoneSn(int direction);
 
 /////////////////////////////////////////////////////////////////////////////
 //  Load variables

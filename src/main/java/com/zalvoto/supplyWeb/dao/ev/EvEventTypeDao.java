@@ -308,122 +308,122 @@ public interface EvEventTypeDao {
 
 	/**
 	 * Set the column to order by for EvEventTypeId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByEvEventTypeId(int order);
+	 public void setOrderByEvEventTypeId(int direction);
 	 
 	/**
 	 * Set the column to order by for EvEventCatId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByEvEventCatId(int order);
+	 public void setOrderByEvEventCatId(int direction);
 	 
 	/**
 	 * Set the column to order by for SeBuyerModuleId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderBySeBuyerModuleId(int order);
+	 public void setOrderBySeBuyerModuleId(int direction);
 	 
 	/**
 	 * Set the column to order by for SeSupplierModuleId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderBySeSupplierModuleId(int order);
+	 public void setOrderBySeSupplierModuleId(int direction);
 	 
 	/**
 	 * Set the column to order by for CreateUserId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByCreateUserId(int order);
+	 public void setOrderByCreateUserId(int direction);
 	 
 	/**
 	 * Set the column to order by for CreateTs
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByCreateTs(int order);
+	 public void setOrderByCreateTs(int direction);
 	 
 	/**
 	 * Set the column to order by for UpdateUserId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByUpdateUserId(int order);
+	 public void setOrderByUpdateUserId(int direction);
 	 
 	/**
 	 * Set the column to order by for UpdateTs
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByUpdateTs(int order);
+	 public void setOrderByUpdateTs(int direction);
 	 
 	/**
 	 * Set the column to order by for BuyerViewableYn
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByBuyerViewableYn(int order);
+	 public void setOrderByBuyerViewableYn(int direction);
 	 
 	/**
 	 * Set the column to order by for SupplierViewableYn
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderBySupplierViewableYn(int order);
+	 public void setOrderBySupplierViewableYn(int direction);
 	 
 	/**
 	 * Set the column to order by for BuyerAlertYn
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByBuyerAlertYn(int order);
+	 public void setOrderByBuyerAlertYn(int direction);
 	 
 	/**
 	 * Set the column to order by for SupplierAlertYn
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderBySupplierAlertYn(int order);
+	 public void setOrderBySupplierAlertYn(int direction);
 	 
 	/**
 	 * Set the column to order by for BuyerDispOrderNo
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByBuyerDispOrderNo(int order);
+	 public void setOrderByBuyerDispOrderNo(int direction);
 	 
 	/**
 	 * Set the column to order by for SupplierDispOrderNo
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderBySupplierDispOrderNo(int order);
+	 public void setOrderBySupplierDispOrderNo(int direction);
 	 
 	/**
 	 * Set the column to order by for EventTypeNmTcd
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByEventTypeNmTcd(int order);
+	 public void setOrderByEventTypeNmTcd(int direction);
 	 
 	/**
 	 * Set the column to order by for EventMsgTemplTxTcd
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByEventMsgTemplTxTcd(int order);
+	 public void setOrderByEventMsgTemplTxTcd(int direction);
 	 
 	/**
 	 * Set the column to order by for EvPgToleranceTypeId
-	 * @param order
+	 * @param direction
 	 *          ordering order -1 will put DESC - null of whatever will put ASC
 	 */
-	 public void setOrderByEvPgToleranceTypeId(int order);
+	 public void setOrderByEvPgToleranceTypeId(int direction);
 	 
 	/**
 	 * gets load start index for filter beans.

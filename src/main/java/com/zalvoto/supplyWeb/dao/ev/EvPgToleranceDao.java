@@ -167,54 +167,54 @@ public interface EvPgToleranceDao
     public void setOrderByToleranceNo();
 
     /** Put EV_PG_TOLERANCE_ID column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByEvPgToleranceId( int iSortType );
+    public void setOrderByEvPgToleranceId( int direction );
 
     /** Put EV_EMC_TRANS_TYPE_ID column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByEvEmcTransTypeId( int iSortType );
+    public void setOrderByEvEmcTransTypeId( int direction );
 
     /** Put EV_ALERT_SUBSCRIPTION_ID column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByEvAlertSubscriptionId( int iSortType );
+    public void setOrderByEvAlertSubscriptionId( int direction );
 
     /** Put PG_HEADER_ID column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByPgHeaderId( int iSortType );
+    public void setOrderByPgHeaderId( int direction );
 
     /** Put CREATE_USER_ID column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByCreateUserId( int iSortType );
+    public void setOrderByCreateUserId( int direction );
 
     /** Put CREATE_TS column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByCreateTs( int iSortType );
+    public void setOrderByCreateTs( int direction );
 
     /** Put UPDATE_USER_ID column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByUpdateUserId( int iSortType );
+    public void setOrderByUpdateUserId( int direction );
 
     /** Put UPDATE_TS column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByUpdateTs( int iSortType );
+    public void setOrderByUpdateTs( int direction );
 
     /** Put TOLERANCE_PCT column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByTolerancePct( int iSortType );
+    public void setOrderByTolerancePct( int direction );
 
     /** Put TOLERANCE_NO column name in the Order By clause
-      * @param iSortType determines if the column is sorted in ascending or descending order.
+      * @param direction determines if the column is sorted in ascending or descending order.
       */
-    public void setOrderByToleranceNo( int iSortType );
+    public void setOrderByToleranceNo( int direction );
     
     /** Get the row number to start loading at
      *

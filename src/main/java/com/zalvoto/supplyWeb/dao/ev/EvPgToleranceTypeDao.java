@@ -61,12 +61,12 @@ public interface EvPgToleranceTypeDao {
     public void setOrderByUpdateTs();
     public void setOrderByToleranceTypeNmTcd();
     /** ORDER constraint setter methods **/
-    public void setOrderByEvPgToleranceTypeId(int sortPosition);
-    public void setOrderByCreateUserId(int sortPosition);
-    public void setOrderByCreateTs(int sortPosition);
-    public void setOrderByUpdateUserId(int sortPosition);
-    public void setOrderByUpdateTs(int sortPosition);
-    public void setOrderByToleranceTypeNmTcd(int sortPosition);
+    public void setOrderByEvPgToleranceTypeId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByToleranceTypeNmTcd(int direction);
 
     /**
      * Start index and count limit which rows a load returns; resetLoadVariables puts these back to

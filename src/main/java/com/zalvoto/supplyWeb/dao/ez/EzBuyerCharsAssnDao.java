@@ -75,14 +75,14 @@ public interface EzBuyerCharsAssnDao {
      * The int overloads take the direction. The no-argument forms use a default direction, and
      * getOrderBy returns the resulting clause.
      */
-    public void setOrderByEzBuyerCharsAssnId(int dir);
-    public void setOrderByEzBuyerCharsId(int dir);
-    public void setOrderByEzBuyerId(int dir);
-    public void setOrderByEzFacilityId(int dir);
-    public void setOrderByCreateTs(int dir);
-    public void setOrderByCreateUserId(int dir);
-    public void setOrderByUpdateTs(int dir);
-    public void setOrderByUpdateUserId(int dir);
+    public void setOrderByEzBuyerCharsAssnId(int direction);
+    public void setOrderByEzBuyerCharsId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
 
 
     // load control variable operations

@@ -30,12 +30,12 @@ public void setOrderByCumTypeTxTcd();
 /**
  * Same as the no-argument form, with the sort order chosen by the int value.
  */
-public void setOrderByEzBuyerDefltReplTypeId(int order);
-public void setOrderByEzBuyerCharsId(int order);
-public void setOrderByGwDocumentTypeId(int order);
-public void setOrderByEzCumTypeId(int order);
-public void setOrderByCumTypeSn(int order);
-public void setOrderByCumTypeTxTcd(int order);
+public void setOrderByEzBuyerDefltReplTypeId(int direction);
+public void setOrderByEzBuyerCharsId(int direction);
+public void setOrderByGwDocumentTypeId(int direction);
+public void setOrderByEzCumTypeId(int direction);
+public void setOrderByCumTypeSn(int direction);
+public void setOrderByCumTypeTxTcd(int direction);
 public int getLoadStartIndex();
 public void setLoadStartIndex(int startIndex);
 public int getLoadCount();

@@ -411,274 +411,274 @@ public interface EzBuyerDao {
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByEzBuyerId(int sequence);
+    public void setOrderByEzBuyerId(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByEzRecordStatusId(int sequence);
+    public void setOrderByEzRecordStatusId(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByEzAddressId(int sequence);
+    public void setOrderByEzAddressId(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByCreateUserId(int sequence);
+    public void setOrderByCreateUserId(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByCreateTs(int sequence);
+    public void setOrderByCreateTs(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByUpdateUserId(int sequence);
+    public void setOrderByUpdateUserId(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByUpdateTs(int sequence);
+    public void setOrderByUpdateTs(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByBuyerNm(int sequence);
+    public void setOrderByBuyerNm(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByExBuyerIdTx(int sequence);
+    public void setOrderByExBuyerIdTx(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByStatusCd(int sequence);
+    public void setOrderByStatusCd(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByReceiptEnabledYn(int sequence);
+    public void setOrderByReceiptEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderBySupplierLimitNo(int sequence);
+    public void setOrderBySupplierLimitNo(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByPsswdExpDaysNo(int sequence);
+    public void setOrderByPsswdExpDaysNo(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByAetcEnabledYn(int sequence);
+    public void setOrderByAetcEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByMetricsEnabledYn(int sequence);
+    public void setOrderByMetricsEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByPpmEnabledYn(int sequence);
+    public void setOrderByPpmEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByVanEnabledYn(int sequence);
+    public void setOrderByVanEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByPfEnabledYn(int sequence);
+    public void setOrderByPfEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByKanbanEnabledYn(int sequence);
+    public void setOrderByKanbanEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderBySelfBillingEnabledYn(int sequence);
+    public void setOrderBySelfBillingEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByMiscInvoiceEnabledYn(int sequence);
+    public void setOrderByMiscInvoiceEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByRemittanceEnabledYn(int sequence);
+    public void setOrderByRemittanceEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderBySmiEnabledYn(int sequence);
+    public void setOrderBySmiEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByDprEnabledYn(int sequence);
+    public void setOrderByDprEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByDmnEnabledYn(int sequence);
+    public void setOrderByDmnEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByPpapEnabledYn(int sequence);
+    public void setOrderByPpapEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByGttEnabledYn(int sequence);
+    public void setOrderByGttEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByOutsideProcessingYn(int sequence);
+    public void setOrderByOutsideProcessingYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByDpoEnabledYn(int sequence);
+    public void setOrderByDpoEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByBpoEnabledYn(int sequence);
+    public void setOrderByBpoEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByPpoEnabledYn(int sequence);
+    public void setOrderByPpoEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByReleaseEnabledYn(int sequence);
+    public void setOrderByReleaseEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByShippingEnabledYn(int sequence);
+    public void setOrderByShippingEnabledYn(int direction);
     
 	/**
 	 * Sets the column for the first order by column.
 	 * The default behavior is to have no default order by column.
-	 * @param sequence
+	 * @param direction
 	 */
     
-    public void setOrderByInvoiceEnabledYn(int sequence);
+    public void setOrderByInvoiceEnabledYn(int direction);
     
 	/**
 	 * Returns the start index of the first row for loading.

@@ -73,27 +73,27 @@ public interface EzBuyerDefltReplTypeDao {
 
 	void setOrderByTrackCumYn();
 
-	void setOrderByEzBuyerDefltReplTypeId(int descending);
+	void setOrderByEzBuyerDefltReplTypeId(int direction);
 
-	void setOrderByEzReplacementTypeId(int descending);
+	void setOrderByEzReplacementTypeId(int direction);
 
-	void setOrderByGwDocumentTypeId(int descending);
+	void setOrderByGwDocumentTypeId(int direction);
 
-	void setOrderByEzCumTypeId(int descending);
+	void setOrderByEzCumTypeId(int direction);
 
-	void setOrderByEzBuyerCharsId(int descending);
+	void setOrderByEzBuyerCharsId(int direction);
 
-	void setOrderByEzCumFieldTypeId(int descending);
+	void setOrderByEzCumFieldTypeId(int direction);
 
-	void setOrderByCreateTs(int descending);
+	void setOrderByCreateTs(int direction);
 
-	void setOrderByCreateUserId(int descending);
+	void setOrderByCreateUserId(int direction);
 
-	void setOrderByUpdateTs(int descending);
+	void setOrderByUpdateTs(int direction);
 
-	void setOrderByUpdateUserId(int descending);
+	void setOrderByUpdateUserId(int direction);
 
-	void setOrderByTrackCumYn(int descending);
+	void setOrderByTrackCumYn(int direction);
 
 	int getLoadStartIndex();
 

@@ -374,205 +374,205 @@ interface EzBuyerPrefsDao
   // =======================================
     //    setup orderby with direction
     // =======================================
-    public void setOrderByEzBuyerPrefsId(int dir)
+    public void setOrderByEzBuyerPrefsId(int direction)
     	;
 
-    public void setOrderByEzBuyerId(int dir)
+    public void setOrderByEzBuyerId(int direction)
     	;
 
-    public void setOrderByEzFacilityId(int dir)
+    public void setOrderByEzFacilityId(int direction)
     	;
 
-    public void setOrderByEzPackingListBcLevelId(int dir)
+    public void setOrderByEzPackingListBcLevelId(int direction)
     	;
 
-    public void setOrderByPrDprUploadId(int dir)
+    public void setOrderByPrDprUploadId(int direction)
     	;
 
-    public void setOrderByPrDmnUploadId(int dir)
+    public void setOrderByPrDmnUploadId(int direction)
     	;
 
-    public void setOrderBySmiCalcMethId(int dir)
+    public void setOrderBySmiCalcMethId(int direction)
     	;
 
-    public void setOrderByInCurrencyId(int dir)
+    public void setOrderByInCurrencyId(int direction)
     	;
 
-    public void setOrderByCreateUserId(int dir)
+    public void setOrderByCreateUserId(int direction)
     	;
 
-    public void setOrderByCreateTs(int dir)
+    public void setOrderByCreateTs(int direction)
     	;
 
-    public void setOrderByUpdateUserId(int dir)
+    public void setOrderByUpdateUserId(int direction)
     	;
 
-    public void setOrderByUpdateTs(int dir)
+    public void setOrderByUpdateTs(int direction)
     	;
 
-    public void setOrderByShipSchedRespDaysNo(int dir)
+    public void setOrderByShipSchedRespDaysNo(int direction)
     	;
 
-    public void setOrderByShipSchedRespHrsNo(int dir)
+    public void setOrderByShipSchedRespHrsNo(int direction)
     	;
 
-    public void setOrderByJitToleranceHrsNo(int dir)
+    public void setOrderByJitToleranceHrsNo(int direction)
     	;
 
-    public void setOrderByJitToleranceMinsNo(int dir)
+    public void setOrderByJitToleranceMinsNo(int direction)
     	;
 
-    public void setOrderByFirstQStartMonthNo(int dir)
+    public void setOrderByFirstQStartMonthNo(int direction)
     	;
 
-    public void setOrderByAutoReplenishSignalsYn(int dir)
+    public void setOrderByAutoReplenishSignalsYn(int direction)
     	;
 
-    public void setOrderByAutoReplenishEmergencyYn(int dir)
+    public void setOrderByAutoReplenishEmergencyYn(int direction)
     	;
 
-    public void setOrderByAutoSendSignalsYn(int dir)
+    public void setOrderByAutoSendSignalsYn(int direction)
     	;
 
-    public void setOrderByAllowCancelSignalsYn(int dir)
+    public void setOrderByAllowCancelSignalsYn(int direction)
     	;
 
-    public void setOrderByUniqueSignalsYn(int dir)
+    public void setOrderByUniqueSignalsYn(int direction)
     	;
 
-    public void setOrderBySignalRetainDays(int dir)
+    public void setOrderBySignalRetainDays(int direction)
     	;
 
-    public void setOrderByKanbanOnYn(int dir)
+    public void setOrderByKanbanOnYn(int direction)
     	;
 
-    public void setOrderByProblemReportOnYn(int dir)
+    public void setOrderByProblemReportOnYn(int direction)
     	;
 
-    public void setOrderByInitialDmnIdTx(int dir)
+    public void setOrderByInitialDmnIdTx(int direction)
     	;
 
-    public void setOrderByInitialDprIdTx(int dir)
+    public void setOrderByInitialDprIdTx(int direction)
     	;
 
-    public void setOrderByInitialPpapIdTx(int dir)
+    public void setOrderByInitialPpapIdTx(int direction)
     	;
 
-    public void setOrderByDmnContWindowNo(int dir)
+    public void setOrderByDmnContWindowNo(int direction)
     	;
 
-    public void setOrderByDmnCorrWindowNo(int dir)
+    public void setOrderByDmnCorrWindowNo(int direction)
     	;
 
-    public void setOrderByDprWindowNo(int dir)
+    public void setOrderByDprWindowNo(int direction)
     	;
 
-    public void setOrderByDprQtyVarPct(int dir)
+    public void setOrderByDprQtyVarPct(int direction)
     	;
 
-    public void setOrderByDmnContRespReqCd(int dir)
+    public void setOrderByDmnContRespReqCd(int direction)
     	;
 
-    public void setOrderByDmnCorrRespReqCd(int dir)
+    public void setOrderByDmnCorrRespReqCd(int direction)
     	;
 
-    public void setOrderByDprRespReqCd(int dir)
+    public void setOrderByDprRespReqCd(int direction)
     	;
 
-    public void setOrderByAutoGenDmnCd(int dir)
+    public void setOrderByAutoGenDmnCd(int direction)
     	;
 
-    public void setOrderByAutoGenDprCd(int dir)
+    public void setOrderByAutoGenDprCd(int direction)
     	;
 
-    public void setOrderByOverDprReasonId(int dir)
+    public void setOrderByOverDprReasonId(int direction)
     	;
 
-    public void setOrderByUnderDprReasonId(int dir)
+    public void setOrderByUnderDprReasonId(int direction)
     	;
 
-    public void setOrderByEarlyDprReasonId(int dir)
+    public void setOrderByEarlyDprReasonId(int direction)
     	;
 
-    public void setOrderByLateDprReasonId(int dir)
+    public void setOrderByLateDprReasonId(int direction)
     	;
 
-    public void setOrderByAboveMaxDprReasonId(int dir)
+    public void setOrderByAboveMaxDprReasonId(int direction)
     	;
 
-    public void setOrderByBelowMinDprReasonId(int dir)
+    public void setOrderByBelowMinDprReasonId(int direction)
     	;
 
-    public void setOrderByBillDiscountAccntNoTx(int dir)
+    public void setOrderByBillDiscountAccntNoTx(int direction)
     	;
 
-    public void setOrderByExternallyDefineGttRouteYn(int dir)
+    public void setOrderByExternallyDefineGttRouteYn(int direction)
     	;
 
-    public void setOrderByPartiallyUpdateGttStatusYn(int dir)
+    public void setOrderByPartiallyUpdateGttStatusYn(int direction)
     	;
 
-    public void setOrderByGttOnYn(int dir)
+    public void setOrderByGttOnYn(int direction)
     	;
 
-    public void setOrderByCurrentWorkOrderNo(int dir)
+    public void setOrderByCurrentWorkOrderNo(int direction)
     	;
 
-    public void setOrderByDefectToleranceWarningPct(int dir)
+    public void setOrderByDefectToleranceWarningPct(int direction)
     	;
 
-    public void setOrderByDefectToleranceSeverePct(int dir)
+    public void setOrderByDefectToleranceSeverePct(int direction)
     	;
 
-    public void setOrderByScrapToleranceWarningPct(int dir)
+    public void setOrderByScrapToleranceWarningPct(int direction)
     	;
 
-    public void setOrderByScrapToleranceSeverePct(int dir)
+    public void setOrderByScrapToleranceSeverePct(int direction)
     	;
 
-    public void setOrderByShipDiscrepancyWarningPct(int dir)
+    public void setOrderByShipDiscrepancyWarningPct(int direction)
     	;
 
-    public void setOrderByShipDiscrepancySeverePct(int dir)
+    public void setOrderByShipDiscrepancySeverePct(int direction)
     	;
 
-    public void setOrderByProcessTolerWarningDaysNo(int dir)
+    public void setOrderByProcessTolerWarningDaysNo(int direction)
     	;
 
-    public void setOrderByProcessTolerSevereDaysNo(int dir)
+    public void setOrderByProcessTolerSevereDaysNo(int direction)
     	;
 
-    public void setOrderByDefectFromDmnYn(int dir)
+    public void setOrderByDefectFromDmnYn(int direction)
     	;
 
-    public void setOrderByTimeFrameTx(int dir)
+    public void setOrderByTimeFrameTx(int direction)
     	;
 
-    public void setOrderByKanbanOvershipYn(int dir)
+    public void setOrderByKanbanOvershipYn(int direction)
     	;
 
-    public void setOrderByAssignSignalNumbersYn(int dir)
+    public void setOrderByAssignSignalNumbersYn(int direction)
     	;
 
-    public void setOrderByPpoIdTx(int dir)
+    public void setOrderByPpoIdTx(int direction)
     	;
 
-    public void setOrderByPoAckIdTx(int dir)
+    public void setOrderByPoAckIdTx(int direction)
     	;
 
-    public void setOrderByPpoRespReqDays(int dir)
+    public void setOrderByPpoRespReqDays(int direction)
     	;
 
-    public void setOrderByPpoElementSetLvl(int dir)
+    public void setOrderByPpoElementSetLvl(int direction)
     	;
 
-    public void setOrderByDpoIgnoreFulfillmentYn(int dir)
+    public void setOrderByDpoIgnoreFulfillmentYn(int direction)
     	;
 
-    public void setOrderByAsnOutboundDateFormat(int dir)
+    public void setOrderByAsnOutboundDateFormat(int direction)
     	;
 
-    public void setOrderByAutoGenDprDate(int dir)
+    public void setOrderByAutoGenDprDate(int direction)
     	;
 
     //=======================================

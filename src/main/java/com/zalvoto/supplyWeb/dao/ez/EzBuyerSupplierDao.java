@@ -339,97 +339,97 @@ public interface EzBuyerSupplierDao {
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByEzBuyerSupplierId(int sequenceNum);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByEzBuyerId(int sequenceNum);
+	public void setOrderByEzBuyerId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByEzSupplierId(int sequenceNum);
+	public void setOrderByEzSupplierId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByEzRecordStatusId(int sequenceNum);
+	public void setOrderByEzRecordStatusId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByUpdateTs(int sequenceNum);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByUpdateUserId(int sequenceNum);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByCreateTs(int sequenceNum);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByCreateUserId(int sequenceNum);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByRegistrationCompleteYn(int sequenceNum);
+	public void setOrderByRegistrationCompleteYn(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByPoAutoAcceptYn(int sequenceNum);
+	public void setOrderByPoAutoAcceptYn(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByVanUserYn(int sequenceNum);
+	public void setOrderByVanUserYn(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByBuyerSupplierNm(int sequenceNum);
+	public void setOrderByBuyerSupplierNm(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByExSupplierIdTx(int sequenceNum);
+	public void setOrderByExSupplierIdTx(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByRegistrationIdTx(int sequenceNum);
+	public void setOrderByRegistrationIdTx(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByRegistrationKeyTx(int sequenceNum);
+	public void setOrderByRegistrationKeyTx(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByLastSupplierLogonTs(int sequenceNum);
+	public void setOrderByLastSupplierLogonTs(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByLockUserId(int sequenceNum);
+	public void setOrderByLockUserId(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByOutsideProcessingYn(int sequenceNum);
+	public void setOrderByOutsideProcessingYn(int direction);
 
 	/**
 	* Records any changes to the order by clause
 	*/
-	public void setOrderByPpoAutoAcceptYn(int sequenceNum);
+	public void setOrderByPpoAutoAcceptYn(int direction);
 
 	/**
 	* Retrieves the setting for the index of the first record that will be retrieved

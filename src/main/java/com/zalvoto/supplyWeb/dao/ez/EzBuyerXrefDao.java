@@ -184,51 +184,51 @@ public interface EzBuyerXrefDao {
 	/**
 	 * sets the order by string to order by EzBuyerXrefId
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzBuyerXrefId(int sortOrder);
+	public void setOrderByEzBuyerXrefId(int direction);
 
 	/**
 	 * sets the order by string to order by EzBuyerId
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByEzBuyerId(int sortOrder);
+	public void setOrderByEzBuyerId(int direction);
 
 	/**
 	 * sets the order by string to order by ExBuyerIdTx
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByExBuyerIdTx(int sortOrder);
+	public void setOrderByExBuyerIdTx(int direction);
 
 	/**
 	 * sets the order by string to order by CreateUserId
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByCreateUserId(int sortOrder);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * sets the order by string to order by CreateTs
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByCreateTs(int sortOrder);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * sets the order by string to order by UpdateUserId
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByUpdateUserId(int sortOrder);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * sets the order by string to order by UpdateTs
 	 * 
-	 * @param sortOrder the sort direction
+	 * @param direction the sort direction
 	 */
-	public void setOrderByUpdateTs(int sortOrder);
+	public void setOrderByUpdateTs(int direction);
 
     /**
      * @return the loadStartIndex

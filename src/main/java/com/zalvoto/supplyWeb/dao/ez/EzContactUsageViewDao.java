@@ -59,19 +59,19 @@ public interface EzContactUsageViewDao
 	public void setOrderByEzSupplier();
 	public void setOrderByGwEmailDocFmt();
 	public void setOrderByTotalRefsNo();
-	public void setOrderByEzUserContactId(int i);
-	public void setOrderByEvAlertSubscription(int i);
-	public void setOrderByEzBuyer(int i);
-	public void setOrderByEzFacility(int i);
-	public void setOrderByEzShipFrom(int i);
-	public void setOrderByEzShipTo(int i);
-	public void setOrderByEzSupplier(int i);
-	public void setOrderByGwEmailDocFmt(int i);
+	public void setOrderByEzUserContactId(int direction);
+	public void setOrderByEvAlertSubscription(int direction);
+	public void setOrderByEzBuyer(int direction);
+	public void setOrderByEzFacility(int direction);
+	public void setOrderByEzShipFrom(int direction);
+	public void setOrderByEzShipTo(int direction);
+	public void setOrderByEzSupplier(int direction);
+	public void setOrderByGwEmailDocFmt(int direction);
 	/**
 	 * Order-by setters change state held in the DAO, so one instance shared between threads can
 	 * mix up their sort orders.
 	 */
-	public void setOrderByTotalRefsNo(int i);
+	public void setOrderByTotalRefsNo(int direction);
 // To Support Limit
 
 	/** 

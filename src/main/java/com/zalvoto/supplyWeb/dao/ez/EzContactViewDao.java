@@ -82,49 +82,49 @@ public interface EzContactViewDao
 	 * The int overloads take a sort direction or position whose accepted values this interface
 	 * does not fix.
 	 */
-	public void setOrderByEzBuyerId( int order ) ;
+	public void setOrderByEzBuyerId( int direction ) ;
 
-	public void setOrderByEzBuyerSupplierId( int order ) ;
+	public void setOrderByEzBuyerSupplierId( int direction ) ;
 
-	public void setOrderByEzSupplierId( int order ) ;
+	public void setOrderByEzSupplierId( int direction ) ;
 
-	public void setOrderByBuyerNm( int order ) ;
+	public void setOrderByBuyerNm( int direction ) ;
 
-	public void setOrderByBuyerSupplierNm( int order ) ;
+	public void setOrderByBuyerSupplierNm( int direction ) ;
 
-	public void setOrderBySupplierNm( int order ) ;
+	public void setOrderBySupplierNm( int direction ) ;
 
-	public void setOrderByBuyerEzPrimaryContactId( int order ) ;
+	public void setOrderByBuyerEzPrimaryContactId( int direction ) ;
 
-	public void setOrderByBuyerUserNm( int order ) ;
+	public void setOrderByBuyerUserNm( int direction ) ;
 
-	public void setOrderByBuyerEzRecordStatusId( int order ) ;
+	public void setOrderByBuyerEzRecordStatusId( int direction ) ;
 
-	public void setOrderByBuyerContactAllowedYn( int order ) ;
+	public void setOrderByBuyerContactAllowedYn( int direction ) ;
 
-	public void setOrderByBuyerPrimContEmail( int order ) ;
+	public void setOrderByBuyerPrimContEmail( int direction ) ;
 
-	public void setOrderByBuyerPrimContPhone( int order ) ;
+	public void setOrderByBuyerPrimContPhone( int direction ) ;
 
-	public void setOrderByBuyerPrimContFax( int order ) ;
+	public void setOrderByBuyerPrimContFax( int direction ) ;
 
-	public void setOrderByBuyerPrimContMobile( int order ) ;
+	public void setOrderByBuyerPrimContMobile( int direction ) ;
 
-	public void setOrderBySupplierEzPrimaryContactId( int order ) ;
+	public void setOrderBySupplierEzPrimaryContactId( int direction ) ;
 
-	public void setOrderBySupplierUserNm( int order ) ;
+	public void setOrderBySupplierUserNm( int direction ) ;
 
-	public void setOrderBySupplierEzRecordStatusId( int order ) ;
+	public void setOrderBySupplierEzRecordStatusId( int direction ) ;
 
-	public void setOrderBySupplierContactAllowedYn( int order ) ;
+	public void setOrderBySupplierContactAllowedYn( int direction ) ;
 
-	public void setOrderBySupplierPrimContEmail( int order ) ;
+	public void setOrderBySupplierPrimContEmail( int direction ) ;
 
-	public void setOrderBySupplierPrimContPhone( int order ) ;
+	public void setOrderBySupplierPrimContPhone( int direction ) ;
 
-	public void setOrderBySupplierPrimContFax( int order ) ;
+	public void setOrderBySupplierPrimContFax( int direction ) ;
 
-	public void setOrderBySupplierPrimContMobile( int order ) ;
+	public void setOrderBySupplierPrimContMobile( int direction ) ;
 
 	/**
 	 * Paging settings stay on the DAO between calls until resetLoadVariables is called.

@@ -68,15 +68,15 @@ public interface EzCountryDao  {
     /**
      * The int overloads take a direction flag for the same columns as the no-argument setters.
      */
-    public void setOrderByEzCountryId(int asc);
-    public void setOrderByCreateUserId(int asc);
-    public void setOrderByCreateTs(int asc);
-    public void setOrderByUpdateUserId(int asc);
-    public void setOrderByUpdateTs(int asc);
-    public void setOrderByCountryNmTcd(int asc);
-    public void setOrderByCountrySn(int asc);
-    public void setOrderByCountryCd(int asc);
-    public void setOrderByAddrFormatNo(int asc);
+    public void setOrderByEzCountryId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByCountryNmTcd(int direction);
+    public void setOrderByCountrySn(int direction);
+    public void setOrderByCountryCd(int direction);
+    public void setOrderByAddrFormatNo(int direction);
     /**
      * The load start index and load count set the window of rows that the next load returns.
      */

@@ -122,9 +122,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByEzBuyerId(int order);
+   public void setOrderByEzBuyerId(int direction);
 
    /**
    * OrderByEzFacilityId orders values for EzFacilityId.
@@ -132,9 +132,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByEzFacilityId(int order);
+   public void setOrderByEzFacilityId(int direction);
 
    /**
    * OrderByEzBuyerCharsAssnId orders values for EzBuyerCharsAssnId.
@@ -142,9 +142,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByEzBuyerCharsAssnId(int order);
+   public void setOrderByEzBuyerCharsAssnId(int direction);
 
    /**
    * OrderByEzBuyerCharsId orders values for EzBuyerCharsId.
@@ -152,9 +152,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByEzBuyerCharsId(int order);
+   public void setOrderByEzBuyerCharsId(int direction);
 
    /**
    * OrderByFulfillmentStrategyCd orders values for FulfillmentStrategyCd.
@@ -162,9 +162,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByFulfillmentStrategyCd(int order);
+   public void setOrderByFulfillmentStrategyCd(int direction);
 
    /**
    * OrderByEzBuyerDefltReplTypeId orders values for EzBuyerDefltReplTypeId.
@@ -172,9 +172,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByEzBuyerDefltReplTypeId(int order);
+   public void setOrderByEzBuyerDefltReplTypeId(int direction);
 
    /**
    * OrderByEzCumTypeId orders values for EzCumTypeId.
@@ -182,9 +182,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByEzCumTypeId(int order);
+   public void setOrderByEzCumTypeId(int direction);
 
    /**
    * OrderByTrackCumYn orders values for TrackCumYn.
@@ -192,9 +192,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByTrackCumYn(int order);
+   public void setOrderByTrackCumYn(int direction);
 
    /**
    * OrderByGwDocumentTypeId orders values for GwDocumentTypeId.
@@ -202,9 +202,9 @@ public interface EzCumFacilityViewDao {
    * Setting order descending (order < 0) values are sorted in the opposite order than ascending.
    * If the order is 0, it returns to default ordering.
    *
-   * @param order sort order to be used
+   * @param direction sort order to be used
    */
-   public void setOrderByGwDocumentTypeId(int order);
+   public void setOrderByGwDocumentTypeId(int direction);
 
   /**
    * Returns the index from which records are loaded.

@@ -238,43 +238,43 @@ public interface EzCumTypeDao
 	 * Sets the sort order by as EzCumTypeId using the given direction.
 	 *
 	 **/
-	public void setOrderByEzCumTypeId(int order);
+	public void setOrderByEzCumTypeId(int direction);
 
 	 /**
 	 * Sets the sort order by as CreateTs using the given direction.
 	 *
 	 **/
-	public void setOrderByCreateTs(int order);
+	public void setOrderByCreateTs(int direction);
 
 	 /**
 	 * Sets the sort order by as CreateUserId using the given direction.
 	 *
 	 **/
-	public void setOrderByCreateUserId(int order);
+	public void setOrderByCreateUserId(int direction);
 
 	 /**
 	 * Sets the sort order by as UpdateTs using the given direction.
 	 *
 	 **/
-	public void setOrderByUpdateTs(int order);
+	public void setOrderByUpdateTs(int direction);
 
 	 /**
 	 * Sets the sort order by as UpdateUserId using the given direction.
 	 *
 	 **/
-	public void setOrderByUpdateUserId(int order);
+	public void setOrderByUpdateUserId(int direction);
 
 	 /**
 	 * Sets the sort order by as CumTypeSn using the given direction.
 	 *
 	 **/
-	public void setOrderByCumTypeSn(int order);
+	public void setOrderByCumTypeSn(int direction);
 
 	 /**
 	 * Sets the sort order by as CumTypeTxTcd using the given direction.
 	 *
 	 **/
-	public void setOrderByCumTypeTxTcd(int order);
+	public void setOrderByCumTypeTxTcd(int direction);
 
 
 	 /** Returns the starting position for the result set - the first row of the result set to return.

@@ -186,47 +186,47 @@ public interface EzDateFmtGroupDao {
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>EzDateFmtGroupId</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByEzDateFmtGroupId(int order);
+  public void setOrderByEzDateFmtGroupId(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>CreateUserId</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByCreateUserId(int order);
+  public void setOrderByCreateUserId(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>CreateTs</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByCreateTs(int order);
+  public void setOrderByCreateTs(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>UpdateUserId</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByUpdateUserId(int order);
+  public void setOrderByUpdateUserId(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>UpdateTs</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByUpdateTs(int order);
+  public void setOrderByUpdateTs(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>DateFmtTx</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByDateFmtTx(int order);
+  public void setOrderByDateFmtTx(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>DateTimeFmtTx</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByDateTimeFmtTx(int order);
+  public void setOrderByDateTimeFmtTx(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>TimeFmtTx</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByTimeFmtTx(int order);
+  public void setOrderByTimeFmtTx(int direction);
   /**
    * Sets the <code>EzDateFmtGroup</code> order by clause for the <code>MonthYearFmtTx</code> column.
    * This sets the ordering as ASC/DESC along with column number
    */
-  public void setOrderByMonthYearFmtTx(int order);
+  public void setOrderByMonthYearFmtTx(int direction);
 
   // DBAccess Methods
   /**

@@ -101,25 +101,25 @@ public interface EzDeliverToDao {
      * The int argument chooses the sort direction; the no-argument forms use the default
      * direction.
      */
-    public void setOrderByEzDeliverToId(int asc);
+    public void setOrderByEzDeliverToId(int direction);
 
-    public void setOrderByEzAddressId(int asc);
+    public void setOrderByEzAddressId(int direction);
 
-    public void setOrderByEzRecordStatusId(int asc);
+    public void setOrderByEzRecordStatusId(int direction);
 
-    public void setOrderByEzBuyerId(int asc);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByCreateUserId(int asc);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int asc);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int asc);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int asc);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByDeliverToNm(int asc);
+    public void setOrderByDeliverToNm(int direction);
 
-    public void setOrderByExDeliverToIdTx(int asc);
+    public void setOrderByExDeliverToIdTx(int direction);
 
     /**
      * Start index and count set the paging window for loads; resetLoadVariables returns them to

@@ -192,51 +192,51 @@ public interface EzExtraAttributeDao {
 	
 	/** 
 	 * Orders loads by EzExtraAttributeId.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByEzExtraAttributeId(int asc);
+	public abstract void setOrderByEzExtraAttributeId(int direction);
 	
 	/** 
 	 * Orders loads by EzExtraAttributeGroupId.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByEzExtraAttributeGroupId(int asc);
+	public abstract void setOrderByEzExtraAttributeGroupId(int direction);
 	
 	/** 
 	 * Orders loads by KeyNm.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByKeyNm(int asc);
+	public abstract void setOrderByKeyNm(int direction);
 	
 	/** 
 	 * Orders loads by ValueTx.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByValueTx(int asc);
+	public abstract void setOrderByValueTx(int direction);
 	
 	/** 
 	 * Orders loads by CreateUserId.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByCreateUserId(int asc);
+	public abstract void setOrderByCreateUserId(int direction);
 	
 	/** 
 	 * Orders loads by CreateTs.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByCreateTs(int asc);
+	public abstract void setOrderByCreateTs(int direction);
 	
 	/** 
 	 * Orders loads by UpdateUserId.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByUpdateUserId(int asc);
+	public abstract void setOrderByUpdateUserId(int direction);
 	
 	/** 
 	 * Orders loads by UpdateTs.
-	 * @param asc The order type
+	 * @param direction The order type
 	 */
-	public abstract void setOrderByUpdateTs(int asc);
+	public abstract void setOrderByUpdateTs(int direction);
 
     /** Gets the current start index of results for load queries.*/
     public abstract int getLoadStartIndex();

@@ -237,13 +237,13 @@ public void setOrderByUpdateTs();
 
 /**
  * Sorts by the field specified using the given order flag.
- * @param orderFlag
+ * @param direction
  */
-public void setOrderByEzExtraAttributeGroupId(int orderFlag);
-public void setOrderByCreateUserId(int orderFlag);
-public void setOrderByCreateTs(int orderFlag);
-public void setOrderByUpdateUserId(int orderFlag);
-public void setOrderByUpdateTs(int orderFlag);
+public void setOrderByEzExtraAttributeGroupId(int direction);
+public void setOrderByCreateUserId(int direction);
+public void setOrderByCreateTs(int direction);
+public void setOrderByUpdateUserId(int direction);
+public void setOrderByUpdateTs(int direction);
 
 /**
  * Returns the index of the first item to be loaded.

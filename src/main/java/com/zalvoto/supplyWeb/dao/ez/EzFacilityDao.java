@@ -72,24 +72,24 @@ public interface EzFacilityDao
     * Overloads taking a position set where the column goes in the ORDER BY list; the versions
     * without one take no position argument.
     */
-   public void setOrderByEzFacilityId(int position);
-   public void setOrderByEzBuyerId(int position);
-   public void setOrderByEzAddressId(int position);
-   public void setOrderByEzRecordStatusId(int position);
-   public void setOrderByEzPrimaryContactId(int position);
-   public void setOrderByEzAltContactId(int position);
-   public void setOrderByInCurrencyId(int position);
-   public void setOrderByInLocaleId(int position);
-   public void setOrderByCreateUserId(int position);
-   public void setOrderByCreateTs(int position);
-   public void setOrderByUpdateUserId(int position);
-   public void setOrderByUpdateTs(int position);
-   public void setOrderByInvoiceFacilityYn(int position);
-   public void setOrderByExFacilityIdTx(int position);
-   public void setOrderByFacilityNm(int position);
-   public void setOrderByLastAetcNo(int position);
-   public void setOrderByLastSignalNo(int position);
-   public void setOrderByEzBuyerSupplierId(int position);
+   public void setOrderByEzFacilityId(int direction);
+   public void setOrderByEzBuyerId(int direction);
+   public void setOrderByEzAddressId(int direction);
+   public void setOrderByEzRecordStatusId(int direction);
+   public void setOrderByEzPrimaryContactId(int direction);
+   public void setOrderByEzAltContactId(int direction);
+   public void setOrderByInCurrencyId(int direction);
+   public void setOrderByInLocaleId(int direction);
+   public void setOrderByCreateUserId(int direction);
+   public void setOrderByCreateTs(int direction);
+   public void setOrderByUpdateUserId(int direction);
+   public void setOrderByUpdateTs(int direction);
+   public void setOrderByInvoiceFacilityYn(int direction);
+   public void setOrderByExFacilityIdTx(int direction);
+   public void setOrderByFacilityNm(int direction);
+   public void setOrderByLastAetcNo(int direction);
+   public void setOrderByLastSignalNo(int direction);
+   public void setOrderByEzBuyerSupplierId(int direction);
    /**
     * Start index and count are paging settings kept on the DAO instance, so an instance should not
     * be shared across concurrent loads; resetLoadVariables clears them.

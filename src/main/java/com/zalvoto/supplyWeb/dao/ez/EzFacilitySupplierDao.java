@@ -203,85 +203,85 @@ public interface EzFacilitySupplierDao {
      * Orders by EZ_FACILITY_SUPPLIER_ID
      * position: the position of the column in the order by clause
      */
-    public void setOrderByEzFacilitySupplierId(int position);
+    public void setOrderByEzFacilitySupplierId(int direction);
 
     /**
      * Orders by EZ_FACILITY_ID
      * position: the position of the column in the order by clause
      */
-    public void setOrderByEzFacilityId(int position);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      * Orders by EZ_BUYER_SUPPLIER_ID
      * position: the position of the column in the order by clause
      */
-    public void setOrderByEzBuyerSupplierId(int position);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      * Orders by EZ_RECORD_STATUS_ID
      * position: the position of the column in the order by clause
      */
-    public void setOrderByEzRecordStatusId(int position);
+    public void setOrderByEzRecordStatusId(int direction);
 
     /**
      * Orders by CREATE_USER_ID
      * position: the position of the column in the order by clause
      */
-    public void setOrderByCreateUserId(int position);
+    public void setOrderByCreateUserId(int direction);
 
     /**
      * Orders by CREATE_TS
      * position: the position of the column in the order by clause
      */
-    public void setOrderByCreateTs(int position);
+    public void setOrderByCreateTs(int direction);
 
     /**
      * Orders by UPDATE_USER_ID
      * position: the position of the column in the order by clause
      */
-    public void setOrderByUpdateUserId(int position);
+    public void setOrderByUpdateUserId(int direction);
 
     /**
      * Orders by UPDATE_TS
      * position: the position of the column in the order by clause
      */
-    public void setOrderByUpdateTs(int position);
+    public void setOrderByUpdateTs(int direction);
 
     /**
      * Orders by DMN_CONT_RESP_REQ_YN
      * position: the position of the column in the order by clause
      */
-    public void setOrderByDmnContRespReqYn(int position);
+    public void setOrderByDmnContRespReqYn(int direction);
 
     /**
      * Orders by DMN_CORR_RESP_REQ_YN
      * position: the position of the column in the order by clause
      */
-    public void setOrderByDmnCorrRespReqYn(int position);
+    public void setOrderByDmnCorrRespReqYn(int direction);
 
     /**
      * Orders by DPR_RESP_REQ_YN
      * position: the position of the column in the order by clause
      */
-    public void setOrderByDprRespReqYn(int position);
+    public void setOrderByDprRespReqYn(int direction);
 
     /**
      * Orders by DMN_AUTO_GEN_YN
      * position: the position of the column in the order by clause
      */
-    public void setOrderByDmnAutoGenYn(int position);
+    public void setOrderByDmnAutoGenYn(int direction);
 
     /**
      * Orders by AUTO_GEN_DPR_DATE
      * position: the position of the column in the order by clause
      */
-    public void setOrderByAutoGenDprDate(int position);
+    public void setOrderByAutoGenDprDate(int direction);
 
     /**
      * Orders by DPR_AUTO_GEN_YN
      * position: the position of the column in the order by clause
      */
-    public void setOrderByDprAutoGenYn(int position);
+    public void setOrderByDprAutoGenYn(int direction);
    
 //--------------------------------------------------
 // Load by partition Methods

@@ -95,23 +95,23 @@ public interface EzFlexFieldDefnDao
 	public void setOrderByFlexFieldOnAsnYn();
 	public void setOrderByDisplayOrderNo();
 	
-	public void setOrderByEzFlexFieldDefnId(int pos);
-	public void setOrderByEzBuyerCharsId(int pos);
-	public void setOrderByFlexFieldTypeId(int pos);
-	public void setOrderByGwDocumentTypeId(int pos);
-	public void setOrderByCreateUserId(int pos);
-	public void setOrderByCreateTs(int pos);
-	public void setOrderByUpdateUserId(int pos);
-	public void setOrderByUpdateTs(int pos);
-	public void setOrderByFlexFieldNm(int pos);
-	public void setOrderByFlexFieldDescTx(int pos);
-	public void setOrderByFlexFieldSn(int pos);
-	public void setOrderByFlexFieldLenNo(int pos);
-	public void setOrderByFlexFieldDataType(int pos);
-	public void setOrderByFlexFieldOnMstrLblYn(int pos);
-	public void setOrderByFlexFieldOnDtlLblYn(int pos);
-	public void setOrderByFlexFieldOnAsnYn(int pos);
-	public void setOrderByDisplayOrderNo(int pos);
+	public void setOrderByEzFlexFieldDefnId(int direction);
+	public void setOrderByEzBuyerCharsId(int direction);
+	public void setOrderByFlexFieldTypeId(int direction);
+	public void setOrderByGwDocumentTypeId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByFlexFieldNm(int direction);
+	public void setOrderByFlexFieldDescTx(int direction);
+	public void setOrderByFlexFieldSn(int direction);
+	public void setOrderByFlexFieldLenNo(int direction);
+	public void setOrderByFlexFieldDataType(int direction);
+	public void setOrderByFlexFieldOnMstrLblYn(int direction);
+	public void setOrderByFlexFieldOnDtlLblYn(int direction);
+	public void setOrderByFlexFieldOnAsnYn(int direction);
+	public void setOrderByDisplayOrderNo(int direction);
 	
 	/**
 	 * Start index and count page the results of load calls; resetLoadVariables clears them between

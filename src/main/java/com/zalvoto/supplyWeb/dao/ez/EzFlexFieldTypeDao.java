@@ -152,25 +152,25 @@ boolean remove(Collection items,
    void   setOrderByEzFlexFieldTypeNm();
 
     public
-   void   setOrderByEzFlexFieldTypeId(int order_domain_sort);
+   void   setOrderByEzFlexFieldTypeId(int direction);
 
     public
-   void   setOrderByEzRecordStatusId(int order_domain_sort);
+   void   setOrderByEzRecordStatusId(int direction);
 
     public
-   void   setOrderByCreateTs(int order_domain_sort);
+   void   setOrderByCreateTs(int direction);
 
     public
-   void   setOrderByCreateUserId(int order_domain_sort);
+   void   setOrderByCreateUserId(int direction);
 
     public
-   void   setOrderByUpdateTs(int order_domain_sort);
+   void   setOrderByUpdateTs(int direction);
 
     public
-   void   setOrderByUpdateUserId(int order_domain_sort);
+   void   setOrderByUpdateUserId(int direction);
 
     public
-   void   setOrderByEzFlexFieldTypeNm(int order_domain_sort);
+   void   setOrderByEzFlexFieldTypeNm(int direction);
 
     public
    int getLoadStartIndex();

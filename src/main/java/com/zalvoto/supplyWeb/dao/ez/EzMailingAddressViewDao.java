@@ -60,33 +60,33 @@ public interface EzMailingAddressViewDao {
 
    public void setOrderByCountryAddrFormatNo();
 
-   public void setOrderByEzAddressId(int ascDesc);
+   public void setOrderByEzAddressId(int direction);
 
-   public void setOrderByEzStateProvinceId(int ascDesc);
+   public void setOrderByEzStateProvinceId(int direction);
 
-   public void setOrderByEzCountryId(int ascDesc);
+   public void setOrderByEzCountryId(int direction);
 
-   public void setOrderByEzTimeZoneId(int ascDesc);
+   public void setOrderByEzTimeZoneId(int direction);
 
-   public void setOrderByLine1Tx(int ascDesc);
+   public void setOrderByLine1Tx(int direction);
 
-   public void setOrderByLine2Tx(int ascDesc);
+   public void setOrderByLine2Tx(int direction);
 
-   public void setOrderByLine3Tx(int ascDesc);
+   public void setOrderByLine3Tx(int direction);
 
-   public void setOrderByCityTx(int ascDesc);
+   public void setOrderByCityTx(int direction);
 
-   public void setOrderByPostalCodeTx(int ascDesc);
+   public void setOrderByPostalCodeTx(int direction);
 
-   public void setOrderByStateProvinceNmTcd(int ascDesc);
+   public void setOrderByStateProvinceNmTcd(int direction);
 
-   public void setOrderByStateProvinceSn(int ascDesc);
+   public void setOrderByStateProvinceSn(int direction);
 
-   public void setOrderByCountryNmTcd(int ascDesc);
+   public void setOrderByCountryNmTcd(int direction);
 
-   public void setOrderByCountrySn(int ascDesc);
+   public void setOrderByCountrySn(int direction);
 
-   public void setOrderByCountryAddrFormatNo(int ascDesc);
+   public void setOrderByCountryAddrFormatNo(int direction);
 
    /**
     * The load start index and load count set the paging window for later loads.

@@ -230,58 +230,58 @@ public interface EzNoteLineDao
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByEzNoteLineId(int ascOrDesc);
+	public void setOrderByEzNoteLineId(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByEzNoteId(int ascOrDesc);
+	public void setOrderByEzNoteId(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByCreateUserId(int ascOrDesc);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByCreateTs(int ascOrDesc);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByUpdateUserId(int ascOrDesc);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByUpdateTs(int ascOrDesc);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByNoteLineNo(int ascOrDesc);
+	public void setOrderByNoteLineNo(int direction);
 
 	/**
 	 * add field to orderBy clause
 	 * 
-	 * @param ascOrDesc sort direction
+	 * @param direction sort direction
 	 */
-	public void setOrderByNoteTx(int ascOrDesc);
+	public void setOrderByNoteTx(int direction);
 
 	/**
 	 * Returns the load start index

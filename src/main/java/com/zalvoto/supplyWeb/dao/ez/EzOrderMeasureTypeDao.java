@@ -61,23 +61,23 @@ public interface EzOrderMeasureTypeDao
     public void setOrderByUnitOfMeasureTx();
 
 
-    public void setOrderByEzOrderMeasureTypeId(int iOrder);
+    public void setOrderByEzOrderMeasureTypeId(int direction);
 
-    public void setOrderByEzBuyerId(int iOrder);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByEzRecordStatusId(int iOrder);
+    public void setOrderByEzRecordStatusId(int direction);
 
-    public void setOrderByCreateUserId(int iOrder);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int iOrder);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int iOrder);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int iOrder);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByOrderMeasureTypeCd(int iOrder);
+    public void setOrderByOrderMeasureTypeCd(int direction);
 
-    public void setOrderByUnitOfMeasureTx(int iOrder);
+    public void setOrderByUnitOfMeasureTx(int direction);
 
 
 

@@ -115,13 +115,13 @@ public interface EzPackingListBcLevelDao {
    * The int overloads take a sort direction code; the no-argument forms use the implementation's
    * default.
    */
-  abstract public void setOrderByEzPackingListBcLevelId(int type);
-  abstract public void setOrderByCreateUserId(int type);
-  abstract public void setOrderByCreateTs(int type);
-  abstract public void setOrderByUpdateUserId(int type);
-  abstract public void setOrderByUpdateTs(int type);
-  abstract public void setOrderByPackingListBcLevelNmTcd(int type);
-  abstract public void setOrderByPackingListBcLevelSn(int type);
+  abstract public void setOrderByEzPackingListBcLevelId(int direction);
+  abstract public void setOrderByCreateUserId(int direction);
+  abstract public void setOrderByCreateTs(int direction);
+  abstract public void setOrderByUpdateUserId(int direction);
+  abstract public void setOrderByUpdateTs(int direction);
+  abstract public void setOrderByPackingListBcLevelNmTcd(int direction);
+  abstract public void setOrderByPackingListBcLevelSn(int direction);
   
   /**
    * Start index and count bound the rows a load returns, for paging.

@@ -439,392 +439,392 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
         appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
     }
 
-    public void setOrderByEzFacilityId(int orderDirection) {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", orderDirection);
+    public void setOrderByEzFacilityId(int direction) {
+        appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }
 
     public void setOrderByFacNm() {
         appendToOrderBy("FAC_NM", "String", 1);
     }
 
-    public void setOrderByFacNm(int orderDirection) {
-        appendToOrderBy("FAC_NM", "String", orderDirection);
+    public void setOrderByFacNm(int direction) {
+        appendToOrderBy("FAC_NM", "String", direction);
     }
 
     public void setOrderByFacLine1Tx() {
         appendToOrderBy("FAC_LINE1_TX", "String", 1);
     }
 
-    public void setOrderByFacLine1Tx(int orderDirection) {
-        appendToOrderBy("FAC_LINE1_TX", "String", orderDirection);
+    public void setOrderByFacLine1Tx(int direction) {
+        appendToOrderBy("FAC_LINE1_TX", "String", direction);
     }
 
     public void setOrderByFacLine2Tx() {
         appendToOrderBy("FAC_LINE2_TX", "String", 1);
     }
 
-    public void setOrderByFacLine2Tx(int orderDirection) {
-        appendToOrderBy("FAC_LINE2_TX", "String", orderDirection);
+    public void setOrderByFacLine2Tx(int direction) {
+        appendToOrderBy("FAC_LINE2_TX", "String", direction);
     }
 
     public void setOrderByFacLine3Tx() {
         appendToOrderBy("FAC_LINE3_TX", "String", 1);
     }
 
-    public void setOrderByFacLine3Tx(int orderDirection) {
-        appendToOrderBy("FAC_LINE3_TX", "String", orderDirection);
+    public void setOrderByFacLine3Tx(int direction) {
+        appendToOrderBy("FAC_LINE3_TX", "String", direction);
     }
 
     public void setOrderByFacCityTx() {
         appendToOrderBy("FAC_CITY_TX", "String", 1);
     }
 
-    public void setOrderByFacCityTx(int orderDirection) {
-        appendToOrderBy("FAC_CITY_TX", "String", orderDirection);
+    public void setOrderByFacCityTx(int direction) {
+        appendToOrderBy("FAC_CITY_TX", "String", direction);
     }
 
     public void setOrderByFacPostalCodeTx() {
         appendToOrderBy("FAC_POSTAL_CODE_TX", "String", 1);
     }
 
-    public void setOrderByFacPostalCodeTx(int orderDirection) {
-        appendToOrderBy("FAC_POSTAL_CODE_TX", "String", orderDirection);
+    public void setOrderByFacPostalCodeTx(int direction) {
+        appendToOrderBy("FAC_POSTAL_CODE_TX", "String", direction);
     }
 
     public void setOrderByFacStateTcd() {
         appendToOrderBy("FAC_STATE_TCD", "Long", 1);
     }
 
-    public void setOrderByFacStateTcd(int orderDirection) {
-        appendToOrderBy("FAC_STATE_TCD", "Long", orderDirection);
+    public void setOrderByFacStateTcd(int direction) {
+        appendToOrderBy("FAC_STATE_TCD", "Long", direction);
     }
 
     public void setOrderByFacStateProvinceSn() {
         appendToOrderBy("FAC_STATE_PROVINCE_SN", "String", 1);
     }
 
-    public void setOrderByFacStateProvinceSn(int orderDirection) {
-        appendToOrderBy("FAC_STATE_PROVINCE_SN", "String", orderDirection);
+    public void setOrderByFacStateProvinceSn(int direction) {
+        appendToOrderBy("FAC_STATE_PROVINCE_SN", "String", direction);
     }
 
     public void setOrderByFacCountryTcd() {
         appendToOrderBy("FAC_COUNTRY_TCD", "Long", 1);
     }
 
-    public void setOrderByFacCountryTcd(int orderDirection) {
-        appendToOrderBy("FAC_COUNTRY_TCD", "Long", orderDirection);
+    public void setOrderByFacCountryTcd(int direction) {
+        appendToOrderBy("FAC_COUNTRY_TCD", "Long", direction);
     }
 
     public void setOrderByFacCountrySn() {
         appendToOrderBy("FAC_COUNTRY_SN", "String", 1);
     }
 
-    public void setOrderByFacCountrySn(int orderDirection) {
-        appendToOrderBy("FAC_COUNTRY_SN", "String", orderDirection);
+    public void setOrderByFacCountrySn(int direction) {
+        appendToOrderBy("FAC_COUNTRY_SN", "String", direction);
     }
 
     public void setOrderByFacCountryAddrFormatNo() {
         appendToOrderBy("FAC_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
     }
 
-    public void setOrderByFacCountryAddrFormatNo(int orderDirection) {
-        appendToOrderBy("FAC_COUNTRY_ADDR_FORMAT_NO", "Long", orderDirection);
+    public void setOrderByFacCountryAddrFormatNo(int direction) {
+        appendToOrderBy("FAC_COUNTRY_ADDR_FORMAT_NO", "Long", direction);
     }
 
     public void setOrderByEzShipToId() {
         appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
     }
 
-    public void setOrderByEzShipToId(int orderDirection) {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", orderDirection);
+    public void setOrderByEzShipToId(int direction) {
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }
 
     public void setOrderByStoNm() {
         appendToOrderBy("STO_NM", "String", 1);
     }
 
-    public void setOrderByStoNm(int orderDirection) {
-        appendToOrderBy("STO_NM", "String", orderDirection);
+    public void setOrderByStoNm(int direction) {
+        appendToOrderBy("STO_NM", "String", direction);
     }
 
     public void setOrderByStoLine1Tx() {
         appendToOrderBy("STO_LINE1_TX", "String", 1);
     }
 
-    public void setOrderByStoLine1Tx(int orderDirection) {
-        appendToOrderBy("STO_LINE1_TX", "String", orderDirection);
+    public void setOrderByStoLine1Tx(int direction) {
+        appendToOrderBy("STO_LINE1_TX", "String", direction);
     }
 
     public void setOrderByStoLine2Tx() {
         appendToOrderBy("STO_LINE2_TX", "String", 1);
     }
 
-    public void setOrderByStoLine2Tx(int orderDirection) {
-        appendToOrderBy("STO_LINE2_TX", "String", orderDirection);
+    public void setOrderByStoLine2Tx(int direction) {
+        appendToOrderBy("STO_LINE2_TX", "String", direction);
     }
 
     public void setOrderByStoLine3Tx() {
         appendToOrderBy("STO_LINE3_TX", "String", 1);
     }
 
-    public void setOrderByStoLine3Tx(int orderDirection) {
-        appendToOrderBy("STO_LINE3_TX", "String", orderDirection);
+    public void setOrderByStoLine3Tx(int direction) {
+        appendToOrderBy("STO_LINE3_TX", "String", direction);
     }
 
     public void setOrderByStoCityTx() {
         appendToOrderBy("STO_CITY_TX", "String", 1);
     }
 
-    public void setOrderByStoCityTx(int orderDirection) {
-        appendToOrderBy("STO_CITY_TX", "String", orderDirection);
+    public void setOrderByStoCityTx(int direction) {
+        appendToOrderBy("STO_CITY_TX", "String", direction);
     }
 
     public void setOrderByStoPostalCodeTx() {
         appendToOrderBy("STO_POSTAL_CODE_TX", "String", 1);
     }
 
-    public void setOrderByStoPostalCodeTx(int orderDirection) {
-        appendToOrderBy("STO_POSTAL_CODE_TX", "String", orderDirection);
+    public void setOrderByStoPostalCodeTx(int direction) {
+        appendToOrderBy("STO_POSTAL_CODE_TX", "String", direction);
     }
 
     public void setOrderByStoStateTcd() {
         appendToOrderBy("STO_STATE_TCD", "Long", 1);
     }
 
-    public void setOrderByStoStateTcd(int orderDirection) {
-        appendToOrderBy("STO_STATE_TCD", "Long", orderDirection);
+    public void setOrderByStoStateTcd(int direction) {
+        appendToOrderBy("STO_STATE_TCD", "Long", direction);
     }
 
     public void setOrderByStoStateProvinceSn() {
         appendToOrderBy("STO_STATE_PROVINCE_SN", "String", 1);
     }
 
-    public void setOrderByStoStateProvinceSn(int orderDirection) {
-        appendToOrderBy("STO_STATE_PROVINCE_SN", "String", orderDirection);
+    public void setOrderByStoStateProvinceSn(int direction) {
+        appendToOrderBy("STO_STATE_PROVINCE_SN", "String", direction);
     }
 
     public void setOrderByStoCountryTcd() {
         appendToOrderBy("STO_COUNTRY_TCD", "Long", 1);
     }
 
-    public void setOrderByStoCountryTcd(int orderDirection) {
-        appendToOrderBy("STO_COUNTRY_TCD", "Long", orderDirection);
+    public void setOrderByStoCountryTcd(int direction) {
+        appendToOrderBy("STO_COUNTRY_TCD", "Long", direction);
     }
 
     public void setOrderByStoCountrySn() {
         appendToOrderBy("STO_COUNTRY_SN", "String", 1);
     }
 
-    public void setOrderByStoCountrySn(int orderDirection) {
-        appendToOrderBy("STO_COUNTRY_SN", "String", orderDirection);
+    public void setOrderByStoCountrySn(int direction) {
+        appendToOrderBy("STO_COUNTRY_SN", "String", direction);
     }
 
     public void setOrderByStoCountryAddrFormatNo() {
         appendToOrderBy("STO_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
     }
 
-    public void setOrderByStoCountryAddrFormatNo(int orderDirection) {
-        appendToOrderBy("STO_COUNTRY_ADDR_FORMAT_NO", "Long", orderDirection);
+    public void setOrderByStoCountryAddrFormatNo(int direction) {
+        appendToOrderBy("STO_COUNTRY_ADDR_FORMAT_NO", "Long", direction);
     }
 
     public void setOrderByEzSupplierId() {
         appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
     }
 
-    public void setOrderByEzSupplierId(int orderDirection) {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", orderDirection);
+    public void setOrderByEzSupplierId(int direction) {
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }
 
     public void setOrderByEzBuyerSupplierId() {
         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
     }
 
-    public void setOrderByEzBuyerSupplierId(int orderDirection) {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", orderDirection);
+    public void setOrderByEzBuyerSupplierId(int direction) {
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }
 
     public void setOrderBySupNm() {
         appendToOrderBy("SUP_NM", "String", 1);
     }
 
-    public void setOrderBySupNm(int orderDirection) {
-        appendToOrderBy("SUP_NM", "String", orderDirection);
+    public void setOrderBySupNm(int direction) {
+        appendToOrderBy("SUP_NM", "String", direction);
     }
 
     public void setOrderBySupLine1Tx() {
         appendToOrderBy("SUP_LINE1_TX", "String", 1);
     }
 
-    public void setOrderBySupLine1Tx(int orderDirection) {
-        appendToOrderBy("SUP_LINE1_TX", "String", orderDirection);
+    public void setOrderBySupLine1Tx(int direction) {
+        appendToOrderBy("SUP_LINE1_TX", "String", direction);
     }
 
     public void setOrderBySupLine2Tx() {
         appendToOrderBy("SUP_LINE2_TX", "String", 1);
     }
 
-    public void setOrderBySupLine2Tx(int orderDirection) {
-        appendToOrderBy("SUP_LINE2_TX", "String", orderDirection);
+    public void setOrderBySupLine2Tx(int direction) {
+        appendToOrderBy("SUP_LINE2_TX", "String", direction);
     }
 
     public void setOrderBySupLine3Tx() {
         appendToOrderBy("SUP_LINE3_TX", "String", 1);
     }
 
-    public void setOrderBySupLine3Tx(int orderDirection) {
-        appendToOrderBy("SUP_LINE3_TX", "String", orderDirection);
+    public void setOrderBySupLine3Tx(int direction) {
+        appendToOrderBy("SUP_LINE3_TX", "String", direction);
     }
 
     public void setOrderBySupCityTx() {
         appendToOrderBy("SUP_CITY_TX", "String", 1);
     }
 
-    public void setOrderBySupCityTx(int orderDirection) {
-        appendToOrderBy("SUP_CITY_TX", "String", orderDirection);
+    public void setOrderBySupCityTx(int direction) {
+        appendToOrderBy("SUP_CITY_TX", "String", direction);
     }
 
     public void setOrderBySupPostalCodeTx() {
         appendToOrderBy("SUP_POSTAL_CODE_TX", "String", 1);
     }
 
-    public void setOrderBySupPostalCodeTx(int orderDirection) {
-        appendToOrderBy("SUP_POSTAL_CODE_TX", "String", orderDirection);
+    public void setOrderBySupPostalCodeTx(int direction) {
+        appendToOrderBy("SUP_POSTAL_CODE_TX", "String", direction);
     }
 
     public void setOrderBySupStateTcd() {
         appendToOrderBy("SUP_STATE_TCD", "Long", 1);
     }
 
-    public void setOrderBySupStateTcd(int orderDirection) {
-        appendToOrderBy("SUP_STATE_TCD", "Long", orderDirection);
+    public void setOrderBySupStateTcd(int direction) {
+        appendToOrderBy("SUP_STATE_TCD", "Long", direction);
     }
 
     public void setOrderBySupStateProvinceSn() {
         appendToOrderBy("SUP_STATE_PROVINCE_SN", "String", 1);
     }
 
-    public void setOrderBySupStateProvinceSn(int orderDirection) {
-        appendToOrderBy("SUP_STATE_PROVINCE_SN", "String", orderDirection);
+    public void setOrderBySupStateProvinceSn(int direction) {
+        appendToOrderBy("SUP_STATE_PROVINCE_SN", "String", direction);
     }
 
     public void setOrderBySupCountryTcd() {
         appendToOrderBy("SUP_COUNTRY_TCD", "Long", 1);
     }
 
-    public void setOrderBySupCountryTcd(int orderDirection) {
-        appendToOrderBy("SUP_COUNTRY_TCD", "Long", orderDirection);
+    public void setOrderBySupCountryTcd(int direction) {
+        appendToOrderBy("SUP_COUNTRY_TCD", "Long", direction);
     }
 
     public void setOrderBySupCountrySn() {
         appendToOrderBy("SUP_COUNTRY_SN", "String", 1);
     }
 
-    public void setOrderBySupCountrySn(int orderDirection) {
-        appendToOrderBy("SUP_COUNTRY_SN", "String", orderDirection);
+    public void setOrderBySupCountrySn(int direction) {
+        appendToOrderBy("SUP_COUNTRY_SN", "String", direction);
     }
 
     public void setOrderBySupCountryAddrFormatNo() {
         appendToOrderBy("SUP_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
     }
 
-    public void setOrderBySupCountryAddrFormatNo(int orderDirection) {
-        appendToOrderBy("SUP_COUNTRY_ADDR_FORMAT_NO", "Long", orderDirection);
+    public void setOrderBySupCountryAddrFormatNo(int direction) {
+        appendToOrderBy("SUP_COUNTRY_ADDR_FORMAT_NO", "Long", direction);
     }
 
     public void setOrderByEzShipFromId() {
         appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
     }
 
-    public void setOrderByEzShipFromId(int orderDirection) {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", orderDirection);
+    public void setOrderByEzShipFromId(int direction) {
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
     }
 
     public void setOrderBySfromNm() {
         appendToOrderBy("SFROM_NM", "String", 1);
     }
 
-    public void setOrderBySfromNm(int orderDirection) {
-        appendToOrderBy("SFROM_NM", "String", orderDirection);
+    public void setOrderBySfromNm(int direction) {
+        appendToOrderBy("SFROM_NM", "String", direction);
     }
 
     public void setOrderBySfromLine1Tx() {
         appendToOrderBy("SFROM_LINE1_TX", "String", 1);
     }
 
-    public void setOrderBySfromLine1Tx(int orderDirection) {
-        appendToOrderBy("SFROM_LINE1_TX", "String", orderDirection);
+    public void setOrderBySfromLine1Tx(int direction) {
+        appendToOrderBy("SFROM_LINE1_TX", "String", direction);
     }
 
     public void setOrderBySfromLine2Tx() {
         appendToOrderBy("SFROM_LINE2_TX", "String", 1);
     }
 
-    public void setOrderBySfromLine2Tx(int orderDirection) {
-        appendToOrderBy("SFROM_LINE2_TX", "String", orderDirection);
+    public void setOrderBySfromLine2Tx(int direction) {
+        appendToOrderBy("SFROM_LINE2_TX", "String", direction);
     }
 
     public void setOrderBySfromLine3Tx() {
         appendToOrderBy("SFROM_LINE3_TX", "String", 1);
     }
 
-    public void setOrderBySfromLine3Tx(int orderDirection) {
-        appendToOrderBy("SFROM_LINE3_TX", "String", orderDirection);
+    public void setOrderBySfromLine3Tx(int direction) {
+        appendToOrderBy("SFROM_LINE3_TX", "String", direction);
     }
 
     public void setOrderBySfromCityTx() {
         appendToOrderBy("SFROM_CITY_TX", "String", 1);
     }
 
-    public void setOrderBySfromCityTx(int orderDirection) {
-        appendToOrderBy("SFROM_CITY_TX", "String", orderDirection);
+    public void setOrderBySfromCityTx(int direction) {
+        appendToOrderBy("SFROM_CITY_TX", "String", direction);
     }
 
     public void setOrderBySfromPostalCodeTx() {
         appendToOrderBy("SFROM_POSTAL_CODE_TX", "String", 1);
     }
 
-    public void setOrderBySfromPostalCodeTx(int orderDirection) {
-        appendToOrderBy("SFROM_POSTAL_CODE_TX", "String", orderDirection);
+    public void setOrderBySfromPostalCodeTx(int direction) {
+        appendToOrderBy("SFROM_POSTAL_CODE_TX", "String", direction);
     }
 
     public void setOrderBySfromStateTcd() {
         appendToOrderBy("SFROM_STATE_TCD", "Long", 1);
     }
 
-    public void setOrderBySfromStateTcd(int orderDirection) {
-        appendToOrderBy("SFROM_STATE_TCD", "Long", orderDirection);
+    public void setOrderBySfromStateTcd(int direction) {
+        appendToOrderBy("SFROM_STATE_TCD", "Long", direction);
     }
 
     public void setOrderBySfromStateProvinceSn() {
         appendToOrderBy("SFROM_STATE_PROVINCE_SN", "String", 1);
     }
 
-    public void setOrderBySfromStateProvinceSn(int orderDirection) {
-        appendToOrderBy("SFROM_STATE_PROVINCE_SN", "String", orderDirection);
+    public void setOrderBySfromStateProvinceSn(int direction) {
+        appendToOrderBy("SFROM_STATE_PROVINCE_SN", "String", direction);
     }
 
     public void setOrderBySfromCountryTcd() {
         appendToOrderBy("SFROM_COUNTRY_TCD", "Long", 1);
     }
 
-    public void setOrderBySfromCountryTcd(int orderDirection) {
-        appendToOrderBy("SFROM_COUNTRY_TCD", "Long", orderDirection);
+    public void setOrderBySfromCountryTcd(int direction) {
+        appendToOrderBy("SFROM_COUNTRY_TCD", "Long", direction);
     }
 
     public void setOrderBySfromCountrySn() {
         appendToOrderBy("SFROM_COUNTRY_SN", "String", 1);
     }
 
-    public void setOrderBySfromCountrySn(int orderDirection) {
-        appendToOrderBy("SFROM_COUNTRY_SN", "String", orderDirection);
+    public void setOrderBySfromCountrySn(int direction) {
+        appendToOrderBy("SFROM_COUNTRY_SN", "String", direction);
     }
 
     public void setOrderBySfromCountryAddrFormatNo() {
         appendToOrderBy("SFROM_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
     }
 
-    public void setOrderBySfromCountryAddrFormatNo(int orderDirection) {
-        appendToOrderBy("SFROM_COUNTRY_ADDR_FORMAT_NO", "Long", orderDirection);
+    public void setOrderBySfromCountryAddrFormatNo(int direction) {
+        appendToOrderBy("SFROM_COUNTRY_ADDR_FORMAT_NO", "Long", direction);
     }
 
     public int getLoadStartIndex() {

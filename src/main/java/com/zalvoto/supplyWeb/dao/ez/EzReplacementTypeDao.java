@@ -259,34 +259,34 @@ public interface EzReplacementTypeDao {
   /**
    * add EzReplacementTypeId to the order by clause in the given direction.
    *
-   * @param dir order by direction of field to be added to order by clause.
+   * @param direction order by direction of field to be added to order by clause.
    */
-  public void setOrderByEzReplacementTypeId(int dir);
+  public void setOrderByEzReplacementTypeId(int direction);
 
   /**
    * Adds CreateTs to the order by clause in the given direction.
    */
-  public void setOrderByCreateTs(int dir);
+  public void setOrderByCreateTs(int direction);
 
   /**
    * Adds CreateUserId to the order by clause in the given direction.
    */
-  public void setOrderByCreateUserId(int dir);
+  public void setOrderByCreateUserId(int direction);
 
   /**
    * Adds UpdateTs to the order by clause in the given direction.
    */
-  public void setOrderByUpdateTs(int dir);
+  public void setOrderByUpdateTs(int direction);
 
   /**
    * Adds UpdateUserId to the order by clause in the given direction.
    */
-  public void setOrderByUpdateUserId(int dir);
+  public void setOrderByUpdateUserId(int direction);
 
   /**
    * Adds ReplStrategyTxTcd to the order by clause in the given direction.
    */
-  public void setOrderByReplStrategyTxTcd(int dir);
+  public void setOrderByReplStrategyTxTcd(int direction);
 
   /**
    * Get the starting index value of the result set provided when doing a load

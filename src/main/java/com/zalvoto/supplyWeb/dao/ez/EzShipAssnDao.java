@@ -195,49 +195,49 @@ public interface EzShipAssnDao {
 	 * Adds the EzShipAssnId field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByEzShipAssnId(int sortOrder);
+	public void setOrderByEzShipAssnId(int direction);
 
 	/**
 	 * Adds the EzFacilitySupplierId field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByEzFacilitySupplierId(int sortOrder);
+	public void setOrderByEzFacilitySupplierId(int direction);
 
 	/**
 	 * Adds the EzShipFromId field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByEzShipFromId(int sortOrder);
+	public void setOrderByEzShipFromId(int direction);
 
 	/**
 	 * Adds the EzShipToId field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByEzShipToId(int sortOrder);
+	public void setOrderByEzShipToId(int direction);
 
 	/**
 	 * Adds the CreateUserId field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByCreateUserId(int sortOrder);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Adds the CreateTs field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByCreateTs(int sortOrder);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * Adds the UpdateUserId field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByUpdateUserId(int sortOrder);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Adds the UpdateTs field to the order by at the 
 	 * supplied sort order.
 	 */
-	public void setOrderByUpdateTs(int sortOrder);
+	public void setOrderByUpdateTs(int direction);
 
 
 	/**

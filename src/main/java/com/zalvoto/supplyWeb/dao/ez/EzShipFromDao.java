@@ -188,19 +188,19 @@ public interface EzShipFromDao {
    * The position overloads place the column at a given position in the ORDER BY, rather than
    * appending it in call order.
    */
-  public void setOrderByEzShipFromId(int position);
-  public void setOrderByEzSupplierId(int position);
-  public void setOrderByEzAddressId(int position);
-  public void setOrderByEzWeightTypeId(int position);
-  public void setOrderByEzRecordStatusId(int position);
-  public void setOrderByEzPrimaryContactId(int position);
-  public void setOrderByEzAltContactId(int position);
-  public void setOrderByCreateUserId(int position);
-  public void setOrderByCreateTs(int position);
-  public void setOrderByUpdateUserId(int position);
-  public void setOrderByUpdateTs(int position);
-  public void setOrderByShipFromNm(int position);
-  public void setOrderByExShipFromIdTx(int position);
+  public void setOrderByEzShipFromId(int direction);
+  public void setOrderByEzSupplierId(int direction);
+  public void setOrderByEzAddressId(int direction);
+  public void setOrderByEzWeightTypeId(int direction);
+  public void setOrderByEzRecordStatusId(int direction);
+  public void setOrderByEzPrimaryContactId(int direction);
+  public void setOrderByEzAltContactId(int direction);
+  public void setOrderByCreateUserId(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByUpdateUserId(int direction);
+  public void setOrderByUpdateTs(int direction);
+  public void setOrderByShipFromNm(int direction);
+  public void setOrderByExShipFromIdTx(int direction);
 
   /**
    * getLoadStartIndex Start index to start from when loading a subset of the data (should be used with filter or filterCount)

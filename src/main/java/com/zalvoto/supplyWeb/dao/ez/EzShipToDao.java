@@ -119,18 +119,18 @@ public interface EzShipToDao
    * ascDesc chooses the sort direction. The no-argument versions leave the direction to the
    * implementation.
    */
-  public void setOrderByEzShipToId(int ascDesc);
-  public void setOrderByEzFacilityId(int ascDesc);
-  public void setOrderByEzAddressId(int ascDesc);
-  public void setOrderByEzRecordStatusId(int ascDesc);
-  public void setOrderByEzAltContactId(int ascDesc);
-  public void setOrderByEzPrimaryContactId(int ascDesc);
-  public void setOrderByCreateUserId(int ascDesc);
-  public void setOrderByCreateTs(int ascDesc);
-  public void setOrderByUpdateUserId(int ascDesc);
-  public void setOrderByUpdateTs(int ascDesc);
-  public void setOrderByShipToNm(int ascDesc);
-  public void setOrderByExShipToIdTx(int ascDesc);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzAddressId(int direction);
+  public void setOrderByEzRecordStatusId(int direction);
+  public void setOrderByEzAltContactId(int direction);
+  public void setOrderByEzPrimaryContactId(int direction);
+  public void setOrderByCreateUserId(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByUpdateUserId(int direction);
+  public void setOrderByUpdateTs(int direction);
+  public void setOrderByShipToNm(int direction);
+  public void setOrderByExShipToIdTx(int direction);
 
   /**
    * The start index and count limit which rows a load returns. resetLoadVariables clears them.

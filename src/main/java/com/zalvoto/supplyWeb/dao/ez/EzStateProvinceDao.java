@@ -65,14 +65,14 @@ public interface EzStateProvinceDao
 	 * The sortOrder overloads take an explicit direction, and the no-argument forms use a default
 	 * direction. resetOrderBy clears the ordering so later loads are not affected.
 	 */
-	public void setOrderByEzStateProvinceId(int sortOrder);
-	public void setOrderByEzCountryId(int sortOrder);
-	public void setOrderByCreateUserId(int sortOrder);
-	public void setOrderByCreateTs(int sortOrder);
-	public void setOrderByUpdateUserId(int sortOrder);
-	public void setOrderByUpdateTs(int sortOrder);
-	public void setOrderByStateProvinceNmTcd(int sortOrder);
-	public void setOrderByStateProvinceSn(int sortOrder);
+	public void setOrderByEzStateProvinceId(int direction);
+	public void setOrderByEzCountryId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByStateProvinceNmTcd(int direction);
+	public void setOrderByStateProvinceSn(int direction);
 	
 	/**
 	 * These values page the results of load and filterLoad. They stay on the DAO between calls, so

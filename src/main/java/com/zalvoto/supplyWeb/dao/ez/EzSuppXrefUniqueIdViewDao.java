@@ -37,9 +37,9 @@ public interface EzSuppXrefUniqueIdViewDao {
      * The int argument chooses the sort direction; the no-argument form uses the default
      * direction.
      */
-    public void setOrderByInternalSupplierIdTx(int ad);
+    public void setOrderByInternalSupplierIdTx(int direction);
 
-    public void setOrderByEzBuyerId(int ad);
+    public void setOrderByEzBuyerId(int direction);
 
     /* Start record of the result set */
     public int getLoadStartIndex();

@@ -258,47 +258,47 @@ public interface EzSupplierPrefsDao {
 	/**
 	 * Sets the order by to use primary key EzSupplierPrefsId [position], Ascending
 	 */
-	void setOrderByEzSupplierPrefsId(int position);
+	void setOrderByEzSupplierPrefsId(int direction);
 
 	/**
 	 * Sets the order by to use EzSupplierId [position], Ascending
 	 */
-	void setOrderByEzSupplierId(int position);
+	void setOrderByEzSupplierId(int direction);
 
 	/**
 	 * Sets the order by to use CreateUserId [position], Ascending
 	 */
-	void setOrderByCreateUserId(int position);
+	void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Sets the order by to use CreateTs [position], Ascending
 	 */
-	void setOrderByCreateTs(int position);
+	void setOrderByCreateTs(int direction);
 
 	/**
 	 * Sets the order by to use UpdateUserId [position], Ascending
 	 */
-	void setOrderByUpdateUserId(int position);
+	void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Sets the order by to use UpdateTs [position], Ascending
 	 */
-	void setOrderByUpdateTs(int position);
+	void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Sets the order by to use LastShipperNo [position], Ascending
 	 */
-	void setOrderByLastShipperNo(int position);
+	void setOrderByLastShipperNo(int direction);
 
 	/**
 	 * Sets the order by to use PsswdExpDaysNo [position], Ascending
 	 */
-	void setOrderByPsswdExpDaysNo(int position);
+	void setOrderByPsswdExpDaysNo(int direction);
 
 	/**
 	 * Sets the order by to use LastInvoiceNo [position], Ascending
 	 */
-	void setOrderByLastInvoiceNo(int position);
+	void setOrderByLastInvoiceNo(int direction);
 
 	/**
 	 * Gets the start index for Loading a list

@@ -55,15 +55,15 @@ public interface EzSupplierXrefDao {
 
 	// define the position of each column in the
 	// order by clause of the retrieved rows.
-	void setOrderByEzSupplierXrefId(int colPosition);
-	void setOrderByEzBuyerId(int colPosition);
-	void setOrderByEzFacilityId(int colPosition);
-	void setOrderByCreateUserId(int colPosition);
-	void setOrderByCreateTs(int colPosition);
-	void setOrderByUpdateUserId(int colPosition);
-	void setOrderByUpdateTs(int colPosition);
-	void setOrderByExternalSupplierIdTx(int colPosition);
-	void setOrderByInternalSupplierIdTx(int colPosition);
+	void setOrderByEzSupplierXrefId(int direction);
+	void setOrderByEzBuyerId(int direction);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByCreateUserId(int direction);
+	void setOrderByCreateTs(int direction);
+	void setOrderByUpdateUserId(int direction);
+	void setOrderByUpdateTs(int direction);
+	void setOrderByExternalSupplierIdTx(int direction);
+	void setOrderByInternalSupplierIdTx(int direction);
 
 	/**
 	 * The start index and count restrict which rows a load returns. resetLoadVariables clears

@@ -41,13 +41,13 @@ public interface EzSupplierXrefViewDao {
     /**
      * These overloads let the caller choose where the column goes within the ordering.
      */
-    void setOrderByEzSupplierXrefId( int position );
-    void setOrderByEzBuyerId( int position );
-    void setOrderByEzFacilityId( int position );
-    void setOrderByExternalSupplierIdTx( int position );
-    void setOrderByInternalSupplierIdTx( int position );
-    void setOrderByExFacilityIdTx( int position );
-    void setOrderByFacilityNm( int position );
+    void setOrderByEzSupplierXrefId( int direction );
+    void setOrderByEzBuyerId( int direction );
+    void setOrderByEzFacilityId( int direction );
+    void setOrderByExternalSupplierIdTx( int direction );
+    void setOrderByInternalSupplierIdTx( int direction );
+    void setOrderByExFacilityIdTx( int direction );
+    void setOrderByFacilityNm( int direction );
 
 	/**
 	 * The start index and count limit which rows a load returns.

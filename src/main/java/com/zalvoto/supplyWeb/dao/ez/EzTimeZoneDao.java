@@ -63,15 +63,15 @@ public interface EzTimeZoneDao
     public void setOrderByTimeZoneNmTcd();
     public void setOrderByOffset();
     public void setOrderByUseDaylightYn();
-    public void setOrderByEzTimeZoneId(int order );
-    public void setOrderByCreateUserId(int order );
-    public void setOrderByCreateTs(int order );
-    public void setOrderByUpdateUserId(int order );
-    public void setOrderByUpdateTs(int order );
-    public void setOrderByTimeZoneSn(int order );
-    public void setOrderByTimeZoneNmTcd(int order );
-    public void setOrderByOffset(int order );
-    public void setOrderByUseDaylightYn(int order );
+    public void setOrderByEzTimeZoneId(int direction );
+    public void setOrderByCreateUserId(int direction );
+    public void setOrderByCreateTs(int direction );
+    public void setOrderByUpdateUserId(int direction );
+    public void setOrderByUpdateTs(int direction );
+    public void setOrderByTimeZoneSn(int direction );
+    public void setOrderByTimeZoneNmTcd(int direction );
+    public void setOrderByOffset(int direction );
+    public void setOrderByUseDaylightYn(int direction );
 
 	public int getLoadStartIndex();
 

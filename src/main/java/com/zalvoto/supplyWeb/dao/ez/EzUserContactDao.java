@@ -200,38 +200,38 @@ public interface EzUserContactDao {
     public void setOrderByRetryQty();
 
     // set the value of the field used in the order by clause with the given sort order
-    public void setOrderByEzUserContactId(int sortOrder);
+    public void setOrderByEzUserContactId(int direction);
     /**
      * sortOrder selects the direction used for this field in the order by clause.
      */
-    public void setOrderByEzUserTypeId(int sortOrder);
-    public void setOrderBySeRoleId(int sortOrder);
-    public void setOrderByEzBuyerId(int sortOrder);
-    public void setOrderByEzSupplierId(int sortOrder);
-    public void setOrderBySeRstrctGrpId(int sortOrder);
-    public void setOrderByEzAddressId(int sortOrder);
-    public void setOrderByEzDefaultBuyerId(int sortOrder);
-    public void setOrderByEzRecordStatusId(int sortOrder);
-    public void setOrderByEzDateFmtGroupId(int sortOrder);
-    public void setOrderByEzThemeId(int sortOrder);
-    public void setOrderByInLocaleId(int sortOrder);
-    public void setOrderByCreateUserId(int sortOrder);
-    public void setOrderByCreateTs(int sortOrder);
-    public void setOrderByUpdateUserId(int sortOrder);
-    public void setOrderByUpdateTs(int sortOrder);
-    public void setOrderByUserNm(int sortOrder);
-    public void setOrderByAdminYn(int sortOrder);
-    public void setOrderByLoginAllowedYn(int sortOrder);
-    public void setOrderByContactAllowedYn(int sortOrder);
-    public void setOrderByLoginIdTx(int sortOrder);
-    public void setOrderByJobTitleTx(int sortOrder);
-    public void setOrderByPasswordTx(int sortOrder);
-    public void setOrderByLoginExpireDt(int sortOrder);
-    public void setOrderByLastLoginTs(int sortOrder);
-    public void setOrderByEzNumberFmtGroupId(int sortOrder);
-    public void setOrderByPrimaryContactYn(int sortOrder);
-    public void setOrderByAlternateContactYn(int sortOrder);
-    public void setOrderByRetryQty(int sortOrder);
+    public void setOrderByEzUserTypeId(int direction);
+    public void setOrderBySeRoleId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzSupplierId(int direction);
+    public void setOrderBySeRstrctGrpId(int direction);
+    public void setOrderByEzAddressId(int direction);
+    public void setOrderByEzDefaultBuyerId(int direction);
+    public void setOrderByEzRecordStatusId(int direction);
+    public void setOrderByEzDateFmtGroupId(int direction);
+    public void setOrderByEzThemeId(int direction);
+    public void setOrderByInLocaleId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByUserNm(int direction);
+    public void setOrderByAdminYn(int direction);
+    public void setOrderByLoginAllowedYn(int direction);
+    public void setOrderByContactAllowedYn(int direction);
+    public void setOrderByLoginIdTx(int direction);
+    public void setOrderByJobTitleTx(int direction);
+    public void setOrderByPasswordTx(int direction);
+    public void setOrderByLoginExpireDt(int direction);
+    public void setOrderByLastLoginTs(int direction);
+    public void setOrderByEzNumberFmtGroupId(int direction);
+    public void setOrderByPrimaryContactYn(int direction);
+    public void setOrderByAlternateContactYn(int direction);
+    public void setOrderByRetryQty(int direction);
 
     // the position in the result set to start the load.  
     public int getLoadStartIndex();

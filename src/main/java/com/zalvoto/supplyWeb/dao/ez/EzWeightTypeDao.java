@@ -66,19 +66,19 @@ public interface EzWeightTypeDao {
 
   public void setOrderByWeightNmTcd();
 
-  public void setOrderByEzWeightTypeId(int order);
+  public void setOrderByEzWeightTypeId(int direction);
 
-  public void setOrderByCreateUserId(int order);
+  public void setOrderByCreateUserId(int direction);
 
-  public void setOrderByCreateTs(int order);
+  public void setOrderByCreateTs(int direction);
 
-  public void setOrderByUpdateUserId(int order);
+  public void setOrderByUpdateUserId(int direction);
 
-  public void setOrderByUpdateTs(int order);
+  public void setOrderByUpdateTs(int direction);
 
-  public void setOrderByWeightSn(int order);
+  public void setOrderByWeightSn(int direction);
 
-  public void setOrderByWeightNmTcd(int order);
+  public void setOrderByWeightNmTcd(int direction);
 
   public int getLoadStartIndex();
 

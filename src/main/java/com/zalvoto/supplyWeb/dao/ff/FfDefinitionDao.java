@@ -109,20 +109,20 @@ public interface FfDefinitionDao
 	/**
 	 * Same setters as above, with ascDesc choosing between ascending and descending order.
 	 */
-	public void setOrderByFfDefinitionId(int ascDesc);
-	public void setOrderByEzFacilityId(int ascDesc);
-	public void setOrderByEzBuyerId(int ascDesc);
-	public void setOrderByRelatedElementCd(int ascDesc);
-	public void setOrderByCodeCd(int ascDesc);
-	public void setOrderByLengthMinNo(int ascDesc);
-	public void setOrderByLengthMaxNo(int ascDesc);
-	public void setOrderByDisplayOrderNo(int ascDesc);
-	public void setOrderByMandatoryYn(int ascDesc);
-	public void setOrderByActiveYn(int ascDesc);
-	public void setOrderByCreateUserId(int ascDesc);
-	public void setOrderByCreateTs(int ascDesc);
-	public void setOrderByUpdateUserId(int ascDesc);
-	public void setOrderByUpdateTs(int ascDesc);
+	public void setOrderByFfDefinitionId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByRelatedElementCd(int direction);
+	public void setOrderByCodeCd(int direction);
+	public void setOrderByLengthMinNo(int direction);
+	public void setOrderByLengthMaxNo(int direction);
+	public void setOrderByDisplayOrderNo(int direction);
+	public void setOrderByMandatoryYn(int direction);
+	public void setOrderByActiveYn(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
 
 	
 	// service methods

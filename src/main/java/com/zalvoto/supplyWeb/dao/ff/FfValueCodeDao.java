@@ -191,33 +191,33 @@ public interface FfValueCodeDao {
 
     /**
      * Orders loads by FfValueCodeId.
-     * @param dir sort direction
+     * @param direction sort direction
      */
-    public abstract void setOrderByFfValueCodeId(int dir);
+    public abstract void setOrderByFfValueCodeId(int direction);
 
     /**
      * Orders loads by CreateUserId.
-     * @param dir sort direction
+     * @param direction sort direction
      */
-    public abstract void setOrderByCreateUserId(int dir);
+    public abstract void setOrderByCreateUserId(int direction);
 
     /**
      * Orders loads by CreateTs.
-     * @param dir sort direction
+     * @param direction sort direction
      */
-    public abstract void setOrderByCreateTs(int dir);
+    public abstract void setOrderByCreateTs(int direction);
 
     /**
      * Orders loads by UpdateUserId.
-     * @param dir sort direction
+     * @param direction sort direction
      */
-    public abstract void setOrderByUpdateUserId(int dir);
+    public abstract void setOrderByUpdateUserId(int direction);
 
     /**
      * Orders loads by UpdateTs.
-     * @param dir sort direction
+     * @param direction sort direction
      */
-    public abstract void setOrderByUpdateTs(int dir);
+    public abstract void setOrderByUpdateTs(int direction);
 
     /**
      * Returns the starting row number for loads of FfValueCode beans.

@@ -80,21 +80,21 @@ public interface FfValueDao
 
   public void setOrderByUpdateTs();
 
-  public void setOrderByFfValueId(int ascDsc);
+  public void setOrderByFfValueId(int direction);
 
-  public void setOrderByFfDefinitionId(int ascDsc);
+  public void setOrderByFfDefinitionId(int direction);
 
-  public void setOrderByFfValueCode(int ascDsc);
+  public void setOrderByFfValueCode(int direction);
 
-  public void setOrderByValueTx(int ascDsc);
+  public void setOrderByValueTx(int direction);
 
-  public void setOrderByCreateUserId(int ascDsc);
+  public void setOrderByCreateUserId(int direction);
 
-  public void setOrderByCreateTs(int ascDsc);
+  public void setOrderByCreateTs(int direction);
 
-  public void setOrderByUpdateUserId(int ascDsc);
+  public void setOrderByUpdateUserId(int direction);
 
-  public void setOrderByUpdateTs(int ascDsc);
+  public void setOrderByUpdateTs(int direction);
 
   public int getLoadStartIndex();
 

@@ -54,13 +54,13 @@ public interface GwDocFmtDao {
      * The int argument sets the sort order for that column; the no-argument forms use a default
      * order.
      */
-    void setOrderByGwDocFmtId(int order);
-    void setOrderByGwDocumentTypeId(int order);
-    void setOrderByGwFileFmtId(int order);
-    void setOrderByCreateUserId(int order);
-    void setOrderByCreateTs(int order);
-    void setOrderByUpdateUserId(int order);
-    void setOrderByUpdateTs(int order);
+    void setOrderByGwDocFmtId(int direction);
+    void setOrderByGwDocumentTypeId(int direction);
+    void setOrderByGwFileFmtId(int direction);
+    void setOrderByCreateUserId(int direction);
+    void setOrderByCreateTs(int direction);
+    void setOrderByUpdateUserId(int direction);
+    void setOrderByUpdateTs(int direction);
 
     /**
      * These settings page the results of load and filterLoad, and resetLoadVariables puts them

@@ -257,29 +257,29 @@ public interface GwDocumentTypeDao {
      * The int overloads take an index argument alongside the same columns as the no-argument
      * versions. Both sets must stay aligned when a column is added or removed.
      */
-    void setOrderByGwDocumentTypeId(int index);
-    void setOrderByCreateUserId(int index);
-    void setOrderByCreateTs(int index);
-    void setOrderByUpdateUserId(int index);
-    void setOrderByUpdateTs(int index);
-    void setOrderByDocumentTypeNmTcd(int index);
-    void setOrderByDocumentTypeSn(int index);
-    void setOrderByRegeneratableYn(int index);
-    void setOrderByImportableYn(int index);
-    void setOrderByBuyerExportableYn(int index);
-    void setOrderBySellerExportableYn(int index);
-    void setOrderByMappableYn(int index);
-    void setOrderByDisplayableYn(int index);
-    void setOrderBySchedulableYn(int index);
-    void setOrderByDemandYn(int index);
-    void setOrderByVanExportableYn(int index);
-    void setOrderByDemandPeckingOrderNo(int index);
-    void setOrderByCustomerExportableUiYn(int index);
+    void setOrderByGwDocumentTypeId(int direction);
+    void setOrderByCreateUserId(int direction);
+    void setOrderByCreateTs(int direction);
+    void setOrderByUpdateUserId(int direction);
+    void setOrderByUpdateTs(int direction);
+    void setOrderByDocumentTypeNmTcd(int direction);
+    void setOrderByDocumentTypeSn(int direction);
+    void setOrderByRegeneratableYn(int direction);
+    void setOrderByImportableYn(int direction);
+    void setOrderByBuyerExportableYn(int direction);
+    void setOrderBySellerExportableYn(int direction);
+    void setOrderByMappableYn(int direction);
+    void setOrderByDisplayableYn(int direction);
+    void setOrderBySchedulableYn(int direction);
+    void setOrderByDemandYn(int direction);
+    void setOrderByVanExportableYn(int direction);
+    void setOrderByDemandPeckingOrderNo(int direction);
+    void setOrderByCustomerExportableUiYn(int direction);
     /**
      * The no-argument setter of every column has a matching int overload, so a new column needs
      * both.
      */
-    void setOrderBySupplierExportableUiYn(int index);
+    void setOrderBySupplierExportableUiYn(int direction);
 
     // methods for managing filtered loading
     /**

@@ -77,14 +77,14 @@ public interface GwErrParmDao {
    /**
     * These overloads take an int order argument; the no-argument forms are their default variants.
     */
-   public void setOrderByGwErrParmId( int order );
-   public void setOrderByGwStatusLogId( int order );
-   public void setOrderByCreateUserId( int order );
-   public void setOrderByCreateTs( int order );
-   public void setOrderByUpdateUserId( int order );
-   public void setOrderByUpdateTs( int order );
-   public void setOrderByValueTx( int order );
-   public void setOrderByOrderNo( int order );
+   public void setOrderByGwErrParmId( int direction );
+   public void setOrderByGwStatusLogId( int direction );
+   public void setOrderByCreateUserId( int direction );
+   public void setOrderByCreateTs( int direction );
+   public void setOrderByUpdateUserId( int direction );
+   public void setOrderByUpdateTs( int direction );
+   public void setOrderByValueTx( int direction );
+   public void setOrderByOrderNo( int direction );
    /**
     * Paging state is held on the DAO instance, so it carries over to later loads until
     * resetLoadVariables is called.

@@ -188,44 +188,44 @@ public interface GwFileFmtDao
 
 	/**
 	*	Order by primary key.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByGwFileFmtId(int position);
+	public void setOrderByGwFileFmtId(int direction);
 	/**
 	*	Order by Create_User_Id column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByCreateUserId(int position);
+	public void setOrderByCreateUserId(int direction);
 	/**
 	*	Order by Create_Ts column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByCreateTs(int position);
+	public void setOrderByCreateTs(int direction);
 	/**
 	*	Order by Update_User_Id column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByUpdateUserId(int position);
+	public void setOrderByUpdateUserId(int direction);
 	/**
 	*	Order by Update_Ts column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByUpdateTs(int position);
+	public void setOrderByUpdateTs(int direction);
 	/**
 	*	Order by Van_Acceptable_Yn column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByVanAcceptableYn(int position);
+	public void setOrderByVanAcceptableYn(int direction);
 	/**
 	*	Order by File_Format_Cd column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByFileFormatCd(int position);
+	public void setOrderByFileFormatCd(int direction);
 	/**
 	*	Order by File_Format_Nm_Tcd column.
-	*	@param position column to order by
+	*	@param direction column to order by
 	*/
-	public void setOrderByFileFormatNmTcd(int position);
+	public void setOrderByFileFormatNmTcd(int direction);
 
 	/**
 	*	Manage ranges of data to load.

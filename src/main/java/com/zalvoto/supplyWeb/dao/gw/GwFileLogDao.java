@@ -117,23 +117,23 @@ public interface GwFileLogDao
 	public void setOrderByFileSizeAm();
 
 	/** add/modify a single order by column setting */
-	public void setOrderByGwFileLogId(int ascdec);
+	public void setOrderByGwFileLogId(int direction);
 	/**
 	 * The ascdec value picks ascending or descending order for this column.
 	 */
-	public void setOrderByGwDocumentTypeId(int ascdec);
-	public void setOrderByFromHostProfileId(int ascdec);
-	public void setOrderByToHostProfileId(int ascdec);
-	public void setOrderByGwProcessStateId(int ascdec);
-	public void setOrderByGwFileFmtId(int ascdec);
-	public void setOrderByCreateUserId(int ascdec);
-	public void setOrderByCreateTs(int ascdec);
-	public void setOrderByUpdateUserId(int ascdec);
-	public void setOrderByUpdateTs(int ascdec);
-	public void setOrderByOriginalFileNm(int ascdec);
-	public void setOrderBySupplyWebFileNm(int ascdec);
-	public void setOrderByProcessedYn(int ascdec);
-	public void setOrderByFileSizeAm(int ascdec);
+	public void setOrderByGwDocumentTypeId(int direction);
+	public void setOrderByFromHostProfileId(int direction);
+	public void setOrderByToHostProfileId(int direction);
+	public void setOrderByGwProcessStateId(int direction);
+	public void setOrderByGwFileFmtId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByOriginalFileNm(int direction);
+	public void setOrderBySupplyWebFileNm(int direction);
+	public void setOrderByProcessedYn(int direction);
+	public void setOrderByFileSizeAm(int direction);
 
 
 

@@ -87,61 +87,61 @@ public interface GwGdfEmailDocFmtViewDao {
 
 	public void setOrderByGffFileFormatNmTcd();
 
-	public void setOrderByEzContactInfoId(int sortOrder);
+	public void setOrderByEzContactInfoId(int direction);
 
-	public void setOrderByEzUserContactId(int sortOrder);
+	public void setOrderByEzUserContactId(int direction);
 
-	public void setOrderByGwEmailDocFmtId(int sortOrder);
+	public void setOrderByGwEmailDocFmtId(int direction);
 
-	public void setOrderByGwDocFmtId(int sortOrder);
+	public void setOrderByGwDocFmtId(int direction);
 
-	public void setOrderByGwDocumentTypeId(int sortOrder);
+	public void setOrderByGwDocumentTypeId(int direction);
 
-	public void setOrderByGwFileFmtId(int sortOrder);
+	public void setOrderByGwFileFmtId(int direction);
 
-	public void setOrderByEzBuyerId(int sortOrder);
+	public void setOrderByEzBuyerId(int direction);
 
-	public void setOrderByEzSupplierId(int sortOrder);
+	public void setOrderByEzSupplierId(int direction);
 
-	public void setOrderByContactInfoTx(int sortOrder);
+	public void setOrderByContactInfoTx(int direction);
 
-	public void setOrderByGedfAutoNotifyYn(int sortOrder);
+	public void setOrderByGedfAutoNotifyYn(int direction);
 
-	public void setOrderByGedfAttachmentYn(int sortOrder);
+	public void setOrderByGedfAttachmentYn(int direction);
 
-	public void setOrderByGedfNotifySuccessStatusYn(int sortOrder);
+	public void setOrderByGedfNotifySuccessStatusYn(int direction);
 
-	public void setOrderByGedfNotifyFailureStatusYn(int sortOrder);
+	public void setOrderByGedfNotifyFailureStatusYn(int direction);
 
-	public void setOrderByGedfNotificationEffectDate(int sortOrder);
+	public void setOrderByGedfNotificationEffectDate(int direction);
 
-	public void setOrderByGdtDocumentTypeNmTcd(int sortOrder);
+	public void setOrderByGdtDocumentTypeNmTcd(int direction);
 
-	public void setOrderByGdtDocumentTypeSn(int sortOrder);
+	public void setOrderByGdtDocumentTypeSn(int direction);
 
-	public void setOrderByGdtRegeneratableYn(int sortOrder);
+	public void setOrderByGdtRegeneratableYn(int direction);
 
-	public void setOrderByGdtImportableYn(int sortOrder);
+	public void setOrderByGdtImportableYn(int direction);
 
-	public void setOrderByGdtBuyerExportableYn(int sortOrder);
+	public void setOrderByGdtBuyerExportableYn(int direction);
 
-	public void setOrderByGdtSellerExportableYn(int sortOrder);
+	public void setOrderByGdtSellerExportableYn(int direction);
 
-	public void setOrderByGdtMappableYn(int sortOrder);
+	public void setOrderByGdtMappableYn(int direction);
 
-	public void setOrderByGdtDisplayableYn(int sortOrder);
+	public void setOrderByGdtDisplayableYn(int direction);
 
-	public void setOrderByGdtSchedulableYn(int sortOrder);
+	public void setOrderByGdtSchedulableYn(int direction);
 
-	public void setOrderByDemandYn(int sortOrder);
+	public void setOrderByDemandYn(int direction);
 
-	public void setOrderByGffFileFormatCd(int sortOrder);
+	public void setOrderByGffFileFormatCd(int direction);
 
 	/**
 	 * The paging setters below, like the order-by setters, store state on the DAO instance.
 	 * resetLoadVariables clears the paging values without touching the order-by.
 	 */
-	public void setOrderByGffFileFormatNmTcd(int sortOrder);
+	public void setOrderByGffFileFormatNmTcd(int direction);
 
 	/**
 	 * Gets the load start index.

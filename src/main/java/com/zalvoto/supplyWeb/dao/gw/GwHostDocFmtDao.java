@@ -71,44 +71,44 @@ public interface GwHostDocFmtDao {
     public void setOrderByAutoExportYn();
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByGwHostDocFmtId(int sortOrder);
+    public void setOrderByGwHostDocFmtId(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByGwDocFmtId(int sortOrder);
+    public void setOrderByGwDocFmtId(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByGwHostProfileId(int sortOrder);
+    public void setOrderByGwHostProfileId(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByCreateUserId(int sortOrder);
+    public void setOrderByCreateUserId(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByCreateTs(int sortOrder);
+    public void setOrderByCreateTs(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByUpdateUserId(int sortOrder);
+    public void setOrderByUpdateUserId(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByUpdateTs(int direction);
 
     /** This method adds the specified column name to the ORDER BY statement. May specify ascending, descending, or no order.
-     * @param sortOrder Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
+     * @param direction Specify sort order (com.zalvoto.supplyWeb.datastore.FilterBean.[ASCENDING|DESCENDING|NONE]).
      */
-    public void setOrderByAutoExportYn(int sortOrder);
+    public void setOrderByAutoExportYn(int direction);
 
     /** Returns the next sequential starting row to be fetched.
      * @return int Next sequential starting row to be fetched.

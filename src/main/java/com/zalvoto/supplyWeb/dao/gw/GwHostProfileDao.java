@@ -68,25 +68,25 @@ public interface GwHostProfileDao {
 	 * The position overloads place the column at a given index in the order-by list, while the
 	 * no-argument forms use the default placement.
 	 */
-	public void setOrderByGwHostProfileId(int position);
-	public void setOrderByEzBuyerId(int position);
-	public void setOrderByEzSupplierId(int position);
-	public void setOrderByEzTimeZoneId(int position);
-	public void setOrderByGwHostProtocolId(int position);
-	public void setOrderByCreateUserId(int position);
-	public void setOrderByCreateTs(int position);
-	public void setOrderByUpdateUserId(int position);
-	public void setOrderByUpdateTs(int position);
-	public void setOrderByUserIdTx(int position);
-	public void setOrderByPasswordTx(int position);
-	public void setOrderByOpSysCd(int position);
-	public void setOrderByHostNm(int position);
-	public void setOrderByIpAddressTx(int position);
-	public void setOrderByPortNo(int position);
-	public void setOrderByTransferModeCd(int position);
-	public void setOrderBySendRecCd(int position);
-	public void setOrderByCertPassword(int position);
-	public void setOrderByBusLogicalIdExtension(int position);
+	public void setOrderByGwHostProfileId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzSupplierId(int direction);
+	public void setOrderByEzTimeZoneId(int direction);
+	public void setOrderByGwHostProtocolId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByUserIdTx(int direction);
+	public void setOrderByPasswordTx(int direction);
+	public void setOrderByOpSysCd(int direction);
+	public void setOrderByHostNm(int direction);
+	public void setOrderByIpAddressTx(int direction);
+	public void setOrderByPortNo(int direction);
+	public void setOrderByTransferModeCd(int direction);
+	public void setOrderBySendRecCd(int direction);
+	public void setOrderByCertPassword(int direction);
+	public void setOrderByBusLogicalIdExtension(int direction);
 	/**
 	 * Paging settings for later loads. resetLoadVariables clears them, and getLoadQueryCount
 	 * reports the count from the last query.

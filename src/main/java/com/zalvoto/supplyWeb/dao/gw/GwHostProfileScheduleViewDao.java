@@ -80,49 +80,49 @@ public interface GwHostProfileScheduleViewDao
      * The sort argument chooses the direction of this column's ordering. Its accepted values are
      * set by the implementation.
      */
-    public void setOrderByGwScheduleId( int sort );
+    public void setOrderByGwScheduleId( int direction );
 
-    public void setOrderByGwHostProfileId( int sort );
+    public void setOrderByGwHostProfileId( int direction );
 
-    public void setOrderByNextScheduledTime( int sort );
+    public void setOrderByNextScheduledTime( int direction );
 
-    public void setOrderByGwScheduleTimeId( int sort );
+    public void setOrderByGwScheduleTimeId( int direction );
 
-    public void setOrderByGwDocFmtActionId( int sort );
+    public void setOrderByGwDocFmtActionId( int direction );
 
-    public void setOrderByGwFileActionId( int sort );
+    public void setOrderByGwFileActionId( int direction );
 
-    public void setOrderByGwDocFmtId( int sort );
+    public void setOrderByGwDocFmtId( int direction );
 
-    public void setOrderByGwDocumentTypeId( int sort );
+    public void setOrderByGwDocumentTypeId( int direction );
 
-    public void setOrderByGwFileFmtId( int sort );
+    public void setOrderByGwFileFmtId( int direction );
 
-    public void setOrderByEzTimeZoneId( int sort );
+    public void setOrderByEzTimeZoneId( int direction );
 
-    public void setOrderByTimeZoneSn( int sort );
+    public void setOrderByTimeZoneSn( int direction );
 
-    public void setOrderByEffectiveDt( int sort );
+    public void setOrderByEffectiveDt( int direction );
 
-    public void setOrderByDowNo( int sort );
+    public void setOrderByDowNo( int direction );
 
-    public void setOrderByHourNo( int sort );
+    public void setOrderByHourNo( int direction );
 
-    public void setOrderByMinNo( int sort );
+    public void setOrderByMinNo( int direction );
 
-    public void setOrderByUserTypeCd( int sort );
+    public void setOrderByUserTypeCd( int direction );
 
-    public void setOrderByActionCdTcd( int sort );
+    public void setOrderByActionCdTcd( int direction );
 
-    public void setOrderByDocumentTypeNmTcd( int sort );
+    public void setOrderByDocumentTypeNmTcd( int direction );
 
-    public void setOrderByDocumentTypeSn( int sort );
+    public void setOrderByDocumentTypeSn( int direction );
 
-    public void setOrderByFileFormatCd( int sort );
+    public void setOrderByFileFormatCd( int direction );
 
-    public void setOrderByFileFormatNmTcd( int sort );
+    public void setOrderByFileFormatNmTcd( int direction );
 
-    public void setOrderByDstYn( int sort );
+    public void setOrderByDstYn( int direction );
 
     /**
      * Paging: start index and count limit the rows that filterLoad returns. resetLoadVariables

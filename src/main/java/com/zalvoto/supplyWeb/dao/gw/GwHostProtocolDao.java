@@ -210,59 +210,59 @@ public interface GwHostProtocolDao {
 
 	/**
 	 * sets the GW_HOST_PROTOCOL_ID value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByGwHostProtocolId( int sortOrder );
+	void setOrderByGwHostProtocolId( int direction );
 	/**
 	 * sets the CREATE_USER_ID value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByCreateUserId( int sortOrder );
+	void setOrderByCreateUserId( int direction );
 	/**
 	 * sets the CREATE_TS value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByCreateTs( int sortOrder );
+	void setOrderByCreateTs( int direction );
 	/**
 	 * sets the UPDATE_USER_ID value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByUpdateUserId( int sortOrder );
+	void setOrderByUpdateUserId( int direction );
 	/**
 	 * sets the UPDATE_TS value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByUpdateTs( int sortOrder );
+	void setOrderByUpdateTs( int direction );
 	/**
 	 * sets the HOST_NM_SN value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByHostNmSn( int sortOrder );
+	void setOrderByHostNmSn( int direction );
 	/**
 	 * sets the HOST_NM_TCD value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByHostNmTcd( int sortOrder );
+	void setOrderByHostNmTcd( int direction );
 	/**
 	 * sets the DEFAULT_IP_ADDRESS_TX value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByDefaultIpAddressTx( int sortOrder );
+	void setOrderByDefaultIpAddressTx( int direction );
 	/**
 	 * sets the DEFAULT_PORT_NO value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByDefaultPortNo( int sortOrder );
+	void setOrderByDefaultPortNo( int direction );
 	/**
 	 * sets the CERT_REQUIRED_YN value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByCertRequiredYn( int sortOrder );
+	void setOrderByCertRequiredYn( int direction );
 	/**
 	 * sets the PROTOCOL_TYPE value to be used as the order by clause when loading items from the table.
-	 *@param sortOrder int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
+	 *@param direction int containing either SortOrderBy.ASCENDING or SortOrderBy.DESCENDING
 	 */
-	void setOrderByProtocolType( int sortOrder );
+	void setOrderByProtocolType( int direction );
 
 	/**
 	 * returns the starting index value for the results that will be returned by any of the load(...) calls that utilize the GwHostProtocolFilterBean filter arg.

@@ -111,63 +111,63 @@ public interface GwHpHostDocFmtViewDao {
      * Same column as the no-argument form; the meaning of the order value is left to the
      * implementing class.
      */
-    public void setOrderByGwHostProfileId(int order);
+    public void setOrderByGwHostProfileId(int direction);
 
-    public void setOrderByGwHostDocFmtId(int order);
+    public void setOrderByGwHostDocFmtId(int direction);
 
-    public void setOrderByGwDocFmtId(int order);
+    public void setOrderByGwDocFmtId(int direction);
 
-    public void setOrderByGwDocumentTypeId(int order);
+    public void setOrderByGwDocumentTypeId(int direction);
 
-    public void setOrderByGwFileFmtId(int order);
+    public void setOrderByGwFileFmtId(int direction);
 
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByEzSupplierId(int order);
+    public void setOrderByEzSupplierId(int direction);
 
-    public void setOrderByUserIdTx(int order);
+    public void setOrderByUserIdTx(int direction);
 
-    public void setOrderByPasswordTx(int order);
+    public void setOrderByPasswordTx(int direction);
 
-    public void setOrderByOpSysCd(int order);
+    public void setOrderByOpSysCd(int direction);
 
-    public void setOrderByHostNm(int order);
+    public void setOrderByHostNm(int direction);
 
-    public void setOrderByIpAddressTx(int order);
+    public void setOrderByIpAddressTx(int direction);
 
-    public void setOrderByPortNo(int order);
+    public void setOrderByPortNo(int direction);
 
-    public void setOrderByGwHostProtocolId(int order);
+    public void setOrderByGwHostProtocolId(int direction);
 
-    public void setOrderByProtocolType(int order);
+    public void setOrderByProtocolType(int direction);
 
-    public void setOrderByTransferModeCd(int order);
+    public void setOrderByTransferModeCd(int direction);
 
-    public void setOrderBySendRecCd(int order);
+    public void setOrderBySendRecCd(int direction);
 
-    public void setOrderByAutoExportYn(int order);
+    public void setOrderByAutoExportYn(int direction);
 
-    public void setOrderByDocumentTypeNmTcd(int order);
+    public void setOrderByDocumentTypeNmTcd(int direction);
 
-    public void setOrderByDocumentTypeSn(int order);
+    public void setOrderByDocumentTypeSn(int direction);
 
-    public void setOrderByRegeneratableYn(int order);
+    public void setOrderByRegeneratableYn(int direction);
 
-    public void setOrderByImportableYn(int order);
+    public void setOrderByImportableYn(int direction);
 
-    public void setOrderByBuyerExportableYn(int order);
+    public void setOrderByBuyerExportableYn(int direction);
 
-    public void setOrderBySellerExportableYn(int order);
+    public void setOrderBySellerExportableYn(int direction);
 
-    public void setOrderByMappableYn(int order);
+    public void setOrderByMappableYn(int direction);
 
-    public void setOrderByDisplayableYn(int order);
+    public void setOrderByDisplayableYn(int direction);
 
-    public void setOrderBySchedulableYn(int order);
+    public void setOrderBySchedulableYn(int direction);
 
-    public void setOrderByFileFormatCd(int order);
+    public void setOrderByFileFormatCd(int direction);
 
-    public void setOrderByFileFormatNmTcd(int order);
+    public void setOrderByFileFormatNmTcd(int direction);
 
     // Limit query and pagination methods
     public int getLoadStartIndex();

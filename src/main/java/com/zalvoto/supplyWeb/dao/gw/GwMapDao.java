@@ -155,19 +155,19 @@ public interface GwMapDao {
      /**
       * Overload taking an order value; the value's meaning is left to the implementing class.
       */
-     public void setOrderByGwMapId(int order);
+     public void setOrderByGwMapId(int direction);
 
-     public void setOrderByGwDocFmtId(int order);
+     public void setOrderByGwDocFmtId(int direction);
 
-     public void setOrderByEzSupplierId(int order);
+     public void setOrderByEzSupplierId(int direction);
 
-     public void setOrderByEzBuyerId(int order);
+     public void setOrderByEzBuyerId(int direction);
 
-     public void setOrderByMapNm(int order);
+     public void setOrderByMapNm(int direction);
 
-     public void setOrderByMapDescTx(int order);
+     public void setOrderByMapDescTx(int direction);
 
-     public void setOrderBySupplyWebXmlInYn(int order);
+     public void setOrderBySupplyWebXmlInYn(int direction);
 
     /**
      * getLoadStartIndex = get index where to start returning load and filterLoad rows;

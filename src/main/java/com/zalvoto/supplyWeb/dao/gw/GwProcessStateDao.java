@@ -107,19 +107,19 @@ public interface GwProcessStateDao
 	/**
 	 * Same as the no-argument form, with the order value passed through to the ordering.
 	 */
-	void setOrderByGwProcessStateId(int order);
+	void setOrderByGwProcessStateId(int direction);
 	
-	void setOrderByCreateUserId(int order);
+	void setOrderByCreateUserId(int direction);
 	
-	void setOrderByCreateTs(int order);
+	void setOrderByCreateTs(int direction);
 	
-	void setOrderByUpdateUserId(int order);
+	void setOrderByUpdateUserId(int direction);
 	
-	void setOrderByUpdateTs(int order);
+	void setOrderByUpdateTs(int direction);
 	
-	void setOrderByProcessStateSn(int order);
+	void setOrderByProcessStateSn(int direction);
 	
-	void setOrderByProcessStateTxTcd(int order);
+	void setOrderByProcessStateTxTcd(int direction);
 	
 	/** Return the start index to begin loading from **/
 	int getLoadStartIndex();

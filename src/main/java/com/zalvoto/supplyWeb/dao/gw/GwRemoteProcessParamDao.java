@@ -64,14 +64,14 @@ public interface GwRemoteProcessParamDao {
     /**
      * The dir argument sets the sort direction. The overloads without it use a default direction.
      */
-    public void setOrderByGwRemoteProcessParamId(int dir);
-    public void setOrderByGwRemoteProcessId(int dir);
-    public void setOrderByCreateUserId(int dir);
-    public void setOrderByCreateTs(int dir);
-    public void setOrderByUpdateUserId(int dir);
-    public void setOrderByUpdateTs(int dir);
-    public void setOrderByParamNm(int dir);
-    public void setOrderByParamValueTx(int dir);
+    public void setOrderByGwRemoteProcessParamId(int direction);
+    public void setOrderByGwRemoteProcessId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByParamNm(int direction);
+    public void setOrderByParamValueTx(int direction);
     /**
      * The start index and count limit the rows returned by load. resetLoadVariables clears them
      * together with the last query count.

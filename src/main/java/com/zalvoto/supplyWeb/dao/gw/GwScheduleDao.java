@@ -125,27 +125,27 @@ public interface GwScheduleDao {
     /**
      * sortOrder selects the sort direction; the overloads without it take a default.
      */
-    public void setOrderByGwScheduleId( int sortOrder );
+    public void setOrderByGwScheduleId( int direction );
 
-    public void setOrderByGwDocFmtActionId( int sortOrder );
+    public void setOrderByGwDocFmtActionId( int direction );
 
-    public void setOrderByGwScheduleTimeId( int sortOrder );
+    public void setOrderByGwScheduleTimeId( int direction );
 
-    public void setOrderByGwHostProfileId( int sortOrder );
+    public void setOrderByGwHostProfileId( int direction );
 
-    public void setOrderByCreateUserId( int sortOrder );
+    public void setOrderByCreateUserId( int direction );
 
-    public void setOrderByCreateTs( int sortOrder );
+    public void setOrderByCreateTs( int direction );
 
-    public void setOrderByUpdateUserId( int sortOrder );
+    public void setOrderByUpdateUserId( int direction );
 
-    public void setOrderByUpdateTs( int sortOrder );
+    public void setOrderByUpdateTs( int direction );
 
-    public void setOrderByEffectiveDt( int sortOrder );
+    public void setOrderByEffectiveDt( int direction );
 
-    public void setOrderByNextScheduledTime( int sortOrder );
+    public void setOrderByNextScheduledTime( int direction );
 
-    public void setOrderByDstYn(int sortOrder);
+    public void setOrderByDstYn(int direction);
 
 
     public int getLoadStartIndex();

@@ -86,14 +86,14 @@ public interface GwScheduleTimeDao {
 	public void setOrderByHourNo();
 	public void setOrderByMinNo();
 
-	public void setOrderByGwScheduleTimeId(int dir);
-	public void setOrderByCreateUserId(int dir);
-	public void setOrderByCreateTs(int dir);
-	public void setOrderByUpdateUserId(int dir);
-	public void setOrderByUpdateTs(int dir);
-	public void setOrderByDowNo(int dir);
-	public void setOrderByHourNo(int dir);
-	public void setOrderByMinNo(int dir);
+	public void setOrderByGwScheduleTimeId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByDowNo(int direction);
+	public void setOrderByHourNo(int direction);
+	public void setOrderByMinNo(int direction);
 
 	/**
 	 * The start index and load count page through load results, and resetLoadVariables clears

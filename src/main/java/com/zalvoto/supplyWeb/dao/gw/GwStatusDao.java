@@ -268,58 +268,58 @@ public interface GwStatusDao {
 
  /**
   * Set the order of filter results by GwStatusId
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByGwStatusId(int pos);
+ public void setOrderByGwStatusId(int direction);
 
 
  /**
   * Set the order of filter results by CreateUserId
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByCreateUserId(int pos);
+ public void setOrderByCreateUserId(int direction);
 
 
  /**
   * Set the order of filter results by CreateTs
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByCreateTs(int pos);
+ public void setOrderByCreateTs(int direction);
 
 
  /**
   * Set the order of filter results by UpdateUserId
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByUpdateUserId(int pos);
+ public void setOrderByUpdateUserId(int direction);
 
 
  /**
   * Set the order of filter results by UpdateTs
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByUpdateTs(int pos);
+ public void setOrderByUpdateTs(int direction);
 
 
  /**
   * Set the order of filter results by StatusCd
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByStatusCd(int pos);
+ public void setOrderByStatusCd(int direction);
 
 
  /**
   * Set the order of filter results by MessageTxTcd
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByMessageTxTcd(int pos);
+ public void setOrderByMessageTxTcd(int direction);
 
 
  /**
   * Set the order of filter results by NotifyYn
-   *  @param pos position of this column in the collection of order by columns, 1 based.
+   *  @param direction position of this column in the collection of order by columns, 1 based.
   */
- public void setOrderByNotifyYn(int pos);
+ public void setOrderByNotifyYn(int direction);
 
 ////////////////////////////////////////////
 //  Lazy Loading support

@@ -243,47 +243,47 @@ public interface GwStatusLogDao
 	/**
 	 * Setter function which fixes the order of the sorted table by GwStatusLogId at the given position.
 	 */
-	public void setOrderByGwStatusLogId(int position);
+	public void setOrderByGwStatusLogId(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by GwFileLogId at the given position.
 	 */
-	public void setOrderByGwFileLogId(int position);
+	public void setOrderByGwFileLogId(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by GwStatusId at the given position.
 	 */
-	public void setOrderByGwStatusId(int position);
+	public void setOrderByGwStatusId(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by CreateUserId at the given position.
 	 */
-	public void setOrderByCreateUserId(int position);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by CreateTs at the given position.
 	 */
-	public void setOrderByCreateTs(int position);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by UpdateUserId at the given position.
 	 */
-	public void setOrderByUpdateUserId(int position);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by UpdateTs at the given position.
 	 */
-	public void setOrderByUpdateTs(int position);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by EmailSentYn at the given position.
 	 */
-	public void setOrderByEmailSentYn(int position);
+	public void setOrderByEmailSentYn(int direction);
 
 	/**
 	 * Setter function which fixes the order of the sorted table by PurposeCd at the given position.
 	 */
-	public void setOrderByPurposeCd(int position);
+	public void setOrderByPurposeCd(int direction);
 
 	  /**
 	   * Get the position within the ordered data set of the first data item to be returned.

@@ -156,135 +156,135 @@ public interface GwVanHostViewDao {
   /**
    * Sets the order by field to be GwHostProfileId.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByGwHostProfileId(int order);
+  public void setOrderByGwHostProfileId(int direction);
 
   /**
    * Sets the order by field to be EzBuyerId.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByEzBuyerId(int order);
+  public void setOrderByEzBuyerId(int direction);
 
   /**
    * Sets the order by field to be EzSupplierId.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByEzSupplierId(int order);
+  public void setOrderByEzSupplierId(int direction);
 
   /**
    * Sets the order by field to be EzTimeZoneId.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByEzTimeZoneId(int order);
+  public void setOrderByEzTimeZoneId(int direction);
 
   /**
    * Sets the order by field to be GwHostProtocolId.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByGwHostProtocolId(int order);
+  public void setOrderByGwHostProtocolId(int direction);
 
   /**
    * Sets the order by field to be UserIdTx.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByUserIdTx(int order);
+  public void setOrderByUserIdTx(int direction);
 
   /**
    * Sets the order by field to be PasswordTx.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByPasswordTx(int order);
+  public void setOrderByPasswordTx(int direction);
 
   /**
    * Sets the order by field to be OpSysCd.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByOpSysCd(int order);
+  public void setOrderByOpSysCd(int direction);
 
   /**
    * Sets the order by field to be HostNm.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByHostNm(int order);
+  public void setOrderByHostNm(int direction);
 
   /**
    * Sets the order by field to be IpAddressTx.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByIpAddressTx(int order);
+  public void setOrderByIpAddressTx(int direction);
 
   /**
    * Sets the order by field to be PortNo.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByPortNo(int order);
+  public void setOrderByPortNo(int direction);
 
   /**
    * Sets the order by field to be TransferModeCd.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByTransferModeCd(int order);
+  public void setOrderByTransferModeCd(int direction);
 
   /**
    * Sets the order by field to be SendRecCd.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderBySendRecCd(int order);
+  public void setOrderBySendRecCd(int direction);
 
   /**
    * Sets the order by field to be CertPassword.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByCertPassword(int order);
+  public void setOrderByCertPassword(int direction);
 
   /**
    * Sets the order by field to be ProtocolType.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByProtocolType(int order);
+  public void setOrderByProtocolType(int direction);
 
   /**
    * Sets the order by field to be VanHostSn.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByVanHostSn(int order);
+  public void setOrderByVanHostSn(int direction);
 
   /**
    * Sets the order by field to be VanIpAddressTx.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByVanIpAddressTx(int order);
+  public void setOrderByVanIpAddressTx(int direction);
 
   /**
    * Sets the order by field to be VanPortNo.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByVanPortNo(int order);
+  public void setOrderByVanPortNo(int direction);
 
   /**
    * Sets the order by field to be CertRequiredYn.
    * The field is set to the index position within the order by list.
-   * @param order an int specifing the order this field is in the order by list
+   * @param direction an int specifing the order this field is in the order by list
    */
-  public void setOrderByCertRequiredYn(int order);
+  public void setOrderByCertRequiredYn(int direction);
 
   /**
    * Gets the row number to start from on load.

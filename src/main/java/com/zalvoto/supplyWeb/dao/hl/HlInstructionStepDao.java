@@ -186,10 +186,10 @@ public interface HlInstructionStepDao
    	public void setOrderByHlInstructionId();
    	public void setOrderByHlStepId();
    	public void setOrderByOrderNo();
-	public void setOrderByHlInstructionStepId(int order);
-   	public void setOrderByHlInstructionId(int order);
-   	public void setOrderByHlStepId(int order);
-   	public void setOrderByOrderNo(int order);
+	public void setOrderByHlInstructionStepId(int direction);
+   	public void setOrderByHlInstructionId(int direction);
+   	public void setOrderByHlStepId(int direction);
+   	public void setOrderByOrderNo(int direction);
 	/**
 	 * Paging settings: the load start index and the load count limit which matching rows a load
 	 * returns.

@@ -79,39 +79,39 @@ public interface HlInstructionStepViewDao
 	/**
 	 * Sets the OrderBy to be HlInstructionId.
 	 * This will ensure that any future queries on this DAO will be ordered by Hl Instruction Id - unless overridden.
-	 * @param ordering can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
+	 * @param direction can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
 	 */
-	void setOrderByHlInstructionId(int ordering);
+	void setOrderByHlInstructionId(int direction);
 	/**
 	 * Sets the OrderBy to be HlInstructionTitleTcd.
 	 * This will ensure that any future queries on this DAO will be ordered by Hl Instruction Title Tcd - unless overridden.
-	 * @param ordering can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
+	 * @param direction can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
 	 */
-	void setOrderByHlInstructionTitleTcd(int ordering);
+	void setOrderByHlInstructionTitleTcd(int direction);
 	/**
 	 * Sets the OrderBy to be HlStepId.
 	 * This will ensure that any future queries on this DAO will be ordered by Hl Step Id - unless overridden.
-	 * @param ordering can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
+	 * @param direction can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
 	 */
-	void setOrderByHlStepId(int ordering);
+	void setOrderByHlStepId(int direction);
 	/**
 	 * Sets the OrderBy to be HlStepTcd.
 	 * This will ensure that any future queries on this DAO will be ordered by Hl Step Tcd - unless overridden.
-	 * @param ordering can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
+	 * @param direction can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
 	 */
-	void setOrderByHlStepTcd(int ordering);
+	void setOrderByHlStepTcd(int direction);
 	/**
 	 * Sets the OrderBy to be HlInstructionStepId.
 	 * This will ensure that any future queries on this DAO will be ordered by Hl Instruction Step Id - unless overridden.
-	 * @param ordering can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
+	 * @param direction can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
 	 */
-	void setOrderByHlInstructionStepId(int ordering);
+	void setOrderByHlInstructionStepId(int direction);
 	/**
 	 * Sets the OrderBy to be OrderNo.
 	 * This will ensure that any future queries on this DAO will be ordered by Order No - unless overridden.
-	 * @param ordering can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
+	 * @param direction can be <STRONG>1 DB_ASC</STRONG> or <STRONG>2 DB_DEC</STRONG> for ordering.
 	 */
-	void setOrderByOrderNo(int ordering);
+	void setOrderByOrderNo(int direction);
 	
 	
 	/**

@@ -229,21 +229,21 @@ public interface HlMenuDao
      * The int argument goes to the implementation unchecked at this level, so its accepted values
      * are set there, not here.
      */
-    void setOrderByHlMenuId(int order);
+    void setOrderByHlMenuId(int direction);
 
-    void setOrderByHlRecordStatusId(int order);
+    void setOrderByHlRecordStatusId(int direction);
 
-    void setOrderByHlUserTypeId(int order);
+    void setOrderByHlUserTypeId(int direction);
 
-    void setOrderByCreateUserId(int order);
+    void setOrderByCreateUserId(int direction);
 
-    void setOrderByCreateTs(int order);
+    void setOrderByCreateTs(int direction);
 
-    void setOrderByUpdateUserId(int order);
+    void setOrderByUpdateUserId(int direction);
 
-    void setOrderByUpdateTs(int order);
+    void setOrderByUpdateTs(int direction);
 
-    void setOrderByHlMenuTitleTcd(int order);
+    void setOrderByHlMenuTitleTcd(int direction);
 
     /**
      * Together with getLoadCount and setLoadCount, these describe a paging window over load

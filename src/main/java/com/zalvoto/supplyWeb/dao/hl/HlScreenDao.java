@@ -269,84 +269,84 @@ public interface HlScreenDao
 
 	/**
 	 * Sets the order by for HlScreenId.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByHlScreenId(int order);
+	void setOrderByHlScreenId(int direction);
 
 	/**
 	 * Sets the order by for HlRecordStatusId.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByHlRecordStatusId(int order);
+	void setOrderByHlRecordStatusId(int direction);
 
 	/**
 	 * Sets the order by for HlUserTypeId.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByHlUserTypeId(int order);
+	void setOrderByHlUserTypeId(int direction);
 
 	/**
 	 * Sets the order by for CreateUserId.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByCreateUserId(int order);
+	void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Sets the order by for CreateTs.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByCreateTs(int order);
+	void setOrderByCreateTs(int direction);
 
 	/**
 	 * Sets the order by for UpdateUserId.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByUpdateUserId(int order);
+	void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Sets the order by for UpdateTs.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByUpdateTs(int order);
+	void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Sets the order by for HlScreenTitleTcd.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByHlScreenTitleTcd(int order);
+	void setOrderByHlScreenTitleTcd(int direction);
 
 	/**
 	 * Sets the order by for HlScreenTcd.
-	 * @param order the order by
+	 * @param direction the order by
 	 * A negative value means descending order.
 	 * A positive value means ascending order.
 	 * A zero value means the attribute is not part of the order by statement.
 	 */
-	void setOrderByHlScreenTcd(int order);
+	void setOrderByHlScreenTcd(int direction);
 
 
 	/**

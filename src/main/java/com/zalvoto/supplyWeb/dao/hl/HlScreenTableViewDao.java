@@ -35,14 +35,14 @@ public interface HlScreenTableViewDao
 		public void setOrderByOrderNo();
 
 
-		public void setOrderByHlScreenId(int sort);
-		public void setOrderByHlRecordStatusId(int sort);
-		public void setOrderByHlUserTypeId(int sort);
-		public void setOrderByHlScreenTitleTcd(int sort);
-		public void setOrderByHlScreenTcd(int sort);
-		public void setOrderByHlTableId(int sort);
-		public void setOrderByHlTableTitleTcd(int sort);
-		public void setOrderByOrderNo(int sort);
+		public void setOrderByHlScreenId(int direction);
+		public void setOrderByHlRecordStatusId(int direction);
+		public void setOrderByHlUserTypeId(int direction);
+		public void setOrderByHlScreenTitleTcd(int direction);
+		public void setOrderByHlScreenTcd(int direction);
+		public void setOrderByHlTableId(int direction);
+		public void setOrderByHlTableTitleTcd(int direction);
+		public void setOrderByOrderNo(int direction);
 
 		//Methods for bean level dao load methods
 		public int getLoadStartIndex();

@@ -213,39 +213,39 @@ public interface HlStepDao{
 
 	/**
 	 * Sets the records loading order based on the HlStepId field.
-	 * @param orderType the sort order type
+	 * @param direction the sort order type
 	 */
-	public void setOrderByHlStepId(int orderType);
+	public void setOrderByHlStepId(int direction);
 
 	/**
 	 * Sets the records loading order based on the CreateUserId field.
-	 * @param orderType the sort order type
+	 * @param direction the sort order type
 	 */
-	public void setOrderByCreateUserId(int orderType);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Sets the records loading order based on the CreateTs field.
-	 * @param orderType the sort order type
+	 * @param direction the sort order type
 	 */
-	public void setOrderByCreateTs(int orderType);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * Sets the records loading order based on the UpdateUserId field.
-	 * @param orderType the sort order type
+	 * @param direction the sort order type
 	 */
-	public void setOrderByUpdateUserId(int orderType);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Sets the records loading order based on the UpdateTs field.
-	 * @param orderType the sort order type
+	 * @param direction the sort order type
 	 */
-	public void setOrderByUpdateTs(int orderType);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Sets the records loading order based on the HlStepTcd field.
-	 * @param orderType the sort order type
+	 * @param direction the sort order type
 	 */
-	public void setOrderByHlStepTcd(int orderType);
+	public void setOrderByHlStepTcd(int direction);
 
 	/**
 	 * Return the index of the first record to load.

@@ -68,45 +68,45 @@ public interface HlStepTermViewDao
 
 	/**
 	 * Set the SQL query to include an order on the HlStepId.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlStepId(int order );
+	public void setOrderByHlStepId(int direction );
 
 	/**
 	 * Set the SQL query to include an order on the HlStepTcd.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlStepTcd(int order );
+	public void setOrderByHlStepTcd(int direction );
 
 	/**
 	 * Set the SQL query to include an order on the HlTermId.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlTermId(int order );
+	public void setOrderByHlTermId(int direction );
 
 	/**
 	 * Set the SQL query to include an order on the HlRecordStatusId.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlRecordStatusId(int order );
+	public void setOrderByHlRecordStatusId(int direction );
 
 	/**
 	 * Set the SQL query to include an order on the HlUserTypeId.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlUserTypeId(int order );
+	public void setOrderByHlUserTypeId(int direction );
 
 	/**
 	 * Set the SQL query to include an order on the HlTermTitleTcd.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlTermTitleTcd(int order );
+	public void setOrderByHlTermTitleTcd(int direction );
 
 	/**
 	 * Set the SQL query to include an order on the HlTermTcd.
-	 * @param order the sort order
+	 * @param direction the sort order
 	 */
-	public void setOrderByHlTermTcd(int order );
+	public void setOrderByHlTermTcd(int direction );
 
 	/**
 	 * Returns the row in the database to start the collection from.

@@ -114,17 +114,17 @@ public interface HlTableDao
     /**
      * The int form sets the sort direction for that column; the no-argument form uses the default.
      */
-    public void setOrderByHlTableId(int order);
+    public void setOrderByHlTableId(int direction);
 
-    public void setOrderByCreateUserId(int order);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int order);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int order);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByHlTableTitleTcd(int order);
+    public void setOrderByHlTableTitleTcd(int direction);
 
     public int getLoadStartIndex();
 

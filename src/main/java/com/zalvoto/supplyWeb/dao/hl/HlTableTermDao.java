@@ -250,37 +250,37 @@ public interface HlTableTermDao {
 	 *	Orders the results for the filterLoad 
 	 *	according to the HlTableTermId column in HL_TABLE_TERM
 	 *
-	 *	@param loc The position to set the orderBy in the overall orderBy
+	 *	@param direction The position to set the orderBy in the overall orderBy
 	 * 		This allows for ordering to be done across more then one table's column
 	 **/
-	public void setOrderByHlTableTermId(int loc);
+	public void setOrderByHlTableTermId(int direction);
 
 	/**
 	 *	Orders the results for the filterLoad 
 	 *	according to the HlTableId column in HL_TABLE_TERM
 	 *
-	 *	@param loc The position to set the orderBy in the overall orderBy
+	 *	@param direction The position to set the orderBy in the overall orderBy
 	 * 		This allows for ordering to be done across more then one table's column
 	 **/
-	public void setOrderByHlTableId(int loc);
+	public void setOrderByHlTableId(int direction);
 
 	/**
 	 *	Orders the results for the filterLoad 
 	 *	according to the HlTermId column in HL_TABLE_TERM
 	 *
-	 *	@param loc The position to set the orderBy in the overall orderBy
+	 *	@param direction The position to set the orderBy in the overall orderBy
 	 * 		This allows for ordering to be done across more then one table's column
 	 **/
-	public void setOrderByHlTermId(int loc);
+	public void setOrderByHlTermId(int direction);
 
 	/**
 	 *	Orders the results for the filterLoad 
 	 *	according to the OrderNo column in HL_TABLE_TERM
 	 *
-	 *	@param loc The position to set the orderBy in the overall orderBy
+	 *	@param direction The position to set the orderBy in the overall orderBy
 	 * 		This allows for ordering to be done across more then one table's column
 	 **/
-	public void setOrderByOrderNo(int loc);
+	public void setOrderByOrderNo(int direction);
 
 	/**
 	 **	Return the current load start index for the filterLoad query {sql}.

@@ -79,14 +79,14 @@ public interface HlTableTermViewDao
 	 * Going by its name, ascdec selects ascending or descending order; its accepted values are
 	 * defined by the implementation.
 	 */
-	void setOrderByHlTableId( int ascdec );
-  void setOrderByHlTableTitleTcd( int ascdec );
-  void setOrderByHlTermId( int ascdec );
-  void setOrderByHlRecordStatusId( int ascdec );
-  void setOrderByHlUserTypeId( int ascdec );
-  void setOrderByHlTermTitleTcd( int ascdec );
-  void setOrderByHlTermTcd( int ascdec );
-  void setOrderByOrderNo( int ascdec );
+	void setOrderByHlTableId( int direction );
+  void setOrderByHlTableTitleTcd( int direction );
+  void setOrderByHlTermId( int direction );
+  void setOrderByHlRecordStatusId( int direction );
+  void setOrderByHlUserTypeId( int direction );
+  void setOrderByHlTermTitleTcd( int direction );
+  void setOrderByHlTermTcd( int direction );
+  void setOrderByOrderNo( int direction );
 
 
 	/** 

@@ -119,55 +119,55 @@ public interface HlTaskInstructionViewDao
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlTaskId(int position);
+    public void setOrderByHlTaskId(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlMenuId(int position);
+    public void setOrderByHlMenuId(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlRecordStatusId(int position);
+    public void setOrderByHlRecordStatusId(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlUserTypeId(int position);
+    public void setOrderByHlUserTypeId(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlTaskTitleTcd(int position);
+    public void setOrderByHlTaskTitleTcd(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlTaskTcd(int position);
+    public void setOrderByHlTaskTcd(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlInstructionId(int position);
+    public void setOrderByHlInstructionId(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByHlInstructionTitleTcd(int position);
+    public void setOrderByHlInstructionTitleTcd(int direction);
 
     /**
      * This makes the Order By names positional. This call will not 
      * resolve the value to the name of the attribute. 
      */ 
-    public void setOrderByOrderNo(int position);
+    public void setOrderByOrderNo(int direction);
 
 
     /**

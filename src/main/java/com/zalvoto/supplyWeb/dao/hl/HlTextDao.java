@@ -204,42 +204,42 @@ public interface HlTextDao {
    /**
     * Order the results by the HlTextId  column, and specify the position in the order by clause.
     */
-   public void setOrderByHlTextId(int pPosition);
+   public void setOrderByHlTextId(int direction);
 
    /**
     * Order the results by the HlLocaleId  column, and specify the position in the order by clause.
     */
-   public void setOrderByHlLocaleId(int pPosition);
+   public void setOrderByHlLocaleId(int direction);
 
    /**
     * Order the results by the CreateUserId  column, and specify the position in the order by clause.
     */
-   public void setOrderByCreateUserId(int pPosition);
+   public void setOrderByCreateUserId(int direction);
 
    /**
     * Order the results by the CreateTs  column, and specify the position in the order by clause.
     */
-   public void setOrderByCreateTs(int pPosition);
+   public void setOrderByCreateTs(int direction);
 
    /**
     * Order the results by the UpdateUserId  column, and specify the position in the order by clause.
     */
-   public void setOrderByUpdateUserId(int pPosition);
+   public void setOrderByUpdateUserId(int direction);
 
    /**
     * Order the results by the UpdateTs  column, and specify the position in the order by clause.
     */
-   public void setOrderByUpdateTs(int pPosition);
+   public void setOrderByUpdateTs(int direction);
 
    /**
     * Order the results by the Tcd  column, and specify the position in the order by clause.
     */
-   public void setOrderByTcd(int pPosition);
+   public void setOrderByTcd(int direction);
 
    /**
     * Order the results by the HlNameTextBt  column, and specify the position in the order by clause.
     */
-   public void setOrderByHlNameTextBt(int pPosition);
+   public void setOrderByHlNameTextBt(int direction);
 
 
    /**

@@ -232,63 +232,63 @@ public interface HlTopicDao {
 
   /**
    * Sets the orderBy attribute to sort by HL_TOPIC_ID column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByHlTopicId(int _order);
+  public void setOrderByHlTopicId(int direction);
 
   /**
    * Sets the orderBy attribute to sort by HL_MENU_ID column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByHlMenuId(int _order);
+  public void setOrderByHlMenuId(int direction);
 
   /**
    * Sets the orderBy attribute to sort by HL_RECORD_STATUS_ID column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByHlRecordStatusId(int _order);
+  public void setOrderByHlRecordStatusId(int direction);
 
   /**
    * Sets the orderBy attribute to sort by HL_USER_TYPE_ID column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByHlUserTypeId(int _order);
+  public void setOrderByHlUserTypeId(int direction);
 
   /**
    * Sets the orderBy attribute to sort by CREATE_USER_ID column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByCreateUserId(int _order);
+  public void setOrderByCreateUserId(int direction);
 
   /**
    * Sets the orderBy attribute to sort by CREATE_TS column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByCreateTs(int _order);
+  public void setOrderByCreateTs(int direction);
 
   /**
    * Sets the orderBy attribute to sort by UPDATE_USER_ID column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByUpdateUserId(int _order);
+  public void setOrderByUpdateUserId(int direction);
 
   /**
    * Sets the orderBy attribute to sort by UPDATE_TS column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByUpdateTs(int _order);
+  public void setOrderByUpdateTs(int direction);
 
   /**
    * Sets the orderBy attribute to sort by HL_TOPIC_TITLE_TCD column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByHlTopicTitleTcd(int _order);
+  public void setOrderByHlTopicTitleTcd(int direction);
 
   /**
    * Sets the orderBy attribute to sort by HL_TOPIC_TCD column.
-   * @param _order ORDER_BY_ASC or ORDER_BY_DESC.
+   * @param direction ORDER_BY_ASC or ORDER_BY_DESC.
    */
-  public void setOrderByHlTopicTcd(int _order);
+  public void setOrderByHlTopicTcd(int direction);
 
   /**
    * Returns the current start record position of the result set to load from.

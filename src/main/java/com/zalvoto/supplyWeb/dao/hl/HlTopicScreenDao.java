@@ -76,9 +76,9 @@ public interface HlTopicScreenDao
 	void setOrderByHlTopicId();
 	void setOrderByHlScreenId();
 
-	void setOrderByHlTopicScreenId(int orderMode);	
-	void setOrderByHlTopicId(int orderMode);	
-	void setOrderByHlScreenId(int orderMode);	
+	void setOrderByHlTopicScreenId(int direction);	
+	void setOrderByHlTopicId(int direction);	
+	void setOrderByHlScreenId(int direction);	
 
 	int getLoadStartIndex();
 	void setLoadStartIndex(int val);

@@ -87,61 +87,61 @@ public interface HlTopicTaskViewDao  {
 	* for sorting when loadtogether is used
 	* @param  hlTopicIdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlTopicId(int hlTopicIdOrderNo);
+	public void setOrderByHlTopicId(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlMenuIdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlMenuId(int hlMenuIdOrderNo);
+	public void setOrderByHlMenuId(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlRecordStatusIdOrderNo used to create an order by string
 	*/
-	public void setOrderByTopicHlRecordStatusId(int hlRecordStatusIdOrderNo);
+	public void setOrderByTopicHlRecordStatusId(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlUserTypeIdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlUserTypeId(int hlUserTypeIdOrderNo);
+	public void setOrderByHlUserTypeId(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlTopicTitleTcdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlTopicTitleTcd(int hlTopicTitleTcdOrderNo);
+	public void setOrderByHlTopicTitleTcd(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlTopicTcdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlTopicTcd(int hlTopicTcdOrderNo);
+	public void setOrderByHlTopicTcd(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlTaskIdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlTaskId(int hlTaskIdOrderNo);
+	public void setOrderByHlTaskId(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlRecordStatusIdOrderNo used to create an order by string
 	*/
-	public void setOrderByTaskHlRecordStatusId(int hlRecordStatusIdOrderNo);
+	public void setOrderByTaskHlRecordStatusId(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlTaskTitleTcdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlTaskTitleTcd(int hlTaskTitleTcdOrderNo);
+	public void setOrderByHlTaskTitleTcd(int direction);
 
 	/*
 	* for sorting when loadtogether is used
 	* @param  hlTaskTcdOrderNo used to create an order by string
 	*/
-	public void setOrderByHlTaskTcd(int hlTaskTcdOrderNo);
+	public void setOrderByHlTaskTcd(int direction);
 	/**
     * used when paging through data
     */

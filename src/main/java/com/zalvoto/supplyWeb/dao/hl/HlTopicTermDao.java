@@ -49,9 +49,9 @@ public interface HlTopicTermDao
 	 * The int argument sets the sort order for the column; getOrderBy returns what has been built
 	 * up, and resetOrderBy clears it.
 	 */
-	void setOrderByHlTopicTermId(int order);
-	void setOrderByHlTopicId(int order);
-	void setOrderByHlTermId(int order);
+	void setOrderByHlTopicTermId(int direction);
+	void setOrderByHlTopicId(int direction);
+	void setOrderByHlTermId(int direction);
 	/**
 	 * The paging settings stay on the DAO between loads; resetLoadVariables clears them.
 	 */

@@ -33,16 +33,16 @@ public interface HlTopicTermViewDao {
 	 * The position argument sets where this column falls among the sort keys; the no-argument
 	 * forms use the default position.
 	 */
-	void setOrderByHlTopicId( int position );
-	void setOrderByHlMenuId( int position );
-	void setOrderByTopicHlRecordStatusId( int position );
-	void setOrderByHlUserTypeId( int position );
-	void setOrderByHlTopicTitleTcd( int position );
-	void setOrderByHlTopicTcd( int position );
-	void setOrderByHlTermId( int position );
-	void setOrderByTermHlRecordStatusId( int position );
-	void setOrderByHlTermTitleTcd( int position );
-	void setOrderByHlTermTcd( int position );
+	void setOrderByHlTopicId( int direction );
+	void setOrderByHlMenuId( int direction );
+	void setOrderByTopicHlRecordStatusId( int direction );
+	void setOrderByHlUserTypeId( int direction );
+	void setOrderByHlTopicTitleTcd( int direction );
+	void setOrderByHlTopicTcd( int direction );
+	void setOrderByHlTermId( int direction );
+	void setOrderByTermHlRecordStatusId( int direction );
+	void setOrderByHlTermTitleTcd( int direction );
+	void setOrderByHlTermTcd( int direction );
 	
 	/**
 	 * These settings page the result of load and filterLoad; resetLoadVariables puts them back to

@@ -244,45 +244,45 @@ public interface InCurrencyDao {
     /**
      * Set order by based on InCurrencyId
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByInCurrencyId(int iOrderBy);
+    public void setOrderByInCurrencyId(int direction);
     /**
      * Set order by based on CreateUserId
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByCreateUserId(int iOrderBy);
+    public void setOrderByCreateUserId(int direction);
     /**
      * Set order by based on CreateTs
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByCreateTs(int iOrderBy);
+    public void setOrderByCreateTs(int direction);
     /**
      * Set order by based on UpdateUserId
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByUpdateUserId(int iOrderBy);
+    public void setOrderByUpdateUserId(int direction);
     /**
      * Set order by based on UpdateTs
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByUpdateTs(int iOrderBy);
+    public void setOrderByUpdateTs(int direction);
     /**
      * Set order by based on CurrencySn
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByCurrencySn(int iOrderBy);
+    public void setOrderByCurrencySn(int direction);
     /**
      * Set order by based on CurrencyTcd
      *
-     * @param   iOrderBy
+     * @param   direction
      */
-    public void setOrderByCurrencyTcd(int iOrderBy);
+    public void setOrderByCurrencyTcd(int direction);
 
     /**
      * gets next record set index

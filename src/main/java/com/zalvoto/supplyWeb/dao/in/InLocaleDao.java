@@ -117,19 +117,19 @@ public interface InLocaleDao
 	/**
 	 * The priority decides this column's position among several order-by columns.
 	 */
-	public void setOrderByInLocaleId( int orderPriority );
+	public void setOrderByInLocaleId( int direction );
 	
-	public void setOrderByCreateUserId( int orderPriority );
+	public void setOrderByCreateUserId( int direction );
 	
-	public void setOrderByCreateTs( int orderPriority );
+	public void setOrderByCreateTs( int direction );
 	
-	public void setOrderByUpdateUserId( int orderPriority );
+	public void setOrderByUpdateUserId( int direction );
 	
-	public void setOrderByUpdateTs( int orderPriority );
+	public void setOrderByUpdateTs( int direction );
 	
-	public void setOrderByLocaleSn( int orderPriority );
+	public void setOrderByLocaleSn( int direction );
 	
-	public void setOrderByLocaleTcd( int orderPriority );
+	public void setOrderByLocaleTcd( int direction );
 	
 	/**
 	 * Interface for retrieving by range

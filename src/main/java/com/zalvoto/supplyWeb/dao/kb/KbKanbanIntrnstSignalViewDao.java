@@ -79,47 +79,47 @@ public interface KbKanbanIntrnstSignalViewDao
 	 * The overloads taking sortNumber set the position of this column among several sort keys; the
 	 * no-argument forms take no position.
 	 */
-	public void setOrderByKbKanbanPartId(int sortNumber);
+	public void setOrderByKbKanbanPartId(int direction);
 
-	public void setOrderByPtBuyerPartMstrId(int sortNumber);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
-	public void setOrderByEzShipToId(int sortNumber);
+	public void setOrderByEzShipToId(int direction);
 
-	public void setOrderByEzBuyerSupplierId(int sortNumber);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
-	public void setOrderByStandardPackAm(int sortNumber);
+	public void setOrderByStandardPackAm(int direction);
 
-	public void setOrderByKbSignalId(int sortNumber);
+	public void setOrderByKbSignalId(int direction);
 
-	public void setOrderByIntransitTs(int sortNumber);
+	public void setOrderByIntransitTs(int direction);
 
-	public void setOrderByIntransitQuantity(int sortNumber);
+	public void setOrderByIntransitQuantity(int direction);
 
-	public void setOrderByPullSignalNo(int sortNumber);
+	public void setOrderByPullSignalNo(int direction);
 
-	public void setOrderBySignalTypeCd(int sortNumber);
+	public void setOrderBySignalTypeCd(int direction);
 
-	public void setOrderByEzShipAssnId(int sortNumber);
+	public void setOrderByEzShipAssnId(int direction);
 
-	public void setOrderByEzFacilitySupplierId(int sortNumber);
+	public void setOrderByEzFacilitySupplierId(int direction);
 
-	public void setOrderByExShipFromIdTx(int sortNumber);
+	public void setOrderByExShipFromIdTx(int direction);
 
-	public void setOrderByScShipperHdrId(int sortNumber);
+	public void setOrderByScShipperHdrId(int direction);
 
-	public void setOrderByBillOfLadingNoTx(int sortNumber);
+	public void setOrderByBillOfLadingNoTx(int direction);
 
-	public void setOrderByShipperIdTx(int sortNumber);
+	public void setOrderByShipperIdTx(int direction);
 
-	public void setOrderByShipTs(int sortNumber);
+	public void setOrderByShipTs(int direction);
 
-	public void setOrderByScShipperLineItemId(int sortNumber);
+	public void setOrderByScShipperLineItemId(int direction);
 
-	public void setOrderByPullSignalTx(int sortNumber);
+	public void setOrderByPullSignalTx(int direction);
 
-	public void setOrderByShipQtyNo(int sortNumber);
+	public void setOrderByShipQtyNo(int direction);
 
-	public void setOrderByPoNoTx(int sortNumber);
+	public void setOrderByPoNoTx(int direction);
 
 
       /**

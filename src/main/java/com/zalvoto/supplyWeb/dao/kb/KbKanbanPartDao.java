@@ -98,45 +98,45 @@ public interface KbKanbanPartDao
 
   public void setOrderByEngLevelTx();
 
-  public void setOrderByKbKanbanPartId( int order );
+  public void setOrderByKbKanbanPartId( int direction );
 
-  public void setOrderByEzShipToId( int order );
+  public void setOrderByEzShipToId( int direction );
 
-  public void setOrderByEzBuyerSupplierId( int order );
+  public void setOrderByEzBuyerSupplierId( int direction );
 
-  public void setOrderByPtBuyerPartMstrId( int order );
+  public void setOrderByPtBuyerPartMstrId( int direction );
 
-  public void setOrderByCreateUserId( int order );
+  public void setOrderByCreateUserId( int direction );
 
-  public void setOrderByCreateTs( int order );
+  public void setOrderByCreateTs( int direction );
 
-  public void setOrderByUpdateUserId( int order );
+  public void setOrderByUpdateUserId( int direction );
 
-  public void setOrderByUpdateTs( int order );
+  public void setOrderByUpdateTs( int direction );
 
-  public void setOrderByPullLoopSizeAm( int order );
+  public void setOrderByPullLoopSizeAm( int direction );
 
-  public void setOrderByStandardPackAm( int order );
+  public void setOrderByStandardPackAm( int direction );
 
-  public void setOrderByMinimumSignalAm( int order );
+  public void setOrderByMinimumSignalAm( int direction );
 
-  public void setOrderByActiveYn( int order );
+  public void setOrderByActiveYn( int direction );
 
-  public void setOrderByLeadTimeDaysNo( int order );
+  public void setOrderByLeadTimeDaysNo( int direction );
 
-  public void setOrderByLeadTimeHoursNo( int order );
+  public void setOrderByLeadTimeHoursNo( int direction );
 
-  public void setOrderByLeadTimeMinutesNo( int order );
+  public void setOrderByLeadTimeMinutesNo( int direction );
 
-  public void setOrderByPlannerTx( int order );
+  public void setOrderByPlannerTx( int direction );
 
-  public void setOrderByDaysOfWeekCdNo( int order );
+  public void setOrderByDaysOfWeekCdNo( int direction );
 
-  public void setOrderByPoNoTx( int order );
+  public void setOrderByPoNoTx( int direction );
 
-  public void setOrderByModelYearTx( int order );
+  public void setOrderByModelYearTx( int direction );
 
-  public void setOrderByEngLevelTx( int order );
+  public void setOrderByEngLevelTx( int direction );
 
 
   public int getLoadStartIndex();

@@ -60,28 +60,28 @@ public interface KbKanbanPartListViewDao
      * Each overload taking a columnIndex sorts on the given column but records it under a
      * caller-chosen index, which the no-argument form does not do.
      */
-    public void setOrderByKbKanbanPartId(int columnIndex);
-    public void setOrderByPlannerTx(int columnIndex);
-    public void setOrderByEzShipToId(int columnIndex);
-    public void setOrderByEzFacilityId(int columnIndex);
-    public void setOrderByEzBuyerSupplierId(int columnIndex);
-    public void setOrderByPtBuyerPartMstrId(int columnIndex);
-    public void setOrderByBuyerPartNoTx(int columnIndex);
-    public void setOrderByEzBuyerId(int columnIndex);
-    public void setOrderByFacilityNm(int columnIndex);
-    public void setOrderByShipToNm(int columnIndex);
-    public void setOrderByBuyerSupplierNm(int columnIndex);
-    public void setOrderByActiveYn(int columnIndex);
-    public void setOrderByPullLoopSizeAm(int columnIndex);
-    public void setOrderByStandardPackAm(int columnIndex);
-    public void setOrderByMinimumSignalAm(int columnIndex);
-    public void setOrderByLeadTimeDaysNo(int columnIndex);
-    public void setOrderByLeadTimeHoursNo(int columnIndex);
-    public void setOrderByLeadTimeMinutesNo(int columnIndex);
-    public void setOrderByDaysOfWeekCdNo(int columnIndex);
-    public void setOrderByPoNoTx(int columnIndex);
-    public void setOrderByModelYearTx(int columnIndex);
-    public void setOrderByEngLevelTx(int columnIndex);
+    public void setOrderByKbKanbanPartId(int direction);
+    public void setOrderByPlannerTx(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByBuyerPartNoTx(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByFacilityNm(int direction);
+    public void setOrderByShipToNm(int direction);
+    public void setOrderByBuyerSupplierNm(int direction);
+    public void setOrderByActiveYn(int direction);
+    public void setOrderByPullLoopSizeAm(int direction);
+    public void setOrderByStandardPackAm(int direction);
+    public void setOrderByMinimumSignalAm(int direction);
+    public void setOrderByLeadTimeDaysNo(int direction);
+    public void setOrderByLeadTimeHoursNo(int direction);
+    public void setOrderByLeadTimeMinutesNo(int direction);
+    public void setOrderByDaysOfWeekCdNo(int direction);
+    public void setOrderByPoNoTx(int direction);
+    public void setOrderByModelYearTx(int direction);
+    public void setOrderByEngLevelTx(int direction);
 
 
     /**

@@ -32,12 +32,12 @@ public interface KbKanbanPartSecurityViewDao
 	/**
 	 * These overloads sort on the named column but record it under the given column index.
 	 */
-	public void setOrderByKbKanbanPartId(int columnIndex);
-	public void setOrderByEzBuyerSupplierId(int columnIndex);
-	public void setOrderByEzShipToId(int columnIndex);
-	public void setOrderByEzFacilityId(int columnIndex);
-	public void setOrderByEzBuyerId(int columnIndex);
-	public void setOrderByEzSupplierId(int columnIndex);
+	public void setOrderByKbKanbanPartId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzSupplierId(int direction);
 
 
 	/**

@@ -68,39 +68,39 @@ public interface KbKanbanPartViewDao {
      * The int argument chooses the sort direction; the no-argument form uses the default
      * direction.
      */
-    void setOrderByEzShipToId(int ascDescMinusOne);
+    void setOrderByEzShipToId(int direction);
 
-    void setOrderByEzBuyerSupplierId(int ascDescMinusOne);
+    void setOrderByEzBuyerSupplierId(int direction);
 
-    void setOrderByPtBuyerPartMstrId(int ascDescMinusOne);
+    void setOrderByPtBuyerPartMstrId(int direction);
 
-    void setOrderByBuyerPartNoTx(int ascDescMinusOne);
+    void setOrderByBuyerPartNoTx(int direction);
 
-    void setOrderByKbKanbanPartId(int ascDescMinusOne);
+    void setOrderByKbKanbanPartId(int direction);
 
-    void setOrderByExFacilityIdTx(int ascDescMinusOne);
+    void setOrderByExFacilityIdTx(int direction);
 
-    void setOrderByExShipToIdTx(int ascDescMinusOne);
+    void setOrderByExShipToIdTx(int direction);
 
-    void setOrderByEzBuyerId(int ascDescMinusOne);
+    void setOrderByEzBuyerId(int direction);
 
-    void setOrderByExSupplierIdTx(int ascDescMinusOne);
+    void setOrderByExSupplierIdTx(int direction);
 
-    void setOrderByUnitOfMeasureTx(int ascDescMinusOne);
+    void setOrderByUnitOfMeasureTx(int direction);
 
-    void setOrderByStandardPackAm(int ascDescMinusOne);
+    void setOrderByStandardPackAm(int direction);
 
-    void setOrderByMinimumSignalAm(int ascDescMinusOne);
+    void setOrderByMinimumSignalAm(int direction);
 
-    void setOrderByPullLoopSizeAm(int ascDescMinusOne);
+    void setOrderByPullLoopSizeAm(int direction);
 
-    void setOrderByActiveYn(int ascDescMinusOne);
+    void setOrderByActiveYn(int direction);
 
-    void setOrderByPoNoTx(int ascDescMinusOne);
+    void setOrderByPoNoTx(int direction);
 
-    void setOrderByModelYearTx(int ascDescMinusOne);
+    void setOrderByModelYearTx(int direction);
 
-    void setOrderByEngLevelTx(int ascDescMinusOne);
+    void setOrderByEngLevelTx(int direction);
 
 
 

@@ -89,53 +89,53 @@ public abstract interface KbKanbanSignalsViewDao
 
   public abstract void setOrderByStatusTcd();
 
-  public abstract void setOrderByKbKanbanPartId(int order);
+  public abstract void setOrderByKbKanbanPartId(int direction);
 
-  public abstract void setOrderByPlannerTx(int order);
+  public abstract void setOrderByPlannerTx(int direction);
 
-  public abstract void setOrderByEzShipToId(int order);
+  public abstract void setOrderByEzShipToId(int direction);
 
-  public abstract void setOrderByEzBuyerSupplierId(int order);
+  public abstract void setOrderByEzBuyerSupplierId(int direction);
 
-  public abstract void setOrderByPtBuyerPartMstrId(int order);
+  public abstract void setOrderByPtBuyerPartMstrId(int direction);
 
-  public abstract void setOrderByKbSignalId(int order);
+  public abstract void setOrderByKbSignalId(int direction);
 
-  public abstract void setOrderByKbStatusId(int order);
+  public abstract void setOrderByKbStatusId(int direction);
 
-  public abstract void setOrderByShipToNm(int order);
+  public abstract void setOrderByShipToNm(int direction);
 
-  public abstract void setOrderByBuyerSupplierNm(int order);
+  public abstract void setOrderByBuyerSupplierNm(int direction);
 
-  public abstract void setOrderByBuyerPartNoTx(int order);
+  public abstract void setOrderByBuyerPartNoTx(int direction);
 
-  public abstract void setOrderByPullSignalNo(int order);
+  public abstract void setOrderByPullSignalNo(int direction);
 
-  public abstract void setOrderByDueQuantity(int order);
+  public abstract void setOrderByDueQuantity(int direction);
 
-  public abstract void setOrderByRecvQuantity(int order);
+  public abstract void setOrderByRecvQuantity(int direction);
 
-  public abstract void setOrderByDueTs(int order);
+  public abstract void setOrderByDueTs(int direction);
 
-  public abstract void setOrderByReceivedTs(int order);
+  public abstract void setOrderByReceivedTs(int direction);
 
-  public abstract void setOrderByConsumedTs(int order);
+  public abstract void setOrderByConsumedTs(int direction);
 
-  public abstract void setOrderByArchivedTs(int order);
+  public abstract void setOrderByArchivedTs(int direction);
 
-  public abstract void setOrderByCreatedTs(int order);
+  public abstract void setOrderByCreatedTs(int direction);
 
-  public abstract void setOrderBySentTs(int order);
+  public abstract void setOrderBySentTs(int direction);
 
-  public abstract void setOrderByUnconsumedTs(int order);
+  public abstract void setOrderByUnconsumedTs(int direction);
 
-  public abstract void setOrderByCancelTs(int order);
+  public abstract void setOrderByCancelTs(int direction);
 
-  public abstract void setOrderByIntransitQuantity(int order);
+  public abstract void setOrderByIntransitQuantity(int direction);
 
-  public abstract void setOrderBySignalTypeCd(int order);
+  public abstract void setOrderBySignalTypeCd(int direction);
 
-  public abstract void setOrderByStatusTcd(int order);
+  public abstract void setOrderByStatusTcd(int direction);
 
   /**
    * The start index and count select a window of rows for later loads. getLoadQueryCount reports a

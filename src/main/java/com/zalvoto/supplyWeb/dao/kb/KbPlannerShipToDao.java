@@ -163,7 +163,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets KB_PLANNER_SHIP_TO_ID column to be sorted in specified order.
      */
-    public void setOrderByKbPlannerShipToId(int sortOrder);
+    public void setOrderByKbPlannerShipToId(int direction);
 
     /**
      * Allows sort order to specified.
@@ -171,7 +171,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets EZ_SHIP_TO_ID column to be sorted in specified order.
      */
-    public void setOrderByEzShipToId(int sortOrder);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      * Allows sort order to specified.
@@ -179,7 +179,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets EZ_USER_CONTACT_ID column to be sorted in specified order.
      */
-    public void setOrderByEzUserContactId(int sortOrder);
+    public void setOrderByEzUserContactId(int direction);
 
     /**
      * Allows sort order to specified.
@@ -187,7 +187,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets CREATE_USER_ID column to be sorted in specified order.
      */
-    public void setOrderByCreateUserId(int sortOrder);
+    public void setOrderByCreateUserId(int direction);
 
     /**
      * Allows sort order to specified.
@@ -195,7 +195,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets CREATE_TS column to be sorted in specified order.
      */
-    public void setOrderByCreateTs(int sortOrder);
+    public void setOrderByCreateTs(int direction);
 
     /**
      * Allows sort order to specified.
@@ -203,7 +203,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets UPDATE_USER_ID column to be sorted in specified order.
      */
-    public void setOrderByUpdateUserId(int sortOrder);
+    public void setOrderByUpdateUserId(int direction);
 
     /**
      * Allows sort order to specified.
@@ -211,7 +211,7 @@ public interface KbPlannerShipToDao {
      * and will be appended in the order they are set.
      * Sets UPDATE_TS column to be sorted in specified order.
      */
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByUpdateTs(int direction);
 
 
     /**

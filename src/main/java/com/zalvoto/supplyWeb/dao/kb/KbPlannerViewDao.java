@@ -48,19 +48,19 @@ public interface KbPlannerViewDao {
 	/**
 	 * The pos argument picks this column's place among the sort keys.
 	 */
-	public void setOrderByEzShipToId( int pos );
+	public void setOrderByEzShipToId( int direction );
 
-	public void setOrderByShipToNm( int pos );
+	public void setOrderByShipToNm( int direction );
 
-	public void setOrderByEzFacilityId( int pos );
+	public void setOrderByEzFacilityId( int direction );
 
-	public void setOrderByEzBuyerId( int pos );
+	public void setOrderByEzBuyerId( int direction );
 
-	public void setOrderByEzUserContactId( int pos );
+	public void setOrderByEzUserContactId( int direction );
 
-	public void setOrderByUserNm( int pos );
+	public void setOrderByUserNm( int direction );
 
-	public void setOrderByKbPlannerShipToId( int pos );
+	public void setOrderByKbPlannerShipToId( int direction );
 
 	// get the offset to start retrieving items from
 	public int getLoadStartIndex();

@@ -26,14 +26,14 @@ public interface KbPullSignalReqViewDao {
 	public void setOrderByPullSignalTx();
 	
 	// setOrderBy with sort direction
-	public void setOrderByKbSignalId(int ascDesc);
+	public void setOrderByKbSignalId(int direction);
 	/**
 	 * Passing 2 sorts descending; any other value sorts ascending.
 	 */
-	public void setOrderByRlRequirementId(int ascDesc);
-	public void setOrderByPullSignalNo(int ascDesc);
-	public void setOrderByOpenQty(int ascDesc);
-	public void setOrderByPullSignalTx(int ascDesc);
+	public void setOrderByRlRequirementId(int direction);
+	public void setOrderByPullSignalNo(int direction);
+	public void setOrderByOpenQty(int direction);
+	public void setOrderByPullSignalTx(int direction);
 	
 	/**
 	 * Paging settings are state on the DAO, so one instance should not serve concurrent requests.

@@ -265,40 +265,40 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 		appendToOrderBy("KB_SIGNAL_ID", "Long", 1);
 	}
 
-	public void setOrderByKbSignalId(int ascDesc) {
-		appendToOrderBy("KB_SIGNAL_ID", "Long", ascDesc);
+	public void setOrderByKbSignalId(int direction) {
+		appendToOrderBy("KB_SIGNAL_ID", "Long", direction);
 	}
 	
 	public void setOrderByRlRequirementId() {
 		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
 	}
 
-	public void setOrderByRlRequirementId(int ascDesc) {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", ascDesc);
+	public void setOrderByRlRequirementId(int direction) {
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
 	}
 	
 	public void setOrderByPullSignalNo() {
 		appendToOrderBy("PULL_SIGNAL_NO", "Long", 1);
 	}
 
-	public void setOrderByPullSignalNo(int ascDesc) {
-		appendToOrderBy("PULL_SIGNAL_NO", "Long", ascDesc);
+	public void setOrderByPullSignalNo(int direction) {
+		appendToOrderBy("PULL_SIGNAL_NO", "Long", direction);
 	}
 	
 	public void setOrderByOpenQty() {
 		appendToOrderBy("OPEN_QTY", "Double", 1);
 	}
 
-	public void setOrderByOpenQty(int ascDesc) {
-		appendToOrderBy("OPEN_QTY", "Double", ascDesc);
+	public void setOrderByOpenQty(int direction) {
+		appendToOrderBy("OPEN_QTY", "Double", direction);
 	}
 	
 	public void setOrderByPullSignalTx() {
 		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
 	}
 
-	public void setOrderByPullSignalTx(int ascDesc) {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", ascDesc);
+	public void setOrderByPullSignalTx(int direction) {
+		appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
 	}
 	
 	/**

@@ -193,76 +193,76 @@ public interface KbSignalDao
 	
 
  	//for KbSignalId
-	public void setOrderByKbSignalId( int dir );
+	public void setOrderByKbSignalId( int direction );
 
  	//for KbKanbanPartId
-	public void setOrderByKbKanbanPartId( int dir );
+	public void setOrderByKbKanbanPartId( int direction );
 
  	//for KbStatusId
-	public void setOrderByKbStatusId( int dir );
+	public void setOrderByKbStatusId( int direction );
 
  	//for RlRequirementFrequencyId
-	public void setOrderByRlRequirementFrequencyId( int dir );
+	public void setOrderByRlRequirementFrequencyId( int direction );
 
  	//for GwFileLogId
-	public void setOrderByGwFileLogId( int dir );
+	public void setOrderByGwFileLogId( int direction );
 
  	//for CreateUserId
-	public void setOrderByCreateUserId( int dir );
+	public void setOrderByCreateUserId( int direction );
 
  	//for CreateTs
-	public void setOrderByCreateTs( int dir );
+	public void setOrderByCreateTs( int direction );
 
  	//for UpdateUserId
-	public void setOrderByUpdateUserId( int dir );
+	public void setOrderByUpdateUserId( int direction );
 
  	//for UpdateTs
-	public void setOrderByUpdateTs( int dir );
+	public void setOrderByUpdateTs( int direction );
 
  	//for PullSignalNo
-	public void setOrderByPullSignalNo( int dir );
+	public void setOrderByPullSignalNo( int direction );
 
  	//for SignalTypeCd
-	public void setOrderBySignalTypeCd( int dir );
+	public void setOrderBySignalTypeCd( int direction );
 
  	//for DueQuantity
-	public void setOrderByDueQuantity( int dir );
+	public void setOrderByDueQuantity( int direction );
 
  	//for IntransitQuantity
-	public void setOrderByIntransitQuantity( int dir );
+	public void setOrderByIntransitQuantity( int direction );
 
  	//for RecvQuantity
-	public void setOrderByRecvQuantity( int dir );
+	public void setOrderByRecvQuantity( int direction );
 
  	//for IntransitTs
-	public void setOrderByIntransitTs( int dir );
+	public void setOrderByIntransitTs( int direction );
 
  	//for DueTs
-	public void setOrderByDueTs( int dir );
+	public void setOrderByDueTs( int direction );
 
  	//for CreatedTs
-	public void setOrderByCreatedTs( int dir );
+	public void setOrderByCreatedTs( int direction );
 
  	//for SentTs
-	public void setOrderBySentTs( int dir );
+	public void setOrderBySentTs( int direction );
 
  	//for ReceivedTs
-	public void setOrderByReceivedTs( int dir );
+	public void setOrderByReceivedTs( int direction );
 
  	//for ConsumedTs
-	public void setOrderByConsumedTs( int dir );
+	public void setOrderByConsumedTs( int direction );
 
  	//for ArchivedTs
-	public void setOrderByArchivedTs( int dir );
+	public void setOrderByArchivedTs( int direction );
 
  	//for UnconsumedTs
-	public void setOrderByUnconsumedTs( int dir );
+	public void setOrderByUnconsumedTs( int direction );
 
  	//for CancelTs
-	public void setOrderByCancelTs( int dir );
+	public void setOrderByCancelTs( int direction );
 
  	//for ReleaseNo
-	public void setOrderByReleaseNo( int dir );
+	public void setOrderByReleaseNo( int direction );
 
 
 

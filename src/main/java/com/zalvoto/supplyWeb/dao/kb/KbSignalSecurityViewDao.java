@@ -37,15 +37,15 @@ public interface KbSignalSecurityViewDao {
 	/**
 	 * The int overloads take a sort direction; the plain forms use the default direction.
 	 */
-	void setOrderByKbSignalId( int order ) ;
+	void setOrderByKbSignalId( int direction ) ;
 
-	void setOrderByKbKanbanPartId( int order ) ;
+	void setOrderByKbKanbanPartId( int direction ) ;
 
-	void setOrderByEzBuyerSupplierId( int order ) ;
+	void setOrderByEzBuyerSupplierId( int direction ) ;
 
-	void setOrderByEzShipToId( int order ) ;
+	void setOrderByEzShipToId( int direction ) ;
 
-	void setOrderByEzFacilityId( int order ) ;
+	void setOrderByEzFacilityId( int direction ) ;
 
 	int getLoadStartIndex();
 

@@ -165,19 +165,19 @@ public interface KbStatusDao
     public void setOrderByStatusTcd();
 
 
-    public void setOrderByKbStatusId( int sortOrder );
+    public void setOrderByKbStatusId( int direction );
 
-    public void setOrderByCreateUserId( int sortOrder );
+    public void setOrderByCreateUserId( int direction );
 
-    public void setOrderByCreateTs( int sortOrder );
+    public void setOrderByCreateTs( int direction );
 
-    public void setOrderByUpdateUserId( int sortOrder );
+    public void setOrderByUpdateUserId( int direction );
 
-    public void setOrderByUpdateTs( int sortOrder );
+    public void setOrderByUpdateTs( int direction );
 
-    public void setOrderByKbStatusSn( int sortOrder );
+    public void setOrderByKbStatusSn( int direction );
 
-    public void setOrderByStatusTcd( int sortOrder );
+    public void setOrderByStatusTcd( int direction );
 
 
     /**

@@ -539,44 +539,44 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
     public void setOrderByKbStatusId() {
     appendToOrderBy("KB_STATUS_ID", "long", 1);
   }
-  public void setOrderByKbStatusId(int ascending_descending) {
-    appendToOrderBy("KB_STATUS_ID", "long", ascending_descending);
+  public void setOrderByKbStatusId(int direction) {
+    appendToOrderBy("KB_STATUS_ID", "long", direction);
   }
     public void setOrderByCreateUserId() {
     appendToOrderBy("CREATE_USER_ID", "Long", 1);
   }
-  public void setOrderByCreateUserId(int ascending_descending) {
-    appendToOrderBy("CREATE_USER_ID", "Long", ascending_descending);
+  public void setOrderByCreateUserId(int direction) {
+    appendToOrderBy("CREATE_USER_ID", "Long", direction);
   }
     public void setOrderByCreateTs() {
     appendToOrderBy("CREATE_TS", "EzDate", 1);
   }
-  public void setOrderByCreateTs(int ascending_descending) {
-    appendToOrderBy("CREATE_TS", "EzDate", ascending_descending);
+  public void setOrderByCreateTs(int direction) {
+    appendToOrderBy("CREATE_TS", "EzDate", direction);
   }
     public void setOrderByUpdateUserId() {
     appendToOrderBy("UPDATE_USER_ID", "Long", 1);
   }
-  public void setOrderByUpdateUserId(int ascending_descending) {
-    appendToOrderBy("UPDATE_USER_ID", "Long", ascending_descending);
+  public void setOrderByUpdateUserId(int direction) {
+    appendToOrderBy("UPDATE_USER_ID", "Long", direction);
   }
     public void setOrderByUpdateTs() {
     appendToOrderBy("UPDATE_TS", "EzDate", 1);
   }
-  public void setOrderByUpdateTs(int ascending_descending) {
-    appendToOrderBy("UPDATE_TS", "EzDate", ascending_descending);
+  public void setOrderByUpdateTs(int direction) {
+    appendToOrderBy("UPDATE_TS", "EzDate", direction);
   }
     public void setOrderByKbStatusSn() {
     appendToOrderBy("KB_STATUS_SN", "String", 1);
   }
-  public void setOrderByKbStatusSn(int ascending_descending) {
-    appendToOrderBy("KB_STATUS_SN", "String", ascending_descending);
+  public void setOrderByKbStatusSn(int direction) {
+    appendToOrderBy("KB_STATUS_SN", "String", direction);
   }
     public void setOrderByStatusTcd() {
     appendToOrderBy("STATUS_TCD", "Long", 1);
   }
-  public void setOrderByStatusTcd(int ascending_descending) {
-    appendToOrderBy("STATUS_TCD", "Long", ascending_descending);
+  public void setOrderByStatusTcd(int direction) {
+    appendToOrderBy("STATUS_TCD", "Long", direction);
   }
 
   

@@ -270,81 +270,81 @@ public interface MsgHeaderDao
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field MsgHeaderId
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByMsgHeaderId(int ascFlag);
+	public void setOrderByMsgHeaderId(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field EzFacilitySupplierId
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByEzFacilitySupplierId(int ascFlag);
+	public void setOrderByEzFacilitySupplierId(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field CreateUserId
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByCreateUserId(int ascFlag);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field CreateTs
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByCreateTs(int ascFlag);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field UpdateUserId
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByUpdateUserId(int ascFlag);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field UpdateTs
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByUpdateTs(int ascFlag);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field CreationDate
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByCreationDate(int ascFlag);
+	public void setOrderByCreationDate(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field PublicationDate
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByPublicationDate(int ascFlag);
+	public void setOrderByPublicationDate(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field ExpirationDate
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByExpirationDate(int ascFlag);
+	public void setOrderByExpirationDate(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field TypeId
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByTypeId(int ascFlag);
+	public void setOrderByTypeId(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field Subject
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderBySubject(int ascFlag);
+	public void setOrderBySubject(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field RemovalRequestDate
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByRemovalRequestDate(int ascFlag);
+	public void setOrderByRemovalRequestDate(int direction);
 
 	/**
 	 * Add ORDER BY optimisation clause for load statement for field MailRead
-	 * @param 	ascFlag 1==asc, 0==dsc
+	 * @param 	direction 1==asc, 0==dsc
 	 */
-	public void setOrderByMailRead(int ascFlag);
+	public void setOrderByMailRead(int direction);
 
     /**
      * Return the start index position in rows for the next load query

@@ -136,99 +136,99 @@ public interface PfAuthCurrSchDemViewDao {
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByRlDemandId(int order);
+	public void setOrderByRlDemandId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByEzShipToId(int order);
+	public void setOrderByEzShipToId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByEzShipFromId(int order);
+	public void setOrderByEzShipFromId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByPtBuyerPartMstrId(int order);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByEzFacilityId(int order);
+	public void setOrderByEzFacilityId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByPoNoKeyTx(int order);
+	public void setOrderByPoNoKeyTx(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByRlScheduleId(int order);
+	public void setOrderByRlScheduleId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderByBuyerPartNoTx(int order);
+	public void setOrderByBuyerPartNoTx(int direction);
 
 	/** Sorts the record set expression based on the given sorting order. 
 	 * Default sorting order is empty string.
-	 * @param order order clause to set for sorting. E.g. 1 means ASC;
+	 * @param direction order clause to set for sorting. E.g. 1 means ASC;
 	 * <br>Pass 1 for Ascending and 2 for Descending order for the respective 
 	 * attributes.
 	 */
-	public void setOrderBySmiPartYn(int order);
+	public void setOrderBySmiPartYn(int direction);
 
 	/**Gets the start index to load from a ResultSet. In case of 
 	 * high volume of data to load and paging the load operation 

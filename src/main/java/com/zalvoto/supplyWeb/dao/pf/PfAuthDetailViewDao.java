@@ -182,195 +182,195 @@ public interface PfAuthDetailViewDao {
 
     /**
      * setOrderByPfAuthorizationId method - this causes all SQL queries executed to ORDER BY the PfAuthorizationId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByPfAuthorizationId(int order);
+    public void setOrderByPfAuthorizationId(int direction);
 
     /**
      * setOrderByEzBuyerSupplierId method - this causes all SQL queries executed to ORDER BY the EzBuyerSupplierId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      * setOrderByEzBuyerId method - this causes all SQL queries executed to ORDER BY the EzBuyerId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
     /**
      * setOrderByRlDemandId method - this causes all SQL queries executed to ORDER BY the RlDemandId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByRlDemandId(int order);
+    public void setOrderByRlDemandId(int direction);
 
     /**
      * setOrderByEzFacilityId method - this causes all SQL queries executed to ORDER BY the EzFacilityId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      * setOrderByEzShipToId method - this causes all SQL queries executed to ORDER BY the EzShipToId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEzShipToId(int order);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      * setOrderByPtBuyerPartMstrId method - this causes all SQL queries executed to ORDER BY the PtBuyerPartMstrId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByPtBuyerPartMstrId(int order);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
     /**
      * setOrderByEzUserContactId method - this causes all SQL queries executed to ORDER BY the EzUserContactId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEzUserContactId(int order);
+    public void setOrderByEzUserContactId(int direction);
 
     /**
      * setOrderByPfReasonId method - this causes all SQL queries executed to ORDER BY the PfReasonId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByPfReasonId(int order);
+    public void setOrderByPfReasonId(int direction);
 
     /**
      * setOrderByPfCarrierId method - this causes all SQL queries executed to ORDER BY the PfCarrierId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByPfCarrierId(int order);
+    public void setOrderByPfCarrierId(int direction);
 
     /**
      * setOrderByEzNoteId method - this causes all SQL queries executed to ORDER BY the EzNoteId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEzNoteId(int order);
+    public void setOrderByEzNoteId(int direction);
 
     /**
      * setOrderByFacilityNm method - this causes all SQL queries executed to ORDER BY the FacilityNm field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByFacilityNm(int order);
+    public void setOrderByFacilityNm(int direction);
 
     /**
      * setOrderByShipToNm method - this causes all SQL queries executed to ORDER BY the ShipToNm field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByShipToNm(int order);
+    public void setOrderByShipToNm(int direction);
 
     /**
      * setOrderByBuyerSupplierNm method - this causes all SQL queries executed to ORDER BY the BuyerSupplierNm field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByBuyerSupplierNm(int order);
+    public void setOrderByBuyerSupplierNm(int direction);
 
     /**
      * setOrderByAetcIdTx method - this causes all SQL queries executed to ORDER BY the AetcIdTx field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByAetcIdTx(int order);
+    public void setOrderByAetcIdTx(int direction);
 
     /**
      * setOrderByStatusCd method - this causes all SQL queries executed to ORDER BY the StatusCd field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByStatusCd(int order);
+    public void setOrderByStatusCd(int direction);
 
     /**
      * setOrderByCreateTs method - this causes all SQL queries executed to ORDER BY the CreateTs field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
 
     /**
      * setOrderByUserNm method - this causes all SQL queries executed to ORDER BY the UserNm field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByUserNm(int order);
+    public void setOrderByUserNm(int direction);
 
     /**
      * setOrderByResponsibilityCd method - this causes all SQL queries executed to ORDER BY the ResponsibilityCd field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByResponsibilityCd(int order);
+    public void setOrderByResponsibilityCd(int direction);
 
     /**
      * setOrderByDockTx method - this causes all SQL queries executed to ORDER BY the DockTx field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByDockTx(int order);
+    public void setOrderByDockTx(int direction);
 
     /**
      * setOrderByEstimatedCostNo method - this causes all SQL queries executed to ORDER BY the EstimatedCostNo field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByEstimatedCostNo(int order);
+    public void setOrderByEstimatedCostNo(int direction);
 
     /**
      * setOrderByActualCostNo method - this causes all SQL queries executed to ORDER BY the ActualCostNo field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByActualCostNo(int order);
+    public void setOrderByActualCostNo(int direction);
 
     /**
      * setOrderByCarrierNm method - this causes all SQL queries executed to ORDER BY the CarrierNm field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByCarrierNm(int order);
+    public void setOrderByCarrierNm(int direction);
 
     /**
      * setOrderByRequiredTs method - this causes all SQL queries executed to ORDER BY the RequiredTs field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByRequiredTs(int order);
+    public void setOrderByRequiredTs(int direction);
 
     /**
      * setOrderByAuthorizedByTx method - this causes all SQL queries executed to ORDER BY the AuthorizedByTx field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByAuthorizedByTx(int order);
+    public void setOrderByAuthorizedByTx(int direction);
 
     /**
      * setOrderByReasonNm method - this causes all SQL queries executed to ORDER BY the ReasonNm field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByReasonNm(int order);
+    public void setOrderByReasonNm(int direction);
 
     /**
      * setOrderByBuyerPartNoTx method - this causes all SQL queries executed to ORDER BY the BuyerPartNoTx field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByBuyerPartNoTx(int order);
+    public void setOrderByBuyerPartNoTx(int direction);
 
     /**
      * setOrderByRequiredQty method - this causes all SQL queries executed to ORDER BY the RequiredQty field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByRequiredQty(int order);
+    public void setOrderByRequiredQty(int direction);
 
     /**
      * setOrderByPullSignalTx method - this causes all SQL queries executed to ORDER BY the PullSignalTx field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByPullSignalTx(int order);
+    public void setOrderByPullSignalTx(int direction);
 
     /**
      * setOrderByScShipperHdrId method - this causes all SQL queries executed to ORDER BY the ScShipperHdrId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByScShipperHdrId(int order);
+    public void setOrderByScShipperHdrId(int direction);
 
     /**
      * setOrderByUseExistingReqYn method - this causes all SQL queries executed to ORDER BY the UseExistingReqYn field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByUseExistingReqYn(int order);
+    public void setOrderByUseExistingReqYn(int direction);
 
     /**
      * setOrderByInCurrencyId method - this causes all SQL queries executed to ORDER BY the InCurrencyId field
-     * @param order the ordering to apply on this particular field
+     * @param direction the ordering to apply on this particular field
      */
-    public void setOrderByInCurrencyId(int order);
+    public void setOrderByInCurrencyId(int direction);
 
     /**
      * Zero-based or one-based indexing is not fixed here; this must agree with how the

@@ -330,139 +330,139 @@ public interface PfAuthorizationDao
     /**
      * Adds PfAuthorizationId to the order list in desired order
      */
-    public void setOrderByPfAuthorizationId( int order );
+    public void setOrderByPfAuthorizationId( int direction );
 
 
     /**
      * Adds PfReasonId to the order list in desired order
      */
-    public void setOrderByPfReasonId( int order );
+    public void setOrderByPfReasonId( int direction );
 
 
     /**
      * Adds PfCarrierId to the order list in desired order
      */
-    public void setOrderByPfCarrierId( int order );
+    public void setOrderByPfCarrierId( int direction );
 
 
     /**
      * Adds RlDemandId to the order list in desired order
      */
-    public void setOrderByRlDemandId( int order );
+    public void setOrderByRlDemandId( int direction );
 
 
     /**
      * Adds ScShipperHdrId to the order list in desired order
      */
-    public void setOrderByScShipperHdrId( int order );
+    public void setOrderByScShipperHdrId( int direction );
 
 
     /**
      * Adds EzNoteId to the order list in desired order
      */
-    public void setOrderByEzNoteId( int order );
+    public void setOrderByEzNoteId( int direction );
 
 
     /**
      * Adds InCurrencyId to the order list in desired order
      */
-    public void setOrderByInCurrencyId( int order );
+    public void setOrderByInCurrencyId( int direction );
 
 
     /**
      * Adds CreateUserId to the order list in desired order
      */
-    public void setOrderByCreateUserId( int order );
+    public void setOrderByCreateUserId( int direction );
 
 
     /**
      * Adds CreateTs to the order list in desired order
      */
-    public void setOrderByCreateTs( int order );
+    public void setOrderByCreateTs( int direction );
 
 
     /**
      * Adds UpdateUserId to the order list in desired order
      */
-    public void setOrderByUpdateUserId( int order );
+    public void setOrderByUpdateUserId( int direction );
 
 
     /**
      * Adds UpdateTs to the order list in desired order
      */
-    public void setOrderByUpdateTs( int order );
+    public void setOrderByUpdateTs( int direction );
 
 
     /**
      * Adds AetcIdTx to the order list in desired order
      */
-    public void setOrderByAetcIdTx( int order );
+    public void setOrderByAetcIdTx( int direction );
 
 
     /**
      * Adds RequiredTs to the order list in desired order
      */
-    public void setOrderByRequiredTs( int order );
+    public void setOrderByRequiredTs( int direction );
 
 
     /**
      * Adds PublishTs to the order list in desired order
      */
-    public void setOrderByPublishTs( int order );
+    public void setOrderByPublishTs( int direction );
 
 
     /**
      * Adds EstimatedCostNo to the order list in desired order
      */
-    public void setOrderByEstimatedCostNo( int order );
+    public void setOrderByEstimatedCostNo( int direction );
 
 
     /**
      * Adds ResponsibilityCd to the order list in desired order
      */
-    public void setOrderByResponsibilityCd( int order );
+    public void setOrderByResponsibilityCd( int direction );
 
 
     /**
      * Adds AuthorizedByTx to the order list in desired order
      */
-    public void setOrderByAuthorizedByTx( int order );
+    public void setOrderByAuthorizedByTx( int direction );
 
 
     /**
      * Adds UseExistingReqYn to the order list in desired order
      */
-    public void setOrderByUseExistingReqYn( int order );
+    public void setOrderByUseExistingReqYn( int direction );
 
 
     /**
      * Adds RequiredQty to the order list in desired order
      */
-    public void setOrderByRequiredQty( int order );
+    public void setOrderByRequiredQty( int direction );
 
 
     /**
      * Adds StatusCd to the order list in desired order
      */
-    public void setOrderByStatusCd( int order );
+    public void setOrderByStatusCd( int direction );
 
 
     /**
      * Adds ActualCostNo to the order list in desired order
      */
-    public void setOrderByActualCostNo( int order );
+    public void setOrderByActualCostNo( int direction );
 
 
     /**
      * Adds PullSignalTx to the order list in desired order
      */
-    public void setOrderByPullSignalTx( int order );
+    public void setOrderByPullSignalTx( int direction );
 
 
     /**
      * Adds DockTx to the order list in desired order
      */
-    public void setOrderByDockTx( int order );
+    public void setOrderByDockTx( int direction );
 
 
     /**

@@ -157,15 +157,15 @@ public interface PfCarrierDao
 
 	// by column Order By methods with an explicitly passed sort order
 
-	public void setOrderByPfCarrierId(int order);
-	public void setOrderByEzBuyerId(int order);
-	public void setOrderByCreateUserId(int order);
-	public void setOrderByCreateTs(int order);
-	public void setOrderByUpdateUserId(int order);
-	public void setOrderByUpdateTs(int order);
-	public void setOrderByCarrierNm(int order);
-	public void setOrderByShipMethodTx(int order);
-	public void setOrderByEmailAddressTx(int order);
+	public void setOrderByPfCarrierId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByCarrierNm(int direction);
+	public void setOrderByShipMethodTx(int direction);
+	public void setOrderByEmailAddressTx(int direction);
 	public int getLoadStartIndex();
 	public void setLoadStartIndex(int n);
 	public int getLoadCount();

@@ -40,15 +40,15 @@ public interface PfCarrierSecurityViewDao {
 	/**
 	    This method will set the order of next calls to any of the filterLoad operations
 	    based on a specific field in the BO
-    @param sortOrder the sort order to apply.
+    @param direction the sort order to apply.
 	*/
 
 
-	public void setOrderByPfCarrierId( int sortOrder );
-	public void setOrderByEzFacilityId( int sortOrder );
-	public void setOrderByEzBuyerSupplierId( int sortOrder );
-	public void setOrderByEzBuyerId( int sortOrder );
-	public void setOrderByEzSupplierId( int sortOrder );
+	public void setOrderByPfCarrierId( int direction );
+	public void setOrderByEzFacilityId( int direction );
+	public void setOrderByEzBuyerSupplierId( int direction );
+	public void setOrderByEzBuyerId( int direction );
+	public void setOrderByEzSupplierId( int direction );
 	
 	// methods to enable data paging.
 

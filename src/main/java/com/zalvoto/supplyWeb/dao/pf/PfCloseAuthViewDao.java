@@ -267,163 +267,163 @@ public interface PfCloseAuthViewDao {
 	 * It will 'order by PF_AUTHORIZATION_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByPfAuthorizationId(int sortOrder);
+	public void setOrderByPfAuthorizationId(int direction);
 
 	/**
 	 * It will 'order by EZ_BUYER_SUPPLIER_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByEzBuyerSupplierId(int sortOrder);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
 	/**
 	 * It will 'order by EZ_BUYER_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByEzBuyerId(int sortOrder);
+	public void setOrderByEzBuyerId(int direction);
 
 	/**
 	 * It will 'order by RL_DEMAND_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByRlDemandId(int sortOrder);
+	public void setOrderByRlDemandId(int direction);
 
 	/**
 	 * It will 'order by EZ_FACILITY_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByEzFacilityId(int sortOrder);
+	public void setOrderByEzFacilityId(int direction);
 
 	/**
 	 * It will 'order by EZ_SHIP_TO_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByEzShipToId(int sortOrder);
+	public void setOrderByEzShipToId(int direction);
 
 	/**
 	 * It will 'order by PT_BUYER_PART_MSTR_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByPtBuyerPartMstrId(int sortOrder);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
 	/**
 	 * It will 'order by EZ_USER_CONTACT_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByEzUserContactId(int sortOrder);
+	public void setOrderByEzUserContactId(int direction);
 
 	/**
 	 * It will 'order by PF_REASON_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByPfReasonId(int sortOrder);
+	public void setOrderByPfReasonId(int direction);
 
 	/**
 	 * It will 'order by FACILITY_NM' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByFacilityNm(int sortOrder);
+	public void setOrderByFacilityNm(int direction);
 
 	/**
 	 * It will 'order by SHIP_TO_NM' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByShipToNm(int sortOrder);
+	public void setOrderByShipToNm(int direction);
 
 	/**
 	 * It will 'order by BUYER_SUPPLIER_NM' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByBuyerSupplierNm(int sortOrder);
+	public void setOrderByBuyerSupplierNm(int direction);
 
 	/**
 	 * It will 'order by BUYER_PART_NO_TX' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByBuyerPartNoTx(int sortOrder);
+	public void setOrderByBuyerPartNoTx(int direction);
 
 	/**
 	 * It will 'order by AETC_ID_TX' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByAetcIdTx(int sortOrder);
+	public void setOrderByAetcIdTx(int direction);
 
 	/**
 	 * It will 'order by USER_NM' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByUserNm(int sortOrder);
+	public void setOrderByUserNm(int direction);
 
 	/**
 	 * It will 'order by ESTIMATED_COST_NO' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByEstimatedCostNo(int sortOrder);
+	public void setOrderByEstimatedCostNo(int direction);
 
 	/**
 	 * It will 'order by ACTUAL_COST_NO' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByActualCostNo(int sortOrder);
+	public void setOrderByActualCostNo(int direction);
 
 	/**
 	 * It will 'order by STATUS_CD' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByStatusCd(int sortOrder);
+	public void setOrderByStatusCd(int direction);
 
 	/**
 	 * It will 'order by CREATE_TS' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByCreateTs(int sortOrder);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * It will 'order by AUTHORIZED_BY_TX' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByAuthorizedByTx(int sortOrder);
+	public void setOrderByAuthorizedByTx(int direction);
 
 	/**
 	 * It will 'order by PUBLISH_TS' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByPublishTs(int sortOrder);
+	public void setOrderByPublishTs(int direction);
 
 	/**
 	 * It will 'order by DOCK_TX' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByDockTx(int sortOrder);
+	public void setOrderByDockTx(int direction);
 
 	/**
 	 * It will 'order by REQUIRED_TS' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByRequiredTs(int sortOrder);
+	public void setOrderByRequiredTs(int direction);
 
 	/**
 	 * It will 'order by USE_EXISTING_REQ_YN' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByUseExistingReqYn(int sortOrder);
+	public void setOrderByUseExistingReqYn(int direction);
 
 	/**
 	 * It will 'order by SC_SHIPPER_HDR_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByScShipperHdrId(int sortOrder);
+	public void setOrderByScShipperHdrId(int direction);
 
 	/**
 	 * It will 'order by HDR_STATUS_CD' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByHdrStatusCd(int sortOrder);
+	public void setOrderByHdrStatusCd(int direction);
 
 	/**
 	 * It will 'order by IN_CURRENCY_ID' in the SQL statement.
 	 *
 	 */ 	
-	public void setOrderByInCurrencyId(int sortOrder);
+	public void setOrderByInCurrencyId(int direction);
 
 
 	/**

@@ -65,33 +65,33 @@ public interface PfHistoryViewDao {
      * The int overloads take an explicit sort direction; the no-argument forms leave the direction
      * to the implementation.
      */
-    public void setOrderByPfAuthorizationId(int sortOrder);
-    public void setOrderByEzBuyerSupplierId(int sortOrder);
-    public void setOrderByEzBuyerId(int sortOrder);
-    public void setOrderByRlDemandId(int sortOrder);
-    public void setOrderByEzFacilityId(int sortOrder);
-    public void setOrderByEzShipToId(int sortOrder);
-    public void setOrderByPtBuyerPartMstrId(int sortOrder);
-    public void setOrderByEzUserContactId(int sortOrder);
-    public void setOrderByPfReasonId(int sortOrder);
-    public void setOrderByPfCarrierId(int sortOrder);
-    public void setOrderByFacilityNm(int sortOrder);
-    public void setOrderByShipToNm(int sortOrder);
-    public void setOrderByBuyerSupplierNm(int sortOrder);
-    public void setOrderByBuyerPartNoTx(int sortOrder);
-    public void setOrderByAetcIdTx(int sortOrder);
-    public void setOrderByUserNm(int sortOrder);
-    public void setOrderByEstimatedCostNo(int sortOrder);
-    public void setOrderByActualCostNo(int sortOrder);
-    public void setOrderByStatusCd(int sortOrder);
-    public void setOrderByCreateTs(int sortOrder);
-    public void setOrderByAuthorizedByTx(int sortOrder);
-    public void setOrderByCarrierNm(int sortOrder);
-    public void setOrderByRequiredQty(int sortOrder);
-    public void setOrderByDockTx(int sortOrder);
-    public void setOrderByReasonNm(int sortOrder);
-    public void setOrderByInCurrencyId(int sortOrder);
-    public void setOrderByCurrencySn(int sortOrder);
+    public void setOrderByPfAuthorizationId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByRlDemandId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByEzUserContactId(int direction);
+    public void setOrderByPfReasonId(int direction);
+    public void setOrderByPfCarrierId(int direction);
+    public void setOrderByFacilityNm(int direction);
+    public void setOrderByShipToNm(int direction);
+    public void setOrderByBuyerSupplierNm(int direction);
+    public void setOrderByBuyerPartNoTx(int direction);
+    public void setOrderByAetcIdTx(int direction);
+    public void setOrderByUserNm(int direction);
+    public void setOrderByEstimatedCostNo(int direction);
+    public void setOrderByActualCostNo(int direction);
+    public void setOrderByStatusCd(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByAuthorizedByTx(int direction);
+    public void setOrderByCarrierNm(int direction);
+    public void setOrderByRequiredQty(int direction);
+    public void setOrderByDockTx(int direction);
+    public void setOrderByReasonNm(int direction);
+    public void setOrderByInCurrencyId(int direction);
+    public void setOrderByCurrencySn(int direction);
 
     /**
      * Start index and count describe the page a load returns; resetLoadVariables clears them along

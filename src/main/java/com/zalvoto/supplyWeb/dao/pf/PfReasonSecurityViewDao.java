@@ -59,25 +59,25 @@ public interface PfReasonSecurityViewDao {
 	   */
 	  void setOrderByEzSupplierId();
 	  /** Order by PF_REASON_ID in specified order
-	   * @param sortOrder ascending or descending order
+	   * @param direction ascending or descending order
 	   */
-	  void setOrderByPfReasonId(int sortOrder);
+	  void setOrderByPfReasonId(int direction);
 	  /** Order by EZ_FACILITY_ID in specified order
-	   * @param sortOrder ascending or descending order
+	   * @param direction ascending or descending order
 	   */
-	  void setOrderByEzFacilityId(int sortOrder);
+	  void setOrderByEzFacilityId(int direction);
 	  /** Order by EZ_BUYER_SUPPLIER_ID in specified order
-	   * @param sortOrder ascending or descending order
+	   * @param direction ascending or descending order
 	   */
-	  void setOrderByEzBuyerSupplierId(int sortOrder);
+	  void setOrderByEzBuyerSupplierId(int direction);
 	  /** Order by EZ_BUYER_ID in specified order
-	   * @param sortOrder ascending or descending order
+	   * @param direction ascending or descending order
 	   */
-	  void setOrderByEzBuyerId(int sortOrder);
+	  void setOrderByEzBuyerId(int direction);
 	  /** Order by EZ_SUPPLIER_ID in specified order
-	   * @param sortOrder ascending or descending order
+	   * @param direction ascending or descending order
 	   */
-	  void setOrderByEzSupplierId(int sortOrder);
+	  void setOrderByEzSupplierId(int direction);
 	  /** Get the row offset to start loading
 	   * @return offset
 	   */

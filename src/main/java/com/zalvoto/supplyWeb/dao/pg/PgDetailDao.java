@@ -202,13 +202,13 @@ public interface PgDetailDao {
     public void setOrderByCreateTs();
     public void setOrderByUpdateUserId();
     public void setOrderByUpdateTs();
-    public void setOrderByPgDetailId(int sortOrder);
-    public void setOrderByPgHeaderId(int sortOrder);
-    public void setOrderByPtBuyerPartMstrId(int sortOrder);
-    public void setOrderByCreateUserId(int sortOrder);
-    public void setOrderByCreateTs(int sortOrder);
-    public void setOrderByUpdateUserId(int sortOrder);
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByPgDetailId(int direction);
+    public void setOrderByPgHeaderId(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
 
     public int getLoadStartIndex();
     public void setLoadStartIndex(int i);

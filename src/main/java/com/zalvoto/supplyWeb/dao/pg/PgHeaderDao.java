@@ -122,14 +122,14 @@ public interface PgHeaderDao
     public void setOrderByProductGroupNm();
     public void setOrderByProductGroupTx();
     
-    public void setOrderByPgHeaderId(int columnIndex);
-    public void setOrderByEzUserContactId(int columnIndex);
-    public void setOrderByCreateUserId(int columnIndex);
-    public void setOrderByCreateTs(int columnIndex);
-    public void setOrderByUpdateUserId(int columnIndex);
-    public void setOrderByUpdateTs(int columnIndex);
-    public void setOrderByProductGroupNm(int columnIndex);
-    public void setOrderByProductGroupTx(int columnIndex);
+    public void setOrderByPgHeaderId(int direction);
+    public void setOrderByEzUserContactId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByProductGroupNm(int direction);
+    public void setOrderByProductGroupTx(int direction);
     
     public int getLoadStartIndex();
     public void setLoadStartIndex(int startIndex);

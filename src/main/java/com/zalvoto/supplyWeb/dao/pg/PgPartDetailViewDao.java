@@ -74,30 +74,30 @@ public interface PgPartDetailViewDao {
   /**
    * Sets the sort order on column PT_BUYER_PART_MSTR_ID.
    *
-   * @param sortOrder Sort order to apply.
+   * @param direction Sort order to apply.
    */
-  public void setOrderByPtBuyerPartMstrId(int sortOrder);
+  public void setOrderByPtBuyerPartMstrId(int direction);
 
   /**
    * Sets the sort order on column BUYER_PART_NO_TX.
    *
-   * @param sortOrder Sort order to apply.
+   * @param direction Sort order to apply.
    */
-  public void setOrderByBuyerPartNoTx(int sortOrder);
+  public void setOrderByBuyerPartNoTx(int direction);
 
   /**
    * Sets the sort order on column PG_DETAIL_ID.
    *
-   * @param sortOrder Sort order to apply.
+   * @param direction Sort order to apply.
    */
-  public void setOrderByPgDetailId(int sortOrder);
+  public void setOrderByPgDetailId(int direction);
 
   /**
    * Sets the sort order on column PG_HEADER_ID.
    *
-   * @param sortOrder Sort order to apply.
+   * @param direction Sort order to apply.
    */
-  public void setOrderByPgHeaderId(int sortOrder);
+  public void setOrderByPgHeaderId(int direction);
 
   /**
    * Gets the start index for the load.

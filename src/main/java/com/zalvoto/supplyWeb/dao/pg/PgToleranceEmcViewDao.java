@@ -35,15 +35,15 @@ public interface PgToleranceEmcViewDao {
 	public void setOrderByToleranceNo();
 	public void setOrderByEvPgToleranceTypeId();
 
-	public void setOrderByEvPgToleranceId(int order);
-	public void setOrderByPgHeaderId(int order);
-	public void setOrderByEvEmcTransTypeId(int order);
-	public void setOrderByEzUserContactId(int order);
-	public void setOrderByProductGroupNm(int order);
-	public void setOrderByProductGroupTx(int order);
-	public void setOrderByTolerancePct(int order);
-	public void setOrderByToleranceNo(int order);
-	public void setOrderByEvPgToleranceTypeId(int order);
+	public void setOrderByEvPgToleranceId(int direction);
+	public void setOrderByPgHeaderId(int direction);
+	public void setOrderByEvEmcTransTypeId(int direction);
+	public void setOrderByEzUserContactId(int direction);
+	public void setOrderByProductGroupNm(int direction);
+	public void setOrderByProductGroupTx(int direction);
+	public void setOrderByTolerancePct(int direction);
+	public void setOrderByToleranceNo(int direction);
+	public void setOrderByEvPgToleranceTypeId(int direction);
 
 	/**
 	 * Paging window: a start index plus the number of rows to load. resetLoadVariables puts these

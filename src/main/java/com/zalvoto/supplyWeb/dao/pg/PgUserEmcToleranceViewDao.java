@@ -98,42 +98,42 @@ public interface PgUserEmcToleranceViewDao
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByEvPgToleranceId(int orderFlags);
+	public void setOrderByEvPgToleranceId(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByPgHeaderId(int orderFlags);
+	public void setOrderByPgHeaderId(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByEvEmcTransTypeId(int orderFlags);
+	public void setOrderByEvEmcTransTypeId(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByEzUserContactId(int orderFlags);
+	public void setOrderByEzUserContactId(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByPtBuyerPartMstrId(int orderFlags);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByPgDetailId(int orderFlags);
+	public void setOrderByPgDetailId(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByTolerancePct(int orderFlags);
+	public void setOrderByTolerancePct(int direction);
 
 	/**
 	 * Adds this column to the order by clause with the given order flags.
 	 */
-	public void setOrderByToleranceNo(int orderFlags);
+	public void setOrderByToleranceNo(int direction);
 
 //----------------------------------------------------------------------------------------------------
 // 'LIMIT' clause maintenance methods

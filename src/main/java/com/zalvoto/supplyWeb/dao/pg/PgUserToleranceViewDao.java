@@ -52,23 +52,23 @@ public interface PgUserToleranceViewDao{
 	/**
 	 * The sortOrder variants set the direction as well as the column.
 	 */
-	public void setOrderByEvPgToleranceId(int sortOrder);
+	public void setOrderByEvPgToleranceId(int direction);
 	
-	public void setOrderByPgHeaderId(int sortOrder);
+	public void setOrderByPgHeaderId(int direction);
 	
-	public void setOrderByEvAlertSubscriptionId(int sortOrder);
+	public void setOrderByEvAlertSubscriptionId(int direction);
 	
-	public void setOrderByEzUserContactId(int sortOrder);
+	public void setOrderByEzUserContactId(int direction);
 	
-	public void setOrderByEvEventTypeId(int sortOrder);
+	public void setOrderByEvEventTypeId(int direction);
 	
-	public void setOrderByPtBuyerPartMstrId(int sortOrder);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 	
-	public void setOrderByPgDetailId(int sortOrder);
+	public void setOrderByPgDetailId(int direction);
 	
-	public void setOrderByTolerancePct(int sortOrder);
+	public void setOrderByTolerancePct(int direction);
 	
-	public void setOrderByToleranceNo(int sortOrder);
+	public void setOrderByToleranceNo(int direction);
 
 	/**
 	 * First row to return, used with setLoadCount to page results.

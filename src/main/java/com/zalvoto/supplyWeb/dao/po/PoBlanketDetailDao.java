@@ -111,26 +111,26 @@ public interface PoBlanketDetailDao extends FlexFieldDaoSupport {
      * The int overloads take an explicit sort direction; the no-argument forms leave the direction
      * to the implementation.
      */
-    public void setOrderByPoBlanketDetailId( int dir );
+    public void setOrderByPoBlanketDetailId( int direction );
 
-    public void setOrderByPoBlanketHeaderId( int dir );
+    public void setOrderByPoBlanketHeaderId( int direction );
 
-    public void setOrderByPtBuyerPartMstrId( int dir );
-    public void setOrderByPoStatusId( int dir );
-    public void setOrderByEzNoteId( int dir );
-    public void setOrderByCreateUserId( int dir );
-    public void setOrderByCreateTs( int dir );
-    public void setOrderByUpdateUserId( int dir );
-    public void setOrderByUpdateTs( int dir );
-    public void setOrderByPoLineNoTx( int dir );
-    public void setOrderByContractQuantityAm( int dir );
-    public void setOrderByPriceUnitOfMsrTx( int dir );
-    public void setOrderByStatusDt( int dir );
-    public void setOrderByOrderUnitOfMsrTx( int dir );
-    public void setOrderByDockTx( int dir );
-    public void setOrderByModelIdTx( int dir );
-    public void setOrderByTaxExemptYn( int dir );
-    public void setOrderByFfValueCd( int dir );
+    public void setOrderByPtBuyerPartMstrId( int direction );
+    public void setOrderByPoStatusId( int direction );
+    public void setOrderByEzNoteId( int direction );
+    public void setOrderByCreateUserId( int direction );
+    public void setOrderByCreateTs( int direction );
+    public void setOrderByUpdateUserId( int direction );
+    public void setOrderByUpdateTs( int direction );
+    public void setOrderByPoLineNoTx( int direction );
+    public void setOrderByContractQuantityAm( int direction );
+    public void setOrderByPriceUnitOfMsrTx( int direction );
+    public void setOrderByStatusDt( int direction );
+    public void setOrderByOrderUnitOfMsrTx( int direction );
+    public void setOrderByDockTx( int direction );
+    public void setOrderByModelIdTx( int direction );
+    public void setOrderByTaxExemptYn( int direction );
+    public void setOrderByFfValueCd( int direction );
 
     //  Dispatch Mechanism to handle Pagination
     //

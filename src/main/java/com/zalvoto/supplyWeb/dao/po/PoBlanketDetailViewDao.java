@@ -44,21 +44,21 @@ public interface PoBlanketDetailViewDao  extends FlexFieldDaoSupport {
      * The int overloads put that column at a chosen position in the sort order; the no-argument
      * forms just add it.
      */
-    public void setOrderByPoBlanketDetailId(int position);
-    public void setOrderByEzNoteId(int position);
-    public void setOrderByModelIdTx(int position);
-    public void setOrderByPriceUnitOfMsrTx(int position);
-    public void setOrderByTaxExemptYn(int position);
-    public void setOrderByOrderUnitOfMsrTx(int position);
-    public void setOrderByDockTx(int position);
-    public void setOrderByContractQuantityAm(int position);
-    public void setOrderByStatusTxTcd(int position);
-    public void setOrderByPtBuyerPartMstrId(int position);
-    public void setOrderByBuyerPartNoTx(int position);
-    public void setOrderByPartDescrTx(int position);
-    public void setOrderByPtSupplierPartMstrId(int position);
-    public void setOrderBySupplierPartNoTx(int position);
-    public void setOrderByFfValueCd(int position);
+    public void setOrderByPoBlanketDetailId(int direction);
+    public void setOrderByEzNoteId(int direction);
+    public void setOrderByModelIdTx(int direction);
+    public void setOrderByPriceUnitOfMsrTx(int direction);
+    public void setOrderByTaxExemptYn(int direction);
+    public void setOrderByOrderUnitOfMsrTx(int direction);
+    public void setOrderByDockTx(int direction);
+    public void setOrderByContractQuantityAm(int direction);
+    public void setOrderByStatusTxTcd(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByBuyerPartNoTx(int direction);
+    public void setOrderByPartDescrTx(int direction);
+    public void setOrderByPtSupplierPartMstrId(int direction);
+    public void setOrderBySupplierPartNoTx(int direction);
+    public void setOrderByFfValueCd(int direction);
         public int getLoadStartIndex();
     public void setLoadStartIndex(int startIndex);
     public int getLoadCount();

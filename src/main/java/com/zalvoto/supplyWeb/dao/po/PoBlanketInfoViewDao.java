@@ -46,27 +46,27 @@ public interface PoBlanketInfoViewDao {
 
     public void setOrderByReleaseTx();
 
-    public void setOrderByPoBlanketHeaderId(int iAscending);
+    public void setOrderByPoBlanketHeaderId(int direction);
 
-    public void setOrderByEzShipToId(int iAscending);
+    public void setOrderByEzShipToId(int direction);
 
-    public void setOrderByEzFacilitySupplierId(int iAscending);
+    public void setOrderByEzFacilitySupplierId(int direction);
 
-    public void setOrderByEzFacilityId(int iAscending);
+    public void setOrderByEzFacilityId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int iAscending);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByBuyerSupplierNm(int iAscending);
+    public void setOrderByBuyerSupplierNm(int direction);
 
-    public void setOrderByFacilityNm(int iAscending);
+    public void setOrderByFacilityNm(int direction);
 
-    public void setOrderByShipToNm(int iAscending);
+    public void setOrderByShipToNm(int direction);
 
-    public void setOrderByPoNoTx(int iAscending);
+    public void setOrderByPoNoTx(int direction);
 
-    public void setOrderByPoDt(int iAscending);
+    public void setOrderByPoDt(int direction);
 
-    public void setOrderByReleaseTx(int iAscending);
+    public void setOrderByReleaseTx(int direction);
 
     /**
      * The start index and load count limit which rows a load returns. resetLoadVariables clears

@@ -107,15 +107,15 @@ public interface PoBlanketLevelDao
      * The sortOrder argument picks the direction for that column; the no-argument versions use a
      * default direction.
      */
-    void setOrderByPoBlanketLevelId(int sortOrder);
-    void setOrderByPoBlanketDetailId(int sortOrder);
-    void setOrderByCreateUserId(int sortOrder);
-    void setOrderByCreateTs(int sortOrder);
-    void setOrderByUpdateUserId(int sortOrder);
-    void setOrderByUpdateTs(int sortOrder);
-    void setOrderByEngLvlTx(int sortOrder);
-    void setOrderByEffectiveDt(int sortOrder);
-    void setOrderByExpirationDt(int sortOrder);
+    void setOrderByPoBlanketLevelId(int direction);
+    void setOrderByPoBlanketDetailId(int direction);
+    void setOrderByCreateUserId(int direction);
+    void setOrderByCreateTs(int direction);
+    void setOrderByUpdateUserId(int direction);
+    void setOrderByUpdateTs(int direction);
+    void setOrderByEngLvlTx(int direction);
+    void setOrderByEffectiveDt(int direction);
+    void setOrderByExpirationDt(int direction);
 
     /**
      * Start index and count page through the result; resetLoadVariables clears them together with

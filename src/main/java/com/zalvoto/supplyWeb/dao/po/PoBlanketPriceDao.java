@@ -196,15 +196,15 @@ public boolean remove(Collection key, Connection conn) throws
    * The idx overloads choose where the column sits among the sort keys, while the no-argument
    * forms take the default position.
    */
-  public void setOrderByPoBlanketPriceId(int idx);
-  public void setOrderByPoBlanketDetailId(int idx);
-  public void setOrderByCreateUserId(int idx);
-  public void setOrderByCreateTs(int idx);
-  public void setOrderByUpdateUserId(int idx);
-  public void setOrderByUpdateTs(int idx);
-  public void setOrderByUnitPriceAm(int idx);
-  public void setOrderByEffectiveDt(int idx);
-  public void setOrderByExpirationDt(int idx);
+  public void setOrderByPoBlanketPriceId(int direction);
+  public void setOrderByPoBlanketDetailId(int direction);
+  public void setOrderByCreateUserId(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByUpdateUserId(int direction);
+  public void setOrderByUpdateTs(int direction);
+  public void setOrderByUnitPriceAm(int direction);
+  public void setOrderByEffectiveDt(int direction);
+  public void setOrderByExpirationDt(int direction);
   /**
    * Allows query invokers to traverse a recordset.
    * The values are used by any query which populates

@@ -101,23 +101,23 @@ import java.util.Collection;
 	/**
 	 * These overloads take an explicit sort direction; the no-argument forms use a default.
 	 */
-	public void setOrderByPoBlnktHeaderAdjustmentId(int orderByDirection);
+	public void setOrderByPoBlnktHeaderAdjustmentId(int direction);
 
-	public void setOrderByPoBlanketHeaderId(int orderByDirection);
+	public void setOrderByPoBlanketHeaderId(int direction);
 
-	public void setOrderByCreateUserId(int orderByDirection);
+	public void setOrderByCreateUserId(int direction);
 
-	public void setOrderByCreateTs(int orderByDirection);
+	public void setOrderByCreateTs(int direction);
 
-	public void setOrderByUpdateUserId(int orderByDirection);
+	public void setOrderByUpdateUserId(int direction);
 
-	public void setOrderByUpdateTs(int orderByDirection);
+	public void setOrderByUpdateTs(int direction);
 
-	public void setOrderByAdjustAm(int orderByDirection);
+	public void setOrderByAdjustAm(int direction);
 
-	public void setOrderByAdjustCd(int orderByDirection);
+	public void setOrderByAdjustCd(int direction);
 
-	public void setOrderByAdjustTx(int orderByDirection);
+	public void setOrderByAdjustTx(int direction);
 
 
       /**

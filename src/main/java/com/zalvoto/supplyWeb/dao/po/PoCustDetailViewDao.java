@@ -115,87 +115,87 @@ public interface PoCustDetailViewDao
 
 	public void setOrderByInCurrencyId();
 
-	public void setOrderByPoDetailId(int order);
+	public void setOrderByPoDetailId(int direction);
 
-	public void setOrderByPoHeaderId(int order);
+	public void setOrderByPoHeaderId(int direction);
 
-	public void setOrderByPtBuyerPartMstrId(int order);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
-	public void setOrderByEzFacilitySupplierId(int order);
+	public void setOrderByEzFacilitySupplierId(int direction);
 
-	public void setOrderByEzFacilityId(int order);
+	public void setOrderByEzFacilityId(int direction);
 
-	public void setOrderByEzOrderMeasureTypeId(int order);
+	public void setOrderByEzOrderMeasureTypeId(int direction);
 
-	public void setOrderByEzShipToId(int order);
+	public void setOrderByEzShipToId(int direction);
 
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 
-	public void setOrderByPoStatusId(int order);
+	public void setOrderByPoStatusId(int direction);
 
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 
-	public void setOrderByDPoLineNoTx(int order);
+	public void setOrderByDPoLineNoTx(int direction);
 
-	public void setOrderByDOrderQtyAm(int order);
+	public void setOrderByDOrderQtyAm(int direction);
 
-	public void setOrderByDUnitPriceAm(int order);
+	public void setOrderByDUnitPriceAm(int direction);
 
-	public void setOrderByDPriceUnitOfMsrTx(int order);
+	public void setOrderByDPriceUnitOfMsrTx(int direction);
 
-	public void setOrderByDStatusDt(int order);
+	public void setOrderByDStatusDt(int direction);
 
-	public void setOrderByDRequireDt(int order);
+	public void setOrderByDRequireDt(int direction);
 
-	public void setOrderByDBackorderDt(int order);
+	public void setOrderByDBackorderDt(int direction);
 
-	public void setOrderByDBackorderQtyAm(int order);
+	public void setOrderByDBackorderQtyAm(int direction);
 
-	public void setOrderByDOrderUnitOfMsrTx(int order);
+	public void setOrderByDOrderUnitOfMsrTx(int direction);
 
-	public void setOrderByEngLvlTx(int order);
+	public void setOrderByEngLvlTx(int direction);
 
-	public void setOrderByDockTx(int order);
+	public void setOrderByDockTx(int direction);
 
-	public void setOrderByModelIdTx(int order);
+	public void setOrderByModelIdTx(int direction);
 
-	public void setOrderByDisplayOnlyYn(int order);
+	public void setOrderByDisplayOnlyYn(int direction);
 
-	public void setOrderByExtendedPriceAm(int order);
+	public void setOrderByExtendedPriceAm(int direction);
 
-	public void setOrderByHTestYn(int order);
+	public void setOrderByHTestYn(int direction);
 
-	public void setOrderByHViewedYn(int order);
+	public void setOrderByHViewedYn(int direction);
 
-	public void setOrderByHClosedYn(int order);
+	public void setOrderByHClosedYn(int direction);
 
-	public void setOrderByHPoDt(int order);
+	public void setOrderByHPoDt(int direction);
 
-	public void setOrderByHPoNoTx(int order);
+	public void setOrderByHPoNoTx(int direction);
 
-	public void setOrderByHOrderNo(int order);
+	public void setOrderByHOrderNo(int direction);
 
-	public void setOrderByHCreateTs(int order);
+	public void setOrderByHCreateTs(int direction);
 
-	public void setOrderByBpBuyerPartNoTx(int order);
+	public void setOrderByBpBuyerPartNoTx(int direction);
 
-	public void setOrderByFDescr(int order);
+	public void setOrderByFDescr(int direction);
 
-	public void setOrderByBuyerSupplierNm(int order);
+	public void setOrderByBuyerSupplierNm(int direction);
 
-	public void setOrderByShipToNm(int order);
+	public void setOrderByShipToNm(int direction);
 
-	public void setOrderByContactNameTx(int order);
+	public void setOrderByContactNameTx(int direction);
 
-	public void setOrderByContactPhoneTx(int order);
+	public void setOrderByContactPhoneTx(int direction);
 
-	public void setOrderByContactFaxTx(int order);
+	public void setOrderByContactFaxTx(int direction);
 
-	public void setOrderByContactEmailTx(int order);
+	public void setOrderByContactEmailTx(int direction);
 
-	public void setOrderByInCurrencyId(int order);
+	public void setOrderByInCurrencyId(int direction);
 
 	/**
 	 * The paging window is given as a start index plus a maximum row count, and filterLoad uses

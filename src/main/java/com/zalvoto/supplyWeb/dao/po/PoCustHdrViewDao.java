@@ -99,29 +99,29 @@ public interface PoCustHdrViewDao {
 	/**
 	 * The int overloads take a priority that places the column within a multi-column ordering.
 	 */
-	void setOrderByPoHeaderId(int priority);
-	void setOrderByPoTypeId(int priority);
-	void setOrderByEzNoteId(int priority);
-	void setOrderByEzBuyerSupplierId(int priority);
-	void setOrderByEzBuyerId(int priority);
-	void setOrderByEzFacilityId(int priority);
-	void setOrderByEzShipToId(int priority);
-	void setOrderByEzFacilitySupplierId(int priority);
-	void setOrderByEzSupplierId(int priority);
-	void setOrderByFacilityNm(int priority);
-	void setOrderByBuyerSupplierNm(int priority);
-	void setOrderByShipToNm(int priority);
-	void setOrderByViewedYn(int priority);
-	void setOrderByPoDt(int priority);
-	void setOrderByPoNoTx(int priority);
-	void setOrderByClosedYn(int priority);
-	void setOrderByTotalCostAm(int priority);
-	void setOrderByClosedTs(int priority);
-	void setOrderByContactNameTx(int priority);
-	void setOrderByContactPhoneTx(int priority);
-	void setOrderByContactFaxTx(int priority);
-	void setOrderByContactEmailTx(int priority);
-	void setOrderByInCurrencyId(int priority);
+	void setOrderByPoHeaderId(int direction);
+	void setOrderByPoTypeId(int direction);
+	void setOrderByEzNoteId(int direction);
+	void setOrderByEzBuyerSupplierId(int direction);
+	void setOrderByEzBuyerId(int direction);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByEzShipToId(int direction);
+	void setOrderByEzFacilitySupplierId(int direction);
+	void setOrderByEzSupplierId(int direction);
+	void setOrderByFacilityNm(int direction);
+	void setOrderByBuyerSupplierNm(int direction);
+	void setOrderByShipToNm(int direction);
+	void setOrderByViewedYn(int direction);
+	void setOrderByPoDt(int direction);
+	void setOrderByPoNoTx(int direction);
+	void setOrderByClosedYn(int direction);
+	void setOrderByTotalCostAm(int direction);
+	void setOrderByClosedTs(int direction);
+	void setOrderByContactNameTx(int direction);
+	void setOrderByContactPhoneTx(int direction);
+	void setOrderByContactFaxTx(int direction);
+	void setOrderByContactEmailTx(int direction);
+	void setOrderByInCurrencyId(int direction);
 	/**
 	 * The start index and count set the window of rows that filterLoad returns.
 	 */

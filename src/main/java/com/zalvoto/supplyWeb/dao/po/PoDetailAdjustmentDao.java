@@ -94,15 +94,15 @@ public interface PoDetailAdjustmentDao
      * Each setOrderBy method has a no-argument form and an int form. The meaning of the int value
      * is decided by the implementation.
      */
-    public void setOrderByPoDetailAdjustmentId(int order);
-    public void setOrderByPoDetailId(int order);
-    public void setOrderByCreateUserId(int order);
-    public void setOrderByCreateTs(int order);
-    public void setOrderByUpdateUserId(int order);
-    public void setOrderByUpdateTs(int order);
-    public void setOrderByAdjustCd(int order);
-    public void setOrderByAdjustAm(int order);
-    public void setOrderByAdjustTx(int order);
+    public void setOrderByPoDetailAdjustmentId(int direction);
+    public void setOrderByPoDetailId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByAdjustCd(int direction);
+    public void setOrderByAdjustAm(int direction);
+    public void setOrderByAdjustTx(int direction);
     
     /**
      * These values page the load results. resetLoadVariables clears them between queries.

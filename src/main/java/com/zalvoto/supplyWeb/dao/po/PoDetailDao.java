@@ -277,149 +277,149 @@ public interface PoDetailDao extends FlexFieldDaoSupport{
     
     /**
      * Set the order by to PoDetailId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPoDetailId(int position);
+    public void setOrderByPoDetailId(int direction);
     /**
      * Set the order by to PoHeaderId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPoHeaderId(int position);
+    public void setOrderByPoHeaderId(int direction);
     /**
      * Set the order by to PtBuyerPartMstrId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPtBuyerPartMstrId(int position);
+    public void setOrderByPtBuyerPartMstrId(int direction);
     /**
      * Set the order by to PoStatusId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPoStatusId(int position);
+    public void setOrderByPoStatusId(int direction);
     /**
      * Set the order by to EzNoteId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByEzNoteId(int position);
+    public void setOrderByEzNoteId(int direction);
     /**
      * Set the order by to CreateUserId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByCreateUserId(int position);
+    public void setOrderByCreateUserId(int direction);
     /**
      * Set the order by to CreateTs for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByCreateTs(int position);
+    public void setOrderByCreateTs(int direction);
     /**
      * Set the order by to UpdateUserId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByUpdateUserId(int position);
+    public void setOrderByUpdateUserId(int direction);
     /**
      * Set the order by to UpdateTs for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByUpdateTs(int position);
+    public void setOrderByUpdateTs(int direction);
     /**
      * Set the order by to PoLineNoTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPoLineNoTx(int position);
+    public void setOrderByPoLineNoTx(int direction);
     /**
      * Set the order by to OrderQtyAm for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByOrderQtyAm(int position);
+    public void setOrderByOrderQtyAm(int direction);
     /**
      * Set the order by to UnitPriceAm for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByUnitPriceAm(int position);
+    public void setOrderByUnitPriceAm(int direction);
     /**
      * Set the order by to PriceUnitOfMsrTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPriceUnitOfMsrTx(int position);
+    public void setOrderByPriceUnitOfMsrTx(int direction);
     /**
      * Set the order by to TaxExemptYn for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByTaxExemptYn(int position);
+    public void setOrderByTaxExemptYn(int direction);
     /**
      * Set the order by to StatusDt for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByStatusDt(int position);
+    public void setOrderByStatusDt(int direction);
     /**
      * Set the order by to RequireDt for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByRequireDt(int position);
+    public void setOrderByRequireDt(int direction);
     /**
      * Set the order by to PriceEffDt for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPriceEffDt(int position);
+    public void setOrderByPriceEffDt(int direction);
     /**
      * Set the order by to PriceExpDt for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPriceExpDt(int position);
+    public void setOrderByPriceExpDt(int direction);
     /**
      * Set the order by to BackorderDt for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByBackorderDt(int position);
+    public void setOrderByBackorderDt(int direction);
     /**
      * Set the order by to BackorderQtyAm for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByBackorderQtyAm(int position);
+    public void setOrderByBackorderQtyAm(int direction);
     /**
      * Set the order by to OrderUnitOfMsrTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByOrderUnitOfMsrTx(int position);
+    public void setOrderByOrderUnitOfMsrTx(int direction);
     /**
      * Set the order by to EngLvlTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByEngLvlTx(int position);
+    public void setOrderByEngLvlTx(int direction);
     /**
      * Set the order by to DockTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByDockTx(int position);
+    public void setOrderByDockTx(int direction);
     /**
      * Set the order by to ModelIdTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByModelIdTx(int position);
+    public void setOrderByModelIdTx(int direction);
     /**
      * Set the order by to ExtendedPriceAm for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByExtendedPriceAm(int position);
+    public void setOrderByExtendedPriceAm(int direction);
     /**
      * Set the order by to DisplayOnlyYn for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByDisplayOnlyYn(int position);
+    public void setOrderByDisplayOnlyYn(int direction);
     /**
      * Set the order by to FfValueCd for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByFfValueCd(int position);
+    public void setOrderByFfValueCd(int direction);
     /**
      * Set the order by to ParentPoDetailId for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByParentPoDetailId(int position);
+    public void setOrderByParentPoDetailId(int direction);
     /**
      * Set the order by to PoScheduleNoTx for the Database Query.
-     * @param position the int position in the order by.
+     * @param direction the int position in the order by.
      */
-    public void setOrderByPoScheduleNoTx(int position);
+    public void setOrderByPoScheduleNoTx(int direction);
     
     /**
      * Only relevant to loads that return collections.

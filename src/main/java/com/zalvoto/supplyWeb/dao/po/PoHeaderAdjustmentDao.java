@@ -173,41 +173,41 @@ public interface PoHeaderAdjustmentDao
 	
 
 	/** set the order By for the JavaBean property poHeaderAdjustmentId
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByPoHeaderAdjustmentId(int asc_or_desc);
+	public void setOrderByPoHeaderAdjustmentId(int direction);
 	/** set the order By for the JavaBean property poHeaderId
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByPoHeaderId(int asc_or_desc);
+	public void setOrderByPoHeaderId(int direction);
 	/** set the order By for the JavaBean property createUserId
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByCreateUserId(int asc_or_desc);
+	public void setOrderByCreateUserId(int direction);
 	/** set the order By for the JavaBean property createTs
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByCreateTs(int asc_or_desc);
+	public void setOrderByCreateTs(int direction);
 	/** set the order By for the JavaBean property updateUserId
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByUpdateUserId(int asc_or_desc);
+	public void setOrderByUpdateUserId(int direction);
 	/** set the order By for the JavaBean property updateTs
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByUpdateTs(int asc_or_desc);
+	public void setOrderByUpdateTs(int direction);
 	/** set the order By for the JavaBean property adjustAm
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByAdjustAm(int asc_or_desc);
+	public void setOrderByAdjustAm(int direction);
 	/** set the order By for the JavaBean property adjustCd
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByAdjustCd(int asc_or_desc);
+	public void setOrderByAdjustCd(int direction);
 	/** set the order By for the JavaBean property adjustTx
-	 * 	@param asc_or_desc the sort direction
+	 * 	@param direction the sort direction
 	 */
-	public void setOrderByAdjustTx(int asc_or_desc);
+	public void setOrderByAdjustTx(int direction);
 	
 
 	/** returns the index where the Dao will start adding objects to the given Collection */

@@ -961,9 +961,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByPoHeaderAdjustmentId(int)
      */
-    public void setOrderByPoHeaderAdjustmentId(int order)
+    public void setOrderByPoHeaderAdjustmentId(int direction)
     {
-        appendToOrderBy("PO_HEADER_ADJUSTMENT_ID", "long", order);
+        appendToOrderBy("PO_HEADER_ADJUSTMENT_ID", "long", direction);
     }
     
     
@@ -978,9 +978,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByPoHeaderId(int)
      */
-    public void setOrderByPoHeaderId(int order)
+    public void setOrderByPoHeaderId(int direction)
     {
-        appendToOrderBy("PO_HEADER_ID", "Long", order);
+        appendToOrderBy("PO_HEADER_ID", "Long", direction);
     }
     
     
@@ -995,9 +995,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByCreateUserId(int)
      */
-    public void setOrderByCreateUserId(int order)
+    public void setOrderByCreateUserId(int direction)
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", order);
+        appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     
     
@@ -1012,9 +1012,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByCreateTs(int)
      */
-    public void setOrderByCreateTs(int order)
+    public void setOrderByCreateTs(int direction)
     {
-        appendToOrderBy("CREATE_TS", "EzDate", order);
+        appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     
     
@@ -1029,9 +1029,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByUpdateUserId(int)
      */
-    public void setOrderByUpdateUserId(int order)
+    public void setOrderByUpdateUserId(int direction)
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", order);
+        appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     
     
@@ -1046,9 +1046,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByUpdateTs(int)
      */
-    public void setOrderByUpdateTs(int order)
+    public void setOrderByUpdateTs(int direction)
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", order);
+        appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
     
     
@@ -1063,9 +1063,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByAdjustAm(int)
      */
-    public void setOrderByAdjustAm(int order)
+    public void setOrderByAdjustAm(int direction)
     {
-        appendToOrderBy("ADJUST_AM", "Double", order);
+        appendToOrderBy("ADJUST_AM", "Double", direction);
     }
     
     
@@ -1080,9 +1080,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByAdjustCd(int)
      */
-    public void setOrderByAdjustCd(int order)
+    public void setOrderByAdjustCd(int direction)
     {
-        appendToOrderBy("ADJUST_CD", "String", order);
+        appendToOrderBy("ADJUST_CD", "String", direction);
     }
     
     
@@ -1097,9 +1097,9 @@ public abstract class PoHeaderAdjustmentDaoImpl
     /**
      * @see com.zalvoto.supplyWeb.dao.po.PoHeaderAdjustmentDao#setOrderByAdjustTx(int)
      */
-    public void setOrderByAdjustTx(int order)
+    public void setOrderByAdjustTx(int direction)
     {
-        appendToOrderBy("ADJUST_TX", "String", order);
+        appendToOrderBy("ADJUST_TX", "String", direction);
     }
     
 

@@ -35,23 +35,23 @@ public interface PoOpenHdrCustomViewDao {
     public void setOrderByBackorderQty();
 	public void setOrderByInCurrencyId();
 	
-    public void setOrderByPoHeaderId(int iDirection);
-    public void setOrderByEzShipToId(int iDirection);
-    public void setOrderByEzBuyerSupplierId(int iDirection);
-    public void setOrderByEzFacilityId(int iDirection);
-    public void setOrderByEzFacilitySupplierId(int iDirection);
-    public void setOrderByTotalCostAm(int iDirection);
-    public void setOrderByPoDt(int iDirection);
-    public void setOrderByViewedYn(int iDirection);
-    public void setOrderByPoNoTx(int iDirection);
-    public void setOrderByClosedYn(int iDirection);
-    public void setOrderByShipToNm(int iDirection);
-    public void setOrderByBuyerSupplierNm(int iDirection);
-    public void setOrderByStatus(int iDirection);
-    public void setOrderByMaxStatus(int iDirection);
-    public void setOrderByStatusDt(int iDirection);
-    public void setOrderByBackorderQty(int iDirection);
-	public void setOrderByInCurrencyId(int iDirection);
+    public void setOrderByPoHeaderId(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByEzFacilitySupplierId(int direction);
+    public void setOrderByTotalCostAm(int direction);
+    public void setOrderByPoDt(int direction);
+    public void setOrderByViewedYn(int direction);
+    public void setOrderByPoNoTx(int direction);
+    public void setOrderByClosedYn(int direction);
+    public void setOrderByShipToNm(int direction);
+    public void setOrderByBuyerSupplierNm(int direction);
+    public void setOrderByStatus(int direction);
+    public void setOrderByMaxStatus(int direction);
+    public void setOrderByStatusDt(int direction);
+    public void setOrderByBackorderQty(int direction);
+	public void setOrderByInCurrencyId(int direction);
 	
 
 	// pagination support for self-loading datagrids

@@ -52,23 +52,23 @@ public interface PoOpenHdrViewDao  {
 	 * Sets the sort column at the given position in the order-by list. The no-argument forms carry
 	 * no position.
 	 */
-	public void setOrderByPoHeaderId(int position);
-	public void setOrderByEzShipToId(int position);
-	public void setOrderByEzBuyerSupplierId(int position);
-	public void setOrderByEzFacilityId(int position);
-	public void setOrderByEzFacilitySupplierId(int position);
-	public void setOrderByTotalCostAm(int position);
-	public void setOrderByPoDt(int position);
-	public void setOrderByViewedYn(int position);
-	public void setOrderByPoNoTx(int position);
-	public void setOrderByClosedYn(int position);
-	public void setOrderByShipToNm(int position);
-	public void setOrderByBuyerSupplierNm(int position);
-	public void setOrderByStatus(int position);
-	public void setOrderByMaxStatus(int position);
-	public void setOrderByStatusDt(int position);
-	public void setOrderByBackorderQty(int position);
-	public void setOrderByInCurrencyId(int position);
+	public void setOrderByPoHeaderId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzFacilitySupplierId(int direction);
+	public void setOrderByTotalCostAm(int direction);
+	public void setOrderByPoDt(int direction);
+	public void setOrderByViewedYn(int direction);
+	public void setOrderByPoNoTx(int direction);
+	public void setOrderByClosedYn(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
+	public void setOrderByStatus(int direction);
+	public void setOrderByMaxStatus(int direction);
+	public void setOrderByStatusDt(int direction);
+	public void setOrderByBackorderQty(int direction);
+	public void setOrderByInCurrencyId(int direction);
 
 	/**
 	 * Paging settings for loads: start index and row count. resetLoadVariables clears them.

@@ -82,17 +82,17 @@ public interface PoRejectLevelDao
     /**
      * inSeq sets where this column falls among several sort columns.
      */
-    public void setOrderByPoRejectLevelId(int inSeq);
+    public void setOrderByPoRejectLevelId(int direction);
 
-    public void setOrderByCreateUserId(int inSeq);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int inSeq);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int inSeq);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int inSeq);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByRejectLevelTx(int inSeq);
+    public void setOrderByRejectLevelTx(int direction);
 
     /**
      * Paging state, also held on the DAO, shapes later loads; resetLoadVariables clears it.

@@ -82,15 +82,15 @@ public interface PoStatusDao {
 	 * The sortOrder int selects the direction; the no-argument overloads leave it to the
 	 * implementation.
 	 */
-	public void setOrderByPoStatusId(int sortOrder);
+	public void setOrderByPoStatusId(int direction);
 
-	public void setOrderByCreateTs(int sortOrder);
+	public void setOrderByCreateTs(int direction);
 
-	public void setOrderByUpdateTs(int sortOrder);
+	public void setOrderByUpdateTs(int direction);
 
-	public void setOrderByDisplaySeqNo(int sortOrder);
+	public void setOrderByDisplaySeqNo(int direction);
 
-	public void setOrderByStatusTxTcd(int sortOrder);
+	public void setOrderByStatusTxTcd(int direction);
 
 	public int getLoadStartIndex();
 

@@ -86,11 +86,11 @@ public interface PoTypeDao
    * The int overloads take an ordering value for the column; the no-argument forms use the
    * default.
    */
-  public void setOrderByPoTypeId( int intNewOrderByValue );
-  public void setOrderByCreateTs( int intNewOrderByValue );
-  public void setOrderByUpdateTs( int intNewOrderByValue );
-  public void setOrderByPoCd( int intNewOrderByValue );
-  public void setOrderByPoDescrTx( int intNewOrderByValue );
+  public void setOrderByPoTypeId( int direction );
+  public void setOrderByCreateTs( int direction );
+  public void setOrderByUpdateTs( int direction );
+  public void setOrderByPoCd( int direction );
+  public void setOrderByPoDescrTx( int direction );
   
   /**
    * Paging settings for later loads: start index and row count; resetLoadVariables puts them back

@@ -51,15 +51,15 @@ public interface PoUnpubDetailAdjustmentDao
    public void     setOrderByAdjustAm();
    public void     setOrderByAdjustTx();
                        
-   public void     setOrderByPoUnpubDetailAdjustmentId(int position);
-   public void     setOrderByPoUnpubDetailId(int position);
-   public void     setOrderByCreateUserId(int position);
-   public void     setOrderByCreateTs(int position);
-   public void     setOrderByUpdateUserId(int position);
-   public void     setOrderByUpdateTs(int position);
-   public void     setOrderByAdjustCd(int position);
-   public void     setOrderByAdjustAm(int position);
-   public void     setOrderByAdjustTx(int position);
+   public void     setOrderByPoUnpubDetailAdjustmentId(int direction);
+   public void     setOrderByPoUnpubDetailId(int direction);
+   public void     setOrderByCreateUserId(int direction);
+   public void     setOrderByCreateTs(int direction);
+   public void     setOrderByUpdateUserId(int direction);
+   public void     setOrderByUpdateTs(int direction);
+   public void     setOrderByAdjustCd(int direction);
+   public void     setOrderByAdjustAm(int direction);
+   public void     setOrderByAdjustTx(int direction);
                      
    public int getLoadStartIndex();
    public void setLoadStartIndex(int index);

@@ -152,59 +152,59 @@ public interface PoUnpubDetailDao extends FlexFieldDaoSupport {
 	/**
 	 * The position sets where this column falls among the sort keys.
 	 */
-	void setOrderByPoUnpubDetailId(int position);
+	void setOrderByPoUnpubDetailId(int direction);
 
-	void setOrderByPoUnpubHeaderId(int position);
+	void setOrderByPoUnpubHeaderId(int direction);
 
-	void setOrderByPtBuyerPartMstrId(int position);
+	void setOrderByPtBuyerPartMstrId(int direction);
 
-	void setOrderByEzNoteId(int position);
+	void setOrderByEzNoteId(int direction);
 
-	void setOrderByNewPartNoTx(int position);
+	void setOrderByNewPartNoTx(int direction);
 
-	void setOrderByNewPartDescTx(int position);
+	void setOrderByNewPartDescTx(int direction);
 
-	void setOrderByCreateUserId(int position);
+	void setOrderByCreateUserId(int direction);
 
-	void setOrderByCreateTs(int position);
+	void setOrderByCreateTs(int direction);
 
-	void setOrderByUpdateUserId(int position);
+	void setOrderByUpdateUserId(int direction);
 
-	void setOrderByUpdateTs(int position);
+	void setOrderByUpdateTs(int direction);
 
-	void setOrderByPoLineNoTx(int position);
+	void setOrderByPoLineNoTx(int direction);
 
-	void setOrderByOrderQtyAm(int position);
+	void setOrderByOrderQtyAm(int direction);
 
-	void setOrderByUnitPriceAm(int position);
+	void setOrderByUnitPriceAm(int direction);
 
-	void setOrderByPriceUnitOfMsrTx(int position);
+	void setOrderByPriceUnitOfMsrTx(int direction);
 
-	void setOrderByTaxExemptYn(int position);
+	void setOrderByTaxExemptYn(int direction);
 
-	void setOrderByRequireDt(int position);
+	void setOrderByRequireDt(int direction);
 
-	void setOrderByPriceEffDt(int position);
+	void setOrderByPriceEffDt(int direction);
 
-	void setOrderByPriceExpDt(int position);
+	void setOrderByPriceExpDt(int direction);
 
-	void setOrderByBackorderDt(int position);
+	void setOrderByBackorderDt(int direction);
 
-	void setOrderByBackorderQtyAm(int position);
+	void setOrderByBackorderQtyAm(int direction);
 
-	void setOrderByOrderUnitOfMsrTx(int position);
+	void setOrderByOrderUnitOfMsrTx(int direction);
 
-	void setOrderByEngLvlTx(int position);
+	void setOrderByEngLvlTx(int direction);
 
-	void setOrderByDockTx(int position);
+	void setOrderByDockTx(int direction);
 
-	void setOrderByModelIdTx(int position);
+	void setOrderByModelIdTx(int direction);
 
-	void setOrderByExtendedPriceAm(int position);
+	void setOrderByExtendedPriceAm(int direction);
 
-	void setOrderByDisplayOnlyYn(int position);
+	void setOrderByDisplayOnlyYn(int direction);
 
-	void setOrderByFfValueCd(int position);
+	void setOrderByFfValueCd(int direction);
 
 	/**
 	 * The start index and count bound the rows that later loads return; resetLoadVariables clears

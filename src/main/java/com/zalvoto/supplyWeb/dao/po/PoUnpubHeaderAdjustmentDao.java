@@ -68,23 +68,23 @@ public interface PoUnpubHeaderAdjustmentDao {
 
     public void setOrderByAdjustTx();
 
-    public void setOrderByPoUnpubHeaderAdjustmentId(int sortOrder);
+    public void setOrderByPoUnpubHeaderAdjustmentId(int direction);
 
-    public void setOrderByPoUnpubHeaderId(int sortOrder);
+    public void setOrderByPoUnpubHeaderId(int direction);
 
-    public void setOrderByCreateUserId(int sortOrder);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int sortOrder);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int sortOrder);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByAdjustCd(int sortOrder);
+    public void setOrderByAdjustCd(int direction);
 
-    public void setOrderByAdjustAm(int sortOrder);
+    public void setOrderByAdjustAm(int direction);
 
-    public void setOrderByAdjustTx(int sortOrder);
+    public void setOrderByAdjustTx(int direction);
 
     public int getLoadStartIndex();
 

@@ -171,20 +171,20 @@ public interface PoUnpubLevelDao {
 
     /**
      * Adds specified column to order by clause
-     * @param sort sort direction
+     * @param direction sort direction
      */
-    void setOrderByPoUnpubLevelId(int sort);
+    void setOrderByPoUnpubLevelId(int direction);
     /**
      * Same as the no-argument forms, with sort giving the direction.
      */
-    void setOrderByPoUnpubDetailId(int sort);
-    void setOrderByCreateUserId(int sort);
-    void setOrderByCreateTs(int sort);
-    void setOrderByUpdateUserId(int sort);
-    void setOrderByUpdateTs(int sort);
-    void setOrderByEngLvlTx(int sort);
-    void setOrderByEffectiveDt(int sort);
-    void setOrderByExpirationDt(int sort);
+    void setOrderByPoUnpubDetailId(int direction);
+    void setOrderByCreateUserId(int direction);
+    void setOrderByCreateTs(int direction);
+    void setOrderByUpdateUserId(int direction);
+    void setOrderByUpdateTs(int direction);
+    void setOrderByEngLvlTx(int direction);
+    void setOrderByEffectiveDt(int direction);
+    void setOrderByExpirationDt(int direction);
 
  
     /** getLoadStartIndex and setLoadStartIndex are used to retrieve a subset of objects found with

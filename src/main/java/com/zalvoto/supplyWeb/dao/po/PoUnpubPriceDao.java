@@ -44,15 +44,15 @@ public interface PoUnpubPriceDao {
 	public void setOrderByUnitPriceAm();
 	public void setOrderByEffectiveDt();
 	public void setOrderByExpirationDt();
-    public void setOrderByPoUnpubPriceId( int num );
-	public void setOrderByPoUnpubDetailId( int num );
-	public void setOrderByCreateUserId( int num );
-	public void setOrderByCreateTs( int num );
-	public void setOrderByUpdateUserId( int num );
-	public void setOrderByUpdateTs( int num );
-	public void setOrderByUnitPriceAm( int num );
-	public void setOrderByEffectiveDt( int num );
-	public void setOrderByExpirationDt( int num );
+    public void setOrderByPoUnpubPriceId( int direction );
+	public void setOrderByPoUnpubDetailId( int direction );
+	public void setOrderByCreateUserId( int direction );
+	public void setOrderByCreateTs( int direction );
+	public void setOrderByUpdateUserId( int direction );
+	public void setOrderByUpdateTs( int direction );
+	public void setOrderByUnitPriceAm( int direction );
+	public void setOrderByEffectiveDt( int direction );
+	public void setOrderByExpirationDt( int direction );
 	
 	// load behavior
 	public int getLoadStartIndex();

@@ -175,81 +175,81 @@ public interface PoFulfillmentDao
 	// Set order by for the columns of PO_FULFILLMENT
 	/**
 	 * Order the SQL query result by the PoFulfillmentId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByPoFulfillmentId(int sortOrder);
+	public void setOrderByPoFulfillmentId(int direction);
 
 	/**
 	 * Order the SQL query result by the PoHeaderId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByPoHeaderId(int sortOrder);
+	public void setOrderByPoHeaderId(int direction);
 
 	/**
 	 * Order the SQL query result by the PoDetailId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByPoDetailId(int sortOrder);
+	public void setOrderByPoDetailId(int direction);
 
 	/**
 	 * Order the SQL query result by the RcReceiptHdrId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByRcReceiptHdrId(int sortOrder);
+	public void setOrderByRcReceiptHdrId(int direction);
 
 	/**
 	 * Order the SQL query result by the RcReceiptDtlId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByRcReceiptDtlId(int sortOrder);
+	public void setOrderByRcReceiptDtlId(int direction);
 
 	/**
 	 * Order the SQL query result by the CreateUserId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByCreateUserId(int sortOrder);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Order the SQL query result by the CreateTs.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByCreateTs(int sortOrder);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * Order the SQL query result by the UpdateUserId.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByUpdateUserId(int sortOrder);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Order the SQL query result by the UpdateTs.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByUpdateTs(int sortOrder);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Order the SQL query result by the PoNoTx.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByPoNoTx(int sortOrder);
+	public void setOrderByPoNoTx(int direction);
 
 	/**
 	 * Order the SQL query result by the PoLineNoTx.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByPoLineNoTx(int sortOrder);
+	public void setOrderByPoLineNoTx(int direction);
 
 	/**
 	 * Order the SQL query result by the OrderQtyAm.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByOrderQtyAm(int sortOrder);
+	public void setOrderByOrderQtyAm(int direction);
 
 	/**
 	 * Order the SQL query result by the ReceivedQtyAm.
-	 * @param sortOrder - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
+	 * @param direction - The order in which to sort the result set on this field(0 - is first, 1 - second and so on)
 	 */
-	public void setOrderByReceivedQtyAm(int sortOrder);
+	public void setOrderByReceivedQtyAm(int direction);
 
 
 	/**

@@ -82,14 +82,14 @@ public interface PpoActivityDao {
 	 * The int argument controls the sort direction. The no-argument forms use the default
 	 * direction.
 	 */
-	public void setOrderByPpoActivityId(int order); 
-	public void setOrderByEzUserTypeId(int order); 
-	public void setOrderByCreateUserId(int order); 
-	public void setOrderByCreateTs(int order); 
-	public void setOrderByUpdateUserId(int order); 
-	public void setOrderByUpdateTs(int order); 
-	public void setOrderByActivityTcd(int order); 
-	public void setOrderByActivitySn(int order); 
+	public void setOrderByPpoActivityId(int direction); 
+	public void setOrderByEzUserTypeId(int direction); 
+	public void setOrderByCreateUserId(int direction); 
+	public void setOrderByCreateTs(int direction); 
+	public void setOrderByUpdateUserId(int direction); 
+	public void setOrderByUpdateTs(int direction); 
+	public void setOrderByActivityTcd(int direction); 
+	public void setOrderByActivitySn(int direction); 
 	
 	//////////////////////////////////////////////////////////////////////////
 	// LOAD PAGING methods

@@ -65,16 +65,16 @@ public interface PpoAdjustmentDao {
     void setOrderByAdjustAm();
     void setOrderByAdjustCd();
     void setOrderByAdjustTx();
-    void setOrderByPpoAdjustmentId(int action);
-    void setOrderByPpoDetailId(int action);
-    void setOrderByPpoHeaderId(int action);
-    void setOrderByCreateUserId(int action);
-    void setOrderByCreateTs(int action);
-    void setOrderByUpdateUserId(int action);
-    void setOrderByUpdateTs(int action);
-    void setOrderByAdjustAm(int action);
-    void setOrderByAdjustCd(int action);
-    void setOrderByAdjustTx(int action);
+    void setOrderByPpoAdjustmentId(int direction);
+    void setOrderByPpoDetailId(int direction);
+    void setOrderByPpoHeaderId(int direction);
+    void setOrderByCreateUserId(int direction);
+    void setOrderByCreateTs(int direction);
+    void setOrderByUpdateUserId(int direction);
+    void setOrderByUpdateTs(int direction);
+    void setOrderByAdjustAm(int direction);
+    void setOrderByAdjustCd(int direction);
+    void setOrderByAdjustTx(int direction);
 
     /** Paging controls for loads. */
     int getLoadStartIndex();

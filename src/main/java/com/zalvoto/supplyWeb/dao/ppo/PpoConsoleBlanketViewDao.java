@@ -38,13 +38,13 @@ public interface PpoConsoleBlanketViewDao {
 	/**
 	 * The int overloads place that column at the given position in the order-by list.
 	 */
-	public void setOrderByEzBuyerSupplierId(int position);
-	public void setOrderByPtBuyerPartMstrId(int position);
-	public void setOrderByEzFacilityId(int position);
-	public void setOrderByEzShipToId(int position);
-	public void setOrderByEzBuyerId(int position);
-	public void setOrderByPoDt(int position);
-	public void setOrderByPoBlanketHeaderId(int position);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByPtBuyerPartMstrId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByPoDt(int direction);
+	public void setOrderByPoBlanketHeaderId(int direction);
 	/**
 	 * Start index and count limit which rows a load returns; resetLoadVariables clears them for
 	 * the next query.

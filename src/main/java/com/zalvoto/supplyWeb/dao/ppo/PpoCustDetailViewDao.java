@@ -124,83 +124,83 @@ public interface PpoCustDetailViewDao {
 	 * ascDesc is an int code for ascending or descending. Its accepted values are defined by the
 	 * implementation.
 	 */
-	public void setOrderByPpoDetailId(int ascDesc);
+	public void setOrderByPpoDetailId(int direction);
 	
-	public void setOrderByPpoHeaderId(int ascDesc);
+	public void setOrderByPpoHeaderId(int direction);
 	
-	public void setOrderByPtBuyerPartMstrId(int ascDesc);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 	
-	public void setOrderByEzFacilitySupplierId(int ascDesc);
+	public void setOrderByEzFacilitySupplierId(int direction);
 	
-	public void setOrderByEzFacilityId(int ascDesc);
+	public void setOrderByEzFacilityId(int direction);
 	
-	public void setOrderByEzOrderMeasureTypeId(int ascDesc);
+	public void setOrderByEzOrderMeasureTypeId(int direction);
 	
-	public void setOrderByEzShipToId(int ascDesc);
+	public void setOrderByEzShipToId(int direction);
 	
-	public void setOrderByEzBuyerId(int ascDesc);
+	public void setOrderByEzBuyerId(int direction);
 	
-	public void setOrderByPpoStatusId(int ascDesc);
+	public void setOrderByPpoStatusId(int direction);
 	
-	public void setOrderByEzBuyerSupplierId(int ascDesc);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	
-	public void setOrderByEzSupplierId(int ascDesc);
+	public void setOrderByEzSupplierId(int direction);
 	
-	public void setOrderByDPpoLineNoTx(int ascDesc);
+	public void setOrderByDPpoLineNoTx(int direction);
 	
-	public void setOrderByDOrderQtyAm(int ascDesc);
+	public void setOrderByDOrderQtyAm(int direction);
 	
-	public void setOrderByDUnitPriceAm(int ascDesc);
+	public void setOrderByDUnitPriceAm(int direction);
 	
-	public void setOrderByDPriceUnitOfMsrTx(int ascDesc);
+	public void setOrderByDPriceUnitOfMsrTx(int direction);
 	
-	public void setOrderByDStatusDt(int ascDesc);
+	public void setOrderByDStatusDt(int direction);
 	
-	public void setOrderByDRequireDt(int ascDesc);
+	public void setOrderByDRequireDt(int direction);
 	
-	public void setOrderByDBackorderDt(int ascDesc);
+	public void setOrderByDBackorderDt(int direction);
 	
-	public void setOrderByDBackorderQtyAm(int ascDesc);
+	public void setOrderByDBackorderQtyAm(int direction);
 	
-	public void setOrderByDOrderUnitOfMsrTx(int ascDesc);
+	public void setOrderByDOrderUnitOfMsrTx(int direction);
 	
-	public void setOrderByEngLvlTx(int ascDesc);
+	public void setOrderByEngLvlTx(int direction);
 	
-	public void setOrderByDockTx(int ascDesc);
+	public void setOrderByDockTx(int direction);
 	
-	public void setOrderByDisplayOnlyYn(int ascDesc);
+	public void setOrderByDisplayOnlyYn(int direction);
 	
-	public void setOrderByExtendedPriceAm(int ascDesc);
+	public void setOrderByExtendedPriceAm(int direction);
 	
-	public void setOrderByHTestYn(int ascDesc);
+	public void setOrderByHTestYn(int direction);
 	
-	public void setOrderByHViewedYn(int ascDesc);
+	public void setOrderByHViewedYn(int direction);
 	
-	public void setOrderByHClosedYn(int ascDesc);
+	public void setOrderByHClosedYn(int direction);
 	
-	public void setOrderByHPpoNoTx(int ascDesc);
+	public void setOrderByHPpoNoTx(int direction);
 	
-	public void setOrderByHOrderNo(int ascDesc);
+	public void setOrderByHOrderNo(int direction);
 	
-	public void setOrderByHCreateTs(int ascDesc);
+	public void setOrderByHCreateTs(int direction);
 	
-	public void setOrderByBpBuyerPartNoTx(int ascDesc);
+	public void setOrderByBpBuyerPartNoTx(int direction);
 	
-	public void setOrderByFDescr(int ascDesc);
+	public void setOrderByFDescr(int direction);
 	
-	public void setOrderByBuyerSupplierNm(int ascDesc);
+	public void setOrderByBuyerSupplierNm(int direction);
 	
-	public void setOrderByShipToNm(int ascDesc);
+	public void setOrderByShipToNm(int direction);
 	
-	public void setOrderByContactNameTx(int ascDesc);
+	public void setOrderByContactNameTx(int direction);
 	
-	public void setOrderByContactPhoneTx(int ascDesc);
+	public void setOrderByContactPhoneTx(int direction);
 	
-	public void setOrderByContactFaxTx(int ascDesc);
+	public void setOrderByContactFaxTx(int direction);
 	
-	public void setOrderByContactEmailTx(int ascDesc);
+	public void setOrderByContactEmailTx(int direction);
 	
-	public void setOrderByInCurrencyId(int ascDesc);
+	public void setOrderByInCurrencyId(int direction);
 
 	/** getter for start index */
 	public int getLoadStartIndex();

@@ -335,132 +335,132 @@ public interface PpoDetailDao extends FlexFieldDaoSupport{
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPpoDetailId(int orderByPos);
+    public void setOrderByPpoDetailId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPpoHeaderId(int orderByPos);
+    public void setOrderByPpoHeaderId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPpoActivityId(int orderByPos);
+    public void setOrderByPpoActivityId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPtBuyerPartMstrId(int orderByPos);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByCreateUserId(int orderByPos);
+    public void setOrderByCreateUserId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByCreateTs(int orderByPos);
+    public void setOrderByCreateTs(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByUpdateUserId(int orderByPos);
+    public void setOrderByUpdateUserId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByUpdateTs(int orderByPos);
+    public void setOrderByUpdateTs(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByLastNegotiateId(int orderByPos);
+    public void setOrderByLastNegotiateId(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPpoLineNoTx(int orderByPos);
+    public void setOrderByPpoLineNoTx(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByOrderUnitOfMsrTx(int orderByPos);
+    public void setOrderByOrderUnitOfMsrTx(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPriceUnitOfMsrTx(int orderByPos);
+    public void setOrderByPriceUnitOfMsrTx(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByOrderQtyAm(int orderByPos);
+    public void setOrderByOrderQtyAm(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByUnitPriceAm(int orderByPos);
+    public void setOrderByUnitPriceAm(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByExtendedPriceAm(int orderByPos);
+    public void setOrderByExtendedPriceAm(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPriceEffDt(int orderByPos);
+    public void setOrderByPriceEffDt(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByPriceExpDt(int orderByPos);
+    public void setOrderByPriceExpDt(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByOrderRequireDt(int orderByPos);
+    public void setOrderByOrderRequireDt(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByDockTx(int orderByPos);
+    public void setOrderByDockTx(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByEngLvlTx(int orderByPos);
+    public void setOrderByEngLvlTx(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByModelYearTx(int orderByPos);
+    public void setOrderByModelYearTx(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByBackorderQtyAm(int orderByPos);
+    public void setOrderByBackorderQtyAm(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByBackorderDt(int orderByPos);
+    public void setOrderByBackorderDt(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByTaxExemptYn(int orderByPos);
+    public void setOrderByTaxExemptYn(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByDisplayOnlyYn(int orderByPos);
+    public void setOrderByDisplayOnlyYn(int direction);
 
     /**
      * Sets the order by - retaining order in the collection (index)
      */
-    public void setOrderByFfValueCd(int orderByPos);
+    public void setOrderByFfValueCd(int direction);
 
     
 	/**   

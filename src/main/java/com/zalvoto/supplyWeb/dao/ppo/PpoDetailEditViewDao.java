@@ -128,87 +128,87 @@ public interface PpoDetailEditViewDao {
 
     /**
      * Set the order by clause to ppoHeaderId and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByPpoHeaderId(int orderBySortOrder);
+    public void setOrderByPpoHeaderId(int direction);
 
     /**
      * Set the order by clause to ppoDetailId and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByPpoDetailId(int orderBySortOrder);
+    public void setOrderByPpoDetailId(int direction);
 
     /**
      * Set the order by clause to ppoLineNoTx and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByPpoLineNoTx(int orderBySortOrder);
+    public void setOrderByPpoLineNoTx(int direction);
 
     /**
      * Set the order by clause to activityTcd and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByActivityTcd(int orderBySortOrder);
+    public void setOrderByActivityTcd(int direction);
 
     /**
      * Set the order by clause to ppoActivityId and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByPpoActivityId(int orderBySortOrder);
+    public void setOrderByPpoActivityId(int direction);
 
     /**
      * Set the order by clause to ptBuyerPartMstrId and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByPtBuyerPartMstrId(int orderBySortOrder);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
     /**
      * Set the order by clause to buyerPartNoTx and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByBuyerPartNoTx(int orderBySortOrder);
+    public void setOrderByBuyerPartNoTx(int direction);
 
     /**
      * Set the order by clause to supplierPartNoTx and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderBySupplierPartNoTx(int orderBySortOrder);
+    public void setOrderBySupplierPartNoTx(int direction);
 
     /**
      * Set the order by clause to orderRequireDt and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByOrderRequireDt(int orderBySortOrder);
+    public void setOrderByOrderRequireDt(int direction);
 
     /**
      * Set the order by clause to orderQtyAm and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByOrderQtyAm(int orderBySortOrder);
+    public void setOrderByOrderQtyAm(int direction);
 
     /**
      * Set the order by clause to orderUnitOfMsrTx and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByOrderUnitOfMsrTx(int orderBySortOrder);
+    public void setOrderByOrderUnitOfMsrTx(int direction);
 
     /**
      * Set the order by clause to unitPriceAm and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByUnitPriceAm(int orderBySortOrder);
+    public void setOrderByUnitPriceAm(int direction);
 
     /**
      * Set the order by clause to extendedPriceAm and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByExtendedPriceAm(int orderBySortOrder);
+    public void setOrderByExtendedPriceAm(int direction);
 
     /**
      * Set the order by clause to createTs and specific sort order
-     * @param orderBySortOrder  sort order to use.
+     * @param direction  sort order to use.
      */
-    public void setOrderByCreateTs(int orderBySortOrder);
+    public void setOrderByCreateTs(int direction);
 
     /**
      * Get the load start index

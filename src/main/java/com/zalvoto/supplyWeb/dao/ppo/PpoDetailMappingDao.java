@@ -58,15 +58,15 @@ public interface PpoDetailMappingDao {
      * The int overloads take a sortOrder argument, whose accepted values this interface does not
      * specify; the no-argument forms use the implementation's default ordering.
      */
-    public void setOrderByPpoDetailMapId(int sortOrder);
-    public void setOrderByPpoDetailId(int sortOrder);
-    public void setOrderByPpoScheduleId(int sortOrder);
-    public void setOrderByPoDetailId(int sortOrder);
-    public void setOrderByPpoActivityId(int sortOrder);
-    public void setOrderByCreateUserId(int sortOrder);
-    public void setOrderByCreateTs(int sortOrder);
-    public void setOrderByUpdateUserId(int sortOrder);
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByPpoDetailMapId(int direction);
+    public void setOrderByPpoDetailId(int direction);
+    public void setOrderByPpoScheduleId(int direction);
+    public void setOrderByPoDetailId(int direction);
+    public void setOrderByPpoActivityId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
     /**
      * The start index and count limit how much a load returns. resetLoadVariables clears them so
      * that a later query is not paged by mistake.

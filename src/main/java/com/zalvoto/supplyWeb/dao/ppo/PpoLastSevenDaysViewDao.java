@@ -80,31 +80,31 @@ public interface PpoLastSevenDaysViewDao{
 
 
     //Methods for setting the order by variable with specific sort ordering.
-    public void setOrderBySupplierNm(int sortOrdering);
+    public void setOrderBySupplierNm(int direction);
 
-    public void setOrderByFacilityNm(int sortOrdering);
+    public void setOrderByFacilityNm(int direction);
 
-    public void setOrderByShipToNm(int sortOrdering);
+    public void setOrderByShipToNm(int direction);
 
-    public void setOrderByPpoNoTx(int sortOrdering);
+    public void setOrderByPpoNoTx(int direction);
 
-    public void setOrderByReqDate(int sortOrdering);
+    public void setOrderByReqDate(int direction);
 
-    public void setOrderByPtBuyerPartMstrId(int sortOrdering);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
-    public void setOrderByEzSupplierId(int sortOrdering);
+    public void setOrderByEzSupplierId(int direction);
 
-    public void setOrderByEzBuyerId(int sortOrdering);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int sortOrdering);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByEzFacilityId(int sortOrdering);
+    public void setOrderByEzFacilityId(int direction);
 
-    public void setOrderByEzShipToId(int sortOrdering);
+    public void setOrderByEzShipToId(int direction);
 
-    public void setOrderByPpoHeaderId(int sortOrdering);
+    public void setOrderByPpoHeaderId(int direction);
 
-    public void setOrderByPpoActivityId(int sortOrdering);
+    public void setOrderByPpoActivityId(int direction);
 
     /**
      * The start index and count bound the rows that a load returns, which allows paging through

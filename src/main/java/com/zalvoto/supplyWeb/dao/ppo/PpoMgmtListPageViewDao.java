@@ -69,25 +69,25 @@ public interface PpoMgmtListPageViewDao
      * This form takes a position in the column list, as given by colListPos, alongside the chosen
      * column.
      */
-    public void setOrderByPpoHeaderId(int colListPos);
+    public void setOrderByPpoHeaderId(int direction);
 
-    public void setOrderByPgHeaderId(int colListPos);
+    public void setOrderByPgHeaderId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int colListPos);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByEzFacilityId(int colListPos);
+    public void setOrderByEzFacilityId(int direction);
 
-    public void setOrderByEzShipToId(int colListPos);
+    public void setOrderByEzShipToId(int direction);
 
-    public void setOrderByPtBuyerPartMstrId(int colListPos);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
-    public void setOrderByPpoStatusId(int colListPos);
+    public void setOrderByPpoStatusId(int direction);
 
-	public void setOrderByCreateTs(int colListPos);
+	public void setOrderByCreateTs(int direction);
 
-	public void setOrderByRejectedCnt(int colListPos);
+	public void setOrderByRejectedCnt(int direction);
 
-	public void setOrderByOpenNoneRejectedCnt(int colListPos);
+	public void setOrderByOpenNoneRejectedCnt(int direction);
 
 
 

@@ -95,43 +95,43 @@ public interface PpoMgmtListViewDao {
 
 	/**
 	 * Add this column to the current OrderBy directive with specified sort sequence.
-	 * @param order sort order
+	 * @param direction sort order
 	 */
-	public void setOrderByStatusSn( int order );
+	public void setOrderByStatusSn( int direction );
 	/**
 	 * These overloads add the same columns with a caller-given sort sequence in place of the
 	 * ascending default.
 	 */
-	public void setOrderByPpoStatusId( int order );
-	public void setOrderByFacilityNm( int order );
-	public void setOrderByBuyerSupplierNm( int order );
-	public void setOrderByShipToNm( int order );
-	public void setOrderByPpoNoTx( int order );
-	public void setOrderByPpoHeaderId( int order );
-	public void setOrderByEzFacilityId( int order );
-	public void setOrderByEzShipToId( int order );
-	public void setOrderByEzFacilitySupplierId( int order );
-	public void setOrderByEzBuyerSupplierId( int order );
-	public void setOrderByInCurrencyId( int order );
-	public void setOrderByCurrencySn( int order );
-	public void setOrderByCurrencyTcd( int order );
-	public void setOrderByOrderNo( int order );
-	public void setOrderByCreateTs( int order );
-	public void setOrderByTotalCostAm( int order );
-	public void setOrderByClosedYn( int order );
-	public void setOrderByPpoDetailId( int order );
-	public void setOrderByPtBuyerPartMstrId( int order );
-	public void setOrderByPpoLineNoTx( int order );
-	public void setOrderByOrderUnitOfMsrTx( int order );
-	public void setOrderByPriceUnitOfMsrTx( int order );
-	public void setOrderByOrderQtyAm( int order );
-	public void setOrderByUnitPriceAm( int order );
-	public void setOrderByExtendedPriceAm( int order );
-	public void setOrderByOrderRequireDt( int order );
-	public void setOrderByBuyerPartNoTx( int order );
-	public void setOrderBySupplierPartNoTx( int order );
-	public void setOrderByPpoActivityId( int order );
-	public void setOrderByActivityTcd( int order );
+	public void setOrderByPpoStatusId( int direction );
+	public void setOrderByFacilityNm( int direction );
+	public void setOrderByBuyerSupplierNm( int direction );
+	public void setOrderByShipToNm( int direction );
+	public void setOrderByPpoNoTx( int direction );
+	public void setOrderByPpoHeaderId( int direction );
+	public void setOrderByEzFacilityId( int direction );
+	public void setOrderByEzShipToId( int direction );
+	public void setOrderByEzFacilitySupplierId( int direction );
+	public void setOrderByEzBuyerSupplierId( int direction );
+	public void setOrderByInCurrencyId( int direction );
+	public void setOrderByCurrencySn( int direction );
+	public void setOrderByCurrencyTcd( int direction );
+	public void setOrderByOrderNo( int direction );
+	public void setOrderByCreateTs( int direction );
+	public void setOrderByTotalCostAm( int direction );
+	public void setOrderByClosedYn( int direction );
+	public void setOrderByPpoDetailId( int direction );
+	public void setOrderByPtBuyerPartMstrId( int direction );
+	public void setOrderByPpoLineNoTx( int direction );
+	public void setOrderByOrderUnitOfMsrTx( int direction );
+	public void setOrderByPriceUnitOfMsrTx( int direction );
+	public void setOrderByOrderQtyAm( int direction );
+	public void setOrderByUnitPriceAm( int direction );
+	public void setOrderByExtendedPriceAm( int direction );
+	public void setOrderByOrderRequireDt( int direction );
+	public void setOrderByBuyerPartNoTx( int direction );
+	public void setOrderBySupplierPartNoTx( int direction );
+	public void setOrderByPpoActivityId( int direction );
+	public void setOrderByActivityTcd( int direction );
 	
 	// ----------------------------------------------------------------------------------
 	// Load startindex + count

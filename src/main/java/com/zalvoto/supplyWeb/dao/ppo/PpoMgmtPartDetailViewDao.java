@@ -57,31 +57,31 @@ public interface PpoMgmtPartDetailViewDao {
 	    /**
 	     * Sets the sort for the "unitOfMeasureTx" property with the given precedence
 	     */
-		public abstract void setOrderByUnitOfMeasureTx(int precedence);
+		public abstract void setOrderByUnitOfMeasureTx(int direction);
 	    /**
 	     * Sets the sort for the "unitPriceAm" property with the given precedence
 	     */
-		public abstract void setOrderByUnitPriceAm(int precedence);
+		public abstract void setOrderByUnitPriceAm(int direction);
 	    /**
 	     * Sets the sort for the "supplierPartNoTx" property with the given precedence
 	     */
-		public abstract void setOrderBySupplierPartNoTx(int precedence);
+		public abstract void setOrderBySupplierPartNoTx(int direction);
 	    /**
 	     * Sets the sort for the "partDescrTx" property with the given precedence
 	     */
-		public abstract void setOrderByPartDescrTx(int precedence);
+		public abstract void setOrderByPartDescrTx(int direction);
 	    /**
 	     * Sets the sort for the "ptBuyerPartMstrId" property with the given precedence
 	     */
-		public abstract void setOrderByPtBuyerPartMstrId(int precedence);
+		public abstract void setOrderByPtBuyerPartMstrId(int direction);
 	    /**
 	     * Sets the sort for the "buyerPartNoTx" property with the given precedence
 	     */
-		public abstract void setOrderByBuyerPartNoTx(int precedence);
+		public abstract void setOrderByBuyerPartNoTx(int direction);
 	    /**
 	     * Sets the sort for the "ezBuyerSupplierId" property with the given precedence
 	     */
-		public abstract void setOrderByEzBuyerSupplierId(int precedence);
+		public abstract void setOrderByEzBuyerSupplierId(int direction);
 
 	    /** Gets the index used as the start index to retrieve from according to batch settings */
 	    public abstract int getLoadStartIndex();

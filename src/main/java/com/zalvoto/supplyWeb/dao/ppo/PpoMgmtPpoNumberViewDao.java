@@ -62,27 +62,27 @@ public interface PpoMgmtPpoNumberViewDao {
 
     // //////// ASC/DESC order of result sets
 
-    void setOrderByEzBuyerId(int ascDesc);
+    void setOrderByEzBuyerId(int direction);
 
-    void setOrderByPpoNoTx(int ascDesc);
+    void setOrderByPpoNoTx(int direction);
 
-    void setOrderByPpoHeaderId(int ascDesc);
+    void setOrderByPpoHeaderId(int direction);
 
-    void setOrderByEzBuyerSupplierId(int ascDesc);
+    void setOrderByEzBuyerSupplierId(int direction);
 
-    void setOrderByEzFacilityId(int ascDesc);
+    void setOrderByEzFacilityId(int direction);
 
-    void setOrderByEzShipToId(int ascDesc);
+    void setOrderByEzShipToId(int direction);
 
-    void setOrderByPtBuyerPartMstrId(int ascDesc);
+    void setOrderByPtBuyerPartMstrId(int direction);
 
-    void setOrderByPpoStatusId(int ascDesc);
+    void setOrderByPpoStatusId(int direction);
 
-    void setOrderByCreateTs(int ascDesc);
+    void setOrderByCreateTs(int direction);
 
-    void setOrderByUpdateTs(int ascDesc);
+    void setOrderByUpdateTs(int direction);
 
-    void setOrderByPpoActivityId(int ascDesc);
+    void setOrderByPpoActivityId(int direction);
 
     /**
      * Start index and count set the page for the next load, and resetLoadVariables clears them

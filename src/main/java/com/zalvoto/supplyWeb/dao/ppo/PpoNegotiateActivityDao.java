@@ -133,28 +133,28 @@ public interface PpoNegotiateActivityDao
 
     /** set the order by clause to the named column, using the supplied select column index.
      */
-    public void setOrderByPpoNegotiateId(int selectColumnIndex);
+    public void setOrderByPpoNegotiateId(int direction);
     /**
      * The index form sorts by position in the select list, which must match the column order of
      * the query that runs.
      */
-    public void setOrderByPpoDetailId(int selectColumnIndex);
-    public void setOrderByPpoActivityId(int selectColumnIndex);
-    public void setOrderByPtBuyerPartMstrId(int selectColumnIndex);
-    public void setOrderByCreateUserId(int selectColumnIndex);
-    public void setOrderByCreateTs(int selectColumnIndex);
-    public void setOrderByUpdateUserId(int selectColumnIndex);
-    public void setOrderByUpdateTs(int selectColumnIndex);
-    public void setOrderByStatusDt(int selectColumnIndex);
-    public void setOrderByOrderQtyAm(int selectColumnIndex);
-    public void setOrderByUnitPriceAm(int selectColumnIndex);
-    public void setOrderByOrderRequireDt(int selectColumnIndex);
-    public void setOrderByStatusTxTcd(int selectColumnIndex);
+    public void setOrderByPpoDetailId(int direction);
+    public void setOrderByPpoActivityId(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByStatusDt(int direction);
+    public void setOrderByOrderQtyAm(int direction);
+    public void setOrderByUnitPriceAm(int direction);
+    public void setOrderByOrderRequireDt(int direction);
+    public void setOrderByStatusTxTcd(int direction);
     /**
      * The index is 1-based when used as an SQL ORDER BY position; a value outside the select list
      * makes the query fail.
      */
-    public void setOrderByNegotiateCommentsTx(int selectColumnIndex);
+    public void setOrderByNegotiateCommentsTx(int direction);
 
     /** Returns the starting index for loading the data.
      */

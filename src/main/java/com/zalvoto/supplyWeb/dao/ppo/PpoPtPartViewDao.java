@@ -50,28 +50,28 @@ public interface PpoPtPartViewDao {
      * These overloads set where the column falls within the ORDER BY sequence, while the versions
      * without arguments just choose the column.
      */
-    public void setOrderByPgHeaderId(int position);
-    public void setOrderByPtBuyerPartMstrId(int position);
-    public void setOrderByEzBuyerId(int position);
-    public void setOrderByEzSupplierId(int position);
-    public void setOrderByEzBuyerSupplierId(int position);
-    public void setOrderByPtSupplierPartMstrId(int position);
-    public void setOrderByPtPartXrefId(int position);
-    public void setOrderByBpEzOrderMeasureTypeId(int position);
-    public void setOrderByBpPtCommodityCodeId(int position);
-    public void setOrderByBpProductionYn(int position);
-    public void setOrderByBpSafetyItemYn(int position);
-    public void setOrderByBpBuyerPartNoTx(int position);
-    public void setOrderByBpBarCodePartNoTx(int position);
-    public void setOrderByBpPartDescrTx(int position);
-    public void setOrderByBpHazMatTx(int position);
-    public void setOrderBySpEzWeightTypeId(int position);
-    public void setOrderBySpNetWgtAm(int position);
-    public void setOrderBySpSupplierPartNoTx(int position);
-    public void setOrderBySpPartDescrTx(int position);
-    public void setOrderByAqpYn(int position);
-    public void setOrderByUnitPriceAm(int position);
-    public void setOrderByInCurrencyId(int position);
+    public void setOrderByPgHeaderId(int direction);
+    public void setOrderByPtBuyerPartMstrId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzSupplierId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByPtSupplierPartMstrId(int direction);
+    public void setOrderByPtPartXrefId(int direction);
+    public void setOrderByBpEzOrderMeasureTypeId(int direction);
+    public void setOrderByBpPtCommodityCodeId(int direction);
+    public void setOrderByBpProductionYn(int direction);
+    public void setOrderByBpSafetyItemYn(int direction);
+    public void setOrderByBpBuyerPartNoTx(int direction);
+    public void setOrderByBpBarCodePartNoTx(int direction);
+    public void setOrderByBpPartDescrTx(int direction);
+    public void setOrderByBpHazMatTx(int direction);
+    public void setOrderBySpEzWeightTypeId(int direction);
+    public void setOrderBySpNetWgtAm(int direction);
+    public void setOrderBySpSupplierPartNoTx(int direction);
+    public void setOrderBySpPartDescrTx(int direction);
+    public void setOrderByAqpYn(int direction);
+    public void setOrderByUnitPriceAm(int direction);
+    public void setOrderByInCurrencyId(int direction);
 
     /**
      * The start index, the load count and the order-by state are held by the DAO between calls.

@@ -76,27 +76,27 @@ public interface PpoPublishPartViewDao {
 	 * Update the order by parameters
 	 * 
 	 */
-	public void setOrderByPpoHeaderId(int order);
+	public void setOrderByPpoHeaderId(int direction);
 	/**
 	 * Update the order by parameters
 	 * 
 	 */
-	public void setOrderByPpoDetailId(int order);
+	public void setOrderByPpoDetailId(int direction);
 	/**
 	 * Update the order by parameters
 	 * 
 	 */
-	public void setOrderByPtBuyerPartMstrId(int order); 
+	public void setOrderByPtBuyerPartMstrId(int direction); 
 	/**
 	 * Update the order by parameters
 	 * 
 	 */
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	/**
 	 * Update the order by parameters
 	 * 
 	 */
-	public void setOrderByPpoStatusId(int order);
+	public void setOrderByPpoStatusId(int direction);
 	
 	/**
 	 * Paging settings: the start index and count limit which rows the next filter load returns.

@@ -70,33 +70,33 @@ public interface PpoRenegotiateViewDao
   /**
    * The meaning of status is fixed by the implementation, not by this interface.
    */
-  public void setOrderByPoHeaderId(int status);
-  public void setOrderByEzBuyerId(int status);
-  public void setOrderByBuyerNm(int status);
-  public void setOrderByEzSupplierId(int status);
-  public void setOrderBySupplierNm(int status);
-  public void setOrderByEzFacilityId(int status);
-  public void setOrderByFacilityNm(int status);
-  public void setOrderByEzFacilitySupplierId(int status);
-  public void setOrderByEzBuyerSupplierId(int status);
-  public void setOrderByShipToNm(int status);
-  public void setOrderByPoDt(int status);
-  public void setOrderByPoNoTx(int status);
-  public void setOrderByReleaseTx(int status);
-  public void setOrderByPoDetailId(int status);
-  public void setOrderByPoLineNoTx(int status);
-  public void setOrderByPtBuyerPartMstrId(int status);
-  public void setOrderByBuyerPartNoTx(int status);
-  public void setOrderBySupplierPartNoTx(int status);
-  public void setOrderByRequireDt(int status);
-  public void setOrderByOrderQtyAm(int status);
-  public void setOrderByOrderUnitOfMsrTx(int status);
-  public void setOrderByUnitPriceAm(int status);
-  public void setOrderByPriceUnitOfMsrTx(int status);
-  public void setOrderByDisplayOnlyYn(int status);
-  public void setOrderByParentPoDetailId(int status);
-  public void setOrderByPoScheduleNoTx(int status);
-  public void setOrderByPoStatusId(int status);
+  public void setOrderByPoHeaderId(int direction);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByBuyerNm(int direction);
+  public void setOrderByEzSupplierId(int direction);
+  public void setOrderBySupplierNm(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByFacilityNm(int direction);
+  public void setOrderByEzFacilitySupplierId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByShipToNm(int direction);
+  public void setOrderByPoDt(int direction);
+  public void setOrderByPoNoTx(int direction);
+  public void setOrderByReleaseTx(int direction);
+  public void setOrderByPoDetailId(int direction);
+  public void setOrderByPoLineNoTx(int direction);
+  public void setOrderByPtBuyerPartMstrId(int direction);
+  public void setOrderByBuyerPartNoTx(int direction);
+  public void setOrderBySupplierPartNoTx(int direction);
+  public void setOrderByRequireDt(int direction);
+  public void setOrderByOrderQtyAm(int direction);
+  public void setOrderByOrderUnitOfMsrTx(int direction);
+  public void setOrderByUnitPriceAm(int direction);
+  public void setOrderByPriceUnitOfMsrTx(int direction);
+  public void setOrderByDisplayOnlyYn(int direction);
+  public void setOrderByParentPoDetailId(int direction);
+  public void setOrderByPoScheduleNoTx(int direction);
+  public void setOrderByPoStatusId(int direction);
 
   /**
    * Start index and count define the page window applied by load and filterLoad.

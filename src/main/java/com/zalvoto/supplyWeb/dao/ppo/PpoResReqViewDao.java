@@ -47,22 +47,22 @@ public interface PpoResReqViewDao
   public void setOrderByReqDate();
   public void setOrderByPpoStatusId();
 
-  public void setOrderByPpoHeaderId(int status);
-  public void setOrderByEzSupplierId(int status);
-  public void setOrderByPtBuyerPartMstrId(int status);
-  public void setOrderByEzBuyerId(int status);
-  public void setOrderByEzBuyerSupplierId(int status);
-  public void setOrderByEzFacilityId(int status);
-  public void setOrderByEzShipToId(int status);
-  public void setOrderByFacilityNm(int status);
-  public void setOrderByShipToNm(int status);
-  public void setOrderBySupplierNm(int status);
-  public void setOrderByPpoNoTx(int status);
-  public void setOrderByPpoDetailId(int status);
-  public void setOrderByPpoActivityId(int status);
-  public void setOrderByActivityTcd(int status);
-  public void setOrderByReqDate(int status);
-  public void setOrderByPpoStatusId(int status);
+  public void setOrderByPpoHeaderId(int direction);
+  public void setOrderByEzSupplierId(int direction);
+  public void setOrderByPtBuyerPartMstrId(int direction);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByFacilityNm(int direction);
+  public void setOrderByShipToNm(int direction);
+  public void setOrderBySupplierNm(int direction);
+  public void setOrderByPpoNoTx(int direction);
+  public void setOrderByPpoDetailId(int direction);
+  public void setOrderByPpoActivityId(int direction);
+  public void setOrderByActivityTcd(int direction);
+  public void setOrderByReqDate(int direction);
+  public void setOrderByPpoStatusId(int direction);
 
   
   /**

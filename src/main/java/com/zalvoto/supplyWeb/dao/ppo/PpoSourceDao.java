@@ -114,19 +114,19 @@ public interface PpoSourceDao {
     * The int overloads take an order flag for the column. The meaning of its values is defined by
     * the implementation.
     */
-   public void setOrderByPpoSourceId(int aOrder);
+   public void setOrderByPpoSourceId(int direction);
 
-   public void setOrderByCreateUserId(int aOrder);
+   public void setOrderByCreateUserId(int direction);
 
-   public void setOrderByCreateTs(int aOrder);
+   public void setOrderByCreateTs(int direction);
 
-   public void setOrderByUpdateUserId(int aOrder);
+   public void setOrderByUpdateUserId(int direction);
 
-   public void setOrderByUpdateTs(int aOrder);
+   public void setOrderByUpdateTs(int direction);
 
-   public void setOrderBySourceSn(int aOrder);
+   public void setOrderBySourceSn(int direction);
 
-   public void setOrderBySourceTcd(int aOrder);
+   public void setOrderBySourceTcd(int direction);
 
    // Load method variable methods
 

@@ -111,25 +111,25 @@ public interface PpoStatusDao {
     
     
     /** Sets order by on field */
-    public void setOrderByPpoStatusId(int _sortOrder);
+    public void setOrderByPpoStatusId(int direction);
 
     /** Sets order by on field */
-    public void setOrderByCreateUserId(int _sortOrder);
+    public void setOrderByCreateUserId(int direction);
 
     /** Sets order by on field */
-    public void setOrderByCreateTs(int _sortOrder);
+    public void setOrderByCreateTs(int direction);
 
     /** Sets order by on field */
-    public void setOrderByUpdateUserId(int _sortOrder);
+    public void setOrderByUpdateUserId(int direction);
 
     /** Sets order by on field */
-    public void setOrderByUpdateTs(int _sortOrder);
+    public void setOrderByUpdateTs(int direction);
 
     /** Sets order by on field */
-    public void setOrderByStatusTcd(int _sortOrder);
+    public void setOrderByStatusTcd(int direction);
 
     /** Sets order by on field */
-    public void setOrderByStatusSn(int _sortOrder);
+    public void setOrderByStatusSn(int direction);
     
     
     

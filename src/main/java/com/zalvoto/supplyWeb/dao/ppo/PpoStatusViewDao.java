@@ -62,23 +62,23 @@ public interface PpoStatusViewDao
 	void setOrderByPpoStatusId(); 
 	void setOrderByStatusTcd(); 
 
-	void setOrderBySupplierNm(int sortType); 
-	void setOrderByFacilityNm(int sortType); 
-	void setOrderByShipToNm(int sortType); 
-	void setOrderByPpoNoTx(int sortType); 
-	void setOrderByReqDate(int sortType); 
-	void setOrderByPpoHeaderId(int sortType); 
-	void setOrderByEzSupplierId(int sortType); 
-	void setOrderByPtBuyerPartMstrId(int sortType); 
-	void setOrderByEzBuyerId(int sortType); 
-	void setOrderByEzBuyerSupplierId(int sortType); 
-	void setOrderByEzFacilityId(int sortType); 
-	void setOrderByEzShipToId(int sortType); 
-	void setOrderByPpoDetailId(int sortType); 
-	void setOrderByPpoActivityId(int sortType); 
-	void setOrderByActivityTcd(int sortType); 
-	void setOrderByPpoStatusId(int sortType); 
-	void setOrderByStatusTcd(int sortType); 
+	void setOrderBySupplierNm(int direction); 
+	void setOrderByFacilityNm(int direction); 
+	void setOrderByShipToNm(int direction); 
+	void setOrderByPpoNoTx(int direction); 
+	void setOrderByReqDate(int direction); 
+	void setOrderByPpoHeaderId(int direction); 
+	void setOrderByEzSupplierId(int direction); 
+	void setOrderByPtBuyerPartMstrId(int direction); 
+	void setOrderByEzBuyerId(int direction); 
+	void setOrderByEzBuyerSupplierId(int direction); 
+	void setOrderByEzFacilityId(int direction); 
+	void setOrderByEzShipToId(int direction); 
+	void setOrderByPpoDetailId(int direction); 
+	void setOrderByPpoActivityId(int direction); 
+	void setOrderByActivityTcd(int direction); 
+	void setOrderByPpoStatusId(int direction); 
+	void setOrderByStatusTcd(int direction); 
 
 	/** Returns index of first record to fetch; use to enable paging through a resultset.
 	 */ 

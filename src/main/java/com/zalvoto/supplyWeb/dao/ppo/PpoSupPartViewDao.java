@@ -47,13 +47,13 @@ public interface PpoSupPartViewDao {
 	public void setOrderByEzSupplierId() ;
 	public void setOrderBySupplierPartNoTx() ;
 
-	public void setOrderByPtBuyerPartMstrId(int arg) ;
-	public void setOrderByEzBuyerId(int arg) ;
-	public void setOrderByBuyerPartNoTx(int arg) ;
-	public void setOrderByEzBuyerSupplierId(int arg) ;
-	public void setOrderByPtSupplierPartMstrId(int arg) ;
-	public void setOrderByEzSupplierId(int arg) ;
-	public void setOrderBySupplierPartNoTx(int arg) ;
+	public void setOrderByPtBuyerPartMstrId(int direction) ;
+	public void setOrderByEzBuyerId(int direction) ;
+	public void setOrderByBuyerPartNoTx(int direction) ;
+	public void setOrderByEzBuyerSupplierId(int direction) ;
+	public void setOrderByPtSupplierPartMstrId(int direction) ;
+	public void setOrderByEzSupplierId(int direction) ;
+	public void setOrderBySupplierPartNoTx(int direction) ;
 
 	
 	/**

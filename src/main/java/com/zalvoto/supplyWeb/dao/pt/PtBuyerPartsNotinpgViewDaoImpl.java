@@ -274,33 +274,33 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 	{
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1 );
 	}
-	public void setOrderByPtBuyerPartMstrId(int strDirection) 
+	public void setOrderByPtBuyerPartMstrId(int direction) 
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", strDirection );
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction );
 	}
 	public void setOrderByBuyerPartNoTx( ) 
 	{
 		appendToOrderBy("BUYER_PART_NO_TX", "String", 1 );
 	}
-	public void setOrderByBuyerPartNoTx(int strDirection) 
+	public void setOrderByBuyerPartNoTx(int direction) 
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", strDirection );
+		appendToOrderBy("BUYER_PART_NO_TX", "String", direction );
 	}
 	public void setOrderByEzUserContactId( ) 
 	{
 		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1 );
 	}
-	public void setOrderByEzUserContactId(int strDirection) 
+	public void setOrderByEzUserContactId(int direction) 
 	{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", strDirection );
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction );
 	}
 	public void setOrderByEzBuyerId( ) 
 	{
 		appendToOrderBy("EZ_BUYER_ID", "Long", 1 );
 	}
-	public void setOrderByEzBuyerId(int strDirection) 
+	public void setOrderByEzBuyerId(int direction) 
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", strDirection );
+		appendToOrderBy("EZ_BUYER_ID", "Long", direction );
 	}
 
 	public int getLoadStartIndex( ) 

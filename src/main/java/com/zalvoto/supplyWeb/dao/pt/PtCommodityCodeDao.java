@@ -60,13 +60,13 @@ public interface PtCommodityCodeDao {
 	public void   setOrderByCommodityCodeCd();
 	public void   setOrderByCommodityCodeTxTcd();
 
-	public void   setOrderByPtCommodityCodeId(int sortSeq);
-	public void   setOrderByCreateUserId(int sortSeq);
-	public void   setOrderByCreateTs(int sortSeq);
-	public void   setOrderByUpdateUserId(int sortSeq);
-	public void   setOrderByUpdateTs(int sortSeq);
-	public void   setOrderByCommodityCodeCd(int sortSeq);
-	public void   setOrderByCommodityCodeTxTcd(int sortSeq);
+	public void   setOrderByPtCommodityCodeId(int direction);
+	public void   setOrderByCreateUserId(int direction);
+	public void   setOrderByCreateTs(int direction);
+	public void   setOrderByUpdateUserId(int direction);
+	public void   setOrderByUpdateTs(int direction);
+	public void   setOrderByCommodityCodeCd(int direction);
+	public void   setOrderByCommodityCodeTxTcd(int direction);
 
 	public int getLoadStartIndex();
 	public void setLoadStartIndex( int index);

@@ -99,33 +99,33 @@ public interface PtPackagingDao
 	void setOrderByStdShipAm(); 
 
 	/** Order the load by the PtPackagingId **/
-	void setOrderByPtPackagingId(int order); 
+	void setOrderByPtPackagingId(int direction); 
 	/** Order the load by the EzBuyerSupplierId **/
-	void setOrderByEzBuyerSupplierId(int order); 
+	void setOrderByEzBuyerSupplierId(int direction); 
 	/** Order the load by the PtBuyerPartMstrId **/
-	void setOrderByPtBuyerPartMstrId(int order); 
+	void setOrderByPtBuyerPartMstrId(int direction); 
 	/** Order the load by the EzFacilityId **/
-	void setOrderByEzFacilityId(int order); 
+	void setOrderByEzFacilityId(int direction); 
 	/** Order the load by the EzShipToId **/
-	void setOrderByEzShipToId(int order); 
+	void setOrderByEzShipToId(int direction); 
 	/** Order the load by the PtDtlContainerId **/
-	void setOrderByPtDtlContainerId(int order); 
+	void setOrderByPtDtlContainerId(int direction); 
 	/** Order the load by the PtMstrContainerId **/
-	void setOrderByPtMstrContainerId(int order); 
+	void setOrderByPtMstrContainerId(int direction); 
 	/** Order the load by the CreateUserId **/
-	void setOrderByCreateUserId(int order); 
+	void setOrderByCreateUserId(int direction); 
 	/** Order the load by the CreateTs **/
-	void setOrderByCreateTs(int order); 
+	void setOrderByCreateTs(int direction); 
 	/** Order the load by the UpdateUserId **/
-	void setOrderByUpdateUserId(int order); 
+	void setOrderByUpdateUserId(int direction); 
 	/** Order the load by the UpdateTs **/
-	void setOrderByUpdateTs(int order); 
+	void setOrderByUpdateTs(int direction); 
 	/** Order the load by the DtlUnitsContainerAm **/
-	void setOrderByDtlUnitsContainerAm(int order); 
+	void setOrderByDtlUnitsContainerAm(int direction); 
 	/** Order the load by the MstrUnitsContainerAm **/
-	void setOrderByMstrUnitsContainerAm(int order); 
+	void setOrderByMstrUnitsContainerAm(int direction); 
 	/** Order the load by the StdShipAm **/
-	void setOrderByStdShipAm(int order); 
+	void setOrderByStdShipAm(int direction); 
 
 	/** Get the start index of the row to load from.*/
 	int getLoadStartIndex();

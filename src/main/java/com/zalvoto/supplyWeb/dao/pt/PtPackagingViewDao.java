@@ -121,84 +121,84 @@ public interface PtPackagingViewDao {
 	
 	/**
 	 * Adds PtPackagingId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByPtPackagingId(int sortIndex);	
+	public void setOrderByPtPackagingId(int direction);	
 	/**
 	 * Adds EzBuyerSupplierId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByEzBuyerSupplierId(int sortIndex);	
+	public void setOrderByEzBuyerSupplierId(int direction);	
 	/**
 	 * Adds PtBuyerPartMstrId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByPtBuyerPartMstrId(int sortIndex);	
+	public void setOrderByPtBuyerPartMstrId(int direction);	
 	/**
 	 * Adds EzFacilityId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByEzFacilityId(int sortIndex);	
+	public void setOrderByEzFacilityId(int direction);	
 	/**
 	 * Adds EzShipToId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByEzShipToId(int sortIndex);	
+	public void setOrderByEzShipToId(int direction);	
 	/**
 	 * Adds PtDtlContainerId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByPtDtlContainerId(int sortIndex);	
+	public void setOrderByPtDtlContainerId(int direction);	
 	/**
 	 * Adds PtMstrContainerId column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByPtMstrContainerId(int sortIndex);	
+	public void setOrderByPtMstrContainerId(int direction);	
 	/**
 	 * Adds DtlUnitsContainerAm column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByDtlUnitsContainerAm(int sortIndex);	
+	public void setOrderByDtlUnitsContainerAm(int direction);	
 	/**
 	 * Adds MstrUnitsContainerAm column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByMstrUnitsContainerAm(int sortIndex);	
+	public void setOrderByMstrUnitsContainerAm(int direction);	
 	/**
 	 * Adds StdShipAm column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByStdShipAm(int sortIndex);	
+	public void setOrderByStdShipAm(int direction);	
 	/**
 	 * Adds DtlContainerCd column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByDtlContainerCd(int sortIndex);	
+	public void setOrderByDtlContainerCd(int direction);	
 	/**
 	 * Adds DtlContainerTx column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByDtlContainerTx(int sortIndex);	
+	public void setOrderByDtlContainerTx(int direction);	
 	/**
 	 * Adds DtlReturnableYn column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByDtlReturnableYn(int sortIndex);	
+	public void setOrderByDtlReturnableYn(int direction);	
 	/**
 	 * Adds MstrContainerCd column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByMstrContainerCd(int sortIndex);	
+	public void setOrderByMstrContainerCd(int direction);	
 	/**
 	 * Adds MstrContainerTx column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByMstrContainerTx(int sortIndex);	
+	public void setOrderByMstrContainerTx(int direction);	
 	/**
 	 * Adds MstrReturnableYn column to order by list
-	 * @param sortIndex  the Nth column in the sortBy list
+	 * @param direction  the Nth column in the sortBy list
 	 * */
-	public void setOrderByMstrReturnableYn(int sortIndex);	
+	public void setOrderByMstrReturnableYn(int direction);	
 	
 
 	/**

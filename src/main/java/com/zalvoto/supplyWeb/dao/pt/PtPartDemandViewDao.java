@@ -25,12 +25,12 @@ public interface PtPartDemandViewDao {
    * The int overloads take an order argument in addition to the column choice, alongside the
    * no-argument forms.
    */
-  void setOrderByPtBuyerPartMstrId(int order);
-  void setOrderByEzShipToId(int order);
-  void setOrderByEzFacilityId(int order);
-  void setOrderByEzBuyerSupplierId(int order);
-  void setOrderByBuyerPartNoTx(int order);
-  void setOrderByProductionYn(int order);
+  void setOrderByPtBuyerPartMstrId(int direction);
+  void setOrderByEzShipToId(int direction);
+  void setOrderByEzFacilityId(int direction);
+  void setOrderByEzBuyerSupplierId(int direction);
+  void setOrderByBuyerPartNoTx(int direction);
+  void setOrderByProductionYn(int direction);
   /**
    * The start index and count are kept on the DAO itself, so they carry over to later loads until
    * resetLoadVariables is called.

@@ -112,67 +112,67 @@ public interface PtPartViewDao {
    /**
     * Position sets the column's place among the sort keys.
     */
-   void setOrderByPtBuyerPartMstrId(int position);
+   void setOrderByPtBuyerPartMstrId(int direction);
 
 
-   void setOrderByEzBuyerId(int position);
+   void setOrderByEzBuyerId(int direction);
 
 
-   void setOrderByEzSupplierId(int position);
+   void setOrderByEzSupplierId(int direction);
 
 
-   void setOrderByEzBuyerSupplierId(int position);
+   void setOrderByEzBuyerSupplierId(int direction);
 
 
-   void setOrderByPtSupplierPartMstrId(int position);
+   void setOrderByPtSupplierPartMstrId(int direction);
 
 
-   void setOrderByPtPartXrefId(int position);
+   void setOrderByPtPartXrefId(int direction);
 
 
-   void setOrderByBpEzOrderMeasureTypeId(int position);
+   void setOrderByBpEzOrderMeasureTypeId(int direction);
 
 
-   void setOrderByBpPtCommodityCodeId(int position);
+   void setOrderByBpPtCommodityCodeId(int direction);
 
 
-   void setOrderByBpProductionYn(int position);
+   void setOrderByBpProductionYn(int direction);
 
 
-   void setOrderByBpSafetyItemYn(int position);
+   void setOrderByBpSafetyItemYn(int direction);
 
 
-   void setOrderByBpBuyerPartNoTx(int position);
+   void setOrderByBpBuyerPartNoTx(int direction);
 
 
-   void setOrderByBpBarCodePartNoTx(int position);
+   void setOrderByBpBarCodePartNoTx(int direction);
 
 
-   void setOrderByBpPartDescrTx(int position);
+   void setOrderByBpPartDescrTx(int direction);
 
 
-   void setOrderByBpHazMatTx(int position);
+   void setOrderByBpHazMatTx(int direction);
 
 
-   void setOrderBySpEzWeightTypeId(int position);
+   void setOrderBySpEzWeightTypeId(int direction);
 
 
-   void setOrderBySpNetWgtAm(int position);
+   void setOrderBySpNetWgtAm(int direction);
 
 
-   void setOrderBySpSupplierPartNoTx(int position);
+   void setOrderBySpSupplierPartNoTx(int direction);
 
 
-   void setOrderBySpPartDescrTx(int position);
+   void setOrderBySpPartDescrTx(int direction);
 
 
-   void setOrderByAqpYn(int position);
+   void setOrderByAqpYn(int direction);
 
 
-   void setOrderByUnitPriceAm(int position);
+   void setOrderByUnitPriceAm(int direction);
 
 
-   void setOrderByInCurrencyId(int position);
+   void setOrderByInCurrencyId(int direction);
 
 
 

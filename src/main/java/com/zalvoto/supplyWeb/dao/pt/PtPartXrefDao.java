@@ -136,37 +136,37 @@ public interface PtPartXrefDao {
     /**
      * Position sets the column's place among the sort keys.
      */
-    void setOrderByPtPartXrefId(int position);
+    void setOrderByPtPartXrefId(int direction);
 
 
-    void setOrderByPtBuyerPartMstrId(int position);
+    void setOrderByPtBuyerPartMstrId(int direction);
 
 
-    void setOrderByEzBuyerSupplierId(int position);
+    void setOrderByEzBuyerSupplierId(int direction);
 
 
-    void setOrderByPtSupplierPartMstrId(int position);
+    void setOrderByPtSupplierPartMstrId(int direction);
 
 
-    void setOrderByInCurrencyId(int position);
+    void setOrderByInCurrencyId(int direction);
 
 
-    void setOrderByCreateUserId(int position);
+    void setOrderByCreateUserId(int direction);
 
 
-    void setOrderByCreateTs(int position);
+    void setOrderByCreateTs(int direction);
 
 
-    void setOrderByUpdateUserId(int position);
+    void setOrderByUpdateUserId(int direction);
 
 
-    void setOrderByUpdateTs(int position);
+    void setOrderByUpdateTs(int direction);
 
 
-    void setOrderByAqpYn(int position);
+    void setOrderByAqpYn(int direction);
 
 
-    void setOrderByUnitPriceAm(int position);
+    void setOrderByUnitPriceAm(int direction);
 
 
 

@@ -71,16 +71,16 @@ public void setOrderByEdiCd();
 /**
  * Each order-by column can also be given an int direction.
  */
-public void setOrderByPtSupplierContainerId(int dir);
-public void setOrderByEzBuyerSupplierId(int dir);
-public void setOrderByPtBuyerContainerId(int dir);
-public void setOrderByEzWeightTypeId(int dir);
-public void setOrderByCreateUserId(int dir);
-public void setOrderByCreateTs(int dir);
-public void setOrderByUpdateUserId(int dir);
-public void setOrderByUpdateTs(int dir);
-public void setOrderByTareWgtAm(int dir);
-public void setOrderByEdiCd(int dir);
+public void setOrderByPtSupplierContainerId(int direction);
+public void setOrderByEzBuyerSupplierId(int direction);
+public void setOrderByPtBuyerContainerId(int direction);
+public void setOrderByEzWeightTypeId(int direction);
+public void setOrderByCreateUserId(int direction);
+public void setOrderByCreateTs(int direction);
+public void setOrderByUpdateUserId(int direction);
+public void setOrderByUpdateTs(int direction);
+public void setOrderByTareWgtAm(int direction);
+public void setOrderByEdiCd(int direction);
 /**
  * The load start index and load count hold state for paging. resetLoadVariables clears it.
  */

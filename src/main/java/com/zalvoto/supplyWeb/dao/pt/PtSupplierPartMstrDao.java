@@ -84,17 +84,17 @@ public interface PtSupplierPartMstrDao {
     void setOrderByPartDescrTx(); 
     void setOrderByBuyerMaintainsTableYn(); 
 
-    void setOrderByPtSupplierPartMstrId(int order); 
-    void setOrderByEzSupplierId(int order); 
-    void setOrderByEzWeightTypeId(int order); 
-    void setOrderByCreateUserId(int order); 
-    void setOrderByCreateTs(int order); 
-    void setOrderByUpdateUserId(int order); 
-    void setOrderByUpdateTs(int order); 
-    void setOrderByNetWgtAm(int order); 
-    void setOrderBySupplierPartNoTx(int order); 
-    void setOrderByPartDescrTx(int order); 
-    void setOrderByBuyerMaintainsTableYn(int order); 
+    void setOrderByPtSupplierPartMstrId(int direction); 
+    void setOrderByEzSupplierId(int direction); 
+    void setOrderByEzWeightTypeId(int direction); 
+    void setOrderByCreateUserId(int direction); 
+    void setOrderByCreateTs(int direction); 
+    void setOrderByUpdateUserId(int direction); 
+    void setOrderByUpdateTs(int direction); 
+    void setOrderByNetWgtAm(int direction); 
+    void setOrderBySupplierPartNoTx(int direction); 
+    void setOrderByPartDescrTx(int direction); 
+    void setOrderByBuyerMaintainsTableYn(int direction); 
 
 
     /**

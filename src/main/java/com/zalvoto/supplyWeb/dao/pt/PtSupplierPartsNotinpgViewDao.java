@@ -91,50 +91,50 @@ public interface PtSupplierPartsNotinpgViewDao {
 	/***********************************************************************************************************************************************
 	 * This method sets the order by clause to sort the ptBuyerPartMstrId column in the specified order.
 	 *
-	 * @param sortOrder
+	 * @param direction
 	 *            the order of the sort.
 	 **********************************************************************************************************************************************/
-	public void setOrderByPtBuyerPartMstrId(int sortOrder);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
 	/***********************************************************************************************************************************************
 	 * This method sets the order by clause to sort the ezUserContactId column in the specified order.
 	 *
-	 * @param sortOrder
+	 * @param direction
 	 *            the order of the sort.
 	 **********************************************************************************************************************************************/
-	public void setOrderByEzUserContactId(int sortOrder);
+	public void setOrderByEzUserContactId(int direction);
 
 	/***********************************************************************************************************************************************
 	 * This method sets the order by clause to sort the ezBuyerId column in the specified order.
 	 *
-	 * @param sortOrder
+	 * @param direction
 	 *            the order of the sort.
 	 **********************************************************************************************************************************************/
-	public void setOrderByEzBuyerId(int sortOrder);
+	public void setOrderByEzBuyerId(int direction);
 
 	/***********************************************************************************************************************************************
 	 * This method sets the order by clause to sort the ezSupplierId column in the specified order.
 	 *
-	 * @param sortOrder
+	 * @param direction
 	 *            the order of the sort.
 	 **********************************************************************************************************************************************/
-	public void setOrderByEzSupplierId(int sortOrder);
+	public void setOrderByEzSupplierId(int direction);
 
 	/***********************************************************************************************************************************************
 	 * This method sets the order by clause to sort the buyerPartNoTx column in the specified order.
 	 *
-	 * @param sortOrder
+	 * @param direction
 	 *            the order of the sort.
 	 **********************************************************************************************************************************************/
-	public void setOrderByBuyerPartNoTx(int sortOrder);
+	public void setOrderByBuyerPartNoTx(int direction);
 
 	/***********************************************************************************************************************************************
 	 * This method sets the order by clause to sort the ezBuyerSupplierId column in the specified order.
 	 *
-	 * @param sortOrder
+	 * @param direction
 	 *            the order of the sort.
 	 **********************************************************************************************************************************************/
-	public void setOrderByEzBuyerSupplierId(int sortOrder);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
 	/***********************************************************************************************************************************************
 	 * Returns the row index that the load or filterLoad method will start retrieving rows from.

@@ -205,251 +205,251 @@ public interface RcCustHdrViewDao {
    * Set the String used in the ORDER BY clause for
    * the RcReceiptHdrId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByRcReceiptHdrId(int orderByClausePosition);
+  public void setOrderByRcReceiptHdrId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzFacilitySupplierId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzFacilitySupplierId(int orderByClausePosition);
+  public void setOrderByEzFacilitySupplierId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ScShipperHdrId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByScShipperHdrId(int orderByClausePosition);
+  public void setOrderByScShipperHdrId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzFacilityId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzFacilityId(int orderByClausePosition);
+  public void setOrderByEzFacilityId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzBuyerSupplierId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzBuyerSupplierId(int orderByClausePosition);
+  public void setOrderByEzBuyerSupplierId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzBuyerId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzBuyerId(int orderByClausePosition);
+  public void setOrderByEzBuyerId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzShipToId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzShipToId(int orderByClausePosition);
+  public void setOrderByEzShipToId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzSupplierId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzSupplierId(int orderByClausePosition);
+  public void setOrderByEzSupplierId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ReceiptTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByReceiptTs(int orderByClausePosition);
+  public void setOrderByReceiptTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ShipmentTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByShipmentTs(int orderByClausePosition);
+  public void setOrderByShipmentTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the PublishTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByPublishTs(int orderByClausePosition);
+  public void setOrderByPublishTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ReceiptNoTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByReceiptNoTx(int orderByClausePosition);
+  public void setOrderByReceiptNoTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ReasonCd attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByReasonCd(int orderByClausePosition);
+  public void setOrderByReasonCd(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ReasonTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByReasonTx(int orderByClausePosition);
+  public void setOrderByReasonTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the AsnCreateTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByAsnCreateTs(int orderByClausePosition);
+  public void setOrderByAsnCreateTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the VehicleNoTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByVehicleNoTx(int orderByClausePosition);
+  public void setOrderByVehicleNoTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ShipperIdTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByShipperIdTx(int orderByClausePosition);
+  public void setOrderByShipperIdTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the AcceptRejectCd attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByAcceptRejectCd(int orderByClausePosition);
+  public void setOrderByAcceptRejectCd(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ScacTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByScacTx(int orderByClausePosition);
+  public void setOrderByScacTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the VehicleTypeTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByVehicleTypeTx(int orderByClausePosition);
+  public void setOrderByVehicleTypeTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the TransportationMethodTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByTransportationMethodTx(int orderByClausePosition);
+  public void setOrderByTransportationMethodTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the FacilityNm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByFacilityNm(int orderByClausePosition);
+  public void setOrderByFacilityNm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the BuyerSupplierNm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByBuyerSupplierNm(int orderByClausePosition);
+  public void setOrderByBuyerSupplierNm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ShipToNm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByShipToNm(int orderByClausePosition);
+  public void setOrderByShipToNm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the PtBuyerPartMstrId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByPtBuyerPartMstrId(int orderByClausePosition);
+  public void setOrderByPtBuyerPartMstrId(int direction);
 
   
 	/**

@@ -193,231 +193,231 @@ public interface RcCustomerReceiptDtlViewDao {
    * Set the String used in the ORDER BY clause for
    * the RcReceiptHdrId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByRcReceiptHdrId(int orderByClausePosition);
+  public void setOrderByRcReceiptHdrId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzFacilityId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzFacilityId(int orderByClausePosition);
+  public void setOrderByEzFacilityId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzFacilitySupplierId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzFacilitySupplierId(int orderByClausePosition);
+  public void setOrderByEzFacilitySupplierId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ScShipperHdrId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByScShipperHdrId(int orderByClausePosition);
+  public void setOrderByScShipperHdrId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzShipToId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzShipToId(int orderByClausePosition);
+  public void setOrderByEzShipToId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the RcReceiptDtlId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByRcReceiptDtlId(int orderByClausePosition);
+  public void setOrderByRcReceiptDtlId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ScShipperLineItemId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByScShipperLineItemId(int orderByClausePosition);
+  public void setOrderByScShipperLineItemId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzBuyerId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzBuyerId(int orderByClausePosition);
+  public void setOrderByEzBuyerId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzBuyerSupplierId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzBuyerSupplierId(int orderByClausePosition);
+  public void setOrderByEzBuyerSupplierId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the EzSupplierId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByEzSupplierId(int orderByClausePosition);
+  public void setOrderByEzSupplierId(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the PublishTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByPublishTs(int orderByClausePosition);
+  public void setOrderByPublishTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the CreateTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByCreateTs(int orderByClausePosition);
+  public void setOrderByCreateTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ReceiptTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByReceiptTs(int orderByClausePosition);
+  public void setOrderByReceiptTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ShipperIdTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByShipperIdTx(int orderByClausePosition);
+  public void setOrderByShipperIdTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ShipmentTs attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByShipmentTs(int orderByClausePosition);
+  public void setOrderByShipmentTs(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the QtyReceivedAm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByQtyReceivedAm(int orderByClausePosition);
+  public void setOrderByQtyReceivedAm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the QtyRejectedAm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByQtyRejectedAm(int orderByClausePosition);
+  public void setOrderByQtyRejectedAm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the AsnQtyAm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByAsnQtyAm(int orderByClausePosition);
+  public void setOrderByAsnQtyAm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the BuyerPartNoTx attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByBuyerPartNoTx(int orderByClausePosition);
+  public void setOrderByBuyerPartNoTx(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the FacilityNm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByFacilityNm(int orderByClausePosition);
+  public void setOrderByFacilityNm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the ShipToNm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByShipToNm(int orderByClausePosition);
+  public void setOrderByShipToNm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the BuyerSupplierNm attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByBuyerSupplierNm(int orderByClausePosition);
+  public void setOrderByBuyerSupplierNm(int direction);
 
   /**
    * Set the String used in the ORDER BY clause for
    * the PtBuyerPartMstrId attribute
    *
-   * @param orderByClausePosition identifies which element of the 
+   * @param direction identifies which element of the 
    *                              ORDER BY clause to use (primary, 
    *                              secondary, etc.)
    */
-  public void setOrderByPtBuyerPartMstrId(int orderByClausePosition);
+  public void setOrderByPtBuyerPartMstrId(int direction);
 
   
 	/**

@@ -33,13 +33,13 @@ public interface RcHdrSecurityViewDao {
    * The int overloads take a sort direction or position in addition to the column; the allowed
    * values are set by the implementation.
    */
-  public void setOrderByRcReceiptHdrId(int order);
-  public void setOrderByEzFacilitySupplierId(int order);
-  public void setOrderByEzFacilityId(int order);
-  public void setOrderByEzBuyerSupplierId(int order);
-  public void setOrderByEzShipToId(int order);
-  public void setOrderByEzBuyerId(int order);
-  public void setOrderByEzSupplierId(int order);
+  public void setOrderByRcReceiptHdrId(int direction);
+  public void setOrderByEzFacilitySupplierId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByEzSupplierId(int direction);
 
   /**
    * Together these give a paged window for the next load: start row and number of rows.

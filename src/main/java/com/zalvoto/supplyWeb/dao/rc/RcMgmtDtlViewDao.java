@@ -72,39 +72,39 @@ public interface RcMgmtDtlViewDao
 	 * Places this column at the given position among the sort keys, so several columns can be
 	 * combined in a chosen order.
 	 */
-	void setOrderByEzFacilityId(int position);
-	void setOrderByEzBuyerSupplierId(int position);
-	void setOrderByEzFacilitySupplierId(int position);
-	void setOrderByEzShipToId(int position);
-	void setOrderByRcReceiptHdrId(int position);
-	void setOrderByReceiptNoTx(int position);
-	void setOrderByReceiptTs(int position);
-	void setOrderByScShipperHdrId(int position);
-	void setOrderByShShipperIdTx(int position);
-	void setOrderByRhShipperIdTx(int position);
-	void setOrderByRcReceiptDtlId(int position);
-	void setOrderByBuyerPartNoTx(int position);
-	void setOrderByPtBuyerPartMstrId(int position);
-	void setOrderByShDock(int position);
-	void setOrderByRhDock(int position);
-	void setOrderByVehicleTypeTx(int position);
-	void setOrderByTransportationMethodTx(int position);
-	void setOrderByShVehicleNumberTx(int position);
-	void setOrderByRhVehicleNumberTx(int position);
-	void setOrderByShScacTx(int position);
-	void setOrderByRhScacTx(int position);
-	void setOrderByModelId(int position);
-	void setOrderByEngLevelTx(int position);
-	void setOrderByPullSignalTx(int position);
-	void setOrderByPoNumTx(int position);
-	void setOrderByAsnQtyAm(int position);
-	void setOrderByQtyReceivedAm(int position);
-	void setOrderByQtyAcceptedAm(int position);
-	void setOrderByQtyRejectedAm(int position);
-	void setOrderByReasonTx(int position);
-	void setOrderByEzSupplierId(int position);
-	void setOrderByEzShipFromId(int position);
-	void setOrderByFfValueCd(int position);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByEzBuyerSupplierId(int direction);
+	void setOrderByEzFacilitySupplierId(int direction);
+	void setOrderByEzShipToId(int direction);
+	void setOrderByRcReceiptHdrId(int direction);
+	void setOrderByReceiptNoTx(int direction);
+	void setOrderByReceiptTs(int direction);
+	void setOrderByScShipperHdrId(int direction);
+	void setOrderByShShipperIdTx(int direction);
+	void setOrderByRhShipperIdTx(int direction);
+	void setOrderByRcReceiptDtlId(int direction);
+	void setOrderByBuyerPartNoTx(int direction);
+	void setOrderByPtBuyerPartMstrId(int direction);
+	void setOrderByShDock(int direction);
+	void setOrderByRhDock(int direction);
+	void setOrderByVehicleTypeTx(int direction);
+	void setOrderByTransportationMethodTx(int direction);
+	void setOrderByShVehicleNumberTx(int direction);
+	void setOrderByRhVehicleNumberTx(int direction);
+	void setOrderByShScacTx(int direction);
+	void setOrderByRhScacTx(int direction);
+	void setOrderByModelId(int direction);
+	void setOrderByEngLevelTx(int direction);
+	void setOrderByPullSignalTx(int direction);
+	void setOrderByPoNumTx(int direction);
+	void setOrderByAsnQtyAm(int direction);
+	void setOrderByQtyReceivedAm(int direction);
+	void setOrderByQtyAcceptedAm(int direction);
+	void setOrderByQtyRejectedAm(int direction);
+	void setOrderByReasonTx(int direction);
+	void setOrderByEzSupplierId(int direction);
+	void setOrderByEzShipFromId(int direction);
+	void setOrderByFfValueCd(int direction);
 	
 	/**
 	 * Paging state: the first row index and row count to load, and the count seen by the last

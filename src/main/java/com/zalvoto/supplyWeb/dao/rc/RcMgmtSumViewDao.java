@@ -55,20 +55,20 @@ public interface RcMgmtSumViewDao {
    * The int overloads set the same order column as the no-argument forms. Their argument is passed
    * on to the implementation.
    */
-  public abstract void setOrderByEzFacilityId(int pInt);
-  public abstract void setOrderByFacilityNm(int pInt);
-  public abstract void setOrderByEzBuyerSupplierId(int pInt);
-  public abstract void setOrderByBuyerSupplierNm(int pInt);
-  public abstract void setOrderByEzFacilitySupplierId(int pInt);
-  public abstract void setOrderByEzShipToId(int pInt);
-  public abstract void setOrderByShipToNm(int pInt);
-  public abstract void setOrderByRcReceiptHdrId(int pInt);
-  public abstract void setOrderByReceiptNoTx(int pInt);
-  public abstract void setOrderByReceiptTs(int pInt);
-  public abstract void setOrderByScShipperHdrId(int pInt);
-  public abstract void setOrderByShipperIdTx(int pInt);
-  public abstract void setOrderByEzBuyerId(int pInt);
-  public abstract void setOrderByEzSupplierId(int pInt);
+  public abstract void setOrderByEzFacilityId(int direction);
+  public abstract void setOrderByFacilityNm(int direction);
+  public abstract void setOrderByEzBuyerSupplierId(int direction);
+  public abstract void setOrderByBuyerSupplierNm(int direction);
+  public abstract void setOrderByEzFacilitySupplierId(int direction);
+  public abstract void setOrderByEzShipToId(int direction);
+  public abstract void setOrderByShipToNm(int direction);
+  public abstract void setOrderByRcReceiptHdrId(int direction);
+  public abstract void setOrderByReceiptNoTx(int direction);
+  public abstract void setOrderByReceiptTs(int direction);
+  public abstract void setOrderByScShipperHdrId(int direction);
+  public abstract void setOrderByShipperIdTx(int direction);
+  public abstract void setOrderByEzBuyerId(int direction);
+  public abstract void setOrderByEzSupplierId(int direction);
 
   /**
    * The start index and load count select a window of rows for filterLoad.

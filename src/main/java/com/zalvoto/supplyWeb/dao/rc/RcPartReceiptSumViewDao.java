@@ -100,67 +100,67 @@ public interface RcPartReceiptSumViewDao {
 	                                   *  Adjusts order by string to BuyerSupplierNm
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByBuyerSupplierNm(int side);
+	public void setOrderByBuyerSupplierNm(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to EzBuyerSupplierId
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByEzBuyerSupplierId(int side);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to FacilityNm
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByFacilityNm(int side);
+	public void setOrderByFacilityNm(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to EzFacilityId
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByEzFacilityId(int side);
+	public void setOrderByEzFacilityId(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to ShipToNm
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByShipToNm(int side);
+	public void setOrderByShipToNm(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to EzShipToId
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByEzShipToId(int side);
+	public void setOrderByEzShipToId(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to BuyerPartNoTx
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByBuyerPartNoTx(int side);
+	public void setOrderByBuyerPartNoTx(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to PartDescrTx
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByPartDescrTx(int side);
+	public void setOrderByPartDescrTx(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to PtBuyerPartMstrId
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByPtBuyerPartMstrId(int side);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to DiscrepancyAm
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByDiscrepancyAm(int side);
+	public void setOrderByDiscrepancyAm(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to SumAsnQtyAm
 	                                   *  with the given side.
 	                                   */
-	public void setOrderBySumAsnQtyAm(int side);
+	public void setOrderBySumAsnQtyAm(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to SumQtyReceivedAm
 	                                   *  with the given side.
 	                                   */
-	public void setOrderBySumQtyReceivedAm(int side);
+	public void setOrderBySumQtyReceivedAm(int direction);
 	                                  /**
 	                                   *  Adjusts order by string to MaxReceiptTs
 	                                   *  with the given side.
 	                                   */
-	public void setOrderByMaxReceiptTs(int side);
+	public void setOrderByMaxReceiptTs(int direction);
 
 	                                  /**
 	                                   *  Returns the current startIndex for

@@ -56,33 +56,33 @@ public interface RcPartReceiptViewDao
   /**
    * The position argument selects where this column goes among the sort keys.
    */
-  public  void   setOrderByRcReceiptHdrId( int position );
-  public  void   setOrderByRcReceiptDtlId( int position );
-  public  void   setOrderByEzBuyerSupplierId( int position );
-  public  void   setOrderByBuyerSupplierNm( int position );
-  public  void   setOrderByEzFacilityId( int position );
-  public  void   setOrderByFacilityNm( int position );
-  public  void   setOrderByEzShipToId( int position );
-  public  void   setOrderByShipToNm( int position );
-  public  void   setOrderByScShipperHdrId( int position );
-  public  void   setOrderByStatusCd( int position );
-  public  void   setOrderByScAsnId( int position );
-  public  void   setOrderByPtBuyerPartMstrId( int position );
-  public  void   setOrderByBuyerPartNoTx( int position );
-  public  void   setOrderByReceiptTs( int position );
-  public  void   setOrderByReceiptNoTx( int position );
-  public  void   setOrderByAsnIdTx( int position );
-  public  void   setOrderByBillOfLadingTx( int position );
-  public  void   setOrderByShipperIdTx( int position );
-  public  void   setOrderByReceiptCd( int position );
-  public  void   setOrderByQtyReceivedAm( int position );
-  public  void   setOrderByAsnQtyAm( int position );
-  public  void   setOrderByPoNumTx( int position );
-  public  void   setOrderByModelId( int position );
-  public  void   setOrderByPullSignalTx( int position );
-  public  void   setOrderByEngLevelTx( int position );
-  public  void   setOrderByEzBuyerId( int position );
-  public  void   setOrderByEzSupplierId( int position );
+  public  void   setOrderByRcReceiptHdrId( int direction );
+  public  void   setOrderByRcReceiptDtlId( int direction );
+  public  void   setOrderByEzBuyerSupplierId( int direction );
+  public  void   setOrderByBuyerSupplierNm( int direction );
+  public  void   setOrderByEzFacilityId( int direction );
+  public  void   setOrderByFacilityNm( int direction );
+  public  void   setOrderByEzShipToId( int direction );
+  public  void   setOrderByShipToNm( int direction );
+  public  void   setOrderByScShipperHdrId( int direction );
+  public  void   setOrderByStatusCd( int direction );
+  public  void   setOrderByScAsnId( int direction );
+  public  void   setOrderByPtBuyerPartMstrId( int direction );
+  public  void   setOrderByBuyerPartNoTx( int direction );
+  public  void   setOrderByReceiptTs( int direction );
+  public  void   setOrderByReceiptNoTx( int direction );
+  public  void   setOrderByAsnIdTx( int direction );
+  public  void   setOrderByBillOfLadingTx( int direction );
+  public  void   setOrderByShipperIdTx( int direction );
+  public  void   setOrderByReceiptCd( int direction );
+  public  void   setOrderByQtyReceivedAm( int direction );
+  public  void   setOrderByAsnQtyAm( int direction );
+  public  void   setOrderByPoNumTx( int direction );
+  public  void   setOrderByModelId( int direction );
+  public  void   setOrderByPullSignalTx( int direction );
+  public  void   setOrderByEngLevelTx( int direction );
+  public  void   setOrderByEzBuyerId( int direction );
+  public  void   setOrderByEzSupplierId( int direction );
 
   /**
    * Start index and count bound the rows a load returns; resetLoadVariables clears them.

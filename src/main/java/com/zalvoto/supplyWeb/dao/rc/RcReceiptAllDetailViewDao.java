@@ -67,28 +67,28 @@ public interface RcReceiptAllDetailViewDao extends FlexFieldDaoSupport {
 	 * The int overloads take an order argument for the same columns as the no-argument setters
 	 * above. Each no-argument setter has an int counterpart, and both sets should grow together.
 	 */
-	public void setOrderByRcReceiptHdrId(int order);
-	public void setOrderByRcReceiptDtlId(int order);
-	public void setOrderByScShipperLineItemId(int order);
-	public void setOrderByPtBuyerPartMstrId(int order);
-	public void setOrderByBuyerPartNoTx(int order);
-	public void setOrderByRecordSourceCd(int order);
-	public void setOrderByQtyReceivedAm(int order);
-	public void setOrderByQtyAcceptedAm(int order);
-	public void setOrderByQtyRejectedAm(int order);
-	public void setOrderByReasonCd(int order);
-	public void setOrderByReasonTx(int order);
-	public void setOrderByModelId(int order);
-	public void setOrderByPoNumTx(int order);
-	public void setOrderByAsnQtyAm(int order);
-	public void setOrderByPullSignalTx(int order);
-	public void setOrderByEngLevelTx(int order);
-	public void setOrderByPoLineNoTx(int order);
-	public void setOrderByCumReceivedQty(int order);
-	public void setOrderByEzFlexFieldDefnId(int order);
-	public void setOrderByFlexFieldNm(int order);
-	public void setOrderByFlexFieldDataTx(int order);
-	public void setOrderByFfValueCd(int order);
+	public void setOrderByRcReceiptHdrId(int direction);
+	public void setOrderByRcReceiptDtlId(int direction);
+	public void setOrderByScShipperLineItemId(int direction);
+	public void setOrderByPtBuyerPartMstrId(int direction);
+	public void setOrderByBuyerPartNoTx(int direction);
+	public void setOrderByRecordSourceCd(int direction);
+	public void setOrderByQtyReceivedAm(int direction);
+	public void setOrderByQtyAcceptedAm(int direction);
+	public void setOrderByQtyRejectedAm(int direction);
+	public void setOrderByReasonCd(int direction);
+	public void setOrderByReasonTx(int direction);
+	public void setOrderByModelId(int direction);
+	public void setOrderByPoNumTx(int direction);
+	public void setOrderByAsnQtyAm(int direction);
+	public void setOrderByPullSignalTx(int direction);
+	public void setOrderByEngLevelTx(int direction);
+	public void setOrderByPoLineNoTx(int direction);
+	public void setOrderByCumReceivedQty(int direction);
+	public void setOrderByEzFlexFieldDefnId(int direction);
+	public void setOrderByFlexFieldNm(int direction);
+	public void setOrderByFlexFieldDataTx(int direction);
+	public void setOrderByFfValueCd(int direction);
 	/**
 	 * The start index and count define the window of rows a load returns.
 	 */

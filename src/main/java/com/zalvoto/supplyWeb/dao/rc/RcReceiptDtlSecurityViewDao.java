@@ -27,14 +27,14 @@ public interface RcReceiptDtlSecurityViewDao
    void setOrderByEzShipToId();
    void setOrderByEzBuyerId();
    void setOrderByEzSupplierId();
-   void setOrderByRcReceiptDtlId(int sequence);
-   void setOrderByRcReceiptHdrId(int sequence);
-   void setOrderByEzFacilitySupplierId(int sequence);
-   void setOrderByEzFacilityId(int sequence);
-   void setOrderByEzBuyerSupplierId(int sequence);
-   void setOrderByEzShipToId(int sequence);
-   void setOrderByEzBuyerId(int sequence);
-   void setOrderByEzSupplierId(int sequence);
+   void setOrderByRcReceiptDtlId(int direction);
+   void setOrderByRcReceiptHdrId(int direction);
+   void setOrderByEzFacilitySupplierId(int direction);
+   void setOrderByEzFacilityId(int direction);
+   void setOrderByEzBuyerSupplierId(int direction);
+   void setOrderByEzShipToId(int direction);
+   void setOrderByEzBuyerId(int direction);
+   void setOrderByEzSupplierId(int direction);
 
 
    int getLoadStartIndex();

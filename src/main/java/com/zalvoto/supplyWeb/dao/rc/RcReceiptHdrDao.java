@@ -335,169 +335,169 @@ public interface RcReceiptHdrDao
    /**
     * Order the filterLoad() results by the RcReceiptHdrId column
     */
-   public void setOrderByRcReceiptHdrId( int descdendingOrder );
+   public void setOrderByRcReceiptHdrId( int direction );
 
 
    /**
     * Order the filterLoad() results by the EzFacilitySupplierId column
     */
-   public void setOrderByEzFacilitySupplierId( int descdendingOrder );
+   public void setOrderByEzFacilitySupplierId( int direction );
 
 
    /**
     * Order the filterLoad() results by the ScShipperHdrId column
     */
-   public void setOrderByScShipperHdrId( int descdendingOrder );
+   public void setOrderByScShipperHdrId( int direction );
 
 
    /**
     * Order the filterLoad() results by the EzShipToId column
     */
-   public void setOrderByEzShipToId( int descdendingOrder );
+   public void setOrderByEzShipToId( int direction );
 
 
    /**
     * Order the filterLoad() results by the CreateTs column
     */
-   public void setOrderByCreateTs( int descdendingOrder );
+   public void setOrderByCreateTs( int direction );
 
 
    /**
     * Order the filterLoad() results by the CreateUserId column
     */
-   public void setOrderByCreateUserId( int descdendingOrder );
+   public void setOrderByCreateUserId( int direction );
 
 
    /**
     * Order the filterLoad() results by the UpdateTs column
     */
-   public void setOrderByUpdateTs( int descdendingOrder );
+   public void setOrderByUpdateTs( int direction );
 
 
    /**
     * Order the filterLoad() results by the UpdateUserId column
     */
-   public void setOrderByUpdateUserId( int descdendingOrder );
+   public void setOrderByUpdateUserId( int direction );
 
 
    /**
     * Order the filterLoad() results by the AsnCreateTs column
     */
-   public void setOrderByAsnCreateTs( int descdendingOrder );
+   public void setOrderByAsnCreateTs( int direction );
 
 
    /**
     * Order the filterLoad() results by the ReceiptTs column
     */
-   public void setOrderByReceiptTs( int descdendingOrder );
+   public void setOrderByReceiptTs( int direction );
 
 
    /**
     * Order the filterLoad() results by the ShipmentTs column
     */
-   public void setOrderByShipmentTs( int descdendingOrder );
+   public void setOrderByShipmentTs( int direction );
 
 
    /**
     * Order the filterLoad() results by the PublishTs column
     */
-   public void setOrderByPublishTs( int descdendingOrder );
+   public void setOrderByPublishTs( int direction );
 
 
    /**
     * Order the filterLoad() results by the ReceiptCd column
     */
-   public void setOrderByReceiptCd( int descdendingOrder );
+   public void setOrderByReceiptCd( int direction );
 
 
    /**
     * Order the filterLoad() results by the ReceiptNoTx column
     */
-   public void setOrderByReceiptNoTx( int descdendingOrder );
+   public void setOrderByReceiptNoTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the ReasonCd column
     */
-   public void setOrderByReasonCd( int descdendingOrder );
+   public void setOrderByReasonCd( int direction );
 
 
    /**
     * Order the filterLoad() results by the ReasonTx column
     */
-   public void setOrderByReasonTx( int descdendingOrder );
+   public void setOrderByReasonTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the ScacTx column
     */
-   public void setOrderByScacTx( int descdendingOrder );
+   public void setOrderByScacTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the VehicleTypeTx column
     */
-   public void setOrderByVehicleTypeTx( int descdendingOrder );
+   public void setOrderByVehicleTypeTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the TransportationMethodTx column
     */
-   public void setOrderByTransportationMethodTx( int descdendingOrder );
+   public void setOrderByTransportationMethodTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the VehicleNoTx column
     */
-   public void setOrderByVehicleNoTx( int descdendingOrder );
+   public void setOrderByVehicleNoTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the ShipperIdTx column
     */
-   public void setOrderByShipperIdTx( int descdendingOrder );
+   public void setOrderByShipperIdTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the AcceptRejectCd column
     */
-   public void setOrderByAcceptRejectCd( int descdendingOrder );
+   public void setOrderByAcceptRejectCd( int direction );
 
 
    /**
     * Order the filterLoad() results by the AdjReasonTx column
     */
-   public void setOrderByAdjReasonTx( int descdendingOrder );
+   public void setOrderByAdjReasonTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the AsnIdTx column
     */
-   public void setOrderByAsnIdTx( int descdendingOrder );
+   public void setOrderByAsnIdTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the BillOfLadingTx column
     */
-   public void setOrderByBillOfLadingTx( int descdendingOrder );
+   public void setOrderByBillOfLadingTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the DockTx column
     */
-   public void setOrderByDockTx( int descdendingOrder );
+   public void setOrderByDockTx( int direction );
 
 
    /**
     * Order the filterLoad() results by the FfValueCd column
     */
-   public void setOrderByFfValueCd( int descdendingOrder );
+   public void setOrderByFfValueCd( int direction );
 
 
    /**
     * Order the filterLoad() results by the EzExtraAttributeGroupId column
     */
-   public void setOrderByEzExtraAttributeGroupId( int descdendingOrder );
+   public void setOrderByEzExtraAttributeGroupId( int direction );
 
 
    /**

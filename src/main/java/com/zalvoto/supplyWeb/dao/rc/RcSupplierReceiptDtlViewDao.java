@@ -101,61 +101,61 @@ public interface RcSupplierReceiptDtlViewDao
    * The overloads that take a position place the column at that spot in the ordering instead of
    * appending it.
    */
-  public void setOrderByRcReceiptHdrId(int position);
+  public void setOrderByRcReceiptHdrId(int direction);
     
 
-  public void setOrderByEzFacilityId(int position);
+  public void setOrderByEzFacilityId(int direction);
     
 
-  public void setOrderByEzBuyerSupplierId(int position);
+  public void setOrderByEzBuyerSupplierId(int direction);
     
 
-  public void setOrderByEzFacilitySupplierId(int position);
+  public void setOrderByEzFacilitySupplierId(int direction);
     
 
-  public void setOrderByScShipperHdrId(int position);
+  public void setOrderByScShipperHdrId(int direction);
     
 
-  public void setOrderByEzShipToId(int position);
+  public void setOrderByEzShipToId(int direction);
     
 
-  public void setOrderByRcReceiptDtlId(int position);
+  public void setOrderByRcReceiptDtlId(int direction);
     
 
-  public void setOrderByScShipperLineItemId(int position);
+  public void setOrderByScShipperLineItemId(int direction);
     
 
-  public void setOrderByRhPublishTs(int position);
+  public void setOrderByRhPublishTs(int direction);
     
 
-  public void setOrderByRhCreateTs(int position);
+  public void setOrderByRhCreateTs(int direction);
     
 
-  public void setOrderByRhReceiptTs(int position);
+  public void setOrderByRhReceiptTs(int direction);
     
 
-  public void setOrderByRhShipperIdTx(int position);
+  public void setOrderByRhShipperIdTx(int direction);
     
 
-  public void setOrderByRhShipmentTs(int position);
+  public void setOrderByRhShipmentTs(int direction);
     
 
-  public void setOrderByRdQtyReceivedAm(int position);
+  public void setOrderByRdQtyReceivedAm(int direction);
     
 
-  public void setOrderByRdQtyRejectedAm(int position);
+  public void setOrderByRdQtyRejectedAm(int direction);
     
 
-  public void setOrderByRdAsnQtyAm(int position);
+  public void setOrderByRdAsnQtyAm(int direction);
     
 
-  public void setOrderByRdBuyerPartNoTx(int position);
+  public void setOrderByRdBuyerPartNoTx(int direction);
     
 
-  public void setOrderByFacilityNm(int position);
+  public void setOrderByFacilityNm(int direction);
     
 
-  public void setOrderByShipToNm(int position);
+  public void setOrderByShipToNm(int direction);
     
 
   /**

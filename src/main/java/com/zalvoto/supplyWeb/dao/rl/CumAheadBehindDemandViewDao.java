@@ -47,24 +47,24 @@ public interface CumAheadBehindDemandViewDao {
 	 * The int form lets the caller pick a sort position or direction for the column instead of the
 	 * default used by the no-argument form.
 	 */
-	public void setOrderByRlDemandId(int val);
-	public void setOrderByEzFacilityId(int val);
-	public void setOrderByFacilityNm(int val);
-	public void setOrderByEzShipToId(int val);
-	public void setOrderByShipToNm(int val);
-	public void setOrderByEzShipFromId(int val);
-	public void setOrderByShipFromNm(int val);
-	public void setOrderByPtBuyerPartMstrId(int val);
-	public void setOrderByBuyerPartNoTx(int val);
-	public void setOrderByPartDescrTx(int val);
-	public void setOrderByModelYearKeyTx(int val);
-	public void setOrderByPoNoKeyTx(int val);
-	public void setOrderByEngLevelKeyTx(int val);
-	public void setOrderByCumShippedQty(int val);
-	public void setOrderByCumRequiredPriorQty(int val);
-	public void setOrderByEzBuyerId(int val);
-	public void setOrderByEzBuyerSupplierId(int val);
-	public void setOrderByBuyerSupplierNm(int val);
+	public void setOrderByRlDemandId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByFacilityNm(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByEzShipFromId(int direction);
+	public void setOrderByShipFromNm(int direction);
+	public void setOrderByPtBuyerPartMstrId(int direction);
+	public void setOrderByBuyerPartNoTx(int direction);
+	public void setOrderByPartDescrTx(int direction);
+	public void setOrderByModelYearKeyTx(int direction);
+	public void setOrderByPoNoKeyTx(int direction);
+	public void setOrderByEngLevelKeyTx(int direction);
+	public void setOrderByCumShippedQty(int direction);
+	public void setOrderByCumRequiredPriorQty(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
 	
 	/**
 	 * The start index and count set the page window for the next load; resetLoadVariables clears

@@ -45,21 +45,21 @@ public interface PoBlanketDtlSecurityViewDao {
 	/**
 	 * The int overloads take the sort direction, and the no-argument forms use a default order.
 	 */
-	public void setOrderByPoBlanketDetailId(int order);
+	public void setOrderByPoBlanketDetailId(int direction);
 
-	public void setOrderByPoBlanketHeaderId(int order);
+	public void setOrderByPoBlanketHeaderId(int direction);
 
-	public void setOrderByEzFacilitySupplierId(int order);
+	public void setOrderByEzFacilitySupplierId(int direction);
 
-	public void setOrderByEzFacilityId(int order);
+	public void setOrderByEzFacilityId(int direction);
 
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
-	public void setOrderByEzShipToId(int order);
+	public void setOrderByEzShipToId(int direction);
 
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 
 	public int getLoadStartIndex();
 

@@ -46,13 +46,13 @@ public interface PoHeaderSecurityViewDao {
 	public void setOrderByEzBuyerId();		
 	public void setOrderByEzSupplierId();		
 		
-	public void setOrderByPoHeaderId(int order);		
-	public void setOrderByEzShipToId(int order);		
-	public void setOrderByEzFacilityId(int order);		
-	public void setOrderByEzBuyerSupplierId(int order);		
-	public void setOrderByEzFacilitySupplierId(int order);		
-	public void setOrderByEzBuyerId(int order);		
-	public void setOrderByEzSupplierId(int order);		
+	public void setOrderByPoHeaderId(int direction);		
+	public void setOrderByEzShipToId(int direction);		
+	public void setOrderByEzFacilityId(int direction);		
+	public void setOrderByEzBuyerSupplierId(int direction);		
+	public void setOrderByEzFacilitySupplierId(int direction);		
+	public void setOrderByEzBuyerId(int direction);		
+	public void setOrderByEzSupplierId(int direction);		
 	public int getLoadStartIndex();
 	/**
 	 * Together with setLoadCount, this defines the page of rows to return. resetLoadVariables

@@ -45,13 +45,13 @@ public interface PoUnpubHeaderSecurityViewDao
     public void  setOrderByEzBuyerId();
     public void  setOrderByEzSupplierId();
        
-    public void  setOrderByPoUnpubHeaderId( int ascendDescend);
-    public void  setOrderByEzShipToId( int ascendDescend);
-    public void  setOrderByEzFacilityId( int ascendDescend);
-    public void  setOrderByEzBuyerSupplierId( int ascendDescend);
-    public void  setOrderByEzFacilitySupplierId( int ascendDescend);
-    public void  setOrderByEzBuyerId( int ascendDescend);
-    public void  setOrderByEzSupplierId( int ascendDescend);
+    public void  setOrderByPoUnpubHeaderId( int direction);
+    public void  setOrderByEzShipToId( int direction);
+    public void  setOrderByEzFacilityId( int direction);
+    public void  setOrderByEzBuyerSupplierId( int direction);
+    public void  setOrderByEzFacilitySupplierId( int direction);
+    public void  setOrderByEzBuyerId( int direction);
+    public void  setOrderByEzSupplierId( int direction);
        
     // -------------------------------------------------------------------------
     // control load start and count

@@ -126,80 +126,80 @@ void setOrderBySmiPartYn();
 void setOrderByTotalFulfillmentQty();
 
 // Same orderings with an explicit sort order.
-void setOrderByRlDemandId(int sortOrder);
+void setOrderByRlDemandId(int direction);
 
 /**
  * The sortOrder values are defined by the implementation; only an int is required here.
  */
-void setOrderByModelYearKeyTx(int sortOrder);
+void setOrderByModelYearKeyTx(int direction);
 
-void setOrderByPoNoKeyTx(int sortOrder);
+void setOrderByPoNoKeyTx(int direction);
 
-void setOrderByEngLevelKeyTx(int sortOrder);
+void setOrderByEngLevelKeyTx(int direction);
 
-void setOrderByRlScheduleId(int sortOrder);
+void setOrderByRlScheduleId(int direction);
 
-void setOrderByGwDocumentTypeId(int sortOrder);
+void setOrderByGwDocumentTypeId(int direction);
 
-void setOrderByReleaseNoTx(int sortOrder);
+void setOrderByReleaseNoTx(int direction);
 
-void setOrderByEngLevelTx(int sortOrder);
+void setOrderByEngLevelTx(int direction);
 
-void setOrderByPoNoTx(int sortOrder);
+void setOrderByPoNoTx(int direction);
 
-void setOrderByPoLineNoTx(int sortOrder);
+void setOrderByPoLineNoTx(int direction);
 
-void setOrderByModelYearTx(int sortOrder);
+void setOrderByModelYearTx(int direction);
 
-void setOrderByShipDeliveryCd(int sortOrder);
+void setOrderByShipDeliveryCd(int direction);
 
-void setOrderByTestOrProduction(int sortOrder);
+void setOrderByTestOrProduction(int direction);
 
-void setOrderByTestYn(int sortOrder);
+void setOrderByTestYn(int direction);
 
-void setOrderByRlRequirementId(int sortOrder);
+void setOrderByRlRequirementId(int direction);
 
-void setOrderByRlRequirementTypeId(int sortOrder);
+void setOrderByRlRequirementTypeId(int direction);
 
-void setOrderByRlRequirementFrequencyId(int sortOrder);
+void setOrderByRlRequirementFrequencyId(int direction);
 
-void setOrderByOpenQty(int sortOrder);
+void setOrderByOpenQty(int direction);
 
-void setOrderByReqStartDate(int sortOrder);
+void setOrderByReqStartDate(int direction);
 
-void setOrderByReqEndDate(int sortOrder);
+void setOrderByReqEndDate(int direction);
 
-void setOrderByRequiredQty(int sortOrder);
+void setOrderByRequiredQty(int direction);
 
-void setOrderByPullSignalTx(int sortOrder);
+void setOrderByPullSignalTx(int direction);
 
-void setOrderByAcceptedYn(int sortOrder);
+void setOrderByAcceptedYn(int direction);
 
-void setOrderByPtBuyerPartMstrId(int sortOrder);
+void setOrderByPtBuyerPartMstrId(int direction);
 
-void setOrderByPtSupplierPartMstrId(int sortOrder);
+void setOrderByPtSupplierPartMstrId(int direction);
 
-void setOrderByEzShipToId(int sortOrder);
+void setOrderByEzShipToId(int direction);
 
-void setOrderByEzShipFromId(int sortOrder);
+void setOrderByEzShipFromId(int direction);
 
-void setOrderByEzFacilityId(int sortOrder);
+void setOrderByEzFacilityId(int direction);
 
-void setOrderByEzBuyerSupplierId(int sortOrder);
+void setOrderByEzBuyerSupplierId(int direction);
 
-void setOrderByEzSupplierId(int sortOrder);
+void setOrderByEzSupplierId(int direction);
 
-void setOrderByEzBuyerId(int sortOrder);
+void setOrderByEzBuyerId(int direction);
 
-void setOrderByOrderMeasureTypeCd(int sortOrder);
+void setOrderByOrderMeasureTypeCd(int direction);
 
-void setOrderByUnitOfMeasureTx(int sortOrder);
+void setOrderByUnitOfMeasureTx(int direction);
 
-void setOrderByEzOrderMeasureTypeId(int sortOrder);
+void setOrderByEzOrderMeasureTypeId(int direction);
 
-void setOrderBySmiPartYn(int sortOrder);
+void setOrderBySmiPartYn(int direction);
 
-void setOrderByTotalFulfillmentQty(int sortOrder);
+void setOrderByTotalFulfillmentQty(int direction);
 
 /**
  * Start index and count page filterLoad; they stay set until resetLoadVariables is called.

@@ -32,15 +32,15 @@ public interface RlCoverageStrategyClscViewDao
 	 * These overloads take an explicit sort order. The no-argument versions leave the direction to
 	 * the implementation.
 	 */
-	void setOrderByEzFacilityId(int sortOrder);
-	void setOrderByEzBuyerSupplierId(int sortOrder);
-	void setOrderByCurrRlScheduleId(int sortOrder);
-	void setOrderByCurrRlRequirementId(int sortOrder);
-	void setOrderByPrevRlScheduleId(int sortOrder);
-	void setOrderByPrevRequirementId(int sortOrder);
-	void setOrderByScShipperLineItemId(int sortOrder);
-	void setOrderByScFulfillmentId(int sortOrder);
-	void setOrderByFulfillmentQtyNo(int sortOrder);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByEzBuyerSupplierId(int direction);
+	void setOrderByCurrRlScheduleId(int direction);
+	void setOrderByCurrRlRequirementId(int direction);
+	void setOrderByPrevRlScheduleId(int direction);
+	void setOrderByPrevRequirementId(int direction);
+	void setOrderByScShipperLineItemId(int direction);
+	void setOrderByScFulfillmentId(int direction);
+	void setOrderByFulfillmentQtyNo(int direction);
 	int getLoadStartIndex();
 	void setLoadStartIndex(int loadStartIndex);
 	int getLoadCount();

@@ -92,61 +92,61 @@ public interface RlCoverageStrategyLscOrphanViewDao
     * The int overloads take a position argument alongside the same sort columns as the no-argument
     * setters.
     */
-   public void setOrderByEzBuyerId(int position);
+   public void setOrderByEzBuyerId(int direction);
 
-   public void setOrderByBuyerNm(int position);
+   public void setOrderByBuyerNm(int direction);
 
-   public void setOrderByEzFacilityId(int position);
+   public void setOrderByEzFacilityId(int direction);
 
-   public void setOrderByEzSupplierId(int position);
+   public void setOrderByEzSupplierId(int direction);
 
-   public void setOrderBySupplierNm(int position);
+   public void setOrderBySupplierNm(int direction);
 
-   public void setOrderByEzBuyerSupplierId(int position);
+   public void setOrderByEzBuyerSupplierId(int direction);
 
-   public void setOrderByBuyerSupplierNm(int position);
+   public void setOrderByBuyerSupplierNm(int direction);
 
-   public void setOrderByEzShipToId(int position);
+   public void setOrderByEzShipToId(int direction);
 
-   public void setOrderByShipToNm(int position);
+   public void setOrderByShipToNm(int direction);
 
-   public void setOrderByEzShipFromId(int position);
+   public void setOrderByEzShipFromId(int direction);
 
-   public void setOrderByRlDemandId(int position);
+   public void setOrderByRlDemandId(int direction);
 
-   public void setOrderByBuyerPartNoTx(int position);
+   public void setOrderByBuyerPartNoTx(int direction);
 
-   public void setOrderByScShipperHdrId(int position);
+   public void setOrderByScShipperHdrId(int direction);
 
-   public void setOrderByHdrShipperIdTx(int position);
+   public void setOrderByHdrShipperIdTx(int direction);
 
-   public void setOrderByStatusCd(int position);
+   public void setOrderByStatusCd(int direction);
 
-   public void setOrderByHdrShipTs(int position);
+   public void setOrderByHdrShipTs(int direction);
 
-   public void setOrderByHdrCreateTs(int position);
+   public void setOrderByHdrCreateTs(int direction);
 
-   public void setOrderByHdrUpdateTs(int position);
+   public void setOrderByHdrUpdateTs(int direction);
 
-   public void setOrderByShipArrivalTs(int position);
+   public void setOrderByShipArrivalTs(int direction);
 
-   public void setOrderByPublishTs(int position);
+   public void setOrderByPublishTs(int direction);
 
-   public void setOrderByScShipperLineItemId(int position);
+   public void setOrderByScShipperLineItemId(int direction);
 
-   public void setOrderByLineItemCreateTs(int position);
+   public void setOrderByLineItemCreateTs(int direction);
 
-   public void setOrderBySchedCreateTs(int position);
+   public void setOrderBySchedCreateTs(int direction);
 
-   public void setOrderBySchedLastShipperTx(int position);
+   public void setOrderBySchedLastShipperTx(int direction);
 
-   public void setOrderBySchedLastShipQty(int position);
+   public void setOrderBySchedLastShipQty(int direction);
 
-   public void setOrderBySchedLastShipTs(int position);
+   public void setOrderBySchedLastShipTs(int direction);
 
-   public void setOrderByRlScheduleStatus(int position);
+   public void setOrderByRlScheduleStatus(int direction);
 
-   public void setOrderByRlScheduleId(int position);
+   public void setOrderByRlScheduleId(int direction);
 
    /**
     * The start index and count limit which rows load returns; resetLoadVariables clears them

@@ -57,34 +57,34 @@ public interface RlCoverageStrategyLscViewDao{
 	/**
 	 * These overloads take an int order argument; the no-argument forms above take none.
 	 */
-	void setOrderByEzBuyerId(int order);
-	void setOrderByBuyerNm(int order);
-	void setOrderByEzFacilityId(int order);
-	void setOrderByEzSupplierId(int order);
-	void setOrderBySupplierNm(int order);
-	void setOrderByEzBuyerSupplierId(int order);
-	void setOrderByBuyerSupplierNm(int order);
-	void setOrderByEzShipToId(int order);
-	void setOrderByShipToNm(int order);
-	void setOrderByEzShipFromId(int order);
-	void setOrderByRlDemandId(int order);
-	void setOrderByBuyerPartNoTx(int order);
-	void setOrderByScShipperHdrId(int order);
-	void setOrderByHdrShipperIdTx(int order);
-	void setOrderByStatusCd(int order);
-	void setOrderByHdrShipTs(int order);
-	void setOrderByHdrCreateTs(int order);
-	void setOrderByHdrUpdateTs(int order);
-	void setOrderByShipArrivalTs(int order);
-	void setOrderByPublishTs(int order);
-	void setOrderByScShipperLineItemId(int order);
-	void setOrderByLineItemCreateTs(int order);
-	void setOrderBySchedCreateTs(int order);
-	void setOrderBySchedLastShipperTx(int order);
-	void setOrderBySchedLastShipQty(int order);
-	void setOrderBySchedLastShipTs(int order);
-	void setOrderByRlScheduleStatus(int order);
-	void setOrderByRlScheduleId(int order);
+	void setOrderByEzBuyerId(int direction);
+	void setOrderByBuyerNm(int direction);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByEzSupplierId(int direction);
+	void setOrderBySupplierNm(int direction);
+	void setOrderByEzBuyerSupplierId(int direction);
+	void setOrderByBuyerSupplierNm(int direction);
+	void setOrderByEzShipToId(int direction);
+	void setOrderByShipToNm(int direction);
+	void setOrderByEzShipFromId(int direction);
+	void setOrderByRlDemandId(int direction);
+	void setOrderByBuyerPartNoTx(int direction);
+	void setOrderByScShipperHdrId(int direction);
+	void setOrderByHdrShipperIdTx(int direction);
+	void setOrderByStatusCd(int direction);
+	void setOrderByHdrShipTs(int direction);
+	void setOrderByHdrCreateTs(int direction);
+	void setOrderByHdrUpdateTs(int direction);
+	void setOrderByShipArrivalTs(int direction);
+	void setOrderByPublishTs(int direction);
+	void setOrderByScShipperLineItemId(int direction);
+	void setOrderByLineItemCreateTs(int direction);
+	void setOrderBySchedCreateTs(int direction);
+	void setOrderBySchedLastShipperTx(int direction);
+	void setOrderBySchedLastShipQty(int direction);
+	void setOrderBySchedLastShipTs(int direction);
+	void setOrderByRlScheduleStatus(int direction);
+	void setOrderByRlScheduleId(int direction);
 	/**
 	 * Paging state: a start index and a row count limit the rows returned by a load.
 	 * getLoadQueryCount reports the total, and resetLoadVariables clears all three.

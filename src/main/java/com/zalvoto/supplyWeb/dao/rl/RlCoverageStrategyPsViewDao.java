@@ -46,15 +46,15 @@ public abstract interface RlCoverageStrategyPsViewDao
   /**
    * The sortOrder meaning is left to the implementation.
    */
-  public abstract void setOrderByEzFacilityId(int sortOrder); 
-  public abstract void setOrderByEzBuyerSupplierId(int sortOrder); 
-  public abstract void setOrderByCurrRlScheduleId(int sortOrder); 
-  public abstract void setOrderByCurrRlRequirementId(int sortOrder); 
-  public abstract void setOrderByPrevRlScheduleId(int sortOrder); 
-  public abstract void setOrderByPrevRequirementId(int sortOrder); 
-  public abstract void setOrderByScShipperLineItemId(int sortOrder); 
-  public abstract void setOrderByScFulfillmentId(int sortOrder); 
-  public abstract void setOrderByFulfillmentQtyNo(int sortOrder); 
+  public abstract void setOrderByEzFacilityId(int direction); 
+  public abstract void setOrderByEzBuyerSupplierId(int direction); 
+  public abstract void setOrderByCurrRlScheduleId(int direction); 
+  public abstract void setOrderByCurrRlRequirementId(int direction); 
+  public abstract void setOrderByPrevRlScheduleId(int direction); 
+  public abstract void setOrderByPrevRequirementId(int direction); 
+  public abstract void setOrderByScShipperLineItemId(int direction); 
+  public abstract void setOrderByScFulfillmentId(int direction); 
+  public abstract void setOrderByFulfillmentQtyNo(int direction); 
 
   /**
    * Together with getLoadCount, this sets the page that filterLoad returns.

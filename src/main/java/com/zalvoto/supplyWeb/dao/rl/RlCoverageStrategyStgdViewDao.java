@@ -118,90 +118,90 @@ public interface RlCoverageStrategyStgdViewDao {
     /**
      * Build the order by statement to using the ez_buyer_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByEzBuyerId(int position);
+    public void setOrderByEzBuyerId(int direction);
 
     /**
      * Build the order by statement to using the buyer_nm column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByBuyerNm(int position);
+    public void setOrderByBuyerNm(int direction);
 
     /**
      * Build the order by statement to using the ez_facility_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByEzFacilityId(int position);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      * Build the order by statement to using the ez_ship_to_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByEzShipToId(int position);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      * Build the order by statement to using the ez_buyer_supplier_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByEzBuyerSupplierId(int position);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      * Build the order by statement to using the ez_supplier_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByEzSupplierId(int position);
+    public void setOrderByEzSupplierId(int direction);
 
     /**
      * Build the order by statement to using the ez_ship_from_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByEzShipFromId(int position);
+    public void setOrderByEzShipFromId(int direction);
 
     /**
      * Build the order by statement to using the ship_from_nm column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByShipFromNm(int position);
+    public void setOrderByShipFromNm(int direction);
 
     /**
      * Build the order by statement to using the buyer_part_no_tx column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByBuyerPartNoTx(int position);
+    public void setOrderByBuyerPartNoTx(int direction);
 
     /**
      * Build the order by statement to using the shipper_id_tx column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByShipperIdTx(int position);
+    public void setOrderByShipperIdTx(int direction);
 
     /**
      * Build the order by statement to using the sc_shipper_line_item_id column name.
      * 
-     * @param position
+     * @param direction
      *                the position of the column to sort by.
      */
-    public void setOrderByScShipperLineItemId(int position);
+    public void setOrderByScShipperLineItemId(int direction);
 
     /**
      * This variable is used to determine the row number to begin the selection of rows.

@@ -65,43 +65,43 @@ public interface RlCumDemandViewDao {
   void setOrderBySmiPartYn();
 
   /** Append <b>Pt Buyer Part Mstr Id DESC </b> to the Order by clause */
-  void setOrderByPtBuyerPartMstrId(int position);
+  void setOrderByPtBuyerPartMstrId(int direction);
 
   /** Append <b>Buyer Part No Tx DESC </b> to the Order by clause */
-  void setOrderByBuyerPartNoTx(int position);
+  void setOrderByBuyerPartNoTx(int direction);
 
   /** Append <b>Part Descr Tx DESC </b> to the Order by clause */
-  void setOrderByPartDescrTx(int position);
+  void setOrderByPartDescrTx(int direction);
 
   /** Append <b>Ez Buyer Supplier Id DESC </b> to the Order by clause */
-  void setOrderByEzBuyerSupplierId(int position);
+  void setOrderByEzBuyerSupplierId(int direction);
 
   /** Append <b>Ez Buyer Id DESC </b> to the Order by clause */
-  void setOrderByEzBuyerId(int position);
+  void setOrderByEzBuyerId(int direction);
 
   /** Append <b>Ez Supplier Id DESC </b> to the Order by clause */
-  void setOrderByEzSupplierId(int position);
+  void setOrderByEzSupplierId(int direction);
 
   /** Append <b>Ez Facility Id DESC </b> to the Order by clause */
-  void setOrderByEzFacilityId(int position);
+  void setOrderByEzFacilityId(int direction);
 
   /** Append <b>Ez Ship To Id DESC </b> to the Order by clause */
-  void setOrderByEzShipToId(int position);
+  void setOrderByEzShipToId(int direction);
 
   /** Append <b>Rl Demand Id DESC </b> to the Order by clause */
-  void setOrderByRlDemandId(int position);
+  void setOrderByRlDemandId(int direction);
 
   /** Append <b>Model Year Key Tx DESC </b> to the Order by clause */
-  void setOrderByModelYearKeyTx(int position);
+  void setOrderByModelYearKeyTx(int direction);
 
   /** Append <b>Po No Key Tx DESC </b> to the Order by clause */
-  void setOrderByPoNoKeyTx(int position);
+  void setOrderByPoNoKeyTx(int direction);
 
   /** Append <b>Eng Level Key Tx DESC </b> to the Order by clause */
-  void setOrderByEngLevelKeyTx(int position);
+  void setOrderByEngLevelKeyTx(int direction);
 
   /** Append <b>Smi Part YN DESC </b> to the Order by clause */
-  void setOrderBySmiPartYn(int position);
+  void setOrderBySmiPartYn(int direction);
 
   /** Starting index for load querys. */
   int getLoadStartIndex();

@@ -35,15 +35,15 @@ public interface RlCumMathingPullsignalViewDao {
    * The int argument selects the sort direction for that column; the no-argument overloads use the
    * default direction.
    */
-  public void setOrderByRlDemandId(int order);
+  public void setOrderByRlDemandId(int direction);
 
-  public void setOrderByEzFacilityId(int order);
+  public void setOrderByEzFacilityId(int direction);
 
-  public void setOrderByGwDocumentTypeId(int order);
+  public void setOrderByGwDocumentTypeId(int direction);
 
-  public void setOrderByRlScheduleId(int order);
+  public void setOrderByRlScheduleId(int direction);
 
-  public void setOrderByPullSignalTx(int order);
+  public void setOrderByPullSignalTx(int direction);
 
   public int getLoadStartIndex();
 

@@ -135,95 +135,95 @@ public interface RlCumReqdHistViewDao {
     /**
      *  Sets the sort on field to RlDemandId and sets the ordering.
      */
-    public void setOrderByRlDemandId( int sortorder );
+    public void setOrderByRlDemandId( int direction );
     /**
      *  Sets the sort on field to EzFacilityId and sets the ordering.
      */
-    public void setOrderByEzFacilityId( int sortorder );
+    public void setOrderByEzFacilityId( int direction );
     /**
      *  Sets the sort on field to FacilityNm and sets the ordering.
      */
-    public void setOrderByFacilityNm( int sortorder );
+    public void setOrderByFacilityNm( int direction );
     /**
      *  Sets the sort on field to EzShipToId and sets the ordering.
      */
-    public void setOrderByEzShipToId( int sortorder );
+    public void setOrderByEzShipToId( int direction );
     /**
      *  Sets the sort on field to ShipToNm and sets the ordering.
      */
-    public void setOrderByShipToNm( int sortorder );
+    public void setOrderByShipToNm( int direction );
     /**
      *  Sets the sort on field to EzBuyerId and sets the ordering.
      */
-    public void setOrderByEzBuyerId( int sortorder );
+    public void setOrderByEzBuyerId( int direction );
     /**
      *  Sets the sort on field to EzBuyerSupplierId and sets the ordering.
      */
-    public void setOrderByEzBuyerSupplierId( int sortorder );
+    public void setOrderByEzBuyerSupplierId( int direction );
     /**
      *  Sets the sort on field to BuyerSupplierNm and sets the ordering.
      */
-    public void setOrderByBuyerSupplierNm( int sortorder );
+    public void setOrderByBuyerSupplierNm( int direction );
     /**
      *  Sets the sort on field to EzShipFromId and sets the ordering.
      */
-    public void setOrderByEzShipFromId( int sortorder );
+    public void setOrderByEzShipFromId( int direction );
     /**
      *  Sets the sort on field to ShipFromNm and sets the ordering.
      */
-    public void setOrderByShipFromNm( int sortorder );
+    public void setOrderByShipFromNm( int direction );
     /**
      *  Sets the sort on field to PtBuyerPartMstrId and sets the ordering.
      */
-    public void setOrderByPtBuyerPartMstrId( int sortorder );
+    public void setOrderByPtBuyerPartMstrId( int direction );
     /**
      *  Sets the sort on field to BuyerPartNoTx and sets the ordering.
      */
-    public void setOrderByBuyerPartNoTx( int sortorder );
+    public void setOrderByBuyerPartNoTx( int direction );
     /**
      *  Sets the sort on field to PartDescrTx and sets the ordering.
      */
-    public void setOrderByPartDescrTx( int sortorder );
+    public void setOrderByPartDescrTx( int direction );
     /**
      *  Sets the sort on field to ModelYearKeyTx and sets the ordering.
      */
-    public void setOrderByModelYearKeyTx( int sortorder );
+    public void setOrderByModelYearKeyTx( int direction );
     /**
      *  Sets the sort on field to PoNoKeyTx and sets the ordering.
      */
-    public void setOrderByPoNoKeyTx( int sortorder );
+    public void setOrderByPoNoKeyTx( int direction );
     /**
      *  Sets the sort on field to GwDocumentTypeId and sets the ordering.
      */
-    public void setOrderByGwDocumentTypeId( int sortorder );
+    public void setOrderByGwDocumentTypeId( int direction );
     /**
      *  Sets the sort on field to DocumentTypeSn and sets the ordering.
      */
-    public void setOrderByDocumentTypeSn( int sortorder );
+    public void setOrderByDocumentTypeSn( int direction );
     /**
      *  Sets the sort on field to EngLevelKeyTx and sets the ordering.
      */
-    public void setOrderByEngLevelKeyTx( int sortorder );
+    public void setOrderByEngLevelKeyTx( int direction );
     /**
      *  Sets the sort on field to DataPublishMethod and sets the ordering.
      */
-    public void setOrderByDataPublishMethod( int sortorder );
+    public void setOrderByDataPublishMethod( int direction );
     /**
      *  Sets the sort on field to CumRequiredAdjustmentNetQt and sets the ordering.
      */
-    public void setOrderByCumRequiredAdjustmentNetQt( int sortorder );
+    public void setOrderByCumRequiredAdjustmentNetQt( int direction );
     /**
      *  Sets the sort on field to CumRequiredQty and sets the ordering.
      */
-    public void setOrderByCumRequiredQty( int sortorder );
+    public void setOrderByCumRequiredQty( int direction );
     /**
      *  Sets the sort on field to UpdateTs and sets the ordering.
      */
-    public void setOrderByUpdateTs( int sortorder );
+    public void setOrderByUpdateTs( int direction );
     /**
      *  Sets the sort on field to ReleaseNoTx and sets the ordering.
      */
-    public void setOrderByReleaseNoTx( int sortorder );
+    public void setOrderByReleaseNoTx( int direction );
 
     /**
      *  Access method for the load start index.

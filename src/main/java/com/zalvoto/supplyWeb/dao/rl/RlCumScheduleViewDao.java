@@ -51,29 +51,29 @@ public interface RlCumScheduleViewDao {
 	 * The index overloads place the column at a given position in the ordering, while the
 	 * no-argument forms take no position.
 	 */
-	public void setOrderByEzFacilityId(int index);
-	public void setOrderByFacilityNm(int index);
-	public void setOrderByEzShipToId(int index);
-	public void setOrderByShipToNm(int index);
-	public void setOrderByEzBuyerSupplierId(int index);
-	public void setOrderByBuyerSupplierNm(int index);
-	public void setOrderByBuyerPartNoTx(int index);
-	public void setOrderByPartDescrTx(int index);
-	public void setOrderByRlDemandId(int index);
-	public void setOrderByRlScheduleId(int index);
-	public void setOrderByRlDemandScheduleId(int index);
-	public void setOrderByBuyerCumStartDt(int index);
-	public void setOrderByBuyerCumPriorNo(int index);
-	public void setOrderByBuyerMatQty(int index);
-	public void setOrderByBuyerMatStartDt(int index);
-	public void setOrderByBuyerFabQty(int index);
-	public void setOrderByBuyerFabStartDt(int index);
-	public void setOrderByBuyerLastShipQty(int index);
-	public void setOrderByBuyerLastShipTs(int index);
-	public void setOrderByLastReceiptQty(int index);
-	public void setOrderByLastReceiptTs(int index);
-	public void setOrderByCumReceivedQty(int index);
-	public void setOrderByGwDocumentTypeId(int index);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByFacilityNm(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
+	public void setOrderByBuyerPartNoTx(int direction);
+	public void setOrderByPartDescrTx(int direction);
+	public void setOrderByRlDemandId(int direction);
+	public void setOrderByRlScheduleId(int direction);
+	public void setOrderByRlDemandScheduleId(int direction);
+	public void setOrderByBuyerCumStartDt(int direction);
+	public void setOrderByBuyerCumPriorNo(int direction);
+	public void setOrderByBuyerMatQty(int direction);
+	public void setOrderByBuyerMatStartDt(int direction);
+	public void setOrderByBuyerFabQty(int direction);
+	public void setOrderByBuyerFabStartDt(int direction);
+	public void setOrderByBuyerLastShipQty(int direction);
+	public void setOrderByBuyerLastShipTs(int direction);
+	public void setOrderByLastReceiptQty(int direction);
+	public void setOrderByLastReceiptTs(int direction);
+	public void setOrderByCumReceivedQty(int direction);
+	public void setOrderByGwDocumentTypeId(int direction);
 
     /**
      * Paging window for the load methods: the first row to return and the largest number to

@@ -52,19 +52,19 @@ public interface  RlCumShipmnetAdjustmentViewDao {
   /**
    * The int overloads pick the sort direction; accepted values are defined by the implementation.
    */
-  public void setOrderByRlDemandId(int orderOperator);
-  public void setOrderByPtBuyerPartMstrId(int orderOperator);
-  public void setOrderByEzBuyerSupplierId(int orderOperator);
-  public void setOrderByEzBuyerId(int orderOperator);
-  public void setOrderByEzFacilityId(int orderOperator);
-  public void setOrderByEzShipToId(int orderOperator);
-  public void setOrderByEzShipFromId(int orderOperator);
-  public void setOrderByModelYearKeyTx(int orderOperator);
-  public void setOrderByPoNoKeyTx(int orderOperator);
-  public void setOrderByEngLevelKeyTx(int orderOperator);
-  public void setOrderByCumShippedQty(int orderOperator);
-  public void setOrderByGwDocumentTypeId(int orderOperator);
-  public void setOrderByShipperIdTx(int orderOperator);
+  public void setOrderByRlDemandId(int direction);
+  public void setOrderByPtBuyerPartMstrId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByEzShipFromId(int direction);
+  public void setOrderByModelYearKeyTx(int direction);
+  public void setOrderByPoNoKeyTx(int direction);
+  public void setOrderByEngLevelKeyTx(int direction);
+  public void setOrderByCumShippedQty(int direction);
+  public void setOrderByGwDocumentTypeId(int direction);
+  public void setOrderByShipperIdTx(int direction);
   /**
    * Start index and count limit the rows load returns; resetLoadVariables clears them.
    */

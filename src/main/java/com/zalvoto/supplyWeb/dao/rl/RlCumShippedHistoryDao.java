@@ -206,31 +206,31 @@ public interface RlCumShippedHistoryDao {
 
   public void setOrderByCumShippedAdjDescription();
 
-  public void setOrderByRlCumShippedHistoryId(int ordinalPosition);
+  public void setOrderByRlCumShippedHistoryId(int direction);
 
-  public void setOrderByScAsnId(int ordinalPosition);
+  public void setOrderByScAsnId(int direction);
 
-  public void setOrderByRlScheduleId(int ordinalPosition);
+  public void setOrderByRlScheduleId(int direction);
 
-  public void setOrderByCumShippedAdjustmentNetQty(int ordinalPosition);
+  public void setOrderByCumShippedAdjustmentNetQty(int direction);
 
-  public void setOrderByDataPublishDt(int ordinalPosition);
+  public void setOrderByDataPublishDt(int direction);
 
-  public void setOrderByScShipperHdrId(int ordinalPosition);
+  public void setOrderByScShipperHdrId(int direction);
 
-  public void setOrderByCreateUserId(int ordinalPosition);
+  public void setOrderByCreateUserId(int direction);
 
-  public void setOrderByCreateTs(int ordinalPosition);
+  public void setOrderByCreateTs(int direction);
 
-  public void setOrderByUpdateUserId(int ordinalPosition);
+  public void setOrderByUpdateUserId(int direction);
 
-  public void setOrderByUpdateTs(int ordinalPosition);
+  public void setOrderByUpdateTs(int direction);
 
-  public void setOrderByDataPublishMethod(int ordinalPosition);
+  public void setOrderByDataPublishMethod(int direction);
 
-  public void setOrderByCumShippedQty(int ordinalPosition);
+  public void setOrderByCumShippedQty(int direction);
 
-  public void setOrderByCumShippedAdjDescription(int ordinalPosition);
+  public void setOrderByCumShippedAdjDescription(int direction);
 
   public int getLoadStartIndex();
 

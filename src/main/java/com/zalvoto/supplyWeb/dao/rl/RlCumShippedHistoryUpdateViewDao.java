@@ -38,19 +38,19 @@ public interface RlCumShippedHistoryUpdateViewDao {
      * The int argument chooses the sort direction for that column; the no-argument forms use the
      * default direction.
      */
-    void setOrderByPtBuyerPartMstrId(int ad);
+    void setOrderByPtBuyerPartMstrId(int direction);
 
-    void setOrderByScShipperHdrId(int ad);
+    void setOrderByScShipperHdrId(int direction);
 
-    void setOrderByRlDemandId(int ad);
+    void setOrderByRlDemandId(int direction);
 
-    void setOrderByRlScheduleId(int ad);
+    void setOrderByRlScheduleId(int direction);
 
-    void setOrderByGwDocumentTypeId(int ad);
+    void setOrderByGwDocumentTypeId(int direction);
 
-    void setOrderByShipperIdTx(int ad);
+    void setOrderByShipperIdTx(int direction);
 
-    void setOrderByScAsnId(int ad);
+    void setOrderByScAsnId(int direction);
 
     /**
      * Start index and count bound the rows returned by a load; resetLoadVariables clears them.

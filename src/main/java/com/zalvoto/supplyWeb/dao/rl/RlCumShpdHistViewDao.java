@@ -55,31 +55,31 @@ public interface RlCumShpdHistViewDao {
   void setOrderByCumShippedQty();
   void setOrderByCumShippedAdjDescription();
 
-  public void setOrderByRlDemandId(int sortOrder);
-  public void setOrderByEzFacilityId(int sortOrder);
-  public void setOrderByFacilityNm(int sortOrder);
-  public void setOrderByEzShipToId(int sortOrder);
-  public void setOrderByShipToNm(int sortOrder);
-  public void setOrderByEzBuyerId(int sortOrder);
-  public void setOrderByEzBuyerSupplierId(int sortOrder);
-  public void setOrderByBuyerSupplierNm(int sortOrder);
-  public void setOrderByEzShipFromId(int sortOrder);
-  public void setOrderByShipFromNm(int sortOrder);
-  public void setOrderByPtBuyerPartMstrId(int sortOrder);
-  public void setOrderByBuyerPartNoTx(int sortOrder);
-  public void setOrderByPartDescrTx(int sortOrder);
-  public void setOrderByModelYearKeyTx(int sortOrder);
-  public void setOrderByPoNoKeyTx(int sortOrder);
-  public void setOrderByEngLevelKeyTx(int sortOrder);
-  public void setOrderByDataPublishMethod(int sortOrder);
-  public void setOrderByScAsnId(int sortOrder);
-  public void setOrderByAsnIdTx(int sortOrder);
-  public void setOrderByScShipperHdrId(int sortOrder);
-  public void setOrderByShipperIdTx(int sortOrder);
-  public void setOrderByCreateTs(int sortOrder);
-  public void setOrderByCumShippedAdjustmentNetQty(int sortOrder);
-  public void setOrderByCumShippedQty(int sortOrder);
-  public void setOrderByCumShippedAdjDescription(int sortOrder);
+  public void setOrderByRlDemandId(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByFacilityNm(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByShipToNm(int direction);
+  public void setOrderByEzBuyerId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByBuyerSupplierNm(int direction);
+  public void setOrderByEzShipFromId(int direction);
+  public void setOrderByShipFromNm(int direction);
+  public void setOrderByPtBuyerPartMstrId(int direction);
+  public void setOrderByBuyerPartNoTx(int direction);
+  public void setOrderByPartDescrTx(int direction);
+  public void setOrderByModelYearKeyTx(int direction);
+  public void setOrderByPoNoKeyTx(int direction);
+  public void setOrderByEngLevelKeyTx(int direction);
+  public void setOrderByDataPublishMethod(int direction);
+  public void setOrderByScAsnId(int direction);
+  public void setOrderByAsnIdTx(int direction);
+  public void setOrderByScShipperHdrId(int direction);
+  public void setOrderByShipperIdTx(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByCumShippedAdjustmentNetQty(int direction);
+  public void setOrderByCumShippedQty(int direction);
+  public void setOrderByCumShippedAdjDescription(int direction);
 
   /**
    * Paging state is kept in the DAO itself, so one instance carries its start index and count from

@@ -30,11 +30,11 @@ public interface RlCurrSchedFulfillmentViewDao {
   void setOrderByOpenShipperQty();
   void setOrderByClosedShipperQty();
 
-  public void setOrderByRlRequirementId(int sortOrder);
-  public void setOrderByRlDemandId(int sortOrder);
-  public void setOrderByCurrentRlScheduleId(int sortOrder);
-  public void setOrderByOpenShipperQty(int sortOrder);
-  public void setOrderByClosedShipperQty(int sortOrder);
+  public void setOrderByRlRequirementId(int direction);
+  public void setOrderByRlDemandId(int direction);
+  public void setOrderByCurrentRlScheduleId(int direction);
+  public void setOrderByOpenShipperQty(int direction);
+  public void setOrderByClosedShipperQty(int direction);
 
   /**
    * Paging state lives on the DAO instance, so an instance should not be shared by callers running

@@ -319,265 +319,265 @@ public interface RlCurrentDemandViewDao extends FlexFieldDaoSupport {
 	/**
 	 * Sets the sort order by rl_requirement_id
 	 */
-	public void setOrderByRlRequirementId(int sortOrder);
+	public void setOrderByRlRequirementId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by rl_demand_id
 	 */
-	public void setOrderByRlDemandId(int sortOrder);
+	public void setOrderByRlDemandId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ez_ship_to_id
 	 */
-	public void setOrderByEzShipToId(int sortOrder);
+	public void setOrderByEzShipToId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ez_ship_from_id
 	 */
-	public void setOrderByEzShipFromId(int sortOrder);
+	public void setOrderByEzShipFromId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by pt_buyer_part_mstr_id
 	 */
-	public void setOrderByPtBuyerPartMstrId(int sortOrder);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ez_buyer_supplier_id
 	 */
-	public void setOrderByEzBuyerSupplierId(int sortOrder);
+	public void setOrderByEzBuyerSupplierId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ez_facility_id
 	 */
-	public void setOrderByEzFacilityId(int sortOrder);
+	public void setOrderByEzFacilityId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by rl_schedule_id
 	 */
-	public void setOrderByRlScheduleId(int sortOrder);
+	public void setOrderByRlScheduleId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by gw_document_type_id
 	 */
-	public void setOrderByGwDocumentTypeId(int sortOrder);
+	public void setOrderByGwDocumentTypeId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by rl_requirement_type_id
 	 */
-	public void setOrderByRlRequirementTypeId(int sortOrder);
+	public void setOrderByRlRequirementTypeId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by rl_requirement_frequency_id
 	 */
-	public void setOrderByRlRequirementFrequencyId(int sortOrder);
+	public void setOrderByRlRequirementFrequencyId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ez_buyer_id
 	 */
-	public void setOrderByEzBuyerId(int sortOrder);
+	public void setOrderByEzBuyerId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ez_supplier_id
 	 */
-	public void setOrderByEzSupplierId(int sortOrder);
+	public void setOrderByEzSupplierId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by pt_supplier_part_mstr_id
 	 */
-	public void setOrderByPtSupplierPartMstrId(int sortOrder);
+	public void setOrderByPtSupplierPartMstrId(int direction);
 	
 	
 	/**
 	 * Sets the sort order by buyer_part_no_tx
 	 */
-	public void setOrderByBuyerPartNoTx(int sortOrder);
+	public void setOrderByBuyerPartNoTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by supplier_part_no_tx
 	 */
-	public void setOrderBySupplierPartNoTx(int sortOrder);
+	public void setOrderBySupplierPartNoTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by start_ts
 	 */
-	public void setOrderByStartTs(int sortOrder);
+	public void setOrderByStartTs(int direction);
 	
 	
 	/**
 	 * Sets the sort order by end_ts
 	 */
-	public void setOrderByEndTs(int sortOrder);
+	public void setOrderByEndTs(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ship_start_ts
 	 */
-	public void setOrderByShipStartTs(int sortOrder);
+	public void setOrderByShipStartTs(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ship_end_ts
 	 */
-	public void setOrderByShipEndTs(int sortOrder);
+	public void setOrderByShipEndTs(int direction);
 	
 	
 	/**
 	 * Sets the sort order by manual_yn
 	 */
-	public void setOrderByManualYn(int sortOrder);
+	public void setOrderByManualYn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by pull_signal_tx
 	 */
-	public void setOrderByPullSignalTx(int sortOrder);
+	public void setOrderByPullSignalTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by publish_ts
 	 */
-	public void setOrderByPublishTs(int sortOrder);
+	public void setOrderByPublishTs(int direction);
 	
 	
 	/**
 	 * Sets the sort order by required_qty
 	 */
-	public void setOrderByRequiredQty(int sortOrder);
+	public void setOrderByRequiredQty(int direction);
 	
 	
 	/**
 	 * Sets the sort order by open_qty
 	 */
-	public void setOrderByOpenQty(int sortOrder);
+	public void setOrderByOpenQty(int direction);
 	
 	
 	/**
 	 * Sets the sort order by dock_tx
 	 */
-	public void setOrderByDockTx(int sortOrder);
+	public void setOrderByDockTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ship_delivery_cd
 	 */
-	public void setOrderByShipDeliveryCd(int sortOrder);
+	public void setOrderByShipDeliveryCd(int direction);
 	
 	
 	/**
 	 * Sets the sort order by eng_level_tx
 	 */
-	public void setOrderByEngLevelTx(int sortOrder);
+	public void setOrderByEngLevelTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by po_no_tx
 	 */
-	public void setOrderByPoNoTx(int sortOrder);
+	public void setOrderByPoNoTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by po_line_no_tx
 	 */
-	public void setOrderByPoLineNoTx(int sortOrder);
+	public void setOrderByPoLineNoTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by accepted_yn
 	 */
-	public void setOrderByAcceptedYn(int sortOrder);
+	public void setOrderByAcceptedYn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by test_yn
 	 */
-	public void setOrderByTestYn(int sortOrder);
+	public void setOrderByTestYn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by in_transit_known
 	 */
-	public void setOrderByInTransitKnown(int sortOrder);
+	public void setOrderByInTransitKnown(int direction);
 	
 	
 	/**
 	 * Sets the sort order by in_transit_days_no
 	 */
-	public void setOrderByInTransitDaysNo(int sortOrder);
+	public void setOrderByInTransitDaysNo(int direction);
 	
 	
 	/**
 	 * Sets the sort order by in_transit_hours_no
 	 */
-	public void setOrderByInTransitHoursNo(int sortOrder);
+	public void setOrderByInTransitHoursNo(int direction);
 	
 	
 	/**
 	 * Sets the sort order by in_transit_minutes_no
 	 */
-	public void setOrderByInTransitMinutesNo(int sortOrder);
+	public void setOrderByInTransitMinutesNo(int direction);
 	
 	
 	/**
 	 * Sets the sort order by requirement_type_sn
 	 */
-	public void setOrderByRequirementTypeSn(int sortOrder);
+	public void setOrderByRequirementTypeSn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by requirement_frequency_sn
 	 */
-	public void setOrderByRequirementFrequencySn(int sortOrder);
+	public void setOrderByRequirementFrequencySn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by document_type_sn
 	 */
-	public void setOrderByDocumentTypeSn(int sortOrder);
+	public void setOrderByDocumentTypeSn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by order_measure_type_cd
 	 */
-	public void setOrderByOrderMeasureTypeCd(int sortOrder);
+	public void setOrderByOrderMeasureTypeCd(int direction);
 	
 	
 	/**
 	 * Sets the sort order by unit_of_measure_tx
 	 */
-	public void setOrderByUnitOfMeasureTx(int sortOrder);
+	public void setOrderByUnitOfMeasureTx(int direction);
 	
 	
 	/**
 	 * Sets the sort order by smi_part_yn
 	 */
-	public void setOrderBySmiPartYn(int sortOrder);
+	public void setOrderBySmiPartYn(int direction);
 	
 	
 	/**
 	 * Sets the sort order by cum_required_qty
 	 */
-	public void setOrderByCumRequiredQty(int sortOrder);
+	public void setOrderByCumRequiredQty(int direction);
 	
 	
 	/**
 	 * Sets the sort order by ff_value_cd
 	 */
-	public void setOrderByFfValueCd(int sortOrder);
+	public void setOrderByFfValueCd(int direction);
 	
 	
 	/**

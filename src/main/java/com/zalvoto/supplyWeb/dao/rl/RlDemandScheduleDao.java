@@ -234,57 +234,57 @@ public interface RlDemandScheduleDao {
 	/**
 	 * set the order by clause to sort by RlDemandScheduleId
 	 */
-	public void setOrderByRlDemandScheduleId(int sortOrder);
+	public void setOrderByRlDemandScheduleId(int direction);
 
 	/**
 	 * set the order by clause to sort by RlDemandId
 	 */
-	public void setOrderByRlDemandId(int sortOrder);
+	public void setOrderByRlDemandId(int direction);
 
 	/**
 	 * set the order by clause to sort by GwDocumentTypeId
 	 */
-	public void setOrderByGwDocumentTypeId(int sortOrder);
+	public void setOrderByGwDocumentTypeId(int direction);
 
 	/**
 	 * set the order by clause to sort by CurrentRlScheduleId
 	 */
-	public void setOrderByCurrentRlScheduleId(int sortOrder);
+	public void setOrderByCurrentRlScheduleId(int direction);
 
 	/**
 	 * set the order by clause to sort by PreviousRlScheduleId
 	 */
-	public void setOrderByPreviousRlScheduleId(int sortOrder);
+	public void setOrderByPreviousRlScheduleId(int direction);
 
 	/**
 	 * set the order by clause to sort by CreateUserId
 	 */
-	public void setOrderByCreateUserId(int sortOrder);
+	public void setOrderByCreateUserId(int direction);
 
 	/**
 	 * set the order by clause to sort by CreateTs
 	 */
-	public void setOrderByCreateTs(int sortOrder);
+	public void setOrderByCreateTs(int direction);
 
 	/**
 	 * set the order by clause to sort by UpdateUserId
 	 */
-	public void setOrderByUpdateUserId(int sortOrder);
+	public void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * set the order by clause to sort by UpdateTs
 	 */
-	public void setOrderByUpdateTs(int sortOrder);
+	public void setOrderByUpdateTs(int direction);
 
 	/**
 	 * set the order by clause to sort by TopPeckingOrderYn
 	 */
-	public void setOrderByTopPeckingOrderYn(int sortOrder);
+	public void setOrderByTopPeckingOrderYn(int direction);
 
 	/**
 	 * set the order by clause to sort by ProcessNetchangeYn
 	 */
-	public void setOrderByProcessNetchangeYn(int sortOrder);
+	public void setOrderByProcessNetchangeYn(int direction);
 
 	/**
 	 * return the first row number to be loaded

@@ -86,55 +86,55 @@ public interface RlDemandScheduleViewDao {
      * The int overloads take an order argument for the column; the no-argument forms leave it to
      * the implementation.
      */
-    void setOrderByRlDemandScheduleId(int order);
+    void setOrderByRlDemandScheduleId(int direction);
 
-    void setOrderByGwDocumentTypeId(int order);
+    void setOrderByGwDocumentTypeId(int direction);
 
-    void setOrderByCurrentRlScheduleId(int order);
+    void setOrderByCurrentRlScheduleId(int direction);
 
-    void setOrderByPreviousRlScheduleId(int order);
+    void setOrderByPreviousRlScheduleId(int direction);
 
-    void setOrderByTopPeckingOrderYn(int order);
+    void setOrderByTopPeckingOrderYn(int direction);
 
-    void setOrderByRlDemandId(int order);
+    void setOrderByRlDemandId(int direction);
 
-    void setOrderByPtBuyerPartMstrId(int order);
+    void setOrderByPtBuyerPartMstrId(int direction);
 
-    void setOrderByEzBuyerSupplierId(int order);
+    void setOrderByEzBuyerSupplierId(int direction);
 
-    void setOrderByEzFacilityId(int order);
+    void setOrderByEzFacilityId(int direction);
 
-    void setOrderByEzShipToId(int order);
+    void setOrderByEzShipToId(int direction);
 
-    void setOrderByEzShipFromId(int order);
+    void setOrderByEzShipFromId(int direction);
 
-    void setOrderByModelYearKeyTx(int order);
+    void setOrderByModelYearKeyTx(int direction);
 
-    void setOrderByPoNoKeyTx(int order);
+    void setOrderByPoNoKeyTx(int direction);
 
-    void setOrderByEngLevelKeyTx(int order);
+    void setOrderByEngLevelKeyTx(int direction);
 
-    void setOrderByDocumentTypeSn(int order);
+    void setOrderByDocumentTypeSn(int direction);
 
-    void setOrderByRegeneratableYn(int order);
+    void setOrderByRegeneratableYn(int direction);
 
-    void setOrderByImportableYn(int order);
+    void setOrderByImportableYn(int direction);
 
-    void setOrderByBuyerExportableYn(int order);
+    void setOrderByBuyerExportableYn(int direction);
 
-    void setOrderBySellerExportableYn(int order);
+    void setOrderBySellerExportableYn(int direction);
 
-    void setOrderByMappableYn(int order);
+    void setOrderByMappableYn(int direction);
 
-    void setOrderByDisplayableYn(int order);
+    void setOrderByDisplayableYn(int direction);
 
-    void setOrderBySchedulableYn(int order);
+    void setOrderBySchedulableYn(int direction);
 
-    void setOrderByDemandYn(int order);
+    void setOrderByDemandYn(int direction);
 
-    void setOrderByVanExportableYn(int order);
+    void setOrderByVanExportableYn(int direction);
 
-    void setOrderByDemandPeckingOrderNo(int order);
+    void setOrderByDemandPeckingOrderNo(int direction);
 
     /**
      * The start index and load count limit how many rows a filtered load returns;

@@ -433,382 +433,382 @@ public interface RlFilterDemandReqPdfViewDao extends FlexFieldDaoSupport
     /**
      * order by RlDemandId
      */
-    public void setOrderByRlDemandId(int order);
+    public void setOrderByRlDemandId(int direction);
 
     /**
      * order by EzBuyerSupplierId
      */
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
      * order by RlScheduleId
      */
-    public void setOrderByRlScheduleId(int order);
+    public void setOrderByRlScheduleId(int direction);
 
     /**
      * order by GwDocumentTypeId
      */
-    public void setOrderByGwDocumentTypeId(int order);
+    public void setOrderByGwDocumentTypeId(int direction);
 
     /**
      * order by RlRequirementId
      */
-    public void setOrderByRlRequirementId(int order);
+    public void setOrderByRlRequirementId(int direction);
 
     /**
      * order by RlRequirementTypeId
      */
-    public void setOrderByRlRequirementTypeId(int order);
+    public void setOrderByRlRequirementTypeId(int direction);
 
     /**
      * order by RlRequirementFrequencyId
      */
-    public void setOrderByRlRequirementFrequencyId(int order);
+    public void setOrderByRlRequirementFrequencyId(int direction);
 
     /**
      * order by OpenQty
      */
-    public void setOrderByOpenQty(int order);
+    public void setOrderByOpenQty(int direction);
 
     /**
      * order by PtBuyerPartMstrId
      */
-    public void setOrderByPtBuyerPartMstrId(int order);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
     /**
      * order by PtSupplierPartMstrId
      */
-    public void setOrderByPtSupplierPartMstrId(int order);
+    public void setOrderByPtSupplierPartMstrId(int direction);
 
     /**
      * order by RlDemandScheduleId
      */
-    public void setOrderByRlDemandScheduleId(int order);
+    public void setOrderByRlDemandScheduleId(int direction);
 
     /**
      * order by CurrentRlScheduleId
      */
-    public void setOrderByCurrentRlScheduleId(int order);
+    public void setOrderByCurrentRlScheduleId(int direction);
 
     /**
      * order by PreviousRlScheduleId
      */
-    public void setOrderByPreviousRlScheduleId(int order);
+    public void setOrderByPreviousRlScheduleId(int direction);
 
     /**
      * order by EzSupplierId
      */
-    public void setOrderByEzSupplierId(int order);
+    public void setOrderByEzSupplierId(int direction);
 
     /**
      * order by EzBuyerId
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
     /**
      * order by EzFacilityId
      */
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
      * order by EzShipToId
      */
-    public void setOrderByEzShipToId(int order);
+    public void setOrderByEzShipToId(int direction);
 
     /**
      * order by EzShipFromId
      */
-    public void setOrderByEzShipFromId(int order);
+    public void setOrderByEzShipFromId(int direction);
 
     /**
      * order by RlScheduleNoteId
      */
-    public void setOrderByRlScheduleNoteId(int order);
+    public void setOrderByRlScheduleNoteId(int direction);
 
     /**
      * order by StAddressId
      */
-    public void setOrderByStAddressId(int order);
+    public void setOrderByStAddressId(int direction);
 
     /**
      * order by FacAddressId
      */
-    public void setOrderByFacAddressId(int order);
+    public void setOrderByFacAddressId(int direction);
 
     /**
      * order by SfAddressId
      */
-    public void setOrderBySfAddressId(int order);
+    public void setOrderBySfAddressId(int direction);
 
     /**
      * order by EzOrderMeasureTypeId
      */
-    public void setOrderByEzOrderMeasureTypeId(int order);
+    public void setOrderByEzOrderMeasureTypeId(int direction);
 
     /**
      * order by ModelYearKeyTx
      */
-    public void setOrderByModelYearKeyTx(int order);
+    public void setOrderByModelYearKeyTx(int direction);
 
     /**
      * order by PoNoKeyTx
      */
-    public void setOrderByPoNoKeyTx(int order);
+    public void setOrderByPoNoKeyTx(int direction);
 
     /**
      * order by EngLevelKeyTx
      */
-    public void setOrderByEngLevelKeyTx(int order);
+    public void setOrderByEngLevelKeyTx(int direction);
 
     /**
      * order by AcceptedYn
      */
-    public void setOrderByAcceptedYn(int order);
+    public void setOrderByAcceptedYn(int direction);
 
     /**
      * order by ManualYn
      */
-    public void setOrderByManualYn(int order);
+    public void setOrderByManualYn(int direction);
 
     /**
      * order by ShipToNm
      */
-    public void setOrderByShipToNm(int order);
+    public void setOrderByShipToNm(int direction);
 
     /**
      * order by ExShipToIdTx
      */
-    public void setOrderByExShipToIdTx(int order);
+    public void setOrderByExShipToIdTx(int direction);
 
     /**
      * order by ExShipFromIdTx
      */
-    public void setOrderByExShipFromIdTx(int order);
+    public void setOrderByExShipFromIdTx(int direction);
 
     /**
      * order by ShipFromNm
      */
-    public void setOrderByShipFromNm(int order);
+    public void setOrderByShipFromNm(int direction);
 
     /**
      * order by BuyerPartNoTx
      */
-    public void setOrderByBuyerPartNoTx(int order);
+    public void setOrderByBuyerPartNoTx(int direction);
 
     /**
      * order by PartDescrTx
      */
-    public void setOrderByPartDescrTx(int order);
+    public void setOrderByPartDescrTx(int direction);
 
     /**
      * order by DockTx
      */
-    public void setOrderByDockTx(int order);
+    public void setOrderByDockTx(int direction);
 
     /**
      * order by ReleaseNoTx
      */
-    public void setOrderByReleaseNoTx(int order);
+    public void setOrderByReleaseNoTx(int direction);
 
     /**
      * order by EngLevelTx
      */
-    public void setOrderByEngLevelTx(int order);
+    public void setOrderByEngLevelTx(int direction);
 
     /**
      * order by PoNoTx
      */
-    public void setOrderByPoNoTx(int order);
+    public void setOrderByPoNoTx(int direction);
 
     /**
      * order by PoLineNoTx
      */
-    public void setOrderByPoLineNoTx(int order);
+    public void setOrderByPoLineNoTx(int direction);
 
     /**
      * order by ModelYearTx
      */
-    public void setOrderByModelYearTx(int order);
+    public void setOrderByModelYearTx(int direction);
 
     /**
      * order by ShipDeliveryCd
      */
-    public void setOrderByShipDeliveryCd(int order);
+    public void setOrderByShipDeliveryCd(int direction);
 
     /**
      * order by TestOrProduction
      */
-    public void setOrderByTestOrProduction(int order);
+    public void setOrderByTestOrProduction(int direction);
 
     /**
      * order by TestYn
      */
-    public void setOrderByTestYn(int order);
+    public void setOrderByTestYn(int direction);
 
     /**
      * order by PublishTs
      */
-    public void setOrderByPublishTs(int order);
+    public void setOrderByPublishTs(int direction);
 
     /**
      * order by GenerationTs
      */
-    public void setOrderByGenerationTs(int order);
+    public void setOrderByGenerationTs(int direction);
 
     /**
      * order by PartReleaseStatusCd
      */
-    public void setOrderByPartReleaseStatusCd(int order);
+    public void setOrderByPartReleaseStatusCd(int direction);
 
     /**
      * order by BuyerMatQty
      */
-    public void setOrderByBuyerMatQty(int order);
+    public void setOrderByBuyerMatQty(int direction);
 
     /**
      * order by BuyerFabQty
      */
-    public void setOrderByBuyerFabQty(int order);
+    public void setOrderByBuyerFabQty(int direction);
 
     /**
      * order by BuyerMatStartDt
      */
-    public void setOrderByBuyerMatStartDt(int order);
+    public void setOrderByBuyerMatStartDt(int direction);
 
     /**
      * order by BuyerFabStartDt
      */
-    public void setOrderByBuyerFabStartDt(int order);
+    public void setOrderByBuyerFabStartDt(int direction);
 
     /**
      * order by ContactNameTx
      */
-    public void setOrderByContactNameTx(int order);
+    public void setOrderByContactNameTx(int direction);
 
     /**
      * order by ContactPhoneTx
      */
-    public void setOrderByContactPhoneTx(int order);
+    public void setOrderByContactPhoneTx(int direction);
 
     /**
      * order by ContactFaxTx
      */
-    public void setOrderByContactFaxTx(int order);
+    public void setOrderByContactFaxTx(int direction);
 
     /**
      * order by ContactEmailTx
      */
-    public void setOrderByContactEmailTx(int order);
+    public void setOrderByContactEmailTx(int direction);
 
     /**
      * order by BuyerCumPriorNo
      */
-    public void setOrderByBuyerCumPriorNo(int order);
+    public void setOrderByBuyerCumPriorNo(int direction);
 
     /**
      * order by BuyerCumYtdNo
      */
-    public void setOrderByBuyerCumYtdNo(int order);
+    public void setOrderByBuyerCumYtdNo(int direction);
 
     /**
      * order by BuyerCumStartDt
      */
-    public void setOrderByBuyerCumStartDt(int order);
+    public void setOrderByBuyerCumStartDt(int direction);
 
     /**
      * order by BuyerLastShipperIdTx
      */
-    public void setOrderByBuyerLastShipperIdTx(int order);
+    public void setOrderByBuyerLastShipperIdTx(int direction);
 
     /**
      * order by BuyerLastShipQty
      */
-    public void setOrderByBuyerLastShipQty(int order);
+    public void setOrderByBuyerLastShipQty(int direction);
 
     /**
      * order by BuyerLastShipTs
      */
-    public void setOrderByBuyerLastShipTs(int order);
+    public void setOrderByBuyerLastShipTs(int direction);
 
     /**
      * order by ReqStartDate
      */
-    public void setOrderByReqStartDate(int order);
+    public void setOrderByReqStartDate(int direction);
 
     /**
      * order by ReqEndDate
      */
-    public void setOrderByReqEndDate(int order);
+    public void setOrderByReqEndDate(int direction);
 
     /**
      * order by RequiredQty
      */
-    public void setOrderByRequiredQty(int order);
+    public void setOrderByRequiredQty(int direction);
 
     /**
      * order by PullSignalTx
      */
-    public void setOrderByPullSignalTx(int order);
+    public void setOrderByPullSignalTx(int direction);
 
     /**
      * order by SupplierPartNoTx
      */
-    public void setOrderBySupplierPartNoTx(int order);
+    public void setOrderBySupplierPartNoTx(int direction);
 
     /**
      * order by BuyerSupplierNm
      */
-    public void setOrderByBuyerSupplierNm(int order);
+    public void setOrderByBuyerSupplierNm(int direction);
 
     /**
      * order by ExSupplierIdTx
      */
-    public void setOrderByExSupplierIdTx(int order);
+    public void setOrderByExSupplierIdTx(int direction);
 
     /**
      * order by BuyerNm
      */
-    public void setOrderByBuyerNm(int order);
+    public void setOrderByBuyerNm(int direction);
 
     /**
      * order by FacilityNm
      */
-    public void setOrderByFacilityNm(int order);
+    public void setOrderByFacilityNm(int direction);
 
     /**
      * order by ExFacilityIdTx
      */
-    public void setOrderByExFacilityIdTx(int order);
+    public void setOrderByExFacilityIdTx(int direction);
 
     /**
      * order by DemandYn
      */
-    public void setOrderByDemandYn(int order);
+    public void setOrderByDemandYn(int direction);
 
     /**
      * order by DocumentTypeNmTcd
      */
-    public void setOrderByDocumentTypeNmTcd(int order);
+    public void setOrderByDocumentTypeNmTcd(int direction);
 
     /**
      * order by DocumentTypeSn
      */
-    public void setOrderByDocumentTypeSn(int order);
+    public void setOrderByDocumentTypeSn(int direction);
 
     /**
      * order by CurrentPreviousInd
      */
-    public void setOrderByCurrentPreviousInd(int order);
+    public void setOrderByCurrentPreviousInd(int direction);
 
     /**
      * order by TotalFulfillmentQty
      */
-    public void setOrderByTotalFulfillmentQty(int order);
+    public void setOrderByTotalFulfillmentQty(int direction);
 
     /**
      * order by FfValueCd
      */
-    public void setOrderByFfValueCd(int order);
+    public void setOrderByFfValueCd(int direction);
 
 
 

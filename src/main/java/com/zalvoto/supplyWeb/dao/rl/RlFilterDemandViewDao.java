@@ -176,135 +176,135 @@ public interface RlFilterDemandViewDao {
     /**
      * The int overloads take a sortSeq giving the column's position among the sort keys.
      */
-    public void setOrderByRlDemandId(int sortSeq);
+    public void setOrderByRlDemandId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int sortSeq);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByRlScheduleId(int sortSeq);
+    public void setOrderByRlScheduleId(int direction);
 
-    public void setOrderByGwDocumentTypeId(int sortSeq);
+    public void setOrderByGwDocumentTypeId(int direction);
 
-    public void setOrderByPtBuyerPartMstrId(int sortSeq);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
-    public void setOrderByPtSupplierPartMstrId(int sortSeq);
+    public void setOrderByPtSupplierPartMstrId(int direction);
 
-    public void setOrderByRlDemandScheduleId(int sortSeq);
+    public void setOrderByRlDemandScheduleId(int direction);
 
-    public void setOrderByCurrentRlScheduleId(int sortSeq);
+    public void setOrderByCurrentRlScheduleId(int direction);
 
-    public void setOrderByPreviousRlScheduleId(int sortSeq);
+    public void setOrderByPreviousRlScheduleId(int direction);
 
-    public void setOrderByEzSupplierId(int sortSeq);
+    public void setOrderByEzSupplierId(int direction);
 
-    public void setOrderByEzBuyerId(int sortSeq);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByEzFacilityId(int sortSeq);
+    public void setOrderByEzFacilityId(int direction);
 
-    public void setOrderByEzShipToId(int sortSeq);
+    public void setOrderByEzShipToId(int direction);
 
-    public void setOrderByEzShipFromId(int sortSeq);
+    public void setOrderByEzShipFromId(int direction);
 
-    public void setOrderByRlScheduleNoteId(int sortSeq);
+    public void setOrderByRlScheduleNoteId(int direction);
 
-    public void setOrderByStAddressId(int sortSeq);
+    public void setOrderByStAddressId(int direction);
 
-    public void setOrderByFacAddressId(int sortSeq);
+    public void setOrderByFacAddressId(int direction);
 
-    public void setOrderBySfAddressId(int sortSeq);
+    public void setOrderBySfAddressId(int direction);
 
-    public void setOrderByEzOrderMeasureTypeId(int sortSeq);
+    public void setOrderByEzOrderMeasureTypeId(int direction);
 
-    public void setOrderByModelYearKeyTx(int sortSeq);
+    public void setOrderByModelYearKeyTx(int direction);
 
-    public void setOrderByPoNoKeyTx(int sortSeq);
+    public void setOrderByPoNoKeyTx(int direction);
 
-    public void setOrderByEngLevelKeyTx(int sortSeq);
+    public void setOrderByEngLevelKeyTx(int direction);
 
-    public void setOrderByShipToNm(int sortSeq);
+    public void setOrderByShipToNm(int direction);
 
-    public void setOrderByExShipToIdTx(int sortSeq);
+    public void setOrderByExShipToIdTx(int direction);
 
-    public void setOrderByExShipFromIdTx(int sortSeq);
+    public void setOrderByExShipFromIdTx(int direction);
 
-    public void setOrderByShipFromNm(int sortSeq);
+    public void setOrderByShipFromNm(int direction);
 
-    public void setOrderByBuyerPartNoTx(int sortSeq);
+    public void setOrderByBuyerPartNoTx(int direction);
 
-    public void setOrderByPartDescrTx(int sortSeq);
+    public void setOrderByPartDescrTx(int direction);
 
-    public void setOrderByDockTx(int sortSeq);
+    public void setOrderByDockTx(int direction);
 
-    public void setOrderByReleaseNoTx(int sortSeq);
+    public void setOrderByReleaseNoTx(int direction);
 
-    public void setOrderByEngLevelTx(int sortSeq);
+    public void setOrderByEngLevelTx(int direction);
 
-    public void setOrderByPoNoTx(int sortSeq);
+    public void setOrderByPoNoTx(int direction);
 
-    public void setOrderByPoLineNoTx(int sortSeq);
+    public void setOrderByPoLineNoTx(int direction);
 
-    public void setOrderByModelYearTx(int sortSeq);
+    public void setOrderByModelYearTx(int direction);
 
-    public void setOrderByShipDeliveryCd(int sortSeq);
+    public void setOrderByShipDeliveryCd(int direction);
 
-    public void setOrderByTestYn(int sortSeq);
+    public void setOrderByTestYn(int direction);
 
-    public void setOrderByPublishTs(int sortSeq);
+    public void setOrderByPublishTs(int direction);
 
-    public void setOrderByGenerationTs(int sortSeq);
+    public void setOrderByGenerationTs(int direction);
 
-    public void setOrderByPartReleaseStatusCd(int sortSeq);
+    public void setOrderByPartReleaseStatusCd(int direction);
 
-    public void setOrderByBuyerMatQty(int sortSeq);
+    public void setOrderByBuyerMatQty(int direction);
 
-    public void setOrderByBuyerFabQty(int sortSeq);
+    public void setOrderByBuyerFabQty(int direction);
 
-    public void setOrderByBuyerMatStartDt(int sortSeq);
+    public void setOrderByBuyerMatStartDt(int direction);
 
-    public void setOrderByBuyerFabStartDt(int sortSeq);
+    public void setOrderByBuyerFabStartDt(int direction);
 
-    public void setOrderByContactNameTx(int sortSeq);
+    public void setOrderByContactNameTx(int direction);
 
-    public void setOrderByContactPhoneTx(int sortSeq);
+    public void setOrderByContactPhoneTx(int direction);
 
-    public void setOrderByContactFaxTx(int sortSeq);
+    public void setOrderByContactFaxTx(int direction);
 
-    public void setOrderByContactEmailTx(int sortSeq);
+    public void setOrderByContactEmailTx(int direction);
 
-    public void setOrderByBuyerCumPriorNo(int sortSeq);
+    public void setOrderByBuyerCumPriorNo(int direction);
 
-    public void setOrderByBuyerCumYtdNo(int sortSeq);
+    public void setOrderByBuyerCumYtdNo(int direction);
 
-    public void setOrderByBuyerCumStartDt(int sortSeq);
+    public void setOrderByBuyerCumStartDt(int direction);
 
-    public void setOrderByBuyerLastShipperIdTx(int sortSeq);
+    public void setOrderByBuyerLastShipperIdTx(int direction);
 
-    public void setOrderByBuyerLastShipQty(int sortSeq);
+    public void setOrderByBuyerLastShipQty(int direction);
 
-    public void setOrderByBuyerLastShipTs(int sortSeq);
+    public void setOrderByBuyerLastShipTs(int direction);
 
-    public void setOrderBySupplierPartNoTx(int sortSeq);
+    public void setOrderBySupplierPartNoTx(int direction);
 
-    public void setOrderByBuyerSupplierNm(int sortSeq);
+    public void setOrderByBuyerSupplierNm(int direction);
 
-    public void setOrderByExSupplierIdTx(int sortSeq);
+    public void setOrderByExSupplierIdTx(int direction);
 
-    public void setOrderByBuyerNm(int sortSeq);
+    public void setOrderByBuyerNm(int direction);
 
-    public void setOrderByFacilityNm(int sortSeq);
+    public void setOrderByFacilityNm(int direction);
 
-    public void setOrderByExFacilityIdTx(int sortSeq);
+    public void setOrderByExFacilityIdTx(int direction);
 
-    public void setOrderByDemandYn(int sortSeq);
+    public void setOrderByDemandYn(int direction);
 
-    public void setOrderByDocumentTypeNmTcd(int sortSeq);
+    public void setOrderByDocumentTypeNmTcd(int direction);
 
-    public void setOrderByDocumentTypeSn(int sortSeq);
+    public void setOrderByDocumentTypeSn(int direction);
 
-    public void setOrderByOrderMeasureTypeCd(int sortSeq);
+    public void setOrderByOrderMeasureTypeCd(int direction);
 
-    public void setOrderByUnitOfMeasureTx(int sortSeq);
+    public void setOrderByUnitOfMeasureTx(int direction);
 
-    public void setOrderBySmiPartYn(int sortSeq);
+    public void setOrderBySmiPartYn(int direction);
 
     /**
      * Index of the first row to load; together with getLoadCount it sets the page window.

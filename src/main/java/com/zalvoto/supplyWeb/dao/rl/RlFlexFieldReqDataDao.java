@@ -146,35 +146,35 @@ public interface RlFlexFieldReqDataDao {
 	/**
 	 * This method sets order by as RL_FLEX_FIELD_REQ_DATA_ID in the given order
 	 */
-	public abstract void setOrderByRlFlexFieldReqDataId(int order);
+	public abstract void setOrderByRlFlexFieldReqDataId(int direction);
 	/**
 	 * This method sets order by as RL_REQUIREMENT_ID in the given order
 	 */
-	public abstract void setOrderByRlRequirementId(int order);
+	public abstract void setOrderByRlRequirementId(int direction);
 	/**
 	 * This method sets order by as EZ_FLEX_FIELD_DEFN_ID in the given order
 	 */
-	public abstract void setOrderByEzFlexFieldDefnId(int order);
+	public abstract void setOrderByEzFlexFieldDefnId(int direction);
 	/**
 	 * This method sets order by as CREATE_TS in the given order
 	 */
-	public abstract void setOrderByCreateTs(int order);
+	public abstract void setOrderByCreateTs(int direction);
 	/**
 	 * This method sets order by as CREATE_USER_ID in the given order
 	 */
-	public abstract void setOrderByCreateUserId(int order);
+	public abstract void setOrderByCreateUserId(int direction);
 	/**
 	 * This method sets order by as UPDATE_TS in the given order
 	 */
-	public abstract void setOrderByUpdateTs(int order);
+	public abstract void setOrderByUpdateTs(int direction);
 	/**
 	 * This method sets order by as UPDATE_USER_ID in the given order
 	 */
-	public abstract void setOrderByUpdateUserId(int order);
+	public abstract void setOrderByUpdateUserId(int direction);
 	/**
 	 * This method sets order by as FLEX_FIELD_DATA_TX in the given order
 	 */
-	public abstract void setOrderByFlexFieldDataTx(int order);
+	public abstract void setOrderByFlexFieldDataTx(int direction);
 	
 	/**
 	 * Paging window for the load methods: the start index of the first row returned; only the

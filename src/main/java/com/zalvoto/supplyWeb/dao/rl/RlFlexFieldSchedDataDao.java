@@ -171,35 +171,35 @@ public interface RlFlexFieldSchedDataDao {
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getPk().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getPk().
 	 */
-	public void setOrderByRlFlexFieldSchedDataId( int sortOrder );
+	public void setOrderByRlFlexFieldSchedDataId( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getRlScheduleId().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getRlScheduleId().
 	 */
-	public void setOrderByRlScheduleId( int sortOrder );
+	public void setOrderByRlScheduleId( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getEzFlexFieldDefnId().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getEzFlexFieldDefnId().
 	 */
-	public void setOrderByEzFlexFieldDefnId( int sortOrder );
+	public void setOrderByEzFlexFieldDefnId( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getCreateTs().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getCreateTs().
 	 */
-	public void setOrderByCreateTs( int sortOrder );
+	public void setOrderByCreateTs( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getCreateUserId().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getCreateUserId().
 	 */
-	public void setOrderByCreateUserId( int sortOrder );
+	public void setOrderByCreateUserId( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getUpdateTs().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getUpdateTs().
 	 */
-	public void setOrderByUpdateTs( int sortOrder );
+	public void setOrderByUpdateTs( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getUpdateUserId().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getUpdateUserId().
 	 */
-	public void setOrderByUpdateUserId( int sortOrder );
+	public void setOrderByUpdateUserId( int direction );
 	/** If sortOrder > 0 will set the sort order of the RlFlexFieldSchedDataBeans to the ascending order of the value returned by getFlexFieldValueTx().
 	 * If sortOrder <= 0 will set the sort order of the RlFlexFieldSchedDataBeans to the descending order of the value returned by getFlexFieldValueTx().
 	 */
-	public void setOrderByFlexFieldValueTx( int sortOrder );
+	public void setOrderByFlexFieldValueTx( int direction );
 
 	/**Will return the start index value for the load methods to start with a call to next().
 	 * This is a utility method.

@@ -61,49 +61,49 @@ public interface RlHighFabMatCumAllViewDao {
 
     public void setOrderByBuyerSupplierNm();
 
-    public void setOrderByRlDemandId(int order);
+    public void setOrderByRlDemandId(int direction);
 
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
 
-    public void setOrderByFacilityNm(int order);
+    public void setOrderByFacilityNm(int direction);
 
-    public void setOrderByEzShipToId(int order);
+    public void setOrderByEzShipToId(int direction);
 
-    public void setOrderByShipToNm(int order);
+    public void setOrderByShipToNm(int direction);
 
-    public void setOrderByEzShipFromId(int order);
+    public void setOrderByEzShipFromId(int direction);
 
-    public void setOrderByShipFromNm(int order);
+    public void setOrderByShipFromNm(int direction);
 
-    public void setOrderByPtBuyerPartMstrId(int order);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
-    public void setOrderByBuyerPartNoTx(int order);
+    public void setOrderByBuyerPartNoTx(int direction);
 
-    public void setOrderByPartDescrTx(int order);
+    public void setOrderByPartDescrTx(int direction);
     
-    public void setOrderByModelYearKeyTx(int order);
+    public void setOrderByModelYearKeyTx(int direction);
     
-    public void setOrderByPoNoKeyTx(int order);
+    public void setOrderByPoNoKeyTx(int direction);
     
-    public void setOrderByEngLevelKeyTx(int order);
+    public void setOrderByEngLevelKeyTx(int direction);
 
-    public void setOrderByCumFabQty(int order);
+    public void setOrderByCumFabQty(int direction);
 
-    public void setOrderByCumMaterialQty(int order);
+    public void setOrderByCumMaterialQty(int direction);
 
-    public void setOrderByCumFabDt(int order);
+    public void setOrderByCumFabDt(int direction);
 
-    public void setOrderByCumMaterialDt(int order);
+    public void setOrderByCumMaterialDt(int direction);
 
-    public void setOrderByCumMatReleaseNoTx(int order);
+    public void setOrderByCumMatReleaseNoTx(int direction);
 
-    public void setOrderByCumFabReleaseNoTx(int order);
+    public void setOrderByCumFabReleaseNoTx(int direction);
 
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByBuyerSupplierNm(int order);
+    public void setOrderByBuyerSupplierNm(int direction);
 
     public int getLoadStartIndex();
 

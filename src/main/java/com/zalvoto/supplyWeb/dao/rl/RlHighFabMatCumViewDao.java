@@ -51,28 +51,28 @@ public interface RlHighFabMatCumViewDao{
 	public void setOrderByEzBuyerSupplierId() ;
 	public void setOrderByBuyerSupplierNm() ;
 
-	public void setOrderByRlDemandId(int howToOrder) ;
-	public void setOrderByEzFacilityId(int howToOrder) ;
-	public void setOrderByFacilityNm(int howToOrder) ;
-	public void setOrderByEzShipToId(int howToOrder) ;
-	public void setOrderByShipToNm(int howToOrder) ;
-	public void setOrderByEzShipFromId(int howToOrder) ;
-	public void setOrderByShipFromNm(int howToOrder) ;
-	public void setOrderByPtBuyerPartMstrId(int howToOrder) ;
-	public void setOrderByBuyerPartNoTx(int howToOrder) ;
-	public void setOrderByPartDescrTx(int howToOrder) ;
-	public void setOrderByModelYearKeyTx(int howToOrder) ;
-	public void setOrderByPoNoKeyTx(int howToOrder) ;
-	public void setOrderByEngLevelKeyTx(int howToOrder) ;
-	public void setOrderByCumFabQty(int howToOrder) ;
-	public void setOrderByCumMaterialQty(int howToOrder) ;
-	public void setOrderByCumFabDt(int howToOrder) ;
-	public void setOrderByCumMaterialDt(int howToOrder) ;
-	public void setOrderByCumMatReleaseNoTx(int howToOrder) ;
-	public void setOrderByCumFabReleaseNoTx(int howToOrder) ;
-	public void setOrderByEzBuyerId(int howToOrder) ;
-	public void setOrderByEzBuyerSupplierId(int howToOrder) ;
-	public void setOrderByBuyerSupplierNm(int howToOrder) ;
+	public void setOrderByRlDemandId(int direction) ;
+	public void setOrderByEzFacilityId(int direction) ;
+	public void setOrderByFacilityNm(int direction) ;
+	public void setOrderByEzShipToId(int direction) ;
+	public void setOrderByShipToNm(int direction) ;
+	public void setOrderByEzShipFromId(int direction) ;
+	public void setOrderByShipFromNm(int direction) ;
+	public void setOrderByPtBuyerPartMstrId(int direction) ;
+	public void setOrderByBuyerPartNoTx(int direction) ;
+	public void setOrderByPartDescrTx(int direction) ;
+	public void setOrderByModelYearKeyTx(int direction) ;
+	public void setOrderByPoNoKeyTx(int direction) ;
+	public void setOrderByEngLevelKeyTx(int direction) ;
+	public void setOrderByCumFabQty(int direction) ;
+	public void setOrderByCumMaterialQty(int direction) ;
+	public void setOrderByCumFabDt(int direction) ;
+	public void setOrderByCumMaterialDt(int direction) ;
+	public void setOrderByCumMatReleaseNoTx(int direction) ;
+	public void setOrderByCumFabReleaseNoTx(int direction) ;
+	public void setOrderByEzBuyerId(int direction) ;
+	public void setOrderByEzBuyerSupplierId(int direction) ;
+	public void setOrderByBuyerSupplierNm(int direction) ;
 
 	/**
 	 * Start index and count set a window over the filtered results; resetLoadVariables returns

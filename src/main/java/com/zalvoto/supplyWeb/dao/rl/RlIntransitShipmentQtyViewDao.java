@@ -28,8 +28,8 @@ public interface RlIntransitShipmentQtyViewDao {
 
   public void   setOrderByInTransitQty();
 
-  public void   setOrderByRlDemandId(int iDirection);
-  public void   setOrderByInTransitQty(int iDirection);
+  public void   setOrderByRlDemandId(int direction);
+  public void   setOrderByInTransitQty(int direction);
   /**
    * Paging is 1-based; a load count of zero or less means all rows from the start index.
    */

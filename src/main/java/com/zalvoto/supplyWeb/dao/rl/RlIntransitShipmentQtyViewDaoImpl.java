@@ -265,14 +265,14 @@ public abstract class  RlIntransitShipmentQtyViewDaoImpl implements RlIntransitS
    public void setOrderByRlDemandId() {
     appendToOrderBy("RL_DEMAND_ID", "Long", 1);
   }
-   public void setOrderByRlDemandId(int iDirection) {
-    appendToOrderBy("RL_DEMAND_ID", "Long", iDirection);
+   public void setOrderByRlDemandId(int direction) {
+    appendToOrderBy("RL_DEMAND_ID", "Long", direction);
   }
    public void setOrderByInTransitQty() {
     appendToOrderBy("IN_TRANSIT_QTY", "Double", 1);
   }
-   public void setOrderByInTransitQty(int iDirection) {
-    appendToOrderBy("IN_TRANSIT_QTY", "Double", iDirection);
+   public void setOrderByInTransitQty(int direction) {
+    appendToOrderBy("IN_TRANSIT_QTY", "Double", direction);
   }
 
 

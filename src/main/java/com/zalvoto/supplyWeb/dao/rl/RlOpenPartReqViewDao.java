@@ -223,205 +223,205 @@ public interface RlOpenPartReqViewDao {
      * Set the sort order for data - Sort on RL_DEMAND_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRlDemandId(int order);
+    public void setOrderByRlDemandId(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_BUYER_SUPPLIER_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
     
     /**
      * Set the sort order for data - Sort on RL_SCHEDULE_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRlScheduleId(int order);
+    public void setOrderByRlScheduleId(int direction);
     
     /**
      * Set the sort order for data - Sort on GW_DOCUMENT_TYPE_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByGwDocumentTypeId(int order);
+    public void setOrderByGwDocumentTypeId(int direction);
     
     /**
      * Set the sort order for data - Sort on RL_REQUIREMENT_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRlRequirementId(int order);
+    public void setOrderByRlRequirementId(int direction);
     
     /**
      * Set the sort order for data - Sort on DOCK_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByDockTx(int order);
+    public void setOrderByDockTx(int direction);
     
     /**
      * Set the sort order for data - Sort on PO_NO_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByPoNoTx(int order);
+    public void setOrderByPoNoTx(int direction);
     
     /**
      * Set the sort order for data - Sort on RL_REQUIREMENT_TYPE_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRlRequirementTypeId(int order);
+    public void setOrderByRlRequirementTypeId(int direction);
     
     /**
      * Set the sort order for data - Sort on RL_REQUIREMENT_FREQUENCY_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRlRequirementFrequencyId(int order);
+    public void setOrderByRlRequirementFrequencyId(int direction);
     
     /**
      * Set the sort order for data - Sort on OPEN_QTY in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByOpenQty(int order);
+    public void setOrderByOpenQty(int direction);
     
     /**
      * Set the sort order for data - Sort on PT_BUYER_PART_MSTR_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByPtBuyerPartMstrId(int order);
+    public void setOrderByPtBuyerPartMstrId(int direction);
     
     /**
      * Set the sort order for data - Sort on RL_DEMAND_SCHEDULE_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRlDemandScheduleId(int order);
+    public void setOrderByRlDemandScheduleId(int direction);
     
     /**
      * Set the sort order for data - Sort on CURRENT_RL_SCHEDULE_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByCurrentRlScheduleId(int order);
+    public void setOrderByCurrentRlScheduleId(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_SUPPLIER_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzSupplierId(int order);
+    public void setOrderByEzSupplierId(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_BUYER_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_FACILITY_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_SHIP_TO_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzShipToId(int order);
+    public void setOrderByEzShipToId(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_SHIP_FROM_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzShipFromId(int order);
+    public void setOrderByEzShipFromId(int direction);
     
     /**
      * Set the sort order for data - Sort on MODEL_YEAR_KEY_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByModelYearKeyTx(int order);
+    public void setOrderByModelYearKeyTx(int direction);
     
     /**
      * Set the sort order for data - Sort on PO_NO_KEY_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByPoNoKeyTx(int order);
+    public void setOrderByPoNoKeyTx(int direction);
     
     /**
      * Set the sort order for data - Sort on ENG_LEVEL_KEY_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEngLevelKeyTx(int order);
+    public void setOrderByEngLevelKeyTx(int direction);
     
     /**
      * Set the sort order for data - Sort on ACCEPTED_YN in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByAcceptedYn(int order);
+    public void setOrderByAcceptedYn(int direction);
     
     /**
      * Set the sort order for data - Sort on MANUAL_YN in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByManualYn(int order);
+    public void setOrderByManualYn(int direction);
     
     /**
      * Set the sort order for data - Sort on TEST_YN in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByTestYn(int order);
+    public void setOrderByTestYn(int direction);
     
     /**
      * Set the sort order for data - Sort on SHIP_DELIVERY_CD in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByShipDeliveryCd(int order);
+    public void setOrderByShipDeliveryCd(int direction);
     
     /**
      * Set the sort order for data - Sort on PUBLISH_TS in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByPublishTs(int order);
+    public void setOrderByPublishTs(int direction);
     
     /**
      * Set the sort order for data - Sort on GENERATION_TS in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByGenerationTs(int order);
+    public void setOrderByGenerationTs(int direction);
     
     /**
      * Set the sort order for data - Sort on REQ_START_DATE in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByReqStartDate(int order);
+    public void setOrderByReqStartDate(int direction);
     
     /**
      * Set the sort order for data - Sort on REQ_END_DATE in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByReqEndDate(int order);
+    public void setOrderByReqEndDate(int direction);
     
     /**
      * Set the sort order for data - Sort on REQUIRED_QTY in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByRequiredQty(int order);
+    public void setOrderByRequiredQty(int direction);
     
     /**
      * Set the sort order for data - Sort on PULL_SIGNAL_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByPullSignalTx(int order);
+    public void setOrderByPullSignalTx(int direction);
     
     /**
      * Set the sort order for data - Sort on BUYER_PART_NO_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByBuyerPartNoTx(int order);
+    public void setOrderByBuyerPartNoTx(int direction);
     
     /**
      * Set the sort order for data - Sort on PART_DESCR_TX in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByPartDescrTx(int order);
+    public void setOrderByPartDescrTx(int direction);
     
     /**
      * Set the sort order for data - Sort on EZ_ORDER_MEASURE_TYPE_ID in the order
      * specified (negative means reverse sort)
      */
-    public void setOrderByEzOrderMeasureTypeId(int order);
+    public void setOrderByEzOrderMeasureTypeId(int direction);
     
     /**
      *    Return the load start index for the next relation.

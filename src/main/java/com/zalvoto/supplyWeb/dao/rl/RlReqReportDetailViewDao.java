@@ -54,24 +54,24 @@ public interface RlReqReportDetailViewDao extends FlexFieldDaoSupport {
     void setOrderByCumRequiredQty();
     void setOrderByFfValueCd();
 
-    void setOrderByRlDemandId(int order);
-    void setOrderByRlRequirementId(int order);
-    void setOrderByRlScheduleId(int order);
-    void setOrderByRlRequirementTypeId(int order);
-    void setOrderByRlRequirementFrequencyId(int order);
-    void setOrderByAcceptedYn(int order);
-    void setOrderByManualYn(int order);
-    void setOrderByRequiredQty(int order);
-    void setOrderByStartTs(int order);
-    void setOrderByEndTs(int order);
-    void setOrderByPullSignalTx(int order);
-    void setOrderByRequirementTypeSn(int order);
-    void setOrderByRequirementFrequencySn(int order);
-    void setOrderByRequirementTypeNmTcd(int order);
-    void setOrderByRequirementFrequencyNmTcd(int order);
-    void setOrderByOpenQty(int order);
-    void setOrderByCumRequiredQty(int order);
-    void setOrderByFfValueCd(int order);
+    void setOrderByRlDemandId(int direction);
+    void setOrderByRlRequirementId(int direction);
+    void setOrderByRlScheduleId(int direction);
+    void setOrderByRlRequirementTypeId(int direction);
+    void setOrderByRlRequirementFrequencyId(int direction);
+    void setOrderByAcceptedYn(int direction);
+    void setOrderByManualYn(int direction);
+    void setOrderByRequiredQty(int direction);
+    void setOrderByStartTs(int direction);
+    void setOrderByEndTs(int direction);
+    void setOrderByPullSignalTx(int direction);
+    void setOrderByRequirementTypeSn(int direction);
+    void setOrderByRequirementFrequencySn(int direction);
+    void setOrderByRequirementTypeNmTcd(int direction);
+    void setOrderByRequirementFrequencyNmTcd(int direction);
+    void setOrderByOpenQty(int direction);
+    void setOrderByCumRequiredQty(int direction);
+    void setOrderByFfValueCd(int direction);
 
     /**
      * Start index and count limit the rows returned by a load. resetLoadVariables restores their

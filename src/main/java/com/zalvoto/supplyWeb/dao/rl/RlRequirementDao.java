@@ -144,27 +144,27 @@ public interface RlRequirementDao extends FlexFieldDaoSupport {
     /**
      * These overloads name their int argument start rather than sortOrder.
      */
-    void  setOrderByRlRequirementId( int start );
-    void  setOrderByRlScheduleId( int start );
-    void  setOrderByRlDemandId( int start );
-    void  setOrderByRlRequirementTypeId( int start );
-    void  setOrderByRlRequirementFrequencyId( int start );
-    void  setOrderByCreateUserId( int start );
-    void  setOrderByCreateTs( int start );
-    void  setOrderByUpdateUserId( int start );
-    void  setOrderByUpdateTs( int start );
-    void  setOrderByAcceptedYn( int start );
-    void  setOrderByManualYn( int start );
-    void  setOrderByRequiredQty( int start );
-    void  setOrderByStartTs( int start );
-    void  setOrderByEndTs( int start );
-    void  setOrderByPullSignalTx( int start );
-    void  setOrderByOpenQty( int start );
-    void  setOrderByCumRequiredQty( int start );
-    void  setOrderByViewedYn( int start );
-    void  setOrderByOrigReqQty( int start );
-    void  setOrderByFfValueCd( int start );
-    void  setOrderByFirstRequirementYn( int start );
+    void  setOrderByRlRequirementId( int direction );
+    void  setOrderByRlScheduleId( int direction );
+    void  setOrderByRlDemandId( int direction );
+    void  setOrderByRlRequirementTypeId( int direction );
+    void  setOrderByRlRequirementFrequencyId( int direction );
+    void  setOrderByCreateUserId( int direction );
+    void  setOrderByCreateTs( int direction );
+    void  setOrderByUpdateUserId( int direction );
+    void  setOrderByUpdateTs( int direction );
+    void  setOrderByAcceptedYn( int direction );
+    void  setOrderByManualYn( int direction );
+    void  setOrderByRequiredQty( int direction );
+    void  setOrderByStartTs( int direction );
+    void  setOrderByEndTs( int direction );
+    void  setOrderByPullSignalTx( int direction );
+    void  setOrderByOpenQty( int direction );
+    void  setOrderByCumRequiredQty( int direction );
+    void  setOrderByViewedYn( int direction );
+    void  setOrderByOrigReqQty( int direction );
+    void  setOrderByFfValueCd( int direction );
+    void  setOrderByFirstRequirementYn( int direction );
 
 
     int getLoadStartIndex();

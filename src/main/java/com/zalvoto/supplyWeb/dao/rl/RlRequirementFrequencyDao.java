@@ -77,19 +77,19 @@ public void setOrderByRequirementFrequencyNmTcd();
 
 public void setOrderByRequirementFrequencySn();
 
-public void setOrderByRlRequirementFrequencyId(int order);
+public void setOrderByRlRequirementFrequencyId(int direction);
 
-public void setOrderByCreateUserId(int order);
+public void setOrderByCreateUserId(int direction);
 
-public void setOrderByCreateTs(int order);
+public void setOrderByCreateTs(int direction);
 
-public void setOrderByUpdateUserId(int order);
+public void setOrderByUpdateUserId(int direction);
 
-public void setOrderByUpdateTs(int order);
+public void setOrderByUpdateTs(int direction);
 
-public void setOrderByRequirementFrequencyNmTcd(int order);
+public void setOrderByRequirementFrequencyNmTcd(int direction);
 
-public void setOrderByRequirementFrequencySn(int order);
+public void setOrderByRequirementFrequencySn(int direction);
 
 // end order by support
 

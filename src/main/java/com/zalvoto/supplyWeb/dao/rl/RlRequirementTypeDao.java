@@ -63,19 +63,19 @@ public interface RlRequirementTypeDao
 
    public void setOrderByRequirementTypeSn();
 
-   public void setOrderByRlRequirementTypeId(int pos);
+   public void setOrderByRlRequirementTypeId(int direction);
 
-   public void setOrderByCreateUserId(int pos);
+   public void setOrderByCreateUserId(int direction);
 
-   public void setOrderByCreateTs(int pos);
+   public void setOrderByCreateTs(int direction);
 
-   public void setOrderByUpdateUserId(int pos);
+   public void setOrderByUpdateUserId(int direction);
 
-   public void setOrderByUpdateTs(int pos);
+   public void setOrderByUpdateTs(int direction);
 
-   public void setOrderByRequirementTypeNmTcd(int pos);
+   public void setOrderByRequirementTypeNmTcd(int direction);
 
-   public void setOrderByRequirementTypeSn(int pos);
+   public void setOrderByRequirementTypeSn(int direction);
 
    public int getLoadStartIndex();
 

@@ -45,16 +45,16 @@ public interface RlSchedWithLscNoSliViewDao {
 	 * The int overloads take an order value for the column in place of the default order used by
 	 * the no-argument forms.
 	 */
-	public void setOrderByEzBuyerId(int order);
-	public void setOrderByEzBuyerSupplierId(int order);
-	public void setOrderByEzSupplierId(int order);
-	public void setOrderByEzFacilityId(int order);
-	public void setOrderByEzShipToId(int order);
-	public void setOrderByEzShipFromId(int order);
-	public void setOrderByBuyerSupplierNm(int order);
-	public void setOrderByBuyerPartNoTx(int order);
-	public void setOrderByShipToNm(int order);
-	public void setOrderByBuyerLastShipperIdTx(int order);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzSupplierId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzShipFromId(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
+	public void setOrderByBuyerPartNoTx(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByBuyerLastShipperIdTx(int direction);
 
 	/**
 	 * Start index and count set the page of rows a load returns; resetLoadVariables restores them.

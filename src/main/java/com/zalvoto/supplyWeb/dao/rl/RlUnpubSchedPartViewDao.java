@@ -53,23 +53,23 @@ public interface RlUnpubSchedPartViewDao {
 
 	public void setOrderByEngLevelTx();
 
-	public void setOrderByRlUnpubScheduleId(int sequence);
+	public void setOrderByRlUnpubScheduleId(int direction);
 
-	public void setOrderByRlUnpubSchedulePartId(int sequence);
+	public void setOrderByRlUnpubSchedulePartId(int direction);
 
-	public void setOrderByPtBuyerPartMstrId(int sequence);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
-	public void setOrderByPtBuyerPartNoTx(int sequence);
+	public void setOrderByPtBuyerPartNoTx(int direction);
 	
-	public void setOrderByRlUnpubPartNoTx(int sequence);
+	public void setOrderByRlUnpubPartNoTx(int direction);
 
-	public void setOrderByPoNoTx(int sequence);
+	public void setOrderByPoNoTx(int direction);
 
-	public void setOrderByPoLineNoTx(int sequence);
+	public void setOrderByPoLineNoTx(int direction);
 
-	public void setOrderByModelYearTx(int sequence);
+	public void setOrderByModelYearTx(int direction);
 
-	public void setOrderByEngLevelTx(int sequence);
+	public void setOrderByEngLevelTx(int direction);
 
 	public int getLoadStartIndex();
 

@@ -126,15 +126,15 @@ public interface RlUnpubScheduleFlexDao {
     public void setOrderByUpdateTs() ;
     public void setOrderByUpdateUserId() ;
     public void setOrderByFlexFieldDataTx() ;
-    public void setOrderByRlUnpubScheduleFlexId(int order) ;
-    public void setOrderByRlUnpubSchedulePartId(int order) ;
-    public void setOrderByRlUnpubScheduleReqId(int order) ;
-    public void setOrderByEzFlexFieldDefnId(int order) ;
-    public void setOrderByCreateTs(int order) ;
-    public void setOrderByCreateUserId(int order) ;
-    public void setOrderByUpdateTs(int order) ;
-    public void setOrderByUpdateUserId(int order) ;
-    public void setOrderByFlexFieldDataTx(int order) ;
+    public void setOrderByRlUnpubScheduleFlexId(int direction) ;
+    public void setOrderByRlUnpubSchedulePartId(int direction) ;
+    public void setOrderByRlUnpubScheduleReqId(int direction) ;
+    public void setOrderByEzFlexFieldDefnId(int direction) ;
+    public void setOrderByCreateTs(int direction) ;
+    public void setOrderByCreateUserId(int direction) ;
+    public void setOrderByUpdateTs(int direction) ;
+    public void setOrderByUpdateUserId(int direction) ;
+    public void setOrderByFlexFieldDataTx(int direction) ;
 
     //  load startIndex and count methods
     // Returns the index in the load query where to start returning records.

@@ -67,22 +67,22 @@ public interface RlUnpubScheduleListViewDao {
     /**
      * Applies explicit sorting to column.
      */
-    public void setOrderByRlUnpubScheduleId(int index);
+    public void setOrderByRlUnpubScheduleId(int direction);
     /**
      * The index overloads set an explicit place for the column rather than taking the default
      * sort.
      */
-    public void setOrderByEzBuyerSupplierId(int index);
-    public void setOrderByEzBuyerId(int index);
-    public void setOrderByEzFacilityId(int index);
-    public void setOrderByEzShipToId(int index);
-    public void setOrderByGwDocumentTypeId(int index);
-    public void setOrderByReleaseNoTx(int index);
-    public void setOrderByReleaseTs(int index);
-    public void setOrderByBuyerSupplierNm(int index);
-    public void setOrderByFacilityNm(int index);
-    public void setOrderByShipToNm(int index);
-    public void setOrderByDocumentTypeNmTcd(int index);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzFacilityId(int direction);
+    public void setOrderByEzShipToId(int direction);
+    public void setOrderByGwDocumentTypeId(int direction);
+    public void setOrderByReleaseNoTx(int direction);
+    public void setOrderByReleaseTs(int direction);
+    public void setOrderByBuyerSupplierNm(int direction);
+    public void setOrderByFacilityNm(int direction);
+    public void setOrderByShipToNm(int direction);
+    public void setOrderByDocumentTypeNmTcd(int direction);
 
     /**
      * Returns the start offset of load.

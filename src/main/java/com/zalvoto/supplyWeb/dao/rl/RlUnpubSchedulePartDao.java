@@ -163,44 +163,44 @@ public interface RlUnpubSchedulePartDao extends FlexFieldDaoSupport
 	
 	////////////////////////////////////////////
 	//  Add a directional ORDER BY
-	public void setOrderByRlUnpubSchedulePartId(int dir);
+	public void setOrderByRlUnpubSchedulePartId(int direction);
 	/**
 	 * The dir argument gives the sort direction; its accepted values are set by the implementing
 	 * class.
 	 */
-	public void setOrderByRlUnpubScheduleId(int dir);
-	public void setOrderByPtBuyerPartMstrId(int dir);
-	public void setOrderByCreateUserId(int dir);
-	public void setOrderByCreateTs(int dir);
-	public void setOrderByUpdateUserId(int dir);
-	public void setOrderByUpdateTs(int dir);
-	public void setOrderByPartNumberTx(int dir);
-	public void setOrderByUnitOfMeasureTx(int dir);
-	public void setOrderBySafetyItemYn(int dir);
-	public void setOrderByAqpPartYn(int dir);
-	public void setOrderByPartDescriptionTx(int dir);
-	public void setOrderByPartReleaseStatusCd(int dir);
-	public void setOrderByPoNoTx(int dir);
-	public void setOrderByPoLineNoTx(int dir);
-	public void setOrderByDockTx(int dir);
-	public void setOrderByModelYearTx(int dir);
-	public void setOrderByEngLevelTx(int dir);
-	public void setOrderByContactNameTx(int dir);
-	public void setOrderByContactPhoneTx(int dir);
-	public void setOrderByContactFaxTx(int dir);
-	public void setOrderByContactEmailTx(int dir);
-	public void setOrderByLastShipperIdTx(int dir);
-	public void setOrderByLastShipQty(int dir);
-	public void setOrderByLastShipTs(int dir);
-	public void setOrderByCumStartDt(int dir);
-	public void setOrderByCumPriorQty(int dir);
-	public void setOrderByFabStartDt(int dir);
-	public void setOrderByFabCumQty(int dir);
-	public void setOrderByMatStartDt(int dir);
-	public void setOrderByMatCumQty(int dir);
-	public void setOrderByCumReqQty(int dir);
-	public void setOrderByCumShipQty(int dir);
-	public void setOrderByFfValueCd(int dir);
+	public void setOrderByRlUnpubScheduleId(int direction);
+	public void setOrderByPtBuyerPartMstrId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByPartNumberTx(int direction);
+	public void setOrderByUnitOfMeasureTx(int direction);
+	public void setOrderBySafetyItemYn(int direction);
+	public void setOrderByAqpPartYn(int direction);
+	public void setOrderByPartDescriptionTx(int direction);
+	public void setOrderByPartReleaseStatusCd(int direction);
+	public void setOrderByPoNoTx(int direction);
+	public void setOrderByPoLineNoTx(int direction);
+	public void setOrderByDockTx(int direction);
+	public void setOrderByModelYearTx(int direction);
+	public void setOrderByEngLevelTx(int direction);
+	public void setOrderByContactNameTx(int direction);
+	public void setOrderByContactPhoneTx(int direction);
+	public void setOrderByContactFaxTx(int direction);
+	public void setOrderByContactEmailTx(int direction);
+	public void setOrderByLastShipperIdTx(int direction);
+	public void setOrderByLastShipQty(int direction);
+	public void setOrderByLastShipTs(int direction);
+	public void setOrderByCumStartDt(int direction);
+	public void setOrderByCumPriorQty(int direction);
+	public void setOrderByFabStartDt(int direction);
+	public void setOrderByFabCumQty(int direction);
+	public void setOrderByMatStartDt(int direction);
+	public void setOrderByMatCumQty(int direction);
+	public void setOrderByCumReqQty(int direction);
+	public void setOrderByCumShipQty(int direction);
+	public void setOrderByFfValueCd(int direction);
 	////////////////////////////////////////////
 	//  Set how to select pages
 	public int getLoadStartIndex();

@@ -248,72 +248,72 @@ public interface RlUnpubScheduleReqDao extends FlexFieldDaoSupport {
   /**
     * Order result set by the column named RlUnpubScheduleReqId
    */
-  public void setOrderByRlUnpubScheduleReqId(int order);
+  public void setOrderByRlUnpubScheduleReqId(int direction);
   
   /**
     * Order result set by the column named RlUnpubSchedulePartId
    */
-  public void setOrderByRlUnpubSchedulePartId(int order);
+  public void setOrderByRlUnpubSchedulePartId(int direction);
   
   /**
     * Order result set by the column named CreateUserId
    */
-  public void setOrderByCreateUserId(int order);
+  public void setOrderByCreateUserId(int direction);
   
   /**
     * Order result set by the column named CreateTs
    */
-  public void setOrderByCreateTs(int order);
+  public void setOrderByCreateTs(int direction);
   
   /**
     * Order result set by the column named UpdateUserId
    */
-  public void setOrderByUpdateUserId(int order);
+  public void setOrderByUpdateUserId(int direction);
   
   /**
     * Order result set by the column named UpdateTs
    */
-  public void setOrderByUpdateTs(int order);
+  public void setOrderByUpdateTs(int direction);
   
   /**
     * Order result set by the column named RlRequirementTypeCd
    */
-  public void setOrderByRlRequirementTypeCd(int order);
+  public void setOrderByRlRequirementTypeCd(int direction);
   
   /**
     * Order result set by the column named RlRequirementFrequencyCd
    */
-  public void setOrderByRlRequirementFrequencyCd(int order);
+  public void setOrderByRlRequirementFrequencyCd(int direction);
   
   /**
     * Order result set by the column named RequirementQty
    */
-  public void setOrderByRequirementQty(int order);
+  public void setOrderByRequirementQty(int direction);
   
   /**
     * Order result set by the column named RequirementDt
    */
-  public void setOrderByRequirementDt(int order);
+  public void setOrderByRequirementDt(int direction);
   
   /**
     * Order result set by the column named RequirementEndTs
    */
-  public void setOrderByRequirementEndTs(int order);
+  public void setOrderByRequirementEndTs(int direction);
   
   /**
     * Order result set by the column named PullSignalTx
    */
-  public void setOrderByPullSignalTx(int order);
+  public void setOrderByPullSignalTx(int direction);
   
   /**
     * Order result set by the column named RequirementTimeTx
    */
-  public void setOrderByRequirementTimeTx(int order);
+  public void setOrderByRequirementTimeTx(int direction);
   
   /**
     * Order result set by the column named FfValueCd
    */
-  public void setOrderByFfValueCd(int order);
+  public void setOrderByFfValueCd(int direction);
   
   public int getLoadStartIndex();
   

@@ -46,19 +46,19 @@ public interface RlUnpubScheduleSecurityViewDao {
      * The orderSeqNum overloads set where this column falls among the sort keys, as against the
      * no-argument forms.
      */
-    void setOrderByRlUnpubScheduleId(int orderSeqNum);
+    void setOrderByRlUnpubScheduleId(int direction);
 
-    void setOrderByEzShipToId(int orderSeqNum);
+    void setOrderByEzShipToId(int direction);
 
-    void setOrderByEzFacilityId(int orderSeqNum);
+    void setOrderByEzFacilityId(int direction);
 
-    void setOrderByEzBuyerSupplierId(int orderSeqNum);
+    void setOrderByEzBuyerSupplierId(int direction);
 
-    void setOrderByEzFacilitySupplierId(int orderSeqNum);
+    void setOrderByEzFacilitySupplierId(int direction);
 
-    void setOrderByEzBuyerId(int orderSeqNum);
+    void setOrderByEzBuyerId(int direction);
 
-    void setOrderByEzSupplierId(int orderSeqNum);
+    void setOrderByEzSupplierId(int direction);
 
     int getLoadStartIndex();
 

@@ -71,20 +71,20 @@ public interface ScAetcDao {
     public void setOrderByUpdateTs();
     public void setOrderBySupplierExcessCostAmt();
     public void setOrderByBuyerApprovedCostAmt();
-    public void setOrderByScAetcId(int order);
-    public void setOrderByScShipperHdrId(int order);
-    public void setOrderByEzBuyerId(int order);
-    public void setOrderByEzBuyerSupplierId(int order);
-    public void setOrderByScAetcStatusId(int order);
-    public void setOrderByBuyerNoteId(int order);
-    public void setOrderBySupplierNoteId(int order);
-    public void setOrderByInCurrencyId(int order);
-    public void setOrderByCreateUserId(int order);
-    public void setOrderByCreateTs(int order);
-    public void setOrderByUpdateUserId(int order);
-    public void setOrderByUpdateTs(int order);
-    public void setOrderBySupplierExcessCostAmt(int order);
-    public void setOrderByBuyerApprovedCostAmt(int order);
+    public void setOrderByScAetcId(int direction);
+    public void setOrderByScShipperHdrId(int direction);
+    public void setOrderByEzBuyerId(int direction);
+    public void setOrderByEzBuyerSupplierId(int direction);
+    public void setOrderByScAetcStatusId(int direction);
+    public void setOrderByBuyerNoteId(int direction);
+    public void setOrderBySupplierNoteId(int direction);
+    public void setOrderByInCurrencyId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderBySupplierExcessCostAmt(int direction);
+    public void setOrderByBuyerApprovedCostAmt(int direction);
     /**
      * The paging settings (start index and count) sit on the DAO instance itself, so one instance
      * shared across loads carries them over until resetLoadVariables is called.

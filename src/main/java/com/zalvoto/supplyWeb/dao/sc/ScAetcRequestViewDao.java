@@ -54,32 +54,32 @@ public interface ScAetcRequestViewDao {
 	 * The int overloads take an explicit order argument in place of the default one used by the
 	 * no-argument setters.
 	 */
-	void setOrderByScShipperHdrId(int order);
-	void setOrderByScAetcId(int order);
-	void setOrderByEzBuyerId(int order);
-	void setOrderByEzBuyerSupplierId(int order);
-	void setOrderByEzFacilityId(int order);
-	void setOrderByEzShipToId(int order);
-	void setOrderByScAetcRespId(int order);
-	void setOrderByScAetcStatusId(int order);
-	void setOrderByBuyerNoteId(int order);
-	void setOrderBySupplierNoteId(int order);
-	void setOrderByShipTs(int order);
-	void setOrderByAetcTx(int order);
-	void setOrderByShipperIdTx(int order);
-	void setOrderByStatusCd(int order);
-	void setOrderByAetcRespSn(int order);
-	void setOrderByAetcRespNmTcd(int order);
-	void setOrderByAetcStatusNmTcd(int order);
-	void setOrderByAetcStatusSn(int order);
-	void setOrderBySupplierExcessCostAmt(int order);
-	void setOrderByBuyerApprovedCostAmt(int order);
-	void setOrderByCreateTs(int order);
-	void setOrderByUpdateTs(int order);
-	void setOrderByBuyerSupplierNm(int order);
-	void setOrderByFacilityNm(int order);
-	void setOrderByShipToNm(int order);
-	void setOrderByInCurrencyId(int order);
+	void setOrderByScShipperHdrId(int direction);
+	void setOrderByScAetcId(int direction);
+	void setOrderByEzBuyerId(int direction);
+	void setOrderByEzBuyerSupplierId(int direction);
+	void setOrderByEzFacilityId(int direction);
+	void setOrderByEzShipToId(int direction);
+	void setOrderByScAetcRespId(int direction);
+	void setOrderByScAetcStatusId(int direction);
+	void setOrderByBuyerNoteId(int direction);
+	void setOrderBySupplierNoteId(int direction);
+	void setOrderByShipTs(int direction);
+	void setOrderByAetcTx(int direction);
+	void setOrderByShipperIdTx(int direction);
+	void setOrderByStatusCd(int direction);
+	void setOrderByAetcRespSn(int direction);
+	void setOrderByAetcRespNmTcd(int direction);
+	void setOrderByAetcStatusNmTcd(int direction);
+	void setOrderByAetcStatusSn(int direction);
+	void setOrderBySupplierExcessCostAmt(int direction);
+	void setOrderByBuyerApprovedCostAmt(int direction);
+	void setOrderByCreateTs(int direction);
+	void setOrderByUpdateTs(int direction);
+	void setOrderByBuyerSupplierNm(int direction);
+	void setOrderByFacilityNm(int direction);
+	void setOrderByShipToNm(int direction);
+	void setOrderByInCurrencyId(int direction);
 	/**
 	 * Paging window used by loads; resetLoadVariables clears it together with the last query
 	 * count.

@@ -60,13 +60,13 @@ public interface ScAetcRespDao {
 	/**
 	 * The desc argument selects descending order for the column.
 	 */
-	public void setOrderByScAetcRespId(int desc);
-	public void setOrderByCreateUserId(int desc);
-	public void setOrderByCreateTs(int desc);
-	public void setOrderByUpdateUserId(int desc);
-	public void setOrderByUpdateTs(int desc);
-	public void setOrderByAetcRespSn(int desc);
-	public void setOrderByAetcRespNmTcd(int desc);
+	public void setOrderByScAetcRespId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByAetcRespSn(int direction);
+	public void setOrderByAetcRespNmTcd(int direction);
 
    	/**
    	 * The start index, load count and query count bound paged loads; resetLoadVariables clears

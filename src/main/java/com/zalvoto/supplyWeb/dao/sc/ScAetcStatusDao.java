@@ -111,19 +111,19 @@ public interface ScAetcStatusDao
 	/**
 	 * The int overloads take an order argument alongside the column, unlike the no-argument forms.
 	 */
-	public void setOrderByScAetcStatusId(int order);
+	public void setOrderByScAetcStatusId(int direction);
 	
-	public void setOrderByCreateUserId(int order);
+	public void setOrderByCreateUserId(int direction);
 	
-	public void setOrderByCreateTs(int order);
+	public void setOrderByCreateTs(int direction);
 	
-	public void setOrderByUpdateUserId(int order);
+	public void setOrderByUpdateUserId(int direction);
 	
-	public void setOrderByUpdateTs(int order);
+	public void setOrderByUpdateTs(int direction);
 	
-	public void setOrderByAetcStatusNmTcd(int order);
+	public void setOrderByAetcStatusNmTcd(int direction);
 	
-	public void setOrderByAetcStatusSn(int order);
+	public void setOrderByAetcStatusSn(int direction);
 	
 	/**
 	 * The start index and count together select one window of rows to load.

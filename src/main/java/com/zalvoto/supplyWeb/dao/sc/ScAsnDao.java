@@ -194,15 +194,15 @@ public interface ScAsnDao
      * These are overloads of the no-argument order-by setters that also take an int order
      * argument.
      */
-    public void setOrderByScAsnId(int order);
-    public void setOrderByScShipperHdrId(int order);
-    public void setOrderByScAsnPurposeId(int order);
-    public void setOrderByCreateUserId(int order);
-    public void setOrderByCreateTs(int order);
-    public void setOrderByUpdateUserId(int order);
-    public void setOrderByUpdateTs(int order);
-    public void setOrderByAsnIdTx(int order);
-    public void setOrderByXmlFileBt(int order);
+    public void setOrderByScAsnId(int direction);
+    public void setOrderByScShipperHdrId(int direction);
+    public void setOrderByScAsnPurposeId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByAsnIdTx(int direction);
+    public void setOrderByXmlFileBt(int direction);
 
     /**
      * Selection of specific rows for load() and filterLoad(): setLoadStartIndex() sets the first row to read and

@@ -62,12 +62,12 @@ public interface ScAsnPurposeDao
   public void setOrderByUpdateUserId();
   public void setOrderByUpdateTs();
   public void setOrderByAsnPurposeTxTcd();
-  public void setOrderByScAsnPurposeId(int s);
-  public void setOrderByCreateUserId(int s);
-  public void setOrderByCreateTs(int s);
-  public void setOrderByUpdateUserId(int s);
-  public void setOrderByUpdateTs(int s);
-  public void setOrderByAsnPurposeTxTcd(int s);
+  public void setOrderByScAsnPurposeId(int direction);
+  public void setOrderByCreateUserId(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByUpdateUserId(int direction);
+  public void setOrderByUpdateTs(int direction);
+  public void setOrderByAsnPurposeTxTcd(int direction);
   public int getLoadStartIndex();
   public void setLoadStartIndex(int loadStartIndex);
   public int getLoadCount();

@@ -68,37 +68,37 @@ public interface ScAsnReceiveCandidateViewDao {
      * Each overload with an int argument takes an ordering code; the forms with no argument use
      * the DAO's default direction.
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
 
-    public void setOrderByEzShipToId(int order);
+    public void setOrderByEzShipToId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByPtBuyerPartMstrId(int order);
+    public void setOrderByPtBuyerPartMstrId(int direction);
 
-    public void setOrderByShipperIdTx(int order);
+    public void setOrderByShipperIdTx(int direction);
 
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByShipTs(int order);
+    public void setOrderByShipTs(int direction);
 
-    public void setOrderByShipArrivalTs(int order);
+    public void setOrderByShipArrivalTs(int direction);
 
-    public void setOrderByPublishTs(int order);
+    public void setOrderByPublishTs(int direction);
 
-    public void setOrderByScShipperHdrId(int order);
+    public void setOrderByScShipperHdrId(int direction);
 
-    public void setOrderByShipQtyNo(int order);
+    public void setOrderByShipQtyNo(int direction);
 
-    public void setOrderByEngineeringChangeLevelTx(int order);
+    public void setOrderByEngineeringChangeLevelTx(int direction);
 
-    public void setOrderByModelIdTx(int order);
+    public void setOrderByModelIdTx(int direction);
 
-    public void setOrderByPoNoTx(int order);
+    public void setOrderByPoNoTx(int direction);
 
-    public void setOrderByStatusCd(int order);
+    public void setOrderByStatusCd(int direction);
 
     public int getLoadStartIndex();
 

@@ -51,16 +51,16 @@ public interface ScAsnSecurityViewDao {
 		
 
 	//Same as ScAsnId, but you can define the sort order.
-	public void setOrderByScAsnId(int order);
+	public void setOrderByScAsnId(int direction);
 
 	//Same as EzBuyerSupplierId, but you can define the sort order.
-	public void setOrderByEzBuyerSupplierId(int order);
+	public void setOrderByEzBuyerSupplierId(int direction);
 
 	//Same as EzBuyerId, but you can define the sort order.
-	public void setOrderByEzBuyerId(int order);
+	public void setOrderByEzBuyerId(int direction);
 
 	//Same as EzSupplierId, but you can define the sort order.
-	public void setOrderByEzSupplierId(int order);
+	public void setOrderByEzSupplierId(int direction);
 
 		
 	/**

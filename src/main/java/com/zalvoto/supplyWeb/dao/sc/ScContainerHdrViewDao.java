@@ -27,14 +27,14 @@ public interface ScContainerHdrViewDao {
 	public void setOrderByBuyerPartNoTx();
 	public void setOrderByOrderMeasureTypeCd();
 	
-	public void setOrderByScShipperLineItemId(int orderInt);
-	public void setOrderByShipQtyNo(int orderInt);
-	public void setOrderByScShipperHdrId(int orderInt);
-	public void setOrderByShipperIdTx(int orderInt);
-	public void setOrderByShipTs(int orderInt);
-	public void setOrderByPtBuyerPartMstrId(int orderInt);
-	public void setOrderByBuyerPartNoTx(int orderInt);
-	public void setOrderByOrderMeasureTypeCd(int orderInt);
+	public void setOrderByScShipperLineItemId(int direction);
+	public void setOrderByShipQtyNo(int direction);
+	public void setOrderByScShipperHdrId(int direction);
+	public void setOrderByShipperIdTx(int direction);
+	public void setOrderByShipTs(int direction);
+	public void setOrderByPtBuyerPartMstrId(int direction);
+	public void setOrderByBuyerPartNoTx(int direction);
+	public void setOrderByOrderMeasureTypeCd(int direction);
 	
 	/**
 	 * The start index and count bound the rows a load returns; getLoadQueryCount reports the count

@@ -59,31 +59,31 @@ public interface ScCsShipAsnViewDao
 	 * The overloads that take a priority let a caller give a column its rank among several sort
 	 * columns.
 	 */
-	public void setOrderByEzBuyerSupplierId(int priority);
-	public void setOrderByEzBuyerId(int priority);
-	public void setOrderByEzFacilityId(int priority);
-	public void setOrderByEzShipToId(int priority);
-	public void setOrderByEzFacilitySupplierId(int priority);
-	public void setOrderByEzSupplierId(int priority);
-	public void setOrderByEzShipFromId(int priority);
-	public void setOrderByBuyerNm(int priority);
-	public void setOrderByBuyerSupplierNm(int priority);
-	public void setOrderByFacilityNm(int priority);
-	public void setOrderByShipToNm(int priority);
-	public void setOrderByShdShipperIdTx(int priority);
-	public void setOrderByShdShipTs(int priority);
-	public void setOrderByShdDock(int priority);
-	public void setOrderByShdShipperHdrId(int priority);
-	public void setOrderByShdScacTx(int priority);
-	public void setOrderByShdPublishTs(int priority);
-	public void setOrderByShdStatusCd(int priority);
-	public void setOrderByShipArrivalTs(int priority);
-	public void setOrderByVehicleNumberTx(int priority);
-	public void setOrderByAsnScAsnId(int priority);
-	public void setOrderByAsnIdTx(int priority);
-	public void setOrderByAsnCreateTs(int priority);
-	public void setOrderBySpurAsnPurposeTxTcd(int priority);
-	public void setOrderByBillOfLadingNoTx(int priority);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzBuyerId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzFacilitySupplierId(int direction);
+	public void setOrderByEzSupplierId(int direction);
+	public void setOrderByEzShipFromId(int direction);
+	public void setOrderByBuyerNm(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
+	public void setOrderByFacilityNm(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByShdShipperIdTx(int direction);
+	public void setOrderByShdShipTs(int direction);
+	public void setOrderByShdDock(int direction);
+	public void setOrderByShdShipperHdrId(int direction);
+	public void setOrderByShdScacTx(int direction);
+	public void setOrderByShdPublishTs(int direction);
+	public void setOrderByShdStatusCd(int direction);
+	public void setOrderByShipArrivalTs(int direction);
+	public void setOrderByVehicleNumberTx(int direction);
+	public void setOrderByAsnScAsnId(int direction);
+	public void setOrderByAsnIdTx(int direction);
+	public void setOrderByAsnCreateTs(int direction);
+	public void setOrderBySpurAsnPurposeTxTcd(int direction);
+	public void setOrderByBillOfLadingNoTx(int direction);
 
 	/**
 	 * The start index and count mark out the page of rows to load. resetLoadVariables returns them

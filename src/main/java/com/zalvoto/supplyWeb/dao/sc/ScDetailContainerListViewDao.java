@@ -43,16 +43,16 @@ public interface ScDetailContainerListViewDao {
     /**
      * dir 2 sorts descending; any other value sorts ascending.
      */
-    public void setOrderByScShipperLineItemId(int dir);
-    public void setOrderByScShipperDtlContainerId(int dir);
-    public void setOrderByScShipperMstrContainerId(int dir);
-    public void setOrderByTareWgtNo(int dir);
-    public void setOrderByLotNbrTx(int dir);
-    public void setOrderBySerialNoTx(int dir);
-    public void setOrderByUnitsPerContainer(int dir);
-    public void setOrderByBcLabelDataId(int dir);
-    public void setOrderByContainerCd(int dir);
-    public void setOrderByPtBuyerContainerId(int dir);
+    public void setOrderByScShipperLineItemId(int direction);
+    public void setOrderByScShipperDtlContainerId(int direction);
+    public void setOrderByScShipperMstrContainerId(int direction);
+    public void setOrderByTareWgtNo(int direction);
+    public void setOrderByLotNbrTx(int direction);
+    public void setOrderBySerialNoTx(int direction);
+    public void setOrderByUnitsPerContainer(int direction);
+    public void setOrderByBcLabelDataId(int direction);
+    public void setOrderByContainerCd(int direction);
+    public void setOrderByPtBuyerContainerId(int direction);
     
     
     /**

@@ -282,80 +282,80 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
         appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
     }
     
-    public void setOrderByScShipperLineItemId(int dir) {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", dir);
+    public void setOrderByScShipperLineItemId(int direction) {
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
     }
     
     public void setOrderByScShipperDtlContainerId() {
         appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "Long", 1);
     }
     
-    public void setOrderByScShipperDtlContainerId(int dir) {
-        appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "Long", dir);
+    public void setOrderByScShipperDtlContainerId(int direction) {
+        appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "Long", direction);
     }
     
     public void setOrderByScShipperMstrContainerId() {
         appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", 1);
     }
     
-    public void setOrderByScShipperMstrContainerId(int dir) {
-        appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", dir);
+    public void setOrderByScShipperMstrContainerId(int direction) {
+        appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", direction);
     }
     
     public void setOrderByTareWgtNo() {
         appendToOrderBy("TARE_WGT_NO", "Double", 1);
     }
     
-    public void setOrderByTareWgtNo(int dir) {
-        appendToOrderBy("TARE_WGT_NO", "Double", dir);
+    public void setOrderByTareWgtNo(int direction) {
+        appendToOrderBy("TARE_WGT_NO", "Double", direction);
     }
     
     public void setOrderByLotNbrTx() {
         appendToOrderBy("LOT_NBR_TX", "String", 1);
     }
     
-    public void setOrderByLotNbrTx(int dir) {
-        appendToOrderBy("LOT_NBR_TX", "String", dir);
+    public void setOrderByLotNbrTx(int direction) {
+        appendToOrderBy("LOT_NBR_TX", "String", direction);
     }
     
     public void setOrderBySerialNoTx() {
         appendToOrderBy("SERIAL_NO_TX", "String", 1);
     }
     
-    public void setOrderBySerialNoTx(int dir) {
-        appendToOrderBy("SERIAL_NO_TX", "String", dir);
+    public void setOrderBySerialNoTx(int direction) {
+        appendToOrderBy("SERIAL_NO_TX", "String", direction);
     }
     
     public void setOrderByUnitsPerContainer() {
         appendToOrderBy("UNITS_PER_CONTAINER", "Double", 1);
     }
     
-    public void setOrderByUnitsPerContainer(int dir) {
-        appendToOrderBy("UNITS_PER_CONTAINER", "Double", dir);
+    public void setOrderByUnitsPerContainer(int direction) {
+        appendToOrderBy("UNITS_PER_CONTAINER", "Double", direction);
     }
     
     public void setOrderByBcLabelDataId() {
         appendToOrderBy("BC_LABEL_DATA_ID", "Long", 1);
     }
     
-    public void setOrderByBcLabelDataId(int dir) {
-        appendToOrderBy("BC_LABEL_DATA_ID", "Long", dir);
+    public void setOrderByBcLabelDataId(int direction) {
+        appendToOrderBy("BC_LABEL_DATA_ID", "Long", direction);
     }
     
     public void setOrderByContainerCd() {
         appendToOrderBy("CONTAINER_CD", "String", 1);
     }
     
-    public void setOrderByContainerCd(int dir) {
-        appendToOrderBy("CONTAINER_CD", "String", dir);
+    public void setOrderByContainerCd(int direction) {
+        appendToOrderBy("CONTAINER_CD", "String", direction);
     }
     
     public void setOrderByPtBuyerContainerId() {
         appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", 1);
     }
     
-    public void setOrderByPtBuyerContainerId(int dir) {
-        appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", dir);
+    public void setOrderByPtBuyerContainerId(int direction) {
+        appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", direction);
     }
     
 

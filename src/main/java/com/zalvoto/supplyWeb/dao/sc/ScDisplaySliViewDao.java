@@ -48,23 +48,23 @@ public interface ScDisplaySliViewDao {
      * These overloads take an explicit direction. The no-argument forms leave the choice of
      * direction to the implementation.
      */
-    public void setOrderByScShipperLineItemId(int order);
-    public void setOrderByScShipperHdrId(int order);
-    public void setOrderByShipQtyNo(int order);
-    public void setOrderByNetWgtNo(int order);
-    public void setOrderByPullSignalTx(int order);
-    public void setOrderByPoNoTx(int order);
-    public void setOrderByModelIdTx(int order);
-    public void setOrderByPoLineNoTx(int order);
-    public void setOrderByPoReleaseTx(int order);
-    public void setOrderByAetcTx(int order);
-    public void setOrderByAetcReasonTx(int order);
-    public void setOrderByLotNbrTx(int order);
-    public void setOrderByCumShipQty(int order);
-    public void setOrderByBuyerPartNoTx(int order);
-    public void setOrderByPartDescrTx(int order);
-    public void setOrderByOrderMeasureTypeCd(int order);
-    public void setOrderByEngineeringChangeLevelTx(int order);
+    public void setOrderByScShipperLineItemId(int direction);
+    public void setOrderByScShipperHdrId(int direction);
+    public void setOrderByShipQtyNo(int direction);
+    public void setOrderByNetWgtNo(int direction);
+    public void setOrderByPullSignalTx(int direction);
+    public void setOrderByPoNoTx(int direction);
+    public void setOrderByModelIdTx(int direction);
+    public void setOrderByPoLineNoTx(int direction);
+    public void setOrderByPoReleaseTx(int direction);
+    public void setOrderByAetcTx(int direction);
+    public void setOrderByAetcReasonTx(int direction);
+    public void setOrderByLotNbrTx(int direction);
+    public void setOrderByCumShipQty(int direction);
+    public void setOrderByBuyerPartNoTx(int direction);
+    public void setOrderByPartDescrTx(int direction);
+    public void setOrderByOrderMeasureTypeCd(int direction);
+    public void setOrderByEngineeringChangeLevelTx(int direction);
 
 
 

@@ -125,16 +125,16 @@ public interface ScFileUploadDao {
 	/**
 	 * The order parameter chooses the sort direction or position, as the implementation defines.
 	 */
-	public void setOrderByScFileUploadId( int order );
-	public void setOrderByScShipperHdrId( int order );
-	public void setOrderByCreateUserId( int order );
-	public void setOrderByCreateTs( int order );
-	public void setOrderByUpdateUserId( int order );
-	public void setOrderByUpdateTs( int order );
-	public void setOrderByFileSizeAm( int order );
-	public void setOrderByFileNm( int order );
-	public void setOrderByFileTypeTx( int order );
-	public void setOrderByFileContentBt( int order );
+	public void setOrderByScFileUploadId( int direction );
+	public void setOrderByScShipperHdrId( int direction );
+	public void setOrderByCreateUserId( int direction );
+	public void setOrderByCreateTs( int direction );
+	public void setOrderByUpdateUserId( int direction );
+	public void setOrderByUpdateTs( int direction );
+	public void setOrderByFileSizeAm( int direction );
+	public void setOrderByFileNm( int direction );
+	public void setOrderByFileTypeTx( int direction );
+	public void setOrderByFileContentBt( int direction );
 	
 	/**
 	 * The load window settings persist across calls, and resetLoadVariables restores them.

@@ -99,18 +99,18 @@ public interface ScFulfillmentDao
 	public void     setOrderByOrigShipDeliveryCd();
 	public void     setOrderByOrigTestYn();
 	// Overloaded forms that take a sort order argument
-	public void setOrderByScFulfillmentId(int order);
-	public void setOrderByRlRequirementId(int order);
-	public void setOrderByPoDetailId(int order);
-	public void setOrderByScShipperLineItemId(int order);
-	public void setOrderByCreateUserId(int order);
-	public void setOrderByCreateTs(int order);
-	public void setOrderByUpdateUserId(int order);
-	public void setOrderByUpdateTs(int order);
-	public void setOrderByFulfillmentQtyNo(int order);
-	public void setOrderByOrigReqQty(int order);
-	public void setOrderByOrigShipDeliveryCd(int order);
-	public void setOrderByOrigTestYn(int order);
+	public void setOrderByScFulfillmentId(int direction);
+	public void setOrderByRlRequirementId(int direction);
+	public void setOrderByPoDetailId(int direction);
+	public void setOrderByScShipperLineItemId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByFulfillmentQtyNo(int direction);
+	public void setOrderByOrigReqQty(int direction);
+	public void setOrderByOrigShipDeliveryCd(int direction);
+	public void setOrderByOrigTestYn(int direction);
 	/**
 	 * Start index and count page the load queries; resetLoadVariables clears them so a shared DAO
 	 * does not keep paging.

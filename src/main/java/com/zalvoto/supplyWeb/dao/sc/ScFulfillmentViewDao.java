@@ -64,29 +64,29 @@ public interface ScFulfillmentViewDao {
     void setOrderByPublishTs();
 
     /** adds RlDemandId to the order-by clause.
-     * @param sortOrder the sort direction
+     * @param direction the sort direction
      */
-    void setOrderByRlDemandId(int sortOrder);
+    void setOrderByRlDemandId(int direction);
 
     /** adds RlScheduleId to the order-by clause.
-     * @param sortOrder the sort direction
+     * @param direction the sort direction
      */
-    void setOrderByRlScheduleId(int sortOrder);
+    void setOrderByRlScheduleId(int direction);
 
     /** adds RlRequirementId to the order-by clause.
-     * @param sortOrder the sort direction
+     * @param direction the sort direction
      */
-    void setOrderByRlRequirementId(int sortOrder);
+    void setOrderByRlRequirementId(int direction);
 
     /** adds GwDocumentTypeId to the order-by clause.
-     * @param sortOrder the sort direction
+     * @param direction the sort direction
      */
-    void setOrderByGwDocumentTypeId(int sortOrder);
+    void setOrderByGwDocumentTypeId(int direction);
 
     /** adds PublishTs to the order-by clause.
-     * @param sortOrder the sort direction
+     * @param direction the sort direction
      */
-    void setOrderByPublishTs(int sortOrder);
+    void setOrderByPublishTs(int direction);
 
     /** return the starting offset of the next query to be executed.
      */

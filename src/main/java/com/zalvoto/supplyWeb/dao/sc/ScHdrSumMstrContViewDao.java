@@ -64,17 +64,17 @@ public interface ScHdrSumMstrContViewDao
 
     /**
      * Adds the order by clause in the form "order by columnname1, columnname2..."
-     * @param order if 0, the order is reset, if -1, order descending, if 1 order ascending
+     * @param direction if 0, the order is reset, if -1, order descending, if 1 order ascending
      */       
-    public void setOrderByScShipperHdrId(int order);
+    public void setOrderByScShipperHdrId(int direction);
     /**
      * The order argument accepts only 0, -1 or 1: 0 resets the order, -1 sorts descending and 1
      * sorts ascending.
      */
-    public void setOrderByContainerTx(int order);
-    public void setOrderByContainerCd(int order);
-    public void setOrderByScShipperMstrContainerId(int order);
-    public void setOrderByTotal(int order);
+    public void setOrderByContainerTx(int direction);
+    public void setOrderByContainerCd(int direction);
+    public void setOrderByScShipperMstrContainerId(int direction);
+    public void setOrderByTotal(int direction);
     
     /* Load Query Parameter variables */
     /**

@@ -168,13 +168,13 @@ public interface ScMasterMixDao
 	public void setOrderByUpdateTs();
 	public void setOrderBySerialNoTx();
 
-	public void setOrderByScMasterMixId( int OrderByDirection );
-	public void setOrderByBcLabelDataId( int OrderByDirection );
-	public void setOrderByCreateUserId( int OrderByDirection );
-	public void setOrderByCreateTs( int OrderByDirection );
-	public void setOrderByUpdateUserId( int OrderByDirection );
-	public void setOrderByUpdateTs( int OrderByDirection );
-	public void setOrderBySerialNoTx( int OrderByDirection );
+	public void setOrderByScMasterMixId( int direction );
+	public void setOrderByBcLabelDataId( int direction );
+	public void setOrderByCreateUserId( int direction );
+	public void setOrderByCreateTs( int direction );
+	public void setOrderByUpdateUserId( int direction );
+	public void setOrderByUpdateTs( int direction );
+	public void setOrderBySerialNoTx( int direction );
 
 
 	//----------------------------------------------------------------------------------------

@@ -53,27 +53,27 @@ public interface ScMstrContainerListViewDao {
      * The orderType overloads pick the sort direction for the column; the forms without an
      * argument use the default direction.
      */
-    public void setOrderByScShipperMstrContainerId(int orderType);
+    public void setOrderByScShipperMstrContainerId(int direction);
 
-    public void setOrderByScShipperLineItemId(int orderType);
+    public void setOrderByScShipperLineItemId(int direction);
 
-    public void setOrderByScMasterMixId(int orderType);
+    public void setOrderByScMasterMixId(int direction);
 
-    public void setOrderByTareWgtNo(int orderType);
+    public void setOrderByTareWgtNo(int direction);
 
-    public void setOrderByLotNbrTx(int orderType);
+    public void setOrderByLotNbrTx(int direction);
 
-    public void setOrderBySerialNoTx(int orderType);
+    public void setOrderBySerialNoTx(int direction);
 
-    public void setOrderByUnitsPerContainer(int orderType);
+    public void setOrderByUnitsPerContainer(int direction);
 
-    public void setOrderByContainerTypeCd(int orderType);
+    public void setOrderByContainerTypeCd(int direction);
 
-    public void setOrderByBcLabelDataId(int orderType);
+    public void setOrderByBcLabelDataId(int direction);
 
-    public void setOrderByContainerCd(int orderType);
+    public void setOrderByContainerCd(int direction);
 
-    public void setOrderByPtBuyerContainerId(int orderType);
+    public void setOrderByPtBuyerContainerId(int direction);
 
     public int getLoadStartIndex();
 

@@ -76,44 +76,44 @@ public interface ScOpenShippersViewDao
     /**
     * Adds the order by string for the RlDemandId column into the current order by statement for
     * load() queries.
-    * @param position The RlDemandId position in the sort order by statement.
+    * @param direction The RlDemandId position in the sort order by statement.
     */
-    public void setOrderByRlDemandId(int position);
+    public void setOrderByRlDemandId(int direction);
 
     /**
     * Adds the order by string for the EzBuyerSupplierId column into the current order by statement for
     * load() queries.
-    * @param position The EzBuyerSupplierId position in the sort order by statement.
+    * @param direction The EzBuyerSupplierId position in the sort order by statement.
     */
-    public void setOrderByEzBuyerSupplierId(int position);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
     /**
     * Adds the order by string for the EzFacilityId column into the current order by statement for
     * load() queries.
-    * @param position The EzFacilityId position in the sort order by statement.
+    * @param direction The EzFacilityId position in the sort order by statement.
     */
-    public void setOrderByEzFacilityId(int position);
+    public void setOrderByEzFacilityId(int direction);
 
     /**
     * Adds the order by string for the RlScheduleId column into the current order by statement for
     * load() queries.
-    * @param position The RlScheduleId position in the sort order by statement.
+    * @param direction The RlScheduleId position in the sort order by statement.
     */
-    public void setOrderByRlScheduleId(int position);
+    public void setOrderByRlScheduleId(int direction);
 
     /**
     * Adds the order by string for the OpenShipperQty column into the current order by statement for
     * load() queries.
-    * @param position The OpenShipperQty position in the sort order by statement.
+    * @param direction The OpenShipperQty position in the sort order by statement.
     */
-    public void setOrderByOpenShipperQty(int position);
+    public void setOrderByOpenShipperQty(int direction);
 
     /**
     * Adds the order by string for the GwDocumentTypeId column into the current order by statement for
     * load() queries.
-    * @param position The GwDocumentTypeId position in the sort order by statement.
+    * @param direction The GwDocumentTypeId position in the sort order by statement.
     */
-    public void setOrderByGwDocumentTypeId(int position);
+    public void setOrderByGwDocumentTypeId(int direction);
 
     /*
      * The following methods set the range of data returned by calls to the load methods,

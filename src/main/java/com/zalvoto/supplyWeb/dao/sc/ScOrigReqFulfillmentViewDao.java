@@ -59,21 +59,21 @@ public interface ScOrigReqFulfillmentViewDao {
 	 * Each variant taking desc sets a sort direction chosen by that argument; the no-argument
 	 * variant sets the default direction.
 	 */
-	public void setOrderByScShipperLineItemId(int desc);
+	public void setOrderByScShipperLineItemId(int direction);
 
-	public void setOrderByRlScheduleId(int desc);
+	public void setOrderByRlScheduleId(int direction);
 
-	public void setOrderByRlRequirementId(int desc);
+	public void setOrderByRlRequirementId(int direction);
 
-	public void setOrderByFulfillmentQtyNo(int desc);
+	public void setOrderByFulfillmentQtyNo(int direction);
 
-	public void setOrderByOrigReqQty(int desc);
+	public void setOrderByOrigReqQty(int direction);
 
-	public void setOrderByOpenQty(int desc);
+	public void setOrderByOpenQty(int direction);
 
-	public void setOrderByRequiredQty(int desc);
+	public void setOrderByRequiredQty(int direction);
 
-	public void setOrderByCumRequiredQty(int desc);
+	public void setOrderByCumRequiredQty(int direction);
 
 
 	//

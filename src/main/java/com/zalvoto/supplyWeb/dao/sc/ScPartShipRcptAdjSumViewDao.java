@@ -106,67 +106,67 @@ public interface ScPartShipRcptAdjSumViewDao
     /**
      * setOrderByBuyerSupplierNm
      */
-    public void setOrderByBuyerSupplierNm( int ascending );
+    public void setOrderByBuyerSupplierNm( int direction );
 
     /**
      * setOrderByEzBuyerSupplierId
      */
-    public void setOrderByEzBuyerSupplierId( int ascending );
+    public void setOrderByEzBuyerSupplierId( int direction );
 
     /**
      * setOrderByFacilityNm
      */
-    public void setOrderByFacilityNm( int ascending );
+    public void setOrderByFacilityNm( int direction );
 
     /**
      * setOrderByEzFacilityId
      */
-    public void setOrderByEzFacilityId( int ascending );
+    public void setOrderByEzFacilityId( int direction );
 
     /**
      * setOrderByShipToNm
      */
-    public void setOrderByShipToNm( int ascending );
+    public void setOrderByShipToNm( int direction );
 
     /**
      * setOrderByEzShipToId
      */
-    public void setOrderByEzShipToId( int ascending );
+    public void setOrderByEzShipToId( int direction );
 
     /**
      * setOrderByBuyerPartNoTx
      */
-    public void setOrderByBuyerPartNoTx( int ascending );
+    public void setOrderByBuyerPartNoTx( int direction );
 
     /**
      * setOrderByPtBuyerPartNoId
      */
-    public void setOrderByPtBuyerPartNoId( int ascending );
+    public void setOrderByPtBuyerPartNoId( int direction );
 
     /**
      * setOrderByPartDescrTx
      */
-    public void setOrderByPartDescrTx( int ascending );
+    public void setOrderByPartDescrTx( int direction );
 
     /**
      * setOrderBySumShipQtyAm
      */
-    public void setOrderBySumShipQtyAm( int ascending );
+    public void setOrderBySumShipQtyAm( int direction );
 
     /**
      * setOrderByPoNoTx
      */
-    public void setOrderByPoNoTx( int ascending );
+    public void setOrderByPoNoTx( int direction );
 
     /**
      * setOrderByMaxShipTs
      */
-    public void setOrderByMaxShipTs( int ascending );
+    public void setOrderByMaxShipTs( int direction );
 
     /**
      * setOrderByStatusCd
      */
-    public void setOrderByStatusCd( int ascending );
+    public void setOrderByStatusCd( int direction );
 
     /**
      * getLoadStartIndex

@@ -49,27 +49,27 @@ public interface ScPartShipperRcptAdjViewDao {
   public void setOrderByEngineeringChangeLevelTx();
   public void setOrderByStatusCd();
 
-  public void setOrderByScShipperHdrId(int asc);
-  public void setOrderByScShipperLineItemId(int asc);
-  public void setOrderByEzBuyerSupplierId(int asc);
-  public void setOrderByBuyerSupplierNm(int asc);
-  public void setOrderByEzFacilityId(int asc);
-  public void setOrderByFacilityNm(int asc);
-  public void setOrderByEzShipToId(int asc);
-  public void setOrderByShipToNm(int asc);
-  public void setOrderByShipperIdTx(int asc);
-  public void setOrderByShipTs(int asc);
-  public void setOrderByBillOfLadingNoTx(int asc);
-  public void setOrderByPtBuyerPartMstrId(int asc);
-  public void setOrderByBuyerPartNoTx(int asc);
-  public void setOrderByShipQtyNo(int asc);
-  public void setOrderByCumShipQty(int asc);
-  public void setOrderByPoNoTx(int asc);
-  public void setOrderByPoLineNoTx(int asc);
-  public void setOrderByModelIdTx(int asc);
-  public void setOrderByPullSignalTx(int asc);
-  public void setOrderByEngineeringChangeLevelTx(int asc);
-  public void setOrderByStatusCd(int asc);
+  public void setOrderByScShipperHdrId(int direction);
+  public void setOrderByScShipperLineItemId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByBuyerSupplierNm(int direction);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByFacilityNm(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByShipToNm(int direction);
+  public void setOrderByShipperIdTx(int direction);
+  public void setOrderByShipTs(int direction);
+  public void setOrderByBillOfLadingNoTx(int direction);
+  public void setOrderByPtBuyerPartMstrId(int direction);
+  public void setOrderByBuyerPartNoTx(int direction);
+  public void setOrderByShipQtyNo(int direction);
+  public void setOrderByCumShipQty(int direction);
+  public void setOrderByPoNoTx(int direction);
+  public void setOrderByPoLineNoTx(int direction);
+  public void setOrderByModelIdTx(int direction);
+  public void setOrderByPullSignalTx(int direction);
+  public void setOrderByEngineeringChangeLevelTx(int direction);
+  public void setOrderByStatusCd(int direction);
 
   /**
    * Load start index and count set the window of rows a load returns; getLoadQueryCount reports

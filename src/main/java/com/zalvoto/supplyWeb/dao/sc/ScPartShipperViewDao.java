@@ -33,15 +33,15 @@ public interface ScPartShipperViewDao {
    * The int overloads set the sort direction for the same column as the matching no-argument
    * setter.
    */
-  public void setOrderByEzFacilityId(int asc);
-  public void setOrderByEzBuyerSupplierId(int asc);
-  public void setOrderByEzShipToId(int asc);
-  public void setOrderByEzShipFromId(int asc);
-  public void setOrderByScShipperHdrId(int asc);
-  public void setOrderByShipperIdTx(int asc);
-  public void setOrderByStatusCd(int asc);
-  public void setOrderByScShipperLineItemId(int asc);
-  public void setOrderByPtBuyerPartMstrId(int asc);
+  public void setOrderByEzFacilityId(int direction);
+  public void setOrderByEzBuyerSupplierId(int direction);
+  public void setOrderByEzShipToId(int direction);
+  public void setOrderByEzShipFromId(int direction);
+  public void setOrderByScShipperHdrId(int direction);
+  public void setOrderByShipperIdTx(int direction);
+  public void setOrderByStatusCd(int direction);
+  public void setOrderByScShipperLineItemId(int direction);
+  public void setOrderByPtBuyerPartMstrId(int direction);
 
   public int getLoadStartIndex();
   public void setLoadStartIndex(int loadStartIndex);

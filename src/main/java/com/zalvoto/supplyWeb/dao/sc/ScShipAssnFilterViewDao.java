@@ -45,11 +45,11 @@ public interface ScShipAssnFilterViewDao {
 	/**
 	 * Overloads that take an int sort direction, next to the no-argument versions.
 	 */
-	public void setOrderByEzFacilityId(int sortOrder);
-	public void setOrderByEzBuyerSupplierId(int sortOrder);
-	public void setOrderByEzShipAssnId(int sortOrder);
-	public void setOrderByEzShipToId(int sortOrder);
-	public void setOrderByEzShipFromId(int sortOrder);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzShipAssnId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByEzShipFromId(int direction);
 
 
 	public int getLoadStartIndex();

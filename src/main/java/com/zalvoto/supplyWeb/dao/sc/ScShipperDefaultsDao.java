@@ -140,41 +140,41 @@ public interface ScShipperDefaultsDao {
 	
 
 // INDEXED ORDER BY methods
-	public void setOrderByScShipperDefaultsId(int position);
+	public void setOrderByScShipperDefaultsId(int direction);
 	
-	public void setOrderByEzShipAssnId(int position);
+	public void setOrderByEzShipAssnId(int direction);
 	
-	public void setOrderByScTransportationMethodId(int position);
+	public void setOrderByScTransportationMethodId(int direction);
 	
-	public void setOrderByCreateUserId(int position);
+	public void setOrderByCreateUserId(int direction);
 	
-	public void setOrderByCreateTs(int position);
+	public void setOrderByCreateTs(int direction);
 	
-	public void setOrderByUpdateUserId(int position);
+	public void setOrderByUpdateUserId(int direction);
 	
-	public void setOrderByUpdateTs(int position);
+	public void setOrderByUpdateTs(int direction);
 	
-	public void setOrderByScScacTx(int position);
+	public void setOrderByScScacTx(int direction);
 	
-	public void setOrderByShipCoverageDaysNo(int position);
+	public void setOrderByShipCoverageDaysNo(int direction);
 	
-	public void setOrderByInTransitDaysNo(int position);
+	public void setOrderByInTransitDaysNo(int direction);
 	
-	public void setOrderByInTransitHoursNo(int position);
+	public void setOrderByInTransitHoursNo(int direction);
 	
-	public void setOrderByInTransitMinutesNo(int position);
+	public void setOrderByInTransitMinutesNo(int direction);
 	
-	public void setOrderByDisplayReqDaysNo(int position);
+	public void setOrderByDisplayReqDaysNo(int direction);
 	
-	public void setOrderByFreightTx(int position);
+	public void setOrderByFreightTx(int direction);
 	
-	public void setOrderByRouteCodeTx(int position);
+	public void setOrderByRouteCodeTx(int direction);
 	
-	public void setOrderByReqFrequencyTx(int position);
+	public void setOrderByReqFrequencyTx(int direction);
 	
-	public void setOrderByDock(int position);
+	public void setOrderByDock(int direction);
 	
-	public void setOrderByInclWeekendsForCoverageYn(int position);
+	public void setOrderByInclWeekendsForCoverageYn(int direction);
 	
 
 // PAGING METHODS.	

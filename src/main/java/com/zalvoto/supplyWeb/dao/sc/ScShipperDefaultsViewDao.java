@@ -67,39 +67,39 @@ public interface ScShipperDefaultsViewDao {
 	 * Each setOrderBy overload with an int argument takes an order for that column; the meaning of
 	 * the number is decided by the implementation.
 	 */
-	void setOrderByEzShipAssnId(int order);
+	void setOrderByEzShipAssnId(int direction);
 
-	void setOrderByEzShipFromId(int order);
+	void setOrderByEzShipFromId(int direction);
 
-	void setOrderByEzFacilitySupplierId(int order);
+	void setOrderByEzFacilitySupplierId(int direction);
 
-	void setOrderByEzShipToId(int order);
+	void setOrderByEzShipToId(int direction);
 
-	void setOrderByFacilityNm(int order);
+	void setOrderByFacilityNm(int direction);
 
-	void setOrderByShipToNm(int order);
+	void setOrderByShipToNm(int direction);
 
-	void setOrderByInTransitDaysNo(int order);
+	void setOrderByInTransitDaysNo(int direction);
 
-	void setOrderByInTransitHoursNo(int order);
+	void setOrderByInTransitHoursNo(int direction);
 
-	void setOrderByInTransitMinutesNo(int order);
+	void setOrderByInTransitMinutesNo(int direction);
 
-	void setOrderByScScacTx(int order);
+	void setOrderByScScacTx(int direction);
 
-	void setOrderByShipCoverageDaysNo(int order);
+	void setOrderByShipCoverageDaysNo(int direction);
 
-	void setOrderByDisplayReqDaysNo(int order);
+	void setOrderByDisplayReqDaysNo(int direction);
 
-	void setOrderByFreightTx(int order);
+	void setOrderByFreightTx(int direction);
 
-	void setOrderByRouteCodeTx(int order);
+	void setOrderByRouteCodeTx(int direction);
 
-	void setOrderByReqFrequencyTx(int order);
+	void setOrderByReqFrequencyTx(int direction);
 
-	void setOrderByDock(int order);
+	void setOrderByDock(int direction);
 
-	void setOrderByInclWeekendsForCoverageYn(int order);
+	void setOrderByInclWeekendsForCoverageYn(int direction);
 
 	int getLoadStartIndex();
 

@@ -251,81 +251,81 @@ public interface ScShipperDtlContainerDao {
     * Sort Ascending or Descending after ScShipperDtlContainerId
     * 
     */
-    public void setOrderByScShipperDtlContainerId(int var) ;
+    public void setOrderByScShipperDtlContainerId(int direction) ;
     /**
     * Sort Ascending or Descending after ScShipperLineItemId
     * 
     */
-    public void setOrderByScShipperLineItemId(int var) ;
+    public void setOrderByScShipperLineItemId(int direction) ;
     /**
     * Sort Ascending or Descending after PtBuyerContainerId
     * 
     */
-    public void setOrderByPtBuyerContainerId(int var) ;
+    public void setOrderByPtBuyerContainerId(int direction) ;
     /**
     * Sort Ascending or Descending after EzWeightTypeId
     * 
     */
-    public void setOrderByEzWeightTypeId(int var) ;
+    public void setOrderByEzWeightTypeId(int direction) ;
     /**
     * Sort Ascending or Descending after ScShipperMstrContainerId
     * 
     */
-    public void setOrderByScShipperMstrContainerId(int var) ;
+    public void setOrderByScShipperMstrContainerId(int direction) ;
     /**
     * Sort Ascending or Descending after BcLabelDataId
     * 
     */
-    public void setOrderByBcLabelDataId(int var) ;
+    public void setOrderByBcLabelDataId(int direction) ;
     /**
     * Sort Ascending or Descending after CreateUserId
     * 
     */
-    public void setOrderByCreateUserId(int var) ;
+    public void setOrderByCreateUserId(int direction) ;
     /**
     * Sort Ascending or Descending after CreateTs
     * 
     */
-    public void setOrderByCreateTs(int var) ;
+    public void setOrderByCreateTs(int direction) ;
     /**
     * Sort Ascending or Descending after UpdateUserId
     * 
     */
-    public void setOrderByUpdateUserId(int var) ;
+    public void setOrderByUpdateUserId(int direction) ;
     /**
     * Sort Ascending or Descending after UpdateTs
     * 
     */
-    public void setOrderByUpdateTs(int var) ;
+    public void setOrderByUpdateTs(int direction) ;
     /**
     * Sort Ascending or Descending after UnitsPerContainer
     * 
     */
-    public void setOrderByUnitsPerContainer(int var) ;
+    public void setOrderByUnitsPerContainer(int direction) ;
     /**
     * Sort Ascending or Descending after TareWgtNo
     * 
     */
-    public void setOrderByTareWgtNo(int var) ;
+    public void setOrderByTareWgtNo(int direction) ;
     
     
     /**
     * Sort Ascending or Descending after SerialNoTx
     * 
     */
-    public void setOrderBySerialNoTx(int var) ;
+    public void setOrderBySerialNoTx(int direction) ;
     
     /**
     * Sort Ascending or Descending after LotNbrTx
     * 
     */
-    public void setOrderByLotNbrTx(int var) ;
+    public void setOrderByLotNbrTx(int direction) ;
     
     /**
     * Sort Ascending or Descending after LotLocationTx
     * 
     */
-    public void setOrderByLotLocationTx(int var) ;
+    public void setOrderByLotLocationTx(int direction) ;
     
     
     

@@ -342,182 +342,182 @@ public interface ScShipperHdrDao extends FlexFieldDaoSupport {
 	 * <br/>
 	 * or with unique positions
 	 */
-	void setOrderByScShipperHdrId(int position);
+	void setOrderByScShipperHdrId(int direction);
 
 	/**
 	 * Add an "order by " clause for the ez_supplier_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByEzSupplierId(int position);
+	void setOrderByEzSupplierId(int direction);
 
 	/**
 	 * Add an "order by " clause for the ez_ship_assn_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByEzShipAssnId(int position);
+	void setOrderByEzShipAssnId(int direction);
 
 	/**
 	 * Add an "order by " clause for the sc_transportation_method_id column to set its position in the ordering clause. Calls to set individual columns must be without
 	 * position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByScTransportationMethodId(int position);
+	void setOrderByScTransportationMethodId(int direction);
 
 	/**
 	 * Add an "order by " clause for the ez_weight_type_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByEzWeightTypeId(int position);
+	void setOrderByEzWeightTypeId(int direction);
 
 	/**
 	 * Add an "order by " clause for the ez_note_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByEzNoteId(int position);
+	void setOrderByEzNoteId(int direction);
 
 	/**
 	 * Add an "order by " clause for the sc_aetc_resp_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByScAetcRespId(int position);
+	void setOrderByScAetcRespId(int direction);
 
 	/**
 	 * Add an "order by " clause for the create_user_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByCreateUserId(int position);
+	void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Add an "order by " clause for the create_ts column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByCreateTs(int position);
+	void setOrderByCreateTs(int direction);
 
 	/**
 	 * Add an "order by " clause for the update_user_id column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByUpdateUserId(int position);
+	void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Add an "order by " clause for the update_ts column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByUpdateTs(int position);
+	void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Add an "order by " clause for the test_yn column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByTestYn(int position);
+	void setOrderByTestYn(int direction);
 
 	/**
 	 * Add an "order by " clause for the status_cd column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByStatusCd(int position);
+	void setOrderByStatusCd(int direction);
 
 	/**
 	 * Add an "order by " clause for the shipper_id_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByShipperIdTx(int position);
+	void setOrderByShipperIdTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the ship_arrival_ts column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByShipArrivalTs(int position);
+	void setOrderByShipArrivalTs(int direction);
 
 	/**
 	 * Add an "order by " clause for the scac_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByScacTx(int position);
+	void setOrderByScacTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the ship_ts column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByShipTs(int position);
+	void setOrderByShipTs(int direction);
 
 	/**
 	 * Add an "order by " clause for the aetc_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByAetcTx(int position);
+	void setOrderByAetcTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the freight_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByFreightTx(int position);
+	void setOrderByFreightTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the vehicle_number_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByVehicleNumberTx(int position);
+	void setOrderByVehicleNumberTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the vehicle_initial_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByVehicleInitialTx(int position);
+	void setOrderByVehicleInitialTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the route_code_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByRouteCodeTx(int position);
+	void setOrderByRouteCodeTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the publish_ts column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByPublishTs(int position);
+	void setOrderByPublishTs(int direction);
 
 	/**
 	 * Add an "order by " clause for the shipping_loc_cd column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByShippingLocCd(int position);
+	void setOrderByShippingLocCd(int direction);
 
 	/**
 	 * Add an "order by " clause for the pro_number_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByProNumberTx(int position);
+	void setOrderByProNumberTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the gross_wgt_no column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByGrossWgtNo(int position);
+	void setOrderByGrossWgtNo(int direction);
 
 	/**
 	 * Add an "order by " clause for the carrier_descr_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByCarrierDescrTx(int position);
+	void setOrderByCarrierDescrTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the dock column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByDock(int position);
+	void setOrderByDock(int direction);
 
 	/**
 	 * Add an "order by " clause for the bill_of_lading_no_tx column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByBillOfLadingNoTx(int position);
+	void setOrderByBillOfLadingNoTx(int direction);
 
 	/**
 	 * Add an "order by " clause for the _ff_value_cd column to set its position in the ordering clause. Calls to set individual columns must be without position <br/>
 	 * or with unique positions
 	 */
-	void setOrderByFfValueCd(int position);
+	void setOrderByFfValueCd(int direction);
 
 	/**
 	 * Return the starting row index for the load() and filterLoad() methods

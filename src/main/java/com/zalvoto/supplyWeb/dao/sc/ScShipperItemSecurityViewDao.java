@@ -48,23 +48,23 @@ public interface ScShipperItemSecurityViewDao
    public void setOrderByEzShipFromId();
 
 
-   public void setOrderByScShipperHdrId(int order);
+   public void setOrderByScShipperHdrId(int direction);
 
-   public void setOrderByEzSupplierId(int order);
+   public void setOrderByEzSupplierId(int direction);
 
-   public void setOrderByScShipperLineItemId(int order);
+   public void setOrderByScShipperLineItemId(int direction);
 
-   public void setOrderByEzShipAssnId(int order);
+   public void setOrderByEzShipAssnId(int direction);
 
-   public void setOrderByEzBuyerId(int order);
+   public void setOrderByEzBuyerId(int direction);
 
-   public void setOrderByEzBuyerSupplierId(int order);
+   public void setOrderByEzBuyerSupplierId(int direction);
 
-   public void setOrderByEzFacilityId(int order);
+   public void setOrderByEzFacilityId(int direction);
 
-   public void setOrderByEzShipToId(int order);
+   public void setOrderByEzShipToId(int direction);
 
-   public void setOrderByEzShipFromId(int order);
+   public void setOrderByEzShipFromId(int direction);
 
 
    // LOAD INFO

@@ -168,75 +168,75 @@ public interface ScShipperLineItemDao extends FlexFieldDaoSupport {
 	 * The index variants take a position as well as the column; the no-argument variants above
 	 * give no position.
 	 */
-	public void setOrderByScShipperLineItemId(int index);
+	public void setOrderByScShipperLineItemId(int direction);
 
-	public void setOrderByScShipperHdrId(int index);
+	public void setOrderByScShipperHdrId(int direction);
 
-	public void setOrderByPtBuyerPartMstrId(int index);
+	public void setOrderByPtBuyerPartMstrId(int direction);
 
-	public void setOrderByEzWeightTypeId(int index);
+	public void setOrderByEzWeightTypeId(int direction);
 
-	public void setOrderByEzOrderMeasureTypeId(int index);
+	public void setOrderByEzOrderMeasureTypeId(int direction);
 
-	public void setOrderByEzNoteId(int index);
+	public void setOrderByEzNoteId(int direction);
 
-	public void setOrderByRlScheduleId(int index);
+	public void setOrderByRlScheduleId(int direction);
 
-	public void setOrderByCreateUserId(int index);
+	public void setOrderByCreateUserId(int direction);
 
-	public void setOrderByCreateTs(int index);
+	public void setOrderByCreateTs(int direction);
 
-	public void setOrderByUpdateUserId(int index);
+	public void setOrderByUpdateUserId(int direction);
 
-	public void setOrderByUpdateTs(int index);
+	public void setOrderByUpdateTs(int direction);
 
-	public void setOrderByShipQtyNo(int index);
+	public void setOrderByShipQtyNo(int direction);
 
-	public void setOrderByNetWgtNo(int index);
+	public void setOrderByNetWgtNo(int direction);
 
-	public void setOrderByPullSignalTx(int index);
+	public void setOrderByPullSignalTx(int direction);
 
-	public void setOrderByPoNoTx(int index);
+	public void setOrderByPoNoTx(int direction);
 
-	public void setOrderByEngineeringChangeLevelTx(int index);
+	public void setOrderByEngineeringChangeLevelTx(int direction);
 
-	public void setOrderByModelIdTx(int index);
+	public void setOrderByModelIdTx(int direction);
 
-	public void setOrderByReleaseTx(int index);
+	public void setOrderByReleaseTx(int direction);
 
-	public void setOrderByPoLineNoTx(int index);
+	public void setOrderByPoLineNoTx(int direction);
 
-	public void setOrderByPoReleaseTx(int index);
+	public void setOrderByPoReleaseTx(int direction);
 
-	public void setOrderByCountryCodeOriginTx(int index);
+	public void setOrderByCountryCodeOriginTx(int direction);
 
-	public void setOrderByLineFeedTx(int index);
+	public void setOrderByLineFeedTx(int direction);
 
-	public void setOrderByReserveLineFeedTx(int index);
+	public void setOrderByReserveLineFeedTx(int direction);
 
-	public void setOrderByHeatCodeTx(int index);
+	public void setOrderByHeatCodeTx(int direction);
 
-	public void setOrderByLotNbrTx(int index);
+	public void setOrderByLotNbrTx(int direction);
 
-	public void setOrderByLotLocationTx(int index);
+	public void setOrderByLotLocationTx(int direction);
 
-	public void setOrderByAetcTx(int index);
+	public void setOrderByAetcTx(int direction);
 
-	public void setOrderByAetcReasonTx(int index);
+	public void setOrderByAetcReasonTx(int direction);
 
-	public void setOrderByPfAuthorizationId(int index);
+	public void setOrderByPfAuthorizationId(int direction);
 
-	public void setOrderByCumShipQty(int index);
+	public void setOrderByCumShipQty(int direction);
 
-	public void setOrderBySmiPartId(int index);
+	public void setOrderBySmiPartId(int direction);
 
-	public void setOrderByRlDemandId(int index);
+	public void setOrderByRlDemandId(int direction);
 
-	public void setOrderByOpLineOperId(int index);
+	public void setOrderByOpLineOperId(int direction);
 
-	public void setOrderByFfValueCd(int index);
+	public void setOrderByFfValueCd(int direction);
 
-	public void setOrderByCumOverShipQty(int index);
+	public void setOrderByCumOverShipQty(int direction);
 
 	/**
 	 * Load start index and load count page the results of load calls; getLoadQueryCount is

@@ -101,35 +101,35 @@ public interface ScShipperMstrContainerDao {
 
     public void setOrderByLotLocationTx();
 
-    public void setOrderByScShipperMstrContainerId(int sortOrder);
+    public void setOrderByScShipperMstrContainerId(int direction);
 
-    public void setOrderByBcLabelDataId(int sortOrder);
+    public void setOrderByBcLabelDataId(int direction);
 
-    public void setOrderByPtBuyerContainerId(int sortOrder);
+    public void setOrderByPtBuyerContainerId(int direction);
 
-    public void setOrderByEzWeightTypeId(int sortOrder);
+    public void setOrderByEzWeightTypeId(int direction);
 
-    public void setOrderByScMasterMixId(int sortOrder);
+    public void setOrderByScMasterMixId(int direction);
 
-    public void setOrderByCreateUserId(int sortOrder);
+    public void setOrderByCreateUserId(int direction);
 
-    public void setOrderByCreateTs(int sortOrder);
+    public void setOrderByCreateTs(int direction);
 
-    public void setOrderByUpdateUserId(int sortOrder);
+    public void setOrderByUpdateUserId(int direction);
 
-    public void setOrderByUpdateTs(int sortOrder);
+    public void setOrderByUpdateTs(int direction);
 
-    public void setOrderByUnitsPerContainer(int sortOrder);
+    public void setOrderByUnitsPerContainer(int direction);
 
-    public void setOrderByContainerTypeCd(int sortOrder);
+    public void setOrderByContainerTypeCd(int direction);
 
-    public void setOrderByTareWgtNo(int sortOrder);
+    public void setOrderByTareWgtNo(int direction);
 
-    public void setOrderBySerialNoTx(int sortOrder);
+    public void setOrderBySerialNoTx(int direction);
 
-    public void setOrderByLotNbrTx(int sortOrder);
+    public void setOrderByLotNbrTx(int direction);
 
-    public void setOrderByLotLocationTx(int sortOrder);
+    public void setOrderByLotLocationTx(int direction);
 
 
     /**

@@ -41,20 +41,20 @@ public interface ScShpOnCancelledSchdViewDao
     public void setOrderByShipperIdTx();
     public void setOrderByShipTs();
 
-    public void setOrderByTopPeckingOrderYn( int order );
-    public void setOrderByEzBuyerId( int order );
-    public void setOrderByEzSupplierId( int order );
-    public void setOrderByEzBuyerSupplierId( int order );
-    public void setOrderByEzFacilityId( int order );
-    public void setOrderByEzShipToId( int order );
-    public void setOrderByEzShipFromId( int order );
-    public void setOrderByBuyerNm( int order );
-    public void setOrderByShipToNm( int order );
-    public void setOrderByBuyerPartNoTx( int order );
-    public void setOrderByPoNoTx( int order );
-    public void setOrderByShipQtyNo( int order );
-    public void setOrderByShipperIdTx( int order );
-    public void setOrderByShipTs( int order );
+    public void setOrderByTopPeckingOrderYn( int direction );
+    public void setOrderByEzBuyerId( int direction );
+    public void setOrderByEzSupplierId( int direction );
+    public void setOrderByEzBuyerSupplierId( int direction );
+    public void setOrderByEzFacilityId( int direction );
+    public void setOrderByEzShipToId( int direction );
+    public void setOrderByEzShipFromId( int direction );
+    public void setOrderByBuyerNm( int direction );
+    public void setOrderByShipToNm( int direction );
+    public void setOrderByBuyerPartNoTx( int direction );
+    public void setOrderByPoNoTx( int direction );
+    public void setOrderByShipQtyNo( int direction );
+    public void setOrderByShipperIdTx( int direction );
+    public void setOrderByShipTs( int direction );
 
     /**
      * These paging values are kept on the DAO instance, so one instance shared between concurrent

@@ -50,19 +50,19 @@ public interface ScSliContainerViewDao
      * These overloads take a position, which presumably places the column at that point in the
      * order list; the overloads without a position take no index.
      */
-    public void setOrderByScShipperHdrId(int position);
+    public void setOrderByScShipperHdrId(int direction);
 
-    public void setOrderByScShipperLineItemId(int position);
+    public void setOrderByScShipperLineItemId(int direction);
 
-    public void setOrderByScShipperMstrContainerId(int position);
+    public void setOrderByScShipperMstrContainerId(int direction);
 
-    public void setOrderByMstrContainerTypeCd(int position);
+    public void setOrderByMstrContainerTypeCd(int direction);
 
-    public void setOrderByMstrSerialNoTx(int position);
+    public void setOrderByMstrSerialNoTx(int direction);
 
-    public void setOrderByScMasterMixId(int position);
+    public void setOrderByScMasterMixId(int direction);
 
-    public void setOrderByMixSerialNoTx(int position);
+    public void setOrderByMixSerialNoTx(int direction);
 
     public int getLoadStartIndex();
 

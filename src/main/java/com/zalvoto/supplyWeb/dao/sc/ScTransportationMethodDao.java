@@ -82,15 +82,15 @@ public interface ScTransportationMethodDao
 	/**
 	 * The seq variants give the position of this column among several sort keys.
 	 */
-	public void setOrderByScTransportationMethodId(int seq);
-	public void setOrderByScVehicleTypeId(int seq);
-	public void setOrderByEzRecordStatusId(int seq);
-	public void setOrderByCreateUserId(int seq);
-	public void setOrderByCreateTs(int seq);
-	public void setOrderByUpdateUserId(int seq);
-	public void setOrderByUpdateTs(int seq);
-	public void setOrderByTransMethodCd(int seq);
-	public void setOrderByDescrTcd(int seq);
+	public void setOrderByScTransportationMethodId(int direction);
+	public void setOrderByScVehicleTypeId(int direction);
+	public void setOrderByEzRecordStatusId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByTransMethodCd(int direction);
+	public void setOrderByDescrTcd(int direction);
 
 	//limit
 	public int getLoadStartIndex();

@@ -82,13 +82,13 @@ public interface ScVehicleTypeDao {
 	/**
 	 * sortDirection gives the sort order; the overloads without it use the default order.
 	 */
-	public void setOrderByScVehicleTypeId( int sortDirection );
-	public void setOrderByCreateUserId( int sortDirection );
-	public void setOrderByCreateTs( int sortDirection );
-	public void setOrderByUpdateUserId( int sortDirection );
-	public void setOrderByUpdateTs( int sortDirection );
-	public void setOrderByVehicleTypeCd( int sortDirection );
-	public void setOrderByDescrTcd( int sortDirection );
+	public void setOrderByScVehicleTypeId( int direction );
+	public void setOrderByCreateUserId( int direction );
+	public void setOrderByCreateTs( int direction );
+	public void setOrderByUpdateUserId( int direction );
+	public void setOrderByUpdateTs( int direction );
+	public void setOrderByVehicleTypeCd( int direction );
+	public void setOrderByDescrTcd( int direction );
 
 	/**
 	 * Start index and count page the results of load; resetLoadVariables puts them back to their

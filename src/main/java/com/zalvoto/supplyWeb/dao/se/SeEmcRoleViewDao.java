@@ -54,21 +54,21 @@ public interface SeEmcRoleViewDao
 
 	/**
 	 * Set the order by clause on EzUserContactIds
-	 * @param sortOrder
+	 * @param direction
 	**/
-	public abstract void setOrderByEzUserContactId(int sortOrder);
+	public abstract void setOrderByEzUserContactId(int direction);
 	
 	/**
 	 * Set the order by clause on EvEmcTransTypeIds
-	 * @param sortOrder
+	 * @param direction
 	**/
-	public abstract void setOrderByEvEmcTransTypeId(int sortOrder);
+	public abstract void setOrderByEvEmcTransTypeId(int direction);
 	
 	/**
 	 * Set the order by clause on EvEmcCatIds
-	 * @param sortOrder
+	 * @param direction
 	**/
-	public abstract void setOrderByEvEmcCatId(int sortOrder);
+	public abstract void setOrderByEvEmcCatId(int direction);
 
 	/**
 	 * Get the start index of the next order to be loaded.

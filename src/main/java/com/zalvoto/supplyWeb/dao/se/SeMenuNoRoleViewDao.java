@@ -56,16 +56,16 @@ public interface SeMenuNoRoleViewDao {
   /**
    * This overload takes an int that sets the sort order for the column.
    */
-  public void setOrderBySeMenuId(int order);
-  public void setOrderBySeSubMenuId(int order);
-  public void setOrderByEzUserTypeId(int order);
-  public void setOrderByMenuNmTcd(int order);
-  public void setOrderByMenuDispOrderNo(int order);
-  public void setOrderBySubMenuDispOrderNo(int order);
-  public void setOrderBySubMenuNmTcd(int order);
-  public void setOrderBySubMenuSn(int order);
-  public void setOrderByUrlNm(int order);
-  public void setOrderByAdminOnlyYn(int order);
+  public void setOrderBySeMenuId(int direction);
+  public void setOrderBySeSubMenuId(int direction);
+  public void setOrderByEzUserTypeId(int direction);
+  public void setOrderByMenuNmTcd(int direction);
+  public void setOrderByMenuDispOrderNo(int direction);
+  public void setOrderBySubMenuDispOrderNo(int direction);
+  public void setOrderBySubMenuNmTcd(int direction);
+  public void setOrderBySubMenuSn(int direction);
+  public void setOrderByUrlNm(int direction);
+  public void setOrderByAdminOnlyYn(int direction);
 
   /**
    * Get start index from which to load the SeMenuNoRoleView entries.

@@ -53,29 +53,29 @@ public interface SeMenuRoleViewDao {
 
    public void setOrderByAdminOnlyYn();
 
-   public void setOrderBySeMenuId(int position);
+   public void setOrderBySeMenuId(int direction);
 
-   public void setOrderByEzUserTypeId(int position);
+   public void setOrderByEzUserTypeId(int direction);
 
-   public void setOrderBySeSubMenuId(int position);
+   public void setOrderBySeSubMenuId(int direction);
 
-   public void setOrderBySeModuleId(int position);
+   public void setOrderBySeModuleId(int direction);
 
-   public void setOrderBySeRoleId(int position);
+   public void setOrderBySeRoleId(int direction);
 
-   public void setOrderByMenuNmTcd(int position);
+   public void setOrderByMenuNmTcd(int direction);
 
-   public void setOrderByMenuDispOrderNo(int position);
+   public void setOrderByMenuDispOrderNo(int direction);
 
-   public void setOrderBySubMenuDispOrderNo(int position);
+   public void setOrderBySubMenuDispOrderNo(int direction);
 
-   public void setOrderBySubMenuNmTcd(int position);
+   public void setOrderBySubMenuNmTcd(int direction);
 
-   public void setOrderBySubMenuSn(int position);
+   public void setOrderBySubMenuSn(int direction);
 
-   public void setOrderByUrlNm(int position);
+   public void setOrderByUrlNm(int direction);
 
-   public void setOrderByAdminOnlyYn(int position);
+   public void setOrderByAdminOnlyYn(int direction);
 
    /**
     * Start index and count bound which rows a load returns; resetLoadVariables clears these

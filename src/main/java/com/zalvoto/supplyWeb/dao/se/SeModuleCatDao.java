@@ -177,63 +177,63 @@ public interface SeModuleCatDao {
 
     /**Javadoc
      * Toggle ascending/descending 'SE_MODULE_CAT_ID' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderBySeModuleCatId(int index);
+    public void   setOrderBySeModuleCatId(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'EZ_USER_TYPE_ID' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByEzUserTypeId(int index);
+    public void   setOrderByEzUserTypeId(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'SE_MODULE_TYPE_ID' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderBySeModuleTypeId(int index);
+    public void   setOrderBySeModuleTypeId(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'CREATE_USER_ID' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByCreateUserId(int index);
+    public void   setOrderByCreateUserId(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'CREATE_TS' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByCreateTs(int index);
+    public void   setOrderByCreateTs(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'UPDATE_USER_ID' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByUpdateUserId(int index);
+    public void   setOrderByUpdateUserId(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'UPDATE_TS' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByUpdateTs(int index);
+    public void   setOrderByUpdateTs(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'DISP_ORDER_NO' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByDispOrderNo(int index);
+    public void   setOrderByDispOrderNo(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'MODULE_CAT_NM_TCD' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByModuleCatNmTcd(int index);
+    public void   setOrderByModuleCatNmTcd(int direction);
 
     /**Javadoc
      * Toggle ascending/descending 'MODULE_CAT_SN' into the order by clause of the query (separator is automatically added to the query)
-     * @param  index         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
+     * @param  direction         the index of the column to be used (0 to n where 0 will place this clause as the first clause in the order by)(n-1 where n is the number of invocation of this setOrderBy)
      */
-    public void   setOrderByModuleCatSn(int index);
+    public void   setOrderByModuleCatSn(int direction);
 
     /**Javadoc
      * Gets last start index used with the filterLoad pagination function

@@ -97,23 +97,23 @@ public  interface SeModuleDao
     void setOrderByModuleSn();
 	
 	// Force a special sort order.
-    void setOrderBySeModuleId(int verb);
+    void setOrderBySeModuleId(int direction);
 
-    void setOrderBySeModuleCatId(int verb);
+    void setOrderBySeModuleCatId(int direction);
 
-    void setOrderByCreateUserId(int verb);
+    void setOrderByCreateUserId(int direction);
 
-    void setOrderByCreateTs(int verb);
+    void setOrderByCreateTs(int direction);
 
-    void setOrderByUpdateUserId(int verb);
+    void setOrderByUpdateUserId(int direction);
 
-    void setOrderByUpdateTs(int verb);
+    void setOrderByUpdateTs(int direction);
 
-    void setOrderByDispOrderNo(int verb);
+    void setOrderByDispOrderNo(int direction);
 
-    void setOrderByModuleNmTcd(int verb);
+    void setOrderByModuleNmTcd(int direction);
 
-    void setOrderByModuleSn(int verb);
+    void setOrderByModuleSn(int direction);
     
     /**
      * Get the number of records to be skipped before starting the load operation.

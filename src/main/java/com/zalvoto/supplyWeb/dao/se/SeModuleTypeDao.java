@@ -42,13 +42,13 @@ public interface SeModuleTypeDao {
     public void setOrderByUpdateTs();
     public void setOrderByModuleTypeSn();
     public void setOrderByModuleTypeNmTcd();
-    public void setOrderBySeModuleTypeId(int priority);
-    public void setOrderByCreateUserId(int priority);
-    public void setOrderByCreateTs(int priority);
-    public void setOrderByUpdateUserId(int priority);
-    public void setOrderByUpdateTs(int priority);
-    public void setOrderByModuleTypeSn(int priority);
-    public void setOrderByModuleTypeNmTcd(int priority);
+    public void setOrderBySeModuleTypeId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByModuleTypeSn(int direction);
+    public void setOrderByModuleTypeNmTcd(int direction);
 
     public int getLoadStartIndex();
     public void setLoadStartIndex(int val);

@@ -235,45 +235,45 @@ public interface SeRoleModuleDao
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderBySeRoleModuleId(int iPrecidence);
+	public abstract void setOrderBySeRoleModuleId(int direction);
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderBySeModuleId(int iPrecidence);
+	public abstract void setOrderBySeModuleId(int direction);
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderBySeRoleId(int iPrecidence);
+	public abstract void setOrderBySeRoleId(int direction);
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderByCreateUserId(int iPrecidence);
+	public abstract void setOrderByCreateUserId(int direction);
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderByCreateTs(int iPrecidence);
+	public abstract void setOrderByCreateTs(int direction);
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderByUpdateUserId(int iPrecidence);
+	public abstract void setOrderByUpdateUserId(int direction);
 
 	/**
 	 * Set the order-by clause for the SeRoleModuleDao.
-     * @param iPrecidence: negative for DESC order, positive for ASC order, 0 to reset
+     * @param direction: negative for DESC order, positive for ASC order, 0 to reset
      */
-	public abstract void setOrderByUpdateTs(int iPrecidence);
+	public abstract void setOrderByUpdateTs(int direction);
 
 	/**
 	 * Get the start index of rows to load.

@@ -53,13 +53,13 @@ public interface SeRstrctBuyerSupplierDao
 	public void setOrderByCreateTs();
 	public void setOrderByUpdateUserId();
 	public void setOrderByUpdateTs();
-	public void setOrderBySeRstrctBuyerSupplierId(int order);
-	public void setOrderByEzBuyerSupplierId(int order);
-	public void setOrderBySeRstrctGrpId(int order);
-	public void setOrderByCreateUserId(int order);
-	public void setOrderByCreateTs(int order);
-	public void setOrderByUpdateUserId(int order);
-	public void setOrderByUpdateTs(int order);
+	public void setOrderBySeRstrctBuyerSupplierId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderBySeRstrctGrpId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
 
 	public int getLoadStartIndex();
 	public void setLoadStartIndex(int startIndex);

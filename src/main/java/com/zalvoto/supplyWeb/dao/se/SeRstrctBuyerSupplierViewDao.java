@@ -70,23 +70,23 @@ public interface SeRstrctBuyerSupplierViewDao {
      * The meaning of the order value comes from the implementing class; the interface fixes no
      * range.
      */
-    public void setOrderBySeRstrctBuyerSupplierId(int order);
+    public void setOrderBySeRstrctBuyerSupplierId(int direction);
 
-    public void setOrderBySeRstrctGrpId(int order);
+    public void setOrderBySeRstrctGrpId(int direction);
 
-    public void setOrderByEzBuyerSupplierId(int order);
+    public void setOrderByEzBuyerSupplierId(int direction);
 
-    public void setOrderByEzRecordStatusId(int order);
+    public void setOrderByEzRecordStatusId(int direction);
 
-    public void setOrderByEzSupplierId(int order);
+    public void setOrderByEzSupplierId(int direction);
 
-    public void setOrderByBuyerSupplierNm(int order);
+    public void setOrderByBuyerSupplierNm(int direction);
 
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
 
-    public void setOrderByBuyerNm(int order);
+    public void setOrderByBuyerNm(int direction);
 
-    public void setOrderBySupplierNm(int order);
+    public void setOrderBySupplierNm(int direction);
 
     /** getLoadStartIndex returns the 0-based starting index for the Collection of SE_RSTRCT_BUYER_SUPPLIER_VIEW to be returned from the find. */
     public int getLoadStartIndex();

@@ -78,13 +78,13 @@ public interface SeRstrctFacilityDao {
 	public void setOrderByCreateTs();
 	public void setOrderByUpdateUserId();
 	public void setOrderByUpdateTs();
-	public void setOrderBySeRstrctFacilityId(int order);
-	public void setOrderByEzFacilityId(int order);
-	public void setOrderBySeRstrctGrpId(int order);
-	public void setOrderByCreateUserId(int order);
-	public void setOrderByCreateTs(int order);
-	public void setOrderByUpdateUserId(int order);
-	public void setOrderByUpdateTs(int order);
+	public void setOrderBySeRstrctFacilityId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderBySeRstrctGrpId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
 
 	// ---- Load Limit methods ---- //
 

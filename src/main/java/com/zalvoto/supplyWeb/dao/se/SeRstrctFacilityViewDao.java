@@ -81,33 +81,33 @@ public interface SeRstrctFacilityViewDao  {
     /**
      *  Set ORDER BY SeRstrctFacilityId.
      */
-    public void setOrderBySeRstrctFacilityId(int order);
+    public void setOrderBySeRstrctFacilityId(int direction);
     
     /**
      * Set ORDER BY EzFacilityId
      */
-    public void setOrderByEzFacilityId(int order);
+    public void setOrderByEzFacilityId(int direction);
     
     /**
      * Set ORDER BY SeRstrctGrpId
      */
-    public void setOrderBySeRstrctGrpId(int order);
+    public void setOrderBySeRstrctGrpId(int direction);
     
     /**
      * Set ORDER BY EzBuyerId
      */
-    public void setOrderByEzBuyerId(int order);
+    public void setOrderByEzBuyerId(int direction);
     
     /**
      * Set ORDER BY EzRecordStatusId
      */
-    public void setOrderByEzRecordStatusId(int order);
+    public void setOrderByEzRecordStatusId(int direction);
     
     
     /**
      *  Set ORDER BY FacilityNm.
      */
-    public void setOrderByFacilityNm(int order);
+    public void setOrderByFacilityNm(int direction);
 
 
 

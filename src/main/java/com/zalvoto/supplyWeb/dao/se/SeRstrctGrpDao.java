@@ -262,65 +262,65 @@ public interface SeRstrctGrpDao
 
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderBySeRstrctGrpId(int sortSeq);
+	public void setOrderBySeRstrctGrpId(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByEzBuyerId(int sortSeq);
+	public void setOrderByEzBuyerId(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByEzSupplierId(int sortSeq);
+	public void setOrderByEzSupplierId(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByCreateUserId(int sortSeq);
+	public void setOrderByCreateUserId(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByCreateTs(int sortSeq);
+	public void setOrderByCreateTs(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByUpdateUserId(int sortSeq);
+	public void setOrderByUpdateUserId(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByUpdateTs(int sortSeq);
+	public void setOrderByUpdateTs(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByRstrctGrpNm(int sortSeq);
+	public void setOrderByRstrctGrpNm(int direction);
 
 	
 
 	/**
-	 * @param sortSeq what order to add with
+	 * @param direction what order to add with
 	 */
-	public void setOrderByRstrctGrpTx(int sortSeq);
+	public void setOrderByRstrctGrpTx(int direction);
 
 
 	/***********************************************

@@ -83,13 +83,13 @@ public interface SeRstrctShipToDao
 	 * These overloads take an explicit sortOrder; the no-argument forms above leave the order to
 	 * the implementation.
 	 */
-	public void setOrderBySeRstrctShipToId(int sortOrder);
-	public void setOrderByEzShipToId(int sortOrder);
-	public void setOrderBySeRstrctGrpId(int sortOrder);
-	public void setOrderByCreateUserId(int sortOrder);
-	public void setOrderByCreateTs(int sortOrder);
-	public void setOrderByUpdateUserId(int sortOrder);
-	public void setOrderByUpdateTs(int sortOrder);
+	public void setOrderBySeRstrctShipToId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderBySeRstrctGrpId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
 
 
 	/**

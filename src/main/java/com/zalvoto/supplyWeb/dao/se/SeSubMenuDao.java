@@ -88,29 +88,29 @@ public interface SeSubMenuDao {
 
 	void 	setOrderByDispOrderNo();
 
-	void 	setOrderBySeSubMenuId(int sortOrder);
+	void 	setOrderBySeSubMenuId(int direction);
 
-	void 	setOrderBySeMenuId(int sortOrder);
+	void 	setOrderBySeMenuId(int direction);
 
-	void 	setOrderBySeModuleId(int sortOrder);
+	void 	setOrderBySeModuleId(int direction);
 
-	void 	setOrderByCreateUserId(int sortOrder);
+	void 	setOrderByCreateUserId(int direction);
 
-	void 	setOrderByCreateTs(int sortOrder);
+	void 	setOrderByCreateTs(int direction);
 
-	void 	setOrderByUpdateUserId(int sortOrder);
+	void 	setOrderByUpdateUserId(int direction);
 
-	void 	setOrderByUpdateTs(int sortOrder);
+	void 	setOrderByUpdateTs(int direction);
 
-	void 	setOrderByAdminOnlyYn(int sortOrder);
+	void 	setOrderByAdminOnlyYn(int direction);
 
-	void 	setOrderByUrlNm(int sortOrder);
+	void 	setOrderByUrlNm(int direction);
 
-	void 	setOrderBySubMenuNmTcd(int sortOrder);
+	void 	setOrderBySubMenuNmTcd(int direction);
 
-	void 	setOrderBySubMenuSn(int sortOrder);
+	void 	setOrderBySubMenuSn(int direction);
 
-	void 	setOrderByDispOrderNo(int sortOrder);
+	void 	setOrderByDispOrderNo(int direction);
 
     String getOrderBy();
 

@@ -30,12 +30,12 @@ public interface SeSupplierRoleUcViewDao {
 	/**
 	 * The int overloads take an explicit order value; the no-argument forms use a default.
 	 */
-	void setOrderBySeRoleId(int aOrder);
-	void setOrderByEzSupplierId(int aOrder);
-	void setOrderByEzRoleSupplierId(int aOrder);
-	void setOrderByRoleNm(int aOrder);
-	void setOrderByRoleNmTcd(int aOrder);
-	void setOrderByTotalusers(int aOrder);
+	void setOrderBySeRoleId(int direction);
+	void setOrderByEzSupplierId(int direction);
+	void setOrderByEzRoleSupplierId(int direction);
+	void setOrderByRoleNm(int direction);
+	void setOrderByRoleNmTcd(int direction);
+	void setOrderByTotalusers(int direction);
 
 	int getLoadStartIndex();
 	void setLoadStartIndex(int startIndex);

@@ -59,33 +59,33 @@ public interface SeUserRoleRstrctViewDao
 	/**
 	 * An orderDirection of 2 sorts descending; any other value sorts ascending.
 	 */
-	void setOrderByEzUserContactId(int orderDirection);
+	void setOrderByEzUserContactId(int direction);
 
-	void setOrderByEzRecordStatusId(int orderDirection);
+	void setOrderByEzRecordStatusId(int direction);
 
-	void setOrderByUserNm(int orderDirection);
+	void setOrderByUserNm(int direction);
 
-	void setOrderByAdminYn(int orderDirection);
+	void setOrderByAdminYn(int direction);
 
-	void setOrderByLoginAllowedYn(int orderDirection);
+	void setOrderByLoginAllowedYn(int direction);
 
-	void setOrderByContactAllowedYn(int orderDirection);
+	void setOrderByContactAllowedYn(int direction);
 
-	void setOrderByLoginIdTx(int orderDirection);
+	void setOrderByLoginIdTx(int direction);
 
-	void setOrderByEzBuyerId(int orderDirection);
+	void setOrderByEzBuyerId(int direction);
 
-	void setOrderByEzSupplierId(int orderDirection);
+	void setOrderByEzSupplierId(int direction);
 
-	void setOrderByPrimaryContactYn(int orderDirection);
+	void setOrderByPrimaryContactYn(int direction);
 
-	void setOrderByAlternateContactYn(int orderDirection);
+	void setOrderByAlternateContactYn(int direction);
 
-	void setOrderByRoleNm(int orderDirection);
+	void setOrderByRoleNm(int direction);
 
-	void setOrderByRoleNmTcd(int orderDirection);
+	void setOrderByRoleNmTcd(int direction);
 
-	void setOrderByRstrctGrpNm(int orderDirection);
+	void setOrderByRstrctGrpNm(int direction);
 
 	int getLoadStartIndex();
 

@@ -174,13 +174,13 @@ public interface SmiCalcMethDao {
   public void   setOrderByUpdateTs() ;
   public void   setOrderByMethNmTcd() ;
   public void   setOrderByMethSn() ;
-  public void   setOrderBySmiCalcMethId(int order) ;
-  public void   setOrderByCreateUserId(int order) ;
-  public void   setOrderByCreateTs(int order) ;
-  public void   setOrderByUpdateUserId(int order) ;
-  public void   setOrderByUpdateTs(int order) ;
-  public void   setOrderByMethNmTcd(int order) ;
-  public void   setOrderByMethSn(int order) ;
+  public void   setOrderBySmiCalcMethId(int direction) ;
+  public void   setOrderByCreateUserId(int direction) ;
+  public void   setOrderByCreateTs(int direction) ;
+  public void   setOrderByUpdateUserId(int direction) ;
+  public void   setOrderByUpdateTs(int direction) ;
+  public void   setOrderByMethNmTcd(int direction) ;
+  public void   setOrderByMethSn(int direction) ;
 
   public int    getLoadStartIndex() ;
   public void   setLoadStartIndex(int loadStartIndex)  ;

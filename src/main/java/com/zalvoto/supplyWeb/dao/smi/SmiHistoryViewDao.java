@@ -51,23 +51,23 @@ public interface SmiHistoryViewDao  {
 	 * Same columns as the no-argument setters, with how choosing the sort direction; its accepted
 	 * values are defined by the implementation.
 	 */
-	public void setOrderBySmiPartId(int how);
-	public void setOrderByEzFacilityId(int how);
-	public void setOrderByEzBuyerSupplierId(int how);
-	public void setOrderByEzSupplierId(int how);
-	public void setOrderByEzShipToId(int how);
-	public void setOrderByPtBuyerPartMstrId(int how);
-	public void setOrderByBuyerPartNoTx(int how);
-	public void setOrderByPartDescrTx(int how);
-	public void setOrderByFacilityNm(int how);
-	public void setOrderByShipToNm(int how);
-	public void setOrderByBuyerSupplierNm(int how);
-	public void setOrderByCreateTs(int how);
-	public void setOrderByUpdateTs(int how);
-	public void setOrderByValue1Qty(int how);
-	public void setOrderByValue2Qty(int how);
-	public void setOrderByCategoryTx(int how);
-	public void setOrderByPlannerTx(int how);
+	public void setOrderBySmiPartId(int direction);
+	public void setOrderByEzFacilityId(int direction);
+	public void setOrderByEzBuyerSupplierId(int direction);
+	public void setOrderByEzSupplierId(int direction);
+	public void setOrderByEzShipToId(int direction);
+	public void setOrderByPtBuyerPartMstrId(int direction);
+	public void setOrderByBuyerPartNoTx(int direction);
+	public void setOrderByPartDescrTx(int direction);
+	public void setOrderByFacilityNm(int direction);
+	public void setOrderByShipToNm(int direction);
+	public void setOrderByBuyerSupplierNm(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByValue1Qty(int direction);
+	public void setOrderByValue2Qty(int direction);
+	public void setOrderByCategoryTx(int direction);
+	public void setOrderByPlannerTx(int direction);
 
 	/**
 	 * Start index and count define the page that filterLoad returns; resetLoadVariables returns

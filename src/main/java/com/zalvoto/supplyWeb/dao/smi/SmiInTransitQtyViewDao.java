@@ -74,45 +74,45 @@ public interface SmiInTransitQtyViewDao {
     /**
      * Each int overload takes a sortOrder. Its accepted values are defined by the implementation.
      */
-    public void setOrderBySmiPartId(int sortOrder);
+    public void setOrderBySmiPartId(int direction);
     
-    public void setOrderByRlDemandId(int sortOrder);
+    public void setOrderByRlDemandId(int direction);
     
-    public void setOrderByPtBuyerPartMstrId(int sortOrder);
+    public void setOrderByPtBuyerPartMstrId(int direction);
     
-    public void setOrderByEzBuyerSupplierId(int sortOrder);
+    public void setOrderByEzBuyerSupplierId(int direction);
     
-    public void setOrderByEzFacilityId(int sortOrder);
+    public void setOrderByEzFacilityId(int direction);
     
-    public void setOrderByEzShipToId(int sortOrder);
+    public void setOrderByEzShipToId(int direction);
     
-    public void setOrderByEzShipFromId(int sortOrder);
+    public void setOrderByEzShipFromId(int direction);
     
-    public void setOrderByModelYearKeyTx(int sortOrder);
+    public void setOrderByModelYearKeyTx(int direction);
     
-    public void setOrderByPoNoKeyTx(int sortOrder);
+    public void setOrderByPoNoKeyTx(int direction);
     
-    public void setOrderBySmiPartYn(int sortOrder);
+    public void setOrderBySmiPartYn(int direction);
     
-    public void setOrderByEngLevelKeyTx(int sortOrder);
+    public void setOrderByEngLevelKeyTx(int direction);
     
-    public void setOrderByScShipperHdrId(int sortOrder);
+    public void setOrderByScShipperHdrId(int direction);
     
-    public void setOrderByShipArrivalTs(int sortOrder);
+    public void setOrderByShipArrivalTs(int direction);
     
-    public void setOrderByBillOfLadingNoTx(int sortOrder);
+    public void setOrderByBillOfLadingNoTx(int direction);
     
-    public void setOrderByShipperIdTx(int sortOrder);
+    public void setOrderByShipperIdTx(int direction);
     
-    public void setOrderByShipTs(int sortOrder);
+    public void setOrderByShipTs(int direction);
     
-    public void setOrderByShipQtyNo(int sortOrder);
+    public void setOrderByShipQtyNo(int direction);
     
-    public void setOrderByPoNoTx(int sortOrder);
+    public void setOrderByPoNoTx(int direction);
     
-    public void setOrderByShipFromNm(int sortOrder);
+    public void setOrderByShipFromNm(int direction);
     
-    public void setOrderByStatusCd(int sortOrder);
+    public void setOrderByStatusCd(int direction);
     
     /**
      * Together with setLoadCount, this start index limits which rows a load returns.

@@ -98,29 +98,29 @@ public interface SmiPartDao {
     /**
      * The index overload places the column at the given position among several sort keys.
      */
-    public void setOrderBySmiPartId(int index);
-    public void setOrderByRlDemandId(int index);
-    public void setOrderByCreateUserId(int index);
-    public void setOrderByCreateTs(int index);
-    public void setOrderByUpdateUserId(int index);
-    public void setOrderByUpdateTs(int index);
-    public void setOrderBySmiMinLevelQty(int index);
-    public void setOrderBySmiMaxLevelQty(int index);
-    public void setOrderByPlannerTx(int index);
-    public void setOrderByAvgDailyRelQty(int index);
-    public void setOrderByAvgDailyUsgQty(int index);
-    public void setOrderByOnHandQty(int index);
-    public void setOrderByBuildOutYn(int index);
-    public void setOrderByLastDateAdrCalcTs(int index);
-    public void setOrderByCumUnderrunQty(int index);
-    public void setOrderByLastDateCurCalcTs(int index);
-    public void setOrderByActiveYn(int index);
-    public void setOrderBySatProdYn(int index);
-    public void setOrderBySunProdYn(int index);
-    public void setOrderByInTransitDaysNo(int index);
-    public void setOrderByModelYearTx(int index);
-    public void setOrderByPoNoTx(int index);
-    public void setOrderByEngLevelTx(int index);
+    public void setOrderBySmiPartId(int direction);
+    public void setOrderByRlDemandId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderBySmiMinLevelQty(int direction);
+    public void setOrderBySmiMaxLevelQty(int direction);
+    public void setOrderByPlannerTx(int direction);
+    public void setOrderByAvgDailyRelQty(int direction);
+    public void setOrderByAvgDailyUsgQty(int direction);
+    public void setOrderByOnHandQty(int direction);
+    public void setOrderByBuildOutYn(int direction);
+    public void setOrderByLastDateAdrCalcTs(int direction);
+    public void setOrderByCumUnderrunQty(int direction);
+    public void setOrderByLastDateCurCalcTs(int direction);
+    public void setOrderByActiveYn(int direction);
+    public void setOrderBySatProdYn(int direction);
+    public void setOrderBySunProdYn(int direction);
+    public void setOrderByInTransitDaysNo(int direction);
+    public void setOrderByModelYearTx(int direction);
+    public void setOrderByPoNoTx(int direction);
+    public void setOrderByEngLevelTx(int direction);
 
     /**
      * The start index and load count limit which page of rows a load returns. resetLoadVariables

@@ -192,25 +192,25 @@ public interface SmiPartHistDao
 
     /**
      * Specifies an asc or desc sort by field
-     * @param sortOption indicates whether the sort is asc or desc
+     * @param direction indicates whether the sort is asc or desc
      */
-    public void setOrderBySmiPartHistId( int sortOption );
+    public void setOrderBySmiPartHistId( int direction );
 
-    public void setOrderBySmiPartId( int sortOption );
+    public void setOrderBySmiPartId( int direction );
 
-    public void setOrderByCreateUserId( int sortOption );
+    public void setOrderByCreateUserId( int direction );
 
-    public void setOrderByCreateTs( int sortOption );
+    public void setOrderByCreateTs( int direction );
 
-    public void setOrderByUpdateUserId( int sortOption );
+    public void setOrderByUpdateUserId( int direction );
 
-    public void setOrderByUpdateTs( int sortOption );
+    public void setOrderByUpdateTs( int direction );
 
-    public void setOrderByCategoryTx( int sortOption );
+    public void setOrderByCategoryTx( int direction );
 
-    public void setOrderByValue1Qty( int sortOption );
+    public void setOrderByValue1Qty( int direction );
 
-    public void setOrderByValue2Qty( int sortOption );
+    public void setOrderByValue2Qty( int direction );
 
     /**
      * Get the start record for a load

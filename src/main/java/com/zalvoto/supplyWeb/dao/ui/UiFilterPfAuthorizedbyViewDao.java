@@ -33,8 +33,8 @@ public interface UiFilterPfAuthorizedbyViewDao {
 	/**
 	 * The no-argument forms set ordering by a column without this order value.
 	 */
-	void setOrderByAuthorizedByTx(int order);
-	void setOrderByEzBuyerId(int order);
+	void setOrderByAuthorizedByTx(int direction);
+	void setOrderByEzBuyerId(int direction);
 
 	//
 	// Implemented methods

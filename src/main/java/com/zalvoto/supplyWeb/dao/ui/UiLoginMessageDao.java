@@ -53,12 +53,12 @@ public interface UiLoginMessageDao {
 	/**
 	 * The sortOrder overloads set the sort direction; the no-argument forms use the default.
 	 */
-	public void setOrderByUiLoginMessageId(int sortOrder);
-	public void setOrderByCreateUserId(int sortOrder);
-	public void setOrderByCreateTs(int sortOrder);
-	public void setOrderByUpdateUserId(int sortOrder);
-	public void setOrderByUpdateTs(int sortOrder);
-	public void setOrderByMessageTx(int sortOrder);
+	public void setOrderByUiLoginMessageId(int direction);
+	public void setOrderByCreateUserId(int direction);
+	public void setOrderByCreateTs(int direction);
+	public void setOrderByUpdateUserId(int direction);
+	public void setOrderByUpdateTs(int direction);
+	public void setOrderByMessageTx(int direction);
 
 	//Start Index Count
 	public int    getLoadStartIndex();

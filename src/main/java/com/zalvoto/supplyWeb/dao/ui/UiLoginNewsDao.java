@@ -52,14 +52,14 @@ public interface UiLoginNewsDao
   /**
    * The priority argument sets this column's position among several order-by columns.
    */
-  public void setOrderByUiLoginNewsId(int priority);
-  public void setOrderByCreateUserId(int priority);
-  public void setOrderByCreateTs(int priority);
-  public void setOrderByUpdateUserId(int priority);
-  public void setOrderByUpdateTs(int priority);
-  public void setOrderByNewsDt(int priority);
-  public void setOrderByNewsTx(int priority);
-  public void setOrderByNewsUrlTx(int priority);
+  public void setOrderByUiLoginNewsId(int direction);
+  public void setOrderByCreateUserId(int direction);
+  public void setOrderByCreateTs(int direction);
+  public void setOrderByUpdateUserId(int direction);
+  public void setOrderByUpdateTs(int direction);
+  public void setOrderByNewsDt(int direction);
+  public void setOrderByNewsTx(int direction);
+  public void setOrderByNewsUrlTx(int direction);
   /**
    * Start index, count and query count drive paged loads; resetLoadVariables returns them to their
    * defaults.

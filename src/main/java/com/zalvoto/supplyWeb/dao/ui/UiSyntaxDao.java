@@ -45,15 +45,15 @@ public interface UiSyntaxDao {
     public void setOrderByContentBt();
     public void setOrderByStructureCd();
 
-    public void setOrderByUiSyntaxId(int order);
-    public void setOrderByCreateUserId(int order);
-    public void setOrderByCreateTs(int order);
-    public void setOrderByUpdateUserId(int order);
-    public void setOrderByUpdateTs(int order);
-    public void setOrderByShortNm(int order);
-    public void setOrderByLongNm(int order);
-    public void setOrderByContentBt(int order);
-    public void setOrderByStructureCd(int order);
+    public void setOrderByUiSyntaxId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByShortNm(int direction);
+    public void setOrderByLongNm(int direction);
+    public void setOrderByContentBt(int direction);
+    public void setOrderByStructureCd(int direction);
 
   public int getLoadStartIndex();
   public void setLoadStartIndex(int start);

@@ -78,13 +78,13 @@ public interface UiWizardDao {
     public void setOrderByUpdateTs();
     public void setOrderByTotalStepNo();
     public void setOrderByWizardNmTcd();
-    public void setOrderByUiWizardId(int order);
-    public void setOrderByCreateUserId(int order);
-    public void setOrderByCreateTs(int order);
-    public void setOrderByUpdateUserId(int order);
-    public void setOrderByUpdateTs(int order);
-    public void setOrderByTotalStepNo(int order);
-    public void setOrderByWizardNmTcd(int order);
+    public void setOrderByUiWizardId(int direction);
+    public void setOrderByCreateUserId(int direction);
+    public void setOrderByCreateTs(int direction);
+    public void setOrderByUpdateUserId(int direction);
+    public void setOrderByUpdateTs(int direction);
+    public void setOrderByTotalStepNo(int direction);
+    public void setOrderByWizardNmTcd(int direction);
     
     //***Paging stuff***//
     public int getLoadStartIndex();

@@ -228,93 +228,93 @@ public interface UiWizardStepDao
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByUiWizardStepId(int order);
+    public void setOrderByUiWizardStepId(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByUiWizardId(int order);
+    public void setOrderByUiWizardId(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByCreateUserId(int order);
+    public void setOrderByCreateUserId(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByCreateTs(int order);
+    public void setOrderByCreateTs(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByUpdateUserId(int order);
+    public void setOrderByUpdateUserId(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByUpdateTs(int order);
+    public void setOrderByUpdateTs(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByStepNo(int order);
+    public void setOrderByStepNo(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByScreenNmTcd(int order);
+    public void setOrderByScreenNmTcd(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByUrlNm(int order);
+    public void setOrderByUrlNm(int direction);
 
 
     /** set the order by used for sql queries
-     * @param order sort order
+     * @param direction sort order
      * @effects sets sql ordering
      * @see none
      * @modifies none
      */
-    public void setOrderByInstructionTxTcd(int order);
+    public void setOrderByInstructionTxTcd(int direction);
 
 
    /**

@@ -94,25 +94,25 @@ public interface UiXslDao {
   // set the order by with an insertion to specify how high up in the precedence a field takes in the order by clause
   // i.e. if A and B order by are already set up but you want to order by field C before both A and B
   // you would call setOrderByXXX(0) to shift A and B down and insert C at position 0
-  public void setOrderByUiXslId(int order);
+  public void setOrderByUiXslId(int direction);
 
-  public void setOrderByUiSyntaxId(int order);
+  public void setOrderByUiSyntaxId(int direction);
 
-  public void setOrderByInLocaleId(int order);
+  public void setOrderByInLocaleId(int direction);
 
-  public void setOrderByCreateUserId(int order);
+  public void setOrderByCreateUserId(int direction);
 
-  public void setOrderByCreateTs(int order);
+  public void setOrderByCreateTs(int direction);
 
-  public void setOrderByUpdateUserId(int order);
+  public void setOrderByUpdateUserId(int direction);
 
-  public void setOrderByUpdateTs(int order);
+  public void setOrderByUpdateTs(int direction);
 
-  public void setOrderByFopYn(int order);
+  public void setOrderByFopYn(int direction);
 
-  public void setOrderByShortNm(int order);
+  public void setOrderByShortNm(int direction);
 
-  public void setOrderByContentBt(int order);
+  public void setOrderByContentBt(int direction);
 
 
   /**
