@@ -15,17 +15,17 @@ public interface RlUnpubSchedPartViewDao {
 	// The following methods allow the DAO to load DB records from the
 	// RL_UNPUB_SCHED_PART_VIEW view
 	//
-	public Collection load(Connection rlRead) throws ItemNotFoundException;
+	public Collection load(Connection con) throws ItemNotFoundException;
 
 	public Collection filterLoad(RlUnpubSchedPartViewFilterBean filterBean,
-			Connection rlRead) throws ItemNotFoundException;
+			Connection con) throws ItemNotFoundException;
 
 	/**
 	 * Returns the number of matching rows with no paging applied, so the caller can size its
 	 * pages.
 	 */
 	public long filterLoadCount(RlUnpubSchedPartViewFilterBean filterBean,
-			Connection read) throws ItemNotFoundException;
+			Connection con) throws ItemNotFoundException;
 
 	public String getOrderBy();
 

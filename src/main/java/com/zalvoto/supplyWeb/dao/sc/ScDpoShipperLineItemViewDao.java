@@ -11,20 +11,20 @@ import java.util.Collection;
  */
 public interface ScDpoShipperLineItemViewDao {
   /* Load Methods */
-  Collection load(Connection sqlMgr) throws ItemNotFoundException;
+  Collection load(Connection con) throws ItemNotFoundException;
 
   /**
    * Returns only the rows matching the filter; the paging window set through setLoadStartIndex and
    * setLoadCount is expected to bound the result.
    */
   Collection filterLoad(ScDpoShipperLineItemViewFilterBean aFilterVo,
-                        Connection sqlMgr) throws ItemNotFoundException;
+                        Connection con) throws ItemNotFoundException;
   /**
    * Counts rows matching the filter without loading them, so a caller can size paging before
    * calling filterLoad.
    */
   long filterLoadCount(ScDpoShipperLineItemViewFilterBean aFilterVo,
-                       Connection sqlMgr) throws ItemNotFoundException;
+                       Connection con) throws ItemNotFoundException;
 
   /* Order By Methods */
   String getOrderBy();
