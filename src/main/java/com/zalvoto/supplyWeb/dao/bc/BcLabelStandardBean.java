@@ -204,7 +204,7 @@ public class BcLabelStandardBean implements Exportable, Serializable {
  void setBcLabelStandardId(long value) {
   // The cast is a no-op on a long; this overload exists so primitive and boxed callers both
   // resolve.
-  BcLabelStandardId = (long)value;
+  BcLabelStandardId = value;
  }
 
 /**

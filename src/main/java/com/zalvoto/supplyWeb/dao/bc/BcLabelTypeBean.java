@@ -185,7 +185,7 @@ public class BcLabelTypeBean implements Exportable, Serializable {
  */
  void setBcLabelTypeId(long value) {
   // The cast does nothing; the overload lets a primitive long bypass the boxed null check.
-  BcLabelTypeId = (long)value;
+  BcLabelTypeId = value;
  }
 
 /**

@@ -219,7 +219,7 @@ public class BcLabelUsageDefinitionBean implements Exportable, Serializable {
  */
  void setBcLabelUsageDefinitionId(long value) {
   // The cast is redundant; the overload keeps primitive callers off the boxed path.
-  BcLabelUsageDefinitionId = (long)value;
+  BcLabelUsageDefinitionId = value;
  }
 
 /**

@@ -98,7 +98,7 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
 
 		// The order of the clauses built here must match the order of the binds in
 		// bindWhereVariables. That is each filter field, and then the security arguments last.
-		securityArgs = buildWhereClauseWithoutBindVariables((EmcTransProdGrpViewFilterBean)filter, sql);
+		securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 
                 if (orderBy.length() > 0) sql.append(orderBy);
 
@@ -119,7 +119,7 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
                         // Binding happens after the statement is prepared, and it returns a text
                         // listing of the bound values. That text is appended only to the debug
                         // copy, not to the SQL that runs.
-                        strDebug.append(bindWhereVariables((EmcTransProdGrpViewFilterBean)filter, stmt, sql, securityArgs));
+                        strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 
                         Debug.println(Debug.SQL, strDebug.toString());
                         ResultSet rSet = null;
@@ -149,7 +149,7 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
                 sql.append(" where ");
                 long[] securityArgs = null;
 
-		securityArgs = buildWhereClauseWithoutBindVariables((EmcTransProdGrpViewFilterBean)filter, sql);
+		securityArgs = buildWhereClauseWithoutBindVariables(filter, sql);
 
                 PreparedStatement stmt = null;
 
@@ -164,7 +164,7 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
                         StringBuffer strDebug = new StringBuffer(sql.toString());
                         // The parameters are bound in the same order as in filterLoad, because
                         // both methods share the same where-clause builder.
-                        strDebug.append(bindWhereVariables((EmcTransProdGrpViewFilterBean)filter, stmt, sql, securityArgs));
+                        strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 
                         Debug.println(Debug.SQL, strDebug.toString());
                         ResultSet rSet = null;

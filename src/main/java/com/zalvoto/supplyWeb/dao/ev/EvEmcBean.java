@@ -59,7 +59,7 @@ public class EvEmcBean implements Exportable, Serializable {
 	
 	/** @return Synthetic Primary Key */
 	public long getPk() {
-		return (long)EvEmcId;
+		return EvEmcId;
 	}
 
 	//Getters

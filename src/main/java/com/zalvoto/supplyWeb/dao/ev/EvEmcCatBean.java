@@ -56,7 +56,7 @@ public class EvEmcCatBean implements Exportable, Serializable {
 	
 	/** @return Synthetic Primary Key */
 	public long getPk() {
-		return (long)EvEmcCatId;
+		return EvEmcCatId;
 	}
 
 	//Getters

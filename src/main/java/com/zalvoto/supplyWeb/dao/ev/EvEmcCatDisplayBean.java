@@ -56,7 +56,7 @@ public class EvEmcCatDisplayBean implements Exportable, Serializable {
 	
 	/** @return Synthetic Primary Key */
 	public long getPk() {
-		return (long)EvEmcCatDisplayId;
+		return EvEmcCatDisplayId;
 	}
 
 	//Getters

@@ -266,36 +266,36 @@ public class EvEmcParamPgSuppViewBean implements Exportable, Serializable {
 		if( bInclKeys ) {
 			// The casts match the argument to the Long overload of createDataTag. A null field is
 			// passed through unchanged to BeanUtility.
-			sb.append( BeanUtility.createDataTag( "EV_EMC_TRANS_ID" , (Long)getEvEmcTransId() ) );
-			sb.append( BeanUtility.createDataTag( "EV_EMC_TRANS_TYPE_ID" , (Long)getEvEmcTransTypeId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_BUYER_ID" , (Long)getEzBuyerId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_FACILITY_ID" , (Long)getEzFacilityId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_SHIP_TO_ID" , (Long)getEzShipToId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_SUPPLIER_ID" , (Long)getEzSupplierId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_SHIP_FROM_ID" , (Long)getEzShipFromId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_BUYER_SUPPLIER_ID" , (Long)getEzBuyerSupplierId() ) );
-			sb.append( BeanUtility.createDataTag( "FACILITY_RECORD_STATUS_ID" , (Long)getFacilityRecordStatusId() ) );
-			sb.append( BeanUtility.createDataTag( "BUY_SUPP_REC_STAT_ID" , (Long)getBuySuppRecStatId() ) );
-			sb.append( BeanUtility.createDataTag( "EZ_USER_CONTACT_ID" , (Long)getEzUserContactId() ) );
-			sb.append( BeanUtility.createDataTag( "TOL_PG_HEADER_ID" , (Long)getTolPgHeaderId() ) );
-			sb.append( BeanUtility.createDataTag( "PGD_PG_HEADER_ID" , (Long)getPgdPgHeaderId() ) );
+			sb.append( BeanUtility.createDataTag( "EV_EMC_TRANS_ID" , getEvEmcTransId() ) );
+			sb.append( BeanUtility.createDataTag( "EV_EMC_TRANS_TYPE_ID" , getEvEmcTransTypeId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_BUYER_ID" , getEzBuyerId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_FACILITY_ID" , getEzFacilityId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_SHIP_TO_ID" , getEzShipToId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_SUPPLIER_ID" , getEzSupplierId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_SHIP_FROM_ID" , getEzShipFromId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_BUYER_SUPPLIER_ID" , getEzBuyerSupplierId() ) );
+			sb.append( BeanUtility.createDataTag( "FACILITY_RECORD_STATUS_ID" , getFacilityRecordStatusId() ) );
+			sb.append( BeanUtility.createDataTag( "BUY_SUPP_REC_STAT_ID" , getBuySuppRecStatId() ) );
+			sb.append( BeanUtility.createDataTag( "EZ_USER_CONTACT_ID" , getEzUserContactId() ) );
+			sb.append( BeanUtility.createDataTag( "TOL_PG_HEADER_ID" , getTolPgHeaderId() ) );
+			sb.append( BeanUtility.createDataTag( "PGD_PG_HEADER_ID" , getPgdPgHeaderId() ) );
 			// EMC_TRANS_CONTROL_NO is emitted inside the key block even though it is declared
 			// after PARAMETERS_TX. Leaving out keys therefore also drops it from the output.
-			sb.append( BeanUtility.createDataTag( "EMC_TRANS_CONTROL_NO" , (Long)getEmcTransControlNo() ) );
+			sb.append( BeanUtility.createDataTag( "EMC_TRANS_CONTROL_NO" , getEmcTransControlNo() ) );
 		}
-		sb.append( BeanUtility.createDataTag( "EMC_TRANS_SN" , (String)getEmcTransSn() ) );
-		sb.append( BeanUtility.createDataTag( "BUYER_NM" , (String)getBuyerNm() ) );
-		sb.append( BeanUtility.createDataTag( "SUPPLIER_NM" , (String)getSupplierNm() ) );
-		sb.append( BeanUtility.createDataTag( "SHIP_FROM_NM" , (String)getShipFromNm() ) );
-		sb.append( BeanUtility.createDataTag( "SHIP_TO_NM" , (String)getShipToNm() ) );
-		sb.append( BeanUtility.createDataTag( "FACILITY_NM" , (String)getFacilityNm() ) );
-		sb.append( BeanUtility.createDataTag( "BUYER_SUPPLIER_NM" , (String)getBuyerSupplierNm() ) );
+		sb.append( BeanUtility.createDataTag( "EMC_TRANS_SN" , getEmcTransSn() ) );
+		sb.append( BeanUtility.createDataTag( "BUYER_NM" , getBuyerNm() ) );
+		sb.append( BeanUtility.createDataTag( "SUPPLIER_NM" , getSupplierNm() ) );
+		sb.append( BeanUtility.createDataTag( "SHIP_FROM_NM" , getShipFromNm() ) );
+		sb.append( BeanUtility.createDataTag( "SHIP_TO_NM" , getShipToNm() ) );
+		sb.append( BeanUtility.createDataTag( "FACILITY_NM" , getFacilityNm() ) );
+		sb.append( BeanUtility.createDataTag( "BUYER_SUPPLIER_NM" , getBuyerSupplierNm() ) );
 		// VAN_USER goes through the Boolean overload, and the user argument is never passed in
 		// this bean because it has no timestamp fields.
-		sb.append( BeanUtility.createDataTag( "VAN_USER" , (Boolean)getVanUser() ) );
-		sb.append( BeanUtility.createDataTag( "SHIP_TO_TIME_ZONE_SN" , (String)getShipToTimeZoneSn() ) );
-		sb.append( BeanUtility.createDataTag( "PARAMETERS_TX" , (String)getParametersTx() ) );
-		sb.append( BeanUtility.createDataTag( "SHIP_FROM_TIME_ZONE_SN" , (String)getShipFromTimeZoneSn() ) );
+		sb.append( BeanUtility.createDataTag( "VAN_USER" , getVanUser() ) );
+		sb.append( BeanUtility.createDataTag( "SHIP_TO_TIME_ZONE_SN" , getShipToTimeZoneSn() ) );
+		sb.append( BeanUtility.createDataTag( "PARAMETERS_TX" , getParametersTx() ) );
+		sb.append( BeanUtility.createDataTag( "SHIP_FROM_TIME_ZONE_SN" , getShipFromTimeZoneSn() ) );
 		// The end tag uses the same strTag as the start tag, so a null tag from toXml() reaches
 		// both calls.
 		sb.append( BeanUtility.createXmlEndTag( strTag ) );

@@ -141,17 +141,17 @@ public class EvEmcParamTypeBean implements Exportable, Serializable {
 		// EMC_PARAM_NM_TCD. The primary key EV_EMC_PARAM_TYPE_ID is never written, even when keys
 		// are requested.
 		if( bInclKeys ) {
-			sb.append( BeanUtility.createDataTag( "EV_EMC_TRANS_TYPE_ID" , (Long)getEvEmcTransTypeId() ) );
-			sb.append( BeanUtility.createDataTag( "CREATE_USER_ID" , (Long)getCreateUserId() ) );
-			sb.append( BeanUtility.createDataTag( "UPDATE_USER_ID" , (Long)getUpdateUserId() ) );
-			sb.append( BeanUtility.createDataTag( "DISP_ORDER_NO" , (Long)getDispOrderNo() ) );
-			sb.append( BeanUtility.createDataTag( "EMC_PARAM_NM_TCD" , (Long)getEmcParamNmTcd() ) );
+			sb.append( BeanUtility.createDataTag( "EV_EMC_TRANS_TYPE_ID" , getEvEmcTransTypeId() ) );
+			sb.append( BeanUtility.createDataTag( "CREATE_USER_ID" , getCreateUserId() ) );
+			sb.append( BeanUtility.createDataTag( "UPDATE_USER_ID" , getUpdateUserId() ) );
+			sb.append( BeanUtility.createDataTag( "DISP_ORDER_NO" , getDispOrderNo() ) );
+			sb.append( BeanUtility.createDataTag( "EMC_PARAM_NM_TCD" , getEmcParamNmTcd() ) );
 		}
 		// Timestamps use the overload that also takes the user. The no-argument toXml passes a
 		// null user.
-		sb.append( BeanUtility.createDataTag( "CREATE_TS" , (EzDate)getCreateTs() , user ) );
-		sb.append( BeanUtility.createDataTag( "UPDATE_TS" , (EzDate)getUpdateTs() , user ) );
-		sb.append( BeanUtility.createDataTag( "EMC_PARAM_SN" , (String)getEmcParamSn() ) );
+		sb.append( BeanUtility.createDataTag( "CREATE_TS" , getCreateTs() , user ) );
+		sb.append( BeanUtility.createDataTag( "UPDATE_TS" , getUpdateTs() , user ) );
+		sb.append( BeanUtility.createDataTag( "EMC_PARAM_SN" , getEmcParamSn() ) );
 		sb.append( BeanUtility.createXmlEndTag( strTag ) );
 		return sb.toString();
    }
@@ -197,6 +197,6 @@ public class EvEmcParamTypeBean implements Exportable, Serializable {
 		// The hash comes from the primary key alone, which keeps it consistent with equals.
 		// Changing the key through setPk while the bean is in a hashed collection strands the
 		// entry.
-		return new HashCodeBuilder().append( (long)getEvEmcParamTypeId() ).toHashCode();
+		return new HashCodeBuilder().append( getEvEmcParamTypeId() ).toHashCode();
 	}
 }

@@ -61,7 +61,7 @@ public class EvEmcTimeDaoOracle extends EvEmcTimeDaoImpl {
 	 */
 	protected String buildUpdateSql(EvEmcTimeBean value,User user )
 	{
-		value.setUpdateUserId(new Long(((User)user).getEzUserContactBean().getPk()));
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
 
 		StringBuffer sql = new StringBuffer("update EV_EMC_TIME set ");

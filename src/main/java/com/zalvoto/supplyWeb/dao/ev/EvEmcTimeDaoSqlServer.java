@@ -61,7 +61,7 @@ public class EvEmcTimeDaoSqlServer extends EvEmcTimeDaoImpl {
 	{
 		// The update user and timestamp are stamped on the bean first, so the SQL and the bean
 		// agree.
-		value.setUpdateUserId(new Long(((User)user).getEzUserContactBean().getPk()));
+		value.setUpdateUserId(new Long(user.getEzUserContactBean().getPk()));
 		value.setUpdateTs(EzDate.getCurrentDate());
 
 		StringBuffer sql = new StringBuffer("update EV_EMC_TIME set ");

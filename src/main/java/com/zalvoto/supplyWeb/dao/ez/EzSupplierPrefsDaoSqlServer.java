@@ -75,7 +75,7 @@ public class EzSupplierPrefsDaoSqlServer extends EzSupplierPrefsDaoImpl {
 		
 		// The update user and timestamp are stamped onto the caller's bean as a side effect, so
 		// the bean matches what is written.
-		value.setUpdateUserId(new Long( ((User)user).getEzUserContactBean().getPk()));
+		value.setUpdateUserId(new Long( user.getEzUserContactBean().getPk()));
         value.setUpdateTs(EzDate.getCurrentDate());
 		
 		StringBuffer sql = new StringBuffer("update EZ_SUPPLIER_PREFS set ");
@@ -231,9 +231,9 @@ public class EzSupplierPrefsDaoSqlServer extends EzSupplierPrefsDaoImpl {
 		
 	    // Both the create and the update audit fields are set to the current user and time,
 	    // because a new row starts with identical audit values.
-	    value.setCreateUserId(new Long( ((User)user).getEzUserContactBean().getPk()));
+	    value.setCreateUserId(new Long( user.getEzUserContactBean().getPk()));
         value.setCreateTs(EzDate.getCurrentDate());
-        value.setUpdateUserId(new Long( ((User)user).getEzUserContactBean().getPk()));
+        value.setUpdateUserId(new Long( user.getEzUserContactBean().getPk()));
         value.setUpdateTs(EzDate.getCurrentDate());
 
 		StringBuffer sql = new StringBuffer("insert into EZ_SUPPLIER_PREFS (" 			
@@ -279,9 +279,9 @@ public class EzSupplierPrefsDaoSqlServer extends EzSupplierPrefsDaoImpl {
 		
 	    // This builds the same statement as buildInsertSql; a change to one column list must be
 	    // copied to the other.
-	    value.setCreateUserId(new Long( ((User)user).getEzUserContactBean().getPk()));
+	    value.setCreateUserId(new Long( user.getEzUserContactBean().getPk()));
         value.setCreateTs(EzDate.getCurrentDate());
-        value.setUpdateUserId(new Long( ((User)user).getEzUserContactBean().getPk()));
+        value.setUpdateUserId(new Long( user.getEzUserContactBean().getPk()));
         value.setUpdateTs(EzDate.getCurrentDate());
 
 		StringBuffer sql = new StringBuffer("insert into EZ_SUPPLIER_PREFS (" 

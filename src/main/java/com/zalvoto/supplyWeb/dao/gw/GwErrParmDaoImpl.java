@@ -379,7 +379,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
       {
         // Each queued string is sent as literal SQL text in the order it was added. The subclass's
         // executeBatch decides how results and unique-key errors are reported.
-        stmt.addBatch(((Object)it.next()).toString());
+        stmt.addBatch(it.next().toString());
       }
       executeBatch(con, stmt);
     }

@@ -142,7 +142,7 @@ public class GwFileActionDaoOracle extends GwFileActionDaoImpl{
 			rs = stmt.executeQuery(sql.toString());
 			rs.next();
 			// Assumes the query returns exactly one row; rs.next() is not checked.
-			pk = (long)utility.getlong(1, rs);
+			pk = utility.getlong(1, rs);
 			
 			//once we get the new PK, set it back to the bean
 			value.setPk(pk);

@@ -52,7 +52,7 @@ public class HlTaskDaoOracle extends HlTaskDaoImpl
            if(getUniqueConstraintViolationCode() == e.getErrorCode())
               throw new ItemAlreadyExistsException();
            Debug.println( Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+sql.toString());
-            throw new SupplyWebSystemError((int)1000, e);
+            throw new SupplyWebSystemError(1000, e);
         }
         finally
         {
@@ -121,7 +121,7 @@ public class HlTaskDaoOracle extends HlTaskDaoImpl
             if(e.getMessage().indexOf("ORA-00001" ) > -1)
                 throw new ItemAlreadyExistsException(122);
             Debug.println( Debug.ERROR, "BatchUpdateException while running batch on HL_TASK: "+e.getMessage());
-            throw new SupplyWebSystemError((int)1000, e);
+            throw new SupplyWebSystemError(1000, e);
         }
     }
 
@@ -161,7 +161,7 @@ public class HlTaskDaoOracle extends HlTaskDaoImpl
           if(getUniqueConstraintViolationCode() == e.getErrorCode())
             throw new ItemAlreadyExistsException(122);
            Debug.println( Debug.ERROR, "SQLException="+e.getMessage()+". stmt="+sql.toString());
-            throw new SupplyWebSystemError((int)1000, e);
+            throw new SupplyWebSystemError(1000, e);
         }
         finally
         {

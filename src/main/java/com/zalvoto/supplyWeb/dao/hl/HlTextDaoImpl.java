@@ -86,7 +86,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 			    ResultSet.CONCUR_READ_ONLY);
 			rSet = stmt.executeQuery( sql.toString() );
 			Collection list = loadCollection( rSet, con );
-			return (Collection)list;
+			return list;
 		} catch ( SQLException e ) {
 			Debug.println( Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql.toString() );
 			throw new SupplyWebSystemError( 1000, e );
@@ -129,7 +129,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 			try {
 				rSet = stmt.executeQuery();
 				Collection list = loadCollection( rSet, con );
-				return (Collection)list;
+				return list;
 			} catch ( SQLException e ) {
 				Debug.println( Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString() );
 				throw new SupplyWebSystemError( 1000, e );
@@ -236,7 +236,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 			rSet.last();
 			loadQueryCount = rSet.getRow();
 			loadStartIndex = 1;
-			return(Collection)list;
+			return list;
 		} else	{
 			// An empty result is reported as ItemNotFoundException and never as an empty
 			// collection. Callers of load and filterLoad have to treat that exception as "no

@@ -57,7 +57,7 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 			long HlTopicScreenId = utility.getlong(i++,rSet);
 			Long HlTopicId = utility.getLong(i++,rSet);
 			Long HlScreenId = utility.getLong(i++,rSet);
-			return (HlTopicScreenBean)new HlTopicScreenBean(HlTopicScreenId,HlTopicId,HlScreenId);
+			return new HlTopicScreenBean(HlTopicScreenId,HlTopicId,HlScreenId);
 		}
 		catch(SQLException e){
 			Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());

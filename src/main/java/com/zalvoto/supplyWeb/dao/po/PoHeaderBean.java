@@ -406,7 +406,7 @@ public class PoHeaderBean implements FlexFieldBeanSupport, ExtraAttributeSupport
 	public void addFfValues(Collection ffValue) {
 		// Stores the caller's collection itself rather than a copy. Later changes made through
 		// either reference are visible to both.
-		flxFieldColl = (Collection)ffValue;
+		flxFieldColl = ffValue;
 	}
 
 	public void removeFfValue(long ffCode) {

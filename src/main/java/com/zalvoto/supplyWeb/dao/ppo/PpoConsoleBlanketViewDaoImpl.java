@@ -186,13 +186,13 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 		while (rSet.absolute(loadStartIndex++)) {
 			int i = 1;
 			// Read order must match the column order of the select list in selectFrom.
-			Long EzBuyerSupplierId = (Long) utility.getLong(i++, rSet);
-			Long PtBuyerPartMstrId = (Long) utility.getLong(i++, rSet);
-			Long EzFacilityId = (Long) utility.getLong(i++, rSet);
-			Long EzShipToId = (Long) utility.getLong(i++, rSet);
-			Long EzBuyerId = (Long) utility.getLong(i++, rSet);
+			Long EzBuyerSupplierId = utility.getLong(i++, rSet);
+			Long PtBuyerPartMstrId = utility.getLong(i++, rSet);
+			Long EzFacilityId = utility.getLong(i++, rSet);
+			Long EzShipToId = utility.getLong(i++, rSet);
+			Long EzBuyerId = utility.getLong(i++, rSet);
 			EzDate PoDt = utility.getEzDate(i++, rSet);
-			Long PoBlanketHeaderId = (Long) utility.getLong(i++, rSet);
+			Long PoBlanketHeaderId = utility.getLong(i++, rSet);
 			PpoConsoleBlanketViewBean PpoConsoleBlanketViewBean1 = new PpoConsoleBlanketViewBean(EzBuyerSupplierId, PtBuyerPartMstrId, EzFacilityId, EzShipToId, EzBuyerId, PoDt, PoBlanketHeaderId);
 			// Listeners are told about each bean before it is added; con may be null when reached
 			// through the one-argument overload.

@@ -1072,7 +1072,7 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
         if (flexFieldValues != null)
             value.setFfValueCd(new Long(nextFfValueCd));
 
-        String sql = buildInsertSql((RcReceiptDtlBean)value, user);
+        String sql = buildInsertSql(value, user);
         _alBatchSqlStrings.add(sql);
 
         // Perform FF_VALUE inserts, if flexFieldValues is not null.
@@ -1113,7 +1113,7 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
         if (flexFieldValues != null)
             value.setFfValueCd(new Long(nextFfValueCd));
 
-        String sql = buildUpdateSql((RcReceiptDtlBean)value, user);
+        String sql = buildUpdateSql(value, user);
         _alBatchSqlStrings.add(sql);
 
         // Perform FF_VALUE inserts or updates as necessary, if flexFieldValues is not null.

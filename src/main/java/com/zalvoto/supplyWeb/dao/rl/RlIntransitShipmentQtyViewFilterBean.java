@@ -41,7 +41,7 @@ public class RlIntransitShipmentQtyViewFilterBean extends RlIntransitShipmentQty
    public void addRlDemandId(Long in) {
       // addAll on a null collection throws, so callers must pass an empty collection rather than
       // null.
-      colRlDemandId.add((Long)in);
+      colRlDemandId.add(in);
    }
  /**
     * Add a Collection of RlDemandId to FilterBean's params.
@@ -77,7 +77,7 @@ public class RlIntransitShipmentQtyViewFilterBean extends RlIntransitShipmentQty
     * Add a InTransitQty to FilterBean's params.
     */
    public void addInTransitQty(Double in) {
-      colInTransitQty.add((Double)in);
+      colInTransitQty.add(in);
    }
  /**
     * Add a Collection of InTransitQty to FilterBean's params.

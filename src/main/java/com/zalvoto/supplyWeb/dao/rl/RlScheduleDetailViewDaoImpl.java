@@ -184,7 +184,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
             try {
                 rSet = stmt.executeQuery();
                 // Paging through loadStartIndex and loadCount applies here as in load.
-                Collection list = (Collection) loadCollection(rSet, con);
+                Collection list = loadCollection(rSet, con);
                 return list;
             } catch (SQLException e) {
                 Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());

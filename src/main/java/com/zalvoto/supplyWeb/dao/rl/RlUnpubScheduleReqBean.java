@@ -89,7 +89,7 @@ public RlUnpubScheduleReqBean( long RlUnpubScheduleReqId, Long RlUnpubSchedulePa
 public long getPk(){
    // The primary key is the only identity this bean exposes, and it is -1 until a key has been
    // assigned.
-   return (long)RlUnpubScheduleReqId;
+   return RlUnpubScheduleReqId;
 }
 
 public long getRlUnpubScheduleReqId() { 

@@ -262,7 +262,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
                 // Only the value of the last row read is kept. A count query normally returns a
                 // single row, and if it returns none the count is 0.
                 while (rSet.next())
-                    count = (long) rSet.getLong(1);
+                    count = rSet.getLong(1);
 
                 return count;
             } catch (SQLException e) {

@@ -75,7 +75,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
      * a null element, since ArrayList accepts nulls.
      */
     public void addScShipperHdrId(Long in) {
-        colScShipperHdrId.add((Long) in);
+        colScShipperHdrId.add(in);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addScShipperLineItemId(Long in) {
-        colScShipperLineItemId.add((Long) in);
+        colScShipperLineItemId.add(in);
     }
 
     public void addScShipperLineItemId(Collection in) {
@@ -124,7 +124,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addEzBuyerSupplierId(Long in) {
-        colEzBuyerSupplierId.add((Long) in);
+        colEzBuyerSupplierId.add(in);
     }
 
     public void addEzBuyerSupplierId(Collection in) {
@@ -147,7 +147,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
      * Duplicates are kept; adding the same name twice leaves two entries in the list.
      */
     public void addBuyerSupplierNm(String in) {
-        colBuyerSupplierNm.add((String) in);
+        colBuyerSupplierNm.add(in);
     }
 
     public void addBuyerSupplierNm(Collection in) {
@@ -167,7 +167,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addEzFacilityId(Long in) {
-        colEzFacilityId.add((Long) in);
+        colEzFacilityId.add(in);
     }
 
     public void addEzFacilityId(Collection in) {
@@ -187,7 +187,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addFacilityNm(String in) {
-        colFacilityNm.add((String) in);
+        colFacilityNm.add(in);
     }
 
     public void addFacilityNm(Collection in) {
@@ -207,7 +207,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addEzShipToId(Long in) {
-        colEzShipToId.add((Long) in);
+        colEzShipToId.add(in);
     }
 
     public void addEzShipToId(Collection in) {
@@ -227,7 +227,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addShipToNm(String in) {
-        colShipToNm.add((String) in);
+        colShipToNm.add(in);
     }
 
     public void addShipToNm(Collection in) {
@@ -247,7 +247,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addShipperIdTx(String in) {
-        colShipperIdTx.add((String) in);
+        colShipperIdTx.add(in);
     }
 
     public void addShipperIdTx(Collection in) {
@@ -271,7 +271,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
      * type.
      */
     public void addShipTs(EzDate in) {
-        colShipTs.add((EzDate) in);
+        colShipTs.add(in);
     }
 
     public void addShipTs(Collection in) {
@@ -291,7 +291,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addBillOfLadingNoTx(String in) {
-        colBillOfLadingNoTx.add((String) in);
+        colBillOfLadingNoTx.add(in);
     }
 
     public void addBillOfLadingNoTx(Collection in) {
@@ -311,7 +311,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addPtBuyerPartMstrId(Long in) {
-        colPtBuyerPartMstrId.add((Long) in);
+        colPtBuyerPartMstrId.add(in);
     }
 
     public void addPtBuyerPartMstrId(Collection in) {
@@ -331,7 +331,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addBuyerPartNoTx(String in) {
-        colBuyerPartNoTx.add((String) in);
+        colBuyerPartNoTx.add(in);
     }
 
     public void addBuyerPartNoTx(Collection in) {
@@ -355,7 +355,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
      * through either overload.
      */
     public void addShipQtyNo(Double in) {
-        colShipQtyNo.add((Double) in);
+        colShipQtyNo.add(in);
     }
 
     public void addShipQtyNo(Collection in) {
@@ -375,7 +375,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addCumShipQty(Double in) {
-        colCumShipQty.add((Double) in);
+        colCumShipQty.add(in);
     }
 
     public void addCumShipQty(Collection in) {
@@ -395,7 +395,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addPoNoTx(String in) {
-        colPoNoTx.add((String) in);
+        colPoNoTx.add(in);
     }
 
     public void addPoNoTx(Collection in) {
@@ -415,7 +415,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addPoLineNoTx(String in) {
-        colPoLineNoTx.add((String) in);
+        colPoLineNoTx.add(in);
     }
 
     public void addPoLineNoTx(Collection in) {
@@ -435,7 +435,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addModelIdTx(String in) {
-        colModelIdTx.add((String) in);
+        colModelIdTx.add(in);
     }
 
     public void addModelIdTx(Collection in) {
@@ -455,7 +455,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addPullSignalTx(String in) {
-        colPullSignalTx.add((String) in);
+        colPullSignalTx.add(in);
     }
 
     public void addPullSignalTx(Collection in) {
@@ -475,7 +475,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addEngineeringChangeLevelTx(String in) {
-        colEngineeringChangeLevelTx.add((String) in);
+        colEngineeringChangeLevelTx.add(in);
     }
 
     public void addEngineeringChangeLevelTx(Collection in) {
@@ -495,7 +495,7 @@ public class ScPartShipperRcptAdjViewFilterBean extends ScPartShipperRcptAdjView
     }
 
     public void addStatusCd(String in) {
-        colStatusCd.add((String) in);
+        colStatusCd.add(in);
     }
 
     public void addStatusCd(Collection in) {

@@ -357,7 +357,7 @@ public abstract class ScTransportationMethodDaoImpl implements ScTransportationM
       stmt = con.createStatement();
       Iterator it = _alBatchSqlStrings.iterator();
       while (it.hasNext()) {
-        stmt.addBatch((String)it.next().toString());
+        stmt.addBatch(it.next().toString());
       }
       executeBatch(con, stmt);
     }

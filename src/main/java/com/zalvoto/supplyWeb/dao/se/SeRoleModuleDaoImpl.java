@@ -94,7 +94,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 			stmt = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
 			rSet = stmt.executeQuery(sql.toString());
     	Collection list = loadCollection(rSet, con);
-    	return (Collection) list;
+    	return list;
 			}
 			catch (SQLException e) {
 				Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + sql.toString());
@@ -143,7 +143,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
       try {
       	rSet = stmt.executeQuery();
       	Collection list = loadCollection(rSet, con);
-      	return (Collection) list;
+      	return list;
         }
       catch (SQLException e) {
       	Debug.println(Debug.ERROR, "SQLException=" + e.getMessage() + ". stmt=" + strDebug.toString());
@@ -267,7 +267,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 		// The start index is reset here on success, and also before the exception above is thrown.
 		loadStartIndex=1; // Reset to start at first record for next load.
 
-		return (Collection) list;
+		return list;
 	  }  //loadCollection(ResultSet rSet, Connection con)
  	protected ArrayList _alBatchSqlStrings = new ArrayList();
 
@@ -318,7 +318,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 			stmt = con.createStatement();
 			// Every queued SQL string is added to one JDBC batch. The subclass executeBatch
 			// decides how it runs and how unique-key failures are reported.
-			Iterator it = (Iterator) _alBatchSqlStrings.iterator();
+			Iterator it = _alBatchSqlStrings.iterator();
 			while (it.hasNext()) {
 				stmt.addBatch(it.next().toString());
 			}
