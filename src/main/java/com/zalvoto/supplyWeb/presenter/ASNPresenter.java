@@ -48,7 +48,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		long shipperHdrId = ArrayUtil.getLong("shipperHdrId", nl, inputForm);
 		ScShipperHdrBean shipperBean = null;
 		try {
-			shipperBean = (ScShipperHdrBean)ScDaoFactory.getScShipperHdrDao().load(shipperHdrId, con);
+			shipperBean = ScDaoFactory.getScShipperHdrDao().load(shipperHdrId, con);
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.ERROR, new StringBuffer().append("shipperHdrId ").append(shipperHdrId).append(" has db integrity issues!!!").toString());			
 			throw new SupplyWebMessageException(1006);
@@ -60,10 +60,10 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		try {
 			EzShipAssnBean shipAssnBean = ShipAssnManager.load(shipperBean, con).ezShipAssnBean;
 
-			shipfromBean = (EzShipFromBean)EzDaoFactory.getEzShipFromDao(user).load(shipAssnBean.getEzShipFromId(), con);
-			shiptoBean = (EzShipToBean)EzDaoFactory.getEzShipToDao(user).load(shipAssnBean.getEzShipToId(), con);
-			EzFacilitySupplierBean fsBn = (EzFacilitySupplierBean)EzDaoFactory.getEzFacilitySupplierDao(user).load(shipAssnBean.getEzFacilitySupplierId(), con);
-			facilityBean = (EzFacilityBean)EzDaoFactory.getEzFacilityDao(user).load(fsBn.getEzFacilityId(), con);
+			shipfromBean = EzDaoFactory.getEzShipFromDao(user).load(shipAssnBean.getEzShipFromId(), con);
+			shiptoBean = EzDaoFactory.getEzShipToDao(user).load(shipAssnBean.getEzShipToId(), con);
+			EzFacilitySupplierBean fsBn = EzDaoFactory.getEzFacilitySupplierDao(user).load(shipAssnBean.getEzFacilitySupplierId(), con);
+			facilityBean = EzDaoFactory.getEzFacilityDao(user).load(fsBn.getEzFacilityId(), con);
 			asnBean = ASNManager.loadLast(shipperBean, con);
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.ERROR, new StringBuffer().append("shipperHdrId ").append(shipperHdrId).append(" has db integrity issues!!!").toString());			
@@ -100,7 +100,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		
 		ScShipperHdrBean shipperBean = null;
 		try {
-			shipperBean = (ScShipperHdrBean)ScDaoFactory.getScShipperHdrDao().load(shipperHdrId, con);
+			shipperBean = ScDaoFactory.getScShipperHdrDao().load(shipperHdrId, con);
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.ERROR, new StringBuffer().append("shipperHdrId ").append(shipperHdrId).append(" could not be found...If after a publish, an error occurred there.").toString());			
 			throw new SupplyWebMessageException(4134);
@@ -113,10 +113,10 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		try {
 			EzShipAssnBean shipAssnBean = ShipAssnManager.load(shipperBean, con).ezShipAssnBean;
 
-			shipfromBean = (EzShipFromBean)EzDaoFactory.getEzShipFromDao(user).load(shipAssnBean.getEzShipFromId(), con);
-			shiptoBean = (EzShipToBean)EzDaoFactory.getEzShipToDao(user).load(shipAssnBean.getEzShipToId(), con);
-			EzFacilitySupplierBean fsBn = (EzFacilitySupplierBean)EzDaoFactory.getEzFacilitySupplierDao(user).load(shipAssnBean.getEzFacilitySupplierId(), con);
-			facilityBean = (EzFacilityBean)EzDaoFactory.getEzFacilityDao(user).load(fsBn.getEzFacilityId(), con);
+			shipfromBean = EzDaoFactory.getEzShipFromDao(user).load(shipAssnBean.getEzShipFromId(), con);
+			shiptoBean = EzDaoFactory.getEzShipToDao(user).load(shipAssnBean.getEzShipToId(), con);
+			EzFacilitySupplierBean fsBn = EzDaoFactory.getEzFacilitySupplierDao(user).load(shipAssnBean.getEzFacilitySupplierId(), con);
+			facilityBean = EzDaoFactory.getEzFacilityDao(user).load(fsBn.getEzFacilityId(), con);
 			asnBean = ASNManager.loadLast(shipperBean, con);
 			histories = ASNManager.getHistory(shipperBean, user, con);
 		} catch (ItemNotFoundException infe) {
@@ -167,7 +167,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 
 			ScAsnBean asnBean;
 				try {
-					asnBean = (ScAsnBean)ScDaoFactory.getScAsnDao().load(asnId, con);
+					asnBean = ScDaoFactory.getScAsnDao().load(asnId, con);
 				} catch (ItemNotFoundException infe) {
 					Debug.println(Debug.ERROR, new StringBuffer().append("asnId ").append(asnId).append(" has db integrity issues!!!").toString());			
 					throw new SupplyWebMessageException(1006);
@@ -219,7 +219,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 						}
 						String css =  JspUtil.getCss(user);
 						String cssXml = new StringBuffer().append("<css value=\"").append(css).append("\" />").toString();
-						String jsDirectory = (String)user.getLocale().toString();				
+						String jsDirectory = user.getLocale().toString();				
 						String jsDirectoryXml = new StringBuffer().append("<jsDirectory value=\"").append(jsDirectory).append("/\" />").toString();
 						
 						String labelFromBuyerChars = user.getPullSignalUiLabel();
@@ -269,7 +269,7 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		long shipperHdrId = ArrayUtil.getLong("shipperHdrId", nl, inputForm);
 		ScShipperHdrBean shipperBean = null;
 		try {
-			shipperBean = (ScShipperHdrBean)ScDaoFactory.getScShipperHdrDao().load(shipperHdrId, con);
+			shipperBean = ScDaoFactory.getScShipperHdrDao().load(shipperHdrId, con);
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.ERROR, new StringBuffer().append("shipperHdrId ").append(shipperHdrId).append(" has db integrity issues!!!").toString());			
 			throw new SupplyWebMessageException(1006);
@@ -281,10 +281,10 @@ public class ASNPresenter extends ResponsePresenterImpl {
 		try {
 			EzShipAssnBean shipAssnBean = ShipAssnManager.load(shipperBean, con).ezShipAssnBean;
 
-			shipfromBean = (EzShipFromBean)EzDaoFactory.getEzShipFromDao(user).load(shipAssnBean.getEzShipFromId(), con);
-			shiptoBean = (EzShipToBean)EzDaoFactory.getEzShipToDao(user).load(shipAssnBean.getEzShipToId(), con);
-			EzFacilitySupplierBean fsBn = (EzFacilitySupplierBean)EzDaoFactory.getEzFacilitySupplierDao(user).load(shipAssnBean.getEzFacilitySupplierId(), con);
-			facilityBean = (EzFacilityBean)EzDaoFactory.getEzFacilityDao(user).load(fsBn.getEzFacilityId(), con);
+			shipfromBean = EzDaoFactory.getEzShipFromDao(user).load(shipAssnBean.getEzShipFromId(), con);
+			shiptoBean = EzDaoFactory.getEzShipToDao(user).load(shipAssnBean.getEzShipToId(), con);
+			EzFacilitySupplierBean fsBn = EzDaoFactory.getEzFacilitySupplierDao(user).load(shipAssnBean.getEzFacilitySupplierId(), con);
+			facilityBean = EzDaoFactory.getEzFacilityDao(user).load(fsBn.getEzFacilityId(), con);
 			asnBean = ASNManager.loadLast(shipperBean, con);
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.ERROR, new StringBuffer().append("shipperHdrId ").append(shipperHdrId).append(" has db integrity issues!!!").toString());			

@@ -1020,7 +1020,7 @@ public class AccountPresenter extends ResponsePresenterImpl {
     try {
       EzCountryDao ezCountryDao = EzDaoFactory.getEzCountryDao();
       ezCountryBeanList = ezCountryDao.load(con);
-      ezCountryBeanList = CollectionUtil.sort((Collection)ezCountryBeanList, new String[]{"getCountryNmTcd"}, user.getLocale());  //sort by Country name (tcd)
+      ezCountryBeanList = CollectionUtil.sort(ezCountryBeanList, new String[]{"getCountryNmTcd"}, user.getLocale());  //sort by Country name (tcd)
       outputParams.put("ezCountryBeanList", ezCountryBeanList);
     }
     catch (ItemNotFoundException e) {

@@ -67,7 +67,7 @@ public class AetcPresenter extends ResponsePresenterImpl {
     	boolean fromEMC = false;		// indicates load from EMC use case
     	
     	// The form action is echoed back and also selects the sort column further down.
-    	formAction = (String) ArrayUtil.getString( "formAction", inputForm );
+    	formAction = ArrayUtil.getString( "formAction", inputForm );
         outputForm.put( "formAction", formAction );
     	if ( formAction != null && formAction.equalsIgnoreCase( "emc" ) )
     		fromEMC = true;
@@ -579,7 +579,7 @@ public class AetcPresenter extends ResponsePresenterImpl {
     		isBuyer = true;
     	    
     	String formAction = null;
-    	formAction = (String) ArrayUtil.getString( "formAction", inputForm );
+    	formAction = ArrayUtil.getString( "formAction", inputForm );
         outputForm.put( "formAction", formAction );
         
         // Any non-empty fromShipper value sets the flag, so the page can return to the shipper
@@ -814,7 +814,7 @@ public class AetcPresenter extends ResponsePresenterImpl {
         endDate.addSeconds(59);
 
         String formAction = null;
-    	formAction= (String) ArrayUtil.getString( "formAction", inputForm );
+    	formAction= ArrayUtil.getString( "formAction", inputForm );
     	
     	outputForm.put("invalidDatePassed", invalidDatePassed );
     	
@@ -999,10 +999,10 @@ public class AetcPresenter extends ResponsePresenterImpl {
         endDate.addSeconds(59);
 
         String formAction = null;
-    	formAction= (String) ArrayUtil.getString( "formAction", inputForm );
+    	formAction= ArrayUtil.getString( "formAction", inputForm );
     	// The supplier comes from the form. A value of -1 or no value leaves the rows of all
     	// suppliers of the buyer.
-    	buyerSupplierId = (Long)ArrayUtil.getLong( "buyerSupplierId", user.getNumberLocale(), inputForm );
+    	buyerSupplierId = ArrayUtil.getLong( "buyerSupplierId", user.getNumberLocale(), inputForm );
     	
         outputForm.put("startDate", beginDateStr );
         outputForm.put("endDate", endDateStr );

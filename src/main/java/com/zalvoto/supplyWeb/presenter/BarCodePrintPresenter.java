@@ -75,7 +75,7 @@ public class BarCodePrintPresenter extends  ResponsePresenterImpl {
       if (user.getEzBuyerSupplierBean() != null) {
 
           // get data
-          EzFacilityDao dao = (EzFacilityDao)EzDaoFactory.getEzFacilityDao(user);
+          EzFacilityDao dao = EzDaoFactory.getEzFacilityDao(user);
           dao.setOrderByFacilityNm();
           facilityList = FacilityManager.list(user, user.getEzBuyerSupplierBean(), dao, conn);
       }
@@ -328,7 +328,7 @@ public class BarCodePrintPresenter extends  ResponsePresenterImpl {
       			int partEndIndex = xmlString.indexOf("</ItemIdentification>");
       			String part = "";
       			if (partEndIndex > 0) {
-      				part = (String)xmlString.substring(partStartIndex, partEndIndex);
+      				part = xmlString.substring(partStartIndex, partEndIndex);
       			}
       			// Both maps are keyed by label data id so the page can look up each label's part
       			// number and quantity.
@@ -346,7 +346,7 @@ public class BarCodePrintPresenter extends  ResponsePresenterImpl {
       			int qtyEndIndex = tempString.indexOf("</Quantity");
       			Double shipQty = null;
       			if (qtyEndIndex > 0) {
-      				shipQty = new Double((String)tempString.substring(qtyStartIndex, qtyEndIndex));
+      				shipQty = new Double(tempString.substring(qtyStartIndex, qtyEndIndex));
       			}
       			shipQtyHm.put(ldBn.getBcLabelDataId(), shipQty);
       	}
@@ -410,12 +410,12 @@ public class BarCodePrintPresenter extends  ResponsePresenterImpl {
 			Iterator itr = ezBuyerSupplierBeanColl.iterator();
 			ezBuyerSupplierBean = (EzBuyerSupplierBean)itr.next();
 
-			EzFacilityDao dao = (EzFacilityDao)EzDaoFactory.getEzFacilityDao(user);
+			EzFacilityDao dao = EzDaoFactory.getEzFacilityDao(user);
 			dao.setOrderByFacilityNm();
 			Collection facilityList = FacilityManager.list(user, ezBuyerSupplierBean, dao, true,conn);
 			nextScreenData.put("facilityList", facilityList);
 		} else {
-			EzFacilityDao dao = (EzFacilityDao)EzDaoFactory.getEzFacilityDao(user);
+			EzFacilityDao dao = EzDaoFactory.getEzFacilityDao(user);
 			dao.setOrderByFacilityNm();
 			Collection facilityList = FacilityManager.list(user, user.getEzBuyerBean(), dao,true, conn);
 			nextScreenData.put("facilityList", facilityList);

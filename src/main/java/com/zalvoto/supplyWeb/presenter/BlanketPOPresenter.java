@@ -72,7 +72,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
         Long poBlanketDetailId = ArrayUtil.getLong("poBlanketDetailId", user.getNumberLocale(), inputParams);
 
 		// DEMAND CAP security check
-		boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandPoBlanketHdrSecurityCheck(inputParams, (User)user, conn);
+		boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandPoBlanketHdrSecurityCheck(inputParams, user, conn);
 		if (!securityCheck)
 			throw new SupplyWebMessageException(100223);
 
@@ -145,7 +145,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
 		
 		//Get PoTypeBean
 		try {
-			poTypeBean = (PoTypeBean)PoDaoFactory.getPoTypeDao().load(poBlanketHeaderBean.getPoTypeId(), conn);
+			poTypeBean = PoDaoFactory.getPoTypeDao().load(poBlanketHeaderBean.getPoTypeId(), conn);
 		} catch (ItemNotFoundException e) {
 			throw new SupplyWebMessageException(1006);
 		}
@@ -155,7 +155,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
         // Get EzFacilitySupplierBean
         try {
             ezFacilitySupplierBean =
-                    (EzFacilitySupplierBean)EzDaoFactory.getEzFacilitySupplierDao(user).load(
+                    EzDaoFactory.getEzFacilitySupplierDao(user).load(
                             poBlanketHeaderBean.getEzFacilitySupplierId(), conn);
         } catch (ItemNotFoundException e) {
             throw new SupplyWebMessageException(1006);
@@ -166,7 +166,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
         //Get EzFacilityBean
         try {
             ezFacilityBean =
-                    (EzFacilityBean)EzDaoFactory.getEzFacilityDao(user).load(
+                    EzDaoFactory.getEzFacilityDao(user).load(
                             ezFacilitySupplierBean.getEzFacilityId(), conn);
         } catch (ItemNotFoundException e) {
             throw new SupplyWebMessageException(1006);
@@ -177,7 +177,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
 		
 		//Get EzShipToBean
 		try {
-			ezShipToBean = (EzShipToBean)EzDaoFactory.getEzShipToDao(user).load(poBlanketHeaderBean.getEzShipToId(), conn);
+			ezShipToBean = EzDaoFactory.getEzShipToDao(user).load(poBlanketHeaderBean.getEzShipToId(), conn);
 		} catch (ItemNotFoundException e) {
 			throw new SupplyWebMessageException(1006);
 		}
@@ -190,7 +190,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
 			ezBuyerSupplierBean = user.getEzBuyerSupplierBean();
 		} else {			
 			try {
-				ezBuyerSupplierBean = (EzBuyerSupplierBean)EzDaoFactory.getEzBuyerSupplierDao(user).load(ezFacilitySupplierBean.getEzBuyerSupplierId().longValue(), conn);
+				ezBuyerSupplierBean = EzDaoFactory.getEzBuyerSupplierDao(user).load(ezFacilitySupplierBean.getEzBuyerSupplierId().longValue(), conn);
 			} catch (ItemNotFoundException e) {
 				throw new SupplyWebMessageException(1006);
 			}
@@ -661,12 +661,12 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
    public void timeZone(HashMap input, User user, Connection conn) throws ParseException{
      
 	  try {
-           EzFacilitySupplierBean ezFacilitySupplierBean = (EzFacilitySupplierBean)EzDaoFactory.getEzFacilitySupplierDao(user).load((Long)input.get("ezFacilitySupplierId"),conn);
-           EzFacilityBean ezFacilityBean = (EzFacilityBean)EzDaoFactory.getEzFacilityDao(user).load(ezFacilitySupplierBean.getEzFacilityId(),conn);
+           EzFacilitySupplierBean ezFacilitySupplierBean = EzDaoFactory.getEzFacilitySupplierDao(user).load((Long)input.get("ezFacilitySupplierId"),conn);
+           EzFacilityBean ezFacilityBean = EzDaoFactory.getEzFacilityDao(user).load(ezFacilitySupplierBean.getEzFacilityId(),conn);
            Long ezAddressId = ezFacilityBean.getEzAddressId();
-           EzAddressBean ezAddressBean = (EzAddressBean)EzDaoFactory.getEzAddressDao().load(ezAddressId,conn);
+           EzAddressBean ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezAddressId,conn);
            Long ezTimeZoneId = ezAddressBean.getEzTimeZoneId();
-           EzTimeZoneBean ezTimeZoneBean = (EzTimeZoneBean)EzDaoFactory.getEzTimeZoneDao().load(ezTimeZoneId.longValue(),conn);
+           EzTimeZoneBean ezTimeZoneBean = EzDaoFactory.getEzTimeZoneDao().load(ezTimeZoneId.longValue(),conn);
            input.put("ezTimeZoneBean", ezTimeZoneBean);
        } catch (ItemNotFoundException infe) {
                Debug.println(Debug.ERROR, "Error loading BlanketPOFilterWrapperObject");
@@ -691,7 +691,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
 		output.put("poBlanketHeaderId", poBlanketHeaderId);
 
 		// RL DEMAND CAP security check
-		boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandPoBlanketHdrSecurityCheck(input, (User)user, conn);
+		boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandPoBlanketHdrSecurityCheck(input, user, conn);
 		if (!securityCheck)
 			throw new SupplyWebMessageException(100223);
 		
@@ -805,7 +805,7 @@ public class BlanketPOPresenter extends ResponsePresenterImpl {
 		output.put("poBlanketDetailId", poBlanketDetailId);
 
 		// DEMAND CAP security check
-		boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandPoBlanketHdrSecurityCheck(input, (User)user, conn);
+		boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandPoBlanketHdrSecurityCheck(input, user, conn);
 		if (!securityCheck)
 			throw new SupplyWebMessageException(100223);		
 		

@@ -269,7 +269,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
 
 
         // Set todays date using the time zone information
-        EzTimeZoneBean tzBean = (EzTimeZoneBean) user.getBrowserTimeZone();
+        EzTimeZoneBean tzBean = user.getBrowserTimeZone();
 
         GregorianCalendar gc = new GregorianCalendar( TimeZone.getDefault() );
         gc.setTimeZone( TimeZone.getTimeZone(tzBean.getTimeZoneSn() ));
@@ -313,7 +313,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
         dao.setOrderByStartTs();
 
         //Only look at the first 7 days
-        viewFilterBean.setShipStartTs( (EzDate)ezdtEndOfWeek );
+        viewFilterBean.setShipStartTs( ezdtEndOfWeek );
         viewFilterBean.setOpShipStartTs( FilterBeanOp.IS_LESS_THAN_OR_EQUAL );
 
         viewFilterBean.setRlRequirementTypeId( new Long( 10001L ) );
@@ -322,7 +322,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
 
         try{
             viewCollection =
-               (Collection) DemandManager.listCurrentDemandView( viewFilterBean, dao,conn );
+               DemandManager.listCurrentDemandView( viewFilterBean, dao,conn );
         }
         catch (ItemNotFoundException infe) {
             Debug.println(Debug.INFO,"Couldn't find any demand with the ship from assigned.");
@@ -350,7 +350,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
                 dao.resetLoadVariables();
                 viewFilterBean.setEzShipFromId( null );
                 viewFilterBean.setOpEzShipFromId( FilterBeanOp.IS_NULL );
-                viewUnassignedShipToCollection = (Collection) DemandManager.listCurrentDemandView(viewFilterBean, dao,conn );
+                viewUnassignedShipToCollection = DemandManager.listCurrentDemandView(viewFilterBean, dao,conn );
             }
             catch (ItemNotFoundException infe) {
                 Debug.println(Debug.INFO,"Couldn't find any demand with the ship from unassigned..");
@@ -877,7 +877,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
             if( LbuyerSupplierId != null )
                 poViewFilterBean.setEzBuyerSupplierId(LbuyerSupplierId);
             try {
-                poViewDemandList = (Collection) POManager.listPOFulfillmentViewUnFulfilled( poViewFilterBean, podao,conn);
+                poViewDemandList = POManager.listPOFulfillmentViewUnFulfilled( poViewFilterBean, podao,conn);
             } catch (ItemNotFoundException infe) {
                 Debug.println(Debug.INFO,"ignore");
             }
@@ -1073,7 +1073,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
         Collection packageBeanList = null;
 
         try {
-            packageBeanList = (Collection)PtDaoFactory.getPtPackagingDao().filterLoad( filterBean,conn);
+            packageBeanList = PtDaoFactory.getPtPackagingDao().filterLoad( filterBean,conn);
             packageBean = (PtPackagingBean) ArrayUtil.getFirstElement(packageBeanList);
 
             if(packageBean.getStdShipAm()!= null)
@@ -1183,7 +1183,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
             filter.setEzSupplierId( new Long(supplierBean.getEzSupplierId()));
             filter.setEzRecordStatusId( new Long(1L));
             EzShipFromDao dao = EzDaoFactory.getEzShipFromDao(user);
-            Collection shipFromList = (Collection) dao.filterLoad(filter, con);
+            Collection shipFromList = dao.filterLoad(filter, con);
             outputParams.put("shipFromList",shipFromList);
 
         } catch (ItemNotFoundException infe) {
@@ -1264,7 +1264,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
             RlFilterDemandViewDao demandViewDao = RlDaoFactory.getRlFilterDemandViewDao(user);
             demandViewDao.setOrderByBuyerPartNoTx();
 
-            Collection col = (Collection)demandViewDao.filterLoad(filter, con);
+            Collection col = demandViewDao.filterLoad(filter, con);
             HashSet set = new HashSet();
             Iterator i = col.iterator();
 
@@ -1294,7 +1294,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
             filter2.setEzSupplierId( new Long(supplierBean.getEzSupplierId()));
             filter2.setEzRecordStatusId( new Long(1L));
             EzShipFromDao dao = EzDaoFactory.getEzShipFromDao(user);
-            Collection shipFromList = (Collection) dao.filterLoad(filter2, con);
+            Collection shipFromList = dao.filterLoad(filter2, con);
             outputParams.put("shipFromList",shipFromList);
 
         } catch (ItemNotFoundException infe) {
@@ -1343,7 +1343,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
         if(lStId!=null && lSfId!=null) {
             try {
 
-                col = (Collection)shipperDefaultsViewDao.filterLoad( shipperDefaultsViewFilterBean, con );
+                col = shipperDefaultsViewDao.filterLoad( shipperDefaultsViewFilterBean, con );
                 bSd = (ScShipperDefaultsViewBean)col.iterator().next();
 
             } catch(ItemNotFoundException ex) {
@@ -1713,7 +1713,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
         Collection demandList = null;
         Collection sortedDemandList = null;
         try{
-            demandList = (Collection) rf.listDemandOnly( user, con );
+            demandList = rf.listDemandOnly( user, con );
         } catch (ItemNotFoundException e) {
             Debug.println(Debug.WARNING, "no demand for this combination");
             return null;
@@ -1746,7 +1746,7 @@ public class DemandPresenter extends ResponsePresenterImpl {
         rf.setIncludeZeroRequirements( false );
       }
         try{
-            demandList = (Collection)rf.listDemandWithReqs( user, con );
+            demandList = rf.listDemandWithReqs( user, con );
         } catch (ItemNotFoundException e) {
             Debug.println(Debug.WARNING, "no demand for this combination");
             return null;

@@ -59,7 +59,7 @@ public class EventManagerPresenter extends ResponsePresenterImpl
 
     public HashMap listRegisteredSuppliers(HashMap inputBeans, Connection con, User user) 
     {
-	EzBuyerBean buyerbean = (EzBuyerBean) getCustomer(user, con);
+	EzBuyerBean buyerbean = getCustomer(user, con);
 	EzBuyerSupplierDao buySupDao=EzDaoFactory.getEzBuyerSupplierDao(user);
 	Integer currentPageNumber=null;
 	int startIndex=0;
@@ -111,7 +111,7 @@ public class EventManagerPresenter extends ResponsePresenterImpl
       
     public HashMap listUnRegisteredSuppliers(HashMap inputBeans, Connection con, User user) 
     {	
-	EzBuyerBean buyerbean = (EzBuyerBean) getCustomer(user, con);
+	EzBuyerBean buyerbean = getCustomer(user, con);
 	EzBuyerSupplierDao buySupDao=EzDaoFactory.getEzBuyerSupplierDao(user);
 	Integer currentPageNumber=null;
 	int startIndex=0;
@@ -150,7 +150,7 @@ public class EventManagerPresenter extends ResponsePresenterImpl
 	   
     public HashMap listSuppliersNotlogged(HashMap inputBeans, Connection con, User user) 
     {
-	EzBuyerBean buyerbean = (EzBuyerBean) getCustomer(user, con);
+	EzBuyerBean buyerbean = getCustomer(user, con);
 	EzBuyerSupplierDao buySupDao=EzDaoFactory.getEzBuyerSupplierDao(user);
 	Integer currentPageNumber=null;
 	int startIndex=0;
@@ -191,7 +191,7 @@ public class EventManagerPresenter extends ResponsePresenterImpl
 	   
     public HashMap listSuppliersLogged(HashMap inputBeans, Connection con, User user) 
     {
-	EzBuyerBean buyerbean = (EzBuyerBean) getCustomer(user, con);
+	EzBuyerBean buyerbean = getCustomer(user, con);
 	EzBuyerSupplierDao buySupDao=EzDaoFactory.getEzBuyerSupplierDao(user);
 	Integer currentPageNumber=null;
 	int startIndex=0;

@@ -42,7 +42,7 @@ public class FilterPresenter extends ResponsePresenterImpl {
 	    html = generateHTML(content, input, conn, user);
 	    Collection msgList = (Collection)input.get("messageList");
 	    if (msgList!=null) {
-		messageList.addAll((Collection) msgList);
+		messageList.addAll(msgList);
 	    }
 	    
 	} catch (IOException e) {
@@ -101,7 +101,7 @@ public class FilterPresenter extends ResponsePresenterImpl {
     private String loadXmlFilterTemplate(HashMap input, User user) {
         // A missing template name is a hard error, thrown as SupplyWebError 1006 rather than
         // returned as null.
-        String templateNm = (String) ArrayUtil.getString("templatename", input);
+        String templateNm = ArrayUtil.getString("templatename", input);
         if (templateNm == null) {
             Debug.println(Debug.ERROR, "Couldn't find the templatename!!!!!");
             throw new SupplyWebError(1006);

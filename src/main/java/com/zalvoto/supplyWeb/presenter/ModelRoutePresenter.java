@@ -387,10 +387,10 @@ public class ModelRoutePresenter extends ResponsePresenterImpl
 		// it is not counted as a duplicate of itself. Throws if "existingChkPointIds" was not
 		// sent.
 		for(int i=0;i<existingChkPointIds.length;i++){
-			if(!(((String)modelCheckpoint.getShortName()).equalsIgnoreCase((String)existingChkPointIds[i]))){
-				existingIds.add((String)existingChkPointIds[i]);
+			if(!(modelCheckpoint.getShortName().equalsIgnoreCase(existingChkPointIds[i]))){
+				existingIds.add(existingChkPointIds[i]);
 			}
-			Debug.println(Debug.INFO,"existingChkPointId["+i+"]->"+(String)existingChkPointIds[i]);
+			Debug.println(Debug.INFO,"existingChkPointId["+i+"]->"+existingChkPointIds[i]);
 		}
 		
 		outputparams.put("existingChkPointId",existingIds);

@@ -152,7 +152,7 @@ public class OpPresenter extends ResponsePresenterImpl{
         // to delete gives a "loadQueryCount" of 3 on the part tab.
         if(inputParams.containsKey("operation")){     
             OperationTO operationTO =(OperationTO) inputParams.get("operation");
-            Collection opPartCol = (Collection)operationTO.getOpPart();
+            Collection opPartCol = operationTO.getOpPart();
             if(opPartCol != null){
                 Iterator opPartItr = opPartCol.iterator();
                 while(opPartItr.hasNext()){
@@ -1078,7 +1078,7 @@ public class OpPresenter extends ResponsePresenterImpl{
         try{
             // If nothing is available the list stays null, and only the process's own operations
             // are used.
-            availableOper = (Collection)webOperationMaintenanceFacade.getAvailableOperationList(processId,conn,user);
+            availableOper = webOperationMaintenanceFacade.getAvailableOperationList(processId,conn,user);
         } catch(ItemNotFoundException ife){
             Debug.println(Debug.WARNING,ife.getMessage());
         }
@@ -1102,7 +1102,7 @@ public class OpPresenter extends ResponsePresenterImpl{
 
         Collection availableOpToCollOne;
         if(opProcessTO != null){
-            availableOpToCollOne =  (Collection)opProcessTO.getOperations();
+            availableOpToCollOne =  opProcessTO.getOperations();
         }
         else{
             availableOpToCollOne = new ArrayList();

@@ -554,7 +554,7 @@ public class PpoPresenter extends ResponsePresenterImpl {
 			}
 		}
 		if (ArrayUtil.getLongId("currentTab", inputParams) != null) {
-			currentTab =  ((Long)ArrayUtil.getLongId("currentTab", inputParams)).intValue();
+			currentTab =  ArrayUtil.getLongId("currentTab", inputParams).intValue();
 			defaultCurrentTab = 0;
 		}
 		// Facade handling the console data and filter values

@@ -168,7 +168,7 @@ public class ProductGroupPresenter extends ResponsePresenterImpl {
 		EvEventTypeBean evEventTypeBean;
 
 		try {
-			evEventTypeBean= (EvEventTypeBean)EvDaoFactory.getEvEventTypeDao().load(eventTypeId,conn);
+			evEventTypeBean= EvDaoFactory.getEvEventTypeDao().load(eventTypeId,conn);
 		} catch (ItemNotFoundException infe) {
 			Debug.println(Debug.INFO, "Couldn't find evEventTypeBean");
 			throw new SupplyWebError(1006, infe);

@@ -1504,7 +1504,7 @@ public class ReceiptPresenter extends ResponsePresenterImpl {
 
         HashMap output = new HashMap();
         output.put("content", content);
-        if (((String)ArrayUtil.getString("mode", input)).equalsIgnoreCase("fop")) {
+        if (ArrayUtil.getString("mode", input).equalsIgnoreCase("fop")) {
             output.put("reportId", builder.getReportId(content));
             output.put("mode", "fop");
         } else {
@@ -1541,7 +1541,7 @@ public class ReceiptPresenter extends ResponsePresenterImpl {
  
         HashMap output = new HashMap();
         output.put("content", content);
-        if (((String)ArrayUtil.getString("mode", input)).equalsIgnoreCase("fop")) {
+        if (ArrayUtil.getString("mode", input).equalsIgnoreCase("fop")) {
             output.put("reportId", builder.getReportId(content));
             output.put("mode", "fop");
         } else {
@@ -1937,8 +1937,8 @@ public class ReceiptPresenter extends ResponsePresenterImpl {
         output.put("content", content);
 
 
-        if (((String)ArrayUtil.getString("mode", 
-                               params)).equalsIgnoreCase("fop")) {
+        if (ArrayUtil.getString("mode", 
+                               params).equalsIgnoreCase("fop")) {
             output.put("reportId", builder.getReportId(content));
             output.put("mode", "fop");
         } else {

@@ -4148,7 +4148,7 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 		outputParams.put("loadQueryCount", filterTo.getLoadQueryCount());
 
 		// If specified, build and put a PartShip XML Report in the outputParams
-		if (inputParams.containsKey("mode") && ((String) ArrayUtil.getString("mode", inputParams)).equalsIgnoreCase("fop")) {
+		if (inputParams.containsKey("mode") && ArrayUtil.getString("mode", inputParams).equalsIgnoreCase("fop")) {
 			final AbstractXmlBuilder builder = new ScShipHistPartSummaryBuilder(filterTo, col, inputParams, con, user);
 			builder.validateInputParams();
 			builder.build();
@@ -4257,7 +4257,7 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
 		outputParams.put("loadCount", filterTo.getLoadCount());
 		outputParams.put("loadQueryCount", filterTo.getLoadQueryCount());
 		// If specified, build and put a PartShip XML Report in the outputParams
-		if (inputParams.containsKey("mode") && ((String) ArrayUtil.getString("mode", inputParams)).equalsIgnoreCase("fop")) {
+		if (inputParams.containsKey("mode") && ArrayUtil.getString("mode", inputParams).equalsIgnoreCase("fop")) {
 			final AbstractXmlBuilder builder = new ScShipHistPartDetailBuilder(filterTo, sumBean, col, inputParams, con, user);
 			builder.validateInputParams();
 			builder.build();

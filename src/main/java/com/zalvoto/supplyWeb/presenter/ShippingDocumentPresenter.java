@@ -76,7 +76,7 @@ public class ShippingDocumentPresenter extends ResponsePresenterImpl {
         
         // The shipper header ID is parsed with the user's number locale, because the form value is
         // formatted for that user.
-        Long hdrPk = (Long)ArrayUtil.getLong("shipperHdrId", user.getNumberLocale(), inputParams);
+        Long hdrPk = ArrayUtil.getLong("shipperHdrId", user.getNumberLocale(), inputParams);
 		ScDisplayShipperViewBean shipperViewBean = getDisplayShipperViewBean(hdrPk, conn);
         inputParams.put("scDisplayShipperViewBean", shipperViewBean);           
 
@@ -277,7 +277,7 @@ public class ShippingDocumentPresenter extends ResponsePresenterImpl {
         // Otherwise there is no report to print
         if(inputParams.get("messageList") == null) {
 
-            String documentName = (String)ArrayUtil.getString("docToPrint", inputParams);
+            String documentName = ArrayUtil.getString("docToPrint", inputParams);
             Document xmlDoc = (Document)inputParams.get("XMLDoc");
             Document localXmlDoc = (Document)inputParams.get("local.XMLDoc");
             String locale = (String)inputParams.get("locale");

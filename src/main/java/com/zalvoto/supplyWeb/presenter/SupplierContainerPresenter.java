@@ -28,8 +28,8 @@ public class SupplierContainerPresenter extends ResponsePresenterImpl {
 	public HashMap get(HashMap inputParams, Connection con, User user) throws SupplyWebMessageException, ParseException {
 		HashMap outputParams = new HashMap();
 		Collection measurementList;
-		Long uiWizardId = (Long)ArrayUtil.getLong("uiWizardId", user.getNumberLocale(), inputParams);
-		Long stepNo = (Long)ArrayUtil.getLong("stepNo", user.getNumberLocale(), inputParams);
+		Long uiWizardId = ArrayUtil.getLong("uiWizardId", user.getNumberLocale(), inputParams);
+		Long stepNo = ArrayUtil.getLong("stepNo", user.getNumberLocale(), inputParams);
 		
 		// if a wizard was sent to us then we have to load it
 		if ((uiWizardId != null) && (stepNo != null)) {
@@ -45,7 +45,7 @@ public class SupplierContainerPresenter extends ResponsePresenterImpl {
 			}
 		}
 		
-		EzBuyerBean buyerBean = (EzBuyerBean)user.getEzBuyerBean(); 
+		EzBuyerBean buyerBean = user.getEzBuyerBean(); 
 		Collection buyerContainerList = BuyerContainerManager.list(buyerBean, con);
 		outputParams.put("buyerContainerList", buyerContainerList);
 		
@@ -54,7 +54,7 @@ public class SupplierContainerPresenter extends ResponsePresenterImpl {
 		// output.
 		if ((buyerContainerList != null) && (buyerContainerList.size() > 0)) {
 			try {
-				Long buyerContainerId = (Long)ArrayUtil.getLong("buyerContainerId", user.getNumberLocale(), inputParams);
+				Long buyerContainerId = ArrayUtil.getLong("buyerContainerId", user.getNumberLocale(), inputParams);
 				if (buyerContainerId != null) {
 					buyerContainer = BuyerContainerManager.get(buyerContainerId, con);
 				} else {
@@ -81,7 +81,7 @@ public class SupplierContainerPresenter extends ResponsePresenterImpl {
 
 			outputParams.put("supplierContainer", supplierContainer);
 	
-			measurementList = (Collection) MeasurementManager.list(con);
+			measurementList = MeasurementManager.list(con);
 			outputParams.put("measurementList", measurementList);
 		}
 		

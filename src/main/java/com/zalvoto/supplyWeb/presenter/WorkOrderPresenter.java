@@ -3581,7 +3581,7 @@ opWorkOrderHdrId);
 
             Double tmpVal;
             if (tmpStr != null && tmpStr.length() > 0) {
-                    tmpVal = new Double( (double) Double.parseDouble(tmpStr));
+                    tmpVal = new Double( Double.parseDouble(tmpStr));
                     return tmpVal;
             }
             else
