@@ -101,7 +101,7 @@ public class AetcProcessor extends RequestProcessorImpl
 
 		if (!isBuyer)
 		{
-			supplierComments = (String)ArrayUtil.getString("supplierComments", inputForm);
+			supplierComments = ArrayUtil.getString("supplierComments", inputForm);
 		}
 
 		if (isBuyer)
@@ -155,7 +155,7 @@ public class AetcProcessor extends RequestProcessorImpl
 		
 		try
 		{
-			aetcBean = (ScAetcBean)ScDaoFactory.getScAetcDao().load(aetcRequestId, conn);
+			aetcBean = ScDaoFactory.getScAetcDao().load(aetcRequestId, conn);
 		}
 		catch (Exception e)
 		{

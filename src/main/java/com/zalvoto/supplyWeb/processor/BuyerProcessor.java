@@ -1737,7 +1737,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
         {
           //There's an existing supplier record.
           //so let's make sure the address and dunsNumber match.
-          ezSupplierBean = (EzSupplierBean)EzDaoFactory.getEzSupplierDao().load(
+          ezSupplierBean = EzDaoFactory.getEzSupplierDao().load(
             ezBuyerSupplierBean.getEzSupplierId().longValue(), con);
         }
         else
@@ -1793,7 +1793,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
 
         try
         {
-          ezSupplierBean = (EzSupplierBean)EzDaoFactory.getEzSupplierDao().load(
+          ezSupplierBean = EzDaoFactory.getEzSupplierDao().load(
             ezSupplierId.longValue(), con);
         }
         catch(ItemNotFoundException infe1)
@@ -1840,7 +1840,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
           //we want to unselect this user.
           try
           {
-            ezUserContactBean = (EzUserContactBean)EzDaoFactory.
+            ezUserContactBean = EzDaoFactory.
               getEzUserContactDao().load(ezUserContactId, con);
             ezUserContactBean.setEzRecordStatusId(new Long(RecordStatusEnum.INACTIVE.getId()));
             EzDaoFactory.getEzUserContactDao().store(ezUserContactBean, user, con);
@@ -1884,7 +1884,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
           //***********************get the ezUserContactBean******************************************
           try
           {
-            ezUserContactBean = (EzUserContactBean)EzDaoFactory.
+            ezUserContactBean = EzDaoFactory.
               getEzUserContactDao().load(ezUserContactId, con);
             ezUserContactBean.setUserNm(userNm);
             EzDaoFactory.getEzUserContactDao().store(ezUserContactBean, user, con);
@@ -1908,7 +1908,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
           //***************************update the ezContactInfoBean*********************************************
           try
           {
-            ezContactInfoBean = (EzContactInfoBean)EzDaoFactory.getEzContactInfoDao().
+            ezContactInfoBean = EzDaoFactory.getEzContactInfoDao().
               load(ezContactInfoId, con);
             ezContactInfoBean.setContactInfoTx(emailTx);
             EzDaoFactory.getEzContactInfoDao().store(ezContactInfoBean, user, con);
@@ -2038,7 +2038,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
     {
        try
        {
-        ezAddressBean = (EzAddressBean) EzDaoFactory.getEzAddressDao().load(ezAddressIdFromForm,
+        ezAddressBean = EzDaoFactory.getEzAddressDao().load(ezAddressIdFromForm,
                                                                                  con);
        }
        catch(ItemNotFoundException infe)
@@ -2122,7 +2122,7 @@ public class BuyerProcessor extends RequestProcessorImpl {
       try
       {
         EzBuyerSupplierBean ezBuyerSupplierBean =
-          (EzBuyerSupplierBean)EzDaoFactory.getEzBuyerSupplierDao(user).
+          EzDaoFactory.getEzBuyerSupplierDao(user).
           load(ezBuyerSupplierId.longValue(), con);
 
         EzBuyerSupplierFilterBean ezBuyerSupplierFilterBean = new EzBuyerSupplierFilterBean();

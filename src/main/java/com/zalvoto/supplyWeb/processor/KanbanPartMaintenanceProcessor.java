@@ -298,7 +298,7 @@ public class KanbanPartMaintenanceProcessor extends RequestProcessorImpl {
             }
             // try to update
             try {
-                kbKanbanPartBean = (KbKanbanPartBean)KbDaoFactory.getKbKanbanPartDao().load(kbKanbanPartId, conn);
+                kbKanbanPartBean = KbDaoFactory.getKbKanbanPartDao().load(kbKanbanPartId, conn);
             } catch(ItemNotFoundException infe) {
                 Debug.println(Debug.ERROR, "Impossible should never happen");
                 output.put("messageColl", Message.setMessage(31004));
@@ -306,7 +306,7 @@ public class KanbanPartMaintenanceProcessor extends RequestProcessorImpl {
             }
             PtBuyerPartMstrBean ptBuyerPartMstrBean;
             try {
-                ptBuyerPartMstrBean = (PtBuyerPartMstrBean)PtDaoFactory.getPtBuyerPartMstrDao().load(kbKanbanPartBean.getPtBuyerPartMstrId(), conn);
+                ptBuyerPartMstrBean = PtDaoFactory.getPtBuyerPartMstrDao().load(kbKanbanPartBean.getPtBuyerPartMstrId(), conn);
             } catch(ItemNotFoundException infe) {
                 Debug.println(Debug.ERROR, "PtBuyerPartMstrId not found impossible!");
                 output.put("messageColl", Message.setMessage(31004));
@@ -530,7 +530,7 @@ public class KanbanPartMaintenanceProcessor extends RequestProcessorImpl {
 
 		for(int x = 0; x < numDelete; x++) {
 			try {
-				kbKanbanPartBean = (KbKanbanPartBean)KbDaoFactory.getKbKanbanPartDao().load(new Long(delete[x]), conn);
+				kbKanbanPartBean = KbDaoFactory.getKbKanbanPartDao().load(new Long(delete[x]), conn);
                 // The Kanban Part is not actually deleted the Active_Yn flag is just set to 'N'
 				kbKanbanPartBean.setActiveYn(Boolean.FALSE);
                 KbDaoFactory.getKbKanbanPartDao().store(kbKanbanPartBean, user, conn);

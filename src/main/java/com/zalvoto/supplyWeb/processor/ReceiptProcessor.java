@@ -594,7 +594,7 @@ public class ReceiptProcessor extends RequestProcessorImpl {
 				Iterator dtlIt = PoDtlDao.filterLoad(PoDtlFilterBean, conn).iterator();
 				while (PoDtl == null && dtlIt.hasNext()) {
 					PoDetailBean candidate = (PoDetailBean) dtlIt.next();
-					PoHeaderBean candidateHdr = (PoHeaderBean) PoHdrDao.load(candidate.getPoHeaderId(), conn);
+					PoHeaderBean candidateHdr = PoHdrDao.load(candidate.getPoHeaderId(), conn);
 					if (candidateHdr != null && strPoNum.equals(candidateHdr.getPoNoTx())) {
 						PoDtl = candidate;
 					}
@@ -685,8 +685,8 @@ public class ReceiptProcessor extends RequestProcessorImpl {
             PoDetailDao PoDtlDao = PoDaoFactory.getPoDetailDao();
             PoFulfillmentBean poFulfillBean = new PoFulfillmentBean();
             try {
-                PoDetailBean PoDtl = (PoDetailBean) PoDtlDao.load(poDetailId, conn);
-                PoHeaderBean poHeaderBean = (PoHeaderBean) PoDaoFactory.getPoHeaderDao().load(
+                PoDetailBean PoDtl = PoDtlDao.load(poDetailId, conn);
+                PoHeaderBean poHeaderBean = PoDaoFactory.getPoHeaderDao().load(
                         PoDtl.getPoHeaderId(), conn);
                 if (PoDtl != null && poHeaderBean != null) {
                     if ((poNumber.compareToIgnoreCase(poHeaderBean.getPoNoTx()) == 0)

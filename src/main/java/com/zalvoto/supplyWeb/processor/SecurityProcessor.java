@@ -1490,7 +1490,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		{
 			try
 			{
-				roleBean = (SeRoleBean)roleDao.load(roleId, conn);
+				roleBean = roleDao.load(roleId, conn);
 			}
 			catch(ItemNotFoundException infe)
 			{
@@ -1926,7 +1926,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		{
 			try
 			{
-				rstrctBean = (SeRstrctGrpBean)rstrctGrpDao.load(restrictionGroupId, conn);				
+				rstrctBean = rstrctGrpDao.load(restrictionGroupId, conn);				
 			}
 			catch(ItemNotFoundException infe)
 			{
@@ -2028,7 +2028,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		{
 			try
 			{
-				rstrctBean = (SeRstrctGrpBean)rstrctGrpDao.load(restrictionGroupId, conn);				
+				rstrctBean = rstrctGrpDao.load(restrictionGroupId, conn);				
 			}
 			catch(ItemNotFoundException infe)
 			{
@@ -2364,7 +2364,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		
 		if(currentPassword != null)
 		{
-			if(SupplyWebSecurity.validatePassword(currentPassword,((EzUserContactBean)userContactDao.load(userContactId, conn)).getPasswordTx()) == false)
+			if(SupplyWebSecurity.validatePassword(currentPassword,userContactDao.load(userContactId, conn).getPasswordTx()) == false)
 			{
 				Debug.println(Debug.STACK, "The current password provided does not match what is on file.");
 				input.put("messageList", Message.setMessage(13052));
@@ -2378,7 +2378,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 		EzContactUsageViewFilterBean ezcontactusagefilterbean = new EzContactUsageViewFilterBean();
 		ezcontactusagefilterbean.setEzUserContactId(userContactId);
 		
-		Collection ezcontactusagefilterbeancol = (Collection)EzDaoFactory.getEzContactUsageViewDao().filterLoad(ezcontactusagefilterbean, conn);
+		Collection ezcontactusagefilterbeancol = EzDaoFactory.getEzContactUsageViewDao().filterLoad(ezcontactusagefilterbean, conn);
 		EzContactUsageViewBean ezcontactusageviewbean=new EzContactUsageViewBean();
 		
 		Iterator itr = ezcontactusagefilterbeancol.iterator();
@@ -2450,7 +2450,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 			
 			try
 			{
-				userContactBean = (EzUserContactBean)userContactDao.load(userContactId, conn);			
+				userContactBean = userContactDao.load(userContactId, conn);			
 			}
 			catch(ItemNotFoundException infe)
 			{

@@ -641,7 +641,7 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
         String separateMixIDStr = null;
         long separateMixID = -1;
 
-        groupIDStr = (String) ArrayUtil.getString("groupID", inputForm);
+        groupIDStr = ArrayUtil.getString("groupID", inputForm);
         if ((groupIDStr != null) && (groupIDStr.trim().length() > 0)) {
             groupID = Integer.parseInt(groupIDStr);
         }
@@ -649,7 +649,7 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
         if (groupID != -1) {
             // we have a master container to separate from the mixedcontainer
             // have to retrieve the separateMixID
-            separateMixIDStr = (String) ArrayUtil.getString(("separateMixID" + groupIDStr), inputForm);
+            separateMixIDStr = ArrayUtil.getString(("separateMixID" + groupIDStr), inputForm);
             if ((separateMixIDStr != null) && (separateMixIDStr.trim().length() > 0)) {
                 separateMixID = Long.parseLong(separateMixIDStr);
             }
@@ -689,7 +689,7 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
         MasterContainer master = new MasterContainer();
         // new valid mixed container object
         MixedContainer mixed = null;
-        numSeparatedStr = (String) ArrayUtil.getString("numSeparated", inputForm);
+        numSeparatedStr = ArrayUtil.getString("numSeparated", inputForm);
         if ((numSeparatedStr != null) && (numSeparatedStr.trim().length() > 0)) {
             numSeparated = Integer.parseInt(numSeparatedStr);
         }
@@ -704,12 +704,12 @@ public class ShipperContainerProcessor extends RequestProcessorImpl {
                 // loop through and find the master IDs we are interested in
                 // these entries are identified via the 'checkbox' named field and
                 // its sequence
-                checkBox = (String) ArrayUtil.getString(("groupBox" + i), inputForm);
+                checkBox = ArrayUtil.getString(("groupBox" + i), inputForm);
                 if (checkBox != null) {
 
                     // retrieve the ID of the master container record and store into
                     // a group
-                    masterIDStr = (String) ArrayUtil.getString(("groupMasterID" + i), inputForm);
+                    masterIDStr = ArrayUtil.getString(("groupMasterID" + i), inputForm);
                     if ((masterIDStr != null) && (masterIDStr.trim().length() > 0)) {
                         masterIDArray[i] = Long.parseLong(masterIDStr);
                     }

@@ -778,8 +778,8 @@ public class ShipperProcessor extends RequestProcessorImpl {
                     rlDemandBeanNew = RlDaoFactory.getRlDemandDao().load(((RlDemandBean) lineItemTypeInfo.getObj()).getRlDemandId(), con);
 
                 if (rlDemandBeanNew != null && rlDemandBeanNew instanceof RlDemandBean) {
-                    if (((RlDemandBean) rlDemandBeanNew).getEzShipFromId() != null) {
-                        ((RlDemandBean) rlDemandBeanNew).setEzShipFromId(new Long(shipFrom.getEzShipFromId()));
+                    if (rlDemandBeanNew.getEzShipFromId() != null) {
+                        rlDemandBeanNew.setEzShipFromId(new Long(shipFrom.getEzShipFromId()));
                         RlDaoFactory.getRlDemandDao().store(rlDemandBeanNew, user, con);
                     }
 
@@ -802,7 +802,7 @@ public class ShipperProcessor extends RequestProcessorImpl {
                     parts = parts.concat(",");
                 }
                 parts = parts.substring(0, parts.length() - 1);
-                throw new SupplyWebMessageException(100242, (String) parts);
+                throw new SupplyWebMessageException(100242, parts);
             }
         }
         try {

@@ -75,32 +75,32 @@ public class WorkOrderProcessor extends RequestProcessorImpl
 
     // Get input parameter long values
 
-    Long issuingFacility = (Long) ArrayUtil.getLongId("issuingFacility", inputParams);
-    Long issuingShipFrom = (Long) ArrayUtil.getLongId("issuingShipFrom", inputParams);
-    Long destFacility = (Long) ArrayUtil.getLongId("destFacility", inputParams);
-    Long destShipTo = (Long) ArrayUtil.getLongId("destShipTo", inputParams);
-    Long part = (Long) ArrayUtil.getLongId("part", inputParams);
-    Long processId = (Long) ArrayUtil.getLongId("process", inputParams);
+    Long issuingFacility = ArrayUtil.getLongId("issuingFacility", inputParams);
+    Long issuingShipFrom = ArrayUtil.getLongId("issuingShipFrom", inputParams);
+    Long destFacility = ArrayUtil.getLongId("destFacility", inputParams);
+    Long destShipTo = ArrayUtil.getLongId("destShipTo", inputParams);
+    Long part = ArrayUtil.getLongId("part", inputParams);
+    Long processId = ArrayUtil.getLongId("process", inputParams);
 
     // Get input parameter String values
-    String workOrderId = (String) ArrayUtil.getString("workOrderId", inputParams);
-    String processCd = (String) ArrayUtil.getString("processCd", inputParams);
-    String processTx = (String) ArrayUtil.getString("processTx", inputParams);
-    String shipperId = (String) ArrayUtil.getString("shipperId", inputParams);
-    String freight = (String) ArrayUtil.getString("freight", inputParams);
+    String workOrderId = ArrayUtil.getString("workOrderId", inputParams);
+    String processCd = ArrayUtil.getString("processCd", inputParams);
+    String processTx = ArrayUtil.getString("processTx", inputParams);
+    String shipperId = ArrayUtil.getString("shipperId", inputParams);
+    String freight = ArrayUtil.getString("freight", inputParams);
     EzDate issueDate = ArrayUtil.getEzDateFromDateString("issueDate", inputParams, user.getEzDateFmtGroupBean(), user
         .getBrowserTimeZone());
     EzDate expectedArrivalDate = ArrayUtil.getEzDateFromDateString("expectedArrivalDate", inputParams, user
         .getEzDateFmtGroupBean(), user.getBrowserTimeZone());
-    String vehicleNo = (String) ArrayUtil.getString("vehicleNo", inputParams);
-    String transportation = (String) ArrayUtil.getString("transportation", inputParams);
-    String carrierId = (String) ArrayUtil.getString("carrierId", inputParams);
-    String dock = (String) ArrayUtil.getString("dock", inputParams);
-    String scac = (String) ArrayUtil.getString("scac", inputParams);
-    Boolean trackByWeightYn = (Boolean) ArrayUtil.getYn("trackByWeightYn", inputParams);
-    String billOfLoading = (String) ArrayUtil.getString("billOfLoading", inputParams);
-    String proNo = (String) ArrayUtil.getString("proNo", inputParams);
-    String remarks = (String) ArrayUtil.getString("remarks", inputParams);
+    String vehicleNo = ArrayUtil.getString("vehicleNo", inputParams);
+    String transportation = ArrayUtil.getString("transportation", inputParams);
+    String carrierId = ArrayUtil.getString("carrierId", inputParams);
+    String dock = ArrayUtil.getString("dock", inputParams);
+    String scac = ArrayUtil.getString("scac", inputParams);
+    Boolean trackByWeightYn = ArrayUtil.getYn("trackByWeightYn", inputParams);
+    String billOfLoading = ArrayUtil.getString("billOfLoading", inputParams);
+    String proNo = ArrayUtil.getString("proNo", inputParams);
+    String remarks = ArrayUtil.getString("remarks", inputParams);
 
     // save the remarks which the buyer has given to the system
     Long remarksId = new Long(-1);
@@ -196,7 +196,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       throw new SupplyWebMessageException(1502, ffmsgCollLineItem);
     }
 
-    String woMode = (String) ArrayUtil.getString("woMode", inputParams);
+    String woMode = ArrayUtil.getString("woMode", inputParams);
 
     try
     {
@@ -233,11 +233,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     Double qtyIssued = ArrayUtil.getDouble("qtyIssued", user.getNumberLocale(), inputParams);
     Double grossWeight = ArrayUtil.getDouble("grossWeight", user.getNumberLocale(), inputParams);
     Double netWeight = ArrayUtil.getDouble("netWeight", user.getNumberLocale(), inputParams);
-    String lotNumber = (String) ArrayUtil.getString("lotNumber", inputParams);
-    String poNumber = (String) ArrayUtil.getString("poNumber", inputParams);
+    String lotNumber = ArrayUtil.getString("lotNumber", inputParams);
+    String poNumber = ArrayUtil.getString("poNumber", inputParams);
 
     // Measure Type Support
-    Long ezOrderMeasureTypeId1 = (Long) ArrayUtil.getLongId("ezOrderMeasureTypeId", inputParams);
+    Long ezOrderMeasureTypeId1 = ArrayUtil.getLongId("ezOrderMeasureTypeId", inputParams);
 
     workOrderPartTO.setOpWorkOrderHdrId(new Long(opWorkOrderHdrId));
     workOrderPartTO.setPtBuyerPartMstrId(part);
@@ -604,7 +604,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       if (count != null)
       {
 
-        Long stgOpLineOperationId = (Long) ArrayUtil.getLong("stgOpLineOperationId", user.getNumberLocale(),
+        Long stgOpLineOperationId = ArrayUtil.getLong("stgOpLineOperationId", user.getNumberLocale(),
             inputParams);
         Long stgWorkOrderLineItemId = ArrayUtil.getLongId("stgWorkOrderLineItemId", inputParams);
         try
@@ -622,11 +622,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
         for (int i = 1; i < count + 1; i++)
         {
 
-          Long containerId = (Long) ((Long) ArrayUtil.getLong("containerId" + i, user.getNumberLocale(), inputParams));
-          Double unitsPerCont = (Double) ((Double) ArrayUtil.getDouble("unitsPerCont" + i, user.getNumberLocale(),
-              inputParams));
-          String lotNumberCont = (String) ArrayUtil.getString("lotNumberCont" + i, inputParams);
-          String serialNumberCont = (String) ArrayUtil.getString("serialNumberCont" + i, inputParams);
+          Long containerId = ArrayUtil.getLong("containerId" + i, user.getNumberLocale(), inputParams);
+          Double unitsPerCont = ArrayUtil.getDouble("unitsPerCont" + i, user.getNumberLocale(),
+              inputParams);
+          String lotNumberCont = ArrayUtil.getString("lotNumberCont" + i, inputParams);
+          String serialNumberCont = ArrayUtil.getString("serialNumberCont" + i, inputParams);
 
           WorkOrderContainerTO workOrderContainerTO = new WorkOrderContainerTO();
 
@@ -659,11 +659,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
         for (int i = 1; i < count + 1; i++)
         {
 
-          Long containerId = (Long) ((Long) ArrayUtil.getLong("containerId" + i, user.getNumberLocale(), inputParams));
-          Double unitsPerCont = (Double) ((Double) ArrayUtil.getDouble("unitsPerCont" + i, user.getNumberLocale(),
-              inputParams));
-          String lotNumberCont = (String) ArrayUtil.getString("lotNumberCont" + i, inputParams);
-          String serialNumberCont = (String) ArrayUtil.getString("serialNumberCont" + i, inputParams);
+          Long containerId = ArrayUtil.getLong("containerId" + i, user.getNumberLocale(), inputParams);
+          Double unitsPerCont = ArrayUtil.getDouble("unitsPerCont" + i, user.getNumberLocale(),
+              inputParams);
+          String lotNumberCont = ArrayUtil.getString("lotNumberCont" + i, inputParams);
+          String serialNumberCont = ArrayUtil.getString("serialNumberCont" + i, inputParams);
 
           WorkOrderContainerTO workOrderContainerTO = new WorkOrderContainerTO();
           workOrderContainerTO.setOpLineOperationId(new Long(opLineOperationIdContFirst));
@@ -757,11 +757,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     {
       // Save the work order first
       output1 = this.saveWorkOrderDetail(inputParams, conn, user);
-      Long newOpWorkOrderHdrId = ((Long) ArrayUtil.getLongId("opWorkOrderHdrId", output1));
-      Long existWorkOrderHdrId = ((Long) ArrayUtil.getLongId("stgWorkOrderHdrId", inputParams));
+      Long newOpWorkOrderHdrId = ArrayUtil.getLongId("opWorkOrderHdrId", output1);
+      Long existWorkOrderHdrId = ArrayUtil.getLongId("stgWorkOrderHdrId", inputParams);
       output.put("workOrderId", output1.get("workOrderId"));
 
-      String woMode = (String) ArrayUtil.getString("woMode", inputParams);
+      String woMode = ArrayUtil.getString("woMode", inputParams);
 
       long[] newOpWorkOrderHdrIdArr = new long[1];
       WebWorkOrderFacade webWorkOrderFacade = new WebWorkOrderFacade();
@@ -843,25 +843,25 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     SkidReceiveTO skidReceiveTO = new SkidReceiveTO();
     // Get all the input parameter values
 
-    Long ezFacilityId = (Long) ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
-    Long ezShipToId = (Long) ArrayUtil.getLong("ezShipToId", user.getNumberLocale(), inputParams);
-    Long ezShipFromId = (Long) ArrayUtil.getLong("ezShipFromId", user.getNumberLocale(), inputParams);
-    Long opWorkOrderId = (Long) ArrayUtil.getLong("opWorkOrderId", user.getNumberLocale(), inputParams);
-    Long ptPartMstrId = (Long) ArrayUtil.getLong("ptPartMstrId", user.getNumberLocale(), inputParams);
-    Long opProcessId = (Long) ArrayUtil.getLong("opProcessId", user.getNumberLocale(), inputParams);
-    Long opWorkOrderHdrId = (Long) ArrayUtil.getLongId("opWorkOrderHdrId", inputParams);
-    String ezFacilityTx = (String) ArrayUtil.getString("ezFacilityTx", inputParams);
-    String ezShipFromTx = (String) ArrayUtil.getString("ezShipFromTx", inputParams);
-    String ezShipToTx = (String) ArrayUtil.getString("ezShipToTx", inputParams);
-    String opWorkOrderTx = (String) ArrayUtil.getString("opWorkOrderTx", inputParams);
-    String opPartTx = (String) ArrayUtil.getString("opPartTx", inputParams);
+    Long ezFacilityId = ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
+    Long ezShipToId = ArrayUtil.getLong("ezShipToId", user.getNumberLocale(), inputParams);
+    Long ezShipFromId = ArrayUtil.getLong("ezShipFromId", user.getNumberLocale(), inputParams);
+    Long opWorkOrderId = ArrayUtil.getLong("opWorkOrderId", user.getNumberLocale(), inputParams);
+    Long ptPartMstrId = ArrayUtil.getLong("ptPartMstrId", user.getNumberLocale(), inputParams);
+    Long opProcessId = ArrayUtil.getLong("opProcessId", user.getNumberLocale(), inputParams);
+    Long opWorkOrderHdrId = ArrayUtil.getLongId("opWorkOrderHdrId", inputParams);
+    String ezFacilityTx = ArrayUtil.getString("ezFacilityTx", inputParams);
+    String ezShipFromTx = ArrayUtil.getString("ezShipFromTx", inputParams);
+    String ezShipToTx = ArrayUtil.getString("ezShipToTx", inputParams);
+    String opWorkOrderTx = ArrayUtil.getString("opWorkOrderTx", inputParams);
+    String opPartTx = ArrayUtil.getString("opPartTx", inputParams);
     Double receivedWeight = ArrayUtil.getDouble("receivedWeight", user.getNumberLocale(), inputParams);
     Double rejectedWeight = ArrayUtil.getDouble("rejectedWeight", user.getNumberLocale(), inputParams);
     Double receivedQuantity = ArrayUtil.getDouble("receivedQuantity", user.getNumberLocale(), inputParams);
     Double rejectedQuantity = ArrayUtil.getDouble("rejectedQuantity", user.getNumberLocale(), inputParams);
-    Long rejectReason = (Long) ArrayUtil.getLong("rejectReason", user.getNumberLocale(), inputParams);
-    Long opLineOperSkidId = (Long) ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
-    String trackByWeightYn = (String) ArrayUtil.getString("trackByWeightYn", inputParams);
+    Long rejectReason = ArrayUtil.getLong("rejectReason", user.getNumberLocale(), inputParams);
+    Long opLineOperSkidId = ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
+    String trackByWeightYn = ArrayUtil.getString("trackByWeightYn", inputParams);
     Long opPartId = ArrayUtil.getLongId("opPartId", inputParams);
     Long receivingFacilityId = ArrayUtil.getLongId("receivingFacilityId", inputParams);
     Long receivingShipToId = ArrayUtil.getLongId("receivingShipToId", inputParams);
@@ -927,7 +927,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
 
     // Any value in the "saved" parameter replaces an earlier message, including the not-found
     // message 60015, with the saved message.
-    String saved = (String) ArrayUtil.getString("saved", inputParams);
+    String saved = ArrayUtil.getString("saved", inputParams);
     if (saved != null)
     {
       Collection messageColl = Message.setMessage(61009);
@@ -956,24 +956,24 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     SuppConsoleListTO suppConsoleListTO = new SuppConsoleListTO();
     SkidProcessTO skidProcessTO = new SkidProcessTO();
     // Get all the input parameters values
-    Long ezFacilityId = (Long) ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
+    Long ezFacilityId = ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
     outputParams.put("ezFacilityId", ezFacilityId);
-    String ezFacilityTx = (String) ArrayUtil.getString("ezFacilityTx", inputParams);
-    String ezShipFromTx = (String) ArrayUtil.getString("ezShipFromTx", inputParams);
-    String ezShipToTx = (String) ArrayUtil.getString("ezShipToTx", inputParams);
-    String opWorkOrderTx = (String) ArrayUtil.getString("opWorkOrderTx", inputParams);
-    String opPartTx = (String) ArrayUtil.getString("opPartTx", inputParams);
+    String ezFacilityTx = ArrayUtil.getString("ezFacilityTx", inputParams);
+    String ezShipFromTx = ArrayUtil.getString("ezShipFromTx", inputParams);
+    String ezShipToTx = ArrayUtil.getString("ezShipToTx", inputParams);
+    String opWorkOrderTx = ArrayUtil.getString("opWorkOrderTx", inputParams);
+    String opPartTx = ArrayUtil.getString("opPartTx", inputParams);
     Double processQuantity = ArrayUtil.getDouble("processQuantity", user.getNumberLocale(), inputParams);
     Double processWeight = ArrayUtil.getDouble("processWeight", user.getNumberLocale(), inputParams);
     Double scrapQuantity = ArrayUtil.getDouble("scrapQuantity", user.getNumberLocale(), inputParams);
     Double scrapWeight = ArrayUtil.getDouble("scrapWeight", user.getNumberLocale(), inputParams);
-    Long scrapReason = (Long) ArrayUtil.getLong("scrapReason", user.getNumberLocale(), inputParams);
+    Long scrapReason = ArrayUtil.getLong("scrapReason", user.getNumberLocale(), inputParams);
     Double defectiveQuantity = ArrayUtil.getDouble("defectiveQuantity", user.getNumberLocale(), inputParams);
     Double defectiveWeight = ArrayUtil.getDouble("defectiveWeight", user.getNumberLocale(), inputParams);
-    Long defectReason = (Long) ArrayUtil.getLong("defectReason", user.getNumberLocale(), inputParams);
-    String lotNoTx = (String) ArrayUtil.getString("lotNoTx", inputParams);
-    Long opLineOperSkidId = (Long) ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
-    String trackByWeightYn = (String) ArrayUtil.getString("trackByWeightYn", inputParams);
+    Long defectReason = ArrayUtil.getLong("defectReason", user.getNumberLocale(), inputParams);
+    String lotNoTx = ArrayUtil.getString("lotNoTx", inputParams);
+    Long opLineOperSkidId = ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
+    String trackByWeightYn = ArrayUtil.getString("trackByWeightYn", inputParams);
     Long opPartId = ArrayUtil.getLongId("opPartId", inputParams);
     Double weightAm = ArrayUtil.getDouble("weightAm", user.getNumberLocale(), inputParams);
 
@@ -1031,7 +1031,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       {
 
         SkidFlexFieldListTO skidFlexFieldListTO = (SkidFlexFieldListTO) flexFieldsIter.next();
-        skidFlexFieldListTO.setFlexFieldDescrTx((String) ArrayUtil.getString("flexFieldH" + flex_start, inputParams));
+        skidFlexFieldListTO.setFlexFieldDescrTx(ArrayUtil.getString("flexFieldH" + flex_start, inputParams));
         newFlexField.add(skidFlexFieldListTO);
         flex_start++;
       }
@@ -1072,7 +1072,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       Debug.println(Debug.INFO, "ItemNotFoundException ");
     }
 
-    String saved = (String) ArrayUtil.getString("saved", inputParams);
+    String saved = ArrayUtil.getString("saved", inputParams);
     if (saved != null && b)
     {
       Collection messageColl = Message.setMessage(61010);
@@ -1099,18 +1099,18 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     SkidProcessTO skidProcessTO = new SkidProcessTO();
     SuppConsoleListTO suppConsoleListTO = new SuppConsoleListTO();
     // Get the input parameters
-    Long ezFacilityId = (Long) ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
-    String opWorkOrderTx = (String) ArrayUtil.getString("opWorkOrderTx", inputParams);
-    String opPartTx = (String) ArrayUtil.getString("opPartTx", inputParams);
-    String opWeightAvailable = (String) ArrayUtil.getString("opWeightAvailable", inputParams);
-    Long receivingFacilityId = (Long) ArrayUtil.getLongId("receivingFacilityId", inputParams);
-    Long receivingShipToId = (Long) ArrayUtil.getLongId("receivingShipToId", inputParams);
-    Long opPartId = (Long) ArrayUtil.getLongId("opPartId", inputParams);
+    Long ezFacilityId = ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
+    String opWorkOrderTx = ArrayUtil.getString("opWorkOrderTx", inputParams);
+    String opPartTx = ArrayUtil.getString("opPartTx", inputParams);
+    String opWeightAvailable = ArrayUtil.getString("opWeightAvailable", inputParams);
+    Long receivingFacilityId = ArrayUtil.getLongId("receivingFacilityId", inputParams);
+    Long receivingShipToId = ArrayUtil.getLongId("receivingShipToId", inputParams);
+    Long opPartId = ArrayUtil.getLongId("opPartId", inputParams);
     Double weightAm = ArrayUtil.getDouble("weightAm", user.getNumberLocale(), inputParams);
     Double weight = ArrayUtil.getDouble("weight", user.getNumberLocale(), inputParams);
-    String trackByWeightYn = (String) ArrayUtil.getString("trackByWeightYn", inputParams);
-    String ezFacilityTx = (String) ArrayUtil.getString("ezFacilityTx", inputParams);
-    String ezShipToTx = (String) ArrayUtil.getString("ezShipToTx", inputParams);
+    String trackByWeightYn = ArrayUtil.getString("trackByWeightYn", inputParams);
+    String ezFacilityTx = ArrayUtil.getString("ezFacilityTx", inputParams);
+    String ezShipToTx = ArrayUtil.getString("ezShipToTx", inputParams);
     Long opWorkOrderHdrId = ArrayUtil.getLongId("opWorkOrderHdrId", inputParams);
     Long opLineOperationId = ArrayUtil.getLongId("opLineOperationId", inputParams);
 
@@ -1127,11 +1127,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     outputParams.put("opPartId", opPartId);
     outputParams.put("weightAm", weightAm);
 
-    Long opLineOperSkidId = (Long) ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
+    Long opLineOperSkidId = ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
     // Data related to the outbound container
-    Long containerId = (Long) ArrayUtil.getLongId("containerId", inputParams);
-    String containerLabel = (String) ArrayUtil.getString("containerLabel", inputParams);
-    String lotNumber = (String) ArrayUtil.getString("lotNumber", inputParams);
+    Long containerId = ArrayUtil.getLongId("containerId", inputParams);
+    String containerLabel = ArrayUtil.getString("containerLabel", inputParams);
+    String lotNumber = ArrayUtil.getString("lotNumber", inputParams);
     Double quantity = ArrayUtil.getDouble("quantity", user.getNumberLocale(), inputParams);
 
     Long flexFieldSize = ArrayUtil.getLongId("flexFieldSize", inputParams);
@@ -1159,13 +1159,13 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       for (int i = 1; i <= flexFieldSize.longValue(); i++)
       {
         SkidFlexFieldListTO skidFlexFieldListTO = new SkidFlexFieldListTO();
-        String flexField = (String) ArrayUtil.getString("heatCode" + i, inputParams);
-        String flexFieldH = (String) ArrayUtil.getString("flexFieldH" + i, inputParams);
+        String flexField = ArrayUtil.getString("heatCode" + i, inputParams);
+        String flexFieldH = ArrayUtil.getString("flexFieldH" + i, inputParams);
         Long opFlexFieldDefnId = ArrayUtil.getLongId("opFlexFieldDefnId" + i, inputParams);
         Long flexFieldMinimumLengthNo = ArrayUtil.getLongId("flexFieldMinimumLengthNo" + i, inputParams);
         Long flexFieldMaximumLengthNo = ArrayUtil.getLongId("flexFieldMaximumLengthNo" + i, inputParams);
         Long opLineOperSkidId1 = ArrayUtil.getLongId("opLineOperSkidId" + i, inputParams);
-        String originalFlexFieldName = (String) ArrayUtil.getString("originalFlexFieldName" + i, inputParams);
+        String originalFlexFieldName = ArrayUtil.getString("originalFlexFieldName" + i, inputParams);
 
         skidFlexFieldListTO.setFlexFieldDescrTx(flexField);
         skidFlexFieldListTO.setFlexFieldMaximumLengthNo(flexFieldMaximumLengthNo);
@@ -1193,7 +1193,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     Double defectiveWeightH = ArrayUtil.getDouble("defectiveWeightH", user.getNumberLocale(), inputParams);
     Double defectiveQuantityH = ArrayUtil.getDouble("defectiveQuantityH", user.getNumberLocale(), inputParams);
     Double defectReasonH = ArrayUtil.getDouble("defectReasonH", user.getNumberLocale(), inputParams);
-    String lotNoTxH = (String) ArrayUtil.getString("lotNoTxH", inputParams);
+    String lotNoTxH = ArrayUtil.getString("lotNoTxH", inputParams);
 
     Collection keys = null;
     if (outgoingContainerTOHm != null) keys = outgoingContainerTOHm.keySet();
@@ -1257,7 +1257,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       for (int i = 1; i <= flexFieldSize.longValue(); i++)
       {
         SkidFlexFieldListTO skidFlexFieldListTO = new SkidFlexFieldListTO();
-        String flexField = (String) ArrayUtil.getString("flexFieldH" + i, inputParams);
+        String flexField = ArrayUtil.getString("flexFieldH" + i, inputParams);
         Long opFlexFieldDefnId = ArrayUtil.getLongId("opFlexFieldDefnId" + i, inputParams);
         Long flexFieldMinimumLengthNo = ArrayUtil.getLongId("flexFieldMinimumLengthNo" + i, inputParams);
         Long flexFieldMaximumLengthNo = ArrayUtil.getLongId("flexFieldMaximumLengthNo" + i, inputParams);
@@ -1319,28 +1319,28 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     HashMap outputParams = new HashMap();
     WorkOrderReceiveProcessFacade workOrderReceiveProcessFacade = new WorkOrderReceiveProcessFacade();
     // Get all the input parameter values
-    String trackByWeightYn = (String) ArrayUtil.getString("trackByWeightYn", inputParams);
+    String trackByWeightYn = ArrayUtil.getString("trackByWeightYn", inputParams);
     // The work order text is read from the parameter "opWorkOrderx".
-    String opWorkOrderTx = (String) ArrayUtil.getString("opWorkOrderx", inputParams);
-    String opPartTx = (String) ArrayUtil.getString("opPartTx", inputParams);
-    String opWeightAvailable = (String) ArrayUtil.getString("opWeightAvailable", inputParams);
-    Long opPartId = (Long) ArrayUtil.getLongId("opPartId", inputParams);
+    String opWorkOrderTx = ArrayUtil.getString("opWorkOrderx", inputParams);
+    String opPartTx = ArrayUtil.getString("opPartTx", inputParams);
+    String opWeightAvailable = ArrayUtil.getString("opWeightAvailable", inputParams);
+    Long opPartId = ArrayUtil.getLongId("opPartId", inputParams);
     Double weightAm = ArrayUtil.getDouble("weightAm", user.getNumberLocale(), inputParams);
-    String ezShipFromTx = (String) ArrayUtil.getString("ezShipFromTx", inputParams);
-    Long ezFacilityId = (Long) ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
+    String ezShipFromTx = ArrayUtil.getString("ezShipFromTx", inputParams);
+    Long ezFacilityId = ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
 
     Long containerId = ArrayUtil.getLongId("containerId", inputParams);
-    String containerLabel = (String) ArrayUtil.getString("containerLabel", inputParams);
-    String lotNumber = (String) ArrayUtil.getString("lotNumber", inputParams);
+    String containerLabel = ArrayUtil.getString("containerLabel", inputParams);
+    String lotNumber = ArrayUtil.getString("lotNumber", inputParams);
     Double weight = ArrayUtil.getDouble("weight", user.getNumberLocale(), inputParams);
     Double quantity = ArrayUtil.getDouble("quantity", user.getNumberLocale(), inputParams);
     Double tempDoubleCount = ArrayUtil.getDouble("count", user.getNumberLocale(), inputParams);
     // The count arrives as a decimal and is truncated to a long, so 2.0 becomes 2.
     Long count = new Long((tempDoubleCount.longValue()));
     Long flexFieldSize = ArrayUtil.getLongId("flexFieldSize", inputParams);
-    Long outboundOpLineOperSkidId = (Long) ArrayUtil.getLong("outboundOpLineOperSkidId", user.getNumberLocale(),
+    Long outboundOpLineOperSkidId = ArrayUtil.getLong("outboundOpLineOperSkidId", user.getNumberLocale(),
         inputParams);
-    Long opLineOperSkidId = (Long) ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
+    Long opLineOperSkidId = ArrayUtil.getLong("opLineOperSkidId", user.getNumberLocale(), inputParams);
 
     OutgoingContainerWrapper outgoingContainerWrapper = new OutgoingContainerWrapper();
 
@@ -1371,13 +1371,13 @@ public class WorkOrderProcessor extends RequestProcessorImpl
       for (int i = 1; i <= flexFieldSize.longValue(); i++)
       {
         SkidFlexFieldListTO skidFlexFieldListTO = new SkidFlexFieldListTO();
-        String flexField = (String) ArrayUtil.getString("heatCode" + i, inputParams);
-        String flexFieldH = (String) ArrayUtil.getString("flexFieldH" + i, inputParams);
+        String flexField = ArrayUtil.getString("heatCode" + i, inputParams);
+        String flexFieldH = ArrayUtil.getString("flexFieldH" + i, inputParams);
         Long opFlexFieldDefnId = ArrayUtil.getLongId("opFlexFieldDefnId" + i, inputParams);
         Long flexFieldMinimumLengthNo = ArrayUtil.getLongId("flexFieldMinimumLengthNo" + i, inputParams);
         Long flexFieldMaximumLengthNo = ArrayUtil.getLongId("flexFieldMaximumLengthNo" + i, inputParams);
         Long opLineOperSkidId1 = ArrayUtil.getLongId("opLineOperSkidId" + i, inputParams);
-        String originalFlexFieldName = (String) ArrayUtil.getString("originalFlexFieldName" + i, inputParams);
+        String originalFlexFieldName = ArrayUtil.getString("originalFlexFieldName" + i, inputParams);
 
         skidFlexFieldListTO.setFlexFieldDescrTx(flexField);
         skidFlexFieldListTO.setFlexFieldMaximumLengthNo(flexFieldMaximumLengthNo);
@@ -1398,8 +1398,8 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     // Setting the data back to be displayed in jsp
     Long receivingFacilityId = ArrayUtil.getLongId("receivingFacilityId", inputParams);
     Long receivingShipToId = ArrayUtil.getLongId("receivingShipToId", inputParams);
-    String ezFacilityTx = (String) ArrayUtil.getString("ezFacilityTx", inputParams);
-    String ezShipToTx = (String) ArrayUtil.getString("ezShipToTx", inputParams);
+    String ezFacilityTx = ArrayUtil.getString("ezFacilityTx", inputParams);
+    String ezShipToTx = ArrayUtil.getString("ezShipToTx", inputParams);
     Long opWorkOrderHdrId = ArrayUtil.getLongId("opWorkOrderHdrId", inputParams);
     Long opLineOperationId = ArrayUtil.getLongId("opLineOperationId", inputParams);
 
@@ -1424,11 +1424,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     Double processQuantityH = ArrayUtil.getDouble("processQuantityH", user.getNumberLocale(), inputParams);
     Double scrapWeightH = ArrayUtil.getDouble("scrapWeightH", user.getNumberLocale(), inputParams);
     Double scrapQuantityH = ArrayUtil.getDouble("scrapQuantityH", user.getNumberLocale(), inputParams);
-    Long scrapReasonH = (Long) ArrayUtil.getLong("scrapReasonH", user.getNumberLocale(), inputParams);
+    Long scrapReasonH = ArrayUtil.getLong("scrapReasonH", user.getNumberLocale(), inputParams);
     Double defectiveWeightH = ArrayUtil.getDouble("defectiveWeightH", user.getNumberLocale(), inputParams);
     Double defectiveQuantityH = ArrayUtil.getDouble("defectiveQuantityH", user.getNumberLocale(), inputParams);
-    Long defectReasonH = (Long) ArrayUtil.getLong("defectReasonH", user.getNumberLocale(), inputParams);
-    String lotNoTxH = (String) ArrayUtil.getString("lotNoTxH", inputParams);
+    Long defectReasonH = ArrayUtil.getLong("defectReasonH", user.getNumberLocale(), inputParams);
+    String lotNoTxH = ArrayUtil.getString("lotNoTxH", inputParams);
 
     outputParams.put("processWeightH", processWeightH);
     outputParams.put("processQuantityH", processQuantityH);
@@ -1532,15 +1532,15 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     HashMap outputParams = new HashMap();
     WorkOrderReceiveProcessFacade workOrderReceiveProcessFacade = new WorkOrderReceiveProcessFacade();
     long[] countList = ArrayUtil.getLongValues("countList", user.getNumberLocale(), inputParams);
-    String opWorkOrderTx = (String) ArrayUtil.getString("opWorkOrderTx", inputParams);
-    String opPartTx = (String) ArrayUtil.getString("opPartTx", inputParams);
-    String opWeightAvailable = (String) ArrayUtil.getString("opWeightAvailable", inputParams);
-    Long ezFacilityId = (Long) ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
-    Long opLineOperSkidId = (Long) ArrayUtil.getLongId("opLineOperSkidId", inputParams);
-    Long opPartId = (Long) ArrayUtil.getLongId("opPartId", inputParams);
+    String opWorkOrderTx = ArrayUtil.getString("opWorkOrderTx", inputParams);
+    String opPartTx = ArrayUtil.getString("opPartTx", inputParams);
+    String opWeightAvailable = ArrayUtil.getString("opWeightAvailable", inputParams);
+    Long ezFacilityId = ArrayUtil.getLong("ezFacilityId", user.getNumberLocale(), inputParams);
+    Long opLineOperSkidId = ArrayUtil.getLongId("opLineOperSkidId", inputParams);
+    Long opPartId = ArrayUtil.getLongId("opPartId", inputParams);
     Double weightAm = ArrayUtil.getDouble("weightAm", user.getNumberLocale(), inputParams);
-    String ezFacilityTx = (String) ArrayUtil.getString("ezFacilityTx", inputParams);
-    String ezShipToTx = (String) ArrayUtil.getString("ezShipToTx", inputParams);
+    String ezFacilityTx = ArrayUtil.getString("ezFacilityTx", inputParams);
+    String ezShipToTx = ArrayUtil.getString("ezShipToTx", inputParams);
     outputParams.put("ezFacilityTx", ezFacilityTx);
     outputParams.put("ezShipToTx", ezShipToTx);
     outputParams.put("opWorkOrderTx", opWorkOrderTx);
@@ -1589,11 +1589,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     Long processQuantityH = ArrayUtil.getLong("processQuantity", user.getNumberLocale(), inputParams);
     Double scrapWeightH = ArrayUtil.getDouble("scrapWeight", user.getNumberLocale(), inputParams);
     Long scrapQuantityH = ArrayUtil.getLong("scrapQuantity", user.getNumberLocale(), inputParams);
-    Long scrapReasonH = (Long) ArrayUtil.getLong("scrapReason", user.getNumberLocale(), inputParams);
+    Long scrapReasonH = ArrayUtil.getLong("scrapReason", user.getNumberLocale(), inputParams);
     Double defectiveWeightH = ArrayUtil.getDouble("defectiveWeight", user.getNumberLocale(), inputParams);
     Long defectiveQuantityH = ArrayUtil.getLong("defectiveQuantity", user.getNumberLocale(), inputParams);
-    Long defectReasonH = (Long) ArrayUtil.getLong("defectReason", user.getNumberLocale(), inputParams);
-    String lotNoTxH = (String) ArrayUtil.getString("lotNoTx", inputParams);
+    Long defectReasonH = ArrayUtil.getLong("defectReason", user.getNumberLocale(), inputParams);
+    String lotNoTxH = ArrayUtil.getString("lotNoTx", inputParams);
     outputParams.put("processWeightH", processWeightH);
     outputParams.put("processQuantityH", processQuantityH);
     outputParams.put("scrapWeightH", scrapWeightH);
@@ -1609,7 +1609,7 @@ public class WorkOrderProcessor extends RequestProcessorImpl
     {
       for (int i = 1; i <= flexFieldSize.longValue(); i++)
       {
-        String flexFieldH = (String) ArrayUtil.getString("flexFieldH" + i, inputParams);
+        String flexFieldH = ArrayUtil.getString("flexFieldH" + i, inputParams);
         outputParams.put("flexFieldH" + i, flexFieldH);
       }
     }
@@ -1951,11 +1951,11 @@ public class WorkOrderProcessor extends RequestProcessorImpl
   {
 
     // get all the data from the jsp
-    Long destFacility = (Long) ArrayUtil.getLong("destFacility", user.getNumberLocale(), inputParams);
-    Long processId = (Long) ArrayUtil.getLong("process", user.getNumberLocale(), inputParams);
-    Long issuingFacility = (Long) ArrayUtil.getLong("issuingFacility", user.getNumberLocale(), inputParams);
+    Long destFacility = ArrayUtil.getLong("destFacility", user.getNumberLocale(), inputParams);
+    Long processId = ArrayUtil.getLong("process", user.getNumberLocale(), inputParams);
+    Long issuingFacility = ArrayUtil.getLong("issuingFacility", user.getNumberLocale(), inputParams);
 
-    String woMode = (String) ArrayUtil.getString("woMode", inputParams);
+    String woMode = ArrayUtil.getString("woMode", inputParams);
 
     // to store the currentEzBuyerPrefsBean
     EzBuyerPrefsBean currentEzBuyerPrefsBean = null;

@@ -1060,7 +1060,7 @@ public class AdviceProcessor {
           // unknown supplier: take the id from the last hyphen separated token
           if (ezBuyerSupplierCollection == null) {
             for (idx = 0; idx < tokenCount; idx++) {
-              supplierIdAndFileTypeToken = (String) st.nextToken();
+              supplierIdAndFileTypeToken = st.nextToken();
             }
             if ( (idx = supplierIdAndFileTypeToken.indexOf(".")) != -1) {
               base_app_supplier_id = supplierIdAndFileTypeToken.substring(0, idx);
@@ -1077,7 +1077,7 @@ public class AdviceProcessor {
    if (hyphenCount == 2)
    {
     for (idx = 0; idx < tokenCount; idx++) {
-      supplierIdAndFileTypeToken = (String) st.nextToken();
+      supplierIdAndFileTypeToken = st.nextToken();
     }
     if ( (idx = supplierIdAndFileTypeToken.indexOf(".")) != -1) {
       base_app_supplier_id = supplierIdAndFileTypeToken.substring(0, idx);

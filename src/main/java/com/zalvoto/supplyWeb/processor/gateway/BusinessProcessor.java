@@ -480,7 +480,7 @@ abstract public class BusinessProcessor {
                 if (filePath == null) {
                     debug("Unknown transaction type for:  " + firstFile.getSupplyWebFileNm(),
                             500);
-                    failedResults = (TransactionResults) initializationFailure(gwFileLogBeans);
+                    failedResults = initializationFailure(gwFileLogBeans);
                     return failedResults;
                 }
                 for (Iterator i = gwFileLogBeans.iterator(); i.hasNext();) {

@@ -927,7 +927,7 @@ public class DmnHandlerImpl implements DmnHandler
 		try 
 		{
 			conn = ConnectionPool.getConnection();
-			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(this.user.getEzBuyerBean().getEzBuyerId(),(long)this.facilityId, this.user, conn);
+			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(this.user.getEzBuyerBean().getEzBuyerId(),this.facilityId, this.user, conn);
 			if (!prefs.getDmnCorrRespReqCd().equals("N"))
 		    {
 				// This resets contRespReq, not corrRespReq, so corrRespReq keeps its earlier value
@@ -1019,7 +1019,7 @@ public class DmnHandlerImpl implements DmnHandler
 			conn = ConnectionPool.getConnection();
 			// Preferences are looked up with the logged-in user's buyer id, not the buyerId passed
 			// to the header start.
-			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(this.user.getEzBuyerBean().getEzBuyerId(),(long)this.facilityId, this.user, conn);
+			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(this.user.getEzBuyerBean().getEzBuyerId(),this.facilityId, this.user, conn);
 			// Any preference other than "N" lets the DMN proceed without a containment response;
 			// "N" logs status 95014 and stops the header.
 			if (!prefs.getDmnContRespReqCd().equals("N"))

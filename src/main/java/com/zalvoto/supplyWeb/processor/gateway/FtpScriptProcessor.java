@@ -706,7 +706,7 @@ public class FtpScriptProcessor extends FtpProcessor {
         File[] allContents = directory.listFiles();
         Collection fileContents = new ArrayList();
         for (int i=0; i<allContents.length; i++) {
-            File file = (File) allContents[i];
+            File file = allContents[i];
             if (file.isDirectory() == false) {
                 fileContents.add(file);
             }

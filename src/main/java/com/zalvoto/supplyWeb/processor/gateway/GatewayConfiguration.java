@@ -1370,7 +1370,7 @@ public class GatewayConfiguration extends HandlerBase
     private void loadCodeBeansByCd( HashMap hashMap, Collection beans ) {
          Iterator iter = beans.iterator();
        while ( iter.hasNext() ) {
-            Object bean = ( Object )iter.next();
+            Object bean = iter.next();
             String beanCode = null;
             if ( bean instanceof GwProcessStateBean ) {
                 beanCode = TcdHolder.getText( ( ( GwProcessStateBean )bean ).getProcessStateTxTcd().longValue(), DbLocaleHelper.getInstance().getDefaultLocale() );
@@ -1394,7 +1394,7 @@ public class GatewayConfiguration extends HandlerBase
     private void loadCodeBeansById( HashMap hashMap, Collection beans ) {
          Iterator iter = beans.iterator();
        while ( iter.hasNext() ) {
-            Object bean = ( Object )iter.next();
+            Object bean = iter.next();
             Long beanId = null;
             if ( bean instanceof GwProcessStateBean ) {
                 beanId = new Long(( ( GwProcessStateBean )bean ).getPk());

@@ -321,7 +321,7 @@ public class MaterialReleaseHandlerImpl implements MaterialReleaseHandler {
     public boolean end_MaterialRelease() throws SAXException {
         materialReleaseTO.setHeader(materialReleaseHdrTO);
         materialReleaseTO.setPartDetailList(materialReleasePartDetailTOCol);
-        return ((MaterialReleaseProcessor)busProc).endXmlTransaction(((MaterialReleaseProcessor)busProc).fileLogBean,materialReleaseTO);
+        return (busProc).endXmlTransaction(busProc.fileLogBean,materialReleaseTO);
     }
 
     public void handle_buyer_part_no(Attributes meta) throws SAXException {

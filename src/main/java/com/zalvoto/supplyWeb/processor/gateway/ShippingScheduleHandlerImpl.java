@@ -201,7 +201,7 @@ public class ShippingScheduleHandlerImpl implements ShippingScheduleHandler{
 				shippingScheduleTO.setPartList(shippingSchedulePartDetailTOCol);
 				// Passes the processor's file log along with the schedule; the boolean result
 				// comes straight back to the caller.
-				return busProc.endXmlTransaction(((ShippingScheduleProcessor)busProc).fileLogBean, shippingScheduleTO);
+				return busProc.endXmlTransaction(busProc.fileLogBean, shippingScheduleTO);
 	}
 	
 	public void handle_requirement_type (Attributes meta) throws org.xml.sax.SAXException{
