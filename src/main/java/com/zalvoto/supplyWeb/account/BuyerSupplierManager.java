@@ -69,7 +69,7 @@ public class BuyerSupplierManager {
         BuyerSupplier bs = new BuyerSupplier();
         // Unlike getBuyer, the DAO is chosen per user, and the id comes from the user's buyer
         // supplier bean.
-        bs.buyerSupplierBean = (EzBuyerSupplierBean) EzDaoFactory
+        bs.buyerSupplierBean = EzDaoFactory
                 .getEzBuyerSupplierDao(user).load(
                         user.getEzBuyerSupplierBean().getEzBuyerSupplierId(),
                         con);
@@ -735,7 +735,7 @@ public class BuyerSupplierManager {
             // Each facility-supplier row triggers its own load. A single dangling buyer supplier
             // id aborts the whole list with SupplyWebError instead of skipping that row.
             try {
-                buyerSupplier.buyerSupplierBean = (EzBuyerSupplierBean) supdao
+                buyerSupplier.buyerSupplierBean = supdao
                         .load(supSeq.longValue(), connection);
 
             } catch (ItemNotFoundException infe) {
@@ -800,7 +800,7 @@ public class BuyerSupplierManager {
             EzBuyerSupplierDao bsDao = EzDaoFactory
                     .getEzBuyerSupplierDao(user);
             BuyerSupplier buySup = new BuyerSupplier();
-            buySup.buyerSupplierBean = (EzBuyerSupplierBean) bsDao.load(bsPk,
+            buySup.buyerSupplierBean = bsDao.load(bsPk,
                     connection);
             // The result always holds exactly one BuyerSupplier. A missing one is reported by
             // throwing, never by returning an empty collection.

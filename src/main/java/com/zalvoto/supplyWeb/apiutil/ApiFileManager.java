@@ -51,7 +51,7 @@ public class ApiFileManager {
 			Iterator<EzFacilityBean> iter = facilityBeans.iterator();
 			// Only the first match is used; if several facilities share this name under one buyer,
 			// which one wins depends on the DAO's result order.
-			EzFacilityBean facilityBean = (EzFacilityBean)iter.next();
+			EzFacilityBean facilityBean = iter.next();
 			return facilityBean.getPk();
 
 		}
@@ -98,7 +98,7 @@ public class ApiFileManager {
 				
 			for(Iterator<InCurrencyBean> iter = inCurrencyBeans.iterator();iter.hasNext();){
 	
-				inCurrencyBean = (InCurrencyBean)iter.next();
+				inCurrencyBean = iter.next();
 				break;
 			}
 
@@ -123,7 +123,7 @@ public class ApiFileManager {
 			Collection<EzShipToBean> shipToBeans = shipToDao.filterLoad(shipToFilterBean,conn);
 			for(Iterator<EzShipToBean> iter = shipToBeans.iterator();iter.hasNext();){
 			
-				shipToBean = (EzShipToBean)iter.next();
+				shipToBean = iter.next();
 				break;
 			}
 
@@ -149,7 +149,7 @@ public class ApiFileManager {
 		try{
 			Collection<EzBuyerSupplierBean> buyerSupplierBeans = buyerSupplierDao.filterLoad(buyerSupplierFilterBean,conn);
 			for(Iterator<EzBuyerSupplierBean> iter = buyerSupplierBeans.iterator();iter.hasNext();){
-				buyerSupplierBean = (EzBuyerSupplierBean)iter.next();
+				buyerSupplierBean = iter.next();
 				break;
 			}
 
@@ -179,7 +179,7 @@ public class ApiFileManager {
 		try{
 			Collection<EzBuyerSupplierBean> buyerSupplierBeans = buyerSupplierDao.filterLoad(buyerSupplierFilterBean,conn);
 			for(Iterator<EzBuyerSupplierBean> iter = buyerSupplierBeans.iterator();iter.hasNext();){
-				buyerSupplierBean = (EzBuyerSupplierBean)iter.next();
+				buyerSupplierBean = iter.next();
 				break;
 			}
 
@@ -210,7 +210,7 @@ public class ApiFileManager {
 		try{
 			Collection<EzFacilitySupplierBean> facilitySupplierBeans = facilitySupplierDao.filterLoad(facilitySupplierFilterBean,conn);
 			for(Iterator<EzFacilitySupplierBean> iter = facilitySupplierBeans.iterator();iter.hasNext();){
-				facilitySupplierBean = (EzFacilitySupplierBean)iter.next();
+				facilitySupplierBean = iter.next();
 				break;
 			}
 			
@@ -239,7 +239,7 @@ public class ApiFileManager {
 
 		Collection<EzShipFromBean> shipFromBeans = shipFromDao.filterLoad(shipFromFilterBean,conn);
 		for(Iterator<EzShipFromBean> iter = shipFromBeans.iterator(); iter.hasNext(); ){
-			shipFromBean = (EzShipFromBean)iter.next();
+			shipFromBean = iter.next();
 			break;
 		}
 	
@@ -263,7 +263,7 @@ public class ApiFileManager {
 
 		Collection<EzShipFromBean> shipFromBeans = shipFromDao.filterLoad(shipFromFilterBean,conn);
 		for(Iterator<EzShipFromBean> iter = shipFromBeans.iterator(); iter.hasNext(); ){
-			shipFromBean = (EzShipFromBean)iter.next();
+			shipFromBean = iter.next();
 			break;
 		}
 	
@@ -286,7 +286,7 @@ public class ApiFileManager {
 	
 		Collection<PtBuyerPartMstrBean> partBeans = partDao.filterLoad(partFilterBean,conn);
 		for(Iterator<PtBuyerPartMstrBean> iter = partBeans.iterator(); iter.hasNext(); ){
-			partBean = (PtBuyerPartMstrBean)iter.next();
+			partBean = iter.next();
 			break;
 		}
 
@@ -332,7 +332,7 @@ public class ApiFileManager {
 		try{
 			Collection<EzBuyerSupplierBean> buyerSupplierBeans = EzDaoFactory.getEzBuyerSupplierDao(user).filterLoad(buyerSupplierFilterBean,conn);
 			for(Iterator<EzBuyerSupplierBean> iter = buyerSupplierBeans.iterator();iter.hasNext();){
-				buyerSupplierBean = (EzBuyerSupplierBean)iter.next();
+				buyerSupplierBean = iter.next();
 				break;
 			}
 		}

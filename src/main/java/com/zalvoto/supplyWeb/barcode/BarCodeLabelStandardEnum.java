@@ -26,7 +26,7 @@ public class BarCodeLabelStandardEnum {
 
 	/** All label standards, in label type order. */
 	public static BarCodeLabelStandardEnum[] getAll() {
-		return (BarCodeLabelStandardEnum[]) ALL.clone();
+		return ALL.clone();
 	}
 
 	/** The label type of this standard. */

@@ -186,7 +186,7 @@ public class ServletUtil {
         // The session value is read before it is incremented, so the comparison below uses the
         // value the page was built from.
         Long transactionIdFromSession = (Long) (session.getAttribute ("transactionId"));
-        String transactionIdFromRequestString = (String)(request.getParameter("transactionId"));
+        String transactionIdFromRequestString = request.getParameter("transactionId");
         Long transactionIdFromRequest = null;
         if(transactionIdFromRequestString != null && !transactionIdFromRequestString.trim().equals("") ) {
         	// A non-numeric value throws NumberFormatException out of this method, before the

@@ -120,7 +120,7 @@ public class EmcConfigManager {
 				EvEmcCatBean emcCatbean = (EvEmcCatBean) iter.next();
 			    emcCatId = emcCatbean.getEvEmcCatId();
 			     
-			    Collection transTypeBeans = (Collection) EmcCodetableloader.getTransTypeByCatId(emcCatId, user);
+			    Collection transTypeBeans = EmcCodetableloader.getTransTypeByCatId(emcCatId, user);
 			    			    
 			    // These four categories have feature-dependent trans types, so their list is
 			    // reloaded and filtered; every other category uses the loader's list as it is.
@@ -330,7 +330,7 @@ public class EmcConfigManager {
 				EvEmcCatBean emcCatbean = (EvEmcCatBean) iter.next();
 				emcCatId = emcCatbean.getEvEmcCatId();
 				
-				Collection transTypeColl = (Collection) EmcCodetableloader.getTransTypeByCatId(emcCatId, user);
+				Collection transTypeColl = EmcCodetableloader.getTransTypeByCatId(emcCatId, user);
 				
 				if(EmcCatEnum.PRREPORT.getEmcCatId()== emcCatId||EmcCatEnum.BILLING.getEmcCatId()== emcCatId||
 			    		EmcCatEnum.RELEASES.getEmcCatId()==emcCatId||EmcCatEnum.SHIPMENTS.getEmcCatId()== emcCatId ){
@@ -483,11 +483,11 @@ public class EmcConfigManager {
 	
 				emctrans.emcCatBean = emcCatBean;
 				Collection emctranslist = new ArrayList();
-				Collection evEmcTransTypeBeans = (Collection) EmcCodetableloader.getTransTypeByCatId(emcCatId,user);
+				Collection evEmcTransTypeBeans = EmcCodetableloader.getTransTypeByCatId(emcCatId,user);
 	
 				if(EmcCatEnum.PRREPORT.getEmcCatId()== emcCatId||EmcCatEnum.BILLING.getEmcCatId()== emcCatId||
 			    		EmcCatEnum.RELEASES.getEmcCatId()==emcCatId||EmcCatEnum.SHIPMENTS.getEmcCatId()== emcCatId )
-				 evEmcTransTypeBeans = (Collection)this.removeUnusedTransTypes(emcCatId, user,con);
+				 evEmcTransTypeBeans = this.removeUnusedTransTypes(emcCatId, user,con);
 				
 				HashMap pgTolerenceMap =  loadEmcTolerances(evEmcTransTypeBeans, user,con);	
 				
@@ -539,20 +539,20 @@ public class EmcConfigManager {
 	public Collection removeUnusedTransTypes(long evEmcCatId, User user,
 			Connection con) {
 		EmcCodeTableLoader EmcCodetableloader = EmcCodeTableLoader.getInstance(con);
-	    Collection evEmcTransTypeBeans = (Collection) EmcCodetableloader.getTransTypeByCatId(evEmcCatId,user);
+	    Collection evEmcTransTypeBeans = EmcCodetableloader.getTransTypeByCatId(evEmcCatId,user);
 	    Collection transTypeBeans = new ArrayList();
 
 		if(EmcCatEnum.PRREPORT.getEmcCatId()== evEmcCatId){
-		  transTypeBeans = (Collection)removePRs(evEmcTransTypeBeans);  
+		  transTypeBeans = removePRs(evEmcTransTypeBeans);  
 		 
 		}else if(EmcCatEnum.BILLING.getEmcCatId()== evEmcCatId){
-		  transTypeBeans = (Collection)removeBilling(evEmcTransTypeBeans);
+		  transTypeBeans = removeBilling(evEmcTransTypeBeans);
 		  
 		}else if(EmcCatEnum.RELEASES.getEmcCatId()==evEmcCatId){
-		  transTypeBeans = (Collection)removeReleases(evEmcTransTypeBeans, user, con);	
+		  transTypeBeans = removeReleases(evEmcTransTypeBeans, user, con);	
 		 
 		}else if(EmcCatEnum.SHIPMENTS.getEmcCatId()== evEmcCatId ){
-		  transTypeBeans = (Collection)removeShipments(evEmcTransTypeBeans, user,con);	
+		  transTypeBeans = removeShipments(evEmcTransTypeBeans, user,con);	
 	
 		}
 		return transTypeBeans;
@@ -782,11 +782,11 @@ public class EmcConfigManager {
 			    else if( user.getEzUserTypeBean().getEzUserTypeId() == UserTypeEnum.SUPPLIER.getId() )
 			      catDisplayBean  = setSupplierDefaultDisplayArea(catDisplayBean);
 			    
-			    Collection transTypeBeans = (Collection) EmcCodetableloader.getTransTypeByCatId(emcCatId, user);
+			    Collection transTypeBeans = EmcCodetableloader.getTransTypeByCatId(emcCatId, user);
 			    
 			    if(EmcCatEnum.PRREPORT.getEmcCatId()== emcCatId||EmcCatEnum.BILLING.getEmcCatId()== emcCatId||
 			    		EmcCatEnum.RELEASES.getEmcCatId()==emcCatId||EmcCatEnum.SHIPMENTS.getEmcCatId()== emcCatId )
-			      transTypeBeans = (Collection) this.removeUnusedTransTypes(emcCatId, user,con);		    
+			      transTypeBeans = this.removeUnusedTransTypes(emcCatId, user,con);		    
 
 			    Collection emctranslist = new ArrayList();
 			    
@@ -1056,7 +1056,7 @@ public class EmcConfigManager {
 				}			
 
 				  if(roleId == null)
-				       emcTransList = (Collection)this.listUserConfiguredEmcEvents( evEmcCatDisplayMap, evEmcCatbeans, user, con );    
+				       emcTransList = this.listUserConfiguredEmcEvents( evEmcCatDisplayMap, evEmcCatbeans, user, con );    
 				     else
 				       emcTransList = this.listEmcEventsForRole( roleId, evEmcCatbeans, 
 				    		  evEmcCatDisplayMap,user, con );
@@ -1067,7 +1067,7 @@ public class EmcConfigManager {
 		// ItemNotFoundException.
 		if(evEmcCatDisplayList == null){
 			try {
-				emcTransList = (Collection) this.listDefaultEmcEvents( roleId, evEmcCatbeans, user, con );
+				emcTransList = this.listDefaultEmcEvents( roleId, evEmcCatbeans, user, con );
 								
 			} catch (ItemNotFoundException infe) {
 				Debug.println(Debug.INFO, "could not find any emc events");	 	
@@ -1240,7 +1240,7 @@ public class EmcConfigManager {
 				}
 			}			
 			  if(roleId == null)
-			       emcTransList = (Collection)this.listUserConfiguredEmcEvents( evEmcCatDisplayMap, evEmcCatbeans, user, con );    
+			       emcTransList = this.listUserConfiguredEmcEvents( evEmcCatDisplayMap, evEmcCatbeans, user, con );    
 			     else
 			       emcTransList = this.listEmcEventsForRole( roleId, evEmcCatbeans, 
 			    		  evEmcCatDisplayMap,user, con );

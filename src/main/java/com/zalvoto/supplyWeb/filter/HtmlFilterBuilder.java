@@ -4182,7 +4182,7 @@ public class HtmlFilterBuilder implements FilterBuilder {
         if (javascript != null && !javascript.equals("")) {
             selectElement.setAttribute("onChange", javascript);
         }
-        appendAllYnElement(selectElement, (String) meta.getValue("allYn"));
+        appendAllYnElement(selectElement, meta.getValue("allYn"));
         OpWorkOrderHdrBean opWorkOrderHdrBean;
         // The previous selection is read back from the request input, so the chosen work order
         // stays selected after a round trip.
@@ -4192,11 +4192,11 @@ public class HtmlFilterBuilder implements FilterBuilder {
             while(opWorkOrderBeanCollectionIter.hasNext()) {
                 opWorkOrderHdrBean = (OpWorkOrderHdrBean) opWorkOrderBeanCollectionIter.next();
                 Element optionElement = createOptionElement(opWorkOrderHdrBean.getWorkOrderNoTx(),
-                        Long.toString(((OpWorkOrderHdrBean) opWorkOrderHdrBean).getPk()));
+                        Long.toString(opWorkOrderHdrBean.getPk()));
                 selectElement.appendChild(optionElement);
                 // Compared as primitive longs. Comparing the Long objects with == would test
                 // identity instead of value.
-                if(opWorkOrderId != null && opWorkOrderId.longValue() == ((OpWorkOrderHdrBean) opWorkOrderHdrBean).getPk()) {
+                if(opWorkOrderId != null && opWorkOrderId.longValue() == opWorkOrderHdrBean.getPk()) {
                     // The attribute is set with an empty value. Only its presence marks the option
                     // as selected.
                     optionElement.setAttribute("SELECTED", "");
@@ -4295,7 +4295,7 @@ public class HtmlFilterBuilder implements FilterBuilder {
 
         // The "all" option is appended before any work order options, so it appears first in the
         // list.
-        appendAllYnElement(selectElement, (String) meta.getValue("allYn"));
+        appendAllYnElement(selectElement, meta.getValue("allYn"));
         OpWorkOrderHdrBean opWorkOrderHdrBean;
         Element optionElement = null;
         Long opWorkOrderId = ArrayUtil.getLong("opWorkOrderId", user.getNumberLocale(), input);
@@ -4309,9 +4309,9 @@ public class HtmlFilterBuilder implements FilterBuilder {
 				// because the outer loop runs over the headers.
 				if( opWorkOrderHdrIdList.contains("" + workOrderHdrId)){
                 	optionElement = createOptionElement(opWorkOrderHdrBean.getWorkOrderNoTx(),
-                    	    Long.toString(((OpWorkOrderHdrBean) opWorkOrderHdrBean).getPk()));
+                    	    Long.toString(opWorkOrderHdrBean.getPk()));
                 	selectElement.appendChild(optionElement);
-                	if(opWorkOrderId != null && opWorkOrderId.longValue() == ((OpWorkOrderHdrBean) opWorkOrderHdrBean).getPk()) {
+                	if(opWorkOrderId != null && opWorkOrderId.longValue() == opWorkOrderHdrBean.getPk()) {
                 	    optionElement.setAttribute("SELECTED", "");
                 	}
 				}
@@ -4401,7 +4401,7 @@ public class HtmlFilterBuilder implements FilterBuilder {
 			}
 		}
 
-        appendAllYnElement(selectElement, (String) meta.getValue("allYn"));
+        appendAllYnElement(selectElement, meta.getValue("allYn"));
         OpWorkOrderHdrBean opWorkOrderHdrBean;
         Element optionElement = null;
         Long opWorkOrderId = ArrayUtil.getLong("opWorkOrderId", user.getNumberLocale(), input);
@@ -4414,9 +4414,9 @@ public class HtmlFilterBuilder implements FilterBuilder {
 				// query's ordering by work order number is kept.
 				if( opWorkOrderHdrIdList.contains("" + workOrderHdrId)){
                 	optionElement = createOptionElement(opWorkOrderHdrBean.getWorkOrderNoTx(),
-                    	    Long.toString(((OpWorkOrderHdrBean) opWorkOrderHdrBean).getPk()));
+                    	    Long.toString(opWorkOrderHdrBean.getPk()));
                 	selectElement.appendChild(optionElement);
-                	if(opWorkOrderId != null && opWorkOrderId.longValue() == ((OpWorkOrderHdrBean) opWorkOrderHdrBean).getPk()) {
+                	if(opWorkOrderId != null && opWorkOrderId.longValue() == opWorkOrderHdrBean.getPk()) {
                 	    optionElement.setAttribute("SELECTED", "");
                 	}
 				}
@@ -4461,9 +4461,9 @@ public class HtmlFilterBuilder implements FilterBuilder {
         if (javascript != null && !javascript.equals("")) {
             selectElement.setAttribute("onChange", javascript);
         }
-        appendAllYnElement(selectElement, (String) meta.getValue("allYn"));
+        appendAllYnElement(selectElement, meta.getValue("allYn"));
         if (chooseYn) {
-            appendChooseYnElement(selectElement, (String) meta.getValue("chooseYn"));
+            appendChooseYnElement(selectElement, meta.getValue("chooseYn"));
         }
         OpProcessBean opProcessBean;
         Long opProcessId = ArrayUtil.getLong("opProcessId", user.getNumberLocale(), input);
@@ -4504,9 +4504,9 @@ public class HtmlFilterBuilder implements FilterBuilder {
             tableElement.appendChild(trElement);
             Element includeCompletedShipmentsDataElement = createTdElement();
             trElement.appendChild(includeCompletedShipmentsDataElement);
-            Element inputElement = createInputElement((String) meta.getValue("name"), "checkbox", (String) meta.getValue("onlyactive"), "Y");
+            Element inputElement = createInputElement(meta.getValue("name"), "checkbox", meta.getValue("onlyactive"), "Y");
             // make this checked if the value is there
-            if (ArrayUtil.getObject((String) meta.getValue("name"), input) != null){
+            if (ArrayUtil.getObject(meta.getValue("name"), input) != null){
                 inputElement.setAttribute("CHECKED","");
             }
             includeCompletedShipmentsDataElement.appendChild(inputElement);
@@ -4534,7 +4534,7 @@ public class HtmlFilterBuilder implements FilterBuilder {
             selectElement.setAttribute("onchange", meta.getValue("javascript"));
         }
         shipStatDataElement.appendChild(selectElement);
-        appendAllYnElement(selectElement, (String) meta.getValue("allYn"));
+        appendAllYnElement(selectElement, meta.getValue("allYn"));
         Long shipStat = ArrayUtil.getLong("shipStat", user.getNumberLocale(), input);
         // The bound 3 must match the length of the status array. The option value is the index, so
         // the submitted shipStat 1 selects the second message.

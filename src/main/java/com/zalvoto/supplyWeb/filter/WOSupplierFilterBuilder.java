@@ -153,7 +153,7 @@ public class WOSupplierFilterBuilder extends HtmlFilterBuilder
             try {
 	            // includeJavascript is an instance field that handle_javascript reads during
 	            // handle_generic, so it has to be set before that call.
-	            EzFacilityBean ezFacilityBean = (EzFacilityBean) EzDaoFactory.getEzFacilityDao(user).load(ezFacilityId,conn);
+	            EzFacilityBean ezFacilityBean = EzDaoFactory.getEzFacilityDao(user).load(ezFacilityId,conn);
 	            if (ezFacilityBean.getEzBuyerSupplierId()==null)
 	            	includeJavascript = true;
 	            else

@@ -122,7 +122,7 @@ public class GwEmailDocumentFormatManager {
 
         while( beanIterator.hasNext()) {
             GwGdfEmailDocFmtViewBean bean = (GwGdfEmailDocFmtViewBean)beanIterator.next();
-            id = (Long)bean.getGwEmailDocFmtId();
+            id = bean.getGwEmailDocFmtId();
             // remove returns false for an id already handled, which is what drops the duplicate
             // view rows.
             if( uniqueEmailDocFmt.remove( id) == false) continue;

@@ -96,7 +96,7 @@ public class GwEmailNotificationManager {
 		  	  	   // The tokenizer has not been advanced yet, so this loop walks every token and
 		  	  	   // leaves the last one, extension included.
 		  	  	   for(index = 0;index< tokenCount;index++) {
-		  	  	   	 supplierIdAndFileTypeToken = (String)st.nextToken();
+		  	  	   	 supplierIdAndFileTypeToken = st.nextToken();
 		  	  	   }
 		  	  	   if((index = supplierIdAndFileTypeToken.indexOf("."))!=-1){
 		                 baseAppSupplierId = supplierIdAndFileTypeToken.substring(0,index);	   		
@@ -112,7 +112,7 @@ public class GwEmailNotificationManager {
 		 if(hyphenCount == 2){ // e.g S-PO-OD00032449.xml
 		    // The last of the three tokens carries the id and the file extension.
 		    for(index = 0;index< tokenCount;index++) {
-		     	supplierIdAndFileTypeToken = (String)st.nextToken();
+		     	supplierIdAndFileTypeToken = st.nextToken();
 		    }		                
 		 if((index = supplierIdAndFileTypeToken.indexOf("."))!=-1){
 		      baseAppSupplierId = supplierIdAndFileTypeToken.substring(0,index);

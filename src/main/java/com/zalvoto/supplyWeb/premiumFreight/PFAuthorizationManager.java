@@ -48,7 +48,7 @@ public class PFAuthorizationManager {
 		EzFacilityDao dao = EzDaoFactory.getEzFacilityDao(user);
 		EzFacilityBean facBean = null;
 		try {
-			facBean = (EzFacilityBean)dao.load(ezFacilityId, con);
+			facBean = dao.load(ezFacilityId, con);
 		} catch (ItemNotFoundException infe) {
 			throw infe;
 		}

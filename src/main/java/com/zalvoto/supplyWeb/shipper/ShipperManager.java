@@ -583,7 +583,7 @@ public class ShipperManager {
 			if (facilitySupplier.getEzFacilityId() != null)
 				shipper.facility = EzDaoFactory.getEzFacilityDao(user).load(facilitySupplier.getEzFacilityId().longValue(), con);
 			if (facilitySupplier.getEzBuyerSupplierId() != null)
-				shipper.buyerSupplierBean = (EzBuyerSupplierBean) EzDaoFactory.getEzBuyerSupplierDao(user).load(
+				shipper.buyerSupplierBean = EzDaoFactory.getEzBuyerSupplierDao(user).load(
 						facilitySupplier.getEzBuyerSupplierId().longValue(), con);
 		}
 		if (shipper.shipAssn.getEzShipToId() != null)

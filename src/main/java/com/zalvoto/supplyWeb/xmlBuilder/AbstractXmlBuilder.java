@@ -98,7 +98,7 @@ abstract public class AbstractXmlBuilder {
         // Must run before any FOP chart is saved, because createChartElement writes its image
         // files to this directory. mkdirs failure is not reported; the path is only logged on
         // success.
-        temporaryImageDirectory = (String) properties.getProperty("temporaryImageDirectory");
+        temporaryImageDirectory = properties.getProperty("temporaryImageDirectory");
 		//Create the directory if it doesn't exist
         File directoryFile = new File(temporaryImageDirectory);
 		if (!directoryFile.isDirectory()) {

@@ -90,8 +90,8 @@ public void build() throws SupplyWebMessageException
  Element dpo = doc.createElement("dpo");
  doc.appendChild(dpo);
 
- addUserInfo((Element) append(dpo, "user"));
- addBuyerInfo((Element) append(dpo, "buyer"));
+ addUserInfo(append(dpo, "user"));
+ addBuyerInfo(append(dpo, "buyer"));
 
  Iterator it = discretePoHeaderLineVOList.iterator();
  while(it.hasNext()){
@@ -121,7 +121,7 @@ public void build() throws SupplyWebMessageException
 
   private void buildDpoHeader(DiscretePoHeaderLineVO discretePoHeaderLineVO, Element root) throws SupplyWebMessageException {
 
-    Element hdr = (Element) append(root, "dpoHeader");
+    Element hdr = append(root, "dpoHeader");
 	  // The ppo number comes from the request parameters, not the header value object, so every
 	  // header in the list gets the same value.
 	  String ppoNumber = ArrayUtil.getString("ppoNumber",inputParams);
@@ -134,7 +134,7 @@ public void build() throws SupplyWebMessageException
     this.append(hdr, "releaseNo", discretePoHeaderLineVO.getReleaseNo());
     //Additional info
 
-    Element info = (Element) append(root, "additionalInfo");
+    Element info = append(root, "additionalInfo");
     this.append(info, "currency", discretePoHeaderLineVO.getCurrency());
 
 	 Collection msgTxtVOList= discretePoHeaderLineVO.getMsgTxtVOList();
@@ -168,7 +168,7 @@ public void build() throws SupplyWebMessageException
     this.append(info, "tax_exempt_id", discretePoHeaderLineVO.getTaxExemptId());
 
     //HEader FlexFields
-    Element headerFlex = (Element) append(root, "HeaderFlexFields");
+    Element headerFlex = append(root, "HeaderFlexFields");
       // HeaderFlexFields is always appended, even when no flex field values are found, so it may
       // be empty.
       buildHeaderFlexFields(discretePoHeaderLineVO, headerFlex);
@@ -185,7 +185,7 @@ public void build() throws SupplyWebMessageException
   private void buildTotals( DiscretePoHeaderLineVO discretePoHeaderLineVO, Element root) throws SupplyWebMessageException {
     SwNumberFormatter swNF = SwNumberFormatter.getInstance(user.getNumberLocale());
 
-    Element total = (Element) append(root, "Totals");
+    Element total = append(root, "Totals");
 
     this.append(total, "netAmount", swNF.format(discretePoHeaderLineVO.getNetAmount()));
     this.append(total, "discount", swNF.format(discretePoHeaderLineVO.getDiscountAmount()));
@@ -194,7 +194,7 @@ public void build() throws SupplyWebMessageException
   }
   private void buildPoDetail(DiscretePoDetailLineVO discretePoDetailLineVO, Element parent){
 
-	  Element lineItem = (Element)append(parent, "po_line_item");
+	  Element lineItem = append(parent, "po_line_item");
 
 	  SwNumberFormatter swNF = SwNumberFormatter.getInstance(user.getNumberLocale());
 
@@ -330,7 +330,7 @@ public void build() throws SupplyWebMessageException
   // FlexFields is created only when a collection was obtained, unlike the header container, which
   // always exists.
   if(ffValColl!=null) {
-		parent = (Element)append(root, "FlexFields");
+		parent = append(root, "FlexFields");
 		appendFlexFields(parent, ffValColl);
   }
  }

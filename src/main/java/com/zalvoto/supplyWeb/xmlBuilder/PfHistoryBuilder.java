@@ -84,7 +84,7 @@ public class PfHistoryBuilder extends AbstractXmlBuilder {
             reasonBean = null;
         } else {
             try {
-                reasonBean = (PfReasonBean) PfDaoFactory.getPfReasonDao().load(pk, conn);
+                reasonBean = PfDaoFactory.getPfReasonDao().load(pk, conn);
             }
             catch (ItemNotFoundException e) {
                 // A reason id that is given but not found is reported to the user as message 22000
@@ -99,7 +99,7 @@ public class PfHistoryBuilder extends AbstractXmlBuilder {
             userBean = null;
         } else {
             try {
-                userBean = (EzUserContactBean) EzDaoFactory.getEzUserContactDao().load(pk, conn);
+                userBean = EzDaoFactory.getEzUserContactDao().load(pk, conn);
             }
             catch (ItemNotFoundException e) {
                 throw new SupplyWebMessageException(12100); //User - not found exception

@@ -174,7 +174,7 @@ public class PrDmnListBuilder extends AbstractXmlBuilder {
           State = "unpublished";
         }
       
-      String strState = (String) urb.getString(labelSrc,State);
+      String strState = urb.getString(labelSrc,State);
       
       append(parent, "State", strState).setAttribute("id", stateId.toString());
       

@@ -2798,7 +2798,7 @@ public class GwASNManager {
 		Collection gwHostProfiles = new ArrayList();
 		try {
 			gwHostProfiles
-					.add((GwHostProfileBean) GwDaoFactory
+					.add(GwDaoFactory
 							.getGwHostProfileDao()
 							.load(
 									gttStShipmentManagerBean
@@ -3193,7 +3193,7 @@ public class GwASNManager {
 
 			EzBuyerCharsAssnBean ezBuyerCharsAssnBean = (EzBuyerCharsAssnBean) ezBuyerCharsAssnBeanColl
 					.iterator().next();
-			EzBuyerCharsBean ezBuyerCharsBean = (EzBuyerCharsBean) EzDaoFactory
+			EzBuyerCharsBean ezBuyerCharsBean = EzDaoFactory
 					.getEzBuyerCharsDao().load(
 							ezBuyerCharsAssnBean.getEzBuyerCharsId(), conn);
 
@@ -3233,7 +3233,7 @@ public class GwASNManager {
 			ScShipperLineItemBean scShipperLineItemBean = null;
 
 			try {
-				scShipperLineItemBean = (ScShipperLineItemBean) ScDaoFactory
+				scShipperLineItemBean = ScDaoFactory
 						.getScShipperLineItemDao().load(
 								lineItem.getScShipperLineItemBean().getPk(),
 								conn);
@@ -3252,7 +3252,7 @@ public class GwASNManager {
 				// SMI line items take the demand from the SMI part
 				if(scShipperLineItemBean.getRlDemandId()==null && scShipperLineItemBean.getSmiPartId()!=null){
 					try {
-						SmiPartBean smiPartBean = (SmiPartBean) SmiDaoFactory.getSmiPartDao()
+						SmiPartBean smiPartBean = SmiDaoFactory.getSmiPartDao()
 								.load(scShipperLineItemBean.getSmiPartId(), conn);
 						rlDemandId = smiPartBean.getRlDemandId();
 					} catch (ItemNotFoundException infe) {
@@ -3273,7 +3273,7 @@ public class GwASNManager {
 				double shipQty = lineItem.getScShipperLineItemBean().getShipQtyNo();
 				Debug.println(Debug.INFO, "Getting the schedule id attached to shipper line");
 				
-				Long rlScheduleId = (Long)lineItem.getScShipperLineItemBean().getRlScheduleId();
+				Long rlScheduleId = lineItem.getScShipperLineItemBean().getRlScheduleId();
 				RlDemandScheduleFilterBean rlDemandScheduleFilterBean = new RlDemandScheduleFilterBean();
 					rlDemandScheduleFilterBean.setRlDemandId(new Long(rlDemandId));
 					// Looks for a schedule that superseded the one on the shipper line, so the
@@ -3354,7 +3354,7 @@ public class GwASNManager {
 				// the C/I rule. The history row is written in every case with the demand's current
 				// CUM shipped qty.
 				try {
-					rlDemandBean = (RlDemandBean) RlDaoFactory
+					rlDemandBean = RlDaoFactory
 						.getRlDemandDao()
 						.load(
 								rlDemandId,
@@ -3468,7 +3468,7 @@ public class GwASNManager {
 				// SMI line items take the demand from the SMI part
 				if(scShipperLineItemBean.getRlDemandId()==null && scShipperLineItemBean.getSmiPartId()!=null){
 					try {
-						SmiPartBean smiPartBean = (SmiPartBean) SmiDaoFactory.getSmiPartDao()
+						SmiPartBean smiPartBean = SmiDaoFactory.getSmiPartDao()
 								.load(scShipperLineItemBean.getSmiPartId(), conn);
 						rlDemandId = smiPartBean.getRlDemandId();
 					} catch (ItemNotFoundException infe) {
@@ -3487,7 +3487,7 @@ public class GwASNManager {
 				double shipQty = lineItem.getScShipperLineItemBean().getShipQtyNo();
 				Debug.println(Debug.INFO, "Getting the schedule id attached to shipper line");
 				
-				Long rlScheduleId = (Long)lineItem.getScShipperLineItemBean().getRlScheduleId();
+				Long rlScheduleId = lineItem.getScShipperLineItemBean().getRlScheduleId();
 				RlDemandScheduleFilterBean rlDemandScheduleFilterBean = new RlDemandScheduleFilterBean();
 					rlDemandScheduleFilterBean.setRlDemandId(new Long(rlDemandId));
 					rlDemandScheduleFilterBean.setOpPreviousRlScheduleId(FilterBeanOp.IS_GREATER_THAN_OR_EQUAL);
@@ -3574,7 +3574,7 @@ public class GwASNManager {
 				
 				// Loads the demand by the line's own demand id, not by rlDemandId.
 				try {
-					rlDemandBean = (RlDemandBean) RlDaoFactory
+					rlDemandBean = RlDaoFactory
 							.getRlDemandDao()
 							.load(
 									lineItem.getScShipperLineItemBean()

@@ -305,8 +305,8 @@ public class SMIPartSetupFacade {
 	/** The characteristics of the buyer of a buyer supplier at a facility. */
 	private static EzBuyerCharsBean buyerChars(long ezBuyerSupplierId, long ezFacilityId, Connection con, User user)
 			throws ItemNotFoundException {
-		Long buyerId = ((com.zalvoto.supplyWeb.dao.ez.EzBuyerSupplierBean) EzDaoFactory.getEzBuyerSupplierDao(user).load(
-				ezBuyerSupplierId, con)).getEzBuyerId();
+		Long buyerId = EzDaoFactory.getEzBuyerSupplierDao(user).load(
+				ezBuyerSupplierId, con).getEzBuyerId();
 		EzBuyerCharsAssnFilterBean filter = new EzBuyerCharsAssnFilterBean();
 		filter.setEzBuyerId(buyerId);
 		EzBuyerCharsAssnBean chosen = null;

@@ -43,7 +43,7 @@ public class CategoryDefnEnum implements Serializable {
 
 	/** The categories in their order. */
 	public static CategoryDefnEnum[] getList() {
-		return (CategoryDefnEnum[]) LIST.clone();
+		return LIST.clone();
 	}
 
 	public String toString() {

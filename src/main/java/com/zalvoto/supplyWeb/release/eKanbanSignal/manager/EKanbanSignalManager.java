@@ -311,7 +311,7 @@ public class EKanbanSignalManager extends ReleaseService {
 						// Previously published requirements belong to the current schedule; when
 						// none are found, cancel and replace receive null.
 						reqFilter.setRlScheduleId(new Long(demandSchedule.currSchedule.rlScheduleBean.getRlScheduleId()));
-			    	previouslyPublishedRequirements = (Collection)RlDaoFactory.getRlRequirementDao().filterLoad(reqFilter,conn);
+			    	previouslyPublishedRequirements = RlDaoFactory.getRlRequirementDao().filterLoad(reqFilter,conn);
 			    }catch(ItemNotFoundException e){
 			    	previouslyPublishedRequirements = null;
 			    }
