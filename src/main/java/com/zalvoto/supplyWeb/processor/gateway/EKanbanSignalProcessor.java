@@ -8,6 +8,7 @@ import com.zalvoto.supplyWeb.release.eKanbanSignal.facade.GwEKanbanSignalFacade;
 import com.zalvoto.supplyWeb.release.eKanbanSignal.to.EKanbanSignalTO;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.FileUtil;
+import com.zalvoto.supplyWeb.util.MessagesHolder;
 import com.zalvoto.supplyWeb.util.SupplyWebException;
 import com.zalvoto.supplyWeb.util.SupplyWebMessageException;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -155,19 +156,19 @@ public class EKanbanSignalProcessor extends ReleaseProcessor {
 			msgParms.add(GwDocTypeEnum.EKANBAN_SIGNAL.getDescr(getUser().getLocale()));
 			// create the status code log
 			switch (ex.getMessageId()) {
-			case 16000:
+			case MessagesHolder.DFLT_IS_IMPLICIT_PURP_CODE_NOT_NULL:
 				Debug.println(Debug.ERROR, "Transaction rejected BuyerChars conflict with Purpose or Replacement code.");
 				createStatusLog(1601L, msgParms);
 				break;
-			case 16001:
+			case MessagesHolder.DFLT_IS_EXPLICIT_REPL_CODE_NOT_NULL:
 				Debug.println(Debug.ERROR, "Transaction rejected BuyerChars conflict with Purpose or Replacement code.");
 				createStatusLog(1602L, msgParms);
 				break;
-			case 16002:
+			case MessagesHolder.DFLT_IS_EXPLICIT_PURP_CODE_REQD:
 				createStatusLog(1603L, msgParms);
 				Debug.println(Debug.ERROR, "Transaction rejected BuyerChars conflict with Purpose or Replacement code.");
 				break;
-			case 16006:
+			case MessagesHolder.DFLT_REPL_TYPE_IS_NONE:
 				createStatusLog(1604L, msgParms);
 				Debug.println(Debug.ERROR, "Transaction rejected. BuyerChars do not allow Material Release transaction.");
 				break;

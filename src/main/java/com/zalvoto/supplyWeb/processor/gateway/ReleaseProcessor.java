@@ -267,13 +267,13 @@ protected void tryToClearRequirements( String replCode, long buyerId, String exF
 			
 			if ( cleared )
 			{
-				Debug.println( Debug.INFO, MessagesHolder.getMessage( 16005 ) );				
+				Debug.println( Debug.INFO, MessagesHolder.getMessage( MessagesHolder.DUP_CLEAR ) );				
 				break;	
 			}
 			
-			Debug.println( Debug.INFO, MessagesHolder.getMessage( 16003, replCode ) );
+			Debug.println( Debug.INFO, MessagesHolder.getMessage( MessagesHolder.START_CLEAR, replCode ) );
 			this.clearRequirementsForAFacility( exFacId );
-			Debug.println( Debug.INFO, MessagesHolder.getMessage( 16004 ) );				
+			Debug.println( Debug.INFO, MessagesHolder.getMessage( MessagesHolder.CLEAR_OK ) );				
 			
 			break;
 			
@@ -287,13 +287,13 @@ protected void tryToClearRequirements( String replCode, long buyerId, String exF
 			
 			if ( cleared )
 			{
-				Debug.println( Debug.INFO, MessagesHolder.getMessage( 16005 ) );				
+				Debug.println( Debug.INFO, MessagesHolder.getMessage( MessagesHolder.DUP_CLEAR ) );				
 				break;	
 			}
 			
-			Debug.println( Debug.INFO, MessagesHolder.getMessage( 16003, replCode ) );
+			Debug.println( Debug.INFO, MessagesHolder.getMessage( MessagesHolder.START_CLEAR, replCode ) );
 			this.clearRequirementsForAFacilitySupplier( exFacId, exSupId );
-			Debug.println( Debug.INFO, MessagesHolder.getMessage( 16004 ) );				
+			Debug.println( Debug.INFO, MessagesHolder.getMessage( MessagesHolder.CLEAR_OK ) );				
 			
 			break;
 
@@ -562,22 +562,22 @@ protected final boolean isReplacementTypeValidForBuyerChars( String facilityId, 
 	{
 		if ( purposeCode == null || purposeCode.trim().equals( "" ) )
 		{
-			throw new SupplyWebException( 16002 );
+			throw new SupplyWebException( MessagesHolder.DFLT_IS_EXPLICIT_PURP_CODE_REQD );
 		}
 		if ( replacementCode != null && replacementCode.trim().length() > 0 )
 		{
-			throw new SupplyWebException( 16001 );
+			throw new SupplyWebException( MessagesHolder.DFLT_IS_EXPLICIT_REPL_CODE_NOT_NULL );
 		}
 	}
 	else if ( defaultReplType.equals( ReplacementTypeEnum.AUGMENT_SCHEDULE ) )
 	{
 		if ( purposeCode == null || purposeCode.trim().equals( "" ) )
 		{
-			throw new SupplyWebException( 16002 );
+			throw new SupplyWebException( MessagesHolder.DFLT_IS_EXPLICIT_PURP_CODE_REQD );
 		}
 		if ( replacementCode != null && replacementCode.trim().length() > 0 )
 		{
-			throw new SupplyWebException( 16001 );
+			throw new SupplyWebException( MessagesHolder.DFLT_IS_EXPLICIT_REPL_CODE_NOT_NULL );
 		}
 	}
 	else if ( defaultReplType.equals( ReplacementTypeEnum.IMPLICIT_BY_DEMAND ) )
