@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -637,7 +638,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
     /**
      * Each call adds one sort key after any already set. String columns are wrapped in upper() so
      * they sort without regard to case. A direction of 2 gives DESC, and any other value sorts
-     * ascending. For example, setOrderByEzBuyerId() then setOrderByTemplateFileTx(2) gives " order
+     * ascending. For example, setOrderByEzBuyerId() then setOrderByTemplateFileTx(LoadOrder.DESC) gives " order
      * by EZ_BUYER_ID, upper(TEMPLATE_FILE_TX) DESC".
      */
     private void appendToOrderBy (String orderByAppend, String strType, int direction)
@@ -662,7 +663,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
            orderBy = orderBy + ")";
        }
        // 2 = descending
-       if (2 == direction)
+       if (LoadOrder.DESC == direction)
        {
            orderBy = orderBy + " DESC";
        }
@@ -675,7 +676,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
     
     public void setOrderByBcBuyerLabelPrefId ()
     {
-         appendToOrderBy("BC_BUYER_LABEL_PREF_ID", "long", 1);
+         appendToOrderBy("BC_BUYER_LABEL_PREF_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByBcBuyerLabelPrefId (int direction)
@@ -685,7 +686,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByBcLabelTypeId ()
     {
-         appendToOrderBy("BC_LABEL_TYPE_ID", "Long", 1);
+         appendToOrderBy("BC_LABEL_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByBcLabelTypeId (int direction)
@@ -695,7 +696,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByEzBuyerId ()
     {
-         appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+         appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId (int direction)
@@ -705,7 +706,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByCreateTs ()
     {
-         appendToOrderBy("CREATE_TS", "EzDate", 1);
+         appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs (int direction)
@@ -715,7 +716,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByCreateUserId ()
     {
-         appendToOrderBy("CREATE_USER_ID", "Long", 1);
+         appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId (int direction)
@@ -725,7 +726,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByUpdateTs ()
     {
-         appendToOrderBy("UPDATE_TS", "EzDate", 1);
+         appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs (int direction)
@@ -735,7 +736,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByUpdateUserId ()
     {
-         appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+         appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId (int direction)
@@ -745,7 +746,7 @@ abstract public class BcBuyerLabelPrefDaoImpl  implements BcBuyerLabelPrefDao
 
     public void setOrderByTemplateFileTx ()
     {
-         appendToOrderBy("TEMPLATE_FILE_TX", "String", 1);
+         appendToOrderBy("TEMPLATE_FILE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByTemplateFileTx (int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -239,7 +240,7 @@ public abstract class BcBuyerLabelPrefViewDaoImpl implements BcBuyerLabelPrefVie
     orderBy = orderBy + orderByAppend;
     if (bString)
       orderBy = orderBy + ")";
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy = orderBy + " DESC";
   }
 
@@ -248,49 +249,49 @@ public abstract class BcBuyerLabelPrefViewDaoImpl implements BcBuyerLabelPrefVie
   }
 
   public void setOrderByBcBuyerLabelPrefId() {
-    appendToOrderBy("BC_BUYER_LABEL_PREF_ID", "Long", 1);
+    appendToOrderBy("BC_BUYER_LABEL_PREF_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByBcBuyerLabelPrefId(int direction) {
     appendToOrderBy("BC_BUYER_LABEL_PREF_ID", "Long", direction);
   }
 
   public void setOrderByBcLabelTypeId() {
-    appendToOrderBy("BC_LABEL_TYPE_ID", "Long", 1);
+    appendToOrderBy("BC_LABEL_TYPE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByBcLabelTypeId(int direction) {
     appendToOrderBy("BC_LABEL_TYPE_ID", "Long", direction);
   }
 
   public void setOrderByTemplateFileTx() {
-    appendToOrderBy("TEMPLATE_FILE_TX", "String", 1);
+    appendToOrderBy("TEMPLATE_FILE_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByTemplateFileTx(int direction) {
     appendToOrderBy("TEMPLATE_FILE_TX", "String", direction);
   }
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerId(int direction) {
     appendToOrderBy("EZ_BUYER_ID", "Long", direction);
   }
 
   public void setOrderByBuyerNm() {
-    appendToOrderBy("BUYER_NM", "String", 1);
+    appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByBuyerNm(int direction) {
     appendToOrderBy("BUYER_NM", "String", direction);
   }
 
   public void setOrderByKanbanEnabledYn() {
-    appendToOrderBy("KANBAN_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("KANBAN_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
   public void setOrderByKanbanEnabledYn(int direction) {
     appendToOrderBy("KANBAN_ENABLED_YN", "Boolean", direction);
   }
 
   public void setOrderByAllowMixedContainerYn() {
-    appendToOrderBy("ALLOW_MIXED_CONTAINER_YN", "Boolean", 1);
+    appendToOrderBy("ALLOW_MIXED_CONTAINER_YN", "Boolean", LoadOrder.ASC);
   }
   public void setOrderByAllowMixedContainerYn(int direction) {
     appendToOrderBy("ALLOW_MIXED_CONTAINER_YN", "Boolean", direction);

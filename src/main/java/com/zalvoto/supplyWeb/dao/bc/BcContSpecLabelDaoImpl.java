@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -551,7 +552,7 @@ public abstract class BcContSpecLabelDaoImpl implements BcContSpecLabelDao {
       orderBy = orderBy+orderByAppend;
       if (bString)
          orderBy = orderBy+")";
-      if (2 == direction)
+      if (LoadOrder.DESC == direction)
          orderBy = orderBy+" DESC";
    }
 
@@ -563,49 +564,49 @@ public abstract class BcContSpecLabelDaoImpl implements BcContSpecLabelDao {
    }
 
    public void setOrderByBcContSpecLabelId() {
-      appendToOrderBy("BC_CONT_SPEC_LABEL_ID","long",1);
+      appendToOrderBy("BC_CONT_SPEC_LABEL_ID","long",LoadOrder.ASC);
    }
    public void setOrderByBcContSpecLabelId(int direction) {
       appendToOrderBy("BC_CONT_SPEC_LABEL_ID","long",direction);
    }
 
    public void setOrderByBcLabelUsageDefinitionId() {
-      appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID","Long",1);
+      appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID","Long",LoadOrder.ASC);
    }
    public void setOrderByBcLabelUsageDefinitionId(int direction) {
       appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID","Long",direction);
    }
 
    public void setOrderByPtBuyerContainerId() {
-      appendToOrderBy("PT_BUYER_CONTAINER_ID","Long",1);
+      appendToOrderBy("PT_BUYER_CONTAINER_ID","Long",LoadOrder.ASC);
    }
    public void setOrderByPtBuyerContainerId(int direction) {
       appendToOrderBy("PT_BUYER_CONTAINER_ID","Long",direction);
    }
 
    public void setOrderByCreateUserId() {
-      appendToOrderBy("CREATE_USER_ID","Long",1);
+      appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
    }
    public void setOrderByCreateUserId(int direction) {
       appendToOrderBy("CREATE_USER_ID","Long",direction);
    }
 
    public void setOrderByCreateTs() {
-      appendToOrderBy("CREATE_TS","EzDate",1);
+      appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
    }
    public void setOrderByCreateTs(int direction) {
       appendToOrderBy("CREATE_TS","EzDate",direction);
    }
 
    public void setOrderByUpdateUserId() {
-      appendToOrderBy("UPDATE_USER_ID","Long",1);
+      appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
    }
    public void setOrderByUpdateUserId(int direction) {
       appendToOrderBy("UPDATE_USER_ID","Long",direction);
    }
 
    public void setOrderByUpdateTs() {
-      appendToOrderBy("UPDATE_TS","EzDate",1);
+      appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
    }
    public void setOrderByUpdateTs(int direction) {
       appendToOrderBy("UPDATE_TS","EzDate",direction);

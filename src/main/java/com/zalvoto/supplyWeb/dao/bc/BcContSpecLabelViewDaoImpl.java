@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -257,7 +258,7 @@ if( bString ) {
   orderBy = orderBy + ")";
 }
 // Add the sort order (2 = descending)
-if (2 == direction ) {
+if (LoadOrder.DESC == direction ) {
   orderBy = orderBy + " DESC";
 }
 }
@@ -265,19 +266,19 @@ if (2 == direction ) {
  * Keys build up across calls until this is called, so call it before setting a new sort.
  */
 public void resetOrderBy() { orderBy = ""; }
- public void setOrderByBcLabelUsageDefinitionId(){ appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID","Long",1); }
+ public void setOrderByBcLabelUsageDefinitionId(){ appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID","Long",LoadOrder.ASC); }
  public void setOrderByBcLabelUsageDefinitionId(int direction){ appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID","Long",direction); }
- public void setOrderByEzBuyerId(){ appendToOrderBy("EZ_BUYER_ID","Long",1); }
+ public void setOrderByEzBuyerId(){ appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC); }
  public void setOrderByEzBuyerId(int direction){ appendToOrderBy("EZ_BUYER_ID","Long",direction); }
- public void setOrderByEzFacilityId(){ appendToOrderBy("EZ_FACILITY_ID","Long",1); }
+ public void setOrderByEzFacilityId(){ appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC); }
  public void setOrderByEzFacilityId(int direction){ appendToOrderBy("EZ_FACILITY_ID","Long",direction); }
- public void setOrderByBcContSpecLabelId(){ appendToOrderBy("BC_CONT_SPEC_LABEL_ID","Long",1); }
+ public void setOrderByBcContSpecLabelId(){ appendToOrderBy("BC_CONT_SPEC_LABEL_ID","Long",LoadOrder.ASC); }
  public void setOrderByBcContSpecLabelId(int direction){ appendToOrderBy("BC_CONT_SPEC_LABEL_ID","Long",direction); }
- public void setOrderByPtBuyerContainerId(){ appendToOrderBy("PT_BUYER_CONTAINER_ID","Long",1); }
+ public void setOrderByPtBuyerContainerId(){ appendToOrderBy("PT_BUYER_CONTAINER_ID","Long",LoadOrder.ASC); }
  public void setOrderByPtBuyerContainerId(int direction){ appendToOrderBy("PT_BUYER_CONTAINER_ID","Long",direction); }
- public void setOrderByContainerCd(){ appendToOrderBy("CONTAINER_CD","String",1); }
+ public void setOrderByContainerCd(){ appendToOrderBy("CONTAINER_CD","String",LoadOrder.ASC); }
  public void setOrderByContainerCd(int direction){ appendToOrderBy("CONTAINER_CD","String",direction); }
- public void setOrderByContainerTx(){ appendToOrderBy("CONTAINER_TX","String",1); }
+ public void setOrderByContainerTx(){ appendToOrderBy("CONTAINER_TX","String",LoadOrder.ASC); }
  public void setOrderByContainerTx(int direction){ appendToOrderBy("CONTAINER_TX","String",direction); }
 public int getLoadStartIndex() { return loadStartIndex; }
 public void setLoadStartIndex(int startIndex) { loadStartIndex = startIndex; }

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -932,7 +933,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
 		{
 		// The first column added starts the clause with " order by ". Later columns are separated
-		// by commas. For example, setOrderByCreateTs() followed by setOrderByBcControlId(2) gives
+		// by commas. For example, setOrderByCreateTs() followed by setOrderByBcControlId(LoadOrder.DESC) gives
 		// " order by CREATE_TS, BC_CONTROL_ID DESC".
 		if(orderBy.length() > 0)
 			 orderBy += ", ";
@@ -951,7 +952,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 			orderBy += ")";
 			
 		// Only 2 gives descending order. Any other direction value sorts ascending.
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC";
 		}
 		
@@ -968,7 +969,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 
 	public void setOrderByBcControlId()
 		{
-		appendToOrderBy("BC_CONTROL_ID", "long", 1);
+		appendToOrderBy("BC_CONTROL_ID", "long", LoadOrder.ASC);
 		}
 		
 	public void setOrderByBcControlId(int direction)
@@ -978,7 +979,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByEzBuyerSupplierId()
 		{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
 		
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -988,7 +989,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByCreateTs()
 		{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 		}
 		
 	public void setOrderByCreateTs(int direction)
@@ -998,7 +999,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByCreateUserId()
 		{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 		
 	public void setOrderByCreateUserId(int direction)
@@ -1008,7 +1009,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByUpdateTs()
 		{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 		}
 		
 	public void setOrderByUpdateTs(int direction)
@@ -1018,7 +1019,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByUpdateUserId()
 		{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 		
 	public void setOrderByUpdateUserId(int direction)
@@ -1028,7 +1029,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByNextSerialNo()
 		{
-		appendToOrderBy("NEXT_SERIAL_NO", "Long", 1);
+		appendToOrderBy("NEXT_SERIAL_NO", "Long", LoadOrder.ASC);
 		}
 		
 	public void setOrderByNextSerialNo(int direction)
@@ -1038,7 +1039,7 @@ utility.prepUpdate(value.getMaxSerialNo(), sql, "MAX_SERIAL_NO");
 		
 	public void setOrderByMaxSerialNo()
 		{
-		appendToOrderBy("MAX_SERIAL_NO", "Long", 1);
+		appendToOrderBy("MAX_SERIAL_NO", "Long", LoadOrder.ASC);
 		}
 		
 	public void setOrderByMaxSerialNo(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -673,7 +674,7 @@ public abstract class BcLabelDataDaoImpl implements BcLabelDataDao {
 	/**
 	 * Each call adds another sort key after those already set, so the first call gives the primary
 	 * sort and resetOrderBy() starts over. String columns sort by upper(), so the order ignores
-	 * case. For example, after setOrderByShipperIdTx() and setOrderBySerialNo(2) the clause is "
+	 * case. For example, after setOrderByShipperIdTx() and setOrderBySerialNo(LoadOrder.DESC) the clause is "
 	 * order by upper(SHIPPER_ID_TX), SERIAL_NO DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -688,7 +689,7 @@ public abstract class BcLabelDataDaoImpl implements BcLabelDataDao {
 		orderBy = orderBy + orderByAppend;
 		if (bString) orderBy = orderBy + ")";
 		// 2 means descending
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 	public void resetOrderBy() {
@@ -696,67 +697,67 @@ public abstract class BcLabelDataDaoImpl implements BcLabelDataDao {
 	}
 
 	public void setOrderByBcLabelDataId() {
-		appendToOrderBy("BC_LABEL_DATA_ID","long", 1);
+		appendToOrderBy("BC_LABEL_DATA_ID","long", LoadOrder.ASC);
 	}
 	public void setOrderByBcLabelDataId(int direction) {
 		appendToOrderBy("BC_LABEL_DATA_ID","long", direction);
 	}
 	public void setOrderByBcLabelTypeId() {
-		appendToOrderBy("BC_LABEL_TYPE_ID","Long", 1);
+		appendToOrderBy("BC_LABEL_TYPE_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByBcLabelTypeId(int direction) {
 		appendToOrderBy("BC_LABEL_TYPE_ID","Long", direction);
 	}
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilitySupplierId(int direction) {
 		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS","EzDate", 1);
+		appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS","EzDate", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long", 1);
+		appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID","Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS","EzDate", 1);
+		appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS","EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long", 1);
+		appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID","Long", direction);
 	}
 	public void setOrderBySerialNo() {
-		appendToOrderBy("SERIAL_NO","Long", 1);
+		appendToOrderBy("SERIAL_NO","Long", LoadOrder.ASC);
 	}
 	public void setOrderBySerialNo(int direction) {
 		appendToOrderBy("SERIAL_NO","Long", direction);
 	}
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX","String", 1);
+		appendToOrderBy("SHIPPER_ID_TX","String", LoadOrder.ASC);
 	}
 	public void setOrderByShipperIdTx(int direction) {
 		appendToOrderBy("SHIPPER_ID_TX","String", direction);
 	}
 	public void setOrderByTemplateFileTx() {
-		appendToOrderBy("TEMPLATE_FILE_TX","String", 1);
+		appendToOrderBy("TEMPLATE_FILE_TX","String", LoadOrder.ASC);
 	}
 	public void setOrderByTemplateFileTx(int direction) {
 		appendToOrderBy("TEMPLATE_FILE_TX","String", direction);
 	}
 	public void setOrderByLabelDataXmlBt() {
-		appendToOrderBy("LABEL_DATA_XML_BT","Clob", 1);
+		appendToOrderBy("LABEL_DATA_XML_BT","Clob", LoadOrder.ASC);
 	}
 	public void setOrderByLabelDataXmlBt(int direction) {
 		appendToOrderBy("LABEL_DATA_XML_BT","Clob", direction);

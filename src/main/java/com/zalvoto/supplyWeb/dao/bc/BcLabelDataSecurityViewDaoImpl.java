@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -322,7 +323,7 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
 			orderBy = orderBy + ")";
 		}			
 		// Default of ASCENDING but oride with DESCENDING
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC" ;
      }
 
@@ -334,7 +335,7 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
 
      public void setOrderByBcLabelDataId()
     {
-        appendToOrderBy("BC_LABEL_DATA_ID","Long",1);
+        appendToOrderBy("BC_LABEL_DATA_ID","Long",LoadOrder.ASC);
     }
      public void setOrderByBcLabelDataId(int direction)
      {
@@ -342,7 +343,7 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
      }
      public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID","Long",1);
+        appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
     }
      public void setOrderByEzFacilityId(int direction)
      {
@@ -350,7 +351,7 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
      }
      public void setOrderByEzBuyerSupplierId()
     {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
      public void setOrderByEzBuyerSupplierId(int direction)
      {
@@ -358,7 +359,7 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
      }
      public void setOrderByEzBuyerId()
     {
-        appendToOrderBy("EZ_BUYER_ID","Long",1);
+        appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
     }
      public void setOrderByEzBuyerId(int direction)
      {
@@ -366,7 +367,7 @@ public abstract class BcLabelDataSecurityViewDaoImpl implements BcLabelDataSecur
      }
      public void setOrderByEzSupplierId()
     {
-        appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+        appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
      public void setOrderByEzSupplierId(int direction)
      {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -301,7 +302,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 		orderBy = orderBy + ")";
 	}
 	// Only 2 means descending. Any other value leaves the default ascending order.
-	if (2 == direction){
+	if (LoadOrder.DESC == direction){
 		orderBy = orderBy + " DESC";
 	}
 }
@@ -312,7 +313,7 @@ public void resetOrderBy(){
 }
 
 	public void setOrderByBcLabelDataId() {
-		appendToOrderBy("BC_LABEL_DATA_ID", "Long", 1);
+		appendToOrderBy("BC_LABEL_DATA_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBcLabelDataId(int direction) {
@@ -320,7 +321,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByBcLabelTypeId() {
-		appendToOrderBy("BC_LABEL_TYPE_ID", "Long", 1);
+		appendToOrderBy("BC_LABEL_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBcLabelTypeId(int direction) {
@@ -328,7 +329,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderBySerialNo() {
-		appendToOrderBy("SERIAL_NO", "String", 1);
+		appendToOrderBy("SERIAL_NO", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderBySerialNo(int direction) {
@@ -336,7 +337,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipperIdTx(int direction) {
@@ -344,7 +345,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByTemplateFileTx() {
-		appendToOrderBy("TEMPLATE_FILE_TX", "String", 1);
+		appendToOrderBy("TEMPLATE_FILE_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByTemplateFileTx(int direction) {
@@ -352,7 +353,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByLabelDataXmlBt() {
-		appendToOrderBy("LABEL_DATA_XML_BT", "Clob", 1);
+		appendToOrderBy("LABEL_DATA_XML_BT", "Clob", LoadOrder.ASC);
 	}
 	
 	public void setOrderByLabelDataXmlBt(int direction) {
@@ -360,7 +361,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByFacilityNm(int direction) {
@@ -368,7 +369,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerId(int direction) {
@@ -376,7 +377,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuyerNm(int direction) {
@@ -384,7 +385,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzSupplierId(int direction) {
@@ -392,7 +393,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderBySupplierNm(int direction) {
@@ -400,7 +401,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -408,7 +409,7 @@ public void resetOrderBy(){
 	}
 	
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateTs(int direction) {

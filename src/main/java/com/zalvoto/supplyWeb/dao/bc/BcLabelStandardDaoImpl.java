@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -710,7 +711,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
       orderBy = orderBy + ")";
 		}
 		// Only 2 gives descending order; any other value gives ascending.
-		if (  2 == direction ){
+		if (  LoadOrder.DESC == direction ){
 			orderBy = orderBy + " DESC" ;
 		}
 	}
@@ -725,7 +726,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByBcLabelStandardId() {
-	 appendToOrderBy("BC_LABEL_STANDARD_ID","long", 1 );
+	 appendToOrderBy("BC_LABEL_STANDARD_ID","long", LoadOrder.ASC );
 	}
 
 	/** 
@@ -741,7 +742,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByCreateUserId() {
-	 appendToOrderBy("CREATE_USER_ID","Long", 1 );
+	 appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC );
 	}
 
 	/** 
@@ -757,7 +758,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByCreateTs() {
-	 appendToOrderBy("CREATE_TS","EzDate", 1 );
+	 appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC );
 	}
 
 	/** 
@@ -773,7 +774,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByUpdateUserId() {
-	 appendToOrderBy("UPDATE_USER_ID","Long", 1 );
+	 appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC );
 	}
 
 	/** 
@@ -789,7 +790,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByUpdateTs() {
-	 appendToOrderBy("UPDATE_TS","EzDate", 1 );
+	 appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC );
 	}
 
 	/** 
@@ -805,7 +806,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByLabelTypeTcd() {
-	 appendToOrderBy("LABEL_TYPE_TCD","Long", 1 );
+	 appendToOrderBy("LABEL_TYPE_TCD","Long", LoadOrder.ASC );
 	}
 
 	/** 
@@ -821,7 +822,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByLabelHeightNo() {
-	 appendToOrderBy("LABEL_HEIGHT_NO","Double", 1 );
+	 appendToOrderBy("LABEL_HEIGHT_NO","Double", LoadOrder.ASC );
 	}
 
 	/** 
@@ -837,7 +838,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByLabelWidthNo() {
-	 appendToOrderBy("LABEL_WIDTH_NO","Double", 1 );
+	 appendToOrderBy("LABEL_WIDTH_NO","Double", LoadOrder.ASC );
 	}
 
 	/** 
@@ -853,7 +854,7 @@ public abstract class BcLabelStandardDaoImpl implements BcLabelStandardDao {
 	  * sort in ascending order
 	  */
 	public void setOrderByDimensionUnitOfMeasureNo() {
-	 appendToOrderBy("DIMENSION_UNIT_OF_MEASURE_NO","Long", 1 );
+	 appendToOrderBy("DIMENSION_UNIT_OF_MEASURE_NO","Long", LoadOrder.ASC );
 	}
 
 	/** 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -689,7 +690,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 			orderBy = new StringBuffer(orderBy).append(")").toString();
 		}
 		// 2 = descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer(orderBy).append(" DESC").toString();
 		}
 	}
@@ -703,7 +704,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 
 
 	public void setOrderByBcLabelTypeId() {
-		appendToOrderBy("BC_LABEL_TYPE_ID","long",1);
+		appendToOrderBy("BC_LABEL_TYPE_ID","long",LoadOrder.ASC);
 	}
 	
 	public void setOrderByBcLabelTypeId(int direction) {
@@ -711,7 +712,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long",1);
+		appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateUserId(int direction) {
@@ -719,7 +720,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS","EzDate",1);
+		appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateTs(int direction) {
@@ -727,7 +728,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long",1);
+		appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateUserId(int direction) {
@@ -735,7 +736,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS","EzDate",1);
+		appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateTs(int direction) {
@@ -743,7 +744,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByDispOrderNo() {
-		appendToOrderBy("DISP_ORDER_NO","Long",1);
+		appendToOrderBy("DISP_ORDER_NO","Long",LoadOrder.ASC);
 	}
 	
 	public void setOrderByDispOrderNo(int direction) {
@@ -751,7 +752,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByLabelTypeSn() {
-		appendToOrderBy("LABEL_TYPE_SN","String",1);
+		appendToOrderBy("LABEL_TYPE_SN","String",LoadOrder.ASC);
 	}
 	
 	public void setOrderByLabelTypeSn(int direction) {
@@ -759,7 +760,7 @@ public abstract class BcLabelTypeDaoImpl implements BcLabelTypeDao {
 	}
 
 	public void setOrderByLabelTypeTcd() {
-		appendToOrderBy("LABEL_TYPE_TCD","Long",1);
+		appendToOrderBy("LABEL_TYPE_TCD","Long",LoadOrder.ASC);
 	}
 	
 	public void setOrderByLabelTypeTcd(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -456,7 +457,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
 
         // Only 2 gives descending; any other value, including 1, leaves the default ascending
         // order.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
 
             orderBy = orderBy + " DESC";
 
@@ -483,7 +484,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID",
                         "Long",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -508,7 +509,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("EZ_BUYER_ID",
                         "Long",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -533,7 +534,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("BC_LABEL_TYPE_ID",
                         "Long",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -558,7 +559,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("EZ_FACILITY_ID",
                         "Long",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -583,7 +584,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("TEMPLATE_FILE_TX",
                         "String",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -608,7 +609,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("BUYER_NM",
                         "String",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -633,7 +634,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("FACILITY_NM",
                         "String",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**
@@ -658,7 +659,7 @@ public abstract class BcLabelUsageDefViewDaoImpl implements BcLabelUsageDefViewD
     {
         appendToOrderBy("DISP_ORDER_NO",
                         "Long",
-                        1);
+                        LoadOrder.ASC);
     }
 
     /**

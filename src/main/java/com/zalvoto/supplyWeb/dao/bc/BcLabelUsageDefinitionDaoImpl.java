@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -835,7 +836,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 			orderBy += ")";
 		}
 		// A direction of 2 means descending order.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -848,7 +849,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 	
 	public void setOrderByBcLabelUsageDefinitionId()
 	{
-		appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID", "long", 1);
+		appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBcLabelUsageDefinitionId(int direction)
@@ -858,7 +859,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -868,7 +869,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByBcLabelTypeId()
 	{
-		appendToOrderBy("BC_LABEL_TYPE_ID", "Long", 1);
+		appendToOrderBy("BC_LABEL_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBcLabelTypeId(int direction)
@@ -878,7 +879,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -888,7 +889,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -898,7 +899,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -908,7 +909,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -918,7 +919,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -928,7 +929,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByTemplateFileTx()
 	{
-		appendToOrderBy("TEMPLATE_FILE_TX", "String", 1);
+		appendToOrderBy("TEMPLATE_FILE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTemplateFileTx(int direction)
@@ -938,7 +939,7 @@ public abstract class BcLabelUsageDefinitionDaoImpl implements BcLabelUsageDefin
 
 	public void setOrderByBcLayoutDefinitionId()
 	{
-		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "Long", 1);
+		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBcLayoutDefinitionId(int direction)

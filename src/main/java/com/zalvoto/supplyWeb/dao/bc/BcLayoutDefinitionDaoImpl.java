@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -570,7 +571,7 @@ public abstract class BcLayoutDefinitionDaoImpl implements BcLayoutDefinitionDao
 		orderBy = new StringBuffer().append(orderBy).append(orderByAppend).toString();
 		if(bString)
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 	}
 
@@ -579,115 +580,115 @@ public abstract class BcLayoutDefinitionDaoImpl implements BcLayoutDefinitionDao
 	}
 
 	public void setOrderByBcLayoutDefinitionId() {
-		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "long", 1);
+		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByBcLayoutDefinitionId(int direction) {
 		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByLayoutDescrNm() {
-		appendToOrderBy("LAYOUT_DESCR_NM", "String", 1);
+		appendToOrderBy("LAYOUT_DESCR_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByLayoutDescrNm(int direction) {
 		appendToOrderBy("LAYOUT_DESCR_NM", "String", direction);
 	}
 	public void setOrderByLayoutHeightNo() {
-		appendToOrderBy("LAYOUT_HEIGHT_NO", "Double", 1);
+		appendToOrderBy("LAYOUT_HEIGHT_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByLayoutHeightNo(int direction) {
 		appendToOrderBy("LAYOUT_HEIGHT_NO", "Double", direction);
 	}
 	public void setOrderByLayoutWidthNo() {
-		appendToOrderBy("LAYOUT_WIDTH_NO", "Double", 1);
+		appendToOrderBy("LAYOUT_WIDTH_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByLayoutWidthNo(int direction) {
 		appendToOrderBy("LAYOUT_WIDTH_NO", "Double", direction);
 	}
 	public void setOrderByOffsetToRow1No() {
-		appendToOrderBy("OFFSET_TO_ROW1_NO", "Double", 1);
+		appendToOrderBy("OFFSET_TO_ROW1_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByOffsetToRow1No(int direction) {
 		appendToOrderBy("OFFSET_TO_ROW1_NO", "Double", direction);
 	}
 	public void setOrderByOffsetToColumn1No() {
-		appendToOrderBy("OFFSET_TO_COLUMN1_NO", "Double", 1);
+		appendToOrderBy("OFFSET_TO_COLUMN1_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByOffsetToColumn1No(int direction) {
 		appendToOrderBy("OFFSET_TO_COLUMN1_NO", "Double", direction);
 	}
 	public void setOrderByLabelPerColumnNo() {
-		appendToOrderBy("LABEL_PER_COLUMN_NO", "Long", 1);
+		appendToOrderBy("LABEL_PER_COLUMN_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByLabelPerColumnNo(int direction) {
 		appendToOrderBy("LABEL_PER_COLUMN_NO", "Long", direction);
 	}
 	public void setOrderByBlankSpaceBetweenColumnsNo() {
-		appendToOrderBy("BLANK_SPACE_BETWEEN_COLUMNS_NO", "Double", 1);
+		appendToOrderBy("BLANK_SPACE_BETWEEN_COLUMNS_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByBlankSpaceBetweenColumnsNo(int direction) {
 		appendToOrderBy("BLANK_SPACE_BETWEEN_COLUMNS_NO", "Double", direction);
 	}
 	public void setOrderByLabelPerRowNo() {
-		appendToOrderBy("LABEL_PER_ROW_NO", "Long", 1);
+		appendToOrderBy("LABEL_PER_ROW_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByLabelPerRowNo(int direction) {
 		appendToOrderBy("LABEL_PER_ROW_NO", "Long", direction);
 	}
 	public void setOrderByBlankSpaceBetweenRowsNo() {
-		appendToOrderBy("BLANK_SPACE_BETWEEN_ROWS_NO", "Double", 1);
+		appendToOrderBy("BLANK_SPACE_BETWEEN_ROWS_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByBlankSpaceBetweenRowsNo(int direction) {
 		appendToOrderBy("BLANK_SPACE_BETWEEN_ROWS_NO", "Double", direction);
 	}
 	public void setOrderByDimensionUnitOfMeasureNo() {
-		appendToOrderBy("DIMENSION_UNIT_OF_MEASURE_NO", "Long", 1);
+		appendToOrderBy("DIMENSION_UNIT_OF_MEASURE_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByDimensionUnitOfMeasureNo(int direction) {
 		appendToOrderBy("DIMENSION_UNIT_OF_MEASURE_NO", "Long", direction);
 	}
 	public void setOrderByPrintOrientationPortraitYn() {
-		appendToOrderBy("PRINT_ORIENTATION_PORTRAIT_YN", "Boolean", 1);
+		appendToOrderBy("PRINT_ORIENTATION_PORTRAIT_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByPrintOrientationPortraitYn(int direction) {
 		appendToOrderBy("PRINT_ORIENTATION_PORTRAIT_YN", "Boolean", direction);
 	}
 	public void setOrderByLabelsPerPackAm() {
-		appendToOrderBy("LABELS_PER_PACK_AM", "Long", 1);
+		appendToOrderBy("LABELS_PER_PACK_AM", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByLabelsPerPackAm(int direction) {
 		appendToOrderBy("LABELS_PER_PACK_AM", "Long", direction);

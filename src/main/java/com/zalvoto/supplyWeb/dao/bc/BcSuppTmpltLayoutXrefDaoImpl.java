@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -843,7 +844,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
             orderBy = new StringBuffer().append(orderBy).append(")").toString();
         }
 		// Any direction other than 2 sorts ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
@@ -857,7 +858,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByBcSuppTmpltLayoutXrefId()
 	{
-		appendToOrderBy("BC_SUPP_TMPLT_LAYOUT_XREF_ID", "long", 1);
+		appendToOrderBy("BC_SUPP_TMPLT_LAYOUT_XREF_ID", "long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -870,7 +871,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByBcLabelUsageDefinitionId()
 	{
-		appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID", "Long", 1);
+		appendToOrderBy("BC_LABEL_USAGE_DEFINITION_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -883,7 +884,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -896,7 +897,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -909,7 +910,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByBcLayoutDefinitionId()
 	{
-		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "Long", 1);
+		appendToOrderBy("BC_LAYOUT_DEFINITION_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -922,7 +923,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -935,7 +936,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -948,7 +949,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************
@@ -961,7 +962,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**************************************************************************************************

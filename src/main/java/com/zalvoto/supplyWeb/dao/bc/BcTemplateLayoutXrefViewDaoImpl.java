@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.bc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -283,7 +284,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     /**
      * Each call appends one sort key, so call order sets sort precedence and keys accumulate until
      * resetOrderBy. String columns are wrapped in upper() so text sorts case-insensitively, e.g.
-     * setOrderBySupplierNm(2) on an empty order gives " order by upper(SUPPLIER_NM) DESC".
+     * setOrderBySupplierNm(LoadOrder.DESC) on an empty order gives " order by upper(SUPPLIER_NM) DESC".
      */
     private void appendToOrderBy( String orderByAppend, String strType, int direction ) {
         if (orderBy.length() > 0) {
@@ -301,7 +302,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
             orderBy = orderBy + ")";
         }
         // direction 2 is descending, anything else ascending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
 
@@ -312,7 +313,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByBcSuppTmpltLayoutXrefId( ) {
-        appendToOrderBy( "BC_SUPP_TMPLT_LAYOUT_XREF_ID", "Long", 1 );
+        appendToOrderBy( "BC_SUPP_TMPLT_LAYOUT_XREF_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByBcSuppTmpltLayoutXrefId( int direction ) {
@@ -320,7 +321,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByBcLabelUsageDefinitionId( ) {
-        appendToOrderBy( "BC_LABEL_USAGE_DEFINITION_ID", "Long", 1 );
+        appendToOrderBy( "BC_LABEL_USAGE_DEFINITION_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByBcLabelUsageDefinitionId( int direction ) {
@@ -328,7 +329,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByEzSupplierId( ) {
-        appendToOrderBy( "EZ_SUPPLIER_ID", "Long", 1 );
+        appendToOrderBy( "EZ_SUPPLIER_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzSupplierId( int direction ) {
@@ -336,7 +337,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByEzShipFromId( ) {
-        appendToOrderBy( "EZ_SHIP_FROM_ID", "Long", 1 );
+        appendToOrderBy( "EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzShipFromId( int direction ) {
@@ -344,7 +345,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderBySupplierNm( ) {
-        appendToOrderBy( "SUPPLIER_NM", "String", 1 );
+        appendToOrderBy( "SUPPLIER_NM", "String", LoadOrder.ASC );
     }
 
     public void setOrderBySupplierNm( int direction ) {
@@ -352,7 +353,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByShipFromNm( ) {
-        appendToOrderBy( "SHIP_FROM_NM", "String", 1 );
+        appendToOrderBy( "SHIP_FROM_NM", "String", LoadOrder.ASC );
     }
 
     public void setOrderByShipFromNm( int direction ) {
@@ -360,7 +361,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByFacilityNm( ) {
-        appendToOrderBy( "FACILITY_NM", "String", 1 );
+        appendToOrderBy( "FACILITY_NM", "String", LoadOrder.ASC );
     }
 
     public void setOrderByFacilityNm( int direction ) {
@@ -368,7 +369,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByEzBuyerId( ) {
-        appendToOrderBy( "EZ_BUYER_ID", "Long", 1 );
+        appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzBuyerId( int direction ) {
@@ -376,7 +377,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByBcLabelTypeId( ) {
-        appendToOrderBy( "BC_LABEL_TYPE_ID", "Long", 1 );
+        appendToOrderBy( "BC_LABEL_TYPE_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByBcLabelTypeId( int direction ) {
@@ -384,7 +385,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByEzFacilityId( ) {
-        appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+        appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzFacilityId( int direction ) {
@@ -392,7 +393,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByTemplateFileTx( ) {
-        appendToOrderBy( "TEMPLATE_FILE_TX", "String", 1 );
+        appendToOrderBy( "TEMPLATE_FILE_TX", "String", LoadOrder.ASC );
     }
 
     public void setOrderByTemplateFileTx( int direction ) {
@@ -400,7 +401,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
     }
 
     public void setOrderByBuyerNm( ) {
-        appendToOrderBy( "BUYER_NM", "String", 1 );
+        appendToOrderBy( "BUYER_NM", "String", LoadOrder.ASC );
     }
 
     public void setOrderByBuyerNm( int direction ) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -579,7 +580,7 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
 
   /**
    * Each call appends to the existing clause rather than replacing it. For example,
-   * setOrderByEdiStandardCd(2) followed by setOrderByCreateTs() gives " order by
+   * setOrderByEdiStandardCd(LoadOrder.DESC) followed by setOrderByCreateTs() gives " order by
    * upper(EDI_STANDARD_CD) DESC, CREATE_TS". The clause persists across loads until resetOrderBy
    * is called.
    */
@@ -595,7 +596,7 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
     orderBy += orderByAppend;
     if(bString) { orderBy += ")"; }
     // 2 means descending
-    if (2 == direction) { orderBy += " DESC"; }
+    if (LoadOrder.DESC == direction) { orderBy += " DESC"; }
   }
 
   public void resetOrderBy() {
@@ -603,31 +604,31 @@ public abstract class EdMessageTypeDaoImpl implements EdMessageTypeDao {
   }
 
                   
-  public void setOrderByEdMessageTypeId() { appendToOrderBy("ED_MESSAGE_TYPE_ID", "long", 1); }
+  public void setOrderByEdMessageTypeId() { appendToOrderBy("ED_MESSAGE_TYPE_ID", "long", LoadOrder.ASC); }
   public void setOrderByEdMessageTypeId(int direction) { appendToOrderBy("ED_MESSAGE_TYPE_ID", "long", direction); }
 
-  public void setOrderByCreateUserId() { appendToOrderBy("CREATE_USER_ID", "Long", 1); }
+  public void setOrderByCreateUserId() { appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); }
   public void setOrderByCreateUserId(int direction) { appendToOrderBy("CREATE_USER_ID", "Long", direction); }
 
-  public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", 1); }
+  public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); }
   public void setOrderByCreateTs(int direction) { appendToOrderBy("CREATE_TS", "EzDate", direction); }
 
-  public void setOrderByUpdateUserId() { appendToOrderBy("UPDATE_USER_ID", "Long", 1); }
+  public void setOrderByUpdateUserId() { appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); }
   public void setOrderByUpdateUserId(int direction) { appendToOrderBy("UPDATE_USER_ID", "Long", direction); }
 
-  public void setOrderByUpdateTs() { appendToOrderBy("UPDATE_TS", "EzDate", 1); }
+  public void setOrderByUpdateTs() { appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); }
   public void setOrderByUpdateTs(int direction) { appendToOrderBy("UPDATE_TS", "EzDate", direction); }
 
-  public void setOrderByEdiStandardCd() { appendToOrderBy("EDI_STANDARD_CD", "String", 1); }
+  public void setOrderByEdiStandardCd() { appendToOrderBy("EDI_STANDARD_CD", "String", LoadOrder.ASC); }
   public void setOrderByEdiStandardCd(int direction) { appendToOrderBy("EDI_STANDARD_CD", "String", direction); }
 
-  public void setOrderByMessageTypeSn() { appendToOrderBy("MESSAGE_TYPE_SN", "String", 1); }
+  public void setOrderByMessageTypeSn() { appendToOrderBy("MESSAGE_TYPE_SN", "String", LoadOrder.ASC); }
   public void setOrderByMessageTypeSn(int direction) { appendToOrderBy("MESSAGE_TYPE_SN", "String", direction); }
 
-  public void setOrderByMessageTypeNmTcd() { appendToOrderBy("MESSAGE_TYPE_NM_TCD", "Long", 1); }
+  public void setOrderByMessageTypeNmTcd() { appendToOrderBy("MESSAGE_TYPE_NM_TCD", "Long", LoadOrder.ASC); }
   public void setOrderByMessageTypeNmTcd(int direction) { appendToOrderBy("MESSAGE_TYPE_NM_TCD", "Long", direction); }
 
-  public void setOrderByGroupIdTx() { appendToOrderBy("GROUP_ID_TX", "String", 1); }
+  public void setOrderByGroupIdTx() { appendToOrderBy("GROUP_ID_TX", "String", LoadOrder.ASC); }
   public void setOrderByGroupIdTx(int direction) { appendToOrderBy("GROUP_ID_TX", "String", direction); }
 
 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -931,7 +932,7 @@ private void appendToOrderBy(String orderByAppend,String strType, int direction)
 	if(bString)
 		orderBy += ")";
 	//If the direction is descending, append DESC key word to the order by statement.
-	if(2 == direction)
+	if(LoadOrder.DESC == direction)
 		orderBy += " DESC";
 	}
 
@@ -945,7 +946,7 @@ public void resetOrderBy()
 	}
 public void setOrderByEdTradingPartnerId()
 	{
-	appendToOrderBy("ED_TRADING_PARTNER_ID","long", 1);
+	appendToOrderBy("ED_TRADING_PARTNER_ID","long", LoadOrder.ASC);
 	}
 public void setOrderByEdTradingPartnerId(int direction)
 	{
@@ -953,7 +954,7 @@ public void setOrderByEdTradingPartnerId(int direction)
 	}
 public void setOrderByEzBuyerSupplierId()
 	{
-	appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+	appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 public void setOrderByEzBuyerSupplierId(int direction)
 	{
@@ -961,7 +962,7 @@ public void setOrderByEzBuyerSupplierId(int direction)
 	}
 public void setOrderByEdMessageTypeId()
 	{
-	appendToOrderBy("ED_MESSAGE_TYPE_ID","Long", 1);
+	appendToOrderBy("ED_MESSAGE_TYPE_ID","Long", LoadOrder.ASC);
 	}
 public void setOrderByEdMessageTypeId(int direction)
 	{
@@ -969,7 +970,7 @@ public void setOrderByEdMessageTypeId(int direction)
 	}
 public void setOrderByEzFacilityId()
 	{
-	appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+	appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}
 public void setOrderByEzFacilityId(int direction)
 	{
@@ -977,7 +978,7 @@ public void setOrderByEzFacilityId(int direction)
 	}
 public void setOrderByEzShipToId()
 	{
-	appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+	appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
 	}
 public void setOrderByEzShipToId(int direction)
 	{
@@ -985,7 +986,7 @@ public void setOrderByEzShipToId(int direction)
 	}
 public void setOrderBySupplyWebGeneratedYn()
 	{
-	appendToOrderBy("SUPPLY_WEB_GENERATED_YN","Boolean", 1);
+	appendToOrderBy("SUPPLY_WEB_GENERATED_YN","Boolean", LoadOrder.ASC);
 	}
 public void setOrderBySupplyWebGeneratedYn(int direction)
 	{
@@ -993,7 +994,7 @@ public void setOrderBySupplyWebGeneratedYn(int direction)
 	}
 public void setOrderByDescTx()
 	{
-	appendToOrderBy("DESC_TX","String", 1);
+	appendToOrderBy("DESC_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByDescTx(int direction)
 	{
@@ -1001,7 +1002,7 @@ public void setOrderByDescTx(int direction)
 	}
 public void setOrderByInterCtlNoTx()
 	{
-	appendToOrderBy("INTER_CTL_NO_TX","String", 1);
+	appendToOrderBy("INTER_CTL_NO_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByInterCtlNoTx(int direction)
 	{
@@ -1009,7 +1010,7 @@ public void setOrderByInterCtlNoTx(int direction)
 	}
 public void setOrderByEdiDocTypeCd()
 	{
-	appendToOrderBy("EDI_DOC_TYPE_CD","String", 1);
+	appendToOrderBy("EDI_DOC_TYPE_CD","String", LoadOrder.ASC);
 	}
 public void setOrderByEdiDocTypeCd(int direction)
 	{
@@ -1017,7 +1018,7 @@ public void setOrderByEdiDocTypeCd(int direction)
 	}
 public void setOrderByInterSenderNm()
 	{
-	appendToOrderBy("INTER_SENDER_NM","String", 1);
+	appendToOrderBy("INTER_SENDER_NM","String", LoadOrder.ASC);
 	}
 public void setOrderByInterSenderNm(int direction)
 	{
@@ -1025,7 +1026,7 @@ public void setOrderByInterSenderNm(int direction)
 	}
 public void setOrderByInterRecNm()
 	{
-	appendToOrderBy("INTER_REC_NM","String", 1);
+	appendToOrderBy("INTER_REC_NM","String", LoadOrder.ASC);
 	}
 public void setOrderByInterRecNm(int direction)
 	{
@@ -1033,7 +1034,7 @@ public void setOrderByInterRecNm(int direction)
 	}
 public void setOrderByRecTypeCd()
 	{
-	appendToOrderBy("REC_TYPE_CD","String", 1);
+	appendToOrderBy("REC_TYPE_CD","String", LoadOrder.ASC);
 	}
 public void setOrderByRecTypeCd(int direction)
 	{
@@ -1041,7 +1042,7 @@ public void setOrderByRecTypeCd(int direction)
 	}
 public void setOrderByInterSenderId()
 	{
-	appendToOrderBy("INTER_SENDER_ID","String", 1);
+	appendToOrderBy("INTER_SENDER_ID","String", LoadOrder.ASC);
 	}
 public void setOrderByInterSenderId(int direction)
 	{
@@ -1049,7 +1050,7 @@ public void setOrderByInterSenderId(int direction)
 	}
 public void setOrderByInterRecId()
 	{
-	appendToOrderBy("INTER_REC_ID","String", 1);
+	appendToOrderBy("INTER_REC_ID","String", LoadOrder.ASC);
 	}
 public void setOrderByInterRecId(int direction)
 	{
@@ -1057,7 +1058,7 @@ public void setOrderByInterRecId(int direction)
 	}
 public void setOrderByGsSenderNm()
 	{
-	appendToOrderBy("GS_SENDER_NM","String", 1);
+	appendToOrderBy("GS_SENDER_NM","String", LoadOrder.ASC);
 	}
 public void setOrderByGsSenderNm(int direction)
 	{
@@ -1065,7 +1066,7 @@ public void setOrderByGsSenderNm(int direction)
 	}
 public void setOrderByGsRecNm()
 	{
-	appendToOrderBy("GS_REC_NM","String", 1);
+	appendToOrderBy("GS_REC_NM","String", LoadOrder.ASC);
 	}
 public void setOrderByGsRecNm(int direction)
 	{
@@ -1073,7 +1074,7 @@ public void setOrderByGsRecNm(int direction)
 	}
 public void setOrderByGsCtlNoTx()
 	{
-	appendToOrderBy("GS_CTL_NO_TX","String", 1);
+	appendToOrderBy("GS_CTL_NO_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByGsCtlNoTx(int direction)
 	{
@@ -1081,7 +1082,7 @@ public void setOrderByGsCtlNoTx(int direction)
 	}
 public void setOrderByGsStdVerTx()
 	{
-	appendToOrderBy("GS_STD_VER_TX","String", 1);
+	appendToOrderBy("GS_STD_VER_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByGsStdVerTx(int direction)
 	{
@@ -1089,7 +1090,7 @@ public void setOrderByGsStdVerTx(int direction)
 	}
 public void setOrderByUnbRecPwdTx()
 	{
-	appendToOrderBy("UNB_REC_PWD_TX","String", 1);
+	appendToOrderBy("UNB_REC_PWD_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByUnbRecPwdTx(int direction)
 	{
@@ -1097,7 +1098,7 @@ public void setOrderByUnbRecPwdTx(int direction)
 	}
 public void setOrderByUnhMsgTypeVerId()
 	{
-	appendToOrderBy("UNH_MSG_TYPE_VER_ID","String", 1);
+	appendToOrderBy("UNH_MSG_TYPE_VER_ID","String", LoadOrder.ASC);
 	}
 public void setOrderByUnhMsgTypeVerId(int direction)
 	{
@@ -1105,7 +1106,7 @@ public void setOrderByUnhMsgTypeVerId(int direction)
 	}
 public void setOrderByUnhMsgTypeRelId()
 	{
-	appendToOrderBy("UNH_MSG_TYPE_REL_ID","String", 1);
+	appendToOrderBy("UNH_MSG_TYPE_REL_ID","String", LoadOrder.ASC);
 	}
 public void setOrderByUnhMsgTypeRelId(int direction)
 	{
@@ -1113,7 +1114,7 @@ public void setOrderByUnhMsgTypeRelId(int direction)
 	}
 public void setOrderByUnhCtlAgencyTx()
 	{
-	appendToOrderBy("UNH_CTL_AGENCY_TX","String", 1);
+	appendToOrderBy("UNH_CTL_AGENCY_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByUnhCtlAgencyTx(int direction)
 	{
@@ -1121,7 +1122,7 @@ public void setOrderByUnhCtlAgencyTx(int direction)
 	}
 public void setOrderByUnbSenderRevRouteNm()
 	{
-	appendToOrderBy("UNB_SENDER_REV_ROUTE_NM","String", 1);
+	appendToOrderBy("UNB_SENDER_REV_ROUTE_NM","String", LoadOrder.ASC);
 	}
 public void setOrderByUnbSenderRevRouteNm(int direction)
 	{
@@ -1129,7 +1130,7 @@ public void setOrderByUnbSenderRevRouteNm(int direction)
 	}
 public void setOrderByUnbRecRouteNm()
 	{
-	appendToOrderBy("UNB_REC_ROUTE_NM","String", 1);
+	appendToOrderBy("UNB_REC_ROUTE_NM","String", LoadOrder.ASC);
 	}
 public void setOrderByUnbRecRouteNm(int direction)
 	{
@@ -1137,7 +1138,7 @@ public void setOrderByUnbRecRouteNm(int direction)
 	}
 public void setOrderByUnbRecPwdId()
 	{
-	appendToOrderBy("UNB_REC_PWD_ID","String", 1);
+	appendToOrderBy("UNB_REC_PWD_ID","String", LoadOrder.ASC);
 	}
 public void setOrderByUnbRecPwdId(int direction)
 	{
@@ -1145,7 +1146,7 @@ public void setOrderByUnbRecPwdId(int direction)
 	}
 public void setOrderByUnbAppReferenceTx()
 	{
-	appendToOrderBy("UNB_APP_REFERENCE_TX","String", 1);
+	appendToOrderBy("UNB_APP_REFERENCE_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByUnbAppReferenceTx(int direction)
 	{
@@ -1153,7 +1154,7 @@ public void setOrderByUnbAppReferenceTx(int direction)
 	}
 public void setOrderByUnbCommAgreementTx()
 	{
-	appendToOrderBy("UNB_COMM_AGREEMENT_TX","String", 1);
+	appendToOrderBy("UNB_COMM_AGREEMENT_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByUnbCommAgreementTx(int direction)
 	{
@@ -1161,7 +1162,7 @@ public void setOrderByUnbCommAgreementTx(int direction)
 	}
 public void setOrderByUnhCommonAccRefTx()
 	{
-	appendToOrderBy("UNH_COMMON_ACC_REF_TX","String", 1);
+	appendToOrderBy("UNH_COMMON_ACC_REF_TX","String", LoadOrder.ASC);
 	}
 public void setOrderByUnhCommonAccRefTx(int direction)
 	{
@@ -1169,7 +1170,7 @@ public void setOrderByUnhCommonAccRefTx(int direction)
 	}
 public void setOrderByFacilityCd()
 	{
-	appendToOrderBy("FACILITY_CD","String", 1);
+	appendToOrderBy("FACILITY_CD","String", LoadOrder.ASC);
 	}
 public void setOrderByFacilityCd(int direction)
 	{
@@ -1177,7 +1178,7 @@ public void setOrderByFacilityCd(int direction)
 	}
 public void setOrderByShipToCd()
 	{
-	appendToOrderBy("SHIP_TO_CD","String", 1);
+	appendToOrderBy("SHIP_TO_CD","String", LoadOrder.ASC);
 	}
 public void setOrderByShipToCd(int direction)
 	{
@@ -1185,7 +1186,7 @@ public void setOrderByShipToCd(int direction)
 	}
 public void setOrderBySupplierCd()
 	{
-	appendToOrderBy("SUPPLIER_CD","String", 1);
+	appendToOrderBy("SUPPLIER_CD","String", LoadOrder.ASC);
 	}
 public void setOrderBySupplierCd(int direction)
 	{

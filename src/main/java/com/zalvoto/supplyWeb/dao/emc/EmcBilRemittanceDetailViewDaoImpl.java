@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -212,7 +213,7 @@ public abstract class EmcBilRemittanceDetailViewDaoImpl implements EmcBilRemitta
 	/**
 	 * Calls accumulate into one clause until resetOrderBy(). String columns are wrapped in upper()
 	 * so they sort without regard to case. A direction of 2 gives DESC, and any other value sorts
-	 * ascending. For example, setOrderByCurrencySn(2) then setOrderByCreateTs() gives " order by
+	 * ascending. For example, setOrderByCurrencySn(LoadOrder.DESC) then setOrderByCreateTs() gives " order by
 	 * upper(CURRENCY_SN) DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int ascendingOrDescending) {
@@ -231,59 +232,59 @@ public abstract class EmcBilRemittanceDetailViewDaoImpl implements EmcBilRemitta
 
 	public void   resetOrderBy() { orderBy = ""; }
 	
-	public void setOrderByBilRemittanceHdrId() { appendToOrderBy("BIL_REMITTANCE_HDR_ID", "Long", 1); }
+	public void setOrderByBilRemittanceHdrId() { appendToOrderBy("BIL_REMITTANCE_HDR_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByBilRemittanceHdrId(int direction) { 
 		appendToOrderBy("BIL_REMITTANCE_HDR_ID", "Long", direction); 
 	}
-	public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); }
+	public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByEzBuyerSupplierId(int direction) { 
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction); 
 	}
-	public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", 1); }
+	public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByEzFacilityId(int direction) { 
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction); 
 	}
-	public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); }
+	public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByEzShipToId(int direction) { 
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction); 
 	}
-	public void setOrderByInCurrencyId() { appendToOrderBy("IN_CURRENCY_ID", "Long", 1); }
+	public void setOrderByInCurrencyId() { appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByInCurrencyId(int direction) { 
 		appendToOrderBy("IN_CURRENCY_ID", "Long", direction); 
 	}
-	public void setOrderByRemittanceNumberTx() { appendToOrderBy("REMITTANCE_NUMBER_TX", "String", 1); }
+	public void setOrderByRemittanceNumberTx() { appendToOrderBy("REMITTANCE_NUMBER_TX", "String", LoadOrder.ASC); }
 	public void setOrderByRemittanceNumberTx(int direction) { 
 		appendToOrderBy("REMITTANCE_NUMBER_TX", "String", direction); 
 	}
-	public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", 1); }
+	public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); }
 	public void setOrderByCreateTs(int direction) { 
 		appendToOrderBy("CREATE_TS", "EzDate", direction); 
 	}
-	public void setOrderByRemittanceTs() { appendToOrderBy("REMITTANCE_TS", "EzDate", 1); }
+	public void setOrderByRemittanceTs() { appendToOrderBy("REMITTANCE_TS", "EzDate", LoadOrder.ASC); }
 	public void setOrderByRemittanceTs(int direction) { 
 		appendToOrderBy("REMITTANCE_TS", "EzDate", direction); 
 	}
-	public void setOrderByRemittanceAm() { appendToOrderBy("REMITTANCE_AM", "Double", 1); }
+	public void setOrderByRemittanceAm() { appendToOrderBy("REMITTANCE_AM", "Double", LoadOrder.ASC); }
 	public void setOrderByRemittanceAm(int direction) { 
 		appendToOrderBy("REMITTANCE_AM", "Double", direction); 
 	}
-	public void setOrderByRepublishedTs() { appendToOrderBy("REPUBLISHED_TS", "EzDate", 1); }
+	public void setOrderByRepublishedTs() { appendToOrderBy("REPUBLISHED_TS", "EzDate", LoadOrder.ASC); }
 	public void setOrderByRepublishedTs(int direction) { 
 		appendToOrderBy("REPUBLISHED_TS", "EzDate", direction); 
 	}
-	public void setOrderByCancelledTs() { appendToOrderBy("CANCELLED_TS", "EzDate", 1); }
+	public void setOrderByCancelledTs() { appendToOrderBy("CANCELLED_TS", "EzDate", LoadOrder.ASC); }
 	public void setOrderByCancelledTs(int direction) { 
 		appendToOrderBy("CANCELLED_TS", "EzDate", direction); 
 	}
-	public void setOrderByCurrencySn() { appendToOrderBy("CURRENCY_SN", "String", 1); }
+	public void setOrderByCurrencySn() { appendToOrderBy("CURRENCY_SN", "String", LoadOrder.ASC); }
 	public void setOrderByCurrencySn(int direction) { 
 		appendToOrderBy("CURRENCY_SN", "String", direction); 
 	}
-	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", 1); }
+	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByEzBuyerId(int direction) { 
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction); 
 	}
-	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1); }
+	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByEzSupplierId(int direction) { 
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction); 
 	}

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -314,7 +315,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 		if (bString) orderBy = new StringBuffer().append(orderBy).append("upper(").toString();
 		orderBy = new StringBuffer().append(orderBy).append(orderByAppend).toString();
 		if (bString) orderBy = new StringBuffer().append(orderBy).append(")").toString();
-		if (2 == direction) orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
+		if (LoadOrder.DESC == direction) orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 	}
 	
 	public void resetOrderBy()
@@ -324,7 +325,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction)
 	{
@@ -333,7 +334,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction)
 	{
@@ -342,7 +343,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction)
 	{
@@ -351,7 +352,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction)
 	{
@@ -360,7 +361,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction)
 	{
@@ -369,7 +370,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction)
 	{
@@ -378,7 +379,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByTypeId()
 	{
-		appendToOrderBy("TYPE_ID", "Long", 1);
+		appendToOrderBy("TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByTypeId(int direction)
 	{
@@ -387,7 +388,7 @@ public abstract class EmcBuyerTransCountViewDaoImpl implements EmcBuyerTransCoun
 	
 	public void setOrderByCount()
 	{
-		appendToOrderBy("COUNT", "Long", 1);
+		appendToOrderBy("COUNT", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCount(int direction)
 	{

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -278,7 +279,7 @@ public abstract class EmcCumScheduleAdherenceQueryDaoImpl implements EmcCumSched
 			orderBy = orderBy + ")";
 		}
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -286,121 +287,121 @@ public abstract class EmcCumScheduleAdherenceQueryDaoImpl implements EmcCumSched
 	public void resetOrderBy() { orderBy = ""; }
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlDemandId(int direction) {
 		appendToOrderBy("RL_DEMAND_ID", "Long", direction);
 	}
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlScheduleId(int direction) {
 		appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByModelYearKeyTx(int direction) {
 		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", direction);
 	}
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPoNoKeyTx(int direction) {
 		appendToOrderBy("PO_NO_KEY_TX", "String", direction);
 	}
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEngLevelKeyTx(int direction) {
 		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", direction);
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction) {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlRequirementId(int direction) {
 		appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
 	}
 	public void setOrderByShipDeliveryCd() {
-		appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipDeliveryCd(int direction) {
 		appendToOrderBy("SHIP_DELIVERY_CD", "String", direction);
 	}
 	public void setOrderByEndTs() {
-		appendToOrderBy("END_TS", "EzDate", 1);
+		appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByEndTs(int direction) {
 		appendToOrderBy("END_TS", "EzDate", direction);
 	}
 	public void setOrderByCumRequiredQty() {
-		appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByCumRequiredQty(int direction) {
 		appendToOrderBy("CUM_REQUIRED_QTY", "Double", direction);
 	}
 	public void setOrderByCumShippedQty() {
-		appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+		appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByCumShippedQty(int direction) {
 		appendToOrderBy("CUM_SHIPPED_QTY", "Double", direction);
 	}
 	public void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByRequiredQty(int direction) {
 		appendToOrderBy("REQUIRED_QTY", "Double", direction);
 	}
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByGwDocumentTypeId(int direction) {
 		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction);
 	}
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerPartNoTx(int direction) {
 		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);

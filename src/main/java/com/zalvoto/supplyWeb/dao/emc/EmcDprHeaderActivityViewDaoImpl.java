@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -378,9 +379,9 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
         }
 
         // Only direction 2 gives descending order. Any other value leaves the database's default
-        // ascending order. For example, setOrderByDprIdTx() followed by setOrderByEzBuyerId(2)
+        // ascending order. For example, setOrderByDprIdTx() followed by setOrderByEzBuyerId(LoadOrder.DESC)
         // gives " order by upper(DPR_ID_TX), EZ_BUYER_ID DESC".
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -392,7 +393,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByPrDprHeaderId()
     {
-      appendToOrderBy("PR_DPR_HEADER_ID", "Long", 1);
+      appendToOrderBy("PR_DPR_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPrDprHeaderId(int direction)
@@ -401,7 +402,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByHeaderPrActivityId()
     {
-      appendToOrderBy("HEADER_PR_ACTIVITY_ID", "Long", 1);
+      appendToOrderBy("HEADER_PR_ACTIVITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByHeaderPrActivityId(int direction)
@@ -410,7 +411,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzBuyerSupplierId()
     {
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -419,7 +420,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzFacilitySupplierId()
     {
-      appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilitySupplierId(int direction)
@@ -428,7 +429,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzShipToId()
     {
-      appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+      appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction)
@@ -437,7 +438,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzShipFromId()
     {
-      appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+      appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction)
@@ -446,7 +447,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByPtBuyerPartMstrId()
     {
-      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -455,7 +456,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByDprIdTx()
     {
-      appendToOrderBy("DPR_ID_TX", "String", 1);
+      appendToOrderBy("DPR_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDprIdTx(int direction)
@@ -464,7 +465,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByDprEntryTs()
     {
-      appendToOrderBy("DPR_ENTRY_TS", "EzDate", 1);
+      appendToOrderBy("DPR_ENTRY_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByDprEntryTs(int direction)
@@ -473,7 +474,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByPoNoTx()
     {
-      appendToOrderBy("PO_NO_TX", "String", 1);
+      appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNoTx(int direction)
@@ -482,7 +483,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByReleaseNoTx()
     {
-      appendToOrderBy("RELEASE_NO_TX", "String", 1);
+      appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByReleaseNoTx(int direction)
@@ -491,7 +492,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByExpectedQty()
     {
-      appendToOrderBy("EXPECTED_QTY", "Double", 1);
+      appendToOrderBy("EXPECTED_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByExpectedQty(int direction)
@@ -500,7 +501,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByExpectedTs()
     {
-      appendToOrderBy("EXPECTED_TS", "EzDate", 1);
+      appendToOrderBy("EXPECTED_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByExpectedTs(int direction)
@@ -509,7 +510,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderBySupplierContactTs()
     {
-      appendToOrderBy("SUPPLIER_CONTACT_TS", "EzDate", 1);
+      appendToOrderBy("SUPPLIER_CONTACT_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderBySupplierContactTs(int direction)
@@ -518,7 +519,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByCorrRespDueTs()
     {
-      appendToOrderBy("CORR_RESP_DUE_TS", "EzDate", 1);
+      appendToOrderBy("CORR_RESP_DUE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCorrRespDueTs(int direction)
@@ -527,7 +528,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderBySupplierContactNmTx()
     {
-      appendToOrderBy("SUPPLIER_CONTACT_NM_TX", "String", 1);
+      appendToOrderBy("SUPPLIER_CONTACT_NM_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupplierContactNmTx(int direction)
@@ -536,7 +537,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderBySupplierContactPhoneTx()
     {
-      appendToOrderBy("SUPPLIER_CONTACT_PHONE_TX", "String", 1);
+      appendToOrderBy("SUPPLIER_CONTACT_PHONE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupplierContactPhoneTx(int direction)
@@ -545,7 +546,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByResponseReqYn()
     {
-      appendToOrderBy("RESPONSE_REQ_YN", "Boolean", 1);
+      appendToOrderBy("RESPONSE_REQ_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByResponseReqYn(int direction)
@@ -554,7 +555,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByCustomerRemarksTx()
     {
-      appendToOrderBy("CUSTOMER_REMARKS_TX", "Clob", 1);
+      appendToOrderBy("CUSTOMER_REMARKS_TX", "Clob", LoadOrder.ASC);
     }
 
     public void setOrderByCustomerRemarksTx(int direction)
@@ -563,7 +564,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByCorrectiveRemarksTx()
     {
-      appendToOrderBy("CORRECTIVE_REMARKS_TX", "Clob", 1);
+      appendToOrderBy("CORRECTIVE_REMARKS_TX", "Clob", LoadOrder.ASC);
     }
 
     public void setOrderByCorrectiveRemarksTx(int direction)
@@ -572,7 +573,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByContRespTs()
     {
-      appendToOrderBy("CONT_RESP_TS", "EzDate", 1);
+      appendToOrderBy("CONT_RESP_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByContRespTs(int direction)
@@ -581,7 +582,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByPrActivityLogId()
     {
-      appendToOrderBy("PR_ACTIVITY_LOG_ID", "Long", 1);
+      appendToOrderBy("PR_ACTIVITY_LOG_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPrActivityLogId(int direction)
@@ -590,7 +591,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByActivityTs()
     {
-      appendToOrderBy("ACTIVITY_TS", "EzDate", 1);
+      appendToOrderBy("ACTIVITY_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByActivityTs(int direction)
@@ -599,7 +600,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByResponsiblePartyTx()
     {
-      appendToOrderBy("RESPONSIBLE_PARTY_TX", "String", 1);
+      appendToOrderBy("RESPONSIBLE_PARTY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByResponsiblePartyTx(int direction)
@@ -608,7 +609,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByLogPrActivityId()
     {
-      appendToOrderBy("LOG_PR_ACTIVITY_ID", "Long", 1);
+      appendToOrderBy("LOG_PR_ACTIVITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByLogPrActivityId(int direction)
@@ -617,7 +618,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByHeaderStatusTx()
     {
-      appendToOrderBy("HEADER_STATUS_TX", "String", 1);
+      appendToOrderBy("HEADER_STATUS_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByHeaderStatusTx(int direction)
@@ -626,7 +627,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByLogStatusTx()
     {
-      appendToOrderBy("LOG_STATUS_TX", "String", 1);
+      appendToOrderBy("LOG_STATUS_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByLogStatusTx(int direction)
@@ -635,7 +636,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzBuyerId()
     {
-      appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction)
@@ -644,7 +645,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzFacilityId()
     {
-      appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+      appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction)
@@ -653,7 +654,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByPartDescrTx()
     {
-      appendToOrderBy("PART_DESCR_TX", "String", 1);
+      appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPartDescrTx(int direction)
@@ -662,7 +663,7 @@ public abstract class EmcDprHeaderActivityViewDaoImpl implements EmcDprHeaderAct
     }
     public void setOrderByEzSupplierId()
     {
-      appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -334,7 +335,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
    /**
     * Each call adds one more sort key after any earlier ones, so the order in which setOrderBy
     * methods are called sets the sort priority. For example, calling setOrderByPoNoTx() then
-    * setOrderByExpectedTs(2) gives " order by upper(PO_NO_TX), EXPECTED_TS DESC".
+    * setOrderByExpectedTs(LoadOrder.DESC) gives " order by upper(PO_NO_TX), EXPECTED_TS DESC".
     */
    private void appendToOrderBy(String orderByAppend, String strType, int direction)
    {
@@ -365,7 +366,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
       }
 
 	  // 2 means descending
-	  if( 2 == direction )
+	  if( LoadOrder.DESC == direction )
 	  {
 	      orderBy = orderBy + " DESC";
       }
@@ -385,7 +386,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByPrDprHeaderId()  
 	{
-		appendToOrderBy("PR_DPR_HEADER_ID", "Long", 1);
+		appendToOrderBy("PR_DPR_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPrDprHeaderId(int direction)
 	{
@@ -396,7 +397,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByPrActivityId()  
 	{
-		appendToOrderBy("PR_ACTIVITY_ID", "Long", 1);
+		appendToOrderBy("PR_ACTIVITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPrActivityId(int direction)
 	{
@@ -407,7 +408,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzBuyerSupplierId()  
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction)
 	{
@@ -418,7 +419,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzFacilitySupplierId()  
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilitySupplierId(int direction)
 	{
@@ -429,7 +430,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzShipToId()  
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction)
 	{
@@ -440,7 +441,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzShipFromId()  
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction)
 	{
@@ -451,7 +452,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByPtBuyerPartMstrId()  
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction)
 	{
@@ -462,7 +463,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByDprIdTx()  
 	{
-		appendToOrderBy("DPR_ID_TX", "String", 1);
+		appendToOrderBy("DPR_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDprIdTx(int direction)
 	{
@@ -473,7 +474,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByDprEntryTs()  
 	{
-		appendToOrderBy("DPR_ENTRY_TS", "EzDate", 1);
+		appendToOrderBy("DPR_ENTRY_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByDprEntryTs(int direction)
 	{
@@ -484,7 +485,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByPoNoTx()  
 	{
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPoNoTx(int direction)
 	{
@@ -495,7 +496,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByReleaseNoTx()  
 	{
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByReleaseNoTx(int direction)
 	{
@@ -506,7 +507,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByExpectedQty()  
 	{
-		appendToOrderBy("EXPECTED_QTY", "Double", 1);
+		appendToOrderBy("EXPECTED_QTY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByExpectedQty(int direction)
 	{
@@ -517,7 +518,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByExpectedTs()  
 	{
-		appendToOrderBy("EXPECTED_TS", "EzDate", 1);
+		appendToOrderBy("EXPECTED_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByExpectedTs(int direction)
 	{
@@ -528,7 +529,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderBySupplierContactTs()  
 	{
-		appendToOrderBy("SUPPLIER_CONTACT_TS", "EzDate", 1);
+		appendToOrderBy("SUPPLIER_CONTACT_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierContactTs(int direction)
 	{
@@ -539,7 +540,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByCorrRespDueTs()  
 	{
-		appendToOrderBy("CORR_RESP_DUE_TS", "EzDate", 1);
+		appendToOrderBy("CORR_RESP_DUE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCorrRespDueTs(int direction)
 	{
@@ -550,7 +551,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderBySupplierContactNmTx()  
 	{
-		appendToOrderBy("SUPPLIER_CONTACT_NM_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_CONTACT_NM_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierContactNmTx(int direction)
 	{
@@ -561,7 +562,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderBySupplierContactPhoneTx()  
 	{
-		appendToOrderBy("SUPPLIER_CONTACT_PHONE_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_CONTACT_PHONE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierContactPhoneTx(int direction)
 	{
@@ -572,7 +573,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByResponseReqYn()  
 	{
-		appendToOrderBy("RESPONSE_REQ_YN", "Boolean", 1);
+		appendToOrderBy("RESPONSE_REQ_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByResponseReqYn(int direction)
 	{
@@ -583,7 +584,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByCustomerRemarksTx()  
 	{
-		appendToOrderBy("CUSTOMER_REMARKS_TX", "Clob", 1);
+		appendToOrderBy("CUSTOMER_REMARKS_TX", "Clob", LoadOrder.ASC);
 	}
 	public void setOrderByCustomerRemarksTx(int direction)
 	{
@@ -594,7 +595,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByCorrectiveRemarksTx()  
 	{
-		appendToOrderBy("CORRECTIVE_REMARKS_TX", "Clob", 1);
+		appendToOrderBy("CORRECTIVE_REMARKS_TX", "Clob", LoadOrder.ASC);
 	}
 	public void setOrderByCorrectiveRemarksTx(int direction)
 	{
@@ -605,7 +606,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByContRespTs()  
 	{
-		appendToOrderBy("CONT_RESP_TS", "EzDate", 1);
+		appendToOrderBy("CONT_RESP_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByContRespTs(int direction)
 	{
@@ -616,7 +617,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByStatusTx()  
 	{
-		appendToOrderBy("STATUS_TX", "String", 1);
+		appendToOrderBy("STATUS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByStatusTx(int direction)
 	{
@@ -627,7 +628,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzBuyerId()  
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction)
 	{
@@ -638,7 +639,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzFacilityId()  
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction)
 	{
@@ -649,7 +650,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByBuyerPartNoTx()  
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerPartNoTx(int direction)
 	{
@@ -660,7 +661,7 @@ public abstract class EmcDprHeaderViewDaoImpl implements EmcDprHeaderViewDao
 			
 	public void setOrderByEzSupplierId()  
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction)
 	{

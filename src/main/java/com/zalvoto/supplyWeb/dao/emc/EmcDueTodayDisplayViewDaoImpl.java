@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -334,7 +335,7 @@ throws ItemNotFoundException {
 	/**
 	 * Builds the order by text one key at a time, in call order. The first call starts it with "
 	 * order by ", and later calls add ", ". Keys typed "String" are wrapped in upper() so sorting
-	 * is case-insensitive. For example, setOrderByBuyerNm() then setOrderByQty(2) gives " order by
+	 * is case-insensitive. For example, setOrderByBuyerNm() then setOrderByQty(LoadOrder.DESC) gives " order by
 	 * upper(BUYER_NM), QTY DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -347,7 +348,7 @@ throws ItemNotFoundException {
 		orderBy = orderBy + orderByAppend;
 		if (bString) orderBy = orderBy + ")";
 		// direction 2 means descending
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 	/**
@@ -422,7 +423,7 @@ throws ItemNotFoundException {
 	 * descending. Each call appends one more sort key.
 	 */
 	public void setOrderByEvEmcTransId() {
-		appendToOrderBy("EV_EMC_TRANS_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransId(int direction) {
@@ -430,7 +431,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransTypeId(int direction) {
@@ -438,7 +439,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -446,7 +447,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -454,7 +455,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -462,7 +463,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -470,7 +471,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -478,7 +479,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -486,7 +487,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByFacilityRecordStatusId() {
-		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityRecordStatusId(int direction) {
@@ -494,7 +495,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByBuySuppRecStatId() {
-		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
+		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuySuppRecStatId(int direction) {
@@ -502,7 +503,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByEmcTransSn() {
-		appendToOrderBy("EMC_TRANS_SN", "String", 1);
+		appendToOrderBy("EMC_TRANS_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEmcTransSn(int direction) {
@@ -510,7 +511,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction) {
@@ -518,7 +519,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction) {
@@ -526,7 +527,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {
@@ -534,7 +535,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -542,7 +543,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction) {
@@ -550,7 +551,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {
@@ -558,7 +559,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByVanUser() {
-		appendToOrderBy("VAN_USER", "Boolean", 1);
+		appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByVanUser(int direction) {
@@ -566,7 +567,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByShipToTimeZoneSn() {
-		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToTimeZoneSn(int direction) {
@@ -574,7 +575,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByShipFromTimeZoneSn() {
-		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromTimeZoneSn(int direction) {
@@ -582,7 +583,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByPartNm() {
-		appendToOrderBy("PART_NM", "String", 1);
+		appendToOrderBy("PART_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartNm(int direction) {
@@ -590,7 +591,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByQty() {
-		appendToOrderBy("QTY", "Double", 1);
+		appendToOrderBy("QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByQty(int direction) {
@@ -598,7 +599,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByReqDate() {
-		appendToOrderBy("REQ_DATE", "String", 1);
+		appendToOrderBy("REQ_DATE", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqDate(int direction) {
@@ -606,7 +607,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByDelBased() {
-		appendToOrderBy("DEL_BASED", "String", 1);
+		appendToOrderBy("DEL_BASED", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDelBased(int direction) {
@@ -614,7 +615,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByReqFreqTcd() {
-		appendToOrderBy("REQ_FREQ_TCD", "Long", 1);
+		appendToOrderBy("REQ_FREQ_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqFreqTcd(int direction) {
@@ -622,7 +623,7 @@ throws ItemNotFoundException {
 	}
 
 	public void setOrderByReqPull() {
-		appendToOrderBy("REQ_PULL", "String", 1);
+		appendToOrderBy("REQ_PULL", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqPull(int direction) {
@@ -634,7 +635,7 @@ throws ItemNotFoundException {
 	 * in the where clause.
 	 */
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("ez_user_contact_id", "Long", 1);
+		appendToOrderBy("ez_user_contact_id", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserContactId(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -336,7 +337,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 
 	/**
 	 * Builds the ORDER BY clause one column at a time. The first call starts it with " order by ",
-	 * later calls add ", ". Calling setOrderByBuyerNm() then setOrderByQty(2) gives " order by
+	 * later calls add ", ". Calling setOrderByBuyerNm() then setOrderByQty(LoadOrder.DESC) gives " order by
 	 * upper(BUYER_NM), QTY DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -366,7 +367,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 		}
 
 		// 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy += " DESC";
 		}
 
@@ -383,7 +384,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 
 	public void setOrderByEvEmcTransId()
 	{
-		appendToOrderBy("EV_EMC_TRANS_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransId(int direction)
@@ -392,7 +393,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEvEmcTransTypeId()
 	{
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransTypeId(int direction)
@@ -401,7 +402,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -410,7 +411,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -419,7 +420,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)
@@ -428,7 +429,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -437,7 +438,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction)
@@ -446,7 +447,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -455,7 +456,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByFacilityRecordStatusId()
 	{
-		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityRecordStatusId(int direction)
@@ -464,7 +465,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByBuySuppRecStatId()
 	{
-		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
+		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuySuppRecStatId(int direction)
@@ -473,7 +474,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEmcTransSn()
 	{
-		appendToOrderBy("EMC_TRANS_SN", "String", 1);
+		appendToOrderBy("EMC_TRANS_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEmcTransSn(int direction)
@@ -482,7 +483,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByBuyerNm()
 	{
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction)
@@ -491,7 +492,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderBySupplierNm()
 	{
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction)
@@ -500,7 +501,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByShipFromNm()
 	{
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction)
@@ -509,7 +510,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction)
@@ -518,7 +519,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction)
@@ -527,7 +528,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction)
@@ -536,7 +537,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByVanUser()
 	{
-		appendToOrderBy("VAN_USER", "Boolean", 1);
+		appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByVanUser(int direction)
@@ -545,7 +546,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByShipToTimeZoneSn()
 	{
-		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToTimeZoneSn(int direction)
@@ -554,7 +555,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByShipFromTimeZoneSn()
 	{
-		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromTimeZoneSn(int direction)
@@ -563,7 +564,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByPartNm()
 	{
-		appendToOrderBy("PART_NM", "String", 1);
+		appendToOrderBy("PART_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartNm(int direction)
@@ -572,7 +573,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByQty()
 	{
-		appendToOrderBy("QTY", "Double", 1);
+		appendToOrderBy("QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByQty(int direction)
@@ -581,7 +582,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByReqDate()
 	{
-		appendToOrderBy("REQ_DATE", "String", 1);
+		appendToOrderBy("REQ_DATE", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqDate(int direction)
@@ -590,7 +591,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByDelBased()
 	{
-		appendToOrderBy("DEL_BASED", "String", 1);
+		appendToOrderBy("DEL_BASED", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDelBased(int direction)
@@ -599,7 +600,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByReqFreqTcd()
 	{
-		appendToOrderBy("REQ_FREQ_TCD", "Long", 1);
+		appendToOrderBy("REQ_FREQ_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqFreqTcd(int direction)
@@ -608,7 +609,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByReqPull()
 	{
-		appendToOrderBy("REQ_PULL", "String", 1);
+		appendToOrderBy("REQ_PULL", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqPull(int direction)
@@ -617,7 +618,7 @@ public abstract class EmcDueWeekDisplayViewDaoImpl implements EmcDueWeekDisplayV
 	}
 	public void setOrderByEzUserContactId()
 	{
-		appendToOrderBy("ez_user_contact_id", "Long", 1);
+		appendToOrderBy("ez_user_contact_id", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserContactId(int direction)

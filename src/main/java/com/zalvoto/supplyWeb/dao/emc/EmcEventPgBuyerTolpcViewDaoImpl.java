@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -319,7 +320,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	/**
 	 * Appends to any existing ORDER BY, so calls build up until resetOrderBy. Only direction 2
 	 * sorts descending; any other value sorts ascending. String columns are sorted by upper() so
-	 * case is ignored. For example, setOrderByBuyerNm(2) followed by setOrderByEzBuyerId() gives "
+	 * case is ignored. For example, setOrderByBuyerNm(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives "
 	 * order by upper(BUYER_NM) DESC, EZ_BUYER_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -335,7 +336,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 		orderBy += orderByAppend;
 		if (bString)
 			orderBy += ")";
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -347,7 +348,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransTypeId(int direction) {
@@ -355,7 +356,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -363,7 +364,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -371,7 +372,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -379,7 +380,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -387,7 +388,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -395,7 +396,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -403,7 +404,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByFacilityRecordStatusId() {
-		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityRecordStatusId(int direction) {
@@ -411,7 +412,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByBuySuppRecStatId() {
-		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
+		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuySuppRecStatId(int direction) {
@@ -419,7 +420,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserContactId(int direction) {
@@ -427,7 +428,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByTolPgHeaderId() {
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByTolPgHeaderId(int direction) {
@@ -435,7 +436,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByPgdPgHeaderId() {
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPgdPgHeaderId(int direction) {
@@ -443,7 +444,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction) {
@@ -451,7 +452,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction) {
@@ -459,7 +460,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {
@@ -467,7 +468,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -475,7 +476,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction) {
@@ -483,7 +484,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {
@@ -491,7 +492,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByVanUser() {
-		appendToOrderBy("VAN_USER", "Boolean", 1);
+		appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByVanUser(int direction) {
@@ -499,7 +500,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByShipToTimeZoneSn() {
-		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToTimeZoneSn(int direction) {
@@ -507,7 +508,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByShipFromTimeZoneSn() {
-		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromTimeZoneSn(int direction) {
@@ -515,7 +516,7 @@ public abstract class EmcEventPgBuyerTolpcViewDaoImpl implements EmcEventPgBuyer
 	}
 	
 	public void setOrderByParametersTx() {
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByParametersTx(int direction) {

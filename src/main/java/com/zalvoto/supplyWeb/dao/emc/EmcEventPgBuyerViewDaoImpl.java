@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -373,7 +374,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 		}
 		// Only the value 2 makes a column sort descending. Any other number, 1 included, leaves
 		// the default ascending order.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy  += " DESC";
 		}
 	}
@@ -386,7 +387,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EV_EMC_TRANS_TYPE_ID.
 	*/
-	public void setOrderByEvEmcTransTypeId() { appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1); }
+	public void setOrderByEvEmcTransTypeId() { appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EV_EMC_TRANS_TYPE_ID.
@@ -396,7 +397,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_BUYER_ID.
 	*/
-	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", 1); }
+	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_BUYER_ID.
@@ -406,7 +407,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_FACILITY_ID.
 	*/
-	public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", 1); }
+	public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_FACILITY_ID.
@@ -416,7 +417,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_SHIP_TO_ID.
 	*/
-	public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); }
+	public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_SHIP_TO_ID.
@@ -426,7 +427,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_SUPPLIER_ID.
 	*/
-	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1); }
+	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_SUPPLIER_ID.
@@ -436,7 +437,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_SHIP_FROM_ID.
 	*/
-	public void setOrderByEzShipFromId() { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1); }
+	public void setOrderByEzShipFromId() { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_SHIP_FROM_ID.
@@ -446,7 +447,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_BUYER_SUPPLIER_ID.
 	*/
-	public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); }
+	public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_BUYER_SUPPLIER_ID.
@@ -456,7 +457,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on FACILITY_RECORD_STATUS_ID.
 	*/
-	public void setOrderByFacilityRecordStatusId() { appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1); }
+	public void setOrderByFacilityRecordStatusId() { appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on FACILITY_RECORD_STATUS_ID.
@@ -466,7 +467,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on BUY_SUPP_REC_STAT_ID.
 	*/
-	public void setOrderByBuySuppRecStatId() { appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1); }
+	public void setOrderByBuySuppRecStatId() { appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on BUY_SUPP_REC_STAT_ID.
@@ -476,7 +477,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on EZ_USER_CONTACT_ID.
 	*/
-	public void setOrderByEzUserContactId() { appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1); }
+	public void setOrderByEzUserContactId() { appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on EZ_USER_CONTACT_ID.
@@ -486,7 +487,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on TOL_PG_HEADER_ID.
 	*/
-	public void setOrderByTolPgHeaderId() { appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1); }
+	public void setOrderByTolPgHeaderId() { appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on TOL_PG_HEADER_ID.
@@ -496,7 +497,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on PGD_PG_HEADER_ID.
 	*/
-	public void setOrderByPgdPgHeaderId() { appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1); }
+	public void setOrderByPgdPgHeaderId() { appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on PGD_PG_HEADER_ID.
@@ -506,7 +507,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on BUYER_NM.
 	*/
-	public void setOrderByBuyerNm() { appendToOrderBy("BUYER_NM", "String", 1); }
+	public void setOrderByBuyerNm() { appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on BUYER_NM.
@@ -516,7 +517,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on SUPPLIER_NM.
 	*/
-	public void setOrderBySupplierNm() { appendToOrderBy("SUPPLIER_NM", "String", 1); }
+	public void setOrderBySupplierNm() { appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on SUPPLIER_NM.
@@ -526,7 +527,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on SHIP_FROM_NM.
 	*/
-	public void setOrderByShipFromNm() { appendToOrderBy("SHIP_FROM_NM", "String", 1); }
+	public void setOrderByShipFromNm() { appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on SHIP_FROM_NM.
@@ -536,7 +537,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on SHIP_TO_NM.
 	*/
-	public void setOrderByShipToNm() { appendToOrderBy("SHIP_TO_NM", "String", 1); }
+	public void setOrderByShipToNm() { appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on SHIP_TO_NM.
@@ -546,7 +547,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on FACILITY_NM.
 	*/
-	public void setOrderByFacilityNm() { appendToOrderBy("FACILITY_NM", "String", 1); }
+	public void setOrderByFacilityNm() { appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on FACILITY_NM.
@@ -556,7 +557,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on BUYER_SUPPLIER_NM.
 	*/
-	public void setOrderByBuyerSupplierNm() { appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1); }
+	public void setOrderByBuyerSupplierNm() { appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on BUYER_SUPPLIER_NM.
@@ -566,7 +567,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on VAN_USER.
 	*/
-	public void setOrderByVanUser() { appendToOrderBy("VAN_USER", "Boolean", 1); }
+	public void setOrderByVanUser() { appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on VAN_USER.
@@ -576,7 +577,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on SHIP_TO_TIME_ZONE_SN.
 	*/
-	public void setOrderByShipToTimeZoneSn() { appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1); }
+	public void setOrderByShipToTimeZoneSn() { appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on SHIP_TO_TIME_ZONE_SN.
@@ -586,7 +587,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on SHIP_FROM_TIME_ZONE_SN.
 	*/
-	public void setOrderByShipFromTimeZoneSn() { appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1); }
+	public void setOrderByShipFromTimeZoneSn() { appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on SHIP_FROM_TIME_ZONE_SN.
@@ -596,7 +597,7 @@ public abstract class EmcEventPgBuyerViewDaoImpl implements EmcEventPgBuyerViewD
 	/**
 	 Set the order by clause to ascending on PARAMETERS_TX.
 	*/
-	public void setOrderByParametersTx() { appendToOrderBy("PARAMETERS_TX", "String", 1); }
+	public void setOrderByParametersTx() { appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC); }
 
 	/**
 	 Set the order by clause on PARAMETERS_TX.

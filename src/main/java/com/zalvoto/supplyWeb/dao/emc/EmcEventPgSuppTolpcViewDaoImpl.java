@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -353,55 +354,55 @@ public abstract class EmcEventPgSuppTolpcViewDaoImpl implements EmcEventPgSuppTo
         }
 
         // a direction of 2 sorts descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
 
     public void resetOrderBy() { orderBy = ""; }
-    public void setOrderByEvEmcTransTypeId()  { appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1); }
+    public void setOrderByEvEmcTransTypeId()  { appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEvEmcTransTypeId(int direction)  { appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", direction); }
-    public void setOrderByEzBuyerId()  { appendToOrderBy("EZ_BUYER_ID", "Long", 1); }
+    public void setOrderByEzBuyerId()  { appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzBuyerId(int direction)  { appendToOrderBy("EZ_BUYER_ID", "Long", direction); }
-    public void setOrderByEzFacilityId()  { appendToOrderBy("EZ_FACILITY_ID", "Long", 1); }
+    public void setOrderByEzFacilityId()  { appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzFacilityId(int direction)  { appendToOrderBy("EZ_FACILITY_ID", "Long", direction); }
-    public void setOrderByEzShipToId()  { appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); }
+    public void setOrderByEzShipToId()  { appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzShipToId(int direction)  { appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction); }
-    public void setOrderByEzSupplierId()  { appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1); }
+    public void setOrderByEzSupplierId()  { appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzSupplierId(int direction)  { appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction); }
-    public void setOrderByEzShipFromId()  { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1); }
+    public void setOrderByEzShipFromId()  { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzShipFromId(int direction)  { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction); }
-    public void setOrderByEzBuyerSupplierId()  { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); }
+    public void setOrderByEzBuyerSupplierId()  { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzBuyerSupplierId(int direction)  { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction); }
-    public void setOrderByFacilityRecordStatusId()  { appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1); }
+    public void setOrderByFacilityRecordStatusId()  { appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC); }
     public void setOrderByFacilityRecordStatusId(int direction)  { appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", direction); }
-    public void setOrderByBuySuppRecStatId()  { appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1); }
+    public void setOrderByBuySuppRecStatId()  { appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC); }
     public void setOrderByBuySuppRecStatId(int direction)  { appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", direction); }
-    public void setOrderByEzUserContactId()  { appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1); }
+    public void setOrderByEzUserContactId()  { appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC); }
     public void setOrderByEzUserContactId(int direction)  { appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction); }
-    public void setOrderByTolPgHeaderId()  { appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1); }
+    public void setOrderByTolPgHeaderId()  { appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC); }
     public void setOrderByTolPgHeaderId(int direction)  { appendToOrderBy("TOL_PG_HEADER_ID", "Long", direction); }
-    public void setOrderByPgdPgHeaderId()  { appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1); }
+    public void setOrderByPgdPgHeaderId()  { appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC); }
     public void setOrderByPgdPgHeaderId(int direction)  { appendToOrderBy("PGD_PG_HEADER_ID", "Long", direction); }
-    public void setOrderByBuyerNm()  { appendToOrderBy("BUYER_NM", "String", 1); }
+    public void setOrderByBuyerNm()  { appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC); }
     public void setOrderByBuyerNm(int direction)  { appendToOrderBy("BUYER_NM", "String", direction); }
-    public void setOrderBySupplierNm()  { appendToOrderBy("SUPPLIER_NM", "String", 1); }
+    public void setOrderBySupplierNm()  { appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC); }
     public void setOrderBySupplierNm(int direction)  { appendToOrderBy("SUPPLIER_NM", "String", direction); }
-    public void setOrderByShipFromNm()  { appendToOrderBy("SHIP_FROM_NM", "String", 1); }
+    public void setOrderByShipFromNm()  { appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC); }
     public void setOrderByShipFromNm(int direction)  { appendToOrderBy("SHIP_FROM_NM", "String", direction); }
-    public void setOrderByShipToNm()  { appendToOrderBy("SHIP_TO_NM", "String", 1); }
+    public void setOrderByShipToNm()  { appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC); }
     public void setOrderByShipToNm(int direction)  { appendToOrderBy("SHIP_TO_NM", "String", direction); }
-    public void setOrderByFacilityNm()  { appendToOrderBy("FACILITY_NM", "String", 1); }
+    public void setOrderByFacilityNm()  { appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC); }
     public void setOrderByFacilityNm(int direction)  { appendToOrderBy("FACILITY_NM", "String", direction); }
-    public void setOrderByBuyerSupplierNm()  { appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1); }
+    public void setOrderByBuyerSupplierNm()  { appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC); }
     public void setOrderByBuyerSupplierNm(int direction)  { appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction); }
-    public void setOrderByVanUser()  { appendToOrderBy("VAN_USER", "Boolean", 1); }
+    public void setOrderByVanUser()  { appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC); }
     public void setOrderByVanUser(int direction)  { appendToOrderBy("VAN_USER", "Boolean", direction); }
-    public void setOrderByShipToTimeZoneSn()  { appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1); }
+    public void setOrderByShipToTimeZoneSn()  { appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC); }
     public void setOrderByShipToTimeZoneSn(int direction)  { appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", direction); }
-    public void setOrderByShipFromTimeZoneSn()  { appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1); }
+    public void setOrderByShipFromTimeZoneSn()  { appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC); }
     public void setOrderByShipFromTimeZoneSn(int direction)  { appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", direction); }
-    public void setOrderByParametersTx()  { appendToOrderBy("PARAMETERS_TX", "String", 1); }
+    public void setOrderByParametersTx()  { appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC); }
     public void setOrderByParametersTx(int direction)  { appendToOrderBy("PARAMETERS_TX", "String", direction); }
     // ====================== End orderBy ========================
 

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -363,7 +364,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
      *  Appends orderByAppend after properly placing commas (,) and orderBy keyword
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
-        // The sort keys accumulate until resetOrderBy is called. For example, setOrderByBuyerNm(2)
+        // The sort keys accumulate until resetOrderBy is called. For example, setOrderByBuyerNm(LoadOrder.DESC)
         // followed by setOrderByEzBuyerId() gives " order by upper(BUYER_NM) DESC, EZ_BUYER_ID".
         if (orderBy.length() > 0 ) {
         	orderBy += ", ";
@@ -377,7 +378,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 		orderBy += orderByAppend;
         if (bString) orderBy += ")";
         // Only 2 gives descending order. Any other value leaves the default ascending order.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         	orderBy += " DESC";
     }
 
@@ -405,7 +406,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEvEmcTransTypeId(){
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -424,7 +425,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -443,7 +444,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -462,7 +463,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -481,7 +482,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzSupplierId(){
-		appendToOrderBy("EZ_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -500,7 +501,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzShipFromId(){
-		appendToOrderBy("EZ_SHIP_FROM_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -519,7 +520,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -538,7 +539,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByFacilityRecordStatusId(){
-		appendToOrderBy("FACILITY_RECORD_STATUS_ID","Long", 1);
+		appendToOrderBy("FACILITY_RECORD_STATUS_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -557,7 +558,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByBuySuppRecStatId(){
-		appendToOrderBy("BUY_SUPP_REC_STAT_ID","Long", 1);
+		appendToOrderBy("BUY_SUPP_REC_STAT_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -576,7 +577,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByEzUserContactId(){
-		appendToOrderBy("EZ_USER_CONTACT_ID","Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -595,7 +596,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByTolPgHeaderId(){
-		appendToOrderBy("TOL_PG_HEADER_ID","Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -614,7 +615,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByPgdPgHeaderId(){
-		appendToOrderBy("PGD_PG_HEADER_ID","Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID","Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -633,7 +634,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByBuyerNm(){
-		appendToOrderBy("BUYER_NM","String", 1);
+		appendToOrderBy("BUYER_NM","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -652,7 +653,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderBySupplierNm(){
-		appendToOrderBy("SUPPLIER_NM","String", 1);
+		appendToOrderBy("SUPPLIER_NM","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -671,7 +672,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByShipFromNm(){
-		appendToOrderBy("SHIP_FROM_NM","String", 1);
+		appendToOrderBy("SHIP_FROM_NM","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -690,7 +691,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByShipToNm(){
-		appendToOrderBy("SHIP_TO_NM","String", 1);
+		appendToOrderBy("SHIP_TO_NM","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -709,7 +710,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByFacilityNm(){
-		appendToOrderBy("FACILITY_NM","String", 1);
+		appendToOrderBy("FACILITY_NM","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -728,7 +729,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByBuyerSupplierNm(){
-		appendToOrderBy("BUYER_SUPPLIER_NM","String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -747,7 +748,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByVanUser(){
-		appendToOrderBy("VAN_USER","Boolean", 1);
+		appendToOrderBy("VAN_USER","Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -766,7 +767,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByShipToTimeZoneSn(){
-		appendToOrderBy("SHIP_TO_TIME_ZONE_SN","String", 1);
+		appendToOrderBy("SHIP_TO_TIME_ZONE_SN","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -785,7 +786,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByShipFromTimeZoneSn(){
-		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN","String", 1);
+		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN","String", LoadOrder.ASC);
 	}
 
 	/**
@@ -804,7 +805,7 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 	 * 
 	 */
 	public void setOrderByParametersTx(){
-		appendToOrderBy("PARAMETERS_TX","String", 1);
+		appendToOrderBy("PARAMETERS_TX","String", LoadOrder.ASC);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -329,7 +330,7 @@ public String getOrderBy()
 /**
  * Orders build up across calls until resetOrderBy(). The first call starts the clause with " order
  * by " and later calls add ", ". Columns with strType "String" are wrapped in upper() so they sort
- * without regard to case. Example: setOrderByBuyerNm() then setOrderByEzBuyerId(2) gives " order
+ * without regard to case. Example: setOrderByBuyerNm() then setOrderByEzBuyerId(LoadOrder.DESC) gives " order
  * by upper(BUYER_NM), EZ_BUYER_ID DESC".
  */
 private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -348,7 +349,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 	if (bString) orderBy = orderBy +  ")";
 	
 	// direction 2 is descending, anything else ascending
-	if (2 == direction)
+	if (LoadOrder.DESC == direction)
 		orderBy = orderBy +  " DESC";
 }
 
@@ -359,7 +360,7 @@ public void resetOrderBy()
 
 public void setOrderByEvEmcTransTypeId()
 {
-	appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+	appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEvEmcTransTypeId(int direction)
 {
@@ -367,7 +368,7 @@ public void setOrderByEvEmcTransTypeId(int direction)
 }
 public void setOrderByEzBuyerId()
 {
-	appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+	appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzBuyerId(int direction)
 {
@@ -375,7 +376,7 @@ public void setOrderByEzBuyerId(int direction)
 }
 public void setOrderByEzFacilityId()
 {
-	appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+	appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzFacilityId(int direction)
 {
@@ -383,7 +384,7 @@ public void setOrderByEzFacilityId(int direction)
 }
 public void setOrderByEzShipToId()
 {
-	appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+	appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzShipToId(int direction)
 {
@@ -391,7 +392,7 @@ public void setOrderByEzShipToId(int direction)
 }
 public void setOrderByEzSupplierId()
 {
-	appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+	appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzSupplierId(int direction)
 {
@@ -399,7 +400,7 @@ public void setOrderByEzSupplierId(int direction)
 }
 public void setOrderByEzShipFromId()
 {
-	appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+	appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzShipFromId(int direction)
 {
@@ -407,7 +408,7 @@ public void setOrderByEzShipFromId(int direction)
 }
 public void setOrderByEzBuyerSupplierId()
 {
-	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzBuyerSupplierId(int direction)
 {
@@ -415,7 +416,7 @@ public void setOrderByEzBuyerSupplierId(int direction)
 }
 public void setOrderByFacilityRecordStatusId()
 {
-	appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
+	appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByFacilityRecordStatusId(int direction)
 {
@@ -423,7 +424,7 @@ public void setOrderByFacilityRecordStatusId(int direction)
 }
 public void setOrderByBuySuppRecStatId()
 {
-	appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
+	appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByBuySuppRecStatId(int direction)
 {
@@ -431,7 +432,7 @@ public void setOrderByBuySuppRecStatId(int direction)
 }
 public void setOrderByEzUserContactId()
 {
-	appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+	appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByEzUserContactId(int direction)
 {
@@ -439,7 +440,7 @@ public void setOrderByEzUserContactId(int direction)
 }
 public void setOrderByTolPgHeaderId()
 {
-	appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+	appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByTolPgHeaderId(int direction)
 {
@@ -447,7 +448,7 @@ public void setOrderByTolPgHeaderId(int direction)
 }
 public void setOrderByPgdPgHeaderId()
 {
-	appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+	appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByPgdPgHeaderId(int direction)
 {
@@ -455,7 +456,7 @@ public void setOrderByPgdPgHeaderId(int direction)
 }
 public void setOrderByBuyerNm()
 {
-	appendToOrderBy("BUYER_NM", "String", 1);
+	appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 }
 public void setOrderByBuyerNm(int direction)
 {
@@ -463,7 +464,7 @@ public void setOrderByBuyerNm(int direction)
 }
 public void setOrderBySupplierNm()
 {
-	appendToOrderBy("SUPPLIER_NM", "String", 1);
+	appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 }
 public void setOrderBySupplierNm(int direction)
 {
@@ -471,7 +472,7 @@ public void setOrderBySupplierNm(int direction)
 }
 public void setOrderByShipFromNm()
 {
-	appendToOrderBy("SHIP_FROM_NM", "String", 1);
+	appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 }
 public void setOrderByShipFromNm(int direction)
 {
@@ -479,7 +480,7 @@ public void setOrderByShipFromNm(int direction)
 }
 public void setOrderByShipToNm()
 {
-	appendToOrderBy("SHIP_TO_NM", "String", 1);
+	appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 }
 public void setOrderByShipToNm(int direction)
 {
@@ -487,7 +488,7 @@ public void setOrderByShipToNm(int direction)
 }
 public void setOrderByFacilityNm()
 {
-	appendToOrderBy("FACILITY_NM", "String", 1);
+	appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 }
 public void setOrderByFacilityNm(int direction)
 {
@@ -495,7 +496,7 @@ public void setOrderByFacilityNm(int direction)
 }
 public void setOrderByBuyerSupplierNm()
 {
-	appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+	appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 }
 public void setOrderByBuyerSupplierNm(int direction)
 {
@@ -503,7 +504,7 @@ public void setOrderByBuyerSupplierNm(int direction)
 }
 public void setOrderByVanUser()
 {
-	appendToOrderBy("VAN_USER", "Boolean", 1);
+	appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC);
 }
 public void setOrderByVanUser(int direction)
 {
@@ -511,7 +512,7 @@ public void setOrderByVanUser(int direction)
 }
 public void setOrderByShipToTimeZoneSn()
 {
-	appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
+	appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC);
 }
 public void setOrderByShipToTimeZoneSn(int direction)
 {
@@ -519,7 +520,7 @@ public void setOrderByShipToTimeZoneSn(int direction)
 }
 public void setOrderByShipFromTimeZoneSn()
 {
-	appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
+	appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC);
 }
 public void setOrderByShipFromTimeZoneSn(int direction)
 {
@@ -527,7 +528,7 @@ public void setOrderByShipFromTimeZoneSn(int direction)
 }
 public void setOrderByParametersTx()
 {
-	appendToOrderBy("PARAMETERS_TX", "String", 1);
+	appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 }
 public void setOrderByParametersTx(int direction)
 {

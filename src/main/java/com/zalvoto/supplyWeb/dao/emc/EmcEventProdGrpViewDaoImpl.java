@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -379,7 +380,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
      /**
       * Builds the ORDER BY clause in calls of this kind. The first call starts it with " order by
       * "; later calls add ", " so keys accumulate in call order until resetOrderBy(). For example,
-      * setOrderByBuyerNm(2) followed by setOrderByEzBuyerId() gives " order by upper(BUYER_NM)
+      * setOrderByBuyerNm(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives " order by upper(BUYER_NM)
       * DESC, EZ_BUYER_ID".
       */
      private void appendToOrderBy(String orderByAppend, String strType,
@@ -398,7 +399,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
           if (bString)
                orderBy = orderBy + ")";
           // 2 means descending order
-          if (2 == direction)
+          if (LoadOrder.DESC == direction)
                orderBy = orderBy + " DESC";
      }
 
@@ -413,7 +414,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
       */
      public void setOrderByEvEmcTransTypeId()
      {
-          appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+          appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEvEmcTransTypeId(int direction)
@@ -423,7 +424,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzBuyerId()
      {
-          appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+          appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzBuyerId(int direction)
@@ -433,7 +434,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzFacilityId()
      {
-          appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+          appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzFacilityId(int direction)
@@ -443,7 +444,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzShipToId()
      {
-          appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+          appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzShipToId(int direction)
@@ -453,7 +454,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzSupplierId()
      {
-          appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+          appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzSupplierId(int direction)
@@ -463,7 +464,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzShipFromId()
      {
-          appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+          appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzShipFromId(int direction)
@@ -473,7 +474,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzBuyerSupplierId()
      {
-          appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+          appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzBuyerSupplierId(int direction)
@@ -483,7 +484,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByFacilityRecordStatusId()
      {
-          appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
+          appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByFacilityRecordStatusId(int direction)
@@ -493,7 +494,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByBuySuppRecStatId()
      {
-          appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
+          appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByBuySuppRecStatId(int direction)
@@ -503,7 +504,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByEzUserContactId()
      {
-          appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+          appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByEzUserContactId(int direction)
@@ -513,7 +514,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByTolPgHeaderId()
      {
-          appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+          appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByTolPgHeaderId(int direction)
@@ -523,7 +524,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByPgdPgHeaderId()
      {
-          appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+          appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByPgdPgHeaderId(int direction)
@@ -533,7 +534,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByBuyerNm()
      {
-          appendToOrderBy("BUYER_NM", "String", 1);
+          appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
      }
 
      public void setOrderByBuyerNm(int direction)
@@ -543,7 +544,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderBySupplierNm()
      {
-          appendToOrderBy("SUPPLIER_NM", "String", 1);
+          appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
      }
 
      public void setOrderBySupplierNm(int direction)
@@ -553,7 +554,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByShipFromNm()
      {
-          appendToOrderBy("SHIP_FROM_NM", "String", 1);
+          appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
      }
 
      public void setOrderByShipFromNm(int direction)
@@ -563,7 +564,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByShipToNm()
      {
-          appendToOrderBy("SHIP_TO_NM", "String", 1);
+          appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
      }
 
      public void setOrderByShipToNm(int direction)
@@ -573,7 +574,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByFacilityNm()
      {
-          appendToOrderBy("FACILITY_NM", "String", 1);
+          appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
      }
 
      public void setOrderByFacilityNm(int direction)
@@ -583,7 +584,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByBuyerSupplierNm()
      {
-          appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+          appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
      }
 
      public void setOrderByBuyerSupplierNm(int direction)
@@ -593,7 +594,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByVanUser()
      {
-          appendToOrderBy("VAN_USER", "Boolean", 1);
+          appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC);
      }
 
      public void setOrderByVanUser(int direction)
@@ -603,7 +604,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByShipToTimeZoneSn()
      {
-          appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
+          appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC);
      }
 
      public void setOrderByShipToTimeZoneSn(int direction)
@@ -613,7 +614,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByShipFromTimeZoneSn()
      {
-          appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
+          appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC);
      }
 
      public void setOrderByShipFromTimeZoneSn(int direction)
@@ -623,7 +624,7 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
 
      public void setOrderByParametersTx()
      {
-          appendToOrderBy("PARAMETERS_TX", "String", 1);
+          appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
      }
 
      public void setOrderByParametersTx(int direction)

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -358,7 +359,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	 * Each call adds one more sort key after the ones already set; resetOrderBy clears them all.
 	 * Text columns sort through upper() so that letter case does not affect order. Direction 2
 	 * gives descending order; any other value sorts ascending. For example, setOrderByBuyerNm()
-	 * followed by setOrderByEzBuyerId(2) gives " order by upper(BUYER_NM), EZ_BUYER_ID DESC".
+	 * followed by setOrderByEzBuyerId(LoadOrder.DESC) gives " order by upper(BUYER_NM), EZ_BUYER_ID DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
 	{
@@ -379,7 +380,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 		if(bString)
 			orderBy += ")";
 
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -392,7 +393,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 
 	public void setOrderByEvEmcTransTypeId()
 	{
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEvEmcTransTypeId(int direction)
 	{
@@ -400,7 +401,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction)
 	{
@@ -408,7 +409,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzControlNo()
 	{
-		appendToOrderBy("EZ_CONTROL_NO", "Long", 1);
+		appendToOrderBy("EZ_CONTROL_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzControlNo(int direction)
 	{
@@ -416,7 +417,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction)
 	{
@@ -424,7 +425,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction)
 	{
@@ -432,7 +433,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction)
 	{
@@ -440,7 +441,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction)
 	{
@@ -448,7 +449,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction)
 	{
@@ -456,7 +457,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByFacilityRecordStatusId()
 	{
-		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByFacilityRecordStatusId(int direction)
 	{
@@ -464,7 +465,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByBuySuppRecStatId()
 	{
-		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", 1);
+		appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByBuySuppRecStatId(int direction)
 	{
@@ -472,7 +473,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByBuyerNm()
 	{
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerNm(int direction)
 	{
@@ -480,7 +481,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderBySupplierNm()
 	{
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierNm(int direction)
 	{
@@ -488,7 +489,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByShipFromNm()
 	{
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipFromNm(int direction)
 	{
@@ -496,7 +497,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToNm(int direction)
 	{
@@ -504,7 +505,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByFacilityNm(int direction)
 	{
@@ -512,7 +513,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerSupplierNm(int direction)
 	{
@@ -520,7 +521,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByVanUser()
 	{
-		appendToOrderBy("VAN_USER", "Boolean", 1);
+		appendToOrderBy("VAN_USER", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByVanUser(int direction)
 	{
@@ -528,7 +529,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByShipToTimeZoneSn()
 	{
-		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToTimeZoneSn(int direction)
 	{
@@ -536,7 +537,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByShipFromTimeZoneSn()
 	{
-		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", 1);
+		appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipFromTimeZoneSn(int direction)
 	{
@@ -544,7 +545,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByInCurrencyId(int direction)
 	{
@@ -552,7 +553,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 	}
 	public void setOrderByParametersTx()
 	{
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByParametersTx(int direction)
 	{

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -261,7 +262,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 		orderBy = orderBy + orderByAppend;
 		if(bString) orderBy = orderBy + ")";
 		// if direction = DESC(2) then descend
-		if(2 == direction) orderBy = orderBy + " DESC";
+		if(LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 	/**
@@ -276,7 +277,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 */
 	public void setOrderByEzBuyerId() {
 		// Each no-argument setter passes direction 1, which gives an ascending sort.
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 	} 
 
 	/**
@@ -292,7 +293,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByEzFacilityId
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
 	} 
 
 	/**
@@ -308,7 +309,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByRlDemandId
 	 */
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID","Long",1);
+		appendToOrderBy("RL_DEMAND_ID","Long",LoadOrder.ASC);
 	} 
 
 	/**
@@ -324,7 +325,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByScShipperLineItemId
 	 */
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID","Long",1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID","Long",LoadOrder.ASC);
 	} 
 
 	/**
@@ -340,7 +341,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByScShipperHdrId
 	 */
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID","Long",1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID","Long",LoadOrder.ASC);
 	} 
 
 	/**
@@ -356,7 +357,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByHdrShipperIdTx
 	 */
 	public void setOrderByHdrShipperIdTx() {
-		appendToOrderBy("HDR_SHIPPER_ID_TX","String",1);
+		appendToOrderBy("HDR_SHIPPER_ID_TX","String",LoadOrder.ASC);
 	} 
 
 	/**
@@ -372,7 +373,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByHdrCreateTs
 	 */
 	public void setOrderByHdrCreateTs() {
-		appendToOrderBy("HDR_CREATE_TS","EzDate",1);
+		appendToOrderBy("HDR_CREATE_TS","EzDate",LoadOrder.ASC);
 	} 
 
 	/**
@@ -388,7 +389,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByShipTs
 	 */
 	public void setOrderByShipTs() {
-		appendToOrderBy("SHIP_TS","EzDate",1);
+		appendToOrderBy("SHIP_TS","EzDate",LoadOrder.ASC);
 	} 
 
 	/**
@@ -404,7 +405,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByShipArrivalTs
 	 */
 	public void setOrderByShipArrivalTs() {
-		appendToOrderBy("SHIP_ARRIVAL_TS","EzDate",1);
+		appendToOrderBy("SHIP_ARRIVAL_TS","EzDate",LoadOrder.ASC);
 	} 
 
 	/**
@@ -420,7 +421,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderBySchedCreateTs
 	 */
 	public void setOrderBySchedCreateTs() {
-		appendToOrderBy("SCHED_CREATE_TS","EzDate",1);
+		appendToOrderBy("SCHED_CREATE_TS","EzDate",LoadOrder.ASC);
 	} 
 
 	/**
@@ -436,7 +437,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderBySchedLastShipperTx
 	 */
 	public void setOrderBySchedLastShipperTx() {
-		appendToOrderBy("SCHED_LAST_SHIPPER_TX","String",1);
+		appendToOrderBy("SCHED_LAST_SHIPPER_TX","String",LoadOrder.ASC);
 	} 
 
 	/**
@@ -452,7 +453,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderBySchedLastShipQty
 	 */
 	public void setOrderBySchedLastShipQty() {
-		appendToOrderBy("SCHED_LAST_SHIP_QTY","Double",1);
+		appendToOrderBy("SCHED_LAST_SHIP_QTY","Double",LoadOrder.ASC);
 	} 
 
 	/**
@@ -468,7 +469,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderBySchedLastShipTs
 	 */
 	public void setOrderBySchedLastShipTs() {
-		appendToOrderBy("SCHED_LAST_SHIP_TS","EzDate",1);
+		appendToOrderBy("SCHED_LAST_SHIP_TS","EzDate",LoadOrder.ASC);
 	} 
 
 	/**
@@ -484,7 +485,7 @@ public abstract class EmcInTransitCoverageViewDaoImpl implements EmcInTransitCov
 	 * setOrderByLineItemTs
 	 */
 	public void setOrderByLineItemTs() {
-		appendToOrderBy("LINE_ITEM_TS","EzDate",1);
+		appendToOrderBy("LINE_ITEM_TS","EzDate",LoadOrder.ASC);
 	} 
 
 	/**

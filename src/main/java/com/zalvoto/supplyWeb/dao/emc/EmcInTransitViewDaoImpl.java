@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -379,8 +380,8 @@ private void appendToOrderBy( String orderByAppend, String strType, int directio
         orderBy += ")";
     
     // Only 2 gives descending order; any other value sorts ascending. Calling setOrderByBuyerNm()
-    // and then setOrderByShdShipTs(2) gives " order by upper(BUYER_NM), SHD_SHIP_TS DESC".
-    if ( 2 == direction )
+    // and then setOrderByShdShipTs(LoadOrder.DESC) gives " order by upper(BUYER_NM), SHD_SHIP_TS DESC".
+    if ( LoadOrder.DESC == direction )
         orderBy += " DESC";
 }
 
@@ -399,7 +400,7 @@ public void resetOrderBy()
  */
 public void setOrderByEzBuyerSupplierId()
 {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzBuyerSupplierId(int direction)
@@ -409,7 +410,7 @@ public void setOrderByEzBuyerSupplierId(int direction)
 
 public void setOrderByEzBuyerId()
 {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzBuyerId(int direction)
@@ -419,7 +420,7 @@ public void setOrderByEzBuyerId(int direction)
 
 public void setOrderByEzFacilityId()
 {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzFacilityId(int direction)
@@ -429,7 +430,7 @@ public void setOrderByEzFacilityId(int direction)
 
 public void setOrderByEzShipToId()
 {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzShipToId(int direction)
@@ -439,7 +440,7 @@ public void setOrderByEzShipToId(int direction)
 
 public void setOrderByEzFacilitySupplierId()
 {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzFacilitySupplierId(int direction)
@@ -449,7 +450,7 @@ public void setOrderByEzFacilitySupplierId(int direction)
 
 public void setOrderByEzSupplierId()
 {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzSupplierId(int direction)
@@ -459,7 +460,7 @@ public void setOrderByEzSupplierId(int direction)
 
 public void setOrderByEzShipFromId()
 {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByEzShipFromId(int direction)
@@ -469,7 +470,7 @@ public void setOrderByEzShipFromId(int direction)
 
 public void setOrderByBuyerNm()
 {
-    appendToOrderBy("BUYER_NM", "String", 1);
+    appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 }
 
 public void setOrderByBuyerNm(int direction)
@@ -479,7 +480,7 @@ public void setOrderByBuyerNm(int direction)
 
 public void setOrderByBuyerSupplierNm()
 {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 }
 
 public void setOrderByBuyerSupplierNm(int direction)
@@ -489,7 +490,7 @@ public void setOrderByBuyerSupplierNm(int direction)
 
 public void setOrderByFacilityNm()
 {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 }
 
 public void setOrderByFacilityNm(int direction)
@@ -499,7 +500,7 @@ public void setOrderByFacilityNm(int direction)
 
 public void setOrderByShipToNm()
 {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 }
 
 public void setOrderByShipToNm(int direction)
@@ -509,7 +510,7 @@ public void setOrderByShipToNm(int direction)
 
 public void setOrderByShdShipperIdTx()
 {
-    appendToOrderBy("SHD_SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("SHD_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 }
 
 public void setOrderByShdShipperIdTx(int direction)
@@ -519,7 +520,7 @@ public void setOrderByShdShipperIdTx(int direction)
 
 public void setOrderByShdShipTs()
 {
-    appendToOrderBy("SHD_SHIP_TS", "EzDate", 1);
+    appendToOrderBy("SHD_SHIP_TS", "EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByShdShipTs(int direction)
@@ -529,7 +530,7 @@ public void setOrderByShdShipTs(int direction)
 
 public void setOrderByShdDock()
 {
-    appendToOrderBy("SHD_DOCK", "String", 1);
+    appendToOrderBy("SHD_DOCK", "String", LoadOrder.ASC);
 }
 
 public void setOrderByShdDock(int direction)
@@ -539,7 +540,7 @@ public void setOrderByShdDock(int direction)
 
 public void setOrderByShdShipperHdrId()
 {
-    appendToOrderBy("SHD_SHIPPER_HDR_ID", "Long", 1);
+    appendToOrderBy("SHD_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByShdShipperHdrId(int direction)
@@ -549,7 +550,7 @@ public void setOrderByShdShipperHdrId(int direction)
 
 public void setOrderByShdScacTx()
 {
-    appendToOrderBy("SHD_SCAC_TX", "String", 1);
+    appendToOrderBy("SHD_SCAC_TX", "String", LoadOrder.ASC);
 }
 
 public void setOrderByShdScacTx(int direction)
@@ -559,7 +560,7 @@ public void setOrderByShdScacTx(int direction)
 
 public void setOrderByShdPublishTs()
 {
-    appendToOrderBy("SHD_PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("SHD_PUBLISH_TS", "EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByShdPublishTs(int direction)
@@ -569,7 +570,7 @@ public void setOrderByShdPublishTs(int direction)
 
 public void setOrderByShdStatusCd()
 {
-    appendToOrderBy("SHD_STATUS_CD", "String", 1);
+    appendToOrderBy("SHD_STATUS_CD", "String", LoadOrder.ASC);
 }
 
 public void setOrderByShdStatusCd(int direction)
@@ -579,7 +580,7 @@ public void setOrderByShdStatusCd(int direction)
 
 public void setOrderByShipArrivalTs()
 {
-    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByShipArrivalTs(int direction)
@@ -589,7 +590,7 @@ public void setOrderByShipArrivalTs(int direction)
 
 public void setOrderByVehicleNumberTx()
 {
-    appendToOrderBy("VEHICLE_NUMBER_TX", "String", 1);
+    appendToOrderBy("VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
 }
 
 public void setOrderByVehicleNumberTx(int direction)
@@ -599,7 +600,7 @@ public void setOrderByVehicleNumberTx(int direction)
 
 public void setOrderByAsnScAsnId()
 {
-    appendToOrderBy("ASN_SC_ASN_ID", "Long", 1);
+    appendToOrderBy("ASN_SC_ASN_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByAsnScAsnId(int direction)
@@ -609,7 +610,7 @@ public void setOrderByAsnScAsnId(int direction)
 
 public void setOrderByAsnIdTx()
 {
-    appendToOrderBy("ASN_ID_TX", "String", 1);
+    appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
 }
 
 public void setOrderByAsnIdTx(int direction)
@@ -619,7 +620,7 @@ public void setOrderByAsnIdTx(int direction)
 
 public void setOrderByAsnCreateTs()
 {
-    appendToOrderBy("ASN_CREATE_TS", "EzDate", 1);
+    appendToOrderBy("ASN_CREATE_TS", "EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByAsnCreateTs(int direction)
@@ -629,7 +630,7 @@ public void setOrderByAsnCreateTs(int direction)
 
 public void setOrderBySpurAsnPurposeTxTcd()
 {
-    appendToOrderBy("SPUR_ASN_PURPOSE_TX_TCD", "Long", 1);
+    appendToOrderBy("SPUR_ASN_PURPOSE_TX_TCD", "Long", LoadOrder.ASC);
 }
 
 public void setOrderBySpurAsnPurposeTxTcd(int direction)

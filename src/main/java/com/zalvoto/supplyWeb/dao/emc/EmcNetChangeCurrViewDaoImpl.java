@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -263,7 +264,7 @@ public abstract class  EmcNetChangeCurrViewDaoImpl  implements EmcNetChangeCurrV
 			orderBy += ")";
 		}
 		// Only a direction of 2 adds DESC; any other value sorts in ascending order.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -278,187 +279,187 @@ public abstract class  EmcNetChangeCurrViewDaoImpl  implements EmcNetChangeCurrV
 	 * The overload without a direction argument sorts ascending.
 	 */
 	public  void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByRlDemandId(int direction) {
 		appendToOrderBy("RL_DEMAND_ID", "Long", direction);
 	}
 	public  void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public  void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByRlScheduleId(int direction) {
 		appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
 	}
 	public  void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByGwDocumentTypeId(int direction) {
 		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction);
 	}
 	public  void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByRlRequirementId(int direction) {
 		appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
 	}
 	public  void setOrderByRlRequirementTypeId() {
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByRlRequirementTypeId(int direction) {
 		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", direction);
 	}
 	public  void setOrderByRlRequirementFrequencyId() {
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByRlRequirementFrequencyId(int direction) {
 		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", direction);
 	}
 	public  void setOrderByOpenQty() {
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 	public  void setOrderByOpenQty(int direction) {
 		appendToOrderBy("OPEN_QTY", "Double", direction);
 	}
 	public  void setOrderByRlDemandScheduleId() {
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByRlDemandScheduleId(int direction) {
 		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", direction);
 	}
 	public  void setOrderByCurrentRlScheduleId() {
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByCurrentRlScheduleId(int direction) {
 		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", direction);
 	}
 	public  void setOrderByPreviousRlScheduleId() {
-		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByPreviousRlScheduleId(int direction) {
 		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", direction);
 	}
 	public  void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public  void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public  void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public  void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public  void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzShipFromId(int direction) {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public  void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public  void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByModelYearKeyTx(int direction) {
 		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", direction);
 	}
 	public  void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByPoNoKeyTx(int direction) {
 		appendToOrderBy("PO_NO_KEY_TX", "String", direction);
 	}
 	public  void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByEngLevelKeyTx(int direction) {
 		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", direction);
 	}
 	public  void setOrderByAcceptedYn() {
-		appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+		appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 	}
 	public  void setOrderByAcceptedYn(int direction) {
 		appendToOrderBy("ACCEPTED_YN", "Boolean", direction);
 	}
 	public  void setOrderByManualYn() {
-		appendToOrderBy("MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 	public  void setOrderByManualYn(int direction) {
 		appendToOrderBy("MANUAL_YN", "Boolean", direction);
 	}
 	public  void setOrderByTestYn() {
-		appendToOrderBy("TEST_YN", "Boolean", 1);
+		appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 	public  void setOrderByTestYn(int direction) {
 		appendToOrderBy("TEST_YN", "Boolean", direction);
 	}
 	public  void setOrderByShipDeliveryCd() {
-		appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByShipDeliveryCd(int direction) {
 		appendToOrderBy("SHIP_DELIVERY_CD", "String", direction);
 	}
 	public  void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 	public  void setOrderByPublishTs(int direction) {
 		appendToOrderBy("PUBLISH_TS", "EzDate", direction);
 	}
 	public  void setOrderByGenerationTs() {
-		appendToOrderBy("GENERATION_TS", "EzDate", 1);
+		appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
 	}
 	public  void setOrderByGenerationTs(int direction) {
 		appendToOrderBy("GENERATION_TS", "EzDate", direction);
 	}
 	public  void setOrderByReqStartDate() {
-		appendToOrderBy("REQ_START_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC);
 	}
 	public  void setOrderByReqStartDate(int direction) {
 		appendToOrderBy("REQ_START_DATE", "EzDate", direction);
 	}
 	public  void setOrderByReqEndDate() {
-		appendToOrderBy("REQ_END_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC);
 	}
 	public  void setOrderByReqEndDate(int direction) {
 		appendToOrderBy("REQ_END_DATE", "EzDate", direction);
 	}
 	public  void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 	public  void setOrderByRequiredQty(int direction) {
 		appendToOrderBy("REQUIRED_QTY", "Double", direction);
 	}
 	public  void setOrderByPullSignalTx() {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByPullSignalTx(int direction) {
 		appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
 	}
 	public  void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByBuyerPartNoTx(int direction) {
 		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);

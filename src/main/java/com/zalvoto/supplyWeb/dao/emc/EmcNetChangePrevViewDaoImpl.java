@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -286,7 +287,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
 
     // Appends one sort key to the accumulated orderBy clause. The first key adds the " order by "
     // prefix and later keys are separated by a comma. Keys therefore apply in the order the
-    // setters were called. For example, setOrderByPoNoKeyTx() then setOrderByPublishTs(2) gives "
+    // setters were called. For example, setOrderByPoNoKeyTx() then setOrderByPublishTs(LoadOrder.DESC) gives "
     // order by upper(PO_NO_KEY_TX), PUBLISH_TS DESC".
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
         if (orderBy.length() > 0)
@@ -304,7 +305,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
             orderBy += ")";
 
         //2 means descending order.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy += " DESC";
     }
 
@@ -313,7 +314,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandId(int direction) {
@@ -321,7 +322,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction) {
@@ -329,7 +330,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRlScheduleId() {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlScheduleId(int direction) {
@@ -337,7 +338,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByGwDocumentTypeId() {
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocumentTypeId(int direction) {
@@ -345,7 +346,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRlRequirementId() {
-        appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlRequirementId(int direction) {
@@ -353,7 +354,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRlRequirementTypeId() {
-        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlRequirementTypeId(int direction) {
@@ -361,7 +362,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRlRequirementFrequencyId() {
-        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -369,7 +370,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByOpenQty() {
-        appendToOrderBy("OPEN_QTY", "Double", 1);
+        appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByOpenQty(int direction) {
@@ -377,7 +378,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRlDemandScheduleId() {
-        appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandScheduleId(int direction) {
@@ -385,7 +386,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByCurrentRlScheduleId() {
-        appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCurrentRlScheduleId(int direction) {
@@ -393,7 +394,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByPreviousRlScheduleId() {
-        appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPreviousRlScheduleId(int direction) {
@@ -401,7 +402,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction) {
@@ -409,7 +410,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {
@@ -417,7 +418,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction) {
@@ -425,7 +426,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction) {
@@ -433,7 +434,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction) {
@@ -441,7 +442,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -449,7 +450,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByModelYearKeyTx() {
-        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByModelYearKeyTx(int direction) {
@@ -457,7 +458,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByPoNoKeyTx() {
-        appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+        appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNoKeyTx(int direction) {
@@ -465,7 +466,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByEngLevelKeyTx() {
-        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByEngLevelKeyTx(int direction) {
@@ -473,7 +474,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByAcceptedYn() {
-        appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+        appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByAcceptedYn(int direction) {
@@ -481,7 +482,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByManualYn() {
-        appendToOrderBy("MANUAL_YN", "Boolean", 1);
+        appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByManualYn(int direction) {
@@ -489,7 +490,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByTestYn() {
-        appendToOrderBy("TEST_YN", "Boolean", 1);
+        appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByTestYn(int direction) {
@@ -497,7 +498,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByShipDeliveryCd() {
-        appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+        appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShipDeliveryCd(int direction) {
@@ -505,7 +506,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByPublishTs() {
-        appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+        appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByPublishTs(int direction) {
@@ -513,7 +514,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByGenerationTs() {
-        appendToOrderBy("GENERATION_TS", "EzDate", 1);
+        appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByGenerationTs(int direction) {
@@ -521,7 +522,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByReqStartDate() {
-        appendToOrderBy("REQ_START_DATE", "EzDate", 1);
+        appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByReqStartDate(int direction) {
@@ -529,7 +530,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByReqEndDate() {
-        appendToOrderBy("REQ_END_DATE", "EzDate", 1);
+        appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByReqEndDate(int direction) {
@@ -537,7 +538,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByRequiredQty() {
-        appendToOrderBy("REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByRequiredQty(int direction) {
@@ -545,7 +546,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPullSignalTx(int direction) {
@@ -553,7 +554,7 @@ public abstract class EmcNetChangePrevViewDaoImpl implements EmcNetChangePrevVie
     }
 
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerPartNoTx(int direction) {

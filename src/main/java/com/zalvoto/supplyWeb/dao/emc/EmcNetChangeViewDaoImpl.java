@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -284,7 +285,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	/**
-	 * Adds one sort key. Example: setOrderByPartDescrTx(2) followed by setOrderByRlScheduleId()
+	 * Adds one sort key. Example: setOrderByPartDescrTx(LoadOrder.DESC) followed by setOrderByRlScheduleId()
 	 * gives " order by upper(PART_DESCR_TX) DESC, RL_SCHEDULE_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType,
@@ -308,7 +309,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 		}
 
 		// Only direction 2 means descending; any other value leaves the key ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 
@@ -325,7 +326,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	 * The no-argument setOrderBy methods sort ascending, as direction 1.
 	 */
 	public void setOrderByRlScheduleNetChangeId() {
-		appendToOrderBy("RL_SCHEDULE_NET_CHANGE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_NET_CHANGE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleNetChangeId(int direction) {
@@ -333,7 +334,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRlRequirementTypeId() {
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementTypeId(int direction) {
@@ -341,7 +342,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRlRequirementFrequencyId() {
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -349,7 +350,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {
@@ -357,7 +358,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRequiredTs() {
-		appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+		appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredTs(int direction) {
@@ -365,7 +366,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByCurrentCumQty() {
-		appendToOrderBy("CURRENT_CUM_QTY", "Double", 1);
+		appendToOrderBy("CURRENT_CUM_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentCumQty(int direction) {
@@ -373,7 +374,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByCurrentNetQty() {
-		appendToOrderBy("CURRENT_NET_QTY", "Double", 1);
+		appendToOrderBy("CURRENT_NET_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentNetQty(int direction) {
@@ -381,7 +382,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByPreviousCumQty() {
-		appendToOrderBy("PREVIOUS_CUM_QTY", "Double", 1);
+		appendToOrderBy("PREVIOUS_CUM_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreviousCumQty(int direction) {
@@ -389,7 +390,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByPreviousNetQty() {
-		appendToOrderBy("PREVIOUS_NET_QTY", "Double", 1);
+		appendToOrderBy("PREVIOUS_NET_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreviousNetQty(int direction) {
@@ -397,7 +398,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByChangeQty() {
-		appendToOrderBy("CHANGE_QTY", "Double", 1);
+		appendToOrderBy("CHANGE_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByChangeQty(int direction) {
@@ -405,7 +406,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByChangePct() {
-		appendToOrderBy("CHANGE_PCT", "Double", 1);
+		appendToOrderBy("CHANGE_PCT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByChangePct(int direction) {
@@ -413,7 +414,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByAbsoluteChangePct() {
-		appendToOrderBy("ABSOLUTE_CHANGE_PCT", "Double", 1);
+		appendToOrderBy("ABSOLUTE_CHANGE_PCT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByAbsoluteChangePct(int direction) {
@@ -421,7 +422,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -429,7 +430,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -437,7 +438,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -445,7 +446,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -453,7 +454,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -461,7 +462,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -469,7 +470,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -477,7 +478,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -485,7 +486,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction) {
@@ -493,7 +494,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -501,7 +502,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRequirementFrequencySn() {
-		appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementFrequencySn(int direction) {
@@ -509,7 +510,7 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 	}
 
 	public void setOrderByRequirementTypeSn() {
-		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementTypeSn(int direction) {

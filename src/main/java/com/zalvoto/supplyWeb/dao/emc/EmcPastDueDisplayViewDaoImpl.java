@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -414,7 +415,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    private void appendToOrderBy(String orderByAppend, String strType, int direction) {
       // orderBy accumulates across calls until resetOrderBy. The first column starts the clause
       // and later ones are joined with commas. For example, setOrderByBuyerNm() followed by
-      // setOrderByQty(2) gives " order by upper(BUYER_NM), QTY DESC".
+      // setOrderByQty(LoadOrder.DESC) gives " order by upper(BUYER_NM), QTY DESC".
       if(orderBy.length() > 0)
          orderBy += ", ";
       else
@@ -438,7 +439,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
 
       // check to see if our new column to be ordered by will be sorted in 
       // DESCENDING order. Default is for order to be ascending.
-      if (2 == direction)
+      if (LoadOrder.DESC == direction)
          orderBy += " DESC";
    }
 
@@ -455,7 +456,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEvEmcTransId - Set the order by to set results ordered by EV_EMC_TRANS_ID 
    *********************************************************************************************/
    public void setOrderByEvEmcTransId() {
-      this.appendToOrderBy("EV_EMC_TRANS_ID","Long",1);
+      this.appendToOrderBy("EV_EMC_TRANS_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -470,7 +471,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEvEmcTransTypeId - Set the order by to set results ordered by EV_EMC_TRANS_TYPE_ID 
    *********************************************************************************************/
    public void setOrderByEvEmcTransTypeId() {
-      this.appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long",1);
+      this.appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -485,7 +486,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzBuyerId - Set the order by to set results ordered by EZ_BUYER_ID 
    *********************************************************************************************/
    public void setOrderByEzBuyerId() {
-      this.appendToOrderBy("EZ_BUYER_ID","Long",1);
+      this.appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -500,7 +501,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzFacilityId - Set the order by to set results ordered by EZ_FACILITY_ID 
    *********************************************************************************************/
    public void setOrderByEzFacilityId() {
-      this.appendToOrderBy("EZ_FACILITY_ID","Long",1);
+      this.appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -515,7 +516,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzShipToId - Set the order by to set results ordered by EZ_SHIP_TO_ID 
    *********************************************************************************************/
    public void setOrderByEzShipToId() {
-      this.appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+      this.appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -530,7 +531,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzSupplierId - Set the order by to set results ordered by EZ_SUPPLIER_ID 
    *********************************************************************************************/
    public void setOrderByEzSupplierId() {
-      this.appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+      this.appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -545,7 +546,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzShipFromId - Set the order by to set results ordered by EZ_SHIP_FROM_ID 
    *********************************************************************************************/
    public void setOrderByEzShipFromId() {
-      this.appendToOrderBy("EZ_SHIP_FROM_ID","Long",1);
+      this.appendToOrderBy("EZ_SHIP_FROM_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -560,7 +561,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzBuyerSupplierId - Set the order by to set results ordered by EZ_BUYER_SUPPLIER_ID 
    *********************************************************************************************/
    public void setOrderByEzBuyerSupplierId() {
-      this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+      this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -575,7 +576,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByFacilityRecordStatusId - Set the order by to set results ordered by FACILITY_RECORD_STATUS_ID 
    *********************************************************************************************/
    public void setOrderByFacilityRecordStatusId() {
-      this.appendToOrderBy("FACILITY_RECORD_STATUS_ID","Long",1);
+      this.appendToOrderBy("FACILITY_RECORD_STATUS_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -590,7 +591,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByBuySuppRecStatId - Set the order by to set results ordered by BUY_SUPP_REC_STAT_ID 
    *********************************************************************************************/
    public void setOrderByBuySuppRecStatId() {
-      this.appendToOrderBy("BUY_SUPP_REC_STAT_ID","Long",1);
+      this.appendToOrderBy("BUY_SUPP_REC_STAT_ID","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -605,7 +606,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEmcTransSn - Set the order by to set results ordered by EMC_TRANS_SN 
    *********************************************************************************************/
    public void setOrderByEmcTransSn() {
-      this.appendToOrderBy("EMC_TRANS_SN","String",1);
+      this.appendToOrderBy("EMC_TRANS_SN","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -620,7 +621,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByBuyerNm - Set the order by to set results ordered by BUYER_NM 
    *********************************************************************************************/
    public void setOrderByBuyerNm() {
-      this.appendToOrderBy("BUYER_NM","String",1);
+      this.appendToOrderBy("BUYER_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -635,7 +636,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderBySupplierNm - Set the order by to set results ordered by SUPPLIER_NM 
    *********************************************************************************************/
    public void setOrderBySupplierNm() {
-      this.appendToOrderBy("SUPPLIER_NM","String",1);
+      this.appendToOrderBy("SUPPLIER_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -650,7 +651,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByShipFromNm - Set the order by to set results ordered by SHIP_FROM_NM 
    *********************************************************************************************/
    public void setOrderByShipFromNm() {
-      this.appendToOrderBy("SHIP_FROM_NM","String",1);
+      this.appendToOrderBy("SHIP_FROM_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -665,7 +666,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByShipToNm - Set the order by to set results ordered by SHIP_TO_NM 
    *********************************************************************************************/
    public void setOrderByShipToNm() {
-      this.appendToOrderBy("SHIP_TO_NM","String",1);
+      this.appendToOrderBy("SHIP_TO_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -680,7 +681,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByFacilityNm - Set the order by to set results ordered by FACILITY_NM 
    *********************************************************************************************/
    public void setOrderByFacilityNm() {
-      this.appendToOrderBy("FACILITY_NM","String",1);
+      this.appendToOrderBy("FACILITY_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -695,7 +696,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByBuyerSupplierNm - Set the order by to set results ordered by BUYER_SUPPLIER_NM 
    *********************************************************************************************/
    public void setOrderByBuyerSupplierNm() {
-      this.appendToOrderBy("BUYER_SUPPLIER_NM","String",1);
+      this.appendToOrderBy("BUYER_SUPPLIER_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -710,7 +711,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByVanUser - Set the order by to set results ordered by VAN_USER 
    *********************************************************************************************/
    public void setOrderByVanUser() {
-      this.appendToOrderBy("VAN_USER","Boolean",1);
+      this.appendToOrderBy("VAN_USER","Boolean",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -725,7 +726,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByShipToTimeZoneSn - Set the order by to set results ordered by SHIP_TO_TIME_ZONE_SN 
    *********************************************************************************************/
    public void setOrderByShipToTimeZoneSn() {
-      this.appendToOrderBy("SHIP_TO_TIME_ZONE_SN","String",1);
+      this.appendToOrderBy("SHIP_TO_TIME_ZONE_SN","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -740,7 +741,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByShipFromTimeZoneSn - Set the order by to set results ordered by SHIP_FROM_TIME_ZONE_SN 
    *********************************************************************************************/
    public void setOrderByShipFromTimeZoneSn() {
-      this.appendToOrderBy("SHIP_FROM_TIME_ZONE_SN","String",1);
+      this.appendToOrderBy("SHIP_FROM_TIME_ZONE_SN","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -755,7 +756,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByPartNm - Set the order by to set results ordered by PART_NM 
    *********************************************************************************************/
    public void setOrderByPartNm() {
-      this.appendToOrderBy("PART_NM","String",1);
+      this.appendToOrderBy("PART_NM","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -770,7 +771,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByQty - Set the order by to set results ordered by QTY 
    *********************************************************************************************/
    public void setOrderByQty() {
-      this.appendToOrderBy("QTY","Long",1);
+      this.appendToOrderBy("QTY","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -785,7 +786,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByReqDate - Set the order by to set results ordered by REQ_DATE 
    *********************************************************************************************/
    public void setOrderByReqDate() {
-      this.appendToOrderBy("REQ_DATE","String",1);
+      this.appendToOrderBy("REQ_DATE","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -800,7 +801,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByDelBased - Set the order by to set results ordered by DEL_BASED 
    *********************************************************************************************/
    public void setOrderByDelBased() {
-      this.appendToOrderBy("DEL_BASED","String",1);
+      this.appendToOrderBy("DEL_BASED","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -815,7 +816,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByReqFreqTcd - Set the order by to set results ordered by REQ_FREQ_TCD 
    *********************************************************************************************/
    public void setOrderByReqFreqTcd() {
-      this.appendToOrderBy("REQ_FREQ_TCD","Long",1);
+      this.appendToOrderBy("REQ_FREQ_TCD","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -830,7 +831,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByReqPull - Set the order by to set results ordered by REQ_PULL 
    *********************************************************************************************/
    public void setOrderByReqPull() {
-      this.appendToOrderBy("REQ_PULL","String",1);
+      this.appendToOrderBy("REQ_PULL","String",LoadOrder.ASC);
    }
    
   /*********************************************************************************************
@@ -845,7 +846,7 @@ abstract public class EmcPastDueDisplayViewDaoImpl implements EmcPastDueDisplayV
    ** setOrderByEzUserContactId - Set the order by to set results ordered by ez_user_contact_id 
    *********************************************************************************************/
    public void setOrderByEzUserContactId() {
-      this.appendToOrderBy("ez_user_contact_id","Long",1);
+      this.appendToOrderBy("ez_user_contact_id","Long",LoadOrder.ASC);
    }
    
   /*********************************************************************************************

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -325,7 +326,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
   /**
    * Appends one sort column to the running clause. Text columns are wrapped in upper() so they
    * sort without regard to case. Only direction 2 gives descending; any other value sorts
-   * ascending. For example, setOrderByBuyerPartNoTx(2) followed by setOrderByEzBuyerId() gives "
+   * ascending. For example, setOrderByBuyerPartNoTx(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives "
    * order by upper(BUYER_PART_NO_TX) DESC, EZ_BUYER_ID".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -349,7 +350,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     if (bString)
       orderBy = orderBy + ")";
     
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy = orderBy + " DESC";    
   }
 
@@ -363,7 +364,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
 
   public void setOrderByRlRequirementId()
   {
-    appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByRlRequirementId(int direction)
@@ -373,7 +374,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRlDemandId()
   {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByRlDemandId(int direction)
@@ -383,7 +384,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzShipToId()
   {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzShipToId(int direction)
@@ -393,7 +394,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzShipFromId()
   {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzShipFromId(int direction)
@@ -403,7 +404,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByPtBuyerPartMstrId(int direction)
@@ -413,7 +414,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzBuyerSupplierId(int direction)
@@ -423,7 +424,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzFacilityId()
   {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzFacilityId(int direction)
@@ -433,7 +434,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRlScheduleId()
   {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByRlScheduleId(int direction)
@@ -443,7 +444,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByGwDocumentTypeId()
   {
-    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByGwDocumentTypeId(int direction)
@@ -453,7 +454,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRlRequirementTypeId()
   {
-    appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByRlRequirementTypeId(int direction)
@@ -463,7 +464,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRlRequirementFrequencyId()
   {
-    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByRlRequirementFrequencyId(int direction)
@@ -473,7 +474,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzBuyerId()
   {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzBuyerId(int direction)
@@ -483,7 +484,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzSupplierId()
   {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzSupplierId(int direction)
@@ -493,7 +494,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByBuyerPartNoTx()
   {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
     
   public void setOrderByBuyerPartNoTx(int direction)
@@ -503,7 +504,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByStartTs()
   {
-    appendToOrderBy("START_TS", "EzDate", 1);
+    appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);
   }
     
   public void setOrderByStartTs(int direction)
@@ -513,7 +514,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEndTs()
   {
-    appendToOrderBy("END_TS", "EzDate", 1);
+    appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
   }
     
   public void setOrderByEndTs(int direction)
@@ -523,7 +524,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByShipDueTs()
   {
-    appendToOrderBy("SHIP_DUE_TS", "EzDate", 1);
+    appendToOrderBy("SHIP_DUE_TS", "EzDate", LoadOrder.ASC);
   }
     
   public void setOrderByShipDueTs(int direction)
@@ -533,7 +534,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByManualYn()
   {
-    appendToOrderBy("MANUAL_YN", "Boolean", 1);
+    appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
   }
     
   public void setOrderByManualYn(int direction)
@@ -543,7 +544,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByPullSignalTx()
   {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
   }
     
   public void setOrderByPullSignalTx(int direction)
@@ -553,7 +554,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByPublishTs()
   {
-    appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
   }
     
   public void setOrderByPublishTs(int direction)
@@ -563,7 +564,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRequiredQty()
   {
-    appendToOrderBy("REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
     
   public void setOrderByRequiredQty(int direction)
@@ -573,7 +574,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByOpenQty()
   {
-    appendToOrderBy("OPEN_QTY", "Double", 1);
+    appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
   }
     
   public void setOrderByOpenQty(int direction)
@@ -583,7 +584,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByDockTx()
   {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
     
   public void setOrderByDockTx(int direction)
@@ -593,7 +594,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByShipDeliveryCd()
   {
-    appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+    appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
   }
     
   public void setOrderByShipDeliveryCd(int direction)
@@ -603,7 +604,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEngLevelTx()
   {
-    appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+    appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
   }
     
   public void setOrderByEngLevelTx(int direction)
@@ -613,7 +614,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByPoNoTx()
   {
-    appendToOrderBy("PO_NO_TX", "String", 1);
+    appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
   }
     
   public void setOrderByPoNoTx(int direction)
@@ -623,7 +624,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByPoLineNoTx()
   {
-    appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
   }
     
   public void setOrderByPoLineNoTx(int direction)
@@ -633,7 +634,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByAcceptedYn()
   {
-    appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+    appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
   }
     
   public void setOrderByAcceptedYn(int direction)
@@ -643,7 +644,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByTestYn()
   {
-    appendToOrderBy("TEST_YN", "Boolean", 1);
+    appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
   }
     
   public void setOrderByTestYn(int direction)
@@ -653,7 +654,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByInTransitDaysNo()
   {
-    appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", 1);
+    appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByInTransitDaysNo(int direction)
@@ -663,7 +664,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByInTransitHoursNo()
   {
-    appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", 1);
+    appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByInTransitHoursNo(int direction)
@@ -673,7 +674,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByInTransitMinutesNo()
   {
-    appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", 1);
+    appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByInTransitMinutesNo(int direction)
@@ -683,7 +684,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRequirementTypeSn()
   {
-    appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+    appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
   }
     
   public void setOrderByRequirementTypeSn(int direction)
@@ -693,7 +694,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByDocumentTypeSn()
   {
-    appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+    appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
   }
     
   public void setOrderByDocumentTypeSn(int direction)
@@ -703,7 +704,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByEzRecordStatusId()
   {
-    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
     
   public void setOrderByEzRecordStatusId(int direction)
@@ -713,7 +714,7 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
     
   public void setOrderByRequirementFrequencySn()
   {
-    appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+    appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
   }
     
   public void setOrderByRequirementFrequencySn(int direction)

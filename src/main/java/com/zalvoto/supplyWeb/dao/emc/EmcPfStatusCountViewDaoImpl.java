@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -286,7 +287,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 
         // Only 2 gives descending order. Any other value leaves the database's default ascending
         // order.
-        if (2 == direction) 
+        if (LoadOrder.DESC == direction) 
             orderBy += " DESC";
     }
     
@@ -300,7 +301,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
     }
 
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1); 
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByEzUserContactId(int direction) {
@@ -308,7 +309,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1); 
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByEzBuyerId(int direction) {
@@ -316,7 +317,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1); 
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByEvEmcTransTypeId(int direction) {
@@ -324,7 +325,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1); 
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -332,7 +333,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByPfAuthorizationId() {
-		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1); 
+		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByPfAuthorizationId(int direction) {
@@ -340,7 +341,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByAuthStatusCd() {
-		appendToOrderBy("AUTH_STATUS_CD", "String", 1); 
+		appendToOrderBy("AUTH_STATUS_CD", "String", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByAuthStatusCd(int direction) {
@@ -348,7 +349,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1); 
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByEzFacilityId(int direction) {
@@ -356,7 +357,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); 
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByEzShipToId(int direction) {
@@ -364,7 +365,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); 
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -372,7 +373,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByScAsnId() {
-		appendToOrderBy("SC_ASN_ID", "Long", 1); 
+		appendToOrderBy("SC_ASN_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByScAsnId(int direction) {
@@ -380,7 +381,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1); 
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByCreateTs(int direction) {
@@ -388,7 +389,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1); 
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByScShipperHdrId(int direction) {
@@ -396,7 +397,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByShipperStatusCd() {
-		appendToOrderBy("SHIPPER_STATUS_CD", "String", 1); 
+		appendToOrderBy("SHIPPER_STATUS_CD", "String", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByShipperStatusCd(int direction) {
@@ -404,7 +405,7 @@ public abstract class EmcPfStatusCountViewDaoImpl implements EmcPfStatusCountVie
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1); 
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	public void setOrderByRlDemandId(int direction) {

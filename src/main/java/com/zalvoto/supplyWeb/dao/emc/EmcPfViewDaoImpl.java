@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -322,7 +323,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
      * are joined by commas, so keys sort in the order the setters were called until resetOrderBy.
      * Text columns are wrapped in upper() to sort regardless of case. Direction 2 gives DESC and
      * any other value sorts ascending. For example, setOrderByAetcIdTx() and then
-     * setOrderByRequiredQty(2) give " order by upper(AETC_ID_TX), REQUIRED_QTY DESC".
+     * setOrderByRequiredQty(LoadOrder.DESC) give " order by upper(AETC_ID_TX), REQUIRED_QTY DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
         if (orderBy.length() > 0)
@@ -347,7 +348,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
         {
             orderBy = orderBy + ")";
         }
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -360,7 +361,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     
     public  void setOrderByPfAuthorizationId()
     {
-       appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1);
+       appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByPfAuthorizationId(int direction)
@@ -369,7 +370,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByAetcIdTx()
     {
-       appendToOrderBy("AETC_ID_TX", "String", 1);
+       appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByAetcIdTx(int direction)
@@ -378,7 +379,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByDockTx()
     {
-       appendToOrderBy("DOCK_TX", "String", 1);
+       appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByDockTx(int direction)
@@ -387,7 +388,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByRequiredQty()
     {
-       appendToOrderBy("REQUIRED_QTY", "Double", 1);
+       appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
     
     public  void setOrderByRequiredQty(int direction)
@@ -396,7 +397,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByRequiredTs()
     {
-       appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+       appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
     }
     
     public  void setOrderByRequiredTs(int direction)
@@ -405,7 +406,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByActualCostNo()
     {
-       appendToOrderBy("ACTUAL_COST_NO", "Double", 1);
+       appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC);
     }
     
     public  void setOrderByActualCostNo(int direction)
@@ -414,7 +415,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByAuthStatusCd()
     {
-       appendToOrderBy("AUTH_STATUS_CD", "String", 1);
+       appendToOrderBy("AUTH_STATUS_CD", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByAuthStatusCd(int direction)
@@ -423,7 +424,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByFacilityNm()
     {
-       appendToOrderBy("FACILITY_NM", "String", 1);
+       appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByFacilityNm(int direction)
@@ -432,7 +433,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByEzFacilityId()
     {
-       appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+       appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByEzFacilityId(int direction)
@@ -441,7 +442,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByShipToNm()
     {
-       appendToOrderBy("SHIP_TO_NM", "String", 1);
+       appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByShipToNm(int direction)
@@ -450,7 +451,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByEzShipToId()
     {
-       appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+       appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByEzShipToId(int direction)
@@ -459,7 +460,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByBuyerNm()
     {
-       appendToOrderBy("BUYER_NM", "String", 1);
+       appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByBuyerNm(int direction)
@@ -468,7 +469,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByEzBuyerId()
     {
-       appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByEzBuyerId(int direction)
@@ -477,7 +478,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByEzBuyerSupplierId()
     {
-       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByEzBuyerSupplierId(int direction)
@@ -486,7 +487,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByBuyerSupplierNm()
     {
-       appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+       appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByBuyerSupplierNm(int direction)
@@ -495,7 +496,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByScAsnId()
     {
-       appendToOrderBy("SC_ASN_ID", "Long", 1);
+       appendToOrderBy("SC_ASN_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByScAsnId(int direction)
@@ -504,7 +505,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByAsnCreateTs()
     {
-       appendToOrderBy("ASN_CREATE_TS", "EzDate", 1);
+       appendToOrderBy("ASN_CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public  void setOrderByAsnCreateTs(int direction)
@@ -513,7 +514,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByScShipperHdrId()
     {
-       appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+       appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByScShipperHdrId(int direction)
@@ -522,7 +523,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByShipperIdTx()
     {
-       appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+       appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByShipperIdTx(int direction)
@@ -531,7 +532,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByShipArrivalTs()
     {
-       appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+       appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
     }
     
     public  void setOrderByShipArrivalTs(int direction)
@@ -540,7 +541,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByShipTs()
     {
-       appendToOrderBy("SHIP_TS", "EzDate", 1);
+       appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
     }
     
     public  void setOrderByShipTs(int direction)
@@ -549,7 +550,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByShipperStatusCd()
     {
-       appendToOrderBy("SHIPPER_STATUS_CD", "String", 1);
+       appendToOrderBy("SHIPPER_STATUS_CD", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByShipperStatusCd(int direction)
@@ -558,7 +559,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByScShipperLineItemId()
     {
-       appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+       appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByScShipperLineItemId(int direction)
@@ -567,7 +568,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByShipQtyNo()
     {
-       appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+       appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
     }
     
     public  void setOrderByShipQtyNo(int direction)
@@ -576,7 +577,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByRlDemandId()
     {
-       appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+       appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByRlDemandId(int direction)
@@ -585,7 +586,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByBuyerPartNoTx()
     {
-       appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+       appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     
     public  void setOrderByBuyerPartNoTx(int direction)
@@ -594,7 +595,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByPtBuyerPartMstrId()
     {
-       appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+       appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByPtBuyerPartMstrId(int direction)
@@ -603,7 +604,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderByEzSupplierId()
     {
-       appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+       appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     
     public  void setOrderByEzSupplierId(int direction)
@@ -612,7 +613,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
     }
     public  void setOrderBySupplierNm()
     {
-       appendToOrderBy("SUPPLIER_NM", "String", 1);
+       appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     
     public  void setOrderBySupplierNm(int direction)

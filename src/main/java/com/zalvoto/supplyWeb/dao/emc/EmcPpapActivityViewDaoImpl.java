@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -283,7 +284,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 			orderBy = orderBy + ")";
 		}
 		// 2 = descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -294,7 +295,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPrPpapHeaderId() {
 		appendToOrderBy("PR_PPAP_HEADER_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPrPpapHeaderId(int direction) {
@@ -304,7 +305,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPrActivityId() {
 		appendToOrderBy("PR_ACTIVITY_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPrActivityId(int direction) {
@@ -313,7 +314,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzBuyerSupplierId() {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -323,7 +324,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzFacilitySupplierId() {
 		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -333,7 +334,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzShipToId() {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzShipToId(int direction) {
@@ -342,7 +343,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzShipFromId() {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -351,7 +352,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPtBuyerPartMstrId() {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -361,7 +362,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPrPpapDecisionId() {
 		appendToOrderBy("PR_PPAP_DECISION_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPrPpapDecisionId(int direction) {
@@ -371,7 +372,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPpapIdTx() {
 		appendToOrderBy("PPAP_ID_TX", "String",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPpapIdTx(int direction) {
@@ -380,7 +381,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPpapEntryTs() {
 		appendToOrderBy("PPAP_ENTRY_TS", "EzDate",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPpapEntryTs(int direction) {
@@ -389,7 +390,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByActivityTs() {
 		appendToOrderBy("ACTIVITY_TS", "EzDate",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByActivityTs(int direction) {
@@ -398,7 +399,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByActivitySn() {
 		appendToOrderBy("ACTIVITY_SN", "String",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByActivitySn(int direction) {
@@ -407,7 +408,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByStatusTx() {
 		appendToOrderBy("STATUS_TX", "String",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByStatusTx(int direction) {
@@ -416,7 +417,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzBuyerId() {
 		appendToOrderBy("EZ_BUYER_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -425,7 +426,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzFacilityId() {
 		appendToOrderBy("EZ_FACILITY_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -434,7 +435,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByPartDescrTx() {
 		appendToOrderBy("PART_DESCR_TX", "String",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByPartDescrTx(int direction) {
@@ -443,7 +444,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByLogPrActivityId() {
 		appendToOrderBy("LOG_PR_ACTIVITY_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByLogPrActivityId(int direction) {
@@ -452,7 +453,7 @@ public abstract class EmcPpapActivityViewDaoImpl implements EmcPpapActivityViewD
 
 	public void setOrderByEzSupplierId() {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	};
 
 	public void setOrderByEzSupplierId(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -367,7 +368,7 @@ public String getOrderBy() {
 		if (bString) this.orderBy = this.orderBy + ")";
 		// Only a direction of 2 gives a descending sort; 1 or any other value leaves the default
 		// ascending order.
-		if (2 == direction) this.orderBy = this.orderBy + " DESC";
+		if (LoadOrder.DESC == direction) this.orderBy = this.orderBy + " DESC";
 	}
 
 	/**
@@ -382,7 +383,7 @@ public String getOrderBy() {
 	 * Standard Sort Methods
 	************************************************/
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId( int direction ) {
@@ -390,7 +391,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId( int direction ) {
@@ -398,7 +399,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPrDmnId() {
-		appendToOrderBy("PR_DMN_ID", "Long", 1);
+		appendToOrderBy("PR_DMN_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPrDmnId( int direction ) {
@@ -406,7 +407,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId( int direction ) {
@@ -414,7 +415,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId( int direction ) {
@@ -422,7 +423,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId( int direction ) {
@@ -430,7 +431,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId( int direction ) {
@@ -438,7 +439,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInCurrencyId( int direction ) {
@@ -446,7 +447,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId( int direction ) {
@@ -454,7 +455,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPrActivityId() {
-		appendToOrderBy("PR_ACTIVITY_ID", "Long", 1);
+		appendToOrderBy("PR_ACTIVITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPrActivityId( int direction ) {
@@ -462,7 +463,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPrDmnReasonId() {
-		appendToOrderBy("PR_DMN_REASON_ID", "Long", 1);
+		appendToOrderBy("PR_DMN_REASON_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPrDmnReasonId( int direction ) {
@@ -470,7 +471,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPrDmnDispositionId() {
-		appendToOrderBy("PR_DMN_DISPOSITION_ID", "Long", 1);
+		appendToOrderBy("PR_DMN_DISPOSITION_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPrDmnDispositionId( int direction ) {
@@ -478,7 +479,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPrDmnDefectSourceId() {
-		appendToOrderBy("PR_DMN_DEFECT_SOURCE_ID", "Long", 1);
+		appendToOrderBy("PR_DMN_DEFECT_SOURCE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPrDmnDefectSourceId( int direction ) {
@@ -486,7 +487,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByDmnIdTx() {
-		appendToOrderBy("DMN_ID_TX", "String", 1);
+		appendToOrderBy("DMN_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDmnIdTx( int direction ) {
@@ -494,7 +495,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByDmnEntryTs() {
-		appendToOrderBy("DMN_ENTRY_TS", "EzDate", 1);
+		appendToOrderBy("DMN_ENTRY_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByDmnEntryTs( int direction ) {
@@ -502,7 +503,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByResponseReqCd() {
-		appendToOrderBy("RESPONSE_REQ_CD", "String", 1);
+		appendToOrderBy("RESPONSE_REQ_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByResponseReqCd( int direction ) {
@@ -510,7 +511,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByWarningOnlyYn() {
-		appendToOrderBy("WARNING_ONLY_YN", "Boolean", 1);
+		appendToOrderBy("WARNING_ONLY_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByWarningOnlyYn( int direction ) {
@@ -518,7 +519,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByContRespDueTs() {
-		appendToOrderBy("CONT_RESP_DUE_TS", "EzDate", 1);
+		appendToOrderBy("CONT_RESP_DUE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByContRespDueTs( int direction ) {
@@ -526,7 +527,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByCorrRespDueTs() {
-		appendToOrderBy("CORR_RESP_DUE_TS", "EzDate", 1);
+		appendToOrderBy("CORR_RESP_DUE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCorrRespDueTs( int direction ) {
@@ -534,7 +535,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPoNoTx() {
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx( int direction ) {
@@ -542,7 +543,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByReceiptNoTx() {
-		appendToOrderBy("RECEIPT_NO_TX", "String", 1);
+		appendToOrderBy("RECEIPT_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReceiptNoTx( int direction ) {
@@ -550,7 +551,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByReceivedQty() {
-		appendToOrderBy("RECEIVED_QTY", "Double", 1);
+		appendToOrderBy("RECEIVED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByReceivedQty( int direction ) {
@@ -558,7 +559,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPartReceivedTs() {
-		appendToOrderBy("PART_RECEIVED_TS", "EzDate", 1);
+		appendToOrderBy("PART_RECEIVED_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartReceivedTs( int direction ) {
@@ -566,7 +567,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPartRejectTagNo() {
-		appendToOrderBy("PART_REJECT_TAG_NO", "String", 1);
+		appendToOrderBy("PART_REJECT_TAG_NO", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartRejectTagNo( int direction ) {
@@ -574,7 +575,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPartRejectedByTx() {
-		appendToOrderBy("PART_REJECTED_BY_TX", "String", 1);
+		appendToOrderBy("PART_REJECTED_BY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartRejectedByTx( int direction ) {
@@ -582,7 +583,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPartRejectedTs() {
-		appendToOrderBy("PART_REJECTED_TS", "EzDate", 1);
+		appendToOrderBy("PART_REJECTED_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartRejectedTs( int direction ) {
@@ -590,7 +591,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByRejectedQty() {
-		appendToOrderBy("REJECTED_QTY", "Double", 1);
+		appendToOrderBy("REJECTED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRejectedQty( int direction ) {
@@ -598,7 +599,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderBySampledQty() {
-		appendToOrderBy("SAMPLED_QTY", "Double", 1);
+		appendToOrderBy("SAMPLED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderBySampledQty( int direction ) {
@@ -606,7 +607,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByNonConformQty() {
-		appendToOrderBy("NON_CONFORM_QTY", "Double", 1);
+		appendToOrderBy("NON_CONFORM_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByNonConformQty( int direction ) {
@@ -614,7 +615,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByProblemDescTx() {
-		appendToOrderBy("PROBLEM_DESC_TX", "Clob", 1);
+		appendToOrderBy("PROBLEM_DESC_TX", "Clob", LoadOrder.ASC);
 	}
 
 	public void setOrderByProblemDescTx( int direction ) {
@@ -622,7 +623,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderBySupplierChargeNo() {
-		appendToOrderBy("SUPPLIER_CHARGE_NO", "Double", 1);
+		appendToOrderBy("SUPPLIER_CHARGE_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierChargeNo( int direction ) {
@@ -630,7 +631,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByChargeDescTx() {
-		appendToOrderBy("CHARGE_DESC_TX", "String", 1);
+		appendToOrderBy("CHARGE_DESC_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByChargeDescTx( int direction ) {
@@ -638,7 +639,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByDispositionNotes() {
-		appendToOrderBy("DISPOSITION_NOTES", "Clob", 1);
+		appendToOrderBy("DISPOSITION_NOTES", "Clob", LoadOrder.ASC);
 	}
 
 	public void setOrderByDispositionNotes( int direction ) {
@@ -646,7 +647,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByRootCauseTx() {
-		appendToOrderBy("ROOT_CAUSE_TX", "Clob", 1);
+		appendToOrderBy("ROOT_CAUSE_TX", "Clob", LoadOrder.ASC);
 	}
 
 	public void setOrderByRootCauseTx( int direction ) {
@@ -654,7 +655,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderBySupplierAuthTx() {
-		appendToOrderBy("SUPPLIER_AUTH_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_AUTH_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierAuthTx( int direction ) {
@@ -662,7 +663,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByAuthorizationTs() {
-		appendToOrderBy("AUTHORIZATION_TS", "EzDate", 1);
+		appendToOrderBy("AUTHORIZATION_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByAuthorizationTs( int direction ) {
@@ -670,7 +671,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByReturnAuthNo() {
-		appendToOrderBy("RETURN_AUTH_NO", "Long", 1);
+		appendToOrderBy("RETURN_AUTH_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByReturnAuthNo( int direction ) {
@@ -678,7 +679,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByRetAuthPhoneTx() {
-		appendToOrderBy("RET_AUTH_PHONE_TX", "String", 1);
+		appendToOrderBy("RET_AUTH_PHONE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRetAuthPhoneTx( int direction ) {
@@ -686,7 +687,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByContActionTx() {
-		appendToOrderBy("CONT_ACTION_TX", "Clob", 1);
+		appendToOrderBy("CONT_ACTION_TX", "Clob", LoadOrder.ASC);
 	}
 
 	public void setOrderByContActionTx( int direction ) {
@@ -694,7 +695,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByCorrActionTx() {
-		appendToOrderBy("CORR_ACTION_TX", "Clob", 1);
+		appendToOrderBy("CORR_ACTION_TX", "Clob", LoadOrder.ASC);
 	}
 
 	public void setOrderByCorrActionTx( int direction ) {
@@ -702,7 +703,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByContRespTs() {
-		appendToOrderBy("CONT_RESP_TS", "EzDate", 1);
+		appendToOrderBy("CONT_RESP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByContRespTs( int direction ) {
@@ -710,7 +711,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByCorrRespTs() {
-		appendToOrderBy("CORR_RESP_TS", "EzDate", 1);
+		appendToOrderBy("CORR_RESP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCorrRespTs( int direction ) {
@@ -718,7 +719,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByCorrShipTs() {
-		appendToOrderBy("CORR_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("CORR_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCorrShipTs( int direction ) {
@@ -726,7 +727,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByActivityTs() {
-		appendToOrderBy("ACTIVITY_TS", "EzDate", 1);
+		appendToOrderBy("ACTIVITY_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByActivityTs( int direction ) {
@@ -734,7 +735,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByActivitySn() {
-		appendToOrderBy("ACTIVITY_SN", "String", 1);
+		appendToOrderBy("ACTIVITY_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByActivitySn( int direction ) {
@@ -742,7 +743,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByStatusTx() {
-		appendToOrderBy("STATUS_TX", "String", 1);
+		appendToOrderBy("STATUS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusTx( int direction ) {
@@ -750,7 +751,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByLogPrActivityId() {
-		appendToOrderBy("LOG_PR_ACTIVITY_ID", "Long", 1);
+		appendToOrderBy("LOG_PR_ACTIVITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByLogPrActivityId( int direction ) {
@@ -758,7 +759,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx( int direction ) {
@@ -766,7 +767,7 @@ public String getOrderBy() {
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId( int direction ) {

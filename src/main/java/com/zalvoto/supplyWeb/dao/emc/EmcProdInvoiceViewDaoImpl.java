@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -319,7 +320,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
 	{
 		// Each call adds another sort key rather than replacing the old one. Calling
-		// setOrderByStatusCd and then setOrderByInvoiceDt(2) gives " order by upper(STATUS_CD),
+		// setOrderByStatusCd and then setOrderByInvoiceDt(LoadOrder.DESC) gives " order by upper(STATUS_CD),
 		// INVOICE_DT DESC". Call resetOrderBy to start over.
 		if (orderBy.length() > 0)
 			orderBy = orderBy + ", ";
@@ -334,7 +335,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 		if (bString)
 			orderBy += ")";
 		// direction 2 sorts descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -348,7 +349,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 	//
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -358,7 +359,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -368,7 +369,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -378,7 +379,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByBilProdInvoiceId()
 	{
-		appendToOrderBy("BIL_PROD_INVOICE_ID", "Long", 1);
+		appendToOrderBy("BIL_PROD_INVOICE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBilProdInvoiceId(int direction)
@@ -388,7 +389,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByInvoiceTypeCd()
 	{
-		appendToOrderBy("INVOICE_TYPE_CD", "String", 1);
+		appendToOrderBy("INVOICE_TYPE_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByInvoiceTypeCd(int direction)
@@ -398,7 +399,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByInvoiceNumberTx()
 	{
-		appendToOrderBy("INVOICE_NUMBER_TX", "String", 1);
+		appendToOrderBy("INVOICE_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByInvoiceNumberTx(int direction)
@@ -408,7 +409,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -418,7 +419,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)
@@ -428,7 +429,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction)
@@ -438,7 +439,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByInvoiceAm()
 	{
-		appendToOrderBy("INVOICE_AM", "Double", 1);
+		appendToOrderBy("INVOICE_AM", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByInvoiceAm(int direction)
@@ -448,7 +449,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByInvoiceDt()
 	{
-		appendToOrderBy("INVOICE_DT", "EzDate", 1);
+		appendToOrderBy("INVOICE_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByInvoiceDt(int direction)
@@ -458,7 +459,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInCurrencyId(int direction)
@@ -468,7 +469,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByCurrentStatusCd()
 	{
-		appendToOrderBy("CURRENT_STATUS_CD", "String", 1);
+		appendToOrderBy("CURRENT_STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentStatusCd(int direction)
@@ -478,7 +479,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByStatusCd()
 	{
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCd(int direction)
@@ -488,7 +489,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByStatusCount()
 	{
-		appendToOrderBy("STATUS_COUNT", "Long", 1);
+		appendToOrderBy("STATUS_COUNT", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCount(int direction)
@@ -498,7 +499,7 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 
 	public void setOrderByStatusTs()
 	{
-		appendToOrderBy("STATUS_TS", "EzDate", 1);
+		appendToOrderBy("STATUS_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusTs(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -268,7 +269,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 		orderBy = orderBy + orderByAppend;
 		if (bString)orderBy = orderBy + ")";
 		// 2 means descending order
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 	
@@ -277,7 +278,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 	
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -285,7 +286,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -293,7 +294,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -301,7 +302,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -309,7 +310,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -317,7 +318,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -325,7 +326,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -333,7 +334,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRegistrationCompleteYn() {
-		appendToOrderBy("REGISTRATION_COMPLETE_YN", "Boolean", 1);
+		appendToOrderBy("REGISTRATION_COMPLETE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByRegistrationCompleteYn(int direction) {
@@ -341,7 +342,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -349,7 +350,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -357,7 +358,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {
@@ -365,7 +366,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByPoNoTx() {
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx(int direction) {
@@ -373,7 +374,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByEngLevelTx() {
-		appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelTx(int direction) {
@@ -381,7 +382,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(int direction) {
@@ -389,7 +390,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction) {
@@ -397,7 +398,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByTestYn() {
-		appendToOrderBy("TEST_YN", "Boolean", 1);
+		appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestYn(int direction) {
@@ -405,7 +406,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByShipDeliveryCd() {
-		appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipDeliveryCd(int direction) {
@@ -413,7 +414,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByReleaseNoTx() {
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReleaseNoTx(int direction) {
@@ -421,7 +422,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByReqManualYn() {
-		appendToOrderBy("REQ_MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("REQ_MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqManualYn(int direction) {
@@ -429,7 +430,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByReqAcceptedYn() {
-		appendToOrderBy("REQ_ACCEPTED_YN", "Boolean", 1);
+		appendToOrderBy("REQ_ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqAcceptedYn(int direction) {
@@ -437,7 +438,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRlRequirementFrequencyId() {
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -445,7 +446,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRequirementFrequencySn() {
-		appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementFrequencySn(int direction) {
@@ -453,7 +454,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRlRequirementTypeId() {
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementTypeId(int direction) {
@@ -461,7 +462,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRequirementTypeSn() {
-		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementTypeSn(int direction) {
@@ -469,7 +470,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByReqStartTs() {
-		appendToOrderBy("REQ_START_TS", "EzDate", 1);
+		appendToOrderBy("REQ_START_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqStartTs(int direction) {
@@ -477,7 +478,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByReqEndTs() {
-		appendToOrderBy("REQ_END_TS", "EzDate", 1);
+		appendToOrderBy("REQ_END_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqEndTs(int direction) {
@@ -485,7 +486,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRlRequirementCreateTs() {
-		appendToOrderBy("RL_REQUIREMENT_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("RL_REQUIREMENT_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementCreateTs(int direction) {
@@ -493,7 +494,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByPullSignalTx() {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction) {
@@ -501,7 +502,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredQty(int direction) {
@@ -509,7 +510,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByDocumentTypeSn() {
-		appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDocumentTypeSn(int direction) {
@@ -517,7 +518,7 @@ public abstract class EmcRejEmergReqViewDaoImpl implements EmcRejEmergReqViewDao
 	}
 
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -294,7 +295,7 @@ currentRlScheduleId
 		orderBy = orderBy + orderByAppend;
 		if (bString)
 			orderBy = orderBy + ")";
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -306,7 +307,7 @@ currentRlScheduleId
 	
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction)
 	{
@@ -315,7 +316,7 @@ currentRlScheduleId
 	
 	public void setOrderByRlDemandId()
 	{
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlDemandId(int direction)
 	{
@@ -324,7 +325,7 @@ currentRlScheduleId
 	
 	public void setOrderByGwDocumentTypeId()
 	{
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByGwDocumentTypeId(int direction)
 	{
@@ -333,7 +334,7 @@ currentRlScheduleId
 	
 	public void setOrderByCurrentRlScheduleId()
 	{
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCurrentRlScheduleId(int direction)
 	{

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -317,13 +318,13 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 		if(bString) this.orderBy += "upper(";
 		this.orderBy += orderByAppend;
 		if(bString) this.orderBy += ")";
-		if (2 == direction) this.orderBy += " DESC";
+		if (LoadOrder.DESC == direction) this.orderBy += " DESC";
 	}
 
 	public void resetOrderBy() { this.orderBy = ""; }
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzBuyerSupplierId
@@ -333,7 +334,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzBuyerId
@@ -343,7 +344,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzFacilityId
@@ -353,7 +354,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzShipToId
@@ -363,7 +364,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzFacilitySupplierId
@@ -373,7 +374,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzSupplierId
@@ -383,7 +384,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByEzShipFromId
@@ -393,7 +394,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByShdDock() {
-		appendToOrderBy("SHD_DOCK", "String", 1);
+		appendToOrderBy("SHD_DOCK", "String", LoadOrder.ASC);
 	}
 
 	/** setOrderByShdDock
@@ -403,7 +404,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByShdShipperHdrId() {
-		appendToOrderBy("SHD_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SHD_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByShdShipperHdrId
@@ -413,7 +414,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByShpShipperIdTx() {
-		appendToOrderBy("SHP_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHP_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	/** setOrderByShpShipperIdTx
@@ -423,7 +424,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByShdScacTx() {
-		appendToOrderBy("SHD_SCAC_TX", "String", 1);
+		appendToOrderBy("SHD_SCAC_TX", "String", LoadOrder.ASC);
 	}
 
 	/** setOrderByShdScacTx
@@ -433,7 +434,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByShdPublishTs() {
-		appendToOrderBy("SHD_PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("SHD_PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/** setOrderByShdPublishTs
@@ -443,7 +444,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByShipArrivalTs() {
-		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/** setOrderByShipArrivalTs
@@ -453,7 +454,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByVehicleNumberTx() {
-		appendToOrderBy("VEHICLE_NUMBER_TX", "String", 1);
+		appendToOrderBy("VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 	/** setOrderByVehicleNumberTx
@@ -463,7 +464,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByAsnIdTx() {
-		appendToOrderBy("ASN_ID_TX", "String", 1);
+		appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	/** setOrderByAsnIdTx
@@ -473,7 +474,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByScAsnId() {
-		appendToOrderBy("SC_ASN_ID", "Long", 1);
+		appendToOrderBy("SC_ASN_ID", "Long", LoadOrder.ASC);
 	}
 
 	/** setOrderByScAsnId
@@ -483,7 +484,7 @@ public abstract class EmcScCsShipAsnViewDaoImpl implements EmcScCsShipAsnViewDao
 	}
 
 	public void setOrderByAsnCreateTs() {
-		appendToOrderBy("ASN_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("ASN_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/** setOrderByAsnCreateTs

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -305,7 +306,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 		}
 
 		// Direction 2 means descending
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -321,7 +322,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	public void setOrderByBilSelfBillInvoiceHdrId()
 	{
 		// The no-argument setters in this section all pass direction 1, which sorts ascending.
-		appendToOrderBy( "BIL_SELF_BILL_INVOICE_HDR_ID", "Long", 1 );
+		appendToOrderBy( "BIL_SELF_BILL_INVOICE_HDR_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByBilSelfBillInvoiceHdrId( int direction )
@@ -332,7 +333,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the EZ_BUYER_SUPPLIER_ID column to the existing ORDER BY
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEzBuyerSupplierId( int direction )
@@ -343,7 +344,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the EZ_FACILITY_ID column to the existing ORDER BY
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEzFacilityId( int direction )
@@ -354,7 +355,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the EZ_SHIP_TO_ID column to the existing ORDER BY
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEzShipToId( int direction )
@@ -365,7 +366,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the EZ_SHIP_FROM_ID column to the existing ORDER BY
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy( "EZ_SHIP_FROM_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEzShipFromId( int direction )
@@ -376,7 +377,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the IN_CURRENCY_ID column to the existing ORDER BY
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy( "IN_CURRENCY_ID", "Long", 1 );
+		appendToOrderBy( "IN_CURRENCY_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByInCurrencyId( int direction )
@@ -387,7 +388,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the INVOICE_NUMBER_TX column to the existing ORDER BY
 	public void setOrderByInvoiceNumberTx()
 	{
-		appendToOrderBy( "INVOICE_NUMBER_TX", "String", 1 );
+		appendToOrderBy( "INVOICE_NUMBER_TX", "String", LoadOrder.ASC );
 	}
 
 	public void setOrderByInvoiceNumberTx( int direction )
@@ -398,7 +399,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the TOTAL_AM column to the existing ORDER BY
 	public void setOrderByTotalAm()
 	{
-		appendToOrderBy( "TOTAL_AM", "Double", 1 );
+		appendToOrderBy( "TOTAL_AM", "Double", LoadOrder.ASC );
 	}
 
 	public void setOrderByTotalAm( int direction )
@@ -409,7 +410,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the CREATE_TS column to the existing ORDER BY
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateTs( int direction )
@@ -420,7 +421,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the INVOICE_TS column to the existing ORDER BY
 	public void setOrderByInvoiceTs()
 	{
-		appendToOrderBy( "INVOICE_TS", "EzDate", 1 );
+		appendToOrderBy( "INVOICE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByInvoiceTs( int direction )
@@ -431,7 +432,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the DUE_TS column to the existing ORDER BY
 	public void setOrderByDueTs()
 	{
-		appendToOrderBy( "DUE_TS", "EzDate", 1 );
+		appendToOrderBy( "DUE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByDueTs( int direction )
@@ -442,7 +443,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the REPUBLISHED_TS column to the existing ORDER BY
 	public void setOrderByRepublishedTs()
 	{
-		appendToOrderBy( "REPUBLISHED_TS", "EzDate", 1 );
+		appendToOrderBy( "REPUBLISHED_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByRepublishedTs( int direction )
@@ -453,7 +454,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the CANCELLED_TS column to the existing ORDER BY
 	public void setOrderByCancelledTs()
 	{
-		appendToOrderBy( "CANCELLED_TS", "EzDate", 1 );
+		appendToOrderBy( "CANCELLED_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByCancelledTs( int direction )
@@ -464,7 +465,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the CURRENCY_SN column to the existing ORDER BY
 	public void setOrderByCurrencySn()
 	{
-		appendToOrderBy( "CURRENCY_SN", "String", 1 );
+		appendToOrderBy( "CURRENCY_SN", "String", LoadOrder.ASC );
 	}
 
 	public void setOrderByCurrencySn( int direction )
@@ -475,7 +476,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the EZ_BUYER_ID column to the existing ORDER BY
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy( "EZ_BUYER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEzBuyerId( int direction )
@@ -486,7 +487,7 @@ public abstract class EmcSelfBillDetailViewDaoImpl implements EmcSelfBillDetailV
 	// Append the EZ_SUPPLIER_ID column to the existing ORDER BY
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy( "EZ_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEzSupplierId( int direction )

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -381,7 +382,7 @@ public abstract class EmcShipMetricViewDaoImpl implements EmcShipMetricViewDao {
 	/**
 	 * Calls accumulate: each one adds a column after those already set, until resetOrderBy()
 	 * clears the list. String columns are wrapped in upper() so sorting ignores case. A direction
-	 * of 2 sorts descending; any other value sorts ascending. For example, setOrderByDock(2)
+	 * of 2 sorts descending; any other value sorts ascending. For example, setOrderByDock(LoadOrder.DESC)
 	 * followed by setOrderByEzBuyerId() gives " order by upper(DOCK) DESC, EZ_BUYER_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -402,7 +403,7 @@ public abstract class EmcShipMetricViewDaoImpl implements EmcShipMetricViewDao {
             orderBy = orderBy + ")";
         }
 
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
 	}
@@ -416,203 +417,203 @@ public abstract class EmcShipMetricViewDaoImpl implements EmcShipMetricViewDao {
 
 
 	public void setOrderByEzBuyerSupplierId()  {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)  {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerId()  {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)  {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId()  {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)  {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId()  {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)  {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId()  {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)  {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzShipFromId()  {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction)  {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByPtBuyerPartMstrId()  {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction)  {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public void setOrderByScFulfillmentId()  {
-		appendToOrderBy("SC_FULFILLMENT_ID", "Long", 1);
+		appendToOrderBy("SC_FULFILLMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScFulfillmentId(int direction)  {
 		appendToOrderBy("SC_FULFILLMENT_ID", "Long", direction);
 	}
 	public void setOrderByScShipperLineItemId()  {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction)  {
 		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
 	}
 	public void setOrderByScShipperHdrId()  {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction)  {
 		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
 	}
 	public void setOrderByRlDemandId()  {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction)  {
 		appendToOrderBy("RL_DEMAND_ID", "Long", direction);
 	}
 	public void setOrderByStartTs()  {
-		appendToOrderBy("START_TS", "EzDate", 1);
+		appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByStartTs(int direction)  {
 		appendToOrderBy("START_TS", "EzDate", direction);
 	}
 	public void setOrderByEndTs()  {
-		appendToOrderBy("END_TS", "EzDate", 1);
+		appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByEndTs(int direction)  {
 		appendToOrderBy("END_TS", "EzDate", direction);
 	}
 	public void setOrderByManualYn()  {
-		appendToOrderBy("MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByManualYn(int direction)  {
 		appendToOrderBy("MANUAL_YN", "Boolean", direction);
 	}
 	public void setOrderByPullSignalTx()  {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction)  {
 		appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
 	}
 	public void setOrderByOpenQty()  {
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpenQty(int direction)  {
 		appendToOrderBy("OPEN_QTY", "Double", direction);
 	}
 	public void setOrderByShipQtyNo()  {
-		appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+		appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipQtyNo(int direction)  {
 		appendToOrderBy("SHIP_QTY_NO", "Double", direction);
 	}
 	public void setOrderByFulfillmentQtyNo()  {
-		appendToOrderBy("FULFILLMENT_QTY_NO", "Double", 1);
+		appendToOrderBy("FULFILLMENT_QTY_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByFulfillmentQtyNo(int direction)  {
 		appendToOrderBy("FULFILLMENT_QTY_NO", "Double", direction);
 	}
 	public void setOrderByShipperIdTx()  {
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction)  {
 		appendToOrderBy("SHIPPER_ID_TX", "String", direction);
 	}
 	public void setOrderByShipTs()  {
-		appendToOrderBy("SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipTs(int direction)  {
 		appendToOrderBy("SHIP_TS", "EzDate", direction);
 	}
 	public void setOrderByStatusCd()  {
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCd(int direction)  {
 		appendToOrderBy("STATUS_CD", "String", direction);
 	}
 	public void setOrderByDock()  {
-		appendToOrderBy("DOCK", "String", 1);
+		appendToOrderBy("DOCK", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDock(int direction)  {
 		appendToOrderBy("DOCK", "String", direction);
 	}
 	public void setOrderByShipArrivalTs()  {
-		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipArrivalTs(int direction)  {
 		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", direction);
 	}
 	public void setOrderByScacTx()  {
-		appendToOrderBy("SCAC_TX", "String", 1);
+		appendToOrderBy("SCAC_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByScacTx(int direction)  {
 		appendToOrderBy("SCAC_TX", "String", direction);
 	}
 	public void setOrderByOrigShipDeliveryCd()  {
-		appendToOrderBy("ORIG_SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("ORIG_SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrigShipDeliveryCd(int direction)  {
 		appendToOrderBy("ORIG_SHIP_DELIVERY_CD", "String", direction);
 	}
 	public void setOrderByOrigReqQty()  {
-		appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+		appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrigReqQty(int direction)  {
 		appendToOrderBy("ORIG_REQ_QTY", "Double", direction);
 	}
 	public void setOrderByBuyerPartNoTx()  {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction)  {
 		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
 	}
 	public void setOrderByAsnIdTx()  {
-		appendToOrderBy("ASN_ID_TX", "String", 1);
+		appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByAsnIdTx(int direction)  {
 		appendToOrderBy("ASN_ID_TX", "String", direction);
 	}
 	public void setOrderBySmiPartYn()  {
-		appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+		appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderBySmiPartYn(int direction)  {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -280,7 +281,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	 * @param direction this should be 1 for asc or 2 for descending
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
-		// Each call adds a column, so calls build up in order. For example, setOrderByPlannerTx(2)
+		// Each call adds a column, so calls build up in order. For example, setOrderByPlannerTx(LoadOrder.DESC)
 		// then setOrderByEzBuyerId() gives " order by upper(PLANNER_TX) DESC, EZ_BUYER_ID". The
 		// only way to clear it is resetOrderBy().
 		if (orderBy.length()>0)
@@ -295,7 +296,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 		orderBy += orderByAppend;
 		if (bString) orderBy += ")";
 		// Any direction other than 2, including 0 or a negative value, sorts ascending.
-		if (2 == direction) orderBy += " DESC"; 
+		if (LoadOrder.DESC == direction) orderBy += " DESC"; 
 	}	
 
 	/**
@@ -306,7 +307,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 	
 	public void setOrderBySmiPartId() {
-		appendToOrderBy("SMI_PART_ID","Long", 1);
+		appendToOrderBy("SMI_PART_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderBySmiPartId(int direction) {
@@ -314,7 +315,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID","Long", 1);
+		appendToOrderBy("RL_DEMAND_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByRlDemandId(int direction) {
@@ -322,7 +323,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderBySmiMinLevelQty() {
-		appendToOrderBy("SMI_MIN_LEVEL_QTY","Double", 1);
+		appendToOrderBy("SMI_MIN_LEVEL_QTY","Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderBySmiMinLevelQty(int direction) {
@@ -330,7 +331,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderBySmiMaxLevelQty() {
-		appendToOrderBy("SMI_MAX_LEVEL_QTY","Double", 1);
+		appendToOrderBy("SMI_MAX_LEVEL_QTY","Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderBySmiMaxLevelQty(int direction) {
@@ -338,7 +339,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByPlannerTx() {
-		appendToOrderBy("PLANNER_TX","String", 1);
+		appendToOrderBy("PLANNER_TX","String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPlannerTx(int direction) {
@@ -346,7 +347,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByAvgDailyRelQty() {
-		appendToOrderBy("AVG_DAILY_REL_QTY","Double", 1);
+		appendToOrderBy("AVG_DAILY_REL_QTY","Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByAvgDailyRelQty(int direction) {
@@ -354,7 +355,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByAvgDailyUsgQty() {
-		appendToOrderBy("AVG_DAILY_USG_QTY","Double", 1);
+		appendToOrderBy("AVG_DAILY_USG_QTY","Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByAvgDailyUsgQty(int direction) {
@@ -362,7 +363,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByOnHandQty() {
-		appendToOrderBy("ON_HAND_QTY","Double", 1);
+		appendToOrderBy("ON_HAND_QTY","Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByOnHandQty(int direction) {
@@ -370,7 +371,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByBuildOutYn() {
-		appendToOrderBy("BUILD_OUT_YN","Boolean", 1);
+		appendToOrderBy("BUILD_OUT_YN","Boolean", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuildOutYn(int direction) {
@@ -378,7 +379,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByLastDateAdrCalcTs() {
-		appendToOrderBy("LAST_DATE_ADR_CALC_TS","EzDate", 1);
+		appendToOrderBy("LAST_DATE_ADR_CALC_TS","EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByLastDateAdrCalcTs(int direction) {
@@ -386,7 +387,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByCumUnderrunQty() {
-		appendToOrderBy("CUM_UNDERRUN_QTY","Double", 1);
+		appendToOrderBy("CUM_UNDERRUN_QTY","Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCumUnderrunQty(int direction) {
@@ -394,7 +395,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByLastDateCurCalcTs() {
-		appendToOrderBy("LAST_DATE_CUR_CALC_TS","EzDate", 1);
+		appendToOrderBy("LAST_DATE_CUR_CALC_TS","EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByLastDateCurCalcTs(int direction) {
@@ -402,7 +403,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilityId(int direction) {
@@ -410,7 +411,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipToId(int direction) {
@@ -418,7 +419,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipFromId(int direction) {
@@ -426,7 +427,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerId(int direction) {
@@ -434,7 +435,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzSupplierId(int direction) {
@@ -442,7 +443,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -450,7 +451,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX","String", 1);
+		appendToOrderBy("PART_DESCR_TX","String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPartDescrTx(int direction) {
@@ -458,7 +459,7 @@ public abstract class EmcSmiViewDaoImpl   implements EmcSmiViewDao {
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPtBuyerPartMstrId(int direction) {

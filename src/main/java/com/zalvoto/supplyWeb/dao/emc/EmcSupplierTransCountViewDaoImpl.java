@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -380,7 +381,7 @@ Long Count = utility.getLong(i++, rSet);
    {
       this.orderBy = this.orderBy + ")";
    }
-   if (2 == direction)
+   if (LoadOrder.DESC == direction)
    {
      this.orderBy = this.orderBy + " DESC";
    }
@@ -395,7 +396,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction)
@@ -406,7 +407,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByEzFacilityId()
   {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction)
@@ -417,7 +418,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByEzShipToId()
   {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction)
@@ -428,7 +429,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByEzSupplierId()
   {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzSupplierId(int direction)
@@ -439,7 +440,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByEzShipFromId()
   {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipFromId(int direction)
@@ -450,7 +451,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByTypeId()
   {
-    appendToOrderBy("TYPE_ID", "Long", 1);
+    appendToOrderBy("TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByTypeId(int direction)
@@ -461,7 +462,7 @@ Long Count = utility.getLong(i++, rSet);
 
   public void setOrderByCount()
   {
-    appendToOrderBy("COUNT", "Long", 1);
+    appendToOrderBy("COUNT", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCount(int direction)

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -315,7 +316,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 		if (bString){
 			orderBy = orderBy + ")";
 		}
-		if (2 == direction){
+		if (LoadOrder.DESC == direction){
 			orderBy =orderBy + " DESC";
 		}		
 	}
@@ -325,7 +326,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -333,7 +334,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserContactId(int direction) {
@@ -341,7 +342,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -349,7 +350,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransTypeId(int direction) {
@@ -357,7 +358,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByVariancePct() {
-		appendToOrderBy("VARIANCE_PCT", "Double", 1);
+		appendToOrderBy("VARIANCE_PCT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByVariancePct(int direction) {
@@ -365,7 +366,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByVarianceNo() {
-		appendToOrderBy("VARIANCE_NO", "Long", 1);
+		appendToOrderBy("VARIANCE_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByVarianceNo(int direction) {
@@ -373,7 +374,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByTolPgHeaderId() {
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByTolPgHeaderId(int direction) {
@@ -381,7 +382,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByPgdPgHeaderId() {
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPgdPgHeaderId(int direction) {
@@ -389,7 +390,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -397,7 +398,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -405,7 +406,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -413,7 +414,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -421,7 +422,7 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 	}
 
 	public void setOrderByParametersTx() {
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByParametersTx(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -259,7 +260,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 				orderBy = orderBy + ")";
 			}
 			// Only a direction of 2 gives descending order. Any other value sorts ascending.
-			if (2 == direction) {
+			if (LoadOrder.DESC == direction) {
 				orderBy = orderBy + " DESC";
 			}
 		}
@@ -272,7 +273,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 	   
 	   
 		public void setOrderByEzBuyerId() {
-		    	appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		    	appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzBuyerId(int direction) {
@@ -280,7 +281,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzControlNo() {
-		    	appendToOrderBy("EZ_CONTROL_NO", "Long", 1);
+		    	appendToOrderBy("EZ_CONTROL_NO", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzControlNo(int direction) {
@@ -288,7 +289,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzUserContactId() {
-		    	appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		    	appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzUserContactId(int direction) {
@@ -296,7 +297,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzBuyerSupplierId() {
-		    	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		    	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzBuyerSupplierId(int direction) {
@@ -304,7 +305,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEvEmcTransTypeId() {
-		    	appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		    	appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEvEmcTransTypeId(int direction) {
@@ -312,7 +313,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByTolPgHeaderId() {
-		    	appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		    	appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByTolPgHeaderId(int direction) {
@@ -320,7 +321,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByPgdPgHeaderId() {
-		    	appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		    	appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByPgdPgHeaderId(int direction) {
@@ -328,7 +329,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzFacilityId() {
-		    	appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		    	appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzFacilityId(int direction) {
@@ -336,7 +337,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzShipToId() {
-		    	appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		    	appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzShipToId(int direction) {
@@ -344,7 +345,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzSupplierId() {
-		    	appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		    	appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzSupplierId(int direction) {
@@ -352,7 +353,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByEzShipFromId() {
-		    	appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		    	appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzShipFromId(int direction) {
@@ -360,7 +361,7 @@ public abstract class EmcTransPgBuyerViewDaoImpl  implements  EmcTransPgBuyerVie
 			}
 	   
 		public void setOrderByParametersTx() {
-		    	appendToOrderBy("PARAMETERS_TX", "String", 1);
+		    	appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 		}
 
 		public void setOrderByParametersTx(int direction) {

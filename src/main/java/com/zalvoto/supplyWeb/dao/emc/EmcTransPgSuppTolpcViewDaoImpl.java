@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -340,7 +341,7 @@ ParametersTx);
 
         // Only 2 gives DESC. Any other value, including 1, uses the database default ascending
         // order.
-        if (2==direction) {
+        if (LoadOrder.DESC==direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -352,7 +353,7 @@ ParametersTx);
 
 	/** set order by ezBuyerId ASC **/
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezBuyerId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzBuyerId(int direction) {
@@ -361,7 +362,7 @@ ParametersTx);
 
 	/** set order by ezUserContactId ASC **/
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezUserContactId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzUserContactId(int direction) {
@@ -370,7 +371,7 @@ ParametersTx);
 
 	/** set order by ezBuyerSupplierId ASC **/
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezBuyerSupplierId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -379,7 +380,7 @@ ParametersTx);
 
 	/** set order by evEmcTransTypeId ASC **/
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by evEmcTransTypeId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEvEmcTransTypeId(int direction) {
@@ -388,7 +389,7 @@ ParametersTx);
 
 	/** set order by variancePct ASC **/
 	public void setOrderByVariancePct() {
-		appendToOrderBy("VARIANCE_PCT", "Double", 1);
+		appendToOrderBy("VARIANCE_PCT", "Double", LoadOrder.ASC);
 	}
 	/** set order by variancePct ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByVariancePct(int direction) {
@@ -397,7 +398,7 @@ ParametersTx);
 
 	/** set order by varianceNo ASC **/
 	public void setOrderByVarianceNo() {
-		appendToOrderBy("VARIANCE_NO", "Long", 1);
+		appendToOrderBy("VARIANCE_NO", "Long", LoadOrder.ASC);
 	}
 	/** set order by varianceNo ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByVarianceNo(int direction) {
@@ -406,7 +407,7 @@ ParametersTx);
 
 	/** set order by tolPgHeaderId ASC **/
 	public void setOrderByTolPgHeaderId() {
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by tolPgHeaderId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByTolPgHeaderId(int direction) {
@@ -415,7 +416,7 @@ ParametersTx);
 
 	/** set order by pgdPgHeaderId ASC **/
 	public void setOrderByPgdPgHeaderId() {
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by pgdPgHeaderId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByPgdPgHeaderId(int direction) {
@@ -424,7 +425,7 @@ ParametersTx);
 
 	/** set order by ezFacilityId ASC **/
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezFacilityId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzFacilityId(int direction) {
@@ -433,7 +434,7 @@ ParametersTx);
 
 	/** set order by ezShipToId ASC **/
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezShipToId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzShipToId(int direction) {
@@ -442,7 +443,7 @@ ParametersTx);
 
 	/** set order by ezSupplierId ASC **/
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezSupplierId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzSupplierId(int direction) {
@@ -451,7 +452,7 @@ ParametersTx);
 
 	/** set order by ezShipFromId ASC **/
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	/** set order by ezShipFromId ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByEzShipFromId(int direction) {
@@ -460,7 +461,7 @@ ParametersTx);
 
 	/** set order by parametersTx ASC **/
 	public void setOrderByParametersTx() {
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 	/** set order by parametersTx ASC/DESC "1" for  ASC and "2" for DESC**/
 	public void setOrderByParametersTx(int direction) {

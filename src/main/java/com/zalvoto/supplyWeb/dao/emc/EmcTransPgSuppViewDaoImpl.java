@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -361,7 +362,7 @@ implements EmcTransPgSuppViewDao
 			orderBy += ")";
 		// Only 2 means descending; every other value, 1 included, leaves the default ascending
 		// order.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -375,7 +376,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzBuyerId  Order by this field ascending direction**/
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1 );
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzBuyerId  Order by this field in specified direction**/
@@ -387,7 +388,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzUserContactId  Order by this field ascending direction**/
 	public void setOrderByEzUserContactId()
 	{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1 );
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzUserContactId  Order by this field in specified direction**/
@@ -399,7 +400,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzBuyerSupplierId  Order by this field ascending direction**/
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzBuyerSupplierId  Order by this field in specified direction**/
@@ -411,7 +412,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEvEmcTransTypeId  Order by this field ascending direction**/
 	public void setOrderByEvEmcTransTypeId()
 	{
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1 );
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEvEmcTransTypeId  Order by this field in specified direction**/
@@ -423,7 +424,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByTolPgHeaderId  Order by this field ascending direction**/
 	public void setOrderByTolPgHeaderId()
 	{
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1 );
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByTolPgHeaderId  Order by this field in specified direction**/
@@ -435,7 +436,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByPgdPgHeaderId  Order by this field ascending direction**/
 	public void setOrderByPgdPgHeaderId()
 	{
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1 );
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByPgdPgHeaderId  Order by this field in specified direction**/
@@ -447,7 +448,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzFacilityId  Order by this field ascending direction**/
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzFacilityId  Order by this field in specified direction**/
@@ -459,7 +460,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzShipToId  Order by this field ascending direction**/
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1 );
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzShipToId  Order by this field in specified direction**/
@@ -471,7 +472,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzSupplierId  Order by this field ascending direction**/
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzSupplierId  Order by this field in specified direction**/
@@ -483,7 +484,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByEzShipFromId  Order by this field ascending direction**/
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1 );
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC );
 	}
 
 	/** setOrderByEzShipFromId  Order by this field in specified direction**/
@@ -495,7 +496,7 @@ implements EmcTransPgSuppViewDao
 	/** setOrderByParametersTx  Order by this field ascending direction**/
 	public void setOrderByParametersTx()
 	{
-		appendToOrderBy("PARAMETERS_TX", "String", 1 );
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC );
 	}
 
 	/** setOrderByParametersTx  Order by this field in specified direction**/

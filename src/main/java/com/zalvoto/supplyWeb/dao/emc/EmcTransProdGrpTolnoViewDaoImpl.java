@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -313,7 +314,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 		orderBy = orderBy+orderByAppend;
 		if (bString) orderBy = orderBy+")";
 		// 2 means descending
-		if (2==direction) orderBy=orderBy+" DESC";
+		if (LoadOrder.DESC==direction) orderBy=orderBy+" DESC";
 	}
 	/**
 	 * Reset the order by string.
@@ -325,7 +326,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -340,7 +341,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -355,7 +356,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -370,7 +371,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -385,7 +386,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByVariancePct() {
-		appendToOrderBy("VARIANCE_PCT", "Double", 1);
+		appendToOrderBy("VARIANCE_PCT", "Double", LoadOrder.ASC);
 	}
 	
 	/**
@@ -400,7 +401,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByVarianceNo() {
-		appendToOrderBy("VARIANCE_NO", "Long", 1);
+		appendToOrderBy("VARIANCE_NO", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -415,7 +416,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByTolPgHeaderId() {
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -430,7 +431,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByPgdPgHeaderId() {
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -445,7 +446,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -460,7 +461,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -475,7 +476,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -490,7 +491,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -505,7 +506,7 @@ public abstract class EmcTransProdGrpTolnoViewDaoImpl implements EmcTransProdGrp
 	 * Set the order by string.
 	 */
 	public void setOrderByParametersTx() {
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 	
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -265,7 +266,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 
 	/**
-	 * Builds the ORDER BY text one key at a time. Example: setOrderByParametersTx(2) followed by
+	 * Builds the ORDER BY text one key at a time. Example: setOrderByParametersTx(LoadOrder.DESC) followed by
 	 * setOrderByEzBuyerId() gives " order by upper(PARAMETERS_TX) DESC, EZ_BUYER_ID". Only String
 	 * columns are wrapped in upper(), so text sorts without regard to case.
 	 */
@@ -286,7 +287,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 			orderBy += ")";
 		}
 		// 2 = descending
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -296,7 +297,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerId(int direction){
@@ -304,7 +305,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEzUserContactId(){
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzUserContactId(int direction){
@@ -312,7 +313,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction){
@@ -320,7 +321,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEvEmcTransTypeId(){
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEvEmcTransTypeId(int direction){
@@ -328,7 +329,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByVariancePct(){
-		appendToOrderBy("VARIANCE_PCT", "Double", 1);
+		appendToOrderBy("VARIANCE_PCT", "Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByVariancePct(int direction){
@@ -336,7 +337,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByVarianceNo(){
-		appendToOrderBy("VARIANCE_NO", "Long", 1);
+		appendToOrderBy("VARIANCE_NO", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByVarianceNo(int direction){
@@ -344,7 +345,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByTolPgHeaderId(){
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByTolPgHeaderId(int direction){
@@ -352,7 +353,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByPgdPgHeaderId(){
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPgdPgHeaderId(int direction){
@@ -360,7 +361,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilityId(int direction){
@@ -368,7 +369,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipToId(int direction){
@@ -376,7 +377,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEzSupplierId(){
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzSupplierId(int direction){
@@ -384,7 +385,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByEzShipFromId(){
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipFromId(int direction){
@@ -392,7 +393,7 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 	}
 	
 	public void setOrderByParametersTx(){
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByParametersTx(int direction){

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -282,7 +283,7 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
 		}
 
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 		orderBy = orderBy + " DESC";
 		}
 	}
@@ -292,77 +293,77 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserContactId(int direction) {
 		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEvEmcTransTypeId(int direction) {
 		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", direction);
 	}
 	public void setOrderByTolPgHeaderId() {
-		appendToOrderBy("TOL_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("TOL_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByTolPgHeaderId(int direction) {
 		appendToOrderBy("TOL_PG_HEADER_ID", "Long", direction);
 	}
 	public void setOrderByPgdPgHeaderId() {
-		appendToOrderBy("PGD_PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PGD_PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPgdPgHeaderId(int direction) {
 		appendToOrderBy("PGD_PG_HEADER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByParametersTx() {
-		appendToOrderBy("PARAMETERS_TX", "String", 1);
+		appendToOrderBy("PARAMETERS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByParametersTx(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.emc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -274,7 +275,7 @@ public abstract class EmcUserEventTypeViewDaoImpl implements EmcUserEventTypeVie
         if (bString)
             orderBy += ")";
         // direction 2 means descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy += " DESC";
     }
 
@@ -285,7 +286,7 @@ public abstract class EmcUserEventTypeViewDaoImpl implements EmcUserEventTypeVie
 
     public void setOrderByEvEmcTransTypeId()
     {
-        appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+        appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvEmcTransTypeId(int direction)
@@ -295,7 +296,7 @@ public abstract class EmcUserEventTypeViewDaoImpl implements EmcUserEventTypeVie
 
     public void setOrderByEvEmcCatDisplayId()
     {
-        appendToOrderBy("EV_EMC_CAT_DISPLAY_ID", "Long", 1);
+        appendToOrderBy("EV_EMC_CAT_DISPLAY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvEmcCatDisplayId(int direction)
@@ -305,7 +306,7 @@ public abstract class EmcUserEventTypeViewDaoImpl implements EmcUserEventTypeVie
 
     public void setOrderByEvEmcCatId()
     {
-        appendToOrderBy("EV_EMC_CAT_ID", "Long", 1);
+        appendToOrderBy("EV_EMC_CAT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvEmcCatId(int direction)
@@ -315,7 +316,7 @@ public abstract class EmcUserEventTypeViewDaoImpl implements EmcUserEventTypeVie
 
     public void setOrderByEzUserContactId()
     {
-        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzUserContactId(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -930,7 +931,7 @@ implements EvAlertMailQueueDao {
 			orderBy+=")";
 		}
 		// Any value other than 2 sorts ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy+=" DESC";
 		}
 		
@@ -948,7 +949,7 @@ implements EvAlertMailQueueDao {
 	 * 
 	 */
 	public void setOrderByEvAlertMailQueueId() {
-		appendToOrderBy("EV_ALERT_MAIL_QUEUE_ID","long", 1);
+		appendToOrderBy("EV_ALERT_MAIL_QUEUE_ID","long", LoadOrder.ASC);
 	}
 
 	/**
@@ -962,84 +963,84 @@ implements EvAlertMailQueueDao {
 	}
 
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID","Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzUserContactId(int direction) {
 		appendToOrderBy("EZ_USER_CONTACT_ID","Long", direction);
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long", 1);
+		appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID","Long", direction);
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long", 1);
+		appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID","Long", direction);
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderBySentCd() {
-		appendToOrderBy("SENT_CD", "String", 1);
+		appendToOrderBy("SENT_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySentCd(int direction) {
 		appendToOrderBy("SENT_CD", "String", direction);
 	}
 
 	public void setOrderByFailureCountNo() {
-		appendToOrderBy("FAILURE_COUNT_NO","Long", 1);
+		appendToOrderBy("FAILURE_COUNT_NO","Long", LoadOrder.ASC);
 	}
 	public void setOrderByFailureCountNo(int direction) {
 		appendToOrderBy("FAILURE_COUNT_NO","Long", direction);
 	}
 
 	public void setOrderByEmailAddrTx() {
-		appendToOrderBy("EMAIL_ADDR_TX", "String", 1);
+		appendToOrderBy("EMAIL_ADDR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEmailAddrTx(int direction) {
 		appendToOrderBy("EMAIL_ADDR_TX", "String", direction);
 	}
 
 	public void setOrderBySubjectTx() {
-		appendToOrderBy("SUBJECT_TX", "String", 1);
+		appendToOrderBy("SUBJECT_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySubjectTx(int direction) {
 		appendToOrderBy("SUBJECT_TX", "String", direction);
 	}
 
 	public void setOrderByLastSendAttemptTs() {
-		appendToOrderBy("LAST_SEND_ATTEMPT_TS", "EzDate", 1);
+		appendToOrderBy("LAST_SEND_ATTEMPT_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByLastSendAttemptTs(int direction) {
 		appendToOrderBy("LAST_SEND_ATTEMPT_TS", "EzDate", direction);
 	}
 
 	public void setOrderByBodyTextBt() {
-		appendToOrderBy("BODY_TEXT_BT", "Clob", 1);
+		appendToOrderBy("BODY_TEXT_BT", "Clob", LoadOrder.ASC);
 	}
 	public void setOrderByBodyTextBt(int direction) {
 		appendToOrderBy("BODY_TEXT_BT", "Clob", direction);
 	}
 
 	public void setOrderByAttachedFile() {
-		appendToOrderBy("ATTACHED_FILE", "String", 1);
+		appendToOrderBy("ATTACHED_FILE", "String", LoadOrder.ASC);
 	}
 	public void setOrderByAttachedFile(int direction) {
 		appendToOrderBy("ATTACHED_FILE", "String", direction);

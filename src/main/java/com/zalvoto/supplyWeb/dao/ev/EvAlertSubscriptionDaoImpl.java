@@ -5,6 +5,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -718,7 +719,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
             orderBy += ")";
         }
         // 2 = descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy += " DESC";
         }
     }
@@ -727,7 +728,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     
     public void setOrderByEvAlertSubscriptionId()
     {
-        appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "long", 1);
+        appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByEvAlertSubscriptionId(int direction)
     {
@@ -735,7 +736,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByEzUserContactId()
     {
-        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzUserContactId(int direction)
     {
@@ -743,7 +744,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByEzContactInfoId()
     {
-        appendToOrderBy("EZ_CONTACT_INFO_ID", "Long", 1);
+        appendToOrderBy("EZ_CONTACT_INFO_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzContactInfoId(int direction)
     {
@@ -751,7 +752,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByEvEventTypeId()
     {
-        appendToOrderBy("EV_EVENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("EV_EVENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEvEventTypeId(int direction)
     {
@@ -759,7 +760,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction)
     {
@@ -767,7 +768,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction)
     {
@@ -775,7 +776,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction)
     {
@@ -783,7 +784,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     }
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction)
     {

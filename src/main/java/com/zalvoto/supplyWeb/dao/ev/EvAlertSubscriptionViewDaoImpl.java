@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ev;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -333,7 +334,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
         }
 
         // for descending order, append DESC
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -349,7 +350,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EvEventTypeId in ascending order
  	*/
 	public void setOrderByEvEventTypeId() {
-	    appendToOrderBy("EV_EVENT_TYPE_ID", "Long", 1);
+	    appendToOrderBy("EV_EVENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EvEventTypeId in ascending or descending
@@ -365,7 +366,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EvAlertSubscriptionId in ascending order
  	*/
 	public void setOrderByEvAlertSubscriptionId() {
-	    appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "Long", 1);
+	    appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EvAlertSubscriptionId in ascending or descending
@@ -381,7 +382,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EzUserContactId in ascending order
  	*/
 	public void setOrderByEzUserContactId() {
-	    appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+	    appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EzUserContactId in ascending or descending
@@ -397,7 +398,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EzContactInfoId in ascending order
  	*/
 	public void setOrderByEzContactInfoId() {
-	    appendToOrderBy("EZ_CONTACT_INFO_ID", "Long", 1);
+	    appendToOrderBy("EZ_CONTACT_INFO_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EzContactInfoId in ascending or descending
@@ -413,7 +414,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EzUserTypeId in ascending order
  	*/
 	public void setOrderByEzUserTypeId() {
-	    appendToOrderBy("EZ_USER_TYPE_ID", "Long", 1);
+	    appendToOrderBy("EZ_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EzUserTypeId in ascending or descending
@@ -429,7 +430,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EzBuyerId in ascending order
  	*/
 	public void setOrderByEzBuyerId() {
-	    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+	    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EzBuyerId in ascending or descending
@@ -445,7 +446,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EzSupplierId in ascending order
  	*/
 	public void setOrderByEzSupplierId() {
-	    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+	    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EzSupplierId in ascending or descending
@@ -461,7 +462,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by SeRstrctGrpId in ascending order
  	*/
 	public void setOrderBySeRstrctGrpId() {
-	    appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+	    appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by SeRstrctGrpId in ascending or descending
@@ -477,7 +478,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by BuyerAlertYn in ascending order
  	*/
 	public void setOrderByBuyerAlertYn() {
-	    appendToOrderBy("BUYER_ALERT_YN", "Boolean", 1);
+	    appendToOrderBy("BUYER_ALERT_YN", "Boolean", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by BuyerAlertYn in ascending or descending
@@ -493,7 +494,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by SupplierAlertYn in ascending order
  	*/
 	public void setOrderBySupplierAlertYn() {
-	    appendToOrderBy("SUPPLIER_ALERT_YN", "Boolean", 1);
+	    appendToOrderBy("SUPPLIER_ALERT_YN", "Boolean", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by SupplierAlertYn in ascending or descending
@@ -509,7 +510,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by EventTypeNmTcd in ascending order
  	*/
 	public void setOrderByEventTypeNmTcd() {
-	    appendToOrderBy("EVENT_TYPE_NM_TCD", "Long", 1);
+	    appendToOrderBy("EVENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by EventTypeNmTcd in ascending or descending
@@ -525,7 +526,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by UserNm in ascending order
  	*/
 	public void setOrderByUserNm() {
-	    appendToOrderBy("USER_NM", "String", 1);
+	    appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by UserNm in ascending or descending
@@ -541,7 +542,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by AdminYn in ascending order
  	*/
 	public void setOrderByAdminYn() {
-	    appendToOrderBy("ADMIN_YN", "Boolean", 1);
+	    appendToOrderBy("ADMIN_YN", "Boolean", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by AdminYn in ascending or descending
@@ -557,7 +558,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by ContactInfoTx in ascending order
  	*/
 	public void setOrderByContactInfoTx() {
-	    appendToOrderBy("CONTACT_INFO_TX", "String", 1);
+	    appendToOrderBy("CONTACT_INFO_TX", "String", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by ContactInfoTx in ascending or descending
@@ -573,7 +574,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by PfCarrierId in ascending order
  	*/
 	public void setOrderByPfCarrierId() {
-	    appendToOrderBy("PF_CARRIER_ID", "Long", 1);
+	    appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by PfCarrierId in ascending or descending
@@ -589,7 +590,7 @@ public abstract class EvAlertSubscriptionViewDaoImpl implements EvAlertSubscript
  	* order the results by InLocaleId in ascending order
  	*/
 	public void setOrderByInLocaleId() {
-	    appendToOrderBy("IN_LOCALE_ID", "Long", 1);
+	    appendToOrderBy("IN_LOCALE_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * order the results by InLocaleId in ascending or descending

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -752,7 +753,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
             orderBy += ")";
         }
         // direction 2 means descending
-        if ( 2==direction ) {
+        if ( LoadOrder.DESC==direction ) {
             orderBy += " DESC";
         }
     }
@@ -762,7 +763,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
     
     public void setOrderByEvEmcCatId() {
-        appendToOrderBy("EV_EMC_CAT_ID", "long",1);
+        appendToOrderBy("EV_EMC_CAT_ID", "long",LoadOrder.ASC);
     }
     
     public void setOrderByEvEmcCatId(int direction) {
@@ -770,7 +771,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long",1);
+        appendToOrderBy("CREATE_USER_ID", "Long",LoadOrder.ASC);
     }
     
     public void setOrderByCreateUserId(int direction) {
@@ -778,7 +779,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate",1);
+        appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC);
     }
     
     public void setOrderByCreateTs(int direction) {
@@ -786,7 +787,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long",1);
+        appendToOrderBy("UPDATE_USER_ID", "Long",LoadOrder.ASC);
     }
     
     public void setOrderByUpdateUserId(int direction) {
@@ -794,7 +795,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate",1);
+        appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC);
     }
     
     public void setOrderByUpdateTs(int direction) {
@@ -802,7 +803,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderByEmcCatNmTcd() {
-        appendToOrderBy("EMC_CAT_NM_TCD", "Long",1);
+        appendToOrderBy("EMC_CAT_NM_TCD", "Long",LoadOrder.ASC);
     }
     
     public void setOrderByEmcCatNmTcd(int direction) {
@@ -810,7 +811,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderBySupplierDispOrderNo() {
-        appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long",1);
+        appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long",LoadOrder.ASC);
     }
     
     public void setOrderBySupplierDispOrderNo(int direction) {
@@ -818,7 +819,7 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
     }
 
     public void setOrderByBuyerDispOrderNo() {
-        appendToOrderBy("BUYER_DISP_ORDER_NO", "Long",1);
+        appendToOrderBy("BUYER_DISP_ORDER_NO", "Long",LoadOrder.ASC);
     }
     
     public void setOrderByBuyerDispOrderNo(int direction) {

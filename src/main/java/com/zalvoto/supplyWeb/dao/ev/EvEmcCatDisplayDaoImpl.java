@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -680,7 +681,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
             orderBy = orderBy + ")";
         }
 
-        if ( 2 == direction ) {
+        if ( LoadOrder.DESC == direction ) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -691,7 +692,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
     }
 
     public void setOrderByEvEmcCatDisplayId( ) {
-        appendToOrderBy( "EV_EMC_CAT_DISPLAY_ID", "long", 1 );
+        appendToOrderBy( "EV_EMC_CAT_DISPLAY_ID", "long", LoadOrder.ASC );
     }
 
 
@@ -699,7 +700,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "EV_EMC_CAT_DISPLAY_ID", "long", direction );
     }
     public void setOrderByEvEmcCatId( ) {
-        appendToOrderBy( "EV_EMC_CAT_ID", "Long", 1 );
+        appendToOrderBy( "EV_EMC_CAT_ID", "Long", LoadOrder.ASC );
     }
 
 
@@ -707,7 +708,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "EV_EMC_CAT_ID", "Long", direction );
     }
     public void setOrderByEzUserContactId( ) {
-        appendToOrderBy( "EZ_USER_CONTACT_ID", "Long", 1 );
+        appendToOrderBy( "EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC );
     }
 
 
@@ -715,7 +716,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "EZ_USER_CONTACT_ID", "Long", direction );
     }
     public void setOrderByEvEmcDisplayAreaId( ) {
-        appendToOrderBy( "EV_EMC_DISPLAY_AREA_ID", "Long", 1 );
+        appendToOrderBy( "EV_EMC_DISPLAY_AREA_ID", "Long", LoadOrder.ASC );
     }
 
 
@@ -723,7 +724,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "EV_EMC_DISPLAY_AREA_ID", "Long", direction );
     }
     public void setOrderByCreateUserId( ) {
-        appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+        appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
     }
 
 
@@ -731,7 +732,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "CREATE_USER_ID", "Long", direction );
     }
     public void setOrderByCreateTs( ) {
-        appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+        appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
     }
 
 
@@ -739,7 +740,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "CREATE_TS", "EzDate", direction );
     }
     public void setOrderByUpdateUserId( ) {
-        appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+        appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
     }
 
 
@@ -747,7 +748,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
         appendToOrderBy( "UPDATE_USER_ID", "Long", direction );
     }
     public void setOrderByUpdateTs( ) {
-        appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+        appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
     }
 
 

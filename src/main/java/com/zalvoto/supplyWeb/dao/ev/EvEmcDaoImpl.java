@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -920,7 +921,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
       orderBy = orderBy + ")";
     }
     // direction 2 means descending
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
     {
       orderBy = orderBy + " DESC";
     }
@@ -931,7 +932,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByEvEmcId()
   {
-    appendToOrderBy("EV_EMC_ID", "long", 1);
+    appendToOrderBy("EV_EMC_ID", "long", LoadOrder.ASC);
   }
   public void setOrderByEvEmcId(int direction)
   {
@@ -939,7 +940,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByEzBuyerId()
   {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerId(int direction)
   {
@@ -947,7 +948,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByEvEmcCatId()
   {
-    appendToOrderBy("EV_EMC_CAT_ID", "Long", 1);
+    appendToOrderBy("EV_EMC_CAT_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEvEmcCatId(int direction)
   {
@@ -955,7 +956,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByCreateUserId(int direction)
   {
@@ -963,7 +964,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByCreateTs(int direction)
   {
@@ -971,7 +972,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByUpdateUserId(int direction)
   {
@@ -979,7 +980,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByUpdateTs(int direction)
   {
@@ -987,7 +988,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByEmcRunYn()
   {
-    appendToOrderBy("EMC_RUN_YN", "Boolean", 1);
+    appendToOrderBy("EMC_RUN_YN", "Boolean", LoadOrder.ASC);
   }
   public void setOrderByEmcRunYn(int direction)
   {
@@ -995,7 +996,7 @@ public abstract class EvEmcDaoImpl implements EvEmcDao
   }
   public void setOrderByEmcRunningYn()
   {
-    appendToOrderBy("EMC_RUNNING_YN", "Boolean", 1);
+    appendToOrderBy("EMC_RUNNING_YN", "Boolean", LoadOrder.ASC);
   }
   public void setOrderByEmcRunningYn(int direction)
   {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -887,7 +888,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
             orderBy += ")";
         }
         // Only 2 gives a descending sort. Any other value, including 0, gives ascending.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy += " DESC";
         }
     }
@@ -902,7 +903,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append EV_EMC_DISPLAY_AREA_ID sort (ascending) to existing orderBy fragment
     */
      public void setOrderByEvEmcDisplayAreaId() {
-         appendToOrderBy("EV_EMC_DISPLAY_AREA_ID", "long", 1);
+         appendToOrderBy("EV_EMC_DISPLAY_AREA_ID", "long", LoadOrder.ASC);
      }
     /**
     * Append EV_EMC_DISPLAY_AREA_ID sort to existing orderBy fragment
@@ -917,7 +918,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append CREATE_USER_ID sort (ascending) to existing orderBy fragment
     */
      public void setOrderByCreateUserId() {
-         appendToOrderBy("CREATE_USER_ID", "Long", 1);
+         appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
      }
     /**
     * Append CREATE_USER_ID sort to existing orderBy fragment
@@ -932,7 +933,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append CREATE_TS sort (ascending) to existing orderBy fragment
     */
      public void setOrderByCreateTs() {
-         appendToOrderBy("CREATE_TS", "EzDate", 1);
+         appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
      }
     /**
     * Append CREATE_TS sort to existing orderBy fragment
@@ -947,7 +948,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append UPDATE_USER_ID sort (ascending) to existing orderBy fragment
     */
      public void setOrderByUpdateUserId() {
-         appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+         appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
      }
     /**
     * Append UPDATE_USER_ID sort to existing orderBy fragment
@@ -962,7 +963,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append UPDATE_TS sort (ascending) to existing orderBy fragment
     */
      public void setOrderByUpdateTs() {
-         appendToOrderBy("UPDATE_TS", "EzDate", 1);
+         appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
      }
     /**
     * Append UPDATE_TS sort to existing orderBy fragment
@@ -977,7 +978,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append DISPLAY_AREA_NM_TCD sort (ascending) to existing orderBy fragment
     */
      public void setOrderByDisplayAreaNmTcd() {
-         appendToOrderBy("DISPLAY_AREA_NM_TCD", "Long", 1);
+         appendToOrderBy("DISPLAY_AREA_NM_TCD", "Long", LoadOrder.ASC);
      }
     /**
     * Append DISPLAY_AREA_NM_TCD sort to existing orderBy fragment
@@ -992,7 +993,7 @@ public abstract class EvEmcDisplayAreaDaoImpl implements EvEmcDisplayAreaDao{
     * Append DISPLAY_AREA_SN sort (ascending) to existing orderBy fragment
     */
      public void setOrderByDisplayAreaSn() {
-         appendToOrderBy("DISPLAY_AREA_SN", "String", 1);
+         appendToOrderBy("DISPLAY_AREA_SN", "String", LoadOrder.ASC);
      }
     /**
     * Append DISPLAY_AREA_SN sort to existing orderBy fragment

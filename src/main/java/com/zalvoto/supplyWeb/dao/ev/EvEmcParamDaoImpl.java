@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -771,7 +772,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 	orderBy = orderBy + orderByAppend;
 	if(bString) orderBy = orderBy + ")";
 	// Only a direction of 2 gives descending order. Any other value sorts ascending.
-	if ( 2 == direction )
+	if ( LoadOrder.DESC == direction )
 	 orderBy = orderBy + " DESC";
 }
 
@@ -789,7 +790,7 @@ public void resetOrderBy()
 */
 public void setOrderByEvEmcParamId()
 {
-	appendToOrderBy("EV_EMC_PARAM_ID", "long", 1);
+	appendToOrderBy("EV_EMC_PARAM_ID", "long", LoadOrder.ASC);
 }
 
 /**
@@ -806,7 +807,7 @@ public void setOrderByEvEmcParamId(int direction)
 */
 public void setOrderByEvEmcTransId()
 {
-	appendToOrderBy("EV_EMC_TRANS_ID", "Long", 1);
+	appendToOrderBy("EV_EMC_TRANS_ID", "Long", LoadOrder.ASC);
 }
 
 /**
@@ -823,7 +824,7 @@ public void setOrderByEvEmcTransId(int direction)
 */
 public void setOrderByEvEmcParamTypeId()
 {
-	appendToOrderBy("EV_EMC_PARAM_TYPE_ID", "Long", 1);
+	appendToOrderBy("EV_EMC_PARAM_TYPE_ID", "Long", LoadOrder.ASC);
 }
 
 /**
@@ -840,7 +841,7 @@ public void setOrderByEvEmcParamTypeId(int direction)
 */
 public void setOrderByCreateUserId()
 {
-	appendToOrderBy("CREATE_USER_ID", "Long", 1);
+	appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 }
 
 /**
@@ -857,7 +858,7 @@ public void setOrderByCreateUserId(int direction)
 */
 public void setOrderByCreateTs()
 {
-	appendToOrderBy("CREATE_TS", "EzDate", 1);
+	appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 }
 
 /**
@@ -874,7 +875,7 @@ public void setOrderByCreateTs(int direction)
 */
 public void setOrderByUpdateUserId()
 {
-	appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+	appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 }
 
 /**
@@ -891,7 +892,7 @@ public void setOrderByUpdateUserId(int direction)
 */
 public void setOrderByUpdateTs()
 {
-	appendToOrderBy("UPDATE_TS", "EzDate", 1);
+	appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 }
 
 /**
@@ -908,7 +909,7 @@ public void setOrderByUpdateTs(int direction)
 */
 public void setOrderByDataTx()
 {
-	appendToOrderBy("DATA_TX", "String", 1);
+	appendToOrderBy("DATA_TX", "String", LoadOrder.ASC);
 }
 
 /**
@@ -925,7 +926,7 @@ public void setOrderByDataTx(int direction)
 */
 public void setOrderByDataTxTcd()
 {
-	appendToOrderBy("DATA_TX_TCD", "Long", 1);
+	appendToOrderBy("DATA_TX_TCD", "Long", LoadOrder.ASC);
 }
 
 /**

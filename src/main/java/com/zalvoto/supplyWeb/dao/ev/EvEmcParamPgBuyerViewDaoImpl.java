@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -460,7 +461,7 @@ implements EvEmcParamPgBuyerViewDao
 
 		if ( bString )
 			orderBy = orderBy + ")";
-		if ( 2 == direction )
+		if ( LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 
@@ -480,7 +481,7 @@ implements EvEmcParamPgBuyerViewDao
 	  */
 	 public  void setOrderByEvEmcTransId( )
 	 {
-		appendToOrderBy( "EV_EMC_TRANS_ID", "Long", 1 );
+		appendToOrderBy( "EV_EMC_TRANS_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEvEmcTransId( int direction )
@@ -490,7 +491,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEvEmcTransTypeId( )
 	 {
-		appendToOrderBy( "EV_EMC_TRANS_TYPE_ID", "Long", 1 );
+		appendToOrderBy( "EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEvEmcTransTypeId( int direction )
@@ -500,7 +501,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzBuyerId( )
 	 {
-		appendToOrderBy( "EZ_BUYER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzBuyerId( int direction )
@@ -510,7 +511,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzFacilityId( )
 	 {
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzFacilityId( int direction )
@@ -520,7 +521,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzShipToId( )
 	 {
-		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzShipToId( int direction )
@@ -530,7 +531,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzSupplierId( )
 	 {
-		appendToOrderBy( "EZ_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzSupplierId( int direction )
@@ -540,7 +541,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzShipFromId( )
 	 {
-		appendToOrderBy( "EZ_SHIP_FROM_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzShipFromId( int direction )
@@ -550,7 +551,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzBuyerSupplierId( )
 	 {
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzBuyerSupplierId( int direction )
@@ -560,7 +561,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByFacilityRecordStatusId( )
 	 {
-		appendToOrderBy( "FACILITY_RECORD_STATUS_ID", "Long", 1 );
+		appendToOrderBy( "FACILITY_RECORD_STATUS_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByFacilityRecordStatusId( int direction )
@@ -570,7 +571,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByBuySuppRecStatId( )
 	 {
-		appendToOrderBy( "BUY_SUPP_REC_STAT_ID", "Long", 1 );
+		appendToOrderBy( "BUY_SUPP_REC_STAT_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByBuySuppRecStatId( int direction )
@@ -580,7 +581,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEzUserContactId( )
 	 {
-		appendToOrderBy( "EZ_USER_CONTACT_ID", "Long", 1 );
+		appendToOrderBy( "EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEzUserContactId( int direction )
@@ -590,7 +591,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByTolPgHeaderId( )
 	 {
-		appendToOrderBy( "TOL_PG_HEADER_ID", "Long", 1 );
+		appendToOrderBy( "TOL_PG_HEADER_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByTolPgHeaderId( int direction )
@@ -600,7 +601,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByPgdPgHeaderId( )
 	 {
-		appendToOrderBy( "PGD_PG_HEADER_ID", "Long", 1 );
+		appendToOrderBy( "PGD_PG_HEADER_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByPgdPgHeaderId( int direction )
@@ -610,7 +611,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEmcTransSn( )
 	 {
-		appendToOrderBy( "EMC_TRANS_SN", "String", 1 );
+		appendToOrderBy( "EMC_TRANS_SN", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEmcTransSn( int direction )
@@ -620,7 +621,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByBuyerNm( )
 	 {
-		appendToOrderBy( "BUYER_NM", "String", 1 );
+		appendToOrderBy( "BUYER_NM", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByBuyerNm( int direction )
@@ -630,7 +631,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderBySupplierNm( )
 	 {
-		appendToOrderBy( "SUPPLIER_NM", "String", 1 );
+		appendToOrderBy( "SUPPLIER_NM", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderBySupplierNm( int direction )
@@ -640,7 +641,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByShipFromNm( )
 	 {
-		appendToOrderBy( "SHIP_FROM_NM", "String", 1 );
+		appendToOrderBy( "SHIP_FROM_NM", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByShipFromNm( int direction )
@@ -650,7 +651,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByShipToNm( )
 	 {
-		appendToOrderBy( "SHIP_TO_NM", "String", 1 );
+		appendToOrderBy( "SHIP_TO_NM", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByShipToNm( int direction )
@@ -660,7 +661,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByFacilityNm( )
 	 {
-		appendToOrderBy( "FACILITY_NM", "String", 1 );
+		appendToOrderBy( "FACILITY_NM", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByFacilityNm( int direction )
@@ -670,7 +671,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByBuyerSupplierNm( )
 	 {
-		appendToOrderBy( "BUYER_SUPPLIER_NM", "String", 1 );
+		appendToOrderBy( "BUYER_SUPPLIER_NM", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByBuyerSupplierNm( int direction )
@@ -680,7 +681,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByVanUser( )
 	 {
-		appendToOrderBy( "VAN_USER", "Boolean", 1 );
+		appendToOrderBy( "VAN_USER", "Boolean", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByVanUser( int direction )
@@ -690,7 +691,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByShipToTimeZoneSn( )
 	 {
-		appendToOrderBy( "SHIP_TO_TIME_ZONE_SN", "String", 1 );
+		appendToOrderBy( "SHIP_TO_TIME_ZONE_SN", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByShipToTimeZoneSn( int direction )
@@ -700,7 +701,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByDataTx( )
 	 {
-		appendToOrderBy( "DATA_TX", "String", 1 );
+		appendToOrderBy( "DATA_TX", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByDataTx( int direction )
@@ -710,7 +711,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEvEmcParamTypeId( )
 	 {
-		appendToOrderBy( "EV_EMC_PARAM_TYPE_ID", "Long", 1 );
+		appendToOrderBy( "EV_EMC_PARAM_TYPE_ID", "Long", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEvEmcParamTypeId( int direction )
@@ -720,7 +721,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByEmcParamSn( )
 	 {
-		appendToOrderBy( "EMC_PARAM_SN", "String", 1 );
+		appendToOrderBy( "EMC_PARAM_SN", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByEmcParamSn( int direction )
@@ -730,7 +731,7 @@ implements EvEmcParamPgBuyerViewDao
 
 	 public  void setOrderByShipFromTimeZoneSn( )
 	 {
-		appendToOrderBy( "SHIP_FROM_TIME_ZONE_SN", "String", 1 );
+		appendToOrderBy( "SHIP_FROM_TIME_ZONE_SN", "String", LoadOrder.ASC );
 	 }
 
 	 public  void setOrderByShipFromTimeZoneSn( int direction )

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -308,7 +309,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
         if (bString) orderBy = orderBy + "upper(";
         orderBy = orderBy+orderByAppend;
         if (bString) orderBy = orderBy+")";
-        if (2 == direction) 
+        if (LoadOrder.DESC == direction) 
         	orderBy = orderBy + " DESC";
     }
     
@@ -319,7 +320,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
 
     public void  setOrderByEvEmcTransId()
     {
-            appendToOrderBy("EV_EMC_TRANS_ID","Long",1);
+            appendToOrderBy("EV_EMC_TRANS_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEvEmcTransId(int direction)
@@ -328,7 +329,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEvEmcTransTypeId()
     {
-            appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long",1);
+            appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEvEmcTransTypeId(int direction)
@@ -337,7 +338,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzBuyerId()
     {
-            appendToOrderBy("EZ_BUYER_ID","Long",1);
+            appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzBuyerId(int direction)
@@ -346,7 +347,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzFacilityId()
     {
-            appendToOrderBy("EZ_FACILITY_ID","Long",1);
+            appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzFacilityId(int direction)
@@ -355,7 +356,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzShipToId()
     {
-            appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+            appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzShipToId(int direction)
@@ -364,7 +365,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzSupplierId()
     {
-            appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+            appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzSupplierId(int direction)
@@ -373,7 +374,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzShipFromId()
     {
-            appendToOrderBy("EZ_SHIP_FROM_ID","Long",1);
+            appendToOrderBy("EZ_SHIP_FROM_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzShipFromId(int direction)
@@ -382,7 +383,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzBuyerSupplierId()
     {
-            appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+            appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzBuyerSupplierId(int direction)
@@ -391,7 +392,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByFacilityRecordStatusId()
     {
-            appendToOrderBy("FACILITY_RECORD_STATUS_ID","Long",1);
+            appendToOrderBy("FACILITY_RECORD_STATUS_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByFacilityRecordStatusId(int direction)
@@ -400,7 +401,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByBuySuppRecStatId()
     {
-            appendToOrderBy("BUY_SUPP_REC_STAT_ID","Long",1);
+            appendToOrderBy("BUY_SUPP_REC_STAT_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByBuySuppRecStatId(int direction)
@@ -409,7 +410,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEzUserContactId()
     {
-            appendToOrderBy("EZ_USER_CONTACT_ID","Long",1);
+            appendToOrderBy("EZ_USER_CONTACT_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEzUserContactId(int direction)
@@ -418,7 +419,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByTolPgHeaderId()
     {
-            appendToOrderBy("TOL_PG_HEADER_ID","Long",1);
+            appendToOrderBy("TOL_PG_HEADER_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByTolPgHeaderId(int direction)
@@ -427,7 +428,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByPgdPgHeaderId()
     {
-            appendToOrderBy("PGD_PG_HEADER_ID","Long",1);
+            appendToOrderBy("PGD_PG_HEADER_ID","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByPgdPgHeaderId(int direction)
@@ -436,7 +437,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEmcTransSn()
     {
-            appendToOrderBy("EMC_TRANS_SN","String",1);
+            appendToOrderBy("EMC_TRANS_SN","String",LoadOrder.ASC);
     }
     
     public void  setOrderByEmcTransSn(int direction)
@@ -445,7 +446,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByBuyerNm()
     {
-            appendToOrderBy("BUYER_NM","String",1);
+            appendToOrderBy("BUYER_NM","String",LoadOrder.ASC);
     }
     
     public void  setOrderByBuyerNm(int direction)
@@ -454,7 +455,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderBySupplierNm()
     {
-            appendToOrderBy("SUPPLIER_NM","String",1);
+            appendToOrderBy("SUPPLIER_NM","String",LoadOrder.ASC);
     }
     
     public void  setOrderBySupplierNm(int direction)
@@ -463,7 +464,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByShipFromNm()
     {
-            appendToOrderBy("SHIP_FROM_NM","String",1);
+            appendToOrderBy("SHIP_FROM_NM","String",LoadOrder.ASC);
     }
     
     public void  setOrderByShipFromNm(int direction)
@@ -472,7 +473,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByShipToNm()
     {
-            appendToOrderBy("SHIP_TO_NM","String",1);
+            appendToOrderBy("SHIP_TO_NM","String",LoadOrder.ASC);
     }
     
     public void  setOrderByShipToNm(int direction)
@@ -481,7 +482,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByFacilityNm()
     {
-            appendToOrderBy("FACILITY_NM","String",1);
+            appendToOrderBy("FACILITY_NM","String",LoadOrder.ASC);
     }
     
     public void  setOrderByFacilityNm(int direction)
@@ -490,7 +491,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByBuyerSupplierNm()
     {
-            appendToOrderBy("BUYER_SUPPLIER_NM","String",1);
+            appendToOrderBy("BUYER_SUPPLIER_NM","String",LoadOrder.ASC);
     }
     
     public void  setOrderByBuyerSupplierNm(int direction)
@@ -499,7 +500,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByVanUser()
     {
-            appendToOrderBy("VAN_USER","Boolean",1);
+            appendToOrderBy("VAN_USER","Boolean",LoadOrder.ASC);
     }
     
     public void  setOrderByVanUser(int direction)
@@ -508,7 +509,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByShipToTimeZoneSn()
     {
-            appendToOrderBy("SHIP_TO_TIME_ZONE_SN","String",1);
+            appendToOrderBy("SHIP_TO_TIME_ZONE_SN","String",LoadOrder.ASC);
     }
     
     public void  setOrderByShipToTimeZoneSn(int direction)
@@ -517,7 +518,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByParametersTx()
     {
-            appendToOrderBy("PARAMETERS_TX","String",1);
+            appendToOrderBy("PARAMETERS_TX","String",LoadOrder.ASC);
     }
     
     public void  setOrderByParametersTx(int direction)
@@ -526,7 +527,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByEmcTransControlNo()
     {
-            appendToOrderBy("EMC_TRANS_CONTROL_NO","Long",1);
+            appendToOrderBy("EMC_TRANS_CONTROL_NO","Long",LoadOrder.ASC);
     }
     
     public void  setOrderByEmcTransControlNo(int direction)
@@ -535,7 +536,7 @@ public abstract class EvEmcParamPgSuppViewDaoImpl implements EvEmcParamPgSuppVie
     }
     public void  setOrderByShipFromTimeZoneSn()
     {
-            appendToOrderBy("SHIP_FROM_TIME_ZONE_SN","String",1);
+            appendToOrderBy("SHIP_FROM_TIME_ZONE_SN","String",LoadOrder.ASC);
     }
     
     public void  setOrderByShipFromTimeZoneSn(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -659,7 +660,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 		orderBy = new StringBuffer().append(orderBy).append(orderByAppend).toString();
 		if (bString) orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		// Direction 2 means descending; any other value leaves the default ascending order.
-		if (2 == direction) orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
+		if (LoadOrder.DESC == direction) orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 	}
 	public void resetOrderBy() {
 		orderBy = "";
@@ -667,7 +668,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 
 	public void setOrderByEvEmcParamTypeId()
 	{
-		appendToOrderBy("EV_EMC_PARAM_TYPE_ID","long" ,1);
+		appendToOrderBy("EV_EMC_PARAM_TYPE_ID","long" ,LoadOrder.ASC);
 	}
 	public void setOrderByEvEmcParamTypeId(int direction)
 	{
@@ -675,7 +676,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByEvEmcTransTypeId()
 	{
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long" ,1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long" ,LoadOrder.ASC);
 	}
 	public void setOrderByEvEmcTransTypeId(int direction)
 	{
@@ -683,7 +684,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID","Long" ,1);
+		appendToOrderBy("CREATE_USER_ID","Long" ,LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction)
 	{
@@ -691,7 +692,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS","EzDate" ,1);
+		appendToOrderBy("CREATE_TS","EzDate" ,LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction)
 	{
@@ -699,7 +700,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID","Long" ,1);
+		appendToOrderBy("UPDATE_USER_ID","Long" ,LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction)
 	{
@@ -707,7 +708,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS","EzDate" ,1);
+		appendToOrderBy("UPDATE_TS","EzDate" ,LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction)
 	{
@@ -715,7 +716,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByDispOrderNo()
 	{
-		appendToOrderBy("DISP_ORDER_NO","Long" ,1);
+		appendToOrderBy("DISP_ORDER_NO","Long" ,LoadOrder.ASC);
 	}
 	public void setOrderByDispOrderNo(int direction)
 	{
@@ -723,7 +724,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByEmcParamNmTcd()
 	{
-		appendToOrderBy("EMC_PARAM_NM_TCD","Long" ,1);
+		appendToOrderBy("EMC_PARAM_NM_TCD","Long" ,LoadOrder.ASC);
 	}
 	public void setOrderByEmcParamNmTcd(int direction)
 	{
@@ -731,7 +732,7 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 	}
 	public void setOrderByEmcParamSn()
 	{
-		appendToOrderBy("EMC_PARAM_SN","String" ,1);
+		appendToOrderBy("EMC_PARAM_SN","String" ,LoadOrder.ASC);
 	}
 	public void setOrderByEmcParamSn(int direction)
 	{

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -891,7 +892,7 @@ long[] securityArgs = null;
 			orderBy = orderBy + ")";
 		}
 
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -912,7 +913,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByEvEmcSchedulerId()
 	{
-		appendToOrderBy("EV_EMC_SCHEDULER_ID","long",1);
+		appendToOrderBy("EV_EMC_SCHEDULER_ID","long",LoadOrder.ASC);
 	}
 
 	/**
@@ -928,7 +929,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -944,7 +945,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID","Long",1);
+		appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -960,7 +961,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS","EzDate",1);
+		appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -976,7 +977,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID","Long",1);
+		appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -992,7 +993,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS","EzDate",1);
+		appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -1008,7 +1009,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByHourOffsetMinNo()
 	{
-		appendToOrderBy("HOUR_OFFSET_MIN_NO","Long",1);
+		appendToOrderBy("HOUR_OFFSET_MIN_NO","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1024,7 +1025,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByRunFreqMinNo()
 	{
-		appendToOrderBy("RUN_FREQ_MIN_NO","Long",1);
+		appendToOrderBy("RUN_FREQ_MIN_NO","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1040,7 +1041,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByNextRunTs()
 	{
-		appendToOrderBy("NEXT_RUN_TS","EzDate",1);
+		appendToOrderBy("NEXT_RUN_TS","EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -1056,7 +1057,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByLastRunTs()
 	{
-		appendToOrderBy("LAST_RUN_TS","EzDate",1);
+		appendToOrderBy("LAST_RUN_TS","EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -1072,7 +1073,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByRunTimeSecsNo()
 	{
-		appendToOrderBy("RUN_TIME_SECS_NO","Long",1);
+		appendToOrderBy("RUN_TIME_SECS_NO","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1088,7 +1089,7 @@ long[] securityArgs = null;
 	*/
 	public void setOrderByEmcTransCurrentControlNo()
 	{
-		appendToOrderBy("EMC_TRANS_CURRENT_CONTROL_NO","Long",1);
+		appendToOrderBy("EMC_TRANS_CURRENT_CONTROL_NO","Long",LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -545,7 +546,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
   if (bString) { orderBy = orderBy + ")"; }
 
   // direction 2 means descending
-  if (2 == direction)
+  if (LoadOrder.DESC == direction)
   {
     orderBy = orderBy + " DESC";
   }
@@ -553,34 +554,34 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 
 public void resetOrderBy(){orderBy = "";}
 
- public void setOrderByEvEmcTimeId(){appendToOrderBy("EV_EMC_TIME_ID", "long", 1);} 
+ public void setOrderByEvEmcTimeId(){appendToOrderBy("EV_EMC_TIME_ID", "long", LoadOrder.ASC);} 
 public void setOrderByEvEmcTimeId(int direction){appendToOrderBy("EV_EMC_TIME_ID", "long", direction);} 
 
- public void setOrderByEvEmcId(){appendToOrderBy("EV_EMC_ID", "Long", 1);} 
+ public void setOrderByEvEmcId(){appendToOrderBy("EV_EMC_ID", "Long", LoadOrder.ASC);} 
 public void setOrderByEvEmcId(int direction){appendToOrderBy("EV_EMC_ID", "Long", direction);} 
 
- public void setOrderByCreateUserId(){appendToOrderBy("CREATE_USER_ID", "Long", 1);} 
+ public void setOrderByCreateUserId(){appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);} 
 public void setOrderByCreateUserId(int direction){appendToOrderBy("CREATE_USER_ID", "Long", direction);} 
 
- public void setOrderByCreateTs(){appendToOrderBy("CREATE_TS", "EzDate", 1);} 
+ public void setOrderByCreateTs(){appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);} 
 public void setOrderByCreateTs(int direction){appendToOrderBy("CREATE_TS", "EzDate", direction);} 
 
- public void setOrderByUpdateUserId(){appendToOrderBy("UPDATE_USER_ID", "Long", 1);} 
+ public void setOrderByUpdateUserId(){appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);} 
 public void setOrderByUpdateUserId(int direction){appendToOrderBy("UPDATE_USER_ID", "Long", direction);} 
 
- public void setOrderByUpdateTs(){appendToOrderBy("UPDATE_TS", "EzDate", 1);} 
+ public void setOrderByUpdateTs(){appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);} 
 public void setOrderByUpdateTs(int direction){appendToOrderBy("UPDATE_TS", "EzDate", direction);} 
 
- public void setOrderByTotalProcessTime(){appendToOrderBy("TOTAL_PROCESS_TIME", "Long", 1);} 
+ public void setOrderByTotalProcessTime(){appendToOrderBy("TOTAL_PROCESS_TIME", "Long", LoadOrder.ASC);} 
 public void setOrderByTotalProcessTime(int direction){appendToOrderBy("TOTAL_PROCESS_TIME", "Long", direction);} 
 
- public void setOrderByGatherTime(){appendToOrderBy("GATHER_TIME", "Long", 1);} 
+ public void setOrderByGatherTime(){appendToOrderBy("GATHER_TIME", "Long", LoadOrder.ASC);} 
 public void setOrderByGatherTime(int direction){appendToOrderBy("GATHER_TIME", "Long", direction);} 
 
- public void setOrderByInsertTime(){appendToOrderBy("INSERT_TIME", "Long", 1);} 
+ public void setOrderByInsertTime(){appendToOrderBy("INSERT_TIME", "Long", LoadOrder.ASC);} 
 public void setOrderByInsertTime(int direction){appendToOrderBy("INSERT_TIME", "Long", direction);} 
 
- public void setOrderByDeleteTime(){appendToOrderBy("DELETE_TIME", "Long", 1);} 
+ public void setOrderByDeleteTime(){appendToOrderBy("DELETE_TIME", "Long", LoadOrder.ASC);} 
 public void setOrderByDeleteTime(int direction){appendToOrderBy("DELETE_TIME", "Long", direction);} 
 
 public int getLoadStartIndex(){ return loadStartIndex; }

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1080,7 +1081,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	private void appendToOrderBy(String orderByAppend, String strType,int direction)
 	{
 		// The first call starts the clause with " order by "; later calls add ", " so the columns
-		// sort in the order they were requested. For example, setOrderByParametersTx(2) followed
+		// sort in the order they were requested. For example, setOrderByParametersTx(LoadOrder.DESC) followed
 		// by setOrderByEzBuyerId() gives " order by upper(PARAMETERS_TX) DESC, EZ_BUYER_ID".
 		if (orderBy.length() > 0)
 		{
@@ -1104,7 +1105,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 		}
 		// Only 2 produces descending order. Any other value, including the 1 passed by the
 		// no-argument setters, leaves the default ascending order.
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -1128,7 +1129,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEvEmcTransId() {
-		appendToOrderBy("EV_EMC_TRANS_ID","long",1);
+		appendToOrderBy("EV_EMC_TRANS_ID","long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1146,7 +1147,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long",1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1164,7 +1165,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1182,7 +1183,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1200,7 +1201,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1218,7 +1219,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1236,7 +1237,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1254,7 +1255,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_FROM_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1272,7 +1273,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID","Long",1);
+		appendToOrderBy("IN_CURRENCY_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1290,7 +1291,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long",1);
+		appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1308,7 +1309,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS","EzDate",1);
+		appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -1326,7 +1327,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long",1);
+		appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1344,7 +1345,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS","EzDate",1);
+		appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -1362,7 +1363,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1380,7 +1381,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByVariancePct() {
-		appendToOrderBy("VARIANCE_PCT","Double",1);
+		appendToOrderBy("VARIANCE_PCT","Double",LoadOrder.ASC);
 	}
 
 	/**
@@ -1398,7 +1399,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByVarianceNo() {
-		appendToOrderBy("VARIANCE_NO","Long",1);
+		appendToOrderBy("VARIANCE_NO","Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -1416,7 +1417,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByParametersTx() {
-		appendToOrderBy("PARAMETERS_TX","String",1);
+		appendToOrderBy("PARAMETERS_TX","String",LoadOrder.ASC);
 	}
 
 	/**
@@ -1434,7 +1435,7 @@ public abstract class EvEmcTransDaoImpl implements EvEmcTransDao
 	*
 	*/
 	public void setOrderByEmcTransControlNo() {
-		appendToOrderBy("EMC_TRANS_CONTROL_NO","Long",1);
+		appendToOrderBy("EMC_TRANS_CONTROL_NO","Long",LoadOrder.ASC);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -264,7 +265,7 @@ public abstract class EvEmcTransTypSecurityViewDaoImpl implements EvEmcTransTypS
          orderBy = orderBy + ")";
       }   
       // direction 2 means descending
-      if(2 == direction) {
+      if(LoadOrder.DESC == direction) {
          orderBy = orderBy + " DESC";
       }
 	}
@@ -273,28 +274,28 @@ public abstract class EvEmcTransTypSecurityViewDaoImpl implements EvEmcTransTypS
 	}
 	
      public void setOrderByEvPgToleranceId() {
-       appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", 1);
+       appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", LoadOrder.ASC);
 	}
 	
    public void setOrderByEvPgToleranceId(int direction) {
        appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", direction);
 	}
      public void setOrderByPgHeaderId() {
-       appendToOrderBy("PG_HEADER_ID", "Long", 1);
+       appendToOrderBy("PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	
    public void setOrderByPgHeaderId(int direction) {
        appendToOrderBy("PG_HEADER_ID", "Long", direction);
 	}
      public void setOrderByEvEmcTransTypeId() {
-       appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+       appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	
    public void setOrderByEvEmcTransTypeId(int direction) {
        appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", direction);
 	}
      public void setOrderByEzUserContactId() {
-       appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+       appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	
    public void setOrderByEzUserContactId(int direction) {

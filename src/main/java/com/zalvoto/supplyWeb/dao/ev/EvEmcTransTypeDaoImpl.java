@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -878,7 +879,7 @@ public abstract class EvEmcTransTypeDaoImpl
 		}
 
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -896,7 +897,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByEvEmcTransTypeId()
 	 */
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -911,7 +912,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByEvEmcCatId()
 	 */
 	public void setOrderByEvEmcCatId() {
-		appendToOrderBy("EV_EMC_CAT_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_CAT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -926,7 +927,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderBySeBuyerModuleId()
 	 */
 	public void setOrderBySeBuyerModuleId() {
-		appendToOrderBy("SE_BUYER_MODULE_ID", "Long", 1);
+		appendToOrderBy("SE_BUYER_MODULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -941,7 +942,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderBySeSupplierModuleId()
 	 */
 	public void setOrderBySeSupplierModuleId() {
-		appendToOrderBy("SE_SUPPLIER_MODULE_ID", "Long", 1);
+		appendToOrderBy("SE_SUPPLIER_MODULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -956,7 +957,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByCreateUserId()
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -971,7 +972,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByCreateTs()
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -986,7 +987,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByUpdateUserId()
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1001,7 +1002,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByUpdateTs()
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1016,7 +1017,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByEmcTransSn()
 	 */
 	public void setOrderByEmcTransSn() {
-		appendToOrderBy("EMC_TRANS_SN", "String", 1);
+		appendToOrderBy("EMC_TRANS_SN", "String", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1031,7 +1032,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByEmcTransNmTcd()
 	 */
 	public void setOrderByEmcTransNmTcd() {
-		appendToOrderBy("EMC_TRANS_NM_TCD", "Long", 1);
+		appendToOrderBy("EMC_TRANS_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1046,7 +1047,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByBuyerViewableYn()
 	 */
 	public void setOrderByBuyerViewableYn() {
-		appendToOrderBy("BUYER_VIEWABLE_YN", "Boolean", 1);
+		appendToOrderBy("BUYER_VIEWABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1061,7 +1062,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderBySupplierViewableYn()
 	 */
 	public void setOrderBySupplierViewableYn() {
-		appendToOrderBy("SUPPLIER_VIEWABLE_YN", "Boolean", 1);
+		appendToOrderBy("SUPPLIER_VIEWABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1076,7 +1077,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByBuyerDispOrderNo()
 	 */
 	public void setOrderByBuyerDispOrderNo() {
-		appendToOrderBy("BUYER_DISP_ORDER_NO", "Long", 1);
+		appendToOrderBy("BUYER_DISP_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1091,7 +1092,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderBySupplierDispOrderNo()
 	 */
 	public void setOrderBySupplierDispOrderNo() {
-		appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long", 1);
+		appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)
@@ -1106,7 +1107,7 @@ public abstract class EvEmcTransTypeDaoImpl
 	 * @see com.zalvoto.supplyWeb.dao.ev.EvEmcTransTypeDao#setOrderByEvPgToleranceTypeId()
 	 */
 	public void setOrderByEvPgToleranceTypeId() {
-		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/* (non-Javadoc)

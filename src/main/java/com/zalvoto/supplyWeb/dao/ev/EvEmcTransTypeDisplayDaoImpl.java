@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -883,7 +884,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
       orderBy = orderBy + ")";
     }
            // Add order direction if necessary
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -895,7 +896,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their EvEmcTransTypeDisplay Id in ascending order. */
   public void setOrderByEvEmcTransTypeDisplayId() {
-    appendToOrderBy("EV_EMC_TRANS_TYPE_DISPLAY_ID", "long", 1);
+    appendToOrderBy("EV_EMC_TRANS_TYPE_DISPLAY_ID", "long", LoadOrder.ASC);
   }
 
   /**
@@ -909,7 +910,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their EvEmcTransTypeId in ascending order. */
   public void setOrderByEvEmcTransTypeId() {
-    appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+    appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -923,7 +924,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their EvEmcCatDisplayId in ascending order. */
   public void setOrderByEvEmcCatDisplayId() {
-    appendToOrderBy("EV_EMC_CAT_DISPLAY_ID", "Long", 1);
+    appendToOrderBy("EV_EMC_CAT_DISPLAY_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -937,7 +938,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their CreateUserId in ascending order. */
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -951,7 +952,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their CreateTs in ascending order. */
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -965,7 +966,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their UpdateUserId in ascending order. */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -979,7 +980,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their UpdateTs in ascending order. */
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -993,7 +994,7 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
   /** Causes the retrieved EvEmcTransTypeDisplays to be sorted by their PriorityYn in ascending order. */
   public void setOrderByPriorityYn() {
-    appendToOrderBy("PRIORITY_YN", "Boolean", 1);
+    appendToOrderBy("PRIORITY_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**

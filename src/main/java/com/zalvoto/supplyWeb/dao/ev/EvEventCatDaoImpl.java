@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -649,7 +650,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
     orderBy += orderByAppend;
     if ( bString )
       orderBy += ")";
-    if ( 2 == direction )
+    if ( LoadOrder.DESC == direction )
       orderBy += " DESC";
   }
 
@@ -660,7 +661,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByEvEventCatId()
   {
-    appendToOrderBy( "EV_EVENT_CAT_ID", "long", 1 );
+    appendToOrderBy( "EV_EVENT_CAT_ID", "long", LoadOrder.ASC );
   }
 
   public void setOrderByEvEventCatId( int direction )
@@ -670,7 +671,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByParentEventCatId()
   {
-    appendToOrderBy( "PARENT_EVENT_CAT_ID", "Long", 1 );
+    appendToOrderBy( "PARENT_EVENT_CAT_ID", "Long", LoadOrder.ASC );
   }
 
   public void setOrderByParentEventCatId( int direction )
@@ -680,7 +681,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+    appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
   }
 
   public void setOrderByCreateUserId( int direction )
@@ -690,7 +691,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByCreateTs()
   {
-    appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+    appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
   }
 
   public void setOrderByCreateTs( int direction )
@@ -700,7 +701,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+    appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
   }
 
   public void setOrderByUpdateUserId( int direction )
@@ -710,7 +711,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+    appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
   }
 
   public void setOrderByUpdateTs( int direction )
@@ -720,7 +721,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByBuyerViewableYn()
   {
-    appendToOrderBy( "BUYER_VIEWABLE_YN", "Boolean", 1 );
+    appendToOrderBy( "BUYER_VIEWABLE_YN", "Boolean", LoadOrder.ASC );
   }
 
   public void setOrderByBuyerViewableYn( int direction )
@@ -730,7 +731,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderBySupplierViewableYn()
   {
-    appendToOrderBy( "SUPPLIER_VIEWABLE_YN", "Boolean", 1 );
+    appendToOrderBy( "SUPPLIER_VIEWABLE_YN", "Boolean", LoadOrder.ASC );
   }
 
   public void setOrderBySupplierViewableYn( int direction )
@@ -740,7 +741,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByBuyerAlertYn()
   {
-    appendToOrderBy( "BUYER_ALERT_YN", "Boolean", 1 );
+    appendToOrderBy( "BUYER_ALERT_YN", "Boolean", LoadOrder.ASC );
   }
 
   public void setOrderByBuyerAlertYn( int direction )
@@ -750,7 +751,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderBySupplierAlertYn()
   {
-    appendToOrderBy( "SUPPLIER_ALERT_YN", "Boolean", 1 );
+    appendToOrderBy( "SUPPLIER_ALERT_YN", "Boolean", LoadOrder.ASC );
   }
 
   public void setOrderBySupplierAlertYn( int direction )
@@ -760,7 +761,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByBuyerDispOrderNo()
   {
-    appendToOrderBy( "BUYER_DISP_ORDER_NO", "Long", 1 );
+    appendToOrderBy( "BUYER_DISP_ORDER_NO", "Long", LoadOrder.ASC );
   }
 
   public void setOrderByBuyerDispOrderNo( int direction )
@@ -770,7 +771,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderBySupplierDispOrderNo()
   {
-    appendToOrderBy( "SUPPLIER_DISP_ORDER_NO", "Long", 1 );
+    appendToOrderBy( "SUPPLIER_DISP_ORDER_NO", "Long", LoadOrder.ASC );
   }
 
   public void setOrderBySupplierDispOrderNo( int direction )
@@ -780,7 +781,7 @@ public abstract class EvEventCatDaoImpl implements EvEventCatDao
 
   public void setOrderByEventCatNmTcd()
   {
-    appendToOrderBy( "EVENT_CAT_NM_TCD", "Long", 1 );
+    appendToOrderBy( "EVENT_CAT_NM_TCD", "Long", LoadOrder.ASC );
   }
 
   public void setOrderByEventCatNmTcd( int direction )

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -865,7 +866,7 @@ tableName +             ": " + e.getMessage());
 			orderBy = orderBy + ")";
 		}
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -875,109 +876,109 @@ tableName +             ": " + e.getMessage());
 	}
 	
 	public void setOrderByEvEventId() {
-		appendToOrderBy("EV_EVENT_ID", "long", 1);
+		appendToOrderBy("EV_EVENT_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByEvEventId(int direction) {
 		appendToOrderBy("EV_EVENT_ID", "long", direction);
 	}
 	public void setOrderByEvEventTypeId() {
-		appendToOrderBy("EV_EVENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EVENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEvEventTypeId(int direction) {
 		appendToOrderBy("EV_EVENT_TYPE_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction) {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByEventMsgTx() {
-		appendToOrderBy("EVENT_MSG_TX", "String", 1);
+		appendToOrderBy("EVENT_MSG_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEventMsgTx(int direction) {
 		appendToOrderBy("EVENT_MSG_TX", "String", direction);
 	}
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public void setOrderByVariancePct() {
-		appendToOrderBy("VARIANCE_PCT", "Double", 1);
+		appendToOrderBy("VARIANCE_PCT", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByVariancePct(int direction) {
 		appendToOrderBy("VARIANCE_PCT", "Double", direction);
 	}
 	public void setOrderByVarianceNo() {
-		appendToOrderBy("VARIANCE_NO", "Long", 1);
+		appendToOrderBy("VARIANCE_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByVarianceNo(int direction) {
 		appendToOrderBy("VARIANCE_NO", "Long", direction);
 	}
 	public void setOrderByEvPgToleranceTypeId() {
-		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEvPgToleranceTypeId(int direction) {
 		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", direction);
 	}
 	public void setOrderByPfCarrierId() {
-		appendToOrderBy("PF_CARRIER_ID", "Long", 1);
+		appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPfCarrierId(int direction) {
 		appendToOrderBy("PF_CARRIER_ID", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -567,7 +568,7 @@ public abstract class EvEventParamDaoImpl
   /**
    * Builds the ORDER BY clause one column at a time. The first call adds " order by " and later
    * calls add ", ". Direction 2 means descending, and any other value means ascending. String
-   * columns are sorted through upper(), so setOrderByDataTx(2) followed by setOrderByCreateTs()
+   * columns are sorted through upper(), so setOrderByDataTx(LoadOrder.DESC) followed by setOrderByCreateTs()
    * gives " order by upper(DATA_TX) DESC, CREATE_TS".
    */
   private void appendToOrderBy( String orderByAppend, String strType, int direction ) {
@@ -582,7 +583,7 @@ public abstract class EvEventParamDaoImpl
     orderBy += orderByAppend;
     if( bString ) orderBy += ")";
 
-    if( 2 == direction ) {
+    if( LoadOrder.DESC == direction ) {
       orderBy += " DESC";
     }
   }
@@ -593,49 +594,49 @@ public abstract class EvEventParamDaoImpl
   public void resetOrderBy() { orderBy = ""; }
 
   public void setOrderByEvEventParamId() {
-    appendToOrderBy( "EV_EVENT_PARAM_ID", "long", 1 );
+    appendToOrderBy( "EV_EVENT_PARAM_ID", "long", LoadOrder.ASC );
   }
   public void setOrderByEvEventParamId(int direction) {
     appendToOrderBy( "EV_EVENT_PARAM_ID", "long", direction );
   }
   public void setOrderByEvEventId() {
-    appendToOrderBy( "EV_EVENT_ID", "Long", 1 );
+    appendToOrderBy( "EV_EVENT_ID", "Long", LoadOrder.ASC );
   }
   public void setOrderByEvEventId(int direction) {
     appendToOrderBy( "EV_EVENT_ID", "Long", direction );
   }
   public void setOrderByEvEventParamTypeId() {
-    appendToOrderBy( "EV_EVENT_PARAM_TYPE_ID", "Long", 1 );
+    appendToOrderBy( "EV_EVENT_PARAM_TYPE_ID", "Long", LoadOrder.ASC );
   }
   public void setOrderByEvEventParamTypeId(int direction) {
     appendToOrderBy( "EV_EVENT_PARAM_TYPE_ID", "Long", direction );
   }
   public void setOrderByCreateUserId() {
-    appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+    appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
   }
   public void setOrderByCreateUserId(int direction) {
     appendToOrderBy( "CREATE_USER_ID", "Long", direction );
   }
   public void setOrderByCreateTs() {
-    appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+    appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
   }
   public void setOrderByCreateTs(int direction) {
     appendToOrderBy( "CREATE_TS", "EzDate", direction );
   }
   public void setOrderByUpdateUserId() {
-    appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+    appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
   }
   public void setOrderByUpdateUserId(int direction) {
     appendToOrderBy( "UPDATE_USER_ID", "Long", direction );
   }
   public void setOrderByUpdateTs() {
-    appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+    appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
   }
   public void setOrderByUpdateTs(int direction) {
     appendToOrderBy( "UPDATE_TS", "EzDate", direction );
   }
   public void setOrderByDataTx() {
-    appendToOrderBy( "DATA_TX", "String", 1 );
+    appendToOrderBy( "DATA_TX", "String", LoadOrder.ASC );
   }
   public void setOrderByDataTx(int direction) {
     appendToOrderBy( "DATA_TX", "String", direction );

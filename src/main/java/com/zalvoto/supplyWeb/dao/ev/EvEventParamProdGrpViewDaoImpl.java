@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -415,7 +416,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
       orderBy += orderByAppend;
       if (bString) {orderBy += ")";}
       // 2 is the descending direction
-      if (2 == direction) {orderBy += " DESC";}
+      if (LoadOrder.DESC == direction) {orderBy += " DESC";}
    }
 
    /**
@@ -430,7 +431,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEvEmcTransId()
     {
-    appendToOrderBy("EV_EMC_TRANS_ID", "Long",1);
+    appendToOrderBy("EV_EMC_TRANS_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -447,7 +448,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEvEmcTransTypeId()
     {
-    appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long",1);
+    appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -464,7 +465,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzBuyerId()
     {
-    appendToOrderBy("EZ_BUYER_ID", "Long",1);
+    appendToOrderBy("EZ_BUYER_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -481,7 +482,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzFacilityId()
     {
-    appendToOrderBy("EZ_FACILITY_ID", "Long",1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -498,7 +499,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzShipToId()
     {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long",1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -515,7 +516,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzSupplierId()
     {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long",1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -532,7 +533,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzShipFromId()
     {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long",1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -549,7 +550,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzBuyerSupplierId()
     {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -566,7 +567,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByFacilityRecordStatusId()
     {
-    appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long",1);
+    appendToOrderBy("FACILITY_RECORD_STATUS_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -583,7 +584,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByBuySuppRecStatId()
     {
-    appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long",1);
+    appendToOrderBy("BUY_SUPP_REC_STAT_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -600,7 +601,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEzUserContactId()
     {
-    appendToOrderBy("EZ_USER_CONTACT_ID", "Long",1);
+    appendToOrderBy("EZ_USER_CONTACT_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -617,7 +618,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByTolPgHeaderId()
     {
-    appendToOrderBy("TOL_PG_HEADER_ID", "Long",1);
+    appendToOrderBy("TOL_PG_HEADER_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -634,7 +635,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByPgdPgHeaderId()
     {
-    appendToOrderBy("PGD_PG_HEADER_ID", "Long",1);
+    appendToOrderBy("PGD_PG_HEADER_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -651,7 +652,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEmcTransSn()
     {
-    appendToOrderBy("EMC_TRANS_SN", "String",1);
+    appendToOrderBy("EMC_TRANS_SN", "String",LoadOrder.ASC);
     }
 
    /**
@@ -668,7 +669,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByBuyerNm()
     {
-    appendToOrderBy("BUYER_NM", "String",1);
+    appendToOrderBy("BUYER_NM", "String",LoadOrder.ASC);
     }
 
    /**
@@ -685,7 +686,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderBySupplierNm()
     {
-    appendToOrderBy("SUPPLIER_NM", "String",1);
+    appendToOrderBy("SUPPLIER_NM", "String",LoadOrder.ASC);
     }
 
    /**
@@ -702,7 +703,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByShipFromNm()
     {
-    appendToOrderBy("SHIP_FROM_NM", "String",1);
+    appendToOrderBy("SHIP_FROM_NM", "String",LoadOrder.ASC);
     }
 
    /**
@@ -719,7 +720,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByShipToNm()
     {
-    appendToOrderBy("SHIP_TO_NM", "String",1);
+    appendToOrderBy("SHIP_TO_NM", "String",LoadOrder.ASC);
     }
 
    /**
@@ -736,7 +737,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByFacilityNm()
     {
-    appendToOrderBy("FACILITY_NM", "String",1);
+    appendToOrderBy("FACILITY_NM", "String",LoadOrder.ASC);
     }
 
    /**
@@ -753,7 +754,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByBuyerSupplierNm()
     {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String",1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String",LoadOrder.ASC);
     }
 
    /**
@@ -770,7 +771,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByVanUser()
     {
-    appendToOrderBy("VAN_USER", "Boolean",1);
+    appendToOrderBy("VAN_USER", "Boolean",LoadOrder.ASC);
     }
 
    /**
@@ -787,7 +788,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByShipToTimeZoneSn()
     {
-    appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String",1);
+    appendToOrderBy("SHIP_TO_TIME_ZONE_SN", "String",LoadOrder.ASC);
     }
 
    /**
@@ -804,7 +805,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByDataTx()
     {
-    appendToOrderBy("DATA_TX", "String",1);
+    appendToOrderBy("DATA_TX", "String",LoadOrder.ASC);
     }
 
    /**
@@ -821,7 +822,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEvEmcParamTypeId()
     {
-    appendToOrderBy("EV_EMC_PARAM_TYPE_ID", "Long",1);
+    appendToOrderBy("EV_EMC_PARAM_TYPE_ID", "Long",LoadOrder.ASC);
     }
 
    /**
@@ -838,7 +839,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByEmcParamSn()
     {
-    appendToOrderBy("EMC_PARAM_SN", "String",1);
+    appendToOrderBy("EMC_PARAM_SN", "String",LoadOrder.ASC);
     }
 
    /**
@@ -855,7 +856,7 @@ public abstract class EvEventParamProdGrpViewDaoImpl implements EvEventParamProd
    **/
     public void setOrderByShipFromTimeZoneSn()
     {
-    appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String",1);
+    appendToOrderBy("SHIP_FROM_TIME_ZONE_SN", "String",LoadOrder.ASC);
     }
 
    /**

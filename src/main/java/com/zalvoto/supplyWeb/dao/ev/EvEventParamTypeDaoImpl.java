@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -827,7 +828,7 @@ public abstract class EvEventParamTypeDaoImpl implements EvEventParamTypeDao
 		}
 		
 		// Direction 2 sorts descending. Any other value leaves the database default, ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}	
@@ -842,49 +843,49 @@ public abstract class EvEventParamTypeDaoImpl implements EvEventParamTypeDao
 	}
 
     public void setOrderByEvEventParamTypeId()
-	{		appendToOrderBy("EV_EVENT_PARAM_TYPE_ID", "long", 1);
+	{		appendToOrderBy("EV_EVENT_PARAM_TYPE_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByEvEventParamTypeId(int direction)
 	{		appendToOrderBy("EV_EVENT_PARAM_TYPE_ID", "long", direction);
     }
     public void setOrderByEvEventTypeId()
-	{		appendToOrderBy("EV_EVENT_TYPE_ID", "Long", 1);
+	{		appendToOrderBy("EV_EVENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEvEventTypeId(int direction)
 	{		appendToOrderBy("EV_EVENT_TYPE_ID", "Long", direction);
     }
     public void setOrderByCreateUserId()
-	{		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+	{		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction)
 	{		appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     public void setOrderByCreateTs()
-	{		appendToOrderBy("CREATE_TS", "EzDate", 1);
+	{		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction)
 	{		appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     public void setOrderByUpdateUserId()
-	{		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+	{		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction)
 	{		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     public void setOrderByUpdateTs()
-	{		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+	{		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction)
 	{		appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
     public void setOrderByDispOrderNo()
-	{		appendToOrderBy("DISP_ORDER_NO", "Long", 1);
+	{		appendToOrderBy("DISP_ORDER_NO", "Long", LoadOrder.ASC);
     }
     public void setOrderByDispOrderNo(int direction)
 	{		appendToOrderBy("DISP_ORDER_NO", "Long", direction);
     }
     public void setOrderByEventParamNmTcd()
-	{		appendToOrderBy("EVENT_PARAM_NM_TCD", "Long", 1);
+	{		appendToOrderBy("EVENT_PARAM_NM_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByEventParamNmTcd(int direction)
 	{		appendToOrderBy("EVENT_PARAM_NM_TCD", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -638,7 +639,7 @@ public abstract class EvEventTypeDaoImpl implements EvEventTypeDao {
 		}
 		
 		// direction 2 means descending
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -648,119 +649,119 @@ public abstract class EvEventTypeDaoImpl implements EvEventTypeDao {
 	}
 
 		public void setOrderByEvEventTypeId() {
-			appendToOrderBy("EV_EVENT_TYPE_ID", "long", 1);
+			appendToOrderBy("EV_EVENT_TYPE_ID", "long", LoadOrder.ASC);
 		}
 		public void setOrderByEvEventTypeId(int direction) {
 			appendToOrderBy("EV_EVENT_TYPE_ID", "long", direction);
 		}
 	
 		public void setOrderByEvEventCatId() {
-			appendToOrderBy("EV_EVENT_CAT_ID", "Long", 1);
+			appendToOrderBy("EV_EVENT_CAT_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEvEventCatId(int direction) {
 			appendToOrderBy("EV_EVENT_CAT_ID", "Long", direction);
 		}
 	
 		public void setOrderBySeBuyerModuleId() {
-			appendToOrderBy("SE_BUYER_MODULE_ID", "Long", 1);
+			appendToOrderBy("SE_BUYER_MODULE_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderBySeBuyerModuleId(int direction) {
 			appendToOrderBy("SE_BUYER_MODULE_ID", "Long", direction);
 		}
 	
 		public void setOrderBySeSupplierModuleId() {
-			appendToOrderBy("SE_SUPPLIER_MODULE_ID", "Long", 1);
+			appendToOrderBy("SE_SUPPLIER_MODULE_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderBySeSupplierModuleId(int direction) {
 			appendToOrderBy("SE_SUPPLIER_MODULE_ID", "Long", direction);
 		}
 	
 		public void setOrderByCreateUserId() {
-			appendToOrderBy("CREATE_USER_ID", "Long", 1);
+			appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByCreateUserId(int direction) {
 			appendToOrderBy("CREATE_USER_ID", "Long", direction);
 		}
 	
 		public void setOrderByCreateTs() {
-			appendToOrderBy("CREATE_TS", "EzDate", 1);
+			appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 		}
 		public void setOrderByCreateTs(int direction) {
 			appendToOrderBy("CREATE_TS", "EzDate", direction);
 		}
 	
 		public void setOrderByUpdateUserId() {
-			appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+			appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByUpdateUserId(int direction) {
 			appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 		}
 	
 		public void setOrderByUpdateTs() {
-			appendToOrderBy("UPDATE_TS", "EzDate", 1);
+			appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 		}
 		public void setOrderByUpdateTs(int direction) {
 			appendToOrderBy("UPDATE_TS", "EzDate", direction);
 		}
 	
 		public void setOrderByBuyerViewableYn() {
-			appendToOrderBy("BUYER_VIEWABLE_YN", "Boolean", 1);
+			appendToOrderBy("BUYER_VIEWABLE_YN", "Boolean", LoadOrder.ASC);
 		}
 		public void setOrderByBuyerViewableYn(int direction) {
 			appendToOrderBy("BUYER_VIEWABLE_YN", "Boolean", direction);
 		}
 	
 		public void setOrderBySupplierViewableYn() {
-			appendToOrderBy("SUPPLIER_VIEWABLE_YN", "Boolean", 1);
+			appendToOrderBy("SUPPLIER_VIEWABLE_YN", "Boolean", LoadOrder.ASC);
 		}
 		public void setOrderBySupplierViewableYn(int direction) {
 			appendToOrderBy("SUPPLIER_VIEWABLE_YN", "Boolean", direction);
 		}
 	
 		public void setOrderByBuyerAlertYn() {
-			appendToOrderBy("BUYER_ALERT_YN", "Boolean", 1);
+			appendToOrderBy("BUYER_ALERT_YN", "Boolean", LoadOrder.ASC);
 		}
 		public void setOrderByBuyerAlertYn(int direction) {
 			appendToOrderBy("BUYER_ALERT_YN", "Boolean", direction);
 		}
 	
 		public void setOrderBySupplierAlertYn() {
-			appendToOrderBy("SUPPLIER_ALERT_YN", "Boolean", 1);
+			appendToOrderBy("SUPPLIER_ALERT_YN", "Boolean", LoadOrder.ASC);
 		}
 		public void setOrderBySupplierAlertYn(int direction) {
 			appendToOrderBy("SUPPLIER_ALERT_YN", "Boolean", direction);
 		}
 	
 		public void setOrderByBuyerDispOrderNo() {
-			appendToOrderBy("BUYER_DISP_ORDER_NO", "Long", 1);
+			appendToOrderBy("BUYER_DISP_ORDER_NO", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByBuyerDispOrderNo(int direction) {
 			appendToOrderBy("BUYER_DISP_ORDER_NO", "Long", direction);
 		}
 	
 		public void setOrderBySupplierDispOrderNo() {
-			appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long", 1);
+			appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long", LoadOrder.ASC);
 		}
 		public void setOrderBySupplierDispOrderNo(int direction) {
 			appendToOrderBy("SUPPLIER_DISP_ORDER_NO", "Long", direction);
 		}
 	
 		public void setOrderByEventTypeNmTcd() {
-			appendToOrderBy("EVENT_TYPE_NM_TCD", "Long", 1);
+			appendToOrderBy("EVENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEventTypeNmTcd(int direction) {
 			appendToOrderBy("EVENT_TYPE_NM_TCD", "Long", direction);
 		}
 	
 		public void setOrderByEventMsgTemplTxTcd() {
-			appendToOrderBy("EVENT_MSG_TEMPL_TX_TCD", "Long", 1);
+			appendToOrderBy("EVENT_MSG_TEMPL_TX_TCD", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEventMsgTemplTxTcd(int direction) {
 			appendToOrderBy("EVENT_MSG_TEMPL_TX_TCD", "Long", direction);
 		}
 	
 		public void setOrderByEvPgToleranceTypeId() {
-			appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", 1);
+			appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEvPgToleranceTypeId(int direction) {
 			appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -629,7 +630,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 		}
 
 		// We append "DESC" if descending order (direction 2).
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -639,7 +640,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByEvPgToleranceId() {
-		appendToOrderBy( "EV_PG_TOLERANCE_ID", "long", 1 );
+		appendToOrderBy( "EV_PG_TOLERANCE_ID", "long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEvPgToleranceId( int direction ) {
@@ -647,7 +648,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByEvEmcTransTypeId() {
-		appendToOrderBy( "EV_EMC_TRANS_TYPE_ID", "Long", 1 );
+		appendToOrderBy( "EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEvEmcTransTypeId( int direction ) {
@@ -655,7 +656,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByEvAlertSubscriptionId() {
-		appendToOrderBy( "EV_ALERT_SUBSCRIPTION_ID", "Long", 1 );
+		appendToOrderBy( "EV_ALERT_SUBSCRIPTION_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByEvAlertSubscriptionId( int direction ) {
@@ -663,7 +664,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByPgHeaderId() {
-		appendToOrderBy( "PG_HEADER_ID", "Long", 1 );
+		appendToOrderBy( "PG_HEADER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByPgHeaderId( int direction ) {
@@ -671,7 +672,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateUserId( int direction ) {
@@ -679,7 +680,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateTs( int direction ) {
@@ -687,7 +688,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateUserId( int direction ) {
@@ -695,7 +696,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateTs( int direction ) {
@@ -703,7 +704,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByTolerancePct() {
-		appendToOrderBy( "TOLERANCE_PCT", "Double", 1 );
+		appendToOrderBy( "TOLERANCE_PCT", "Double", LoadOrder.ASC );
 	}
 
 	public void setOrderByTolerancePct( int direction ) {
@@ -711,7 +712,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 	}
 
 	public void setOrderByToleranceNo() {
-		appendToOrderBy( "TOLERANCE_NO", "Long", 1 );
+		appendToOrderBy( "TOLERANCE_NO", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByToleranceNo( int direction ) {

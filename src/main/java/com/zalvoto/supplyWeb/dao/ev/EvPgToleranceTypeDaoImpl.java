@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -700,7 +701,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
          orderBy = orderBy + ")";
       }
       // 2 = descending
-      if (2 == direction) {
+      if (LoadOrder.DESC == direction) {
          orderBy = orderBy + " DESC";
       }
    }   
@@ -718,7 +719,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
     */
    public void setOrderByEvPgToleranceTypeId() {
       // With no direction given, the sort is ascending (1).
-      appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "long", 1);
+      appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "long", LoadOrder.ASC);
    }
    
    /**
@@ -731,7 +732,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
     * @see com.zalvoto.supplyWeb.dao.ev.EvPgToleranceTypeDao#setOrderByCreateUserId()
     */
    public void setOrderByCreateUserId() {
-      appendToOrderBy("CREATE_USER_ID", "Long", 1);
+      appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
    }
    
    /**
@@ -744,7 +745,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
     * @see com.zalvoto.supplyWeb.dao.ev.EvPgToleranceTypeDao#setOrderByCreateTs()
     */
    public void setOrderByCreateTs() {
-      appendToOrderBy("CREATE_TS", "EzDate", 1);
+      appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
    }
    
    /**
@@ -757,7 +758,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
     * @see com.zalvoto.supplyWeb.dao.ev.EvPgToleranceTypeDao#setOrderByUpdateUserId()
     */
    public void setOrderByUpdateUserId() {
-      appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+      appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
    }
    
    /**
@@ -770,7 +771,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
     * @see com.zalvoto.supplyWeb.dao.ev.EvPgToleranceTypeDao#setOrderByUpdateTs()
     */
    public void setOrderByUpdateTs() {
-      appendToOrderBy("UPDATE_TS", "EzDate", 1);
+      appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
    }
    
    /**
@@ -783,7 +784,7 @@ public abstract class EvPgToleranceTypeDaoImpl implements EvPgToleranceTypeDao {
     * @see com.zalvoto.supplyWeb.dao.ev.EvPgToleranceTypeDao#setOrderByToleranceTypeNmTcd()
     */
    public void setOrderByToleranceTypeNmTcd() {
-      appendToOrderBy("TOLERANCE_TYPE_NM_TCD", "Long", 1);
+      appendToOrderBy("TOLERANCE_TYPE_NM_TCD", "Long", LoadOrder.ASC);
    }
    
    /**

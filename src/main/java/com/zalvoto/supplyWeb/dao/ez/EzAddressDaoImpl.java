@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -697,7 +698,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
             orderBy = orderBy + ")";
         }
         // direction 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -707,7 +708,7 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
     }
 
         public void setOrderByEzAddressId() {
-        appendToOrderBy("EZ_ADDRESS_ID", "long", 1);
+        appendToOrderBy("EZ_ADDRESS_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByEzAddressId(int direction) {
@@ -715,84 +716,84 @@ public abstract class EzAddressDaoImpl implements EzAddressDao {
     }
 
     public void setOrderByEzCountryId() {
-        appendToOrderBy("EZ_COUNTRY_ID", "Long", 1);
+        appendToOrderBy("EZ_COUNTRY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzCountryId(int direction) {
         appendToOrderBy("EZ_COUNTRY_ID", "Long", direction);
     }
     public void setOrderByEzStateProvinceId() {
-        appendToOrderBy("EZ_STATE_PROVINCE_ID", "Long", 1);
+        appendToOrderBy("EZ_STATE_PROVINCE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzStateProvinceId(int direction) {
         appendToOrderBy("EZ_STATE_PROVINCE_ID", "Long", direction);
     }
     public void setOrderByEzTimeZoneId() {
-        appendToOrderBy("EZ_TIME_ZONE_ID", "Long", 1);
+        appendToOrderBy("EZ_TIME_ZONE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzTimeZoneId(int direction) {
         appendToOrderBy("EZ_TIME_ZONE_ID", "Long", direction);
     }
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
         appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
         appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
         appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
         appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
     public void setOrderByLine1Tx() {
-        appendToOrderBy("LINE1_TX", "String", 1);
+        appendToOrderBy("LINE1_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByLine1Tx(int direction) {
         appendToOrderBy("LINE1_TX", "String", direction);
     }
     public void setOrderByLine2Tx() {
-        appendToOrderBy("LINE2_TX", "String", 1);
+        appendToOrderBy("LINE2_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByLine2Tx(int direction) {
         appendToOrderBy("LINE2_TX", "String", direction);
     }
     public void setOrderByLine3Tx() {
-        appendToOrderBy("LINE3_TX", "String", 1);
+        appendToOrderBy("LINE3_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByLine3Tx(int direction) {
         appendToOrderBy("LINE3_TX", "String", direction);
     }
     public void setOrderByCityTx() {
-        appendToOrderBy("CITY_TX", "String", 1);
+        appendToOrderBy("CITY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByCityTx(int direction) {
         appendToOrderBy("CITY_TX", "String", direction);
     }
     public void setOrderByPostalCodeTx() {
-        appendToOrderBy("POSTAL_CODE_TX", "String", 1);
+        appendToOrderBy("POSTAL_CODE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPostalCodeTx(int direction) {

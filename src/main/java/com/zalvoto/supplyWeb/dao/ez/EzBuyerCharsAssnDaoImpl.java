@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -923,7 +924,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	 * Adds one sort key. The first call starts the clause with " order by "; later calls add ", "
 	 * and the next key. A key whose type is "String" is wrapped in upper() for a case-insensitive
 	 * sort. A direction of 2 adds DESC, and any other value sorts ascending. For example,
-	 * setOrderByEzBuyerId() followed by setOrderByCreateTs(2) gives " order by EZ_BUYER_ID,
+	 * setOrderByEzBuyerId() followed by setOrderByCreateTs(LoadOrder.DESC) gives " order by EZ_BUYER_ID,
 	 * CREATE_TS DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -937,7 +938,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
  		if (bString) orderBy = orderBy + "upper(";
  		orderBy = orderBy + orderByAppend;
  		if (bString) orderBy = orderBy + ")";
-   		if (2 == direction) {
+   		if (LoadOrder.DESC == direction) {
  			orderBy = orderBy + " DESC";
  		}
 	}
@@ -954,7 +955,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByEzBuyerCharsAssnId() {
 		
-		appendToOrderBy( "EZ_BUYER_CHARS_ASSN_ID", "long", 1);
+		appendToOrderBy( "EZ_BUYER_CHARS_ASSN_ID", "long", LoadOrder.ASC);
 	}
 	
 	
@@ -966,7 +967,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByEzBuyerCharsId() {
 		
-		appendToOrderBy( "EZ_BUYER_CHARS_ID", "Long", 1);
+		appendToOrderBy( "EZ_BUYER_CHARS_ID", "Long", LoadOrder.ASC);
 	}
 	
 	
@@ -978,7 +979,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByEzBuyerId() {
 		
-		appendToOrderBy( "EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	
@@ -990,7 +991,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByEzFacilityId() {
 		
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	
@@ -1002,7 +1003,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByCreateTs() {
 		
-		appendToOrderBy( "CREATE_TS", "EzDate", 1);
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	
@@ -1014,7 +1015,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByCreateUserId() {
 		
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1);
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	
@@ -1026,7 +1027,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByUpdateTs() {
 		
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1);
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	
@@ -1038,7 +1039,7 @@ public abstract class EzBuyerCharsAssnDaoImpl implements EzBuyerCharsAssnDao {
 	
 	public void setOrderByUpdateUserId() {
 		
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	

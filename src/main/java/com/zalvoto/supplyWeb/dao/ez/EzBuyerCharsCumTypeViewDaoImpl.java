@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -263,7 +264,7 @@ public abstract class EzBuyerCharsCumTypeViewDaoImpl implements EzBuyerCharsCumT
 			orderBy = orderBy + ")";
 		}
 		// 2 means descending
-   		if (2 == direction) {
+   		if (LoadOrder.DESC == direction) {
 	    	orderBy = orderBy + " DESC";
         }
     }
@@ -277,42 +278,42 @@ public abstract class EzBuyerCharsCumTypeViewDaoImpl implements EzBuyerCharsCumT
     }
 
     public void setOrderByEzBuyerDefltReplTypeId(){
-       appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerDefltReplTypeId(int direction){
         appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "Long", direction);
     }
 
     public void setOrderByEzBuyerCharsId(){
-       appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerCharsId(int direction){
         appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", direction);
     }
 
     public void setOrderByGwDocumentTypeId(){
-       appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+       appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByGwDocumentTypeId(int direction){
         appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction);
     }
 
     public void setOrderByEzCumTypeId(){
-       appendToOrderBy("EZ_CUM_TYPE_ID", "Long", 1);
+       appendToOrderBy("EZ_CUM_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzCumTypeId(int direction){
         appendToOrderBy("EZ_CUM_TYPE_ID", "Long", direction);
     }
 
     public void setOrderByCumTypeSn(){
-       appendToOrderBy("CUM_TYPE_SN", "String", 1);
+       appendToOrderBy("CUM_TYPE_SN", "String", LoadOrder.ASC);
     }
     public void setOrderByCumTypeSn(int direction){
         appendToOrderBy("CUM_TYPE_SN", "String", direction);
     }
 
     public void setOrderByCumTypeTxTcd(){
-       appendToOrderBy("CUM_TYPE_TX_TCD", "Long", 1);
+       appendToOrderBy("CUM_TYPE_TX_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByCumTypeTxTcd(int direction){
         appendToOrderBy("CUM_TYPE_TX_TCD", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1107,7 +1108,7 @@ public abstract  class  EzBuyerCharsDaoImpl implements EzBuyerCharsDao {
 			orderBy += ")";
 	 
 		// direction 2 is descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC";
     }
     
@@ -1121,287 +1122,287 @@ public abstract  class  EzBuyerCharsDaoImpl implements EzBuyerCharsDao {
     }
     
     public void setOrderByEzBuyerCharsId() {
-        appendToOrderBy("EZ_BUYER_CHARS_ID","long", 1);
+        appendToOrderBy("EZ_BUYER_CHARS_ID","long", LoadOrder.ASC);
     }
         
     public void setOrderByEzBuyerCharsId(int direction) {
         appendToOrderBy("EZ_BUYER_CHARS_ID","long", direction);
     }
     public void setOrderByScLineItemIndexId() {
-        appendToOrderBy("SC_LINE_ITEM_INDEX_ID","Long", 1);
+        appendToOrderBy("SC_LINE_ITEM_INDEX_ID","Long", LoadOrder.ASC);
     }
         
     public void setOrderByScLineItemIndexId(int direction) {
         appendToOrderBy("SC_LINE_ITEM_INDEX_ID","Long", direction);
     }
     public void setOrderByScContainerLevelId() {
-        appendToOrderBy("SC_CONTAINER_LEVEL_ID","Long", 1);
+        appendToOrderBy("SC_CONTAINER_LEVEL_ID","Long", LoadOrder.ASC);
     }
         
     public void setOrderByScContainerLevelId(int direction) {
         appendToOrderBy("SC_CONTAINER_LEVEL_ID","Long", direction);
     }
     public void setOrderByScAsnSerialNoLevelId() {
-        appendToOrderBy("SC_ASN_SERIAL_NO_LEVEL_ID","Long", 1);
+        appendToOrderBy("SC_ASN_SERIAL_NO_LEVEL_ID","Long", LoadOrder.ASC);
     }
         
     public void setOrderByScAsnSerialNoLevelId(int direction) {
         appendToOrderBy("SC_ASN_SERIAL_NO_LEVEL_ID","Long", direction);
     }
     public void setOrderByPoRejectLevelId() {
-        appendToOrderBy("PO_REJECT_LEVEL_ID","Long", 1);
+        appendToOrderBy("PO_REJECT_LEVEL_ID","Long", LoadOrder.ASC);
     }
         
     public void setOrderByPoRejectLevelId(int direction) {
         appendToOrderBy("PO_REJECT_LEVEL_ID","Long", direction);
     }
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID","Long", 1);
+        appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
     }
         
     public void setOrderByCreateUserId(int direction) {
         appendToOrderBy("CREATE_USER_ID","Long", direction);
     }
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS","EzDate", 1);
+        appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
     }
         
     public void setOrderByCreateTs(int direction) {
         appendToOrderBy("CREATE_TS","EzDate", direction);
     }
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID","Long", 1);
+        appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
     }
         
     public void setOrderByUpdateUserId(int direction) {
         appendToOrderBy("UPDATE_USER_ID","Long", direction);
     }
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS","EzDate", 1);
+        appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
     }
         
     public void setOrderByUpdateTs(int direction) {
         appendToOrderBy("UPDATE_TS","EzDate", direction);
     }
     public void setOrderByAllowMixedContainerYn() {
-        appendToOrderBy("ALLOW_MIXED_CONTAINER_YN","Boolean", 1);
+        appendToOrderBy("ALLOW_MIXED_CONTAINER_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByAllowMixedContainerYn(int direction) {
         appendToOrderBy("ALLOW_MIXED_CONTAINER_YN","Boolean", direction);
     }
     public void setOrderByAsnPoSummaryYn() {
-        appendToOrderBy("ASN_PO_SUMMARY_YN","Boolean", 1);
+        appendToOrderBy("ASN_PO_SUMMARY_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByAsnPoSummaryYn(int direction) {
         appendToOrderBy("ASN_PO_SUMMARY_YN","Boolean", direction);
     }
     public void setOrderByAsnPullSignalSummaryYn() {
-        appendToOrderBy("ASN_PULL_SIGNAL_SUMMARY_YN","Boolean", 1);
+        appendToOrderBy("ASN_PULL_SIGNAL_SUMMARY_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByAsnPullSignalSummaryYn(int direction) {
         appendToOrderBy("ASN_PULL_SIGNAL_SUMMARY_YN","Boolean", direction);
     }
     public void setOrderByPartialShipCompleteYn() {
-        appendToOrderBy("PARTIAL_SHIP_COMPLETE_YN","Boolean", 1);
+        appendToOrderBy("PARTIAL_SHIP_COMPLETE_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByPartialShipCompleteYn(int direction) {
         appendToOrderBy("PARTIAL_SHIP_COMPLETE_YN","Boolean", direction);
     }
     public void setOrderByDemandKeyPoNoYn() {
-        appendToOrderBy("DEMAND_KEY_PO_NO_YN","Boolean", 1);
+        appendToOrderBy("DEMAND_KEY_PO_NO_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByDemandKeyPoNoYn(int direction) {
         appendToOrderBy("DEMAND_KEY_PO_NO_YN","Boolean", direction);
     }
     public void setOrderByDemandKeyEngChngLvlYn() {
-        appendToOrderBy("DEMAND_KEY_ENG_CHNG_LVL_YN","Boolean", 1);
+        appendToOrderBy("DEMAND_KEY_ENG_CHNG_LVL_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByDemandKeyEngChngLvlYn(int direction) {
         appendToOrderBy("DEMAND_KEY_ENG_CHNG_LVL_YN","Boolean", direction);
     }
     public void setOrderByDemandKeyModelIdYn() {
-        appendToOrderBy("DEMAND_KEY_MODEL_ID_YN","Boolean", 1);
+        appendToOrderBy("DEMAND_KEY_MODEL_ID_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByDemandKeyModelIdYn(int direction) {
         appendToOrderBy("DEMAND_KEY_MODEL_ID_YN","Boolean", direction);
     }
     public void setOrderByBackorderAllowYn() {
-        appendToOrderBy("BACKORDER_ALLOW_YN","Boolean", 1);
+        appendToOrderBy("BACKORDER_ALLOW_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByBackorderAllowYn(int direction) {
         appendToOrderBy("BACKORDER_ALLOW_YN","Boolean", direction);
     }
     public void setOrderByGenerateEdiAcksYn() {
-        appendToOrderBy("GENERATE_EDI_ACKS_YN","Boolean", 1);
+        appendToOrderBy("GENERATE_EDI_ACKS_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByGenerateEdiAcksYn(int direction) {
         appendToOrderBy("GENERATE_EDI_ACKS_YN","Boolean", direction);
     }
     public void setOrderByCustomAsnValidationClassTx() {
-        appendToOrderBy("CUSTOM_ASN_VALIDATION_CLASS_TX","String", 1);
+        appendToOrderBy("CUSTOM_ASN_VALIDATION_CLASS_TX","String", LoadOrder.ASC);
     }
         
     public void setOrderByCustomAsnValidationClassTx(int direction) {
         appendToOrderBy("CUSTOM_ASN_VALIDATION_CLASS_TX","String", direction);
     }
     public void setOrderByShipSchedCommitCd() {
-        appendToOrderBy("SHIP_SCHED_COMMIT_CD","String", 1);
+        appendToOrderBy("SHIP_SCHED_COMMIT_CD","String", LoadOrder.ASC);
     }
         
     public void setOrderByShipSchedCommitCd(int direction) {
         appendToOrderBy("SHIP_SCHED_COMMIT_CD","String", direction);
     }
     public void setOrderByReceiptAcceptCd() {
-        appendToOrderBy("RECEIPT_ACCEPT_CD","String", 1);
+        appendToOrderBy("RECEIPT_ACCEPT_CD","String", LoadOrder.ASC);
     }
         
     public void setOrderByReceiptAcceptCd(int direction) {
         appendToOrderBy("RECEIPT_ACCEPT_CD","String", direction);
     }
     public void setOrderByBuyerCharsNm() {
-        appendToOrderBy("BUYER_CHARS_NM","String", 1);
+        appendToOrderBy("BUYER_CHARS_NM","String", LoadOrder.ASC);
     }
         
     public void setOrderByBuyerCharsNm(int direction) {
         appendToOrderBy("BUYER_CHARS_NM","String", direction);
     }
     public void setOrderByLogoFileNm() {
-        appendToOrderBy("LOGO_FILE_NM","String", 1);
+        appendToOrderBy("LOGO_FILE_NM","String", LoadOrder.ASC);
     }
         
     public void setOrderByLogoFileNm(int direction) {
         appendToOrderBy("LOGO_FILE_NM","String", direction);
     }
     public void setOrderByForwardFailedFilesYn() {
-        appendToOrderBy("FORWARD_FAILED_FILES_YN","Boolean", 1);
+        appendToOrderBy("FORWARD_FAILED_FILES_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByForwardFailedFilesYn(int direction) {
         appendToOrderBy("FORWARD_FAILED_FILES_YN","Boolean", direction);
     }
     public void setOrderByPullSignalUiLabelTx() {
-        appendToOrderBy("PULL_SIGNAL_UI_LABEL_TX","String", 1);
+        appendToOrderBy("PULL_SIGNAL_UI_LABEL_TX","String", LoadOrder.ASC);
     }
         
     public void setOrderByPullSignalUiLabelTx(int direction) {
         appendToOrderBy("PULL_SIGNAL_UI_LABEL_TX","String", direction);
     }
     public void setOrderByFulfillmentStrategyCd() {
-        appendToOrderBy("FULFILLMENT_STRATEGY_CD","String", 1);
+        appendToOrderBy("FULFILLMENT_STRATEGY_CD","String", LoadOrder.ASC);
     }
         
     public void setOrderByFulfillmentStrategyCd(int direction) {
         appendToOrderBy("FULFILLMENT_STRATEGY_CD","String", direction);
     }
     public void setOrderByReconciledReleasesYn() {
-        appendToOrderBy("RECONCILED_RELEASES_YN","Boolean", 1);
+        appendToOrderBy("RECONCILED_RELEASES_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByReconciledReleasesYn(int direction) {
         appendToOrderBy("RECONCILED_RELEASES_YN","Boolean", direction);
     }
     public void setOrderByClosePoOnShipperPublishYn() {
-        appendToOrderBy("CLOSE_PO_ON_SHIPPER_PUBLISH_YN","Boolean", 1);
+        appendToOrderBy("CLOSE_PO_ON_SHIPPER_PUBLISH_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByClosePoOnShipperPublishYn(int direction) {
         appendToOrderBy("CLOSE_PO_ON_SHIPPER_PUBLISH_YN","Boolean", direction);
     }
     public void setOrderByMatchPullSingalForCum() {
-        appendToOrderBy("MATCH_PULL_SINGAL_FOR_CUM","String", 1);
+        appendToOrderBy("MATCH_PULL_SINGAL_FOR_CUM","String", LoadOrder.ASC);
     }
         
     public void setOrderByMatchPullSingalForCum(int direction) {
         appendToOrderBy("MATCH_PULL_SINGAL_FOR_CUM","String", direction);
     }
     public void setOrderByFulfillPoWithReceiptYn() {
-        appendToOrderBy("FULFILL_PO_WITH_RECEIPT_YN","Boolean", 1);
+        appendToOrderBy("FULFILL_PO_WITH_RECEIPT_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByFulfillPoWithReceiptYn(int direction) {
         appendToOrderBy("FULFILL_PO_WITH_RECEIPT_YN","Boolean", direction);
     }
     public void setOrderByShipWhileNegotiateYn() {
-        appendToOrderBy("SHIP_WHILE_NEGOTIATE_YN","Boolean", 1);
+        appendToOrderBy("SHIP_WHILE_NEGOTIATE_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByShipWhileNegotiateYn(int direction) {
         appendToOrderBy("SHIP_WHILE_NEGOTIATE_YN","Boolean", direction);
     }
     public void setOrderBySupplierInitPoNegotiateYn() {
-        appendToOrderBy("SUPPLIER_INIT_PO_NEGOTIATE_YN","Boolean", 1);
+        appendToOrderBy("SUPPLIER_INIT_PO_NEGOTIATE_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderBySupplierInitPoNegotiateYn(int direction) {
         appendToOrderBy("SUPPLIER_INIT_PO_NEGOTIATE_YN","Boolean", direction);
     }
     public void setOrderByGenDiscreteFromFinalPoYn() {
-        appendToOrderBy("GEN_DISCRETE_FROM_FINAL_PO_YN","Boolean", 1);
+        appendToOrderBy("GEN_DISCRETE_FROM_FINAL_PO_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByGenDiscreteFromFinalPoYn(int direction) {
         appendToOrderBy("GEN_DISCRETE_FROM_FINAL_PO_YN","Boolean", direction);
     }
     public void setOrderByGenAckProposedPoYn() {
-        appendToOrderBy("GEN_ACK_PROPOSED_PO_YN","Boolean", 1);
+        appendToOrderBy("GEN_ACK_PROPOSED_PO_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByGenAckProposedPoYn(int direction) {
         appendToOrderBy("GEN_ACK_PROPOSED_PO_YN","Boolean", direction);
     }
     public void setOrderByGenAckDiscretePoYn() {
-        appendToOrderBy("GEN_ACK_DISCRETE_PO_YN","Boolean", 1);
+        appendToOrderBy("GEN_ACK_DISCRETE_PO_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByGenAckDiscretePoYn(int direction) {
         appendToOrderBy("GEN_ACK_DISCRETE_PO_YN","Boolean", direction);
     }
     public void setOrderBySupplierReqCustApprvlYn() {
-        appendToOrderBy("SUPPLIER_REQ_CUST_APPRVL_YN","Boolean", 1);
+        appendToOrderBy("SUPPLIER_REQ_CUST_APPRVL_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderBySupplierReqCustApprvlYn(int direction) {
         appendToOrderBy("SUPPLIER_REQ_CUST_APPRVL_YN","Boolean", direction);
     }
     public void setOrderByPoNegotiateAfterShipYn() {
-        appendToOrderBy("PO_NEGOTIATE_AFTER_SHIP_YN","Boolean", 1);
+        appendToOrderBy("PO_NEGOTIATE_AFTER_SHIP_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByPoNegotiateAfterShipYn(int direction) {
         appendToOrderBy("PO_NEGOTIATE_AFTER_SHIP_YN","Boolean", direction);
     }
     public void setOrderByPseudoRequirementYn() {
-        appendToOrderBy("PSEUDO_REQUIREMENT_YN","Boolean", 1);
+        appendToOrderBy("PSEUDO_REQUIREMENT_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByPseudoRequirementYn(int direction) {
         appendToOrderBy("PSEUDO_REQUIREMENT_YN","Boolean", direction);
     }
     public void setOrderByCumShippedOwnerCd() {
-        appendToOrderBy("CUM_SHIPPED_OWNER_CD","String", 1);
+        appendToOrderBy("CUM_SHIPPED_OWNER_CD","String", LoadOrder.ASC);
     }
         
     public void setOrderByCumShippedOwnerCd(int direction) {
         appendToOrderBy("CUM_SHIPPED_OWNER_CD","String", direction);
     }
     public void setOrderByDemandSmiSignalYn() {
-        appendToOrderBy("DEMAND_SMI_SIGNAL_YN","Boolean", 1);
+        appendToOrderBy("DEMAND_SMI_SIGNAL_YN","Boolean", LoadOrder.ASC);
     }
         
     public void setOrderByDemandSmiSignalYn(int direction) {
         appendToOrderBy("DEMAND_SMI_SIGNAL_YN","Boolean", direction);
     }
     public void setOrderByAddlCumFulfillment() {
-        appendToOrderBy("ADDL_CUM_FULFILLMENT","String", 1);
+        appendToOrderBy("ADDL_CUM_FULFILLMENT","String", LoadOrder.ASC);
     }
         
     public void setOrderByAddlCumFulfillment(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -267,7 +268,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
       orderBy = orderBy + ")";
 
     // handle direction
-    if (direction == 2)
+    if (direction == LoadOrder.DESC)
       orderBy = orderBy + " DESC";
   }
 
@@ -280,7 +281,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByEzBuyerId(){
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
 
@@ -291,7 +292,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByBuyerNm(){
-        appendToOrderBy("BUYER_NM", "String", 1);
+        appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
   }
 
 
@@ -302,7 +303,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByEzPrimaryContactId(){
-        appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", 1);
+        appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", LoadOrder.ASC);
   }
 
 
@@ -313,7 +314,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByUserNm(){
-        appendToOrderBy("USER_NM", "String", 1);
+        appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
   }
 
 
@@ -324,7 +325,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByEzRecordStatusId(){
-        appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+        appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
 
@@ -335,7 +336,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByContactAllowedYn(){
-        appendToOrderBy("CONTACT_ALLOWED_YN", "Boolean", 1);
+        appendToOrderBy("CONTACT_ALLOWED_YN", "Boolean", LoadOrder.ASC);
   }
 
 
@@ -346,7 +347,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByBuyerPrimContEmail(){
-        appendToOrderBy("BUYER_PRIM_CONT_EMAIL", "String", 1);
+        appendToOrderBy("BUYER_PRIM_CONT_EMAIL", "String", LoadOrder.ASC);
   }
 
 
@@ -357,7 +358,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByBuyerPrimContPhone(){
-        appendToOrderBy("BUYER_PRIM_CONT_PHONE", "String", 1);
+        appendToOrderBy("BUYER_PRIM_CONT_PHONE", "String", LoadOrder.ASC);
   }
 
 
@@ -368,7 +369,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByBuyerPrimContFax(){
-        appendToOrderBy("BUYER_PRIM_CONT_FAX", "String", 1);
+        appendToOrderBy("BUYER_PRIM_CONT_FAX", "String", LoadOrder.ASC);
   }
 
 
@@ -379,7 +380,7 @@ public abstract class EzBuyerContactViewDaoImpl implements com.zalvoto.supplyWeb
 
 
                 public void /*DaoIF*/setOrderByBuyerPrimContMobile(){
-        appendToOrderBy("BUYER_PRIM_CONT_MOBILE", "String", 1);
+        appendToOrderBy("BUYER_PRIM_CONT_MOBILE", "String", LoadOrder.ASC);
   }
 
 

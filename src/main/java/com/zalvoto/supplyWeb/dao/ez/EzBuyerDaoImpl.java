@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -882,7 +883,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
       orderBy = orderBy + ")";
     }
     // 1 is ascending (the default), 2 is descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -892,7 +893,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByEzBuyerId(){
-    appendToOrderBy("EZ_BUYER_ID", "long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction) {
@@ -900,7 +901,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByEzRecordStatusId(){
-    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzRecordStatusId(int direction) {
@@ -908,7 +909,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByEzAddressId(){
-    appendToOrderBy("EZ_ADDRESS_ID", "Long", 1);
+    appendToOrderBy("EZ_ADDRESS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzAddressId(int direction) {
@@ -916,7 +917,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByCreateUserId(){
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction) {
@@ -924,7 +925,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByCreateTs(){
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -932,7 +933,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByUpdateUserId(){
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction) {
@@ -940,7 +941,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByUpdateTs(){
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction) {
@@ -948,7 +949,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByBuyerNm(){
-    appendToOrderBy("BUYER_NM", "String", 1);
+    appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerNm(int direction) {
@@ -956,7 +957,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByExBuyerIdTx(){
-    appendToOrderBy("EX_BUYER_ID_TX", "String", 1);
+    appendToOrderBy("EX_BUYER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExBuyerIdTx(int direction) {
@@ -964,7 +965,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByStatusCd(){
-    appendToOrderBy("STATUS_CD", "String", 1);
+    appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByStatusCd(int direction) {
@@ -972,7 +973,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByReceiptEnabledYn(){
-    appendToOrderBy("RECEIPT_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("RECEIPT_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByReceiptEnabledYn(int direction) {
@@ -980,7 +981,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderBySupplierLimitNo(){
-    appendToOrderBy("SUPPLIER_LIMIT_NO", "Long", 1);
+    appendToOrderBy("SUPPLIER_LIMIT_NO", "Long", LoadOrder.ASC);
   }
 
   public void setOrderBySupplierLimitNo(int direction) {
@@ -988,7 +989,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByPsswdExpDaysNo(){
-    appendToOrderBy("PSSWD_EXP_DAYS_NO", "Long", 1);
+    appendToOrderBy("PSSWD_EXP_DAYS_NO", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPsswdExpDaysNo(int direction) {
@@ -996,7 +997,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByAetcEnabledYn(){
-    appendToOrderBy("AETC_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("AETC_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByAetcEnabledYn(int direction) {
@@ -1004,7 +1005,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByMetricsEnabledYn(){
-    appendToOrderBy("METRICS_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("METRICS_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByMetricsEnabledYn(int direction) {
@@ -1012,7 +1013,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByPpmEnabledYn(){
-    appendToOrderBy("PPM_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("PPM_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByPpmEnabledYn(int direction) {
@@ -1020,7 +1021,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByVanEnabledYn(){
-    appendToOrderBy("VAN_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("VAN_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByVanEnabledYn(int direction) {
@@ -1028,7 +1029,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByPfEnabledYn(){
-    appendToOrderBy("PF_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("PF_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByPfEnabledYn(int direction) {
@@ -1036,7 +1037,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByKanbanEnabledYn(){
-    appendToOrderBy("KANBAN_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("KANBAN_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByKanbanEnabledYn(int direction) {
@@ -1044,7 +1045,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderBySelfBillingEnabledYn(){
-    appendToOrderBy("SELF_BILLING_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("SELF_BILLING_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderBySelfBillingEnabledYn(int direction) {
@@ -1052,7 +1053,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByMiscInvoiceEnabledYn(){
-    appendToOrderBy("MISC_INVOICE_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("MISC_INVOICE_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByMiscInvoiceEnabledYn(int direction) {
@@ -1060,7 +1061,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByRemittanceEnabledYn(){
-    appendToOrderBy("REMITTANCE_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("REMITTANCE_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByRemittanceEnabledYn(int direction) {
@@ -1068,7 +1069,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderBySmiEnabledYn(){
-    appendToOrderBy("SMI_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("SMI_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderBySmiEnabledYn(int direction) {
@@ -1076,7 +1077,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByDprEnabledYn(){
-    appendToOrderBy("DPR_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("DPR_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByDprEnabledYn(int direction) {
@@ -1084,7 +1085,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByDmnEnabledYn(){
-    appendToOrderBy("DMN_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("DMN_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByDmnEnabledYn(int direction) {
@@ -1092,7 +1093,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByPpapEnabledYn(){
-    appendToOrderBy("PPAP_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("PPAP_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByPpapEnabledYn(int direction) {
@@ -1100,7 +1101,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByGttEnabledYn(){
-    appendToOrderBy("GTT_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("GTT_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByGttEnabledYn(int direction) {
@@ -1108,7 +1109,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByOutsideProcessingYn(){
-    appendToOrderBy("OUTSIDE_PROCESSING_YN", "Boolean", 1);
+    appendToOrderBy("OUTSIDE_PROCESSING_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByOutsideProcessingYn(int direction) {
@@ -1116,7 +1117,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByDpoEnabledYn(){
-    appendToOrderBy("DPO_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("DPO_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByDpoEnabledYn(int direction) {
@@ -1124,7 +1125,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByBpoEnabledYn(){
-    appendToOrderBy("BPO_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("BPO_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByBpoEnabledYn(int direction) {
@@ -1132,7 +1133,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByPpoEnabledYn(){
-    appendToOrderBy("PPO_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("PPO_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByPpoEnabledYn(int direction) {
@@ -1140,7 +1141,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByReleaseEnabledYn(){
-    appendToOrderBy("RELEASE_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("RELEASE_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByReleaseEnabledYn(int direction) {
@@ -1148,7 +1149,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByShippingEnabledYn(){
-    appendToOrderBy("SHIPPING_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("SHIPPING_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByShippingEnabledYn(int direction) {
@@ -1156,7 +1157,7 @@ public abstract class EzBuyerDaoImpl implements EzBuyerDao {
   }
 
   public void setOrderByInvoiceEnabledYn(){
-    appendToOrderBy("INVOICE_ENABLED_YN", "Boolean", 1);
+    appendToOrderBy("INVOICE_ENABLED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByInvoiceEnabledYn(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -691,7 +692,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 	/**
 	 * The first call starts " order by " and later calls add ", ". A "String" column is wrapped in
 	 * upper() so the sort ignores case. A direction of 2 adds DESC, and any other value sorts
-	 * ascending. For example, setOrderByCreateTs(2) followed by setOrderByEzCumTypeId() gives "
+	 * ascending. For example, setOrderByCreateTs(LoadOrder.DESC) followed by setOrderByEzCumTypeId() gives "
 	 * order by CREATE_TS DESC, EZ_CUM_TYPE_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -714,7 +715,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 		{
 			orderBy = orderBy + ")";
 		}
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -730,7 +731,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByEzBuyerDefltReplTypeId()
 	{
-		appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "long", 1);
+		appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerDefltReplTypeId(int direction)
@@ -740,7 +741,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByEzReplacementTypeId()
 	{
-		appendToOrderBy("EZ_REPLACEMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_REPLACEMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzReplacementTypeId(int direction)
@@ -750,7 +751,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByGwDocumentTypeId()
 	{
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction)
@@ -760,7 +761,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByEzCumTypeId()
 	{
-		appendToOrderBy("EZ_CUM_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_CUM_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzCumTypeId(int direction)
@@ -770,7 +771,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByEzBuyerCharsId()
 	{
-		appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerCharsId(int direction)
@@ -780,7 +781,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByEzCumFieldTypeId()
 	{
-		appendToOrderBy("EZ_CUM_FIELD_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_CUM_FIELD_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzCumFieldTypeId(int direction)
@@ -790,7 +791,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -800,7 +801,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -810,7 +811,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -820,7 +821,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -830,7 +831,7 @@ public abstract class EzBuyerDefltReplTypeDaoImpl implements EzBuyerDefltReplTyp
 
 	public void setOrderByTrackCumYn()
 	{
-		appendToOrderBy("TRACK_CUM_YN", "Boolean", 1);
+		appendToOrderBy("TRACK_CUM_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTrackCumYn(int direction)

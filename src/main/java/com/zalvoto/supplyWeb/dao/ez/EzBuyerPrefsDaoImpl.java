@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -992,7 +993,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     /**
      * Adds one sort key. String columns are wrapped in upper() for case-insensitive order, and
      * only direction 2 gives DESC. For example, setOrderByEzBuyerId() followed by
-     * setOrderByInitialDmnIdTx(2) gives " order by EZ_BUYER_ID, upper(INITIAL_DMN_ID_TX) DESC".
+     * setOrderByInitialDmnIdTx(LoadOrder.DESC) gives " order by EZ_BUYER_ID, upper(INITIAL_DMN_ID_TX) DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
     	if (orderBy.length() > 0) {
@@ -1013,7 +1014,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
         	orderBy = orderBy + ")";
 
         // direction 2 sorts descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
 	    orderBy = orderBy + " DESC";
 		}
     }
@@ -1028,7 +1029,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
      * The no-argument setters sort ascending, since 1 is not the descending code.
      */
     public void setOrderByEzBuyerPrefsId() {
-		appendToOrderBy("EZ_BUYER_PREFS_ID", "long", 1);
+		appendToOrderBy("EZ_BUYER_PREFS_ID", "long", LoadOrder.ASC);
 
     }
     
@@ -1037,7 +1038,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1046,7 +1047,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1055,7 +1056,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByEzPackingListBcLevelId() {
-		appendToOrderBy("EZ_PACKING_LIST_BC_LEVEL_ID", "Long", 1);
+		appendToOrderBy("EZ_PACKING_LIST_BC_LEVEL_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1064,7 +1065,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPrDprUploadId() {
-		appendToOrderBy("PR_DPR_UPLOAD_ID", "Long", 1);
+		appendToOrderBy("PR_DPR_UPLOAD_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1073,7 +1074,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPrDmnUploadId() {
-		appendToOrderBy("PR_DMN_UPLOAD_ID", "Long", 1);
+		appendToOrderBy("PR_DMN_UPLOAD_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1082,7 +1083,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderBySmiCalcMethId() {
-		appendToOrderBy("SMI_CALC_METH_ID", "Long", 1);
+		appendToOrderBy("SMI_CALC_METH_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1091,7 +1092,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1100,7 +1101,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1109,7 +1110,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 
     }
     
@@ -1118,7 +1119,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1127,7 +1128,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 
     }
     
@@ -1136,7 +1137,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByShipSchedRespDaysNo() {
-		appendToOrderBy("SHIP_SCHED_RESP_DAYS_NO", "Long", 1);
+		appendToOrderBy("SHIP_SCHED_RESP_DAYS_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1145,7 +1146,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByShipSchedRespHrsNo() {
-		appendToOrderBy("SHIP_SCHED_RESP_HRS_NO", "Long", 1);
+		appendToOrderBy("SHIP_SCHED_RESP_HRS_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1154,7 +1155,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByJitToleranceHrsNo() {
-		appendToOrderBy("JIT_TOLERANCE_HRS_NO", "Long", 1);
+		appendToOrderBy("JIT_TOLERANCE_HRS_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1163,7 +1164,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByJitToleranceMinsNo() {
-		appendToOrderBy("JIT_TOLERANCE_MINS_NO", "Long", 1);
+		appendToOrderBy("JIT_TOLERANCE_MINS_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1172,7 +1173,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByFirstQStartMonthNo() {
-		appendToOrderBy("FIRST_Q_START_MONTH_NO", "Long", 1);
+		appendToOrderBy("FIRST_Q_START_MONTH_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1181,7 +1182,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAutoReplenishSignalsYn() {
-		appendToOrderBy("AUTO_REPLENISH_SIGNALS_YN", "Boolean", 1);
+		appendToOrderBy("AUTO_REPLENISH_SIGNALS_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1190,7 +1191,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAutoReplenishEmergencyYn() {
-		appendToOrderBy("AUTO_REPLENISH_EMERGENCY_YN", "Boolean", 1);
+		appendToOrderBy("AUTO_REPLENISH_EMERGENCY_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1199,7 +1200,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAutoSendSignalsYn() {
-		appendToOrderBy("AUTO_SEND_SIGNALS_YN", "Boolean", 1);
+		appendToOrderBy("AUTO_SEND_SIGNALS_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1208,7 +1209,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAllowCancelSignalsYn() {
-		appendToOrderBy("ALLOW_CANCEL_SIGNALS_YN", "Boolean", 1);
+		appendToOrderBy("ALLOW_CANCEL_SIGNALS_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1217,7 +1218,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByUniqueSignalsYn() {
-		appendToOrderBy("UNIQUE_SIGNALS_YN", "Boolean", 1);
+		appendToOrderBy("UNIQUE_SIGNALS_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1226,7 +1227,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderBySignalRetainDays() {
-		appendToOrderBy("SIGNAL_RETAIN_DAYS", "Long", 1);
+		appendToOrderBy("SIGNAL_RETAIN_DAYS", "Long", LoadOrder.ASC);
 
     }
     
@@ -1235,7 +1236,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByKanbanOnYn() {
-		appendToOrderBy("KANBAN_ON_YN", "Boolean", 1);
+		appendToOrderBy("KANBAN_ON_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1244,7 +1245,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByProblemReportOnYn() {
-		appendToOrderBy("PROBLEM_REPORT_ON_YN", "Boolean", 1);
+		appendToOrderBy("PROBLEM_REPORT_ON_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1253,7 +1254,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByInitialDmnIdTx() {
-		appendToOrderBy("INITIAL_DMN_ID_TX", "String", 1);
+		appendToOrderBy("INITIAL_DMN_ID_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1262,7 +1263,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByInitialDprIdTx() {
-		appendToOrderBy("INITIAL_DPR_ID_TX", "String", 1);
+		appendToOrderBy("INITIAL_DPR_ID_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1271,7 +1272,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByInitialPpapIdTx() {
-		appendToOrderBy("INITIAL_PPAP_ID_TX", "String", 1);
+		appendToOrderBy("INITIAL_PPAP_ID_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1280,7 +1281,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDmnContWindowNo() {
-		appendToOrderBy("DMN_CONT_WINDOW_NO", "Long", 1);
+		appendToOrderBy("DMN_CONT_WINDOW_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1289,7 +1290,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDmnCorrWindowNo() {
-		appendToOrderBy("DMN_CORR_WINDOW_NO", "Long", 1);
+		appendToOrderBy("DMN_CORR_WINDOW_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1298,7 +1299,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDprWindowNo() {
-		appendToOrderBy("DPR_WINDOW_NO", "Long", 1);
+		appendToOrderBy("DPR_WINDOW_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1307,7 +1308,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDprQtyVarPct() {
-		appendToOrderBy("DPR_QTY_VAR_PCT", "Long", 1);
+		appendToOrderBy("DPR_QTY_VAR_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1316,7 +1317,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDmnContRespReqCd() {
-		appendToOrderBy("DMN_CONT_RESP_REQ_CD", "String", 1);
+		appendToOrderBy("DMN_CONT_RESP_REQ_CD", "String", LoadOrder.ASC);
 
     }
     
@@ -1325,7 +1326,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDmnCorrRespReqCd() {
-		appendToOrderBy("DMN_CORR_RESP_REQ_CD", "String", 1);
+		appendToOrderBy("DMN_CORR_RESP_REQ_CD", "String", LoadOrder.ASC);
 
     }
     
@@ -1334,7 +1335,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDprRespReqCd() {
-		appendToOrderBy("DPR_RESP_REQ_CD", "String", 1);
+		appendToOrderBy("DPR_RESP_REQ_CD", "String", LoadOrder.ASC);
 
     }
     
@@ -1343,7 +1344,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAutoGenDmnCd() {
-		appendToOrderBy("AUTO_GEN_DMN_CD", "String", 1);
+		appendToOrderBy("AUTO_GEN_DMN_CD", "String", LoadOrder.ASC);
 
     }
     
@@ -1352,7 +1353,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAutoGenDprCd() {
-		appendToOrderBy("AUTO_GEN_DPR_CD", "String", 1);
+		appendToOrderBy("AUTO_GEN_DPR_CD", "String", LoadOrder.ASC);
 
     }
     
@@ -1361,7 +1362,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByOverDprReasonId() {
-		appendToOrderBy("OVER_DPR_REASON_ID", "Long", 1);
+		appendToOrderBy("OVER_DPR_REASON_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1370,7 +1371,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByUnderDprReasonId() {
-		appendToOrderBy("UNDER_DPR_REASON_ID", "Long", 1);
+		appendToOrderBy("UNDER_DPR_REASON_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1379,7 +1380,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByEarlyDprReasonId() {
-		appendToOrderBy("EARLY_DPR_REASON_ID", "Long", 1);
+		appendToOrderBy("EARLY_DPR_REASON_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1388,7 +1389,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByLateDprReasonId() {
-		appendToOrderBy("LATE_DPR_REASON_ID", "Long", 1);
+		appendToOrderBy("LATE_DPR_REASON_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1397,7 +1398,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAboveMaxDprReasonId() {
-		appendToOrderBy("ABOVE_MAX_DPR_REASON_ID", "Long", 1);
+		appendToOrderBy("ABOVE_MAX_DPR_REASON_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1406,7 +1407,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByBelowMinDprReasonId() {
-		appendToOrderBy("BELOW_MIN_DPR_REASON_ID", "Long", 1);
+		appendToOrderBy("BELOW_MIN_DPR_REASON_ID", "Long", LoadOrder.ASC);
 
     }
     
@@ -1415,7 +1416,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByBillDiscountAccntNoTx() {
-		appendToOrderBy("BILL_DISCOUNT_ACCNT_NO_TX", "String", 1);
+		appendToOrderBy("BILL_DISCOUNT_ACCNT_NO_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1424,7 +1425,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByExternallyDefineGttRouteYn() {
-		appendToOrderBy("EXTERNALLY_DEFINE_GTT_ROUTE_YN", "String", 1);
+		appendToOrderBy("EXTERNALLY_DEFINE_GTT_ROUTE_YN", "String", LoadOrder.ASC);
 
     }
     
@@ -1433,7 +1434,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPartiallyUpdateGttStatusYn() {
-		appendToOrderBy("PARTIALLY_UPDATE_GTT_STATUS_YN", "String", 1);
+		appendToOrderBy("PARTIALLY_UPDATE_GTT_STATUS_YN", "String", LoadOrder.ASC);
 
     }
     
@@ -1442,7 +1443,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByGttOnYn() {
-		appendToOrderBy("GTT_ON_YN", "String", 1);
+		appendToOrderBy("GTT_ON_YN", "String", LoadOrder.ASC);
 
     }
     
@@ -1451,7 +1452,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByCurrentWorkOrderNo() {
-		appendToOrderBy("CURRENT_WORK_ORDER_NO", "Long", 1);
+		appendToOrderBy("CURRENT_WORK_ORDER_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1460,7 +1461,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDefectToleranceWarningPct() {
-		appendToOrderBy("DEFECT_TOLERANCE_WARNING_PCT", "Long", 1);
+		appendToOrderBy("DEFECT_TOLERANCE_WARNING_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1469,7 +1470,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDefectToleranceSeverePct() {
-		appendToOrderBy("DEFECT_TOLERANCE_SEVERE_PCT", "Long", 1);
+		appendToOrderBy("DEFECT_TOLERANCE_SEVERE_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1478,7 +1479,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByScrapToleranceWarningPct() {
-		appendToOrderBy("SCRAP_TOLERANCE_WARNING_PCT", "Long", 1);
+		appendToOrderBy("SCRAP_TOLERANCE_WARNING_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1487,7 +1488,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByScrapToleranceSeverePct() {
-		appendToOrderBy("SCRAP_TOLERANCE_SEVERE_PCT", "Long", 1);
+		appendToOrderBy("SCRAP_TOLERANCE_SEVERE_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1496,7 +1497,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByShipDiscrepancyWarningPct() {
-		appendToOrderBy("SHIP_DISCREPANCY_WARNING_PCT", "Long", 1);
+		appendToOrderBy("SHIP_DISCREPANCY_WARNING_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1505,7 +1506,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByShipDiscrepancySeverePct() {
-		appendToOrderBy("SHIP_DISCREPANCY_SEVERE_PCT", "Long", 1);
+		appendToOrderBy("SHIP_DISCREPANCY_SEVERE_PCT", "Long", LoadOrder.ASC);
 
     }
     
@@ -1514,7 +1515,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByProcessTolerWarningDaysNo() {
-		appendToOrderBy("PROCESS_TOLER_WARNING_DAYS_NO", "Long", 1);
+		appendToOrderBy("PROCESS_TOLER_WARNING_DAYS_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1523,7 +1524,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByProcessTolerSevereDaysNo() {
-		appendToOrderBy("PROCESS_TOLER_SEVERE_DAYS_NO", "Long", 1);
+		appendToOrderBy("PROCESS_TOLER_SEVERE_DAYS_NO", "Long", LoadOrder.ASC);
 
     }
     
@@ -1532,7 +1533,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDefectFromDmnYn() {
-		appendToOrderBy("DEFECT_FROM_DMN_YN", "Boolean", 1);
+		appendToOrderBy("DEFECT_FROM_DMN_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1541,7 +1542,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByTimeFrameTx() {
-		appendToOrderBy("TIME_FRAME_TX", "String", 1);
+		appendToOrderBy("TIME_FRAME_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1550,7 +1551,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByKanbanOvershipYn() {
-		appendToOrderBy("KANBAN_OVERSHIP_YN", "Boolean", 1);
+		appendToOrderBy("KANBAN_OVERSHIP_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1559,7 +1560,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAssignSignalNumbersYn() {
-		appendToOrderBy("ASSIGN_SIGNAL_NUMBERS_YN", "Boolean", 1);
+		appendToOrderBy("ASSIGN_SIGNAL_NUMBERS_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1568,7 +1569,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPpoIdTx() {
-		appendToOrderBy("PPO_ID_TX", "String", 1);
+		appendToOrderBy("PPO_ID_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1577,7 +1578,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPoAckIdTx() {
-		appendToOrderBy("PO_ACK_ID_TX", "String", 1);
+		appendToOrderBy("PO_ACK_ID_TX", "String", LoadOrder.ASC);
 
     }
     
@@ -1586,7 +1587,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPpoRespReqDays() {
-		appendToOrderBy("PPO_RESP_REQ_DAYS", "Long", 1);
+		appendToOrderBy("PPO_RESP_REQ_DAYS", "Long", LoadOrder.ASC);
 
     }
     
@@ -1595,7 +1596,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByPpoElementSetLvl() {
-		appendToOrderBy("PPO_ELEMENT_SET_LVL", "String", 1);
+		appendToOrderBy("PPO_ELEMENT_SET_LVL", "String", LoadOrder.ASC);
 
     }
     
@@ -1604,7 +1605,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByDpoIgnoreFulfillmentYn() {
-		appendToOrderBy("DPO_IGNORE_FULFILLMENT_YN", "Boolean", 1);
+		appendToOrderBy("DPO_IGNORE_FULFILLMENT_YN", "Boolean", LoadOrder.ASC);
 
     }
     
@@ -1613,7 +1614,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAsnOutboundDateFormat() {
-		appendToOrderBy("ASN_OUTBOUND_DATE_FORMAT", "String", 1);
+		appendToOrderBy("ASN_OUTBOUND_DATE_FORMAT", "String", LoadOrder.ASC);
 
     }
     
@@ -1622,7 +1623,7 @@ public long filterLoadCount(EzBuyerPrefsFilterBean filter, Connection con) throw
     }
 	        
     public void setOrderByAutoGenDprDate() {
-		appendToOrderBy("AUTO_GEN_DPR_DATE", "EzDate", 1);
+		appendToOrderBy("AUTO_GEN_DPR_DATE", "EzDate", LoadOrder.ASC);
 
     }
     

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -942,7 +943,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
 
     /**
      * Builds up the order by clause across calls, adding to it until resetOrderBy is called. For
-     * example, setOrderByBuyerSupplierNm() followed by setOrderByCreateTs(2) gives " order by
+     * example, setOrderByBuyerSupplierNm() followed by setOrderByCreateTs(LoadOrder.DESC) gives " order by
      * upper(BUYER_SUPPLIER_NM), CREATE_TS DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -965,7 +966,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
             }
 
             // Only the value 2 gives descending order; any other value sorts ascending.
-            if (2 == direction)  {
+            if (LoadOrder.DESC == direction)  {
                     orderBy = orderBy + " DESC";
             }
 
@@ -980,7 +981,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByEzBuyerSupplierId() {
-                    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "long", 1);
+                    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction) {
@@ -988,7 +989,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByEzBuyerId() {
-                    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+                    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {
@@ -996,7 +997,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByEzSupplierId() {
-                    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+                    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction) {
@@ -1004,7 +1005,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByEzRecordStatusId() {
-                    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+                    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzRecordStatusId(int direction) {
@@ -1012,7 +1013,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByUpdateTs() {
-                    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+                    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -1020,7 +1021,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByUpdateUserId() {
-                    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+                    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -1028,7 +1029,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByCreateTs() {
-                    appendToOrderBy("CREATE_TS", "EzDate", 1);
+                    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -1036,7 +1037,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByCreateUserId() {
-                    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+                    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -1044,7 +1045,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByRegistrationCompleteYn() {
-                    appendToOrderBy("REGISTRATION_COMPLETE_YN", "Boolean", 1);
+                    appendToOrderBy("REGISTRATION_COMPLETE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByRegistrationCompleteYn(int direction) {
@@ -1052,7 +1053,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByPoAutoAcceptYn() {
-                    appendToOrderBy("PO_AUTO_ACCEPT_YN", "Boolean", 1);
+                    appendToOrderBy("PO_AUTO_ACCEPT_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByPoAutoAcceptYn(int direction) {
@@ -1060,7 +1061,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByVanUserYn() {
-                    appendToOrderBy("VAN_USER_YN", "Boolean", 1);
+                    appendToOrderBy("VAN_USER_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByVanUserYn(int direction) {
@@ -1068,7 +1069,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByBuyerSupplierNm() {
-                    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+                    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerSupplierNm(int direction) {
@@ -1076,7 +1077,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByExSupplierIdTx() {
-                    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+                    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExSupplierIdTx(int direction) {
@@ -1084,7 +1085,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByRegistrationIdTx() {
-                    appendToOrderBy("REGISTRATION_ID_TX", "String", 1);
+                    appendToOrderBy("REGISTRATION_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRegistrationIdTx(int direction) {
@@ -1092,7 +1093,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByRegistrationKeyTx() {
-                    appendToOrderBy("REGISTRATION_KEY_TX", "String", 1);
+                    appendToOrderBy("REGISTRATION_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRegistrationKeyTx(int direction) {
@@ -1100,7 +1101,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByLastSupplierLogonTs() {
-                    appendToOrderBy("LAST_SUPPLIER_LOGON_TS", "EzDate", 1);
+                    appendToOrderBy("LAST_SUPPLIER_LOGON_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByLastSupplierLogonTs(int direction) {
@@ -1108,7 +1109,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByLockUserId() {
-                    appendToOrderBy("LOCK_USER_ID", "Long", 1);
+                    appendToOrderBy("LOCK_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByLockUserId(int direction) {
@@ -1116,7 +1117,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByOutsideProcessingYn() {
-                    appendToOrderBy("OUTSIDE_PROCESSING_YN", "Boolean", 1);
+                    appendToOrderBy("OUTSIDE_PROCESSING_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByOutsideProcessingYn(int direction) {
@@ -1124,7 +1125,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
     }
 
     public void setOrderByPpoAutoAcceptYn() {
-                    appendToOrderBy("PPO_AUTO_ACCEPT_YN", "Boolean", 1);
+                    appendToOrderBy("PPO_AUTO_ACCEPT_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByPpoAutoAcceptYn(int direction) {

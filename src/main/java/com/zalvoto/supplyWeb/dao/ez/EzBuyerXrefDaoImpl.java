@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -731,7 +732,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	private void appendToOrderBy( String orderByAppend, String strType, int direction )
 	{
 		// The first column starts the clause. Later columns are added after a comma, so call order
-		// sets the sort priority. Example: setOrderByEzBuyerId() and then setOrderByCreateTs(2)
+		// sets the sort priority. Example: setOrderByEzBuyerId() and then setOrderByCreateTs(LoadOrder.DESC)
 		// give " order by EZ_BUYER_ID, CREATE_TS DESC".
 		if( orderBy.length() > 0 ) { orderBy += ", "; }
 		else { orderBy = " order by "; }
@@ -741,7 +742,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 		orderBy += orderByAppend;
 		if(bString){ orderBy += ")"; }
 		// Only 2 sorts descending. Any other value leaves the database's default ascending order.
-		if( 2 == direction ) { orderBy+= " DESC"; }
+		if( LoadOrder.DESC == direction ) { orderBy+= " DESC"; }
 	}
 
 	/**
@@ -755,7 +756,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by EzBuyerXrefId field in ascending order
 	 */
 	public void setOrderByEzBuyerXrefId() {
-		appendToOrderBy("EZ_BUYER_XREF_ID",  "long",  1 );
+		appendToOrderBy("EZ_BUYER_XREF_ID",  "long",  LoadOrder.ASC );
 	}
 
 	/**
@@ -771,7 +772,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by EzBuyerId field in ascending order
 	 */
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID",  "Long",  1 );
+		appendToOrderBy("EZ_BUYER_ID",  "Long",  LoadOrder.ASC );
 	}
 
 	/**
@@ -787,7 +788,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by ExBuyerIdTx field in ascending order
 	 */
 	public void setOrderByExBuyerIdTx() {
-		appendToOrderBy("EX_BUYER_ID_TX",  "String",  1 );
+		appendToOrderBy("EX_BUYER_ID_TX",  "String",  LoadOrder.ASC );
 	}
 
 	/**
@@ -803,7 +804,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by CreateUserId field in ascending order
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID",  "Long",  1 );
+		appendToOrderBy("CREATE_USER_ID",  "Long",  LoadOrder.ASC );
 	}
 
 	/**
@@ -819,7 +820,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by CreateTs field in ascending order
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS",  "EzDate",  1 );
+		appendToOrderBy("CREATE_TS",  "EzDate",  LoadOrder.ASC );
 	}
 
 	/**
@@ -835,7 +836,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by UpdateUserId field in ascending order
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID",  "Long",  1 );
+		appendToOrderBy("UPDATE_USER_ID",  "Long",  LoadOrder.ASC );
 	}
 
 	/**
@@ -851,7 +852,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 	 * Order the beans by UpdateTs field in ascending order
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS",  "EzDate",  1 );
+		appendToOrderBy("UPDATE_TS",  "EzDate",  LoadOrder.ASC );
 	}
 
 	/**

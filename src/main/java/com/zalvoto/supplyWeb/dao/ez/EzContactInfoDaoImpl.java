@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -754,7 +755,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 		orderBy = new StringBuffer().append(orderBy).append(orderByAppend).toString();
 		if (bString) orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		// Only 2 means descending; any other value leaves the default ascending order.
-		if (2 == direction) orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
+		if (LoadOrder.DESC == direction) orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 	}
 
 	public void resetOrderBy() {
@@ -762,7 +763,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByEzContactInfoId() {
-		appendToOrderBy("EZ_CONTACT_INFO_ID", "long", 1);
+		appendToOrderBy("EZ_CONTACT_INFO_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzContactInfoId(int direction) {
@@ -770,7 +771,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserContactId(int direction) {
@@ -778,7 +779,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByEzContactMethodId() {
-		appendToOrderBy("EZ_CONTACT_METHOD_ID", "Long", 1);
+		appendToOrderBy("EZ_CONTACT_METHOD_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzContactMethodId(int direction) {
@@ -786,7 +787,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -794,7 +795,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -802,7 +803,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -810,7 +811,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -818,7 +819,7 @@ public abstract class EzContactInfoDaoImpl implements EzContactInfoDao {
 	}
 
 	public void setOrderByContactInfoTx() {
-		appendToOrderBy("CONTACT_INFO_TX", "String", 1);
+		appendToOrderBy("CONTACT_INFO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactInfoTx(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -814,7 +815,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
         if (bString) orderBy += ")";
        				
         // Only 2 means descending. Any other value leaves the default ascending order.
-        if ( 2 == direction) orderBy += " DESC";
+        if ( LoadOrder.DESC == direction) orderBy += " DESC";
     }
     
     /**
@@ -825,7 +826,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
 	// Order By helper methods
 	
     public void setOrderByEzContactMethodId() { 
-        appendToOrderBy("EZ_CONTACT_METHOD_ID", "long", 1);
+        appendToOrderBy("EZ_CONTACT_METHOD_ID", "long", LoadOrder.ASC);
     }
 	
 	public void setOrderByEzContactMethodId (int direction) {
@@ -833,7 +834,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByCreateUserId() { 
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 	
 	public void setOrderByCreateUserId (int direction) {
@@ -841,7 +842,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByCreateTs() { 
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 	
 	public void setOrderByCreateTs (int direction) {
@@ -849,7 +850,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByUpdateUserId() { 
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 	
 	public void setOrderByUpdateUserId (int direction) {
@@ -857,7 +858,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByUpdateTs() { 
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 	
 	public void setOrderByUpdateTs (int direction) {
@@ -865,7 +866,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByAlertAllowedYn() { 
-        appendToOrderBy("ALERT_ALLOWED_YN", "Boolean", 1);
+        appendToOrderBy("ALERT_ALLOWED_YN", "Boolean", LoadOrder.ASC);
     }
 	
 	public void setOrderByAlertAllowedYn (int direction) {
@@ -873,7 +874,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByDispOrderNo() { 
-        appendToOrderBy("DISP_ORDER_NO", "Long", 1);
+        appendToOrderBy("DISP_ORDER_NO", "Long", LoadOrder.ASC);
     }
 	
 	public void setOrderByDispOrderNo (int direction) {
@@ -881,7 +882,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByMaxLenNo() { 
-        appendToOrderBy("MAX_LEN_NO", "Long", 1);
+        appendToOrderBy("MAX_LEN_NO", "Long", LoadOrder.ASC);
     }
 	
 	public void setOrderByMaxLenNo (int direction) {
@@ -889,7 +890,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByContactMethodSn() { 
-        appendToOrderBy("CONTACT_METHOD_SN", "String", 1);
+        appendToOrderBy("CONTACT_METHOD_SN", "String", LoadOrder.ASC);
     }
 	
 	public void setOrderByContactMethodSn (int direction) {
@@ -897,7 +898,7 @@ public abstract class EzContactMethodDaoImpl implements EzContactMethodDao
     }	
 	
 	public void setOrderByContactMethodNmTcd() { 
-        appendToOrderBy("CONTACT_METHOD_NM_TCD", "Long", 1);
+        appendToOrderBy("CONTACT_METHOD_NM_TCD", "Long", LoadOrder.ASC);
     }
 	
 	public void setOrderByContactMethodNmTcd (int direction) {

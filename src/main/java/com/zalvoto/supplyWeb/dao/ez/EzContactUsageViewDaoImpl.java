@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -377,7 +378,7 @@ public abstract class EzContactUsageViewDaoImpl implements EzContactUsageViewDao
     }
 
     // Direction 1=ascending (default), 2=descending
-    if (direction == 2)
+    if (direction == LoadOrder.DESC)
     {
       orderBy += " DESC";
     }
@@ -392,31 +393,31 @@ public abstract class EzContactUsageViewDaoImpl implements EzContactUsageViewDao
     orderBy = "";
   }
 
-	public void setOrderByEzUserContactId(){ appendToOrderBy("EZ_USER_CONTACT_ID", "Long",1); }
+	public void setOrderByEzUserContactId(){ appendToOrderBy("EZ_USER_CONTACT_ID", "Long",LoadOrder.ASC); }
 	public void setOrderByEzUserContactId(int direction){ appendToOrderBy("EZ_USER_CONTACT_ID", "Long",direction); }
 
-	public void setOrderByEvAlertSubscription(){ appendToOrderBy("EV_ALERT_SUBSCRIPTION", "Long",1); }
+	public void setOrderByEvAlertSubscription(){ appendToOrderBy("EV_ALERT_SUBSCRIPTION", "Long",LoadOrder.ASC); }
 	public void setOrderByEvAlertSubscription(int direction){ appendToOrderBy("EV_ALERT_SUBSCRIPTION", "Long",direction); }
 
-	public void setOrderByEzBuyer(){ appendToOrderBy("EZ_BUYER", "Long",1); }
+	public void setOrderByEzBuyer(){ appendToOrderBy("EZ_BUYER", "Long",LoadOrder.ASC); }
 	public void setOrderByEzBuyer(int direction){ appendToOrderBy("EZ_BUYER", "Long",direction); }
 
-	public void setOrderByEzFacility(){ appendToOrderBy("EZ_FACILITY", "Long",1); }
+	public void setOrderByEzFacility(){ appendToOrderBy("EZ_FACILITY", "Long",LoadOrder.ASC); }
 	public void setOrderByEzFacility(int direction){ appendToOrderBy("EZ_FACILITY", "Long",direction); }
 
-	public void setOrderByEzShipFrom(){ appendToOrderBy("EZ_SHIP_FROM", "Long",1); }
+	public void setOrderByEzShipFrom(){ appendToOrderBy("EZ_SHIP_FROM", "Long",LoadOrder.ASC); }
 	public void setOrderByEzShipFrom(int direction){ appendToOrderBy("EZ_SHIP_FROM", "Long",direction); }
 
-	public void setOrderByEzShipTo(){ appendToOrderBy("EZ_SHIP_TO", "Long",1); }
+	public void setOrderByEzShipTo(){ appendToOrderBy("EZ_SHIP_TO", "Long",LoadOrder.ASC); }
 	public void setOrderByEzShipTo(int direction){ appendToOrderBy("EZ_SHIP_TO", "Long",direction); }
 
-	public void setOrderByEzSupplier(){ appendToOrderBy("EZ_SUPPLIER", "Long",1); }
+	public void setOrderByEzSupplier(){ appendToOrderBy("EZ_SUPPLIER", "Long",LoadOrder.ASC); }
 	public void setOrderByEzSupplier(int direction){ appendToOrderBy("EZ_SUPPLIER", "Long",direction); }
 
-	public void setOrderByGwEmailDocFmt(){ appendToOrderBy("GW_EMAIL_DOC_FMT", "Long",1); }
+	public void setOrderByGwEmailDocFmt(){ appendToOrderBy("GW_EMAIL_DOC_FMT", "Long",LoadOrder.ASC); }
 	public void setOrderByGwEmailDocFmt(int direction){ appendToOrderBy("GW_EMAIL_DOC_FMT", "Long",direction); }
 
-	public void setOrderByTotalRefsNo(){ appendToOrderBy("TOTAL_REFS_NO", "Long",1); }
+	public void setOrderByTotalRefsNo(){ appendToOrderBy("TOTAL_REFS_NO", "Long",LoadOrder.ASC); }
 	public void setOrderByTotalRefsNo(int direction){ appendToOrderBy("TOTAL_REFS_NO", "Long",direction); }
 
   // Load parameters

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -290,7 +291,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 
     // Only a direction of 2 gives descending order. Any other value, including the 1 used by the
     // setters with no argument, leaves the database default of ascending.
-    if (2 == direction)//desc
+    if (LoadOrder.DESC == direction)//desc
       orderBy += " DESC";
   }
 
@@ -301,7 +302,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
     orderBy = "";
   }
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID" , "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderByEzBuyerId()
 
@@ -310,7 +311,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByEzBuyerId(int direction)
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID" , "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderByEzBuyerSupplierId()
 
@@ -319,7 +320,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByEzBuyerSupplierId(int direction)
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID" , "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderByEzSupplierId()
 
@@ -328,7 +329,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByEzSupplierId(int direction)
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM" , "String", 1);
+		appendToOrderBy("BUYER_NM" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerNm()
 
@@ -337,7 +338,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerNm(int direction)
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM" , "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerSupplierNm()
 
@@ -346,7 +347,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerSupplierNm(int direction)
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM" , "String", 1);
+		appendToOrderBy("SUPPLIER_NM" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierNm()
 
@@ -355,7 +356,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierNm(int direction)
 	public void setOrderByBuyerEzPrimaryContactId() {
-		appendToOrderBy("BUYER_EZ_PRIMARY_CONTACT_ID" , "Long", 1);
+		appendToOrderBy("BUYER_EZ_PRIMARY_CONTACT_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerEzPrimaryContactId()
 
@@ -364,7 +365,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerEzPrimaryContactId(int direction)
 	public void setOrderByBuyerUserNm() {
-		appendToOrderBy("BUYER_USER_NM" , "String", 1);
+		appendToOrderBy("BUYER_USER_NM" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerUserNm()
 
@@ -373,7 +374,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerUserNm(int direction)
 	public void setOrderByBuyerEzRecordStatusId() {
-		appendToOrderBy("BUYER_EZ_RECORD_STATUS_ID" , "Long", 1);
+		appendToOrderBy("BUYER_EZ_RECORD_STATUS_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerEzRecordStatusId()
 
@@ -382,7 +383,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerEzRecordStatusId(int direction)
 	public void setOrderByBuyerContactAllowedYn() {
-		appendToOrderBy("BUYER_CONTACT_ALLOWED_YN" , "Boolean", 1);
+		appendToOrderBy("BUYER_CONTACT_ALLOWED_YN" , "Boolean", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerContactAllowedYn()
 
@@ -391,7 +392,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerContactAllowedYn(int direction)
 	public void setOrderByBuyerPrimContEmail() {
-		appendToOrderBy("BUYER_PRIM_CONT_EMAIL" , "String", 1);
+		appendToOrderBy("BUYER_PRIM_CONT_EMAIL" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerPrimContEmail()
 
@@ -400,7 +401,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerPrimContEmail(int direction)
 	public void setOrderByBuyerPrimContPhone() {
-		appendToOrderBy("BUYER_PRIM_CONT_PHONE" , "String", 1);
+		appendToOrderBy("BUYER_PRIM_CONT_PHONE" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerPrimContPhone()
 
@@ -409,7 +410,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerPrimContPhone(int direction)
 	public void setOrderByBuyerPrimContFax() {
-		appendToOrderBy("BUYER_PRIM_CONT_FAX" , "String", 1);
+		appendToOrderBy("BUYER_PRIM_CONT_FAX" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerPrimContFax()
 
@@ -418,7 +419,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerPrimContFax(int direction)
 	public void setOrderByBuyerPrimContMobile() {
-		appendToOrderBy("BUYER_PRIM_CONT_MOBILE" , "String", 1);
+		appendToOrderBy("BUYER_PRIM_CONT_MOBILE" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderByBuyerPrimContMobile()
 
@@ -427,7 +428,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderByBuyerPrimContMobile(int direction)
 	public void setOrderBySupplierEzPrimaryContactId() {
-		appendToOrderBy("SUPPLIER_EZ_PRIMARY_CONTACT_ID" , "Long", 1);
+		appendToOrderBy("SUPPLIER_EZ_PRIMARY_CONTACT_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierEzPrimaryContactId()
 
@@ -436,7 +437,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierEzPrimaryContactId(int direction)
 	public void setOrderBySupplierUserNm() {
-		appendToOrderBy("SUPPLIER_USER_NM" , "String", 1);
+		appendToOrderBy("SUPPLIER_USER_NM" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierUserNm()
 
@@ -445,7 +446,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierUserNm(int direction)
 	public void setOrderBySupplierEzRecordStatusId() {
-		appendToOrderBy("SUPPLIER_EZ_RECORD_STATUS_ID" , "Long", 1);
+		appendToOrderBy("SUPPLIER_EZ_RECORD_STATUS_ID" , "Long", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierEzRecordStatusId()
 
@@ -454,7 +455,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierEzRecordStatusId(int direction)
 	public void setOrderBySupplierContactAllowedYn() {
-		appendToOrderBy("SUPPLIER_CONTACT_ALLOWED_YN" , "Boolean", 1);
+		appendToOrderBy("SUPPLIER_CONTACT_ALLOWED_YN" , "Boolean", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierContactAllowedYn()
 
@@ -463,7 +464,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierContactAllowedYn(int direction)
 	public void setOrderBySupplierPrimContEmail() {
-		appendToOrderBy("SUPPLIER_PRIM_CONT_EMAIL" , "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_EMAIL" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierPrimContEmail()
 
@@ -472,7 +473,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierPrimContEmail(int direction)
 	public void setOrderBySupplierPrimContPhone() {
-		appendToOrderBy("SUPPLIER_PRIM_CONT_PHONE" , "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_PHONE" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierPrimContPhone()
 
@@ -481,7 +482,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierPrimContPhone(int direction)
 	public void setOrderBySupplierPrimContFax() {
-		appendToOrderBy("SUPPLIER_PRIM_CONT_FAX" , "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_FAX" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierPrimContFax()
 
@@ -490,7 +491,7 @@ public long filterLoadCount(EzContactViewFilterBean filter, Connection con) thro
 	}
 // end public void setOrderBySupplierPrimContFax(int direction)
 	public void setOrderBySupplierPrimContMobile() {
-		appendToOrderBy("SUPPLIER_PRIM_CONT_MOBILE" , "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_MOBILE" , "String", LoadOrder.ASC);
 	}
 // end public void setOrderBySupplierPrimContMobile()
 

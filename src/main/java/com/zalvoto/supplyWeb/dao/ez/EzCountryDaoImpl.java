@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -984,7 +985,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
       }
 
 		// Only 2 means descending; any other direction value leaves the default ascending order.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -1009,7 +1010,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByEzCountryId()
 	{
-      appendToOrderBy("EZ_COUNTRY_ID", "long", 1);
+      appendToOrderBy("EZ_COUNTRY_ID", "long", LoadOrder.ASC);
    }
 
 	   
@@ -1033,7 +1034,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByCreateUserId()
 	{
-      appendToOrderBy("CREATE_USER_ID", "Long", 1);
+      appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
    }
 
 	   
@@ -1057,7 +1058,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByCreateTs()
 	{
-      appendToOrderBy("CREATE_TS", "EzDate", 1);
+      appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
    }
 
 	   
@@ -1081,7 +1082,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByUpdateUserId()
 	{
-      appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+      appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
    }
 
 	   
@@ -1105,7 +1106,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByUpdateTs()
 	{
-      appendToOrderBy("UPDATE_TS", "EzDate", 1);
+      appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
    }
 
 	   
@@ -1129,7 +1130,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByCountryNmTcd()
 	{
-      appendToOrderBy("COUNTRY_NM_TCD", "Long", 1);
+      appendToOrderBy("COUNTRY_NM_TCD", "Long", LoadOrder.ASC);
    }
 
 	   
@@ -1153,7 +1154,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByCountrySn()
 	{
-      appendToOrderBy("COUNTRY_SN", "String", 1);
+      appendToOrderBy("COUNTRY_SN", "String", LoadOrder.ASC);
    }
 
 	   
@@ -1177,7 +1178,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByCountryCd()
 	{
-      appendToOrderBy("COUNTRY_CD", "String", 1);
+      appendToOrderBy("COUNTRY_CD", "String", LoadOrder.ASC);
    }
 
 	   
@@ -1201,7 +1202,7 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 	 */
 	public void setOrderByAddrFormatNo()
 	{
-      appendToOrderBy("ADDR_FORMAT_NO", "Long", 1);
+      appendToOrderBy("ADDR_FORMAT_NO", "Long", LoadOrder.ASC);
    }
 
 	   

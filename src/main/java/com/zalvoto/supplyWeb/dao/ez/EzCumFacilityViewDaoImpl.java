@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -362,7 +363,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 			this.orderBy = this.orderBy + ")";
 		}
 
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy = this.orderBy + " DESC";
 		}
 	}
@@ -376,7 +377,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
      *
      */
 	public void setOrderByEzBuyerId() {
-		this.appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		this.appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -384,7 +385,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByEzFacilityId() {
-		this.appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		this.appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -392,7 +393,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByEzBuyerCharsAssnId() {
-		this.appendToOrderBy("EZ_BUYER_CHARS_ASSN_ID", "Long", 1);
+		this.appendToOrderBy("EZ_BUYER_CHARS_ASSN_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerCharsAssnId(int direction) {
@@ -400,7 +401,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByEzBuyerCharsId() {
-		this.appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", 1);
+		this.appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerCharsId(int direction) {
@@ -408,7 +409,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByFulfillmentStrategyCd() {
-		this.appendToOrderBy("FULFILLMENT_STRATEGY_CD", "String", 1);
+		this.appendToOrderBy("FULFILLMENT_STRATEGY_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFulfillmentStrategyCd(int direction) {
@@ -416,7 +417,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByEzBuyerDefltReplTypeId() {
-		this.appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "Long", 1);
+		this.appendToOrderBy("EZ_BUYER_DEFLT_REPL_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerDefltReplTypeId(int direction) {
@@ -424,7 +425,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByEzCumTypeId() {
-		this.appendToOrderBy("EZ_CUM_TYPE_ID", "Long", 1);
+		this.appendToOrderBy("EZ_CUM_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzCumTypeId(int direction) {
@@ -432,7 +433,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByTrackCumYn() {
-		this.appendToOrderBy("TRACK_CUM_YN", "Boolean", 1);
+		this.appendToOrderBy("TRACK_CUM_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTrackCumYn(int direction) {
@@ -440,7 +441,7 @@ public abstract class EzCumFacilityViewDaoImpl implements EzCumFacilityViewDao {
 	}
 
 	public void setOrderByGwDocumentTypeId() {
-		this.appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		this.appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction) {

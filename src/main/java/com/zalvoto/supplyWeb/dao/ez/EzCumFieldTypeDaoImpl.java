@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -636,7 +637,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
 	}
 	/**
 	 * Each call adds one more sort key, and resetOrderBy() is the only way to clear them. For
-	 * example, setOrderByCumFieldTypeSn(2) followed by setOrderByCreateTs() gives " order by
+	 * example, setOrderByCumFieldTypeSn(LoadOrder.DESC) followed by setOrderByCreateTs() gives " order by
 	 * upper(CUM_FIELD_TYPE_SN) DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy( String orderByAppend, String strType, int direction) {
@@ -655,7 +656,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
 			orderBy = orderBy + ")";
 
 		// If descending sort
-		if ( 2 == direction)
+		if ( LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 	/**
@@ -670,7 +671,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByEzCumFieldTypeId() {
-		appendToOrderBy( "EZ_CUM_FIELD_TYPE_ID","long" , 1);
+		appendToOrderBy( "EZ_CUM_FIELD_TYPE_ID","long" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.EZ_CUM_FIELD_TYPE_ID to ORDER BY clause
@@ -685,7 +686,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy( "GW_DOCUMENT_TYPE_ID","Long" , 1);
+		appendToOrderBy( "GW_DOCUMENT_TYPE_ID","Long" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.GW_DOCUMENT_TYPE_ID to ORDER BY clause
@@ -700,7 +701,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy( "CREATE_USER_ID","Long" , 1);
+		appendToOrderBy( "CREATE_USER_ID","Long" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.CREATE_USER_ID to ORDER BY clause
@@ -715,7 +716,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByCreateTs() {
-		appendToOrderBy( "CREATE_TS","EzDate" , 1);
+		appendToOrderBy( "CREATE_TS","EzDate" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.CREATE_TS to ORDER BY clause
@@ -730,7 +731,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy( "UPDATE_USER_ID","Long" , 1);
+		appendToOrderBy( "UPDATE_USER_ID","Long" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.UPDATE_USER_ID to ORDER BY clause
@@ -745,7 +746,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy( "UPDATE_TS","EzDate" , 1);
+		appendToOrderBy( "UPDATE_TS","EzDate" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.UPDATE_TS to ORDER BY clause
@@ -760,7 +761,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByCumFieldTypeSn() {
-		appendToOrderBy( "CUM_FIELD_TYPE_SN","String" , 1);
+		appendToOrderBy( "CUM_FIELD_TYPE_SN","String" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.CUM_FIELD_TYPE_SN to ORDER BY clause
@@ -775,7 +776,7 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
      *
      */
 	public void setOrderByCumFieldTypeTxTcd() {
-		appendToOrderBy( "CUM_FIELD_TYPE_TX_TCD","Long" , 1);
+		appendToOrderBy( "CUM_FIELD_TYPE_TX_TCD","Long" , LoadOrder.ASC);
 	}
 	/**
      * Adds EZ_CUM_FIELD_TYPE.CUM_FIELD_TYPE_TX_TCD to ORDER BY clause

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -789,7 +790,7 @@ import java.util.Iterator;
       orderBy = orderBy + ")";
     }
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -801,7 +802,7 @@ import java.util.Iterator;
   /** orderBy methods **/
 
   public void setOrderByEzCumTypeId() {
-    appendToOrderBy("EZ_CUM_TYPE_ID","long",1);
+    appendToOrderBy("EZ_CUM_TYPE_ID","long",LoadOrder.ASC);
   }
 
   public void setOrderByEzCumTypeId(int direction) {
@@ -809,7 +810,7 @@ import java.util.Iterator;
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS","EzDate",1);
+    appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -817,7 +818,7 @@ import java.util.Iterator;
   }
 
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID","Long",1);
+    appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction) {
@@ -825,7 +826,7 @@ import java.util.Iterator;
   }
 
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS","EzDate",1);
+    appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction) {
@@ -833,7 +834,7 @@ import java.util.Iterator;
   }
 
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID","Long",1);
+    appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction) {
@@ -841,7 +842,7 @@ import java.util.Iterator;
   }
 
   public void setOrderByCumTypeSn() {
-    appendToOrderBy("CUM_TYPE_SN","String",1);
+    appendToOrderBy("CUM_TYPE_SN","String",LoadOrder.ASC);
   }
 
   public void setOrderByCumTypeSn(int direction) {
@@ -849,7 +850,7 @@ import java.util.Iterator;
   }
 
   public void setOrderByCumTypeTxTcd() {
-    appendToOrderBy("CUM_TYPE_TX_TCD","Long",1);
+    appendToOrderBy("CUM_TYPE_TX_TCD","Long",LoadOrder.ASC);
   }
 
   public void setOrderByCumTypeTxTcd(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -595,7 +596,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
         }
         // Any direction other than 2 keeps ascending order. Example: 2 on DATE_FMT_TX gives
         // "upper(DATE_FMT_TX) DESC".
-        if (direction == 2) {
+        if (direction == LoadOrder.DESC) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -606,7 +607,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
 
     public void setOrderByEzDateFmtGroupId() {
         // The overloads without a direction pass 1, which sorts ascending.
-        appendToOrderBy("EZ_DATE_FMT_GROUP_ID", "long", 1);
+        appendToOrderBy("EZ_DATE_FMT_GROUP_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByEzDateFmtGroupId(int direction) {
@@ -614,7 +615,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -622,7 +623,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -630,7 +631,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -638,7 +639,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -646,7 +647,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByDateFmtTx() {
-        appendToOrderBy("DATE_FMT_TX", "String", 1);
+        appendToOrderBy("DATE_FMT_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDateFmtTx(int direction) {
@@ -654,7 +655,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByDateTimeFmtTx() {
-        appendToOrderBy("DATE_TIME_FMT_TX", "String", 1);
+        appendToOrderBy("DATE_TIME_FMT_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDateTimeFmtTx(int direction) {
@@ -662,7 +663,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByTimeFmtTx() {
-        appendToOrderBy("TIME_FMT_TX", "String", 1);
+        appendToOrderBy("TIME_FMT_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByTimeFmtTx(int direction) {
@@ -670,7 +671,7 @@ public abstract class EzDateFmtGroupDaoImpl implements EzDateFmtGroupDao {
     }
 
     public void setOrderByMonthYearFmtTx() {
-        appendToOrderBy("MONTH_YEAR_FMT_TX", "String", 1);
+        appendToOrderBy("MONTH_YEAR_FMT_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByMonthYearFmtTx(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -947,7 +948,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	private void appendToOrderBy(String orderByAppend, String strType, 
 				int direction) {
-		// Columns accumulate until resetOrderBy. For example, setOrderByDeliverToNm(2) then
+		// Columns accumulate until resetOrderBy. For example, setOrderByDeliverToNm(LoadOrder.DESC) then
 		// setOrderByEzBuyerId() gives " order by upper(DELIVER_TO_NM) DESC, EZ_BUYER_ID".
 		if (orderBy.length() > 0) {
 			orderBy = orderBy + ", ";
@@ -972,7 +973,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 		}
 
 		// 2 = descending
-		if(2 ==  direction) {
+		if(LoadOrder.DESC ==  direction) {
 			orderBy = orderBy + " DESC"; // NO I18N**
 		}
 	}
@@ -990,7 +991,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 	 */
 	public void setOrderByEzDeliverToId() {
 		appendToOrderBy("EZ_DELIVER_TO_ID", "long", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByEzDeliverToId(int direction) {
@@ -999,7 +1000,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByEzAddressId() {
 		appendToOrderBy("EZ_ADDRESS_ID", "Long", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByEzAddressId(int direction) {
@@ -1008,7 +1009,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByEzRecordStatusId() {
 		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByEzRecordStatusId(int direction) {
@@ -1017,7 +1018,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByEzBuyerId() {
 		appendToOrderBy("EZ_BUYER_ID", "Long", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -1026,7 +1027,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByCreateUserId() {
 		appendToOrderBy("CREATE_USER_ID", "Long", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -1035,7 +1036,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByCreateTs() {
 		appendToOrderBy("CREATE_TS", "EzDate", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -1044,7 +1045,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByUpdateUserId() {
 		appendToOrderBy("UPDATE_USER_ID", "Long", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -1053,7 +1054,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByUpdateTs() {
 		appendToOrderBy("UPDATE_TS", "EzDate", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -1062,7 +1063,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByDeliverToNm() {
 		appendToOrderBy("DELIVER_TO_NM", "String", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByDeliverToNm(int direction) {
@@ -1071,7 +1072,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 
 	public void setOrderByExDeliverToIdTx() {
 		appendToOrderBy("EX_DELIVER_TO_ID_TX", "String", 
-							1);
+							LoadOrder.ASC);
 	}
 
 	public void setOrderByExDeliverToIdTx(int direction) {

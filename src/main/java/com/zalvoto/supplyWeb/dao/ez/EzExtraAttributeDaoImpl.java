@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -628,7 +629,7 @@ public abstract class EzExtraAttributeDaoImpl implements EzExtraAttributeDao {
      * The first call starts the clause with " order by ", and later calls add ", " before the next
      * column. String columns are wrapped in upper() so the sort ignores case. Direction 2 adds
      * DESC, and any other value sorts ascending. For example, setOrderByKeyNm() then
-     * setOrderByCreateTs(2) gives " order by upper(KEY_NM), CREATE_TS DESC".
+     * setOrderByCreateTs(LoadOrder.DESC) gives " order by upper(KEY_NM), CREATE_TS DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
         if (orderBy.length() > 0) {
@@ -645,7 +646,7 @@ public abstract class EzExtraAttributeDaoImpl implements EzExtraAttributeDao {
             orderBy = new StringBuffer().append(orderBy).append(")").toString();
         }
 
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
     }
@@ -660,56 +661,56 @@ public abstract class EzExtraAttributeDaoImpl implements EzExtraAttributeDao {
      * The setters without an argument always sort ascending.
      */
     public void setOrderByEzExtraAttributeId() {
-        appendToOrderBy("EZ_EXTRA_ATTRIBUTE_ID", "long", 1);
+        appendToOrderBy("EZ_EXTRA_ATTRIBUTE_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByEzExtraAttributeId(int direction) {
         appendToOrderBy("EZ_EXTRA_ATTRIBUTE_ID", "long", direction);
     }
     public void setOrderByEzExtraAttributeGroupId() {
-        appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", 1);
+        appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzExtraAttributeGroupId(int direction) {
         appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", direction);
     }
     public void setOrderByKeyNm() {
-        appendToOrderBy("KEY_NM", "String", 1);
+        appendToOrderBy("KEY_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByKeyNm(int direction) {
         appendToOrderBy("KEY_NM", "String", direction);
     }
     public void setOrderByValueTx() {
-        appendToOrderBy("VALUE_TX", "String", 1);
+        appendToOrderBy("VALUE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByValueTx(int direction) {
         appendToOrderBy("VALUE_TX", "String", direction);
     }
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
         appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
         appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
         appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -763,7 +764,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
 
   // direction 2 means descending, anything else ascending
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
-    // Calls build on one another. For example, setOrderByCreateTs(2) followed by
+    // Calls build on one another. For example, setOrderByCreateTs(LoadOrder.DESC) followed by
     // setOrderByEzExtraAttributeGroupId() gives " order by CREATE_TS DESC,
     // EZ_EXTRA_ATTRIBUTE_GROUP_ID". The string stays in place until resetOrderBy() is called.
     if (orderBy.length() > 0) {
@@ -781,7 +782,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     if (bString) {
       orderBy = new StringBuffer().append(orderBy).append(")").toString();
     }
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
   }
@@ -797,7 +798,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     * Sets Order By EzExtraAttributeGroupId ascending
     */
   public void setOrderByEzExtraAttributeGroupId() {
-    appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "long", 1);
+    appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "long", LoadOrder.ASC);
   }
 
   /**  
@@ -812,7 +813,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     * Sets Order By CreateUserId ascending
     */
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**  
@@ -827,7 +828,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     * Sets Order By CreateTs ascending
     */
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**  
@@ -842,7 +843,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     * Sets Order By UpdateUserId ascending
     */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**  
@@ -857,7 +858,7 @@ public abstract class EzExtraAttributeGroupDaoImpl implements EzExtraAttributeGr
     * Sets Order By UpdateTs ascending
     */
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**  

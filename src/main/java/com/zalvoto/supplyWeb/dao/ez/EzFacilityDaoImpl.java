@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -921,7 +922,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 		orderBy = new StringBuffer(orderBy).append(orderByAppend).toString();
 		if (bString) orderBy = new StringBuffer(orderBy).append(")").toString();
 		// direction 2 means descending
-		if (2 == direction) orderBy = new StringBuffer(orderBy).append(" DESC").toString();
+		if (LoadOrder.DESC == direction) orderBy = new StringBuffer(orderBy).append(" DESC").toString();
 	}
 
 	/**
@@ -939,7 +940,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	{
 		// The type name only decides whether upper() is used, and only "String" triggers it, so
 		// the "long" here and the "Long" used elsewhere behave the same.
-		appendToOrderBy("EZ_FACILITY_ID", "long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -955,7 +956,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -971,7 +972,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByEzAddressId()
 	{
-		appendToOrderBy("EZ_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("EZ_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -987,7 +988,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByEzRecordStatusId()
 	{
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1003,7 +1004,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByEzPrimaryContactId()
 	{
-		appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1019,7 +1020,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByEzAltContactId()
 	{
-		appendToOrderBy("EZ_ALT_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_ALT_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1035,7 +1036,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1051,7 +1052,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByInLocaleId()
 	{
-		appendToOrderBy("IN_LOCALE_ID", "Long", 1);
+		appendToOrderBy("IN_LOCALE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1067,7 +1068,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1083,7 +1084,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -1099,7 +1100,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1115,7 +1116,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -1131,7 +1132,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByInvoiceFacilityYn()
 	{
-		appendToOrderBy("INVOICE_FACILITY_YN", "Boolean", 1);
+		appendToOrderBy("INVOICE_FACILITY_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -1147,7 +1148,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByExFacilityIdTx()
 	{
-		appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+		appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -1163,7 +1164,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -1179,7 +1180,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByLastAetcNo()
 	{
-		appendToOrderBy("LAST_AETC_NO", "Long", 1);
+		appendToOrderBy("LAST_AETC_NO", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1195,7 +1196,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByLastSignalNo()
 	{
-		appendToOrderBy("LAST_SIGNAL_NO", "Long", 1);
+		appendToOrderBy("LAST_SIGNAL_NO", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -1211,7 +1212,7 @@ public abstract class EzFacilityDaoImpl implements EzFacilityDao {
 	 */
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -870,7 +871,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 			orderBy += ")";
 		}
 
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy += " DESC";
         }
@@ -883,7 +884,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByEzFacilitySupplierId() 
 		{
-				appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "long", 1);
+				appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzFacilitySupplierId(int direction) 
@@ -893,7 +894,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByEzFacilityId() 
 		{
-				appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+				appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzFacilityId(int direction) 
@@ -903,7 +904,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByEzBuyerSupplierId() 
 		{
-				appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+				appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzBuyerSupplierId(int direction) 
@@ -913,7 +914,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByEzRecordStatusId() 
 		{
-				appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+				appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByEzRecordStatusId(int direction) 
@@ -923,7 +924,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByCreateUserId() 
 		{
-				appendToOrderBy("CREATE_USER_ID", "Long", 1);
+				appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByCreateUserId(int direction) 
@@ -933,7 +934,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByCreateTs() 
 		{
-				appendToOrderBy("CREATE_TS", "EzDate", 1);
+				appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 		}
 
 		public void setOrderByCreateTs(int direction) 
@@ -943,7 +944,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByUpdateUserId() 
 		{
-				appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+				appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 
 		public void setOrderByUpdateUserId(int direction) 
@@ -953,7 +954,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByUpdateTs() 
 		{
-				appendToOrderBy("UPDATE_TS", "EzDate", 1);
+				appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 		}
 
 		public void setOrderByUpdateTs(int direction) 
@@ -963,7 +964,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByDmnContRespReqYn() 
 		{
-				appendToOrderBy("DMN_CONT_RESP_REQ_YN", "Boolean", 1);
+				appendToOrderBy("DMN_CONT_RESP_REQ_YN", "Boolean", LoadOrder.ASC);
 		}
 
 		public void setOrderByDmnContRespReqYn(int direction) 
@@ -973,7 +974,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByDmnCorrRespReqYn() 
 		{
-				appendToOrderBy("DMN_CORR_RESP_REQ_YN", "Boolean", 1);
+				appendToOrderBy("DMN_CORR_RESP_REQ_YN", "Boolean", LoadOrder.ASC);
 		}
 
 		public void setOrderByDmnCorrRespReqYn(int direction) 
@@ -983,7 +984,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByDprRespReqYn() 
 		{
-				appendToOrderBy("DPR_RESP_REQ_YN", "Boolean", 1);
+				appendToOrderBy("DPR_RESP_REQ_YN", "Boolean", LoadOrder.ASC);
 		}
 
 		public void setOrderByDprRespReqYn(int direction) 
@@ -993,7 +994,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByDmnAutoGenYn() 
 		{
-				appendToOrderBy("DMN_AUTO_GEN_YN", "Boolean", 1);
+				appendToOrderBy("DMN_AUTO_GEN_YN", "Boolean", LoadOrder.ASC);
 		}
 
 		public void setOrderByDmnAutoGenYn(int direction) 
@@ -1003,7 +1004,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByDprAutoGenYn() 
 		{
-				appendToOrderBy("DPR_AUTO_GEN_YN", "Boolean", 1);
+				appendToOrderBy("DPR_AUTO_GEN_YN", "Boolean", LoadOrder.ASC);
 		}
 
 		public void setOrderByDprAutoGenYn(int direction) 
@@ -1013,7 +1014,7 @@ public abstract class EzFacilitySupplierDaoImpl implements EzFacilitySupplierDao
 
 		public void setOrderByAutoGenDprDate() 
 		{
-				appendToOrderBy("AUTO_GEN_DPR_DATE", "EzDate", 1);
+				appendToOrderBy("AUTO_GEN_DPR_DATE", "EzDate", LoadOrder.ASC);
 		}
 
 		public void setOrderByAutoGenDprDate(int direction) 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -929,7 +930,7 @@ public abstract class EzFlexFieldDefnDaoImpl
   
  
   /**
-   * Adds one sort column to orderBy. For example, setOrderByFlexFieldNm(2) and then
+   * Adds one sort column to orderBy. For example, setOrderByFlexFieldNm(LoadOrder.DESC) and then
    * setOrderByDisplayOrderNo() give " order by upper(FLEX_FIELD_NM) DESC, DISPLAY_ORDER_NO".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -952,7 +953,7 @@ public abstract class EzFlexFieldDefnDaoImpl
     }
     
     // 2 = descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       // Any direction other than 2 leaves the default ascending order.
       orderBy = orderBy + " DESC";
     }
@@ -975,7 +976,7 @@ public abstract class EzFlexFieldDefnDaoImpl
  * set.
  */
 public void setOrderByEzFlexFieldDefnId() {
-    appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "long", 1);
+    appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "long", LoadOrder.ASC);
   }
   
   public void setOrderByEzFlexFieldDefnId(int direction) {
@@ -984,7 +985,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByEzBuyerCharsId() {
-    appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_CHARS_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByEzBuyerCharsId(int direction) {
@@ -993,7 +994,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldTypeId() {
-    appendToOrderBy("FLEX_FIELD_TYPE_ID", "Long", 1);
+    appendToOrderBy("FLEX_FIELD_TYPE_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldTypeId(int direction) {
@@ -1002,7 +1003,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByGwDocumentTypeId() {
-    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByGwDocumentTypeId(int direction) {
@@ -1011,7 +1012,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByCreateUserId(int direction) {
@@ -1020,7 +1021,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   public void setOrderByCreateTs(int direction) {
@@ -1029,7 +1030,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByUpdateUserId(int direction) {
@@ -1038,7 +1039,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   public void setOrderByUpdateTs(int direction) {
@@ -1047,7 +1048,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldNm() {
-    appendToOrderBy("FLEX_FIELD_NM", "String", 1);
+    appendToOrderBy("FLEX_FIELD_NM", "String", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldNm(int direction) {
@@ -1056,7 +1057,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldDescTx() {
-    appendToOrderBy("FLEX_FIELD_DESC_TX", "String", 1);
+    appendToOrderBy("FLEX_FIELD_DESC_TX", "String", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldDescTx(int direction) {
@@ -1065,7 +1066,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldSn() {
-    appendToOrderBy("FLEX_FIELD_SN", "String", 1);
+    appendToOrderBy("FLEX_FIELD_SN", "String", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldSn(int direction) {
@@ -1074,7 +1075,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldLenNo() {
-    appendToOrderBy("FLEX_FIELD_LEN_NO", "Long", 1);
+    appendToOrderBy("FLEX_FIELD_LEN_NO", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldLenNo(int direction) {
@@ -1083,7 +1084,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldDataType() {
-    appendToOrderBy("FLEX_FIELD_DATA_TYPE", "String", 1);
+    appendToOrderBy("FLEX_FIELD_DATA_TYPE", "String", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldDataType(int direction) {
@@ -1092,7 +1093,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldOnMstrLblYn() {
-    appendToOrderBy("FLEX_FIELD_ON_MSTR_LBL_YN", "Boolean", 1);
+    appendToOrderBy("FLEX_FIELD_ON_MSTR_LBL_YN", "Boolean", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldOnMstrLblYn(int direction) {
@@ -1101,7 +1102,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldOnDtlLblYn() {
-    appendToOrderBy("FLEX_FIELD_ON_DTL_LBL_YN", "Boolean", 1);
+    appendToOrderBy("FLEX_FIELD_ON_DTL_LBL_YN", "Boolean", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldOnDtlLblYn(int direction) {
@@ -1110,7 +1111,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByFlexFieldOnAsnYn() {
-    appendToOrderBy("FLEX_FIELD_ON_ASN_YN", "Boolean", 1);
+    appendToOrderBy("FLEX_FIELD_ON_ASN_YN", "Boolean", LoadOrder.ASC);
   }
   
   public void setOrderByFlexFieldOnAsnYn(int direction) {
@@ -1119,7 +1120,7 @@ public void setOrderByEzFlexFieldDefnId() {
   
   
   public void setOrderByDisplayOrderNo() {
-    appendToOrderBy("DISPLAY_ORDER_NO", "Long", 1);
+    appendToOrderBy("DISPLAY_ORDER_NO", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByDisplayOrderNo(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -732,7 +733,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 		}
 
 		// direction 2 sorts descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
 	}
@@ -749,7 +750,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by EzFlexFieldTypeId
 	 */
 	public void setOrderByEzFlexFieldTypeId() {
-		appendToOrderBy("EZ_FLEX_FIELD_TYPE_ID", "long", 1);
+		appendToOrderBy("EZ_FLEX_FIELD_TYPE_ID", "long", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByEzFlexFieldTypeId(int direction) {
@@ -760,7 +761,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by EzRecordStatusId
 	 */
 	public void setOrderByEzRecordStatusId() {
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByEzRecordStatusId(int direction) {
@@ -771,7 +772,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by CreateTs
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByCreateTs(int direction) {
@@ -782,7 +783,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by CreateUserId
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByCreateUserId(int direction) {
@@ -793,7 +794,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by UpdateTs
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByUpdateTs(int direction) {
@@ -804,7 +805,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by UpdateUserId
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByUpdateUserId(int direction) {
@@ -815,7 +816,7 @@ public abstract class EzFlexFieldTypeDaoImpl implements EzFlexFieldTypeDao {
 	 * Instructs collection returned by load and filterLoad methods on this instance to be sorted by EzFlexFieldTypeNm
 	 */
 	public void setOrderByEzFlexFieldTypeNm() {
-		appendToOrderBy("EZ_FLEX_FIELD_TYPE_NM", "String", 1);
+		appendToOrderBy("EZ_FLEX_FIELD_TYPE_NM", "String", LoadOrder.ASC);
 	}
 	@Override
 	public void setOrderByEzFlexFieldTypeNm(int direction) {

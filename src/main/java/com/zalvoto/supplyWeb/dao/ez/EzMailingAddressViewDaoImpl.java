@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -274,7 +275,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     	if (bString)
     		orderBy = orderBy + ")";
 
-    	if (2 == direction)
+    	if (LoadOrder.DESC == direction)
     		orderBy = orderBy + " DESC";
     }
     
@@ -287,7 +288,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     
     /* EzAddressId */
     public void setOrderByEzAddressId() {
-    	appendToOrderBy("EZ_ADDRESS_ID", "Long", 1);
+    	appendToOrderBy("EZ_ADDRESS_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzAddressId(int direction) {
@@ -295,7 +296,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* EzStateProvinceId */
     public void setOrderByEzStateProvinceId() {
-    	appendToOrderBy("EZ_STATE_PROVINCE_ID", "Long", 1);
+    	appendToOrderBy("EZ_STATE_PROVINCE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzStateProvinceId(int direction) {
@@ -303,7 +304,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* EzCountryId */
     public void setOrderByEzCountryId() {
-    	appendToOrderBy("EZ_COUNTRY_ID", "Long", 1);
+    	appendToOrderBy("EZ_COUNTRY_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzCountryId(int direction) {
@@ -311,7 +312,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* EzTimeZoneId */
     public void setOrderByEzTimeZoneId() {
-    	appendToOrderBy("EZ_TIME_ZONE_ID", "Long", 1);
+    	appendToOrderBy("EZ_TIME_ZONE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzTimeZoneId(int direction) {
@@ -319,7 +320,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* Line1Tx */
     public void setOrderByLine1Tx() {
-    	appendToOrderBy("LINE1_TX", "String", 1);
+    	appendToOrderBy("LINE1_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByLine1Tx(int direction) {
@@ -327,7 +328,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* Line2Tx */
     public void setOrderByLine2Tx() {
-    	appendToOrderBy("LINE2_TX", "String", 1);
+    	appendToOrderBy("LINE2_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByLine2Tx(int direction) {
@@ -335,7 +336,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* Line3Tx */
     public void setOrderByLine3Tx() {
-    	appendToOrderBy("LINE3_TX", "String", 1);
+    	appendToOrderBy("LINE3_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByLine3Tx(int direction) {
@@ -343,7 +344,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* CityTx */
     public void setOrderByCityTx() {
-    	appendToOrderBy("CITY_TX", "String", 1);
+    	appendToOrderBy("CITY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByCityTx(int direction) {
@@ -351,7 +352,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* PostalCodeTx */
     public void setOrderByPostalCodeTx() {
-    	appendToOrderBy("POSTAL_CODE_TX", "String", 1);
+    	appendToOrderBy("POSTAL_CODE_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByPostalCodeTx(int direction) {
@@ -359,7 +360,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* StateProvinceNmTcd */
     public void setOrderByStateProvinceNmTcd() {
-    	appendToOrderBy("STATE_PROVINCE_NM_TCD", "Long", 1);
+    	appendToOrderBy("STATE_PROVINCE_NM_TCD", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByStateProvinceNmTcd(int direction) {
@@ -367,7 +368,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* StateProvinceSn */
     public void setOrderByStateProvinceSn() {
-    	appendToOrderBy("STATE_PROVINCE_SN", "String", 1);
+    	appendToOrderBy("STATE_PROVINCE_SN", "String", LoadOrder.ASC);
     }
     
     public void setOrderByStateProvinceSn(int direction) {
@@ -375,7 +376,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* CountryNmTcd */
     public void setOrderByCountryNmTcd() {
-    	appendToOrderBy("COUNTRY_NM_TCD", "Long", 1);
+    	appendToOrderBy("COUNTRY_NM_TCD", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByCountryNmTcd(int direction) {
@@ -383,7 +384,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* CountrySn */
     public void setOrderByCountrySn() {
-    	appendToOrderBy("COUNTRY_SN", "String", 1);
+    	appendToOrderBy("COUNTRY_SN", "String", LoadOrder.ASC);
     }
     
     public void setOrderByCountrySn(int direction) {
@@ -391,7 +392,7 @@ public abstract class EzMailingAddressViewDaoImpl implements EzMailingAddressVie
     }
     /* CountryAddrFormatNo */
     public void setOrderByCountryAddrFormatNo() {
-    	appendToOrderBy("COUNTRY_ADDR_FORMAT_NO", "Long", 1);
+    	appendToOrderBy("COUNTRY_ADDR_FORMAT_NO", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByCountryAddrFormatNo(int direction) {

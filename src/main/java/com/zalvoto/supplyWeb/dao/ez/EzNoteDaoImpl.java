@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -892,7 +893,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
    private void appendToOrderBy(String orderByAppend, String strType, int direction)
      {
       // Each call adds one more sort key, in the order the calls are made. For example,
-      // setOrderByCreateTs(2) and then setOrderByEzNoteId() give " order by CREATE_TS DESC,
+      // setOrderByCreateTs(LoadOrder.DESC) and then setOrderByEzNoteId() give " order by CREATE_TS DESC,
       // EZ_NOTE_ID". The keys stay until resetOrderBy is called.
       if (orderBy.length() > 0)
         {
@@ -919,7 +920,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
          orderBy = orderBy + ")";
         }
       // 2 means descending
-      if(2 == direction)
+      if(LoadOrder.DESC == direction)
         {
          orderBy = orderBy + " DESC";
         }
@@ -938,7 +939,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     */
    public void setOrderByEzNoteId()
      {
-      appendToOrderBy("EZ_NOTE_ID", "long", 1);
+      appendToOrderBy("EZ_NOTE_ID", "long", LoadOrder.ASC);
      }
 
    /**
@@ -955,7 +956,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     */
    public void setOrderByCreateUserId()
      {
-      appendToOrderBy("CREATE_USER_ID", "Long", 1);
+      appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
      }
 
    /**
@@ -972,7 +973,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     */
    public void setOrderByCreateTs()
      {
-      appendToOrderBy("CREATE_TS", "EzDate", 1);
+      appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
      }
 
    /**
@@ -989,7 +990,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     */
    public void setOrderByUpdateUserId()
      {
-      appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+      appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
      }
 
    /**
@@ -1006,7 +1007,7 @@ public abstract class EzNoteDaoImpl implements EzNoteDao
     */
    public void setOrderByUpdateTs()
      {
-      appendToOrderBy("UPDATE_TS", "EzDate", 1);
+      appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
      }
 
    /**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -578,7 +579,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     /**
      * Each call adds to the existing clause, so sort keys apply in the order they were set. Only
      * the type name "String" is wrapped in upper() for a case-insensitive sort. A direction of 2
-     * adds DESC, and any other value sorts ascending. For example, setOrderByNoteTx(2) then
+     * adds DESC, and any other value sorts ascending. For example, setOrderByNoteTx(LoadOrder.DESC) then
      * setOrderByNoteLineNo() gives " order by upper(NOTE_TX) DESC, NOTE_LINE_NO".
      */
     private void appendToOrderBy( String orderByAppend, String strType, int direction ) {
@@ -594,7 +595,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
         orderBy = orderBy + orderByAppend;
         if( bString )
             orderBy = orderBy + ")";
-        if( 2 == direction )
+        if( LoadOrder.DESC == direction )
             orderBy = orderBy + " DESC";
     }
     
@@ -603,7 +604,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByEzNoteLineId() {
-        appendToOrderBy( "EZ_NOTE_LINE_ID", "long", 1 );
+        appendToOrderBy( "EZ_NOTE_LINE_ID", "long", LoadOrder.ASC );
     }
 
     public void setOrderByEzNoteLineId( int direction ) {
@@ -611,7 +612,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByEzNoteId() {
-        appendToOrderBy( "EZ_NOTE_ID", "Long", 1 );
+        appendToOrderBy( "EZ_NOTE_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzNoteId( int direction ) {
@@ -619,7 +620,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+        appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByCreateUserId( int direction ) {
@@ -627,7 +628,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+        appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
     }
 
     public void setOrderByCreateTs( int direction ) {
@@ -635,7 +636,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+        appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByUpdateUserId( int direction ) {
@@ -643,7 +644,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+        appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
     }
 
     public void setOrderByUpdateTs( int direction ) {
@@ -651,7 +652,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByNoteLineNo() {
-        appendToOrderBy( "NOTE_LINE_NO", "Long", 1 );
+        appendToOrderBy( "NOTE_LINE_NO", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByNoteLineNo( int direction ) {
@@ -659,7 +660,7 @@ public abstract class EzNoteLineDaoImpl implements EzNoteLineDao {
     }
 
     public void setOrderByNoteTx() {
-        appendToOrderBy( "NOTE_TX", "String", 1 );
+        appendToOrderBy( "NOTE_TX", "String", LoadOrder.ASC );
     }
 
     public void setOrderByNoteTx( int direction ) {

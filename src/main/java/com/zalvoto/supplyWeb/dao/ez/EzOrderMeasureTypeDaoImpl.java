@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -597,7 +598,7 @@ public abstract class EzOrderMeasureTypeDaoImpl implements EzOrderMeasureTypeDao
 		orderBy = orderBy + orderByAppend;
 		if (bString)
 			orderBy = orderBy + ")";
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 		
@@ -606,55 +607,55 @@ public abstract class EzOrderMeasureTypeDaoImpl implements EzOrderMeasureTypeDao
 	}
 	
 	public void setOrderByEzOrderMeasureTypeId() {
-		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "long", 1);
+		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByEzOrderMeasureTypeId(int direction) {
 		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzRecordStatusId() {
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzRecordStatusId(int direction) {
 		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByOrderMeasureTypeCd() {
-		appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1);
+		appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByOrderMeasureTypeCd(int direction) {
 		appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", direction);
 	}
 	public void setOrderByUnitOfMeasureTx() {
-		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByUnitOfMeasureTx(int direction) {
 		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -767,7 +768,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 
 	/**
 	 * Each call adds one sort key after any earlier ones. Calling setOrderByCreateTs() and then
-	 * setOrderByPackingListBcLevelSn(2) gives " order by CREATE_TS,
+	 * setOrderByPackingListBcLevelSn(LoadOrder.DESC) gives " order by CREATE_TS,
 	 * upper(PACKING_LIST_BC_LEVEL_SN) DESC". resetOrderBy is the only way to start over.
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -795,7 +796,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		}
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
@@ -815,7 +816,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByEzPackingListBcLevelId()
 	{
-		appendToOrderBy("EZ_PACKING_LIST_BC_LEVEL_ID", "long", 1);
+		appendToOrderBy("EZ_PACKING_LIST_BC_LEVEL_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -831,7 +832,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -847,7 +848,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -863,7 +864,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -879,7 +880,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -896,7 +897,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByPackingListBcLevelNmTcd()
 	{
-		appendToOrderBy("PACKING_LIST_BC_LEVEL_NM_TCD", "Long", 1);
+		appendToOrderBy("PACKING_LIST_BC_LEVEL_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -913,7 +914,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 	 */
 	public void setOrderByPackingListBcLevelSn()
 	{
-		appendToOrderBy("PACKING_LIST_BC_LEVEL_SN", "String", 1);
+		appendToOrderBy("PACKING_LIST_BC_LEVEL_SN", "String", LoadOrder.ASC);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -436,7 +437,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
      * int form sorts descending only when given 2. Repeated calls add keys in call order.
      */
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction) {
@@ -444,7 +445,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacNm() {
-        appendToOrderBy("FAC_NM", "String", 1);
+        appendToOrderBy("FAC_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacNm(int direction) {
@@ -452,7 +453,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacLine1Tx() {
-        appendToOrderBy("FAC_LINE1_TX", "String", 1);
+        appendToOrderBy("FAC_LINE1_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacLine1Tx(int direction) {
@@ -460,7 +461,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacLine2Tx() {
-        appendToOrderBy("FAC_LINE2_TX", "String", 1);
+        appendToOrderBy("FAC_LINE2_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacLine2Tx(int direction) {
@@ -468,7 +469,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacLine3Tx() {
-        appendToOrderBy("FAC_LINE3_TX", "String", 1);
+        appendToOrderBy("FAC_LINE3_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacLine3Tx(int direction) {
@@ -476,7 +477,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacCityTx() {
-        appendToOrderBy("FAC_CITY_TX", "String", 1);
+        appendToOrderBy("FAC_CITY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacCityTx(int direction) {
@@ -484,7 +485,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacPostalCodeTx() {
-        appendToOrderBy("FAC_POSTAL_CODE_TX", "String", 1);
+        appendToOrderBy("FAC_POSTAL_CODE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacPostalCodeTx(int direction) {
@@ -492,7 +493,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacStateTcd() {
-        appendToOrderBy("FAC_STATE_TCD", "Long", 1);
+        appendToOrderBy("FAC_STATE_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFacStateTcd(int direction) {
@@ -500,7 +501,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacStateProvinceSn() {
-        appendToOrderBy("FAC_STATE_PROVINCE_SN", "String", 1);
+        appendToOrderBy("FAC_STATE_PROVINCE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacStateProvinceSn(int direction) {
@@ -508,7 +509,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacCountryTcd() {
-        appendToOrderBy("FAC_COUNTRY_TCD", "Long", 1);
+        appendToOrderBy("FAC_COUNTRY_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFacCountryTcd(int direction) {
@@ -516,7 +517,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacCountrySn() {
-        appendToOrderBy("FAC_COUNTRY_SN", "String", 1);
+        appendToOrderBy("FAC_COUNTRY_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacCountrySn(int direction) {
@@ -524,7 +525,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByFacCountryAddrFormatNo() {
-        appendToOrderBy("FAC_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
+        appendToOrderBy("FAC_COUNTRY_ADDR_FORMAT_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFacCountryAddrFormatNo(int direction) {
@@ -532,7 +533,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction) {
@@ -540,7 +541,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoNm() {
-        appendToOrderBy("STO_NM", "String", 1);
+        appendToOrderBy("STO_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoNm(int direction) {
@@ -548,7 +549,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoLine1Tx() {
-        appendToOrderBy("STO_LINE1_TX", "String", 1);
+        appendToOrderBy("STO_LINE1_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoLine1Tx(int direction) {
@@ -556,7 +557,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoLine2Tx() {
-        appendToOrderBy("STO_LINE2_TX", "String", 1);
+        appendToOrderBy("STO_LINE2_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoLine2Tx(int direction) {
@@ -564,7 +565,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoLine3Tx() {
-        appendToOrderBy("STO_LINE3_TX", "String", 1);
+        appendToOrderBy("STO_LINE3_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoLine3Tx(int direction) {
@@ -572,7 +573,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoCityTx() {
-        appendToOrderBy("STO_CITY_TX", "String", 1);
+        appendToOrderBy("STO_CITY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoCityTx(int direction) {
@@ -580,7 +581,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoPostalCodeTx() {
-        appendToOrderBy("STO_POSTAL_CODE_TX", "String", 1);
+        appendToOrderBy("STO_POSTAL_CODE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoPostalCodeTx(int direction) {
@@ -588,7 +589,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoStateTcd() {
-        appendToOrderBy("STO_STATE_TCD", "Long", 1);
+        appendToOrderBy("STO_STATE_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByStoStateTcd(int direction) {
@@ -596,7 +597,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoStateProvinceSn() {
-        appendToOrderBy("STO_STATE_PROVINCE_SN", "String", 1);
+        appendToOrderBy("STO_STATE_PROVINCE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoStateProvinceSn(int direction) {
@@ -604,7 +605,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoCountryTcd() {
-        appendToOrderBy("STO_COUNTRY_TCD", "Long", 1);
+        appendToOrderBy("STO_COUNTRY_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByStoCountryTcd(int direction) {
@@ -612,7 +613,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoCountrySn() {
-        appendToOrderBy("STO_COUNTRY_SN", "String", 1);
+        appendToOrderBy("STO_COUNTRY_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStoCountrySn(int direction) {
@@ -620,7 +621,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByStoCountryAddrFormatNo() {
-        appendToOrderBy("STO_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
+        appendToOrderBy("STO_COUNTRY_ADDR_FORMAT_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByStoCountryAddrFormatNo(int direction) {
@@ -628,7 +629,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction) {
@@ -636,7 +637,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction) {
@@ -644,7 +645,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupNm() {
-        appendToOrderBy("SUP_NM", "String", 1);
+        appendToOrderBy("SUP_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupNm(int direction) {
@@ -652,7 +653,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupLine1Tx() {
-        appendToOrderBy("SUP_LINE1_TX", "String", 1);
+        appendToOrderBy("SUP_LINE1_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupLine1Tx(int direction) {
@@ -660,7 +661,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupLine2Tx() {
-        appendToOrderBy("SUP_LINE2_TX", "String", 1);
+        appendToOrderBy("SUP_LINE2_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupLine2Tx(int direction) {
@@ -668,7 +669,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupLine3Tx() {
-        appendToOrderBy("SUP_LINE3_TX", "String", 1);
+        appendToOrderBy("SUP_LINE3_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupLine3Tx(int direction) {
@@ -676,7 +677,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupCityTx() {
-        appendToOrderBy("SUP_CITY_TX", "String", 1);
+        appendToOrderBy("SUP_CITY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupCityTx(int direction) {
@@ -684,7 +685,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupPostalCodeTx() {
-        appendToOrderBy("SUP_POSTAL_CODE_TX", "String", 1);
+        appendToOrderBy("SUP_POSTAL_CODE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupPostalCodeTx(int direction) {
@@ -692,7 +693,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupStateTcd() {
-        appendToOrderBy("SUP_STATE_TCD", "Long", 1);
+        appendToOrderBy("SUP_STATE_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySupStateTcd(int direction) {
@@ -700,7 +701,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupStateProvinceSn() {
-        appendToOrderBy("SUP_STATE_PROVINCE_SN", "String", 1);
+        appendToOrderBy("SUP_STATE_PROVINCE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupStateProvinceSn(int direction) {
@@ -708,7 +709,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupCountryTcd() {
-        appendToOrderBy("SUP_COUNTRY_TCD", "Long", 1);
+        appendToOrderBy("SUP_COUNTRY_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySupCountryTcd(int direction) {
@@ -716,7 +717,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupCountrySn() {
-        appendToOrderBy("SUP_COUNTRY_SN", "String", 1);
+        appendToOrderBy("SUP_COUNTRY_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupCountrySn(int direction) {
@@ -724,7 +725,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySupCountryAddrFormatNo() {
-        appendToOrderBy("SUP_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
+        appendToOrderBy("SUP_COUNTRY_ADDR_FORMAT_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySupCountryAddrFormatNo(int direction) {
@@ -732,7 +733,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction) {
@@ -740,7 +741,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromNm() {
-        appendToOrderBy("SFROM_NM", "String", 1);
+        appendToOrderBy("SFROM_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromNm(int direction) {
@@ -748,7 +749,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromLine1Tx() {
-        appendToOrderBy("SFROM_LINE1_TX", "String", 1);
+        appendToOrderBy("SFROM_LINE1_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromLine1Tx(int direction) {
@@ -756,7 +757,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromLine2Tx() {
-        appendToOrderBy("SFROM_LINE2_TX", "String", 1);
+        appendToOrderBy("SFROM_LINE2_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromLine2Tx(int direction) {
@@ -764,7 +765,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromLine3Tx() {
-        appendToOrderBy("SFROM_LINE3_TX", "String", 1);
+        appendToOrderBy("SFROM_LINE3_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromLine3Tx(int direction) {
@@ -772,7 +773,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromCityTx() {
-        appendToOrderBy("SFROM_CITY_TX", "String", 1);
+        appendToOrderBy("SFROM_CITY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromCityTx(int direction) {
@@ -780,7 +781,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromPostalCodeTx() {
-        appendToOrderBy("SFROM_POSTAL_CODE_TX", "String", 1);
+        appendToOrderBy("SFROM_POSTAL_CODE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromPostalCodeTx(int direction) {
@@ -788,7 +789,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromStateTcd() {
-        appendToOrderBy("SFROM_STATE_TCD", "Long", 1);
+        appendToOrderBy("SFROM_STATE_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySfromStateTcd(int direction) {
@@ -796,7 +797,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromStateProvinceSn() {
-        appendToOrderBy("SFROM_STATE_PROVINCE_SN", "String", 1);
+        appendToOrderBy("SFROM_STATE_PROVINCE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromStateProvinceSn(int direction) {
@@ -804,7 +805,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromCountryTcd() {
-        appendToOrderBy("SFROM_COUNTRY_TCD", "Long", 1);
+        appendToOrderBy("SFROM_COUNTRY_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySfromCountryTcd(int direction) {
@@ -812,7 +813,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromCountrySn() {
-        appendToOrderBy("SFROM_COUNTRY_SN", "String", 1);
+        appendToOrderBy("SFROM_COUNTRY_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySfromCountrySn(int direction) {
@@ -820,7 +821,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     }
 
     public void setOrderBySfromCountryAddrFormatNo() {
-        appendToOrderBy("SFROM_COUNTRY_ADDR_FORMAT_NO", "Long", 1);
+        appendToOrderBy("SFROM_COUNTRY_ADDR_FORMAT_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySfromCountryAddrFormatNo(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -929,7 +930,7 @@ first. This method will throw an exception if the instance cannot be deleted due
 
         // Only 2 gives DESC. Any other value, including 0 or a negative number, leaves the default
         // ascending order.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -944,7 +945,7 @@ first. This method will throw an exception if the instance cannot be deleted due
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByEzPasswordHistoryId() {
-        appendToOrderBy("EZ_PASSWORD_HISTORY_ID", "long", 1);
+        appendToOrderBy("EZ_PASSWORD_HISTORY_ID", "long", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 
@@ -959,7 +960,7 @@ for sorting. If any other value is used for direction, the sort will be default 
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByEzUserContactId() {
-        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 
@@ -974,7 +975,7 @@ for sorting. If any other value is used for direction, the sort will be default 
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 
@@ -989,7 +990,7 @@ for sorting. If any other value is used for direction, the sort will be default 
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 
@@ -1004,7 +1005,7 @@ for sorting. If any other value is used for direction, the sort will be default 
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 
@@ -1019,7 +1020,7 @@ for sorting. If any other value is used for direction, the sort will be default 
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 
@@ -1034,7 +1035,7 @@ for sorting. If any other value is used for direction, the sort will be default 
     /** Allows a user to set an order by clause for this column. Default sorting direction is ASC.
 */
     public void setOrderByPasswordTx() {
-        appendToOrderBy("PASSWORD_TX", "String", 1);
+        appendToOrderBy("PASSWORD_TX", "String", LoadOrder.ASC);
     }
     
     /** Allows a user to set an order by clause for this column. DESC can be specified (value of 2) as the direction 

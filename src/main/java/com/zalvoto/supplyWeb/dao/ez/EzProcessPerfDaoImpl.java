@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -561,7 +562,7 @@ public abstract class EzProcessPerfDaoImpl implements EzProcessPerfDao {
 		orderBy = orderBy + orderByAppend;
 		if (bString) orderBy = orderBy + ")";
 		// direction 2 sorts descending
-		if (2 == direction) orderBy = orderBy + " DESC"; }
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC"; }
 
 		/** orderBy variable can be reset using this method. */
 		public void resetOrderBy() {
@@ -572,67 +573,67 @@ public abstract class EzProcessPerfDaoImpl implements EzProcessPerfDao {
 	 * replacing earlier ones.
 	 */
 	public void setOrderByEzProcessPerfId() {
-		appendToOrderBy("EZ_PROCESS_PERF_ID", "long", 1); }
+		appendToOrderBy("EZ_PROCESS_PERF_ID", "long", LoadOrder.ASC); }
 
 	public void setOrderByEzProcessPerfId(int direction) {
 		appendToOrderBy("EZ_PROCESS_PERF_ID", "long", direction); }
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1); }
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); }
 
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction); }
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1); }
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); }
 
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction); }
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1); }
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); }
 
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction); }
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1); }
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); }
 
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction); }
 
 	public void setOrderByClassNm() {
-		appendToOrderBy("CLASS_NM", "String", 1); }
+		appendToOrderBy("CLASS_NM", "String", LoadOrder.ASC); }
 
 	public void setOrderByClassNm(int direction) {
 		appendToOrderBy("CLASS_NM", "String", direction); }
 
 	public void setOrderByMethodNm() {
-		appendToOrderBy("METHOD_NM", "String", 1); }
+		appendToOrderBy("METHOD_NM", "String", LoadOrder.ASC); }
 
 	public void setOrderByMethodNm(int direction) {
 		appendToOrderBy("METHOD_NM", "String", direction); }
 
 	public void setOrderByProcessNm() {
-		appendToOrderBy("PROCESS_NM", "String", 1); }
+		appendToOrderBy("PROCESS_NM", "String", LoadOrder.ASC); }
 
 	public void setOrderByProcessNm(int direction) {
 		appendToOrderBy("PROCESS_NM", "String", direction); }
 
 	public void setOrderByJspNm() {
-		appendToOrderBy("JSP_NM", "String", 1); }
+		appendToOrderBy("JSP_NM", "String", LoadOrder.ASC); }
 
 	public void setOrderByJspNm(int direction) {
 		appendToOrderBy("JSP_NM", "String", direction); }
 
 	public void setOrderByAverageTimeNo() {
-		appendToOrderBy("AVERAGE_TIME_NO", "Long", 1); }
+		appendToOrderBy("AVERAGE_TIME_NO", "Long", LoadOrder.ASC); }
 
 	public void setOrderByAverageTimeNo(int direction) {
 		appendToOrderBy("AVERAGE_TIME_NO", "Long", direction); }
 
 	public void setOrderByTimesAccessNo() {
-		appendToOrderBy("TIMES_ACCESS_NO", "Long", 1); }
+		appendToOrderBy("TIMES_ACCESS_NO", "Long", LoadOrder.ASC); }
 
 	public void setOrderByTimesAccessNo(int direction) {
 		appendToOrderBy("TIMES_ACCESS_NO", "Long", direction); }

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -583,7 +584,7 @@ public abstract class EzRecordStatusDaoImpl implements EzRecordStatusDao {
 			orderBy=orderBy + ")";
 		
 		// 2 = descending
-		if (2 == direction )
+		if (LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 	
@@ -592,19 +593,19 @@ public abstract class EzRecordStatusDaoImpl implements EzRecordStatusDao {
 	}
 	
 public void setOrderByEzRecordStatusId(){
-	  appendToOrderBy("EZ_RECORD_STATUS_ID","long",1);
+	  appendToOrderBy("EZ_RECORD_STATUS_ID","long",LoadOrder.ASC);
   }
 public void setOrderByEzRecordStatusId(int direction){
 	  appendToOrderBy("EZ_RECORD_STATUS_ID","long",direction);
   }
 public void setOrderByStatusSn(){
-	  appendToOrderBy("STATUS_SN","String",1);
+	  appendToOrderBy("STATUS_SN","String",LoadOrder.ASC);
   }
 public void setOrderByStatusSn(int direction){
 	  appendToOrderBy("STATUS_SN","String",direction);
   }
 public void setOrderByStatusNmTcd(){
-	  appendToOrderBy("STATUS_NM_TCD","Long",1);
+	  appendToOrderBy("STATUS_NM_TCD","Long",LoadOrder.ASC);
   }
 public void setOrderByStatusNmTcd(int direction){
 	  appendToOrderBy("STATUS_NM_TCD","Long",direction);

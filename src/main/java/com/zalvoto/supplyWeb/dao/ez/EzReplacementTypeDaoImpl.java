@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -836,7 +837,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
     /**
      * Each call adds one more sort key, so calls made in sequence accumulate until resetOrderBy().
-     * For example, calling setOrderByCreateTs() and then setOrderByEzReplacementTypeId(2) gives "
+     * For example, calling setOrderByCreateTs() and then setOrderByEzReplacementTypeId(LoadOrder.DESC) gives "
      * order by CREATE_TS, EZ_REPLACEMENT_TYPE_ID DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -857,7 +858,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
             orderBy = orderBy + ")";
 
         // direction 2 means descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -871,7 +872,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
      */
     public void setOrderByEzReplacementTypeId()
     {
-        appendToOrderBy("EZ_REPLACEMENT_TYPE_ID", "long", 1);
+        appendToOrderBy("EZ_REPLACEMENT_TYPE_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByEzReplacementTypeId(int direction)
     {
@@ -880,7 +881,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction)
     {
@@ -889,7 +890,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction)
     {
@@ -898,7 +899,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction)
     {
@@ -907,7 +908,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction)
     {
@@ -916,7 +917,7 @@ public abstract class EzReplacementTypeDaoImpl implements EzReplacementTypeDao {
 
     public void setOrderByReplStrategyTxTcd()
     {
-        appendToOrderBy("REPL_STRATEGY_TX_TCD", "Long", 1);
+        appendToOrderBy("REPL_STRATEGY_TX_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByReplStrategyTxTcd(int direction)
     {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -632,7 +633,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 			orderBy=new StringBuffer().append(orderBy).append(")").toString();
 
 		// direction 2 means descending
-		if(2==direction)
+		if(LoadOrder.DESC==direction)
 			orderBy=new StringBuffer().append(orderBy).append(" DESC").toString();
 
 	}
@@ -647,7 +648,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 	 */
 	public void setOrderByEzShipAssnId()
 	{
-		appendToOrderBy("EZ_SHIP_ASSN_ID","long",1);
+		appendToOrderBy("EZ_SHIP_ASSN_ID","long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipAssnId(int direction)
@@ -657,7 +658,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByEzFacilitySupplierId()
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId(int direction)
@@ -667,7 +668,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_FROM_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction)
@@ -677,7 +678,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)
@@ -687,7 +688,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID","Long",1);
+		appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -697,7 +698,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS","EzDate",1);
+		appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -707,7 +708,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID","Long",1);
+		appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -717,7 +718,7 @@ public  abstract class EzShipAssnDaoImpl implements EzShipAssnDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS","EzDate",1);
+		appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1009,7 +1010,7 @@ public abstract class EzShipFromDaoImpl
 	
 	/**
 	 * Each call adds one sort column; the clause keeps growing until resetOrderBy. For example
-	 * setOrderByShipFromNm(2) then setOrderByEzSupplierId() gives " order by upper(SHIP_FROM_NM)
+	 * setOrderByShipFromNm(LoadOrder.DESC) then setOrderByEzSupplierId() gives " order by upper(SHIP_FROM_NM)
 	 * DESC, EZ_SUPPLIER_ID".
 	 */
 	private void appendToOrderBy( String orderByAppend, String strType, int direction)
@@ -1040,7 +1041,7 @@ public abstract class EzShipFromDaoImpl
 		}
 
 		// direction 2 sorts descending, anything else ascending
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -1061,7 +1062,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzShipFromId()
 	{		
-		appendToOrderBy("EZ_SHIP_FROM_ID", "long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_SHIP_FROM_ID (EzShipFromId) column, with either ascending or descending order
@@ -1080,7 +1081,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzSupplierId()
 	{		
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_SUPPLIER_ID (EzSupplierId) column, with either ascending or descending order
@@ -1099,7 +1100,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzAddressId()
 	{		
-		appendToOrderBy("EZ_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("EZ_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_ADDRESS_ID (EzAddressId) column, with either ascending or descending order
@@ -1118,7 +1119,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzWeightTypeId()
 	{		
-		appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_WEIGHT_TYPE_ID (EzWeightTypeId) column, with either ascending or descending order
@@ -1137,7 +1138,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzRecordStatusId()
 	{		
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_RECORD_STATUS_ID (EzRecordStatusId) column, with either ascending or descending order
@@ -1156,7 +1157,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzPrimaryContactId()
 	{		
-		appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_PRIMARY_CONTACT_ID (EzPrimaryContactId) column, with either ascending or descending order
@@ -1175,7 +1176,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByEzAltContactId()
 	{		
-		appendToOrderBy("EZ_ALT_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_ALT_CONTACT_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EZ_ALT_CONTACT_ID (EzAltContactId) column, with either ascending or descending order
@@ -1194,7 +1195,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByCreateUserId()
 	{		
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the CREATE_USER_ID (CreateUserId) column, with either ascending or descending order
@@ -1213,7 +1214,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByCreateTs()
 	{		
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the CREATE_TS (CreateTs) column, with either ascending or descending order
@@ -1232,7 +1233,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByUpdateUserId()
 	{		
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the UPDATE_USER_ID (UpdateUserId) column, with either ascending or descending order
@@ -1251,7 +1252,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByUpdateTs()
 	{		
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the UPDATE_TS (UpdateTs) column, with either ascending or descending order
@@ -1270,7 +1271,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByShipFromNm()
 	{		
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the SHIP_FROM_NM (ShipFromNm) column, with either ascending or descending order
@@ -1289,7 +1290,7 @@ public abstract class EzShipFromDaoImpl
 	 */
 	public void setOrderByExShipFromIdTx()
 	{		
-		appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", 1);
+		appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", LoadOrder.ASC);
 	}  
 	/**
 	 *	Sorts a query by the EX_SHIP_FROM_ID_TX (ExShipFromIdTx) column, with either ascending or descending order

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -919,7 +920,7 @@ public abstract class EzShipToDaoImpl implements EzShipToDao
     orderBy = orderBy + orderByAppend;
     if (bString) orderBy = orderBy + ")";
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -930,84 +931,84 @@ public abstract class EzShipToDaoImpl implements EzShipToDao
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID","long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID","long", LoadOrder.ASC);
   }
   public void setOrderByEzShipToId(int direction) {
     appendToOrderBy("EZ_SHIP_TO_ID","long", direction);
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByEzFacilityId(int direction) {
     appendToOrderBy("EZ_FACILITY_ID","Long", direction);
   }
 
   public void setOrderByEzAddressId() {
-    appendToOrderBy("EZ_ADDRESS_ID","Long", 1);
+    appendToOrderBy("EZ_ADDRESS_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByEzAddressId(int direction) {
     appendToOrderBy("EZ_ADDRESS_ID","Long", direction);
   }
 
   public void setOrderByEzRecordStatusId() {
-    appendToOrderBy("EZ_RECORD_STATUS_ID","Long", 1);
+    appendToOrderBy("EZ_RECORD_STATUS_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByEzRecordStatusId(int direction) {
     appendToOrderBy("EZ_RECORD_STATUS_ID","Long", direction);
   }
 
   public void setOrderByEzAltContactId() {
-    appendToOrderBy("EZ_ALT_CONTACT_ID","Long", 1);
+    appendToOrderBy("EZ_ALT_CONTACT_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByEzAltContactId(int direction) {
     appendToOrderBy("EZ_ALT_CONTACT_ID","Long", direction);
   }
 
   public void setOrderByEzPrimaryContactId() {
-    appendToOrderBy("EZ_PRIMARY_CONTACT_ID","Long", 1);
+    appendToOrderBy("EZ_PRIMARY_CONTACT_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByEzPrimaryContactId(int direction) {
     appendToOrderBy("EZ_PRIMARY_CONTACT_ID","Long", direction);
   }
 
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID","Long", 1);
+    appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByCreateUserId(int direction) {
     appendToOrderBy("CREATE_USER_ID","Long", direction);
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS","EzDate", 1);
+    appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
   }
   public void setOrderByCreateTs(int direction) {
     appendToOrderBy("CREATE_TS","EzDate", direction);
   }
 
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID","Long", 1);
+    appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
   }
   public void setOrderByUpdateUserId(int direction) {
     appendToOrderBy("UPDATE_USER_ID","Long", direction);
   }
 
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS","EzDate", 1);
+    appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
   }
   public void setOrderByUpdateTs(int direction) {
     appendToOrderBy("UPDATE_TS","EzDate", direction);
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM","String", 1);
+    appendToOrderBy("SHIP_TO_NM","String", LoadOrder.ASC);
   }
   public void setOrderByShipToNm(int direction) {
     appendToOrderBy("SHIP_TO_NM","String", direction);
   }
 
   public void setOrderByExShipToIdTx() {
-    appendToOrderBy("EX_SHIP_TO_ID_TX","String", 1);
+    appendToOrderBy("EX_SHIP_TO_ID_TX","String", LoadOrder.ASC);
   }
   public void setOrderByExShipToIdTx(int direction) {
     appendToOrderBy("EX_SHIP_TO_ID_TX","String", direction);

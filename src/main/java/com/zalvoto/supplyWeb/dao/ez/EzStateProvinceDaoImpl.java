@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -842,9 +843,9 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 		}
 
 		// Only 2 means descending. Any other value, including 1, leaves the database default
-		// ascending order. Example: setOrderByStateProvinceSn(2) then setOrderByEzCountryId()
+		// ascending order. Example: setOrderByStateProvinceSn(LoadOrder.DESC) then setOrderByEzCountryId()
 		// gives " order by upper(STATE_PROVINCE_SN) DESC, EZ_COUNTRY_ID".
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer()
 				.append(orderBy)
 				.append(" DESC")
@@ -863,7 +864,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for EZ_STATE_PROVINCE_ID
 	 */
 	public void setOrderByEzStateProvinceId() {
-		appendToOrderBy("EZ_STATE_PROVINCE_ID", "long", 1);
+		appendToOrderBy("EZ_STATE_PROVINCE_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -879,7 +880,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for EZ_COUNTRY_ID
 	 */
 	public void setOrderByEzCountryId() {
-		appendToOrderBy("EZ_COUNTRY_ID", "Long", 1);
+		appendToOrderBy("EZ_COUNTRY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -895,7 +896,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for CREATE_USER_ID
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -911,7 +912,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for CREATE_TS
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -927,7 +928,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for UPDATE_USER_ID
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -943,7 +944,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for UPDATE_TS
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -959,7 +960,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for STATE_PROVINCE_NM_TCD
 	 */
 	public void setOrderByStateProvinceNmTcd() {
-		appendToOrderBy("STATE_PROVINCE_NM_TCD", "Long", 1);
+		appendToOrderBy("STATE_PROVINCE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -975,7 +976,7 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 	 * adds an order by for STATE_PROVINCE_SN
 	 */
 	public void setOrderByStateProvinceSn() {
-		appendToOrderBy("STATE_PROVINCE_SN", "String", 1);
+		appendToOrderBy("STATE_PROVINCE_SN", "String", LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -669,7 +670,7 @@ EzSuppPpoElementsBean bean = new EzSuppPpoElementsBean(EzSuppPpoElementsId, EzBu
 		}
 
 		// direction 2 sorts descending, 1 ascending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
 	}
@@ -679,73 +680,73 @@ EzSuppPpoElementsBean bean = new EzSuppPpoElementsBean(EzSuppPpoElementsId, EzBu
 	}
 
 	public void setOrderByEzSuppPpoElementsId() {
-		appendToOrderBy("EZ_SUPP_PPO_ELEMENTS_ID","long",1);
+		appendToOrderBy("EZ_SUPP_PPO_ELEMENTS_ID","long",LoadOrder.ASC);
 	}
 	public void setOrderByEzSuppPpoElementsId(int direction) {
 		appendToOrderBy("EZ_SUPP_PPO_ELEMENTS_ID","long",direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID","Long",direction);
 	}
 	public void setOrderByEzBuyerPrefsId() {
-		appendToOrderBy("EZ_BUYER_PREFS_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_PREFS_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerPrefsId(int direction) {
 		appendToOrderBy("EZ_BUYER_PREFS_ID","Long",direction);
 	}
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilitySupplierId(int direction) {
 		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long",1);
+		appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID","Long",direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS","EzDate",1);
+		appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS","EzDate",direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long",1);
+		appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID","Long",direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS","EzDate",1);
+		appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS","EzDate",direction);
 	}
 	public void setOrderByPartNegotiableYn() {
-		appendToOrderBy("PART_NEGOTIABLE_YN","Boolean",1);
+		appendToOrderBy("PART_NEGOTIABLE_YN","Boolean",LoadOrder.ASC);
 	}
 	public void setOrderByPartNegotiableYn(int direction) {
 		appendToOrderBy("PART_NEGOTIABLE_YN","Boolean",direction);
 	}
 	public void setOrderByPriceNegotiableYn() {
-		appendToOrderBy("PRICE_NEGOTIABLE_YN","Boolean",1);
+		appendToOrderBy("PRICE_NEGOTIABLE_YN","Boolean",LoadOrder.ASC);
 	}
 	public void setOrderByPriceNegotiableYn(int direction) {
 		appendToOrderBy("PRICE_NEGOTIABLE_YN","Boolean",direction);
 	}
 	public void setOrderByQtyNegotiableYn() {
-		appendToOrderBy("QTY_NEGOTIABLE_YN","Boolean",1);
+		appendToOrderBy("QTY_NEGOTIABLE_YN","Boolean",LoadOrder.ASC);
 	}
 	public void setOrderByQtyNegotiableYn(int direction) {
 		appendToOrderBy("QTY_NEGOTIABLE_YN","Boolean",direction);
 	}
 	public void setOrderByReqDtNegotiableYn() {
-		appendToOrderBy("REQ_DT_NEGOTIABLE_YN","Boolean",1);
+		appendToOrderBy("REQ_DT_NEGOTIABLE_YN","Boolean",LoadOrder.ASC);
 	}
 	public void setOrderByReqDtNegotiableYn(int direction) {
 		appendToOrderBy("REQ_DT_NEGOTIABLE_YN","Boolean",direction);

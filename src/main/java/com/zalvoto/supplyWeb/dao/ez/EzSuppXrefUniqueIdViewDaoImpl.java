@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -276,7 +277,7 @@ public abstract class EzSuppXrefUniqueIdViewDaoImpl implements EzSuppXrefUniqueI
 		orderBy = orderBy + orderByAppend;
 		if (bString) orderBy = orderBy + ")";
 		// direction 2 sorts descending
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 	public void resetOrderBy()
@@ -286,7 +287,7 @@ public abstract class EzSuppXrefUniqueIdViewDaoImpl implements EzSuppXrefUniqueI
 
 	public void setOrderByInternalSupplierIdTx()
 	{
-		appendToOrderBy("INTERNAL_SUPPLIER_ID_TX", "String", 1);
+		appendToOrderBy("INTERNAL_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByInternalSupplierIdTx(int direction)
 	{
@@ -294,7 +295,7 @@ public abstract class EzSuppXrefUniqueIdViewDaoImpl implements EzSuppXrefUniqueI
 	}
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction)
 	{

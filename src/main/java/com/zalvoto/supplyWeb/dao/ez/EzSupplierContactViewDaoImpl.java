@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -314,7 +315,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	/**
 	 * Each call appends one more sort key; the first call opens the clause. String columns sort
-	 * through upper(), giving case-insensitive order, e.g. setOrderBySupplierNm(2) then
+	 * through upper(), giving case-insensitive order, e.g. setOrderBySupplierNm(LoadOrder.DESC) then
 	 * setOrderByEzSupplierId() gives " order by upper(SUPPLIER_NM) DESC, EZ_SUPPLIER_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -336,7 +337,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 		// Only the value 2 sorts descending; any other direction leaves the database default
 		// ascending order.
-		if (2 == direction) // 2 = desc
+		if (LoadOrder.DESC == direction) // 2 = desc
 			orderBy = orderBy + " DESC";
 	}
 
@@ -347,7 +348,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction)
 	{
@@ -356,7 +357,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderBySupplierNm()
 	{
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierNm(int direction)
 	{
@@ -365,7 +366,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderByEzPrimaryContactId()
 	{
-		appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_PRIMARY_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzPrimaryContactId(int direction)
 	{
@@ -374,7 +375,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderByUserNm()
 	{
-		appendToOrderBy("USER_NM", "String", 1);
+		appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByUserNm(int direction)
 	{
@@ -383,7 +384,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderByEzRecordStatusId()
 	{
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzRecordStatusId(int direction)
 	{
@@ -392,7 +393,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderByContactAllowedYn()
 	{
-		appendToOrderBy("CONTACT_ALLOWED_YN", "Boolean", 1);
+		appendToOrderBy("CONTACT_ALLOWED_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByContactAllowedYn(int direction)
 	{
@@ -401,7 +402,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderBySupplierPrimContEmail()
 	{
-		appendToOrderBy("SUPPLIER_PRIM_CONT_EMAIL", "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_EMAIL", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierPrimContEmail(int direction)
 	{
@@ -410,7 +411,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderBySupplierPrimContPhone()
 	{
-		appendToOrderBy("SUPPLIER_PRIM_CONT_PHONE", "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_PHONE", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierPrimContPhone(int direction)
 	{
@@ -419,7 +420,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderBySupplierPrimContFax()
 	{
-		appendToOrderBy("SUPPLIER_PRIM_CONT_FAX", "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_FAX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierPrimContFax(int direction)
 	{
@@ -428,7 +429,7 @@ public abstract class EzSupplierContactViewDaoImpl implements EzSupplierContactV
 
 	public void setOrderBySupplierPrimContMobile()
 	{
-		appendToOrderBy("SUPPLIER_PRIM_CONT_MOBILE", "String", 1);
+		appendToOrderBy("SUPPLIER_PRIM_CONT_MOBILE", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierPrimContMobile(int direction)
 	{

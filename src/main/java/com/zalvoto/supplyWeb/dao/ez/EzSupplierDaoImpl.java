@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -969,7 +970,7 @@ public abstract class EzSupplierDaoImpl
         orderBy = orderBy + orderByAppend;
         if (bString) orderBy = orderBy + ")";
         // direction 2 means descending
-        if (2 == direction) orderBy = orderBy + " DESC";
+        if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
     }
 
     /**
@@ -986,7 +987,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByEzSupplierId()
     {
-		appendToOrderBy("EZ_SUPPLIER_ID","long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID","long", LoadOrder.ASC);
    	}
 
     /**
@@ -1004,7 +1005,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByEzAddressId()
     {
-		appendToOrderBy("EZ_ADDRESS_ID","Long", 1);
+		appendToOrderBy("EZ_ADDRESS_ID","Long", LoadOrder.ASC);
    	}
 
     /**
@@ -1022,7 +1023,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByCreateUserId()
     {
-		appendToOrderBy("CREATE_USER_ID","Long", 1);
+		appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
    	}
 
     /**
@@ -1040,7 +1041,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByCreateTs()
     {
-		appendToOrderBy("CREATE_TS","EzDate", 1);
+		appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
    	}
 
     /**
@@ -1058,7 +1059,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByUpdateUserId()
     {
-		appendToOrderBy("UPDATE_USER_ID","Long", 1);
+		appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
    	}
 
     /**
@@ -1076,7 +1077,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByUpdateTs()
     {
-		appendToOrderBy("UPDATE_TS","EzDate", 1);
+		appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
    	}
 
     /**
@@ -1094,7 +1095,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByExDunsNoTx()
     {
-		appendToOrderBy("EX_DUNS_NO_TX","String", 1);
+		appendToOrderBy("EX_DUNS_NO_TX","String", LoadOrder.ASC);
    	}
 
     /**
@@ -1112,7 +1113,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderBySupplierNm()
     {
-		appendToOrderBy("SUPPLIER_NM","String", 1);
+		appendToOrderBy("SUPPLIER_NM","String", LoadOrder.ASC);
    	}
 
     /**
@@ -1130,7 +1131,7 @@ public abstract class EzSupplierDaoImpl
      */
     public void setOrderByReconcileYn()
     {
-		appendToOrderBy("RECONCILE_YN","Boolean", 1);
+		appendToOrderBy("RECONCILE_YN","Boolean", LoadOrder.ASC);
    	}
 
     /**

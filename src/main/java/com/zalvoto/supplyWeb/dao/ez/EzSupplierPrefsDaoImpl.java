@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -914,7 +915,7 @@ public abstract class EzSupplierPrefsDaoImpl
             orderBy = orderBy + ")";
         }
         // Only 2 means descending; any other direction value sorts ascending.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
 
         }
@@ -940,7 +941,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByEzSupplierPrefsId() {
-          appendToOrderBy("EZ_SUPPLIER_PREFS_ID", "long", 1);
+          appendToOrderBy("EZ_SUPPLIER_PREFS_ID", "long", LoadOrder.ASC);
       }
 
       /**
@@ -971,7 +972,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByEzSupplierId() {
-          appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+          appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
       }
 
       /**
@@ -1002,7 +1003,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByCreateUserId() {
-          appendToOrderBy("CREATE_USER_ID", "Long", 1);
+          appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
       }
 
       /**
@@ -1033,7 +1034,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByCreateTs() {
-          appendToOrderBy("CREATE_TS", "EzDate", 1);
+          appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
       }
 
       /**
@@ -1064,7 +1065,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByUpdateUserId() {
-          appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+          appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
       }
 
       /**
@@ -1095,7 +1096,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByUpdateTs() {
-          appendToOrderBy("UPDATE_TS", "EzDate", 1);
+          appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
       }
 
       /**
@@ -1126,7 +1127,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByLastShipperNo() {
-          appendToOrderBy("LAST_SHIPPER_NO", "Long", 1);
+          appendToOrderBy("LAST_SHIPPER_NO", "Long", LoadOrder.ASC);
       }
 
       /**
@@ -1157,7 +1158,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByPsswdExpDaysNo() {
-          appendToOrderBy("PSSWD_EXP_DAYS_NO", "Long", 1);
+          appendToOrderBy("PSSWD_EXP_DAYS_NO", "Long", LoadOrder.ASC);
       }
 
       /**
@@ -1188,7 +1189,7 @@ public abstract class EzSupplierPrefsDaoImpl
      * "order by short_desc, long_desc"
      */
       public void setOrderByLastInvoiceNo() {
-          appendToOrderBy("LAST_INVOICE_NO", "Long", 1);
+          appendToOrderBy("LAST_INVOICE_NO", "Long", LoadOrder.ASC);
       }
 
       /**

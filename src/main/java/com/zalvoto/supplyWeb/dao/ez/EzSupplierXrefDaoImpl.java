@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -807,7 +808,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 
 		// The first column opens the clause and each later column is joined with a comma, so calls
 		// add up in the order they are made. For example, setOrderByEzBuyerId() then
-		// setOrderByUpdateTs(2) gives " order by EZ_BUYER_ID, UPDATE_TS DESC". The clause stays
+		// setOrderByUpdateTs(LoadOrder.DESC) gives " order by EZ_BUYER_ID, UPDATE_TS DESC". The clause stays
 		// until resetOrderBy is called.
 		if (orderBy.length() > 0) {
 			orderBy += ", ";
@@ -828,7 +829,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 		}
 
 		// Check direction
-		if (2 == direction){
+		if (LoadOrder.DESC == direction){
 			orderBy += " DESC";
 		}
 
@@ -845,7 +846,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByEzSupplierXrefId() {		
-		appendToOrderBy("EZ_SUPPLIER_XREF_ID", "long",1);
+		appendToOrderBy("EZ_SUPPLIER_XREF_ID", "long",LoadOrder.ASC);
 	}
 
 	/**
@@ -861,7 +862,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByEzBuyerId() {		
-		appendToOrderBy("EZ_BUYER_ID", "Long",1);
+		appendToOrderBy("EZ_BUYER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -877,7 +878,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByEzFacilityId() {		
-		appendToOrderBy("EZ_FACILITY_ID", "Long",1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -893,7 +894,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByCreateUserId() {		
-		appendToOrderBy("CREATE_USER_ID", "Long",1);
+		appendToOrderBy("CREATE_USER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -909,7 +910,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByCreateTs() {		
-		appendToOrderBy("CREATE_TS", "EzDate",1);
+		appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -925,7 +926,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByUpdateUserId() {		
-		appendToOrderBy("UPDATE_USER_ID", "Long",1);
+		appendToOrderBy("UPDATE_USER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -941,7 +942,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByUpdateTs() {		
-		appendToOrderBy("UPDATE_TS", "EzDate",1);
+		appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC);
 	}
 
 	/**
@@ -957,7 +958,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByExternalSupplierIdTx() {		
-		appendToOrderBy("EXTERNAL_SUPPLIER_ID_TX", "String",1);
+		appendToOrderBy("EXTERNAL_SUPPLIER_ID_TX", "String",LoadOrder.ASC);
 	}
 
 	/**
@@ -973,7 +974,7 @@ public abstract class EzSupplierXrefDaoImpl implements EzSupplierXrefDao {
 	 * Sets order by clause for generic alpha search
 	 */
 	public void setOrderByInternalSupplierIdTx() {		
-		appendToOrderBy("INTERNAL_SUPPLIER_ID_TX", "String",1);
+		appendToOrderBy("INTERNAL_SUPPLIER_ID_TX", "String",LoadOrder.ASC);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ez;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -246,7 +247,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     /**
      * The first call starts the clause with " order by " and later calls add ", ". String columns
      * are wrapped in upper() so sorting ignores case. Direction 2 adds DESC, and any other value
-     * sorts ascending. For example, setOrderByFacilityNm(2) followed by setOrderByEzBuyerId()
+     * sorts ascending. For example, setOrderByFacilityNm(LoadOrder.DESC) followed by setOrderByEzBuyerId()
      * gives " order by upper(FACILITY_NM) DESC, EZ_BUYER_ID".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -264,13 +265,13 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
         if (bString)
             orderBy = orderBy + ")";
         // direction 2 is descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
     public void resetOrderBy() { orderBy = ""; }
     public void setOrderByEzSupplierXrefId()
     {
-        appendToOrderBy("EZ_SUPPLIER_XREF_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_XREF_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzSupplierXrefId(int direction)
     {
@@ -278,7 +279,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     }
     public void setOrderByEzBuyerId()
     {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerId(int direction)
     {
@@ -286,7 +287,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     }
     public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzFacilityId(int direction)
     {
@@ -294,7 +295,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     }
     public void setOrderByExternalSupplierIdTx()
     {
-        appendToOrderBy("EXTERNAL_SUPPLIER_ID_TX", "String", 1);
+        appendToOrderBy("EXTERNAL_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByExternalSupplierIdTx(int direction)
     {
@@ -302,7 +303,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     }
     public void setOrderByInternalSupplierIdTx()
     {
-        appendToOrderBy("INTERNAL_SUPPLIER_ID_TX", "String", 1);
+        appendToOrderBy("INTERNAL_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByInternalSupplierIdTx(int direction)
     {
@@ -310,7 +311,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     }
     public void setOrderByExFacilityIdTx()
     {
-        appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+        appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByExFacilityIdTx(int direction)
     {
@@ -318,7 +319,7 @@ public abstract class EzSupplierXrefViewDaoImpl  implements EzSupplierXrefViewDa
     }
     public void setOrderByFacilityNm()
     {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByFacilityNm(int direction)
     {

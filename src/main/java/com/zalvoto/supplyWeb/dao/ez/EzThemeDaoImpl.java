@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -856,7 +857,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		
 		// The clause accumulates across calls until resetOrderBy. For example, calling
-		// setOrderByThemeSn() and then setOrderByEzThemeId(2) gives " order by upper(THEME_SN),
+		// setOrderByThemeSn() and then setOrderByEzThemeId(LoadOrder.DESC) gives " order by upper(THEME_SN),
 		// EZ_THEME_ID DESC". The clause is applied by load and filterLoad, and stays in place for
 		// later calls.
 		if (orderBy.length() > 0) {
@@ -890,7 +891,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 				.toString();
 		}
 		// Only 2 means descending; any other value leaves the default ascending order.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer()
 				.append(orderBy)
 				.append(" DESC")
@@ -916,7 +917,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the EZ_THEME_ID field in ascending order
 	 */
 	public void setOrderByEzThemeId() {
-		appendToOrderBy("EZ_THEME_ID", "long", 1);
+		appendToOrderBy("EZ_THEME_ID", "long", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the EZ_THEME_ID field in ascending or descending order depending on the direction.
@@ -929,7 +930,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the CREATE_USER_ID field in ascending order
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the CREATE_USER_ID field in ascending or descending order depending on the direction.
@@ -942,7 +943,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the CREATE_TS field in ascending order
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the CREATE_TS field in ascending or descending order depending on the direction.
@@ -955,7 +956,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the UPDATE_USER_ID field in ascending order
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the UPDATE_USER_ID field in ascending or descending order depending on the direction.
@@ -968,7 +969,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the UPDATE_TS field in ascending order
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the UPDATE_TS field in ascending or descending order depending on the direction.
@@ -981,7 +982,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the THEME_SN field in ascending order
 	 */
 	public void setOrderByThemeSn() {
-		appendToOrderBy("THEME_SN", "String", 1);
+		appendToOrderBy("THEME_SN", "String", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the THEME_SN field in ascending or descending order depending on the direction.
@@ -994,7 +995,7 @@ public abstract class EzThemeDaoImpl implements EzThemeDao {
 	* SUMMARY: Sorts by the THEME_NM_TCD field in ascending order
 	 */
 	public void setOrderByThemeNmTcd() {
-		appendToOrderBy("THEME_NM_TCD", "Long", 1);
+		appendToOrderBy("THEME_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	/**
 	* SUMMARY: Sorts by the THEME_NM_TCD field in ascending or descending order depending on the direction.

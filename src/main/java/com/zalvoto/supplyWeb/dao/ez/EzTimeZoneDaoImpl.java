@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -929,7 +930,7 @@ public abstract class EzTimeZoneDaoImpl
             orderBy = orderBy + ")";
         }
         // 2 = descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -942,7 +943,7 @@ public abstract class EzTimeZoneDaoImpl
 
     public void setOrderByEzTimeZoneId()
     {
-        this.appendToOrderBy( "EZ_TIME_ZONE_ID", "long", 1 );
+        this.appendToOrderBy( "EZ_TIME_ZONE_ID", "long", LoadOrder.ASC );
     }
     public void setOrderByEzTimeZoneId(int direction)
     {
@@ -950,7 +951,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByCreateUserId()
     {
-        this.appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+        this.appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
     }
     public void setOrderByCreateUserId(int direction)
     {
@@ -958,7 +959,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByCreateTs()
     {
-        this.appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+        this.appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
     }
     public void setOrderByCreateTs(int direction)
     {
@@ -966,7 +967,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByUpdateUserId()
     {
-        this.appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+        this.appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
     }
     public void setOrderByUpdateUserId(int direction)
     {
@@ -974,7 +975,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByUpdateTs()
     {
-        this.appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+        this.appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
     }
     public void setOrderByUpdateTs(int direction)
     {
@@ -982,7 +983,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByTimeZoneSn()
     {
-        this.appendToOrderBy( "TIME_ZONE_SN", "String", 1 );
+        this.appendToOrderBy( "TIME_ZONE_SN", "String", LoadOrder.ASC );
     }
     public void setOrderByTimeZoneSn(int direction)
     {
@@ -990,7 +991,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByTimeZoneNmTcd()
     {
-        this.appendToOrderBy( "TIME_ZONE_NM_TCD", "Long", 1 );
+        this.appendToOrderBy( "TIME_ZONE_NM_TCD", "Long", LoadOrder.ASC );
     }
     public void setOrderByTimeZoneNmTcd(int direction)
     {
@@ -998,7 +999,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByOffset()
     {
-        this.appendToOrderBy( "OFFSET", "Long", 1 );
+        this.appendToOrderBy( "OFFSET", "Long", LoadOrder.ASC );
     }
     public void setOrderByOffset(int direction)
     {
@@ -1006,7 +1007,7 @@ public abstract class EzTimeZoneDaoImpl
     }
     public void setOrderByUseDaylightYn()
     {
-        this.appendToOrderBy( "USE_DAYLIGHT_YN", "Boolean", 1 );
+        this.appendToOrderBy( "USE_DAYLIGHT_YN", "Boolean", LoadOrder.ASC );
     }
     public void setOrderByUseDaylightYn(int direction)
     {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1000,7 +1001,7 @@ Debug.println(
 		if ( bString ) {
 			orderBy = orderBy + ")";
 		}
-		if ( 2 == direction ) {
+		if ( LoadOrder.DESC == direction ) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -1020,7 +1021,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_USER_CONTACT_ID", "long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1041,7 +1042,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_USER_TYPE_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1062,7 +1063,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"SE_ROLE_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1083,7 +1084,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_BUYER_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1104,7 +1105,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_SUPPLIER_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1125,7 +1126,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"SE_RSTRCT_GRP_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1146,7 +1147,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_ADDRESS_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1167,7 +1168,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_DEFAULT_BUYER_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1188,7 +1189,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_RECORD_STATUS_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1209,7 +1210,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_DATE_FMT_GROUP_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1230,7 +1231,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_THEME_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1251,7 +1252,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"IN_LOCALE_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1272,7 +1273,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"CREATE_USER_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1293,7 +1294,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"CREATE_TS", "EzDate",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1314,7 +1315,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"UPDATE_USER_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1335,7 +1336,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"UPDATE_TS", "EzDate",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1356,7 +1357,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"USER_NM", "String",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1377,7 +1378,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"ADMIN_YN", "Boolean",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1398,7 +1399,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"LOGIN_ALLOWED_YN", "Boolean",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1419,7 +1420,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"CONTACT_ALLOWED_YN", "Boolean",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1440,7 +1441,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"LOGIN_ID_TX", "String",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1461,7 +1462,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"JOB_TITLE_TX", "String",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1482,7 +1483,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"PASSWORD_TX", "String",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1503,7 +1504,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"LOGIN_EXPIRE_DT", "EzDate",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1524,7 +1525,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"LAST_LOGIN_TS", "EzDate",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1545,7 +1546,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"EZ_NUMBER_FMT_GROUP_ID", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1566,7 +1567,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"PRIMARY_CONTACT_YN", "Boolean",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1587,7 +1588,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"ALTERNATE_CONTACT_YN", "Boolean",
-			1);
+			LoadOrder.ASC);
 
 	}
 	
@@ -1608,7 +1609,7 @@ Debug.println(
 	
 		appendToOrderBy(
 			"RETRY_QTY", "Long",
-			1);
+			LoadOrder.ASC);
 
 	}
 	

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -775,7 +776,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 	 * Each call adds one more sort key to the existing clause, so the keys sort in the order the
 	 * setters were called. String-typed columns are sorted case-insensitively through upper(). A
 	 * direction of 2 means descending, and any other value leaves the database default of
-	 * ascending. For example, calling setOrderByCreateTs(2) and then setOrderByEzUserTypeId()
+	 * ascending. For example, calling setOrderByCreateTs(LoadOrder.DESC) and then setOrderByEzUserTypeId()
 	 * gives " order by CREATE_TS DESC, EZ_USER_TYPE_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -802,7 +803,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 			orderBy = orderBy + ")";
 		}
 		// 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -821,7 +822,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 	public void setOrderByEzUserTypeId()
 	{
-		appendToOrderBy("EZ_USER_TYPE_ID", "long", 1);
+		appendToOrderBy("EZ_USER_TYPE_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserTypeId(int direction)
@@ -831,7 +832,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -841,7 +842,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -851,7 +852,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -861,7 +862,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -871,7 +872,7 @@ public abstract class EzUserTypeDaoImpl implements EzUserTypeDao
 
 	public void setOrderByUserTypeNmTcd()
 	{
-		appendToOrderBy("USER_TYPE_NM_TCD", "Long", 1);
+		appendToOrderBy("USER_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUserTypeNmTcd(int direction)

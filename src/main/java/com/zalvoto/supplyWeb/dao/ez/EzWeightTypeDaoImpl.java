@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -729,7 +730,7 @@ public abstract class EzWeightTypeDaoImpl
             orderBy = orderBy + ")";
         }
         // direction 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -740,43 +741,43 @@ public abstract class EzWeightTypeDaoImpl
      * The no-argument forms sort ascending.
      */
     public void setOrderByEzWeightTypeId() {
-        appendToOrderBy("EZ_WEIGHT_TYPE_ID", "long", 1);
+        appendToOrderBy("EZ_WEIGHT_TYPE_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByEzWeightTypeId(int direction) {
         appendToOrderBy("EZ_WEIGHT_TYPE_ID", "long", direction);
     }
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction) {
         appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction) {
         appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction) {
         appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction) {
         appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
     public void setOrderByWeightSn() {
-        appendToOrderBy("WEIGHT_SN", "String", 1);
+        appendToOrderBy("WEIGHT_SN", "String", LoadOrder.ASC);
     }
     public void setOrderByWeightSn(int direction) {
         appendToOrderBy("WEIGHT_SN", "String", direction);
     }
     public void setOrderByWeightNmTcd() {
-        appendToOrderBy("WEIGHT_NM_TCD", "Long", 1);
+        appendToOrderBy("WEIGHT_NM_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByWeightNmTcd(int direction) {
         appendToOrderBy("WEIGHT_NM_TCD", "Long", direction);

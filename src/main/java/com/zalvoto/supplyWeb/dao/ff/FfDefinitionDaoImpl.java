@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -677,7 +678,7 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 			orderBy = orderBy + ")";
 		// For example, CODE_CD with direction 2 after FF_DEFINITION_ID gives " order by
 		// FF_DEFINITION_ID, upper(CODE_CD) DESC".
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 	
@@ -693,85 +694,85 @@ public abstract class FfDefinitionDaoImpl implements FfDefinitionDao {
 	 * The no-argument forms sort ascending.
 	 */
 	public void setOrderByFfDefinitionId() {
-		appendToOrderBy("FF_DEFINITION_ID", "long", 1);
+		appendToOrderBy("FF_DEFINITION_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByFfDefinitionId(int direction) {
 		appendToOrderBy("FF_DEFINITION_ID", "long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByRelatedElementCd() {
-		appendToOrderBy("RELATED_ELEMENT_CD", "String", 1);
+		appendToOrderBy("RELATED_ELEMENT_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByRelatedElementCd(int direction) {
 		appendToOrderBy("RELATED_ELEMENT_CD", "String", direction);
 	}
 	public void setOrderByCodeCd() {
-		appendToOrderBy("CODE_CD", "String", 1);
+		appendToOrderBy("CODE_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByCodeCd(int direction) {
 		appendToOrderBy("CODE_CD", "String", direction);
 	}
 	public void setOrderByLengthMinNo() {
-		appendToOrderBy("LENGTH_MIN_NO", "Long", 1);
+		appendToOrderBy("LENGTH_MIN_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByLengthMinNo(int direction) {
 		appendToOrderBy("LENGTH_MIN_NO", "Long", direction);
 	}
 	public void setOrderByLengthMaxNo() {
-		appendToOrderBy("LENGTH_MAX_NO", "Long", 1);
+		appendToOrderBy("LENGTH_MAX_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByLengthMaxNo(int direction) {
 		appendToOrderBy("LENGTH_MAX_NO", "Long", direction);
 	}
 	public void setOrderByDisplayOrderNo() {
-		appendToOrderBy("DISPLAY_ORDER_NO", "Long", 1);
+		appendToOrderBy("DISPLAY_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByDisplayOrderNo(int direction) {
 		appendToOrderBy("DISPLAY_ORDER_NO", "Long", direction);
 	}
 	public void setOrderByMandatoryYn() {
-		appendToOrderBy("MANDATORY_YN", "Boolean", 1);
+		appendToOrderBy("MANDATORY_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByMandatoryYn(int direction) {
 		appendToOrderBy("MANDATORY_YN", "Boolean", direction);
 	}
 	public void setOrderByActiveYn() {
-		appendToOrderBy("ACTIVE_YN", "Boolean", 1);
+		appendToOrderBy("ACTIVE_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByActiveYn(int direction) {
 		appendToOrderBy("ACTIVE_YN", "Boolean", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -762,7 +763,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
     }
     
     // A direction of 2 sorts descending; any other value keeps the ascending default.
-    if(2 == direction) {
+    if(LoadOrder.DESC == direction) {
     	orderBy += " DESC";
     }
 	}
@@ -773,7 +774,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 
 	public void setOrderByFfValueCodeId()
 	{
-    appendToOrderBy("FF_VALUE_CODE_ID", "long", 1);
+    appendToOrderBy("FF_VALUE_CODE_ID", "long", LoadOrder.ASC);
 
 	}
 
@@ -784,7 +785,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 
 	public void setOrderByCreateUserId()
 	{
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 
 	}
 
@@ -795,7 +796,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 
 	public void setOrderByCreateTs()
 	{
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 
 	}
 
@@ -806,7 +807,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 
 	public void setOrderByUpdateUserId()
 	{
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 
 	}
 
@@ -817,7 +818,7 @@ public abstract class FfValueCodeDaoImpl implements FfValueCodeDao
 
 	public void setOrderByUpdateTs()
 	{
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 
 	}
 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -828,7 +829,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
         if (bString)
             orderBy = orderBy + ")";
         // direction 2 means descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
     
@@ -838,7 +839,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     
     public void setOrderByFfValueId() { 
         // Direction 1 gives ascending order, because only 2 adds DESC.
-        appendToOrderBy("FF_VALUE_ID", "long", 1);
+        appendToOrderBy("FF_VALUE_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByFfValueId(int direction) { 
@@ -846,7 +847,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByFfDefinitionId() { 
-        appendToOrderBy("FF_DEFINITION_ID", "Long", 1);
+        appendToOrderBy("FF_DEFINITION_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFfDefinitionId(int direction) { 
@@ -854,7 +855,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByFfValueCode() { 
-        appendToOrderBy("FF_VALUE_CODE", "Long", 1);
+        appendToOrderBy("FF_VALUE_CODE", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFfValueCode(int direction) { 
@@ -862,7 +863,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByValueTx() { 
-        appendToOrderBy("VALUE_TX", "String", 1);
+        appendToOrderBy("VALUE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByValueTx(int direction) { 
@@ -870,7 +871,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByCreateUserId() { 
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) { 
@@ -878,7 +879,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByCreateTs() { 
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) { 
@@ -886,7 +887,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByUpdateUserId() { 
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) { 
@@ -894,7 +895,7 @@ public abstract class FfValueDaoImpl implements FfValueDao {
     }
 
     public void setOrderByUpdateTs() { 
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) { 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -857,7 +858,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 		if (bString) orderBy += ")";
         // Only a direction of 2 adds DESC. Any other value, including invalid ones, leaves the
         // default ascending order.
-        if (2 == direction) orderBy += " DESC";
+        if (LoadOrder.DESC == direction) orderBy += " DESC";
     }
 
 	
@@ -874,7 +875,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByGwDocFmtActionId() {
-		appendToOrderBy("GW_DOC_FMT_ACTION_ID", "long", 1);
+		appendToOrderBy("GW_DOC_FMT_ACTION_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -890,7 +891,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByGwFileActionId() {
-		appendToOrderBy("GW_FILE_ACTION_ID", "Long", 1);
+		appendToOrderBy("GW_FILE_ACTION_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -906,7 +907,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByGwDocFmtId() {
-		appendToOrderBy("GW_DOC_FMT_ID", "Long", 1);
+		appendToOrderBy("GW_DOC_FMT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -922,7 +923,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -938,7 +939,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -954,7 +955,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -970,7 +971,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -986,7 +987,7 @@ public abstract class GwDocFmtActionDaoImpl implements GwDocFmtActionDao {
 	 * Sets the order by statement.
 	*/
 	public void setOrderByUserTypeCd() {
-		appendToOrderBy("USER_TYPE_CD", "Long", 1);
+		appendToOrderBy("USER_TYPE_CD", "Long", LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -551,7 +552,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
         this.orderBy += orderByAppend;
         if (bString) this.orderBy += ")";
         // ascending is the SQL default, so only descending needs a keyword
-        if (2==direction) {
+        if (LoadOrder.DESC==direction) {
             this.orderBy += " DESC";
         }
     }
@@ -561,7 +562,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByGwDocFmtId() {
-    	this.appendToOrderBy("GW_DOC_FMT_ID", "long", 1);
+    	this.appendToOrderBy("GW_DOC_FMT_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocFmtId(int direction) {
@@ -569,7 +570,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByGwDocumentTypeId() {
-    	this.appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    	this.appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocumentTypeId(int direction) {
@@ -577,7 +578,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByGwFileFmtId() {
-    	this.appendToOrderBy("GW_FILE_FMT_ID", "Long", 1);
+    	this.appendToOrderBy("GW_FILE_FMT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwFileFmtId(int direction) {
@@ -585,7 +586,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByCreateUserId() {
-    	this.appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    	this.appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -593,7 +594,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByCreateTs() {
-    	this.appendToOrderBy("CREATE_TS", "EzDate", 1);
+    	this.appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -601,7 +602,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByUpdateUserId() {
-    	this.appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    	this.appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -609,7 +610,7 @@ public abstract class GwDocFmtDaoImpl implements GwDocFmtDao {
     }
 
     public void setOrderByUpdateTs() {
-    	this.appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    	this.appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -642,7 +643,7 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
        if (bString){     
            orderBy +=")";        
        }
-       if (2 == direction){
+       if (LoadOrder.DESC == direction){
          orderBy += " DESC";        
        }
     }
@@ -652,115 +653,115 @@ public long filterLoadCount(GwDocumentTypeFilterBean filter, Connection con) thr
     }
 
     public void setOrderByGwDocumentTypeId(){     
-       appendToOrderBy("GW_DOCUMENT_TYPE_ID","long",1);
+       appendToOrderBy("GW_DOCUMENT_TYPE_ID","long",LoadOrder.ASC);
     }
     public void setOrderByGwDocumentTypeId(int direction){     
        appendToOrderBy("GW_DOCUMENT_TYPE_ID","long",direction);
     }
     public void setOrderByCreateUserId(){     
-       appendToOrderBy("CREATE_USER_ID","Long",1);
+       appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction){     
        appendToOrderBy("CREATE_USER_ID","Long",direction);
     }
     public void setOrderByCreateTs(){     
-       appendToOrderBy("CREATE_TS","EzDate",1);
+       appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction){     
        appendToOrderBy("CREATE_TS","EzDate",direction);
     }
     public void setOrderByUpdateUserId(){     
-       appendToOrderBy("UPDATE_USER_ID","Long",1);
+       appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction){     
        appendToOrderBy("UPDATE_USER_ID","Long",direction);
     }
     public void setOrderByUpdateTs(){     
-       appendToOrderBy("UPDATE_TS","EzDate",1);
+       appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction){     
        appendToOrderBy("UPDATE_TS","EzDate",direction);
     }
     public void setOrderByDocumentTypeNmTcd(){     
-       appendToOrderBy("DOCUMENT_TYPE_NM_TCD","Long",1);
+       appendToOrderBy("DOCUMENT_TYPE_NM_TCD","Long",LoadOrder.ASC);
     }
     public void setOrderByDocumentTypeNmTcd(int direction){     
        appendToOrderBy("DOCUMENT_TYPE_NM_TCD","Long",direction);
     }
     public void setOrderByDocumentTypeSn(){     
-       appendToOrderBy("DOCUMENT_TYPE_SN","String",1);
+       appendToOrderBy("DOCUMENT_TYPE_SN","String",LoadOrder.ASC);
     }
     public void setOrderByDocumentTypeSn(int direction){     
        appendToOrderBy("DOCUMENT_TYPE_SN","String",direction);
     }
     public void setOrderByRegeneratableYn(){     
-       appendToOrderBy("REGENERATABLE_YN","Boolean",1);
+       appendToOrderBy("REGENERATABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByRegeneratableYn(int direction){     
        appendToOrderBy("REGENERATABLE_YN","Boolean",direction);
     }
     public void setOrderByImportableYn(){     
-       appendToOrderBy("IMPORTABLE_YN","Boolean",1);
+       appendToOrderBy("IMPORTABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByImportableYn(int direction){     
        appendToOrderBy("IMPORTABLE_YN","Boolean",direction);
     }
     public void setOrderByBuyerExportableYn(){     
-       appendToOrderBy("BUYER_EXPORTABLE_YN","Boolean",1);
+       appendToOrderBy("BUYER_EXPORTABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByBuyerExportableYn(int direction){     
        appendToOrderBy("BUYER_EXPORTABLE_YN","Boolean",direction);
     }
     public void setOrderBySellerExportableYn(){     
-       appendToOrderBy("SELLER_EXPORTABLE_YN","Boolean",1);
+       appendToOrderBy("SELLER_EXPORTABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderBySellerExportableYn(int direction){     
        appendToOrderBy("SELLER_EXPORTABLE_YN","Boolean",direction);
     }
     public void setOrderByMappableYn(){     
-       appendToOrderBy("MAPPABLE_YN","Boolean",1);
+       appendToOrderBy("MAPPABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByMappableYn(int direction){     
        appendToOrderBy("MAPPABLE_YN","Boolean",direction);
     }
     public void setOrderByDisplayableYn(){     
-       appendToOrderBy("DISPLAYABLE_YN","Boolean",1);
+       appendToOrderBy("DISPLAYABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByDisplayableYn(int direction){     
        appendToOrderBy("DISPLAYABLE_YN","Boolean",direction);
     }
     public void setOrderBySchedulableYn(){     
-       appendToOrderBy("SCHEDULABLE_YN","Boolean",1);
+       appendToOrderBy("SCHEDULABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderBySchedulableYn(int direction){     
        appendToOrderBy("SCHEDULABLE_YN","Boolean",direction);
     }
     public void setOrderByDemandYn(){     
-       appendToOrderBy("DEMAND_YN","Boolean",1);
+       appendToOrderBy("DEMAND_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByDemandYn(int direction){     
        appendToOrderBy("DEMAND_YN","Boolean",direction);
     }
     public void setOrderByVanExportableYn(){     
-       appendToOrderBy("VAN_EXPORTABLE_YN","Boolean",1);
+       appendToOrderBy("VAN_EXPORTABLE_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByVanExportableYn(int direction){     
        appendToOrderBy("VAN_EXPORTABLE_YN","Boolean",direction);
     }
     public void setOrderByDemandPeckingOrderNo(){     
-       appendToOrderBy("DEMAND_PECKING_ORDER_NO","Long",1);
+       appendToOrderBy("DEMAND_PECKING_ORDER_NO","Long",LoadOrder.ASC);
     }
     public void setOrderByDemandPeckingOrderNo(int direction){     
        appendToOrderBy("DEMAND_PECKING_ORDER_NO","Long",direction);
     }
     public void setOrderByCustomerExportableUiYn(){     
-       appendToOrderBy("CUSTOMER_EXPORTABLE_UI_YN","Boolean",1);
+       appendToOrderBy("CUSTOMER_EXPORTABLE_UI_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByCustomerExportableUiYn(int direction){     
        appendToOrderBy("CUSTOMER_EXPORTABLE_UI_YN","Boolean",direction);
     }
     public void setOrderBySupplierExportableUiYn(){     
-       appendToOrderBy("SUPPLIER_EXPORTABLE_UI_YN","Boolean",1);
+       appendToOrderBy("SUPPLIER_EXPORTABLE_UI_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderBySupplierExportableUiYn(int direction){     
        appendToOrderBy("SUPPLIER_EXPORTABLE_UI_YN","Boolean",direction);

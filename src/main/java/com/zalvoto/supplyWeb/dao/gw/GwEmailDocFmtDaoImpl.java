@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -873,7 +874,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 		}
 		// Only 2 means descending. Every other value, including 0 and negative numbers, sorts
 		// ascending.
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			this.orderBy += " DESC";
 		}
 	}
@@ -893,7 +894,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY_PK
 	 */
 	public void setOrderByGwEmailDocFmtId() { 
-		appendToOrderBy("GW_EMAIL_DOC_FMT_ID", "long" , 1);
+		appendToOrderBy("GW_EMAIL_DOC_FMT_ID", "long" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -908,7 +909,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByEzUserContactId() { 
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long" , 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -923,7 +924,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByEzContactInfoId() { 
-		appendToOrderBy("EZ_CONTACT_INFO_ID", "Long" , 1);
+		appendToOrderBy("EZ_CONTACT_INFO_ID", "Long" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -938,7 +939,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByGwDocFmtId() { 
-		appendToOrderBy("GW_DOC_FMT_ID", "Long" , 1);
+		appendToOrderBy("GW_DOC_FMT_ID", "Long" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -953,7 +954,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByCreateUserId() { 
-		appendToOrderBy("CREATE_USER_ID", "Long" , 1);
+		appendToOrderBy("CREATE_USER_ID", "Long" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -968,7 +969,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByCreateTs() { 
-		appendToOrderBy("CREATE_TS", "EzDate" , 1);
+		appendToOrderBy("CREATE_TS", "EzDate" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -983,7 +984,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByUpdateUserId() { 
-		appendToOrderBy("UPDATE_USER_ID", "Long" , 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -998,7 +999,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByUpdateTs() { 
-		appendToOrderBy("UPDATE_TS", "EzDate" , 1);
+		appendToOrderBy("UPDATE_TS", "EzDate" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -1013,7 +1014,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByAutoNotifyYn() { 
-		appendToOrderBy("AUTO_NOTIFY_YN", "Boolean" , 1);
+		appendToOrderBy("AUTO_NOTIFY_YN", "Boolean" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -1028,7 +1029,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByAttachmentYn() { 
-		appendToOrderBy("ATTACHMENT_YN", "Boolean" , 1);
+		appendToOrderBy("ATTACHMENT_YN", "Boolean" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -1043,7 +1044,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByNotifySuccessStatusYn() { 
-		appendToOrderBy("NOTIFY_SUCCESS_STATUS_YN", "Boolean" , 1);
+		appendToOrderBy("NOTIFY_SUCCESS_STATUS_YN", "Boolean" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -1058,7 +1059,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByNotifyFailureStatusYn() { 
-		appendToOrderBy("NOTIFY_FAILURE_STATUS_YN", "Boolean" , 1);
+		appendToOrderBy("NOTIFY_FAILURE_STATUS_YN", "Boolean" , LoadOrder.ASC);
 	}
 	
 	/** 
@@ -1073,7 +1074,7 @@ public abstract class GwEmailDocFmtDaoImpl implements GwEmailDocFmtDao {
 	 * @ORDERBY
 	 */
 	public void setOrderByNotificationEffectDate() { 
-		appendToOrderBy("NOTIFICATION_EFFECT_DATE", "EzDate" , 1);
+		appendToOrderBy("NOTIFICATION_EFFECT_DATE", "EzDate" , LoadOrder.ASC);
 	}
 	
 	/** 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -725,7 +726,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   /**
    * Sort terms accumulate until resetOrderBy is called, so each setter call adds another key after
    * the earlier ones. String columns are wrapped in upper() so they sort without regard to case.
-   * Any direction other than 2 sorts ascending. For example, calling setOrderByValueTx(2) and then
+   * Any direction other than 2 sorts ascending. For example, calling setOrderByValueTx(LoadOrder.DESC) and then
    * setOrderByGwErrParmId() gives " order by upper(VALUE_TX) DESC, GW_ERR_PARM_ID".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -748,7 +749,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
       orderBy += ")";
 
     // direction 2 sorts descending
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
     {
       orderBy += " DESC";
     }
@@ -760,7 +761,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByGwErrParmId()
   {
-    appendToOrderBy("GW_ERR_PARM_ID","long",1);
+    appendToOrderBy("GW_ERR_PARM_ID","long",LoadOrder.ASC);
   }
 
   public void setOrderByGwErrParmId(int direction)
@@ -769,7 +770,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByGwStatusLogId()
   {
-    appendToOrderBy("GW_STATUS_LOG_ID","Long",1);
+    appendToOrderBy("GW_STATUS_LOG_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByGwStatusLogId(int direction)
@@ -778,7 +779,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID","Long",1);
+    appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction)
@@ -787,7 +788,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS","EzDate",1);
+    appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction)
@@ -796,7 +797,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID","Long",1);
+    appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction)
@@ -805,7 +806,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS","EzDate",1);
+    appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction)
@@ -814,7 +815,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByValueTx()
   {
-    appendToOrderBy("VALUE_TX","String",1);
+    appendToOrderBy("VALUE_TX","String",LoadOrder.ASC);
   }
 
   public void setOrderByValueTx(int direction)
@@ -823,7 +824,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   public void setOrderByOrderNo()
   {
-    appendToOrderBy("ORDER_NO","Long",1);
+    appendToOrderBy("ORDER_NO","Long",LoadOrder.ASC);
   }
 
   public void setOrderByOrderNo(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -687,7 +688,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		// orderBy accumulates across calls until resetOrderBy is called. For example, calling
-		// setOrderByCreateTs(2) and then setOrderByGwFileActionId() gives " order by CREATE_TS
+		// setOrderByCreateTs(LoadOrder.DESC) and then setOrderByGwFileActionId() gives " order by CREATE_TS
 		// DESC, GW_FILE_ACTION_ID".
 		if (orderBy.length() > 0) {
 			orderBy = orderBy + ", ";
@@ -707,7 +708,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 			}
 
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	} //end appendToOrderBy
@@ -725,7 +726,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 * Set the order by directly for this field.
 	 */
 	public void setOrderByGwFileActionId() {
-		appendToOrderBy("GW_FILE_ACTION_ID", "long", 1);
+		appendToOrderBy("GW_FILE_ACTION_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -739,7 +740,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 * Set the order by directly for this field.
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -753,7 +754,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 * Set the order by directly for this field.
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -767,7 +768,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 * Set the order by directly for this field.
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -781,7 +782,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 * Set the order by directly for this field.
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -795,7 +796,7 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 	 * Set the order by directly for this field.
 	 */
 	public void setOrderByActionCdTcd() {
-		appendToOrderBy("ACTION_CD_TCD", "Long", 1);
+		appendToOrderBy("ACTION_CD_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/**

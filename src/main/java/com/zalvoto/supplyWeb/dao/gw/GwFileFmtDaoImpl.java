@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -824,7 +825,7 @@ public abstract class GwFileFmtDaoImpl
 			orderBy = orderBy + ")";
 		}
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -835,49 +836,49 @@ public abstract class GwFileFmtDaoImpl
 	
 
  	public void setOrderByGwFileFmtId() {
-          appendToOrderBy("GW_FILE_FMT_ID", "long", 1);
+          appendToOrderBy("GW_FILE_FMT_ID", "long", LoadOrder.ASC);
        } 
  	public void setOrderByGwFileFmtId(int direction) {
           appendToOrderBy("GW_FILE_FMT_ID", "long", direction);
        } 
  	public void setOrderByCreateUserId() {
-          appendToOrderBy("CREATE_USER_ID", "Long", 1);
+          appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
        } 
  	public void setOrderByCreateUserId(int direction) {
           appendToOrderBy("CREATE_USER_ID", "Long", direction);
        } 
  	public void setOrderByCreateTs() {
-          appendToOrderBy("CREATE_TS", "EzDate", 1);
+          appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
        } 
  	public void setOrderByCreateTs(int direction) {
           appendToOrderBy("CREATE_TS", "EzDate", direction);
        } 
  	public void setOrderByUpdateUserId() {
-          appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+          appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
        } 
  	public void setOrderByUpdateUserId(int direction) {
           appendToOrderBy("UPDATE_USER_ID", "Long", direction);
        } 
  	public void setOrderByUpdateTs() {
-          appendToOrderBy("UPDATE_TS", "EzDate", 1);
+          appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
        } 
  	public void setOrderByUpdateTs(int direction) {
           appendToOrderBy("UPDATE_TS", "EzDate", direction);
        } 
  	public void setOrderByVanAcceptableYn() {
-          appendToOrderBy("VAN_ACCEPTABLE_YN", "Boolean", 1);
+          appendToOrderBy("VAN_ACCEPTABLE_YN", "Boolean", LoadOrder.ASC);
        } 
  	public void setOrderByVanAcceptableYn(int direction) {
           appendToOrderBy("VAN_ACCEPTABLE_YN", "Boolean", direction);
        } 
  	public void setOrderByFileFormatCd() {
-          appendToOrderBy("FILE_FORMAT_CD", "String", 1);
+          appendToOrderBy("FILE_FORMAT_CD", "String", LoadOrder.ASC);
        } 
  	public void setOrderByFileFormatCd(int direction) {
           appendToOrderBy("FILE_FORMAT_CD", "String", direction);
        } 
  	public void setOrderByFileFormatNmTcd() {
-          appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", 1);
+          appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", LoadOrder.ASC);
        } 
  	public void setOrderByFileFormatNmTcd(int direction) {
           appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", direction);

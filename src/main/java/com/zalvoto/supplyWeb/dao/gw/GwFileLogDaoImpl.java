@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -970,7 +971,7 @@ public abstract class GwFileLogDaoImpl
 	private void appendToOrderBy( String orderByAppend, String strType, int direction ) {
 	
 		// The first column opens the clause and later columns are separated by commas. For
-		// example, setOrderByOriginalFileNm(2) followed by setOrderByGwFileLogId() gives " order
+		// example, setOrderByOriginalFileNm(LoadOrder.DESC) followed by setOrderByGwFileLogId() gives " order
 		// by upper(ORIGINAL_FILE_NM) DESC, GW_FILE_LOG_ID".
 		if( orderBy.length() > 0 )
 			orderBy = orderBy + ", ";
@@ -987,7 +988,7 @@ public abstract class GwFileLogDaoImpl
 			orderBy = orderBy + ")";
 			
 		//desc
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 	
@@ -1004,7 +1005,7 @@ public abstract class GwFileLogDaoImpl
 
 
 	public void setOrderByGwFileLogId(){
-		appendToOrderBy("GW_FILE_LOG_ID", "long", 1 );
+		appendToOrderBy("GW_FILE_LOG_ID", "long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwFileLogId( int direction ){
@@ -1012,7 +1013,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByGwDocumentTypeId(){
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1 );
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwDocumentTypeId( int direction ){
@@ -1020,7 +1021,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByFromHostProfileId(){
-		appendToOrderBy("FROM_HOST_PROFILE_ID", "Long", 1 );
+		appendToOrderBy("FROM_HOST_PROFILE_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByFromHostProfileId( int direction ){
@@ -1028,7 +1029,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByToHostProfileId(){
-		appendToOrderBy("TO_HOST_PROFILE_ID", "Long", 1 );
+		appendToOrderBy("TO_HOST_PROFILE_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByToHostProfileId( int direction ){
@@ -1036,7 +1037,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByGwProcessStateId(){
-		appendToOrderBy("GW_PROCESS_STATE_ID", "Long", 1 );
+		appendToOrderBy("GW_PROCESS_STATE_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwProcessStateId( int direction ){
@@ -1044,7 +1045,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByGwFileFmtId(){
-		appendToOrderBy("GW_FILE_FMT_ID", "Long", 1 );
+		appendToOrderBy("GW_FILE_FMT_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwFileFmtId( int direction ){
@@ -1052,7 +1053,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByCreateUserId(){
-		appendToOrderBy("CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateUserId( int direction ){
@@ -1060,7 +1061,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByCreateTs(){
-		appendToOrderBy("CREATE_TS", "EzDate", 1 );
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateTs( int direction ){
@@ -1068,7 +1069,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByUpdateUserId(){
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateUserId( int direction ){
@@ -1076,7 +1077,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByUpdateTs(){
-		appendToOrderBy("UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateTs( int direction ){
@@ -1084,7 +1085,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByOriginalFileNm(){
-		appendToOrderBy("ORIGINAL_FILE_NM", "String", 1 );
+		appendToOrderBy("ORIGINAL_FILE_NM", "String", LoadOrder.ASC );
 	}
 
 	public void setOrderByOriginalFileNm( int direction ){
@@ -1092,7 +1093,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderBySupplyWebFileNm(){
-		appendToOrderBy("SUPPLY_WEB_FILE_NM", "String", 1 );
+		appendToOrderBy("SUPPLY_WEB_FILE_NM", "String", LoadOrder.ASC );
 	}
 
 	public void setOrderBySupplyWebFileNm( int direction ){
@@ -1100,7 +1101,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByProcessedYn(){
-		appendToOrderBy("PROCESSED_YN", "Boolean", 1 );
+		appendToOrderBy("PROCESSED_YN", "Boolean", LoadOrder.ASC );
 	}
 
 	public void setOrderByProcessedYn( int direction ){
@@ -1108,7 +1109,7 @@ public abstract class GwFileLogDaoImpl
 	}
 
 	public void setOrderByFileSizeAm(){
-		appendToOrderBy("FILE_SIZE_AM", "Long", 1 );
+		appendToOrderBy("FILE_SIZE_AM", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByFileSizeAm( int direction ){

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.gw;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -331,7 +332,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
         }
         // Only a direction of 2 adds DESC. Any other value, including 0 or 3, sorts ascending, the
         // database default.
-        if (2 == direction) { // Descending order
+        if (LoadOrder.DESC == direction) { // Descending order
             orderBy = orderBy + " DESC";
         }
     }
@@ -344,7 +345,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
      * The setters without an argument always sort ascending.
      */
     public void setOrderByEzContactInfoId() {     
-        appendToOrderBy("EZ_CONTACT_INFO_ID", "Long", 1);    
+        appendToOrderBy("EZ_CONTACT_INFO_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByEzContactInfoId(int direction) {     
@@ -352,7 +353,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByEzUserContactId() {     
-        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);    
+        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByEzUserContactId(int direction) {     
@@ -360,7 +361,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGwEmailDocFmtId() {     
-        appendToOrderBy("GW_EMAIL_DOC_FMT_ID", "Long", 1);    
+        appendToOrderBy("GW_EMAIL_DOC_FMT_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByGwEmailDocFmtId(int direction) {     
@@ -368,7 +369,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGwDocFmtId() {     
-        appendToOrderBy("GW_DOC_FMT_ID", "Long", 1);    
+        appendToOrderBy("GW_DOC_FMT_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByGwDocFmtId(int direction) {     
@@ -376,7 +377,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGwDocumentTypeId() {     
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);    
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByGwDocumentTypeId(int direction) {     
@@ -384,7 +385,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGwFileFmtId() {     
-        appendToOrderBy("GW_FILE_FMT_ID", "Long", 1);    
+        appendToOrderBy("GW_FILE_FMT_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByGwFileFmtId(int direction) {     
@@ -392,7 +393,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByEzBuyerId() {     
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);    
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByEzBuyerId(int direction) {     
@@ -400,7 +401,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByEzSupplierId() {     
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);    
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByEzSupplierId(int direction) {     
@@ -408,7 +409,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByContactInfoTx() {     
-        appendToOrderBy("CONTACT_INFO_TX", "String", 1);    
+        appendToOrderBy("CONTACT_INFO_TX", "String", LoadOrder.ASC);    
     }
     
     public void setOrderByContactInfoTx(int direction) {     
@@ -416,7 +417,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGedfAutoNotifyYn() {     
-        appendToOrderBy("GEDF_AUTO_NOTIFY_YN", "Boolean", 1);    
+        appendToOrderBy("GEDF_AUTO_NOTIFY_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGedfAutoNotifyYn(int direction) {     
@@ -424,7 +425,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGedfAttachmentYn() {     
-        appendToOrderBy("GEDF_ATTACHMENT_YN", "Boolean", 1);    
+        appendToOrderBy("GEDF_ATTACHMENT_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGedfAttachmentYn(int direction) {     
@@ -432,7 +433,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGedfNotifySuccessStatusYn() {     
-        appendToOrderBy("GEDF_NOTIFY_SUCCESS_STATUS_YN", "Boolean", 1);    
+        appendToOrderBy("GEDF_NOTIFY_SUCCESS_STATUS_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGedfNotifySuccessStatusYn(int direction) {     
@@ -440,7 +441,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGedfNotifyFailureStatusYn() {     
-        appendToOrderBy("GEDF_NOTIFY_FAILURE_STATUS_YN", "Boolean", 1);    
+        appendToOrderBy("GEDF_NOTIFY_FAILURE_STATUS_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGedfNotifyFailureStatusYn(int direction) {     
@@ -448,7 +449,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGedfNotificationEffectDate() {     
-        appendToOrderBy("GEDF_NOTIFICATION_EFFECT_DATE", "EzDate", 1);    
+        appendToOrderBy("GEDF_NOTIFICATION_EFFECT_DATE", "EzDate", LoadOrder.ASC);    
     }
     
     public void setOrderByGedfNotificationEffectDate(int direction) {     
@@ -456,7 +457,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtDocumentTypeNmTcd() {     
-        appendToOrderBy("GDT_DOCUMENT_TYPE_NM_TCD", "Long", 1);    
+        appendToOrderBy("GDT_DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtDocumentTypeNmTcd(int direction) {     
@@ -464,7 +465,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtDocumentTypeSn() {     
-        appendToOrderBy("GDT_DOCUMENT_TYPE_SN", "String", 1);    
+        appendToOrderBy("GDT_DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtDocumentTypeSn(int direction) {     
@@ -472,7 +473,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtRegeneratableYn() {     
-        appendToOrderBy("GDT_REGENERATABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_REGENERATABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtRegeneratableYn(int direction) {     
@@ -480,7 +481,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtImportableYn() {     
-        appendToOrderBy("GDT_IMPORTABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_IMPORTABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtImportableYn(int direction) {     
@@ -488,7 +489,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtBuyerExportableYn() {     
-        appendToOrderBy("GDT_BUYER_EXPORTABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_BUYER_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtBuyerExportableYn(int direction) {     
@@ -496,7 +497,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtSellerExportableYn() {     
-        appendToOrderBy("GDT_SELLER_EXPORTABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_SELLER_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtSellerExportableYn(int direction) {     
@@ -504,7 +505,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtMappableYn() {     
-        appendToOrderBy("GDT_MAPPABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_MAPPABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtMappableYn(int direction) {     
@@ -512,7 +513,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtDisplayableYn() {     
-        appendToOrderBy("GDT_DISPLAYABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_DISPLAYABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtDisplayableYn(int direction) {     
@@ -520,7 +521,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGdtSchedulableYn() {     
-        appendToOrderBy("GDT_SCHEDULABLE_YN", "Boolean", 1);    
+        appendToOrderBy("GDT_SCHEDULABLE_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByGdtSchedulableYn(int direction) {     
@@ -528,7 +529,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByDemandYn() {     
-        appendToOrderBy("DEMAND_YN", "Boolean", 1);    
+        appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);    
     }
     
     public void setOrderByDemandYn(int direction) {     
@@ -536,7 +537,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGffFileFormatCd() {     
-        appendToOrderBy("GFF_FILE_FORMAT_CD", "String", 1);    
+        appendToOrderBy("GFF_FILE_FORMAT_CD", "String", LoadOrder.ASC);    
     }
     
     public void setOrderByGffFileFormatCd(int direction) {     
@@ -544,7 +545,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
     }
     
     public void setOrderByGffFileFormatNmTcd() {     
-        appendToOrderBy("GFF_FILE_FORMAT_NM_TCD", "Long", 1);    
+        appendToOrderBy("GFF_FILE_FORMAT_NM_TCD", "Long", LoadOrder.ASC);    
     }
     
     public void setOrderByGffFileFormatNmTcd(int direction) {     

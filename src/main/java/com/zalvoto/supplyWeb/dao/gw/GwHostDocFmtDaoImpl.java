@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -668,7 +669,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
        * Sort keys build up in call order. The first call adds " order by ", and each later call
        * adds ", ". String columns are wrapped in upper() so they sort without regard to case. Only
        * direction 2 adds DESC, and any other value sorts ascending. For example,
-       * setOrderByGwDocFmtId() followed by setOrderByCreateTs(2) gives " order by GW_DOC_FMT_ID,
+       * setOrderByGwDocFmtId() followed by setOrderByCreateTs(LoadOrder.DESC) gives " order by GW_DOC_FMT_ID,
        * CREATE_TS DESC".
        */
       private void appendToOrderBy( String orderByAppend, String strType, int direction )
@@ -688,7 +689,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
          if (bString)
             this.orderBy = this.orderBy + ")";
 
-         if (2 == direction)
+         if (LoadOrder.DESC == direction)
             this.orderBy = this.orderBy + " DESC";
       }
 
@@ -699,7 +700,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByGwHostDocFmtId()
       {
-         this.appendToOrderBy( "GW_HOST_DOC_FMT_ID", "long", 1 );
+         this.appendToOrderBy( "GW_HOST_DOC_FMT_ID", "long", LoadOrder.ASC );
       }
 
       public void setOrderByGwHostDocFmtId( int direction )
@@ -709,7 +710,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByGwDocFmtId()
       {
-         this.appendToOrderBy( "GW_DOC_FMT_ID", "Long", 1 );
+         this.appendToOrderBy( "GW_DOC_FMT_ID", "Long", LoadOrder.ASC );
       }
 
       public void setOrderByGwDocFmtId( int direction )
@@ -719,7 +720,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByGwHostProfileId()
       {
-         this.appendToOrderBy( "GW_HOST_PROFILE_ID", "Long", 1 );
+         this.appendToOrderBy( "GW_HOST_PROFILE_ID", "Long", LoadOrder.ASC );
       }
 
       public void setOrderByGwHostProfileId( int direction )
@@ -729,7 +730,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByCreateUserId()
       {
-         this.appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+         this.appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
       }
 
       public void setOrderByCreateUserId( int direction )
@@ -739,7 +740,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByCreateTs()
       {
-         this.appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+         this.appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
       }
 
       public void setOrderByCreateTs( int direction )
@@ -749,7 +750,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByUpdateUserId()
       {
-         this.appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+         this.appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
       }
 
       public void setOrderByUpdateUserId( int direction )
@@ -759,7 +760,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByUpdateTs()
       {
-         this.appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+         this.appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
       }
 
       public void setOrderByUpdateTs( int direction )
@@ -769,7 +770,7 @@ public abstract class GwHostDocFmtDaoImpl implements GwHostDocFmtDao
 
       public void setOrderByAutoExportYn()
       {
-         this.appendToOrderBy( "AUTO_EXPORT_YN", "Boolean", 1 );
+         this.appendToOrderBy( "AUTO_EXPORT_YN", "Boolean", LoadOrder.ASC );
       }
 
       public void setOrderByAutoExportYn( int direction )

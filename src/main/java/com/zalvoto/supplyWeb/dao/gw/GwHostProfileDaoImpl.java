@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -643,7 +644,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   /**
    * Builds up the order by clause across calls until resetOrderBy is called. String columns are
    * wrapped in upper() for case-insensitive sorting. A direction of 2 adds DESC; any other value
-   * sorts ascending. For example, setOrderByHostNm(2) followed by setOrderByPortNo() gives " order
+   * sorts ascending. For example, setOrderByHostNm(LoadOrder.DESC) followed by setOrderByPortNo() gives " order
    * by upper(HOST_NM) DESC, PORT_NO".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -662,7 +663,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
     if (bString) {
       orderBy = orderBy + ")";
     }
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -672,7 +673,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByGwHostProfileId() {
-    appendToOrderBy("GW_HOST_PROFILE_ID", "long", 1);
+    appendToOrderBy("GW_HOST_PROFILE_ID", "long", LoadOrder.ASC);
   }
 
   public void setOrderByGwHostProfileId(int direction) {
@@ -680,7 +681,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction) {
@@ -688,7 +689,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzSupplierId(int direction) {
@@ -696,7 +697,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByEzTimeZoneId() {
-    appendToOrderBy("EZ_TIME_ZONE_ID", "Long", 1);
+    appendToOrderBy("EZ_TIME_ZONE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzTimeZoneId(int direction) {
@@ -704,7 +705,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByGwHostProtocolId() {
-    appendToOrderBy("GW_HOST_PROTOCOL_ID", "Long", 1);
+    appendToOrderBy("GW_HOST_PROTOCOL_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByGwHostProtocolId(int direction) {
@@ -712,7 +713,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction) {
@@ -720,7 +721,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -728,7 +729,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction) {
@@ -736,7 +737,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction) {
@@ -744,7 +745,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByUserIdTx() {
-    appendToOrderBy("USER_ID_TX", "String", 1);
+    appendToOrderBy("USER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByUserIdTx(int direction) {
@@ -752,7 +753,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByPasswordTx() {
-    appendToOrderBy("PASSWORD_TX", "String", 1);
+    appendToOrderBy("PASSWORD_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPasswordTx(int direction) {
@@ -760,7 +761,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByOpSysCd() {
-    appendToOrderBy("OP_SYS_CD", "String", 1);
+    appendToOrderBy("OP_SYS_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByOpSysCd(int direction) {
@@ -768,7 +769,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByHostNm() {
-    appendToOrderBy("HOST_NM", "String", 1);
+    appendToOrderBy("HOST_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByHostNm(int direction) {
@@ -776,7 +777,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByIpAddressTx() {
-    appendToOrderBy("IP_ADDRESS_TX", "String", 1);
+    appendToOrderBy("IP_ADDRESS_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByIpAddressTx(int direction) {
@@ -784,7 +785,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByPortNo() {
-    appendToOrderBy("PORT_NO", "Long", 1);
+    appendToOrderBy("PORT_NO", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPortNo(int direction) {
@@ -792,7 +793,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByTransferModeCd() {
-    appendToOrderBy("TRANSFER_MODE_CD", "String", 1);
+    appendToOrderBy("TRANSFER_MODE_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByTransferModeCd(int direction) {
@@ -800,7 +801,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderBySendRecCd() {
-    appendToOrderBy("SEND_REC_CD", "String", 1);
+    appendToOrderBy("SEND_REC_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderBySendRecCd(int direction) {
@@ -808,7 +809,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByCertPassword() {
-    appendToOrderBy("CERT_PASSWORD", "String", 1);
+    appendToOrderBy("CERT_PASSWORD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByCertPassword(int direction) {
@@ -816,7 +817,7 @@ public abstract class GwHostProfileDaoImpl implements GwHostProfileDao {
   }
 
   public void setOrderByBusLogicalIdExtension() {
-    appendToOrderBy("BUS_LOGICAL_ID_EXTENSION", "String", 1);
+    appendToOrderBy("BUS_LOGICAL_ID_EXTENSION", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBusLogicalIdExtension(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.gw;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -275,7 +276,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
         if (bString)
             orderBy = orderBy + ")";
         // 2 selects descending order
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -284,7 +285,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwScheduleId() {
-        appendToOrderBy("GW_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("GW_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwScheduleId(int direction) {
@@ -292,7 +293,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwHostProfileId() {
-        appendToOrderBy("GW_HOST_PROFILE_ID", "Long", 1);
+        appendToOrderBy("GW_HOST_PROFILE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwHostProfileId(int direction) {
@@ -300,7 +301,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByNextScheduledTime() {
-        appendToOrderBy("NEXT_SCHEDULED_TIME", "EzDate", 1);
+        appendToOrderBy("NEXT_SCHEDULED_TIME", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByNextScheduledTime(int direction) {
@@ -308,7 +309,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwScheduleTimeId() {
-        appendToOrderBy("GW_SCHEDULE_TIME_ID", "Long", 1);
+        appendToOrderBy("GW_SCHEDULE_TIME_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwScheduleTimeId(int direction) {
@@ -316,7 +317,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwDocFmtActionId() {
-        appendToOrderBy("GW_DOC_FMT_ACTION_ID", "Long", 1);
+        appendToOrderBy("GW_DOC_FMT_ACTION_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocFmtActionId(int direction) {
@@ -324,7 +325,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwFileActionId() {
-        appendToOrderBy("GW_FILE_ACTION_ID", "Long", 1);
+        appendToOrderBy("GW_FILE_ACTION_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwFileActionId(int direction) {
@@ -332,7 +333,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwDocFmtId() {
-        appendToOrderBy("GW_DOC_FMT_ID", "Long", 1);
+        appendToOrderBy("GW_DOC_FMT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocFmtId(int direction) {
@@ -340,7 +341,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwDocumentTypeId() {
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocumentTypeId(int direction) {
@@ -348,7 +349,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByGwFileFmtId() {
-        appendToOrderBy("GW_FILE_FMT_ID", "Long", 1);
+        appendToOrderBy("GW_FILE_FMT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwFileFmtId(int direction) {
@@ -356,7 +357,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByEzTimeZoneId() {
-        appendToOrderBy("EZ_TIME_ZONE_ID", "Long", 1);
+        appendToOrderBy("EZ_TIME_ZONE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzTimeZoneId(int direction) {
@@ -364,7 +365,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByTimeZoneSn() {
-        appendToOrderBy("TIME_ZONE_SN", "String", 1);
+        appendToOrderBy("TIME_ZONE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByTimeZoneSn(int direction) {
@@ -372,7 +373,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByEffectiveDt() {
-        appendToOrderBy("EFFECTIVE_DT", "EzDate", 1);
+        appendToOrderBy("EFFECTIVE_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByEffectiveDt(int direction) {
@@ -380,7 +381,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByDowNo() {
-        appendToOrderBy("DOW_NO", "Long", 1);
+        appendToOrderBy("DOW_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByDowNo(int direction) {
@@ -388,7 +389,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByHourNo() {
-        appendToOrderBy("HOUR_NO", "Long", 1);
+        appendToOrderBy("HOUR_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByHourNo(int direction) {
@@ -396,7 +397,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByMinNo() {
-        appendToOrderBy("MIN_NO", "Long", 1);
+        appendToOrderBy("MIN_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByMinNo(int direction) {
@@ -404,7 +405,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByUserTypeCd() {
-        appendToOrderBy("USER_TYPE_CD", "Long", 1);
+        appendToOrderBy("USER_TYPE_CD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUserTypeCd(int direction) {
@@ -412,7 +413,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByActionCdTcd() {
-        appendToOrderBy("ACTION_CD_TCD", "Long", 1);
+        appendToOrderBy("ACTION_CD_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByActionCdTcd(int direction) {
@@ -420,7 +421,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByDocumentTypeNmTcd() {
-        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByDocumentTypeNmTcd(int direction) {
@@ -428,7 +429,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByDocumentTypeSn() {
-        appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDocumentTypeSn(int direction) {
@@ -436,7 +437,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByFileFormatCd() {
-        appendToOrderBy("FILE_FORMAT_CD", "String", 1);
+        appendToOrderBy("FILE_FORMAT_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFileFormatCd(int direction) {
@@ -444,7 +445,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByFileFormatNmTcd() {
-        appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", 1);
+        appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFileFormatNmTcd(int direction) {
@@ -452,7 +453,7 @@ public abstract class GwHostProfileScheduleViewDaoImpl implements GwHostProfileS
     }
 
     public void setOrderByDstYn() {
-        appendToOrderBy("DST_YN", "Boolean", 1);
+        appendToOrderBy("DST_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByDstYn(int direction) {

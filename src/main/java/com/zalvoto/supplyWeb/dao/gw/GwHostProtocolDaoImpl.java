@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -819,7 +820,7 @@ public abstract class GwHostProtocolDaoImpl implements GwHostProtocolDao {
 			orderBy += ")";
 		}
 		// Only 2 gives a descending sort; any other value sorts ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -834,77 +835,77 @@ public abstract class GwHostProtocolDaoImpl implements GwHostProtocolDao {
 
 	
 	public void setOrderByGwHostProtocolId() {
-		appendToOrderBy("GW_HOST_PROTOCOL_ID", "long", 1);
+		appendToOrderBy("GW_HOST_PROTOCOL_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByGwHostProtocolId(int direction) {
 		appendToOrderBy("GW_HOST_PROTOCOL_ID", "long", direction);
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByHostNmSn() {
-		appendToOrderBy("HOST_NM_SN", "String", 1);
+		appendToOrderBy("HOST_NM_SN", "String", LoadOrder.ASC);
 	}
 	public void setOrderByHostNmSn(int direction) {
 		appendToOrderBy("HOST_NM_SN", "String", direction);
 	}
 
 	public void setOrderByHostNmTcd() {
-		appendToOrderBy("HOST_NM_TCD", "Long", 1);
+		appendToOrderBy("HOST_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByHostNmTcd(int direction) {
 		appendToOrderBy("HOST_NM_TCD", "Long", direction);
 	}
 
 	public void setOrderByDefaultIpAddressTx() {
-		appendToOrderBy("DEFAULT_IP_ADDRESS_TX", "String", 1);
+		appendToOrderBy("DEFAULT_IP_ADDRESS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDefaultIpAddressTx(int direction) {
 		appendToOrderBy("DEFAULT_IP_ADDRESS_TX", "String", direction);
 	}
 
 	public void setOrderByDefaultPortNo() {
-		appendToOrderBy("DEFAULT_PORT_NO", "Long", 1);
+		appendToOrderBy("DEFAULT_PORT_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByDefaultPortNo(int direction) {
 		appendToOrderBy("DEFAULT_PORT_NO", "Long", direction);
 	}
 
 	public void setOrderByCertRequiredYn() {
-		appendToOrderBy("CERT_REQUIRED_YN", "Boolean", 1);
+		appendToOrderBy("CERT_REQUIRED_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByCertRequiredYn(int direction) {
 		appendToOrderBy("CERT_REQUIRED_YN", "Boolean", direction);
 	}
 
 	public void setOrderByProtocolType() {
-		appendToOrderBy("PROTOCOL_TYPE", "String", 1);
+		appendToOrderBy("PROTOCOL_TYPE", "String", LoadOrder.ASC);
 	}
 	public void setOrderByProtocolType(int direction) {
 		appendToOrderBy("PROTOCOL_TYPE", "String", direction);

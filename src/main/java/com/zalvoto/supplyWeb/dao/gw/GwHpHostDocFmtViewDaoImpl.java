@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.gw;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -334,7 +335,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
             orderBy = orderBy + ")";
         }
 
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -352,7 +353,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
      * The setters without a direction argument pass 1, which is ascending.
      */
     public void setOrderByGwHostProfileId() {
-        appendToOrderBy("GW_HOST_PROFILE_ID", "Long", 1);
+        appendToOrderBy("GW_HOST_PROFILE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwHostProfileId(int direction) {
@@ -360,7 +361,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByGwHostDocFmtId() {
-        appendToOrderBy("GW_HOST_DOC_FMT_ID", "Long", 1);
+        appendToOrderBy("GW_HOST_DOC_FMT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwHostDocFmtId(int direction) {
@@ -368,7 +369,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByGwDocFmtId() {
-        appendToOrderBy("GW_DOC_FMT_ID", "Long", 1);
+        appendToOrderBy("GW_DOC_FMT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocFmtId(int direction) {
@@ -376,7 +377,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByGwDocumentTypeId() {
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocumentTypeId(int direction) {
@@ -384,7 +385,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByGwFileFmtId() {
-        appendToOrderBy("GW_FILE_FMT_ID", "Long", 1);
+        appendToOrderBy("GW_FILE_FMT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwFileFmtId(int direction) {
@@ -392,7 +393,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {
@@ -400,7 +401,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction) {
@@ -408,7 +409,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByUserIdTx() {
-        appendToOrderBy("USER_ID_TX", "String", 1);
+        appendToOrderBy("USER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByUserIdTx(int direction) {
@@ -416,7 +417,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByPasswordTx() {
-        appendToOrderBy("PASSWORD_TX", "String", 1);
+        appendToOrderBy("PASSWORD_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPasswordTx(int direction) {
@@ -424,7 +425,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByOpSysCd() {
-        appendToOrderBy("OP_SYS_CD", "String", 1);
+        appendToOrderBy("OP_SYS_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByOpSysCd(int direction) {
@@ -432,7 +433,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByHostNm() {
-        appendToOrderBy("HOST_NM", "String", 1);
+        appendToOrderBy("HOST_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByHostNm(int direction) {
@@ -440,7 +441,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByIpAddressTx() {
-        appendToOrderBy("IP_ADDRESS_TX", "String", 1);
+        appendToOrderBy("IP_ADDRESS_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByIpAddressTx(int direction) {
@@ -448,7 +449,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByPortNo() {
-        appendToOrderBy("PORT_NO", "Long", 1);
+        appendToOrderBy("PORT_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPortNo(int direction) {
@@ -456,7 +457,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByGwHostProtocolId() {
-        appendToOrderBy("GW_HOST_PROTOCOL_ID", "Long", 1);
+        appendToOrderBy("GW_HOST_PROTOCOL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwHostProtocolId(int direction) {
@@ -464,7 +465,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByProtocolType() {
-        appendToOrderBy("PROTOCOL_TYPE", "String", 1);
+        appendToOrderBy("PROTOCOL_TYPE", "String", LoadOrder.ASC);
     }
 
     public void setOrderByProtocolType(int direction) {
@@ -472,7 +473,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByTransferModeCd() {
-        appendToOrderBy("TRANSFER_MODE_CD", "String", 1);
+        appendToOrderBy("TRANSFER_MODE_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByTransferModeCd(int direction) {
@@ -480,7 +481,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderBySendRecCd() {
-        appendToOrderBy("SEND_REC_CD", "String", 1);
+        appendToOrderBy("SEND_REC_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySendRecCd(int direction) {
@@ -488,7 +489,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByAutoExportYn() {
-        appendToOrderBy("AUTO_EXPORT_YN", "Boolean", 1);
+        appendToOrderBy("AUTO_EXPORT_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByAutoExportYn(int direction) {
@@ -496,7 +497,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByDocumentTypeNmTcd() {
-        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByDocumentTypeNmTcd(int direction) {
@@ -504,7 +505,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByDocumentTypeSn() {
-        appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDocumentTypeSn(int direction) {
@@ -512,7 +513,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByRegeneratableYn() {
-        appendToOrderBy("REGENERATABLE_YN", "Boolean", 1);
+        appendToOrderBy("REGENERATABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByRegeneratableYn(int direction) {
@@ -520,7 +521,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByImportableYn() {
-        appendToOrderBy("IMPORTABLE_YN", "Boolean", 1);
+        appendToOrderBy("IMPORTABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByImportableYn(int direction) {
@@ -528,7 +529,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByBuyerExportableYn() {
-        appendToOrderBy("BUYER_EXPORTABLE_YN", "Boolean", 1);
+        appendToOrderBy("BUYER_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerExportableYn(int direction) {
@@ -536,7 +537,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderBySellerExportableYn() {
-        appendToOrderBy("SELLER_EXPORTABLE_YN", "Boolean", 1);
+        appendToOrderBy("SELLER_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderBySellerExportableYn(int direction) {
@@ -544,7 +545,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByMappableYn() {
-        appendToOrderBy("MAPPABLE_YN", "Boolean", 1);
+        appendToOrderBy("MAPPABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByMappableYn(int direction) {
@@ -552,7 +553,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByDisplayableYn() {
-        appendToOrderBy("DISPLAYABLE_YN", "Boolean", 1);
+        appendToOrderBy("DISPLAYABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByDisplayableYn(int direction) {
@@ -560,7 +561,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderBySchedulableYn() {
-        appendToOrderBy("SCHEDULABLE_YN", "Boolean", 1);
+        appendToOrderBy("SCHEDULABLE_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderBySchedulableYn(int direction) {
@@ -568,7 +569,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByFileFormatCd() {
-        appendToOrderBy("FILE_FORMAT_CD", "String", 1);
+        appendToOrderBy("FILE_FORMAT_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFileFormatCd(int direction) {
@@ -576,7 +577,7 @@ public abstract class GwHpHostDocFmtViewDaoImpl implements GwHpHostDocFmtViewDao
     }
 
     public void setOrderByFileFormatNmTcd() {
-        appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", 1);
+        appendToOrderBy("FILE_FORMAT_NM_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFileFormatNmTcd(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -740,7 +741,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
        }
 
        // 2 = descending
-       if (2 == direction)
+       if (LoadOrder.DESC == direction)
        {
            orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
        }
@@ -753,7 +754,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
 
    public void setOrderByGwMapId()
    {
-       appendToOrderBy("GW_MAP_ID", "long", 1);
+       appendToOrderBy("GW_MAP_ID", "long", LoadOrder.ASC);
    }
 
    public void setOrderByGwMapId(int direction)
@@ -764,7 +765,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
    
    public void setOrderByGwDocFmtId()
    {
-       appendToOrderBy("GW_DOC_FMT_ID", "Long", 1);
+       appendToOrderBy("GW_DOC_FMT_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByGwDocFmtId(int direction)
@@ -775,7 +776,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
    
    public void setOrderByEzSupplierId()
    {
-       appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+       appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzSupplierId(int direction)
@@ -786,7 +787,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
    
    public void setOrderByEzBuyerId()
    {
-       appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzBuyerId(int direction)
@@ -797,7 +798,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
    
    public void setOrderByMapNm()
    {
-       appendToOrderBy("MAP_NM", "String", 1);
+       appendToOrderBy("MAP_NM", "String", LoadOrder.ASC);
    }
 
    public void setOrderByMapNm(int direction)
@@ -808,7 +809,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
    
    public void setOrderByMapDescTx()
    {
-       appendToOrderBy("MAP_DESC_TX", "String", 1);
+       appendToOrderBy("MAP_DESC_TX", "String", LoadOrder.ASC);
    }
 
    public void setOrderByMapDescTx(int direction)
@@ -819,7 +820,7 @@ public abstract class GwMapDaoImpl implements GwMapDao
    
    public void setOrderBySupplyWebXmlInYn()
    {
-       appendToOrderBy("SUPPLY_WEB_XML_IN_YN", "Boolean", 1);
+       appendToOrderBy("SUPPLY_WEB_XML_IN_YN", "Boolean", LoadOrder.ASC);
    }
 
    public void setOrderBySupplyWebXmlInYn(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -785,7 +786,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 
 	/**
 	 * Clauses accumulate in call order, and only resetOrderBy clears them. For example,
-	 * setOrderByProcessStateSn(2) followed by setOrderByCreateTs() gives " order by
+	 * setOrderByProcessStateSn(LoadOrder.DESC) followed by setOrderByCreateTs() gives " order by
 	 * upper(PROCESS_STATE_SN) DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy( String orderByAppend, String strType, int direction ) {
@@ -805,7 +806,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 			orderBy = orderBy + ")";
 		}
 		// 2 means descending
-		if ( 2 == direction ) {
+		if ( LoadOrder.DESC == direction ) {
 				orderBy = orderBy + " DESC";
 		}
 	}
@@ -819,7 +820,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByGwProcessStateId( int direction )
 	*/
 	public void setOrderByGwProcessStateId() {
-		appendToOrderBy( "GW_PROCESS_STATE_ID", "long", 1 );
+		appendToOrderBy( "GW_PROCESS_STATE_ID", "long", LoadOrder.ASC );
 	}
 
 	/**
@@ -835,7 +836,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByCreateUserId( int direction )
 	*/
 	public void setOrderByCreateUserId() {
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -851,7 +852,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByCreateTs( int direction )
 	*/
 	public void setOrderByCreateTs() {
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -867,7 +868,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByUpdateUserId( int direction )
 	*/
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -883,7 +884,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByUpdateTs( int direction )
 	*/
 	public void setOrderByUpdateTs() {
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -899,7 +900,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByProcessStateSn( int direction )
 	*/
 	public void setOrderByProcessStateSn() {
-		appendToOrderBy( "PROCESS_STATE_SN", "String", 1 );
+		appendToOrderBy( "PROCESS_STATE_SN", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -915,7 +916,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 	@see #setOrderByProcessStateTxTcd( int direction )
 	*/
 	public void setOrderByProcessStateTxTcd() {
-		appendToOrderBy( "PROCESS_STATE_TX_TCD", "Long", 1 );
+		appendToOrderBy( "PROCESS_STATE_TX_TCD", "Long", LoadOrder.ASC );
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -776,7 +777,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 	/**
 	 * Each call adds another sort key after those already set, until resetOrderBy is called.
 	 * String columns are wrapped in upper() so they sort without regard to case. For example,
-	 * setOrderByScriptNm(2) followed by setOrderByGwRemoteProcessId() gives " order by
+	 * setOrderByScriptNm(LoadOrder.DESC) followed by setOrderByGwRemoteProcessId() gives " order by
 	 * upper(SCRIPT_NM) DESC, GW_REMOTE_PROCESS_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -800,7 +801,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		}
 		// direction 2 sorts descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
@@ -813,7 +814,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByGwRemoteProcessId()
 	{
-		appendToOrderBy("GW_REMOTE_PROCESS_ID", "long", 1);
+		appendToOrderBy("GW_REMOTE_PROCESS_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwRemoteProcessId(int direction)
@@ -823,7 +824,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByGwHostProfileId()
 	{
-		appendToOrderBy("GW_HOST_PROFILE_ID", "Long", 1);
+		appendToOrderBy("GW_HOST_PROFILE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwHostProfileId(int direction)
@@ -833,7 +834,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -843,7 +844,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -853,7 +854,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -863,7 +864,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -873,7 +874,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByScriptNm()
 	{
-		appendToOrderBy("SCRIPT_NM", "String", 1);
+		appendToOrderBy("SCRIPT_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByScriptNm(int direction)
@@ -883,7 +884,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByTriggerFileNm()
 	{
-		appendToOrderBy("TRIGGER_FILE_NM", "String", 1);
+		appendToOrderBy("TRIGGER_FILE_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTriggerFileNm(int direction)
@@ -893,7 +894,7 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
 
 	public void setOrderByPreProcessYn()
 	{
-		appendToOrderBy("PRE_PROCESS_YN", "Boolean", 1);
+		appendToOrderBy("PRE_PROCESS_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreProcessYn(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -758,7 +759,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 		{
 			orderBy += ")";
 		}
-		if (2==direction) orderBy += " DESC";
+		if (LoadOrder.DESC==direction) orderBy += " DESC";
 	}
 
 	/**
@@ -772,7 +773,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 
 	public void setOrderByGwRemoteProcessParamId()
 	{
-		appendToOrderBy("GW_REMOTE_PROCESS_PARAM_ID", "long", 1);
+		appendToOrderBy("GW_REMOTE_PROCESS_PARAM_ID", "long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByGwRemoteProcessParamId(int direction)
@@ -782,7 +783,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByGwRemoteProcessId()
 	{
-		appendToOrderBy("GW_REMOTE_PROCESS_ID", "Long", 1);
+		appendToOrderBy("GW_REMOTE_PROCESS_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByGwRemoteProcessId(int direction)
@@ -792,7 +793,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateUserId(int direction)
@@ -802,7 +803,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateTs(int direction)
@@ -812,7 +813,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateUserId(int direction)
@@ -822,7 +823,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateTs(int direction)
@@ -832,7 +833,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByParamNm()
 	{
-		appendToOrderBy("PARAM_NM", "String", 1);
+		appendToOrderBy("PARAM_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByParamNm(int direction)
@@ -842,7 +843,7 @@ public abstract class GwRemoteProcessParamDaoImpl implements GwRemoteProcessPara
 	
 	public void setOrderByParamValueTx()
 	{
-		appendToOrderBy("PARAM_VALUE_TX", "String", 1);
+		appendToOrderBy("PARAM_VALUE_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByParamValueTx(int direction)

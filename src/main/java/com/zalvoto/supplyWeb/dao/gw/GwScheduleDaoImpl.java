@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1030,7 +1031,7 @@ public abstract class GwScheduleDaoImpl
 			orderBy = orderBy + ")";
 		}
 		// direction 2 sorts descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -1047,7 +1048,7 @@ public abstract class GwScheduleDaoImpl
 
 	public void setOrderByGwScheduleId()
 	{
-		appendToOrderBy( "GW_SCHEDULE_ID", "long", 1 );
+		appendToOrderBy( "GW_SCHEDULE_ID", "long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwScheduleId( int direction )
@@ -1056,7 +1057,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByGwDocFmtActionId()
 	{
-		appendToOrderBy( "GW_DOC_FMT_ACTION_ID", "Long", 1 );
+		appendToOrderBy( "GW_DOC_FMT_ACTION_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwDocFmtActionId( int direction )
@@ -1065,7 +1066,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByGwScheduleTimeId()
 	{
-		appendToOrderBy( "GW_SCHEDULE_TIME_ID", "Long", 1 );
+		appendToOrderBy( "GW_SCHEDULE_TIME_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwScheduleTimeId( int direction )
@@ -1074,7 +1075,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByGwHostProfileId()
 	{
-		appendToOrderBy( "GW_HOST_PROFILE_ID", "Long", 1 );
+		appendToOrderBy( "GW_HOST_PROFILE_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByGwHostProfileId( int direction )
@@ -1083,7 +1084,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateUserId( int direction )
@@ -1092,7 +1093,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateTs( int direction )
@@ -1101,7 +1102,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateUserId( int direction )
@@ -1110,7 +1111,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateTs( int direction )
@@ -1119,7 +1120,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByEffectiveDt()
 	{
-		appendToOrderBy( "EFFECTIVE_DT", "EzDate", 1 );
+		appendToOrderBy( "EFFECTIVE_DT", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByEffectiveDt( int direction )
@@ -1128,7 +1129,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByNextScheduledTime()
 	{
-		appendToOrderBy( "NEXT_SCHEDULED_TIME", "EzDate", 1 );
+		appendToOrderBy( "NEXT_SCHEDULED_TIME", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByNextScheduledTime( int direction )
@@ -1137,7 +1138,7 @@ public abstract class GwScheduleDaoImpl
 	}
 	public void setOrderByDstYn()
 	{
-		appendToOrderBy( "DST_YN", "Boolean", 1 );
+		appendToOrderBy( "DST_YN", "Boolean", LoadOrder.ASC );
 	}
 
 	public void setOrderByDstYn( int direction )

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -867,7 +868,7 @@ public abstract class GwScheduleTimeDaoImpl
 	 * Builds the order-by clause cumulatively. The first call starts it with " order by ", and
 	 * later calls add ", " before the next column. A type named "String" is wrapped in upper() so
 	 * it sorts without regard to case. Direction 2 adds DESC, and any other value sorts ascending.
-	 * For example, setOrderByDowNo() followed by setOrderByHourNo(2) gives " order by DOW_NO,
+	 * For example, setOrderByDowNo() followed by setOrderByHourNo(LoadOrder.DESC) gives " order by DOW_NO,
 	 * HOUR_NO DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -887,7 +888,7 @@ public abstract class GwScheduleTimeDaoImpl
 		if (bString)
 			orderBy =  orderBy + ")";
 
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy =  orderBy + " DESC";
   	}
 
@@ -898,7 +899,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByGwScheduleTimeId()
 	{
-		appendToOrderBy("GW_SCHEDULE_TIME_ID", "long", 1);
+		appendToOrderBy("GW_SCHEDULE_TIME_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwScheduleTimeId(int direction)
@@ -908,7 +909,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -918,7 +919,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -928,7 +929,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -938,7 +939,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -948,7 +949,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByDowNo()
 	{
-		appendToOrderBy("DOW_NO", "Long", 1);
+		appendToOrderBy("DOW_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByDowNo(int direction)
@@ -958,7 +959,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByHourNo()
 	{
-		appendToOrderBy("HOUR_NO", "Long", 1);
+		appendToOrderBy("HOUR_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHourNo(int direction)
@@ -968,7 +969,7 @@ public abstract class GwScheduleTimeDaoImpl
 
 	public void setOrderByMinNo()
 	{
-		appendToOrderBy("MIN_NO", "Long", 1);
+		appendToOrderBy("MIN_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByMinNo(int direction)

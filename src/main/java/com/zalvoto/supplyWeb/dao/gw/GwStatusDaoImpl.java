@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -893,7 +894,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 		    }
 
 		    //direction 2 sorts descending
-		    if ( 2 == direction )
+		    if ( LoadOrder.DESC == direction )
 		    {
 		        // Any direction other than 2 sorts ascending.
 		        orderBy = orderBy + " DESC";
@@ -910,7 +911,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	//Set Order By methods for each appropriate field
 	public void setOrderByGwStatusId()
 	{
-	    appendToOrderBy( "GW_STATUS_ID", "long", 1 );
+	    appendToOrderBy( "GW_STATUS_ID", "long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByGwStatusId( int direction )
@@ -919,7 +920,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByCreateUserId()
 	{
-	    appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+	    appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCreateUserId( int direction )
@@ -928,7 +929,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByCreateTs()
 	{
-	    appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+	    appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCreateTs( int direction )
@@ -937,7 +938,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByUpdateUserId()
 	{
-	    appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+	    appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByUpdateUserId( int direction )
@@ -946,7 +947,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByUpdateTs()
 	{
-	    appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+	    appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 	
 	public void setOrderByUpdateTs( int direction )
@@ -955,7 +956,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByStatusCd()
 	{
-	    appendToOrderBy( "STATUS_CD", "Long", 1 );
+	    appendToOrderBy( "STATUS_CD", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByStatusCd( int direction )
@@ -964,7 +965,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByMessageTxTcd()
 	{
-	    appendToOrderBy( "MESSAGE_TX_TCD", "Long", 1 );
+	    appendToOrderBy( "MESSAGE_TX_TCD", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByMessageTxTcd( int direction )
@@ -973,7 +974,7 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 	}
 	public void setOrderByNotifyYn()
 	{
-	    appendToOrderBy( "NOTIFY_YN", "Boolean", 1 );
+	    appendToOrderBy( "NOTIFY_YN", "Boolean", LoadOrder.ASC );
 	}
 	
 	public void setOrderByNotifyYn( int direction )

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -658,7 +659,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
 		if(bString) 
 			orderBy = orderBy + ")";
 		// 2 = descending
-		if(2 == direction) 
+		if(LoadOrder.DESC == direction) 
 			orderBy = orderBy + " DESC";
 	}
 	
@@ -676,7 +677,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByGwStatusLogId()
 	 */
 	public void setOrderByGwStatusLogId() {
-		appendToOrderBy("GW_STATUS_LOG_ID", "long", 1); 
+		appendToOrderBy("GW_STATUS_LOG_ID", "long", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -690,7 +691,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByGwFileLogId()
 	 */
 	public void setOrderByGwFileLogId() {
-		appendToOrderBy("GW_FILE_LOG_ID", "Long", 1); 
+		appendToOrderBy("GW_FILE_LOG_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -704,7 +705,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByGwStatusId()
 	 */
 	public void setOrderByGwStatusId() {
-		appendToOrderBy("GW_STATUS_ID", "Long", 1); 
+		appendToOrderBy("GW_STATUS_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -718,7 +719,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByCreateUserId()
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1); 
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -732,7 +733,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByCreateTs()
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1); 
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -746,7 +747,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByUpdateUserId()
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1); 
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -760,7 +761,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByUpdateTs()
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1); 
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -774,7 +775,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByEmailSentYn()
 	 */
 	public void setOrderByEmailSentYn() {
-		appendToOrderBy("EMAIL_SENT_YN", "Boolean", 1); 
+		appendToOrderBy("EMAIL_SENT_YN", "Boolean", LoadOrder.ASC); 
 	}
 	
 	/*
@@ -788,7 +789,7 @@ public abstract class GwStatusLogDaoImpl implements GwStatusLogDao {
  	 * @see GwStatusLogDao#setOrderByPurposeCd()
 	 */
 	public void setOrderByPurposeCd() {
-		appendToOrderBy("PURPOSE_CD", "String", 1); 
+		appendToOrderBy("PURPOSE_CD", "String", LoadOrder.ASC); 
 	}
 	
 	/*

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.gw;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -291,7 +292,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 		}
 
 		// 2 selects descending order
-		if (2==direction) {
+		if (LoadOrder.DESC==direction) {
 			orderBy = orderBy + " DESC";
 		}
 
@@ -307,7 +308,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	 * other takes the sort direction.
 	 */
 	public void setOrderByGwHostProfileId () {
-		appendToOrderBy("GW_HOST_PROFILE_ID", "Long", 1);
+		appendToOrderBy("GW_HOST_PROFILE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwHostProfileId (int direction) {
@@ -315,7 +316,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByEzBuyerId () {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId (int direction) {
@@ -323,7 +324,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByEzSupplierId () {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId (int direction) {
@@ -331,7 +332,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByEzTimeZoneId () {
-		appendToOrderBy("EZ_TIME_ZONE_ID", "Long", 1);
+		appendToOrderBy("EZ_TIME_ZONE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzTimeZoneId (int direction) {
@@ -339,7 +340,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByGwHostProtocolId () {
-		appendToOrderBy("GW_HOST_PROTOCOL_ID", "Long", 1);
+		appendToOrderBy("GW_HOST_PROTOCOL_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwHostProtocolId (int direction) {
@@ -347,7 +348,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByUserIdTx () {
-		appendToOrderBy("USER_ID_TX", "String", 1);
+		appendToOrderBy("USER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByUserIdTx (int direction) {
@@ -355,7 +356,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByPasswordTx () {
-		appendToOrderBy("PASSWORD_TX", "String", 1);
+		appendToOrderBy("PASSWORD_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPasswordTx (int direction) {
@@ -363,7 +364,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByOpSysCd () {
-		appendToOrderBy("OP_SYS_CD", "String", 1);
+		appendToOrderBy("OP_SYS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpSysCd (int direction) {
@@ -371,7 +372,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByHostNm () {
-		appendToOrderBy("HOST_NM", "String", 1);
+		appendToOrderBy("HOST_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByHostNm (int direction) {
@@ -379,7 +380,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByIpAddressTx () {
-		appendToOrderBy("IP_ADDRESS_TX", "String", 1);
+		appendToOrderBy("IP_ADDRESS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByIpAddressTx (int direction) {
@@ -387,7 +388,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByPortNo () {
-		appendToOrderBy("PORT_NO", "Long", 1);
+		appendToOrderBy("PORT_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPortNo (int direction) {
@@ -395,7 +396,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByTransferModeCd () {
-		appendToOrderBy("TRANSFER_MODE_CD", "String", 1);
+		appendToOrderBy("TRANSFER_MODE_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTransferModeCd (int direction) {
@@ -403,7 +404,7 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderBySendRecCd () {
-		appendToOrderBy("SEND_REC_CD", "String", 1);
+		appendToOrderBy("SEND_REC_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySendRecCd (int direction) {
@@ -411,36 +412,36 @@ public abstract class GwVanHostViewDaoImpl implements GwVanHostViewDao {
 	}
 
 	public void setOrderByCertPassword () {
-		appendToOrderBy("CERT_PASSWORD", "String", 1);
+		appendToOrderBy("CERT_PASSWORD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByCertPassword (int direction) {
 		appendToOrderBy("CERT_PASSWORD", "String", direction);
 	}
 
-	public void setOrderByProtocolType() { appendToOrderBy("PROTOCOL_TYPE", "String", 1); }
+	public void setOrderByProtocolType() { appendToOrderBy("PROTOCOL_TYPE", "String", LoadOrder.ASC); }
 
 	public void setOrderByProtocolType (int direction) {
 		appendToOrderBy("PROTOCOL_TYPE", "String", direction);
 	}
 
-	public void setOrderByVanHostSn() {appendToOrderBy("VAN_HOST_SN", "String", 1);}
+	public void setOrderByVanHostSn() {appendToOrderBy("VAN_HOST_SN", "String", LoadOrder.ASC);}
 
 	public void setOrderByVanHostSn(int direction) {appendToOrderBy("VAN_HOST_SN","String",direction);}
 
-	public void setOrderByVanIpAddressTx() { appendToOrderBy("VAN_IP_ADDRESS_TX", "String", 1); }
+	public void setOrderByVanIpAddressTx() { appendToOrderBy("VAN_IP_ADDRESS_TX", "String", LoadOrder.ASC); }
 
 	public void setOrderByVanIpAddressTx (int direction) {
 		appendToOrderBy("VAN_IP_ADDRESS_TX", "String", direction);
 	}
 
-	public void setOrderByVanPortNo() { appendToOrderBy("VAN_PORT_NO", "Long", 1); }
+	public void setOrderByVanPortNo() { appendToOrderBy("VAN_PORT_NO", "Long", LoadOrder.ASC); }
 
 	public void setOrderByVanPortNo (int direction) {
 		appendToOrderBy("VAN_PORT_NO", "Long", direction);
 	}
 
-	public void setOrderByCertRequiredYn() { appendToOrderBy("CERT_REQUIRED_YN", "Boolean", 1); }
+	public void setOrderByCertRequiredYn() { appendToOrderBy("CERT_REQUIRED_YN", "Boolean", LoadOrder.ASC); }
 
 	public void setOrderByCertRequiredYn (int direction) {
 		appendToOrderBy("CERT_REQUIRED_YN", "Boolean", direction);

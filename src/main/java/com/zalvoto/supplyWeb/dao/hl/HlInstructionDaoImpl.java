@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -747,7 +748,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 			orderBy += ")";
 		}
 		//direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}		
 	}
@@ -767,7 +768,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	 *
 	 */
 	public void setOrderByHlInstructionId() {
-		appendToOrderBy("HL_INSTRUCTION_ID", "long", 1);
+		appendToOrderBy("HL_INSTRUCTION_ID", "long", LoadOrder.ASC);
 	}
 	/**
 	 * Add the HL_INSTRUCTION.HL_INSTRUCTION_ID field to the order by clause
@@ -784,7 +785,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	 *
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Add the HL_INSTRUCTION.CREATE_USER_ID field to the order by clause
@@ -801,7 +802,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	 *
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Add the HL_INSTRUCTION.CREATE_TS field to the order by clause
@@ -818,7 +819,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	 *
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Add the HL_INSTRUCTION.UPDATE_USER_ID field to the order by clause
@@ -835,7 +836,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	 *
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Add the HL_INSTRUCTION.UPDATE_TS field to the order by clause
@@ -852,7 +853,7 @@ public abstract class HlInstructionDaoImpl implements HlInstructionDao {
 	 *
 	 */
 	public void setOrderByHlInstructionTitleTcd() {
-		appendToOrderBy("HL_INSTRUCTION_TITLE_TCD", "Long", 1);
+		appendToOrderBy("HL_INSTRUCTION_TITLE_TCD", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Add the HL_INSTRUCTION.HL_INSTRUCTION_TITLE_TCD field to the order by clause

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -529,7 +530,7 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
         orderBy = orderBy + orderByAppend;
         if (bString) orderBy=orderBy + ")";
         // direction 2 means descending
-        if(2==direction)
+        if(LoadOrder.DESC==direction)
             orderBy=orderBy+" DESC";
     }
 
@@ -539,7 +540,7 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
 
 
     public void setOrderByHlInstructionStepId() {
-        appendToOrderBy("HL_INSTRUCTION_STEP_ID","long",1);
+        appendToOrderBy("HL_INSTRUCTION_STEP_ID","long",LoadOrder.ASC);
     }
 
     public void setOrderByHlInstructionStepId(int direction) {
@@ -547,7 +548,7 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
     }
 
     public void setOrderByHlInstructionId() {
-        appendToOrderBy("HL_INSTRUCTION_ID","Long",1);
+        appendToOrderBy("HL_INSTRUCTION_ID","Long",LoadOrder.ASC);
     }
 
     public void setOrderByHlInstructionId(int direction) {
@@ -555,7 +556,7 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
     }
 
     public void setOrderByHlStepId() {
-        appendToOrderBy("HL_STEP_ID","Long",1);
+        appendToOrderBy("HL_STEP_ID","Long",LoadOrder.ASC);
     }
 
     public void setOrderByHlStepId(int direction) {
@@ -563,7 +564,7 @@ public abstract class HlInstructionStepDaoImpl implements HlInstructionStepDao {
     }
 
     public void setOrderByOrderNo() {
-        appendToOrderBy("ORDER_NO","Long",1);
+        appendToOrderBy("ORDER_NO","Long",LoadOrder.ASC);
     }
 
     public void setOrderByOrderNo(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -310,7 +311,7 @@ public abstract class HlInstructionStepViewDaoImpl
         {
             orderBy += ")";
         }
-        if ( 2 == direction )
+        if ( LoadOrder.DESC == direction )
         {
             orderBy += " DESC";
         }
@@ -330,7 +331,7 @@ public abstract class HlInstructionStepViewDaoImpl
      */
     public void setOrderByHlInstructionId()
     {
-        appendToOrderBy("HL_INSTRUCTION_ID", "Long", 1);
+        appendToOrderBy("HL_INSTRUCTION_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByHlInstructionId(int direction )
     {
@@ -338,7 +339,7 @@ public abstract class HlInstructionStepViewDaoImpl
     }
     public void setOrderByHlInstructionTitleTcd()
     {
-        appendToOrderBy("HL_INSTRUCTION_TITLE_TCD", "Long", 1);
+        appendToOrderBy("HL_INSTRUCTION_TITLE_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByHlInstructionTitleTcd(int direction )
     {
@@ -346,7 +347,7 @@ public abstract class HlInstructionStepViewDaoImpl
     }
     public void setOrderByHlStepId()
     {
-        appendToOrderBy("HL_STEP_ID", "Long", 1);
+        appendToOrderBy("HL_STEP_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByHlStepId(int direction )
     {
@@ -354,7 +355,7 @@ public abstract class HlInstructionStepViewDaoImpl
     }
     public void setOrderByHlStepTcd()
     {
-        appendToOrderBy("HL_STEP_TCD", "Long", 1);
+        appendToOrderBy("HL_STEP_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByHlStepTcd(int direction )
     {
@@ -362,7 +363,7 @@ public abstract class HlInstructionStepViewDaoImpl
     }
     public void setOrderByHlInstructionStepId()
     {
-        appendToOrderBy("HL_INSTRUCTION_STEP_ID", "Long", 1);
+        appendToOrderBy("HL_INSTRUCTION_STEP_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByHlInstructionStepId(int direction )
     {
@@ -370,7 +371,7 @@ public abstract class HlInstructionStepViewDaoImpl
     }
     public void setOrderByOrderNo()
     {
-        appendToOrderBy("ORDER_NO", "Long", 1);
+        appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);
     }
     public void setOrderByOrderNo(int direction )
     {

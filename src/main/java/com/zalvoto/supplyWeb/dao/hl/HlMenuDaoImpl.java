@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -710,7 +711,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 		if (bString) orderBy += "upper(";
 		orderBy += orderByAppend;
 		if (bString) orderBy += ")";
-		if (2 == direction) orderBy += " DESC";
+		if (LoadOrder.DESC == direction) orderBy += " DESC";
 	}
 
 	public void resetOrderBy() {
@@ -718,7 +719,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByHlMenuId() {
-		appendToOrderBy("HL_MENU_ID", "long", 1);
+		appendToOrderBy("HL_MENU_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlMenuId(int direction) {
@@ -726,7 +727,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByHlRecordStatusId() {
-		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlRecordStatusId(int direction) {
@@ -734,7 +735,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByHlUserTypeId() {
-		appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+		appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlUserTypeId(int direction) {
@@ -742,7 +743,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -750,7 +751,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -758,7 +759,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -766,7 +767,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -774,7 +775,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	}
 
 	public void setOrderByHlMenuTitleTcd() {
-		appendToOrderBy("HL_MENU_TITLE_TCD", "Long", 1);
+		appendToOrderBy("HL_MENU_TITLE_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlMenuTitleTcd(int direction) {

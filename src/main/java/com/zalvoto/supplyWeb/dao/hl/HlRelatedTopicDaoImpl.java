@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -841,7 +842,7 @@ public abstract class HlRelatedTopicDaoImpl
        }
 
        // direction 2 sorts descending
-       if (2 == direction) {
+       if (LoadOrder.DESC == direction) {
          orderBy = orderBy +  " DESC";
        }
     } // appendToOrderBy
@@ -862,7 +863,7 @@ public abstract class HlRelatedTopicDaoImpl
 
     public void setOrderByHlRelatedTopicId()
      {
-         appendToOrderBy("HL_RELATED_TOPIC_ID", "long", 1);
+         appendToOrderBy("HL_RELATED_TOPIC_ID", "long", LoadOrder.ASC);
      }
 
      public void setOrderByHlRelatedTopicId(int direction)
@@ -872,7 +873,7 @@ public abstract class HlRelatedTopicDaoImpl
 
     public void setOrderByHlTopicId()
      {
-         appendToOrderBy("HL_TOPIC_ID", "Long", 1);
+         appendToOrderBy("HL_TOPIC_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByHlTopicId(int direction)
@@ -882,7 +883,7 @@ public abstract class HlRelatedTopicDaoImpl
 
     public void setOrderByHlRelatedId()
      {
-         appendToOrderBy("HL_RELATED_ID", "Long", 1);
+         appendToOrderBy("HL_RELATED_ID", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByHlRelatedId(int direction)
@@ -892,7 +893,7 @@ public abstract class HlRelatedTopicDaoImpl
 
     public void setOrderByOrderNo()
      {
-         appendToOrderBy("ORDER_NO", "Long", 1);
+         appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);
      }
 
      public void setOrderByOrderNo(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -580,7 +581,7 @@ implements HlScreenDao {
         if (bString) {
             this.orderBy = new StringBuffer().append(this.orderBy).append(")").toString();
         }
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             this.orderBy = new StringBuffer().append(this.orderBy).append(" DESC").toString();
         }
     }
@@ -593,7 +594,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByHlScreenId() {
-        this.appendToOrderBy("HL_SCREEN_ID", "long", 1);
+        this.appendToOrderBy("HL_SCREEN_ID", "long", LoadOrder.ASC);
     }
 
     public  void setOrderByHlScreenId( int direction) {
@@ -601,7 +602,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByHlRecordStatusId() {
-        this.appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1);
+        this.appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     public  void setOrderByHlRecordStatusId( int direction) {
@@ -609,7 +610,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByHlUserTypeId() {
-        this.appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+        this.appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public  void setOrderByHlUserTypeId( int direction) {
@@ -617,7 +618,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByCreateUserId() {
-        this.appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        this.appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public  void setOrderByCreateUserId( int direction) {
@@ -625,7 +626,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByCreateTs() {
-        this.appendToOrderBy("CREATE_TS", "EzDate", 1);
+        this.appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public  void setOrderByCreateTs( int direction) {
@@ -633,7 +634,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByUpdateUserId() {
-        this.appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        this.appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public  void setOrderByUpdateUserId( int direction) {
@@ -641,7 +642,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByUpdateTs() {
-        this.appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        this.appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public  void setOrderByUpdateTs( int direction) {
@@ -649,7 +650,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByHlScreenTitleTcd() {
-        this.appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", 1);
+        this.appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", LoadOrder.ASC);
     }
 
     public  void setOrderByHlScreenTitleTcd( int direction) {
@@ -657,7 +658,7 @@ implements HlScreenDao {
     }
 
     public  void setOrderByHlScreenTcd() {
-        this.appendToOrderBy("HL_SCREEN_TCD", "Long", 1);
+        this.appendToOrderBy("HL_SCREEN_TCD", "Long", LoadOrder.ASC);
     }
 
     public  void setOrderByHlScreenTcd( int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -742,7 +743,7 @@ public abstract class HlScreenTableDaoImpl
          orderBy = orderBy + ")";
       }
       // Switch to descending order if the param is set.
-      if (2 == direction)
+      if (LoadOrder.DESC == direction)
       {
          orderBy = orderBy + " DESC";
       }
@@ -760,7 +761,7 @@ public abstract class HlScreenTableDaoImpl
          
     public void setOrderByHlScreenTableId()
     {
-       appendToOrderBy("HL_SCREEN_TABLE_ID", "long", 1);    
+       appendToOrderBy("HL_SCREEN_TABLE_ID", "long", LoadOrder.ASC);    
     }
     public void setOrderByHlScreenTableId(int direction)
     {
@@ -768,7 +769,7 @@ public abstract class HlScreenTableDaoImpl
     }
     public void setOrderByHlScreenId()
     {
-       appendToOrderBy("HL_SCREEN_ID", "Long", 1);    
+       appendToOrderBy("HL_SCREEN_ID", "Long", LoadOrder.ASC);    
     }
     public void setOrderByHlScreenId(int direction)
     {
@@ -776,7 +777,7 @@ public abstract class HlScreenTableDaoImpl
     }
     public void setOrderByHlTableId()
     {
-       appendToOrderBy("HL_TABLE_ID", "Long", 1);    
+       appendToOrderBy("HL_TABLE_ID", "Long", LoadOrder.ASC);    
     }
     public void setOrderByHlTableId(int direction)
     {
@@ -784,7 +785,7 @@ public abstract class HlScreenTableDaoImpl
     }
     public void setOrderByOrderNo()
     {
-       appendToOrderBy("ORDER_NO", "Long", 1);    
+       appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);    
     }
     public void setOrderByOrderNo(int direction)
     {

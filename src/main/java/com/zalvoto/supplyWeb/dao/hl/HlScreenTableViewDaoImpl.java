@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -417,7 +418,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
 
         // Only 2 gives descending; any other value, including 0, leaves the default ascending
         // order.
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
         {
             orderBy = orderBy+" DESC";
         }
@@ -441,7 +442,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlScreenId()
     {
-        appendToOrderBy("HL_SCREEN_ID", "Long", 1);
+        appendToOrderBy("HL_SCREEN_ID", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -464,7 +465,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlRecordStatusId()
     {
-        appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1);
+        appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -487,7 +488,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlUserTypeId()
     {
-        appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+        appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -510,7 +511,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlScreenTitleTcd()
     {
-        appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", 1);
+        appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -533,7 +534,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlScreenTcd()
     {
-        appendToOrderBy("HL_SCREEN_TCD", "Long", 1);
+        appendToOrderBy("HL_SCREEN_TCD", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -556,7 +557,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlTableId()
     {
-        appendToOrderBy("HL_TABLE_ID", "Long", 1);
+        appendToOrderBy("HL_TABLE_ID", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -579,7 +580,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByHlTableTitleTcd()
     {
-        appendToOrderBy("HL_TABLE_TITLE_TCD", "Long", 1);
+        appendToOrderBy("HL_TABLE_TITLE_TCD", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------
@@ -602,7 +603,7 @@ abstract public class HlScreenTableViewDaoImpl implements HlScreenTableViewDao
     -------------------------------------------------------------*/
     public void setOrderByOrderNo()
     {
-        appendToOrderBy("ORDER_NO", "Long", 1);
+        appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);
     }
 
     /*-------------------------------------------------------------

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1122,7 +1123,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
         if(bString) orderBy += ")";
 
         // Only 2 means descending. Every other value falls back to ascending.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy += " DESC";
         }
@@ -1141,7 +1142,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
     public void setOrderByHlStepId()
     {
-        appendToOrderBy("HL_STEP_ID", "long", 1);
+        appendToOrderBy("HL_STEP_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByHlStepId(int direction)
@@ -1151,7 +1152,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction)
@@ -1161,7 +1162,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction)
@@ -1171,7 +1172,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction)
@@ -1181,7 +1182,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction)
@@ -1191,7 +1192,7 @@ public abstract class HlStepDaoImpl implements HlStepDao
 
     public void setOrderByHlStepTcd()
     {
-        appendToOrderBy("HL_STEP_TCD", "Long", 1);
+        appendToOrderBy("HL_STEP_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByHlStepTcd(int direction)

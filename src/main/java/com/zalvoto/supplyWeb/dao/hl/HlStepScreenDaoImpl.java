@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -714,7 +715,7 @@ public abstract class HlStepScreenDaoImpl
     private void appendToOrderBy( String orderByAppend, String strType, int direction )
     {
         // Each call appends another sort key, so keys accumulate until resetOrderBy. For example,
-        // setOrderByHlStepId(2) followed by setOrderByHlStepScreenId() gives " order by HL_STEP_ID
+        // setOrderByHlStepId(LoadOrder.DESC) followed by setOrderByHlStepScreenId() gives " order by HL_STEP_ID
         // DESC, HL_STEP_SCREEN_ID".
         if ( orderBy.length() > 0 )
         {
@@ -737,7 +738,7 @@ public abstract class HlStepScreenDaoImpl
             orderBy = orderBy + ")";
         }
         // 2 selects descending order
-        if( 2 == direction)
+        if( LoadOrder.DESC == direction)
         {
             orderBy += " DESC";
         }
@@ -750,7 +751,7 @@ public abstract class HlStepScreenDaoImpl
 
     public void setOrderByHlStepScreenId()
     {
-        appendToOrderBy( "HL_STEP_SCREEN_ID" , "long", 1);
+        appendToOrderBy( "HL_STEP_SCREEN_ID" , "long", LoadOrder.ASC);
     }
 
     public void setOrderByHlStepScreenId( int direction )
@@ -760,7 +761,7 @@ public abstract class HlStepScreenDaoImpl
 
     public void setOrderByHlStepId()
     {
-        appendToOrderBy( "HL_STEP_ID" , "Long", 1);
+        appendToOrderBy( "HL_STEP_ID" , "Long", LoadOrder.ASC);
     }
 
     public void setOrderByHlStepId( int direction )
@@ -770,7 +771,7 @@ public abstract class HlStepScreenDaoImpl
 
     public void setOrderByHlScreenId()
     {
-        appendToOrderBy( "HL_SCREEN_ID" , "Long", 1);
+        appendToOrderBy( "HL_SCREEN_ID" , "Long", LoadOrder.ASC);
     }
 
     public void setOrderByHlScreenId( int direction )

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -251,7 +252,7 @@ public  abstract class HlStepScreenViewDaoImpl implements HlStepScreenViewDao {
 	
     /**
      * Each call adds one sort key. For example, setOrderByHlStepId() followed by
-     * setOrderByHlScreenId(2) gives " order by HL_STEP_ID, HL_SCREEN_ID DESC". String columns are
+     * setOrderByHlScreenId(LoadOrder.DESC) gives " order by HL_STEP_ID, HL_SCREEN_ID DESC". String columns are
      * wrapped in upper() so they sort without regard to case.
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction){
@@ -270,7 +271,7 @@ public  abstract class HlStepScreenViewDaoImpl implements HlStepScreenViewDao {
 		if(bString)
 			orderBy += ")";
 		// direction 2 means descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC"; 
 	}
 	
@@ -282,49 +283,49 @@ public  abstract class HlStepScreenViewDaoImpl implements HlStepScreenViewDao {
 	 * Sorts ascending; any direction other than 2 does the same.
 	 */
 	public void setOrderByHlStepId(){
-		appendToOrderBy("HL_STEP_ID", "Long", 1);
+		appendToOrderBy("HL_STEP_ID", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlStepId(int direction){
 		appendToOrderBy("HL_STEP_ID", "Long", direction);  
 	}
 	public void setOrderByHlStepTcd(){
-		appendToOrderBy("HL_STEP_TCD", "Long", 1);
+		appendToOrderBy("HL_STEP_TCD", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlStepTcd(int direction){
 		appendToOrderBy("HL_STEP_TCD", "Long", direction);  
 	}
 	public void setOrderByHlScreenId(){
-		appendToOrderBy("HL_SCREEN_ID", "Long", 1);
+		appendToOrderBy("HL_SCREEN_ID", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlScreenId(int direction){
 		appendToOrderBy("HL_SCREEN_ID", "Long", direction);  
 	}
 	public void setOrderByHlRecordStatusId(){
-		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlRecordStatusId(int direction){
 		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", direction);  
 	}
 	public void setOrderByHlUserTypeId(){
-		appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+		appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlUserTypeId(int direction){
 		appendToOrderBy("HL_USER_TYPE_ID", "Long", direction);  
 	}
 	public void setOrderByHlScreenTitleTcd(){
-		appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", 1);
+		appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlScreenTitleTcd(int direction){
 		appendToOrderBy("HL_SCREEN_TITLE_TCD", "Long", direction);  
 	}
 	public void setOrderByHlScreenTcd(){
-		appendToOrderBy("HL_SCREEN_TCD", "Long", 1);
+		appendToOrderBy("HL_SCREEN_TCD", "Long", LoadOrder.ASC);
 	}
 		
 	public void setOrderByHlScreenTcd(int direction){

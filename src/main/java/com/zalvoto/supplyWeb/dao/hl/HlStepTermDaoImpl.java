@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -818,7 +819,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
 
     /**
      * Each call adds one more sort key to any keys already set, so calls add up until
-     * resetOrderBy(). Example: setOrderByHlStepId() then setOrderByHlTermId(2) gives " order by
+     * resetOrderBy(). Example: setOrderByHlStepId() then setOrderByHlTermId(LoadOrder.DESC) gives " order by
      * HL_STEP_ID, HL_TERM_ID DESC". Only the type "String" is wrapped in upper(), and any
      * direction other than 2 sorts ascending.
      */
@@ -844,7 +845,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
             orderBy = new StringBuffer().append(orderBy).append(")").toString();
         }
         // direction: 1=ASC, 2=DESC
-        if ( 2 == direction )
+        if ( LoadOrder.DESC == direction )
         {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
@@ -857,7 +858,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
 
     public void setOrderByHlStepTermId()
     {
-        appendToOrderBy( "HL_STEP_TERM_ID", "long", 1 );
+        appendToOrderBy( "HL_STEP_TERM_ID", "long", LoadOrder.ASC );
     }
 
     public void setOrderByHlStepTermId(int direction)
@@ -867,7 +868,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
 
     public void setOrderByHlStepId()
     {
-        appendToOrderBy( "HL_STEP_ID", "Long", 1 );
+        appendToOrderBy( "HL_STEP_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByHlStepId(int direction)
@@ -877,7 +878,7 @@ public abstract class HlStepTermDaoImpl implements HlStepTermDao
 
     public void setOrderByHlTermId()
     {
-        appendToOrderBy( "HL_TERM_ID", "Long", 1 );
+        appendToOrderBy( "HL_TERM_ID", "Long", LoadOrder.ASC );
     }
 
     public void setOrderByHlTermId(int direction)

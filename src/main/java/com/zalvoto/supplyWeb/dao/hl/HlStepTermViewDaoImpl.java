@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -241,7 +242,7 @@ public abstract class HlStepTermViewDaoImpl implements HlStepTermViewDao {
 		orderBy=orderBy + orderByAppend;
 		if (bString) orderBy=orderBy + ")";
 		// 2 means descending
-		if (2 == direction)orderBy=orderBy + " DESC";
+		if (LoadOrder.DESC == direction)orderBy=orderBy + " DESC";
 
 	}
 
@@ -250,43 +251,43 @@ public abstract class HlStepTermViewDaoImpl implements HlStepTermViewDao {
 	}
 
 public void setOrderByHlStepId() {
-		appendToOrderBy("HL_STEP_ID","Long", 1);
+		appendToOrderBy("HL_STEP_ID","Long", LoadOrder.ASC);
 }
 public void setOrderByHlStepId(int direction) {
 		appendToOrderBy("HL_STEP_ID","Long", direction);
 }
 public void setOrderByHlStepTcd() {
-		appendToOrderBy("HL_STEP_TCD","Long", 1);
+		appendToOrderBy("HL_STEP_TCD","Long", LoadOrder.ASC);
 }
 public void setOrderByHlStepTcd(int direction) {
 		appendToOrderBy("HL_STEP_TCD","Long", direction);
 }
 public void setOrderByHlTermId() {
-		appendToOrderBy("HL_TERM_ID","Long", 1);
+		appendToOrderBy("HL_TERM_ID","Long", LoadOrder.ASC);
 }
 public void setOrderByHlTermId(int direction) {
 		appendToOrderBy("HL_TERM_ID","Long", direction);
 }
 public void setOrderByHlRecordStatusId() {
-		appendToOrderBy("HL_RECORD_STATUS_ID","Long", 1);
+		appendToOrderBy("HL_RECORD_STATUS_ID","Long", LoadOrder.ASC);
 }
 public void setOrderByHlRecordStatusId(int direction) {
 		appendToOrderBy("HL_RECORD_STATUS_ID","Long", direction);
 }
 public void setOrderByHlUserTypeId() {
-		appendToOrderBy("HL_USER_TYPE_ID","Long", 1);
+		appendToOrderBy("HL_USER_TYPE_ID","Long", LoadOrder.ASC);
 }
 public void setOrderByHlUserTypeId(int direction) {
 		appendToOrderBy("HL_USER_TYPE_ID","Long", direction);
 }
 public void setOrderByHlTermTitleTcd() {
-		appendToOrderBy("HL_TERM_TITLE_TCD","Long", 1);
+		appendToOrderBy("HL_TERM_TITLE_TCD","Long", LoadOrder.ASC);
 }
 public void setOrderByHlTermTitleTcd(int direction) {
 		appendToOrderBy("HL_TERM_TITLE_TCD","Long", direction);
 }
 public void setOrderByHlTermTcd() {
-		appendToOrderBy("HL_TERM_TCD","Long", 1);
+		appendToOrderBy("HL_TERM_TCD","Long", LoadOrder.ASC);
 }
 public void setOrderByHlTermTcd(int direction) {
 		appendToOrderBy("HL_TERM_TCD","Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -839,7 +840,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 		}
 	
 		// Only 2 means descending; every other value, not only 1, sorts ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -855,7 +856,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	*/  
 	public void setOrderByHlTableId()   
 	{
-		appendToOrderBy("HL_TABLE_ID", "long", 1);
+		appendToOrderBy("HL_TABLE_ID", "long", LoadOrder.ASC);
 	} //method;
 
 	/** 
@@ -872,7 +873,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	*/  
 	public void setOrderByCreateUserId()   
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	} //method;
 
 	/** 
@@ -889,7 +890,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	*/  
 	public void setOrderByCreateTs()   
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	} //method;
 
 	/** 
@@ -906,7 +907,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	*/  
 	public void setOrderByUpdateUserId()   
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	} //method;
 
 	/** 
@@ -923,7 +924,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	*/  
 	public void setOrderByUpdateTs()   
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	} //method;
 
 	/** 
@@ -940,7 +941,7 @@ public abstract class HlTableDaoImpl implements HlTableDao
 	*/  
 	public void setOrderByHlTableTitleTcd()   
 	{
-		appendToOrderBy("HL_TABLE_TITLE_TCD", "Long", 1);
+		appendToOrderBy("HL_TABLE_TITLE_TCD", "Long", LoadOrder.ASC);
 	} //method;
 
 	/** 

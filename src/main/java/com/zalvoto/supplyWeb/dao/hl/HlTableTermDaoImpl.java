@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -695,7 +696,7 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 		orderBy = orderBy + orderByAppend;		
 		if (bString) orderBy = orderBy + ")";		
 		// Only a direction of 2 adds DESC; any other value sorts ascending.
-		if (2 == direction) {		
+		if (LoadOrder.DESC == direction) {		
 			orderBy = orderBy + " DESC";		
 		} 
 	}
@@ -714,7 +715,7 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 	 * Method setOrderByHlTableTermId.
 	 */
 	public void setOrderByHlTableTermId() {
-		appendToOrderBy("HL_TABLE_TERM_ID", "long", 1);
+		appendToOrderBy("HL_TABLE_TERM_ID", "long", LoadOrder.ASC);
 	}
 
 
@@ -731,7 +732,7 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 	 * Method setOrderByHlTableId.
 	 */
 	public void setOrderByHlTableId() {
-		appendToOrderBy("HL_TABLE_ID", "Long", 1);
+		appendToOrderBy("HL_TABLE_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -748,7 +749,7 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 	 * Method setOrderByHlTermId.
 	 */
 	public void setOrderByHlTermId() {
-		appendToOrderBy("HL_TERM_ID", "Long", 1);
+		appendToOrderBy("HL_TERM_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -765,7 +766,7 @@ public abstract class HlTableTermDaoImpl implements HlTableTermDao {
 	 * Method setOrderByOrderNo.
 	 */
 	public void setOrderByOrderNo() {
-		appendToOrderBy("ORDER_NO", "Long", 1);
+		appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -276,7 +277,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 		if (bString) {
 			orderBy += ")";
 		}
-		if (2==direction) {
+		if (LoadOrder.DESC==direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -286,7 +287,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 	}
 
 	public void setOrderByHlTableId() {
-				appendToOrderBy("HL_TABLE_ID", "Long",1);
+				appendToOrderBy("HL_TABLE_ID", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlTableId(int direction) {
@@ -294,7 +295,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByHlTableTitleTcd() {
-				appendToOrderBy("HL_TABLE_TITLE_TCD", "Long",1);
+				appendToOrderBy("HL_TABLE_TITLE_TCD", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlTableTitleTcd(int direction) {
@@ -302,7 +303,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByHlTermId() {
-				appendToOrderBy("HL_TERM_ID", "Long",1);
+				appendToOrderBy("HL_TERM_ID", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlTermId(int direction) {
@@ -310,7 +311,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByHlRecordStatusId() {
-				appendToOrderBy("HL_RECORD_STATUS_ID", "Long",1);
+				appendToOrderBy("HL_RECORD_STATUS_ID", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlRecordStatusId(int direction) {
@@ -318,7 +319,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByHlUserTypeId() {
-				appendToOrderBy("HL_USER_TYPE_ID", "Long",1);
+				appendToOrderBy("HL_USER_TYPE_ID", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlUserTypeId(int direction) {
@@ -326,7 +327,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByHlTermTitleTcd() {
-				appendToOrderBy("HL_TERM_TITLE_TCD", "Long",1);
+				appendToOrderBy("HL_TERM_TITLE_TCD", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlTermTitleTcd(int direction) {
@@ -334,7 +335,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByHlTermTcd() {
-				appendToOrderBy("HL_TERM_TCD", "Long",1);
+				appendToOrderBy("HL_TERM_TCD", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByHlTermTcd(int direction) {
@@ -342,7 +343,7 @@ public abstract class HlTableTermViewDaoImpl implements HlTableTermViewDao {
 			}
 
 	public void setOrderByOrderNo() {
-				appendToOrderBy("ORDER_NO", "Long",1);
+				appendToOrderBy("ORDER_NO", "Long",LoadOrder.ASC);
 			}
 
 	public void setOrderByOrderNo(int direction) {

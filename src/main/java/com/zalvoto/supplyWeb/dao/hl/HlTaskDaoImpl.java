@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -851,7 +852,7 @@ public abstract class HlTaskDaoImpl
 		}
 
 		//direction 2 is descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
 	}
@@ -861,25 +862,25 @@ public abstract class HlTaskDaoImpl
 		orderBy = "";
 	}
 
-	public void setOrderByHlTaskId() { appendToOrderBy("HL_TASK_ID", "long", 1); }
+	public void setOrderByHlTaskId() { appendToOrderBy("HL_TASK_ID", "long", LoadOrder.ASC); }
 	public void setOrderByHlTaskId(int direction) { appendToOrderBy("HL_TASK_ID", "long", direction); }
-	public void setOrderByHlMenuId() { appendToOrderBy("HL_MENU_ID", "Long", 1); }
+	public void setOrderByHlMenuId() { appendToOrderBy("HL_MENU_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByHlMenuId(int direction) { appendToOrderBy("HL_MENU_ID", "Long", direction); }
-	public void setOrderByHlRecordStatusId() { appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1); }
+	public void setOrderByHlRecordStatusId() { appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByHlRecordStatusId(int direction) { appendToOrderBy("HL_RECORD_STATUS_ID", "Long", direction); }
-	public void setOrderByHlUserTypeId() { appendToOrderBy("HL_USER_TYPE_ID", "Long", 1); }
+	public void setOrderByHlUserTypeId() { appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByHlUserTypeId(int direction) { appendToOrderBy("HL_USER_TYPE_ID", "Long", direction); }
-	public void setOrderByCreateUserId() { appendToOrderBy("CREATE_USER_ID", "Long", 1); }
+	public void setOrderByCreateUserId() { appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByCreateUserId(int direction) { appendToOrderBy("CREATE_USER_ID", "Long", direction); }
-	public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", 1); }
+	public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); }
 	public void setOrderByCreateTs(int direction) { appendToOrderBy("CREATE_TS", "EzDate", direction); }
-	public void setOrderByUpdateUserId() { appendToOrderBy("UPDATE_USER_ID", "Long", 1); }
+	public void setOrderByUpdateUserId() { appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); }
 	public void setOrderByUpdateUserId(int direction) { appendToOrderBy("UPDATE_USER_ID", "Long", direction); }
-	public void setOrderByUpdateTs() { appendToOrderBy("UPDATE_TS", "EzDate", 1); }
+	public void setOrderByUpdateTs() { appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); }
 	public void setOrderByUpdateTs(int direction) { appendToOrderBy("UPDATE_TS", "EzDate", direction); }
-	public void setOrderByHlTaskTitleTcd() { appendToOrderBy("HL_TASK_TITLE_TCD", "Long", 1); }
+	public void setOrderByHlTaskTitleTcd() { appendToOrderBy("HL_TASK_TITLE_TCD", "Long", LoadOrder.ASC); }
 	public void setOrderByHlTaskTitleTcd(int direction) { appendToOrderBy("HL_TASK_TITLE_TCD", "Long", direction); }
-	public void setOrderByHlTaskTcd() { appendToOrderBy("HL_TASK_TCD", "Long", 1); }
+	public void setOrderByHlTaskTcd() { appendToOrderBy("HL_TASK_TCD", "Long", LoadOrder.ASC); }
 	public void setOrderByHlTaskTcd(int direction) { appendToOrderBy("HL_TASK_TCD", "Long", direction); }
 
 	public int getLoadStartIndex()

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -809,7 +810,7 @@ public abstract class HlTaskInstructionDaoImpl
       orderBy = orderBy + orderByAppend;
       if (bString) orderBy = orderBy + ")";
       // Only the value 2 gives descending order. Any other value sorts ascending.
-      if (2 == direction) orderBy = orderBy + " DESC";
+      if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
     }
 
     /**
@@ -825,7 +826,7 @@ public abstract class HlTaskInstructionDaoImpl
      * Sets an HlTaskInstructions order by clause for the HlTaskInstructionId field.
      * This is equivilent to calling the alternative setOrderByHlTaskInstructionId method with 1 as the parameter.
      */
-    public void setOrderByHlTaskInstructionId() { appendToOrderBy("HL_TASK_INSTRUCTION_ID", "long", 1); }
+    public void setOrderByHlTaskInstructionId() { appendToOrderBy("HL_TASK_INSTRUCTION_ID", "long", LoadOrder.ASC); }
 
     
     /**
@@ -841,7 +842,7 @@ public abstract class HlTaskInstructionDaoImpl
      * Sets an HlTaskInstructions order by clause for the HlTaskId field.
      * This is equivilent to calling the alternative setOrderByHlTaskId method with 1 as the parameter.
      */
-    public void setOrderByHlTaskId() { appendToOrderBy("HL_TASK_ID", "Long", 1); }
+    public void setOrderByHlTaskId() { appendToOrderBy("HL_TASK_ID", "Long", LoadOrder.ASC); }
 
     
     /**
@@ -857,7 +858,7 @@ public abstract class HlTaskInstructionDaoImpl
      * Sets an HlTaskInstructions order by clause for the HlInstructionId field.
      * This is equivilent to calling the alternative setOrderByHlInstructionId method with 1 as the parameter.
      */
-    public void setOrderByHlInstructionId() { appendToOrderBy("HL_INSTRUCTION_ID", "Long", 1); }
+    public void setOrderByHlInstructionId() { appendToOrderBy("HL_INSTRUCTION_ID", "Long", LoadOrder.ASC); }
 
     
     /**
@@ -873,7 +874,7 @@ public abstract class HlTaskInstructionDaoImpl
      * Sets an HlTaskInstructions order by clause for the OrderNo field.
      * This is equivilent to calling the alternative setOrderByOrderNo method with 1 as the parameter.
      */
-    public void setOrderByOrderNo() { appendToOrderBy("ORDER_NO", "Long", 1); }
+    public void setOrderByOrderNo() { appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC); }
 
     
     /**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -312,7 +313,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 			orderBy += ")";
 		}
 		// 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -330,7 +331,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 */
 	 
 	public void setOrderByHlTaskId() {
-		appendToOrderBy("HL_TASK_ID","Long", 1);
+		appendToOrderBy("HL_TASK_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlTaskId(int direction) {
 		appendToOrderBy("HL_TASK_ID","Long", direction);
@@ -338,7 +339,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlMenuId() {
-		appendToOrderBy("HL_MENU_ID","Long", 1);
+		appendToOrderBy("HL_MENU_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlMenuId(int direction) {
 		appendToOrderBy("HL_MENU_ID","Long", direction);
@@ -346,7 +347,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlRecordStatusId() {
-		appendToOrderBy("HL_RECORD_STATUS_ID","Long", 1);
+		appendToOrderBy("HL_RECORD_STATUS_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlRecordStatusId(int direction) {
 		appendToOrderBy("HL_RECORD_STATUS_ID","Long", direction);
@@ -354,7 +355,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlUserTypeId() {
-		appendToOrderBy("HL_USER_TYPE_ID","Long", 1);
+		appendToOrderBy("HL_USER_TYPE_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlUserTypeId(int direction) {
 		appendToOrderBy("HL_USER_TYPE_ID","Long", direction);
@@ -362,7 +363,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlTaskTitleTcd() {
-		appendToOrderBy("HL_TASK_TITLE_TCD","Long", 1);
+		appendToOrderBy("HL_TASK_TITLE_TCD","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlTaskTitleTcd(int direction) {
 		appendToOrderBy("HL_TASK_TITLE_TCD","Long", direction);
@@ -370,7 +371,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlTaskTcd() {
-		appendToOrderBy("HL_TASK_TCD","Long", 1);
+		appendToOrderBy("HL_TASK_TCD","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlTaskTcd(int direction) {
 		appendToOrderBy("HL_TASK_TCD","Long", direction);
@@ -378,7 +379,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlInstructionId() {
-		appendToOrderBy("HL_INSTRUCTION_ID","Long", 1);
+		appendToOrderBy("HL_INSTRUCTION_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlInstructionId(int direction) {
 		appendToOrderBy("HL_INSTRUCTION_ID","Long", direction);
@@ -386,7 +387,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByHlInstructionTitleTcd() {
-		appendToOrderBy("HL_INSTRUCTION_TITLE_TCD","Long", 1);
+		appendToOrderBy("HL_INSTRUCTION_TITLE_TCD","Long", LoadOrder.ASC);
 	}
 	public void setOrderByHlInstructionTitleTcd(int direction) {
 		appendToOrderBy("HL_INSTRUCTION_TITLE_TCD","Long", direction);
@@ -394,7 +395,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 	 	
 	 
 	public void setOrderByOrderNo() {
-		appendToOrderBy("ORDER_NO","Long", 1);
+		appendToOrderBy("ORDER_NO","Long", LoadOrder.ASC);
 	}
 	public void setOrderByOrderNo(int direction) {
 		appendToOrderBy("ORDER_NO","Long", direction);

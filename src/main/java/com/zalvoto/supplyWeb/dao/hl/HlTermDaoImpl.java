@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -796,7 +797,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 		}
 	
 		// Only 2 means descending. Any other value, including 1, sorts ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -809,7 +810,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	/** Indicate that the collection should be sorted by the HlTermId field */
 	public void setOrderByHlTermId() {
 		// Sort calls build on each other, so call resetOrderBy first to replace an earlier sort.
-		appendToOrderBy("HL_TERM_ID", "long", 1);
+		appendToOrderBy("HL_TERM_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -823,7 +824,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the HlRecordStatusId field */
 	public void setOrderByHlRecordStatusId() {
-		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -837,7 +838,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the HlUserTypeId field */
 	public void setOrderByHlUserTypeId() {
-		appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+		appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -851,7 +852,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the CreateUserId field */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -865,7 +866,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the CreateTs field */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -879,7 +880,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the UpdateUserId field */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -893,7 +894,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the UpdateTs field */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -907,7 +908,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the HlTermTitleTcd field */
 	public void setOrderByHlTermTitleTcd() {
-		appendToOrderBy("HL_TERM_TITLE_TCD", "Long", 1);
+		appendToOrderBy("HL_TERM_TITLE_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -921,7 +922,7 @@ public abstract class HlTermDaoImpl implements HlTermDao {
 	}
 	/** Indicate that the collection should be sorted by the HlTermTcd field */
 	public void setOrderByHlTermTcd() {
-		appendToOrderBy("HL_TERM_TCD", "Long", 1);
+		appendToOrderBy("HL_TERM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -595,7 +596,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 		orderBy = new StringBuffer().append( orderBy ).append( orderByAppend ).toString();
 		if ( bString )
 			orderBy = new StringBuffer().append( orderBy ).append( ")" ).toString();
-		if ( 2 == direction ) {
+		if ( LoadOrder.DESC == direction ) {
 			orderBy = new StringBuffer().append( orderBy ).append( " DESC" ).toString();
 		}
 	}
@@ -605,7 +606,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByHlTextId() {
-		appendToOrderBy( "HL_TEXT_ID", "long", 1 );
+		appendToOrderBy( "HL_TEXT_ID", "long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByHlTextId( int direction ) {
@@ -613,7 +614,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByHlLocaleId() {
-		appendToOrderBy( "HL_LOCALE_ID", "Long", 1 );
+		appendToOrderBy( "HL_LOCALE_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByHlLocaleId( int direction ) {
@@ -621,7 +622,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByCreateUserId() {
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCreateUserId( int direction ) {
@@ -629,7 +630,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByCreateTs() {
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCreateTs( int direction ) {
@@ -637,7 +638,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByUpdateUserId( int direction ) {
@@ -645,7 +646,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByUpdateTs() {
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 	
 	public void setOrderByUpdateTs( int direction ) {
@@ -653,7 +654,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByTcd() {
-		appendToOrderBy( "TCD", "Long", 1 );
+		appendToOrderBy( "TCD", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByTcd( int direction ) {
@@ -661,7 +662,7 @@ public abstract class HlTextDaoImpl implements HlTextDao {
 	}
 	
 	public void setOrderByHlNameTextBt() {
-		appendToOrderBy( "HL_NAME_TEXT_BT", "Clob", 1 );
+		appendToOrderBy( "HL_NAME_TEXT_BT", "Clob", LoadOrder.ASC );
 	}
 	
 	public void setOrderByHlNameTextBt( int direction ) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -778,7 +779,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
     // Every setOrderBy call adds another sort key after the existing ones. For example,
-    // setOrderByHlMenuId() followed by setOrderByCreateTs(2) gives " order by HL_MENU_ID,
+    // setOrderByHlMenuId() followed by setOrderByCreateTs(LoadOrder.DESC) gives " order by HL_MENU_ID,
     // CREATE_TS DESC".
     if (orderBy.length() > 0) {
       orderBy = new StringBuffer().append(orderBy).append(", ").toString();
@@ -801,7 +802,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
     }
 
     // direction 2 sorts descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
   }
@@ -813,7 +814,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByHlTopicId() {
-    appendToOrderBy("HL_TOPIC_ID", "long", 1);
+    appendToOrderBy("HL_TOPIC_ID", "long", LoadOrder.ASC);
   }
 
   @Override
@@ -823,7 +824,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByHlMenuId() {
-    appendToOrderBy("HL_MENU_ID", "Long", 1);
+    appendToOrderBy("HL_MENU_ID", "Long", LoadOrder.ASC);
   }
 
   @Override
@@ -833,7 +834,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByHlRecordStatusId() {
-    appendToOrderBy("HL_RECORD_STATUS_ID", "Long", 1);
+    appendToOrderBy("HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   @Override
@@ -843,7 +844,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByHlUserTypeId() {
-    appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+    appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   @Override
@@ -853,7 +854,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   @Override
@@ -863,7 +864,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   @Override
@@ -873,7 +874,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   @Override
@@ -883,7 +884,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   @Override
@@ -893,7 +894,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByHlTopicTitleTcd() {
-    appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", 1);
+    appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", LoadOrder.ASC);
   }
 
   @Override
@@ -903,7 +904,7 @@ public abstract class HlTopicDaoImpl implements HlTopicDao {
 
   @Override
   public void setOrderByHlTopicTcd() {
-    appendToOrderBy("HL_TOPIC_TCD", "Long", 1);
+    appendToOrderBy("HL_TOPIC_TCD", "Long", LoadOrder.ASC);
   }
 
   @Override

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -554,7 +555,7 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 		if (bString) {
 			orderBy = orderBy + ")";
 		}
-		if(2 == direction){
+		if(LoadOrder.DESC == direction){
 			orderBy += " DESC";			
 		}
 	}
@@ -564,7 +565,7 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 	}
 
 	public void setOrderByHlTopicScreenId() {
-		appendToOrderBy("HL_TOPIC_SCREEN_ID","long", 1);
+		appendToOrderBy("HL_TOPIC_SCREEN_ID","long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlTopicScreenId(int direction) {
@@ -572,7 +573,7 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 	}
 
 	public void setOrderByHlTopicId() {
-		appendToOrderBy("HL_TOPIC_ID","Long", 1);
+		appendToOrderBy("HL_TOPIC_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlTopicId(int direction) {
@@ -580,7 +581,7 @@ public abstract class HlTopicScreenDaoImpl implements HlTopicScreenDao {
 	}
 
 	public void setOrderByHlScreenId() {
-		appendToOrderBy("HL_SCREEN_ID","Long", 1);
+		appendToOrderBy("HL_SCREEN_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlScreenId(int direction) {

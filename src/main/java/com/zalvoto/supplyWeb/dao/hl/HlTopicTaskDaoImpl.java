@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -624,7 +625,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 		orderBy = orderBy + orderByAppend;
 		if( bString ) orderBy = orderBy + ")";
 		// direction 2 = descending, 1 = ascending
-		if( 2 == direction ) {
+		if( LoadOrder.DESC == direction ) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -637,7 +638,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 	}
 
 	public void setOrderByHlTopicTaskId() {
-		appendToOrderBy("HL_TOPIC_TASK_ID", "long", 1);
+		appendToOrderBy("HL_TOPIC_TASK_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlTopicTaskId( int direction ) {
@@ -645,7 +646,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 	}
 
 	public void setOrderByHlTopicId() {
-		appendToOrderBy("HL_TOPIC_ID", "Long", 1);
+		appendToOrderBy("HL_TOPIC_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlTopicId( int direction ) {
@@ -653,7 +654,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 	}
 
 	public void setOrderByHlTaskId() {
-		appendToOrderBy("HL_TASK_ID", "Long", 1);
+		appendToOrderBy("HL_TASK_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByHlTaskId( int direction ) {
@@ -661,7 +662,7 @@ public abstract class HlTopicTaskDaoImpl implements HlTopicTaskDao
 	}
 
 	public void setOrderByOrderNo() {
-		appendToOrderBy("ORDER_NO", "Long", 1);
+		appendToOrderBy("ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrderNo( int direction ) {

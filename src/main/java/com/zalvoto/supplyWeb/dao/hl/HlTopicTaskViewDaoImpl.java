@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -394,7 +395,7 @@ public abstract class HlTopicTaskViewDaoImpl
   }
 
   /**
-   * Each call adds one more sort key. Example: setOrderByHlTopicId() then setOrderByHlTaskId(2)
+   * Each call adds one more sort key. Example: setOrderByHlTopicId() then setOrderByHlTaskId(LoadOrder.DESC)
    * gives " order by HL_TOPIC_ID, HL_TASK_ID DESC".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -415,7 +416,7 @@ public abstract class HlTopicTaskViewDaoImpl
     orderBy = orderBy + orderByAppend;
     if (bString) orderBy = orderBy + ")";
     // direction 2 means descending
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
     {   orderBy = orderBy + " DESC";
     }
   }
@@ -431,61 +432,61 @@ public abstract class HlTopicTaskViewDaoImpl
    * The variants without a direction pass 1, which adds no DESC, so they sort ascending.
    */
   public void setOrderByHlTopicId()
-  {    appendToOrderBy("HL_TOPIC_ID", "Long", 1);
+  {    appendToOrderBy("HL_TOPIC_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlTopicId(int direction)
   {    appendToOrderBy("HL_TOPIC_ID", "Long", direction);
   }
   public void setOrderByHlMenuId()
-  {    appendToOrderBy("HL_MENU_ID", "Long", 1);
+  {    appendToOrderBy("HL_MENU_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlMenuId(int direction)
   {    appendToOrderBy("HL_MENU_ID", "Long", direction);
   }
   public void setOrderByTopicHlRecordStatusId()
-  {    appendToOrderBy("TOPIC_HL_RECORD_STATUS_ID", "Long", 1);
+  {    appendToOrderBy("TOPIC_HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByTopicHlRecordStatusId(int direction)
   {    appendToOrderBy("TOPIC_HL_RECORD_STATUS_ID", "Long", direction);
   }
   public void setOrderByHlUserTypeId()
-  {    appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+  {    appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlUserTypeId(int direction)
   {    appendToOrderBy("HL_USER_TYPE_ID", "Long", direction);
   }
   public void setOrderByHlTopicTitleTcd()
-  {    appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", 1);
+  {    appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlTopicTitleTcd(int direction)
   {    appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", direction);
   }
   public void setOrderByHlTopicTcd()
-  {    appendToOrderBy("HL_TOPIC_TCD", "Long", 1);
+  {    appendToOrderBy("HL_TOPIC_TCD", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlTopicTcd(int direction)
   {    appendToOrderBy("HL_TOPIC_TCD", "Long", direction);
   }
   public void setOrderByHlTaskId()
-  {    appendToOrderBy("HL_TASK_ID", "Long", 1);
+  {    appendToOrderBy("HL_TASK_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlTaskId(int direction)
   {    appendToOrderBy("HL_TASK_ID", "Long", direction);
   }
   public void setOrderByTaskHlRecordStatusId()
-  {    appendToOrderBy("TASK_HL_RECORD_STATUS_ID", "Long", 1);
+  {    appendToOrderBy("TASK_HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByTaskHlRecordStatusId(int direction)
   {    appendToOrderBy("TASK_HL_RECORD_STATUS_ID", "Long", direction);
   }
   public void setOrderByHlTaskTitleTcd()
-  {    appendToOrderBy("HL_TASK_TITLE_TCD", "Long", 1);
+  {    appendToOrderBy("HL_TASK_TITLE_TCD", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlTaskTitleTcd(int direction)
   {    appendToOrderBy("HL_TASK_TITLE_TCD", "Long", direction);
   }
   public void setOrderByHlTaskTcd()
-  {    appendToOrderBy("HL_TASK_TCD", "Long", 1);
+  {    appendToOrderBy("HL_TASK_TCD", "Long", LoadOrder.ASC);
   }
   public void setOrderByHlTaskTcd(int direction)
   {    appendToOrderBy("HL_TASK_TCD", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -857,7 +858,7 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
     }
 
     // Only 2 adds DESC. Any other value, not just 1, leaves the sort ascending.
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
 
@@ -875,7 +876,7 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
    * by this column.
    */
   public void setOrderByHlTopicTermId() {
-    appendToOrderBy("HL_TOPIC_TERM_ID", "long", 1);
+    appendToOrderBy("HL_TOPIC_TERM_ID", "long", LoadOrder.ASC);
   }
 
   /**
@@ -892,7 +893,7 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
    * by this column.
    */
   public void setOrderByHlTopicId() {
-    appendToOrderBy("HL_TOPIC_ID", "Long", 1);
+    appendToOrderBy("HL_TOPIC_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -909,7 +910,7 @@ public abstract class HlTopicTermDaoImpl implements HlTopicTermDao {
    * by this column.
    */
   public void setOrderByHlTermId() {
-    appendToOrderBy("HL_TERM_ID", "Long", 1);
+    appendToOrderBy("HL_TERM_ID", "Long", LoadOrder.ASC);
   }
 
   /**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.hl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -348,7 +349,7 @@ public abstract class HlTopicTermViewDaoImpl
 
         // Only 2 produces DESC. Any other direction value falls back to the database's default
         // ascending order.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -364,7 +365,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlTopicId' to the filter.
     */
     public void setOrderByHlTopicId() {
-        appendToOrderBy("HL_TOPIC_ID", "Long", 1);
+        appendToOrderBy("HL_TOPIC_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -380,7 +381,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlMenuId' to the filter.
     */
     public void setOrderByHlMenuId() {
-        appendToOrderBy("HL_MENU_ID", "Long", 1);
+        appendToOrderBy("HL_MENU_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -396,7 +397,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'topicHlRecordStatusId' to the filter.
     */
     public void setOrderByTopicHlRecordStatusId() {
-        appendToOrderBy("TOPIC_HL_RECORD_STATUS_ID", "Long", 1);
+        appendToOrderBy("TOPIC_HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -412,7 +413,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlUserTypeId' to the filter.
     */
     public void setOrderByHlUserTypeId() {
-        appendToOrderBy("HL_USER_TYPE_ID", "Long", 1);
+        appendToOrderBy("HL_USER_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -428,7 +429,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlTopicTitleTcd' to the filter.
     */
     public void setOrderByHlTopicTitleTcd() {
-        appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", 1);
+        appendToOrderBy("HL_TOPIC_TITLE_TCD", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -444,7 +445,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlTopicTcd' to the filter.
     */
     public void setOrderByHlTopicTcd() {
-        appendToOrderBy("HL_TOPIC_TCD", "Long", 1);
+        appendToOrderBy("HL_TOPIC_TCD", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -460,7 +461,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlTermId' to the filter.
     */
     public void setOrderByHlTermId() {
-        appendToOrderBy("HL_TERM_ID", "Long", 1);
+        appendToOrderBy("HL_TERM_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -476,7 +477,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'termHlRecordStatusId' to the filter.
     */
     public void setOrderByTermHlRecordStatusId() {
-        appendToOrderBy("TERM_HL_RECORD_STATUS_ID", "Long", 1);
+        appendToOrderBy("TERM_HL_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -492,7 +493,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlTermTitleTcd' to the filter.
     */
     public void setOrderByHlTermTitleTcd() {
-        appendToOrderBy("HL_TERM_TITLE_TCD", "Long", 1);
+        appendToOrderBy("HL_TERM_TITLE_TCD", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -508,7 +509,7 @@ public abstract class HlTopicTermViewDaoImpl
     * Adds an "order by" field to 'hlTermTcd' to the filter.
     */
     public void setOrderByHlTermTcd() {
-        appendToOrderBy("HL_TERM_TCD", "Long", 1);
+        appendToOrderBy("HL_TERM_TCD", "Long", LoadOrder.ASC);
     }
 
     /**

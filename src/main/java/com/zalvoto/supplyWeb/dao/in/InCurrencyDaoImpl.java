@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -747,24 +748,24 @@ public abstract class InCurrencyDaoImpl implements InCurrencyDao
 		orderBy = new StringBuffer().append(orderBy).append(orderByAppend).toString();
 		if (bString)
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 	}
 
 	public void resetOrderBy() {orderBy = "";}
-	public void setOrderByInCurrencyId(){appendToOrderBy("IN_CURRENCY_ID", "long", 1);}
+	public void setOrderByInCurrencyId(){appendToOrderBy("IN_CURRENCY_ID", "long", LoadOrder.ASC);}
 	public void setOrderByInCurrencyId(int direction){appendToOrderBy("IN_CURRENCY_ID", "long", direction);}
-	public void setOrderByCreateUserId(){appendToOrderBy("CREATE_USER_ID", "Long", 1);}
+	public void setOrderByCreateUserId(){appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);}
 	public void setOrderByCreateUserId(int direction){appendToOrderBy("CREATE_USER_ID", "Long", direction);}
-	public void setOrderByCreateTs(){appendToOrderBy("CREATE_TS", "EzDate", 1);}
+	public void setOrderByCreateTs(){appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);}
 	public void setOrderByCreateTs(int direction){appendToOrderBy("CREATE_TS", "EzDate", direction);}
-	public void setOrderByUpdateUserId(){appendToOrderBy("UPDATE_USER_ID", "Long", 1);}
+	public void setOrderByUpdateUserId(){appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);}
 	public void setOrderByUpdateUserId(int direction){appendToOrderBy("UPDATE_USER_ID", "Long", direction);}
-	public void setOrderByUpdateTs(){appendToOrderBy("UPDATE_TS", "EzDate", 1);}
+	public void setOrderByUpdateTs(){appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);}
 	public void setOrderByUpdateTs(int direction){appendToOrderBy("UPDATE_TS", "EzDate", direction);}
-	public void setOrderByCurrencySn(){appendToOrderBy("CURRENCY_SN", "String", 1);}
+	public void setOrderByCurrencySn(){appendToOrderBy("CURRENCY_SN", "String", LoadOrder.ASC);}
 	public void setOrderByCurrencySn(int direction){appendToOrderBy("CURRENCY_SN", "String", direction);}
-	public void setOrderByCurrencyTcd(){appendToOrderBy("CURRENCY_TCD", "Long", 1);}
+	public void setOrderByCurrencyTcd(){appendToOrderBy("CURRENCY_TCD", "Long", LoadOrder.ASC);}
 	public void setOrderByCurrencyTcd(int direction){appendToOrderBy("CURRENCY_TCD", "Long", direction);}
 
 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -707,7 +708,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 	//  A direction of 2 adds the column in descending order.
 	private void appendToOrderBy( String orderByAppend, String strType, int direction )
 	{
-		// Columns accumulate across calls until resetOrderBy(). For example, setOrderByLocaleSn(2)
+		// Columns accumulate across calls until resetOrderBy(). For example, setOrderByLocaleSn(LoadOrder.DESC)
 		// followed by setOrderByInLocaleId() gives " order by upper(LOCALE_SN) DESC,
 		// IN_LOCALE_ID".
 		if ( orderBy.length() > 0 )
@@ -725,7 +726,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 		orderBy += orderByAppend;
 		if ( bString ) orderBy += ")";
 		// Any direction other than 2 leaves the default ascending order.
-		if ( 2 == direction )
+		if ( LoadOrder.DESC == direction )
 		{
 			orderBy += " DESC";
 		}
@@ -739,7 +740,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByInLocaleId()
 	{
-		appendToOrderBy( "IN_LOCALE_ID", "long", 1 );
+		appendToOrderBy( "IN_LOCALE_ID", "long", LoadOrder.ASC );
 	}
 
 	public void setOrderByInLocaleId( int direction )
@@ -749,7 +750,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateUserId( int direction )
@@ -759,7 +760,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByCreateTs( int direction )
@@ -769,7 +770,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateUserId( int direction )
@@ -779,7 +780,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	public void setOrderByUpdateTs( int direction )
@@ -789,7 +790,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByLocaleSn()
 	{
-		appendToOrderBy( "LOCALE_SN", "String", 1 );
+		appendToOrderBy( "LOCALE_SN", "String", LoadOrder.ASC );
 	}
 
 	public void setOrderByLocaleSn( int direction )
@@ -799,7 +800,7 @@ public abstract class InLocaleDaoImpl implements InLocaleDao
 
 	public void setOrderByLocaleTcd()
 	{
-		appendToOrderBy( "LOCALE_TCD", "Long", 1 );
+		appendToOrderBy( "LOCALE_TCD", "Long", LoadOrder.ASC );
 	}
 
 	public void setOrderByLocaleTcd( int direction )

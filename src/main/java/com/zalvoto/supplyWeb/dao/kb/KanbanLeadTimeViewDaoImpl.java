@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.kb;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -242,7 +243,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
     if (bString) orderBy = orderBy + "upper(";
     orderBy = orderBy + orderByAppend;
     if (bString) orderBy = orderBy + ")";
-    if (2==direction) orderBy=orderBy + " DESC";
+    if (LoadOrder.DESC==direction) orderBy=orderBy + " DESC";
   }
 
   public void resetOrderBy(){
@@ -250,7 +251,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
   }
 
   public void setOrderByInTransitDaysNo(){
-    this.appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", 1);
+    this.appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByInTransitDaysNo(int direction){
@@ -258,7 +259,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
   }
 
   public void setOrderByInTransitHoursNo(){
-    this.appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", 1);
+    this.appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByInTransitHoursNo(int direction){
@@ -266,7 +267,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
   }
 
   public void setOrderByInTransitMinutesNo(){
-    this.appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", 1);
+    this.appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByInTransitMinutesNo(int direction){
@@ -274,7 +275,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
   }
 
   public void setOrderByCreateTs(){
-    this.appendToOrderBy("CREATE_TS", "EzDate", 1);
+    this.appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction){
@@ -282,7 +283,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
   }
 
   public void setOrderByEzShipToId(){
-    this.appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    this.appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction){
@@ -290,7 +291,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
   }
 
   public void setOrderByEzBuyerSupplierId(){
-    this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction){

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -385,7 +386,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 			this.orderBy = this.orderBy + ")";
 		
 		/* 2 = descending */
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			this.orderBy = this.orderBy + " DESC";
 	}
 
@@ -400,7 +401,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 
 	public void setOrderByKbKanbanPartId()
 	{
-		appendToOrderBy("KB_KANBAN_PART_ID", "Long", 1);
+		appendToOrderBy("KB_KANBAN_PART_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByKbKanbanPartId(int direction)
@@ -410,7 +411,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipToId(int direction)
@@ -420,7 +421,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -430,7 +431,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerId(int direction)
@@ -440,7 +441,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByPlannerTx()
 	{
-		appendToOrderBy("PLANNER_TX", "String", 1);
+		appendToOrderBy("PLANNER_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPlannerTx(int direction)
@@ -450,7 +451,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByPullLoopSizeAm()
 	{
-		appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", 1);
+		appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPullLoopSizeAm(int direction)
@@ -460,7 +461,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByStandardPackAm()
 	{
-		appendToOrderBy("STANDARD_PACK_AM", "Double", 1);
+		appendToOrderBy("STANDARD_PACK_AM", "Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByStandardPackAm(int direction)
@@ -470,7 +471,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByMinimumSignalAm()
 	{
-		appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", 1);
+		appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByMinimumSignalAm(int direction)
@@ -480,7 +481,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuyerSupplierNm(int direction)
@@ -490,7 +491,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipToNm(int direction)
@@ -500,7 +501,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPtBuyerPartMstrId(int direction)
@@ -510,7 +511,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuyerPartNoTx(int direction)
@@ -520,7 +521,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilityId(int direction)
@@ -530,7 +531,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByFacilityNm(int direction)
@@ -540,7 +541,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByCreated()
 	{
-		appendToOrderBy("CREATED", "Long", 1);
+		appendToOrderBy("CREATED", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreated(int direction)
@@ -550,7 +551,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderBySent()
 	{
-		appendToOrderBy("SENT", "Long", 1);
+		appendToOrderBy("SENT", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderBySent(int direction)
@@ -560,7 +561,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByIntransit()
 	{
-		appendToOrderBy("INTRANSIT", "Long", 1);
+		appendToOrderBy("INTRANSIT", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByIntransit(int direction)
@@ -570,7 +571,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByReceived()
 	{
-		appendToOrderBy("RECEIVED", "Long", 1);
+		appendToOrderBy("RECEIVED", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByReceived(int direction)
@@ -580,7 +581,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByConsumed()
 	{
-		appendToOrderBy("CONSUMED", "Long", 1);
+		appendToOrderBy("CONSUMED", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByConsumed(int direction)
@@ -590,7 +591,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 	
 	public void setOrderByStatus()
 	{
-		appendToOrderBy("STATUS", "String", 1);
+		appendToOrderBy("STATUS", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByStatus(int direction)

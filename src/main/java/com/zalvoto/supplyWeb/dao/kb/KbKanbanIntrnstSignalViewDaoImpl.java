@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -429,7 +430,7 @@ public abstract class KbKanbanIntrnstSignalViewDaoImpl implements KbKanbanIntrns
 		}	
 		
 		//If direction is Descending we add DESC. By not including it we get ASC.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 		    orderBy = orderBy + " DESC";
 		}
 	}
@@ -443,147 +444,147 @@ public abstract class KbKanbanIntrnstSignalViewDaoImpl implements KbKanbanIntrns
 	}
 
     public void setOrderByKbKanbanPartId() {
-        appendToOrderBy("KB_KANBAN_PART_ID", "Long",1);
+        appendToOrderBy("KB_KANBAN_PART_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByKbKanbanPartId(int direction) {
         appendToOrderBy("KB_KANBAN_PART_ID", "Long",direction);
     }
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction) {
         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",direction);
     }
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long",1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction) {
         appendToOrderBy("EZ_SHIP_TO_ID", "Long",direction);
     }
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction) {
         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",direction);
     }
     public void setOrderByStandardPackAm() {
-        appendToOrderBy("STANDARD_PACK_AM", "Double",1);
+        appendToOrderBy("STANDARD_PACK_AM", "Double",LoadOrder.ASC);
     }
 
     public void setOrderByStandardPackAm(int direction) {
         appendToOrderBy("STANDARD_PACK_AM", "Double",direction);
     }
     public void setOrderByKbSignalId() {
-        appendToOrderBy("KB_SIGNAL_ID", "Long",1);
+        appendToOrderBy("KB_SIGNAL_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByKbSignalId(int direction) {
         appendToOrderBy("KB_SIGNAL_ID", "Long",direction);
     }
     public void setOrderByIntransitTs() {
-        appendToOrderBy("INTRANSIT_TS", "EzDate",1);
+        appendToOrderBy("INTRANSIT_TS", "EzDate",LoadOrder.ASC);
     }
 
     public void setOrderByIntransitTs(int direction) {
         appendToOrderBy("INTRANSIT_TS", "EzDate",direction);
     }
     public void setOrderByIntransitQuantity() {
-        appendToOrderBy("INTRANSIT_QUANTITY", "Double",1);
+        appendToOrderBy("INTRANSIT_QUANTITY", "Double",LoadOrder.ASC);
     }
 
     public void setOrderByIntransitQuantity(int direction) {
         appendToOrderBy("INTRANSIT_QUANTITY", "Double",direction);
     }
     public void setOrderByPullSignalNo() {
-        appendToOrderBy("PULL_SIGNAL_NO", "Long",1);
+        appendToOrderBy("PULL_SIGNAL_NO", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByPullSignalNo(int direction) {
         appendToOrderBy("PULL_SIGNAL_NO", "Long",direction);
     }
     public void setOrderBySignalTypeCd() {
-        appendToOrderBy("SIGNAL_TYPE_CD", "String",1);
+        appendToOrderBy("SIGNAL_TYPE_CD", "String",LoadOrder.ASC);
     }
 
     public void setOrderBySignalTypeCd(int direction) {
         appendToOrderBy("SIGNAL_TYPE_CD", "String",direction);
     }
     public void setOrderByEzShipAssnId() {
-        appendToOrderBy("EZ_SHIP_ASSN_ID", "Long",1);
+        appendToOrderBy("EZ_SHIP_ASSN_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByEzShipAssnId(int direction) {
         appendToOrderBy("EZ_SHIP_ASSN_ID", "Long",direction);
     }
     public void setOrderByEzFacilitySupplierId() {
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilitySupplierId(int direction) {
         appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",direction);
     }
     public void setOrderByExShipFromIdTx() {
-        appendToOrderBy("EX_SHIP_FROM_ID_TX", "String",1);
+        appendToOrderBy("EX_SHIP_FROM_ID_TX", "String",LoadOrder.ASC);
     }
 
     public void setOrderByExShipFromIdTx(int direction) {
         appendToOrderBy("EX_SHIP_FROM_ID_TX", "String",direction);
     }
     public void setOrderByScShipperHdrId() {
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByScShipperHdrId(int direction) {
         appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",direction);
     }
     public void setOrderByBillOfLadingNoTx() {
-        appendToOrderBy("BILL_OF_LADING_NO_TX", "String",1);
+        appendToOrderBy("BILL_OF_LADING_NO_TX", "String",LoadOrder.ASC);
     }
 
     public void setOrderByBillOfLadingNoTx(int direction) {
         appendToOrderBy("BILL_OF_LADING_NO_TX", "String",direction);
     }
     public void setOrderByShipperIdTx() {
-        appendToOrderBy("SHIPPER_ID_TX", "String",1);
+        appendToOrderBy("SHIPPER_ID_TX", "String",LoadOrder.ASC);
     }
 
     public void setOrderByShipperIdTx(int direction) {
         appendToOrderBy("SHIPPER_ID_TX", "String",direction);
     }
     public void setOrderByShipTs() {
-        appendToOrderBy("SHIP_TS", "EzDate",1);
+        appendToOrderBy("SHIP_TS", "EzDate",LoadOrder.ASC);
     }
 
     public void setOrderByShipTs(int direction) {
         appendToOrderBy("SHIP_TS", "EzDate",direction);
     }
     public void setOrderByScShipperLineItemId() {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long",1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long",LoadOrder.ASC);
     }
 
     public void setOrderByScShipperLineItemId(int direction) {
         appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long",direction);
     }
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String",1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String",LoadOrder.ASC);
     }
 
     public void setOrderByPullSignalTx(int direction) {
         appendToOrderBy("PULL_SIGNAL_TX", "String",direction);
     }
     public void setOrderByShipQtyNo() {
-        appendToOrderBy("SHIP_QTY_NO", "Double",1);
+        appendToOrderBy("SHIP_QTY_NO", "Double",LoadOrder.ASC);
     }
 
     public void setOrderByShipQtyNo(int direction) {
         appendToOrderBy("SHIP_QTY_NO", "Double",direction);
     }
     public void setOrderByPoNoTx() {
-        appendToOrderBy("PO_NO_TX", "String",1);
+        appendToOrderBy("PO_NO_TX", "String",LoadOrder.ASC);
     }
 
     public void setOrderByPoNoTx(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -795,7 +796,7 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
 
 /**
  * Each call adds one more sort key after any keys already set. Calling resetOrderBy() is the only
- * way to start over. For example, setOrderByPlannerTx(2) followed by setOrderByEzShipToId() gives
+ * way to start over. For example, setOrderByPlannerTx(LoadOrder.DESC) followed by setOrderByEzShipToId() gives
  * " order by upper(PLANNER_TX) DESC, EZ_SHIP_TO_ID".
  */
 private void appendToOrderBy(String orderByAppend,String strType,int direction)
@@ -819,7 +820,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
   if (bString) { orderBy += ")"; }
 
   // Only a direction of 2 sorts descending. Any other value leaves the default ascending order.
-  if ( 2 == direction )
+  if ( LoadOrder.DESC == direction )
   {
     orderBy += " DESC";
   }
@@ -835,7 +836,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByKbKanbanPartId()
   {
-    appendToOrderBy("KB_KANBAN_PART_ID","long",1);
+    appendToOrderBy("KB_KANBAN_PART_ID","long",LoadOrder.ASC);
   }
 
   public void setOrderByKbKanbanPartId(int direction)
@@ -845,7 +846,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByEzShipToId()
   {
-    appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+    appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction)
@@ -855,7 +856,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction)
@@ -865,7 +866,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction)
@@ -875,7 +876,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID","Long",1);
+    appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction)
@@ -885,7 +886,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS","EzDate",1);
+    appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction)
@@ -895,7 +896,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID","Long",1);
+    appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction)
@@ -905,7 +906,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS","EzDate",1);
+    appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction)
@@ -915,7 +916,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByPullLoopSizeAm()
   {
-    appendToOrderBy("PULL_LOOP_SIZE_AM","Long",1);
+    appendToOrderBy("PULL_LOOP_SIZE_AM","Long",LoadOrder.ASC);
   }
 
   public void setOrderByPullLoopSizeAm(int direction)
@@ -925,7 +926,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByStandardPackAm()
   {
-    appendToOrderBy("STANDARD_PACK_AM","Double",1);
+    appendToOrderBy("STANDARD_PACK_AM","Double",LoadOrder.ASC);
   }
 
   public void setOrderByStandardPackAm(int direction)
@@ -935,7 +936,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByMinimumSignalAm()
   {
-    appendToOrderBy("MINIMUM_SIGNAL_AM","Long",1);
+    appendToOrderBy("MINIMUM_SIGNAL_AM","Long",LoadOrder.ASC);
   }
 
   public void setOrderByMinimumSignalAm(int direction)
@@ -945,7 +946,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByActiveYn()
   {
-    appendToOrderBy("ACTIVE_YN","Boolean",1);
+    appendToOrderBy("ACTIVE_YN","Boolean",LoadOrder.ASC);
   }
 
   public void setOrderByActiveYn(int direction)
@@ -955,7 +956,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByLeadTimeDaysNo()
   {
-    appendToOrderBy("LEAD_TIME_DAYS_NO","Long",1);
+    appendToOrderBy("LEAD_TIME_DAYS_NO","Long",LoadOrder.ASC);
   }
 
   public void setOrderByLeadTimeDaysNo(int direction)
@@ -965,7 +966,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByLeadTimeHoursNo()
   {
-    appendToOrderBy("LEAD_TIME_HOURS_NO","Long",1);
+    appendToOrderBy("LEAD_TIME_HOURS_NO","Long",LoadOrder.ASC);
   }
 
   public void setOrderByLeadTimeHoursNo(int direction)
@@ -975,7 +976,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByLeadTimeMinutesNo()
   {
-    appendToOrderBy("LEAD_TIME_MINUTES_NO","Long",1);
+    appendToOrderBy("LEAD_TIME_MINUTES_NO","Long",LoadOrder.ASC);
   }
 
   public void setOrderByLeadTimeMinutesNo(int direction)
@@ -985,7 +986,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByPlannerTx()
   {
-    appendToOrderBy("PLANNER_TX","String",1);
+    appendToOrderBy("PLANNER_TX","String",LoadOrder.ASC);
   }
 
   public void setOrderByPlannerTx(int direction)
@@ -995,7 +996,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByDaysOfWeekCdNo()
   {
-    appendToOrderBy("DAYS_OF_WEEK_CD_NO","Long",1);
+    appendToOrderBy("DAYS_OF_WEEK_CD_NO","Long",LoadOrder.ASC);
   }
 
   public void setOrderByDaysOfWeekCdNo(int direction)
@@ -1005,7 +1006,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByPoNoTx()
   {
-    appendToOrderBy("PO_NO_TX","String",1);
+    appendToOrderBy("PO_NO_TX","String",LoadOrder.ASC);
   }
 
   public void setOrderByPoNoTx(int direction)
@@ -1015,7 +1016,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByModelYearTx()
   {
-    appendToOrderBy("MODEL_YEAR_TX","String",1);
+    appendToOrderBy("MODEL_YEAR_TX","String",LoadOrder.ASC);
   }
 
   public void setOrderByModelYearTx(int direction)
@@ -1025,7 +1026,7 @@ private void appendToOrderBy(String orderByAppend,String strType,int direction)
 
   public void setOrderByEngLevelTx()
   {
-    appendToOrderBy("ENG_LEVEL_TX","String",1);
+    appendToOrderBy("ENG_LEVEL_TX","String",LoadOrder.ASC);
   }
 
   public void setOrderByEngLevelTx(int direction)

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -408,7 +409,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
         if (bString)
             orderBy = orderBy + ")";
         // Only a direction of 2 adds DESC. Any other value sorts ascending.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -425,7 +426,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByKbKanbanPartId()
    {
-      appendToOrderBy("KB_KANBAN_PART_ID", "Long", 1);
+      appendToOrderBy("KB_KANBAN_PART_ID", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -441,7 +442,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByPlannerTx()
    {
-      appendToOrderBy("PLANNER_TX", "String", 1);
+      appendToOrderBy("PLANNER_TX", "String", LoadOrder.ASC);
    }
 
    /**
@@ -457,7 +458,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByEzShipToId()
    {
-      appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+      appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -473,7 +474,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByEzFacilityId()
    {
-      appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+      appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -489,7 +490,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByEzBuyerSupplierId()
    {
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -505,7 +506,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByPtBuyerPartMstrId()
    {
-      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -521,7 +522,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByBuyerPartNoTx()
    {
-      appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+      appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
    }
 
    /**
@@ -537,7 +538,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByEzBuyerId()
    {
-      appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -553,7 +554,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByFacilityNm()
    {
-      appendToOrderBy("FACILITY_NM", "String", 1);
+      appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
    }
 
    /**
@@ -569,7 +570,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByShipToNm()
    {
-      appendToOrderBy("SHIP_TO_NM", "String", 1);
+      appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
    }
 
    /**
@@ -585,7 +586,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByBuyerSupplierNm()
    {
-      appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+      appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
    }
 
    /**
@@ -601,7 +602,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByActiveYn()
    {
-      appendToOrderBy("ACTIVE_YN", "Boolean", 1);
+      appendToOrderBy("ACTIVE_YN", "Boolean", LoadOrder.ASC);
    }
 
    /**
@@ -617,7 +618,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByPullLoopSizeAm()
    {
-      appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", 1);
+      appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -633,7 +634,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByStandardPackAm()
    {
-      appendToOrderBy("STANDARD_PACK_AM", "Double", 1);
+      appendToOrderBy("STANDARD_PACK_AM", "Double", LoadOrder.ASC);
    }
 
    /**
@@ -649,7 +650,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByMinimumSignalAm()
    {
-      appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", 1);
+      appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -665,7 +666,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByLeadTimeDaysNo()
    {
-      appendToOrderBy("LEAD_TIME_DAYS_NO", "Long", 1);
+      appendToOrderBy("LEAD_TIME_DAYS_NO", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -681,7 +682,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByLeadTimeHoursNo()
    {
-      appendToOrderBy("LEAD_TIME_HOURS_NO", "Long", 1);
+      appendToOrderBy("LEAD_TIME_HOURS_NO", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -697,7 +698,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByLeadTimeMinutesNo()
    {
-      appendToOrderBy("LEAD_TIME_MINUTES_NO", "Long", 1);
+      appendToOrderBy("LEAD_TIME_MINUTES_NO", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -713,7 +714,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByDaysOfWeekCdNo()
    {
-      appendToOrderBy("DAYS_OF_WEEK_CD_NO", "Long", 1);
+      appendToOrderBy("DAYS_OF_WEEK_CD_NO", "Long", LoadOrder.ASC);
    }
 
    /**
@@ -729,7 +730,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByPoNoTx()
    {
-      appendToOrderBy("PO_NO_TX", "String", 1);
+      appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
    }
 
    /**
@@ -745,7 +746,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByModelYearTx()
    {
-      appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+      appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
    }
 
    /**
@@ -761,7 +762,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
     */
    public void setOrderByEngLevelTx()
    {
-      appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+      appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
    }
 
    /**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -399,7 +400,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 		}
 		
 		// 2 => descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -421,7 +422,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 	public void setOrderByKbKanbanPartId()
 	{ 
-		appendToOrderBy ("KB_KANBAN_PART_ID", "Long", 1);
+		appendToOrderBy ("KB_KANBAN_PART_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByKbKanbanPartId (int direction)
 	{ 
@@ -433,7 +434,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 	public void setOrderByEzBuyerSupplierId()
 	{ 
-		appendToOrderBy ("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy ("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId (int direction)
 	{ 
@@ -445,7 +446,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 	public void setOrderByEzShipToId()
 	{ 
-		appendToOrderBy ("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy ("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId (int direction)
 	{ 
@@ -457,7 +458,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 	public void setOrderByEzFacilityId()
 	{ 
-		appendToOrderBy ("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy ("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId (int direction)
 	{ 
@@ -469,7 +470,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 	public void setOrderByEzBuyerId()
 	{ 
-		appendToOrderBy ("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy ("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId (int direction)
 	{ 
@@ -481,7 +482,7 @@ public abstract class KbKanbanPartSecurityViewDaoImpl
 	
 	public void setOrderByEzSupplierId()
 	{ 
-		appendToOrderBy ("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy ("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId (int direction)
 	{ 

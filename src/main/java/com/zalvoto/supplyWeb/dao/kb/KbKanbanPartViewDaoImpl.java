@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.kb;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -335,7 +336,7 @@ protected Collection loadCollection(ResultSet rSet)
   /**
    * The first call starts the clause with " order by ", and later calls add ", " before the next
    * key. Keys build up in call order until resetOrderBy(). For example, setOrderByBuyerPartNoTx()
-   * and then setOrderByEzBuyerId(2) give " order by upper(BUYER_PART_NO_TX), EZ_BUYER_ID DESC".
+   * and then setOrderByEzBuyerId(LoadOrder.DESC) give " order by upper(BUYER_PART_NO_TX), EZ_BUYER_ID DESC".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 
@@ -355,7 +356,7 @@ protected Collection loadCollection(ResultSet rSet)
 
     // 1 = ASC
     // 2 = DESC
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy += " DESC";
   }
 
@@ -365,7 +366,7 @@ protected Collection loadCollection(ResultSet rSet)
   }
  /* Sequence on Ez_Ship_To_Id */
  public void setOrderByEzShipToId() {
-   appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+   appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
  }
  /**
   * direction 2 sorts descending. Any other value leaves the default ascending order. The same rule
@@ -376,112 +377,112 @@ protected Collection loadCollection(ResultSet rSet)
  }
  /* Sequence on Ez_Buyer_Supplier_Id */
  public void setOrderByEzBuyerSupplierId() {
-   appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+   appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
  }
  public void setOrderByEzBuyerSupplierId(int direction) {
    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
  }
  /* Sequence on Pt_Buyer_Part_Mstr_Id */
  public void setOrderByPtBuyerPartMstrId() {
-   appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+   appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
  }
  public void setOrderByPtBuyerPartMstrId(int direction) {
    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
  }
  /* Sequence on Buyer_Part_No_Tx */
  public void setOrderByBuyerPartNoTx() {
-   appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+   appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByBuyerPartNoTx(int direction) {
    appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
  }
  /* Sequence on Kb_Kanban_Part_Id */
  public void setOrderByKbKanbanPartId() {
-   appendToOrderBy("KB_KANBAN_PART_ID", "Long", 1);
+   appendToOrderBy("KB_KANBAN_PART_ID", "Long", LoadOrder.ASC);
  }
  public void setOrderByKbKanbanPartId(int direction) {
    appendToOrderBy("KB_KANBAN_PART_ID", "Long", direction);
  }
  /* Sequence on Ex_Facility_Id_Tx */
  public void setOrderByExFacilityIdTx() {
-   appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+   appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByExFacilityIdTx(int direction) {
    appendToOrderBy("EX_FACILITY_ID_TX", "String", direction);
  }
  /* Sequence on Ex_Ship_To_Id_Tx */
  public void setOrderByExShipToIdTx() {
-   appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+   appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByExShipToIdTx(int direction) {
    appendToOrderBy("EX_SHIP_TO_ID_TX", "String", direction);
  }
  /* Sequence on Ez_Buyer_Id */
  public void setOrderByEzBuyerId() {
-   appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+   appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
  }
  public void setOrderByEzBuyerId(int direction) {
    appendToOrderBy("EZ_BUYER_ID", "Long", direction);
  }
  /* Sequence on Ex_Supplier_Id_Tx */
  public void setOrderByExSupplierIdTx() {
-   appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+   appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByExSupplierIdTx(int direction) {
    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", direction);
  }
  /* Sequence on Unit_Of_Measure_Tx */
  public void setOrderByUnitOfMeasureTx() {
-   appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+   appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByUnitOfMeasureTx(int direction) {
    appendToOrderBy("UNIT_OF_MEASURE_TX", "String", direction);
  }
  /* Sequence on Standard_Pack_Am */
  public void setOrderByStandardPackAm() {
-   appendToOrderBy("STANDARD_PACK_AM", "Double", 1);
+   appendToOrderBy("STANDARD_PACK_AM", "Double", LoadOrder.ASC);
  }
  public void setOrderByStandardPackAm(int direction) {
    appendToOrderBy("STANDARD_PACK_AM", "Double", direction);
  }
  /* Sequence on Minimum_Signal_Am */
  public void setOrderByMinimumSignalAm() {
-   appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", 1);
+   appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", LoadOrder.ASC);
  }
  public void setOrderByMinimumSignalAm(int direction) {
    appendToOrderBy("MINIMUM_SIGNAL_AM", "Long", direction);
  }
  /* Sequence on Pull_Loop_Size_Am */
  public void setOrderByPullLoopSizeAm() {
-   appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", 1);
+   appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", LoadOrder.ASC);
  }
  public void setOrderByPullLoopSizeAm(int direction) {
    appendToOrderBy("PULL_LOOP_SIZE_AM", "Long", direction);
  }
  /* Sequence on Active_Yn */
  public void setOrderByActiveYn() {
-   appendToOrderBy("ACTIVE_YN", "Boolean", 1);
+   appendToOrderBy("ACTIVE_YN", "Boolean", LoadOrder.ASC);
  }
  public void setOrderByActiveYn(int direction) {
    appendToOrderBy("ACTIVE_YN", "Boolean", direction);
  }
  /* Sequence on Po_No_Tx */
  public void setOrderByPoNoTx() {
-   appendToOrderBy("PO_NO_TX", "String", 1);
+   appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByPoNoTx(int direction) {
    appendToOrderBy("PO_NO_TX", "String", direction);
  }
  /* Sequence on Model_Year_Tx */
  public void setOrderByModelYearTx() {
-   appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+   appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByModelYearTx(int direction) {
    appendToOrderBy("MODEL_YEAR_TX", "String", direction);
  }
  /* Sequence on Eng_Level_Tx */
  public void setOrderByEngLevelTx() {
-   appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+   appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
  }
  public void setOrderByEngLevelTx(int direction) {
    appendToOrderBy("ENG_LEVEL_TX", "String", direction);

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.kb;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -289,7 +290,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
   /**
    * Builds up the ORDER BY text in the order of the calls. The first call adds " order by " and
    * later ones add ", ". String columns are wrapped in upper() so they sort without regard to
-   * case. For example, setOrderByPlannerTx() followed by setOrderByDueTs(2) gives " order by
+   * case. For example, setOrderByPlannerTx() followed by setOrderByDueTs(LoadOrder.DESC) gives " order by
    * upper(PLANNER_TX), DUE_TS DESC".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -310,7 +311,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
       orderBy = orderBy + ")";
     }
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -325,7 +326,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "KB_KANBAN_PART_ID" to orderBy
    */
   public void setOrderByKbKanbanPartId() {
-    appendToOrderBy("KB_KANBAN_PART_ID", "Long", 1);
+    appendToOrderBy("KB_KANBAN_PART_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -340,7 +341,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "PLANNER_TX" to orderBy
    */
   public void setOrderByPlannerTx() {
-    appendToOrderBy("PLANNER_TX", "String", 1);
+    appendToOrderBy("PLANNER_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -355,7 +356,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "EZ_SHIP_TO_ID" to orderBy
    */
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -370,7 +371,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "EZ_BUYER_SUPPLIER_ID" to orderBy
    */
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -385,7 +386,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "PT_BUYER_PART_MSTR_ID" to orderBy
    */
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -400,7 +401,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "KB_SIGNAL_ID" to orderBy
    */
   public void setOrderByKbSignalId() {
-    appendToOrderBy("KB_SIGNAL_ID", "Long", 1);
+    appendToOrderBy("KB_SIGNAL_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -415,7 +416,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "KB_STATUS_ID" to orderBy
    */
   public void setOrderByKbStatusId() {
-    appendToOrderBy("KB_STATUS_ID", "Long", 1);
+    appendToOrderBy("KB_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -430,7 +431,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "SHIP_TO_NM" to orderBy
    */
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   /**
@@ -445,7 +446,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "BUYER_SUPPLIER_NM" to orderBy
    */
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   /**
@@ -460,7 +461,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "BUYER_PART_NO_TX" to orderBy
    */
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -475,7 +476,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "PULL_SIGNAL_NO" to orderBy
    */
   public void setOrderByPullSignalNo() {
-    appendToOrderBy("PULL_SIGNAL_NO", "Long", 1);
+    appendToOrderBy("PULL_SIGNAL_NO", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -490,7 +491,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "DUE_QUANTITY" to orderBy
    */
   public void setOrderByDueQuantity() {
-    appendToOrderBy("DUE_QUANTITY", "Double", 1);
+    appendToOrderBy("DUE_QUANTITY", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -505,7 +506,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "RECV_QUANTITY" to orderBy
    */
   public void setOrderByRecvQuantity() {
-    appendToOrderBy("RECV_QUANTITY", "Double", 1);
+    appendToOrderBy("RECV_QUANTITY", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -520,7 +521,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "DUE_TS" to orderBy
    */
   public void setOrderByDueTs() {
-    appendToOrderBy("DUE_TS", "EzDate", 1);
+    appendToOrderBy("DUE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -535,7 +536,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "RECEIVED_TS" to orderBy
    */
   public void setOrderByReceivedTs() {
-    appendToOrderBy("RECEIVED_TS", "EzDate", 1);
+    appendToOrderBy("RECEIVED_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -550,7 +551,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "CONSUMED_TS" to orderBy
    */
   public void setOrderByConsumedTs() {
-    appendToOrderBy("CONSUMED_TS", "EzDate", 1);
+    appendToOrderBy("CONSUMED_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -565,7 +566,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "ARCHIVED_TS" to orderBy
    */
   public void setOrderByArchivedTs() {
-    appendToOrderBy("ARCHIVED_TS", "EzDate", 1);
+    appendToOrderBy("ARCHIVED_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -580,7 +581,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "CREATED_TS" to orderBy
    */
   public void setOrderByCreatedTs() {
-    appendToOrderBy("CREATED_TS", "EzDate", 1);
+    appendToOrderBy("CREATED_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -595,7 +596,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "SENT_TS" to orderBy
    */
   public void setOrderBySentTs() {
-    appendToOrderBy("SENT_TS", "EzDate", 1);
+    appendToOrderBy("SENT_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -610,7 +611,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "UNCONSUMED_TS" to orderBy
    */
   public void setOrderByUnconsumedTs() {
-    appendToOrderBy("UNCONSUMED_TS", "EzDate", 1);
+    appendToOrderBy("UNCONSUMED_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -625,7 +626,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "CANCEL_TS" to orderBy
    */
   public void setOrderByCancelTs() {
-    appendToOrderBy("CANCEL_TS", "EzDate", 1);
+    appendToOrderBy("CANCEL_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -640,7 +641,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "INTRANSIT_QUANTITY" to orderBy
    */
   public void setOrderByIntransitQuantity() {
-    appendToOrderBy("INTRANSIT_QUANTITY", "Double", 1);
+    appendToOrderBy("INTRANSIT_QUANTITY", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -655,7 +656,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "SIGNAL_TYPE_CD" to orderBy
    */
   public void setOrderBySignalTypeCd() {
-    appendToOrderBy("SIGNAL_TYPE_CD", "String", 1);
+    appendToOrderBy("SIGNAL_TYPE_CD", "String", LoadOrder.ASC);
   }
 
   /**
@@ -670,7 +671,7 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
    * Adds "STATUS_TCD" to orderBy
    */
   public void setOrderByStatusTcd() {
-    appendToOrderBy("STATUS_TCD", "Long", 1);
+    appendToOrderBy("STATUS_TCD", "Long", LoadOrder.ASC);
   }
 
   /**

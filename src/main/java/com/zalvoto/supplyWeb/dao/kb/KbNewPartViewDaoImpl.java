@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -267,7 +268,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
     if(bString)
       orderBy += ")";
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
       orderBy += " DESC";
   }
 
@@ -277,7 +278,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByEzBuyerPrefsId()
   {
-    appendToOrderBy("EZ_BUYER_PREFS_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_PREFS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerPrefsId(int direction)
@@ -287,7 +288,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByEzShipToId()
   {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction)
@@ -297,7 +298,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction)
@@ -307,7 +308,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction)
@@ -317,7 +318,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByBuyerPartNoTx()
   {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerPartNoTx(int direction)
@@ -327,7 +328,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByExFacilityIdTx()
   {
-    appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+    appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExFacilityIdTx(int direction)
@@ -337,7 +338,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByExShipToIdTx()
   {
-    appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+    appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExShipToIdTx(int direction)
@@ -347,7 +348,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByEzBuyerId()
   {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction)
@@ -357,7 +358,7 @@ public long filterLoadCount(KbNewPartViewFilterBean filter, Connection con)
 
   public void setOrderByExSupplierIdTx()
   {
-    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExSupplierIdTx(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -699,7 +700,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 
         // Only 2 gives descending order. Any other direction value gives the database's default
         // ascending order.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         	orderBy += " DESC";
 	}
 
@@ -717,7 +718,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	public void setOrderByKbPlannerShipToId(){
 		// With ascending id and then descending UPDATE_TS, the clause becomes " order by
 		// KB_PLANNER_SHIP_TO_ID, UPDATE_TS DESC".
-		appendToOrderBy("KB_PLANNER_SHIP_TO_ID", "long", 1);
+		appendToOrderBy("KB_PLANNER_SHIP_TO_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -732,7 +733,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	 * Append EZ_SHIP_TO_ID to order by
 	 */
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -747,7 +748,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	 * Append EZ_USER_CONTACT_ID to order by
 	 */
 	public void setOrderByEzUserContactId(){
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -762,7 +763,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	 * Append CREATE_USER_ID to order by
 	 */
 	public void setOrderByCreateUserId(){
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -777,7 +778,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	 * Append CREATE_TS to order by
 	 */
 	public void setOrderByCreateTs(){
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -792,7 +793,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	 * Append UPDATE_USER_ID to order by
 	 */
 	public void setOrderByUpdateUserId(){
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -807,7 +808,7 @@ public abstract class KbPlannerShipToDaoImpl implements KbPlannerShipToDao{
 	 * Append UPDATE_TS to order by
 	 */
 	public void setOrderByUpdateTs(){
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.kb;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -280,7 +281,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
     /**
      * Each call adds one more sort key to any keys already set; resetOrderBy clears them. String
      * columns sort through upper(), so the order ignores case. Only direction 2 adds DESC; any
-     * other value sorts ascending. Example: calling setOrderByShipToNm(2) and then
+     * other value sorts ascending. Example: calling setOrderByShipToNm(LoadOrder.DESC) and then
      * setOrderByEzShipToId() gives " order by upper(SHIP_TO_NM) DESC, EZ_SHIP_TO_ID".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -303,7 +304,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
             orderBy = orderBy + ")";
         }
 
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -320,7 +321,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByEzShipToId() {
-        appendToOrderBy(  "EZ_SHIP_TO_ID" , "Long", 1 );
+        appendToOrderBy(  "EZ_SHIP_TO_ID" , "Long", LoadOrder.ASC );
     }
 
     /**
@@ -337,7 +338,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByShipToNm() {
-        appendToOrderBy(  "SHIP_TO_NM" , "String", 1 );
+        appendToOrderBy(  "SHIP_TO_NM" , "String", LoadOrder.ASC );
     }
 
     /**
@@ -354,7 +355,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByEzFacilityId() {
-        appendToOrderBy(  "EZ_FACILITY_ID" , "Long", 1 );
+        appendToOrderBy(  "EZ_FACILITY_ID" , "Long", LoadOrder.ASC );
     }
 
     /**
@@ -371,7 +372,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByEzBuyerId() {
-        appendToOrderBy(  "EZ_BUYER_ID" , "Long", 1 );
+        appendToOrderBy(  "EZ_BUYER_ID" , "Long", LoadOrder.ASC );
     }
 
     /**
@@ -388,7 +389,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByEzUserContactId() {
-        appendToOrderBy(  "EZ_USER_CONTACT_ID" , "Long", 1 );
+        appendToOrderBy(  "EZ_USER_CONTACT_ID" , "Long", LoadOrder.ASC );
     }
 
     /**
@@ -405,7 +406,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByUserNm() {
-        appendToOrderBy(  "USER_NM" , "String", 1 );
+        appendToOrderBy(  "USER_NM" , "String", LoadOrder.ASC );
     }
 
     /**
@@ -422,7 +423,7 @@ public abstract class KbPlannerViewDaoImpl implements KbPlannerViewDao {
      *
     **/
     public void setOrderByKbPlannerShipToId() {
-        appendToOrderBy(  "KB_PLANNER_SHIP_TO_ID" , "Long", 1 );
+        appendToOrderBy(  "KB_PLANNER_SHIP_TO_ID" , "Long", LoadOrder.ASC );
     }
 
     /**

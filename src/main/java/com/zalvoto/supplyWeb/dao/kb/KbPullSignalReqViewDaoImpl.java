@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.kb;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -262,7 +263,7 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 	}	
 	
 	public void setOrderByKbSignalId() {
-		appendToOrderBy("KB_SIGNAL_ID", "Long", 1);
+		appendToOrderBy("KB_SIGNAL_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByKbSignalId(int direction) {
@@ -270,7 +271,7 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 	}
 	
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementId(int direction) {
@@ -278,7 +279,7 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 	}
 	
 	public void setOrderByPullSignalNo() {
-		appendToOrderBy("PULL_SIGNAL_NO", "Long", 1);
+		appendToOrderBy("PULL_SIGNAL_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalNo(int direction) {
@@ -286,7 +287,7 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 	}
 	
 	public void setOrderByOpenQty() {
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpenQty(int direction) {
@@ -294,7 +295,7 @@ public abstract class KbPullSignalReqViewDaoImpl implements KbPullSignalReqViewD
 	}
 	
 	public void setOrderByPullSignalTx() {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction) {

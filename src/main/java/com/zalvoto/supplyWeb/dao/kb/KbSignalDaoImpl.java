@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -844,7 +845,7 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 
 	/**
 	 * Appends one column to the shared order-by text, adding a comma after any earlier column. For
-	 * example, setOrderBySignalTypeCd(2) followed by setOrderByDueTs() yields " order by
+	 * example, setOrderBySignalTypeCd(LoadOrder.DESC) followed by setOrderByDueTs() yields " order by
 	 * upper(SIGNAL_TYPE_CD) DESC, DUE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -864,7 +865,7 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 			orderBy = orderBy + ")";
 		}
 		// 2 = descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -875,168 +876,168 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 
 	public void setOrderByKbSignalId() {
 		// The no-argument setters pass direction 1, which is ascending.
-		appendToOrderBy("KB_SIGNAL_ID", "long", 1);
+		appendToOrderBy("KB_SIGNAL_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByKbSignalId(int direction) {
 		appendToOrderBy("KB_SIGNAL_ID", "long", direction);
 	}
 
 	public void setOrderByKbKanbanPartId() {
-		appendToOrderBy("KB_KANBAN_PART_ID", "Long", 1);
+		appendToOrderBy("KB_KANBAN_PART_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByKbKanbanPartId(int direction) {
 		appendToOrderBy("KB_KANBAN_PART_ID", "Long", direction);
 	}
 
 	public void setOrderByKbStatusId() {
-		appendToOrderBy("KB_STATUS_ID", "Long", 1);
+		appendToOrderBy("KB_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByKbStatusId(int direction) {
 		appendToOrderBy("KB_STATUS_ID", "Long", direction);
 	}
 
 	public void setOrderByRlRequirementFrequencyId() {
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlRequirementFrequencyId(int direction) {
 		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", direction);
 	}
 
 	public void setOrderByGwFileLogId() {
-		appendToOrderBy("GW_FILE_LOG_ID", "Long", 1);
+		appendToOrderBy("GW_FILE_LOG_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByGwFileLogId(int direction) {
 		appendToOrderBy("GW_FILE_LOG_ID", "Long", direction);
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByPullSignalNo() {
-		appendToOrderBy("PULL_SIGNAL_NO", "Long", 1);
+		appendToOrderBy("PULL_SIGNAL_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPullSignalNo(int direction) {
 		appendToOrderBy("PULL_SIGNAL_NO", "Long", direction);
 	}
 
 	public void setOrderBySignalTypeCd() {
-		appendToOrderBy("SIGNAL_TYPE_CD", "String", 1);
+		appendToOrderBy("SIGNAL_TYPE_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySignalTypeCd(int direction) {
 		appendToOrderBy("SIGNAL_TYPE_CD", "String", direction);
 	}
 
 	public void setOrderByDueQuantity() {
-		appendToOrderBy("DUE_QUANTITY", "Double", 1);
+		appendToOrderBy("DUE_QUANTITY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByDueQuantity(int direction) {
 		appendToOrderBy("DUE_QUANTITY", "Double", direction);
 	}
 
 	public void setOrderByIntransitQuantity() {
-		appendToOrderBy("INTRANSIT_QUANTITY", "Double", 1);
+		appendToOrderBy("INTRANSIT_QUANTITY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByIntransitQuantity(int direction) {
 		appendToOrderBy("INTRANSIT_QUANTITY", "Double", direction);
 	}
 
 	public void setOrderByRecvQuantity() {
-		appendToOrderBy("RECV_QUANTITY", "Double", 1);
+		appendToOrderBy("RECV_QUANTITY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByRecvQuantity(int direction) {
 		appendToOrderBy("RECV_QUANTITY", "Double", direction);
 	}
 
 	public void setOrderByIntransitTs() {
-		appendToOrderBy("INTRANSIT_TS", "EzDate", 1);
+		appendToOrderBy("INTRANSIT_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByIntransitTs(int direction) {
 		appendToOrderBy("INTRANSIT_TS", "EzDate", direction);
 	}
 
 	public void setOrderByDueTs() {
-		appendToOrderBy("DUE_TS", "EzDate", 1);
+		appendToOrderBy("DUE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByDueTs(int direction) {
 		appendToOrderBy("DUE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByCreatedTs() {
-		appendToOrderBy("CREATED_TS", "EzDate", 1);
+		appendToOrderBy("CREATED_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreatedTs(int direction) {
 		appendToOrderBy("CREATED_TS", "EzDate", direction);
 	}
 
 	public void setOrderBySentTs() {
-		appendToOrderBy("SENT_TS", "EzDate", 1);
+		appendToOrderBy("SENT_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderBySentTs(int direction) {
 		appendToOrderBy("SENT_TS", "EzDate", direction);
 	}
 
 	public void setOrderByReceivedTs() {
-		appendToOrderBy("RECEIVED_TS", "EzDate", 1);
+		appendToOrderBy("RECEIVED_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByReceivedTs(int direction) {
 		appendToOrderBy("RECEIVED_TS", "EzDate", direction);
 	}
 
 	public void setOrderByConsumedTs() {
-		appendToOrderBy("CONSUMED_TS", "EzDate", 1);
+		appendToOrderBy("CONSUMED_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByConsumedTs(int direction) {
 		appendToOrderBy("CONSUMED_TS", "EzDate", direction);
 	}
 
 	public void setOrderByArchivedTs() {
-		appendToOrderBy("ARCHIVED_TS", "EzDate", 1);
+		appendToOrderBy("ARCHIVED_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByArchivedTs(int direction) {
 		appendToOrderBy("ARCHIVED_TS", "EzDate", direction);
 	}
 
 	public void setOrderByUnconsumedTs() {
-		appendToOrderBy("UNCONSUMED_TS", "EzDate", 1);
+		appendToOrderBy("UNCONSUMED_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUnconsumedTs(int direction) {
 		appendToOrderBy("UNCONSUMED_TS", "EzDate", direction);
 	}
 
 	public void setOrderByCancelTs() {
-		appendToOrderBy("CANCEL_TS", "EzDate", 1);
+		appendToOrderBy("CANCEL_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCancelTs(int direction) {
 		appendToOrderBy("CANCEL_TS", "EzDate", direction);
 	}
 
 	public void setOrderByReleaseNo() {
-		appendToOrderBy("RELEASE_NO", "Long", 1);
+		appendToOrderBy("RELEASE_NO", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByReleaseNo(int direction) {
 		appendToOrderBy("RELEASE_NO", "Long", direction);

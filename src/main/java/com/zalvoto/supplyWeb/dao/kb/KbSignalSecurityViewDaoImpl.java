@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -326,7 +327,7 @@ implements KbSignalSecurityViewDao {
 		if( bString )
 			orderBy = orderBy + ")";
 		// Direction 2 sorts descending; any other value keeps the default ascending order.
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 
@@ -338,35 +339,35 @@ implements KbSignalSecurityViewDao {
 	 * The no-argument setters sort ascending.
 	 */
 	public void setOrderByKbSignalId() {
-		appendToOrderBy( "KB_SIGNAL_ID", "Long", 1 );
+		appendToOrderBy( "KB_SIGNAL_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByKbSignalId(int direction) {
 		appendToOrderBy( "KB_SIGNAL_ID", "Long", direction );
 	}
 
 	public void setOrderByKbKanbanPartId() {
-		appendToOrderBy( "KB_KANBAN_PART_ID", "Long", 1 );
+		appendToOrderBy( "KB_KANBAN_PART_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByKbKanbanPartId(int direction) {
 		appendToOrderBy( "KB_KANBAN_PART_ID", "Long", direction );
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", direction );
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", direction );
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy( "EZ_FACILITY_ID", "Long", direction );

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -528,7 +529,7 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
       orderBy += ")";
     }
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy += " DESC";
     }
   }
@@ -537,43 +538,43 @@ public abstract class KbStatusDaoImpl implements KbStatusDao {
   }
   
     public void setOrderByKbStatusId() {
-    appendToOrderBy("KB_STATUS_ID", "long", 1);
+    appendToOrderBy("KB_STATUS_ID", "long", LoadOrder.ASC);
   }
   public void setOrderByKbStatusId(int direction) {
     appendToOrderBy("KB_STATUS_ID", "long", direction);
   }
     public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByCreateUserId(int direction) {
     appendToOrderBy("CREATE_USER_ID", "Long", direction);
   }
     public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByCreateTs(int direction) {
     appendToOrderBy("CREATE_TS", "EzDate", direction);
   }
     public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByUpdateUserId(int direction) {
     appendToOrderBy("UPDATE_USER_ID", "Long", direction);
   }
     public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByUpdateTs(int direction) {
     appendToOrderBy("UPDATE_TS", "EzDate", direction);
   }
     public void setOrderByKbStatusSn() {
-    appendToOrderBy("KB_STATUS_SN", "String", 1);
+    appendToOrderBy("KB_STATUS_SN", "String", LoadOrder.ASC);
   }
   public void setOrderByKbStatusSn(int direction) {
     appendToOrderBy("KB_STATUS_SN", "String", direction);
   }
     public void setOrderByStatusTcd() {
-    appendToOrderBy("STATUS_TCD", "Long", 1);
+    appendToOrderBy("STATUS_TCD", "Long", LoadOrder.ASC);
   }
   public void setOrderByStatusTcd(int direction) {
     appendToOrderBy("STATUS_TCD", "Long", direction);

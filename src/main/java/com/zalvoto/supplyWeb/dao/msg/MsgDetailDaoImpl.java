@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -724,7 +725,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
    */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		// Each call adds another sort key after the ones already set; resetOrderBy() starts over.
-		// Example: setOrderByLineTx(2) followed by setOrderByMsgDetailId() gives " order by
+		// Example: setOrderByLineTx(LoadOrder.DESC) followed by setOrderByMsgDetailId() gives " order by
 		// upper(LINE_TX) DESC, MSG_DETAIL_ID".
 		if (orderBy.length() > 0) {
 			orderBy = orderBy + ", ";
@@ -742,7 +743,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 			orderBy = orderBy + ")";
 		}
 		// Only 2 means descending; any other value, including 0, sorts ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -760,7 +761,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByMsgDetailId() {
-		appendToOrderBy("MSG_DETAIL_ID", "long", 1);
+		appendToOrderBy("MSG_DETAIL_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -780,7 +781,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByMsgHeaderId() {
-		appendToOrderBy("MSG_HEADER_ID", "Long", 1);
+		appendToOrderBy("MSG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -800,7 +801,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -820,7 +821,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -840,7 +841,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -860,7 +861,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -880,7 +881,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByLineOrderNo() {
-		appendToOrderBy("LINE_ORDER_NO", "Long", 1);
+		appendToOrderBy("LINE_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -900,7 +901,7 @@ public abstract class MsgDetailDaoImpl implements MsgDetailDao {
 	 * to ascending sort 
    */
 	public void setOrderByLineTx() {
-		appendToOrderBy("LINE_TX", "String", 1);
+		appendToOrderBy("LINE_TX", "String", LoadOrder.ASC);
 	}
 
 	/**

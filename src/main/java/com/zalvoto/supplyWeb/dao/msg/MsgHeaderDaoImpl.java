@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -704,7 +705,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	/**
 	 * Order keys accumulate across calls until resetOrderBy() is called. String columns are sorted
 	 * through upper(). Only direction 2 adds DESC, and any other value sorts ascending. For
-	 * example, setOrderBySubject(2) then setOrderByCreateTs() gives " order by upper(SUBJECT)
+	 * example, setOrderBySubject(LoadOrder.DESC) then setOrderByCreateTs() gives " order by upper(SUBJECT)
 	 * DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy(final String orderByAppend, final String strType, final int direction)
@@ -722,7 +723,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 		if (bString)
 			orderBy = orderBy + ")";
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -735,7 +736,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByMsgHeaderId()
 	{
-		appendToOrderBy("MSG_HEADER_ID", "long", 1);
+		appendToOrderBy("MSG_HEADER_ID", "long", LoadOrder.ASC);
 	}
 
 	@Override
@@ -747,7 +748,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByEzFacilitySupplierId()
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	@Override
@@ -759,7 +760,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	@Override
@@ -771,7 +772,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	@Override
@@ -783,7 +784,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	@Override
@@ -795,7 +796,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	@Override
@@ -807,7 +808,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByCreationDate()
 	{
-		appendToOrderBy("CREATION_DATE", "EzDate", 1);
+		appendToOrderBy("CREATION_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	@Override
@@ -819,7 +820,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByPublicationDate()
 	{
-		appendToOrderBy("PUBLICATION_DATE", "EzDate", 1);
+		appendToOrderBy("PUBLICATION_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	@Override
@@ -831,7 +832,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByExpirationDate()
 	{
-		appendToOrderBy("EXPIRATION_DATE", "EzDate", 1);
+		appendToOrderBy("EXPIRATION_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	@Override
@@ -843,7 +844,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByTypeId()
 	{
-		appendToOrderBy("TYPE_ID", "String", 1);
+		appendToOrderBy("TYPE_ID", "String", LoadOrder.ASC);
 	}
 
 	@Override
@@ -855,7 +856,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderBySubject()
 	{
-		appendToOrderBy("SUBJECT", "String", 1);
+		appendToOrderBy("SUBJECT", "String", LoadOrder.ASC);
 	}
 
 	@Override
@@ -867,7 +868,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByRemovalRequestDate()
 	{
-		appendToOrderBy("REMOVAL_REQUEST_DATE", "EzDate", 1);
+		appendToOrderBy("REMOVAL_REQUEST_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	@Override
@@ -879,7 +880,7 @@ public abstract class MsgHeaderDaoImpl implements MsgHeaderDao
 	@Override
 	public void setOrderByMailRead()
 	{
-		appendToOrderBy("MAIL_READ", "Boolean", 1);
+		appendToOrderBy("MAIL_READ", "Boolean", LoadOrder.ASC);
 	}
 
 	@Override

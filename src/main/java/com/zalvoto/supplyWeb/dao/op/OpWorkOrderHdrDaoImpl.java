@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.dao.ff.FfValueFilterBean;
 import com.zalvoto.supplyWeb.dao.ff.FfValueBean;
 import com.zalvoto.supplyWeb.dao.ff.FfDaoFactory;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
@@ -153,13 +154,13 @@ public abstract class OpWorkOrderHdrDaoImpl implements OpWorkOrderHdrDao {
 			orderBy += ")";
 		}
 		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
 
 	public void setOrderByWorkOrderNoTx() {
-		appendToOrderBy("WORK_ORDER_NO_TX", "String", 1);
+		appendToOrderBy("WORK_ORDER_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByWorkOrderNoTx(int direction) {

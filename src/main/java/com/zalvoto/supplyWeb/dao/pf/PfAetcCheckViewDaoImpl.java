@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pf;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -362,7 +363,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
                 }
 
                 // 2 means descending
-                if (2 == direction) {
+                if (LoadOrder.DESC == direction) {
                         orderBy = orderBy + " DESC";
                 }
         }
@@ -380,7 +381,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByPfAuthorizationId() {
                 appendToOrderBy("PF_AUTHORIZATION_ID",
                                 "Long",
-                                1);
+                                LoadOrder.ASC);
         }
 
         /** order by ScShipperHdrId with default direction
@@ -388,7 +389,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByScShipperHdrId() {
                 appendToOrderBy("SC_SHIPPER_HDR_ID",
                                 "Long",
-                                1);
+                                LoadOrder.ASC);
         }
 
         /** order by EzShipAssnId with default direction
@@ -396,7 +397,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByEzShipAssnId() {
                 appendToOrderBy("EZ_SHIP_ASSN_ID",
                                 "Long",
-                                1);
+                                LoadOrder.ASC);
         }
 
         /** order by EzFacilityId with default direction
@@ -404,7 +405,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByEzFacilityId() {
                 appendToOrderBy("EZ_FACILITY_ID",
                                 "Long",
-                                1);
+                                LoadOrder.ASC);
         }
 
         /** order by EzBuyerId with default direction
@@ -412,7 +413,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByEzBuyerId() {
                 appendToOrderBy("EZ_BUYER_ID",
                                 "Long",
-                                1);
+                                LoadOrder.ASC);
         }
 
         /** order by EzBuyerSupplierId with default direction
@@ -420,7 +421,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByEzBuyerSupplierId() {
                 appendToOrderBy("EZ_BUYER_SUPPLIER_ID",
                                 "Long",
-                                1);
+                                LoadOrder.ASC);
         }
 
         /** order by Aetc with default direction
@@ -428,7 +429,7 @@ public abstract class PfAetcCheckViewDaoImpl implements PfAetcCheckViewDao {
         public  void setOrderByAetc() {
                 appendToOrderBy("AETC",
                                 "String",
-                                1);
+                                LoadOrder.ASC);
         }
 
 

@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.pf;
 
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -52,10 +53,10 @@ public interface PfAuthCurrSchDemViewDao {
 	 * issues like optimization can be taken care of within the implementation of 
 	 * this method.
 	 * <br>To set the order clause simple say
-	 * 	setOrderByXXX(1); where XXX is name of sorting column.
+	 * 	setOrderByXXX(LoadOrder.ASC); where XXX is name of sorting column.
 	 * <br> it builds the order clause as : " ORDER BY XXX ASC " ;
 	 * <br>example if the sorting column is Age then say
-	 * 	setOrderByAge(1); than the resulting complete query may look as follows
+	 * 	setOrderByAge(LoadOrder.ASC); than the resulting complete query may look as follows
 	 * <pre>
 	 * SELECT * FROM AGE_TABLE ORDER BY AGE ASC;
 	 * </pre> 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pf;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -261,7 +262,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -269,7 +270,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -277,7 +278,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -285,7 +286,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -293,7 +294,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -301,7 +302,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -309,7 +310,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoKeyTx(int direction) {
@@ -317,7 +318,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {
@@ -325,7 +326,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -333,7 +334,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -341,7 +342,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -349,7 +350,7 @@ public abstract class PfAuthCurrSchDemViewDaoImpl implements PfAuthCurrSchDemVie
 	}
 
 	public void setOrderBySmiPartYn() {
-		appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+		appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderBySmiPartYn(int direction) {

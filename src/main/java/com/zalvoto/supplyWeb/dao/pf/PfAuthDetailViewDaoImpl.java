@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -416,7 +417,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 
 		// Only 2 gives descending order; 1 or any other value leaves the database default, which
 		// is ascending.
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 	/**
@@ -434,7 +435,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByPfAuthorizationId()
 	{
-		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1);
+		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -451,7 +452,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -468,7 +469,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -485,7 +486,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByRlDemandId()
 	{
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -502,7 +503,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -519,7 +520,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -536,7 +537,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -553,7 +554,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEzUserContactId()
 	{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -570,7 +571,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByPfReasonId()
 	{
-		appendToOrderBy("PF_REASON_ID", "Long", 1);
+		appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -587,7 +588,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByPfCarrierId()
 	{
-		appendToOrderBy("PF_CARRIER_ID", "Long", 1);
+		appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -604,7 +605,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEzNoteId()
 	{
-		appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+		appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -621,7 +622,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -638,7 +639,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -655,7 +656,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -672,7 +673,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByAetcIdTx()
 	{
-		appendToOrderBy("AETC_ID_TX", "String", 1);
+		appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -689,7 +690,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByStatusCd()
 	{
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -706,7 +707,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -723,7 +724,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByUserNm()
 	{
-		appendToOrderBy("USER_NM", "String", 1);
+		appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -740,7 +741,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByResponsibilityCd()
 	{
-		appendToOrderBy("RESPONSIBILITY_CD", "String", 1);
+		appendToOrderBy("RESPONSIBILITY_CD", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -757,7 +758,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByDockTx()
 	{
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -774,7 +775,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByEstimatedCostNo()
 	{
-		appendToOrderBy("ESTIMATED_COST_NO", "Double", 1);
+		appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -791,7 +792,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByActualCostNo()
 	{
-		appendToOrderBy("ACTUAL_COST_NO", "Double", 1);
+		appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -808,7 +809,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByCarrierNm()
 	{
-		appendToOrderBy("CARRIER_NM", "String", 1);
+		appendToOrderBy("CARRIER_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -825,7 +826,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByRequiredTs()
 	{
-		appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+		appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -842,7 +843,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByAuthorizedByTx()
 	{
-		appendToOrderBy("AUTHORIZED_BY_TX", "String", 1);
+		appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -859,7 +860,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByReasonNm()
 	{
-		appendToOrderBy("REASON_NM", "String", 1);
+		appendToOrderBy("REASON_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -876,7 +877,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -893,7 +894,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByRequiredQty()
 	{
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -910,7 +911,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByPullSignalTx()
 	{
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -927,7 +928,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByScShipperHdrId()
 	{
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -944,7 +945,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByUseExistingReqYn()
 	{
-		appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", 1);
+		appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -960,7 +961,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 	 */
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1067,7 +1068,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
 
       orderBy = orderBy + ")";
     }
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
     {
       orderBy = orderBy + " DESC";
     }
@@ -1086,7 +1087,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // PF_AUTHORIZATION_ID order by methods.
   public void setOrderByPfAuthorizationId()
   {
-    appendToOrderBy("PF_AUTHORIZATION_ID", "long", 1);
+    appendToOrderBy("PF_AUTHORIZATION_ID", "long", LoadOrder.ASC);
   }
 
   public void setOrderByPfAuthorizationId(int direction)
@@ -1098,7 +1099,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // PF_REASON_ID order by methods.
   public void setOrderByPfReasonId()
   {
-    appendToOrderBy("PF_REASON_ID", "Long", 1);
+    appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPfReasonId(int direction)
@@ -1110,7 +1111,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // PF_CARRIER_ID order by methods.
   public void setOrderByPfCarrierId()
   {
-    appendToOrderBy("PF_CARRIER_ID", "Long", 1);
+    appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPfCarrierId(int direction)
@@ -1122,7 +1123,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // RL_DEMAND_ID order by methods.
   public void setOrderByRlDemandId()
   {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlDemandId(int direction)
@@ -1134,7 +1135,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // SC_SHIPPER_HDR_ID order by methods.
   public void setOrderByScShipperHdrId()
   {
-    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScShipperHdrId(int direction)
@@ -1146,7 +1147,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // EZ_NOTE_ID order by methods.
   public void setOrderByEzNoteId()
   {
-    appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+    appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzNoteId(int direction)
@@ -1158,7 +1159,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // IN_CURRENCY_ID order by methods.
   public void setOrderByInCurrencyId()
   {
-    appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByInCurrencyId(int direction)
@@ -1170,7 +1171,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // CREATE_USER_ID order by methods.
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction)
@@ -1182,7 +1183,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // CREATE_TS order by methods.
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction)
@@ -1194,7 +1195,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // UPDATE_USER_ID order by methods.
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction)
@@ -1206,7 +1207,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // UPDATE_TS order by methods.
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction)
@@ -1218,7 +1219,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // AETC_ID_TX order by methods.
   public void setOrderByAetcIdTx()
   {
-    appendToOrderBy("AETC_ID_TX", "String", 1);
+    appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByAetcIdTx(int direction)
@@ -1230,7 +1231,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // REQUIRED_TS order by methods.
   public void setOrderByRequiredTs()
   {
-    appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+    appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByRequiredTs(int direction)
@@ -1242,7 +1243,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // PUBLISH_TS order by methods.
   public void setOrderByPublishTs()
   {
-    appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByPublishTs(int direction)
@@ -1254,7 +1255,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // ESTIMATED_COST_NO order by methods.
   public void setOrderByEstimatedCostNo()
   {
-    appendToOrderBy("ESTIMATED_COST_NO", "Double", 1);
+    appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByEstimatedCostNo(int direction)
@@ -1266,7 +1267,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // RESPONSIBILITY_CD order by methods.
   public void setOrderByResponsibilityCd()
   {
-    appendToOrderBy("RESPONSIBILITY_CD", "String", 1);
+    appendToOrderBy("RESPONSIBILITY_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByResponsibilityCd(int direction)
@@ -1278,7 +1279,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // AUTHORIZED_BY_TX order by methods.
   public void setOrderByAuthorizedByTx()
   {
-    appendToOrderBy("AUTHORIZED_BY_TX", "String", 1);
+    appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByAuthorizedByTx(int direction)
@@ -1290,7 +1291,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // USE_EXISTING_REQ_YN order by methods.
   public void setOrderByUseExistingReqYn()
   {
-    appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", 1);
+    appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByUseExistingReqYn(int direction)
@@ -1302,7 +1303,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // REQUIRED_QTY order by methods.
   public void setOrderByRequiredQty()
   {
-    appendToOrderBy("REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByRequiredQty(int direction)
@@ -1314,7 +1315,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // STATUS_CD order by methods.
   public void setOrderByStatusCd()
   {
-    appendToOrderBy("STATUS_CD", "String", 1);
+    appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByStatusCd(int direction)
@@ -1326,7 +1327,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // ACTUAL_COST_NO order by methods.
   public void setOrderByActualCostNo()
   {
-    appendToOrderBy("ACTUAL_COST_NO", "Double", 1);
+    appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByActualCostNo(int direction)
@@ -1338,7 +1339,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // PULL_SIGNAL_TX order by methods.
   public void setOrderByPullSignalTx()
   {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPullSignalTx(int direction)
@@ -1350,7 +1351,7 @@ public abstract  class PfAuthorizationDaoImpl implements PfAuthorizationDao
   // DOCK_TX order by methods.
   public void setOrderByDockTx()
   {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByDockTx(int direction)

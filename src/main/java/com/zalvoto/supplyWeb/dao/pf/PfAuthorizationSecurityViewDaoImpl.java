@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -44,7 +45,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
    * <PRE>
    * ...create the DAO object
    * dao.setOrderByFieldApple();
-   * dao.setOrderByFieldPear( 2 );
+   * dao.setOrderByFieldPear( LoadOrder.DESC );
    * dao.setOrderByFieldOrange(); 
    * // now we have an order by clause "order by Apple, Pear DESC, Orange"
    * </PRE>
@@ -631,7 +632,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
       this.orderBy = this.orderBy + ")";
 
     // Only 2 gives descending. Any other value, including 0, sorts ascending with no keyword.
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       this.orderBy = this.orderBy + " DESC";
 
   }
@@ -654,7 +655,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
     appendToOrderBy(
         "PF_AUTHORIZATION_ID",
         "Long",
-        1);
+        LoadOrder.ASC);
   }
 
   /**
@@ -681,7 +682,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
     appendToOrderBy(
         "EZ_SHIP_TO_ID",
         "Long",
-        1);
+        LoadOrder.ASC);
   }
 
   /**
@@ -708,7 +709,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
     appendToOrderBy(
         "EZ_FACILITY_ID",
         "Long",
-        1);
+        LoadOrder.ASC);
   }
 
   /**
@@ -735,7 +736,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
     appendToOrderBy(
         "EZ_BUYER_SUPPLIER_ID",
         "Long",
-        1);
+        LoadOrder.ASC);
   }
 
   /**
@@ -762,7 +763,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
     appendToOrderBy(
         "EZ_BUYER_ID",
         "Long",
-        1);
+        LoadOrder.ASC);
   }
 
   /**
@@ -789,7 +790,7 @@ public abstract class PfAuthorizationSecurityViewDaoImpl
     appendToOrderBy(
         "EZ_SUPPLIER_ID",
         "Long",
-        1);
+        LoadOrder.ASC);
   }
 
   /**

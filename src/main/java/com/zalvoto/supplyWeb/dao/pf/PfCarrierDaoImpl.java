@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -633,7 +634,7 @@ public abstract class PfCarrierDaoImpl implements PfCarrierDao {
 			orderBy = orderBy + ")";
 		}
 
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -643,55 +644,55 @@ public abstract class PfCarrierDaoImpl implements PfCarrierDao {
 	}
 
 	public void setOrderByPfCarrierId() {
-		appendToOrderBy("PF_CARRIER_ID", "long", 1);
+		appendToOrderBy("PF_CARRIER_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByPfCarrierId(int direction) {
 		appendToOrderBy("PF_CARRIER_ID", "long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByCarrierNm() {
-		appendToOrderBy("CARRIER_NM", "String", 1);
+		appendToOrderBy("CARRIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByCarrierNm(int direction) {
 		appendToOrderBy("CARRIER_NM", "String", direction);
 	}
 	public void setOrderByShipMethodTx() {
-		appendToOrderBy("SHIP_METHOD_TX", "String", 1);
+		appendToOrderBy("SHIP_METHOD_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipMethodTx(int direction) {
 		appendToOrderBy("SHIP_METHOD_TX", "String", direction);
 	}
 	public void setOrderByEmailAddressTx() {
-		appendToOrderBy("EMAIL_ADDRESS_TX", "String", 1);
+		appendToOrderBy("EMAIL_ADDRESS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEmailAddressTx(int direction) {
 		appendToOrderBy("EMAIL_ADDRESS_TX", "String", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -309,7 +310,7 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 	    }
 	    // Only 2 selects descending; 1 or any other value leaves the database default ascending
 	    // order.
-	    if (2 == direction) {
+	    if (LoadOrder.DESC == direction) {
 	        orderBy += " DESC";
 	    }
 	}
@@ -326,7 +327,7 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 	Sets the Order By In The Query by the field PF_CARRIER_ID
 	*/
 	public void setOrderByPfCarrierId(){
-		appendToOrderBy("PF_CARRIER_ID", "Long",1);
+		appendToOrderBy("PF_CARRIER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -340,7 +341,7 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 	Sets the Order By In The Query by the field EZ_FACILITY_ID
 	*/
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID", "Long",1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -354,7 +355,7 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 	Sets the Order By In The Query by the field EZ_BUYER_SUPPLIER_ID
 	*/
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -368,7 +369,7 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 	Sets the Order By In The Query by the field EZ_BUYER_ID
 	*/
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID", "Long",1);
+		appendToOrderBy("EZ_BUYER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**
@@ -382,7 +383,7 @@ public abstract class PfCarrierSecurityViewDaoImpl implements PfCarrierSecurityV
 	Sets the Order By In The Query by the field EZ_SUPPLIER_ID
 	*/
 	public void setOrderByEzSupplierId(){
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long",1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long",LoadOrder.ASC);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -372,7 +373,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 		}
 		// Any direction other than 2 adds nothing, which leaves the database default ascending
 		// order.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -390,7 +391,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	public void setOrderByPfAuthorizationId() {
 		// Each setter adds one more sort key after any set earlier. Calling the same setter twice
 		// repeats the column.
-		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1);
+		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -403,7 +404,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the EzBuyerSupplierId in an ascending order */ 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -416,7 +417,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the EzBuyerId in an ascending order */ 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -429,7 +430,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the RlDemandId in an ascending order */ 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -442,7 +443,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the EzFacilityId in an ascending order */ 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -455,7 +456,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the EzShipToId in an ascending order */ 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -468,7 +469,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the PtBuyerPartMstrId in an ascending order */ 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -481,7 +482,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the EzUserContactId in an ascending order */ 
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -494,7 +495,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the PfReasonId in an ascending order */ 
 	public void setOrderByPfReasonId() {
-		appendToOrderBy("PF_REASON_ID", "Long", 1);
+		appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -508,7 +509,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	/** sets the ORDER BY for the query to sort by the FacilityNm in an ascending order */ 
 	public void setOrderByFacilityNm() {
 		// String columns are sorted case-insensitively through upper().
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -521,7 +522,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the ShipToNm in an ascending order */ 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -534,7 +535,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the BuyerSupplierNm in an ascending order */ 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -547,7 +548,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the BuyerPartNoTx in an ascending order */ 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -560,7 +561,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the AetcIdTx in an ascending order */ 
 	public void setOrderByAetcIdTx() {
-		appendToOrderBy("AETC_ID_TX", "String", 1);
+		appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -573,7 +574,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the UserNm in an ascending order */ 
 	public void setOrderByUserNm() {
-		appendToOrderBy("USER_NM", "String", 1);
+		appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -586,7 +587,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the EstimatedCostNo in an ascending order */ 
 	public void setOrderByEstimatedCostNo() {
-		appendToOrderBy("ESTIMATED_COST_NO", "Double", 1);
+		appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -599,7 +600,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the ActualCostNo in an ascending order */ 
 	public void setOrderByActualCostNo() {
-		appendToOrderBy("ACTUAL_COST_NO", "Double", 1);
+		appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -612,7 +613,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the StatusCd in an ascending order */ 
 	public void setOrderByStatusCd() {
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -625,7 +626,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the CreateTs in an ascending order */ 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -638,7 +639,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the AuthorizedByTx in an ascending order */ 
 	public void setOrderByAuthorizedByTx() {
-		appendToOrderBy("AUTHORIZED_BY_TX", "String", 1);
+		appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -651,7 +652,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the PublishTs in an ascending order */ 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -664,7 +665,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the DockTx in an ascending order */ 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -677,7 +678,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the RequiredTs in an ascending order */ 
 	public void setOrderByRequiredTs() {
-		appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+		appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -692,7 +693,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	public void setOrderByUseExistingReqYn() {
 		// This field is passed as "Boolean", so it is sorted by the stored column value and not
 		// through upper().
-		appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", 1);
+		appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -705,7 +706,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the ScShipperHdrId in an ascending order */ 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -718,7 +719,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the HdrStatusCd in an ascending order */ 
 	public void setOrderByHdrStatusCd() {
-		appendToOrderBy("HDR_STATUS_CD", "String", 1);
+		appendToOrderBy("HDR_STATUS_CD", "String", LoadOrder.ASC);
 	}
 	
 	/** 
@@ -731,7 +732,7 @@ public abstract class PfCloseAuthViewDaoImpl implements PfCloseAuthViewDao {
 	
 	/** sets the ORDER BY for the query to sort by the InCurrencyId in an ascending order */ 
 	public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	/** 

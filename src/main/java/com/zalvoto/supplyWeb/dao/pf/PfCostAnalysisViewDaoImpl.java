@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -406,7 +407,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 		}
 		
 		// 2 orders descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 		
@@ -429,7 +430,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by pfAuthorizationId in ascending order
 	 */
 	public void setOrderByPfAuthorizationId() {
-		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1 );
+		appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -445,7 +446,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by pfReasonId in ascending order
 	 */
 	public void setOrderByPfReasonId() {
-		appendToOrderBy("PF_REASON_ID", "Long", 1 );
+		appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -461,7 +462,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by pfCarrierId in ascending order
 	 */
 	public void setOrderByPfCarrierId() {
-		appendToOrderBy("PF_CARRIER_ID", "Long", 1 );
+		appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -477,7 +478,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by rlDemandId in ascending order
 	 */
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1 );
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -493,7 +494,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by scShipperHdrId in ascending order
 	 */
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1 );
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -509,7 +510,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by ezNoteId in ascending order
 	 */
 	public void setOrderByEzNoteId() {
-		appendToOrderBy("EZ_NOTE_ID", "Long", 1 );
+		appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -525,7 +526,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by createUserId in ascending order
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -541,7 +542,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by createTs in ascending order
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1 );
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -557,7 +558,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by updateUserId in ascending order
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -573,7 +574,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by updateTs in ascending order
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -589,7 +590,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by aetcIdTx in ascending order
 	 */
 	public void setOrderByAetcIdTx() {
-		appendToOrderBy("AETC_ID_TX", "String", 1 );
+		appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -605,7 +606,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by requiredTs in ascending order
 	 */
 	public void setOrderByRequiredTs() {
-		appendToOrderBy("REQUIRED_TS", "EzDate", 1 );
+		appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -621,7 +622,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by publishTs in ascending order
 	 */
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1 );
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -637,7 +638,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by estimatedCostNo in ascending order
 	 */
 	public void setOrderByEstimatedCostNo() {
-		appendToOrderBy("ESTIMATED_COST_NO", "Double", 1 );
+		appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC );
 	}
 
 	/**
@@ -653,7 +654,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by responsibilityCd in ascending order
 	 */
 	public void setOrderByResponsibilityCd() {
-		appendToOrderBy("RESPONSIBILITY_CD", "String", 1 );
+		appendToOrderBy("RESPONSIBILITY_CD", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -669,7 +670,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by authorizedByTx in ascending order
 	 */
 	public void setOrderByAuthorizedByTx() {
-		appendToOrderBy("AUTHORIZED_BY_TX", "String", 1 );
+		appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -685,7 +686,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by useExistingReqYn in ascending order
 	 */
 	public void setOrderByUseExistingReqYn() {
-		appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", 1 );
+		appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", LoadOrder.ASC );
 	}
 
 	/**
@@ -701,7 +702,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by requiredQty in ascending order
 	 */
 	public void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Double", 1 );
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC );
 	}
 
 	/**
@@ -717,7 +718,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by statusCd in ascending order
 	 */
 	public void setOrderByStatusCd() {
-		appendToOrderBy("STATUS_CD", "String", 1 );
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -733,7 +734,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by actualCostNo in ascending order
 	 */
 	public void setOrderByActualCostNo() {
-		appendToOrderBy("ACTUAL_COST_NO", "Double", 1 );
+		appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC );
 	}
 
 	/**
@@ -749,7 +750,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by pullSignalTx in ascending order
 	 */
 	public void setOrderByPullSignalTx() {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1 );
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -765,7 +766,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by dockTx in ascending order
 	 */
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String", 1 );
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -781,7 +782,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by ezFacilityId in ascending order
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -797,7 +798,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by ezBuyerSupplierId in ascending order
 	 */
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -813,7 +814,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by ezShipToId in ascending order
 	 */
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1 );
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -829,7 +830,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by exFacilityIdTx in ascending order
 	 */
 	public void setOrderByExFacilityIdTx() {
-		appendToOrderBy("EX_FACILITY_ID_TX", "String", 1 );
+		appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -845,7 +846,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by facilityNm in ascending order
 	 */
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1 );
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -861,7 +862,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by exShipToIdTx in ascending order
 	 */
 	public void setOrderByExShipToIdTx() {
-		appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1 );
+		appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -877,7 +878,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by shipToNm in ascending order
 	 */
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1 );
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -893,7 +894,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by ezBuyerId in ascending order
 	 */
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1 );
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -909,7 +910,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by buyerSupplierNm in ascending order
 	 */
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1 );
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -925,7 +926,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by exSupplierIdTx in ascending order
 	 */
 	public void setOrderByExSupplierIdTx() {
-		appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1 );
+		appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -941,7 +942,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by reasonSn in ascending order
 	 */
 	public void setOrderByReasonSn() {
-		appendToOrderBy("REASON_SN", "String", 1 );
+		appendToOrderBy("REASON_SN", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -957,7 +958,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by reasonNm in ascending order
 	 */
 	public void setOrderByReasonNm() {
-		appendToOrderBy("REASON_NM", "String", 1 );
+		appendToOrderBy("REASON_NM", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -973,7 +974,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by ptBuyerPartMstrId in ascending order
 	 */
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1 );
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -989,7 +990,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by barCodePartNoTx in ascending order
 	 */
 	public void setOrderByBarCodePartNoTx() {
-		appendToOrderBy("BAR_CODE_PART_NO_TX", "String", 1 );
+		appendToOrderBy("BAR_CODE_PART_NO_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -1005,7 +1006,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by buyerPartNoTx in ascending order
 	 */
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1 );
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -1021,7 +1022,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by loginIdTx in ascending order
 	 */
 	public void setOrderByLoginIdTx() {
-		appendToOrderBy("LOGIN_ID_TX", "String", 1 );
+		appendToOrderBy("LOGIN_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -1037,7 +1038,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by userNm in ascending order
 	 */
 	public void setOrderByUserNm() {
-		appendToOrderBy("USER_NM", "String", 1 );
+		appendToOrderBy("USER_NM", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -1053,7 +1054,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by carrierNm in ascending order
 	 */
 	public void setOrderByCarrierNm() {
-		appendToOrderBy("CARRIER_NM", "String", 1 );
+		appendToOrderBy("CARRIER_NM", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -1069,7 +1070,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by inCurrencyId in ascending order
 	 */
 	public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1 );
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -1085,7 +1086,7 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 	 * Order the fetched rows by currencySn in ascending order
 	 */
 	public void setOrderByCurrencySn() {
-		appendToOrderBy("CURRENCY_SN", "String", 1 );
+		appendToOrderBy("CURRENCY_SN", "String", LoadOrder.ASC );
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -301,7 +302,7 @@ public abstract class PfHistoryViewDaoImpl implements PfHistoryViewDao {
     orderBy += orderByAppend;
     if(bString) orderBy += ")";
 
-    if( 2 == direction ) { orderBy += " DESC"; }
+    if( LoadOrder.DESC == direction ) { orderBy += " DESC"; }
   }
 
   public void resetOrderBy() {
@@ -309,189 +310,189 @@ public abstract class PfHistoryViewDaoImpl implements PfHistoryViewDao {
   }
   
   public void setOrderByPfAuthorizationId() {
-    appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1);
+    appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPfAuthorizationId(int direction) {
     appendToOrderBy("PF_AUTHORIZATION_ID", "Long", direction);
   }
 
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerSupplierId(int direction) {
     appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
   }
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerId(int direction) {
     appendToOrderBy("EZ_BUYER_ID", "Long", direction);
   }
 
   public void setOrderByRlDemandId() {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByRlDemandId(int direction) {
     appendToOrderBy("RL_DEMAND_ID", "Long", direction);
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzFacilityId(int direction) {
     appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzShipToId(int direction) {
     appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
   }
 
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPtBuyerPartMstrId(int direction) {
     appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
   }
 
   public void setOrderByEzUserContactId() {
-    appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+    appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzUserContactId(int direction) {
     appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
   }
 
   public void setOrderByPfReasonId() {
-    appendToOrderBy("PF_REASON_ID", "Long", 1);
+    appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPfReasonId(int direction) {
     appendToOrderBy("PF_REASON_ID", "Long", direction);
   }
 
   public void setOrderByPfCarrierId() {
-    appendToOrderBy("PF_CARRIER_ID", "Long", 1);
+    appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPfCarrierId(int direction) {
     appendToOrderBy("PF_CARRIER_ID", "Long", direction);
   }
 
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByFacilityNm(int direction) {
     appendToOrderBy("FACILITY_NM", "String", direction);
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByShipToNm(int direction) {
     appendToOrderBy("SHIP_TO_NM", "String", direction);
   }
 
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByBuyerSupplierNm(int direction) {
     appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
   }
 
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByBuyerPartNoTx(int direction) {
     appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
   }
 
   public void setOrderByAetcIdTx() {
-    appendToOrderBy("AETC_ID_TX", "String", 1);
+    appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByAetcIdTx(int direction) {
     appendToOrderBy("AETC_ID_TX", "String", direction);
   }
 
   public void setOrderByUserNm() {
-    appendToOrderBy("USER_NM", "String", 1);
+    appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByUserNm(int direction) {
     appendToOrderBy("USER_NM", "String", direction);
   }
 
   public void setOrderByEstimatedCostNo() {
-    appendToOrderBy("ESTIMATED_COST_NO", "Double", 1);
+    appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC);
   }
   public void setOrderByEstimatedCostNo(int direction) {
     appendToOrderBy("ESTIMATED_COST_NO", "Double", direction);
   }
 
   public void setOrderByActualCostNo() {
-    appendToOrderBy("ACTUAL_COST_NO", "Double", 1);
+    appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC);
   }
   public void setOrderByActualCostNo(int direction) {
     appendToOrderBy("ACTUAL_COST_NO", "Double", direction);
   }
 
   public void setOrderByStatusCd() {
-    appendToOrderBy("STATUS_CD", "String", 1);
+    appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
   }
   public void setOrderByStatusCd(int direction) {
     appendToOrderBy("STATUS_CD", "String", direction);
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByCreateTs(int direction) {
     appendToOrderBy("CREATE_TS", "EzDate", direction);
   }
 
   public void setOrderByAuthorizedByTx() {
-    appendToOrderBy("AUTHORIZED_BY_TX", "String", 1);
+    appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByAuthorizedByTx(int direction) {
     appendToOrderBy("AUTHORIZED_BY_TX", "String", direction);
   }
 
   public void setOrderByCarrierNm() {
-    appendToOrderBy("CARRIER_NM", "String", 1);
+    appendToOrderBy("CARRIER_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByCarrierNm(int direction) {
     appendToOrderBy("CARRIER_NM", "String", direction);
   }
 
   public void setOrderByRequiredQty() {
-    appendToOrderBy("REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
   public void setOrderByRequiredQty(int direction) {
     appendToOrderBy("REQUIRED_QTY", "Double", direction);
   }
 
   public void setOrderByDockTx() {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByDockTx(int direction) {
     appendToOrderBy("DOCK_TX", "String", direction);
   }
 
   public void setOrderByReasonNm() {
-    appendToOrderBy("REASON_NM", "String", 1);
+    appendToOrderBy("REASON_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByReasonNm(int direction) {
     appendToOrderBy("REASON_NM", "String", direction);
   }
 
   public void setOrderByInCurrencyId() {
-    appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByInCurrencyId(int direction) {
     appendToOrderBy("IN_CURRENCY_ID", "Long", direction);
   }
 
   public void setOrderByCurrencySn() {
-    appendToOrderBy("CURRENCY_SN", "String", 1);
+    appendToOrderBy("CURRENCY_SN", "String", LoadOrder.ASC);
   }
   public void setOrderByCurrencySn(int direction) {
     appendToOrderBy("CURRENCY_SN", "String", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -371,9 +372,9 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
             orderBy = orderBy  + ")";
         }
         // Only 2 produces a descending sort. Any other value sorts ascending. Example:
-        // setOrderByFacilityNm(2) followed by setOrderByEzBuyerId() gives " order by
+        // setOrderByFacilityNm(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives " order by
         // upper(FACILITY_NM) DESC, EZ_BUYER_ID".
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -389,7 +390,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by PfAuthorizationId
      */ 
     public void setOrderByPfAuthorizationId() {
-        appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1);
+        appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by PfAuthorizationId
@@ -402,7 +403,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by EzBuyerSupplierId
      */ 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by EzBuyerSupplierId
@@ -415,7 +416,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by EzBuyerId
      */ 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by EzBuyerId
@@ -428,7 +429,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by RlDemandId
      */ 
     public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by RlDemandId
@@ -441,7 +442,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by EzFacilityId
      */ 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by EzFacilityId
@@ -454,7 +455,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by EzShipToId
      */ 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by EzShipToId
@@ -467,7 +468,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by PtBuyerPartMstrId
      */ 
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by PtBuyerPartMstrId
@@ -480,7 +481,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by EzUserContactId
      */ 
     public void setOrderByEzUserContactId() {
-        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by EzUserContactId
@@ -493,7 +494,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by FacilityNm
      */ 
     public void setOrderByFacilityNm() {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by FacilityNm
@@ -506,7 +507,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by ShipToNm
      */ 
     public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by ShipToNm
@@ -519,7 +520,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by BuyerSupplierNm
      */ 
     public void setOrderByBuyerSupplierNm() {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by BuyerSupplierNm
@@ -532,7 +533,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by BuyerPartNoTx
      */ 
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by BuyerPartNoTx
@@ -545,7 +546,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by AetcIdTx
      */ 
     public void setOrderByAetcIdTx() {
-        appendToOrderBy("AETC_ID_TX", "String", 1);
+        appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by AetcIdTx
@@ -558,7 +559,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by UserNm
      */ 
     public void setOrderByUserNm() {
-        appendToOrderBy("USER_NM", "String", 1);
+        appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by UserNm
@@ -571,7 +572,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by EstimatedCostNo
      */ 
     public void setOrderByEstimatedCostNo() {
-        appendToOrderBy("ESTIMATED_COST_NO", "Double", 1);
+        appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by EstimatedCostNo
@@ -584,7 +585,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by ActualCostNo
      */ 
     public void setOrderByActualCostNo() {
-        appendToOrderBy("ACTUAL_COST_NO", "Double", 1);
+        appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by ActualCostNo
@@ -597,7 +598,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by StatusCd
      */ 
     public void setOrderByStatusCd() {
-        appendToOrderBy("STATUS_CD", "String", 1);
+        appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by StatusCd
@@ -610,7 +611,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by CreateTs
      */ 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by CreateTs
@@ -623,7 +624,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by AuthorizedByTx
      */ 
     public void setOrderByAuthorizedByTx() {
-        appendToOrderBy("AUTHORIZED_BY_TX", "String", 1);
+        appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by AuthorizedByTx
@@ -636,7 +637,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by PublishTs
      */ 
     public void setOrderByPublishTs() {
-        appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+        appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by PublishTs
@@ -649,7 +650,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by DockTx
      */ 
     public void setOrderByDockTx() {
-        appendToOrderBy("DOCK_TX", "String", 1);
+        appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by DockTx
@@ -662,7 +663,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by RequiredTs
      */ 
     public void setOrderByRequiredTs() {
-        appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+        appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by RequiredTs
@@ -675,7 +676,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by RequiredQty
      */ 
     public void setOrderByRequiredQty() {
-        appendToOrderBy("REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by RequiredQty
@@ -688,7 +689,7 @@ abstract public class PfOpenListViewDaoImpl implements PfOpenListViewDao {
      * Set the Order by to sort by InCurrencyId
      */ 
     public void setOrderByInCurrencyId() {
-        appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+        appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Set the Order by to sort by InCurrencyId

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -851,7 +852,7 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
 
     /**
      * Sort clauses accumulate across calls until resetOrderBy() is called. For example,
-     * setOrderByReasonNm(2) followed by setOrderByPfReasonId() yields " order by upper(REASON_NM)
+     * setOrderByReasonNm(LoadOrder.DESC) followed by setOrderByPfReasonId() yields " order by upper(REASON_NM)
      * DESC, PF_REASON_ID".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -872,7 +873,7 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
         }
 
         // Direction 2 sorts descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
 
@@ -883,49 +884,49 @@ public abstract class PfReasonDaoImpl implements PfReasonDao {
     }
 
     public void setOrderByPfReasonId() {
-        appendToOrderBy("PF_REASON_ID", "long", 1);
+        appendToOrderBy("PF_REASON_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByPfReasonId(int direction) {
         appendToOrderBy("PF_REASON_ID", "long", direction);
     }
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerId(int direction) {
         appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction) {
         appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction) {
         appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction) {
         appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction) {
         appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
     public void setOrderByReasonSn() {
-        appendToOrderBy("REASON_SN", "String", 1);
+        appendToOrderBy("REASON_SN", "String", LoadOrder.ASC);
     }
     public void setOrderByReasonSn(int direction) {
         appendToOrderBy("REASON_SN", "String", direction);
     }
     public void setOrderByReasonNm() {
-        appendToOrderBy("REASON_NM", "String", 1);
+        appendToOrderBy("REASON_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByReasonNm(int direction) {
         appendToOrderBy("REASON_NM", "String", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -278,7 +279,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
         if (isString)
             orderBy += ")";
         // Any direction other than 2 sorts ascending.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy += " DESC";
     }
 
@@ -293,7 +294,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
      * Ordering the retrieved items by PfReasonId in the default ascending order
      */
     public void setOrderByPfReasonId() {
-        this.appendToOrderBy("PF_REASON_ID", "Long", 1);
+        this.appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -307,7 +308,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
      * Ordering the retrieved items by EzFacilityId in the default ascending order
      */
     public void setOrderByEzFacilityId() {
-        this.appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        this.appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -321,7 +322,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
      * Ordering the retrieved items by EzBuyerSupplierId in the default ascending order
      */
     public void setOrderByEzBuyerSupplierId() {
-        this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -335,7 +336,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
      * Ordering the retrieved items by EzBuyerId in the default ascending order
      */
     public void setOrderByEzBuyerId() {
-        this.appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        this.appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -349,7 +350,7 @@ public abstract class PfReasonSecurityViewDaoImpl implements PfReasonSecurityVie
      * Ordering the retrieved items by EzSupplierId in the default ascending order
      */
     public void setOrderByEzSupplierId() {
-        this.appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        this.appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**

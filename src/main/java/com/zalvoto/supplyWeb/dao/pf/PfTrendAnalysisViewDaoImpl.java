@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -395,7 +396,7 @@ public abstract class PfTrendAnalysisViewDaoImpl
     // For string field upper the column for sorting
     boolean bString = strType.equals("String");
     // String columns are sorted through upper() so the order ignores case; for example
-    // setOrderByFacilityNm(2) adds " order by upper(FACILITY_NM) DESC".
+    // setOrderByFacilityNm(LoadOrder.DESC) adds " order by upper(FACILITY_NM) DESC".
     if (bString) {
       orderBy = orderBy + "upper(";
     }
@@ -405,7 +406,7 @@ public abstract class PfTrendAnalysisViewDaoImpl
     }
 
     // direction 2 sorts descending
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy = this.orderBy + " DESC";
   }
 
@@ -414,253 +415,253 @@ public abstract class PfTrendAnalysisViewDaoImpl
   }
 
   public void setOrderByPfAuthorizationId() { 
-      appendToOrderBy("PF_AUTHORIZATION_ID", "Long", 1); 
+      appendToOrderBy("PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByPfAuthorizationId(int direction) { 
       appendToOrderBy("PF_AUTHORIZATION_ID", "Long", direction); 
   }
   public void setOrderByPfReasonId() { 
-      appendToOrderBy("PF_REASON_ID", "Long", 1); 
+      appendToOrderBy("PF_REASON_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByPfReasonId(int direction) { 
       appendToOrderBy("PF_REASON_ID", "Long", direction); 
   }
   public void setOrderByPfCarrierId() { 
-      appendToOrderBy("PF_CARRIER_ID", "Long", 1); 
+      appendToOrderBy("PF_CARRIER_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByPfCarrierId(int direction) { 
       appendToOrderBy("PF_CARRIER_ID", "Long", direction); 
   }
   public void setOrderByRlDemandId() { 
-      appendToOrderBy("RL_DEMAND_ID", "Long", 1); 
+      appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByRlDemandId(int direction) { 
       appendToOrderBy("RL_DEMAND_ID", "Long", direction); 
   }
   public void setOrderByScShipperHdrId() { 
-      appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1); 
+      appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByScShipperHdrId(int direction) { 
       appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction); 
   }
   public void setOrderByEzNoteId() { 
-      appendToOrderBy("EZ_NOTE_ID", "Long", 1); 
+      appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByEzNoteId(int direction) { 
       appendToOrderBy("EZ_NOTE_ID", "Long", direction); 
   }
   public void setOrderByCreateUserId() { 
-      appendToOrderBy("CREATE_USER_ID", "Long", 1); 
+      appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByCreateUserId(int direction) { 
       appendToOrderBy("CREATE_USER_ID", "Long", direction); 
   }
   public void setOrderByCreateTs() { 
-      appendToOrderBy("CREATE_TS", "EzDate", 1); 
+      appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); 
   }
   public void setOrderByCreateTs(int direction) { 
       appendToOrderBy("CREATE_TS", "EzDate", direction); 
   }
   public void setOrderByUpdateUserId() { 
-      appendToOrderBy("UPDATE_USER_ID", "Long", 1); 
+      appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByUpdateUserId(int direction) { 
       appendToOrderBy("UPDATE_USER_ID", "Long", direction); 
   }
   public void setOrderByUpdateTs() { 
-      appendToOrderBy("UPDATE_TS", "EzDate", 1); 
+      appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); 
   }
   public void setOrderByUpdateTs(int direction) { 
       appendToOrderBy("UPDATE_TS", "EzDate", direction); 
   }
   public void setOrderByAetcIdTx() { 
-      appendToOrderBy("AETC_ID_TX", "String", 1); 
+      appendToOrderBy("AETC_ID_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByAetcIdTx(int direction) { 
       appendToOrderBy("AETC_ID_TX", "String", direction); 
   }
   public void setOrderByRequiredTs() { 
-      appendToOrderBy("REQUIRED_TS", "EzDate", 1); 
+      appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC); 
   }
   public void setOrderByRequiredTs(int direction) { 
       appendToOrderBy("REQUIRED_TS", "EzDate", direction); 
   }
   public void setOrderByPublishTs() { 
-      appendToOrderBy("PUBLISH_TS", "EzDate", 1); 
+      appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC); 
   }
   public void setOrderByPublishTs(int direction) { 
       appendToOrderBy("PUBLISH_TS", "EzDate", direction); 
   }
   public void setOrderByEstimatedCostNo() { 
-      appendToOrderBy("ESTIMATED_COST_NO", "Double", 1); 
+      appendToOrderBy("ESTIMATED_COST_NO", "Double", LoadOrder.ASC); 
   }
   public void setOrderByEstimatedCostNo(int direction) { 
       appendToOrderBy("ESTIMATED_COST_NO", "Double", direction); 
   }
   public void setOrderByResponsibilityCd() { 
-      appendToOrderBy("RESPONSIBILITY_CD", "String", 1); 
+      appendToOrderBy("RESPONSIBILITY_CD", "String", LoadOrder.ASC); 
   }
   public void setOrderByResponsibilityCd(int direction) { 
       appendToOrderBy("RESPONSIBILITY_CD", "String", direction); 
   }
   public void setOrderByAuthorizedByTx() { 
-      appendToOrderBy("AUTHORIZED_BY_TX", "String", 1); 
+      appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByAuthorizedByTx(int direction) { 
       appendToOrderBy("AUTHORIZED_BY_TX", "String", direction); 
   }
   public void setOrderByUseExistingReqYn() { 
-      appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", 1); 
+      appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", LoadOrder.ASC); 
   }
   public void setOrderByUseExistingReqYn(int direction) { 
       appendToOrderBy("USE_EXISTING_REQ_YN", "Boolean", direction); 
   }
   public void setOrderByRequiredQty() { 
-      appendToOrderBy("REQUIRED_QTY", "Double", 1); 
+      appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC); 
   }
   public void setOrderByRequiredQty(int direction) { 
       appendToOrderBy("REQUIRED_QTY", "Double", direction); 
   }
   public void setOrderByStatusCd() { 
-      appendToOrderBy("STATUS_CD", "String", 1); 
+      appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC); 
   }
   public void setOrderByStatusCd(int direction) { 
       appendToOrderBy("STATUS_CD", "String", direction); 
   }
   public void setOrderByActualCostNo() { 
-      appendToOrderBy("ACTUAL_COST_NO", "Double", 1); 
+      appendToOrderBy("ACTUAL_COST_NO", "Double", LoadOrder.ASC); 
   }
   public void setOrderByActualCostNo(int direction) { 
       appendToOrderBy("ACTUAL_COST_NO", "Double", direction); 
   }
   public void setOrderByPullSignalTx() { 
-      appendToOrderBy("PULL_SIGNAL_TX", "String", 1); 
+      appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByPullSignalTx(int direction) { 
       appendToOrderBy("PULL_SIGNAL_TX", "String", direction); 
   }
   public void setOrderByDockTx() { 
-      appendToOrderBy("DOCK_TX", "String", 1); 
+      appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByDockTx(int direction) { 
       appendToOrderBy("DOCK_TX", "String", direction); 
   }
   public void setOrderByEzFacilityId() { 
-      appendToOrderBy("EZ_FACILITY_ID", "Long", 1); 
+      appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByEzFacilityId(int direction) { 
       appendToOrderBy("EZ_FACILITY_ID", "Long", direction); 
   }
   public void setOrderByEzBuyerSupplierId() { 
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); 
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByEzBuyerSupplierId(int direction) { 
       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction); 
   }
   public void setOrderByEzShipToId() { 
-      appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); 
+      appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByEzShipToId(int direction) { 
       appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction); 
   }
   public void setOrderByExFacilityIdTx() { 
-      appendToOrderBy("EX_FACILITY_ID_TX", "String", 1); 
+      appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByExFacilityIdTx(int direction) { 
       appendToOrderBy("EX_FACILITY_ID_TX", "String", direction); 
   }
   public void setOrderByFacilityNm() { 
-      appendToOrderBy("FACILITY_NM", "String", 1); 
+      appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC); 
   }
   public void setOrderByFacilityNm(int direction) { 
       appendToOrderBy("FACILITY_NM", "String", direction); 
   }
   public void setOrderByExShipToIdTx() { 
-      appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1); 
+      appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByExShipToIdTx(int direction) { 
       appendToOrderBy("EX_SHIP_TO_ID_TX", "String", direction); 
   }
   public void setOrderByShipToNm() { 
-      appendToOrderBy("SHIP_TO_NM", "String", 1); 
+      appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC); 
   }
   public void setOrderByShipToNm(int direction) { 
       appendToOrderBy("SHIP_TO_NM", "String", direction); 
   }
   public void setOrderByEzBuyerId() { 
-      appendToOrderBy("EZ_BUYER_ID", "Long", 1); 
+      appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByEzBuyerId(int direction) { 
       appendToOrderBy("EZ_BUYER_ID", "Long", direction); 
   }
   public void setOrderByBuyerSupplierNm() { 
-      appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1); 
+      appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC); 
   }
   public void setOrderByBuyerSupplierNm(int direction) { 
       appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction); 
   }
   public void setOrderByExSupplierIdTx() { 
-      appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1); 
+      appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByExSupplierIdTx(int direction) { 
       appendToOrderBy("EX_SUPPLIER_ID_TX", "String", direction); 
   }
   public void setOrderByReasonSn() { 
-      appendToOrderBy("REASON_SN", "String", 1); 
+      appendToOrderBy("REASON_SN", "String", LoadOrder.ASC); 
   }
   public void setOrderByReasonSn(int direction) { 
       appendToOrderBy("REASON_SN", "String", direction); 
   }
   public void setOrderByReasonNm() { 
-      appendToOrderBy("REASON_NM", "String", 1); 
+      appendToOrderBy("REASON_NM", "String", LoadOrder.ASC); 
   }
   public void setOrderByReasonNm(int direction) { 
       appendToOrderBy("REASON_NM", "String", direction); 
   }
   public void setOrderByPtBuyerPartMstrId() { 
-      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1); 
+      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByPtBuyerPartMstrId(int direction) { 
       appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction); 
   }
   public void setOrderByBarCodePartNoTx() { 
-      appendToOrderBy("BAR_CODE_PART_NO_TX", "String", 1); 
+      appendToOrderBy("BAR_CODE_PART_NO_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByBarCodePartNoTx(int direction) { 
       appendToOrderBy("BAR_CODE_PART_NO_TX", "String", direction); 
   }
   public void setOrderByBuyerPartNoTx() { 
-      appendToOrderBy("BUYER_PART_NO_TX", "String", 1); 
+      appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByBuyerPartNoTx(int direction) { 
       appendToOrderBy("BUYER_PART_NO_TX", "String", direction); 
   }
   public void setOrderByCarrierNm() { 
-      appendToOrderBy("CARRIER_NM", "String", 1); 
+      appendToOrderBy("CARRIER_NM", "String", LoadOrder.ASC); 
   }
   public void setOrderByCarrierNm(int direction) { 
       appendToOrderBy("CARRIER_NM", "String", direction); 
   }
   public void setOrderByLoginIdTx() { 
-      appendToOrderBy("LOGIN_ID_TX", "String", 1); 
+      appendToOrderBy("LOGIN_ID_TX", "String", LoadOrder.ASC); 
   }
   public void setOrderByLoginIdTx(int direction) { 
       appendToOrderBy("LOGIN_ID_TX", "String", direction); 
   }
   public void setOrderByUserNm() { 
-      appendToOrderBy("USER_NM", "String", 1); 
+      appendToOrderBy("USER_NM", "String", LoadOrder.ASC); 
   }
   public void setOrderByUserNm(int direction) { 
       appendToOrderBy("USER_NM", "String", direction); 
   }
   public void setOrderByInCurrencyId() { 
-      appendToOrderBy("IN_CURRENCY_ID", "Long", 1); 
+      appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC); 
   }
   public void setOrderByInCurrencyId(int direction) { 
       appendToOrderBy("IN_CURRENCY_ID", "Long", direction); 
   }
   public void setOrderByCurrencySn() { 
-      appendToOrderBy("CURRENCY_SN", "String", 1); 
+      appendToOrderBy("CURRENCY_SN", "String", LoadOrder.ASC); 
   }
   public void setOrderByCurrencySn(int direction) { 
       appendToOrderBy("CURRENCY_SN", "String", direction); 

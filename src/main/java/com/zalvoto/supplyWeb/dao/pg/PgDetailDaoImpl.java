@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -902,7 +903,7 @@ public abstract class PgDetailDaoImpl
   private void appendToOrderBy (String orderByAppend, String strType,
                                 int direction) {
     // Each call adds another sort key after the earlier ones. For example, setOrderByPgHeaderId()
-    // then setOrderByCreateTs(2) gives " order by PG_HEADER_ID, CREATE_TS DESC".
+    // then setOrderByCreateTs(LoadOrder.DESC) gives " order by PG_HEADER_ID, CREATE_TS DESC".
     if (orderBy.length() >0) {
       orderBy = orderBy + ", ";
     } else {
@@ -919,7 +920,7 @@ public abstract class PgDetailDaoImpl
       orderBy = orderBy + ")";
     }
     // Only 2 gives DESC. Any other value sorts ascending.
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -940,7 +941,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByPgDetailId() {
-    appendToOrderBy ("PG_DETAIL_ID","long",1);
+    appendToOrderBy ("PG_DETAIL_ID","long",LoadOrder.ASC);
   }
 
   /**
@@ -960,7 +961,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByPgHeaderId() {
-    appendToOrderBy ("PG_HEADER_ID","Long",1);
+    appendToOrderBy ("PG_HEADER_ID","Long",LoadOrder.ASC);
   }
 
   /**
@@ -980,7 +981,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy ("PT_BUYER_PART_MSTR_ID","Long",1);
+    appendToOrderBy ("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
   }
 
   /**
@@ -1000,7 +1001,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByCreateUserId() {
-    appendToOrderBy ("CREATE_USER_ID","Long",1);
+    appendToOrderBy ("CREATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   /**
@@ -1020,7 +1021,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByCreateTs() {
-    appendToOrderBy ("CREATE_TS","EzDate",1);
+    appendToOrderBy ("CREATE_TS","EzDate",LoadOrder.ASC);
   }
 
   /**
@@ -1040,7 +1041,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy ("UPDATE_USER_ID","Long",1);
+    appendToOrderBy ("UPDATE_USER_ID","Long",LoadOrder.ASC);
   }
 
   /**
@@ -1060,7 +1061,7 @@ public abstract class PgDetailDaoImpl
    *
    */
   public void setOrderByUpdateTs() {
-    appendToOrderBy ("UPDATE_TS","EzDate",1);
+    appendToOrderBy ("UPDATE_TS","EzDate",LoadOrder.ASC);
   }
 
   /**

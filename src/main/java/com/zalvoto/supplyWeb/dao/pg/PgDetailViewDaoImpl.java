@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pg;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -341,7 +342,7 @@ public abstract class PgDetailViewDaoImpl implements PgDetailViewDao
         if(bString){orderBy = orderBy + ")";}
         
         // Only 2 means descending; any other value leaves the database's default ascending order.
-        if (2 == direction){
+        if (LoadOrder.DESC == direction){
         	
         	orderBy = orderBy + " DESC";
         }
@@ -353,12 +354,12 @@ public abstract class PgDetailViewDaoImpl implements PgDetailViewDao
         orderBy = "";
     }
 
-            public void setOrderByPtBuyerPartMstrId()    {        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",1);    }
-    public void setOrderByPtBuyerPartMstrId(int direction)    {        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",direction);    }                public void setOrderByPgDetailId()    {        appendToOrderBy("PG_DETAIL_ID", "Long",1);    }
-    public void setOrderByPgDetailId(int direction)    {        appendToOrderBy("PG_DETAIL_ID", "Long",direction);    }                public void setOrderByPgHeaderId()    {        appendToOrderBy("PG_HEADER_ID", "Long",1);    }
-    public void setOrderByPgHeaderId(int direction)    {        appendToOrderBy("PG_HEADER_ID", "Long",direction);    }                public void setOrderByEzUserContactId()    {        appendToOrderBy("EZ_USER_CONTACT_ID", "Long",1);    }
-    public void setOrderByEzUserContactId(int direction)    {        appendToOrderBy("EZ_USER_CONTACT_ID", "Long",direction);    }                public void setOrderByProductGroupNm()    {        appendToOrderBy("PRODUCT_GROUP_NM", "String",1);    }
-    public void setOrderByProductGroupNm(int direction)    {        appendToOrderBy("PRODUCT_GROUP_NM", "String",direction);    }                public void setOrderByProductGroupTx()    {        appendToOrderBy("PRODUCT_GROUP_TX", "String",1);    }
+            public void setOrderByPtBuyerPartMstrId()    {        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",LoadOrder.ASC);    }
+    public void setOrderByPtBuyerPartMstrId(int direction)    {        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",direction);    }                public void setOrderByPgDetailId()    {        appendToOrderBy("PG_DETAIL_ID", "Long",LoadOrder.ASC);    }
+    public void setOrderByPgDetailId(int direction)    {        appendToOrderBy("PG_DETAIL_ID", "Long",direction);    }                public void setOrderByPgHeaderId()    {        appendToOrderBy("PG_HEADER_ID", "Long",LoadOrder.ASC);    }
+    public void setOrderByPgHeaderId(int direction)    {        appendToOrderBy("PG_HEADER_ID", "Long",direction);    }                public void setOrderByEzUserContactId()    {        appendToOrderBy("EZ_USER_CONTACT_ID", "Long",LoadOrder.ASC);    }
+    public void setOrderByEzUserContactId(int direction)    {        appendToOrderBy("EZ_USER_CONTACT_ID", "Long",direction);    }                public void setOrderByProductGroupNm()    {        appendToOrderBy("PRODUCT_GROUP_NM", "String",LoadOrder.ASC);    }
+    public void setOrderByProductGroupNm(int direction)    {        appendToOrderBy("PRODUCT_GROUP_NM", "String",direction);    }                public void setOrderByProductGroupTx()    {        appendToOrderBy("PRODUCT_GROUP_TX", "String",LoadOrder.ASC);    }
     public void setOrderByProductGroupTx(int direction)    {        appendToOrderBy("PRODUCT_GROUP_TX", "String",direction);    }        
 	public int getLoadStartIndex()
 	{

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -312,7 +313,7 @@ public abstract class PgHdrSecurityViewDaoImpl implements PgHdrSecurityViewDao
 		if (bString)
 			orderBy += ")";
 		// direction 2 means descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -329,7 +330,7 @@ public abstract class PgHdrSecurityViewDaoImpl implements PgHdrSecurityViewDao
 	 */
 	public void setOrderByPgHeaderId()
 	{
-		appendToOrderBy("PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Adds sorting by PG_HEADER_ID to order by clause.
@@ -344,7 +345,7 @@ public abstract class PgHdrSecurityViewDaoImpl implements PgHdrSecurityViewDao
 	 */
 	public void setOrderByEzUserContactId()
 	{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Adds sorting by EZ_USER_CONTACT_ID to order by clause.

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -531,55 +532,55 @@ public abstract class PgHeaderDaoImpl implements PgHeaderDao {
 		orderBy = orderBy + orderByAppend;
 		if (bString) orderBy = orderBy + ")";
 		// direction 2 sorts descending
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 	public  void resetOrderBy() {
 		this.orderBy = "";
 	}
 	public  void setOrderByPgHeaderId() {
-		appendToOrderBy("PG_HEADER_ID", "long", 1);
+		appendToOrderBy("PG_HEADER_ID", "long", LoadOrder.ASC);
 	}
 	public  void setOrderByPgHeaderId(int direction) {
 		appendToOrderBy("PG_HEADER_ID", "long", direction);
 	}
 	public  void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByEzUserContactId(int direction) {
 		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
 	}
 	public  void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public  void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public  void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public  void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public  void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public  void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public  void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public  void setOrderByProductGroupNm() {
-		appendToOrderBy("PRODUCT_GROUP_NM", "String", 1);
+		appendToOrderBy("PRODUCT_GROUP_NM", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByProductGroupNm(int direction) {
 		appendToOrderBy("PRODUCT_GROUP_NM", "String", direction);
 	}
 	public  void setOrderByProductGroupTx() {
-		appendToOrderBy("PRODUCT_GROUP_TX", "String", 1);
+		appendToOrderBy("PRODUCT_GROUP_TX", "String", LoadOrder.ASC);
 	}
 	public  void setOrderByProductGroupTx(int direction) {
 		appendToOrderBy("PRODUCT_GROUP_TX", "String", direction);

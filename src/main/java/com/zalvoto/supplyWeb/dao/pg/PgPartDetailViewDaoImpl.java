@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pg;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -329,7 +330,7 @@ public abstract class PgPartDetailViewDaoImpl implements PgPartDetailViewDao
 		}
 
         // Only 2 produces DESC; any other direction value sorts ascending.
-        if(2== direction)
+        if(LoadOrder.DESC== direction)
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 	}
     public void resetOrderBy()
@@ -342,7 +343,7 @@ public abstract class PgPartDetailViewDaoImpl implements PgPartDetailViewDao
  */
  	public void setOrderByPtBuyerPartMstrId() 
 	{
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * Order by PtBuyerPartMstrId.
@@ -357,7 +358,7 @@ public abstract class PgPartDetailViewDaoImpl implements PgPartDetailViewDao
  */
  	public void setOrderByBuyerPartNoTx() 
 	{
-        appendToOrderBy("BUYER_PART_NO_TX","String",1);
+        appendToOrderBy("BUYER_PART_NO_TX","String",LoadOrder.ASC);
     }
 	/**
 	 * Order by BuyerPartNoTx.
@@ -372,7 +373,7 @@ public abstract class PgPartDetailViewDaoImpl implements PgPartDetailViewDao
  */
  	public void setOrderByPgDetailId() 
 	{
-        appendToOrderBy("PG_DETAIL_ID","Long",1);
+        appendToOrderBy("PG_DETAIL_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * Order by PgDetailId.
@@ -387,7 +388,7 @@ public abstract class PgPartDetailViewDaoImpl implements PgPartDetailViewDao
  */
  	public void setOrderByPgHeaderId() 
 	{
-        appendToOrderBy("PG_HEADER_ID","Long",1);
+        appendToOrderBy("PG_HEADER_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * Order by PgHeaderId.

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pg;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -294,7 +295,7 @@ public abstract class PgToleranceAlertViewDaoImpl
         if (bString) this.orderBy=this.orderBy+"upper(";
         this.orderBy=this.orderBy+orderByAppend;
         if (bString) this.orderBy=this.orderBy+")";
-        if (2==direction) {
+        if (LoadOrder.DESC==direction) {
           this.orderBy=this.orderBy+" DESC";
         }
     }
@@ -304,70 +305,70 @@ public abstract class PgToleranceAlertViewDaoImpl
     }
 
     public void setOrderByEvPgToleranceId() {
-        appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", 1);
+        appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvPgToleranceId(int direction) {
         appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", direction);
     }
     public void setOrderByPgHeaderId() {
-        appendToOrderBy("PG_HEADER_ID", "Long", 1);
+        appendToOrderBy("PG_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPgHeaderId(int direction) {
         appendToOrderBy("PG_HEADER_ID", "Long", direction);
     }
     public void setOrderByEvAlertSubscriptionId() {
-        appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "Long", 1);
+        appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvAlertSubscriptionId(int direction) {
         appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID", "Long", direction);
     }
     public void setOrderByEvEventTypeId() {
-        appendToOrderBy("EV_EVENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("EV_EVENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvEventTypeId(int direction) {
         appendToOrderBy("EV_EVENT_TYPE_ID", "Long", direction);
     }
     public void setOrderByEzUserContactId() {
-        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+        appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzUserContactId(int direction) {
         appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
     }
     public void setOrderByProductGroupNm() {
-        appendToOrderBy("PRODUCT_GROUP_NM", "String", 1);
+        appendToOrderBy("PRODUCT_GROUP_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByProductGroupNm(int direction) {
         appendToOrderBy("PRODUCT_GROUP_NM", "String", direction);
     }
     public void setOrderByProductGroupTx() {
-        appendToOrderBy("PRODUCT_GROUP_TX", "String", 1);
+        appendToOrderBy("PRODUCT_GROUP_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByProductGroupTx(int direction) {
         appendToOrderBy("PRODUCT_GROUP_TX", "String", direction);
     }
     public void setOrderByTolerancePct() {
-        appendToOrderBy("TOLERANCE_PCT", "Double", 1);
+        appendToOrderBy("TOLERANCE_PCT", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByTolerancePct(int direction) {
         appendToOrderBy("TOLERANCE_PCT", "Double", direction);
     }
     public void setOrderByToleranceNo() {
-        appendToOrderBy("TOLERANCE_NO", "Long", 1);
+        appendToOrderBy("TOLERANCE_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByToleranceNo(int direction) {
         appendToOrderBy("TOLERANCE_NO", "Long", direction);
     }
     public void setOrderByEvPgToleranceTypeId() {
-        appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", 1);
+        appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEvPgToleranceTypeId(int direction) {

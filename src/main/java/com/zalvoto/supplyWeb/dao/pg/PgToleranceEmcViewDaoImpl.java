@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pg;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -342,7 +343,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 			this.orderBy = this.orderBy + ")";
 
 		// 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			this.orderBy += " DESC"; 	
 		}
@@ -364,7 +365,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByEvPgToleranceId()
 	{
-		appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", 1);
+		appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**  
@@ -383,7 +384,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByPgHeaderId()
 	{
-		appendToOrderBy("PG_HEADER_ID", "Long", 1);
+		appendToOrderBy("PG_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**  
@@ -402,7 +403,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByEvEmcTransTypeId()
 	{
-		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**  
@@ -421,7 +422,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByEzUserContactId()
 	{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**  
@@ -440,7 +441,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByProductGroupNm()
 	{
-		appendToOrderBy("PRODUCT_GROUP_NM", "String", 1);
+		appendToOrderBy("PRODUCT_GROUP_NM", "String", LoadOrder.ASC);
 	}
 
 	/**  
@@ -459,7 +460,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByProductGroupTx()
 	{
-		appendToOrderBy("PRODUCT_GROUP_TX", "String", 1);
+		appendToOrderBy("PRODUCT_GROUP_TX", "String", LoadOrder.ASC);
 	}
 
 	/**  
@@ -478,7 +479,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByTolerancePct()
 	{
-		appendToOrderBy("TOLERANCE_PCT", "Double", 1);
+		appendToOrderBy("TOLERANCE_PCT", "Double", LoadOrder.ASC);
 	}
 
 	/**  
@@ -497,7 +498,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByToleranceNo()
 	{
-		appendToOrderBy("TOLERANCE_NO", "Long", 1);
+		appendToOrderBy("TOLERANCE_NO", "Long", LoadOrder.ASC);
 	}
 
 	/**  
@@ -516,7 +517,7 @@ abstract public class PgToleranceEmcViewDaoImpl implements PgToleranceEmcViewDao
 	 */
 	public void setOrderByEvPgToleranceTypeId()
 	{
-		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", 1);
+		appendToOrderBy("EV_PG_TOLERANCE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**  

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pg;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -272,7 +273,7 @@ public abstract class PgUserEmcToleranceViewDaoImpl implements PgUserEmcToleranc
 		}
 		// direction 2 sorts descending
 
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 	    orderBy = orderBy+" DESC";
 		}
 	}
@@ -284,56 +285,56 @@ public abstract class PgUserEmcToleranceViewDaoImpl implements PgUserEmcToleranc
   }
 
   public void setOrderByEvPgToleranceId() {
-    appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", 1);
+    appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEvPgToleranceId(int direction){
   	appendToOrderBy("EV_PG_TOLERANCE_ID", "Long", direction);
   }
 
   public void setOrderByPgHeaderId() {
-    appendToOrderBy("PG_HEADER_ID", "Long", 1);
+    appendToOrderBy("PG_HEADER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPgHeaderId(int direction){
   	appendToOrderBy("PG_HEADER_ID", "Long", direction);
   }
 
   public void setOrderByEvEmcTransTypeId() {
-    appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", 1);
+    appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEvEmcTransTypeId(int direction){
   	appendToOrderBy("EV_EMC_TRANS_TYPE_ID", "Long", direction);
   }
 
   public void setOrderByEzUserContactId() {
-    appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+    appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzUserContactId(int direction){
   	appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
   }
 
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPtBuyerPartMstrId(int direction){
   	appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
   }
 
   public void setOrderByPgDetailId() {
-    appendToOrderBy("PG_DETAIL_ID", "Long", 1);
+    appendToOrderBy("PG_DETAIL_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPgDetailId(int direction){
   	appendToOrderBy("PG_DETAIL_ID", "Long", direction);
   }
 
   public void setOrderByTolerancePct() {
-    appendToOrderBy("TOLERANCE_PCT", "Double", 1);
+    appendToOrderBy("TOLERANCE_PCT", "Double", LoadOrder.ASC);
   }
   public void setOrderByTolerancePct(int direction){
   	appendToOrderBy("TOLERANCE_PCT", "Double", direction);
   }
 
   public void setOrderByToleranceNo() {
-    appendToOrderBy("TOLERANCE_NO", "Long", 1);
+    appendToOrderBy("TOLERANCE_NO", "Long", LoadOrder.ASC);
   }
   public void setOrderByToleranceNo(int direction){
   	appendToOrderBy("TOLERANCE_NO", "Long", direction);

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pg;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -271,7 +272,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 				orderBy = orderBy + ")";
 
 			// 2 means descending order
-			if(2 == direction)
+			if(LoadOrder.DESC == direction)
 				orderBy = orderBy + " DESC";
 
 		}
@@ -281,7 +282,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByEvPgToleranceId() {
-			appendToOrderBy("EV_PG_TOLERANCE_ID","Long",1);
+			appendToOrderBy("EV_PG_TOLERANCE_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByEvPgToleranceId(int direction) {
@@ -289,7 +290,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByPgHeaderId() {
-			appendToOrderBy("PG_HEADER_ID","Long",1);
+			appendToOrderBy("PG_HEADER_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByPgHeaderId(int direction) {
@@ -297,7 +298,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByEvAlertSubscriptionId() {
-			appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID","Long",1);
+			appendToOrderBy("EV_ALERT_SUBSCRIPTION_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByEvAlertSubscriptionId(int direction) {
@@ -305,7 +306,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByEzUserContactId() {
-			appendToOrderBy("EZ_USER_CONTACT_ID","Long",1);
+			appendToOrderBy("EZ_USER_CONTACT_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByEzUserContactId(int direction) {
@@ -313,7 +314,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByEvEventTypeId() {
-			appendToOrderBy("EV_EVENT_TYPE_ID","Long",1);
+			appendToOrderBy("EV_EVENT_TYPE_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByEvEventTypeId(int direction) {
@@ -321,7 +322,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByPtBuyerPartMstrId() {
-			appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+			appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -329,7 +330,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByPgDetailId() {
-			appendToOrderBy("PG_DETAIL_ID","Long",1);
+			appendToOrderBy("PG_DETAIL_ID","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByPgDetailId(int direction) {
@@ -337,7 +338,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByTolerancePct() {
-			appendToOrderBy("TOLERANCE_PCT","Double",1);
+			appendToOrderBy("TOLERANCE_PCT","Double",LoadOrder.ASC);
 		}
 
 		public void setOrderByTolerancePct(int direction) {
@@ -345,7 +346,7 @@ public abstract class PgUserToleranceViewDaoImpl implements PgUserToleranceViewD
 		}
 
         public void setOrderByToleranceNo() {
-			appendToOrderBy("TOLERANCE_NO","Long",1);
+			appendToOrderBy("TOLERANCE_NO","Long",LoadOrder.ASC);
 		}
 
 		public void setOrderByToleranceNo(int direction) {

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -815,7 +816,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
         if (bString)
             orderBy += ")";
         // direction 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy += " DESC";
         }
     }
@@ -828,7 +829,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
 
             public void
             setOrderByPoBlanketDetailId () {
-                appendToOrderBy("PO_BLANKET_DETAIL_ID", "long", 1);
+                appendToOrderBy("PO_BLANKET_DETAIL_ID", "long", LoadOrder.ASC);
             }
             public void
             setOrderByPoBlanketDetailId (int direction ) {
@@ -836,7 +837,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByPoBlanketHeaderId () {
-                appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", 1);
+                appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByPoBlanketHeaderId (int direction ) {
@@ -844,7 +845,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByPtBuyerPartMstrId () {
-                appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+                appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByPtBuyerPartMstrId (int direction ) {
@@ -852,7 +853,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByPoStatusId () {
-                appendToOrderBy("PO_STATUS_ID", "Long", 1);
+                appendToOrderBy("PO_STATUS_ID", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByPoStatusId (int direction ) {
@@ -860,7 +861,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByEzNoteId () {
-                appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+                appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByEzNoteId (int direction ) {
@@ -868,7 +869,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByCreateUserId () {
-                appendToOrderBy("CREATE_USER_ID", "Long", 1);
+                appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByCreateUserId (int direction ) {
@@ -876,7 +877,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByCreateTs () {
-                appendToOrderBy("CREATE_TS", "EzDate", 1);
+                appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
             }
             public void
             setOrderByCreateTs (int direction ) {
@@ -884,7 +885,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByUpdateUserId () {
-                appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+                appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByUpdateUserId (int direction ) {
@@ -892,7 +893,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByUpdateTs () {
-                appendToOrderBy("UPDATE_TS", "EzDate", 1);
+                appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
             }
             public void
             setOrderByUpdateTs (int direction ) {
@@ -900,7 +901,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByPoLineNoTx () {
-                appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+                appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
             }
             public void
             setOrderByPoLineNoTx (int direction ) {
@@ -908,7 +909,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByContractQuantityAm () {
-                appendToOrderBy("CONTRACT_QUANTITY_AM", "Double", 1);
+                appendToOrderBy("CONTRACT_QUANTITY_AM", "Double", LoadOrder.ASC);
             }
             public void
             setOrderByContractQuantityAm (int direction ) {
@@ -916,7 +917,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByPriceUnitOfMsrTx () {
-                appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", 1);
+                appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
             }
             public void
             setOrderByPriceUnitOfMsrTx (int direction ) {
@@ -924,7 +925,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByStatusDt () {
-                appendToOrderBy("STATUS_DT", "EzDate", 1);
+                appendToOrderBy("STATUS_DT", "EzDate", LoadOrder.ASC);
             }
             public void
             setOrderByStatusDt (int direction ) {
@@ -932,7 +933,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByOrderUnitOfMsrTx () {
-                appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+                appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
             }
             public void
             setOrderByOrderUnitOfMsrTx (int direction ) {
@@ -940,7 +941,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByDockTx () {
-                appendToOrderBy("DOCK_TX", "String", 1);
+                appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
             }
             public void
             setOrderByDockTx (int direction ) {
@@ -948,7 +949,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByModelIdTx () {
-                appendToOrderBy("MODEL_ID_TX", "String", 1);
+                appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
             }
             public void
             setOrderByModelIdTx (int direction ) {
@@ -956,7 +957,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByTaxExemptYn () {
-                appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+                appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
             }
             public void
             setOrderByTaxExemptYn (int direction ) {
@@ -964,7 +965,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
             }
             public void
             setOrderByFfValueCd () {
-                appendToOrderBy("FF_VALUE_CD", "Long", 1);
+                appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
             }
             public void
             setOrderByFfValueCd (int direction ) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.po;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -293,7 +294,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 		if (bString)		orderBy = orderBy + ")";
 		
 		// direction 2 means descending
-		if (2 == direction)			orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction)			orderBy = orderBy + " DESC";
 	}
 
 	public void resetOrderBy()
@@ -303,7 +304,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByPoBlanketDetailId()
 	{
-		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoBlanketDetailId(int direction)
@@ -313,7 +314,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction)
@@ -323,7 +324,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByPoBlanketHeaderId()
 	{
-		appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", 1);
+		appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoBlanketHeaderId(int direction)
@@ -333,7 +334,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByPoLineNoTx()
 	{
-		appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoLineNoTx(int direction)
@@ -343,7 +344,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByDockTx()
 	{
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(int direction)
@@ -353,7 +354,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByPriceUnitOfMsrTx()
 	{
-		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPriceUnitOfMsrTx(int direction)
@@ -363,7 +364,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 
 	public void setOrderByOrderUnitOfMsrTx()
 	{
-		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrderUnitOfMsrTx(int direction)
@@ -372,7 +373,7 @@ public abstract class PoBlanketDetailListViewDaoImpl implements PoBlanketDetailL
 	}
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction)

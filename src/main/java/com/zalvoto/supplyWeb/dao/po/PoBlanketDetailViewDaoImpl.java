@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -274,7 +275,7 @@ public abstract class PoBlanketDetailViewDaoImpl
 
 	/**
 	 * Each call adds one sort key, so calls made in sequence build a multi-column order. Example:
-	 * setOrderByDockTx() then setOrderByPoBlanketDetailId(2) gives " order by upper(DOCK_TX),
+	 * setOrderByDockTx() then setOrderByPoBlanketDetailId(LoadOrder.DESC) gives " order by upper(DOCK_TX),
 	 * PO_BLANKET_DETAIL_ID DESC". String columns are wrapped in upper() so they sort without
 	 * regard to case. The clause persists across loads until resetOrderBy() is called.
 	 */
@@ -288,7 +289,7 @@ public abstract class PoBlanketDetailViewDaoImpl
 		if (bString) orderBy = orderBy + ")";
 
 		// direction 2 means descending
-		if (2 == direction){
+		if (LoadOrder.DESC == direction){
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -298,91 +299,91 @@ public abstract class PoBlanketDetailViewDaoImpl
 	}
 
 	public void setOrderByPoBlanketDetailId(){
-		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPoBlanketDetailId(int direction){
 		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long",direction);
 	}
 	public void setOrderByEzNoteId(){
-		appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+		appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzNoteId(int direction){
 		appendToOrderBy("EZ_NOTE_ID", "Long",direction);
 	}
 	public void setOrderByModelIdTx(){
-		appendToOrderBy("MODEL_ID_TX", "String", 1);
+		appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByModelIdTx(int direction){
 		appendToOrderBy("MODEL_ID_TX", "String",direction);
 	}
 	public void setOrderByPriceUnitOfMsrTx(){
-		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPriceUnitOfMsrTx(int direction){
 		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String",direction);
 	}
 	public void setOrderByTaxExemptYn(){
-		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByTaxExemptYn(int direction){
 		appendToOrderBy("TAX_EXEMPT_YN", "Boolean",direction);
 	}
 	public void setOrderByOrderUnitOfMsrTx(){
-		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByOrderUnitOfMsrTx(int direction){
 		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String",direction);
 	}
 	public void setOrderByDockTx(){
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockTx(int direction){
 		appendToOrderBy("DOCK_TX", "String",direction);
 	}
 	public void setOrderByContractQuantityAm(){
-		appendToOrderBy("CONTRACT_QUANTITY_AM", "Double", 1);
+		appendToOrderBy("CONTRACT_QUANTITY_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByContractQuantityAm(int direction){
 		appendToOrderBy("CONTRACT_QUANTITY_AM", "Double",direction);
 	}
 	public void setOrderByStatusTxTcd(){
-		appendToOrderBy("STATUS_TX_TCD", "Long", 1);
+		appendToOrderBy("STATUS_TX_TCD", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByStatusTxTcd(int direction){
 		appendToOrderBy("STATUS_TX_TCD", "Long",direction);
 	}
 	public void setOrderByPtBuyerPartMstrId(){
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction){
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",direction);
 	}
 	public void setOrderByBuyerPartNoTx(){
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerPartNoTx(int direction){
 		appendToOrderBy("BUYER_PART_NO_TX", "String",direction);
 	}
 	public void setOrderByPartDescrTx(){
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPartDescrTx(int direction){
 		appendToOrderBy("PART_DESCR_TX", "String",direction);
 	}
 	public void setOrderByPtSupplierPartMstrId(){
-		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtSupplierPartMstrId(int direction){
 		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long",direction);
 	}
 	public void setOrderBySupplierPartNoTx(){
-		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierPartNoTx(int direction){
 		appendToOrderBy("SUPPLIER_PART_NO_TX", "String",direction);
 	}
 	public void setOrderByFfValueCd(){
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByFfValueCd(int direction){
 		appendToOrderBy("FF_VALUE_CD", "Long",direction);

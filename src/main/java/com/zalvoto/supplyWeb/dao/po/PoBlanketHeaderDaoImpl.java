@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -724,7 +725,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
     orderBy = orderBy + orderByAppend;
     if (bString)
       orderBy = orderBy + ")";
-    if  (2 == direction)
+    if  (LoadOrder.DESC == direction)
        orderBy = orderBy + " DESC";
   }
 
@@ -733,7 +734,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByPoBlanketHeaderId() {
-    appendToOrderBy("PO_BLANKET_HEADER_ID", "long",1);
+    appendToOrderBy("PO_BLANKET_HEADER_ID", "long",LoadOrder.ASC);
   }
 
   public void setOrderByPoBlanketHeaderId(int direction) {
@@ -741,7 +742,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long",1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -749,7 +750,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByPoTypeId() {
-    appendToOrderBy("PO_TYPE_ID", "Long",1);
+    appendToOrderBy("PO_TYPE_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByPoTypeId(int direction) {
@@ -757,7 +758,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByEzNoteId() {
-    appendToOrderBy("EZ_NOTE_ID", "Long",1);
+    appendToOrderBy("EZ_NOTE_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzNoteId(int direction) {
@@ -765,7 +766,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilitySupplierId(int direction) {
@@ -773,7 +774,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByInCurrencyId() {
-    appendToOrderBy("IN_CURRENCY_ID", "Long",1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByInCurrencyId(int direction) {
@@ -781,7 +782,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long",1);
+    appendToOrderBy("CREATE_USER_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction) {
@@ -789,7 +790,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate",1);
+    appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -797,7 +798,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long",1);
+    appendToOrderBy("UPDATE_USER_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction) {
@@ -805,7 +806,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate",1);
+    appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction) {
@@ -813,7 +814,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTaxExemptYn() {
-    appendToOrderBy("TAX_EXEMPT_YN", "Boolean",1);
+    appendToOrderBy("TAX_EXEMPT_YN", "Boolean",LoadOrder.ASC);
   }
 
   public void setOrderByTaxExemptYn(int direction) {
@@ -821,7 +822,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTestYn() {
-    appendToOrderBy("TEST_YN", "Boolean",1);
+    appendToOrderBy("TEST_YN", "Boolean",LoadOrder.ASC);
   }
 
   public void setOrderByTestYn(int direction) {
@@ -829,7 +830,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByClosedYn() {
-    appendToOrderBy("CLOSED_YN", "Boolean",1);
+    appendToOrderBy("CLOSED_YN", "Boolean",LoadOrder.ASC);
   }
 
   public void setOrderByClosedYn(int direction) {
@@ -837,7 +838,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByPoDt() {
-    appendToOrderBy("PO_DT", "EzDate",1);
+    appendToOrderBy("PO_DT", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByPoDt(int direction) {
@@ -845,7 +846,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByGenerationDt() {
-    appendToOrderBy("GENERATION_DT", "EzDate",1);
+    appendToOrderBy("GENERATION_DT", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByGenerationDt(int direction) {
@@ -853,7 +854,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByPoNoTx() {
-    appendToOrderBy("PO_NO_TX", "String",1);
+    appendToOrderBy("PO_NO_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByPoNoTx(int direction) {
@@ -861,7 +862,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByStartDt() {
-    appendToOrderBy("START_DT", "EzDate",1);
+    appendToOrderBy("START_DT", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByStartDt(int direction) {
@@ -869,7 +870,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByEndDt() {
-    appendToOrderBy("END_DT", "EzDate",1);
+    appendToOrderBy("END_DT", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByEndDt(int direction) {
@@ -877,7 +878,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByContractNoTx() {
-    appendToOrderBy("CONTRACT_NO_TX", "String",1);
+    appendToOrderBy("CONTRACT_NO_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByContractNoTx(int direction) {
@@ -885,7 +886,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByDiscountRt() {
-    appendToOrderBy("DISCOUNT_RT", "Double",1);
+    appendToOrderBy("DISCOUNT_RT", "Double",LoadOrder.ASC);
   }
 
   public void setOrderByDiscountRt(int direction) {
@@ -893,7 +894,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTaxCountryRt() {
-    appendToOrderBy("TAX_COUNTRY_RT", "Double",1);
+    appendToOrderBy("TAX_COUNTRY_RT", "Double",LoadOrder.ASC);
   }
 
   public void setOrderByTaxCountryRt(int direction) {
@@ -901,7 +902,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTaxStProvRt() {
-    appendToOrderBy("TAX_ST_PROV_RT", "Double",1);
+    appendToOrderBy("TAX_ST_PROV_RT", "Double",LoadOrder.ASC);
   }
 
   public void setOrderByTaxStProvRt(int direction) {
@@ -909,7 +910,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTaxCityRt() {
-    appendToOrderBy("TAX_CITY_RT", "Double",1);
+    appendToOrderBy("TAX_CITY_RT", "Double",LoadOrder.ASC);
   }
 
   public void setOrderByTaxCityRt(int direction) {
@@ -917,7 +918,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByPaymentTx() {
-    appendToOrderBy("PAYMENT_TX", "String",1);
+    appendToOrderBy("PAYMENT_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByPaymentTx(int direction) {
@@ -925,7 +926,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByReleaseTx() {
-    appendToOrderBy("RELEASE_TX", "String",1);
+    appendToOrderBy("RELEASE_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByReleaseTx(int direction) {
@@ -933,7 +934,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTaxIdTx() {
-    appendToOrderBy("TAX_ID_TX", "String",1);
+    appendToOrderBy("TAX_ID_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByTaxIdTx(int direction) {
@@ -941,7 +942,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByTaxExemptIdTx() {
-    appendToOrderBy("TAX_EXEMPT_ID_TX", "String",1);
+    appendToOrderBy("TAX_EXEMPT_ID_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByTaxExemptIdTx(int direction) {
@@ -949,7 +950,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByClosedTs() {
-    appendToOrderBy("CLOSED_TS", "EzDate",1);
+    appendToOrderBy("CLOSED_TS", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByClosedTs(int direction) {
@@ -957,7 +958,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByContactNameTx() {
-    appendToOrderBy("CONTACT_NAME_TX", "String",1);
+    appendToOrderBy("CONTACT_NAME_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByContactNameTx(int direction) {
@@ -965,7 +966,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByContactPhoneTx() {
-    appendToOrderBy("CONTACT_PHONE_TX", "String",1);
+    appendToOrderBy("CONTACT_PHONE_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByContactPhoneTx(int direction) {
@@ -973,7 +974,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByContactFaxTx() {
-    appendToOrderBy("CONTACT_FAX_TX", "String",1);
+    appendToOrderBy("CONTACT_FAX_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByContactFaxTx(int direction) {
@@ -981,7 +982,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByContactEmailTx() {
-    appendToOrderBy("CONTACT_EMAIL_TX", "String",1);
+    appendToOrderBy("CONTACT_EMAIL_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByContactEmailTx(int direction) {
@@ -989,7 +990,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByFobPointTx() {
-    appendToOrderBy("FOB_POINT_TX", "String",1);
+    appendToOrderBy("FOB_POINT_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByFobPointTx(int direction) {
@@ -997,7 +998,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByFobTermsTx() {
-    appendToOrderBy("FOB_TERMS_TX", "String",1);
+    appendToOrderBy("FOB_TERMS_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByFobTermsTx(int direction) {
@@ -1005,7 +1006,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByFobShipViaTx() {
-    appendToOrderBy("FOB_SHIP_VIA_TX", "String",1);
+    appendToOrderBy("FOB_SHIP_VIA_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByFobShipViaTx(int direction) {
@@ -1013,7 +1014,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByProjectTx() {
-    appendToOrderBy("PROJECT_TX", "String",1);
+    appendToOrderBy("PROJECT_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByProjectTx(int direction) {
@@ -1021,7 +1022,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByDiscountDaysTx() {
-    appendToOrderBy("DISCOUNT_DAYS_TX", "String",1);
+    appendToOrderBy("DISCOUNT_DAYS_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByDiscountDaysTx(int direction) {
@@ -1029,7 +1030,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByFfValueCd() {
-    appendToOrderBy("FF_VALUE_CD", "Long",1);
+    appendToOrderBy("FF_VALUE_CD", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByFfValueCd(int direction) {
@@ -1037,7 +1038,7 @@ public abstract class PoBlanketHeaderDaoImpl implements PoBlanketHeaderDao {
   }
 
   public void setOrderByNetDaysTx() {
-    appendToOrderBy("NET_DAYS_TX", "String",1);
+    appendToOrderBy("NET_DAYS_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByNetDaysTx(int direction) {

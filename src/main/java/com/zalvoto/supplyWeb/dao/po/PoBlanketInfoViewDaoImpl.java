@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -329,7 +330,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 			orderBy += ")";
 		}
 		
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -344,7 +345,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 
 	public void setOrderByPoBlanketHeaderId()
 	{
-		appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", 1);
+		appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPoBlanketHeaderId(int direction)
@@ -353,7 +354,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipToId(int direction)
@@ -362,7 +363,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByEzFacilitySupplierId()
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilitySupplierId(int direction)
@@ -371,7 +372,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilityId(int direction)
@@ -380,7 +381,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -389,7 +390,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuyerSupplierNm(int direction)
@@ -398,7 +399,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByFacilityNm(int direction)
@@ -407,7 +408,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipToNm(int direction)
@@ -416,7 +417,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByPoNoTx()
 	{
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPoNoTx(int direction)
@@ -425,7 +426,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByPoDt()
 	{
-		appendToOrderBy("PO_DT", "EzDate", 1);
+		appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPoDt(int direction)
@@ -434,7 +435,7 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 	}
 	public void setOrderByReleaseTx()
 	{
-		appendToOrderBy("RELEASE_TX", "String", 1);
+		appendToOrderBy("RELEASE_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByReleaseTx(int direction)

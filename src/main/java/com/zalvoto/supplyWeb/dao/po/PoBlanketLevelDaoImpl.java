@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -766,7 +767,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			orderBy += ")";
 		}
 		/* 2 is the descending direction */
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
    }
@@ -780,7 +781,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByPoBlanketLevelId() {
-		appendToOrderBy("PO_BLANKET_LEVEL_ID","long", 1);
+		appendToOrderBy("PO_BLANKET_LEVEL_ID","long", LoadOrder.ASC);
    }	
 	
 	public void setOrderByPoBlanketLevelId(int direction) {
@@ -789,7 +790,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByPoBlanketDetailId() {
-		appendToOrderBy("PO_BLANKET_DETAIL_ID","Long", 1);
+		appendToOrderBy("PO_BLANKET_DETAIL_ID","Long", LoadOrder.ASC);
    }	
 	
 	public void setOrderByPoBlanketDetailId(int direction) {
@@ -798,7 +799,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long", 1);
+		appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
    }	
 	
 	public void setOrderByCreateUserId(int direction) {
@@ -807,7 +808,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS","EzDate", 1);
+		appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
    }	
 	
 	public void setOrderByCreateTs(int direction) {
@@ -816,7 +817,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long", 1);
+		appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
    }	
 	
 	public void setOrderByUpdateUserId(int direction) {
@@ -825,7 +826,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS","EzDate", 1);
+		appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
    }	
 	
 	public void setOrderByUpdateTs(int direction) {
@@ -834,7 +835,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByEngLvlTx() {
-		appendToOrderBy("ENG_LVL_TX","String", 1);
+		appendToOrderBy("ENG_LVL_TX","String", LoadOrder.ASC);
    }	
 	
 	public void setOrderByEngLvlTx(int direction) {
@@ -843,7 +844,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByEffectiveDt() {
-		appendToOrderBy("EFFECTIVE_DT","EzDate", 1);
+		appendToOrderBy("EFFECTIVE_DT","EzDate", LoadOrder.ASC);
    }	
 	
 	public void setOrderByEffectiveDt(int direction) {
@@ -852,7 +853,7 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 			
 				
 	public void setOrderByExpirationDt() {
-		appendToOrderBy("EXPIRATION_DT","EzDate", 1);
+		appendToOrderBy("EXPIRATION_DT","EzDate", LoadOrder.ASC);
    }	
 	
 	public void setOrderByExpirationDt(int direction) {

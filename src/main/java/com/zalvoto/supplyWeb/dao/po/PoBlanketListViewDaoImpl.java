@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -379,7 +380,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
         	orderBy = orderBy + ")";
 
         // 2 means descending
-        if( 2 == direction )
+        if( LoadOrder.DESC == direction )
         {
             orderBy = orderBy + " DESC";
         }
@@ -395,7 +396,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByPoBlanketHeaderId()
     {
-    	appendToOrderBy( "PO_BLANKET_HEADER_ID","Long", 1 );
+    	appendToOrderBy( "PO_BLANKET_HEADER_ID","Long", LoadOrder.ASC );
     }
 
     public void setOrderByPoBlanketHeaderId( int direction )
@@ -405,7 +406,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByEzShipToId()
     {
-    	appendToOrderBy( "EZ_SHIP_TO_ID","Long", 1 );
+    	appendToOrderBy( "EZ_SHIP_TO_ID","Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzShipToId( int direction )
@@ -415,7 +416,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByEzFacilitySupplierId()
     {
-    	appendToOrderBy( "EZ_FACILITY_SUPPLIER_ID","Long", 1 );
+    	appendToOrderBy( "EZ_FACILITY_SUPPLIER_ID","Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzFacilitySupplierId( int direction )
@@ -425,7 +426,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByEzBuyerSupplierId()
     {
-    	appendToOrderBy( "EZ_BUYER_SUPPLIER_ID","Long", 1 );
+    	appendToOrderBy( "EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzBuyerSupplierId( int direction )
@@ -435,7 +436,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByEzFacilityId()
     {
-    	appendToOrderBy( "EZ_FACILITY_ID","Long", 1 );
+    	appendToOrderBy( "EZ_FACILITY_ID","Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzFacilityId( int direction )
@@ -445,7 +446,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByEzBuyerId()
     {
-    	appendToOrderBy( "EZ_BUYER_ID","Long", 1 );
+    	appendToOrderBy( "EZ_BUYER_ID","Long", LoadOrder.ASC );
     }
 
     public void setOrderByEzBuyerId( int direction )
@@ -455,7 +456,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByPoNoTx()
     {
-    	appendToOrderBy( "PO_NO_TX","String", 1 );
+    	appendToOrderBy( "PO_NO_TX","String", LoadOrder.ASC );
     }
 
     public void setOrderByPoNoTx( int direction )
@@ -465,7 +466,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByPoDt()
     {
-    	appendToOrderBy( "PO_DT","EzDate", 1 );
+    	appendToOrderBy( "PO_DT","EzDate", LoadOrder.ASC );
     }
 
     public void setOrderByPoDt( int direction )
@@ -475,7 +476,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByShipToNm()
     {
-    	appendToOrderBy( "SHIP_TO_NM","String", 1 );
+    	appendToOrderBy( "SHIP_TO_NM","String", LoadOrder.ASC );
     }
 
     public void setOrderByShipToNm( int direction )
@@ -485,7 +486,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByBuyerSupplierNm()
     {
-    	appendToOrderBy( "BUYER_SUPPLIER_NM","String", 1 );
+    	appendToOrderBy( "BUYER_SUPPLIER_NM","String", LoadOrder.ASC );
     }
 
     public void setOrderByBuyerSupplierNm( int direction )
@@ -495,7 +496,7 @@ public abstract class PoBlanketListViewDaoImpl implements PoBlanketListViewDao
 
     public void setOrderByFacilityNm()
     {
-    	appendToOrderBy( "FACILITY_NM","String", 1 );
+    	appendToOrderBy( "FACILITY_NM","String", LoadOrder.ASC );
     }
 
     public void setOrderByFacilityNm( int direction )

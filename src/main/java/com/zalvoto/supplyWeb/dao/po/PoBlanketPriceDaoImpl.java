@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -627,7 +628,7 @@ implements PoBlanketPriceDao
 	/**
 	 * Adds one sort key. The first call starts the clause with " order by " and later calls add ",
 	 * ". String columns are wrapped in upper() to sort case-insensitively. Any direction other
-	 * than 2 sorts ascending. For example, setOrderByUnitPriceAm(2) followed by
+	 * than 2 sorts ascending. For example, setOrderByUnitPriceAm(LoadOrder.DESC) followed by
 	 * setOrderByPoBlanketPriceId() gives " order by UNIT_PRICE_AM DESC, PO_BLANKET_PRICE_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -651,7 +652,7 @@ implements PoBlanketPriceDao
 			orderBy = orderBy + ")";
 		}
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -664,7 +665,7 @@ implements PoBlanketPriceDao
 	 */
 	public void setOrderByPoBlanketPriceId()
 	{
-		appendToOrderBy("PO_BLANKET_PRICE_ID", "long", 1);
+		appendToOrderBy("PO_BLANKET_PRICE_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByPoBlanketPriceId(int direction)
 	{
@@ -672,7 +673,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByPoBlanketDetailId()
 	{
-		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPoBlanketDetailId(int direction)
 	{
@@ -680,7 +681,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction)
 	{
@@ -688,7 +689,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction)
 	{
@@ -696,7 +697,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction)
 	{
@@ -704,7 +705,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction)
 	{
@@ -712,7 +713,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByUnitPriceAm()
 	{
-		appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+		appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByUnitPriceAm(int direction)
 	{
@@ -720,7 +721,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByEffectiveDt()
 	{
-		appendToOrderBy("EFFECTIVE_DT", "EzDate", 1);
+		appendToOrderBy("EFFECTIVE_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByEffectiveDt(int direction)
 	{
@@ -728,7 +729,7 @@ implements PoBlanketPriceDao
 	}
 	public void setOrderByExpirationDt()
 	{
-		appendToOrderBy("EXPIRATION_DT", "EzDate", 1);
+		appendToOrderBy("EXPIRATION_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByExpirationDt(int direction)
 	{

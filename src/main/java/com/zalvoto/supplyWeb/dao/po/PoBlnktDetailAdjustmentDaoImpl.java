@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -536,7 +537,7 @@ public abstract class PoBlnktDetailAdjustmentDaoImpl implements PoBlnktDetailAdj
         if (bString) orderBy += "upper(";
         orderBy += orderByAppend;
         if (bString) orderBy += ")";
-        if (2==direction) orderBy += " DESC";
+        if (LoadOrder.DESC==direction) orderBy += " DESC";
     }
 
     public void resetOrderBy() {
@@ -544,55 +545,55 @@ public abstract class PoBlnktDetailAdjustmentDaoImpl implements PoBlnktDetailAdj
     }
 
 	public void setOrderByPoBlnktDetailAdjustmentId(){
-		appendToOrderBy("PO_BLNKT_DETAIL_ADJUSTMENT_ID", "long", 1);
+		appendToOrderBy("PO_BLNKT_DETAIL_ADJUSTMENT_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByPoBlnktDetailAdjustmentId(int direction){
 		appendToOrderBy("PO_BLNKT_DETAIL_ADJUSTMENT_ID", "long", direction);
 	}
 	public void setOrderByPoBlanketDetailId(){
-		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPoBlanketDetailId(int direction){
 		appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId(){
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction){
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs(){
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction){
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId(){
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction){
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs(){
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction){
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByAdjustCd(){
-		appendToOrderBy("ADJUST_CD", "String", 1);
+		appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByAdjustCd(int direction){
 		appendToOrderBy("ADJUST_CD", "String", direction);
 	}
 	public void setOrderByAdjustAm(){
-		appendToOrderBy("ADJUST_AM", "Double", 1);
+		appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByAdjustAm(int direction){
 		appendToOrderBy("ADJUST_AM", "Double", direction);
 	}
 	public void setOrderByAdjustTx(){
-		appendToOrderBy("ADJUST_TX", "String", 1);
+		appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByAdjustTx(int direction){
 		appendToOrderBy("ADJUST_TX", "String", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -685,7 +686,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
     /**
      * Adds one sort key to orderBy. The first call adds " order by " and later calls add ", ".
      * String columns are wrapped in upper(). A direction of 2 sorts descending, and any other
-     * value sorts ascending. For example, setOrderByAdjustCd(2) followed by setOrderByAdjustAm()
+     * value sorts ascending. For example, setOrderByAdjustCd(LoadOrder.DESC) followed by setOrderByAdjustAm()
      * gives " order by upper(ADJUST_CD) DESC, ADJUST_AM".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -715,7 +716,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
         }
 
         //otherwise default to asc which is 1
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
         {
             orderBy += " DESC";
         }
@@ -733,7 +734,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByPoBlnktHeaderAdjustmentId()
     {
-        appendToOrderBy("PO_BLNKT_HEADER_ADJUSTMENT_ID", "long", 1);
+        appendToOrderBy("PO_BLNKT_HEADER_ADJUSTMENT_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByPoBlnktHeaderAdjustmentId(int direction)
@@ -743,7 +744,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByPoBlanketHeaderId()
     {
-        appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoBlanketHeaderId(int direction)
@@ -753,7 +754,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction)
@@ -763,7 +764,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction)
@@ -773,7 +774,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction)
@@ -783,7 +784,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction)
@@ -793,7 +794,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByAdjustAm()
     {
-        appendToOrderBy("ADJUST_AM", "Double", 1);
+        appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustAm(int direction)
@@ -803,7 +804,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByAdjustCd()
     {
-        appendToOrderBy("ADJUST_CD", "String", 1);
+        appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustCd(int direction)
@@ -813,7 +814,7 @@ abstract public class PoBlnktHeaderAdjustmentDaoImpl implements PoBlnktHeaderAdj
 
     public void setOrderByAdjustTx()
     {
-        appendToOrderBy("ADJUST_TX", "String", 1);
+        appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustTx(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.po;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -328,7 +329,7 @@ implements PoCustDetailViewDao {
             orderBy = orderBy + ")";
         }
         // direction 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -346,7 +347,7 @@ implements PoCustDetailViewDao {
      * ascending; the int form sorts descending when given 2.
      */
     public void setOrderByPoDetailId() {
-        appendToOrderBy("PO_DETAIL_ID", "Long", 1);
+        appendToOrderBy("PO_DETAIL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoDetailId(int direction) {
@@ -354,7 +355,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByPoHeaderId() {
-        appendToOrderBy("PO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoHeaderId(int direction) {
@@ -362,7 +363,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -370,7 +371,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzFacilitySupplierId() {
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilitySupplierId(int direction) {
@@ -378,7 +379,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction) {
@@ -386,7 +387,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzOrderMeasureTypeId() {
-        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzOrderMeasureTypeId(int direction) {
@@ -394,7 +395,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction) {
@@ -402,7 +403,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {
@@ -410,7 +411,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByPoStatusId() {
-        appendToOrderBy("PO_STATUS_ID", "Long", 1);
+        appendToOrderBy("PO_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoStatusId(int direction) {
@@ -418,7 +419,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction) {
@@ -426,7 +427,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction) {
@@ -434,7 +435,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDPoLineNoTx() {
-        appendToOrderBy("D_PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("D_PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDPoLineNoTx(int direction) {
@@ -442,7 +443,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDOrderQtyAm() {
-        appendToOrderBy("D_ORDER_QTY_AM", "Double", 1);
+        appendToOrderBy("D_ORDER_QTY_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByDOrderQtyAm(int direction) {
@@ -450,7 +451,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDUnitPriceAm() {
-        appendToOrderBy("D_UNIT_PRICE_AM", "Double", 1);
+        appendToOrderBy("D_UNIT_PRICE_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByDUnitPriceAm(int direction) {
@@ -458,7 +459,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDPriceUnitOfMsrTx() {
-        appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", 1);
+        appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDPriceUnitOfMsrTx(int direction) {
@@ -466,7 +467,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDStatusDt() {
-        appendToOrderBy("D_STATUS_DT", "EzDate", 1);
+        appendToOrderBy("D_STATUS_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByDStatusDt(int direction) {
@@ -474,7 +475,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDRequireDt() {
-        appendToOrderBy("D_REQUIRE_DT", "EzDate", 1);
+        appendToOrderBy("D_REQUIRE_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByDRequireDt(int direction) {
@@ -482,7 +483,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDBackorderDt() {
-        appendToOrderBy("D_BACKORDER_DT", "EzDate", 1);
+        appendToOrderBy("D_BACKORDER_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByDBackorderDt(int direction) {
@@ -490,7 +491,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDBackorderQtyAm() {
-        appendToOrderBy("D_BACKORDER_QTY_AM", "Double", 1);
+        appendToOrderBy("D_BACKORDER_QTY_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByDBackorderQtyAm(int direction) {
@@ -498,7 +499,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDOrderUnitOfMsrTx() {
-        appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", 1);
+        appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDOrderUnitOfMsrTx(int direction) {
@@ -506,7 +507,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByEngLvlTx() {
-        appendToOrderBy("ENG_LVL_TX", "String", 1);
+        appendToOrderBy("ENG_LVL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByEngLvlTx(int direction) {
@@ -514,7 +515,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDockTx() {
-        appendToOrderBy("DOCK_TX", "String", 1);
+        appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDockTx(int direction) {
@@ -522,7 +523,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByModelIdTx() {
-        appendToOrderBy("MODEL_ID_TX", "String", 1);
+        appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByModelIdTx(int direction) {
@@ -530,7 +531,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByDisplayOnlyYn() {
-        appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", 1);
+        appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByDisplayOnlyYn(int direction) {
@@ -538,7 +539,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByExtendedPriceAm() {
-        appendToOrderBy("EXTENDED_PRICE_AM", "Double", 1);
+        appendToOrderBy("EXTENDED_PRICE_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByExtendedPriceAm(int direction) {
@@ -546,7 +547,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHTestYn() {
-        appendToOrderBy("H_TEST_YN", "Boolean", 1);
+        appendToOrderBy("H_TEST_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByHTestYn(int direction) {
@@ -554,7 +555,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHViewedYn() {
-        appendToOrderBy("H_VIEWED_YN", "Boolean", 1);
+        appendToOrderBy("H_VIEWED_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByHViewedYn(int direction) {
@@ -562,7 +563,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHClosedYn() {
-        appendToOrderBy("H_CLOSED_YN", "Boolean", 1);
+        appendToOrderBy("H_CLOSED_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByHClosedYn(int direction) {
@@ -570,7 +571,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHPoDt() {
-        appendToOrderBy("H_PO_DT", "EzDate", 1);
+        appendToOrderBy("H_PO_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByHPoDt(int direction) {
@@ -578,7 +579,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHPoNoTx() {
-        appendToOrderBy("H_PO_NO_TX", "String", 1);
+        appendToOrderBy("H_PO_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByHPoNoTx(int direction) {
@@ -586,7 +587,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHOrderNo() {
-        appendToOrderBy("H_ORDER_NO", "String", 1);
+        appendToOrderBy("H_ORDER_NO", "String", LoadOrder.ASC);
     }
 
     public void setOrderByHOrderNo(int direction) {
@@ -594,7 +595,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByHCreateTs() {
-        appendToOrderBy("H_CREATE_TS", "EzDate", 1);
+        appendToOrderBy("H_CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByHCreateTs(int direction) {
@@ -602,7 +603,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByBpBuyerPartNoTx() {
-        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBpBuyerPartNoTx(int direction) {
@@ -610,7 +611,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByFDescr() {
-        appendToOrderBy("F_DESCR", "String", 1);
+        appendToOrderBy("F_DESCR", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFDescr(int direction) {
@@ -618,7 +619,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByBuyerSupplierNm() {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerSupplierNm(int direction) {
@@ -626,7 +627,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShipToNm(int direction) {
@@ -634,7 +635,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByContactNameTx() {
-        appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+        appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactNameTx(int direction) {
@@ -642,7 +643,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByContactPhoneTx() {
-        appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+        appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactPhoneTx(int direction) {
@@ -650,7 +651,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByContactFaxTx() {
-        appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+        appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactFaxTx(int direction) {
@@ -658,7 +659,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByContactEmailTx() {
-        appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+        appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactEmailTx(int direction) {
@@ -666,7 +667,7 @@ implements PoCustDetailViewDao {
     }
 
     public void setOrderByInCurrencyId() {
-        appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+        appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByInCurrencyId(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.po;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -392,7 +393,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 	    {
 
 	        // Each call adds one more sort key after the existing ones and never replaces them.
-	        // For example, setOrderByPoDt(2) followed by setOrderByPoNoTx() gives " order by PO_DT
+	        // For example, setOrderByPoDt(LoadOrder.DESC) followed by setOrderByPoNoTx() gives " order by PO_DT
 	        // DESC, upper(PO_NO_TX)". Call resetOrderBy to start over.
 	        if (orderBy.length() > 0)
 	        {
@@ -415,7 +416,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 	        }
 	        // Only a direction of 2 adds DESC. A value of 1, or any other number, leaves the
 	        // database's default ascending order.
-	        if (2 == direction)
+	        if (LoadOrder.DESC == direction)
 	        {
 	            orderBy = orderBy + " DESC";
 	        }
@@ -440,7 +441,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByPoHeaderId()
 			{
-				appendToOrderBy("PO_HEADER_ID", "Long", 1);
+				appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -462,7 +463,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByPoTypeId()
 			{
-				appendToOrderBy("PO_TYPE_ID", "Long", 1);
+				appendToOrderBy("PO_TYPE_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -484,7 +485,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzNoteId()
 			{
-				appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+				appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -506,7 +507,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzBuyerSupplierId()
 			{
-				appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+				appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -528,7 +529,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzBuyerId()
 			{
-				appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+				appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -550,7 +551,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzFacilityId()
 			{
-				appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+				appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -572,7 +573,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzShipToId()
 			{
-				appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+				appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -594,7 +595,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzFacilitySupplierId()
 			{
-				appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+				appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -616,7 +617,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByEzSupplierId()
 			{
-				appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+				appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -638,7 +639,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByFacilityNm()
 			{
-				appendToOrderBy("FACILITY_NM", "String", 1);
+				appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -660,7 +661,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByBuyerSupplierNm()
 			{
-				appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+				appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -682,7 +683,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByShipToNm()
 			{
-				appendToOrderBy("SHIP_TO_NM", "String", 1);
+				appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -704,7 +705,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByViewedYn()
 			{
-				appendToOrderBy("VIEWED_YN", "Boolean", 1);
+				appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -726,7 +727,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByPoDt()
 			{
-				appendToOrderBy("PO_DT", "EzDate", 1);
+				appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -748,7 +749,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByPoNoTx()
 			{
-				appendToOrderBy("PO_NO_TX", "String", 1);
+				appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -770,7 +771,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByClosedYn()
 			{
-				appendToOrderBy("CLOSED_YN", "Boolean", 1);
+				appendToOrderBy("CLOSED_YN", "Boolean", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -792,7 +793,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByTotalCostAm()
 			{
-				appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+				appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -814,7 +815,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByClosedTs()
 			{
-				appendToOrderBy("CLOSED_TS", "EzDate", 1);
+				appendToOrderBy("CLOSED_TS", "EzDate", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -836,7 +837,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByContactNameTx()
 			{
-				appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+				appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -858,7 +859,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByContactPhoneTx()
 			{
-				appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+				appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -880,7 +881,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByContactFaxTx()
 			{
-				appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+				appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -902,7 +903,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByContactEmailTx()
 			{
-				appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+				appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
 			}
             /**
             sets the order by value to
@@ -924,7 +925,7 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 			*/
 			public void setOrderByInCurrencyId()
 			{
-				appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+				appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 			}
             /**
             sets the order by value to

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -777,7 +778,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 
 	/**
 	 * Each call adds a column to the existing clause instead of replacing it. Example:
-	 * setOrderByAdjustCd(2) then setOrderByCreateTs() gives " order by upper(ADJUST_CD) DESC,
+	 * setOrderByAdjustCd(LoadOrder.DESC) then setOrderByCreateTs() gives " order by upper(ADJUST_CD) DESC,
 	 * CREATE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -794,7 +795,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
       	if (bString) orderBy = new StringBuffer().append( orderBy).append( ")").toString();
 
       	// direction 2 means descending
-      	if (2 == direction) orderBy = new StringBuffer().append( orderBy).append( " DESC").toString();
+      	if (LoadOrder.DESC == direction) orderBy = new StringBuffer().append( orderBy).append( " DESC").toString();
    }
 
     /** Set orderBy clause to empty  */
@@ -803,7 +804,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by PoDetailAdjustmentId asc */
 	public void setOrderByPoDetailAdjustmentId() {
 		//Build Sql
-		appendToOrderBy("PO_DETAIL_ADJUSTMENT_ID", "long", 1);
+		appendToOrderBy("PO_DETAIL_ADJUSTMENT_ID", "long", LoadOrder.ASC);
 	}
 	/** Set order by PoDetailAdjustmentId desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -814,7 +815,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by PoDetailId asc */
 	public void setOrderByPoDetailId() {
 		//Build Sql
-		appendToOrderBy("PO_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PO_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 	/** Set order by PoDetailId desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -825,7 +826,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by CreateUserId asc */
 	public void setOrderByCreateUserId() {
 		//Build Sql
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/** Set order by CreateUserId desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -836,7 +837,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by CreateTs asc */
 	public void setOrderByCreateTs() {
 		//Build Sql
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/** Set order by CreateTs desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -847,7 +848,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by UpdateUserId asc */
 	public void setOrderByUpdateUserId() {
 		//Build Sql
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/** Set order by UpdateUserId desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -858,7 +859,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by UpdateTs asc */
 	public void setOrderByUpdateTs() {
 		//Build Sql
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/** Set order by UpdateTs desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -869,7 +870,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by AdjustCd asc */
 	public void setOrderByAdjustCd() {
 		//Build Sql
-		appendToOrderBy("ADJUST_CD", "String", 1);
+		appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
 	}
 	/** Set order by AdjustCd desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -880,7 +881,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by AdjustAm asc */
 	public void setOrderByAdjustAm() {
 		//Build Sql
-		appendToOrderBy("ADJUST_AM", "Double", 1);
+		appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
 	}
 	/** Set order by AdjustAm desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */
@@ -891,7 +892,7 @@ abstract public class PoDetailAdjustmentDaoImpl implements PoDetailAdjustmentDao
 	/** Set order by AdjustTx asc */
 	public void setOrderByAdjustTx() {
 		//Build Sql
-		appendToOrderBy("ADJUST_TX", "String", 1);
+		appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
 	}
 	/** Set order by AdjustTx desc/asc
         @param direction ORDER_BY_DESC or ORDER_BY_ASC */

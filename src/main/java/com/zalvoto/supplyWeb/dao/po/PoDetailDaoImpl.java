@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -1082,7 +1083,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
       orderBy = orderBy + ")";
 
     // DESC for descending order (direction 2)
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
       orderBy += " DESC";
   }
 
@@ -1102,7 +1103,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPoDetailId() {
-    appendToOrderBy("PO_DETAIL_ID", "long", 1);
+    appendToOrderBy("PO_DETAIL_ID", "long", LoadOrder.ASC);
   }
 
   /**
@@ -1120,7 +1121,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPoHeaderId() {
-    appendToOrderBy("PO_HEADER_ID", "Long", 1);
+    appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1138,7 +1139,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1156,7 +1157,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPoStatusId() {
-    appendToOrderBy("PO_STATUS_ID", "Long", 1);
+    appendToOrderBy("PO_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1174,7 +1175,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByEzNoteId() {
-    appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+    appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1192,7 +1193,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1210,7 +1211,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1228,7 +1229,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1246,7 +1247,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1264,7 +1265,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPoLineNoTx() {
-    appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1282,7 +1283,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByOrderQtyAm() {
-    appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+    appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1300,7 +1301,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByUnitPriceAm() {
-    appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+    appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1318,7 +1319,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPriceUnitOfMsrTx() {
-    appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", 1);
+    appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1336,7 +1337,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByTaxExemptYn() {
-    appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+    appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -1354,7 +1355,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByStatusDt() {
-    appendToOrderBy("STATUS_DT", "EzDate", 1);
+    appendToOrderBy("STATUS_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1372,7 +1373,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByRequireDt() {
-    appendToOrderBy("REQUIRE_DT", "EzDate", 1);
+    appendToOrderBy("REQUIRE_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1390,7 +1391,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPriceEffDt() {
-    appendToOrderBy("PRICE_EFF_DT", "EzDate", 1);
+    appendToOrderBy("PRICE_EFF_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1408,7 +1409,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPriceExpDt() {
-    appendToOrderBy("PRICE_EXP_DT", "EzDate", 1);
+    appendToOrderBy("PRICE_EXP_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1426,7 +1427,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByBackorderDt() {
-    appendToOrderBy("BACKORDER_DT", "EzDate", 1);
+    appendToOrderBy("BACKORDER_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1444,7 +1445,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByBackorderQtyAm() {
-    appendToOrderBy("BACKORDER_QTY_AM", "Double", 1);
+    appendToOrderBy("BACKORDER_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1462,7 +1463,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByOrderUnitOfMsrTx() {
-    appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+    appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1480,7 +1481,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByEngLvlTx() {
-    appendToOrderBy("ENG_LVL_TX", "String", 1);
+    appendToOrderBy("ENG_LVL_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1498,7 +1499,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByDockTx() {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1516,7 +1517,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByModelIdTx() {
-    appendToOrderBy("MODEL_ID_TX", "String", 1);
+    appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1534,7 +1535,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByExtendedPriceAm() {
-    appendToOrderBy("EXTENDED_PRICE_AM", "Double", 1);
+    appendToOrderBy("EXTENDED_PRICE_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1552,7 +1553,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByDisplayOnlyYn() {
-    appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", 1);
+    appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -1570,7 +1571,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByFfValueCd() {
-    appendToOrderBy("FF_VALUE_CD", "Long", 1);
+    appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1588,7 +1589,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByParentPoDetailId() {
-    appendToOrderBy("PARENT_PO_DETAIL_ID", "Long", 1);
+    appendToOrderBy("PARENT_PO_DETAIL_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1606,7 +1607,7 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
    *
    */
   public void setOrderByPoScheduleNoTx() {
-    appendToOrderBy("PO_SCHEDULE_NO_TX", "String", 1);
+    appendToOrderBy("PO_SCHEDULE_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**

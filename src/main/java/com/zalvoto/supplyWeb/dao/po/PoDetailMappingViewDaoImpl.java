@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.po;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -324,7 +325,7 @@ public abstract class PoDetailMappingViewDaoImpl implements PoDetailMappingViewD
         }
 
         // 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             this.orderBy = this.orderBy + " DESC";
         }
     }
@@ -342,7 +343,7 @@ public abstract class PoDetailMappingViewDaoImpl implements PoDetailMappingViewD
      * Sets the order by clause to be PO_DETAIL_ID.
      */
     public void setOrderByPoDetailId(){
-        appendToOrderBy("PO_DETAIL_ID", "Long" , 1);
+        appendToOrderBy("PO_DETAIL_ID", "Long" , LoadOrder.ASC);
     }
 
     /**
@@ -357,7 +358,7 @@ public abstract class PoDetailMappingViewDaoImpl implements PoDetailMappingViewD
      * Sets the order by clause to be PPO_STATUS_ID.
      */
     public void setOrderByPpoStatusId(){
-        appendToOrderBy("PPO_STATUS_ID", "Long" , 1);
+        appendToOrderBy("PPO_STATUS_ID", "Long" , LoadOrder.ASC);
     }
 
     /**
@@ -372,7 +373,7 @@ public abstract class PoDetailMappingViewDaoImpl implements PoDetailMappingViewD
      * Sets the order by clause to be PPO_HEADER_ID.
      */
     public void setOrderByPpoHeaderId(){
-        appendToOrderBy("PPO_HEADER_ID", "Long" , 1);
+        appendToOrderBy("PPO_HEADER_ID", "Long" , LoadOrder.ASC);
     }
 
     /**

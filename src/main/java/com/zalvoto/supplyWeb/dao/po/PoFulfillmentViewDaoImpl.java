@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.po;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -419,7 +420,7 @@ public abstract class PoFulfillmentViewDaoImpl implements PoFulfillmentViewDao {
         }
         
         // 2 = descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy += " DESC";
         }
     }
@@ -435,301 +436,301 @@ public abstract class PoFulfillmentViewDaoImpl implements PoFulfillmentViewDao {
      * The no-argument forms sort ascending, the same as passing direction 1.
      */
     public void setOrderByPoDetailId() {
-        appendToOrderBy("PO_DETAIL_ID", "Long", 1);
+        appendToOrderBy("PO_DETAIL_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByPoDetailId(int direction) {
         appendToOrderBy("PO_DETAIL_ID", "Long", direction);
     }    
 
     public void setOrderByPoHeaderId() {
-        appendToOrderBy("PO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByPoHeaderId(int direction) {
         appendToOrderBy("PO_HEADER_ID", "Long", direction);
     }    
 
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByPtBuyerPartMstrId(int direction) {
         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
     }    
 
     public void setOrderByEzFacilitySupplierId() {
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzFacilitySupplierId(int direction) {
         appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", direction);
     }    
 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzFacilityId(int direction) {
         appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }    
 
     public void setOrderByEzOrderMeasureTypeId() {
-        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzOrderMeasureTypeId(int direction) {
         appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", direction);
     }    
 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzShipToId(int direction) {
         appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }    
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzBuyerId(int direction) {
         appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }    
 
     public void setOrderByPoStatusId() {
-        appendToOrderBy("PO_STATUS_ID", "Long", 1);
+        appendToOrderBy("PO_STATUS_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByPoStatusId(int direction) {
         appendToOrderBy("PO_STATUS_ID", "Long", direction);
     }    
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzBuyerSupplierId(int direction) {
         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }    
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzSupplierId(int direction) {
         appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }    
 
     public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByEzShipFromId(int direction) {
         appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
     }    
 
     public void setOrderByPtSupplierPartMstrId() {
-        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByPtSupplierPartMstrId(int direction) {
         appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", direction);
     }    
 
     public void setOrderByDPoLineNoTx() {
-        appendToOrderBy("D_PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("D_PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByDPoLineNoTx(int direction) {
         appendToOrderBy("D_PO_LINE_NO_TX", "String", direction);
     }    
 
     public void setOrderByDOrderQtyAm() {
-        appendToOrderBy("D_ORDER_QTY_AM", "Double", 1);
+        appendToOrderBy("D_ORDER_QTY_AM", "Double", LoadOrder.ASC);
     }    
     public void setOrderByDOrderQtyAm(int direction) {
         appendToOrderBy("D_ORDER_QTY_AM", "Double", direction);
     }    
 
     public void setOrderByDUnitPriceAm() {
-        appendToOrderBy("D_UNIT_PRICE_AM", "Double", 1);
+        appendToOrderBy("D_UNIT_PRICE_AM", "Double", LoadOrder.ASC);
     }    
     public void setOrderByDUnitPriceAm(int direction) {
         appendToOrderBy("D_UNIT_PRICE_AM", "Double", direction);
     }    
 
     public void setOrderByDPriceUnitOfMsrTx() {
-        appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", 1);
+        appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByDPriceUnitOfMsrTx(int direction) {
         appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", direction);
     }    
 
     public void setOrderByDStatusDt() {
-        appendToOrderBy("D_STATUS_DT", "EzDate", 1);
+        appendToOrderBy("D_STATUS_DT", "EzDate", LoadOrder.ASC);
     }    
     public void setOrderByDStatusDt(int direction) {
         appendToOrderBy("D_STATUS_DT", "EzDate", direction);
     }    
 
     public void setOrderByDRequireDt() {
-        appendToOrderBy("D_REQUIRE_DT", "EzDate", 1);
+        appendToOrderBy("D_REQUIRE_DT", "EzDate", LoadOrder.ASC);
     }    
     public void setOrderByDRequireDt(int direction) {
         appendToOrderBy("D_REQUIRE_DT", "EzDate", direction);
     }    
 
     public void setOrderByDBackorderDt() {
-        appendToOrderBy("D_BACKORDER_DT", "EzDate", 1);
+        appendToOrderBy("D_BACKORDER_DT", "EzDate", LoadOrder.ASC);
     }    
     public void setOrderByDBackorderDt(int direction) {
         appendToOrderBy("D_BACKORDER_DT", "EzDate", direction);
     }    
 
     public void setOrderByDBackorderQtyAm() {
-        appendToOrderBy("D_BACKORDER_QTY_AM", "Double", 1);
+        appendToOrderBy("D_BACKORDER_QTY_AM", "Double", LoadOrder.ASC);
     }    
     public void setOrderByDBackorderQtyAm(int direction) {
         appendToOrderBy("D_BACKORDER_QTY_AM", "Double", direction);
     }    
 
     public void setOrderByDOrderUnitOfMsrTx() {
-        appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", 1);
+        appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByDOrderUnitOfMsrTx(int direction) {
         appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", direction);
     }    
 
     public void setOrderByEngLvlTx() {
-        appendToOrderBy("ENG_LVL_TX", "String", 1);
+        appendToOrderBy("ENG_LVL_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByEngLvlTx(int direction) {
         appendToOrderBy("ENG_LVL_TX", "String", direction);
     }    
 
     public void setOrderByDockTx() {
-        appendToOrderBy("DOCK_TX", "String", 1);
+        appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByDockTx(int direction) {
         appendToOrderBy("DOCK_TX", "String", direction);
     }    
 
     public void setOrderByModelIdTx() {
-        appendToOrderBy("MODEL_ID_TX", "String", 1);
+        appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByModelIdTx(int direction) {
         appendToOrderBy("MODEL_ID_TX", "String", direction);
     }    
 
     public void setOrderByHTestYn() {
-        appendToOrderBy("H_TEST_YN", "Boolean", 1);
+        appendToOrderBy("H_TEST_YN", "Boolean", LoadOrder.ASC);
     }    
     public void setOrderByHTestYn(int direction) {
         appendToOrderBy("H_TEST_YN", "Boolean", direction);
     }    
 
     public void setOrderByHViewedYn() {
-        appendToOrderBy("H_VIEWED_YN", "Boolean", 1);
+        appendToOrderBy("H_VIEWED_YN", "Boolean", LoadOrder.ASC);
     }    
     public void setOrderByHViewedYn(int direction) {
         appendToOrderBy("H_VIEWED_YN", "Boolean", direction);
     }    
 
     public void setOrderByHClosedYn() {
-        appendToOrderBy("H_CLOSED_YN", "Boolean", 1);
+        appendToOrderBy("H_CLOSED_YN", "Boolean", LoadOrder.ASC);
     }    
     public void setOrderByHClosedYn(int direction) {
         appendToOrderBy("H_CLOSED_YN", "Boolean", direction);
     }    
 
     public void setOrderByHPoDt() {
-        appendToOrderBy("H_PO_DT", "EzDate", 1);
+        appendToOrderBy("H_PO_DT", "EzDate", LoadOrder.ASC);
     }    
     public void setOrderByHPoDt(int direction) {
         appendToOrderBy("H_PO_DT", "EzDate", direction);
     }    
 
     public void setOrderByHPoNoTx() {
-        appendToOrderBy("H_PO_NO_TX", "String", 1);
+        appendToOrderBy("H_PO_NO_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByHPoNoTx(int direction) {
         appendToOrderBy("H_PO_NO_TX", "String", direction);
     }    
 
     public void setOrderByHOrderNo() {
-        appendToOrderBy("H_ORDER_NO", "String", 1);
+        appendToOrderBy("H_ORDER_NO", "String", LoadOrder.ASC);
     }    
     public void setOrderByHOrderNo(int direction) {
         appendToOrderBy("H_ORDER_NO", "String", direction);
     }    
 
     public void setOrderByHCreateTs() {
-        appendToOrderBy("H_CREATE_TS", "EzDate", 1);
+        appendToOrderBy("H_CREATE_TS", "EzDate", LoadOrder.ASC);
     }    
     public void setOrderByHCreateTs(int direction) {
         appendToOrderBy("H_CREATE_TS", "EzDate", direction);
     }    
 
     public void setOrderByBpBuyerPartNoTx() {
-        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByBpBuyerPartNoTx(int direction) {
         appendToOrderBy("BP_BUYER_PART_NO_TX", "String", direction);
     }    
 
     public void setOrderBySupplierPartNoTx() {
-        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderBySupplierPartNoTx(int direction) {
         appendToOrderBy("SUPPLIER_PART_NO_TX", "String", direction);
     }    
 
     public void setOrderByFDescr() {
-        appendToOrderBy("F_DESCR", "String", 1);
+        appendToOrderBy("F_DESCR", "String", LoadOrder.ASC);
     }    
     public void setOrderByFDescr(int direction) {
         appendToOrderBy("F_DESCR", "String", direction);
     }    
 
     public void setOrderByBuyerSupplierNm() {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }    
     public void setOrderByBuyerSupplierNm(int direction) {
         appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
     }    
 
     public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }    
     public void setOrderByShipToNm(int direction) {
         appendToOrderBy("SHIP_TO_NM", "String", direction);
     }    
 
     public void setOrderByContactNameTx() {
-        appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+        appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByContactNameTx(int direction) {
         appendToOrderBy("CONTACT_NAME_TX", "String", direction);
     }    
 
     public void setOrderByContactPhoneTx() {
-        appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+        appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByContactPhoneTx(int direction) {
         appendToOrderBy("CONTACT_PHONE_TX", "String", direction);
     }    
 
     public void setOrderByContactFaxTx() {
-        appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+        appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByContactFaxTx(int direction) {
         appendToOrderBy("CONTACT_FAX_TX", "String", direction);
     }    
 
     public void setOrderByContactEmailTx() {
-        appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+        appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
     }    
     public void setOrderByContactEmailTx(int direction) {
         appendToOrderBy("CONTACT_EMAIL_TX", "String", direction);
     }    
 
     public void setOrderByTotalFulfillmentQtyNo() {
-        appendToOrderBy("TOTAL_FULFILLMENT_QTY_NO", "Double", 1);
+        appendToOrderBy("TOTAL_FULFILLMENT_QTY_NO", "Double", LoadOrder.ASC);
     }    
     public void setOrderByTotalFulfillmentQtyNo(int direction) {
         appendToOrderBy("TOTAL_FULFILLMENT_QTY_NO", "Double", direction);
     }    
 
     public void setOrderByInCurrencyId() {
-        appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+        appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
     }    
     public void setOrderByInCurrencyId(int direction) {
         appendToOrderBy("IN_CURRENCY_ID", "Long", direction);

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.po;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -334,7 +335,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
   private void appendToOrderBy(String orderByAppend, String strType,
       int direction) {
     // Each call adds another sort key after the ones already there. The order stays on this
-    // instance for later loads until resetOrderBy. For example, setOrderByDPoLineNoTx(2) followed
+    // instance for later loads until resetOrderBy. For example, setOrderByDPoLineNoTx(LoadOrder.DESC) followed
     // by setOrderByPoHeaderId() gives " order by upper(D_PO_LINE_NO_TX) DESC, PO_HEADER_ID".
     if (orderBy.length() > 0) {
       orderBy = orderBy + ", ";
@@ -351,7 +352,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
     if (bString)
       orderBy = orderBy + ")";
     // Only 2 adds DESC. Any other value, not only 1, sorts ascending.
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy = orderBy + " DESC";
   }
 
@@ -364,7 +365,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by PO_DETAIL_ID, default order ascending. */
   public void setOrderByPoDetailId() {
-    appendToOrderBy("PO_DETAIL_ID", "Long", 1);
+    appendToOrderBy("PO_DETAIL_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -377,7 +378,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by PO_HEADER_ID, default order ascending. */
   public void setOrderByPoHeaderId() {
-    appendToOrderBy("PO_HEADER_ID", "Long", 1);
+    appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -390,7 +391,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by PT_BUYER_PART_MSTR_ID, default order ascending. */
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -403,7 +404,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_FACILITY_SUPPLIER_ID, default order ascending. */
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -416,7 +417,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_FACILITY_ID, default order ascending. */
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -429,7 +430,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_ORDER_MEASURE_TYPE_ID, default order ascending. */
   public void setOrderByEzOrderMeasureTypeId() {
-    appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+    appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -442,7 +443,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_SHIP_TO_ID, default order ascending. */
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -455,7 +456,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_BUYER_ID, default order ascending. */
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -468,7 +469,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by PO_STATUS_ID, default order ascending. */
   public void setOrderByPoStatusId() {
-    appendToOrderBy("PO_STATUS_ID", "Long", 1);
+    appendToOrderBy("PO_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -481,7 +482,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_BUYER_SUPPLIER_ID, default order ascending. */
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -494,7 +495,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EZ_SUPPLIER_ID, default order ascending. */
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -507,7 +508,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_PO_LINE_NO_TX, default order ascending. */
   public void setOrderByDPoLineNoTx() {
-    appendToOrderBy("D_PO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("D_PO_LINE_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -520,7 +521,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_ORDER_QTY_AM, default order ascending. */
   public void setOrderByDOrderQtyAm() {
-    appendToOrderBy("D_ORDER_QTY_AM", "Double", 1);
+    appendToOrderBy("D_ORDER_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -533,7 +534,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_UNIT_PRICE_AM, default order ascending. */
   public void setOrderByDUnitPriceAm() {
-    appendToOrderBy("D_UNIT_PRICE_AM", "Double", 1);
+    appendToOrderBy("D_UNIT_PRICE_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -546,7 +547,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_PRICE_UNIT_OF_MSR_TX, default order ascending. */
   public void setOrderByDPriceUnitOfMsrTx() {
-    appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", 1);
+    appendToOrderBy("D_PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -559,7 +560,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_STATUS_DT, default order ascending. */
   public void setOrderByDStatusDt() {
-    appendToOrderBy("D_STATUS_DT", "EzDate", 1);
+    appendToOrderBy("D_STATUS_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -572,7 +573,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_REQUIRE_DT, default order ascending. */
   public void setOrderByDRequireDt() {
-    appendToOrderBy("D_REQUIRE_DT", "EzDate", 1);
+    appendToOrderBy("D_REQUIRE_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -585,7 +586,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_BACKORDER_DT, default order ascending. */
   public void setOrderByDBackorderDt() {
-    appendToOrderBy("D_BACKORDER_DT", "EzDate", 1);
+    appendToOrderBy("D_BACKORDER_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -598,7 +599,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_BACKORDER_QTY_AM, default order ascending. */
   public void setOrderByDBackorderQtyAm() {
-    appendToOrderBy("D_BACKORDER_QTY_AM", "Double", 1);
+    appendToOrderBy("D_BACKORDER_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -611,7 +612,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by D_ORDER_UNIT_OF_MSR_TX, default order ascending. */
   public void setOrderByDOrderUnitOfMsrTx() {
-    appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", 1);
+    appendToOrderBy("D_ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -624,7 +625,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by ENG_LVL_TX, default order ascending. */
   public void setOrderByEngLvlTx() {
-    appendToOrderBy("ENG_LVL_TX", "String", 1);
+    appendToOrderBy("ENG_LVL_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -637,7 +638,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by DOCK_TX, default order ascending. */
   public void setOrderByDockTx() {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -650,7 +651,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by MODEL_ID_TX, default order ascending. */
   public void setOrderByModelIdTx() {
-    appendToOrderBy("MODEL_ID_TX", "String", 1);
+    appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -663,7 +664,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by DISPLAY_ONLY_YN, default order ascending. */
   public void setOrderByDisplayOnlyYn() {
-    appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", 1);
+    appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -676,7 +677,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by EXTENDED_PRICE_AM, default order ascending. */
   public void setOrderByExtendedPriceAm() {
-    appendToOrderBy("EXTENDED_PRICE_AM", "Double", 1);
+    appendToOrderBy("EXTENDED_PRICE_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -689,7 +690,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by H_TEST_YN, default order ascending. */
   public void setOrderByHTestYn() {
-    appendToOrderBy("H_TEST_YN", "Boolean", 1);
+    appendToOrderBy("H_TEST_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -702,7 +703,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by H_VIEWED_YN, default order ascending. */
   public void setOrderByHViewedYn() {
-    appendToOrderBy("H_VIEWED_YN", "Boolean", 1);
+    appendToOrderBy("H_VIEWED_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -715,7 +716,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by H_CLOSED_YN, default order ascending. */
   public void setOrderByHClosedYn() {
-    appendToOrderBy("H_CLOSED_YN", "Boolean", 1);
+    appendToOrderBy("H_CLOSED_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -728,7 +729,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by H_PO_DT, default order ascending. */
   public void setOrderByHPoDt() {
-    appendToOrderBy("H_PO_DT", "EzDate", 1);
+    appendToOrderBy("H_PO_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -741,7 +742,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by H_PO_NO_TX, default order ascending. */
   public void setOrderByHPoNoTx() {
-    appendToOrderBy("H_PO_NO_TX", "String", 1);
+    appendToOrderBy("H_PO_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -754,7 +755,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
   
   /** Sets order by H_ORDER_NO, default order ascending. */
   public void setOrderByHOrderNo() {
-    appendToOrderBy("H_ORDER_NO", "String", 1);
+    appendToOrderBy("H_ORDER_NO", "String", LoadOrder.ASC);
   }
 
   /**
@@ -767,7 +768,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by H_CREATE_TS, default order ascending. */
   public void setOrderByHCreateTs() {
-    appendToOrderBy("H_CREATE_TS", "EzDate", 1);
+    appendToOrderBy("H_CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -780,7 +781,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by BP_BUYER_PART_NO_TX, default order ascending. */
   public void setOrderByBpBuyerPartNoTx() {
-    appendToOrderBy("BP_BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BP_BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -793,7 +794,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by F_DESCR, default order ascending. */
   public void setOrderByFDescr() {
-    appendToOrderBy("F_DESCR", "String", 1);
+    appendToOrderBy("F_DESCR", "String", LoadOrder.ASC);
   }
 
   /**
@@ -806,7 +807,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by BUYER_SUPPLIER_NM, default order ascending. */
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   /**
@@ -819,7 +820,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by SHIP_TO_NM, default order ascending. */
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   /**
@@ -832,7 +833,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by CONTACT_NAME_TX, default order ascending. */
   public void setOrderByContactNameTx() {
-    appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+    appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -845,7 +846,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by CONTACT_PHONE_TX, default order ascending. */
   public void setOrderByContactPhoneTx() {
-    appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+    appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -858,7 +859,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by CONTACT_FAX_TX, default order ascending. */
   public void setOrderByContactFaxTx() {
-    appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+    appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -871,7 +872,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by CONTACT_EMAIL_TX, default order ascending. */
   public void setOrderByContactEmailTx() {
-    appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+    appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -885,7 +886,7 @@ public abstract class PoHdrDetailViewDaoImpl implements PoHdrDetailViewDao {
 
   /** Sets order by IN_CURRENCY_ID, default order ascending. */
   public void setOrderByInCurrencyId() {
-    appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
   }
 
   /**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -955,7 +956,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
     public void setOrderByPoHeaderAdjustmentId()
     {
         // The no-argument setters pass 1, which sorts ascending; only 2 sorts descending.
-        appendToOrderBy("PO_HEADER_ADJUSTMENT_ID", "long", 1);
+        appendToOrderBy("PO_HEADER_ADJUSTMENT_ID", "long", LoadOrder.ASC);
     }
     
     /**
@@ -972,7 +973,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByPoHeaderId()
     {
-        appendToOrderBy("PO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -989,7 +990,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -1006,7 +1007,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     /**
@@ -1023,7 +1024,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -1040,7 +1041,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     /**
@@ -1057,7 +1058,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByAdjustAm()
     {
-        appendToOrderBy("ADJUST_AM", "Double", 1);
+        appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
     }
     
     /**
@@ -1074,7 +1075,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByAdjustCd()
     {
-        appendToOrderBy("ADJUST_CD", "String", 1);
+        appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
     }
     
     /**
@@ -1091,7 +1092,7 @@ public abstract class PoHeaderAdjustmentDaoImpl
      */
     public void setOrderByAdjustTx()
     {
-        appendToOrderBy("ADJUST_TX", "String", 1);
+        appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
     }
     
     /**

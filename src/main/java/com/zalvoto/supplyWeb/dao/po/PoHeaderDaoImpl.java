@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -1240,7 +1241,7 @@ public abstract class PoHeaderDaoImpl
             , int direction)
     {
         // Later calls add to the existing clause with a comma, so the order of setOrderBy calls is
-        // the sort priority. For example, setOrderByPoNoTx(2) then setOrderByPoDt() gives " order
+        // the sort priority. For example, setOrderByPoNoTx(LoadOrder.DESC) then setOrderByPoDt() gives " order
         // by upper(PO_NO_TX) DESC, PO_DT".
         if (orderBy.length() > 0)
             orderBy = new StringBuffer(orderBy).append(", ").toString();
@@ -1262,7 +1263,7 @@ public abstract class PoHeaderDaoImpl
 
         // Only 2 adds DESC. Any other direction, including 0 or negative values, leaves the
         // database's default ascending order.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = new StringBuffer(orderBy).append(" DESC").toString();
     }
 
@@ -1284,7 +1285,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByPoHeaderId()
     {
-        appendToOrderBy("PO_HEADER_ID", "long", 1);
+        appendToOrderBy("PO_HEADER_ID", "long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column PO_HEADER_ID on table
@@ -1300,7 +1301,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByEzShipToId()
     {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column EZ_SHIP_TO_ID on table
@@ -1316,7 +1317,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByPoTypeId()
     {
-        appendToOrderBy("PO_TYPE_ID", "Long", 1);
+        appendToOrderBy("PO_TYPE_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column PO_TYPE_ID on table
@@ -1332,7 +1333,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByEzNoteId()
     {
-        appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+        appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column EZ_NOTE_ID on table
@@ -1348,7 +1349,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByEzFacilitySupplierId()
     {
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column EZ_FACILITY_SUPPLIER_ID on table
@@ -1364,7 +1365,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByInCurrencyId()
     {
-        appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+        appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column IN_CURRENCY_ID on table PO_HEADER
@@ -1380,7 +1381,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CREATE_USER_ID on table
@@ -1396,7 +1397,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CREATE_TS on table PO_HEADER
@@ -1412,7 +1413,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column UPDATE_USER_ID on table
@@ -1428,7 +1429,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column UPDATE_TS on table PO_HEADER
@@ -1444,7 +1445,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTaxExemptYn()
     {
-        appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+        appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TAX_EXEMPT_YN on table PO_HEADER
@@ -1460,7 +1461,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTestYn()
     {
-        appendToOrderBy("TEST_YN", "Boolean", 1);
+        appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TEST_YN on table PO_HEADER
@@ -1476,7 +1477,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByViewedYn()
     {
-        appendToOrderBy("VIEWED_YN", "Boolean", 1);
+        appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column VIEWED_YN on table PO_HEADER
@@ -1492,7 +1493,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByClosedYn()
     {
-        appendToOrderBy("CLOSED_YN", "Boolean", 1);
+        appendToOrderBy("CLOSED_YN", "Boolean", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CLOSED_YN on table PO_HEADER
@@ -1508,7 +1509,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByPoDt()
     {
-        appendToOrderBy("PO_DT", "EzDate", 1);
+        appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column PO_DT on table PO_HEADER of
@@ -1524,7 +1525,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByGenerationDt()
     {
-        appendToOrderBy("GENERATION_DT", "EzDate", 1);
+        appendToOrderBy("GENERATION_DT", "EzDate", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column GENERATION_DT on table PO_HEADER
@@ -1540,7 +1541,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByPoNoTx()
     {
-        appendToOrderBy("PO_NO_TX", "String", 1);
+        appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column PO_NO_TX on table PO_HEADER
@@ -1556,7 +1557,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByOrderNo()
     {
-        appendToOrderBy("ORDER_NO", "String", 1);
+        appendToOrderBy("ORDER_NO", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column ORDER_NO on table PO_HEADER
@@ -1572,7 +1573,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByDiscountRt()
     {
-        appendToOrderBy("DISCOUNT_RT", "Double", 1);
+        appendToOrderBy("DISCOUNT_RT", "Double", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column DISCOUNT_RT on table PO_HEADER
@@ -1588,7 +1589,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTaxCountryRt()
     {
-        appendToOrderBy("TAX_COUNTRY_RT", "Double", 1);
+        appendToOrderBy("TAX_COUNTRY_RT", "Double", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TAX_COUNTRY_RT on table PO_HEADER
@@ -1604,7 +1605,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTaxStProvRt()
     {
-        appendToOrderBy("TAX_ST_PROV_RT", "Double", 1);
+        appendToOrderBy("TAX_ST_PROV_RT", "Double", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TAX_ST_PROV_RT on table PO_HEADER
@@ -1620,7 +1621,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTaxCityRt()
     {
-        appendToOrderBy("TAX_CITY_RT", "Double", 1);
+        appendToOrderBy("TAX_CITY_RT", "Double", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TAX_CITY_RT on table PO_HEADER
@@ -1636,7 +1637,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTotalCostAm()
     {
-        appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+        appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TOTAL_COST_AM on table PO_HEADER
@@ -1652,7 +1653,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByDiscountDaysTx()
     {
-        appendToOrderBy("DISCOUNT_DAYS_TX", "String", 1);
+        appendToOrderBy("DISCOUNT_DAYS_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column DISCOUNT_DAYS_TX on table
@@ -1668,7 +1669,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByNetDaysTx()
     {
-        appendToOrderBy("NET_DAYS_TX", "String", 1);
+        appendToOrderBy("NET_DAYS_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column NET_DAYS_TX on table PO_HEADER
@@ -1684,7 +1685,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByPaymentTx()
     {
-        appendToOrderBy("PAYMENT_TX", "String", 1);
+        appendToOrderBy("PAYMENT_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column PAYMENT_TX on table PO_HEADER
@@ -1700,7 +1701,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByReleaseTx()
     {
-        appendToOrderBy("RELEASE_TX", "String", 1);
+        appendToOrderBy("RELEASE_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column RELEASE_TX on table PO_HEADER
@@ -1716,7 +1717,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTaxIdTx()
     {
-        appendToOrderBy("TAX_ID_TX", "String", 1);
+        appendToOrderBy("TAX_ID_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TAX_ID_TX on table PO_HEADER
@@ -1732,7 +1733,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByTaxExemptIdTx()
     {
-        appendToOrderBy("TAX_EXEMPT_ID_TX", "String", 1);
+        appendToOrderBy("TAX_EXEMPT_ID_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column TAX_EXEMPT_ID_TX on table
@@ -1748,7 +1749,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByClosedTs()
     {
-        appendToOrderBy("CLOSED_TS", "EzDate", 1);
+        appendToOrderBy("CLOSED_TS", "EzDate", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CLOSED_TS on table PO_HEADER
@@ -1764,7 +1765,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByContactNameTx()
     {
-        appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+        appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CONTACT_NAME_TX on table PO_HEADER
@@ -1780,7 +1781,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByContactPhoneTx()
     {
-        appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+        appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CONTACT_PHONE_TX on table PO_HEADER
@@ -1796,7 +1797,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByContactFaxTx()
     {
-        appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+        appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CONTACT_FAX_TX on table PO_HEADER
@@ -1812,7 +1813,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByContactEmailTx()
     {
-        appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+        appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column CONTACT_EMAIL_TX on table PO_HEADER
@@ -1828,7 +1829,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByFfValueCd()
     {
-        appendToOrderBy("FF_VALUE_CD", "Long", 1);
+        appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column FF_VALUE_CD on table PO_HEADER
@@ -1844,7 +1845,7 @@ public abstract class PoHeaderDaoImpl
      */
     public void setOrderByEzExtraAttributeGroupId()
     {
-        appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", 1);
+        appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", LoadOrder.ASC);
     }
     /**
      * Appends ordering for the column EZ_EXTRA_ATTRIBUTE_GROUP_ID

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -346,7 +347,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 	private void appendToOrderBy(String orderByAppend,String strType,int direction)
 	{
 		// The first column starts the clause and later columns are separated by commas. Calls add
-		// up until resetOrderBy(). Example: setOrderByPoNoTx(2) then setOrderByPoDt() gives "
+		// up until resetOrderBy(). Example: setOrderByPoNoTx(LoadOrder.DESC) then setOrderByPoDt() gives "
 		// order by upper(PO_NO_TX) DESC, PO_DT".
 		if (orderBy.length() > 0)
 		{
@@ -370,7 +371,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
         }
         // Only a direction of 2 gives descending order. Any other value gives the database
         // default, ascending.
-        if ( 2 == direction)
+        if ( LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
 	}
 	
@@ -383,7 +384,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		public void setOrderByPoHeaderId()
 		{
 			// The no-argument setters below all sort ascending, using direction 1.
-			appendToOrderBy("PO_HEADER_ID", "Long",1);
+			appendToOrderBy("PO_HEADER_ID", "Long",LoadOrder.ASC);
 		}
 
 		/** append the PoHeaderId column to our orderBy clause */
@@ -395,7 +396,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the EzShipToId column to our orderBy clause */
 		public void setOrderByEzShipToId()
 		{
-			appendToOrderBy("EZ_SHIP_TO_ID", "Long",1);
+			appendToOrderBy("EZ_SHIP_TO_ID", "Long",LoadOrder.ASC);
 		}
 
 		/** append the EzShipToId column to our orderBy clause */
@@ -407,7 +408,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the EzBuyerSupplierId column to our orderBy clause */
 		public void setOrderByEzBuyerSupplierId()
 		{
-			appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",1);
+			appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",LoadOrder.ASC);
 		}
 
 		/** append the EzBuyerSupplierId column to our orderBy clause */
@@ -419,7 +420,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the EzFacilityId column to our orderBy clause */
 		public void setOrderByEzFacilityId()
 		{
-			appendToOrderBy("EZ_FACILITY_ID", "Long",1);
+			appendToOrderBy("EZ_FACILITY_ID", "Long",LoadOrder.ASC);
 		}
 
 		/** append the EzFacilityId column to our orderBy clause */
@@ -431,7 +432,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the EzFacilitySupplierId column to our orderBy clause */
 		public void setOrderByEzFacilitySupplierId()
 		{
-			appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",1);
+			appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",LoadOrder.ASC);
 		}
 
 		/** append the EzFacilitySupplierId column to our orderBy clause */
@@ -443,7 +444,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the TotalCostAm column to our orderBy clause */
 		public void setOrderByTotalCostAm()
 		{
-			appendToOrderBy("TOTAL_COST_AM", "Double",1);
+			appendToOrderBy("TOTAL_COST_AM", "Double",LoadOrder.ASC);
 		}
 
 		/** append the TotalCostAm column to our orderBy clause */
@@ -455,7 +456,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the PoDt column to our orderBy clause */
 		public void setOrderByPoDt()
 		{
-			appendToOrderBy("PO_DT", "EzDate",1);
+			appendToOrderBy("PO_DT", "EzDate",LoadOrder.ASC);
 		}
 
 		/** append the PoDt column to our orderBy clause */
@@ -467,7 +468,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the ViewedYn column to our orderBy clause */
 		public void setOrderByViewedYn()
 		{
-			appendToOrderBy("VIEWED_YN", "Boolean",1);
+			appendToOrderBy("VIEWED_YN", "Boolean",LoadOrder.ASC);
 		}
 
 		/** append the ViewedYn column to our orderBy clause */
@@ -479,7 +480,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the PoNoTx column to our orderBy clause */
 		public void setOrderByPoNoTx()
 		{
-			appendToOrderBy("PO_NO_TX", "String",1);
+			appendToOrderBy("PO_NO_TX", "String",LoadOrder.ASC);
 		}
 
 		/** append the PoNoTx column to our orderBy clause */
@@ -491,7 +492,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the ClosedYn column to our orderBy clause */
 		public void setOrderByClosedYn()
 		{
-			appendToOrderBy("CLOSED_YN", "Boolean",1);
+			appendToOrderBy("CLOSED_YN", "Boolean",LoadOrder.ASC);
 		}
 
 		/** append the ClosedYn column to our orderBy clause */
@@ -503,7 +504,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the ShipToNm column to our orderBy clause */
 		public void setOrderByShipToNm()
 		{
-			appendToOrderBy("SHIP_TO_NM", "String",1);
+			appendToOrderBy("SHIP_TO_NM", "String",LoadOrder.ASC);
 		}
 
 		/** append the ShipToNm column to our orderBy clause */
@@ -515,7 +516,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the BuyerSupplierNm column to our orderBy clause */
 		public void setOrderByBuyerSupplierNm()
 		{
-			appendToOrderBy("BUYER_SUPPLIER_NM", "String",1);
+			appendToOrderBy("BUYER_SUPPLIER_NM", "String",LoadOrder.ASC);
 		}
 
 		/** append the BuyerSupplierNm column to our orderBy clause */
@@ -527,7 +528,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the Status column to our orderBy clause */
 		public void setOrderByStatus()
 		{
-			appendToOrderBy("STATUS", "Long",1);
+			appendToOrderBy("STATUS", "Long",LoadOrder.ASC);
 		}
 
 		/** append the Status column to our orderBy clause */
@@ -539,7 +540,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the MaxStatus column to our orderBy clause */
 		public void setOrderByMaxStatus()
 		{
-			appendToOrderBy("MAX_STATUS", "Long",1);
+			appendToOrderBy("MAX_STATUS", "Long",LoadOrder.ASC);
 		}
 
 		/** append the MaxStatus column to our orderBy clause */
@@ -551,7 +552,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the StatusDt column to our orderBy clause */
 		public void setOrderByStatusDt()
 		{
-			appendToOrderBy("STATUS_DT", "EzDate",1);
+			appendToOrderBy("STATUS_DT", "EzDate",LoadOrder.ASC);
 		}
 
 		/** append the StatusDt column to our orderBy clause */
@@ -563,7 +564,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the BackorderQty column to our orderBy clause */
 		public void setOrderByBackorderQty()
 		{
-			appendToOrderBy("BACKORDER_QTY", "Double",1);
+			appendToOrderBy("BACKORDER_QTY", "Double",LoadOrder.ASC);
 		}
 
 		/** append the BackorderQty column to our orderBy clause */
@@ -575,7 +576,7 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
 		/** append the InCurrencyId column to our orderBy clause */
 		public void setOrderByInCurrencyId()
 		{
-			appendToOrderBy("IN_CURRENCY_ID", "Long",1);
+			appendToOrderBy("IN_CURRENCY_ID", "Long",LoadOrder.ASC);
 		}
 
 		/** append the InCurrencyId column to our orderBy clause */

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -439,7 +440,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 		// Only a direction of 2 adds DESC; 1 or any other value leaves the database's default
 		// ascending order.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -452,7 +453,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByPoHeaderId()
 	{
-		appendToOrderBy("PO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoHeaderId(int direction)
@@ -463,7 +464,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)
@@ -474,7 +475,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -485,7 +486,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -496,7 +497,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByEzFacilitySupplierId()
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId(int direction)
@@ -507,7 +508,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByTotalCostAm()
 	{
-		appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+		appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotalCostAm(int direction)
@@ -518,7 +519,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByPoDt()
 	{
-		appendToOrderBy("PO_DT", "EzDate", 1);
+		appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoDt(int direction)
@@ -529,7 +530,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByViewedYn()
 	{
-		appendToOrderBy("VIEWED_YN", "Boolean", 1);
+		appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByViewedYn(int direction)
@@ -540,7 +541,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByPoNoTx()
 	{
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx(int direction)
@@ -551,7 +552,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByClosedYn()
 	{
-		appendToOrderBy("CLOSED_YN", "Boolean", 1);
+		appendToOrderBy("CLOSED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByClosedYn(int direction)
@@ -562,7 +563,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction)
@@ -573,7 +574,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction)
@@ -584,7 +585,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByStatus()
 	{
-		appendToOrderBy("STATUS", "Long", 1);
+		appendToOrderBy("STATUS", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatus(int direction)
@@ -595,7 +596,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByMaxStatus()
 	{
-		appendToOrderBy("MAX_STATUS", "Long", 1);
+		appendToOrderBy("MAX_STATUS", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByMaxStatus(int direction)
@@ -606,7 +607,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByStatusDt()
 	{
-		appendToOrderBy("STATUS_DT", "EzDate", 1);
+		appendToOrderBy("STATUS_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusDt(int direction)
@@ -617,7 +618,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByBackorderQty()
 	{
-		appendToOrderBy("BACKORDER_QTY", "Double", 1);
+		appendToOrderBy("BACKORDER_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBackorderQty(int direction)
@@ -628,7 +629,7 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInCurrencyId(int direction)

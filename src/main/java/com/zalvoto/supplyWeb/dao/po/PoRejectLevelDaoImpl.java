@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -633,7 +634,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
         }
 
         //direction 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
 
@@ -644,7 +645,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
     }
 
     public void setOrderByPoRejectLevelId() {
-        appendToOrderBy("PO_REJECT_LEVEL_ID", "long", 1);
+        appendToOrderBy("PO_REJECT_LEVEL_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByPoRejectLevelId(int direction) {
@@ -652,7 +653,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -660,7 +661,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -668,7 +669,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -676,7 +677,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -684,7 +685,7 @@ public boolean remove(PoRejectLevelFilterBean filter, Connection con)
     }
 
     public void setOrderByRejectLevelTx() {
-        appendToOrderBy("REJECT_LEVEL_TX", "String", 1);
+        appendToOrderBy("REJECT_LEVEL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRejectLevelTx(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -485,7 +486,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 	/**
 	 * Each call appends another sort key, so the calls accumulate until resetOrderBy() is called.
 	 * String columns are wrapped in upper() so that the sort ignores case. For example, calling
-	 * setOrderByCreateTs() and then setOrderByPoStatusId(2) gives " order by CREATE_TS,
+	 * setOrderByCreateTs() and then setOrderByPoStatusId(LoadOrder.DESC) gives " order by CREATE_TS,
 	 * PO_STATUS_ID DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -497,7 +498,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 		orderBy = orderBy + orderByAppend;
 		if (bString) orderBy = orderBy + ")";
 		// direction 2 means descending
-		if (	2 == direction ){ 
+		if (	LoadOrder.DESC == direction ){ 
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -509,7 +510,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 	 * is returned if the Collection load is executed in the load() method (needs alias case).
 	 */
 	public void setOrderByPoStatusId() {
-		appendToOrderBy("PO_STATUS_ID", "long", 1);
+		appendToOrderBy("PO_STATUS_ID", "long", LoadOrder.ASC);
 	}
 	/**
 	* This method sets the optional sort order for the list which
@@ -523,7 +524,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 	 * is returned if the Collection load is executed in the load() method (needs alias case).
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	* This method sets the optional sort order for the list which
@@ -537,7 +538,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 	 * is returned if the Collection load is executed in the load() method (needs alias case).
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	* This method sets the optional sort order for the list which
@@ -551,7 +552,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 	 * is returned if the Collection load is executed in the load() method (needs alias case).
 	 */
 	public void setOrderByDisplaySeqNo() {
-		appendToOrderBy("DISPLAY_SEQ_NO", "Long", 1);
+		appendToOrderBy("DISPLAY_SEQ_NO", "Long", LoadOrder.ASC);
 	}
 	/**
 	* This method sets the optional sort order for the list which
@@ -565,7 +566,7 @@ public abstract class PoStatusDaoImpl implements PoStatusDao {
 	 * is returned if the Collection load is executed in the load() method (needs alias case).
 	 */
 	public void setOrderByStatusTxTcd() {
-		appendToOrderBy("STATUS_TX_TCD", "Long", 1);
+		appendToOrderBy("STATUS_TX_TCD", "Long", LoadOrder.ASC);
 	}
 	/**
 	* This method sets the optional sort order for the list which

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -778,7 +779,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 	/**
 	 * Each call appends one more sort key, so keys accumulate in call order until resetOrderBy.
 	 * String columns are sorted through upper(). Example: setOrderByPoCd() then
-	 * setOrderByPoTypeId(2) gives " order by upper(PO_CD), PO_TYPE_ID DESC".
+	 * setOrderByPoTypeId(LoadOrder.DESC) gives " order by upper(PO_CD), PO_TYPE_ID DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
 	{
@@ -798,7 +799,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 			orderBy = orderBy + ")";
 		
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -812,7 +813,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 	
 	public void setOrderByPoTypeId()
 	{
-		appendToOrderBy("PO_TYPE_ID", "long", 1);
+		appendToOrderBy("PO_TYPE_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoTypeId(int direction)
@@ -822,7 +823,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -832,7 +833,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -842,7 +843,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 
 	public void setOrderByPoCd()
 	{
-		appendToOrderBy("PO_CD", "String", 1);
+		appendToOrderBy("PO_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoCd(int direction)
@@ -852,7 +853,7 @@ abstract public class PoTypeDaoImpl implements PoTypeDao
 
 	public void setOrderByPoDescrTx()
 	{
-		appendToOrderBy("PO_DESCR_TX", "String", 1);
+		appendToOrderBy("PO_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoDescrTx(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -560,7 +561,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     /**
      * Each call adds one sort key after the existing ones, separated by commas. Direction 2 adds
      * DESC and any other value keeps ascending order. Columns of type "String" are sorted
-     * case-insensitively through upper(). For example, setOrderByAdjustCd(2) followed by
+     * case-insensitively through upper(). For example, setOrderByAdjustCd(LoadOrder.DESC) followed by
      * setOrderByCreateTs() gives " order by upper(ADJUST_CD) DESC, CREATE_TS".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -577,7 +578,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
 	if (bString) {
 	    orderBy = orderBy + ")";
 	}
-	if (2 == direction) {
+	if (LoadOrder.DESC == direction) {
 	    orderBy = orderBy + " DESC";
 	}
     }
@@ -591,7 +592,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByPoUnpubDetailAdjustmentId() {
-	appendToOrderBy("PO_UNPUB_DETAIL_ADJUSTMENT_ID", "long", 1);
+	appendToOrderBy("PO_UNPUB_DETAIL_ADJUSTMENT_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByPoUnpubDetailAdjustmentId(int direction) {
@@ -599,7 +600,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByPoUnpubDetailId() {
-	appendToOrderBy("PO_UNPUB_DETAIL_ID", "Long", 1);
+	appendToOrderBy("PO_UNPUB_DETAIL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoUnpubDetailId(int direction) {
@@ -607,7 +608,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByCreateUserId() {
-	appendToOrderBy("CREATE_USER_ID", "Long", 1);
+	appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -615,7 +616,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByCreateTs() {
-	appendToOrderBy("CREATE_TS", "EzDate", 1);
+	appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -623,7 +624,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByUpdateUserId() {
-	appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+	appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -631,7 +632,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByUpdateTs() {
-	appendToOrderBy("UPDATE_TS", "EzDate", 1);
+	appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -639,7 +640,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByAdjustCd() {
-	appendToOrderBy("ADJUST_CD", "String", 1);
+	appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustCd(int direction) {
@@ -647,7 +648,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByAdjustAm() {
-	appendToOrderBy("ADJUST_AM", "Double", 1);
+	appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustAm(int direction) {
@@ -655,7 +656,7 @@ public abstract class PoUnpubDetailAdjustmentDaoImpl implements PoUnpubDetailAdj
     }
 
     public void setOrderByAdjustTx() {
-	appendToOrderBy("ADJUST_TX", "String", 1);
+	appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustTx(int direction) {

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -1127,7 +1128,7 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 	{
 		// The first call starts the clause with " order by ", and later calls add ", ". Sort keys
 		// therefore accumulate in call order. For example, setOrderByNewPartNoTx() then
-		// setOrderByCreateTs(2) gives " order by upper(NEW_PART_NO_TX), CREATE_TS DESC".
+		// setOrderByCreateTs(LoadOrder.DESC) gives " order by upper(NEW_PART_NO_TX), CREATE_TS DESC".
 		if (orderBy.length()>0) { orderBy= new StringBuffer(orderBy).append(", ").toString(); } 
 			else { orderBy= " order by "; }
 
@@ -1140,7 +1141,7 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 		if (bString) { orderBy= new StringBuffer(orderBy).append(")").toString(); } 
 
 		// Only 2 produces DESC. Any other direction value leaves the default ascending order.
-		if (2==direction) { orderBy= new StringBuffer(orderBy).append(" DESC").toString(); }  
+		if (LoadOrder.DESC==direction) { orderBy= new StringBuffer(orderBy).append(" DESC").toString(); }  
 	}//END appendToOrderBy()
 	
 	/**
@@ -1152,189 +1153,189 @@ public abstract class PoUnpubDetailDaoImpl implements PoUnpubDetailDao
 	}//END resetOrderBy()
 	
     public void setOrderByPoUnpubDetailId() {
-		appendToOrderBy("PO_UNPUB_DETAIL_ID", "long", 1);
+		appendToOrderBy("PO_UNPUB_DETAIL_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByPoUnpubDetailId(int direction) {
 		appendToOrderBy("PO_UNPUB_DETAIL_ID", "long", direction);
 	}
 
 	public void setOrderByPoUnpubHeaderId() {
-		appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", 1);
+		appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPoUnpubHeaderId(int direction) {
 		appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", direction);
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 
 	public void setOrderByEzNoteId() {
-		appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+		appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzNoteId(int direction) {
 		appendToOrderBy("EZ_NOTE_ID", "Long", direction);
 	}
 
 	public void setOrderByNewPartNoTx() {
-		appendToOrderBy("NEW_PART_NO_TX", "String", 1);
+		appendToOrderBy("NEW_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByNewPartNoTx(int direction) {
 		appendToOrderBy("NEW_PART_NO_TX", "String", direction);
 	}
 
 	public void setOrderByNewPartDescTx() {
-		appendToOrderBy("NEW_PART_DESC_TX", "String", 1);
+		appendToOrderBy("NEW_PART_DESC_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByNewPartDescTx(int direction) {
 		appendToOrderBy("NEW_PART_DESC_TX", "String", direction);
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 
 	public void setOrderByPoLineNoTx() {
-		appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPoLineNoTx(int direction) {
 		appendToOrderBy("PO_LINE_NO_TX", "String", direction);
 	}
 
 	public void setOrderByOrderQtyAm() {
-		appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+		appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByOrderQtyAm(int direction) {
 		appendToOrderBy("ORDER_QTY_AM", "Double", direction);
 	}
 
 	public void setOrderByUnitPriceAm() {
-		appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+		appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByUnitPriceAm(int direction) {
 		appendToOrderBy("UNIT_PRICE_AM", "Double", direction);
 	}
 
 	public void setOrderByPriceUnitOfMsrTx() {
-		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPriceUnitOfMsrTx(int direction) {
 		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", direction);
 	}
 
 	public void setOrderByTaxExemptYn() {
-		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByTaxExemptYn(int direction) {
 		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", direction);
 	}
 
 	public void setOrderByRequireDt() {
-		appendToOrderBy("REQUIRE_DT", "EzDate", 1);
+		appendToOrderBy("REQUIRE_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByRequireDt(int direction) {
 		appendToOrderBy("REQUIRE_DT", "EzDate", direction);
 	}
 
 	public void setOrderByPriceEffDt() {
-		appendToOrderBy("PRICE_EFF_DT", "EzDate", 1);
+		appendToOrderBy("PRICE_EFF_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByPriceEffDt(int direction) {
 		appendToOrderBy("PRICE_EFF_DT", "EzDate", direction);
 	}
 
 	public void setOrderByPriceExpDt() {
-		appendToOrderBy("PRICE_EXP_DT", "EzDate", 1);
+		appendToOrderBy("PRICE_EXP_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByPriceExpDt(int direction) {
 		appendToOrderBy("PRICE_EXP_DT", "EzDate", direction);
 	}
 
 	public void setOrderByBackorderDt() {
-		appendToOrderBy("BACKORDER_DT", "EzDate", 1);
+		appendToOrderBy("BACKORDER_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByBackorderDt(int direction) {
 		appendToOrderBy("BACKORDER_DT", "EzDate", direction);
 	}
 
 	public void setOrderByBackorderQtyAm() {
-		appendToOrderBy("BACKORDER_QTY_AM", "Double", 1);
+		appendToOrderBy("BACKORDER_QTY_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByBackorderQtyAm(int direction) {
 		appendToOrderBy("BACKORDER_QTY_AM", "Double", direction);
 	}
 
 	public void setOrderByOrderUnitOfMsrTx() {
-		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByOrderUnitOfMsrTx(int direction) {
 		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", direction);
 	}
 
 	public void setOrderByEngLvlTx() {
-		appendToOrderBy("ENG_LVL_TX", "String", 1);
+		appendToOrderBy("ENG_LVL_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEngLvlTx(int direction) {
 		appendToOrderBy("ENG_LVL_TX", "String", direction);
 	}
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockTx(int direction) {
 		appendToOrderBy("DOCK_TX", "String", direction);
 	}
 
 	public void setOrderByModelIdTx() {
-		appendToOrderBy("MODEL_ID_TX", "String", 1);
+		appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByModelIdTx(int direction) {
 		appendToOrderBy("MODEL_ID_TX", "String", direction);
 	}
 
 	public void setOrderByExtendedPriceAm() {
-		appendToOrderBy("EXTENDED_PRICE_AM", "Double", 1);
+		appendToOrderBy("EXTENDED_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByExtendedPriceAm(int direction) {
 		appendToOrderBy("EXTENDED_PRICE_AM", "Double", direction);
 	}
 
 	public void setOrderByDisplayOnlyYn() {
-		appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", 1);
+		appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByDisplayOnlyYn(int direction) {
 		appendToOrderBy("DISPLAY_ONLY_YN", "Boolean", direction);
 	}
 	
 	public void setOrderByFfValueCd() {
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByFfValueCd(int direction) {
 		appendToOrderBy("FF_VALUE_CD", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -748,7 +749,7 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
  	private void appendToOrderBy(String orderByAppend, String strType, int direction)
  	{
 		// Each call adds one more sort key, so calling setOrderByAdjustCd and then
-		// setOrderByAdjustAm(2) gives " order by upper(ADJUST_CD), ADJUST_AM DESC". Call
+		// setOrderByAdjustAm(LoadOrder.DESC) gives " order by upper(ADJUST_CD), ADJUST_AM DESC". Call
 		// resetOrderBy to start over.
 		if ( orderBy.length() > 0 )
 		{
@@ -773,7 +774,7 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
 		{
 			orderBy = new StringBuffer(orderBy).append(")").toString();
 		}
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer(orderBy).append(" DESC").toString();
 		}
@@ -790,63 +791,63 @@ public abstract class PoUnpubHeaderAdjustmentDaoImpl implements PoUnpubHeaderAdj
  		     */
  		    public void setOrderByPoUnpubHeaderAdjustmentId ()
 		{
-            appendToOrderBy("PO_UNPUB_HEADER_ADJUSTMENT_ID", "long", 1);
+            appendToOrderBy("PO_UNPUB_HEADER_ADJUSTMENT_ID", "long", LoadOrder.ASC);
 		}
 		    public void setOrderByPoUnpubHeaderAdjustmentId (int direction)
 		{
             appendToOrderBy("PO_UNPUB_HEADER_ADJUSTMENT_ID", "long", direction);
 		}		    public void setOrderByPoUnpubHeaderId ()
 		{
-            appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", 1);
+            appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", LoadOrder.ASC);
 		}
 		    public void setOrderByPoUnpubHeaderId (int direction)
 		{
             appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", direction);
 		}		    public void setOrderByCreateUserId ()
 		{
-            appendToOrderBy("CREATE_USER_ID", "Long", 1);
+            appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 		    public void setOrderByCreateUserId (int direction)
 		{
             appendToOrderBy("CREATE_USER_ID", "Long", direction);
 		}		    public void setOrderByCreateTs ()
 		{
-            appendToOrderBy("CREATE_TS", "EzDate", 1);
+            appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 		}
 		    public void setOrderByCreateTs (int direction)
 		{
             appendToOrderBy("CREATE_TS", "EzDate", direction);
 		}		    public void setOrderByUpdateUserId ()
 		{
-            appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+            appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 		}
 		    public void setOrderByUpdateUserId (int direction)
 		{
             appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 		}		    public void setOrderByUpdateTs ()
 		{
-            appendToOrderBy("UPDATE_TS", "EzDate", 1);
+            appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 		}
 		    public void setOrderByUpdateTs (int direction)
 		{
             appendToOrderBy("UPDATE_TS", "EzDate", direction);
 		}		    public void setOrderByAdjustCd ()
 		{
-            appendToOrderBy("ADJUST_CD", "String", 1);
+            appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
 		}
 		    public void setOrderByAdjustCd (int direction)
 		{
             appendToOrderBy("ADJUST_CD", "String", direction);
 		}		    public void setOrderByAdjustAm ()
 		{
-            appendToOrderBy("ADJUST_AM", "Double", 1);
+            appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
 		}
 		    public void setOrderByAdjustAm (int direction)
 		{
             appendToOrderBy("ADJUST_AM", "Double", direction);
 		}		    public void setOrderByAdjustTx ()
 		{
-            appendToOrderBy("ADJUST_TX", "String", 1);
+            appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
 		}
 		    public void setOrderByAdjustTx (int direction)
 		{

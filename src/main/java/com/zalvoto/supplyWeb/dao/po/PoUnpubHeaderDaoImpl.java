@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -1026,7 +1027,7 @@ try {
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
   {
     // The first column starts the clause, and each later one is appended after a comma. For
-    // example, setOrderByPoNoTx() followed by setOrderByPoDt(2) produces " order by
+    // example, setOrderByPoNoTx() followed by setOrderByPoDt(LoadOrder.DESC) produces " order by
     // upper(PO_NO_TX), PO_DT DESC".
     if (orderBy.length() > 0)
       orderBy = orderBy + ", ";
@@ -1045,7 +1046,7 @@ try {
       orderBy = orderBy + ")";
 
     // Only 2 gives descending order; 1 or any other value leaves the default ascending order.
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy = orderBy + " DESC";
   }
 
@@ -1064,7 +1065,7 @@ try {
   *
   */
   public void setOrderByPoUnpubHeaderId() {
-    appendToOrderBy("PO_UNPUB_HEADER_ID", "long", 1);
+    appendToOrderBy("PO_UNPUB_HEADER_ID", "long", LoadOrder.ASC);
   }
 
   /**
@@ -1080,7 +1081,7 @@ try {
   *
   */
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1096,7 +1097,7 @@ try {
   *
   */
   public void setOrderByPoTypeId() {
-    appendToOrderBy("PO_TYPE_ID", "Long", 1);
+    appendToOrderBy("PO_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1112,7 +1113,7 @@ try {
   *
   */
   public void setOrderByGwDocumentTypeId() {
-    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1128,7 +1129,7 @@ try {
   *
   */
   public void setOrderByEzNoteId() {
-    appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+    appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1144,7 +1145,7 @@ try {
   *
   */
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1160,7 +1161,7 @@ try {
   *
   */
   public void setOrderByInCurrencyId() {
-    appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1176,7 +1177,7 @@ try {
   *
   */
   public void setOrderByPurposeCd() {
-    appendToOrderBy("PURPOSE_CD", "String", 1);
+    appendToOrderBy("PURPOSE_CD", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1192,7 +1193,7 @@ try {
   *
   */
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1208,7 +1209,7 @@ try {
   *
   */
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1224,7 +1225,7 @@ try {
   *
   */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -1240,7 +1241,7 @@ try {
   *
   */
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1256,7 +1257,7 @@ try {
   *
   */
   public void setOrderByTaxExemptYn() {
-    appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+    appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -1272,7 +1273,7 @@ try {
   *
   */
   public void setOrderByTestYn() {
-    appendToOrderBy("TEST_YN", "Boolean", 1);
+    appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -1288,7 +1289,7 @@ try {
   *
   */
   public void setOrderByPoDt() {
-    appendToOrderBy("PO_DT", "EzDate", 1);
+    appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1304,7 +1305,7 @@ try {
   *
   */
   public void setOrderByGenerationDt() {
-    appendToOrderBy("GENERATION_DT", "EzDate", 1);
+    appendToOrderBy("GENERATION_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1320,7 +1321,7 @@ try {
   *
   */
   public void setOrderByPoNoTx() {
-    appendToOrderBy("PO_NO_TX", "String", 1);
+    appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1336,7 +1337,7 @@ try {
   *
   */
   public void setOrderByOrderNo() {
-    appendToOrderBy("ORDER_NO", "String", 1);
+    appendToOrderBy("ORDER_NO", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1352,7 +1353,7 @@ try {
   *
   */
   public void setOrderByStartDt() {
-    appendToOrderBy("START_DT", "EzDate", 1);
+    appendToOrderBy("START_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1368,7 +1369,7 @@ try {
   *
   */
   public void setOrderByEndDt() {
-    appendToOrderBy("END_DT", "EzDate", 1);
+    appendToOrderBy("END_DT", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -1384,7 +1385,7 @@ try {
   *
   */
   public void setOrderByContractNoTx() {
-    appendToOrderBy("CONTRACT_NO_TX", "String", 1);
+    appendToOrderBy("CONTRACT_NO_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1400,7 +1401,7 @@ try {
   *
   */
   public void setOrderByDiscountRt() {
-    appendToOrderBy("DISCOUNT_RT", "Double", 1);
+    appendToOrderBy("DISCOUNT_RT", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1416,7 +1417,7 @@ try {
   *
   */
   public void setOrderByTaxCountryRt() {
-    appendToOrderBy("TAX_COUNTRY_RT", "Double", 1);
+    appendToOrderBy("TAX_COUNTRY_RT", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1432,7 +1433,7 @@ try {
   *
   */
   public void setOrderByTaxStProvRt() {
-    appendToOrderBy("TAX_ST_PROV_RT", "Double", 1);
+    appendToOrderBy("TAX_ST_PROV_RT", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1448,7 +1449,7 @@ try {
   *
   */
   public void setOrderByTaxCityRt() {
-    appendToOrderBy("TAX_CITY_RT", "Double", 1);
+    appendToOrderBy("TAX_CITY_RT", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1464,7 +1465,7 @@ try {
   *
   */
   public void setOrderByTotalCostAm() {
-    appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+    appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
   }
 
   /**
@@ -1480,7 +1481,7 @@ try {
   *
   */
   public void setOrderByDiscountDaysTx() {
-    appendToOrderBy("DISCOUNT_DAYS_TX", "String", 1);
+    appendToOrderBy("DISCOUNT_DAYS_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1496,7 +1497,7 @@ try {
   *
   */
   public void setOrderByNetDaysTx() {
-    appendToOrderBy("NET_DAYS_TX", "String", 1);
+    appendToOrderBy("NET_DAYS_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1512,7 +1513,7 @@ try {
   *
   */
   public void setOrderByPaymentTx() {
-    appendToOrderBy("PAYMENT_TX", "String", 1);
+    appendToOrderBy("PAYMENT_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1528,7 +1529,7 @@ try {
   *
   */
   public void setOrderByReleaseTx() {
-    appendToOrderBy("RELEASE_TX", "String", 1);
+    appendToOrderBy("RELEASE_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1544,7 +1545,7 @@ try {
   *
   */
   public void setOrderByTaxIdTx() {
-    appendToOrderBy("TAX_ID_TX", "String", 1);
+    appendToOrderBy("TAX_ID_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1560,7 +1561,7 @@ try {
   *
   */
   public void setOrderByTaxExemptIdTx() {
-    appendToOrderBy("TAX_EXEMPT_ID_TX", "String", 1);
+    appendToOrderBy("TAX_EXEMPT_ID_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1576,7 +1577,7 @@ try {
   *
   */
   public void setOrderByFobPointTx() {
-    appendToOrderBy("FOB_POINT_TX", "String", 1);
+    appendToOrderBy("FOB_POINT_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1592,7 +1593,7 @@ try {
   *
   */
   public void setOrderByFobTermsTx() {
-    appendToOrderBy("FOB_TERMS_TX", "String", 1);
+    appendToOrderBy("FOB_TERMS_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1608,7 +1609,7 @@ try {
   *
   */
   public void setOrderByFobShipViaTx() {
-    appendToOrderBy("FOB_SHIP_VIA_TX", "String", 1);
+    appendToOrderBy("FOB_SHIP_VIA_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1624,7 +1625,7 @@ try {
   *
   */
   public void setOrderByProjectTx() {
-    appendToOrderBy("PROJECT_TX", "String", 1);
+    appendToOrderBy("PROJECT_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1640,7 +1641,7 @@ try {
   *
   */
   public void setOrderByContactNameTx() {
-    appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+    appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1656,7 +1657,7 @@ try {
   *
   */
   public void setOrderByContactPhoneTx() {
-    appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+    appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1672,7 +1673,7 @@ try {
   *
   */
   public void setOrderByContactFaxTx() {
-    appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+    appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1688,7 +1689,7 @@ try {
   *
   */
   public void setOrderByContactEmailTx() {
-    appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+    appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
   }
 
   /**
@@ -1704,7 +1705,7 @@ try {
   *
   */
   public void setOrderByPublishedYn() {
-    appendToOrderBy("PUBLISHED_YN", "Boolean", 1);
+    appendToOrderBy("PUBLISHED_YN", "Boolean", LoadOrder.ASC);
   }
 
   /**
@@ -1720,7 +1721,7 @@ try {
   *
   */
   public void setOrderByFfValueCd() {
-    appendToOrderBy("FF_VALUE_CD", "Long", 1);
+    appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
   }
 
   /**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -296,7 +297,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 		if (bString)
 			orderBy = orderBy + ")";
 
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 	public void resetOrderBy()
@@ -305,7 +306,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
 	public void setOrderByPoUnpubHeaderId()
 	{
-		appendToOrderBy("PO_UNPUB_HEADER_ID","Long",1);
+		appendToOrderBy("PO_UNPUB_HEADER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByPoUnpubHeaderId(int direction)
 	{
@@ -313,7 +314,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByPoTypeId()
 	{
-		appendToOrderBy("PO_TYPE_ID","Long",1);
+		appendToOrderBy("PO_TYPE_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByPoTypeId(int direction)
 	{
@@ -321,7 +322,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction)
 	{
@@ -329,7 +330,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction)
 	{
@@ -337,7 +338,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction)
 	{
@@ -345,7 +346,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByEzFacilitySupplierId()
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilitySupplierId(int direction)
 	{
@@ -353,7 +354,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByPoDt()
 	{
-		appendToOrderBy("PO_DT","EzDate",1);
+		appendToOrderBy("PO_DT","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByPoDt(int direction)
 	{
@@ -361,7 +362,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
     public void setOrderByPoNoTx()
 	{
-		appendToOrderBy("PO_NO_TX","String",1);
+		appendToOrderBy("PO_NO_TX","String",LoadOrder.ASC);
 	}
 	public void setOrderByPoNoTx(int direction)
 	{
@@ -369,7 +370,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
     public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM","String",1);
+		appendToOrderBy("FACILITY_NM","String",LoadOrder.ASC);
 	}
 	public void setOrderByFacilityNm(int direction)
 	{
@@ -377,7 +378,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
     public void setOrderByBuyerSupplierNm()
 	{
-		appendToOrderBy("BUYER_SUPPLIER_NM","String",1);
+		appendToOrderBy("BUYER_SUPPLIER_NM","String",LoadOrder.ASC);
 	}
 	public void setOrderByBuyerSupplierNm(int direction)
 	{
@@ -385,7 +386,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
  	public void setOrderByPublishedYn()
 	{
-		appendToOrderBy("PUBLISHED_YN","Boolean",1);
+		appendToOrderBy("PUBLISHED_YN","Boolean",LoadOrder.ASC);
 	}
 	public void setOrderByPublishedYn(int direction)
 	{
@@ -393,7 +394,7 @@ public Collection load(Connection con) throws ItemNotFoundException
 	}
     public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM","String",1);
+		appendToOrderBy("SHIP_TO_NM","String",LoadOrder.ASC);
 	}
 	public void setOrderByShipToNm(int direction)
 	{

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -928,7 +929,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 
 		if (bString) orderBy = orderBy + ")";
 
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 	/**
@@ -941,7 +942,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 
 	public void setOrderByPoUnpubLevelId() {
 		appendToOrderBy(
-				"PO_UNPUB_LEVEL_ID","long",1);
+				"PO_UNPUB_LEVEL_ID","long",LoadOrder.ASC);
 	}
 	public void setOrderByPoUnpubLevelId(int direction) {
 		appendToOrderBy(
@@ -949,7 +950,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByPoUnpubDetailId() {
 		appendToOrderBy(
-				"PO_UNPUB_DETAIL_ID","Long",1);
+				"PO_UNPUB_DETAIL_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByPoUnpubDetailId(int direction) {
 		appendToOrderBy(
@@ -957,7 +958,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByCreateUserId() {
 		appendToOrderBy(
-				"CREATE_USER_ID","Long",1);
+				"CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy(
@@ -965,7 +966,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByCreateTs() {
 		appendToOrderBy(
-				"CREATE_TS","EzDate",1);
+				"CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy(
@@ -973,7 +974,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByUpdateUserId() {
 		appendToOrderBy(
-				"UPDATE_USER_ID","Long",1);
+				"UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy(
@@ -981,7 +982,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByUpdateTs() {
 		appendToOrderBy(
-				"UPDATE_TS","EzDate",1);
+				"UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy(
@@ -989,7 +990,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByEngLvlTx() {
 		appendToOrderBy(
-				"ENG_LVL_TX","String",1);
+				"ENG_LVL_TX","String",LoadOrder.ASC);
 	}
 	public void setOrderByEngLvlTx(int direction) {
 		appendToOrderBy(
@@ -997,7 +998,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByEffectiveDt() {
 		appendToOrderBy(
-				"EFFECTIVE_DT","EzDate",1);
+				"EFFECTIVE_DT","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByEffectiveDt(int direction) {
 		appendToOrderBy(
@@ -1005,7 +1006,7 @@ public abstract class PoUnpubLevelDaoImpl implements PoUnpubLevelDao {
 	}
 	public void setOrderByExpirationDt() {
 		appendToOrderBy(
-				"EXPIRATION_DT","EzDate",1);
+				"EXPIRATION_DT","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByExpirationDt(int direction) {
 		appendToOrderBy(

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -784,7 +785,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 			orderBy = orderBy + ")";
 
 		// 2 requests descending order
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -801,7 +802,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByPoUnpubPriceId()
 	{
-		appendToOrderBy("PO_UNPUB_PRICE_ID", "long", 1);
+		appendToOrderBy("PO_UNPUB_PRICE_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -817,7 +818,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByPoUnpubDetailId()
 	{
-		appendToOrderBy("PO_UNPUB_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PO_UNPUB_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -833,7 +834,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -849,7 +850,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -865,7 +866,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -881,7 +882,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -897,7 +898,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByUnitPriceAm()
 	{
-		appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+		appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -913,7 +914,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByEffectiveDt()
 	{
-		appendToOrderBy("EFFECTIVE_DT", "EzDate", 1);
+		appendToOrderBy("EFFECTIVE_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -929,7 +930,7 @@ public abstract class PoUnpubPriceDaoImpl implements PoUnpubPriceDao
 	 */
 	public void setOrderByExpirationDt()
 	{
-		appendToOrderBy("EXPIRATION_DT", "EzDate", 1);
+		appendToOrderBy("EXPIRATION_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -654,7 +655,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     /**
      * Each call appends one more sort key, so the keys take effect in the order the setters were
      * called. String columns are wrapped in upper() so they sort without regard to case. For
-     * example, setOrderByPoNoTx(2) followed by setOrderByPoFulfillmentId() gives " order by
+     * example, setOrderByPoNoTx(LoadOrder.DESC) followed by setOrderByPoFulfillmentId() gives " order by
      * upper(PO_NO_TX) DESC, PO_FULFILLMENT_ID".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -677,7 +678,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
         }
 
         // direction 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
     }
@@ -687,7 +688,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByPoFulfillmentId() {
-        appendToOrderBy("PO_FULFILLMENT_ID", "long", 1);
+        appendToOrderBy("PO_FULFILLMENT_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByPoFulfillmentId(int direction) {
@@ -695,7 +696,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByPoHeaderId() {
-        appendToOrderBy("PO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoHeaderId(int direction) {
@@ -703,7 +704,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByPoDetailId() {
-        appendToOrderBy("PO_DETAIL_ID", "Long", 1);
+        appendToOrderBy("PO_DETAIL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPoDetailId(int direction) {
@@ -711,7 +712,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByRcReceiptHdrId() {
-        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRcReceiptHdrId(int direction) {
@@ -719,7 +720,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByRcReceiptDtlId() {
-        appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRcReceiptDtlId(int direction) {
@@ -727,7 +728,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -735,7 +736,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -743,7 +744,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -751,7 +752,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -759,7 +760,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByPoNoTx() {
-        appendToOrderBy("PO_NO_TX", "String", 1);
+        appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNoTx(int direction) {
@@ -767,7 +768,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByPoLineNoTx() {
-        appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoLineNoTx(int direction) {
@@ -775,7 +776,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByOrderQtyAm() {
-        appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+        appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByOrderQtyAm(int direction) {
@@ -783,7 +784,7 @@ public abstract class PoFulfillmentDaoImpl implements PoFulfillmentDao {
     }
 
     public void setOrderByReceivedQtyAm() {
-        appendToOrderBy("RECEIVED_QTY_AM", "Double", 1);
+        appendToOrderBy("RECEIVED_QTY_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByReceivedQtyAm(int direction) {

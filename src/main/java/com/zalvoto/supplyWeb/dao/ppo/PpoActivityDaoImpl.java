@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -896,7 +897,7 @@ public  abstract class PpoActivityDaoImpl implements
     private void appendToOrderBy(String orderByAppend,
         String strType,
         int direction) {
-        // Each call adds a sort key after any existing ones. For example, setOrderByActivitySn(2)
+        // Each call adds a sort key after any existing ones. For example, setOrderByActivitySn(LoadOrder.DESC)
         // then setOrderByCreateTs() gives " order by upper(ACTIVITY_SN) DESC, CREATE_TS".
         if (orderBy.length() > 0) {
             orderBy = new StringBuffer(orderBy)
@@ -914,7 +915,7 @@ public  abstract class PpoActivityDaoImpl implements
             orderBy = new StringBuffer(orderBy).append(")").toString();
         }
         // 2 means descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = new StringBuffer(orderBy).append(" DESC").toString();
         }
     }
@@ -931,7 +932,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByPpoActivityId() {
         appendToOrderBy("PPO_ACTIVITY_ID", "long",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByPpoActivityId(int direction) {
@@ -944,7 +945,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByEzUserTypeId() {
         appendToOrderBy("EZ_USER_TYPE_ID", "Long",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByEzUserTypeId(int direction) {
@@ -957,7 +958,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByCreateUserId() {
         appendToOrderBy("CREATE_USER_ID", "Long",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -970,7 +971,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByCreateTs() {
         appendToOrderBy("CREATE_TS", "EzDate",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -983,7 +984,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByUpdateUserId() {
         appendToOrderBy("UPDATE_USER_ID", "Long",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -996,7 +997,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByUpdateTs() {
         appendToOrderBy("UPDATE_TS", "EzDate",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -1009,7 +1010,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByActivityTcd() {
         appendToOrderBy("ACTIVITY_TCD", "Long",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByActivityTcd(int direction) {
@@ -1022,7 +1023,7 @@ public  abstract class PpoActivityDaoImpl implements
      */
     public void setOrderByActivitySn() {
         appendToOrderBy("ACTIVITY_SN", "String",
-            1);
+            LoadOrder.ASC);
     }
 
     public void setOrderByActivitySn(int direction) {

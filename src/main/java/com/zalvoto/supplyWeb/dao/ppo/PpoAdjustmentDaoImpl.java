@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -806,7 +807,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
             orderBy = orderBy + ")";
         }
         // direction 2 means descending
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -819,7 +820,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByPpoAdjustmentId()
     {
-        appendToOrderBy("PPO_ADJUSTMENT_ID", "long", 1);
+        appendToOrderBy("PPO_ADJUSTMENT_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByPpoAdjustmentId(int direction)
@@ -829,7 +830,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByPpoDetailId()
     {
-        appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+        appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPpoDetailId(int direction)
@@ -839,7 +840,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByPpoHeaderId()
     {
-        appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPpoHeaderId(int direction)
@@ -849,7 +850,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction)
@@ -859,7 +860,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction)
@@ -869,7 +870,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction)
@@ -879,7 +880,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction)
@@ -889,7 +890,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByAdjustAm()
     {
-        appendToOrderBy("ADJUST_AM", "Double", 1);
+        appendToOrderBy("ADJUST_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustAm(int direction)
@@ -899,7 +900,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByAdjustCd()
     {
-        appendToOrderBy("ADJUST_CD", "String", 1);
+        appendToOrderBy("ADJUST_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustCd(int direction)
@@ -909,7 +910,7 @@ public abstract class PpoAdjustmentDaoImpl implements PpoAdjustmentDao
 
     public void setOrderByAdjustTx()
     {
-        appendToOrderBy("ADJUST_TX", "String", 1);
+        appendToOrderBy("ADJUST_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAdjustTx(int direction)

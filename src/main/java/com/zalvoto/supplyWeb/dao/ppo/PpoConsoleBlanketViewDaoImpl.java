@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -243,7 +244,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 		orderBy = orderBy + orderByAppend;
 		if(bString) orderBy = orderBy + ")";
 
-		if(2 == direction){
+		if(LoadOrder.DESC == direction){
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -253,7 +254,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		this.appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -261,7 +262,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		this.appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		this.appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -269,7 +270,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByEzFacilityId() {
-		this.appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		this.appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -277,7 +278,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByEzShipToId() {
-		this.appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		this.appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -285,7 +286,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByEzBuyerId() {
-		this.appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		this.appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -293,7 +294,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByPoDt() {
-		this.appendToOrderBy("PO_DT", "EzDate", 1);
+		this.appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoDt(int direction) {
@@ -301,7 +302,7 @@ public abstract class PpoConsoleBlanketViewDaoImpl implements PpoConsoleBlanketV
 	}
 
 	public void setOrderByPoBlanketHeaderId() {
-		this.appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", 1);
+		this.appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoBlanketHeaderId(int direction) {

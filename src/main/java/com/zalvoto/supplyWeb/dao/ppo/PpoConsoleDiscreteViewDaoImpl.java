@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -262,7 +263,7 @@ ItemNotFoundException, SQLException {
 			orderBy = orderBy + ")";
 		}
 		// 2 selects descending order
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -275,7 +276,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByPoHeaderId() {
-		appendToOrderBy("PO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -290,7 +291,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -305,7 +306,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -320,7 +321,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -335,7 +336,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -350,7 +351,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -365,7 +366,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByPoDt() {
-		appendToOrderBy("PO_DT", "EzDate", 1);
+		appendToOrderBy("PO_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -380,7 +381,7 @@ ItemNotFoundException, SQLException {
 	 * Set'ter method to order the results when running a load based on a filter
 	 */
 	public void setOrderByClosedYn() {
-		appendToOrderBy("CLOSED_YN", "Boolean", 1);
+		appendToOrderBy("CLOSED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -365,7 +366,7 @@ public abstract class PpoConsoleViewDaoImpl implements PpoConsoleViewDao {
 	    orderBy = orderBy + ")";
 	}
 	// 2 means descending
-	if (2 == direction) {
+	if (LoadOrder.DESC == direction) {
 	    orderBy =  orderBy + " DESC";
 	}
     }
@@ -377,91 +378,91 @@ public abstract class PpoConsoleViewDaoImpl implements PpoConsoleViewDao {
     // Methods for appending columns to order by string (1 = ascending).
     
     public void setOrderByEzBuyerId() {
-	appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+	appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerId(int direction) {
 	appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }
     public void setOrderByEzFacilityId() {
-	appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+	appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzFacilityId(int direction) {
 	appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }
     public void setOrderByFacilityNm() {
-	appendToOrderBy("FACILITY_NM", "String", 1);
+	appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByFacilityNm(int direction) {
 	appendToOrderBy("FACILITY_NM", "String", direction);
     }
     public void setOrderByEzBuyerSupplierId() {
-	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerSupplierId(int direction) {
 	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }
     public void setOrderByBuyerSupplierNm() {
-	appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+	appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByBuyerSupplierNm(int direction) {
 	appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
     }
     public void setOrderByEzShipToId() {
-	appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+	appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzShipToId(int direction) {
 	appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }
     public void setOrderByShipToNm() {
-	appendToOrderBy("SHIP_TO_NM", "String", 1);
+	appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByShipToNm(int direction) {
 	appendToOrderBy("SHIP_TO_NM", "String", direction);
     }
     public void setOrderByPtBuyerPartMstrId() {
-	appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+	appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPtBuyerPartMstrId(int direction) {
 	appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
     }
     public void setOrderByBuyerPartNoTx() {
-	appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+	appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByBuyerPartNoTx(int direction) {
 	appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
     }
     public void setOrderByPpoHeaderId() {
-	appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+	appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoHeaderId(int direction) {
 	appendToOrderBy("PPO_HEADER_ID", "Long", direction);
     }
     public void setOrderByPpoStatusId() {
-	appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+	appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoStatusId(int direction) {
 	appendToOrderBy("PPO_STATUS_ID", "Long", direction);
     }
     public void setOrderByGenerationDt() {
-	appendToOrderBy("GENERATION_DT", "EzDate", 1);
+	appendToOrderBy("GENERATION_DT", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByGenerationDt(int direction) {
 	appendToOrderBy("GENERATION_DT", "EzDate", direction);
     }
     public void setOrderByPoTypeId() {
-	appendToOrderBy("PO_TYPE_ID", "Long", 1);
+	appendToOrderBy("PO_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPoTypeId(int direction) {
 	appendToOrderBy("PO_TYPE_ID", "Long", direction);
     }
     public void setOrderByPpoActivityId() {
-	appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1);
+	appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoActivityId(int direction) {
 	appendToOrderBy("PPO_ACTIVITY_ID", "Long", direction);
     }
     public void setOrderByUpdateTs() {
-	appendToOrderBy("UPDATE_TS", "EzDate", 1);
+	appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction) {
 	appendToOrderBy("UPDATE_TS", "EzDate", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -824,7 +825,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 	/**
 	 * Each call appends one more sort key, so the order in which the setters are called is the
-	 * sort priority. For example, calling setOrderByReferId() and then setOrderByDeliverDt(2)
+	 * sort priority. For example, calling setOrderByReferId() and then setOrderByDeliverDt(LoadOrder.DESC)
 	 * gives " order by upper(REFER_ID), DELIVER_DT DESC". Use resetOrderBy to start over.
 	 */
 	private void appendToOrderBy(
@@ -853,7 +854,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 		}
 
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
 	}
@@ -863,7 +864,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByPpoScheduleId() {
-		appendToOrderBy("PPO_SCHEDULE_ID", "long", 1);
+		appendToOrderBy("PPO_SCHEDULE_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoScheduleId(int direction) {
@@ -871,7 +872,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByPpoDetailId() {
-		appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoDetailId(int direction) {
@@ -879,7 +880,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -887,7 +888,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -895,7 +896,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -903,7 +904,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -911,7 +912,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByDeliverQtyAm() {
-		appendToOrderBy("DELIVER_QTY_AM", "Double", 1);
+		appendToOrderBy("DELIVER_QTY_AM", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByDeliverQtyAm(int direction) {
@@ -919,7 +920,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByUnitPrice() {
-		appendToOrderBy("UNIT_PRICE", "Double", 1);
+		appendToOrderBy("UNIT_PRICE", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByUnitPrice(int direction) {
@@ -927,7 +928,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByDeliverDt() {
-		appendToOrderBy("DELIVER_DT", "EzDate", 1);
+		appendToOrderBy("DELIVER_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByDeliverDt(int direction) {
@@ -935,7 +936,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByReferId() {
-		appendToOrderBy("REFER_ID", "String", 1);
+		appendToOrderBy("REFER_ID", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReferId(int direction) {
@@ -943,7 +944,7 @@ public abstract class PpoDeliverScheduleDaoImpl
 	}
 
 	public void setOrderByPpoStatusId() {
-		appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+		appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoStatusId(int direction) {

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -872,7 +873,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 			orderBy = orderBy + ")";
 		}
 		// 2 means descending
-		if(2==direction){
+		if(LoadOrder.DESC==direction){
 			orderBy = orderBy + " DESC"; 			
 		}				
 	}
@@ -885,7 +886,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
 
 
 	public void setOrderByPpoDetailId() {
-		appendToOrderBy("PPO_DETAIL_ID", "long",1); 		
+		appendToOrderBy("PPO_DETAIL_ID", "long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPpoDetailId(int direction){
@@ -893,7 +894,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPpoHeaderId() {
-		appendToOrderBy("PPO_HEADER_ID", "Long",1); 		
+		appendToOrderBy("PPO_HEADER_ID", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPpoHeaderId(int direction){
@@ -901,7 +902,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPpoActivityId() {
-		appendToOrderBy("PPO_ACTIVITY_ID", "Long",1); 		
+		appendToOrderBy("PPO_ACTIVITY_ID", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPpoActivityId(int direction){
@@ -909,7 +910,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",1); 		
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPtBuyerPartMstrId(int direction){
@@ -917,7 +918,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long",1); 		
+		appendToOrderBy("CREATE_USER_ID", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByCreateUserId(int direction){
@@ -925,7 +926,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate",1); 		
+		appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByCreateTs(int direction){
@@ -933,7 +934,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long",1); 		
+		appendToOrderBy("UPDATE_USER_ID", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByUpdateUserId(int direction){
@@ -941,7 +942,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate",1); 		
+		appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByUpdateTs(int direction){
@@ -949,7 +950,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByLastNegotiateId() {
-		appendToOrderBy("LAST_NEGOTIATE_ID", "Long",1); 		
+		appendToOrderBy("LAST_NEGOTIATE_ID", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByLastNegotiateId(int direction){
@@ -957,7 +958,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPpoLineNoTx() {
-		appendToOrderBy("PPO_LINE_NO_TX", "String",1); 		
+		appendToOrderBy("PPO_LINE_NO_TX", "String",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPpoLineNoTx(int direction){
@@ -965,7 +966,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByOrderUnitOfMsrTx() {
-		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String",1); 		
+		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByOrderUnitOfMsrTx(int direction){
@@ -973,7 +974,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPriceUnitOfMsrTx() {
-		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String",1); 		
+		appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPriceUnitOfMsrTx(int direction){
@@ -981,7 +982,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByOrderQtyAm() {
-		appendToOrderBy("ORDER_QTY_AM", "Double",1); 		
+		appendToOrderBy("ORDER_QTY_AM", "Double",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByOrderQtyAm(int direction){
@@ -989,7 +990,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByUnitPriceAm() {
-		appendToOrderBy("UNIT_PRICE_AM", "Double",1); 		
+		appendToOrderBy("UNIT_PRICE_AM", "Double",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByUnitPriceAm(int direction){
@@ -997,7 +998,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByExtendedPriceAm() {
-		appendToOrderBy("EXTENDED_PRICE_AM", "Double",1); 		
+		appendToOrderBy("EXTENDED_PRICE_AM", "Double",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByExtendedPriceAm(int direction){
@@ -1005,7 +1006,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPriceEffDt() {
-		appendToOrderBy("PRICE_EFF_DT", "EzDate",1); 		
+		appendToOrderBy("PRICE_EFF_DT", "EzDate",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPriceEffDt(int direction){
@@ -1013,7 +1014,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByPriceExpDt() {
-		appendToOrderBy("PRICE_EXP_DT", "EzDate",1); 		
+		appendToOrderBy("PRICE_EXP_DT", "EzDate",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByPriceExpDt(int direction){
@@ -1021,7 +1022,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByOrderRequireDt() {
-		appendToOrderBy("ORDER_REQUIRE_DT", "EzDate",1); 		
+		appendToOrderBy("ORDER_REQUIRE_DT", "EzDate",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByOrderRequireDt(int direction){
@@ -1029,7 +1030,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String",1); 		
+		appendToOrderBy("DOCK_TX", "String",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByDockTx(int direction){
@@ -1037,7 +1038,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByEngLvlTx() {
-		appendToOrderBy("ENG_LVL_TX", "String",1); 		
+		appendToOrderBy("ENG_LVL_TX", "String",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByEngLvlTx(int direction){
@@ -1045,7 +1046,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByModelYearTx() {
-		appendToOrderBy("MODEL_YEAR_TX", "String",1); 		
+		appendToOrderBy("MODEL_YEAR_TX", "String",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByModelYearTx(int direction){
@@ -1053,7 +1054,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByBackorderQtyAm() {
-		appendToOrderBy("BACKORDER_QTY_AM", "Double",1); 		
+		appendToOrderBy("BACKORDER_QTY_AM", "Double",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByBackorderQtyAm(int direction){
@@ -1061,7 +1062,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByBackorderDt() {
-		appendToOrderBy("BACKORDER_DT", "EzDate",1); 		
+		appendToOrderBy("BACKORDER_DT", "EzDate",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByBackorderDt(int direction){
@@ -1069,7 +1070,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByTaxExemptYn() {
-		appendToOrderBy("TAX_EXEMPT_YN", "Boolean",1); 		
+		appendToOrderBy("TAX_EXEMPT_YN", "Boolean",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByTaxExemptYn(int direction){
@@ -1077,7 +1078,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByDisplayOnlyYn() {
-		appendToOrderBy("DISPLAY_ONLY_YN", "Boolean",1); 		
+		appendToOrderBy("DISPLAY_ONLY_YN", "Boolean",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByDisplayOnlyYn(int direction){
@@ -1085,7 +1086,7 @@ public abstract class PpoDetailDaoImpl implements PpoDetailDao {
    	}																	
 
 	public void setOrderByFfValueCd() {
-		appendToOrderBy("FF_VALUE_CD", "Long",1); 		
+		appendToOrderBy("FF_VALUE_CD", "Long",LoadOrder.ASC); 		
 	}							
 
 	public void setOrderByFfValueCd(int direction){

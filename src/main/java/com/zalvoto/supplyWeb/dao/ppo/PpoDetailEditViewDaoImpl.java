@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -255,7 +256,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 		if (bString) orderBy = orderBy + ")";
 
 		// 2 = descending
-		if (2 == direction) orderBy = orderBy + " DESC";
+		if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
 	}
 
 
@@ -267,7 +268,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	
 
 	public void setOrderByPpoHeaderId() {
-		appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -276,7 +277,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByPpoDetailId() {
-		appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -285,7 +286,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByPpoLineNoTx() {
-		appendToOrderBy("PPO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PPO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -294,7 +295,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByActivityTcd() {
-		appendToOrderBy("ACTIVITY_TCD", "Long", 1);
+		appendToOrderBy("ACTIVITY_TCD", "Long", LoadOrder.ASC);
 	}
 
 
@@ -303,7 +304,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByPpoActivityId() {
-		appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1);
+		appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -312,7 +313,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -321,7 +322,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -330,7 +331,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderBySupplierPartNoTx() {
-		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -339,7 +340,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByOrderRequireDt() {
-		appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", 1);
+		appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", LoadOrder.ASC);
 	}
 
 
@@ -348,7 +349,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByOrderQtyAm() {
-		appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+		appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
 	}
 
 
@@ -357,7 +358,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByOrderUnitOfMsrTx() {
-		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+		appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -366,7 +367,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByUnitPriceAm() {
-		appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+		appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 
 
@@ -375,7 +376,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByExtendedPriceAm() {
-		appendToOrderBy("EXTENDED_PRICE_AM", "Double", 1);
+		appendToOrderBy("EXTENDED_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 
 
@@ -384,7 +385,7 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -771,27 +772,27 @@ abstract public class PpoDetailMappingDaoImpl implements PpoDetailMappingDao {
         if (bString) orderBy = new StringBuffer().append(orderBy).append(")").toString();
 
         // If 2 is passed, then insert DESC after column name.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
     public void resetOrderBy() { this.orderBy = ""; }
-    public void setOrderByPpoDetailMapId() { appendToOrderBy("PPO_DETAIL_MAP_ID", "long", 1); }                              
+    public void setOrderByPpoDetailMapId() { appendToOrderBy("PPO_DETAIL_MAP_ID", "long", LoadOrder.ASC); }                              
     public void setOrderByPpoDetailMapId(int direction) { appendToOrderBy("PPO_DETAIL_MAP_ID", "long", direction); }                              
-    public void setOrderByPpoDetailId() { appendToOrderBy("PPO_DETAIL_ID", "Long", 1); }                              
+    public void setOrderByPpoDetailId() { appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC); }                              
     public void setOrderByPpoDetailId(int direction) { appendToOrderBy("PPO_DETAIL_ID", "Long", direction); }                              
-    public void setOrderByPpoScheduleId() { appendToOrderBy("PPO_SCHEDULE_ID", "Long", 1); }                              
+    public void setOrderByPpoScheduleId() { appendToOrderBy("PPO_SCHEDULE_ID", "Long", LoadOrder.ASC); }                              
     public void setOrderByPpoScheduleId(int direction) { appendToOrderBy("PPO_SCHEDULE_ID", "Long", direction); }                              
-    public void setOrderByPoDetailId() { appendToOrderBy("PO_DETAIL_ID", "Long", 1); }                              
+    public void setOrderByPoDetailId() { appendToOrderBy("PO_DETAIL_ID", "Long", LoadOrder.ASC); }                              
     public void setOrderByPoDetailId(int direction) { appendToOrderBy("PO_DETAIL_ID", "Long", direction); }                              
-    public void setOrderByPpoActivityId() { appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1); }                              
+    public void setOrderByPpoActivityId() { appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC); }                              
     public void setOrderByPpoActivityId(int direction) { appendToOrderBy("PPO_ACTIVITY_ID", "Long", direction); }                              
-    public void setOrderByCreateUserId() { appendToOrderBy("CREATE_USER_ID", "Long", 1); }                              
+    public void setOrderByCreateUserId() { appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); }                              
     public void setOrderByCreateUserId(int direction) { appendToOrderBy("CREATE_USER_ID", "Long", direction); }                              
-    public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", 1); }                              
+    public void setOrderByCreateTs() { appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); }                              
     public void setOrderByCreateTs(int direction) { appendToOrderBy("CREATE_TS", "EzDate", direction); }                              
-    public void setOrderByUpdateUserId() { appendToOrderBy("UPDATE_USER_ID", "Long", 1); }                              
+    public void setOrderByUpdateUserId() { appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); }                              
     public void setOrderByUpdateUserId(int direction) { appendToOrderBy("UPDATE_USER_ID", "Long", direction); }                              
-    public void setOrderByUpdateTs() { appendToOrderBy("UPDATE_TS", "EzDate", 1); }                              
+    public void setOrderByUpdateTs() { appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); }                              
     public void setOrderByUpdateTs(int direction) { appendToOrderBy("UPDATE_TS", "EzDate", direction); }                              
     public int getLoadStartIndex() { return loadStartIndex; }
     public void setLoadStartIndex(int startIndex) { this.loadStartIndex = startIndex; }

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -925,7 +926,7 @@ throws ChildRowExistsException {
 		if (bString)
 			orderBy = orderBy + ")";
 		// direction 2 means descending
-		if (direction == 2)
+		if (direction == LoadOrder.DESC)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -943,7 +944,7 @@ throws ChildRowExistsException {
 	 */
 	public void setOrderByPpoHeaderId() {
 		// The parameterless setters always sort ascending.
-		appendToOrderBy("PPO_HEADER_ID", "long", 1);
+		appendToOrderBy("PPO_HEADER_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoHeaderId(int direction) {
@@ -954,7 +955,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for EZ_SHIP_TO_ID
 	 */
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -965,7 +966,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for EZ_FACILITY_SUPPLIER_ID
 	 */
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -976,7 +977,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for IN_CURRENCY_ID
 	 */
 	public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInCurrencyId(int direction) {
@@ -987,7 +988,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PO_TYPE_ID
 	 */
 	public void setOrderByPoTypeId() {
-		appendToOrderBy("PO_TYPE_ID", "Long", 1);
+		appendToOrderBy("PO_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoTypeId(int direction) {
@@ -998,7 +999,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PPO_STATUS_ID
 	 */
 	public void setOrderByPpoStatusId() {
-		appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+		appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoStatusId(int direction) {
@@ -1009,7 +1010,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CREATE_USER_ID
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -1020,7 +1021,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CREATE_TS
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -1031,7 +1032,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for UPDATE_USER_ID
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -1042,7 +1043,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for UPDATE_TS
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -1053,7 +1054,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for VIEW_USER_ID
 	 */
 	public void setOrderByViewUserId() {
-		appendToOrderBy("VIEW_USER_ID", "Long", 1);
+		appendToOrderBy("VIEW_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByViewUserId(int direction) {
@@ -1064,7 +1065,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for VIEW_TS
 	 */
 	public void setOrderByViewTs() {
-		appendToOrderBy("VIEW_TS", "EzDate", 1);
+		appendToOrderBy("VIEW_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByViewTs(int direction) {
@@ -1075,7 +1076,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PPO_DT
 	 */
 	public void setOrderByPpoDt() {
-		appendToOrderBy("PPO_DT", "EzDate", 1);
+		appendToOrderBy("PPO_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoDt(int direction) {
@@ -1086,7 +1087,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for STATUS_DT
 	 */
 	public void setOrderByStatusDt() {
-		appendToOrderBy("STATUS_DT", "EzDate", 1);
+		appendToOrderBy("STATUS_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusDt(int direction) {
@@ -1097,7 +1098,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for GENERATION_DT
 	 */
 	public void setOrderByGenerationDt() {
-		appendToOrderBy("GENERATION_DT", "EzDate", 1);
+		appendToOrderBy("GENERATION_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByGenerationDt(int direction) {
@@ -1108,7 +1109,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PPO_NO_TX
 	 */
 	public void setOrderByPpoNoTx() {
-		appendToOrderBy("PPO_NO_TX", "String", 1);
+		appendToOrderBy("PPO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoNoTx(int direction) {
@@ -1119,7 +1120,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for ORDER_NO
 	 */
 	public void setOrderByOrderNo() {
-		appendToOrderBy("ORDER_NO", "String", 1);
+		appendToOrderBy("ORDER_NO", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrderNo(int direction) {
@@ -1130,7 +1131,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TOTAL_COST_AM
 	 */
 	public void setOrderByTotalCostAm() {
-		appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+		appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotalCostAm(int direction) {
@@ -1141,7 +1142,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for DISCOUNT_RT
 	 */
 	public void setOrderByDiscountRt() {
-		appendToOrderBy("DISCOUNT_RT", "Double", 1);
+		appendToOrderBy("DISCOUNT_RT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByDiscountRt(int direction) {
@@ -1152,7 +1153,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for DISCOUNT_DAYS_TX
 	 */
 	public void setOrderByDiscountDaysTx() {
-		appendToOrderBy("DISCOUNT_DAYS_TX", "String", 1);
+		appendToOrderBy("DISCOUNT_DAYS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDiscountDaysTx(int direction) {
@@ -1163,7 +1164,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TAX_EXEMPT_YN
 	 */
 	public void setOrderByTaxExemptYn() {
-		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", 1);
+		appendToOrderBy("TAX_EXEMPT_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTaxExemptYn(int direction) {
@@ -1174,7 +1175,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TAX_ID_TX
 	 */
 	public void setOrderByTaxIdTx() {
-		appendToOrderBy("TAX_ID_TX", "String", 1);
+		appendToOrderBy("TAX_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTaxIdTx(int direction) {
@@ -1185,7 +1186,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TAX_EXEMPT_ID_TX
 	 */
 	public void setOrderByTaxExemptIdTx() {
-		appendToOrderBy("TAX_EXEMPT_ID_TX", "String", 1);
+		appendToOrderBy("TAX_EXEMPT_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTaxExemptIdTx(int direction) {
@@ -1196,7 +1197,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TAX_COUNTRY_RT
 	 */
 	public void setOrderByTaxCountryRt() {
-		appendToOrderBy("TAX_COUNTRY_RT", "Double", 1);
+		appendToOrderBy("TAX_COUNTRY_RT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTaxCountryRt(int direction) {
@@ -1207,7 +1208,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TAX_ST_PROV_RT
 	 */
 	public void setOrderByTaxStProvRt() {
-		appendToOrderBy("TAX_ST_PROV_RT", "Double", 1);
+		appendToOrderBy("TAX_ST_PROV_RT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTaxStProvRt(int direction) {
@@ -1218,7 +1219,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TAX_CITY_RT
 	 */
 	public void setOrderByTaxCityRt() {
-		appendToOrderBy("TAX_CITY_RT", "Double", 1);
+		appendToOrderBy("TAX_CITY_RT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTaxCityRt(int direction) {
@@ -1229,7 +1230,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PAYMENT_TX
 	 */
 	public void setOrderByPaymentTx() {
-		appendToOrderBy("PAYMENT_TX", "String", 1);
+		appendToOrderBy("PAYMENT_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPaymentTx(int direction) {
@@ -1240,7 +1241,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for RELEASE_TX
 	 */
 	public void setOrderByReleaseTx() {
-		appendToOrderBy("RELEASE_TX", "String", 1);
+		appendToOrderBy("RELEASE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReleaseTx(int direction) {
@@ -1251,7 +1252,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for NET_DAYS_TX
 	 */
 	public void setOrderByNetDaysTx() {
-		appendToOrderBy("NET_DAYS_TX", "String", 1);
+		appendToOrderBy("NET_DAYS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByNetDaysTx(int direction) {
@@ -1262,7 +1263,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PPO_COMMENTS_TX
 	 */
 	public void setOrderByPpoCommentsTx() {
-		appendToOrderBy("PPO_COMMENTS_TX", "String", 1);
+		appendToOrderBy("PPO_COMMENTS_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoCommentsTx(int direction) {
@@ -1273,7 +1274,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CLOSED_TS
 	 */
 	public void setOrderByClosedTs() {
-		appendToOrderBy("CLOSED_TS", "EzDate", 1);
+		appendToOrderBy("CLOSED_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByClosedTs(int direction) {
@@ -1284,7 +1285,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CONTACT_NAME_TX
 	 */
 	public void setOrderByContactNameTx() {
-		appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+		appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactNameTx(int direction) {
@@ -1295,7 +1296,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CONTACT_PHONE_TX
 	 */
 	public void setOrderByContactPhoneTx() {
-		appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+		appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactPhoneTx(int direction) {
@@ -1306,7 +1307,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CONTACT_FAX_TX
 	 */
 	public void setOrderByContactFaxTx() {
-		appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+		appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactFaxTx(int direction) {
@@ -1317,7 +1318,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CONTACT_EMAIL_TX
 	 */
 	public void setOrderByContactEmailTx() {
-		appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+		appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactEmailTx(int direction) {
@@ -1328,7 +1329,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for AUTO_APPROVE_YN
 	 */
 	public void setOrderByAutoApproveYn() {
-		appendToOrderBy("AUTO_APPROVE_YN", "Boolean", 1);
+		appendToOrderBy("AUTO_APPROVE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByAutoApproveYn(int direction) {
@@ -1339,7 +1340,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for VIEWED_YN
 	 */
 	public void setOrderByViewedYn() {
-		appendToOrderBy("VIEWED_YN", "Boolean", 1);
+		appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByViewedYn(int direction) {
@@ -1350,7 +1351,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for TEST_YN
 	 */
 	public void setOrderByTestYn() {
-		appendToOrderBy("TEST_YN", "Boolean", 1);
+		appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestYn(int direction) {
@@ -1361,7 +1362,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for CLOSED_YN
 	 */
 	public void setOrderByClosedYn() {
-		appendToOrderBy("CLOSED_YN", "Boolean", 1);
+		appendToOrderBy("CLOSED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByClosedYn(int direction) {
@@ -1372,7 +1373,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for RENEGOTIATE_YN
 	 */
 	public void setOrderByRenegotiateYn() {
-		appendToOrderBy("RENEGOTIATE_YN", "Boolean", 1);
+		appendToOrderBy("RENEGOTIATE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByRenegotiateYn(int direction) {
@@ -1383,7 +1384,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for PPO_SOURCE_ID
 	 */
 	public void setOrderByPpoSourceId() {
-		appendToOrderBy("PPO_SOURCE_ID", "Long", 1);
+		appendToOrderBy("PPO_SOURCE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoSourceId(int direction) {
@@ -1394,7 +1395,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for FF_VALUE_CD
 	 */
 	public void setOrderByFfValueCd() {
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFfValueCd(int direction) {
@@ -1405,7 +1406,7 @@ throws ChildRowExistsException {
 	 * defines order by clause for EZ_EXTRA_ATTRIBUTE_GROUP_ID
 	 */
 	public void setOrderByEzExtraAttributeGroupId() {
-		appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", 1);
+		appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzExtraAttributeGroupId(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -273,7 +274,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 		orderBy += orderByAppend;
 		if (bString)
 			orderBy += ")";
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";	
 	}
 	//Reset the order by part of the query
@@ -284,7 +285,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	//Methods to append ppoHeaderId field to order query
 	public void setOrderByPpoHeaderId()
 	{
-		appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPpoHeaderId(int direction)
 	{
@@ -292,7 +293,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction)
 	{
@@ -300,7 +301,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByPpoDetailId()
 	{
-		appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPpoDetailId(int direction)
 	{
@@ -308,7 +309,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByPpoLineNoTx()
 	{
-		appendToOrderBy("PPO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PPO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPpoLineNoTx(int direction)
 	{
@@ -316,7 +317,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerPartNoTx(int direction)
 	{
@@ -324,7 +325,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByActivityTcd()
 	{
-		appendToOrderBy("ACTIVITY_TCD", "Long", 1);
+		appendToOrderBy("ACTIVITY_TCD", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByActivityTcd(int direction)
 	{
@@ -332,7 +333,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByOrderQtyAm()
 	{
-		appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+		appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByOrderQtyAm(int direction)
 	{
@@ -340,7 +341,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByUnitPriceAm()
 	{
-		appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+		appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByUnitPriceAm(int direction)
 	{
@@ -348,7 +349,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByOrderRequireDt()
 	{
-		appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", 1);
+		appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByOrderRequireDt(int direction)
 	{
@@ -356,7 +357,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByNegotiateCommentsTx()
 	{
-		appendToOrderBy("NEGOTIATE_COMMENTS_TX", "String", 1);
+		appendToOrderBy("NEGOTIATE_COMMENTS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByNegotiateCommentsTx(int direction)
 	{
@@ -364,7 +365,7 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 	}
 	public void setOrderByPpoActivityId()
 	{
-		appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1);
+		appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPpoActivityId(int direction)
 	{

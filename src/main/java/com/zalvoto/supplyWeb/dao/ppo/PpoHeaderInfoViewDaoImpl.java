@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -312,7 +313,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	/**
 	 * The first call starts the clause with " order by ", and later calls add ", " so keys keep
-	 * their call order. For example, setOrderByBuyerNm(2) then setOrderByPpoDt() gives " order by
+	 * their call order. For example, setOrderByBuyerNm(LoadOrder.DESC) then setOrderByPpoDt() gives " order by
 	 * upper(BUYER_NM) DESC, PPO_DT".
 	 */
 	private void appendToOrderBy(String orderByAppend,String strType, int direction)
@@ -329,7 +330,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 		orderBy += orderByAppend;
 		if(bString) orderBy += ")";
 		// 2 means descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -340,7 +341,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByPpoHeaderId()
 	{
-		appendToOrderBy("PPO_HEADER_ID","Long", 1);
+		appendToOrderBy("PPO_HEADER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoHeaderId(int direction)
@@ -350,7 +351,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -360,7 +361,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByBuyerNm()
 	{
-		appendToOrderBy("BUYER_NM","String", 1);
+		appendToOrderBy("BUYER_NM","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction)
@@ -370,7 +371,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -380,7 +381,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderBySupplierNm()
 	{
-		appendToOrderBy("SUPPLIER_NM","String", 1);
+		appendToOrderBy("SUPPLIER_NM","String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction)
@@ -390,7 +391,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -400,7 +401,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByFacilityNm()
 	{
-		appendToOrderBy("FACILITY_NM","String", 1);
+		appendToOrderBy("FACILITY_NM","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction)
@@ -410,7 +411,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByEzFacilitySupplierId()
 	{
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId(int direction)
@@ -420,7 +421,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM","String", 1);
+		appendToOrderBy("SHIP_TO_NM","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction)
@@ -430,7 +431,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByPpoDt()
 	{
-		appendToOrderBy("PPO_DT","EzDate", 1);
+		appendToOrderBy("PPO_DT","EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoDt(int direction)
@@ -440,7 +441,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByPpoNoTx()
 	{
-		appendToOrderBy("PPO_NO_TX","String", 1);
+		appendToOrderBy("PPO_NO_TX","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoNoTx(int direction)
@@ -450,7 +451,7 @@ public abstract class PpoHeaderInfoViewDaoImpl implements PpoHeaderInfoViewDao
 
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -764,7 +765,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 			orderBy = orderBy + ")";
 		}
 		// add notifier for descending order
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -780,7 +781,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByPpoHeaderMapId
 	 */
 	public void setOrderByPpoHeaderMapId() {
-		appendToOrderBy("PPO_HEADER_MAP_ID", "long", 1);
+		appendToOrderBy("PPO_HEADER_MAP_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoHeaderMapId(int direction) {
@@ -791,7 +792,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByPoHeaderId
 	 */
 	public void setOrderByPoHeaderId() {
-		appendToOrderBy("PO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoHeaderId(int direction) {
@@ -802,7 +803,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByPpoHeaderId
 	 */
 	public void setOrderByPpoHeaderId() {
-		appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoHeaderId(int direction) {
@@ -813,7 +814,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByCreateUserId
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -824,7 +825,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByCreateTs
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -835,7 +836,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByUpdateUserId
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -846,7 +847,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByUpdateTs
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -857,7 +858,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByRevisionCd
 	 */
 	public void setOrderByRevisionCd() {
-		appendToOrderBy("REVISION_CD", "String", 1);
+		appendToOrderBy("REVISION_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRevisionCd(int direction) {
@@ -868,7 +869,7 @@ public abstract class PpoHeaderMappingDaoImpl implements PpoHeaderMappingDao {
 	 * Sets the orderByRevisionTx
 	 */
 	public void setOrderByRevisionTx() {
-		appendToOrderBy("REVISION_TX", "String", 1);
+		appendToOrderBy("REVISION_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRevisionTx(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -321,7 +322,7 @@ public abstract class PpoHeaderMappingViewDaoImpl
         if (true == bString) {
             orderBy = new StringBuffer().append(orderBy).append(")").toString();
         }
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
     }
@@ -339,7 +340,7 @@ public abstract class PpoHeaderMappingViewDaoImpl
      */
 
     public void setOrderByPoHeaderId() {
-        appendToOrderBy("PO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -356,7 +357,7 @@ public abstract class PpoHeaderMappingViewDaoImpl
      */
 
     public void setOrderByPpoStatusId() {
-        appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+        appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -373,7 +374,7 @@ public abstract class PpoHeaderMappingViewDaoImpl
      */
 
     public void setOrderByPpoHeaderId() {
-        appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
     /**

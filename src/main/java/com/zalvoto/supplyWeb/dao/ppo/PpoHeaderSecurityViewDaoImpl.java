@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -330,25 +331,25 @@ public abstract class PpoHeaderSecurityViewDaoImpl implements PpoHeaderSecurityV
         if (bString)orderBy=orderBy+"upper(";
         orderBy=orderBy+orderByAppend;
         if (bString)orderBy=orderBy+")";
-        if (2==direction)orderBy=orderBy+" DESC";
+        if (LoadOrder.DESC==direction)orderBy=orderBy+" DESC";
     }
     public void resetOrderBy(){
         orderBy="";
     }
     //Long methods
-    public void setOrderByPpoHeaderId(){appendToOrderBy("PPO_HEADER_ID","Long",1);}
+    public void setOrderByPpoHeaderId(){appendToOrderBy("PPO_HEADER_ID","Long",LoadOrder.ASC);}
     public void setOrderByPpoHeaderId(int direction){appendToOrderBy("PPO_HEADER_ID","Long",direction);}
-    public void setOrderByEzShipToId(){appendToOrderBy("EZ_SHIP_TO_ID","Long",1);}
+    public void setOrderByEzShipToId(){appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);}
     public void setOrderByEzShipToId(int direction){appendToOrderBy("EZ_SHIP_TO_ID","Long",direction);}
-    public void setOrderByEzFacilityId(){appendToOrderBy("EZ_FACILITY_ID","Long",1);}
+    public void setOrderByEzFacilityId(){appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);}
     public void setOrderByEzFacilityId(int direction){appendToOrderBy("EZ_FACILITY_ID","Long",direction);}
-    public void setOrderByEzBuyerSupplierId(){appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);}
+    public void setOrderByEzBuyerSupplierId(){appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);}
     public void setOrderByEzBuyerSupplierId(int direction){appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",direction);}
-    public void setOrderByEzFacilitySupplierId(){appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",1);}
+    public void setOrderByEzFacilitySupplierId(){appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",LoadOrder.ASC);}
     public void setOrderByEzFacilitySupplierId(int direction){appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",direction);}
-    public void setOrderByEzBuyerId(){appendToOrderBy("EZ_BUYER_ID","Long",1);}
+    public void setOrderByEzBuyerId(){appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);}
     public void setOrderByEzBuyerId(int direction){appendToOrderBy("EZ_BUYER_ID","Long",direction);}
-    public void setOrderByEzSupplierId(){appendToOrderBy("EZ_SUPPLIER_ID","Long",1);}
+    public void setOrderByEzSupplierId(){appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);}
     public void setOrderByEzSupplierId(int direction){appendToOrderBy("EZ_SUPPLIER_ID","Long",direction);}
 
     /**

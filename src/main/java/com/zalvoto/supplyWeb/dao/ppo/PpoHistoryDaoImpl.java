@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -802,7 +803,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		}
 		// 2 selects descending order
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
 		
@@ -824,7 +825,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByPpoHistoryId()
 	 */
 	public void setOrderByPpoHistoryId () {
-		this.appendToOrderBy("PPO_HISTORY_ID", "long", 1);
+		this.appendToOrderBy("PPO_HISTORY_ID", "long", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByPpoHistoryId(int)
@@ -836,7 +837,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByPpoHeaderId()
 	 */
 	public void setOrderByPpoHeaderId () {
-		this.appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+		this.appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByPpoHeaderId(int)
@@ -848,7 +849,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByPpoStatusId()
 	 */
 	public void setOrderByPpoStatusId () {
-		this.appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+		this.appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByPpoStatusId(int)
@@ -860,7 +861,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByCreateUserId()
 	 */
 	public void setOrderByCreateUserId () {
-		this.appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		this.appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByCreateUserId(int)
@@ -872,7 +873,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByCreateTs()
 	 */
 	public void setOrderByCreateTs () {
-		this.appendToOrderBy("CREATE_TS", "EzDate", 1);
+		this.appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByCreateTs(int)
@@ -884,7 +885,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByUpdateUserId()
 	 */
 	public void setOrderByUpdateUserId () {
-		this.appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		this.appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByUpdateUserId(int)
@@ -896,7 +897,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByUpdateTs()
 	 */
 	public void setOrderByUpdateTs () {
-		this.appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		this.appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByUpdateTs(int)
@@ -908,7 +909,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByTotalCostAm()
 	 */
 	public void setOrderByTotalCostAm () {
-		this.appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+		this.appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByTotalCostAm(int)
@@ -920,7 +921,7 @@ public abstract class PpoHistoryDaoImpl implements PpoHistoryDao {
 	 * @see PpoHistoryDao#setOrderByPpoCommentsTx()
 	 */
 	public void setOrderByPpoCommentsTx () {
-		this.appendToOrderBy("PPO_COMMENTS_TX", "String", 1);
+		this.appendToOrderBy("PPO_COMMENTS_TX", "String", LoadOrder.ASC);
 	}
 	/**
 	 * @see PpoHistoryDao#setOrderByPpoCommentsTx(int)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -254,7 +255,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 		if (bString){ orderBy = orderBy + "upper("; }
 		orderBy = orderBy + orderByAppend;
 		if (bString){ orderBy = orderBy + ")"; }
-		if (2 == direction) { orderBy = orderBy + " DESC"; }
+		if (LoadOrder.DESC == direction) { orderBy = orderBy + " DESC"; }
 	}
 	/**
 	 * orderBy stays in place across loads until it is reset here, so calling a setter again
@@ -266,7 +267,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderBySupplierNm()
     {
-		appendToOrderBy("SUPPLIER_NM","String",1);
+		appendToOrderBy("SUPPLIER_NM","String",LoadOrder.ASC);
     }
 	
     public void setOrderBySupplierNm(int direction)
@@ -276,7 +277,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByFacilityNm()
     {
-		appendToOrderBy("FACILITY_NM","String",1);
+		appendToOrderBy("FACILITY_NM","String",LoadOrder.ASC);
     }
 	
     public void setOrderByFacilityNm(int direction)
@@ -286,7 +287,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByShipToNm()
     {
-		appendToOrderBy("SHIP_TO_NM","String",1);
+		appendToOrderBy("SHIP_TO_NM","String",LoadOrder.ASC);
     }
 	
     public void setOrderByShipToNm(int direction)
@@ -296,7 +297,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByPpoNoTx()
     {
-		appendToOrderBy("PPO_NO_TX","String",1);
+		appendToOrderBy("PPO_NO_TX","String",LoadOrder.ASC);
     }
 	
     public void setOrderByPpoNoTx(int direction)
@@ -306,7 +307,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByReqDate()
     {
-		appendToOrderBy("REQ_DATE","EzDate",1);
+		appendToOrderBy("REQ_DATE","EzDate",LoadOrder.ASC);
     }
 	
     public void setOrderByReqDate(int direction)
@@ -316,7 +317,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByPtBuyerPartMstrId()
     {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -326,7 +327,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByEzSupplierId()
     {
-		appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByEzSupplierId(int direction)
@@ -336,7 +337,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByEzBuyerId()
     {
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByEzBuyerId(int direction)
@@ -346,7 +347,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByEzBuyerSupplierId()
     {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -356,7 +357,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByEzFacilityId()
     {
-		appendToOrderBy("EZ_FACILITY_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByEzFacilityId(int direction)
@@ -366,7 +367,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByEzShipToId()
     {
-		appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByEzShipToId(int direction)
@@ -376,7 +377,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByPpoHeaderId()
     {
-		appendToOrderBy("PPO_HEADER_ID","Long",1);
+		appendToOrderBy("PPO_HEADER_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByPpoHeaderId(int direction)
@@ -386,7 +387,7 @@ public abstract class PpoLastSevenDaysViewDaoImpl implements PpoLastSevenDaysVie
 	
 	public void setOrderByPpoActivityId()
     {
-		appendToOrderBy("PPO_ACTIVITY_ID","Long",1);
+		appendToOrderBy("PPO_ACTIVITY_ID","Long",LoadOrder.ASC);
     }
 	
     public void setOrderByPpoActivityId(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -288,7 +289,7 @@ implements PpoListViewDao
 		if(bString)	{
 			orderBy = orderBy + ")";	//case insensitive
 		}
-		if(2 == direction)	{
+		if(LoadOrder.DESC == direction)	{
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -298,7 +299,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -307,7 +308,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -316,7 +317,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -325,7 +326,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -334,7 +335,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)
@@ -343,7 +344,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction)
@@ -352,7 +353,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByPpoStatusId()
 	{
-		appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+		appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoStatusId(int direction)
@@ -361,7 +362,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByStatusTcd()
 	{
-		appendToOrderBy("STATUS_TCD", "Long", 1);
+		appendToOrderBy("STATUS_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusTcd(int direction)
@@ -370,7 +371,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByPpoHeaderId()
 	{
-		appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoHeaderId(int direction)
@@ -379,7 +380,7 @@ implements PpoListViewDao
 	}
 	public void setOrderByPpoNoTx()
 	{
-		appendToOrderBy("PPO_NO_TX", "String", 1);
+		appendToOrderBy("PPO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPpoNoTx(int direction)

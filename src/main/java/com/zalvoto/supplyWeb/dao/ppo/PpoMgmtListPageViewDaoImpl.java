@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -277,7 +278,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
         if (bString)
             orderBy += ")";
             
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy += " DESC";
     }
 
@@ -288,7 +289,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByPpoHeaderId()
     {
-        appendToOrderBy("PPO_HEADER_ID","Long", 1);
+        appendToOrderBy("PPO_HEADER_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByPpoHeaderId(int direction)
@@ -298,7 +299,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByPgHeaderId()
     {
-        appendToOrderBy("PG_HEADER_ID","Long", 1);
+        appendToOrderBy("PG_HEADER_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByPgHeaderId(int direction)
@@ -308,7 +309,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByEzBuyerSupplierId()
     {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -318,7 +319,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction)
@@ -328,7 +329,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByEzShipToId()
     {
-        appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction)
@@ -338,7 +339,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByPtBuyerPartMstrId()
     {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -348,7 +349,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByPpoStatusId()
     {
-        appendToOrderBy("PPO_STATUS_ID","Long", 1);
+        appendToOrderBy("PPO_STATUS_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByPpoStatusId(int direction)
@@ -358,7 +359,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS","EzDate", 1);
+        appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction)
@@ -368,7 +369,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByRejectedCnt()
     {
-        appendToOrderBy("REJECTED_CNT","Long", 1);
+        appendToOrderBy("REJECTED_CNT","Long", LoadOrder.ASC);
     }
 
     public void setOrderByRejectedCnt(int direction)
@@ -378,7 +379,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
 
     public void setOrderByOpenNoneRejectedCnt()
     {
-        appendToOrderBy("OPEN_NONE_REJECTED_CNT","Long", 1);
+        appendToOrderBy("OPEN_NONE_REJECTED_CNT","Long", LoadOrder.ASC);
     }
 
     public void setOrderByOpenNoneRejectedCnt(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -290,7 +291,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
     boolean bString = strType.equals("String") ? true : false;
 
     // Only the "String" type is wrapped in upper(). Dates, numbers and flags are compared as
-    // stored. For example, setOrderByStatusSn(2) on an empty ordering yields " order by
+    // stored. For example, setOrderByStatusSn(LoadOrder.DESC) on an empty ordering yields " order by
     // upper(STATUS_SN) DESC".
     if (bString) {
       orderBy += "upper(";
@@ -303,7 +304,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
     }
 
     // 2 = descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy += " DESC";
     }
   }
@@ -317,7 +318,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
    * The no-argument setters in this group all sort ascending (direction 1).
    */
   public void setOrderByStatusSn() {
-    appendToOrderBy("STATUS_SN", "String", 1);
+    appendToOrderBy("STATUS_SN", "String", LoadOrder.ASC);
   }
 
   public void setOrderByStatusSn(int direction) {
@@ -325,7 +326,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPpoStatusId() {
-    appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+    appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPpoStatusId(int direction) {
@@ -333,7 +334,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByFacilityNm(int direction) {
@@ -341,7 +342,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm(int direction) {
@@ -349,7 +350,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction) {
@@ -357,7 +358,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPpoNoTx() {
-    appendToOrderBy("PPO_NO_TX", "String", 1);
+    appendToOrderBy("PPO_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPpoNoTx(int direction) {
@@ -365,7 +366,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPpoHeaderId() {
-    appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+    appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPpoHeaderId(int direction) {
@@ -373,7 +374,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction) {
@@ -381,7 +382,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -389,7 +390,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilitySupplierId(int direction) {
@@ -397,7 +398,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction) {
@@ -405,7 +406,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByInCurrencyId() {
-    appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByInCurrencyId(int direction) {
@@ -413,7 +414,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByCurrencySn() {
-    appendToOrderBy("CURRENCY_SN", "String", 1);
+    appendToOrderBy("CURRENCY_SN", "String", LoadOrder.ASC);
   }
 
   public void setOrderByCurrencySn(int direction) {
@@ -421,7 +422,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByCurrencyTcd() {
-    appendToOrderBy("CURRENCY_TCD", "Long", 1);
+    appendToOrderBy("CURRENCY_TCD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCurrencyTcd(int direction) {
@@ -429,7 +430,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByOrderNo() {
-    appendToOrderBy("ORDER_NO", "String", 1);
+    appendToOrderBy("ORDER_NO", "String", LoadOrder.ASC);
   }
 
   public void setOrderByOrderNo(int direction) {
@@ -437,7 +438,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -445,7 +446,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByTotalCostAm() {
-    appendToOrderBy("TOTAL_COST_AM", "Double", 1);
+    appendToOrderBy("TOTAL_COST_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByTotalCostAm(int direction) {
@@ -453,7 +454,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByClosedYn() {
-    appendToOrderBy("CLOSED_YN", "Boolean", 1);
+    appendToOrderBy("CLOSED_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByClosedYn(int direction) {
@@ -461,7 +462,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPpoDetailId() {
-    appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+    appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPpoDetailId(int direction) {
@@ -469,7 +470,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -477,7 +478,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPpoLineNoTx() {
-    appendToOrderBy("PPO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("PPO_LINE_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPpoLineNoTx(int direction) {
@@ -485,7 +486,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByOrderUnitOfMsrTx() {
-    appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", 1);
+    appendToOrderBy("ORDER_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByOrderUnitOfMsrTx(int direction) {
@@ -493,7 +494,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPriceUnitOfMsrTx() {
-    appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", 1);
+    appendToOrderBy("PRICE_UNIT_OF_MSR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPriceUnitOfMsrTx(int direction) {
@@ -501,7 +502,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByOrderQtyAm() {
-    appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+    appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByOrderQtyAm(int direction) {
@@ -509,7 +510,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByUnitPriceAm() {
-    appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+    appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByUnitPriceAm(int direction) {
@@ -517,7 +518,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByExtendedPriceAm() {
-    appendToOrderBy("EXTENDED_PRICE_AM", "Double", 1);
+    appendToOrderBy("EXTENDED_PRICE_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByExtendedPriceAm(int direction) {
@@ -525,7 +526,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByOrderRequireDt() {
-    appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", 1);
+    appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByOrderRequireDt(int direction) {
@@ -533,7 +534,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerPartNoTx(int direction) {
@@ -541,7 +542,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderBySupplierPartNoTx() {
-    appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+    appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderBySupplierPartNoTx(int direction) {
@@ -549,7 +550,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByPpoActivityId() {
-    appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1);
+    appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPpoActivityId(int direction) {
@@ -557,7 +558,7 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
   }
 
   public void setOrderByActivityTcd() {
-    appendToOrderBy("ACTIVITY_TCD", "Long", 1);
+    appendToOrderBy("ACTIVITY_TCD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByActivityTcd(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -300,7 +301,7 @@ public String getLockStrategy()
 		if (bString)
 			orderBy += ")";
 		// 2 = descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -314,7 +315,7 @@ public String getLockStrategy()
 
 	public void setOrderByUnitOfMeasureTx()
 	{
-		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByUnitOfMeasureTx(int direction)
@@ -324,7 +325,7 @@ public String getLockStrategy()
 
 	public void setOrderByUnitPriceAm()
 	{
-		appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+		appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByUnitPriceAm(int direction)
@@ -334,7 +335,7 @@ public String getLockStrategy()
 
 	public void setOrderBySupplierPartNoTx()
 	{
-		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierPartNoTx(int direction)
@@ -344,7 +345,7 @@ public String getLockStrategy()
 
 	public void setOrderByPartDescrTx()
 	{
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction)
@@ -354,7 +355,7 @@ public String getLockStrategy()
 
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction)
@@ -364,7 +365,7 @@ public String getLockStrategy()
 
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction)
@@ -374,7 +375,7 @@ public String getLockStrategy()
 
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -315,7 +316,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 		if (bString) {
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		}
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
 	}
@@ -331,7 +332,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	public void setOrderByEzBuyerId() {
 		// Calling the no-argument setters again does not replace the earlier key; each call adds
 		// another order-by column.
-		appendToOrderBy( "EZ_BUYER_ID", "Long", 1)  ;
+		appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByEzBuyerId(int direction) {
@@ -339,7 +340,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByPpoNoTx() {
-		appendToOrderBy( "PPO_NO_TX", "String", 1)  ;
+		appendToOrderBy( "PPO_NO_TX", "String", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByPpoNoTx(int direction) {
@@ -347,7 +348,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByPpoHeaderId() {
-		appendToOrderBy( "PPO_HEADER_ID", "Long", 1)  ;
+		appendToOrderBy( "PPO_HEADER_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByPpoHeaderId(int direction) {
@@ -355,7 +356,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1)  ;
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -363,7 +364,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1)  ;
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByEzFacilityId(int direction) {
@@ -371,7 +372,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByEzShipToId() {
-		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", 1)  ;
+		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByEzShipToId(int direction) {
@@ -379,7 +380,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", 1)  ;
+		appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -387,7 +388,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByPpoStatusId() {
-		appendToOrderBy( "PPO_STATUS_ID", "Long", 1)  ;
+		appendToOrderBy( "PPO_STATUS_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByPpoStatusId(int direction) {
@@ -395,7 +396,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByCreateTs() {
-		appendToOrderBy( "CREATE_TS", "EzDate", 1)  ;
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByCreateTs(int direction) {
@@ -403,7 +404,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByUpdateTs() {
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1)  ;
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByUpdateTs(int direction) {
@@ -411,7 +412,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 	}
 	// adds sorting by specifying column
 	public void setOrderByPpoActivityId() {
-		appendToOrderBy( "PPO_ACTIVITY_ID", "Long", 1)  ;
+		appendToOrderBy( "PPO_ACTIVITY_ID", "Long", LoadOrder.ASC)  ;
 	}
 	// adds sorting by specifying column and direction
 	public void setOrderByPpoActivityId(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1000,7 +1001,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 		if (bString){
 			orderBy += ")";
 		}
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -1022,7 +1023,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByPpoNegotiateId()
 	{
-	 	appendToOrderBy("PPO_NEGOTIATE_ID", "long", 1);
+	 	appendToOrderBy("PPO_NEGOTIATE_ID", "long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1045,7 +1046,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByPpoDetailId()
 	{
-	 	appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+	 	appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1068,7 +1069,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByPpoActivityId()
 	{
-	 	appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1);
+	 	appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1091,7 +1092,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByPtBuyerPartMstrId()
 	{
-	 	appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+	 	appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1114,7 +1115,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByCreateUserId()
 	{
-	 	appendToOrderBy("CREATE_USER_ID", "Long", 1);
+	 	appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1137,7 +1138,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByCreateTs()
 	{
-	 	appendToOrderBy("CREATE_TS", "EzDate", 1);
+	 	appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1160,7 +1161,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByUpdateUserId()
 	{
-	 	appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+	 	appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1183,7 +1184,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByUpdateTs()
 	{
-	 	appendToOrderBy("UPDATE_TS", "EzDate", 1);
+	 	appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1206,7 +1207,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByStatusDt()
 	{
-	 	appendToOrderBy("STATUS_DT", "EzDate", 1);
+	 	appendToOrderBy("STATUS_DT", "EzDate", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1229,7 +1230,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByOrderQtyAm()
 	{
-	 	appendToOrderBy("ORDER_QTY_AM", "Double", 1);
+	 	appendToOrderBy("ORDER_QTY_AM", "Double", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1252,7 +1253,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByUnitPriceAm()
 	{
-	 	appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+	 	appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1275,7 +1276,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByOrderRequireDt()
 	{
-	 	appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", 1);
+	 	appendToOrderBy("ORDER_REQUIRE_DT", "EzDate", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1298,7 +1299,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByStatusTxTcd()
 	{
-	 	appendToOrderBy("STATUS_TX_TCD", "Long", 1);
+	 	appendToOrderBy("STATUS_TX_TCD", "Long", LoadOrder.ASC);
 	 }
 
  	/**
@@ -1321,7 +1322,7 @@ public abstract class PpoNegotiateActivityDaoImpl implements PpoNegotiateActivit
 	 */
 	public void setOrderByNegotiateCommentsTx()
 	{
-	 	appendToOrderBy("NEGOTIATE_COMMENTS_TX", "String", 1);
+	 	appendToOrderBy("NEGOTIATE_COMMENTS_TX", "String", LoadOrder.ASC);
 	 }
 
  	/**

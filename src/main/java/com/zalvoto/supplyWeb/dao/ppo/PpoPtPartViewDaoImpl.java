@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -290,7 +291,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 		if(bString)
 			this.orderBy = this.orderBy + ")";
 		// direction 2 means descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			this.orderBy = this.orderBy + " DESC";
 		return;
 	}
@@ -303,7 +304,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	public void setOrderByPgHeaderId()
 	{
 		// The no-argument setters pass direction 1, which sorts ascending.
-		appendToOrderBy("PG_HEADER_ID","Long",1);
+		appendToOrderBy("PG_HEADER_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByPgHeaderId(int direction)
@@ -313,7 +314,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction)
@@ -323,7 +324,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByEzBuyerId(int direction)
@@ -333,7 +334,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByEzSupplierId(int direction)
@@ -343,7 +344,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -353,7 +354,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByPtSupplierPartMstrId()
 	{
-		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID","Long",1);
+		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByPtSupplierPartMstrId(int direction)
@@ -363,7 +364,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByPtPartXrefId()
 	{
-		appendToOrderBy("PT_PART_XREF_ID","Long",1);
+		appendToOrderBy("PT_PART_XREF_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByPtPartXrefId(int direction)
@@ -373,7 +374,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpEzOrderMeasureTypeId()
 	{
-		appendToOrderBy("BP_EZ_ORDER_MEASURE_TYPE_ID","Long",1);
+		appendToOrderBy("BP_EZ_ORDER_MEASURE_TYPE_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpEzOrderMeasureTypeId(int direction)
@@ -383,7 +384,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpPtCommodityCodeId()
 	{
-		appendToOrderBy("BP_PT_COMMODITY_CODE_ID","Long",1);
+		appendToOrderBy("BP_PT_COMMODITY_CODE_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpPtCommodityCodeId(int direction)
@@ -393,7 +394,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpProductionYn()
 	{
-		appendToOrderBy("BP_PRODUCTION_YN","Boolean",1);
+		appendToOrderBy("BP_PRODUCTION_YN","Boolean",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpProductionYn(int direction)
@@ -403,7 +404,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpSafetyItemYn()
 	{
-		appendToOrderBy("BP_SAFETY_ITEM_YN","Boolean",1);
+		appendToOrderBy("BP_SAFETY_ITEM_YN","Boolean",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpSafetyItemYn(int direction)
@@ -413,7 +414,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpBuyerPartNoTx()
 	{
-		appendToOrderBy("BP_BUYER_PART_NO_TX","String",1);
+		appendToOrderBy("BP_BUYER_PART_NO_TX","String",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpBuyerPartNoTx(int direction)
@@ -423,7 +424,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpBarCodePartNoTx()
 	{
-		appendToOrderBy("BP_BAR_CODE_PART_NO_TX","String",1);
+		appendToOrderBy("BP_BAR_CODE_PART_NO_TX","String",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpBarCodePartNoTx(int direction)
@@ -433,7 +434,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpPartDescrTx()
 	{
-		appendToOrderBy("BP_PART_DESCR_TX","String",1);
+		appendToOrderBy("BP_PART_DESCR_TX","String",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpPartDescrTx(int direction)
@@ -443,7 +444,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByBpHazMatTx()
 	{
-		appendToOrderBy("BP_HAZ_MAT_TX","String",1);
+		appendToOrderBy("BP_HAZ_MAT_TX","String",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByBpHazMatTx(int direction)
@@ -453,7 +454,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderBySpEzWeightTypeId()
 	{
-		appendToOrderBy("SP_EZ_WEIGHT_TYPE_ID","Long",1);
+		appendToOrderBy("SP_EZ_WEIGHT_TYPE_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderBySpEzWeightTypeId(int direction)
@@ -463,7 +464,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderBySpNetWgtAm()
 	{
-		appendToOrderBy("SP_NET_WGT_AM","Double",1);
+		appendToOrderBy("SP_NET_WGT_AM","Double",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderBySpNetWgtAm(int direction)
@@ -473,7 +474,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderBySpSupplierPartNoTx()
 	{
-		appendToOrderBy("SP_SUPPLIER_PART_NO_TX","String",1);
+		appendToOrderBy("SP_SUPPLIER_PART_NO_TX","String",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderBySpSupplierPartNoTx(int direction)
@@ -483,7 +484,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderBySpPartDescrTx()
 	{
-		appendToOrderBy("SP_PART_DESCR_TX","String",1);
+		appendToOrderBy("SP_PART_DESCR_TX","String",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderBySpPartDescrTx(int direction)
@@ -493,7 +494,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByAqpYn()
 	{
-		appendToOrderBy("AQP_YN","Boolean",1);
+		appendToOrderBy("AQP_YN","Boolean",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByAqpYn(int direction)
@@ -503,7 +504,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByUnitPriceAm()
 	{
-		appendToOrderBy("UNIT_PRICE_AM","Double",1);
+		appendToOrderBy("UNIT_PRICE_AM","Double",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByUnitPriceAm(int direction)
@@ -513,7 +514,7 @@ abstract public class PpoPtPartViewDaoImpl implements com.zalvoto.supplyWeb.dao.
 	}
 	public void setOrderByInCurrencyId()
 	{
-		appendToOrderBy("IN_CURRENCY_ID","Long",1);
+		appendToOrderBy("IN_CURRENCY_ID","Long",LoadOrder.ASC);
 		return;
 	}
 	public void setOrderByInCurrencyId(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -296,7 +297,7 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 			orderBy+=")";
 
 		// Only 2 means descending; any other value sorts ascending.
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -314,7 +315,7 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 	*/
 	public void setOrderByPpoHeaderId()
 	{
-		appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+		appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -330,7 +331,7 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 	*/
 	public void setOrderByPpoDetailId()
 	{
-		appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+		appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -346,7 +347,7 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 	*/
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -362,7 +363,7 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 	*/
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -378,7 +379,7 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 	*/
 	public void setOrderByPpoStatusId()
 	{
-		appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+		appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**

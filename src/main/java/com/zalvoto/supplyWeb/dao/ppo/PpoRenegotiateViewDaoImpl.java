@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -295,7 +296,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
          orderBy = orderBy + ")";
       }
 
-      if (2 == direction) {
+      if (LoadOrder.DESC == direction) {
          orderBy = orderBy + " DESC";
       }
 
@@ -315,7 +316,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
     * The overloads without an argument sort ascending.
     */
    public void  setOrderByPoHeaderId() {
-       appendToOrderBy("PO_HEADER_ID","Long",1);
+       appendToOrderBy("PO_HEADER_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByPoHeaderId(int direction) {
@@ -323,7 +324,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByEzBuyerId() {
-       appendToOrderBy("EZ_BUYER_ID","Long",1);
+       appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByEzBuyerId(int direction) {
@@ -331,7 +332,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByBuyerNm() {
-       appendToOrderBy("BUYER_NM","String",1);
+       appendToOrderBy("BUYER_NM","String",LoadOrder.ASC);
    }
 
    public void  setOrderByBuyerNm(int direction) {
@@ -339,7 +340,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByEzSupplierId() {
-       appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+       appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByEzSupplierId(int direction) {
@@ -347,7 +348,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderBySupplierNm() {
-       appendToOrderBy("SUPPLIER_NM","String",1);
+       appendToOrderBy("SUPPLIER_NM","String",LoadOrder.ASC);
    }
 
    public void  setOrderBySupplierNm(int direction) {
@@ -355,7 +356,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByEzFacilityId() {
-       appendToOrderBy("EZ_FACILITY_ID","Long",1);
+       appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByEzFacilityId(int direction) {
@@ -363,7 +364,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByFacilityNm() {
-       appendToOrderBy("FACILITY_NM","String",1);
+       appendToOrderBy("FACILITY_NM","String",LoadOrder.ASC);
    }
 
    public void  setOrderByFacilityNm(int direction) {
@@ -371,7 +372,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByEzFacilitySupplierId() {
-       appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",1);
+       appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByEzFacilitySupplierId(int direction) {
@@ -379,7 +380,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByEzBuyerSupplierId() {
-       appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+       appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByEzBuyerSupplierId(int direction) {
@@ -387,7 +388,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByShipToNm() {
-       appendToOrderBy("SHIP_TO_NM","String",1);
+       appendToOrderBy("SHIP_TO_NM","String",LoadOrder.ASC);
    }
 
    public void  setOrderByShipToNm(int direction) {
@@ -395,7 +396,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPoDt() {
-       appendToOrderBy("PO_DT","EzDate",1);
+       appendToOrderBy("PO_DT","EzDate",LoadOrder.ASC);
    }
 
    public void  setOrderByPoDt(int direction) {
@@ -403,7 +404,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPoNoTx() {
-       appendToOrderBy("PO_NO_TX","String",1);
+       appendToOrderBy("PO_NO_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByPoNoTx(int direction) {
@@ -411,7 +412,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByReleaseTx() {
-       appendToOrderBy("RELEASE_TX","String",1);
+       appendToOrderBy("RELEASE_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByReleaseTx(int direction) {
@@ -419,7 +420,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPoDetailId() {
-       appendToOrderBy("PO_DETAIL_ID","Long",1);
+       appendToOrderBy("PO_DETAIL_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByPoDetailId(int direction) {
@@ -427,7 +428,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPoLineNoTx() {
-       appendToOrderBy("PO_LINE_NO_TX","String",1);
+       appendToOrderBy("PO_LINE_NO_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByPoLineNoTx(int direction) {
@@ -435,7 +436,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPtBuyerPartMstrId() {
-       appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+       appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByPtBuyerPartMstrId(int direction) {
@@ -443,7 +444,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByBuyerPartNoTx() {
-       appendToOrderBy("BUYER_PART_NO_TX","String",1);
+       appendToOrderBy("BUYER_PART_NO_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByBuyerPartNoTx(int direction) {
@@ -451,7 +452,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderBySupplierPartNoTx() {
-       appendToOrderBy("SUPPLIER_PART_NO_TX","String",1);
+       appendToOrderBy("SUPPLIER_PART_NO_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderBySupplierPartNoTx(int direction) {
@@ -459,7 +460,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByRequireDt() {
-       appendToOrderBy("REQUIRE_DT","EzDate",1);
+       appendToOrderBy("REQUIRE_DT","EzDate",LoadOrder.ASC);
    }
 
    public void  setOrderByRequireDt(int direction) {
@@ -467,7 +468,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByOrderQtyAm() {
-       appendToOrderBy("ORDER_QTY_AM","Double",1);
+       appendToOrderBy("ORDER_QTY_AM","Double",LoadOrder.ASC);
    }
 
    public void  setOrderByOrderQtyAm(int direction) {
@@ -475,7 +476,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByOrderUnitOfMsrTx() {
-       appendToOrderBy("ORDER_UNIT_OF_MSR_TX","String",1);
+       appendToOrderBy("ORDER_UNIT_OF_MSR_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByOrderUnitOfMsrTx(int direction) {
@@ -483,7 +484,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByUnitPriceAm() {
-       appendToOrderBy("UNIT_PRICE_AM","Double",1);
+       appendToOrderBy("UNIT_PRICE_AM","Double",LoadOrder.ASC);
    }
 
    public void  setOrderByUnitPriceAm(int direction) {
@@ -491,7 +492,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPriceUnitOfMsrTx() {
-       appendToOrderBy("PRICE_UNIT_OF_MSR_TX","String",1);
+       appendToOrderBy("PRICE_UNIT_OF_MSR_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByPriceUnitOfMsrTx(int direction) {
@@ -499,7 +500,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByDisplayOnlyYn() {
-       appendToOrderBy("DISPLAY_ONLY_YN","Boolean",1);
+       appendToOrderBy("DISPLAY_ONLY_YN","Boolean",LoadOrder.ASC);
    }
 
    public void  setOrderByDisplayOnlyYn(int direction) {
@@ -507,7 +508,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByParentPoDetailId() {
-       appendToOrderBy("PARENT_PO_DETAIL_ID","Long",1);
+       appendToOrderBy("PARENT_PO_DETAIL_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByParentPoDetailId(int direction) {
@@ -515,7 +516,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPoScheduleNoTx() {
-       appendToOrderBy("PO_SCHEDULE_NO_TX","String",1);
+       appendToOrderBy("PO_SCHEDULE_NO_TX","String",LoadOrder.ASC);
    }
 
    public void  setOrderByPoScheduleNoTx(int direction) {
@@ -523,7 +524,7 @@ public abstract class PpoRenegotiateViewDaoImpl implements PpoRenegotiateViewDao
    }
 
    public void  setOrderByPoStatusId() {
-       appendToOrderBy("PO_STATUS_ID","Long",1);
+       appendToOrderBy("PO_STATUS_ID","Long",LoadOrder.ASC);
    }
 
    public void  setOrderByPoStatusId(int direction) {

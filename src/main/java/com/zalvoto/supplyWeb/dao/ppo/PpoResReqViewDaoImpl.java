@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -255,7 +256,7 @@ public abstract class PpoResReqViewDaoImpl implements PpoResReqViewDao {
         if (bString) {
             orderBy += ")";
         }
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy += " DESC";
         }
     }
@@ -265,97 +266,97 @@ public abstract class PpoResReqViewDaoImpl implements PpoResReqViewDao {
     }    
     
 	   public void setOrderByPpoHeaderId() {
-        appendToOrderBy("PPO_HEADER_ID", "Long", 1);
+        appendToOrderBy("PPO_HEADER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoHeaderId(int direction) {
         appendToOrderBy("PPO_HEADER_ID", "Long", direction);
     }
 	   public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzSupplierId(int direction) {
         appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }
 	   public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPtBuyerPartMstrId(int direction) {
         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
     }
 	   public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerId(int direction) {
         appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }
 	   public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzBuyerSupplierId(int direction) {
         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }
 	   public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzFacilityId(int direction) {
         appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }
 	   public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzShipToId(int direction) {
         appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }
 	   public void setOrderByFacilityNm() {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByFacilityNm(int direction) {
         appendToOrderBy("FACILITY_NM", "String", direction);
     }
 	   public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByShipToNm(int direction) {
         appendToOrderBy("SHIP_TO_NM", "String", direction);
     }
 	   public void setOrderBySupplierNm() {
-        appendToOrderBy("SUPPLIER_NM", "String", 1);
+        appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     public void setOrderBySupplierNm(int direction) {
         appendToOrderBy("SUPPLIER_NM", "String", direction);
     }
 	   public void setOrderByPpoNoTx() {
-        appendToOrderBy("PPO_NO_TX", "String", 1);
+        appendToOrderBy("PPO_NO_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByPpoNoTx(int direction) {
         appendToOrderBy("PPO_NO_TX", "String", direction);
     }
 	   public void setOrderByPpoDetailId() {
-        appendToOrderBy("PPO_DETAIL_ID", "Long", 1);
+        appendToOrderBy("PPO_DETAIL_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoDetailId(int direction) {
         appendToOrderBy("PPO_DETAIL_ID", "Long", direction);
     }
 	   public void setOrderByPpoActivityId() {
-        appendToOrderBy("PPO_ACTIVITY_ID", "Long", 1);
+        appendToOrderBy("PPO_ACTIVITY_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoActivityId(int direction) {
         appendToOrderBy("PPO_ACTIVITY_ID", "Long", direction);
     }
 	   public void setOrderByActivityTcd() {
-        appendToOrderBy("ACTIVITY_TCD", "Long", 1);
+        appendToOrderBy("ACTIVITY_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByActivityTcd(int direction) {
         appendToOrderBy("ACTIVITY_TCD", "Long", direction);
     }
 	   public void setOrderByReqDate() {
-        appendToOrderBy("REQ_DATE", "EzDate", 1);
+        appendToOrderBy("REQ_DATE", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByReqDate(int direction) {
         appendToOrderBy("REQ_DATE", "EzDate", direction);
     }
 	   public void setOrderByPpoStatusId() {
-        appendToOrderBy("PPO_STATUS_ID", "Long", 1);
+        appendToOrderBy("PPO_STATUS_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPpoStatusId(int direction) {
         appendToOrderBy("PPO_STATUS_ID", "Long", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -830,7 +831,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
     // Each call adds one more sort key after the existing ones, so the order of the setOrderBy
     // calls sets the sort priority until resetOrderBy is called. For example, setOrderBySourceSn()
-    // and then setOrderByPpoSourceId(2) give " order by upper(SOURCE_SN), PPO_SOURCE_ID DESC".
+    // and then setOrderByPpoSourceId(LoadOrder.DESC) give " order by upper(SOURCE_SN), PPO_SOURCE_ID DESC".
     if (orderBy.length() > 0) {
       orderBy += ", ";
     } else {
@@ -847,7 +848,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
       orderBy += ")";
     }
     // Only the value 2 adds DESC. Any other direction leaves the SQL default, which is ascending.
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy += " DESC";
     }
   }
@@ -863,7 +864,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the PPO_SOURCE_ID database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderByPpoSourceId() {
-    appendToOrderBy("PPO_SOURCE_ID", "long", 1);
+    appendToOrderBy("PPO_SOURCE_ID", "long", LoadOrder.ASC);
   }
 
   /**
@@ -877,7 +878,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the CREATE_USER_ID database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -891,7 +892,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the CREATE_TS database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -905,7 +906,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the UPDATE_USER_ID database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   /**
@@ -919,7 +920,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the UPDATE_TS database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   /**
@@ -933,7 +934,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the SOURCE_SN database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderBySourceSn() {
-    appendToOrderBy("SOURCE_SN", "String", 1);
+    appendToOrderBy("SOURCE_SN", "String", LoadOrder.ASC);
   }
 
   /**
@@ -947,7 +948,7 @@ public abstract class PpoSourceDaoImpl implements PpoSourceDao {
    * Append the SOURCE_TCD database column to the sort order. The orderBy direction will be ascending.
    */
   public void setOrderBySourceTcd() {
-    appendToOrderBy("SOURCE_TCD", "Long", 1);
+    appendToOrderBy("SOURCE_TCD", "Long", LoadOrder.ASC);
   }
 
   /**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1087,7 +1088,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
         }
 
         // Only 2 gives a descending sort; every other value, including 0, sorts ascending.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy += " DESC";
         }
     }
@@ -1103,7 +1104,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by PpoStatusId ascending.
      */
     public void setOrderByPpoStatusId() {
-        appendToOrderBy("PPO_STATUS_ID", "long", 1);
+        appendToOrderBy("PPO_STATUS_ID", "long", LoadOrder.ASC);
     }
 
     /**
@@ -1120,7 +1121,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by CreateUserId ascending.
      */
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -1137,7 +1138,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by CreateTs ascending.
      */
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -1154,7 +1155,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by UpdateUserId ascending.
      */
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -1171,7 +1172,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by UpdateTs ascending.
      */
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -1188,7 +1189,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by StatusTcd ascending.
      */
     public void setOrderByStatusTcd() {
-        appendToOrderBy("STATUS_TCD", "Long", 1);
+        appendToOrderBy("STATUS_TCD", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -1205,7 +1206,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
      * Set order by StatusSn ascending.
      */
     public void setOrderByStatusSn() {
-        appendToOrderBy("STATUS_SN", "String", 1);
+        appendToOrderBy("STATUS_SN", "String", LoadOrder.ASC);
     }
 
     /**

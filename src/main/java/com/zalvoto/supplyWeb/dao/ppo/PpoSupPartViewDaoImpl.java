@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ppo;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -362,7 +363,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
     } 
        
     // a direction of 2 means descending.
-    if ( 2 == direction )
+    if ( LoadOrder.DESC == direction )
     {
       orderBy = orderBy + " DESC";  
     }  
@@ -376,7 +377,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", 1 ) ;
+    appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC ) ;
   }
 
   /**
@@ -390,7 +391,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderByEzBuyerId()
   {
-    appendToOrderBy( "EZ_BUYER_ID", "Long", 1 ) ;
+    appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC ) ;
   }
 
   public void setOrderByEzBuyerId( int direction )
@@ -400,7 +401,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderByBuyerPartNoTx()
   {
-    appendToOrderBy( "BUYER_PART_NO_TX", "String", 1 ) ;
+    appendToOrderBy( "BUYER_PART_NO_TX", "String", LoadOrder.ASC ) ;
   }
 
   public void setOrderByBuyerPartNoTx( int direction )
@@ -410,7 +411,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 ) ;
+    appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC ) ;
   }
 
   public void setOrderByEzBuyerSupplierId( int direction )
@@ -420,7 +421,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderByPtSupplierPartMstrId()
   {
-    appendToOrderBy( "PT_SUPPLIER_PART_MSTR_ID", "Long", 1 ) ;
+    appendToOrderBy( "PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC ) ;
   }
 
   public void setOrderByPtSupplierPartMstrId( int direction )
@@ -430,7 +431,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderByEzSupplierId()
   {
-    appendToOrderBy( "EZ_SUPPLIER_ID", "Long", 1 ) ;
+    appendToOrderBy( "EZ_SUPPLIER_ID", "Long", LoadOrder.ASC ) ;
   }
 
   public void setOrderByEzSupplierId( int direction )
@@ -440,7 +441,7 @@ String SupplierPartNoTx 	 = utility.getString(  i++, rSet);
 
   public void setOrderBySupplierPartNoTx()
   {
-    appendToOrderBy( "SUPPLIER_PART_NO_TX", "String", 1 ) ;
+    appendToOrderBy( "SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC ) ;
   }
 
   public void setOrderBySupplierPartNoTx( int direction )

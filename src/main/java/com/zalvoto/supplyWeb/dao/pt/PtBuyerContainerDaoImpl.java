@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -827,7 +828,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
          orderBy = orderBy + ")";
 
       // Only a direction of 2 adds DESC. Any other value leaves the default ascending order.
-      if ( 2 == direction )
+      if ( LoadOrder.DESC == direction )
          orderBy = orderBy + " DESC";
 
    }
@@ -848,7 +849,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     *****************************************************************************/
    public void setOrderByPtBuyerContainerId() {
       // The no-argument order-by setters pass direction 1, which sorts ascending.
-      appendToOrderBy( "PT_BUYER_CONTAINER_ID", "long", 1 );
+      appendToOrderBy( "PT_BUYER_CONTAINER_ID", "long", LoadOrder.ASC );
    }
 
 
@@ -864,7 +865,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By EzBuyerId
     *****************************************************************************/
    public void setOrderByEzBuyerId() {
-      appendToOrderBy( "EZ_BUYER_ID", "Long", 1 );
+      appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC );
    }
 
 
@@ -880,7 +881,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By ContainerCd
     *****************************************************************************/
    public void setOrderByContainerCd() {
-      appendToOrderBy( "CONTAINER_CD", "String", 1 );
+      appendToOrderBy( "CONTAINER_CD", "String", LoadOrder.ASC );
    }
 
 
@@ -896,7 +897,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By CreateUserId
     *****************************************************************************/
    public void setOrderByCreateUserId() {
-      appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+      appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
    }
 
 
@@ -912,7 +913,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By CreateTs
     *****************************************************************************/
    public void setOrderByCreateTs() {
-      appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+      appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
    }
 
 
@@ -928,7 +929,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By UpdateUserId
     *****************************************************************************/
    public void setOrderByUpdateUserId() {
-      appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+      appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
    }
 
 
@@ -944,7 +945,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By UpdateTs
     *****************************************************************************/
    public void setOrderByUpdateTs() {
-      appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+      appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
    }
 
 
@@ -960,7 +961,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By ContainerTx
     *****************************************************************************/
    public void setOrderByContainerTx() {
-      appendToOrderBy( "CONTAINER_TX", "String", 1 );
+      appendToOrderBy( "CONTAINER_TX", "String", LoadOrder.ASC );
    }
 
 
@@ -976,7 +977,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By ReturnableYn
     *****************************************************************************/
    public void setOrderByReturnableYn() {
-      appendToOrderBy( "RETURNABLE_YN", "Boolean", 1 );
+      appendToOrderBy( "RETURNABLE_YN", "Boolean", LoadOrder.ASC );
    }
 
 
@@ -992,7 +993,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By EdiCodeTx
     *****************************************************************************/
    public void setOrderByEdiCodeTx() {
-      appendToOrderBy( "EDI_CODE_TX", "String", 1 );
+      appendToOrderBy( "EDI_CODE_TX", "String", LoadOrder.ASC );
    }
 
 
@@ -1008,7 +1009,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By TareWeightAm
     *****************************************************************************/
    public void setOrderByTareWeightAm() {
-      appendToOrderBy( "TARE_WEIGHT_AM", "Double", 1 );
+      appendToOrderBy( "TARE_WEIGHT_AM", "Double", LoadOrder.ASC );
    }
 
 
@@ -1024,7 +1025,7 @@ public abstract class PtBuyerContainerDaoImpl implements PtBuyerContainerDao {
     * Order By EzWeightTypeId
     *****************************************************************************/
    public void setOrderByEzWeightTypeId() {
-      appendToOrderBy( "EZ_WEIGHT_TYPE_ID", "Long", 1 );
+      appendToOrderBy( "EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC );
    }
 
 

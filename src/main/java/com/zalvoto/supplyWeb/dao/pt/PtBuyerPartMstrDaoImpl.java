@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -1038,7 +1039,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
     /**
      * Each call adds one more sort key after the ones already set. Calling the same setter twice
      * sorts on that column twice, so call resetOrderBy between separate queries. For example,
-     * setOrderByBuyerPartNoTx() followed by setOrderByWeightAm(2) gives " order by
+     * setOrderByBuyerPartNoTx() followed by setOrderByWeightAm(LoadOrder.DESC) gives " order by
      * upper(BUYER_PART_NO_TX), WEIGHT_AM DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType,
@@ -1066,7 +1067,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
             orderBy = orderBy + ")";
         }
         // direction 2 means descending
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -1084,7 +1085,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
     
     public void setOrderByPtBuyerPartMstrId( )
     {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -1094,7 +1095,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByEzBuyerId( )
     {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction)
@@ -1104,7 +1105,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByEzOrderMeasureTypeId( )
     {
-        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzOrderMeasureTypeId(int direction)
@@ -1114,7 +1115,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByPtCommodityCodeId( )
     {
-        appendToOrderBy("PT_COMMODITY_CODE_ID", "Long", 1);
+        appendToOrderBy("PT_COMMODITY_CODE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtCommodityCodeId(int direction)
@@ -1124,7 +1125,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByCreateUserId( )
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction)
@@ -1134,7 +1135,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByCreateTs( )
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction)
@@ -1144,7 +1145,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByUpdateUserId( )
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction)
@@ -1154,7 +1155,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByUpdateTs( )
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction)
@@ -1164,7 +1165,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByProductionYn( )
     {
-        appendToOrderBy("PRODUCTION_YN", "Boolean", 1);
+        appendToOrderBy("PRODUCTION_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByProductionYn(int direction)
@@ -1174,7 +1175,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderBySafetyItemYn( )
     {
-        appendToOrderBy("SAFETY_ITEM_YN", "Boolean", 1);
+        appendToOrderBy("SAFETY_ITEM_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderBySafetyItemYn(int direction)
@@ -1184,7 +1185,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByBuyerPartNoTx( )
     {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerPartNoTx(int direction)
@@ -1194,7 +1195,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByBarCodePartNoTx( )
     {
-        appendToOrderBy("BAR_CODE_PART_NO_TX", "String", 1);
+        appendToOrderBy("BAR_CODE_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBarCodePartNoTx(int direction)
@@ -1204,7 +1205,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByPartDescrTx( )
     {
-        appendToOrderBy("PART_DESCR_TX", "String", 1);
+        appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPartDescrTx(int direction)
@@ -1214,7 +1215,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByHazMatTx( )
     {
-        appendToOrderBy("HAZ_MAT_TX", "String", 1);
+        appendToOrderBy("HAZ_MAT_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByHazMatTx(int direction)
@@ -1224,7 +1225,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByLotControlledYn( )
     {
-        appendToOrderBy("LOT_CONTROLLED_YN", "Boolean", 1);
+        appendToOrderBy("LOT_CONTROLLED_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByLotControlledYn(int direction)
@@ -1234,7 +1235,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByWeightAm( )
     {
-        appendToOrderBy("WEIGHT_AM", "Double", 1);
+        appendToOrderBy("WEIGHT_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByWeightAm(int direction)
@@ -1244,7 +1245,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByEzWeightTypeId( )
     {
-        appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", 1);
+        appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzWeightTypeId(int direction)
@@ -1254,7 +1255,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByPtBuyerContainerId( )
     {
-        appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerContainerId(int direction)
@@ -1264,7 +1265,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByUnitsPerContainer( )
     {
-        appendToOrderBy("UNITS_PER_CONTAINER", "Double", 1);
+        appendToOrderBy("UNITS_PER_CONTAINER", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByUnitsPerContainer(int direction)
@@ -1274,7 +1275,7 @@ public abstract class PtBuyerPartMstrDaoImpl implements PtBuyerPartMstrDao
 
     public void setOrderByOpPartYn( )
     {
-        appendToOrderBy("OP_PART_YN", "Boolean", 1);
+        appendToOrderBy("OP_PART_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByOpPartYn(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -259,7 +260,7 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 		if( bString ) {
 			orderBy = orderBy + ")";
 		}
-		if( 2 == direction ) {
+		if( LoadOrder.DESC == direction ) {
 			orderBy = orderBy + " DESC";
         }
 	}
@@ -272,7 +273,7 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 
 	public void setOrderByPtBuyerPartMstrId( ) 
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1 );
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) 
 	{
@@ -280,7 +281,7 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 	}
 	public void setOrderByBuyerPartNoTx( ) 
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1 );
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC );
 	}
 	public void setOrderByBuyerPartNoTx(int direction) 
 	{
@@ -288,7 +289,7 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 	}
 	public void setOrderByEzUserContactId( ) 
 	{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1 );
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByEzUserContactId(int direction) 
 	{
@@ -296,7 +297,7 @@ public abstract class PtBuyerPartsNotinpgViewDaoImpl implements PtBuyerPartsNoti
 	}
 	public void setOrderByEzBuyerId( ) 
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1 );
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByEzBuyerId(int direction) 
 	{

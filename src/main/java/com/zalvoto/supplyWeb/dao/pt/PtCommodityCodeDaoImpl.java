@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -643,7 +644,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 
 	/**
 	 * Sort terms accumulate across calls until resetOrderBy. Only direction 2 adds DESC, and any
-	 * other value sorts ascending. For example, setOrderByCommodityCodeCd(2) followed by
+	 * other value sorts ascending. For example, setOrderByCommodityCodeCd(LoadOrder.DESC) followed by
 	 * setOrderByCreateTs() gives " order by upper(COMMODITY_CODE_CD) DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend,String strType, int direction)
@@ -664,7 +665,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 		orderBy = new StringBuffer().append(orderBy).append(orderByAppend).toString();
 		if (bString) orderBy = new StringBuffer().append(orderBy).append(")").toString();
 
-		if ( 2 == direction)
+		if ( LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
@@ -677,7 +678,7 @@ public abstract class PtCommodityCodeDaoImpl implements PtCommodityCodeDao
 
 public void setOrderByPtCommodityCodeId()
 {
-		appendToOrderBy("PT_COMMODITY_CODE_ID","long",1);
+		appendToOrderBy("PT_COMMODITY_CODE_ID","long",LoadOrder.ASC);
 }
 public void setOrderByPtCommodityCodeId(int direction)
 {
@@ -685,7 +686,7 @@ public void setOrderByPtCommodityCodeId(int direction)
 }
 public void setOrderByCreateUserId()
 {
-		appendToOrderBy("CREATE_USER_ID","Long",1);
+		appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 }
 public void setOrderByCreateUserId(int direction)
 {
@@ -693,7 +694,7 @@ public void setOrderByCreateUserId(int direction)
 }
 public void setOrderByCreateTs()
 {
-		appendToOrderBy("CREATE_TS","EzDate",1);
+		appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 }
 public void setOrderByCreateTs(int direction)
 {
@@ -701,7 +702,7 @@ public void setOrderByCreateTs(int direction)
 }
 public void setOrderByUpdateUserId()
 {
-		appendToOrderBy("UPDATE_USER_ID","Long",1);
+		appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 }
 public void setOrderByUpdateUserId(int direction)
 {
@@ -709,7 +710,7 @@ public void setOrderByUpdateUserId(int direction)
 }
 public void setOrderByUpdateTs()
 {
-		appendToOrderBy("UPDATE_TS","EzDate",1);
+		appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 }
 public void setOrderByUpdateTs(int direction)
 {
@@ -717,7 +718,7 @@ public void setOrderByUpdateTs(int direction)
 }
 public void setOrderByCommodityCodeCd()
 {
-		appendToOrderBy("COMMODITY_CODE_CD","String",1);
+		appendToOrderBy("COMMODITY_CODE_CD","String",LoadOrder.ASC);
 }
 public void setOrderByCommodityCodeCd(int direction)
 {
@@ -725,7 +726,7 @@ public void setOrderByCommodityCodeCd(int direction)
 }
 public void setOrderByCommodityCodeTxTcd()
 {
-		appendToOrderBy("COMMODITY_CODE_TX_TCD","Long",1);
+		appendToOrderBy("COMMODITY_CODE_TX_TCD","Long",LoadOrder.ASC);
 }
 public void setOrderByCommodityCodeTxTcd(int direction)
 {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -272,7 +273,7 @@ public abstract class PtContNotSpecLabelViewDaoImpl implements PtContNotSpecLabe
 		}
 
 		//If desc, cat the word " DESC" at the end.
-		if ((2 == direction)){
+		if ((LoadOrder.DESC == direction)){
 			orderBy = orderBy + " DESC" ;
 		}
 	}
@@ -281,15 +282,15 @@ public abstract class PtContNotSpecLabelViewDaoImpl implements PtContNotSpecLabe
 		orderBy = "";
 	}
 
-	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long",1); }
+	public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long",LoadOrder.ASC); }
 	public void setOrderByEzBuyerId(int direction) { appendToOrderBy("EZ_BUYER_ID", "Long",direction); }
-	public void setOrderByPtBuyerContainerId() { appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long",1); }
+	public void setOrderByPtBuyerContainerId() { appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long",LoadOrder.ASC); }
 	public void setOrderByPtBuyerContainerId(int direction) { appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long",direction); }
-	public void setOrderByEzFacilityId() { appendToOrderBy("ez_facility_id", "Long",1); }
+	public void setOrderByEzFacilityId() { appendToOrderBy("ez_facility_id", "Long",LoadOrder.ASC); }
 	public void setOrderByEzFacilityId(int direction) { appendToOrderBy("ez_facility_id", "Long",direction); }
-	public void setOrderByContainerCd() { appendToOrderBy("CONTAINER_CD", "String",1); }
+	public void setOrderByContainerCd() { appendToOrderBy("CONTAINER_CD", "String",LoadOrder.ASC); }
 	public void setOrderByContainerCd(int direction) { appendToOrderBy("CONTAINER_CD", "String",direction); }
-	public void setOrderByContainerTx() { appendToOrderBy("CONTAINER_TX", "String",1); }
+	public void setOrderByContainerTx() { appendToOrderBy("CONTAINER_TX", "String",LoadOrder.ASC); }
 	public void setOrderByContainerTx(int direction) { appendToOrderBy("CONTAINER_TX", "String",direction); }
 
     public int getLoadStartIndex()

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -948,7 +949,7 @@ public abstract class PtPackagingDaoImpl
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction ) {
 		// Each call adds one sort key after the ones already set, so the call order sets sort
-		// priority. setOrderByEzShipToId(2) then setOrderByCreateTs() gives " order by
+		// priority. setOrderByEzShipToId(LoadOrder.DESC) then setOrderByCreateTs() gives " order by
 		// EZ_SHIP_TO_ID DESC, CREATE_TS".
 		if (orderBy.length() > 0) {
 			orderBy = orderBy + ", ";
@@ -976,7 +977,7 @@ public abstract class PtPackagingDaoImpl
 				
 		// Only 2 gives DESC. Any other value, including 0 or a negative number, leaves the
 		// database's default ascending order.
-		if (2 == direction )
+		if (LoadOrder.DESC == direction )
 		{
 			orderBy = orderBy + " DESC";					
 		}
@@ -1001,7 +1002,7 @@ public abstract class PtPackagingDaoImpl
 	
 	public void setOrderByPtPackagingId() {
 		// The sort direction defaults to ascending through the value 1.
-		appendToOrderBy( "PT_PACKAGING_ID", "long", 1 );
+		appendToOrderBy( "PT_PACKAGING_ID", "long", LoadOrder.ASC );
 	}
 
 	
@@ -1010,7 +1011,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1019,7 +1020,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", 1 );
+		appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1028,7 +1029,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1037,7 +1038,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1046,7 +1047,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByPtDtlContainerId() {
-		appendToOrderBy( "PT_DTL_CONTAINER_ID", "Long", 1 );
+		appendToOrderBy( "PT_DTL_CONTAINER_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1055,7 +1056,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByPtMstrContainerId() {
-		appendToOrderBy( "PT_MSTR_CONTAINER_ID", "Long", 1 );
+		appendToOrderBy( "PT_MSTR_CONTAINER_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1064,7 +1065,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1073,7 +1074,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	
@@ -1082,7 +1083,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 
 	
@@ -1091,7 +1092,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	
@@ -1100,7 +1101,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByDtlUnitsContainerAm() {
-		appendToOrderBy( "DTL_UNITS_CONTAINER_AM", "Double", 1 );
+		appendToOrderBy( "DTL_UNITS_CONTAINER_AM", "Double", LoadOrder.ASC );
 	}
 
 	
@@ -1109,7 +1110,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByMstrUnitsContainerAm() {
-		appendToOrderBy( "MSTR_UNITS_CONTAINER_AM", "Double", 1 );
+		appendToOrderBy( "MSTR_UNITS_CONTAINER_AM", "Double", LoadOrder.ASC );
 	}
 
 	
@@ -1118,7 +1119,7 @@ public abstract class PtPackagingDaoImpl
 	}
 
 	public void setOrderByStdShipAm() {
-		appendToOrderBy( "STD_SHIP_AM", "Double", 1 );
+		appendToOrderBy( "STD_SHIP_AM", "Double", LoadOrder.ASC );
 	}
 
 	

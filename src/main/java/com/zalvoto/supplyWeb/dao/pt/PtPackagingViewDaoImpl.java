@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -259,7 +260,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 		if (bString) {
 			orderBy = orderBy + ")";
 		}
-		if (2	== direction) {
+		if (LoadOrder.DESC	== direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -269,7 +270,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByPtPackagingId() {
-		appendToOrderBy("PT_PACKAGING_ID", "Long", 1);
+		appendToOrderBy("PT_PACKAGING_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtPackagingId(int direction) {
@@ -277,7 +278,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -285,7 +286,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -293,7 +294,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -301,7 +302,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -309,7 +310,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByPtDtlContainerId() {
-		appendToOrderBy("PT_DTL_CONTAINER_ID", "Long", 1);
+		appendToOrderBy("PT_DTL_CONTAINER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtDtlContainerId(int direction) {
@@ -317,7 +318,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByPtMstrContainerId() {
-		appendToOrderBy("PT_MSTR_CONTAINER_ID", "Long", 1);
+		appendToOrderBy("PT_MSTR_CONTAINER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtMstrContainerId(int direction) {
@@ -325,7 +326,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByDtlUnitsContainerAm() {
-		appendToOrderBy("DTL_UNITS_CONTAINER_AM", "Long", 1);
+		appendToOrderBy("DTL_UNITS_CONTAINER_AM", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByDtlUnitsContainerAm(int direction) {
@@ -333,7 +334,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByMstrUnitsContainerAm() {
-		appendToOrderBy("MSTR_UNITS_CONTAINER_AM", "Long", 1);
+		appendToOrderBy("MSTR_UNITS_CONTAINER_AM", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByMstrUnitsContainerAm(int direction) {
@@ -341,7 +342,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByStdShipAm() {
-		appendToOrderBy("STD_SHIP_AM", "Long", 1);
+		appendToOrderBy("STD_SHIP_AM", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByStdShipAm(int direction) {
@@ -349,7 +350,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByDtlContainerCd() {
-		appendToOrderBy("DTL_CONTAINER_CD", "String", 1);
+		appendToOrderBy("DTL_CONTAINER_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDtlContainerCd(int direction) {
@@ -357,7 +358,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByDtlContainerTx() {
-		appendToOrderBy("DTL_CONTAINER_TX", "String", 1);
+		appendToOrderBy("DTL_CONTAINER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDtlContainerTx(int direction) {
@@ -365,7 +366,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByDtlReturnableYn() {
-		appendToOrderBy("DTL_RETURNABLE_YN", "Boolean", 1);
+		appendToOrderBy("DTL_RETURNABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByDtlReturnableYn(int direction) {
@@ -373,7 +374,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByMstrContainerCd() {
-		appendToOrderBy("MSTR_CONTAINER_CD", "String", 1);
+		appendToOrderBy("MSTR_CONTAINER_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByMstrContainerCd(int direction) {
@@ -381,7 +382,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByMstrContainerTx() {
-		appendToOrderBy("MSTR_CONTAINER_TX", "String", 1);
+		appendToOrderBy("MSTR_CONTAINER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByMstrContainerTx(int direction) {
@@ -389,7 +390,7 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 	}
 
 	public void setOrderByMstrReturnableYn() {
-		appendToOrderBy("MSTR_RETURNABLE_YN", "Boolean", 1);
+		appendToOrderBy("MSTR_RETURNABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByMstrReturnableYn(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -226,7 +227,7 @@ public abstract class PtPartDemandViewDaoImpl implements PtPartDemandViewDao {
 			orderBy += ")";
 		}
 		// Only a direction of 2 sorts descending; any other value sorts ascending.
-		if(2 == direction){
+		if(LoadOrder.DESC == direction){
 			orderBy += " DESC";
 		}
 	}
@@ -236,37 +237,37 @@ public abstract class PtPartDemandViewDaoImpl implements PtPartDemandViewDao {
 	}
 
 	public void setOrderByPtBuyerPartMstrId(){
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", LoadOrder.ASC);
 	}	
 	public void setOrderByPtBuyerPartMstrId(int direction){
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", direction);
 	}	
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
 	}	
 	public void setOrderByEzShipToId(int direction){
 		appendToOrderBy("EZ_SHIP_TO_ID","Long", direction);
 	}	
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}	
 	public void setOrderByEzFacilityId(int direction){
 		appendToOrderBy("EZ_FACILITY_ID","Long", direction);
 	}	
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}	
 	public void setOrderByEzBuyerSupplierId(int direction){
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", direction);
 	}	
 	public void setOrderByBuyerPartNoTx(){
-		appendToOrderBy("BUYER_PART_NO_TX","String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX","String", LoadOrder.ASC);
 	}	
 	public void setOrderByBuyerPartNoTx(int direction){
 		appendToOrderBy("BUYER_PART_NO_TX","String", direction);
 	}	
 	public void setOrderByProductionYn(){
-		appendToOrderBy("PRODUCTION_YN","Boolean", 1);
+		appendToOrderBy("PRODUCTION_YN","Boolean", LoadOrder.ASC);
 	}	
 	public void setOrderByProductionYn(int direction){
 		appendToOrderBy("PRODUCTION_YN","Boolean", direction);

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -275,7 +276,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
         }
         // Only 2 produces a descending sort. Every other value, including 1 from the no-argument
         // setters, leaves the database's default ascending order.
-        if (2 == direction) { orderBy = orderBy + " DESC"; }
+        if (LoadOrder.DESC == direction) { orderBy = orderBy + " DESC"; }
     }
 
     /**
@@ -290,7 +291,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
          * The no-argument form sorts ascending on this column.
          */
         public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1 );
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -301,7 +302,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1 );
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -312,7 +313,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1 );
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -323,7 +324,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -334,7 +335,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByPtSupplierPartMstrId() {
-        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1 );
+        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -345,7 +346,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByPtPartXrefId() {
-        appendToOrderBy("PT_PART_XREF_ID", "Long", 1 );
+        appendToOrderBy("PT_PART_XREF_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -356,7 +357,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpEzOrderMeasureTypeId() {
-        appendToOrderBy("BP_EZ_ORDER_MEASURE_TYPE_ID", "Long", 1 );
+        appendToOrderBy("BP_EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -367,7 +368,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpPtCommodityCodeId() {
-        appendToOrderBy("BP_PT_COMMODITY_CODE_ID", "Long", 1 );
+        appendToOrderBy("BP_PT_COMMODITY_CODE_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -378,7 +379,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpProductionYn() {
-        appendToOrderBy("BP_PRODUCTION_YN", "Boolean", 1 );
+        appendToOrderBy("BP_PRODUCTION_YN", "Boolean", LoadOrder.ASC );
     }
 
     /**
@@ -389,7 +390,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpSafetyItemYn() {
-        appendToOrderBy("BP_SAFETY_ITEM_YN", "Boolean", 1 );
+        appendToOrderBy("BP_SAFETY_ITEM_YN", "Boolean", LoadOrder.ASC );
     }
 
     /**
@@ -400,7 +401,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpBuyerPartNoTx() {
-        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", 1 );
+        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", LoadOrder.ASC );
     }
 
     /**
@@ -411,7 +412,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpBarCodePartNoTx() {
-        appendToOrderBy("BP_BAR_CODE_PART_NO_TX", "String", 1 );
+        appendToOrderBy("BP_BAR_CODE_PART_NO_TX", "String", LoadOrder.ASC );
     }
 
     /**
@@ -422,7 +423,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpPartDescrTx() {
-        appendToOrderBy("BP_PART_DESCR_TX", "String", 1 );
+        appendToOrderBy("BP_PART_DESCR_TX", "String", LoadOrder.ASC );
     }
 
     /**
@@ -433,7 +434,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByBpHazMatTx() {
-        appendToOrderBy("BP_HAZ_MAT_TX", "String", 1 );
+        appendToOrderBy("BP_HAZ_MAT_TX", "String", LoadOrder.ASC );
     }
 
     /**
@@ -444,7 +445,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderBySpEzWeightTypeId() {
-        appendToOrderBy("SP_EZ_WEIGHT_TYPE_ID", "Long", 1 );
+        appendToOrderBy("SP_EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC );
     }
 
     /**
@@ -455,7 +456,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderBySpNetWgtAm() {
-        appendToOrderBy("SP_NET_WGT_AM", "Double", 1 );
+        appendToOrderBy("SP_NET_WGT_AM", "Double", LoadOrder.ASC );
     }
 
     /**
@@ -466,7 +467,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderBySpSupplierPartNoTx() {
-        appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", 1 );
+        appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC );
     }
 
     /**
@@ -477,7 +478,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderBySpPartDescrTx() {
-        appendToOrderBy("SP_PART_DESCR_TX", "String", 1 );
+        appendToOrderBy("SP_PART_DESCR_TX", "String", LoadOrder.ASC );
     }
 
     /**
@@ -488,7 +489,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByAqpYn() {
-        appendToOrderBy("AQP_YN", "Boolean", 1 );
+        appendToOrderBy("AQP_YN", "Boolean", LoadOrder.ASC );
     }
 
     /**
@@ -499,7 +500,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByUnitPriceAm() {
-        appendToOrderBy("UNIT_PRICE_AM", "Double", 1 );
+        appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC );
     }
 
     /**
@@ -510,7 +511,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
     }
 
     public void setOrderByInCurrencyId() {
-        appendToOrderBy("IN_CURRENCY_ID", "Long", 1 );
+        appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC );
     }
 
     /**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -705,7 +706,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
   /**
    * The first call starts the clause with " order by ", and later calls add ", ". Columns of type
    * "String" are wrapped in upper() so sorting ignores case. Only direction 2 adds DESC; any other
-   * value sorts ascending. For example, setOrderByCreateTs(2) followed by setOrderByPtPartXrefId()
+   * value sorts ascending. For example, setOrderByCreateTs(LoadOrder.DESC) followed by setOrderByPtPartXrefId()
    * gives " order by CREATE_TS DESC, PT_PART_XREF_ID".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -723,7 +724,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
     if (bString) this.orderBy += ")";
 
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       this.orderBy += " DESC";
 
     return;
@@ -740,7 +741,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByPtPartXrefId()
   {
-    appendToOrderBy("PT_PART_XREF_ID", "long", 1);
+    appendToOrderBy("PT_PART_XREF_ID", "long", LoadOrder.ASC);
     return;
   }
 
@@ -752,7 +753,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     return;
   }
 
@@ -764,7 +765,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     return;
   }
 
@@ -776,7 +777,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByPtSupplierPartMstrId()
   {
-    appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     return;
   }
 
@@ -788,7 +789,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByInCurrencyId()
   {
-    appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
     return;
   }
 
@@ -800,7 +801,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     return;
   }
 
@@ -812,7 +813,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     return;
   }
 
@@ -824,7 +825,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     return;
   }
 
@@ -836,7 +837,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     return;
   }
 
@@ -848,7 +849,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByAqpYn()
   {
-    appendToOrderBy("AQP_YN", "Boolean", 1);
+    appendToOrderBy("AQP_YN", "Boolean", LoadOrder.ASC);
     return;
   }
 
@@ -860,7 +861,7 @@ abstract public class PtPartXrefDaoImpl implements PtPartXrefDao
 
   public void setOrderByUnitPriceAm()
   {
-    appendToOrderBy("UNIT_PRICE_AM", "Double", 1);
+    appendToOrderBy("UNIT_PRICE_AM", "Double", LoadOrder.ASC);
     return;
   }
 

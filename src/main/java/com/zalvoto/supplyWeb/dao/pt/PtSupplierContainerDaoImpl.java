@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -707,7 +708,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
     if (bString)
       orderBy = orderBy + ")";
     // A direction of 2 sorts descending; any other value leaves the database default of ascending.
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
     {
       orderBy = orderBy + " DESC";
     }
@@ -721,7 +722,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByPtSupplierContainerId()
   {
-    appendToOrderBy("PT_SUPPLIER_CONTAINER_ID", "long", 1);
+    appendToOrderBy("PT_SUPPLIER_CONTAINER_ID", "long", LoadOrder.ASC);
   }
   public void setOrderByPtSupplierContainerId(int direction)
   {
@@ -729,7 +730,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerSupplierId(int direction)
   {
@@ -737,7 +738,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByPtBuyerContainerId()
   {
-    appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPtBuyerContainerId(int direction)
   {
@@ -745,7 +746,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByEzWeightTypeId()
   {
-    appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", 1);
+    appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzWeightTypeId(int direction)
   {
@@ -753,7 +754,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByCreateUserId(int direction)
   {
@@ -761,7 +762,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByCreateTs(int direction)
   {
@@ -769,7 +770,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByUpdateUserId(int direction)
   {
@@ -777,7 +778,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByUpdateTs(int direction)
   {
@@ -785,7 +786,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByTareWgtAm()
   {
-    appendToOrderBy("TARE_WGT_AM", "Double", 1);
+    appendToOrderBy("TARE_WGT_AM", "Double", LoadOrder.ASC);
   }
   public void setOrderByTareWgtAm(int direction)
   {
@@ -793,7 +794,7 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
   }
   public void setOrderByEdiCd()
   {
-    appendToOrderBy("EDI_CD", "String", 1);
+    appendToOrderBy("EDI_CD", "String", LoadOrder.ASC);
   }
   public void setOrderByEdiCd(int direction)
   {

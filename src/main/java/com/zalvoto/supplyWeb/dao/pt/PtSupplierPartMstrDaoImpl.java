@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -945,7 +946,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
 	{
 		// Every setOrderBy call adds another sort key after the ones already there. Call
-		// resetOrderBy() first to start a new ordering. For example, setOrderByPartDescrTx(2) and
+		// resetOrderBy() first to start a new ordering. For example, setOrderByPartDescrTx(LoadOrder.DESC) and
 		// then setOrderByCreateTs() gives " order by upper(PART_DESCR_TX) DESC, CREATE_TS".
 		if (orderBy.length() > 0)
 		{
@@ -973,7 +974,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 		}
 
 		// Only 2 selects descending order. Any other direction value sorts ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -989,7 +990,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByPtSupplierPartMstrId()
 	{
-		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "long", 1);
+		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtSupplierPartMstrId(int direction)
@@ -999,7 +1000,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -1009,7 +1010,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByEzWeightTypeId()
 	{
-		appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzWeightTypeId(int direction)
@@ -1019,7 +1020,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction)
@@ -1029,7 +1030,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction)
@@ -1039,7 +1040,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction)
@@ -1049,7 +1050,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction)
@@ -1059,7 +1060,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByNetWgtAm()
 	{
-		appendToOrderBy("NET_WGT_AM", "Double", 1);
+		appendToOrderBy("NET_WGT_AM", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByNetWgtAm(int direction)
@@ -1069,7 +1070,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderBySupplierPartNoTx()
 	{
-		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierPartNoTx(int direction)
@@ -1079,7 +1080,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByPartDescrTx()
 	{
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction)
@@ -1089,7 +1090,7 @@ public abstract class PtSupplierPartMstrDaoImpl implements PtSupplierPartMstrDao
 
 	public void setOrderByBuyerMaintainsTableYn()
 	{
-		appendToOrderBy("BUYER_MAINTAINS_TABLE_YN", "Boolean", 1);
+		appendToOrderBy("BUYER_MAINTAINS_TABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerMaintainsTableYn(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.pt;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -256,7 +257,7 @@ public abstract class PtSupplierPartsNotinpgViewDaoImpl implements PtSupplierPar
 		if(bString) 
 			orderBy = orderBy + ")";
 		// direction 2 means descending
-		if(2 ==  direction)
+		if(LoadOrder.DESC ==  direction)
 			orderBy = orderBy + " DESC";
 	}
 	
@@ -265,37 +266,37 @@ public abstract class PtSupplierPartsNotinpgViewDaoImpl implements PtSupplierPar
 	}
 	
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1); 
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC); 
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",direction); 
 	}
 	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID","Long",1); 
+		appendToOrderBy("EZ_USER_CONTACT_ID","Long",LoadOrder.ASC); 
 	}
 	public void setOrderByEzUserContactId(int direction) {
 		appendToOrderBy("EZ_USER_CONTACT_ID","Long",direction); 
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long",1); 
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC); 
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID","Long",direction); 
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID","Long",1); 
+		appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC); 
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID","Long",direction); 
 	}
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX","String",1); 
+		appendToOrderBy("BUYER_PART_NO_TX","String",LoadOrder.ASC); 
 	}
 	public void setOrderByBuyerPartNoTx(int direction) {
 		appendToOrderBy("BUYER_PART_NO_TX","String",direction); 
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1); 
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC); 
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",direction); 

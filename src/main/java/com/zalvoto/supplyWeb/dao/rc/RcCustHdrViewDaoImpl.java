@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -346,7 +347,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 		}
 		// Only 2 gives DESC. Any other value, including 1 or 0, leaves the default ascending
 		// order.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy = this.orderBy + " DESC";
 		}
 	}
@@ -366,7 +367,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByRcReceiptHdrId</code> adds RC_RECEIPT_HDR_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByRcReceiptHdrId(){
-		appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+		appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -381,7 +382,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByEzFacilitySupplierId</code> adds EZ_FACILITY_SUPPLIER_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByEzFacilitySupplierId(){
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -396,7 +397,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByScShipperHdrId</code> adds SC_SHIPPER_HDR_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByScShipperHdrId(){
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -411,7 +412,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByEzFacilityId</code> adds EZ_FACILITY_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -426,7 +427,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByEzBuyerSupplierId</code> adds EZ_BUYER_SUPPLIER_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -441,7 +442,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByEzBuyerId</code> adds EZ_BUYER_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -456,7 +457,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByEzShipToId</code> adds EZ_SHIP_TO_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -471,7 +472,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByEzSupplierId</code> adds EZ_SUPPLIER_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByEzSupplierId(){
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -486,7 +487,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByReceiptTs</code> adds RECEIPT_TS to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByReceiptTs(){
-		appendToOrderBy("RECEIPT_TS", "EzDate", 1);
+		appendToOrderBy("RECEIPT_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -501,7 +502,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByShipmentTs</code> adds SHIPMENT_TS to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByShipmentTs(){
-		appendToOrderBy("SHIPMENT_TS", "EzDate", 1);
+		appendToOrderBy("SHIPMENT_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -516,7 +517,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByPublishTs</code> adds PUBLISH_TS to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByPublishTs(){
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -531,7 +532,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByReceiptNoTx</code> adds RECEIPT_NO_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByReceiptNoTx(){
-		appendToOrderBy("RECEIPT_NO_TX", "String", 1);
+		appendToOrderBy("RECEIPT_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -546,7 +547,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByReasonCd</code> adds REASON_CD to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByReasonCd(){
-		appendToOrderBy("REASON_CD", "String", 1);
+		appendToOrderBy("REASON_CD", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -561,7 +562,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByReasonTx</code> adds REASON_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByReasonTx(){
-		appendToOrderBy("REASON_TX", "String", 1);
+		appendToOrderBy("REASON_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -576,7 +577,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByAsnCreateTs</code> adds ASN_CREATE_TS to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByAsnCreateTs(){
-		appendToOrderBy("ASN_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("ASN_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -591,7 +592,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByVehicleNoTx</code> adds VEHICLE_NO_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByVehicleNoTx(){
-		appendToOrderBy("VEHICLE_NO_TX", "String", 1);
+		appendToOrderBy("VEHICLE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -606,7 +607,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByShipperIdTx</code> adds SHIPPER_ID_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByShipperIdTx(){
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -621,7 +622,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByAcceptRejectCd</code> adds ACCEPT_REJECT_CD to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByAcceptRejectCd(){
-		appendToOrderBy("ACCEPT_REJECT_CD", "String", 1);
+		appendToOrderBy("ACCEPT_REJECT_CD", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -636,7 +637,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByScacTx</code> adds SCAC_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByScacTx(){
-		appendToOrderBy("SCAC_TX", "String", 1);
+		appendToOrderBy("SCAC_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -651,7 +652,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByVehicleTypeTx</code> adds VEHICLE_TYPE_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByVehicleTypeTx(){
-		appendToOrderBy("VEHICLE_TYPE_TX", "String", 1);
+		appendToOrderBy("VEHICLE_TYPE_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -666,7 +667,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByTransportationMethodTx</code> adds TRANSPORTATION_METHOD_TX to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByTransportationMethodTx(){
-		appendToOrderBy("TRANSPORTATION_METHOD_TX", "String", 1);
+		appendToOrderBy("TRANSPORTATION_METHOD_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -681,7 +682,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByFacilityNm</code> adds FACILITY_NM to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByFacilityNm(){
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -696,7 +697,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByBuyerSupplierNm</code> adds BUYER_SUPPLIER_NM to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByBuyerSupplierNm(){
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -711,7 +712,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByShipToNm</code> adds SHIP_TO_NM to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByShipToNm(){
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -726,7 +727,7 @@ public abstract class RcCustHdrViewDaoImpl implements RcCustHdrViewDao{
 	 * <code>setOrderByPtBuyerPartMstrId</code> adds PT_BUYER_PART_MSTR_ID to the list of columns being ordered by, ascending.
 	 */	
 	public void setOrderByPtBuyerPartMstrId(){
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**

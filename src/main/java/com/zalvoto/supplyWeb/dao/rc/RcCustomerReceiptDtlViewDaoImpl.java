@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -290,7 +291,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
 
   /**
    * Adds one sort key to orderBy. String columns are wrapped in upper() so the sort ignores case.
-   * Direction 2 adds DESC; any other value sorts ascending. For example, setOrderByShipperIdTx(2)
+   * Direction 2 adds DESC; any other value sorts ascending. For example, setOrderByShipperIdTx(LoadOrder.DESC)
    * followed by setOrderByEzBuyerId() gives " order by upper(SHIPPER_ID_TX) DESC, EZ_BUYER_ID".
    */
   private void appendToOrderBy(String orderByAppend, String strType,int direction) {
@@ -311,7 +312,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
       orderBy = new StringBuffer().append(orderBy).append(")").toString();
     }
     // 2 = descending
-    if(2 == direction) {
+    if(LoadOrder.DESC == direction) {
       orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
   }
@@ -324,7 +325,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
    * The overloads without an argument sort ascending, because they pass direction 1.
    */
   public void setOrderByRcReceiptHdrId() {
-    appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+    appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRcReceiptHdrId(int direction) {
@@ -332,7 +333,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction) {
@@ -340,7 +341,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilitySupplierId(int direction) {
@@ -348,7 +349,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByScShipperHdrId() {
-    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScShipperHdrId(int direction) {
@@ -356,7 +357,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -364,7 +365,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByRcReceiptDtlId() {
-    appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", 1);
+    appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRcReceiptDtlId(int direction) {
@@ -372,7 +373,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByScShipperLineItemId() {
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScShipperLineItemId(int direction) {
@@ -380,7 +381,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction) {
@@ -388,7 +389,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction) {
@@ -396,7 +397,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzSupplierId(int direction) {
@@ -404,7 +405,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByPublishTs() {
-    appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByPublishTs(int direction) {
@@ -412,7 +413,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -420,7 +421,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByReceiptTs() {
-    appendToOrderBy("RECEIPT_TS", "EzDate", 1);
+    appendToOrderBy("RECEIPT_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByReceiptTs(int direction) {
@@ -428,7 +429,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByShipperIdTx() {
-    appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipperIdTx(int direction) {
@@ -436,7 +437,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByShipmentTs() {
-    appendToOrderBy("SHIPMENT_TS", "EzDate", 1);
+    appendToOrderBy("SHIPMENT_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByShipmentTs(int direction) {
@@ -444,7 +445,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByQtyReceivedAm() {
-    appendToOrderBy("QTY_RECEIVED_AM", "Double", 1);
+    appendToOrderBy("QTY_RECEIVED_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByQtyReceivedAm(int direction) {
@@ -452,7 +453,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByQtyRejectedAm() {
-    appendToOrderBy("QTY_REJECTED_AM", "Double", 1);
+    appendToOrderBy("QTY_REJECTED_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByQtyRejectedAm(int direction) {
@@ -460,7 +461,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByAsnQtyAm() {
-    appendToOrderBy("ASN_QTY_AM", "Double", 1);
+    appendToOrderBy("ASN_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByAsnQtyAm(int direction) {
@@ -468,7 +469,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerPartNoTx(int direction) {
@@ -476,7 +477,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByFacilityNm(int direction) {
@@ -484,7 +485,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction) {
@@ -492,7 +493,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm(int direction) {
@@ -500,7 +501,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
   }
 
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -617,7 +618,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 			orderBy=(new StringBuffer().append(orderBy).append(")")).toString();
 		}
 		// direction 2 means descending
-		if (2==direction) {
+		if (LoadOrder.DESC==direction) {
 			orderBy=(new StringBuffer().append(orderBy).append(" DESC")).toString();
 		}
 	}
@@ -633,7 +634,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByRcFlexDataId()
 	{
-		appendToOrderBy("RC_FLEX_DATA_ID","long", 1);
+		appendToOrderBy("RC_FLEX_DATA_ID","long", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -648,7 +649,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByEzFlexFieldDefnId()
 	{
-		appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID","Long", 1);
+		appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID","Long", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -663,7 +664,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByRcReceiptHdrId()
 	{
-		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", 1);
+		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -678,7 +679,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByRcReceiptDtlId()
 	{
-		appendToOrderBy("RC_RECEIPT_DTL_ID","Long", 1);
+		appendToOrderBy("RC_RECEIPT_DTL_ID","Long", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -693,7 +694,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS","EzDate", 1);
+		appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -708,7 +709,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID","Long", 1);
+		appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -723,7 +724,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS","EzDate", 1);
+		appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -738,7 +739,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID","Long", 1);
+		appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
 	}
 
 	// order-by method using column name
@@ -753,7 +754,7 @@ abstract public class RcFlexDataDaoImpl implements RcFlexDataDao {
 	// order-by method using column name
 	public void setOrderByFlexFieldDataTx()
 	{
-		appendToOrderBy("FLEX_FIELD_DATA_TX","String", 1);
+		appendToOrderBy("FLEX_FIELD_DATA_TX","String", LoadOrder.ASC);
 	}
 
 	// order-by method using column name

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -267,7 +268,7 @@ abstract public class RcHdrSecurityViewDaoImpl implements RcHdrSecurityViewDao
 			orderBy = orderBy + ")";
 		}
 		// Only the value 2 means descending; any other value leaves the default ascending order.
-		if (2==direction) {
+		if (LoadOrder.DESC==direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -277,43 +278,43 @@ abstract public class RcHdrSecurityViewDaoImpl implements RcHdrSecurityViewDao
 	}
 
 	public void setOrderByRcReceiptHdrId() {
-		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", 1);
+		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByRcReceiptHdrId(int direction) {
 		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", direction);
 	}
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilitySupplierId(int direction) {
 		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID","Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", direction);
 	}
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID","Long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID","Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID","Long", direction);

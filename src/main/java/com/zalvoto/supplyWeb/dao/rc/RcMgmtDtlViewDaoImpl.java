@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -416,7 +417,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
     private void appendToOrderBy(String orderByAppend, String strType, int direction)
     {
          // The first column opens the clause and later ones are joined with commas. For example,
-         // setOrderByReceiptNoTx(2) followed by setOrderByEzFacilityId() yields " order by
+         // setOrderByReceiptNoTx(LoadOrder.DESC) followed by setOrderByEzFacilityId() yields " order by
          // upper(RECEIPT_NO_TX) DESC, EZ_FACILITY_ID".
          if (orderBy.length() > 0)
          {
@@ -439,7 +440,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
         // If the sort direction is descending then append keyword DESC
         
-        if (2 == direction )
+        if (LoadOrder.DESC == direction )
             orderBy += " DESC";
     }
 
@@ -457,7 +458,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 */
     public void setOrderByEzFacilityId()   // ascending order
     {
-         appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+         appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction)
@@ -467,7 +468,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByEzBuyerSupplierId()   // ascending order
     {
-         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -477,7 +478,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByEzFacilitySupplierId()   // ascending order
     {
-         appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+         appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilitySupplierId(int direction)
@@ -487,7 +488,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByEzShipToId()   // ascending order
     {
-         appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+         appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction)
@@ -497,7 +498,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByRcReceiptHdrId()   // ascending order
     {
-         appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+         appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRcReceiptHdrId(int direction)
@@ -507,7 +508,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByReceiptNoTx()   // ascending order
     {
-         appendToOrderBy("RECEIPT_NO_TX", "String", 1);
+         appendToOrderBy("RECEIPT_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByReceiptNoTx(int direction)
@@ -517,7 +518,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByReceiptTs()   // ascending order
     {
-         appendToOrderBy("RECEIPT_TS", "EzDate", 1);
+         appendToOrderBy("RECEIPT_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByReceiptTs(int direction)
@@ -527,7 +528,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByScShipperHdrId()   // ascending order
     {
-         appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+         appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScShipperHdrId(int direction)
@@ -537,7 +538,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByShShipperIdTx()   // ascending order
     {
-         appendToOrderBy("SH_SHIPPER_ID_TX", "String", 1);
+         appendToOrderBy("SH_SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShShipperIdTx(int direction)
@@ -547,7 +548,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByRhShipperIdTx()   // ascending order
     {
-         appendToOrderBy("RH_SHIPPER_ID_TX", "String", 1);
+         appendToOrderBy("RH_SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRhShipperIdTx(int direction)
@@ -557,7 +558,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByRcReceiptDtlId()   // ascending order
     {
-         appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", 1);
+         appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRcReceiptDtlId(int direction)
@@ -567,7 +568,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByBuyerPartNoTx()   // ascending order
     {
-         appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+         appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerPartNoTx(int direction)
@@ -577,7 +578,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByPtBuyerPartMstrId()   // ascending order
     {
-         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -587,7 +588,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByShDock()   // ascending order
     {
-         appendToOrderBy("SH_DOCK", "String", 1);
+         appendToOrderBy("SH_DOCK", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShDock(int direction)
@@ -597,7 +598,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByRhDock()   // ascending order
     {
-         appendToOrderBy("RH_DOCK", "String", 1);
+         appendToOrderBy("RH_DOCK", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRhDock(int direction)
@@ -607,7 +608,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByVehicleTypeTx()   // ascending order
     {
-         appendToOrderBy("VEHICLE_TYPE_TX", "String", 1);
+         appendToOrderBy("VEHICLE_TYPE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByVehicleTypeTx(int direction)
@@ -617,7 +618,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByTransportationMethodTx()   // ascending order
     {
-         appendToOrderBy("TRANSPORTATION_METHOD_TX", "String", 1);
+         appendToOrderBy("TRANSPORTATION_METHOD_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByTransportationMethodTx(int direction)
@@ -627,7 +628,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByShVehicleNumberTx()   // ascending order
     {
-         appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", 1);
+         appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShVehicleNumberTx(int direction)
@@ -637,7 +638,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByRhVehicleNumberTx()   // ascending order
     {
-         appendToOrderBy("RH_VEHICLE_NUMBER_TX", "String", 1);
+         appendToOrderBy("RH_VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRhVehicleNumberTx(int direction)
@@ -647,7 +648,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByShScacTx()   // ascending order
     {
-         appendToOrderBy("SH_SCAC_TX", "String", 1);
+         appendToOrderBy("SH_SCAC_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShScacTx(int direction)
@@ -657,7 +658,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByRhScacTx()   // ascending order
     {
-         appendToOrderBy("RH_SCAC_TX", "String", 1);
+         appendToOrderBy("RH_SCAC_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRhScacTx(int direction)
@@ -667,7 +668,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByModelId()   // ascending order
     {
-         appendToOrderBy("MODEL_ID", "String", 1);
+         appendToOrderBy("MODEL_ID", "String", LoadOrder.ASC);
     }
 
     public void setOrderByModelId(int direction)
@@ -677,7 +678,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByEngLevelTx()   // ascending order
     {
-         appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+         appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByEngLevelTx(int direction)
@@ -687,7 +688,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByPullSignalTx()   // ascending order
     {
-         appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+         appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPullSignalTx(int direction)
@@ -697,7 +698,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByPoNumTx()   // ascending order
     {
-         appendToOrderBy("PO_NUM_TX", "String", 1);
+         appendToOrderBy("PO_NUM_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNumTx(int direction)
@@ -707,7 +708,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByAsnQtyAm()   // ascending order
     {
-         appendToOrderBy("ASN_QTY_AM", "Double", 1);
+         appendToOrderBy("ASN_QTY_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByAsnQtyAm(int direction)
@@ -717,7 +718,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByQtyReceivedAm()   // ascending order
     {
-         appendToOrderBy("QTY_RECEIVED_AM", "Double", 1);
+         appendToOrderBy("QTY_RECEIVED_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByQtyReceivedAm(int direction)
@@ -727,7 +728,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByQtyAcceptedAm()   // ascending order
     {
-         appendToOrderBy("QTY_ACCEPTED_AM", "Double", 1);
+         appendToOrderBy("QTY_ACCEPTED_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByQtyAcceptedAm(int direction)
@@ -737,7 +738,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByQtyRejectedAm()   // ascending order
     {
-         appendToOrderBy("QTY_REJECTED_AM", "Double", 1);
+         appendToOrderBy("QTY_REJECTED_AM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByQtyRejectedAm(int direction)
@@ -747,7 +748,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByReasonTx()   // ascending order
     {
-         appendToOrderBy("REASON_TX", "String", 1);
+         appendToOrderBy("REASON_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByReasonTx(int direction)
@@ -757,7 +758,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByEzSupplierId()   // ascending order
     {
-         appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+         appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction)
@@ -767,7 +768,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByEzShipFromId()   // ascending order
     {
-         appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+         appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction)
@@ -777,7 +778,7 @@ public abstract class RcMgmtDtlViewDaoImpl implements RcMgmtDtlViewDao
 
     public void setOrderByFfValueCd()   // ascending order
     {
-         appendToOrderBy("FF_VALUE_CD", "Long", 1);
+         appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFfValueCd(int direction)

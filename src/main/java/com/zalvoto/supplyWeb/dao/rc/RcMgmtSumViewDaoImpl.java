@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -373,7 +374,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
       orderBy += orderByAppend;
       if (bString)
          orderBy += ")";
-      if (2 == direction)
+      if (LoadOrder.DESC == direction)
          orderBy += " DESC";
    }
 
@@ -387,7 +388,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByEzFacilityId()
    {
-      appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+      appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzFacilityId(int direction)
@@ -397,7 +398,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByFacilityNm()
    {
-      appendToOrderBy("FACILITY_NM", "String", 1);
+      appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
    }
 
    public void setOrderByFacilityNm(int direction)
@@ -407,7 +408,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByEzBuyerSupplierId()
    {
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzBuyerSupplierId(int direction)
@@ -417,7 +418,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByBuyerSupplierNm()
    {
-      appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+      appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
    }
 
    public void setOrderByBuyerSupplierNm(int direction)
@@ -427,7 +428,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByEzFacilitySupplierId()
    {
-      appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzFacilitySupplierId(int direction)
@@ -437,7 +438,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByEzShipToId()
    {
-      appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+      appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzShipToId(int direction)
@@ -447,7 +448,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByShipToNm()
    {
-      appendToOrderBy("SHIP_TO_NM", "String", 1);
+      appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
    }
 
    public void setOrderByShipToNm(int direction)
@@ -457,7 +458,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByRcReceiptHdrId()
    {
-      appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+      appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByRcReceiptHdrId(int direction)
@@ -467,7 +468,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByReceiptNoTx()
    {
-      appendToOrderBy("RECEIPT_NO_TX", "String", 1);
+      appendToOrderBy("RECEIPT_NO_TX", "String", LoadOrder.ASC);
    }
 
    public void setOrderByReceiptNoTx(int direction)
@@ -477,7 +478,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByReceiptTs()
    {
-      appendToOrderBy("RECEIPT_TS", "EzDate", 1);
+      appendToOrderBy("RECEIPT_TS", "EzDate", LoadOrder.ASC);
    }
 
    public void setOrderByReceiptTs(int direction)
@@ -487,7 +488,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByScShipperHdrId()
    {
-      appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+      appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByScShipperHdrId(int direction)
@@ -497,7 +498,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByShipperIdTx()
    {
-      appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+      appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
    }
 
    public void setOrderByShipperIdTx(int direction)
@@ -507,7 +508,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByEzBuyerId()
    {
-      appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzBuyerId(int direction)
@@ -517,7 +518,7 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
 
    public void setOrderByEzSupplierId()
    {
-      appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
    }
 
    public void setOrderByEzSupplierId(int direction)

@@ -2,6 +2,7 @@ package com.zalvoto.supplyWeb.dao.rc;
 
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.MultiTableBatchDaoFactory;
@@ -167,7 +168,7 @@ public abstract class RcPartReceiptSumViewDaoCustomImpl extends RcPartReceiptSum
 			if ( bString ) orderBy = orderBy + ")";
 
 			// Direction 2 sorts descending
-			if ( 2 == direction ) orderBy = orderBy + " DESC";
+			if ( LoadOrder.DESC == direction ) orderBy = orderBy + " DESC";
 	}
 
 	/** Additionally builds the 'having' (proper) part of the sql statement...

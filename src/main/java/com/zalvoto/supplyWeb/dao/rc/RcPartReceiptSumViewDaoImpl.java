@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -301,7 +302,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
    * The first call starts the clause with " order by "; each later call adds ", " so that columns
    * accumulate in the order the setters were called. String columns are wrapped in upper() so
    * sorting ignores case. A direction of 2 adds DESC; any other value sorts ascending. For
-   * example, calling setOrderByFacilityNm() and then setOrderByEzFacilityId(2) gives " order by
+   * example, calling setOrderByFacilityNm() and then setOrderByEzFacilityId(LoadOrder.DESC) gives " order by
    * upper(FACILITY_NM), EZ_FACILITY_ID DESC".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -321,7 +322,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
     this.orderBy += orderByAppend;
     if (bString)
       this.orderBy += ")";
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       this.orderBy += " DESC";
   }
 
@@ -339,7 +340,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
    */
   public void setOrderByBuyerSupplierNm()
   {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm(int direction)
@@ -351,7 +352,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction)
@@ -363,7 +364,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByFacilityNm()
   {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByFacilityNm(int direction)
@@ -375,7 +376,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByEzFacilityId()
   {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction)
@@ -387,7 +388,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByShipToNm()
   {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction)
@@ -399,7 +400,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByEzShipToId()
   {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction)
@@ -411,7 +412,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByBuyerPartNoTx()
   {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerPartNoTx(int direction)
@@ -423,7 +424,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByPartDescrTx()
   {
-    appendToOrderBy("PART_DESCR_TX", "String", 1);
+    appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPartDescrTx(int direction)
@@ -435,7 +436,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction)
@@ -447,7 +448,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByDiscrepancyAm()
   {
-    appendToOrderBy("DISCREPANCY_AM", "Double", 1);
+    appendToOrderBy("DISCREPANCY_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByDiscrepancyAm(int direction)
@@ -459,7 +460,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderBySumAsnQtyAm()
   {
-    appendToOrderBy("SUM_ASN_QTY_AM", "Double", 1);
+    appendToOrderBy("SUM_ASN_QTY_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderBySumAsnQtyAm(int direction)
@@ -471,7 +472,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderBySumQtyReceivedAm()
   {
-    appendToOrderBy("SUM_QTY_RECEIVED_AM", "Double", 1);
+    appendToOrderBy("SUM_QTY_RECEIVED_AM", "Double", LoadOrder.ASC);
   }
 
   public void setOrderBySumQtyReceivedAm(int direction)
@@ -483,7 +484,7 @@ public abstract class RcPartReceiptSumViewDaoImpl implements RcPartReceiptSumVie
 
   public void setOrderByMaxReceiptTs()
   {
-    appendToOrderBy("MAX_RECEIPT_TS", "EzDate", 1);
+    appendToOrderBy("MAX_RECEIPT_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByMaxReceiptTs(int direction)

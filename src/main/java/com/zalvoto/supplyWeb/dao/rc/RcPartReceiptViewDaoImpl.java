@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -336,7 +337,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
             orderBy += ")";
         }
         // if direction is descending, append desc to end of column alias
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy += " DESC";
     }
 
@@ -356,7 +357,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByRcReceiptHdrId() {
-        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -373,7 +374,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByRcReceiptDtlId() {
-        appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -390,7 +391,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -407,7 +408,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByBuyerSupplierNm() {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -424,7 +425,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -441,7 +442,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByFacilityNm() {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -458,7 +459,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -475,7 +476,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -492,7 +493,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByScShipperHdrId() {
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -509,7 +510,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByStatusCd() {
-        appendToOrderBy("STATUS_CD", "String", 1);
+        appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -526,7 +527,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByScAsnId() {
-        appendToOrderBy("SC_ASN_ID", "Long", 1);
+        appendToOrderBy("SC_ASN_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -543,7 +544,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -560,7 +561,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -577,7 +578,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByReceiptTs() {
-        appendToOrderBy("RECEIPT_TS", "EzDate", 1);
+        appendToOrderBy("RECEIPT_TS", "EzDate", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -594,7 +595,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByReceiptNoTx() {
-        appendToOrderBy("RECEIPT_NO_TX", "String", 1);
+        appendToOrderBy("RECEIPT_NO_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -611,7 +612,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByAsnIdTx() {
-        appendToOrderBy("ASN_ID_TX", "String", 1);
+        appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -628,7 +629,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByBillOfLadingTx() {
-        appendToOrderBy("BILL_OF_LADING_TX", "String", 1);
+        appendToOrderBy("BILL_OF_LADING_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -645,7 +646,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByShipperIdTx() {
-        appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -662,7 +663,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByReceiptCd() {
-        appendToOrderBy("RECEIPT_CD", "String", 1);
+        appendToOrderBy("RECEIPT_CD", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -679,7 +680,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByQtyReceivedAm() {
-        appendToOrderBy("QTY_RECEIVED_AM", "Double", 1);
+        appendToOrderBy("QTY_RECEIVED_AM", "Double", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -696,7 +697,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByAsnQtyAm() {
-        appendToOrderBy("ASN_QTY_AM", "Double", 1);
+        appendToOrderBy("ASN_QTY_AM", "Double", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -713,7 +714,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByPoNumTx() {
-        appendToOrderBy("PO_NUM_TX", "String", 1);
+        appendToOrderBy("PO_NUM_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -730,7 +731,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByModelId() {
-        appendToOrderBy("MODEL_ID", "String", 1);
+        appendToOrderBy("MODEL_ID", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -747,7 +748,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -764,7 +765,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByEngLevelTx() {
-        appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -781,7 +782,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------
@@ -798,7 +799,7 @@ public abstract class RcPartReceiptViewDaoImpl implements RcPartReceiptViewDao {
     // default sort direction
     // --------------------------------------------------------
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     // --------------------------------------------------------

@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -356,7 +357,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
     if (bString) orderBy += ")";
 
     // Any direction other than 2 sorts ascending.
-    if (2 == direction) orderBy += " DESC";
+    if (LoadOrder.DESC == direction) orderBy += " DESC";
 }
 
 /**
@@ -371,7 +372,7 @@ public void resetOrderBy() {
  * Update order by to order items by RcReceiptHdrId.
  */
 public void setOrderByRcReceiptHdrId() {
-    appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+    appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by RcReceiptHdrId.
@@ -385,7 +386,7 @@ public void setOrderByRcReceiptHdrId(int direction) {
  * Update order by to order items by RcReceiptDtlId.
  */
 public void setOrderByRcReceiptDtlId() {
-    appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", 1);
+    appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by RcReceiptDtlId.
@@ -399,7 +400,7 @@ public void setOrderByRcReceiptDtlId(int direction) {
  * Update order by to order items by ScShipperLineItemId.
  */
 public void setOrderByScShipperLineItemId() {
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by ScShipperLineItemId.
@@ -413,7 +414,7 @@ public void setOrderByScShipperLineItemId(int direction) {
  * Update order by to order items by PtBuyerPartMstrId.
  */
 public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by PtBuyerPartMstrId.
@@ -427,7 +428,7 @@ public void setOrderByPtBuyerPartMstrId(int direction) {
  * Update order by to order items by BuyerPartNoTx.
  */
 public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by BuyerPartNoTx.
@@ -441,7 +442,7 @@ public void setOrderByBuyerPartNoTx(int direction) {
  * Update order by to order items by RecordSourceCd.
  */
 public void setOrderByRecordSourceCd() {
-    appendToOrderBy("RECORD_SOURCE_CD", "String", 1);
+    appendToOrderBy("RECORD_SOURCE_CD", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by RecordSourceCd.
@@ -455,7 +456,7 @@ public void setOrderByRecordSourceCd(int direction) {
  * Update order by to order items by QtyReceivedAm.
  */
 public void setOrderByQtyReceivedAm() {
-    appendToOrderBy("QTY_RECEIVED_AM", "Double", 1);
+    appendToOrderBy("QTY_RECEIVED_AM", "Double", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by QtyReceivedAm.
@@ -469,7 +470,7 @@ public void setOrderByQtyReceivedAm(int direction) {
  * Update order by to order items by QtyAcceptedAm.
  */
 public void setOrderByQtyAcceptedAm() {
-    appendToOrderBy("QTY_ACCEPTED_AM", "Double", 1);
+    appendToOrderBy("QTY_ACCEPTED_AM", "Double", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by QtyAcceptedAm.
@@ -483,7 +484,7 @@ public void setOrderByQtyAcceptedAm(int direction) {
  * Update order by to order items by QtyRejectedAm.
  */
 public void setOrderByQtyRejectedAm() {
-    appendToOrderBy("QTY_REJECTED_AM", "Double", 1);
+    appendToOrderBy("QTY_REJECTED_AM", "Double", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by QtyRejectedAm.
@@ -497,7 +498,7 @@ public void setOrderByQtyRejectedAm(int direction) {
  * Update order by to order items by ReasonCd.
  */
 public void setOrderByReasonCd() {
-    appendToOrderBy("REASON_CD", "String", 1);
+    appendToOrderBy("REASON_CD", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by ReasonCd.
@@ -511,7 +512,7 @@ public void setOrderByReasonCd(int direction) {
  * Update order by to order items by ReasonTx.
  */
 public void setOrderByReasonTx() {
-    appendToOrderBy("REASON_TX", "String", 1);
+    appendToOrderBy("REASON_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by ReasonTx.
@@ -525,7 +526,7 @@ public void setOrderByReasonTx(int direction) {
  * Update order by to order items by ModelId.
  */
 public void setOrderByModelId() {
-    appendToOrderBy("MODEL_ID", "String", 1);
+    appendToOrderBy("MODEL_ID", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by ModelId.
@@ -539,7 +540,7 @@ public void setOrderByModelId(int direction) {
  * Update order by to order items by PoNumTx.
  */
 public void setOrderByPoNumTx() {
-    appendToOrderBy("PO_NUM_TX", "String", 1);
+    appendToOrderBy("PO_NUM_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by PoNumTx.
@@ -553,7 +554,7 @@ public void setOrderByPoNumTx(int direction) {
  * Update order by to order items by AsnQtyAm.
  */
 public void setOrderByAsnQtyAm() {
-    appendToOrderBy("ASN_QTY_AM", "Double", 1);
+    appendToOrderBy("ASN_QTY_AM", "Double", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by AsnQtyAm.
@@ -567,7 +568,7 @@ public void setOrderByAsnQtyAm(int direction) {
  * Update order by to order items by PullSignalTx.
  */
 public void setOrderByPullSignalTx() {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by PullSignalTx.
@@ -581,7 +582,7 @@ public void setOrderByPullSignalTx(int direction) {
  * Update order by to order items by EngLevelTx.
  */
 public void setOrderByEngLevelTx() {
-    appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+    appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by EngLevelTx.
@@ -595,7 +596,7 @@ public void setOrderByEngLevelTx(int direction) {
  * Update order by to order items by PoLineNoTx.
  */
 public void setOrderByPoLineNoTx() {
-    appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by PoLineNoTx.
@@ -609,7 +610,7 @@ public void setOrderByPoLineNoTx(int direction) {
  * Update order by to order items by CumReceivedQty.
  */
 public void setOrderByCumReceivedQty() {
-    appendToOrderBy("CUM_RECEIVED_QTY", "Double", 1);
+    appendToOrderBy("CUM_RECEIVED_QTY", "Double", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by CumReceivedQty.
@@ -623,7 +624,7 @@ public void setOrderByCumReceivedQty(int direction) {
  * Update order by to order items by EzFlexFieldDefnId.
  */
 public void setOrderByEzFlexFieldDefnId() {
-    appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "Long", 1);
+    appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by EzFlexFieldDefnId.
@@ -637,7 +638,7 @@ public void setOrderByEzFlexFieldDefnId(int direction) {
  * Update order by to order items by FlexFieldNm.
  */
 public void setOrderByFlexFieldNm() {
-    appendToOrderBy("FLEX_FIELD_NM", "String", 1);
+    appendToOrderBy("FLEX_FIELD_NM", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by FlexFieldNm.
@@ -651,7 +652,7 @@ public void setOrderByFlexFieldNm(int direction) {
  * Update order by to order items by FlexFieldDataTx.
  */
 public void setOrderByFlexFieldDataTx() {
-    appendToOrderBy("FLEX_FIELD_DATA_TX", "String", 1);
+    appendToOrderBy("FLEX_FIELD_DATA_TX", "String", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by FlexFieldDataTx.
@@ -665,7 +666,7 @@ public void setOrderByFlexFieldDataTx(int direction) {
  * Update order by to order items by FfValueCd.
  */
 public void setOrderByFfValueCd() {
-    appendToOrderBy("FF_VALUE_CD", "Long", 1);
+    appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 }
 /**
  * Update order by to order items by FfValueCd.

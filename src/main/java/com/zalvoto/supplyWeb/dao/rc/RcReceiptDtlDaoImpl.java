@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -733,7 +734,7 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
         if (bString)
             orderBy = orderBy + ")";
         // direction 2 means descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -742,175 +743,175 @@ public abstract class RcReceiptDtlDaoImpl extends Object implements RcReceiptDtl
     }
 
     public void setOrderByRcReceiptDtlId() {
-        appendToOrderBy("RC_RECEIPT_DTL_ID", "long", 1);
+        appendToOrderBy("RC_RECEIPT_DTL_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByRcReceiptDtlId(int direction) {
         appendToOrderBy("RC_RECEIPT_DTL_ID", "long", direction);
     }
 
     public void setOrderByRcReceiptHdrId() {
-        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByRcReceiptHdrId(int direction) {
         appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", direction);
     }
 
     public void setOrderByScShipperLineItemId() {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByScShipperLineItemId(int direction) {
         appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
     }
 
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByPtBuyerPartMstrId(int direction) {
         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction) {
         appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction) {
         appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction) {
         appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction) {
         appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
 
     public void setOrderByRecordSourceCd() {
-        appendToOrderBy("RECORD_SOURCE_CD", "String", 1);
+        appendToOrderBy("RECORD_SOURCE_CD", "String", LoadOrder.ASC);
     }
     public void setOrderByRecordSourceCd(int direction) {
         appendToOrderBy("RECORD_SOURCE_CD", "String", direction);
     }
 
     public void setOrderByQtyReceivedAm() {
-        appendToOrderBy("QTY_RECEIVED_AM", "Double", 1);
+        appendToOrderBy("QTY_RECEIVED_AM", "Double", LoadOrder.ASC);
     }
     public void setOrderByQtyReceivedAm(int direction) {
         appendToOrderBy("QTY_RECEIVED_AM", "Double", direction);
     }
 
     public void setOrderByQtyAcceptedAm() {
-        appendToOrderBy("QTY_ACCEPTED_AM", "Double", 1);
+        appendToOrderBy("QTY_ACCEPTED_AM", "Double", LoadOrder.ASC);
     }
     public void setOrderByQtyAcceptedAm(int direction) {
         appendToOrderBy("QTY_ACCEPTED_AM", "Double", direction);
     }
 
     public void setOrderByQtyRejectedAm() {
-        appendToOrderBy("QTY_REJECTED_AM", "Double", 1);
+        appendToOrderBy("QTY_REJECTED_AM", "Double", LoadOrder.ASC);
     }
     public void setOrderByQtyRejectedAm(int direction) {
         appendToOrderBy("QTY_REJECTED_AM", "Double", direction);
     }
 
     public void setOrderByReasonCd() {
-        appendToOrderBy("REASON_CD", "String", 1);
+        appendToOrderBy("REASON_CD", "String", LoadOrder.ASC);
     }
     public void setOrderByReasonCd(int direction) {
         appendToOrderBy("REASON_CD", "String", direction);
     }
 
     public void setOrderByReasonTx() {
-        appendToOrderBy("REASON_TX", "String", 1);
+        appendToOrderBy("REASON_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByReasonTx(int direction) {
         appendToOrderBy("REASON_TX", "String", direction);
     }
 
     public void setOrderByModelId() {
-        appendToOrderBy("MODEL_ID", "String", 1);
+        appendToOrderBy("MODEL_ID", "String", LoadOrder.ASC);
     }
     public void setOrderByModelId(int direction) {
         appendToOrderBy("MODEL_ID", "String", direction);
     }
 
     public void setOrderByPoNumTx() {
-        appendToOrderBy("PO_NUM_TX", "String", 1);
+        appendToOrderBy("PO_NUM_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByPoNumTx(int direction) {
         appendToOrderBy("PO_NUM_TX", "String", direction);
     }
 
     public void setOrderByAsnQtyAm() {
-        appendToOrderBy("ASN_QTY_AM", "Double", 1);
+        appendToOrderBy("ASN_QTY_AM", "Double", LoadOrder.ASC);
     }
     public void setOrderByAsnQtyAm(int direction) {
         appendToOrderBy("ASN_QTY_AM", "Double", direction);
     }
 
     public void setOrderByDockTx() {
-        appendToOrderBy("DOCK_TX", "String", 1);
+        appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByDockTx(int direction) {
         appendToOrderBy("DOCK_TX", "String", direction);
     }
 
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByBuyerPartNoTx(int direction) {
         appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
     }
 
     public void setOrderBySupplierPartNoTx() {
-        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     public void setOrderBySupplierPartNoTx(int direction) {
         appendToOrderBy("SUPPLIER_PART_NO_TX", "String", direction);
     }
 
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByPullSignalTx(int direction) {
         appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
     }
 
     public void setOrderByEngLevelTx() {
-        appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByEngLevelTx(int direction) {
         appendToOrderBy("ENG_LEVEL_TX", "String", direction);
     }
 
     public void setOrderByPoLineNoTx() {
-        appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByPoLineNoTx(int direction) {
         appendToOrderBy("PO_LINE_NO_TX", "String", direction);
     }
 
     public void setOrderByCumReceivedQty() {
-        appendToOrderBy("CUM_RECEIVED_QTY", "Double", 1);
+        appendToOrderBy("CUM_RECEIVED_QTY", "Double", LoadOrder.ASC);
     }
     public void setOrderByCumReceivedQty(int direction) {
         appendToOrderBy("CUM_RECEIVED_QTY", "Double", direction);
     }
 
     public void setOrderByFfValueCd() {
-        appendToOrderBy("FF_VALUE_CD", "Long", 1);
+        appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
     }
     public void setOrderByFfValueCd(int direction) {
         appendToOrderBy("FF_VALUE_CD", "Long", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -324,7 +325,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
         ;
 
         // Only direction 2 sorts descending; any other value sorts ascending.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             this.orderBy += " DESC";
         }
         ;
@@ -335,7 +336,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByRcReceiptDtlId() {
-        appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_DTL_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRcReceiptDtlId(int direction) {
@@ -343,7 +344,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByRcReceiptHdrId() {
-        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRcReceiptHdrId(int direction) {
@@ -351,7 +352,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByEzFacilitySupplierId() {
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilitySupplierId(int direction) {
@@ -359,7 +360,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction) {
@@ -367,7 +368,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction) {
@@ -375,7 +376,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction) {
@@ -383,7 +384,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {
@@ -391,7 +392,7 @@ public abstract class RcReceiptDtlSecurityViewDaoImpl implements RcReceiptDtlSec
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction) {

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -857,7 +858,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	/**
 	 * Adds one column to the running ORDER BY. Direction 2 sorts descending; any other value sorts
 	 * ascending. String columns are wrapped in upper() so the sort ignores case. For example,
-	 * setOrderByReceiptCd(2) followed by setOrderByCreateTs() gives " order by upper(RECEIPT_CD)
+	 * setOrderByReceiptCd(LoadOrder.DESC) followed by setOrderByCreateTs() gives " order by upper(RECEIPT_CD)
 	 * DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -876,7 +877,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 		if(bString){
 			orderBy += ")";
 		}
-		if(2 == direction){
+		if(LoadOrder.DESC == direction){
 			orderBy += " DESC";
 		}
 	}
@@ -886,7 +887,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByRcReceiptHdrId() {
-		appendToOrderBy("RC_RECEIPT_HDR_ID", "long"	, 1);
+		appendToOrderBy("RC_RECEIPT_HDR_ID", "long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByRcReceiptHdrId(int direction) {
@@ -894,7 +895,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long"	, 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -902,7 +903,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long"	, 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -910,7 +911,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long"	, 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -918,7 +919,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate"	, 1);
+		appendToOrderBy("CREATE_TS", "EzDate"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -926,7 +927,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long"	, 1);
+		appendToOrderBy("CREATE_USER_ID", "Long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -934,7 +935,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate"	, 1);
+		appendToOrderBy("UPDATE_TS", "EzDate"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -942,7 +943,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long"	, 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -950,7 +951,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByAsnCreateTs() {
-		appendToOrderBy("ASN_CREATE_TS", "EzDate"	, 1);
+		appendToOrderBy("ASN_CREATE_TS", "EzDate"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByAsnCreateTs(int direction) {
@@ -958,7 +959,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByReceiptTs() {
-		appendToOrderBy("RECEIPT_TS", "EzDate"	, 1);
+		appendToOrderBy("RECEIPT_TS", "EzDate"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByReceiptTs(int direction) {
@@ -966,7 +967,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByShipmentTs() {
-		appendToOrderBy("SHIPMENT_TS", "EzDate"	, 1);
+		appendToOrderBy("SHIPMENT_TS", "EzDate"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByShipmentTs(int direction) {
@@ -974,7 +975,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate"	, 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction) {
@@ -982,7 +983,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByReceiptCd() {
-		appendToOrderBy("RECEIPT_CD", "String"	, 1);
+		appendToOrderBy("RECEIPT_CD", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByReceiptCd(int direction) {
@@ -990,7 +991,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByReceiptNoTx() {
-		appendToOrderBy("RECEIPT_NO_TX", "String"	, 1);
+		appendToOrderBy("RECEIPT_NO_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByReceiptNoTx(int direction) {
@@ -998,7 +999,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByReasonCd() {
-		appendToOrderBy("REASON_CD", "String"	, 1);
+		appendToOrderBy("REASON_CD", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByReasonCd(int direction) {
@@ -1006,7 +1007,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByReasonTx() {
-		appendToOrderBy("REASON_TX", "String"	, 1);
+		appendToOrderBy("REASON_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByReasonTx(int direction) {
@@ -1014,7 +1015,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByScacTx() {
-		appendToOrderBy("SCAC_TX", "String"	, 1);
+		appendToOrderBy("SCAC_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByScacTx(int direction) {
@@ -1022,7 +1023,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByVehicleTypeTx() {
-		appendToOrderBy("VEHICLE_TYPE_TX", "String"	, 1);
+		appendToOrderBy("VEHICLE_TYPE_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByVehicleTypeTx(int direction) {
@@ -1030,7 +1031,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByTransportationMethodTx() {
-		appendToOrderBy("TRANSPORTATION_METHOD_TX", "String"	, 1);
+		appendToOrderBy("TRANSPORTATION_METHOD_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByTransportationMethodTx(int direction) {
@@ -1038,7 +1039,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByVehicleNoTx() {
-		appendToOrderBy("VEHICLE_NO_TX", "String"	, 1);
+		appendToOrderBy("VEHICLE_NO_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByVehicleNoTx(int direction) {
@@ -1046,7 +1047,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX", "String"	, 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction) {
@@ -1054,7 +1055,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByAcceptRejectCd() {
-		appendToOrderBy("ACCEPT_REJECT_CD", "String"	, 1);
+		appendToOrderBy("ACCEPT_REJECT_CD", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByAcceptRejectCd(int direction) {
@@ -1062,7 +1063,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByAdjReasonTx() {
-		appendToOrderBy("ADJ_REASON_TX", "String"	, 1);
+		appendToOrderBy("ADJ_REASON_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByAdjReasonTx(int direction) {
@@ -1070,7 +1071,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByAsnIdTx() {
-		appendToOrderBy("ASN_ID_TX", "String"	, 1);
+		appendToOrderBy("ASN_ID_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByAsnIdTx(int direction) {
@@ -1078,7 +1079,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByBillOfLadingTx() {
-		appendToOrderBy("BILL_OF_LADING_TX", "String"	, 1);
+		appendToOrderBy("BILL_OF_LADING_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByBillOfLadingTx(int direction) {
@@ -1086,7 +1087,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String"	, 1);
+		appendToOrderBy("DOCK_TX", "String"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(int direction) {
@@ -1094,7 +1095,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByFfValueCd() {
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFfValueCd(int direction) {
@@ -1102,7 +1103,7 @@ public abstract class RcReceiptHdrDaoImpl implements RcReceiptHdrDao {
 	}
 
 	public void setOrderByEzExtraAttributeGroupId() {
-		appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long"	, 1);
+		appendToOrderBy("EZ_EXTRA_ATTRIBUTE_GROUP_ID", "Long"	, LoadOrder.ASC);
 	}
 
 	public void setOrderByEzExtraAttributeGroupId(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -421,7 +422,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
         }
         
         // Direction 2 sorts descending
-        if( 2 == direction ) {
+        if( LoadOrder.DESC == direction ) {
             orderBy += " DESC";   		        
         }    
     }
@@ -438,7 +439,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "EZ_BUYER_ID", 
             "Long",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction){ 
 		appendToOrderBy( 
@@ -450,7 +451,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "EZ_FACILITY_ID", 
             "Long",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction){ 
 		appendToOrderBy( 
@@ -462,7 +463,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "EZ_SHIP_TO_ID", 
             "Long",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction){ 
 		appendToOrderBy( 
@@ -474,7 +475,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "EZ_BUYER_SUPPLIER_ID", 
             "Long",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction){ 
 		appendToOrderBy( 
@@ -486,7 +487,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "PT_BUYER_PART_MSTR_ID", 
             "Long",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction){ 
 		appendToOrderBy( 
@@ -498,7 +499,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "RECEIPT_NO_TX", 
             "String",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByReceiptNoTx(int direction){ 
 		appendToOrderBy( 
@@ -510,7 +511,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "SHIPPER_ID_TX", 
             "String",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByShipperIdTx(int direction){ 
 		appendToOrderBy( 
@@ -522,7 +523,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "CREATE_TS", 
             "EzDate",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction){ 
 		appendToOrderBy( 
@@ -534,7 +535,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "ASN_CREATE_TS", 
             "EzDate",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByAsnCreateTs(int direction){ 
 		appendToOrderBy( 
@@ -546,7 +547,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "RECEIPT_TS", 
             "EzDate",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByReceiptTs(int direction){ 
 		appendToOrderBy( 
@@ -558,7 +559,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "SHIPMENT_TS", 
             "EzDate",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByShipmentTs(int direction){ 
 		appendToOrderBy( 
@@ -570,7 +571,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "PUBLISH_TS", 
             "EzDate",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByPublishTs(int direction){ 
 		appendToOrderBy( 
@@ -582,7 +583,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "RC_RECEIPT_HDR_ID", 
             "Long",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByRcReceiptHdrId(int direction){ 
 		appendToOrderBy( 
@@ -594,7 +595,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "QTY_RECEIVED_AM", 
             "Double",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByQtyReceivedAm(int direction){ 
 		appendToOrderBy( 
@@ -606,7 +607,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "ENG_LEVEL_TX", 
             "String",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByEngLevelTx(int direction){ 
 		appendToOrderBy( 
@@ -618,7 +619,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "MODEL_ID", 
             "String",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByModelId(int direction){ 
 		appendToOrderBy( 
@@ -630,7 +631,7 @@ abstract public class RcReceiptWithoutAsnViewDaoImpl
 		appendToOrderBy( 
             "PO_NUM_TX", 
             "String",
-            1);
+            LoadOrder.ASC);
 	}
 	public void setOrderByPoNumTx(int direction){ 
 		appendToOrderBy( 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -294,7 +295,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 		if (bString)
 			orderBy = orderBy +")";
 		// Only direction 2 sorts in descending order. Any other value sorts ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -306,7 +307,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	 * These overloads with no argument sort ascending, because they pass direction 1.
 	 */
 	public void setOrderByRcReceiptHdrId() {
-		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", 1);
+		appendToOrderBy("RC_RECEIPT_HDR_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRcReceiptHdrId(int direction) {
@@ -314,7 +315,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -322,7 +323,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -330,7 +331,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -338,7 +339,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID","Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -346,7 +347,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByEzShipToId(int direction) {
@@ -354,7 +355,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRcReceiptDtlId() {
-		appendToOrderBy("RC_RECEIPT_DTL_ID","Long", 1);
+		appendToOrderBy("RC_RECEIPT_DTL_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRcReceiptDtlId(int direction) {
@@ -362,7 +363,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID","Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID","Long", LoadOrder.ASC);
 	}	
 
 	public void setOrderByScShipperLineItemId(int direction) {
@@ -370,7 +371,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRhPublishTs() {
-		appendToOrderBy("RH_PUBLISH_TS","EzDate", 1);
+		appendToOrderBy("RH_PUBLISH_TS","EzDate", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRhPublishTs(int direction) {
@@ -378,7 +379,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRhCreateTs() {
-		appendToOrderBy("RH_CREATE_TS","EzDate", 1);
+		appendToOrderBy("RH_CREATE_TS","EzDate", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRhCreateTs(int direction) {
@@ -386,7 +387,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRhReceiptTs() {
-		appendToOrderBy("RH_RECEIPT_TS","EzDate", 1);
+		appendToOrderBy("RH_RECEIPT_TS","EzDate", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRhReceiptTs(int direction) {
@@ -394,7 +395,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRhShipperIdTx() {
-		appendToOrderBy("RH_SHIPPER_ID_TX","String", 1);
+		appendToOrderBy("RH_SHIPPER_ID_TX","String", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRhShipperIdTx(int direction) {
@@ -402,7 +403,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRhShipmentTs() {
-		appendToOrderBy("RH_SHIPMENT_TS","EzDate", 1);
+		appendToOrderBy("RH_SHIPMENT_TS","EzDate", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRhShipmentTs(int direction) {
@@ -410,7 +411,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRdQtyReceivedAm() {
-		appendToOrderBy("RD_QTY_RECEIVED_AM","Double", 1);
+		appendToOrderBy("RD_QTY_RECEIVED_AM","Double", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRdQtyReceivedAm(int direction) {
@@ -418,7 +419,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRdQtyRejectedAm() {
-		appendToOrderBy("RD_QTY_REJECTED_AM","Double", 1);
+		appendToOrderBy("RD_QTY_REJECTED_AM","Double", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRdQtyRejectedAm(int direction) {
@@ -426,7 +427,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRdAsnQtyAm() {
-		appendToOrderBy("RD_ASN_QTY_AM","Double", 1);
+		appendToOrderBy("RD_ASN_QTY_AM","Double", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRdAsnQtyAm(int direction) {
@@ -434,7 +435,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByRdBuyerPartNoTx() {
-		appendToOrderBy("RD_BUYER_PART_NO_TX","String", 1);
+		appendToOrderBy("RD_BUYER_PART_NO_TX","String", LoadOrder.ASC);
 	}	
 
 	public void setOrderByRdBuyerPartNoTx(int direction) {
@@ -442,7 +443,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM","String", 1);
+		appendToOrderBy("FACILITY_NM","String", LoadOrder.ASC);
 	}	
 
 	public void setOrderByFacilityNm(int direction) {
@@ -450,7 +451,7 @@ public abstract class RcSupplierReceiptDtlViewDaoImpl implements RcSupplierRecei
 	}	
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM","String", 1);
+		appendToOrderBy("SHIP_TO_NM","String", LoadOrder.ASC);
 	}	
 
 	public void setOrderByShipToNm(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -409,7 +410,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     	/*
     	 * optionally add desc to end (2 = descending)
     	 */
-    	if (2 == direction) {
+    	if (LoadOrder.DESC == direction) {
     		orderBy = orderBy + " DESC";
     	} 	
     	
@@ -428,7 +429,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByRlDemandId()
     {
-       appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+       appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -446,7 +447,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByEzFacilityId()
     {
-       appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+       appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -464,7 +465,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByFacilityNm()
     {
-       appendToOrderBy("FACILITY_NM", "String", 1);
+       appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     
     /**
@@ -482,7 +483,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByEzShipToId()
     {
-       appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+       appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -500,7 +501,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByShipToNm()
     {
-       appendToOrderBy("SHIP_TO_NM", "String", 1);
+       appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
     
     /**
@@ -518,7 +519,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByEzShipFromId()
     {
-       appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+       appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -536,7 +537,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByShipFromNm()
     {
-       appendToOrderBy("SHIP_FROM_NM", "String", 1);
+       appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
     }
     
     /**
@@ -554,7 +555,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByPtBuyerPartMstrId()
     {
-       appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+       appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -572,7 +573,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByBuyerPartNoTx()
     {
-       appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+       appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     
     /**
@@ -590,7 +591,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByPartDescrTx()
     {
-       appendToOrderBy("PART_DESCR_TX", "String", 1);
+       appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
     }
     
     /**
@@ -608,7 +609,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByModelYearKeyTx()
     {
-       appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+       appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
     
     /**
@@ -626,7 +627,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByPoNoKeyTx()
     {
-       appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+       appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
     
     /**
@@ -644,7 +645,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByEngLevelKeyTx()
     {
-       appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+       appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
     
     /**
@@ -662,7 +663,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByCumShippedQty()
     {
-       appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+       appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
     }
     
     /**
@@ -680,7 +681,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByCumRequiredPriorQty()
     {
-       appendToOrderBy("CUM_REQUIRED_PRIOR_QTY", "Double", 1);
+       appendToOrderBy("CUM_REQUIRED_PRIOR_QTY", "Double", LoadOrder.ASC);
     }
     
     /**
@@ -698,7 +699,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByEzBuyerId()
     {
-       appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -716,7 +717,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByEzBuyerSupplierId()
     {
-       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     
     /**
@@ -734,7 +735,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
     @Override
     public void setOrderByBuyerSupplierNm()
     {
-       appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+       appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     
     /**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -282,7 +283,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 
             orderBy = orderBy + ")";
         }
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
            orderBy = orderBy + " DESC";
     }
 
@@ -292,7 +293,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
     }
     
     public void setOrderByPoBlanketDetailId(){
-        appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", 1);
+        appendToOrderBy("PO_BLANKET_DETAIL_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByPoBlanketDetailId(
@@ -302,7 +303,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByPoBlanketHeaderId(){
-        appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", 1);
+        appendToOrderBy("PO_BLANKET_HEADER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByPoBlanketHeaderId(
@@ -312,7 +313,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByEzFacilitySupplierId(){
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByEzFacilitySupplierId(
@@ -322,7 +323,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByEzFacilityId(){
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByEzFacilityId(
@@ -332,7 +333,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByEzBuyerSupplierId(){
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByEzBuyerSupplierId(
@@ -342,7 +343,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByEzShipToId(){
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByEzShipToId(
@@ -352,7 +353,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByEzBuyerId(){
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByEzBuyerId(
@@ -362,7 +363,7 @@ public abstract class PoBlanketDtlSecurityViewDaoImpl implements PoBlanketDtlSec
 	}
 
 	public void setOrderByEzSupplierId(){
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByEzSupplierId(

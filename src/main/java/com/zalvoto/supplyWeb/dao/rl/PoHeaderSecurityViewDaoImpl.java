@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -264,7 +265,7 @@ protected abstract StringBuffer selectCount();
 		}
 		
 		boolean bString = strType.equals("String");
-		boolean bDesc = (2 == direction);
+		boolean bDesc = (LoadOrder.DESC == direction);
 
 		if(bString){
 			orderBy = orderBy + "upper(";
@@ -288,43 +289,43 @@ protected abstract StringBuffer selectCount();
 	}
 	
 	public void setOrderByPoHeaderId(){
-         appendToOrderBy("PO_HEADER_ID", "Long", 1);
+         appendToOrderBy("PO_HEADER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPoHeaderId(int direction){
          appendToOrderBy("PO_HEADER_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId(){
-         appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+         appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction){
          appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId(){
-         appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+         appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction){
          appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId(){
-         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction){
          appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilitySupplierId(){
-         appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+         appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilitySupplierId(int direction){
          appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerId(){
-         appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+         appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction){
          appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId(){
-         appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+         appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction){
          appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -418,7 +419,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	    if (bString) orderBy = orderBy + ")";
 	                        
 	    // Any direction other than 2 sorts ascending.
-	    if (2 == direction) {
+	    if (LoadOrder.DESC == direction) {
 	        orderBy = orderBy + " DESC";
 	    }
 	}
@@ -428,7 +429,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByPoUnpubHeaderId() {
-	     appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", 1 );
+	     appendToOrderBy("PO_UNPUB_HEADER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByPoUnpubHeaderId(int direction) {
@@ -436,7 +437,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByEzShipToId() {
-	     appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1 );
+	     appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzShipToId(int direction) {
@@ -444,7 +445,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByEzFacilityId() {
-	     appendToOrderBy("EZ_FACILITY_ID", "Long", 1 );
+	     appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzFacilityId(int direction) {
@@ -452,7 +453,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByEzBuyerSupplierId() {
-	     appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+	     appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -460,7 +461,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByEzFacilitySupplierId() {
-	     appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1 );
+	     appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -468,7 +469,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByEzBuyerId() {
-	     appendToOrderBy("EZ_BUYER_ID", "Long", 1 );
+	     appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzBuyerId(int direction) {
@@ -476,7 +477,7 @@ public abstract class PoUnpubHeaderSecurityViewDaoImpl implements PoUnpubHeaderS
 	}
 	
 	public void setOrderByEzSupplierId() {
-	     appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1 );
+	     appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzSupplierId(int direction) {

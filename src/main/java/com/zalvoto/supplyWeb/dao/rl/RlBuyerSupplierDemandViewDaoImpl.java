@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -364,7 +365,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
         orderBy  += ")" ; 
     }
     // direction 2 sorts descending
-    if ( 2 == direction) {
+    if ( LoadOrder.DESC == direction) {
         orderBy  += " DESC" ; 
     }
 
@@ -373,7 +374,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 
 public void resetOrderBy(){ orderBy = ""; }
     
-public void setOrderByRlDemandId() { appendToOrderBy("RL_DEMAND_ID", "Long", 1 ); }
+public void setOrderByRlDemandId() { appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC ); }
 
 /**
  * Calling the same setter twice adds the column twice to the order by list; nothing removes
@@ -381,143 +382,143 @@ public void setOrderByRlDemandId() { appendToOrderBy("RL_DEMAND_ID", "Long", 1 )
  */
 public void setOrderByRlDemandId(int direction ) { appendToOrderBy("RL_DEMAND_ID", "Long", direction ); }
 
-public void setOrderByModelYearKeyTx() { appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1 ); }
+public void setOrderByModelYearKeyTx() { appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByModelYearKeyTx(int direction ) { appendToOrderBy("MODEL_YEAR_KEY_TX", "String", direction ); }
 
-public void setOrderByPoNoKeyTx() { appendToOrderBy("PO_NO_KEY_TX", "String", 1 ); }
+public void setOrderByPoNoKeyTx() { appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByPoNoKeyTx(int direction ) { appendToOrderBy("PO_NO_KEY_TX", "String", direction ); }
 
-public void setOrderByEngLevelKeyTx() { appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1 ); }
+public void setOrderByEngLevelKeyTx() { appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByEngLevelKeyTx(int direction ) { appendToOrderBy("ENG_LEVEL_KEY_TX", "String", direction ); }
 
-public void setOrderByRlScheduleId() { appendToOrderBy("RL_SCHEDULE_ID", "Long", 1 ); }
+public void setOrderByRlScheduleId() { appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByRlScheduleId(int direction ) { appendToOrderBy("RL_SCHEDULE_ID", "Long", direction ); }
 
-public void setOrderByGwDocumentTypeId() { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1 ); }
+public void setOrderByGwDocumentTypeId() { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByGwDocumentTypeId(int direction ) { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction ); }
 
-public void setOrderByReleaseNoTx() { appendToOrderBy("RELEASE_NO_TX", "String", 1 ); }
+public void setOrderByReleaseNoTx() { appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByReleaseNoTx(int direction ) { appendToOrderBy("RELEASE_NO_TX", "String", direction ); }
 
-public void setOrderByEngLevelTx() { appendToOrderBy("ENG_LEVEL_TX", "String", 1 ); }
+public void setOrderByEngLevelTx() { appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByEngLevelTx(int direction ) { appendToOrderBy("ENG_LEVEL_TX", "String", direction ); }
 
-public void setOrderByPoNoTx() { appendToOrderBy("PO_NO_TX", "String", 1 ); }
+public void setOrderByPoNoTx() { appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByPoNoTx(int direction ) { appendToOrderBy("PO_NO_TX", "String", direction ); }
 
-public void setOrderByPoLineNoTx() { appendToOrderBy("PO_LINE_NO_TX", "String", 1 ); }
+public void setOrderByPoLineNoTx() { appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByPoLineNoTx(int direction ) { appendToOrderBy("PO_LINE_NO_TX", "String", direction ); }
 
-public void setOrderByModelYearTx() { appendToOrderBy("MODEL_YEAR_TX", "String", 1 ); }
+public void setOrderByModelYearTx() { appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByModelYearTx(int direction ) { appendToOrderBy("MODEL_YEAR_TX", "String", direction ); }
 
-public void setOrderByShipDeliveryCd() { appendToOrderBy("SHIP_DELIVERY_CD", "String", 1 ); }
+public void setOrderByShipDeliveryCd() { appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC ); }
 
 public void setOrderByShipDeliveryCd(int direction ) { appendToOrderBy("SHIP_DELIVERY_CD", "String", direction ); }
 
-public void setOrderByTestOrProduction() { appendToOrderBy("TEST_OR_PRODUCTION", "String", 1 ); }
+public void setOrderByTestOrProduction() { appendToOrderBy("TEST_OR_PRODUCTION", "String", LoadOrder.ASC ); }
 
 public void setOrderByTestOrProduction(int direction ) { appendToOrderBy("TEST_OR_PRODUCTION", "String", direction ); }
 
-public void setOrderByTestYn() { appendToOrderBy("TEST_YN", "Boolean", 1 ); }
+public void setOrderByTestYn() { appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC ); }
 
 public void setOrderByTestYn(int direction ) { appendToOrderBy("TEST_YN", "Boolean", direction ); }
 
-public void setOrderByRlRequirementId() { appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1 ); }
+public void setOrderByRlRequirementId() { appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByRlRequirementId(int direction ) { appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction ); }
 
-public void setOrderByRlRequirementTypeId() { appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1 ); }
+public void setOrderByRlRequirementTypeId() { appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByRlRequirementTypeId(int direction ) { appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", direction ); }
 
-public void setOrderByRlRequirementFrequencyId() { appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1 ); }
+public void setOrderByRlRequirementFrequencyId() { appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByRlRequirementFrequencyId(int direction ) { appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", direction ); }
 
-public void setOrderByOpenQty() { appendToOrderBy("OPEN_QTY", "Double", 1 ); }
+public void setOrderByOpenQty() { appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC ); }
 
 public void setOrderByOpenQty(int direction ) { appendToOrderBy("OPEN_QTY", "Double", direction ); }
 
-public void setOrderByReqStartDate() { appendToOrderBy("REQ_START_DATE", "EzDate", 1 ); }
+public void setOrderByReqStartDate() { appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC ); }
 
 public void setOrderByReqStartDate(int direction ) { appendToOrderBy("REQ_START_DATE", "EzDate", direction ); }
 
-public void setOrderByReqEndDate() { appendToOrderBy("REQ_END_DATE", "EzDate", 1 ); }
+public void setOrderByReqEndDate() { appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC ); }
 
 public void setOrderByReqEndDate(int direction ) { appendToOrderBy("REQ_END_DATE", "EzDate", direction ); }
 
-public void setOrderByRequiredQty() { appendToOrderBy("REQUIRED_QTY", "Double", 1 ); }
+public void setOrderByRequiredQty() { appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC ); }
 
 public void setOrderByRequiredQty(int direction ) { appendToOrderBy("REQUIRED_QTY", "Double", direction ); }
 
-public void setOrderByPullSignalTx() { appendToOrderBy("PULL_SIGNAL_TX", "String", 1 ); }
+public void setOrderByPullSignalTx() { appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByPullSignalTx(int direction ) { appendToOrderBy("PULL_SIGNAL_TX", "String", direction ); }
 
-public void setOrderByAcceptedYn() { appendToOrderBy("ACCEPTED_YN", "Boolean", 1 ); }
+public void setOrderByAcceptedYn() { appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC ); }
 
 public void setOrderByAcceptedYn(int direction ) { appendToOrderBy("ACCEPTED_YN", "Boolean", direction ); }
 
-public void setOrderByPtBuyerPartMstrId() { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1 ); }
+public void setOrderByPtBuyerPartMstrId() { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByPtBuyerPartMstrId(int direction ) { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction ); }
 
-public void setOrderByPtSupplierPartMstrId() { appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1 ); }
+public void setOrderByPtSupplierPartMstrId() { appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByPtSupplierPartMstrId(int direction ) { appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", direction ); }
 
-public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1 ); }
+public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzShipToId(int direction ) { appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction ); }
 
-public void setOrderByEzShipFromId() { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1 ); }
+public void setOrderByEzShipFromId() { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzShipFromId(int direction ) { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction ); }
 
-public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", 1 ); }
+public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzFacilityId(int direction ) { appendToOrderBy("EZ_FACILITY_ID", "Long", direction ); }
 
-public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1 ); }
+public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzBuyerSupplierId(int direction ) { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction ); }
 
-public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1 ); }
+public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzSupplierId(int direction ) { appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction ); }
 
-public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", 1 ); }
+public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzBuyerId(int direction ) { appendToOrderBy("EZ_BUYER_ID", "Long", direction ); }
 
-public void setOrderByOrderMeasureTypeCd() { appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1 ); }
+public void setOrderByOrderMeasureTypeCd() { appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC ); }
 
 public void setOrderByOrderMeasureTypeCd(int direction ) { appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", direction ); }
 
-public void setOrderByUnitOfMeasureTx() { appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1 ); }
+public void setOrderByUnitOfMeasureTx() { appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC ); }
 
 public void setOrderByUnitOfMeasureTx(int direction ) { appendToOrderBy("UNIT_OF_MEASURE_TX", "String", direction ); }
 
-public void setOrderByEzOrderMeasureTypeId() { appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1 ); }
+public void setOrderByEzOrderMeasureTypeId() { appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC ); }
 
 public void setOrderByEzOrderMeasureTypeId(int direction ) { appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", direction ); }
 
-public void setOrderBySmiPartYn() { appendToOrderBy("SMI_PART_YN", "Boolean", 1 ); }
+public void setOrderBySmiPartYn() { appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC ); }
 
 public void setOrderBySmiPartYn(int direction ) { appendToOrderBy("SMI_PART_YN", "Boolean", direction ); }
 
-public void setOrderByTotalFulfillmentQty() { appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", 1 ); }
+public void setOrderByTotalFulfillmentQty() { appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", LoadOrder.ASC ); }
 
 public void setOrderByTotalFulfillmentQty(int direction ) { appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", direction ); }
 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -309,7 +310,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 			orderBy = orderBy +  ")";
 		}
 		// Direction 2 sorts descending; any other value leaves the default ascending order.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -320,7 +321,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction)
 	{
@@ -328,7 +329,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction)
 	{
@@ -336,7 +337,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByCurrRlScheduleId()
 	{
-		appendToOrderBy("CURR_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURR_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCurrRlScheduleId(int direction)
 	{
@@ -344,7 +345,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByCurrRlRequirementId()
 	{
-		appendToOrderBy("CURR_RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("CURR_RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCurrRlRequirementId(int direction)
 	{
@@ -352,7 +353,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByPrevRlScheduleId()
 	{
-		appendToOrderBy("PREV_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREV_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPrevRlScheduleId(int direction)
 	{
@@ -360,7 +361,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByPrevRequirementId()
 	{
-		appendToOrderBy("PREV_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("PREV_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPrevRequirementId(int direction)
 	{
@@ -368,7 +369,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByScShipperLineItemId()
 	{
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByScShipperLineItemId(int direction)
 	{
@@ -376,7 +377,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByScFulfillmentId()
 	{
-		appendToOrderBy("SC_FULFILLMENT_ID", "Long", 1);
+		appendToOrderBy("SC_FULFILLMENT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByScFulfillmentId(int direction)
 	{
@@ -384,7 +385,7 @@ public abstract class RlCoverageStrategyClscViewDaoImpl implements RlCoverageStr
 	}
 	public void setOrderByFulfillmentQtyNo()
 	{
-		appendToOrderBy("FULFILLMENT_QTY_NO", "Double", 1);
+		appendToOrderBy("FULFILLMENT_QTY_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByFulfillmentQtyNo(int direction)
 	{

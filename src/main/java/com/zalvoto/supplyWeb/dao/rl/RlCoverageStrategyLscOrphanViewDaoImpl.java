@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -461,7 +462,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 		// 0, 1 or missing direction yields default order --
 		// If desired, a direction value of 2 means order this
 		// way but descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -471,7 +472,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -479,7 +480,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction) {
@@ -487,7 +488,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -495,7 +496,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -503,7 +504,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction) {
@@ -511,7 +512,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -519,7 +520,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {
@@ -527,7 +528,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -535,7 +536,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -543,7 +544,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -551,7 +552,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -559,7 +560,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -567,7 +568,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -575,7 +576,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByHdrShipperIdTx() {
-		appendToOrderBy("HDR_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("HDR_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrShipperIdTx(int direction) {
@@ -583,7 +584,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByStatusCd() {
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCd(int direction) {
@@ -591,7 +592,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByHdrShipTs() {
-		appendToOrderBy("HDR_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("HDR_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrShipTs(int direction) {
@@ -599,7 +600,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByHdrCreateTs() {
-		appendToOrderBy("HDR_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("HDR_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrCreateTs(int direction) {
@@ -607,7 +608,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByHdrUpdateTs() {
-		appendToOrderBy("HDR_UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("HDR_UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrUpdateTs(int direction) {
@@ -615,7 +616,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByShipArrivalTs() {
-		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipArrivalTs(int direction) {
@@ -623,7 +624,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction) {
@@ -631,7 +632,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction) {
@@ -639,7 +640,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByLineItemCreateTs() {
-		appendToOrderBy("LINE_ITEM_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("LINE_ITEM_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByLineItemCreateTs(int direction) {
@@ -647,7 +648,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderBySchedCreateTs() {
-		appendToOrderBy("SCHED_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("SCHED_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedCreateTs(int direction) {
@@ -655,7 +656,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderBySchedLastShipperTx() {
-		appendToOrderBy("SCHED_LAST_SHIPPER_TX", "String", 1);
+		appendToOrderBy("SCHED_LAST_SHIPPER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedLastShipperTx(int direction) {
@@ -663,7 +664,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderBySchedLastShipQty() {
-		appendToOrderBy("SCHED_LAST_SHIP_QTY", "Double", 1);
+		appendToOrderBy("SCHED_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedLastShipQty(int direction) {
@@ -671,7 +672,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderBySchedLastShipTs() {
-		appendToOrderBy("SCHED_LAST_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SCHED_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedLastShipTs(int direction) {
@@ -679,7 +680,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByRlScheduleStatus() {
-		appendToOrderBy("RL_SCHEDULE_STATUS", "String", 1);
+		appendToOrderBy("RL_SCHEDULE_STATUS", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleStatus(int direction) {
@@ -687,7 +688,7 @@ abstract public class RlCoverageStrategyLscOrphanViewDaoImpl
 	}
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {

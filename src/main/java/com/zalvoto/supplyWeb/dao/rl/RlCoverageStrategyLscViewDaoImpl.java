@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -313,7 +314,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 			if (bString) orderBy += ")";
 		// Only direction 2 adds DESC. Any other value, including the 1 passed by the no-argument
 		// setters, leaves the database default ascending order.
-		if (2==direction) orderBy += " DESC";
+		if (LoadOrder.DESC==direction) orderBy += " DESC";
 
 
 	}
@@ -324,7 +325,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -333,7 +334,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction) {
@@ -342,7 +343,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -351,7 +352,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -360,7 +361,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction) {
@@ -369,7 +370,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -378,7 +379,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {
@@ -387,7 +388,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -396,7 +397,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -405,7 +406,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -414,7 +415,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -423,7 +424,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -432,7 +433,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -441,7 +442,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByHdrShipperIdTx() {
-		appendToOrderBy("HDR_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("HDR_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrShipperIdTx(int direction) {
@@ -450,7 +451,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByStatusCd() {
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCd(int direction) {
@@ -459,7 +460,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByHdrShipTs() {
-		appendToOrderBy("HDR_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("HDR_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrShipTs(int direction) {
@@ -468,7 +469,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByHdrCreateTs() {
-		appendToOrderBy("HDR_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("HDR_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrCreateTs(int direction) {
@@ -477,7 +478,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByHdrUpdateTs() {
-		appendToOrderBy("HDR_UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("HDR_UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByHdrUpdateTs(int direction) {
@@ -486,7 +487,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByShipArrivalTs() {
-		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipArrivalTs(int direction) {
@@ -495,7 +496,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction) {
@@ -504,7 +505,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction) {
@@ -513,7 +514,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByLineItemCreateTs() {
-		appendToOrderBy("LINE_ITEM_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("LINE_ITEM_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByLineItemCreateTs(int direction) {
@@ -522,7 +523,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderBySchedCreateTs() {
-		appendToOrderBy("SCHED_CREATE_TS", "EzDate", 1);
+		appendToOrderBy("SCHED_CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedCreateTs(int direction) {
@@ -531,7 +532,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderBySchedLastShipperTx() {
-		appendToOrderBy("SCHED_LAST_SHIPPER_TX", "String", 1);
+		appendToOrderBy("SCHED_LAST_SHIPPER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedLastShipperTx(int direction) {
@@ -540,7 +541,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderBySchedLastShipQty() {
-		appendToOrderBy("SCHED_LAST_SHIP_QTY", "Double", 1);
+		appendToOrderBy("SCHED_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedLastShipQty(int direction) {
@@ -549,7 +550,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderBySchedLastShipTs() {
-		appendToOrderBy("SCHED_LAST_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SCHED_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderBySchedLastShipTs(int direction) {
@@ -558,7 +559,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByRlScheduleStatus() {
-		appendToOrderBy("RL_SCHEDULE_STATUS", "String", 1);
+		appendToOrderBy("RL_SCHEDULE_STATUS", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleStatus(int direction) {
@@ -567,7 +568,7 @@ public abstract class RlCoverageStrategyLscViewDaoImpl implements RlCoverageStra
 
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {

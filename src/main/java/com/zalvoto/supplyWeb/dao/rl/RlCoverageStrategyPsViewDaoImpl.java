@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -299,7 +300,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 		}
 
 		// descending
-		if ( 2 == direction )
+		if ( LoadOrder.DESC == direction )
 		{
 			orderBy = orderBy + " DESC";
 		}
@@ -313,7 +314,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+		appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzFacilityId(int direction)
@@ -322,7 +323,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -331,7 +332,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByCurrRlScheduleId()
 	{
-		appendToOrderBy( "CURR_RL_SCHEDULE_ID", "Long", 1 );
+		appendToOrderBy( "CURR_RL_SCHEDULE_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCurrRlScheduleId(int direction)
@@ -340,7 +341,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByCurrRlRequirementId()
 	{
-		appendToOrderBy( "CURR_RL_REQUIREMENT_ID", "Long", 1 );
+		appendToOrderBy( "CURR_RL_REQUIREMENT_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCurrRlRequirementId(int direction)
@@ -349,7 +350,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByPrevRlScheduleId()
 	{
-		appendToOrderBy( "PREV_RL_SCHEDULE_ID", "Long", 1 );
+		appendToOrderBy( "PREV_RL_SCHEDULE_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByPrevRlScheduleId(int direction)
@@ -358,7 +359,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByPrevRequirementId()
 	{
-		appendToOrderBy( "PREV_REQUIREMENT_ID", "Long", 1 );
+		appendToOrderBy( "PREV_REQUIREMENT_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByPrevRequirementId(int direction)
@@ -367,7 +368,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByScShipperLineItemId()
 	{
-		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", 1 );
+		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByScShipperLineItemId(int direction)
@@ -376,7 +377,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByScFulfillmentId()
 	{
-		appendToOrderBy( "SC_FULFILLMENT_ID", "Long", 1 );
+		appendToOrderBy( "SC_FULFILLMENT_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByScFulfillmentId(int direction)
@@ -385,7 +386,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 	}
 	public void setOrderByFulfillmentQtyNo()
 	{
-		appendToOrderBy( "FULFILLMENT_QTY_NO", "Double", 1 );
+		appendToOrderBy( "FULFILLMENT_QTY_NO", "Double", LoadOrder.ASC );
 	}
 	
 	public void setOrderByFulfillmentQtyNo(int direction)

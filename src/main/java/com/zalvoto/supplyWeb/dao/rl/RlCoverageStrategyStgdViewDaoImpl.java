@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -303,7 +304,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = new StringBuffer().append(orderBy).append(" DESC")
 					.toString();
 	}
@@ -313,7 +314,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -321,7 +322,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction) {
@@ -329,7 +330,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -337,7 +338,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -346,7 +347,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 
 	public void setOrderByEzBuyerSupplierId() {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -354,7 +355,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -362,7 +363,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -370,7 +371,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {
@@ -378,7 +379,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -386,7 +387,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 	}
 
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction) {
@@ -395,7 +396,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 
 	public void setOrderByScShipperLineItemId() {
 		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long",
-				1);
+				LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction) {

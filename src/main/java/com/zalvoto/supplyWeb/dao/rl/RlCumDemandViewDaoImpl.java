@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -298,7 +299,7 @@ public abstract class RlCumDemandViewDaoImpl
         if (bString)
             orderBy += ")";
 
-        if ( 2 == direction ) {
+        if ( LoadOrder.DESC == direction ) {
             orderBy += " DESC";
         }
     }
@@ -308,7 +309,7 @@ public abstract class RlCumDemandViewDaoImpl
     }
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -316,7 +317,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -324,7 +325,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction) {
@@ -332,7 +333,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -340,7 +341,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -348,7 +349,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -356,7 +357,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -364,7 +365,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -372,7 +373,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -380,7 +381,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearKeyTx(int direction) {
@@ -388,7 +389,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoKeyTx(int direction) {
@@ -396,7 +397,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelKeyTx(int direction) {
@@ -404,7 +405,7 @@ public abstract class RlCumDemandViewDaoImpl
 	}
 
 	public void setOrderBySmiPartYn() {
-		appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+		appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderBySmiPartYn(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -311,7 +312,7 @@ public abstract class RlCumFacilityViewDaoImpl
 		{
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		}
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
@@ -327,7 +328,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByRlDemandId()
 	{
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -346,7 +347,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByRlScheduleId()
 	{
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -365,7 +366,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByRlRequirementId()
 	{
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -384,7 +385,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -403,7 +404,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -422,7 +423,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByCumShippedQty()
 	{
-		appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+		appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -441,7 +442,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByCumRequiredQty()
 	{
-		appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -460,7 +461,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByOpenQty()
 	{
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -479,7 +480,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByRequiredQty()
 	{
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -498,7 +499,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByOrigReqQty()
 	{
-		appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+		appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -517,7 +518,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByFirstRequirementYn()
 	{
-		appendToOrderBy("FIRST_REQUIREMENT_YN", "Boolean", 1);
+		appendToOrderBy("FIRST_REQUIREMENT_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -536,7 +537,7 @@ public abstract class RlCumFacilityViewDaoImpl
 	 */
 	public void setOrderByGwDocumentTypeId()
 	{
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**

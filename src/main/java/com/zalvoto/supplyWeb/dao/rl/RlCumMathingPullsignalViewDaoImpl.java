@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -275,7 +276,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
     if (bString == true) {
       orderBy = new StringBuffer().append(orderBy).append(")").toString();
     }
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
     {
       orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
@@ -288,7 +289,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
 
   public void setOrderByRlDemandId()
   {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlDemandId(int direction)
@@ -298,7 +299,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
 
   public void setOrderByEzFacilityId()
   {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction)
@@ -308,7 +309,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
 
   public void setOrderByGwDocumentTypeId()
   {
-    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByGwDocumentTypeId(int direction)
@@ -318,7 +319,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
 
   public void setOrderByRlScheduleId()
   {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlScheduleId(int direction)
@@ -328,7 +329,7 @@ public abstract class RlCumMathingPullsignalViewDaoImpl
 
   public void setOrderByPullSignalTx()
   {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPullSignalTx(int direction)

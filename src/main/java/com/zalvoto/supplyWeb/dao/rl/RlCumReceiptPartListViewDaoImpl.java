@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -334,7 +335,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	/**
 	 * The first key starts the text with " order by ", and later keys are joined with ", ". String
 	 * columns are wrapped in upper() so they sort without regard to case. For example,
-	 * setOrderByBuyerPartNoTx(2) followed by setOrderByEzBuyerId() gives " order by
+	 * setOrderByBuyerPartNoTx(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives " order by
 	 * upper(BUYER_PART_NO_TX) DESC, EZ_BUYER_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -363,7 +364,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 		}
 
 		// Only 2 adds DESC. Every other value leaves the key ascending.
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 			{
 			orderBy = orderBy + " DESC";
 			}
@@ -380,7 +381,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByPtBuyerPartMstrId()
 		{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -398,7 +399,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByBuyerPartNoTx()
 		{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 		}
     
 	/**
@@ -416,7 +417,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByPartDescrTx()
 		{
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 		}
     
 	/**
@@ -434,7 +435,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByEzBuyerSupplierId()
 		{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -452,7 +453,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByEzBuyerId()
 		{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -470,7 +471,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByEzSupplierId()
 		{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -488,7 +489,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByEzFacilityId()
 		{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -506,7 +507,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByEzShipToId()
 		{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -524,7 +525,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByRlDemandId()
 		{
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 		}
     
 	/**
@@ -542,7 +543,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByModelYearKeyTx()
 		{
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 		}
     
 	/**
@@ -560,7 +561,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByPoNoKeyTx()
 		{
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 		}
     
 	/**
@@ -578,7 +579,7 @@ public abstract class RlCumReceiptPartListViewDaoImpl implements RlCumReceiptPar
 	 */
 	public void setOrderByEngLevelKeyTx()
 		{
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 		}
     
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -283,7 +284,7 @@ public abstract class RlCumReqdHistViewDaoImpl implements RlCumReqdHistViewDao {
 
     /**
      * Builds up the ORDER BY clause over repeated calls until resetOrderBy() clears it. The first
-     * call writes " order by " and later calls add ", ". For example, setOrderByFacilityNm(2) then
+     * call writes " order by " and later calls add ", ". For example, setOrderByFacilityNm(LoadOrder.DESC) then
      * setOrderByEzFacilityId() gives " order by upper(FACILITY_NM) DESC, EZ_FACILITY_ID".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -298,7 +299,7 @@ public abstract class RlCumReqdHistViewDaoImpl implements RlCumReqdHistViewDao {
 		orderBy += orderByAppend;
 		if (bString) orderBy += ")";
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
     }
 
@@ -307,139 +308,139 @@ public abstract class RlCumReqdHistViewDaoImpl implements RlCumReqdHistViewDao {
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlDemandId(int direction) {
 		appendToOrderBy("RL_DEMAND_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByFacilityNm(int direction) {
 		appendToOrderBy("FACILITY_NM", "String", direction);
 	}
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToNm(int direction) {
 		appendToOrderBy("SHIP_TO_NM", "String", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerSupplierNm(int direction) {
 		appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
 	}
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction) {
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipFromNm(int direction) {
 		appendToOrderBy("SHIP_FROM_NM", "String", direction);
 	}
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerPartNoTx(int direction) {
 		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
 	}
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPartDescrTx(int direction) {
 		appendToOrderBy("PART_DESCR_TX", "String", direction);
 	}
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByModelYearKeyTx(int direction) {
 		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", direction);
 	}
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPoNoKeyTx(int direction) {
 		appendToOrderBy("PO_NO_KEY_TX", "String", direction);
 	}
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByGwDocumentTypeId(int direction) {
 		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction);
 	}
 	public void setOrderByDocumentTypeSn() {
-		appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDocumentTypeSn(int direction) {
 		appendToOrderBy("DOCUMENT_TYPE_SN", "String", direction);
 	}
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEngLevelKeyTx(int direction) {
 		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", direction);
 	}
 	public void setOrderByDataPublishMethod() {
-		appendToOrderBy("DATA_PUBLISH_METHOD", "String", 1);
+		appendToOrderBy("DATA_PUBLISH_METHOD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDataPublishMethod(int direction) {
 		appendToOrderBy("DATA_PUBLISH_METHOD", "String", direction);
 	}
 	public void setOrderByCumRequiredAdjustmentNetQt() {
-		appendToOrderBy("CUM_REQUIRED_ADJUSTMENT_NET_QT", "Long", 1);
+		appendToOrderBy("CUM_REQUIRED_ADJUSTMENT_NET_QT", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCumRequiredAdjustmentNetQt(int direction) {
 		appendToOrderBy("CUM_REQUIRED_ADJUSTMENT_NET_QT", "Long", direction);
 	}
 	public void setOrderByCumRequiredQty() {
-		appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByCumRequiredQty(int direction) {
 		appendToOrderBy("CUM_REQUIRED_QTY", "Double", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByReleaseNoTx() {
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByReleaseNoTx(int direction) {
 		appendToOrderBy("RELEASE_NO_TX", "String", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -785,7 +786,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
         if (bString) { orderBy = orderBy + "upper("; }
         orderBy = orderBy + orderByAppend;
         if (bString) { orderBy = orderBy + ")"; }
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -801,7 +802,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     /** all order by methods */
     
     public void setOrderByRlCumRequiredHistoryId() {
-        appendToOrderBy("RL_CUM_REQUIRED_HISTORY_ID", "long", 1);
+        appendToOrderBy("RL_CUM_REQUIRED_HISTORY_ID", "long", LoadOrder.ASC);
     }
     
     public void setOrderByRlCumRequiredHistoryId(int direction) {
@@ -809,7 +810,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByRlScheduleId() {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByRlScheduleId(int direction) {
@@ -817,7 +818,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByCreateUserId(int direction) {
@@ -825,7 +826,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByDataPublishDt() {
-        appendToOrderBy("DATA_PUBLISH_DT", "EzDate", 1);
+        appendToOrderBy("DATA_PUBLISH_DT", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByDataPublishDt(int direction) {
@@ -833,7 +834,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByReleaseNoTx() {
-        appendToOrderBy("RELEASE_NO_TX", "String", 1);
+        appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByReleaseNoTx(int direction) {
@@ -841,7 +842,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByCumRequiredQty() {
-        appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumRequiredQty(int direction) {
@@ -849,7 +850,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCreateTs(int direction) {
@@ -857,7 +858,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByDataPublishMethod() {
-        appendToOrderBy("DATA_PUBLISH_METHOD", "String", 1);
+        appendToOrderBy("DATA_PUBLISH_METHOD", "String", LoadOrder.ASC);
     }
     
     public void setOrderByDataPublishMethod(int direction) {
@@ -865,7 +866,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByUpdateUserId(int direction) {
@@ -873,7 +874,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByUpdateTs(int direction) {
@@ -881,7 +882,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByCumResetDt() {
-        appendToOrderBy("CUM_RESET_DT", "EzDate", 1);
+        appendToOrderBy("CUM_RESET_DT", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCumResetDt(int direction) {
@@ -889,7 +890,7 @@ public abstract class RlCumRequiredHistoryDaoImpl implements
     }
 
     public void setOrderByCumRequiredAdjustmentNetQt() {
-        appendToOrderBy("CUM_REQUIRED_ADJUSTMENT_NET_QT", "Double", 1);
+        appendToOrderBy("CUM_REQUIRED_ADJUSTMENT_NET_QT", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumRequiredAdjustmentNetQt(int direction) {

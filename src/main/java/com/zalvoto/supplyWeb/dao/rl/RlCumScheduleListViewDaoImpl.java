@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -400,7 +401,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 		}
 
 		// direction 2 sorts descending
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -421,7 +422,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByPtBuyerPartMstrId(){
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -436,7 +437,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByBuyerPartNoTx(){
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -451,7 +452,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByPartDescrTx(){
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -466,7 +467,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -481,7 +482,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -496,7 +497,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByEzSupplierId(){
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -511,7 +512,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -526,7 +527,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -541,7 +542,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByRlDemandId(){
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -556,7 +557,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByRlScheduleId(){
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -571,7 +572,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByGwDocumentTypeId(){
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -586,7 +587,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByDocumentTypeNmTcd(){
-		appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+		appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -601,7 +602,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByModelYearKeyTx(){
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -616,7 +617,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByPoNoKeyTx(){
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -631,7 +632,7 @@ public abstract class RlCumScheduleListViewDaoImpl implements RlCumScheduleListV
 	 the order in which they are entered.
 	 */
 	public void setOrderByEngLevelKeyTx(){
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**

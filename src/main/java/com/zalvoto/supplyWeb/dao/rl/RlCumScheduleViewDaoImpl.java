@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -336,7 +337,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
 
    /**
     * Adds one sort key, so repeated setOrderBy calls stack up in call order. For example,
-    * setOrderByFacilityNm(2) and then setOrderByEzFacilityId() give " order by upper(FACILITY_NM)
+    * setOrderByFacilityNm(LoadOrder.DESC) and then setOrderByEzFacilityId() give " order by upper(FACILITY_NM)
     * DESC, EZ_FACILITY_ID".
     */
    private void appendToOrderBy(String orderByAppend, String strType, int direction ) {
@@ -361,7 +362,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
       }
 
       // Only 2 gives DESC; any other value leaves the database default, ascending.
-      if( 2 == direction ) { 
+      if( LoadOrder.DESC == direction ) { 
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString() ;  
 
       }
@@ -380,7 +381,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
 	 * The setters without an argument sort ascending (direction 1).
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByEzFacilityId(int direction) { 
@@ -388,7 +389,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
     
    public void setOrderByFacilityNm(int direction) { 
@@ -396,7 +397,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByEzShipToId(int direction) { 
@@ -404,7 +405,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
     
    public void setOrderByShipToNm(int direction) { 
@@ -412,7 +413,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByEzBuyerSupplierId(int direction) { 
@@ -420,7 +421,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerSupplierNm(int direction) { 
@@ -428,7 +429,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerPartNoTx(int direction) { 
@@ -436,7 +437,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
     
    public void setOrderByPartDescrTx(int direction) { 
@@ -444,7 +445,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByRlDemandId(int direction) { 
@@ -452,7 +453,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByRlScheduleId(int direction) { 
@@ -460,7 +461,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByRlDemandScheduleId() {
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByRlDemandScheduleId(int direction) { 
@@ -468,7 +469,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerCumStartDt() {
-		appendToOrderBy("BUYER_CUM_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_CUM_START_DT", "EzDate", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerCumStartDt(int direction) { 
@@ -476,7 +477,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerCumPriorNo() {
-		appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", 1);
+		appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerCumPriorNo(int direction) { 
@@ -484,7 +485,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerMatQty() {
-		appendToOrderBy("BUYER_MAT_QTY", "Double", 1);
+		appendToOrderBy("BUYER_MAT_QTY", "Double", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerMatQty(int direction) { 
@@ -492,7 +493,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerMatStartDt() {
-		appendToOrderBy("BUYER_MAT_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_MAT_START_DT", "EzDate", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerMatStartDt(int direction) { 
@@ -500,7 +501,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerFabQty() {
-		appendToOrderBy("BUYER_FAB_QTY", "Double", 1);
+		appendToOrderBy("BUYER_FAB_QTY", "Double", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerFabQty(int direction) { 
@@ -508,7 +509,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerFabStartDt() {
-		appendToOrderBy("BUYER_FAB_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_FAB_START_DT", "EzDate", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerFabStartDt(int direction) { 
@@ -516,7 +517,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerLastShipQty() {
-		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerLastShipQty(int direction) { 
@@ -524,7 +525,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByBuyerLastShipTs() {
-		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
     
    public void setOrderByBuyerLastShipTs(int direction) { 
@@ -532,7 +533,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByLastReceiptQty() {
-		appendToOrderBy("LAST_RECEIPT_QTY", "Double", 1);
+		appendToOrderBy("LAST_RECEIPT_QTY", "Double", LoadOrder.ASC);
 	}
     
    public void setOrderByLastReceiptQty(int direction) { 
@@ -540,7 +541,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByLastReceiptTs() {
-		appendToOrderBy("LAST_RECEIPT_TS", "EzDate", 1);
+		appendToOrderBy("LAST_RECEIPT_TS", "EzDate", LoadOrder.ASC);
 	}
     
    public void setOrderByLastReceiptTs(int direction) { 
@@ -548,7 +549,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByCumReceivedQty() {
-		appendToOrderBy("CUM_RECEIVED_QTY", "Double", 1);
+		appendToOrderBy("CUM_RECEIVED_QTY", "Double", LoadOrder.ASC);
 	}
     
    public void setOrderByCumReceivedQty(int direction) { 
@@ -556,7 +557,7 @@ public abstract class RlCumScheduleViewDaoImpl implements RlCumScheduleViewDao {
    }
 
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
     
    public void setOrderByGwDocumentTypeId(int direction) { 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -265,7 +266,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
         if (bString) orderBy += ")";
         
         // Check for either Descending or no code (default to Ascending)
-        if (2 == direction) orderBy += " DESC";
+        if (LoadOrder.DESC == direction) orderBy += " DESC";
     }
 
     /**
@@ -281,7 +282,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -295,7 +296,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByRlScheduleId() {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -309,7 +310,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByRlRequirementId() {
-        appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -323,7 +324,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -337,7 +338,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -351,7 +352,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByCumShippedQty() {
-        appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+        appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -365,7 +366,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByCumRequiredQty() {
-        appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -379,7 +380,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByOpenQty() {
-        appendToOrderBy("OPEN_QTY", "Double", 1);
+        appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -393,7 +394,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByRequiredQty() {
-        appendToOrderBy("REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -407,7 +408,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByOrigReqQty() {
-        appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+        appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -421,7 +422,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByFirstRequirementYn() {
-        appendToOrderBy("FIRST_REQUIREMENT_YN", "Boolean", 1);
+        appendToOrderBy("FIRST_REQUIREMENT_YN", "Boolean", LoadOrder.ASC);
     }
 
     /**
@@ -435,7 +436,7 @@ public abstract class RlCumShipReqQtyViewDaoImpl implements RlCumShipReqQtyViewD
      */
 
     public void setOrderByGwDocumentTypeId() {
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     /**

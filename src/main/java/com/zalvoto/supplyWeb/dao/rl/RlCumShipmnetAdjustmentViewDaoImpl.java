@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -355,7 +356,7 @@ public abstract class RlCumShipmnetAdjustmentViewDaoImpl implements com.zalvoto.
 	 * Each call adds another sort key after the existing ones until resetOrderBy() clears them.
 	 * String columns are wrapped in upper() so they sort without regard to case, and a direction
 	 * of 2 means descending while any other value means ascending. For example,
-	 * setOrderByPoNoKeyTx() followed by setOrderByEzBuyerId(2) yields " order by
+	 * setOrderByPoNoKeyTx() followed by setOrderByEzBuyerId(LoadOrder.DESC) yields " order by
 	 * upper(PO_NO_KEY_TX), EZ_BUYER_ID DESC".
 	 */
 	private void  appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -374,7 +375,7 @@ public abstract class RlCumShipmnetAdjustmentViewDaoImpl implements com.zalvoto.
 		if(bString)
 			orderBy = orderBy + ")";	//upper(
 
-		if(direction == 2)
+		if(direction == LoadOrder.DESC)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -384,91 +385,91 @@ public abstract class RlCumShipmnetAdjustmentViewDaoImpl implements com.zalvoto.
 
 
 		public void setOrderByRlDemandId() {
-			appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+			appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByRlDemandId(int direction) {
 			appendToOrderBy("RL_DEMAND_ID", "Long", direction);
 		}
 	
 		public void setOrderByPtBuyerPartMstrId() {
-			appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+			appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByPtBuyerPartMstrId(int direction) {
 			appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 		}
 	
 		public void setOrderByEzBuyerSupplierId() {
-			appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+			appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEzBuyerSupplierId(int direction) {
 			appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 		}
 	
 		public void setOrderByEzBuyerId() {
-			appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+			appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEzBuyerId(int direction) {
 			appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 		}
 	
 		public void setOrderByEzFacilityId() {
-			appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+			appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEzFacilityId(int direction) {
 			appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 		}
 	
 		public void setOrderByEzShipToId() {
-			appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+			appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEzShipToId(int direction) {
 			appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 		}
 	
 		public void setOrderByEzShipFromId() {
-			appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+			appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByEzShipFromId(int direction) {
 			appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 		}
 	
 		public void setOrderByModelYearKeyTx() {
-			appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+			appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 		}
 		public void setOrderByModelYearKeyTx(int direction) {
 			appendToOrderBy("MODEL_YEAR_KEY_TX", "String", direction);
 		}
 	
 		public void setOrderByPoNoKeyTx() {
-			appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+			appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 		}
 		public void setOrderByPoNoKeyTx(int direction) {
 			appendToOrderBy("PO_NO_KEY_TX", "String", direction);
 		}
 	
 		public void setOrderByEngLevelKeyTx() {
-			appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+			appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 		}
 		public void setOrderByEngLevelKeyTx(int direction) {
 			appendToOrderBy("ENG_LEVEL_KEY_TX", "String", direction);
 		}
 	
 		public void setOrderByCumShippedQty() {
-			appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+			appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
 		}
 		public void setOrderByCumShippedQty(int direction) {
 			appendToOrderBy("CUM_SHIPPED_QTY", "Double", direction);
 		}
 	
 		public void setOrderByGwDocumentTypeId() {
-			appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+			appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 		}
 		public void setOrderByGwDocumentTypeId(int direction) {
 			appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction);
 		}
 	
 		public void setOrderByShipperIdTx() {
-			appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+			appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 		}
 		public void setOrderByShipperIdTx(int direction) {
 			appendToOrderBy("SHIPPER_ID_TX", "String", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -764,7 +765,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 		if (bString) { orderBy = orderBy + ")"; }
 
 		// Only 2 means descending. Any other value sorts ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -778,7 +779,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy RL_CUM_SHIPPED_HISTORY_ID in ASCENDING order.
 	 */
 	public void setOrderByRlCumShippedHistoryId() {
-		appendToOrderBy("RL_CUM_SHIPPED_HISTORY_ID", "long", 1);
+		appendToOrderBy("RL_CUM_SHIPPED_HISTORY_ID", "long", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by RL_CUM_SHIPPED_HISTORY_ID including the direction.
@@ -791,7 +792,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy SC_ASN_ID in ASCENDING order.
 	 */
 	public void setOrderByScAsnId() {
-		appendToOrderBy("SC_ASN_ID", "Long", 1);
+		appendToOrderBy("SC_ASN_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by SC_ASN_ID including the direction.
@@ -804,7 +805,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy RL_SCHEDULE_ID in ASCENDING order.
 	 */
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by RL_SCHEDULE_ID including the direction.
@@ -817,7 +818,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy CUM_SHIPPED_ADJUSTMENT_NET_QTY in ASCENDING order.
 	 */
 	public void setOrderByCumShippedAdjustmentNetQty() {
-		appendToOrderBy("CUM_SHIPPED_ADJUSTMENT_NET_QTY", "Double", 1);
+		appendToOrderBy("CUM_SHIPPED_ADJUSTMENT_NET_QTY", "Double", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by CUM_SHIPPED_ADJUSTMENT_NET_QTY including the direction.
@@ -830,7 +831,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy DATA_PUBLISH_DT in ASCENDING order.
 	 */
 	public void setOrderByDataPublishDt() {
-		appendToOrderBy("DATA_PUBLISH_DT", "EzDate", 1);
+		appendToOrderBy("DATA_PUBLISH_DT", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by DATA_PUBLISH_DT including the direction.
@@ -843,7 +844,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy SC_SHIPPER_HDR_ID in ASCENDING order.
 	 */
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by SC_SHIPPER_HDR_ID including the direction.
@@ -856,7 +857,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy CREATE_USER_ID in ASCENDING order.
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by CREATE_USER_ID including the direction.
@@ -869,7 +870,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy CREATE_TS in ASCENDING order.
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by CREATE_TS including the direction.
@@ -882,7 +883,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy UPDATE_USER_ID in ASCENDING order.
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by UPDATE_USER_ID including the direction.
@@ -895,7 +896,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy UPDATE_TS in ASCENDING order.
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by UPDATE_TS including the direction.
@@ -908,7 +909,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy DATA_PUBLISH_METHOD in ASCENDING order.
 	 */
 	public void setOrderByDataPublishMethod() {
-		appendToOrderBy("DATA_PUBLISH_METHOD", "String", 1);
+		appendToOrderBy("DATA_PUBLISH_METHOD", "String", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by DATA_PUBLISH_METHOD including the direction.
@@ -921,7 +922,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy CUM_SHIPPED_QTY in ASCENDING order.
 	 */
 	public void setOrderByCumShippedQty() {
-		appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+		appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by CUM_SHIPPED_QTY including the direction.
@@ -934,7 +935,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 	 * Set the Order By clause to orderBy CUM_SHIPPED_ADJ_DESCRIPTION in ASCENDING order.
 	 */
 	public void setOrderByCumShippedAdjDescription() {
-		appendToOrderBy("CUM_SHIPPED_ADJ_DESCRIPTION", "String", 1);
+		appendToOrderBy("CUM_SHIPPED_ADJ_DESCRIPTION", "String", LoadOrder.ASC);
 	}
 	/**
 	 * Set the Order By clause to order by CUM_SHIPPED_ADJ_DESCRIPTION including the direction.

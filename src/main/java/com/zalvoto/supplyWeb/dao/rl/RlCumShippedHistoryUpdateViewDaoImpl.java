@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -320,7 +321,7 @@ public abstract class RlCumShippedHistoryUpdateViewDaoImpl implements RlCumShipp
       orderBy = orderBy + orderByAppend;
       if (bString) { orderBy = orderBy + ")";}
 
-      if (2 == direction)
+      if (LoadOrder.DESC == direction)
       {
          orderBy = orderBy + " DESC";
       }
@@ -332,43 +333,43 @@ public abstract class RlCumShippedHistoryUpdateViewDaoImpl implements RlCumShipp
    }
 
    public void setOrderByPtBuyerPartMstrId()
-   { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",1 ); }
+   { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",LoadOrder.ASC ); }
 
    public void setOrderByPtBuyerPartMstrId(int direction)
    { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",direction ); }
 
    public void setOrderByScShipperHdrId()
-   { appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",1 ); }
+   { appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",LoadOrder.ASC ); }
 
    public void setOrderByScShipperHdrId(int direction)
    { appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",direction ); }
 
    public void setOrderByRlDemandId()
-   { appendToOrderBy("RL_DEMAND_ID", "Long",1 ); }
+   { appendToOrderBy("RL_DEMAND_ID", "Long",LoadOrder.ASC ); }
 
    public void setOrderByRlDemandId(int direction)
    { appendToOrderBy("RL_DEMAND_ID", "Long",direction ); }
 
    public void setOrderByRlScheduleId()
-   { appendToOrderBy("RL_SCHEDULE_ID", "Long",1 ); }
+   { appendToOrderBy("RL_SCHEDULE_ID", "Long",LoadOrder.ASC ); }
 
    public void setOrderByRlScheduleId(int direction)
    { appendToOrderBy("RL_SCHEDULE_ID", "Long",direction ); }
    
    public void setOrderByGwDocumentTypeId()
-   { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long",1 ); }
+   { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long",LoadOrder.ASC ); }
 
    public void setOrderByGwDocumentTypeId(int direction)
    { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long",direction ); }
 
    public void setOrderByShipperIdTx()
-   { appendToOrderBy("SHIPPER_ID_TX", "String",1 ); }
+   { appendToOrderBy("SHIPPER_ID_TX", "String",LoadOrder.ASC ); }
 
    public void setOrderByShipperIdTx(int direction)
    { appendToOrderBy("SHIPPER_ID_TX", "String",direction ); }
 
    public void setOrderByScAsnId()
-   { appendToOrderBy("SC_ASN_ID", "Long",1 ); }
+   { appendToOrderBy("SC_ASN_ID", "Long",LoadOrder.ASC ); }
 
    public void setOrderByScAsnId(int direction)
    { appendToOrderBy("SC_ASN_ID", "Long",direction ); }

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -261,7 +262,7 @@ public abstract class  RlCumShippedQtyViewDaoImpl
         }
 
         // 2 = descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
 
     }    //appendToOrderBy
@@ -272,7 +273,7 @@ public abstract class  RlCumShippedQtyViewDaoImpl
     }    //resetOrderBy
 
     public void setOrderByCumShipQty() {
-        appendToOrderBy("CUM_SHIP_QTY", "Double", 1);
+        appendToOrderBy("CUM_SHIP_QTY", "Double", LoadOrder.ASC);
     }    //setOrderByCumShipQty
 
     public void setOrderByCumShipQty(int direction) {
@@ -280,7 +281,7 @@ public abstract class  RlCumShippedQtyViewDaoImpl
     }    //setOrderByCumShipQty
 
     public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }    //setOrderByRlDemandId
 
     public void setOrderByRlDemandId(int direction) {
@@ -288,7 +289,7 @@ public abstract class  RlCumShippedQtyViewDaoImpl
     }    //setOrderByRlDemandId
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }    //setOrderByCreateTs
 
     public void setOrderByCreateTs(int direction) {
@@ -296,7 +297,7 @@ public abstract class  RlCumShippedQtyViewDaoImpl
     }    //setOrderByCreateTs
 
     public void setOrderByReleaseTx() {
-        appendToOrderBy("RELEASE_TX", "String", 1);
+        appendToOrderBy("RELEASE_TX", "String", LoadOrder.ASC);
     }    //setOrderByReleaseTx
 
     public void setOrderByReleaseTx(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -400,7 +401,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
     }
 
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
         orderBy += " DESC";
     }
   }
@@ -414,7 +415,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByRlDemandId() {
-    appendToOrderBy( "RL_DEMAND_ID" , "Long", 1 );
+    appendToOrderBy( "RL_DEMAND_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByRlDemandId(int direction) {
@@ -423,7 +424,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy( "EZ_FACILITY_ID" , "Long", 1 );
+    appendToOrderBy( "EZ_FACILITY_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByEzFacilityId(int direction) {
@@ -432,7 +433,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByFacilityNm() {
-    appendToOrderBy( "FACILITY_NM" , "String", 1 );
+    appendToOrderBy( "FACILITY_NM" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByFacilityNm(int direction) {
@@ -441,7 +442,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy( "EZ_SHIP_TO_ID" , "Long", 1 );
+    appendToOrderBy( "EZ_SHIP_TO_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -450,7 +451,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByShipToNm() {
-    appendToOrderBy( "SHIP_TO_NM" , "String", 1 );
+    appendToOrderBy( "SHIP_TO_NM" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByShipToNm(int direction) {
@@ -459,7 +460,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy( "EZ_BUYER_ID" , "Long", 1 );
+    appendToOrderBy( "EZ_BUYER_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByEzBuyerId(int direction) {
@@ -468,7 +469,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy( "EZ_BUYER_SUPPLIER_ID" , "Long", 1 );
+    appendToOrderBy( "EZ_BUYER_SUPPLIER_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByEzBuyerSupplierId(int direction) {
@@ -477,7 +478,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy( "BUYER_SUPPLIER_NM" , "String", 1 );
+    appendToOrderBy( "BUYER_SUPPLIER_NM" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByBuyerSupplierNm(int direction) {
@@ -486,7 +487,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByEzShipFromId() {
-    appendToOrderBy( "EZ_SHIP_FROM_ID" , "Long", 1 );
+    appendToOrderBy( "EZ_SHIP_FROM_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByEzShipFromId(int direction) {
@@ -495,7 +496,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByShipFromNm() {
-    appendToOrderBy( "SHIP_FROM_NM" , "String", 1 );
+    appendToOrderBy( "SHIP_FROM_NM" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByShipFromNm(int direction) {
@@ -504,7 +505,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy( "PT_BUYER_PART_MSTR_ID" , "Long", 1 );
+    appendToOrderBy( "PT_BUYER_PART_MSTR_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -513,7 +514,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy( "BUYER_PART_NO_TX" , "String", 1 );
+    appendToOrderBy( "BUYER_PART_NO_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByBuyerPartNoTx(int direction) {
@@ -522,7 +523,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByPartDescrTx() {
-    appendToOrderBy( "PART_DESCR_TX" , "String", 1 );
+    appendToOrderBy( "PART_DESCR_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByPartDescrTx(int direction) {
@@ -531,7 +532,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByModelYearKeyTx() {
-    appendToOrderBy( "MODEL_YEAR_KEY_TX" , "String", 1 );
+    appendToOrderBy( "MODEL_YEAR_KEY_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByModelYearKeyTx(int direction) {
@@ -540,7 +541,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByPoNoKeyTx() {
-    appendToOrderBy( "PO_NO_KEY_TX" , "String", 1 );
+    appendToOrderBy( "PO_NO_KEY_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByPoNoKeyTx(int direction) {
@@ -549,7 +550,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByEngLevelKeyTx() {
-    appendToOrderBy( "ENG_LEVEL_KEY_TX" , "String", 1 );
+    appendToOrderBy( "ENG_LEVEL_KEY_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByEngLevelKeyTx(int direction) {
@@ -558,7 +559,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByDataPublishMethod() {
-    appendToOrderBy( "DATA_PUBLISH_METHOD" , "String", 1 );
+    appendToOrderBy( "DATA_PUBLISH_METHOD" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByDataPublishMethod(int direction) {
@@ -567,7 +568,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByScAsnId() {
-    appendToOrderBy( "SC_ASN_ID" , "Long", 1 );
+    appendToOrderBy( "SC_ASN_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByScAsnId(int direction) {
@@ -576,7 +577,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByAsnIdTx() {
-    appendToOrderBy( "ASN_ID_TX" , "String", 1 );
+    appendToOrderBy( "ASN_ID_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByAsnIdTx(int direction) {
@@ -585,7 +586,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByScShipperHdrId() {
-    appendToOrderBy( "SC_SHIPPER_HDR_ID" , "Long", 1 );
+    appendToOrderBy( "SC_SHIPPER_HDR_ID" , "Long", LoadOrder.ASC );
   }
 
   public void setOrderByScShipperHdrId(int direction) {
@@ -594,7 +595,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByShipperIdTx() {
-    appendToOrderBy( "SHIPPER_ID_TX" , "String", 1 );
+    appendToOrderBy( "SHIPPER_ID_TX" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByShipperIdTx(int direction) {
@@ -603,7 +604,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByCreateTs() {
-    appendToOrderBy( "CREATE_TS" , "EzDate", 1 );
+    appendToOrderBy( "CREATE_TS" , "EzDate", LoadOrder.ASC );
   }
 
   public void setOrderByCreateTs(int direction) {
@@ -612,7 +613,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByCumShippedAdjustmentNetQty() {
-    appendToOrderBy( "CUM_SHIPPED_ADJUSTMENT_NET_QTY" , "Double", 1 );
+    appendToOrderBy( "CUM_SHIPPED_ADJUSTMENT_NET_QTY" , "Double", LoadOrder.ASC );
   }
 
   public void setOrderByCumShippedAdjustmentNetQty(int direction) {
@@ -621,7 +622,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByCumShippedQty() {
-    appendToOrderBy( "CUM_SHIPPED_QTY" , "Double", 1 );
+    appendToOrderBy( "CUM_SHIPPED_QTY" , "Double", LoadOrder.ASC );
   }
 
   public void setOrderByCumShippedQty(int direction) {
@@ -630,7 +631,7 @@ public abstract class RlCumShpdHistViewDaoImpl implements RlCumShpdHistViewDao {
 
 
   public void setOrderByCumShippedAdjDescription() {
-    appendToOrderBy( "CUM_SHIPPED_ADJ_DESCRIPTION" , "String", 1 );
+    appendToOrderBy( "CUM_SHIPPED_ADJ_DESCRIPTION" , "String", LoadOrder.ASC );
   }
 
   public void setOrderByCumShippedAdjDescription(int direction) {

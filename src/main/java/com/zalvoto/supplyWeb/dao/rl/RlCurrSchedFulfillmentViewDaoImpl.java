@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -283,7 +284,7 @@ public abstract class RlCurrSchedFulfillmentViewDaoImpl implements RlCurrSchedFu
                this.orderBy = (this.orderBy + ")");
           }
           // 2 = descending
-          if (2 == direction) {
+          if (LoadOrder.DESC == direction) {
                this.orderBy = (this.orderBy + " DESC");
           }
      }
@@ -294,31 +295,31 @@ public abstract class RlCurrSchedFulfillmentViewDaoImpl implements RlCurrSchedFu
      }
 
      public void setOrderByRlRequirementId() {
-          appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+          appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
      } 
      public void setOrderByRlRequirementId(int direction) {
           appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
      }
      public void setOrderByRlDemandId() {
-          appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+          appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
      } 
      public void setOrderByRlDemandId(int direction) {
           appendToOrderBy("RL_DEMAND_ID", "Long", direction);
      }
      public void setOrderByCurrentRlScheduleId() {
-          appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+          appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
      } 
      public void setOrderByCurrentRlScheduleId(int direction) {
           appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", direction);
      }
      public void setOrderByOpenShipperQty() {
-          appendToOrderBy("OPEN_SHIPPER_QTY", "Double", 1);
+          appendToOrderBy("OPEN_SHIPPER_QTY", "Double", LoadOrder.ASC);
      } 
      public void setOrderByOpenShipperQty(int direction) {
           appendToOrderBy("OPEN_SHIPPER_QTY", "Double", direction);
      }
      public void setOrderByClosedShipperQty() {
-          appendToOrderBy("CLOSED_SHIPPER_QTY", "Double", 1);
+          appendToOrderBy("CLOSED_SHIPPER_QTY", "Double", LoadOrder.ASC);
      } 
      public void setOrderByClosedShipperQty(int direction) {
           appendToOrderBy("CLOSED_SHIPPER_QTY", "Double", direction);

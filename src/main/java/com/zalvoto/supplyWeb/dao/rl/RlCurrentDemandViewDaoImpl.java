@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -473,7 +474,7 @@ public abstract class RlCurrentDemandViewDaoImpl implements RlCurrentDemandViewD
         }
 
         // 2 = descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy = orderBy + " DESC";
         }
@@ -484,308 +485,308 @@ public abstract class RlCurrentDemandViewDaoImpl implements RlCurrentDemandViewD
         orderBy = "";
     }
 
-    public void setOrderByRlRequirementId() { appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1); }
+    public void setOrderByRlRequirementId() { appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByRlRequirementId(int direction)
     {
         appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
     }
     
-    public void setOrderByRlDemandId() { appendToOrderBy("RL_DEMAND_ID", "Long", 1); }
+    public void setOrderByRlDemandId() { appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByRlDemandId(int direction)
     {
         appendToOrderBy("RL_DEMAND_ID", "Long", direction);
     }
     
-    public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); }
+    public void setOrderByEzShipToId() { appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByEzShipToId(int direction)
     {
         appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }
     
-    public void setOrderByEzShipFromId() { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1); }
+    public void setOrderByEzShipFromId() { appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByEzShipFromId(int direction)
     {
         appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
     }
     
-    public void setOrderByPtBuyerPartMstrId() { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1); }
+    public void setOrderByPtBuyerPartMstrId() { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
     {
         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
     }
     
-    public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); }
+    public void setOrderByEzBuyerSupplierId() { appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByEzBuyerSupplierId(int direction)
     {
         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }
     
-    public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", 1); }
+    public void setOrderByEzFacilityId() { appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByEzFacilityId(int direction)
     {
         appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }
     
-    public void setOrderByRlScheduleId() { appendToOrderBy("RL_SCHEDULE_ID", "Long", 1); }
+    public void setOrderByRlScheduleId() { appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByRlScheduleId(int direction)
     {
         appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
     }
     
-    public void setOrderByGwDocumentTypeId() { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1); }
+    public void setOrderByGwDocumentTypeId() { appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByGwDocumentTypeId(int direction)
     {
         appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", direction);
     }
     
-    public void setOrderByRlRequirementTypeId() { appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1); }
+    public void setOrderByRlRequirementTypeId() { appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByRlRequirementTypeId(int direction)
     {
         appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", direction);
     }
     
-    public void setOrderByRlRequirementFrequencyId() { appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1); }
+    public void setOrderByRlRequirementFrequencyId() { appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByRlRequirementFrequencyId(int direction)
     {
         appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", direction);
     }
     
-    public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", 1); }
+    public void setOrderByEzBuyerId() { appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByEzBuyerId(int direction)
     {
         appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }
     
-    public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1); }
+    public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByEzSupplierId(int direction)
     {
         appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }
     
-    public void setOrderByPtSupplierPartMstrId() { appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1); }
+    public void setOrderByPtSupplierPartMstrId() { appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC); }
 
     public void setOrderByPtSupplierPartMstrId(int direction)
     {
         appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", direction);
     }
     
-    public void setOrderByBuyerPartNoTx() { appendToOrderBy("BUYER_PART_NO_TX", "String", 1); }
+    public void setOrderByBuyerPartNoTx() { appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByBuyerPartNoTx(int direction)
     {
         appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
     }
     
-    public void setOrderBySupplierPartNoTx() { appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1); }
+    public void setOrderBySupplierPartNoTx() { appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC); }
 
     public void setOrderBySupplierPartNoTx(int direction)
     {
         appendToOrderBy("SUPPLIER_PART_NO_TX", "String", direction);
     }
     
-    public void setOrderByStartTs() { appendToOrderBy("START_TS", "EzDate", 1); }
+    public void setOrderByStartTs() { appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC); }
 
     public void setOrderByStartTs(int direction)
     {
         appendToOrderBy("START_TS", "EzDate", direction);
     }
     
-    public void setOrderByEndTs() { appendToOrderBy("END_TS", "EzDate", 1); }
+    public void setOrderByEndTs() { appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC); }
 
     public void setOrderByEndTs(int direction)
     {
         appendToOrderBy("END_TS", "EzDate", direction);
     }
     
-    public void setOrderByShipStartTs() { appendToOrderBy("SHIP_START_TS", "EzDate", 1); }
+    public void setOrderByShipStartTs() { appendToOrderBy("SHIP_START_TS", "EzDate", LoadOrder.ASC); }
 
     public void setOrderByShipStartTs(int direction)
     {
         appendToOrderBy("SHIP_START_TS", "EzDate", direction);
     }
     
-    public void setOrderByShipEndTs() { appendToOrderBy("SHIP_END_TS", "EzDate", 1); }
+    public void setOrderByShipEndTs() { appendToOrderBy("SHIP_END_TS", "EzDate", LoadOrder.ASC); }
 
     public void setOrderByShipEndTs(int direction)
     {
         appendToOrderBy("SHIP_END_TS", "EzDate", direction);
     }
     
-    public void setOrderByManualYn() { appendToOrderBy("MANUAL_YN", "Boolean", 1); }
+    public void setOrderByManualYn() { appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC); }
 
     public void setOrderByManualYn(int direction)
     {
         appendToOrderBy("MANUAL_YN", "Boolean", direction);
     }
     
-    public void setOrderByPullSignalTx() { appendToOrderBy("PULL_SIGNAL_TX", "String", 1); }
+    public void setOrderByPullSignalTx() { appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByPullSignalTx(int direction)
     {
         appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
     }
     
-    public void setOrderByPublishTs() { appendToOrderBy("PUBLISH_TS", "EzDate", 1); }
+    public void setOrderByPublishTs() { appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC); }
 
     public void setOrderByPublishTs(int direction)
     {
         appendToOrderBy("PUBLISH_TS", "EzDate", direction);
     }
     
-    public void setOrderByRequiredQty() { appendToOrderBy("REQUIRED_QTY", "Double", 1); }
+    public void setOrderByRequiredQty() { appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC); }
 
     public void setOrderByRequiredQty(int direction)
     {
         appendToOrderBy("REQUIRED_QTY", "Double", direction);
     }
     
-    public void setOrderByOpenQty() { appendToOrderBy("OPEN_QTY", "Double", 1); }
+    public void setOrderByOpenQty() { appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC); }
 
     public void setOrderByOpenQty(int direction)
     {
         appendToOrderBy("OPEN_QTY", "Double", direction);
     }
     
-    public void setOrderByDockTx() { appendToOrderBy("DOCK_TX", "String", 1); }
+    public void setOrderByDockTx() { appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByDockTx(int direction)
     {
         appendToOrderBy("DOCK_TX", "String", direction);
     }
     
-    public void setOrderByShipDeliveryCd() { appendToOrderBy("SHIP_DELIVERY_CD", "String", 1); }
+    public void setOrderByShipDeliveryCd() { appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC); }
 
     public void setOrderByShipDeliveryCd(int direction)
     {
         appendToOrderBy("SHIP_DELIVERY_CD", "String", direction);
     }
     
-    public void setOrderByEngLevelTx() { appendToOrderBy("ENG_LEVEL_TX", "String", 1); }
+    public void setOrderByEngLevelTx() { appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByEngLevelTx(int direction)
     {
         appendToOrderBy("ENG_LEVEL_TX", "String", direction);
     }
     
-    public void setOrderByPoNoTx() { appendToOrderBy("PO_NO_TX", "String", 1); }
+    public void setOrderByPoNoTx() { appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByPoNoTx(int direction)
     {
         appendToOrderBy("PO_NO_TX", "String", direction);
     }
     
-    public void setOrderByPoLineNoTx() { appendToOrderBy("PO_LINE_NO_TX", "String", 1); }
+    public void setOrderByPoLineNoTx() { appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByPoLineNoTx(int direction)
     {
         appendToOrderBy("PO_LINE_NO_TX", "String", direction);
     }
     
-    public void setOrderByAcceptedYn() { appendToOrderBy("ACCEPTED_YN", "Boolean", 1); }
+    public void setOrderByAcceptedYn() { appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC); }
 
     public void setOrderByAcceptedYn(int direction)
     {
         appendToOrderBy("ACCEPTED_YN", "Boolean", direction);
     }
     
-    public void setOrderByTestYn() { appendToOrderBy("TEST_YN", "Boolean", 1); }
+    public void setOrderByTestYn() { appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC); }
 
     public void setOrderByTestYn(int direction)
     {
         appendToOrderBy("TEST_YN", "Boolean", direction);
     }
     
-    public void setOrderByInTransitKnown() { appendToOrderBy("IN_TRANSIT_KNOWN", "String", 1); }
+    public void setOrderByInTransitKnown() { appendToOrderBy("IN_TRANSIT_KNOWN", "String", LoadOrder.ASC); }
 
     public void setOrderByInTransitKnown(int direction)
     {
         appendToOrderBy("IN_TRANSIT_KNOWN", "String", direction);
     }
     
-    public void setOrderByInTransitDaysNo() { appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", 1); }
+    public void setOrderByInTransitDaysNo() { appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", LoadOrder.ASC); }
 
     public void setOrderByInTransitDaysNo(int direction)
     {
         appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", direction);
     }
     
-    public void setOrderByInTransitHoursNo() { appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", 1); }
+    public void setOrderByInTransitHoursNo() { appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", LoadOrder.ASC); }
 
     public void setOrderByInTransitHoursNo(int direction)
     {
         appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", direction);
     }
     
-    public void setOrderByInTransitMinutesNo() { appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", 1); }
+    public void setOrderByInTransitMinutesNo() { appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", LoadOrder.ASC); }
 
     public void setOrderByInTransitMinutesNo(int direction)
     {
         appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", direction);
     }
     
-    public void setOrderByRequirementTypeSn() { appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1); }
+    public void setOrderByRequirementTypeSn() { appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC); }
 
     public void setOrderByRequirementTypeSn(int direction)
     {
         appendToOrderBy("REQUIREMENT_TYPE_SN", "String", direction);
     }
     
-    public void setOrderByRequirementFrequencySn() { appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1); }
+    public void setOrderByRequirementFrequencySn() { appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC); }
 
     public void setOrderByRequirementFrequencySn(int direction)
     {
         appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", direction);
     }
     
-    public void setOrderByDocumentTypeSn() { appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1); }
+    public void setOrderByDocumentTypeSn() { appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC); }
 
     public void setOrderByDocumentTypeSn(int direction)
     {
         appendToOrderBy("DOCUMENT_TYPE_SN", "String", direction);
     }
     
-    public void setOrderByOrderMeasureTypeCd() { appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1); }
+    public void setOrderByOrderMeasureTypeCd() { appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC); }
 
     public void setOrderByOrderMeasureTypeCd(int direction)
     {
         appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", direction);
     }
     
-    public void setOrderByUnitOfMeasureTx() { appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1); }
+    public void setOrderByUnitOfMeasureTx() { appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC); }
 
     public void setOrderByUnitOfMeasureTx(int direction)
     {
         appendToOrderBy("UNIT_OF_MEASURE_TX", "String", direction);
     }
     
-    public void setOrderBySmiPartYn() { appendToOrderBy("SMI_PART_YN", "Boolean", 1); }
+    public void setOrderBySmiPartYn() { appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC); }
 
     public void setOrderBySmiPartYn(int direction)
     {
         appendToOrderBy("SMI_PART_YN", "Boolean", direction);
     }
     
-    public void setOrderByCumRequiredQty() { appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1); }
+    public void setOrderByCumRequiredQty() { appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC); }
 
     public void setOrderByCumRequiredQty(int direction)
     {
         appendToOrderBy("CUM_REQUIRED_QTY", "Double", direction);
     }
     
-    public void setOrderByFfValueCd() { appendToOrderBy("FF_VALUE_CD", "Long", 1); }
+    public void setOrderByFfValueCd() { appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC); }
 
     public void setOrderByFfValueCd(int direction)
     {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -909,7 +910,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
         if (bString) this.orderBy += ")";
     
         // 2 = descending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             this.orderBy += " DESC";
         }
     }
@@ -924,7 +925,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
      * The no-argument setters sort ascending, since direction 1 is not 2.
      */
     public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "long", LoadOrder.ASC);
     }
     
     public void setOrderByRlDemandId(int direction) {
@@ -932,7 +933,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -940,7 +941,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzBuyerSupplierId(int direction) {
@@ -948,7 +949,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzFacilityId(int direction) {
@@ -956,7 +957,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzShipToId(int direction) {
@@ -964,7 +965,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzShipFromId(int direction) {
@@ -972,7 +973,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByCreateUserId(int direction) {
@@ -980,7 +981,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCreateTs(int direction) {
@@ -988,7 +989,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByUpdateUserId(int direction) {
@@ -996,7 +997,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByUpdateTs(int direction) {
@@ -1004,7 +1005,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByModelYearKeyTx() {
-        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByModelYearKeyTx(int direction) {
@@ -1012,7 +1013,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByPoNoKeyTx() {
-        appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+        appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByPoNoKeyTx(int direction) {
@@ -1020,7 +1021,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByEngLevelKeyTx() {
-        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByEngLevelKeyTx(int direction) {
@@ -1028,7 +1029,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumRequiredPriorQty() {
-        appendToOrderBy("CUM_REQUIRED_PRIOR_QTY", "Double", 1);
+        appendToOrderBy("CUM_REQUIRED_PRIOR_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumRequiredPriorQty(int direction) {
@@ -1036,7 +1037,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumReceivedQty() {
-        appendToOrderBy("CUM_RECEIVED_QTY", "Double", 1);
+        appendToOrderBy("CUM_RECEIVED_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumReceivedQty(int direction) {
@@ -1044,7 +1045,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumStartDt() {
-        appendToOrderBy("CUM_START_DT", "EzDate", 1);
+        appendToOrderBy("CUM_START_DT", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCumStartDt(int direction) {
@@ -1052,7 +1053,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByLastReceiptTs() {
-        appendToOrderBy("LAST_RECEIPT_TS", "EzDate", 1);
+        appendToOrderBy("LAST_RECEIPT_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByLastReceiptTs(int direction) {
@@ -1060,7 +1061,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByLastReceiptQty() {
-        appendToOrderBy("LAST_RECEIPT_QTY", "Double", 1);
+        appendToOrderBy("LAST_RECEIPT_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByLastReceiptQty(int direction) {
@@ -1068,7 +1069,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByLastReceiptNoTx() {
-        appendToOrderBy("LAST_RECEIPT_NO_TX", "String", 1);
+        appendToOrderBy("LAST_RECEIPT_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByLastReceiptNoTx(int direction) {
@@ -1076,7 +1077,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumMaterialQty() {
-        appendToOrderBy("CUM_MATERIAL_QTY", "Double", 1);
+        appendToOrderBy("CUM_MATERIAL_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumMaterialQty(int direction) {
@@ -1084,7 +1085,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumMaterialDt() {
-        appendToOrderBy("CUM_MATERIAL_DT", "EzDate", 1);
+        appendToOrderBy("CUM_MATERIAL_DT", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCumMaterialDt(int direction) {
@@ -1092,7 +1093,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumFabQty() {
-        appendToOrderBy("CUM_FAB_QTY", "Double", 1);
+        appendToOrderBy("CUM_FAB_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumFabQty(int direction) {
@@ -1100,7 +1101,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumFabDt() {
-        appendToOrderBy("CUM_FAB_DT", "EzDate", 1);
+        appendToOrderBy("CUM_FAB_DT", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCumFabDt(int direction) {
@@ -1108,7 +1109,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderBySmiPartYn() {
-        appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+        appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
     }
     
     public void setOrderBySmiPartYn(int direction) {
@@ -1116,7 +1117,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumShippedQty() {
-        appendToOrderBy("CUM_SHIPPED_QTY", "Double", 1);
+        appendToOrderBy("CUM_SHIPPED_QTY", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByCumShippedQty(int direction) {
@@ -1124,7 +1125,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumMatReleaseNoTx() {
-        appendToOrderBy("CUM_MAT_RELEASE_NO_TX", "String", 1);
+        appendToOrderBy("CUM_MAT_RELEASE_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByCumMatReleaseNoTx(int direction) {
@@ -1132,7 +1133,7 @@ public abstract class RlDemandDaoImpl implements RlDemandDao {
     }
     
     public void setOrderByCumFabReleaseNoTx() {
-        appendToOrderBy("CUM_FAB_RELEASE_NO_TX", "String", 1);
+        appendToOrderBy("CUM_FAB_RELEASE_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByCumFabReleaseNoTx(int direction) {

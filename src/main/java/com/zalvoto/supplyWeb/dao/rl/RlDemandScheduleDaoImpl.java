@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -693,7 +694,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 		orderBy = new StringBuffer(orderBy).append(orderByAppend).toString();
 		if (bString)
 			orderBy = new StringBuffer(orderBy).append(")").toString();
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = new StringBuffer(orderBy).append(" DESC").toString();
 	}
 
@@ -706,7 +707,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 
 	// Order By methods for RlDemandScheduleId:
 	public void setOrderByRlDemandScheduleId() {
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandScheduleId(int direction) {
@@ -714,7 +715,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for RlDemandId:
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -722,7 +723,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for GwDocumentTypeId:
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction) {
@@ -730,7 +731,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for CurrentRlScheduleId:
 	public void setOrderByCurrentRlScheduleId() {
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentRlScheduleId(int direction) {
@@ -738,7 +739,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for PreviousRlScheduleId:
 	public void setOrderByPreviousRlScheduleId() {
-		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreviousRlScheduleId(int direction) {
@@ -746,7 +747,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for CreateUserId:
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -754,7 +755,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for CreateTs:
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -762,7 +763,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for UpdateUserId:
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -770,7 +771,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for UpdateTs:
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -778,7 +779,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for TopPeckingOrderYn:
 	public void setOrderByTopPeckingOrderYn() {
-		appendToOrderBy("TOP_PECKING_ORDER_YN", "Boolean", 1);
+		appendToOrderBy("TOP_PECKING_ORDER_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTopPeckingOrderYn(int direction) {
@@ -786,7 +787,7 @@ public abstract class RlDemandScheduleDaoImpl implements RlDemandScheduleDao {
 	}
 	// Order By methods for ProcessNetchangeYn:
 	public void setOrderByProcessNetchangeYn() {
-		appendToOrderBy("PROCESS_NETCHANGE_YN", "Boolean", 1);
+		appendToOrderBy("PROCESS_NETCHANGE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByProcessNetchangeYn(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -315,7 +316,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	/**
 	 * Each call adds one more sort key, so calls build up in order until resetOrderBy. String
 	 * columns are wrapped in upper() so the sort ignores case. A direction of 2 gives DESC, and
-	 * any other value sorts ascending. For example, setOrderByPoNoKeyTx(2) followed by
+	 * any other value sorts ascending. For example, setOrderByPoNoKeyTx(LoadOrder.DESC) followed by
 	 * setOrderByRlDemandId() gives " order by upper(PO_NO_KEY_TX) DESC, RL_DEMAND_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -336,7 +337,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 		}
 
 		//logic if user wants Ascending or Descending
-		if(2 == direction ) {
+		if(LoadOrder.DESC == direction ) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -350,7 +351,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'RlDemandScheduleId' ascending
 	 */
 	public void setOrderByRlDemandScheduleId() {
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -365,7 +366,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'GwDocumentTypeId' ascending
 	 */
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -380,7 +381,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'CurrentRlScheduleId' ascending
 	 */
 	public void setOrderByCurrentRlScheduleId() {
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -395,7 +396,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'PreviousRlScheduleId' ascending
 	 */
 	public void setOrderByPreviousRlScheduleId() {
-		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -410,7 +411,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'TopPeckingOrderYn' ascending
 	 */
 	public void setOrderByTopPeckingOrderYn() {
-		appendToOrderBy("TOP_PECKING_ORDER_YN", "Boolean", 1);
+		appendToOrderBy("TOP_PECKING_ORDER_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -425,7 +426,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'RlDemandId' ascending
 	 */
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -440,7 +441,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'PtBuyerPartMstrId' ascending
 	 */
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -455,7 +456,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'EzBuyerSupplierId' ascending
 	 */
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -470,7 +471,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'EzFacilityId' ascending
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -485,7 +486,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'EzShipToId' ascending
 	 */
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -500,7 +501,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'EzShipFromId' ascending
 	 */
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -515,7 +516,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'ModelYearKeyTx' ascending
 	 */
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -530,7 +531,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'PoNoKeyTx' ascending
 	 */
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -545,7 +546,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'EngLevelKeyTx' ascending
 	 */
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -560,7 +561,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'DocumentTypeSn' ascending
 	 */
 	public void setOrderByDocumentTypeSn() {
-		appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -575,7 +576,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'RegeneratableYn' ascending
 	 */
 	public void setOrderByRegeneratableYn() {
-		appendToOrderBy("REGENERATABLE_YN", "Boolean", 1);
+		appendToOrderBy("REGENERATABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -590,7 +591,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'ImportableYn' ascending
 	 */
 	public void setOrderByImportableYn() {
-		appendToOrderBy("IMPORTABLE_YN", "Boolean", 1);
+		appendToOrderBy("IMPORTABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -605,7 +606,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'BuyerExportableYn' ascending
 	 */
 	public void setOrderByBuyerExportableYn() {
-		appendToOrderBy("BUYER_EXPORTABLE_YN", "Boolean", 1);
+		appendToOrderBy("BUYER_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -620,7 +621,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'SellerExportableYn' ascending
 	 */
 	public void setOrderBySellerExportableYn() {
-		appendToOrderBy("SELLER_EXPORTABLE_YN", "Boolean", 1);
+		appendToOrderBy("SELLER_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -635,7 +636,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'MappableYn' ascending
 	 */
 	public void setOrderByMappableYn() {
-		appendToOrderBy("MAPPABLE_YN", "Boolean", 1);
+		appendToOrderBy("MAPPABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -650,7 +651,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'DisplayableYn' ascending
 	 */
 	public void setOrderByDisplayableYn() {
-		appendToOrderBy("DISPLAYABLE_YN", "Boolean", 1);
+		appendToOrderBy("DISPLAYABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -665,7 +666,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'SchedulableYn' ascending
 	 */
 	public void setOrderBySchedulableYn() {
-		appendToOrderBy("SCHEDULABLE_YN", "Boolean", 1);
+		appendToOrderBy("SCHEDULABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -680,7 +681,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'DemandYn' ascending
 	 */
 	public void setOrderByDemandYn() {
-		appendToOrderBy("DEMAND_YN", "Boolean", 1);
+		appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -695,7 +696,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'VanExportableYn' ascending
 	 */
 	public void setOrderByVanExportableYn() {
-		appendToOrderBy("VAN_EXPORTABLE_YN", "Boolean", 1);
+		appendToOrderBy("VAN_EXPORTABLE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -710,7 +711,7 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 	 * Sets Order By for Column 'DemandPeckingOrderNo' ascending
 	 */
 	public void setOrderByDemandPeckingOrderNo() {
-		appendToOrderBy("DEMAND_PECKING_ORDER_NO", "Long", 1);
+		appendToOrderBy("DEMAND_PECKING_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	/**

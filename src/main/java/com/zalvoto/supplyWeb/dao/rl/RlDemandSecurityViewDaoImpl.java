@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -279,7 +280,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
                 this.orderBy += ")";
 
         // Only 2 gives descending; 1 or any other value leaves the database default ascending.
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
             this.orderBy += " DESC";
 
     }
@@ -291,7 +292,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByRlDemandId()
     {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandId(int direction)
@@ -301,7 +302,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByPtBuyerPartMstrId()
     {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -311,7 +312,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByEzBuyerSupplierId()
     {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -321,7 +322,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction)
@@ -331,7 +332,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByEzShipToId()
     {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction)
@@ -341,7 +342,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByEzShipFromId()
     {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction)
@@ -351,7 +352,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByEzBuyerId()
     {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction)
@@ -361,7 +362,7 @@ public abstract class RlDemandSecurityViewDaoImpl implements RlDemandSecurityVie
 
     public void setOrderByEzSupplierId()
     {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction)

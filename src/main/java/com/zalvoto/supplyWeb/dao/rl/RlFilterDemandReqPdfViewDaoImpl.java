@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -466,9 +467,9 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 			orderBy = orderBy + ")";
 		}
 	 	// Only a direction of 2 adds DESC, and any other value sorts ascending. For example,
-	 	// calling setOrderByShipToNm(2) and then setOrderByRlDemandId() gives " order by
+	 	// calling setOrderByShipToNm(LoadOrder.DESC) and then setOrderByRlDemandId() gives " order by
 	 	// upper(SHIP_TO_NM) DESC, RL_DEMAND_ID".
-	 	if (2 == direction) {
+	 	if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -488,7 +489,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 	*/
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(final int direction) {
@@ -498,7 +499,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(final int direction) {
@@ -508,7 +509,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(final int direction) {
@@ -518,7 +519,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(final int direction) {
@@ -528,7 +529,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementId(final int direction) {
@@ -538,7 +539,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRlRequirementTypeId() {
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementTypeId(final int direction) {
@@ -548,7 +549,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRlRequirementFrequencyId() {
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementFrequencyId(final int direction) {
@@ -558,7 +559,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByOpenQty() {
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpenQty(final int direction) {
@@ -568,7 +569,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(final int direction) {
@@ -578,7 +579,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPtSupplierPartMstrId() {
-		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtSupplierPartMstrId(final int direction) {
@@ -588,7 +589,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRlDemandScheduleId() {
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandScheduleId(final int direction) {
@@ -598,7 +599,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByCurrentRlScheduleId() {
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentRlScheduleId(final int direction) {
@@ -608,7 +609,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPreviousRlScheduleId() {
-		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreviousRlScheduleId(final int direction) {
@@ -618,7 +619,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(final int direction) {
@@ -628,7 +629,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(final int direction) {
@@ -638,7 +639,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(final int direction) {
@@ -648,7 +649,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(final int direction) {
@@ -658,7 +659,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(final int direction) {
@@ -668,7 +669,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRlScheduleNoteId() {
-		appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleNoteId(final int direction) {
@@ -678,7 +679,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByStAddressId() {
-		appendToOrderBy("ST_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("ST_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByStAddressId(final int direction) {
@@ -688,7 +689,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByFacAddressId() {
-		appendToOrderBy("FAC_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("FAC_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacAddressId(final int direction) {
@@ -698,7 +699,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderBySfAddressId() {
-		appendToOrderBy("SF_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("SF_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySfAddressId(final int direction) {
@@ -708,7 +709,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEzOrderMeasureTypeId() {
-		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzOrderMeasureTypeId(final int direction) {
@@ -718,7 +719,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearKeyTx(final int direction) {
@@ -728,7 +729,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoKeyTx(final int direction) {
@@ -738,7 +739,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelKeyTx(final int direction) {
@@ -748,7 +749,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByAcceptedYn() {
-		appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+		appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByAcceptedYn(final int direction) {
@@ -758,7 +759,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByManualYn() {
-		appendToOrderBy("MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByManualYn(final int direction) {
@@ -768,7 +769,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(final int direction) {
@@ -778,7 +779,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByExShipToIdTx() {
-		appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+		appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExShipToIdTx(final int direction) {
@@ -788,7 +789,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByExShipFromIdTx() {
-		appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", 1);
+		appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExShipFromIdTx(final int direction) {
@@ -798,7 +799,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(final int direction) {
@@ -808,7 +809,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(final int direction) {
@@ -818,7 +819,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(final int direction) {
@@ -828,7 +829,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(final int direction) {
@@ -838,7 +839,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByReleaseNoTx() {
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReleaseNoTx(final int direction) {
@@ -848,7 +849,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByEngLevelTx() {
-		appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelTx(final int direction) {
@@ -858,7 +859,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPoNoTx() {
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx(final int direction) {
@@ -868,7 +869,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPoLineNoTx() {
-		appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoLineNoTx(final int direction) {
@@ -878,7 +879,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByModelYearTx() {
-		appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearTx(final int direction) {
@@ -888,7 +889,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByShipDeliveryCd() {
-		appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipDeliveryCd(final int direction) {
@@ -898,7 +899,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByTestOrProduction() {
-		appendToOrderBy("TEST_OR_PRODUCTION", "String", 1);
+		appendToOrderBy("TEST_OR_PRODUCTION", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestOrProduction(final int direction) {
@@ -908,7 +909,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByTestYn() {
-		appendToOrderBy("TEST_YN", "Boolean", 1);
+		appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestYn(final int direction) {
@@ -918,7 +919,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(final int direction) {
@@ -928,7 +929,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByGenerationTs() {
-		appendToOrderBy("GENERATION_TS", "EzDate", 1);
+		appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByGenerationTs(final int direction) {
@@ -938,7 +939,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPartReleaseStatusCd() {
-		appendToOrderBy("PART_RELEASE_STATUS_CD", "String", 1);
+		appendToOrderBy("PART_RELEASE_STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartReleaseStatusCd(final int direction) {
@@ -948,7 +949,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerMatQty() {
-		appendToOrderBy("BUYER_MAT_QTY", "Double", 1);
+		appendToOrderBy("BUYER_MAT_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerMatQty(final int direction) {
@@ -958,7 +959,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerFabQty() {
-		appendToOrderBy("BUYER_FAB_QTY", "Double", 1);
+		appendToOrderBy("BUYER_FAB_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerFabQty(final int direction) {
@@ -968,7 +969,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerMatStartDt() {
-		appendToOrderBy("BUYER_MAT_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_MAT_START_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerMatStartDt(final int direction) {
@@ -978,7 +979,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerFabStartDt() {
-		appendToOrderBy("BUYER_FAB_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_FAB_START_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerFabStartDt(final int direction) {
@@ -988,7 +989,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByContactNameTx() {
-		appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+		appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactNameTx(final int direction) {
@@ -998,7 +999,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByContactPhoneTx() {
-		appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+		appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactPhoneTx(final int direction) {
@@ -1008,7 +1009,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByContactFaxTx() {
-		appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+		appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactFaxTx(final int direction) {
@@ -1018,7 +1019,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByContactEmailTx() {
-		appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+		appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactEmailTx(final int direction) {
@@ -1028,7 +1029,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerCumPriorNo() {
-		appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", 1);
+		appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerCumPriorNo(final int direction) {
@@ -1038,7 +1039,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerCumYtdNo() {
-		appendToOrderBy("BUYER_CUM_YTD_NO", "Double", 1);
+		appendToOrderBy("BUYER_CUM_YTD_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerCumYtdNo(final int direction) {
@@ -1048,7 +1049,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerCumStartDt() {
-		appendToOrderBy("BUYER_CUM_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_CUM_START_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerCumStartDt(final int direction) {
@@ -1058,7 +1059,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerLastShipperIdTx() {
-		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipperIdTx(final int direction) {
@@ -1068,7 +1069,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerLastShipQty() {
-		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipQty(final int direction) {
@@ -1078,7 +1079,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerLastShipTs() {
-		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipTs(final int direction) {
@@ -1088,7 +1089,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByReqStartDate() {
-		appendToOrderBy("REQ_START_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqStartDate(final int direction) {
@@ -1098,7 +1099,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByReqEndDate() {
-		appendToOrderBy("REQ_END_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqEndDate(final int direction) {
@@ -1108,7 +1109,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredQty(final int direction) {
@@ -1118,7 +1119,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByPullSignalTx() {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(final int direction) {
@@ -1128,7 +1129,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderBySupplierPartNoTx() {
-		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierPartNoTx(final int direction) {
@@ -1138,7 +1139,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(final int direction) {
@@ -1148,7 +1149,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByExSupplierIdTx() {
-		appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+		appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExSupplierIdTx(final int direction) {
@@ -1158,7 +1159,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(final int direction) {
@@ -1168,7 +1169,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(final int direction) {
@@ -1178,7 +1179,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByExFacilityIdTx() {
-		appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+		appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExFacilityIdTx(final int direction) {
@@ -1188,7 +1189,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByDemandYn() {
-		appendToOrderBy("DEMAND_YN", "Boolean", 1);
+		appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByDemandYn(final int direction) {
@@ -1198,7 +1199,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByDocumentTypeNmTcd() {
-		appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+		appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByDocumentTypeNmTcd(final int direction) {
@@ -1208,7 +1209,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByDocumentTypeSn() {
-		appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDocumentTypeSn(final int direction) {
@@ -1218,7 +1219,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByCurrentPreviousInd() {
-		appendToOrderBy("CURRENT_PREVIOUS_IND", "String", 1);
+		appendToOrderBy("CURRENT_PREVIOUS_IND", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentPreviousInd(final int direction) {
@@ -1228,7 +1229,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByTotalFulfillmentQty() {
-		appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", 1);
+		appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotalFulfillmentQty(final int direction) {
@@ -1238,7 +1239,7 @@ public abstract class RlFilterDemandReqPdfViewDaoImpl
 
 
 	public void setOrderByFfValueCd() {
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFfValueCd(final int direction) {

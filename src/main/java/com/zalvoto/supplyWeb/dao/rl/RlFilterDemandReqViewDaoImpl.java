@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -392,7 +393,7 @@ ProcessNetchangeYn
       }
       // Only a direction of 2 adds DESC; any other value, including the 1 used by the no-argument
       // setters, sorts ascending.
-      if(2 == direction ){
+      if(LoadOrder.DESC == direction ){
          orderBy += " DESC";
       }
    }
@@ -404,7 +405,7 @@ ProcessNetchangeYn
 
     public void setOrderByRlDemandId()
     {
-      appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+      appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByRlDemandId(int direction)
@@ -414,7 +415,7 @@ ProcessNetchangeYn
 
     public void setOrderByEzBuyerSupplierId()
     {
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -424,7 +425,7 @@ ProcessNetchangeYn
 
     public void setOrderByRlScheduleId()
     {
-      appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+      appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByRlScheduleId(int direction)
@@ -434,7 +435,7 @@ ProcessNetchangeYn
 
     public void setOrderByGwDocumentTypeId()
     {
-      appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+      appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByGwDocumentTypeId(int direction)
@@ -444,7 +445,7 @@ ProcessNetchangeYn
 
     public void setOrderByPtBuyerPartMstrId()
     {
-      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -454,7 +455,7 @@ ProcessNetchangeYn
 
     public void setOrderByPtSupplierPartMstrId()
     {
-      appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+      appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByPtSupplierPartMstrId(int direction)
@@ -464,7 +465,7 @@ ProcessNetchangeYn
 
     public void setOrderByRlDemandScheduleId()
     {
-      appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+      appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByRlDemandScheduleId(int direction)
@@ -474,7 +475,7 @@ ProcessNetchangeYn
 
     public void setOrderByCurrentRlScheduleId()
     {
-      appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+      appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByCurrentRlScheduleId(int direction)
@@ -484,7 +485,7 @@ ProcessNetchangeYn
 
     public void setOrderByPreviousRlScheduleId()
     {
-      appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+      appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByPreviousRlScheduleId(int direction)
@@ -494,7 +495,7 @@ ProcessNetchangeYn
 
     public void setOrderByEzSupplierId()
     {
-      appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+      appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzSupplierId(int direction)
@@ -504,7 +505,7 @@ ProcessNetchangeYn
 
     public void setOrderByEzBuyerId()
     {
-      appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+      appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzBuyerId(int direction)
@@ -514,7 +515,7 @@ ProcessNetchangeYn
 
     public void setOrderByEzFacilityId()
     {
-      appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+      appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzFacilityId(int direction)
@@ -524,7 +525,7 @@ ProcessNetchangeYn
 
     public void setOrderByEzShipToId()
     {
-      appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+      appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzShipToId(int direction)
@@ -534,7 +535,7 @@ ProcessNetchangeYn
 
     public void setOrderByEzShipFromId()
     {
-      appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+      appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByEzShipFromId(int direction)
@@ -544,7 +545,7 @@ ProcessNetchangeYn
 
     public void setOrderByModelYearKeyTx()
     {
-      appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+      appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByModelYearKeyTx(int direction)
@@ -554,7 +555,7 @@ ProcessNetchangeYn
 
     public void setOrderByPoNoKeyTx()
     {
-      appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+      appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByPoNoKeyTx(int direction)
@@ -564,7 +565,7 @@ ProcessNetchangeYn
 
     public void setOrderByEngLevelKeyTx()
     {
-      appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+      appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByEngLevelKeyTx(int direction)
@@ -574,7 +575,7 @@ ProcessNetchangeYn
 
     public void setOrderByShipToNm()
     {
-      appendToOrderBy("SHIP_TO_NM", "String", 1);
+      appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
     
     public void setOrderByShipToNm(int direction)
@@ -584,7 +585,7 @@ ProcessNetchangeYn
 
     public void setOrderByShipFromNm()
     {
-      appendToOrderBy("SHIP_FROM_NM", "String", 1);
+      appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
     }
     
     public void setOrderByShipFromNm(int direction)
@@ -594,7 +595,7 @@ ProcessNetchangeYn
 
     public void setOrderByBuyerPartNoTx()
     {
-      appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+      appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByBuyerPartNoTx(int direction)
@@ -604,7 +605,7 @@ ProcessNetchangeYn
 
     public void setOrderByPartDescrTx()
     {
-      appendToOrderBy("PART_DESCR_TX", "String", 1);
+      appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByPartDescrTx(int direction)
@@ -614,7 +615,7 @@ ProcessNetchangeYn
 
     public void setOrderByDockTx()
     {
-      appendToOrderBy("DOCK_TX", "String", 1);
+      appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByDockTx(int direction)
@@ -624,7 +625,7 @@ ProcessNetchangeYn
 
     public void setOrderByPublishTs()
     {
-      appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+      appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByPublishTs(int direction)
@@ -634,7 +635,7 @@ ProcessNetchangeYn
 
     public void setOrderBySupplierPartNoTx()
     {
-      appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+      appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderBySupplierPartNoTx(int direction)
@@ -644,7 +645,7 @@ ProcessNetchangeYn
 
     public void setOrderByBuyerSupplierNm()
     {
-      appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+      appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
     
     public void setOrderByBuyerSupplierNm(int direction)
@@ -654,7 +655,7 @@ ProcessNetchangeYn
 
     public void setOrderByFacilityNm()
     {
-      appendToOrderBy("FACILITY_NM", "String", 1);
+      appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
     
     public void setOrderByFacilityNm(int direction)
@@ -664,7 +665,7 @@ ProcessNetchangeYn
 
     public void setOrderByDemandYn()
     {
-      appendToOrderBy("DEMAND_YN", "Boolean", 1);
+      appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
     }
     
     public void setOrderByDemandYn(int direction)
@@ -674,7 +675,7 @@ ProcessNetchangeYn
 
     public void setOrderByDocumentTypeNmTcd()
     {
-      appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+      appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByDocumentTypeNmTcd(int direction)
@@ -684,7 +685,7 @@ ProcessNetchangeYn
 
     public void setOrderByReleaseNoTx()
     {
-      appendToOrderBy("RELEASE_NO_TX", "String", 1);
+      appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByReleaseNoTx(int direction)
@@ -694,7 +695,7 @@ ProcessNetchangeYn
 
     public void setOrderByViewedYn()
     {
-      appendToOrderBy("VIEWED_YN", "Boolean", 1);
+      appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
     }
     
     public void setOrderByViewedYn(int direction)
@@ -704,7 +705,7 @@ ProcessNetchangeYn
 
     public void setOrderByProcessNetchangeYn()
     {
-      appendToOrderBy("PROCESS_NETCHANGE_YN", "Boolean", 1);
+      appendToOrderBy("PROCESS_NETCHANGE_YN", "Boolean", LoadOrder.ASC);
     }
     
     public void setOrderByProcessNetchangeYn(int direction)

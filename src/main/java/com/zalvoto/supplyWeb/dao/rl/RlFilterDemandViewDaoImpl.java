@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -497,7 +498,7 @@ public abstract class RlFilterDemandViewDaoImpl
         }
 
         // 2 means descending order
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             this.orderBy = this.orderBy + " DESC";
         }
@@ -515,7 +516,7 @@ public abstract class RlFilterDemandViewDaoImpl
     /* begin methods to append to the order by string */
     public void setOrderByRlDemandId()
     {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandId(int direction)
@@ -525,7 +526,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzBuyerSupplierId()
     {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -535,7 +536,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByRlScheduleId()
     {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlScheduleId(int direction)
@@ -545,7 +546,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByGwDocumentTypeId()
     {
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByGwDocumentTypeId(int direction)
@@ -555,7 +556,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPtBuyerPartMstrId()
     {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)
@@ -565,7 +566,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPtSupplierPartMstrId()
     {
-        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtSupplierPartMstrId(int direction)
@@ -575,7 +576,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByRlDemandScheduleId()
     {
-        appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandScheduleId(int direction)
@@ -585,7 +586,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByCurrentRlScheduleId()
     {
-        appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCurrentRlScheduleId(int direction)
@@ -595,7 +596,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPreviousRlScheduleId()
     {
-        appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPreviousRlScheduleId(int direction)
@@ -605,7 +606,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzSupplierId()
     {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction)
@@ -615,7 +616,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzBuyerId()
     {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction)
@@ -625,7 +626,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction)
@@ -635,7 +636,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzShipToId()
     {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction)
@@ -645,7 +646,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzShipFromId()
     {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction)
@@ -655,7 +656,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByRlScheduleNoteId()
     {
-        appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlScheduleNoteId(int direction)
@@ -665,7 +666,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByStAddressId()
     {
-        appendToOrderBy("ST_ADDRESS_ID", "Long", 1);
+        appendToOrderBy("ST_ADDRESS_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByStAddressId(int direction)
@@ -675,7 +676,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByFacAddressId()
     {
-        appendToOrderBy("FAC_ADDRESS_ID", "Long", 1);
+        appendToOrderBy("FAC_ADDRESS_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFacAddressId(int direction)
@@ -685,7 +686,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderBySfAddressId()
     {
-        appendToOrderBy("SF_ADDRESS_ID", "Long", 1);
+        appendToOrderBy("SF_ADDRESS_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderBySfAddressId(int direction)
@@ -695,7 +696,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEzOrderMeasureTypeId()
     {
-        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzOrderMeasureTypeId(int direction)
@@ -705,7 +706,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByModelYearKeyTx()
     {
-        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByModelYearKeyTx(int direction)
@@ -715,7 +716,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPoNoKeyTx()
     {
-        appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+        appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNoKeyTx(int direction)
@@ -725,7 +726,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEngLevelKeyTx()
     {
-        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByEngLevelKeyTx(int direction)
@@ -735,7 +736,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByShipToNm()
     {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShipToNm(int direction)
@@ -745,7 +746,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByExShipToIdTx()
     {
-        appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+        appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExShipToIdTx(int direction)
@@ -755,7 +756,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByExShipFromIdTx()
     {
-        appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", 1);
+        appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExShipFromIdTx(int direction)
@@ -765,7 +766,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByShipFromNm()
     {
-        appendToOrderBy("SHIP_FROM_NM", "String", 1);
+        appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShipFromNm(int direction)
@@ -775,7 +776,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerPartNoTx()
     {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerPartNoTx(int direction)
@@ -785,7 +786,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPartDescrTx()
     {
-        appendToOrderBy("PART_DESCR_TX", "String", 1);
+        appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPartDescrTx(int direction)
@@ -795,7 +796,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByDockTx()
     {
-        appendToOrderBy("DOCK_TX", "String", 1);
+        appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDockTx(int direction)
@@ -805,7 +806,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByReleaseNoTx()
     {
-        appendToOrderBy("RELEASE_NO_TX", "String", 1);
+        appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByReleaseNoTx(int direction)
@@ -815,7 +816,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByEngLevelTx()
     {
-        appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByEngLevelTx(int direction)
@@ -825,7 +826,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPoNoTx()
     {
-        appendToOrderBy("PO_NO_TX", "String", 1);
+        appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNoTx(int direction)
@@ -835,7 +836,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPoLineNoTx()
     {
-        appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoLineNoTx(int direction)
@@ -845,7 +846,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByModelYearTx()
     {
-        appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByModelYearTx(int direction)
@@ -855,7 +856,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByShipDeliveryCd()
     {
-        appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+        appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShipDeliveryCd(int direction)
@@ -865,7 +866,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByTestYn()
     {
-        appendToOrderBy("TEST_YN", "Boolean", 1);
+        appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByTestYn(int direction)
@@ -875,7 +876,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPublishTs()
     {
-        appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+        appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByPublishTs(int direction)
@@ -885,7 +886,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByGenerationTs()
     {
-        appendToOrderBy("GENERATION_TS", "EzDate", 1);
+        appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByGenerationTs(int direction)
@@ -895,7 +896,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByPartReleaseStatusCd()
     {
-        appendToOrderBy("PART_RELEASE_STATUS_CD", "String", 1);
+        appendToOrderBy("PART_RELEASE_STATUS_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPartReleaseStatusCd(int direction)
@@ -905,7 +906,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerMatQty()
     {
-        appendToOrderBy("BUYER_MAT_QTY", "Double", 1);
+        appendToOrderBy("BUYER_MAT_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerMatQty(int direction)
@@ -915,7 +916,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerFabQty()
     {
-        appendToOrderBy("BUYER_FAB_QTY", "Double", 1);
+        appendToOrderBy("BUYER_FAB_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerFabQty(int direction)
@@ -925,7 +926,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerMatStartDt()
     {
-        appendToOrderBy("BUYER_MAT_START_DT", "EzDate", 1);
+        appendToOrderBy("BUYER_MAT_START_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerMatStartDt(int direction)
@@ -935,7 +936,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerFabStartDt()
     {
-        appendToOrderBy("BUYER_FAB_START_DT", "EzDate", 1);
+        appendToOrderBy("BUYER_FAB_START_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerFabStartDt(int direction)
@@ -945,7 +946,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByContactNameTx()
     {
-        appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+        appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactNameTx(int direction)
@@ -955,7 +956,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByContactPhoneTx()
     {
-        appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+        appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactPhoneTx(int direction)
@@ -965,7 +966,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByContactFaxTx()
     {
-        appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+        appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactFaxTx(int direction)
@@ -975,7 +976,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByContactEmailTx()
     {
-        appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+        appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByContactEmailTx(int direction)
@@ -985,7 +986,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerCumPriorNo()
     {
-        appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", 1);
+        appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerCumPriorNo(int direction)
@@ -995,7 +996,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerCumYtdNo()
     {
-        appendToOrderBy("BUYER_CUM_YTD_NO", "Double", 1);
+        appendToOrderBy("BUYER_CUM_YTD_NO", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerCumYtdNo(int direction)
@@ -1005,7 +1006,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerCumStartDt()
     {
-        appendToOrderBy("BUYER_CUM_START_DT", "EzDate", 1);
+        appendToOrderBy("BUYER_CUM_START_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerCumStartDt(int direction)
@@ -1015,7 +1016,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerLastShipperIdTx()
     {
-        appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerLastShipperIdTx(int direction)
@@ -1025,7 +1026,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerLastShipQty()
     {
-        appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+        appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerLastShipQty(int direction)
@@ -1035,7 +1036,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerLastShipTs()
     {
-        appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+        appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerLastShipTs(int direction)
@@ -1045,7 +1046,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderBySupplierPartNoTx()
     {
-        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderBySupplierPartNoTx(int direction)
@@ -1055,7 +1056,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerSupplierNm()
     {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerSupplierNm(int direction)
@@ -1065,7 +1066,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByExSupplierIdTx()
     {
-        appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+        appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExSupplierIdTx(int direction)
@@ -1075,7 +1076,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByBuyerNm()
     {
-        appendToOrderBy("BUYER_NM", "String", 1);
+        appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerNm(int direction)
@@ -1085,7 +1086,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByFacilityNm()
     {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
 
     public void setOrderByFacilityNm(int direction)
@@ -1095,7 +1096,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByExFacilityIdTx()
     {
-        appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+        appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExFacilityIdTx(int direction)
@@ -1105,7 +1106,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByDemandYn()
     {
-        appendToOrderBy("DEMAND_YN", "Boolean", 1);
+        appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByDemandYn(int direction)
@@ -1115,7 +1116,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByDocumentTypeNmTcd()
     {
-        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByDocumentTypeNmTcd(int direction)
@@ -1125,7 +1126,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByDocumentTypeSn()
     {
-        appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByDocumentTypeSn(int direction)
@@ -1135,7 +1136,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByOrderMeasureTypeCd()
     {
-        appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1);
+        appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByOrderMeasureTypeCd(int direction)
@@ -1145,7 +1146,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderByUnitOfMeasureTx()
     {
-        appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+        appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByUnitOfMeasureTx(int direction)
@@ -1155,7 +1156,7 @@ public abstract class RlFilterDemandViewDaoImpl
 
     public void setOrderBySmiPartYn()
     {
-        appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+        appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderBySmiPartYn(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -914,7 +915,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
       }
       // Only 2 selects descending. Every other value, including 0 or a filter default, leaves the
       // database default of ascending.
-      if ( 2 == direction )
+      if ( LoadOrder.DESC == direction )
       {
          orderBy = orderBy + " DESC";
       }
@@ -933,7 +934,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByRlFlexFieldReqDataId()
    {
-      appendToOrderBy("RL_FLEX_FIELD_REQ_DATA_ID", "long", 1);
+      appendToOrderBy("RL_FLEX_FIELD_REQ_DATA_ID", "long", LoadOrder.ASC);
    }
    /**
     * order by RlFlexFieldReqDataId
@@ -948,7 +949,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByRlRequirementId()
    {
-      appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+      appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
    }
    /**
     * order by RlRequirementId
@@ -963,7 +964,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByEzFlexFieldDefnId()
    {
-      appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "Long", 1);
+      appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "Long", LoadOrder.ASC);
    }
    /**
     * order by EzFlexFieldDefnId
@@ -978,7 +979,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByCreateTs()
    {
-      appendToOrderBy("CREATE_TS", "EzDate", 1);
+      appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
    }
    /**
     * order by CreateTs
@@ -993,7 +994,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByCreateUserId()
    {
-      appendToOrderBy("CREATE_USER_ID", "Long", 1);
+      appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
    }
    /**
     * order by CreateUserId
@@ -1008,7 +1009,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByUpdateTs()
    {
-      appendToOrderBy("UPDATE_TS", "EzDate", 1);
+      appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
    }
    /**
     * order by UpdateTs
@@ -1023,7 +1024,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByUpdateUserId()
    {
-      appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+      appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
    }
    /**
     * order by UpdateUserId
@@ -1038,7 +1039,7 @@ public abstract class RlFlexFieldReqDataDaoImpl implements RlFlexFieldReqDataDao
     */
    public void setOrderByFlexFieldDataTx()
    {
-      appendToOrderBy("FLEX_FIELD_DATA_TX", "String", 1);
+      appendToOrderBy("FLEX_FIELD_DATA_TX", "String", LoadOrder.ASC);
    }
    /**
     * order by FlexFieldDataTx

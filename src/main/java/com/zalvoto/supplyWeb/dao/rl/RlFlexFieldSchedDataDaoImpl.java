@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -725,7 +726,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
         if (bString)
             orderBy = orderBy+")";
         // direction 2 sorts descending
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy+" DESC";
     }
     public void resetOrderBy()
@@ -734,7 +735,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByRlFlexFieldSchedDataId()
     {
-        appendToOrderBy("RL_FLEX_FIELD_SCHED_DATA_ID", "long", 1);
+        appendToOrderBy("RL_FLEX_FIELD_SCHED_DATA_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByRlFlexFieldSchedDataId(int direction)
     {
@@ -742,7 +743,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByRlScheduleId()
     {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByRlScheduleId(int direction)
     {
@@ -750,7 +751,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByEzFlexFieldDefnId()
     {
-        appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "Long", 1);
+        appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByEzFlexFieldDefnId(int direction)
     {
@@ -758,7 +759,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction)
     {
@@ -766,7 +767,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction)
     {
@@ -774,7 +775,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction)
     {
@@ -782,7 +783,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction)
     {
@@ -790,7 +791,7 @@ public abstract class RlFlexFieldSchedDataDaoImpl implements RlFlexFieldSchedDat
     }
     public void setOrderByFlexFieldValueTx()
     {
-        appendToOrderBy("FLEX_FIELD_VALUE_TX", "String", 1);
+        appendToOrderBy("FLEX_FIELD_VALUE_TX", "String", LoadOrder.ASC);
     }
     public void setOrderByFlexFieldValueTx(int direction)
     {

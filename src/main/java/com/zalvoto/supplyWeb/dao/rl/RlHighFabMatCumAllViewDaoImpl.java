@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -254,7 +255,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	/**
 	 * Each call adds one sort key after the earlier ones, so call order sets sort precedence.
 	 * String columns are wrapped in upper() so they sort case-insensitively. A direction of 2
-	 * sorts descending, and any other value sorts ascending. For example, setOrderByFacilityNm(2)
+	 * sorts descending, and any other value sorts ascending. For example, setOrderByFacilityNm(LoadOrder.DESC)
 	 * then setOrderByEzFacilityId() gives " order by upper(FACILITY_NM) DESC, EZ_FACILITY_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend,String strType,int direction) {
@@ -269,7 +270,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 		orderBy=orderBy+orderByAppend;
            if (bString)
            	orderBy=orderBy+")";
-		if (2==direction)	orderBy=orderBy+" DESC";
+		if (LoadOrder.DESC==direction)	orderBy=orderBy+" DESC";
 	}
 
 	public void resetOrderBy() {
@@ -277,7 +278,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID","Long",1);
+		appendToOrderBy("RL_DEMAND_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -285,7 +286,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID","Long",1);
+		appendToOrderBy("EZ_FACILITY_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -293,7 +294,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM","String",1);
+		appendToOrderBy("FACILITY_NM","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction) {
@@ -301,7 +302,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -309,7 +310,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM","String",1);
+		appendToOrderBy("SHIP_TO_NM","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -317,7 +318,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID","Long",1);
+		appendToOrderBy("EZ_SHIP_FROM_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -325,7 +326,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM","String",1);
+		appendToOrderBy("SHIP_FROM_NM","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {
@@ -333,7 +334,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -341,7 +342,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX","String",1);
+		appendToOrderBy("BUYER_PART_NO_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -349,7 +350,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX","String",1);
+		appendToOrderBy("PART_DESCR_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction) {
@@ -357,7 +358,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX","String",1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearKeyTx(int direction) {
@@ -365,7 +366,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX","String",1);
+		appendToOrderBy("PO_NO_KEY_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoKeyTx(int direction) {
@@ -373,7 +374,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX","String",1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelKeyTx(int direction) {
@@ -381,7 +382,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByCumFabQty() {
-		appendToOrderBy("CUM_FAB_QTY","Double",1);
+		appendToOrderBy("CUM_FAB_QTY","Double",LoadOrder.ASC);
 	}
 
 	public void setOrderByCumFabQty(int direction) {
@@ -389,7 +390,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByCumMaterialQty() {
-		appendToOrderBy("CUM_MATERIAL_QTY","Double",1);
+		appendToOrderBy("CUM_MATERIAL_QTY","Double",LoadOrder.ASC);
 	}
 
 	public void setOrderByCumMaterialQty(int direction) {
@@ -397,7 +398,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByCumFabDt() {
-		appendToOrderBy("CUM_FAB_DT","EzDate",1);
+		appendToOrderBy("CUM_FAB_DT","EzDate",LoadOrder.ASC);
 	}
 
 	public void setOrderByCumFabDt(int direction) {
@@ -405,7 +406,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByCumMaterialDt() {
-		appendToOrderBy("CUM_MATERIAL_DT","EzDate",1);
+		appendToOrderBy("CUM_MATERIAL_DT","EzDate",LoadOrder.ASC);
 	}
 
 	public void setOrderByCumMaterialDt(int direction) {
@@ -413,7 +414,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByCumMatReleaseNoTx() {
-		appendToOrderBy("CUM_MAT_RELEASE_NO_TX","String",1);
+		appendToOrderBy("CUM_MAT_RELEASE_NO_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByCumMatReleaseNoTx(int direction) {
@@ -421,7 +422,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByCumFabReleaseNoTx() {
-		appendToOrderBy("CUM_FAB_RELEASE_NO_TX","String",1);
+		appendToOrderBy("CUM_FAB_RELEASE_NO_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByCumFabReleaseNoTx(int direction) {
@@ -429,7 +430,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -437,7 +438,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -445,7 +446,7 @@ public abstract class RlHighFabMatCumAllViewDaoImpl implements RlHighFabMatCumAl
 	}
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM","String",1);
+		appendToOrderBy("BUYER_SUPPLIER_NM","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -615,7 +616,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
         if (bString)
             orderBy = orderBy + ")";
 
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -625,7 +626,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByRlHighFabMatCumHistId() {
         //ascending is the default if no value was passed
-        appendToOrderBy("RL_HIGH_FAB_MAT_CUM_HIST_ID", "long", 1);
+        appendToOrderBy("RL_HIGH_FAB_MAT_CUM_HIST_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderByRlHighFabMatCumHistId(int direction){
@@ -634,7 +635,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByRlDemandId() {
         //ascending is the default if no value was passed
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandId(int direction){
@@ -643,7 +644,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByPriorHighFabCum() {
         //ascending is the default if no value was passed
-        appendToOrderBy("PRIOR_HIGH_FAB_CUM", "Double", 1);
+        appendToOrderBy("PRIOR_HIGH_FAB_CUM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByPriorHighFabCum(int direction){
@@ -652,7 +653,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByPriorHighFabCumRelDt() {
         //ascending is the default if no value was passed
-        appendToOrderBy("PRIOR_HIGH_FAB_CUM_REL_DT", "EzDate", 1);
+        appendToOrderBy("PRIOR_HIGH_FAB_CUM_REL_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByPriorHighFabCumRelDt(int direction){
@@ -661,7 +662,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByPriorHighMatCum() {
         //ascending is the default if no value was passed
-        appendToOrderBy("PRIOR_HIGH_MAT_CUM", "Double", 1);
+        appendToOrderBy("PRIOR_HIGH_MAT_CUM", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByPriorHighMatCum(int direction){
@@ -670,7 +671,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByPriorHighMatCumRelDt() {
         //ascending is the default if no value was passed
-        appendToOrderBy("PRIOR_HIGH_MAT_CUM_REL_DT", "EzDate", 1);
+        appendToOrderBy("PRIOR_HIGH_MAT_CUM_REL_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByPriorHighMatCumRelDt(int direction){
@@ -679,7 +680,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByCumResetDt() {
         //ascending is the default if no value was passed
-        appendToOrderBy("CUM_RESET_DT", "EzDate", 1);
+        appendToOrderBy("CUM_RESET_DT", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCumResetDt(int direction){
@@ -688,7 +689,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByPriorHighMatCumRelNoTx() {
         //ascending is the default if no value was passed
-        appendToOrderBy("PRIOR_HIGH_MAT_CUM_REL_NO_TX", "String", 1);
+        appendToOrderBy("PRIOR_HIGH_MAT_CUM_REL_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPriorHighMatCumRelNoTx(int direction){
@@ -697,7 +698,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByPriorHighFabCumRelNoTx() {
         //ascending is the default if no value was passed
-        appendToOrderBy("PRIOR_HIGH_FAB_CUM_REL_NO_TX", "String", 1);
+        appendToOrderBy("PRIOR_HIGH_FAB_CUM_REL_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPriorHighFabCumRelNoTx(int direction){
@@ -706,7 +707,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByCreateUserId() {
         //ascending is the default if no value was passed
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction){
@@ -715,7 +716,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByCreateTs() {
         //ascending is the default if no value was passed
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction){
@@ -724,7 +725,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByUpdateUserId() {
         //ascending is the default if no value was passed
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction){
@@ -733,7 +734,7 @@ public abstract class RlHighFabMatCumHistDaoImpl implements RlHighFabMatCumHistD
 
     public void setOrderByUpdateTs() {
         //ascending is the default if no value was passed
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction){

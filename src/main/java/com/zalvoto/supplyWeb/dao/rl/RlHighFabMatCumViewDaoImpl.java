@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -357,7 +358,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	private void appendToOrderBy(String orderByAppend, String strType, int direction){
 		// Each call adds one more column, so calling the same setter twice repeats that column in
 		// the order by. Use resetOrderBy to start over. For example, setOrderByFacilityNm()
-		// followed by setOrderByRlDemandId(2) gives " order by upper(FACILITY_NM), RL_DEMAND_ID
+		// followed by setOrderByRlDemandId(LoadOrder.DESC) gives " order by upper(FACILITY_NM), RL_DEMAND_ID
 		// DESC".
 		if (orderBy.length()>0)
 			orderBy = orderBy + ", ";
@@ -375,7 +376,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 
 		// Only the value 2 gives descending order. Any other value, including 0 or a negative
 		// number, leaves the column ascending.
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
       		orderBy = orderBy + " DESC";
 	}
 
@@ -391,7 +392,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets RlDemandId ascending in the order by clause.
 	 */
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -405,7 +406,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets EzFacilityId ascending in the order by clause.
 	 */
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -419,7 +420,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets FacilityNm ascending in the order by clause.
 	 */
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -433,7 +434,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets EzShipToId ascending in the order by clause.
 	 */
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -447,7 +448,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets ShipToNm ascending in the order by clause.
 	 */
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -461,7 +462,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets EzShipFromId ascending in the order by clause.
 	 */
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -475,7 +476,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets ShipFromNm ascending in the order by clause.
 	 */
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -489,7 +490,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets PtBuyerPartMstrId ascending in the order by clause.
 	 */
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -503,7 +504,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets BuyerPartNoTx ascending in the order by clause.
 	 */
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -517,7 +518,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets PartDescrTx ascending in the order by clause.
 	 */
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -531,7 +532,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets ModelYearKeyTx ascending in the order by clause.
 	 */
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -545,7 +546,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets PoNoKeyTx ascending in the order by clause.
 	 */
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -559,7 +560,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets EngLevelKeyTx ascending in the order by clause.
 	 */
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -573,7 +574,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets CumFabQty ascending in the order by clause.
 	 */
 	public void setOrderByCumFabQty() {
-		appendToOrderBy("CUM_FAB_QTY", "Double", 1);
+		appendToOrderBy("CUM_FAB_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -587,7 +588,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets CumMaterialQty ascending in the order by clause.
 	 */
 	public void setOrderByCumMaterialQty() {
-		appendToOrderBy("CUM_MATERIAL_QTY", "Double", 1);
+		appendToOrderBy("CUM_MATERIAL_QTY", "Double", LoadOrder.ASC);
 	}
 
 	/**
@@ -601,7 +602,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets CumFabDt ascending in the order by clause.
 	 */
 	public void setOrderByCumFabDt() {
-		appendToOrderBy("CUM_FAB_DT", "EzDate", 1);
+		appendToOrderBy("CUM_FAB_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -615,7 +616,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets CumMaterialDt ascending in the order by clause.
 	 */
 	public void setOrderByCumMaterialDt() {
-		appendToOrderBy("CUM_MATERIAL_DT", "EzDate", 1);
+		appendToOrderBy("CUM_MATERIAL_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -629,7 +630,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets CumMatReleaseNoTx ascending in the order by clause.
 	 */
 	public void setOrderByCumMatReleaseNoTx() {
-		appendToOrderBy("CUM_MAT_RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("CUM_MAT_RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -643,7 +644,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets CumFabReleaseNoTx ascending in the order by clause.
 	 */
 	public void setOrderByCumFabReleaseNoTx() {
-		appendToOrderBy("CUM_FAB_RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("CUM_FAB_RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -657,7 +658,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets EzBuyerId ascending in the order by clause.
 	 */
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -671,7 +672,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets EzBuyerSupplierId ascending in the order by clause.
 	 */
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -685,7 +686,7 @@ public abstract class RlHighFabMatCumViewDaoImpl implements RlHighFabMatCumViewD
 	 * Sets BuyerSupplierNm ascending in the order by clause.
 	 */
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	/**

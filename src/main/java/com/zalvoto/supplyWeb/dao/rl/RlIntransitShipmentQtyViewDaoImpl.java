@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.dao.rl;
 
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -263,13 +264,13 @@ public abstract class  RlIntransitShipmentQtyViewDaoImpl implements RlIntransitS
     orderBy = "";
   }
    public void setOrderByRlDemandId() {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
    public void setOrderByRlDemandId(int direction) {
     appendToOrderBy("RL_DEMAND_ID", "Long", direction);
   }
    public void setOrderByInTransitQty() {
-    appendToOrderBy("IN_TRANSIT_QTY", "Double", 1);
+    appendToOrderBy("IN_TRANSIT_QTY", "Double", LoadOrder.ASC);
   }
    public void setOrderByInTransitQty(int direction) {
     appendToOrderBy("IN_TRANSIT_QTY", "Double", direction);

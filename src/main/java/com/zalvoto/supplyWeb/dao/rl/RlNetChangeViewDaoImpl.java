@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -520,9 +521,9 @@ public abstract class RlNetChangeViewDaoImpl
     if (bString) orderBy += ")";
 
     // Only direction 2 sorts descending; 1 and any other value keep the database's default
-    // ascending order. Example: setOrderByShipToNm() then setOrderByRequiredTs(2) give " order by
+    // ascending order. Example: setOrderByShipToNm() then setOrderByRequiredTs(LoadOrder.DESC) give " order by
     // upper(SHIP_TO_NM), REQUIRED_TS DESC".
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy += " DESC";
     }
   }
@@ -536,7 +537,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRlDemandId() {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlDemandId(int direction) {
@@ -544,7 +545,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction) {
@@ -552,7 +553,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRlScheduleId() {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlScheduleId(int direction) {
@@ -560,7 +561,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByGwDocumentTypeId() {
-    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByGwDocumentTypeId(int direction) {
@@ -568,7 +569,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRlRequirementTypeId() {
-    appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlRequirementTypeId(int direction) {
@@ -576,7 +577,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRlRequirementFrequencyId() {
-    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -584,7 +585,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRlScheduleNetChangeId() {
-    appendToOrderBy("RL_SCHEDULE_NET_CHANGE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_NET_CHANGE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlScheduleNetChangeId(int direction) {
@@ -592,7 +593,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -600,7 +601,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPtSupplierPartMstrId() {
-    appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtSupplierPartMstrId(int direction) {
@@ -608,7 +609,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzSupplierId(int direction) {
@@ -616,7 +617,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction) {
@@ -624,7 +625,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction) {
@@ -632,7 +633,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -640,7 +641,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzShipFromId() {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipFromId(int direction) {
@@ -648,7 +649,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRlScheduleNoteId() {
-    appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlScheduleNoteId(int direction) {
@@ -656,7 +657,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByStAddressId() {
-    appendToOrderBy("ST_ADDRESS_ID", "Long", 1);
+    appendToOrderBy("ST_ADDRESS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByStAddressId(int direction) {
@@ -664,7 +665,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByFacAddressId() {
-    appendToOrderBy("FAC_ADDRESS_ID", "Long", 1);
+    appendToOrderBy("FAC_ADDRESS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByFacAddressId(int direction) {
@@ -672,7 +673,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderBySfAddressId() {
-    appendToOrderBy("SF_ADDRESS_ID", "Long", 1);
+    appendToOrderBy("SF_ADDRESS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderBySfAddressId(int direction) {
@@ -680,7 +681,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEzOrderMeasureTypeId() {
-    appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+    appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzOrderMeasureTypeId(int direction) {
@@ -688,7 +689,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByModelYearKeyTx() {
-    appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+    appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByModelYearKeyTx(int direction) {
@@ -696,7 +697,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPoNoKeyTx() {
-    appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+    appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPoNoKeyTx(int direction) {
@@ -704,7 +705,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEngLevelKeyTx() {
-    appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+    appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByEngLevelKeyTx(int direction) {
@@ -712,7 +713,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction) {
@@ -720,7 +721,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByExShipToIdTx() {
-    appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+    appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExShipToIdTx(int direction) {
@@ -728,7 +729,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByExShipFromIdTx() {
-    appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", 1);
+    appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExShipFromIdTx(int direction) {
@@ -736,7 +737,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByShipFromNm() {
-    appendToOrderBy("SHIP_FROM_NM", "String", 1);
+    appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipFromNm(int direction) {
@@ -744,7 +745,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerPartNoTx(int direction) {
@@ -752,7 +753,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPartDescrTx() {
-    appendToOrderBy("PART_DESCR_TX", "String", 1);
+    appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPartDescrTx(int direction) {
@@ -760,7 +761,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByDockTx() {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByDockTx(int direction) {
@@ -768,7 +769,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByReleaseNoTx() {
-    appendToOrderBy("RELEASE_NO_TX", "String", 1);
+    appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByReleaseNoTx(int direction) {
@@ -776,7 +777,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByEngLevelTx() {
-    appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+    appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByEngLevelTx(int direction) {
@@ -784,7 +785,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPoNoTx() {
-    appendToOrderBy("PO_NO_TX", "String", 1);
+    appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPoNoTx(int direction) {
@@ -792,7 +793,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPoLineNoTx() {
-    appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPoLineNoTx(int direction) {
@@ -800,7 +801,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByModelYearTx() {
-    appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+    appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByModelYearTx(int direction) {
@@ -808,7 +809,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByShipDeliveryCd() {
-    appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+    appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipDeliveryCd(int direction) {
@@ -816,7 +817,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByTestOrProduction() {
-    appendToOrderBy("TEST_OR_PRODUCTION", "String", 1);
+    appendToOrderBy("TEST_OR_PRODUCTION", "String", LoadOrder.ASC);
   }
 
   public void setOrderByTestOrProduction(int direction) {
@@ -824,7 +825,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByTestYn() {
-    appendToOrderBy("TEST_YN", "Boolean", 1);
+    appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByTestYn(int direction) {
@@ -832,7 +833,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPublishTs() {
-    appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByPublishTs(int direction) {
@@ -840,7 +841,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByGenerationTs() {
-    appendToOrderBy("GENERATION_TS", "EzDate", 1);
+    appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByGenerationTs(int direction) {
@@ -848,7 +849,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPartReleaseStatusCd() {
-    appendToOrderBy("PART_RELEASE_STATUS_CD", "String", 1);
+    appendToOrderBy("PART_RELEASE_STATUS_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPartReleaseStatusCd(int direction) {
@@ -856,7 +857,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerMatQty() {
-    appendToOrderBy("BUYER_MAT_QTY", "Double", 1);
+    appendToOrderBy("BUYER_MAT_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerMatQty(int direction) {
@@ -864,7 +865,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerFabQty() {
-    appendToOrderBy("BUYER_FAB_QTY", "Double", 1);
+    appendToOrderBy("BUYER_FAB_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerFabQty(int direction) {
@@ -872,7 +873,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerMatStartDt() {
-    appendToOrderBy("BUYER_MAT_START_DT", "EzDate", 1);
+    appendToOrderBy("BUYER_MAT_START_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerMatStartDt(int direction) {
@@ -880,7 +881,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerFabStartDt() {
-    appendToOrderBy("BUYER_FAB_START_DT", "EzDate", 1);
+    appendToOrderBy("BUYER_FAB_START_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerFabStartDt(int direction) {
@@ -888,7 +889,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByContactNameTx() {
-    appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+    appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactNameTx(int direction) {
@@ -896,7 +897,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByContactPhoneTx() {
-    appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+    appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactPhoneTx(int direction) {
@@ -904,7 +905,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByContactFaxTx() {
-    appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+    appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactFaxTx(int direction) {
@@ -912,7 +913,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByContactEmailTx() {
-    appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+    appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactEmailTx(int direction) {
@@ -920,7 +921,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerCumPriorNo() {
-    appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", 1);
+    appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerCumPriorNo(int direction) {
@@ -928,7 +929,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerCumYtdNo() {
-    appendToOrderBy("BUYER_CUM_YTD_NO", "Double", 1);
+    appendToOrderBy("BUYER_CUM_YTD_NO", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerCumYtdNo(int direction) {
@@ -936,7 +937,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerCumStartDt() {
-    appendToOrderBy("BUYER_CUM_START_DT", "EzDate", 1);
+    appendToOrderBy("BUYER_CUM_START_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerCumStartDt(int direction) {
@@ -944,7 +945,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerLastShipperIdTx() {
-    appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerLastShipperIdTx(int direction) {
@@ -952,7 +953,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerLastShipQty() {
-    appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+    appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerLastShipQty(int direction) {
@@ -960,7 +961,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerLastShipTs() {
-    appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+    appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerLastShipTs(int direction) {
@@ -968,7 +969,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRequiredTs() {
-    appendToOrderBy("REQUIRED_TS", "EzDate", 1);
+    appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByRequiredTs(int direction) {
@@ -976,7 +977,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderBySupplierPartNoTx() {
-    appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+    appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderBySupplierPartNoTx(int direction) {
@@ -984,7 +985,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm(int direction) {
@@ -992,7 +993,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByExSupplierIdTx() {
-    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+    appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExSupplierIdTx(int direction) {
@@ -1000,7 +1001,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByBuyerNm() {
-    appendToOrderBy("BUYER_NM", "String", 1);
+    appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerNm(int direction) {
@@ -1008,7 +1009,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByFacilityNm(int direction) {
@@ -1016,7 +1017,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByExFacilityIdTx() {
-    appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+    appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByExFacilityIdTx(int direction) {
@@ -1024,7 +1025,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByDemandYn() {
-    appendToOrderBy("DEMAND_YN", "Boolean", 1);
+    appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByDemandYn(int direction) {
@@ -1032,7 +1033,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByDocumentTypeSn() {
-    appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+    appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
   }
 
   public void setOrderByDocumentTypeSn(int direction) {
@@ -1040,7 +1041,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByDocumentTypeNmTcd() {
-    appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+    appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByDocumentTypeNmTcd(int direction) {
@@ -1048,7 +1049,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRequirementTypeSn() {
-    appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+    appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementTypeSn(int direction) {
@@ -1056,7 +1057,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRequirementTypeNmTcd() {
-    appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", 1);
+    appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementTypeNmTcd(int direction) {
@@ -1064,7 +1065,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRequirementFrequencySn() {
-    appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+    appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementFrequencySn(int direction) {
@@ -1072,7 +1073,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByRequirementFrequencyNmTcd() {
-    appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", 1);
+    appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementFrequencyNmTcd(int direction) {
@@ -1080,7 +1081,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByOrderMeasureTypeCd() {
-    appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1);
+    appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByOrderMeasureTypeCd(int direction) {
@@ -1088,7 +1089,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByUnitOfMeasureTx() {
-    appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+    appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByUnitOfMeasureTx(int direction) {
@@ -1096,7 +1097,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByCurrentCumQty() {
-    appendToOrderBy("CURRENT_CUM_QTY", "Double", 1);
+    appendToOrderBy("CURRENT_CUM_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByCurrentCumQty(int direction) {
@@ -1104,7 +1105,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPreviousCumQty() {
-    appendToOrderBy("PREVIOUS_CUM_QTY", "Double", 1);
+    appendToOrderBy("PREVIOUS_CUM_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByPreviousCumQty(int direction) {
@@ -1112,7 +1113,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByCurrentNetQty() {
-    appendToOrderBy("CURRENT_NET_QTY", "Double", 1);
+    appendToOrderBy("CURRENT_NET_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByCurrentNetQty(int direction) {
@@ -1120,7 +1121,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByPreviousNetQty() {
-    appendToOrderBy("PREVIOUS_NET_QTY", "Double", 1);
+    appendToOrderBy("PREVIOUS_NET_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByPreviousNetQty(int direction) {
@@ -1128,7 +1129,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByChangeQty() {
-    appendToOrderBy("CHANGE_QTY", "Double", 1);
+    appendToOrderBy("CHANGE_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByChangeQty(int direction) {
@@ -1136,7 +1137,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByChangePct() {
-    appendToOrderBy("CHANGE_PCT", "Double", 1);
+    appendToOrderBy("CHANGE_PCT", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByChangePct(int direction) {
@@ -1144,7 +1145,7 @@ public abstract class RlNetChangeViewDaoImpl
   }
 
   public void setOrderByAbsoluteChangePct() {
-    appendToOrderBy("ABSOLUTE_CHANGE_PCT", "Double", 1);
+    appendToOrderBy("ABSOLUTE_CHANGE_PCT", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByAbsoluteChangePct(int direction) {

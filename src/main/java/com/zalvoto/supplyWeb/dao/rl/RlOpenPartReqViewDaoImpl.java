@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -401,7 +402,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 	}
 
 	/**
-	 * Each call adds a sort key after any earlier ones; for example setOrderByDockTx(2) then
+	 * Each call adds a sort key after any earlier ones; for example setOrderByDockTx(LoadOrder.DESC) then
 	 * setOrderByRlDemandId() give " order by upper(DOCK_TX) DESC, RL_DEMAND_ID".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -424,7 +425,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 			orderBy += ")";
 
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 
@@ -441,7 +442,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 	{
 		// Without a direction the key sorts ascending; only direction 2 gives descending, and any
 		// other value is ascending.
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction)
@@ -451,7 +452,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -461,7 +462,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByRlScheduleId()
 	{
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction)
@@ -471,7 +472,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByGwDocumentTypeId()
 	{
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction)
@@ -481,7 +482,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByRlRequirementId()
 	{
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementId(int direction)
@@ -491,7 +492,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByDockTx()
 	{
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(int direction)
@@ -501,7 +502,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByPoNoTx()
 	{
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx(int direction)
@@ -511,7 +512,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByRlRequirementTypeId()
 	{
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementTypeId(int direction)
@@ -521,7 +522,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByRlRequirementFrequencyId()
 	{
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementFrequencyId(int direction)
@@ -531,7 +532,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByOpenQty()
 	{
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpenQty(int direction)
@@ -541,7 +542,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByPtBuyerPartMstrId()
 	{
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction)
@@ -551,7 +552,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByRlDemandScheduleId()
 	{
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandScheduleId(int direction)
@@ -561,7 +562,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByCurrentRlScheduleId()
 	{
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentRlScheduleId(int direction)
@@ -571,7 +572,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -581,7 +582,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -591,7 +592,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction)
@@ -601,7 +602,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction)
@@ -611,7 +612,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction)
@@ -621,7 +622,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByModelYearKeyTx()
 	{
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearKeyTx(int direction)
@@ -631,7 +632,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByPoNoKeyTx()
 	{
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoKeyTx(int direction)
@@ -641,7 +642,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEngLevelKeyTx()
 	{
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelKeyTx(int direction)
@@ -651,7 +652,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByAcceptedYn()
 	{
-		appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+		appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByAcceptedYn(int direction)
@@ -661,7 +662,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByManualYn()
 	{
-		appendToOrderBy("MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByManualYn(int direction)
@@ -671,7 +672,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByTestYn()
 	{
-		appendToOrderBy("TEST_YN", "Boolean", 1);
+		appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestYn(int direction)
@@ -681,7 +682,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByShipDeliveryCd()
 	{
-		appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipDeliveryCd(int direction)
@@ -691,7 +692,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByPublishTs()
 	{
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction)
@@ -701,7 +702,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByGenerationTs()
 	{
-		appendToOrderBy("GENERATION_TS", "EzDate", 1);
+		appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByGenerationTs(int direction)
@@ -711,7 +712,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByReqStartDate()
 	{
-		appendToOrderBy("REQ_START_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqStartDate(int direction)
@@ -721,7 +722,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByReqEndDate()
 	{
-		appendToOrderBy("REQ_END_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqEndDate(int direction)
@@ -731,7 +732,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByRequiredQty()
 	{
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredQty(int direction)
@@ -741,7 +742,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByPullSignalTx()
 	{
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction)
@@ -751,7 +752,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction)
@@ -761,7 +762,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByPartDescrTx()
 	{
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction)
@@ -771,7 +772,7 @@ public abstract class  RlOpenPartReqViewDaoImpl implements RlOpenPartReqViewDao
 
 	public void setOrderByEzOrderMeasureTypeId()
 	{
-		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzOrderMeasureTypeId(int direction)

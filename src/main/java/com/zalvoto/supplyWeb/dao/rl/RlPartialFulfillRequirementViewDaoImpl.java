@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -302,7 +303,7 @@ public abstract class RlPartialFulfillRequirementViewDaoImpl implements RlPartia
 		if (bString)
 			orderBy = orderBy + ")";
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -310,112 +311,112 @@ public abstract class RlPartialFulfillRequirementViewDaoImpl implements RlPartia
 		orderBy = "";
 	}
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlRequirementId(int direction) {
 		appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
 	}	public void setOrderByReqDt() {
-		appendToOrderBy("REQ_DT", "EzDate", 1);
+		appendToOrderBy("REQ_DT", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByReqDt(int direction) {
 		appendToOrderBy("REQ_DT", "EzDate", direction);
 	}	public void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Long", 1);
+		appendToOrderBy("REQUIRED_QTY", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRequiredQty(int direction) {
 		appendToOrderBy("REQUIRED_QTY", "Long", direction);
 	}	public void setOrderByOrigReqQty() {
-		appendToOrderBy("ORIG_REQ_QTY", "Long", 1);
+		appendToOrderBy("ORIG_REQ_QTY", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByOrigReqQty(int direction) {
 		appendToOrderBy("ORIG_REQ_QTY", "Long", direction);
 	}	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByBuyerPartNoTx(int direction) {
 		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
 	}	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}	public void setOrderByEzUserContactId() {
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzUserContactId(int direction) {
 		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", direction);
 	}	public void setOrderByUserNm() {
-		appendToOrderBy("USER_NM", "String", 1);
+		appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByUserNm(int direction) {
 		appendToOrderBy("USER_NM", "String", direction);
 	}	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierNm(int direction) {
 		appendToOrderBy("SUPPLIER_NM", "String", direction);
 	}	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByFacilityNm(int direction) {
 		appendToOrderBy("FACILITY_NM", "String", direction);
 	}	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToNm(int direction) {
 		appendToOrderBy("SHIP_TO_NM", "String", direction);
 	}	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByModelYearKeyTx(int direction) {
 		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", direction);
 	}	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPoNoKeyTx(int direction) {
 		appendToOrderBy("PO_NO_KEY_TX", "String", direction);
 	}	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEngLevelKeyTx(int direction) {
 		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", direction);
 	}	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRlScheduleId(int direction) {
 		appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
 	}	public void setOrderByReleaseNoTx() {
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByReleaseNoTx(int direction) {
 		appendToOrderBy("RELEASE_NO_TX", "String", direction);
 	}	public void setOrderByReleaseTs() {
-		appendToOrderBy("RELEASE_TS", "EzDate", 1);
+		appendToOrderBy("RELEASE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByReleaseTs(int direction) {
 		appendToOrderBy("RELEASE_TS", "EzDate", direction);

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -345,7 +346,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
             orderBy = orderBy + ")";
         }
         // 2 = descending
-        if(2 == direction) {
+        if(LoadOrder.DESC == direction) {
            orderBy = orderBy + " DESC";
         }
     }
@@ -361,7 +362,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
      * The methods without arguments sort ascending, passing direction 1.
      */
     public void setOrderByOpenQty() {
-        appendToOrderBy("OPEN_QTY", "Double", 1);
+        appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByOpenQty(int direction) {
@@ -369,7 +370,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByStartTs() {
-        appendToOrderBy("START_TS", "EzDate", 1);
+        appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByStartTs(int direction) {
@@ -377,7 +378,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByEndTs() {
-        appendToOrderBy("END_TS", "EzDate", 1);
+        appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByEndTs(int direction) {
@@ -385,7 +386,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPullSignalTx(int direction) {
@@ -393,7 +394,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByManualYn() {
-        appendToOrderBy("MANUAL_YN", "Boolean", 1);
+        appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
     }
 
     public void setOrderByManualYn(int direction) {
@@ -401,7 +402,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByRequirementTypeSn() {
-        appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRequirementTypeSn(int direction) {
@@ -409,7 +410,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByRequirementFrequencySn() {
-        appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+        appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByRequirementFrequencySn(int direction) {
@@ -417,7 +418,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByModelYearKeyTx() {
-        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByModelYearKeyTx(int direction) {
@@ -425,7 +426,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByPoNoKeyTx() {
-        appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+        appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByPoNoKeyTx(int direction) {
@@ -433,7 +434,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByEngLevelKeyTx() {
-        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByEngLevelKeyTx(int direction) {
@@ -441,7 +442,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByBuyerPartNoTx(int direction) {
@@ -449,7 +450,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByExSupplierIdTx() {
-        appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+        appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExSupplierIdTx(int direction) {
@@ -457,7 +458,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByExShipToIdTx() {
-        appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+        appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExShipToIdTx(int direction) {
@@ -465,7 +466,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByExFacilityIdTx() {
-        appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+        appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByExFacilityIdTx(int direction) {
@@ -473,7 +474,7 @@ abstract public class RlReconciledExportViewDaoImpl implements RlReconciledExpor
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {

@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -435,7 +436,7 @@ public abstract class RlReqReportDetailViewDaoImpl
             orderBy += ")";
         }
         
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
         {
             orderBy += " DESC";
         }
@@ -459,7 +460,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRlDemandId()
     {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
     
     
@@ -481,7 +482,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRlRequirementId()
     {
-        appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
     }
     
     
@@ -503,7 +504,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRlScheduleId()
     {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
     }
     
     
@@ -525,7 +526,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRlRequirementTypeId()
     {
-        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
     }
     
     
@@ -547,7 +548,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRlRequirementFrequencyId()
     {
-        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
     }
     
     
@@ -569,7 +570,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByAcceptedYn()
     {
-        appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+        appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
     }
     
     
@@ -591,7 +592,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByManualYn()
     {
-        appendToOrderBy("MANUAL_YN", "Boolean", 1);
+        appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
     }
     
     
@@ -613,7 +614,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRequiredQty()
     {
-        appendToOrderBy("REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
     
     
@@ -635,7 +636,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByStartTs()
     {
-        appendToOrderBy("START_TS", "EzDate", 1);
+        appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);
     }
     
     
@@ -657,7 +658,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByEndTs()
     {
-        appendToOrderBy("END_TS", "EzDate", 1);
+        appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
     }
     
     
@@ -679,7 +680,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByPullSignalTx()
     {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
     
     
@@ -701,7 +702,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRequirementTypeSn()
     {
-        appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
     }
     
     
@@ -723,7 +724,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRequirementFrequencySn()
     {
-        appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+        appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
     }
     
     
@@ -745,7 +746,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRequirementTypeNmTcd()
     {
-        appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", 1);
+        appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
     }
     
     
@@ -767,7 +768,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByRequirementFrequencyNmTcd()
     {
-        appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", 1);
+        appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", LoadOrder.ASC);
     }
     
     
@@ -789,7 +790,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByOpenQty()
     {
-        appendToOrderBy("OPEN_QTY", "Double", 1);
+        appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
     }
     
     
@@ -811,7 +812,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByCumRequiredQty()
     {
-        appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
     }
     
     
@@ -833,7 +834,7 @@ public abstract class RlReqReportDetailViewDaoImpl
      */
     public void setOrderByFfValueCd()
     {
-        appendToOrderBy("FF_VALUE_CD", "Long", 1);
+        appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
     }
     
     

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -332,7 +333,7 @@ abstract public class RlReqViewDaoImpl implements RlReqViewDao {
     orderBy += orderByAppend;
     if (bString) orderBy += ")";
     // The no-argument setters pass 1, which leaves ascending order.
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy += " DESC";
     }
   }
@@ -342,145 +343,145 @@ abstract public class RlReqViewDaoImpl implements RlReqViewDao {
   }
 
   public void setOrderByRlScheduleId() {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByRlScheduleId(int direction) {
     appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
   }
   public void setOrderByDockTx() {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByDockTx(int direction) {
     appendToOrderBy("DOCK_TX", "String", direction);
   }
   public void setOrderByRlDemandId() {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByRlDemandId(int direction) {
     appendToOrderBy("RL_DEMAND_ID", "Long", direction);
   }
   public void setOrderByPtBuyerPartMstrId() {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByPtBuyerPartMstrId(int direction) {
     appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
   }
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByBuyerPartNoTx(int direction) {
     appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
   }
   public void setOrderByPartDescrTx() {
-    appendToOrderBy("PART_DESCR_TX", "String", 1);
+    appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByPartDescrTx(int direction) {
     appendToOrderBy("PART_DESCR_TX", "String", direction);
   }
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzFacilityId(int direction) {
     appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
   }
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByFacilityNm(int direction) {
     appendToOrderBy("FACILITY_NM", "String", direction);
   }
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzShipToId(int direction) {
     appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
   }
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByShipToNm(int direction) {
     appendToOrderBy("SHIP_TO_NM", "String", direction);
   }
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerId(int direction) {
     appendToOrderBy("EZ_BUYER_ID", "Long", direction);
   }
   public void setOrderByBuyerNm() {
-    appendToOrderBy("BUYER_NM", "String", 1);
+    appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
   }
   public void setOrderByBuyerNm(int direction) {
     appendToOrderBy("BUYER_NM", "String", direction);
   }
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByEzBuyerSupplierId(int direction) {
     appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
   }
   public void setOrderByRlRequirementId() {
-    appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByRlRequirementId(int direction) {
     appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
   }
   public void setOrderByRequiredQty() {
-    appendToOrderBy("REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
   public void setOrderByRequiredQty(int direction) {
     appendToOrderBy("REQUIRED_QTY", "Double", direction);
   }
   public void setOrderByOpenQty() {
-    appendToOrderBy("OPEN_QTY", "Double", 1);
+    appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
   }
   public void setOrderByOpenQty(int direction) {
     appendToOrderBy("OPEN_QTY", "Double", direction);
   }
   public void setOrderByCumRequiredQty() {
-    appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
   public void setOrderByCumRequiredQty(int direction) {
     appendToOrderBy("CUM_REQUIRED_QTY", "Double", direction);
   }
   public void setOrderByStartTs() {
-    appendToOrderBy("START_TS", "EzDate", 1);
+    appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByStartTs(int direction) {
     appendToOrderBy("START_TS", "EzDate", direction);
   }
   public void setOrderByEndTs() {
-    appendToOrderBy("END_TS", "EzDate", 1);
+    appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
   }
   public void setOrderByEndTs(int direction) {
     appendToOrderBy("END_TS", "EzDate", direction);
   }
   public void setOrderByManualYn() {
-    appendToOrderBy("MANUAL_YN", "Boolean", 1);
+    appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
   }
   public void setOrderByManualYn(int direction) {
     appendToOrderBy("MANUAL_YN", "Boolean", direction);
   }
   public void setOrderByPullSignalTx() {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
   }
   public void setOrderByPullSignalTx(int direction) {
     appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
   }
   public void setOrderByAcceptedYn() {
-    appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+    appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
   }
   public void setOrderByAcceptedYn(int direction) {
     appendToOrderBy("ACCEPTED_YN", "Boolean", direction);
   }
   public void setOrderByRlRequirementTypeId() {
-    appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByRlRequirementTypeId(int direction) {
     appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", direction);
   }
   public void setOrderByRlRequirementFrequencyId() {
-    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
   }
   public void setOrderByRlRequirementFrequencyId(int direction) {
     appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", direction);

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -871,7 +872,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 			orderBy += ")";
 		}
 
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -883,7 +884,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByRlRequirementId() {
 
-		appendToOrderBy("RL_REQUIREMENT_ID", "long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementId(int direction) {
@@ -893,7 +894,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByRlScheduleId() {
 
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {
@@ -903,7 +904,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByRlDemandId() {
 
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -913,7 +914,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByRlRequirementTypeId() {
 
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementTypeId(int direction) {
@@ -923,7 +924,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByRlRequirementFrequencyId() {
 
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -933,7 +934,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByCreateUserId() {
 
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -943,7 +944,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByCreateTs() {
 
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -953,7 +954,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByUpdateUserId() {
 
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -963,7 +964,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByUpdateTs() {
 
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -973,7 +974,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByAcceptedYn() {
 
-		appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+		appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByAcceptedYn(int direction) {
@@ -983,7 +984,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByManualYn() {
 
-		appendToOrderBy("MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByManualYn(int direction) {
@@ -993,7 +994,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByRequiredQty() {
 
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredQty(int direction) {
@@ -1003,7 +1004,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByStartTs() {
 
-		appendToOrderBy("START_TS", "EzDate", 1);
+		appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByStartTs(int direction) {
@@ -1013,7 +1014,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByEndTs() {
 
-		appendToOrderBy("END_TS", "EzDate", 1);
+		appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByEndTs(int direction) {
@@ -1023,7 +1024,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByPullSignalTx() {
 
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction) {
@@ -1033,7 +1034,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByOpenQty() {
 
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpenQty(int direction) {
@@ -1043,7 +1044,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByCumRequiredQty() {
 
-		appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByCumRequiredQty(int direction) {
@@ -1053,7 +1054,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByViewedYn() {
 
-		appendToOrderBy("VIEWED_YN", "Boolean", 1);
+		appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByViewedYn(int direction) {
@@ -1063,7 +1064,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByOrigReqQty() {
 
-		appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+		appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrigReqQty(int direction) {
@@ -1073,7 +1074,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByFfValueCd() {
 
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFfValueCd(int direction) {
@@ -1083,7 +1084,7 @@ public abstract class RlRequirementDaoImpl implements RlRequirementDao {
 
 	public void setOrderByFirstRequirementYn() {
 
-		appendToOrderBy("FIRST_REQUIREMENT_YN", "Boolean", 1);
+		appendToOrderBy("FIRST_REQUIREMENT_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByFirstRequirementYn(int direction) {

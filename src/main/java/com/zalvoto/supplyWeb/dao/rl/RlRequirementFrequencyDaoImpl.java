@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -919,7 +920,7 @@ public abstract class RlRequirementFrequencyDaoImpl implements RlRequirementFreq
 		// Only a direction of 2 adds DESC. Any other value sorts ascending. For example, short
 		// name with direction 2 followed by id gives " order by upper(REQUIREMENT_FREQUENCY_SN)
 		// DESC, RL_REQUIREMENT_FREQUENCY_ID".
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
 
@@ -938,7 +939,7 @@ public abstract class RlRequirementFrequencyDaoImpl implements RlRequirementFreq
 public void setOrderByRlRequirementFrequencyId()
 {
 	// The no-argument setters always sort ascending.
-	appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "long", 1);
+	appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "long", LoadOrder.ASC);
 }
 
 public void setOrderByRlRequirementFrequencyId(int direction)
@@ -948,7 +949,7 @@ public void setOrderByRlRequirementFrequencyId(int direction)
 
 public void setOrderByCreateUserId()
 {
-	appendToOrderBy("CREATE_USER_ID", "Long", 1);
+	appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByCreateUserId(int direction)
@@ -958,7 +959,7 @@ public void setOrderByCreateUserId(int direction)
 
 public void setOrderByCreateTs()
 {
-	appendToOrderBy("CREATE_TS", "EzDate", 1);
+	appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByCreateTs(int direction)
@@ -968,7 +969,7 @@ public void setOrderByCreateTs(int direction)
 
 public void setOrderByUpdateUserId()
 {
-	appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+	appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByUpdateUserId(int direction)
@@ -978,7 +979,7 @@ public void setOrderByUpdateUserId(int direction)
 
 public void setOrderByUpdateTs()
 {
-	appendToOrderBy("UPDATE_TS", "EzDate", 1);
+	appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByUpdateTs(int direction)
@@ -988,7 +989,7 @@ public void setOrderByUpdateTs(int direction)
 
 public void setOrderByRequirementFrequencyNmTcd()
 {
-	appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", 1);
+	appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", LoadOrder.ASC);
 }
 
 public void setOrderByRequirementFrequencyNmTcd(int direction)
@@ -998,7 +999,7 @@ public void setOrderByRequirementFrequencyNmTcd(int direction)
 
 public void setOrderByRequirementFrequencySn()
 {
-	appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+	appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
 }
 
 public void setOrderByRequirementFrequencySn(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -770,7 +771,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 		}
 
 		// ascending order is left to the database default
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -783,7 +784,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByRlRequirementTypeId()
 	{
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByRlRequirementTypeId(int direction)
 	{
@@ -792,7 +793,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction)
 	{
@@ -801,7 +802,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction)
 	{
@@ -810,7 +811,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction)
 	{
@@ -819,7 +820,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction)
 	{
@@ -828,7 +829,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByRequirementTypeNmTcd()
 	{
-		appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", 1);
+		appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByRequirementTypeNmTcd(int direction)
 	{
@@ -837,7 +838,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 
 	public void setOrderByRequirementTypeSn()
 	{
-		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 	public void setOrderByRequirementTypeSn(int direction)
 	{

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -246,7 +247,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByEzBuyerId()  {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction)  {
@@ -254,7 +255,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByEzBuyerSupplierId()  {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction)  {
@@ -262,7 +263,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByEzSupplierId()  {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzSupplierId(int direction)  {
@@ -270,7 +271,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByEzFacilityId()  {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction)  {
@@ -278,7 +279,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByEzShipToId()  {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction)  {
@@ -286,7 +287,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByEzShipFromId()  {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipFromId(int direction)  {
@@ -294,7 +295,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByBuyerSupplierNm()  {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm(int direction)  {
@@ -302,7 +303,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByBuyerPartNoTx()  {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerPartNoTx(int direction)  {
@@ -310,7 +311,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByShipToNm()  {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction)  {
@@ -318,7 +319,7 @@ abstract public class RlSchedWithLscNoSliViewDaoImpl implements RlSchedWithLscNo
   }
 
   public void setOrderByBuyerLastShipperIdTx()  {
-    appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerLastShipperIdTx(int direction)  {

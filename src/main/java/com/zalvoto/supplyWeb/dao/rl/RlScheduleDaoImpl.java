@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -923,7 +924,7 @@ public abstract class RlScheduleDaoImpl implements RlScheduleDao {
         if (bString) orderBy = orderBy + "upper(";
         orderBy = orderBy + orderByAppend;
         if (bString) orderBy = orderBy + ")";
-        if (2 == direction) orderBy = orderBy + " DESC";
+        if (LoadOrder.DESC == direction) orderBy = orderBy + " DESC";
     }
 
     /**
@@ -933,235 +934,235 @@ public abstract class RlScheduleDaoImpl implements RlScheduleDao {
     public void resetOrderBy() { orderBy = ""; }
 
     public void setOrderByRlScheduleId(){
-        appendToOrderBy("RL_SCHEDULE_ID","long",1);
+        appendToOrderBy("RL_SCHEDULE_ID","long",LoadOrder.ASC);
     }
     public void setOrderByRlScheduleId(int direction){
         appendToOrderBy("RL_SCHEDULE_ID","long", direction);
     }
     public void setOrderByRlDemandId(){
-        appendToOrderBy("RL_DEMAND_ID","Long",1);
+        appendToOrderBy("RL_DEMAND_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByRlDemandId(int direction){
         appendToOrderBy("RL_DEMAND_ID","Long", direction);
     }
     public void setOrderByGwDocumentTypeId(){
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID","Long",1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByGwDocumentTypeId(int direction){
         appendToOrderBy("GW_DOCUMENT_TYPE_ID","Long", direction);
     }
     public void setOrderByEzOrderMeasureTypeId(){
-        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID","Long",1);
+        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByEzOrderMeasureTypeId(int direction){
         appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID","Long", direction);
     }
     public void setOrderByEzNoteId(){
-        appendToOrderBy("EZ_NOTE_ID","Long",1);
+        appendToOrderBy("EZ_NOTE_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByEzNoteId(int direction){
         appendToOrderBy("EZ_NOTE_ID","Long", direction);
     }
     public void setOrderByEzTimeZoneId(){
-        appendToOrderBy("EZ_TIME_ZONE_ID","Long",1);
+        appendToOrderBy("EZ_TIME_ZONE_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByEzTimeZoneId(int direction){
         appendToOrderBy("EZ_TIME_ZONE_ID","Long", direction);
     }
     public void setOrderByCreateUserId(){
-        appendToOrderBy("CREATE_USER_ID","Long",1);
+        appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction){
         appendToOrderBy("CREATE_USER_ID","Long", direction);
     }
     public void setOrderByCreateTs(){
-        appendToOrderBy("CREATE_TS","EzDate",1);
+        appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction){
         appendToOrderBy("CREATE_TS","EzDate", direction);
     }
     public void setOrderByUpdateUserId(){
-        appendToOrderBy("UPDATE_USER_ID","Long",1);
+        appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction){
         appendToOrderBy("UPDATE_USER_ID","Long", direction);
     }
     public void setOrderByUpdateTs(){
-        appendToOrderBy("UPDATE_TS","EzDate",1);
+        appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction){
         appendToOrderBy("UPDATE_TS","EzDate", direction);
     }
     public void setOrderByGenerationTs(){
-        appendToOrderBy("GENERATION_TS","EzDate",1);
+        appendToOrderBy("GENERATION_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByGenerationTs(int direction){
         appendToOrderBy("GENERATION_TS","EzDate", direction);
     }
     public void setOrderByPublishTs(){
-        appendToOrderBy("PUBLISH_TS","EzDate",1);
+        appendToOrderBy("PUBLISH_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByPublishTs(int direction){
         appendToOrderBy("PUBLISH_TS","EzDate", direction);
     }
     public void setOrderByShipDeliveryCd(){
-        appendToOrderBy("SHIP_DELIVERY_CD","String",1);
+        appendToOrderBy("SHIP_DELIVERY_CD","String",LoadOrder.ASC);
     }
     public void setOrderByShipDeliveryCd(int direction){
         appendToOrderBy("SHIP_DELIVERY_CD","String", direction);
     }
     public void setOrderByPartReleaseStatusCd(){
-        appendToOrderBy("PART_RELEASE_STATUS_CD","String",1);
+        appendToOrderBy("PART_RELEASE_STATUS_CD","String",LoadOrder.ASC);
     }
     public void setOrderByPartReleaseStatusCd(int direction){
         appendToOrderBy("PART_RELEASE_STATUS_CD","String", direction);
     }
     public void setOrderByBuyerMatQty(){
-        appendToOrderBy("BUYER_MAT_QTY","Double",1);
+        appendToOrderBy("BUYER_MAT_QTY","Double",LoadOrder.ASC);
     }
     public void setOrderByBuyerMatQty(int direction){
         appendToOrderBy("BUYER_MAT_QTY","Double", direction);
     }
     public void setOrderByBuyerFabQty(){
-        appendToOrderBy("BUYER_FAB_QTY","Double",1);
+        appendToOrderBy("BUYER_FAB_QTY","Double",LoadOrder.ASC);
     }
     public void setOrderByBuyerFabQty(int direction){
         appendToOrderBy("BUYER_FAB_QTY","Double", direction);
     }
     public void setOrderByBuyerMatStartDt(){
-        appendToOrderBy("BUYER_MAT_START_DT","EzDate",1);
+        appendToOrderBy("BUYER_MAT_START_DT","EzDate",LoadOrder.ASC);
     }
     public void setOrderByBuyerMatStartDt(int direction){
         appendToOrderBy("BUYER_MAT_START_DT","EzDate", direction);
     }
     public void setOrderByBuyerFabStartDt(){
-        appendToOrderBy("BUYER_FAB_START_DT","EzDate",1);
+        appendToOrderBy("BUYER_FAB_START_DT","EzDate",LoadOrder.ASC);
     }
     public void setOrderByBuyerFabStartDt(int direction){
         appendToOrderBy("BUYER_FAB_START_DT","EzDate", direction);
     }
     public void setOrderByTestYn(){
-        appendToOrderBy("TEST_YN","Boolean",1);
+        appendToOrderBy("TEST_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByTestYn(int direction){
         appendToOrderBy("TEST_YN","Boolean", direction);
     }
     public void setOrderByReleaseNoTx(){
-        appendToOrderBy("RELEASE_NO_TX","String",1);
+        appendToOrderBy("RELEASE_NO_TX","String",LoadOrder.ASC);
     }
     public void setOrderByReleaseNoTx(int direction){
         appendToOrderBy("RELEASE_NO_TX","String", direction);
     }
     public void setOrderByPoNoTx(){
-        appendToOrderBy("PO_NO_TX","String",1);
+        appendToOrderBy("PO_NO_TX","String",LoadOrder.ASC);
     }
     public void setOrderByPoNoTx(int direction){
         appendToOrderBy("PO_NO_TX","String", direction);
     }
     public void setOrderByPoLineNoTx(){
-        appendToOrderBy("PO_LINE_NO_TX","String",1);
+        appendToOrderBy("PO_LINE_NO_TX","String",LoadOrder.ASC);
     }
     public void setOrderByPoLineNoTx(int direction){
         appendToOrderBy("PO_LINE_NO_TX","String", direction);
     }
     public void setOrderByDockTx(){
-        appendToOrderBy("DOCK_TX","String",1);
+        appendToOrderBy("DOCK_TX","String",LoadOrder.ASC);
     }
     public void setOrderByDockTx(int direction){
         appendToOrderBy("DOCK_TX","String", direction);
     }
     public void setOrderByModelYearTx(){
-        appendToOrderBy("MODEL_YEAR_TX","String",1);
+        appendToOrderBy("MODEL_YEAR_TX","String",LoadOrder.ASC);
     }
     public void setOrderByModelYearTx(int direction){
         appendToOrderBy("MODEL_YEAR_TX","String", direction);
     }
     public void setOrderByEngLevelTx(){
-        appendToOrderBy("ENG_LEVEL_TX","String",1);
+        appendToOrderBy("ENG_LEVEL_TX","String",LoadOrder.ASC);
     }
     public void setOrderByEngLevelTx(int direction){
         appendToOrderBy("ENG_LEVEL_TX","String", direction);
     }
     public void setOrderByContactNameTx(){
-        appendToOrderBy("CONTACT_NAME_TX","String",1);
+        appendToOrderBy("CONTACT_NAME_TX","String",LoadOrder.ASC);
     }
     public void setOrderByContactNameTx(int direction){
         appendToOrderBy("CONTACT_NAME_TX","String", direction);
     }
     public void setOrderByContactPhoneTx(){
-        appendToOrderBy("CONTACT_PHONE_TX","String",1);
+        appendToOrderBy("CONTACT_PHONE_TX","String",LoadOrder.ASC);
     }
     public void setOrderByContactPhoneTx(int direction){
         appendToOrderBy("CONTACT_PHONE_TX","String", direction);
     }
     public void setOrderByContactFaxTx(){
-        appendToOrderBy("CONTACT_FAX_TX","String",1);
+        appendToOrderBy("CONTACT_FAX_TX","String",LoadOrder.ASC);
     }
     public void setOrderByContactFaxTx(int direction){
         appendToOrderBy("CONTACT_FAX_TX","String", direction);
     }
     public void setOrderByContactEmailTx(){
-        appendToOrderBy("CONTACT_EMAIL_TX","String",1);
+        appendToOrderBy("CONTACT_EMAIL_TX","String",LoadOrder.ASC);
     }
     public void setOrderByContactEmailTx(int direction){
         appendToOrderBy("CONTACT_EMAIL_TX","String", direction);
     }
     public void setOrderByBuyerCumPriorNo(){
-        appendToOrderBy("BUYER_CUM_PRIOR_NO","Double",1);
+        appendToOrderBy("BUYER_CUM_PRIOR_NO","Double",LoadOrder.ASC);
     }
     public void setOrderByBuyerCumPriorNo(int direction){
         appendToOrderBy("BUYER_CUM_PRIOR_NO","Double", direction);
     }
     public void setOrderByBuyerCumYtdNo(){
-        appendToOrderBy("BUYER_CUM_YTD_NO","Double",1);
+        appendToOrderBy("BUYER_CUM_YTD_NO","Double",LoadOrder.ASC);
     }
     public void setOrderByBuyerCumYtdNo(int direction){
         appendToOrderBy("BUYER_CUM_YTD_NO","Double", direction);
     }
     public void setOrderByBuyerCumStartDt(){
-        appendToOrderBy("BUYER_CUM_START_DT","EzDate",1);
+        appendToOrderBy("BUYER_CUM_START_DT","EzDate",LoadOrder.ASC);
     }
     public void setOrderByBuyerCumStartDt(int direction){
         appendToOrderBy("BUYER_CUM_START_DT","EzDate", direction);
     }
     public void setOrderByBuyerLastShipperIdTx(){
-        appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX","String",1);
+        appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX","String",LoadOrder.ASC);
     }
     public void setOrderByBuyerLastShipperIdTx(int direction){
         appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX","String", direction);
     }
     public void setOrderByBuyerLastShipQty(){
-        appendToOrderBy("BUYER_LAST_SHIP_QTY","Double",1);
+        appendToOrderBy("BUYER_LAST_SHIP_QTY","Double",LoadOrder.ASC);
     }
     public void setOrderByBuyerLastShipQty(int direction){
         appendToOrderBy("BUYER_LAST_SHIP_QTY","Double", direction);
     }
     public void setOrderByBuyerLastShipTs(){
-        appendToOrderBy("BUYER_LAST_SHIP_TS","EzDate",1);
+        appendToOrderBy("BUYER_LAST_SHIP_TS","EzDate",LoadOrder.ASC);
     }
     public void setOrderByBuyerLastShipTs(int direction){
         appendToOrderBy("BUYER_LAST_SHIP_TS","EzDate", direction);
     }
     public void setOrderByFfValueCd(){
-        appendToOrderBy("FF_VALUE_CD","Long",1);
+        appendToOrderBy("FF_VALUE_CD","Long",LoadOrder.ASC);
     }
     public void setOrderByFfValueCd(int direction){
         appendToOrderBy("FF_VALUE_CD","Long", direction);
     }
     public void setOrderByViewedYn(){
-        appendToOrderBy("VIEWED_YN","Boolean",1);
+        appendToOrderBy("VIEWED_YN","Boolean",LoadOrder.ASC);
     }
     public void setOrderByViewedYn(int direction){
         appendToOrderBy("VIEWED_YN","Boolean", direction);
     }
     public void setOrderByRlScheduleStatus(){
-        appendToOrderBy("RL_SCHEDULE_STATUS","String",1);
+        appendToOrderBy("RL_SCHEDULE_STATUS","String",LoadOrder.ASC);
     }
     public void setOrderByRlScheduleStatus(int direction){
         appendToOrderBy("RL_SCHEDULE_STATUS","String", direction);
     }
     public void setOrderByCumShippedYtdNo(){
-        appendToOrderBy("CUM_SHIPPED_YTD_NO","Double",1);
+        appendToOrderBy("CUM_SHIPPED_YTD_NO","Double",LoadOrder.ASC);
     }
     public void setOrderByCumShippedYtdNo(int direction){
         appendToOrderBy("CUM_SHIPPED_YTD_NO","Double", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -464,9 +465,9 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
         orderBy += orderByAppend;
         if (bString) orderBy += ")";
         // Only direction 2 gives descending order; any other value sorts ascending. Example:
-        // setOrderByShipToNm() then setOrderByRlDemandId(2) gives " order by upper(SHIP_TO_NM),
+        // setOrderByShipToNm() then setOrderByRlDemandId(LoadOrder.DESC) gives " order by upper(SHIP_TO_NM),
         // RL_DEMAND_ID DESC".
-        if (2 == direction) orderBy += " DESC";
+        if (LoadOrder.DESC == direction) orderBy += " DESC";
     }
 
     /**
@@ -497,7 +498,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
      */
     public void setOrderByRlDemandId() {
         // The methods without an argument always sort ascending.
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -507,7 +508,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -517,7 +518,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlScheduleId() {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -527,7 +528,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByGwDocumentTypeId() {
-        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -537,7 +538,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlRequirementId() {
-        appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -547,7 +548,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlRequirementTypeId() {
-        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -557,7 +558,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlRequirementFrequencyId() {
-        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -567,7 +568,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByOpenQty() {
-        appendToOrderBy("OPEN_QTY", "Double", 1);
+        appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -577,7 +578,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -587,7 +588,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPtSupplierPartMstrId() {
-        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -597,7 +598,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlDemandScheduleId() {
-        appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -607,7 +608,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByCurrentRlScheduleId() {
-        appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -617,7 +618,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPreviousRlScheduleId() {
-        appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+        appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -627,7 +628,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -637,7 +638,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -647,7 +648,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -657,7 +658,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -667,7 +668,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -677,7 +678,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlScheduleNoteId() {
-        appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", 1);
+        appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -687,7 +688,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByStAddressId() {
-        appendToOrderBy("ST_ADDRESS_ID", "Long", 1);
+        appendToOrderBy("ST_ADDRESS_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -697,7 +698,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByFacAddressId() {
-        appendToOrderBy("FAC_ADDRESS_ID", "Long", 1);
+        appendToOrderBy("FAC_ADDRESS_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -707,7 +708,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderBySfAddressId() {
-        appendToOrderBy("SF_ADDRESS_ID", "Long", 1);
+        appendToOrderBy("SF_ADDRESS_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -717,7 +718,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEzOrderMeasureTypeId() {
-        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+        appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
 
     }
 
@@ -727,7 +728,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByModelYearKeyTx() {
-        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -737,7 +738,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPoNoKeyTx() {
-        appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+        appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -747,7 +748,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEngLevelKeyTx() {
-        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -757,7 +758,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByAcceptedYn() {
-        appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+        appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 
     }
 
@@ -767,7 +768,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByManualYn() {
-        appendToOrderBy("MANUAL_YN", "Boolean", 1);
+        appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 
     }
 
@@ -777,7 +778,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 
     }
 
@@ -787,7 +788,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByExShipToIdTx() {
-        appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+        appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -797,7 +798,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByExShipFromIdTx() {
-        appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", 1);
+        appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -807,7 +808,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByShipFromNm() {
-        appendToOrderBy("SHIP_FROM_NM", "String", 1);
+        appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 
     }
 
@@ -817,7 +818,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -827,7 +828,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPartDescrTx() {
-        appendToOrderBy("PART_DESCR_TX", "String", 1);
+        appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -837,7 +838,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByDockTx() {
-        appendToOrderBy("DOCK_TX", "String", 1);
+        appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -847,7 +848,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByReleaseNoTx() {
-        appendToOrderBy("RELEASE_NO_TX", "String", 1);
+        appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -857,7 +858,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByEngLevelTx() {
-        appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -867,7 +868,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPoNoTx() {
-        appendToOrderBy("PO_NO_TX", "String", 1);
+        appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -877,7 +878,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPoLineNoTx() {
-        appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -887,7 +888,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByModelYearTx() {
-        appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -897,7 +898,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByShipDeliveryCd() {
-        appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+        appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 
     }
 
@@ -907,7 +908,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByTestOrProduction() {
-        appendToOrderBy("TEST_OR_PRODUCTION", "String", 1);
+        appendToOrderBy("TEST_OR_PRODUCTION", "String", LoadOrder.ASC);
 
     }
 
@@ -917,7 +918,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByTestYn() {
-        appendToOrderBy("TEST_YN", "Boolean", 1);
+        appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 
     }
 
@@ -927,7 +928,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPublishTs() {
-        appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+        appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -937,7 +938,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByGenerationTs() {
-        appendToOrderBy("GENERATION_TS", "EzDate", 1);
+        appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -947,7 +948,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPartReleaseStatusCd() {
-        appendToOrderBy("PART_RELEASE_STATUS_CD", "String", 1);
+        appendToOrderBy("PART_RELEASE_STATUS_CD", "String", LoadOrder.ASC);
 
     }
 
@@ -957,7 +958,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerMatQty() {
-        appendToOrderBy("BUYER_MAT_QTY", "Double", 1);
+        appendToOrderBy("BUYER_MAT_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -967,7 +968,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerFabQty() {
-        appendToOrderBy("BUYER_FAB_QTY", "Double", 1);
+        appendToOrderBy("BUYER_FAB_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -977,7 +978,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerMatStartDt() {
-        appendToOrderBy("BUYER_MAT_START_DT", "EzDate", 1);
+        appendToOrderBy("BUYER_MAT_START_DT", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -987,7 +988,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerFabStartDt() {
-        appendToOrderBy("BUYER_FAB_START_DT", "EzDate", 1);
+        appendToOrderBy("BUYER_FAB_START_DT", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -997,7 +998,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByContactNameTx() {
-        appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+        appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1007,7 +1008,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByContactPhoneTx() {
-        appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+        appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1017,7 +1018,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByContactFaxTx() {
-        appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+        appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1027,7 +1028,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByContactEmailTx() {
-        appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+        appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1037,7 +1038,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerCumPriorNo() {
-        appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", 1);
+        appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", LoadOrder.ASC);
 
     }
 
@@ -1047,7 +1048,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerCumYtdNo() {
-        appendToOrderBy("BUYER_CUM_YTD_NO", "Double", 1);
+        appendToOrderBy("BUYER_CUM_YTD_NO", "Double", LoadOrder.ASC);
 
     }
 
@@ -1057,7 +1058,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerCumStartDt() {
-        appendToOrderBy("BUYER_CUM_START_DT", "EzDate", 1);
+        appendToOrderBy("BUYER_CUM_START_DT", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -1067,7 +1068,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerLastShipperIdTx() {
-        appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1077,7 +1078,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerLastShipQty() {
-        appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+        appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -1087,7 +1088,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerLastShipTs() {
-        appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+        appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -1097,7 +1098,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByReqStartDate() {
-        appendToOrderBy("REQ_START_DATE", "EzDate", 1);
+        appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -1107,7 +1108,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByReqEndDate() {
-        appendToOrderBy("REQ_END_DATE", "EzDate", 1);
+        appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC);
 
     }
 
@@ -1117,7 +1118,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRequiredQty() {
-        appendToOrderBy("REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -1127,7 +1128,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByCumRequiredQty() {
-        appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+        appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -1137,7 +1138,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1147,7 +1148,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderBySupplierPartNoTx() {
-        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+        appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1157,7 +1158,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerSupplierNm() {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 
     }
 
@@ -1167,7 +1168,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByExSupplierIdTx() {
-        appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+        appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1177,7 +1178,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByBuyerNm() {
-        appendToOrderBy("BUYER_NM", "String", 1);
+        appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 
     }
 
@@ -1187,7 +1188,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByFacilityNm() {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 
     }
 
@@ -1197,7 +1198,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByExFacilityIdTx() {
-        appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+        appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1207,7 +1208,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByDemandYn() {
-        appendToOrderBy("DEMAND_YN", "Boolean", 1);
+        appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
 
     }
 
@@ -1217,7 +1218,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByDocumentTypeSn() {
-        appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
 
     }
 
@@ -1227,7 +1228,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByDocumentTypeNmTcd() {
-        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+        appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 
     }
 
@@ -1237,7 +1238,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRequirementTypeSn() {
-        appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+        appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
 
     }
 
@@ -1247,7 +1248,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRequirementTypeNmTcd() {
-        appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", 1);
+        appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 
     }
 
@@ -1257,7 +1258,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRequirementFrequencySn() {
-        appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+        appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
 
     }
 
@@ -1267,7 +1268,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRequirementFrequencyNmTcd() {
-        appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", 1);
+        appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", LoadOrder.ASC);
 
     }
 
@@ -1277,7 +1278,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByCurrentPreviousInd() {
-        appendToOrderBy("CURRENT_PREVIOUS_IND", "String", 1);
+        appendToOrderBy("CURRENT_PREVIOUS_IND", "String", LoadOrder.ASC);
 
     }
 
@@ -1287,7 +1288,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByOrderMeasureTypeCd() {
-        appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1);
+        appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC);
 
     }
 
@@ -1297,7 +1298,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByUnitOfMeasureTx() {
-        appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+        appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
 
     }
 
@@ -1307,7 +1308,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByTotalFulfillmentQty() {
-        appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", 1);
+        appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", LoadOrder.ASC);
 
     }
 
@@ -1317,7 +1318,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByViewedYn() {
-        appendToOrderBy("VIEWED_YN", "Boolean", 1);
+        appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
 
     }
 
@@ -1327,7 +1328,7 @@ public abstract class RlScheduleDetailViewDaoImpl implements RlScheduleDetailVie
     }
 
     public void setOrderByRlScheduleStatus() {
-        appendToOrderBy("RL_SCHEDULE_STATUS", "Boolean", 1);
+        appendToOrderBy("RL_SCHEDULE_STATUS", "Boolean", LoadOrder.ASC);
 
     }
 

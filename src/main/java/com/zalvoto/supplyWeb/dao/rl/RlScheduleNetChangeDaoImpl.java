@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -806,7 +807,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     /**
-     * Adds one sort key. For example, calling setOrderByPullSignalTx(2) and then
+     * Adds one sort key. For example, calling setOrderByPullSignalTx(LoadOrder.DESC) and then
      * setOrderByChangeQty() gives " order by upper(PULL_SIGNAL_TX) DESC, CHANGE_QTY".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -833,7 +834,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
         }
 
         // 2 means descending
-        if (2==direction) {
+        if (LoadOrder.DESC==direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -847,7 +848,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
      * new ordering.
      */
     public void setOrderByRlScheduleNetChangeId() {
-        appendToOrderBy("RL_SCHEDULE_NET_CHANGE_ID", "long", 1);   
+        appendToOrderBy("RL_SCHEDULE_NET_CHANGE_ID", "long", LoadOrder.ASC);   
     }
 
     public void setOrderByRlScheduleNetChangeId(int direction) {
@@ -855,7 +856,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByRlRequirementTypeId() {
-        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);   
+        appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);   
     }
 
     public void setOrderByRlRequirementTypeId(int direction) {
@@ -863,7 +864,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByRlRequirementFrequencyId() {
-        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);   
+        appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);   
     }
 
     public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -871,7 +872,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByRlScheduleId() {
-        appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);   
+        appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);   
     }
 
     public void setOrderByRlScheduleId(int direction) {
@@ -879,7 +880,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);   
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);   
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -887,7 +888,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);   
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);   
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -895,7 +896,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);   
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);   
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -903,7 +904,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);   
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);   
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -911,7 +912,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByRequiredTs() {
-        appendToOrderBy("REQUIRED_TS", "EzDate", 1);   
+        appendToOrderBy("REQUIRED_TS", "EzDate", LoadOrder.ASC);   
     }
 
     public void setOrderByRequiredTs(int direction) {
@@ -919,7 +920,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByCurrentCumQty() {
-        appendToOrderBy("CURRENT_CUM_QTY", "Double", 1);   
+        appendToOrderBy("CURRENT_CUM_QTY", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByCurrentCumQty(int direction) {
@@ -927,7 +928,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByCurrentNetQty() {
-        appendToOrderBy("CURRENT_NET_QTY", "Double", 1);   
+        appendToOrderBy("CURRENT_NET_QTY", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByCurrentNetQty(int direction) {
@@ -935,7 +936,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByPreviousCumQty() {
-        appendToOrderBy("PREVIOUS_CUM_QTY", "Double", 1);   
+        appendToOrderBy("PREVIOUS_CUM_QTY", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByPreviousCumQty(int direction) {
@@ -943,7 +944,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByPreviousNetQty() {
-        appendToOrderBy("PREVIOUS_NET_QTY", "Double", 1);   
+        appendToOrderBy("PREVIOUS_NET_QTY", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByPreviousNetQty(int direction) {
@@ -951,7 +952,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByChangeQty() {
-        appendToOrderBy("CHANGE_QTY", "Double", 1);   
+        appendToOrderBy("CHANGE_QTY", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByChangeQty(int direction) {
@@ -959,7 +960,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByChangePct() {
-        appendToOrderBy("CHANGE_PCT", "Double", 1);   
+        appendToOrderBy("CHANGE_PCT", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByChangePct(int direction) {
@@ -967,7 +968,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByAbsoluteChangePct() {
-        appendToOrderBy("ABSOLUTE_CHANGE_PCT", "Double", 1);   
+        appendToOrderBy("ABSOLUTE_CHANGE_PCT", "Double", LoadOrder.ASC);   
     }
 
     public void setOrderByAbsoluteChangePct(int direction) {
@@ -975,7 +976,7 @@ public abstract class RlScheduleNetChangeDaoImpl implements RlScheduleNetChangeD
     }
     
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);   
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);   
     }
 
     public void setOrderByPullSignalTx(int direction) {

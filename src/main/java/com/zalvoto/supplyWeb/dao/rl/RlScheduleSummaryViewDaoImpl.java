@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -506,7 +507,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	// direction 2 sorts descending, anything else ascending; String columns are compared case-insensitively
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		// Each call adds a sort key after the existing ones. Keys build up until resetOrderBy() is
-		// called. Example: setOrderByBuyerNm(2) followed by setOrderByRlDemandId() gives " order
+		// called. Example: setOrderByBuyerNm(LoadOrder.DESC) followed by setOrderByRlDemandId() gives " order
 		// by upper(BUYER_NM) DESC, RL_DEMAND_ID".
 		if (orderBy.length() > 0) {
 			orderBy= orderBy + ", ";
@@ -524,7 +525,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 		if (bString)
 			orderBy = orderBy + ")";
 
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -537,7 +538,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	 * direction straight to appendToOrderBy.
 	 */
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -545,7 +546,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -553,7 +554,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {
@@ -561,7 +562,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction) {
@@ -569,7 +570,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementId(int direction) {
@@ -577,7 +578,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlRequirementTypeId() {
-		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementTypeId(int direction) {
@@ -585,7 +586,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlRequirementFrequencyId() {
-		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_FREQUENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementFrequencyId(int direction) {
@@ -593,7 +594,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByOpenQty() {
-		appendToOrderBy("OPEN_QTY", "Double", 1);
+		appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByOpenQty(int direction) {
@@ -601,7 +602,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -609,7 +610,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPtSupplierPartMstrId() {
-		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_SUPPLIER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtSupplierPartMstrId(int direction) {
@@ -617,7 +618,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlDemandScheduleId() {
-		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandScheduleId(int direction) {
@@ -625,7 +626,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByCurrentRlScheduleId() {
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentRlScheduleId(int direction) {
@@ -633,7 +634,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPreviousRlScheduleId() {
-		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreviousRlScheduleId(int direction) {
@@ -641,7 +642,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -649,7 +650,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -657,7 +658,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -665,7 +666,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -673,7 +674,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -681,7 +682,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlScheduleNoteId() {
-		appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleNoteId(int direction) {
@@ -689,7 +690,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByStAddressId() {
-		appendToOrderBy("ST_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("ST_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByStAddressId(int direction) {
@@ -697,7 +698,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByFacAddressId() {
-		appendToOrderBy("FAC_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("FAC_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacAddressId(int direction) {
@@ -705,7 +706,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderBySfAddressId() {
-		appendToOrderBy("SF_ADDRESS_ID", "Long", 1);
+		appendToOrderBy("SF_ADDRESS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySfAddressId(int direction) {
@@ -713,7 +714,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEzOrderMeasureTypeId() {
-		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzOrderMeasureTypeId(int direction) {
@@ -721,7 +722,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByModelYearKeyTx() {
-		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearKeyTx(int direction) {
@@ -729,7 +730,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPoNoKeyTx() {
-		appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+		appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoKeyTx(int direction) {
@@ -737,7 +738,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEngLevelKeyTx() {
-		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelKeyTx(int direction) {
@@ -745,7 +746,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByAcceptedYn() {
-		appendToOrderBy("ACCEPTED_YN", "Boolean", 1);
+		appendToOrderBy("ACCEPTED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByAcceptedYn(int direction) {
@@ -753,7 +754,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByManualYn() {
-		appendToOrderBy("MANUAL_YN", "Boolean", 1);
+		appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByManualYn(int direction) {
@@ -761,7 +762,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -769,7 +770,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByExShipToIdTx() {
-		appendToOrderBy("EX_SHIP_TO_ID_TX", "String", 1);
+		appendToOrderBy("EX_SHIP_TO_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExShipToIdTx(int direction) {
@@ -777,7 +778,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByExShipFromIdTx() {
-		appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", 1);
+		appendToOrderBy("EX_SHIP_FROM_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExShipFromIdTx(int direction) {
@@ -785,7 +786,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {
@@ -793,7 +794,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -801,7 +802,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction) {
@@ -809,7 +810,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX", "String", 1);
+		appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(int direction) {
@@ -817,7 +818,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByReleaseNoTx() {
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReleaseNoTx(int direction) {
@@ -825,7 +826,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByEngLevelTx() {
-		appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+		appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngLevelTx(int direction) {
@@ -833,7 +834,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPoNoTx() {
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx(int direction) {
@@ -841,7 +842,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPoLineNoTx() {
-		appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoLineNoTx(int direction) {
@@ -849,7 +850,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByModelYearTx() {
-		appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+		appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelYearTx(int direction) {
@@ -857,7 +858,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByShipDeliveryCd() {
-		appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);
+		appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipDeliveryCd(int direction) {
@@ -865,7 +866,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByTestOrProduction() {
-		appendToOrderBy("TEST_OR_PRODUCTION", "String", 1);
+		appendToOrderBy("TEST_OR_PRODUCTION", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestOrProduction(int direction) {
@@ -873,7 +874,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByTestYn() {
-		appendToOrderBy("TEST_YN", "Boolean", 1);
+		appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByTestYn(int direction) {
@@ -881,7 +882,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction) {
@@ -889,7 +890,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByGenerationTs() {
-		appendToOrderBy("GENERATION_TS", "EzDate", 1);
+		appendToOrderBy("GENERATION_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByGenerationTs(int direction) {
@@ -897,7 +898,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPartReleaseStatusCd() {
-		appendToOrderBy("PART_RELEASE_STATUS_CD", "String", 1);
+		appendToOrderBy("PART_RELEASE_STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartReleaseStatusCd(int direction) {
@@ -905,7 +906,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerMatQty() {
-		appendToOrderBy("BUYER_MAT_QTY", "Double", 1);
+		appendToOrderBy("BUYER_MAT_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerMatQty(int direction) {
@@ -913,7 +914,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerFabQty() {
-		appendToOrderBy("BUYER_FAB_QTY", "Double", 1);
+		appendToOrderBy("BUYER_FAB_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerFabQty(int direction) {
@@ -921,7 +922,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerMatStartDt() {
-		appendToOrderBy("BUYER_MAT_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_MAT_START_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerMatStartDt(int direction) {
@@ -929,7 +930,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerFabStartDt() {
-		appendToOrderBy("BUYER_FAB_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_FAB_START_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerFabStartDt(int direction) {
@@ -937,7 +938,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByContactNameTx() {
-		appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+		appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactNameTx(int direction) {
@@ -945,7 +946,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByContactPhoneTx() {
-		appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+		appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactPhoneTx(int direction) {
@@ -953,7 +954,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByContactFaxTx() {
-		appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+		appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactFaxTx(int direction) {
@@ -961,7 +962,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByContactEmailTx() {
-		appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+		appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContactEmailTx(int direction) {
@@ -969,7 +970,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerCumPriorNo() {
-		appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", 1);
+		appendToOrderBy("BUYER_CUM_PRIOR_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerCumPriorNo(int direction) {
@@ -977,7 +978,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerCumYtdNo() {
-		appendToOrderBy("BUYER_CUM_YTD_NO", "Double", 1);
+		appendToOrderBy("BUYER_CUM_YTD_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerCumYtdNo(int direction) {
@@ -985,7 +986,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerCumStartDt() {
-		appendToOrderBy("BUYER_CUM_START_DT", "EzDate", 1);
+		appendToOrderBy("BUYER_CUM_START_DT", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerCumStartDt(int direction) {
@@ -993,7 +994,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerLastShipperIdTx() {
-		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipperIdTx(int direction) {
@@ -1001,7 +1002,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerLastShipQty() {
-		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipQty(int direction) {
@@ -1009,7 +1010,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerLastShipTs() {
-		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipTs(int direction) {
@@ -1017,7 +1018,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByReqStartDate() {
-		appendToOrderBy("REQ_START_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_START_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqStartDate(int direction) {
@@ -1025,7 +1026,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByReqEndDate() {
-		appendToOrderBy("REQ_END_DATE", "EzDate", 1);
+		appendToOrderBy("REQ_END_DATE", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqEndDate(int direction) {
@@ -1033,7 +1034,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRequiredQty() {
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredQty(int direction) {
@@ -1041,7 +1042,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByCumRequiredQty() {
-		appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByCumRequiredQty(int direction) {
@@ -1049,7 +1050,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByPullSignalTx() {
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction) {
@@ -1057,7 +1058,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderBySupplierPartNoTx() {
-		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierPartNoTx(int direction) {
@@ -1065,7 +1066,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {
@@ -1073,7 +1074,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByExSupplierIdTx() {
-		appendToOrderBy("EX_SUPPLIER_ID_TX", "String", 1);
+		appendToOrderBy("EX_SUPPLIER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExSupplierIdTx(int direction) {
@@ -1081,7 +1082,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByBuyerNm() {
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction) {
@@ -1089,7 +1090,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction) {
@@ -1097,7 +1098,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByExFacilityIdTx() {
-		appendToOrderBy("EX_FACILITY_ID_TX", "String", 1);
+		appendToOrderBy("EX_FACILITY_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByExFacilityIdTx(int direction) {
@@ -1105,7 +1106,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByDemandYn() {
-		appendToOrderBy("DEMAND_YN", "Boolean", 1);
+		appendToOrderBy("DEMAND_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByDemandYn(int direction) {
@@ -1113,7 +1114,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByDocumentTypeSn() {
-		appendToOrderBy("DOCUMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("DOCUMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDocumentTypeSn(int direction) {
@@ -1121,7 +1122,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByDocumentTypeNmTcd() {
-		appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", 1);
+		appendToOrderBy("DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByDocumentTypeNmTcd(int direction) {
@@ -1129,7 +1130,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRequirementTypeSn() {
-		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_TYPE_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementTypeSn(int direction) {
@@ -1137,7 +1138,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRequirementTypeNmTcd() {
-		appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", 1);
+		appendToOrderBy("REQUIREMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementTypeNmTcd(int direction) {
@@ -1145,7 +1146,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRequirementFrequencySn() {
-		appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", 1);
+		appendToOrderBy("REQUIREMENT_FREQUENCY_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementFrequencySn(int direction) {
@@ -1153,7 +1154,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRequirementFrequencyNmTcd() {
-		appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", 1);
+		appendToOrderBy("REQUIREMENT_FREQUENCY_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequirementFrequencyNmTcd(int direction) {
@@ -1161,7 +1162,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByCurrentPreviousInd() {
-		appendToOrderBy("CURRENT_PREVIOUS_IND", "String", 1);
+		appendToOrderBy("CURRENT_PREVIOUS_IND", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentPreviousInd(int direction) {
@@ -1169,7 +1170,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByOrderMeasureTypeCd() {
-		appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", 1);
+		appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrderMeasureTypeCd(int direction) {
@@ -1177,7 +1178,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByUnitOfMeasureTx() {
-		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+		appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByUnitOfMeasureTx(int direction) {
@@ -1185,7 +1186,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByTotalFulfillmentQty() {
-		appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", 1);
+		appendToOrderBy("TOTAL_FULFILLMENT_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotalFulfillmentQty(int direction) {
@@ -1193,7 +1194,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByViewedYn() {
-		appendToOrderBy("VIEWED_YN", "Boolean", 1);
+		appendToOrderBy("VIEWED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByViewedYn(int direction) {
@@ -1201,7 +1202,7 @@ public abstract class RlScheduleSummaryViewDaoImpl
 	}
 
 	public void setOrderByRlScheduleStatus() {
-		appendToOrderBy("RL_SCHEDULE_STATUS", "Boolean", 1);
+		appendToOrderBy("RL_SCHEDULE_STATUS", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleStatus(int direction) {

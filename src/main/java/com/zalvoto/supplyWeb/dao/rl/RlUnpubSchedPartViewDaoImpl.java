@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.rl;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -289,29 +290,29 @@ public abstract class RlUnpubSchedPartViewDaoImpl  implements RlUnpubSchedPartVi
     if(bString)
       orderBy = orderBy+")";
     /* Default order for orderby is 1; ascending */
-    if(2 == direction)  /* 2; descending */
+    if(LoadOrder.DESC == direction)  /* 2; descending */
       orderBy = orderBy + " DESC";
   }
 
   // begin order by methods
    public void resetOrderBy() { orderBy = ""; }
-   public void setOrderByRlUnpubScheduleId() { appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long",1); }
+   public void setOrderByRlUnpubScheduleId() { appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long",LoadOrder.ASC); }
    public void setOrderByRlUnpubScheduleId(int direction) { appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long",direction); }
-   public void setOrderByRlUnpubSchedulePartId() { appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "Long",1); }
+   public void setOrderByRlUnpubSchedulePartId() { appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "Long",LoadOrder.ASC); }
    public void setOrderByRlUnpubSchedulePartId(int direction) { appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "Long",direction); }
-   public void setOrderByPtBuyerPartMstrId() { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",1); }
+   public void setOrderByPtBuyerPartMstrId() { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",LoadOrder.ASC); }
    public void setOrderByPtBuyerPartMstrId(int direction) { appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long",direction); }
-   public void setOrderByPtBuyerPartNoTx() { appendToOrderBy("PT_BUYER_PART_NO_TX", "String",1); }
+   public void setOrderByPtBuyerPartNoTx() { appendToOrderBy("PT_BUYER_PART_NO_TX", "String",LoadOrder.ASC); }
    public void setOrderByPtBuyerPartNoTx(int direction) { appendToOrderBy("PT_BUYER_PART_NO_TX", "String",direction); }
-   public void setOrderByRlUnpubPartNoTx() { appendToOrderBy("RL_UNPUB_PART_NO_TX", "String",1); }
+   public void setOrderByRlUnpubPartNoTx() { appendToOrderBy("RL_UNPUB_PART_NO_TX", "String",LoadOrder.ASC); }
    public void setOrderByRlUnpubPartNoTx(int direction) { appendToOrderBy("RL_UNPUB_PART_NO_TX", "String",direction); }
-   public void setOrderByPoNoTx() { appendToOrderBy("PO_NO_TX", "String",1); }
+   public void setOrderByPoNoTx() { appendToOrderBy("PO_NO_TX", "String",LoadOrder.ASC); }
    public void setOrderByPoNoTx(int direction) { appendToOrderBy("PO_NO_TX", "String",direction); }
-   public void setOrderByPoLineNoTx() { appendToOrderBy("PO_LINE_NO_TX", "String",1); }
+   public void setOrderByPoLineNoTx() { appendToOrderBy("PO_LINE_NO_TX", "String",LoadOrder.ASC); }
    public void setOrderByPoLineNoTx(int direction) { appendToOrderBy("PO_LINE_NO_TX", "String",direction); }
-   public void setOrderByModelYearTx() { appendToOrderBy("MODEL_YEAR_TX", "String",1); }
+   public void setOrderByModelYearTx() { appendToOrderBy("MODEL_YEAR_TX", "String",LoadOrder.ASC); }
    public void setOrderByModelYearTx(int direction) { appendToOrderBy("MODEL_YEAR_TX", "String",direction); }
-   public void setOrderByEngLevelTx() { appendToOrderBy("ENG_LEVEL_TX", "String",1); }
+   public void setOrderByEngLevelTx() { appendToOrderBy("ENG_LEVEL_TX", "String",LoadOrder.ASC); }
    public void setOrderByEngLevelTx(int direction) { appendToOrderBy("ENG_LEVEL_TX", "String",direction); }
 
   // end order by methods

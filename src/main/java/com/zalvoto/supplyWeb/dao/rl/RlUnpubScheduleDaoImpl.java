@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -706,7 +707,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
       if (bString) orderBy = orderBy + ")";
 
       // direction 2 means descending order
-      if (2 == direction) {
+      if (LoadOrder.DESC == direction) {
          orderBy = orderBy + " DESC";
       }
    }
@@ -727,7 +728,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     */
    public void setOrderByRlUnpubScheduleId() { 
       // With no direction given, the order is ascending.
-      appendToOrderBy("RL_UNPUB_SCHEDULE_ID","long", 1);
+      appendToOrderBy("RL_UNPUB_SCHEDULE_ID","long", LoadOrder.ASC);
    }
    
    /**
@@ -742,7 +743,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by EzBuyerSupplierId
     */
    public void setOrderByEzBuyerSupplierId() { 
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -757,7 +758,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by EzFacilityId
     */
    public void setOrderByEzFacilityId() { 
-      appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+      appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -772,7 +773,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by EzShipToId
     */
    public void setOrderByEzShipToId() { 
-      appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+      appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -787,7 +788,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by GwDocumentTypeId
     */
    public void setOrderByGwDocumentTypeId() { 
-      appendToOrderBy("GW_DOCUMENT_TYPE_ID","Long", 1);
+      appendToOrderBy("GW_DOCUMENT_TYPE_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -802,7 +803,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by EzTimeZoneId
     */
    public void setOrderByEzTimeZoneId() { 
-      appendToOrderBy("EZ_TIME_ZONE_ID","Long", 1);
+      appendToOrderBy("EZ_TIME_ZONE_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -817,7 +818,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by CreateUserId
     */
    public void setOrderByCreateUserId() { 
-      appendToOrderBy("CREATE_USER_ID","Long", 1);
+      appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -832,7 +833,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by CreateTs
     */
    public void setOrderByCreateTs() { 
-      appendToOrderBy("CREATE_TS","EzDate", 1);
+      appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
    }
    
    /**
@@ -847,7 +848,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by UpdateUserId
     */
    public void setOrderByUpdateUserId() { 
-      appendToOrderBy("UPDATE_USER_ID","Long", 1);
+      appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
    }
    
    /**
@@ -862,7 +863,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by UpdateTs
     */
    public void setOrderByUpdateTs() { 
-      appendToOrderBy("UPDATE_TS","EzDate", 1);
+      appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
    }
    
    /**
@@ -877,7 +878,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by ReleaseNoTx
     */
    public void setOrderByReleaseNoTx() { 
-      appendToOrderBy("RELEASE_NO_TX","String", 1);
+      appendToOrderBy("RELEASE_NO_TX","String", LoadOrder.ASC);
    }
    
    /**
@@ -892,7 +893,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by ReleaseTs
     */
    public void setOrderByReleaseTs() { 
-      appendToOrderBy("RELEASE_TS","EzDate", 1);
+      appendToOrderBy("RELEASE_TS","EzDate", LoadOrder.ASC);
    }
    
    /**
@@ -907,7 +908,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by ShipDeliveryCd
     */
    public void setOrderByShipDeliveryCd() { 
-      appendToOrderBy("SHIP_DELIVERY_CD","String", 1);
+      appendToOrderBy("SHIP_DELIVERY_CD","String", LoadOrder.ASC);
    }
    
    /**
@@ -922,7 +923,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by PoNoTx
     */
    public void setOrderByPoNoTx() { 
-      appendToOrderBy("PO_NO_TX","String", 1);
+      appendToOrderBy("PO_NO_TX","String", LoadOrder.ASC);
    }
    
    /**
@@ -937,7 +938,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by TestYn
     */
    public void setOrderByTestYn() { 
-      appendToOrderBy("TEST_YN","Boolean", 1);
+      appendToOrderBy("TEST_YN","Boolean", LoadOrder.ASC);
    }
    
    /**
@@ -952,7 +953,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by PurposeCodeTx
     */
    public void setOrderByPurposeCodeTx() { 
-      appendToOrderBy("PURPOSE_CODE_TX","String", 1);
+      appendToOrderBy("PURPOSE_CODE_TX","String", LoadOrder.ASC);
    }
    
    /**
@@ -967,7 +968,7 @@ public abstract class RlUnpubScheduleDaoImpl implements RlUnpubScheduleDao {
     * order by ReplacementCodeTx
     */
    public void setOrderByReplacementCodeTx() { 
-      appendToOrderBy("REPLACEMENT_CODE_TX","String", 1);
+      appendToOrderBy("REPLACEMENT_CODE_TX","String", LoadOrder.ASC);
    }
    
    /**

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -751,7 +752,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
           orderBy=orderBy+")";
         }
         // Only 2 means descending. Any other value leaves the default ascending order.
-        if (2==direction) {
+        if (LoadOrder.DESC==direction) {
             orderBy=orderBy+" DESC";
         }
     }
@@ -767,7 +768,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>rl_unpub_schedule_flex_id</i> ascending.
      */
     public void setOrderByRlUnpubScheduleFlexId() {
-        appendToOrderBy("RL_UNPUB_SCHEDULE_FLEX_ID","long",1);
+        appendToOrderBy("RL_UNPUB_SCHEDULE_FLEX_ID","long",LoadOrder.ASC);
     }
     
     /**
@@ -782,7 +783,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>rl_unpub_schedule_part_id</i> ascending.
      */
     public void setOrderByRlUnpubSchedulePartId() {
-        appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID","Long",1);
+        appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID","Long",LoadOrder.ASC);
     }
     
     /**
@@ -797,7 +798,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>rl_unpub_schedule_req_id</i> ascending.
      */
     public void setOrderByRlUnpubScheduleReqId() {
-        appendToOrderBy("RL_UNPUB_SCHEDULE_REQ_ID","Long",1);
+        appendToOrderBy("RL_UNPUB_SCHEDULE_REQ_ID","Long",LoadOrder.ASC);
     }
     
     /**
@@ -812,7 +813,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>ez_flex_field_defn_id</i> ascending.
      */
     public void setOrderByEzFlexFieldDefnId() {
-        appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID","Long",1);
+        appendToOrderBy("EZ_FLEX_FIELD_DEFN_ID","Long",LoadOrder.ASC);
     }
     
     /**
@@ -827,7 +828,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>create_ts</i> ascending.
      */
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS","EzDate",1);
+        appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
     }
     
     /**
@@ -842,7 +843,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>create_user_id</i> ascending.
      */
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID","Long",1);
+        appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
     }
     
     /**
@@ -857,7 +858,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>update_ts</i> ascending.
      */
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS","EzDate",1);
+        appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
     }
     
     /**
@@ -872,7 +873,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>update_user_id</i> ascending.
      */
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID","Long",1);
+        appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
     }
     
     /**
@@ -887,7 +888,7 @@ public abstract class RlUnpubScheduleFlexDaoImpl implements RlUnpubScheduleFlexD
      * Append order by <i>flex_field_data_tx</i> ascending.
      */
     public void setOrderByFlexFieldDataTx() {
-        appendToOrderBy("FLEX_FIELD_DATA_TX","String",1);
+        appendToOrderBy("FLEX_FIELD_DATA_TX","String",LoadOrder.ASC);
     }
     
     /**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -307,7 +308,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
       orderBy += orderByAppend;
       if (bString) orderBy += ")";
       // Only 2 gives descending order; any other value is ascending.
-      if (2 == direction)
+      if (LoadOrder.DESC == direction)
       {
          orderBy += " DESC";
       }
@@ -328,7 +329,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByRlUnpubScheduleId( )
    {
-      appendToOrderBy( "RL_UNPUB_SCHEDULE_ID", "Long", 1 );
+      appendToOrderBy( "RL_UNPUB_SCHEDULE_ID", "Long", LoadOrder.ASC );
    }
    public void setOrderByRlUnpubScheduleId( int direction )
    {
@@ -342,7 +343,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByEzBuyerSupplierId( )
    {
-      appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", 1 );
+      appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC );
    }
    public void setOrderByEzBuyerSupplierId( int direction )
    {
@@ -356,7 +357,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByEzBuyerId( )
    {
-      appendToOrderBy( "EZ_BUYER_ID", "Long", 1 );
+      appendToOrderBy( "EZ_BUYER_ID", "Long", LoadOrder.ASC );
    }
    public void setOrderByEzBuyerId( int direction )
    {
@@ -370,7 +371,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByEzFacilityId( )
    {
-      appendToOrderBy( "EZ_FACILITY_ID", "Long", 1 );
+      appendToOrderBy( "EZ_FACILITY_ID", "Long", LoadOrder.ASC );
    }
    public void setOrderByEzFacilityId( int direction )
    {
@@ -384,7 +385,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByEzShipToId( )
    {
-      appendToOrderBy( "EZ_SHIP_TO_ID", "Long", 1 );
+      appendToOrderBy( "EZ_SHIP_TO_ID", "Long", LoadOrder.ASC );
    }
    public void setOrderByEzShipToId( int direction )
    {
@@ -398,7 +399,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByGwDocumentTypeId( )
    {
-      appendToOrderBy( "GW_DOCUMENT_TYPE_ID", "Long", 1 );
+      appendToOrderBy( "GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC );
    }
    public void setOrderByGwDocumentTypeId( int direction )
    {
@@ -412,7 +413,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByReleaseNoTx( )
    {
-      appendToOrderBy( "RELEASE_NO_TX", "String", 1 );
+      appendToOrderBy( "RELEASE_NO_TX", "String", LoadOrder.ASC );
    }
    public void setOrderByReleaseNoTx( int direction )
    {
@@ -426,7 +427,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByReleaseTs( )
    {
-      appendToOrderBy( "RELEASE_TS", "EzDate", 1 );
+      appendToOrderBy( "RELEASE_TS", "EzDate", LoadOrder.ASC );
    }
    public void setOrderByReleaseTs( int direction )
    {
@@ -440,7 +441,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByBuyerSupplierNm( )
    {
-      appendToOrderBy( "BUYER_SUPPLIER_NM", "String", 1 );
+      appendToOrderBy( "BUYER_SUPPLIER_NM", "String", LoadOrder.ASC );
    }
    public void setOrderByBuyerSupplierNm( int direction )
    {
@@ -454,7 +455,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByFacilityNm( )
    {
-      appendToOrderBy( "FACILITY_NM", "String", 1 );
+      appendToOrderBy( "FACILITY_NM", "String", LoadOrder.ASC );
    }
    public void setOrderByFacilityNm( int direction )
    {
@@ -468,7 +469,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByShipToNm( )
    {
-      appendToOrderBy( "SHIP_TO_NM", "String", 1 );
+      appendToOrderBy( "SHIP_TO_NM", "String", LoadOrder.ASC );
    }
    public void setOrderByShipToNm( int direction )
    {
@@ -482,7 +483,7 @@ public abstract class RlUnpubScheduleListViewDaoImpl
 */
    public void setOrderByDocumentTypeNmTcd( )
    {
-      appendToOrderBy( "DOCUMENT_TYPE_NM_TCD", "Long", 1 );
+      appendToOrderBy( "DOCUMENT_TYPE_NM_TCD", "Long", LoadOrder.ASC );
    }
    public void setOrderByDocumentTypeNmTcd( int direction )
    {

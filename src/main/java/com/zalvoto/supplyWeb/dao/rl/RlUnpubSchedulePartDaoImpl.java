@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -1088,7 +1089,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
   /**
    * Adds one column to the ORDER BY. Text columns are wrapped in upper() so that sorting ignores
    * case, and direction 2 adds DESC while any other value sorts ascending. For example,
-   * setOrderByPartNumberTx(2) followed by setOrderByCreateTs() gives " order by
+   * setOrderByPartNumberTx(LoadOrder.DESC) followed by setOrderByCreateTs() gives " order by
    * upper(PART_NUMBER_TX) DESC, CREATE_TS".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -1111,7 +1112,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
     if (bString)
       orderBy += ")";
 
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
       orderBy+= " DESC";
   }
 
@@ -1124,7 +1125,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByRlUnpubSchedulePartId()
   {
-    appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "long", 1);
+    appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "long", LoadOrder.ASC);
   }
 
   public void setOrderByRlUnpubSchedulePartId(int direction)
@@ -1134,7 +1135,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByRlUnpubScheduleId()
   {
-    appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlUnpubScheduleId(int direction)
@@ -1144,7 +1145,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByPtBuyerPartMstrId()
   {
-    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerPartMstrId(int direction)
@@ -1154,7 +1155,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction)
@@ -1164,7 +1165,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction)
@@ -1174,7 +1175,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction)
@@ -1184,7 +1185,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction)
@@ -1194,7 +1195,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByPartNumberTx()
   {
-    appendToOrderBy("PART_NUMBER_TX", "String", 1);
+    appendToOrderBy("PART_NUMBER_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPartNumberTx(int direction)
@@ -1204,7 +1205,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByUnitOfMeasureTx()
   {
-    appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1);
+    appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByUnitOfMeasureTx(int direction)
@@ -1214,7 +1215,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderBySafetyItemYn()
   {
-    appendToOrderBy("SAFETY_ITEM_YN", "Boolean", 1);
+    appendToOrderBy("SAFETY_ITEM_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderBySafetyItemYn(int direction)
@@ -1224,7 +1225,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByAqpPartYn()
   {
-    appendToOrderBy("AQP_PART_YN", "Boolean", 1);
+    appendToOrderBy("AQP_PART_YN", "Boolean", LoadOrder.ASC);
   }
 
   public void setOrderByAqpPartYn(int direction)
@@ -1234,7 +1235,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByPartDescriptionTx()
   {
-    appendToOrderBy("PART_DESCRIPTION_TX", "String", 1);
+    appendToOrderBy("PART_DESCRIPTION_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPartDescriptionTx(int direction)
@@ -1244,7 +1245,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByPartReleaseStatusCd()
   {
-    appendToOrderBy("PART_RELEASE_STATUS_CD", "String", 1);
+    appendToOrderBy("PART_RELEASE_STATUS_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPartReleaseStatusCd(int direction)
@@ -1254,7 +1255,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByPoNoTx()
   {
-    appendToOrderBy("PO_NO_TX", "String", 1);
+    appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPoNoTx(int direction)
@@ -1264,7 +1265,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByPoLineNoTx()
   {
-    appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+    appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPoLineNoTx(int direction)
@@ -1274,7 +1275,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByDockTx()
   {
-    appendToOrderBy("DOCK_TX", "String", 1);
+    appendToOrderBy("DOCK_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByDockTx(int direction)
@@ -1284,7 +1285,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByModelYearTx()
   {
-    appendToOrderBy("MODEL_YEAR_TX", "String", 1);
+    appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByModelYearTx(int direction)
@@ -1294,7 +1295,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByEngLevelTx()
   {
-    appendToOrderBy("ENG_LEVEL_TX", "String", 1);
+    appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByEngLevelTx(int direction)
@@ -1304,7 +1305,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByContactNameTx()
   {
-    appendToOrderBy("CONTACT_NAME_TX", "String", 1);
+    appendToOrderBy("CONTACT_NAME_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactNameTx(int direction)
@@ -1314,7 +1315,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByContactPhoneTx()
   {
-    appendToOrderBy("CONTACT_PHONE_TX", "String", 1);
+    appendToOrderBy("CONTACT_PHONE_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactPhoneTx(int direction)
@@ -1324,7 +1325,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByContactFaxTx()
   {
-    appendToOrderBy("CONTACT_FAX_TX", "String", 1);
+    appendToOrderBy("CONTACT_FAX_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactFaxTx(int direction)
@@ -1334,7 +1335,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByContactEmailTx()
   {
-    appendToOrderBy("CONTACT_EMAIL_TX", "String", 1);
+    appendToOrderBy("CONTACT_EMAIL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContactEmailTx(int direction)
@@ -1344,7 +1345,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByLastShipperIdTx()
   {
-    appendToOrderBy("LAST_SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByLastShipperIdTx(int direction)
@@ -1354,7 +1355,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByLastShipQty()
   {
-    appendToOrderBy("LAST_SHIP_QTY", "Double", 1);
+    appendToOrderBy("LAST_SHIP_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByLastShipQty(int direction)
@@ -1364,7 +1365,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByLastShipTs()
   {
-    appendToOrderBy("LAST_SHIP_TS", "EzDate", 1);
+    appendToOrderBy("LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByLastShipTs(int direction)
@@ -1374,7 +1375,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByCumStartDt()
   {
-    appendToOrderBy("CUM_START_DT", "EzDate", 1);
+    appendToOrderBy("CUM_START_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCumStartDt(int direction)
@@ -1384,7 +1385,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByCumPriorQty()
   {
-    appendToOrderBy("CUM_PRIOR_QTY", "Double", 1);
+    appendToOrderBy("CUM_PRIOR_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByCumPriorQty(int direction)
@@ -1394,7 +1395,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByFabStartDt()
   {
-    appendToOrderBy("FAB_START_DT", "EzDate", 1);
+    appendToOrderBy("FAB_START_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByFabStartDt(int direction)
@@ -1404,7 +1405,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByFabCumQty()
   {
-    appendToOrderBy("FAB_CUM_QTY", "Double", 1);
+    appendToOrderBy("FAB_CUM_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByFabCumQty(int direction)
@@ -1414,7 +1415,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByMatStartDt()
   {
-    appendToOrderBy("MAT_START_DT", "EzDate", 1);
+    appendToOrderBy("MAT_START_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByMatStartDt(int direction)
@@ -1424,7 +1425,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByMatCumQty()
   {
-    appendToOrderBy("MAT_CUM_QTY", "Double", 1);
+    appendToOrderBy("MAT_CUM_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByMatCumQty(int direction)
@@ -1434,7 +1435,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByCumReqQty()
   {
-    appendToOrderBy("CUM_REQ_QTY", "Double", 1);
+    appendToOrderBy("CUM_REQ_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByCumReqQty(int direction)
@@ -1444,7 +1445,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByCumShipQty()
   {
-    appendToOrderBy("CUM_SHIP_QTY", "Double", 1);
+    appendToOrderBy("CUM_SHIP_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByCumShipQty(int direction)
@@ -1454,7 +1455,7 @@ protected void createFfValues(RlUnpubSchedulePartBean value, User user, Connecti
 
   public void setOrderByFfValueCd()
   {
-    appendToOrderBy("FF_VALUE_CD", "Long", 1);
+    appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByFfValueCd(int direction)

@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -827,7 +828,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
 
   /**
    * Keys accumulate in call order until resetOrderBy. The first key starts the clause and later
-   * keys are joined with a comma. Example: setOrderByPullSignalTx(2) and then
+   * keys are joined with a comma. Example: setOrderByPullSignalTx(LoadOrder.DESC) and then
    * setOrderByRequirementQty() give " order by upper(PULL_SIGNAL_TX) DESC, REQUIREMENT_QTY".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -844,7 +845,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
     orderBy = orderBy + orderByAppend;
     if (bString) orderBy = orderBy + ")";
     // A direction of 2 means descending. Any other value leaves the default ascending order.
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
         orderBy = orderBy + " DESC";
     }
   }
@@ -856,7 +857,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
 
   public void setOrderByRlUnpubScheduleReqId()
   {
-    appendToOrderBy("RL_UNPUB_SCHEDULE_REQ_ID", "long", 1);
+    appendToOrderBy("RL_UNPUB_SCHEDULE_REQ_ID", "long", LoadOrder.ASC);
   }
 
   public void setOrderByRlUnpubScheduleReqId(int direction)
@@ -865,7 +866,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRlUnpubSchedulePartId()
   {
-    appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "Long", 1);
+    appendToOrderBy("RL_UNPUB_SCHEDULE_PART_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlUnpubSchedulePartId(int direction)
@@ -874,7 +875,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByCreateUserId()
   {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByCreateUserId(int direction)
@@ -883,7 +884,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs(int direction)
@@ -892,7 +893,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByUpdateUserId()
   {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateUserId(int direction)
@@ -901,7 +902,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs(int direction)
@@ -910,7 +911,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRlRequirementTypeCd()
   {
-    appendToOrderBy("RL_REQUIREMENT_TYPE_CD", "String", 1);
+    appendToOrderBy("RL_REQUIREMENT_TYPE_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByRlRequirementTypeCd(int direction)
@@ -919,7 +920,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRlRequirementFrequencyCd()
   {
-    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_CD", "String", 1);
+    appendToOrderBy("RL_REQUIREMENT_FREQUENCY_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByRlRequirementFrequencyCd(int direction)
@@ -928,7 +929,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRequirementQty()
   {
-    appendToOrderBy("REQUIREMENT_QTY", "Double", 1);
+    appendToOrderBy("REQUIREMENT_QTY", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementQty(int direction)
@@ -937,7 +938,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRequirementDt()
   {
-    appendToOrderBy("REQUIREMENT_DT", "EzDate", 1);
+    appendToOrderBy("REQUIREMENT_DT", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementDt(int direction)
@@ -946,7 +947,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRequirementEndTs()
   {
-    appendToOrderBy("REQUIREMENT_END_TS", "EzDate", 1);
+    appendToOrderBy("REQUIREMENT_END_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementEndTs(int direction)
@@ -955,7 +956,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByPullSignalTx()
   {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByPullSignalTx(int direction)
@@ -964,7 +965,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByRequirementTimeTx()
   {
-    appendToOrderBy("REQUIREMENT_TIME_TX", "String", 1);
+    appendToOrderBy("REQUIREMENT_TIME_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByRequirementTimeTx(int direction)
@@ -973,7 +974,7 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
   }
   public void setOrderByFfValueCd()
   {
-    appendToOrderBy("FF_VALUE_CD", "Long", 1);
+    appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByFfValueCd(int direction)

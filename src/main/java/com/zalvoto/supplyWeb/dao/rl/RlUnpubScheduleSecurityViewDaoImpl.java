@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -309,7 +310,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 		if (bString) orderBy += ")";
 		
 		// 1 = ascending, 2 = decending, all others assume ascending.
-		if (2 == direction) orderBy += " DESC";
+		if (LoadOrder.DESC == direction) orderBy += " DESC";
 	} 
 	
 	public void resetOrderBy(){
@@ -318,7 +319,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByRlUnpubScheduleId()
 	{
-	    	appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long",1);
+	    	appendToOrderBy("RL_UNPUB_SCHEDULE_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByRlUnpubScheduleId(int direction)
@@ -328,7 +329,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByEzShipToId()
 	{
-	    	appendToOrderBy("EZ_SHIP_TO_ID", "Long",1);
+	    	appendToOrderBy("EZ_SHIP_TO_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByEzShipToId(int direction)
@@ -338,7 +339,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByEzFacilityId()
 	{
-	    	appendToOrderBy("EZ_FACILITY_ID", "Long",1);
+	    	appendToOrderBy("EZ_FACILITY_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByEzFacilityId(int direction)
@@ -348,7 +349,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByEzBuyerSupplierId()
 	{
-	    	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",1);
+	    	appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -358,7 +359,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByEzFacilitySupplierId()
 	{
-	    	appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",1);
+	    	appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByEzFacilitySupplierId(int direction)
@@ -368,7 +369,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByEzBuyerId()
 	{
-	    	appendToOrderBy("EZ_BUYER_ID", "Long",1);
+	    	appendToOrderBy("EZ_BUYER_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByEzBuyerId(int direction)
@@ -378,7 +379,7 @@ public abstract class RlUnpubScheduleSecurityViewDaoImpl implements RlUnpubSched
 	
 	public void setOrderByEzSupplierId()
 	{
-	    	appendToOrderBy("EZ_SUPPLIER_ID", "Long",1);
+	    	appendToOrderBy("EZ_SUPPLIER_ID", "Long",LoadOrder.ASC);
 	} 
 	
 	public void setOrderByEzSupplierId(int direction)

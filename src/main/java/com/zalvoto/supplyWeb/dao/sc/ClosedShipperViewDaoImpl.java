@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -297,7 +298,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 		orderBy += orderByAppend;
 		if ( bString )
 			orderBy += ")";
-		if ( 2 == direction )
+		if ( LoadOrder.DESC == direction )
 			orderBy += " DESC";
 	}
 
@@ -314,7 +315,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByScAsnId()
 	{
-		appendToOrderBy( "SC_ASN_ID", "Long", 1 );
+		appendToOrderBy( "SC_ASN_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -331,7 +332,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByAsnIdTx()
 	{
-		appendToOrderBy( "ASN_ID_TX", "String", 1 );
+		appendToOrderBy( "ASN_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -348,7 +349,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByScShipperHdrId()
 	{
-		appendToOrderBy( "SC_SHIPPER_HDR_ID", "Long", 1 );
+		appendToOrderBy( "SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -365,7 +366,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByEzShipAssnId()
 	{
-		appendToOrderBy( "EZ_SHIP_ASSN_ID", "Long", 1 );
+		appendToOrderBy( "EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -382,7 +383,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByShipperIdTx()
 	{
-		appendToOrderBy( "SHIPPER_ID_TX", "String", 1 );
+		appendToOrderBy( "SHIPPER_ID_TX", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -399,7 +400,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByShipTs()
 	{
-		appendToOrderBy( "SHIP_TS", "EzDate", 1 );
+		appendToOrderBy( "SHIP_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -416,7 +417,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByPublishTs()
 	{
-		appendToOrderBy( "PUBLISH_TS", "EzDate", 1 );
+		appendToOrderBy( "PUBLISH_TS", "EzDate", LoadOrder.ASC );
 	}
 
 	/**
@@ -433,7 +434,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByStatusCd()
 	{
-		appendToOrderBy( "STATUS_CD", "String", 1 );
+		appendToOrderBy( "STATUS_CD", "String", LoadOrder.ASC );
 	}
 
 	/**
@@ -450,7 +451,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByRcReceiptHdrId()
 	{
-		appendToOrderBy( "RC_RECEIPT_HDR_ID", "Long", 1 );
+		appendToOrderBy( "RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC );
 	}
 
 	/**
@@ -467,7 +468,7 @@ public abstract class ClosedShipperViewDaoImpl implements ClosedShipperViewDao
 	 */
 	public void setOrderByReceiptNoTx()
 	{
-		appendToOrderBy( "RECEIPT_NO_TX", "String", 1 );
+		appendToOrderBy( "RECEIPT_NO_TX", "String", LoadOrder.ASC );
 	}
 
 	/**

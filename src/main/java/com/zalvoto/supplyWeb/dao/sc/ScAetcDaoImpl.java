@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -873,7 +874,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction){
 		// Each call adds one more sort key after the earlier ones. For example, calling
-		// setOrderByCreateTs and then setOrderByEzBuyerId(2) produces " order by CREATE_TS,
+		// setOrderByCreateTs and then setOrderByEzBuyerId(LoadOrder.DESC) produces " order by CREATE_TS,
 		// EZ_BUYER_ID DESC".
 		if (orderBy.length() > 0){
 			orderBy = new StringBuffer(orderBy).append(", ").toString();
@@ -887,7 +888,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 		orderBy = new StringBuffer(orderBy).append(orderByAppend).toString();
 		if (bString) orderBy = new StringBuffer(orderBy).append(")").toString();
 		// Only the value 2 gives descending order. Any other value leaves the column ascending.
-		if (2 == direction) orderBy = new StringBuffer(orderBy).append(" DESC").toString();
+		if (LoadOrder.DESC == direction) orderBy = new StringBuffer(orderBy).append(" DESC").toString();
 		
 	}
 	
@@ -902,7 +903,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for ScAetcId in the select query in the dao
 	 */
 	public void setOrderByScAetcId(){
-		appendToOrderBy("SC_AETC_ID", "long", 1);
+		appendToOrderBy("SC_AETC_ID", "long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for ScAetcId in the select query in the dao
@@ -916,7 +917,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for ScShipperHdrId in the select query in the dao
 	 */
 	public void setOrderByScShipperHdrId(){
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for ScShipperHdrId in the select query in the dao
@@ -930,7 +931,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for EzBuyerId in the select query in the dao
 	 */
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for EzBuyerId in the select query in the dao
@@ -944,7 +945,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for EzBuyerSupplierId in the select query in the dao
 	 */
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for EzBuyerSupplierId in the select query in the dao
@@ -958,7 +959,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for ScAetcStatusId in the select query in the dao
 	 */
 	public void setOrderByScAetcStatusId(){
-		appendToOrderBy("SC_AETC_STATUS_ID", "Long", 1);
+		appendToOrderBy("SC_AETC_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for ScAetcStatusId in the select query in the dao
@@ -972,7 +973,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for BuyerNoteId in the select query in the dao
 	 */
 	public void setOrderByBuyerNoteId(){
-		appendToOrderBy("BUYER_NOTE_ID", "Long", 1);
+		appendToOrderBy("BUYER_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for BuyerNoteId in the select query in the dao
@@ -986,7 +987,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for SupplierNoteId in the select query in the dao
 	 */
 	public void setOrderBySupplierNoteId(){
-		appendToOrderBy("SUPPLIER_NOTE_ID", "Long", 1);
+		appendToOrderBy("SUPPLIER_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for SupplierNoteId in the select query in the dao
@@ -1000,7 +1001,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for InCurrencyId in the select query in the dao
 	 */
 	public void setOrderByInCurrencyId(){
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for InCurrencyId in the select query in the dao
@@ -1014,7 +1015,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for CreateUserId in the select query in the dao
 	 */
 	public void setOrderByCreateUserId(){
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for CreateUserId in the select query in the dao
@@ -1028,7 +1029,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for CreateTs in the select query in the dao
 	 */
 	public void setOrderByCreateTs(){
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for CreateTs in the select query in the dao
@@ -1042,7 +1043,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for UpdateUserId in the select query in the dao
 	 */
 	public void setOrderByUpdateUserId(){
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for UpdateUserId in the select query in the dao
@@ -1056,7 +1057,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for UpdateTs in the select query in the dao
 	 */
 	public void setOrderByUpdateTs(){
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for UpdateTs in the select query in the dao
@@ -1070,7 +1071,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for SupplierExcessCostAmt in the select query in the dao
 	 */
 	public void setOrderBySupplierExcessCostAmt(){
-		appendToOrderBy("SUPPLIER_EXCESS_COST_AMT", "Double", 1);
+		appendToOrderBy("SUPPLIER_EXCESS_COST_AMT", "Double", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for SupplierExcessCostAmt in the select query in the dao
@@ -1084,7 +1085,7 @@ public abstract class ScAetcDaoImpl implements ScAetcDao {
 	 * Sets the order by clause for BuyerApprovedCostAmt in the select query in the dao
 	 */
 	public void setOrderByBuyerApprovedCostAmt(){
-		appendToOrderBy("BUYER_APPROVED_COST_AMT", "Double", 1);
+		appendToOrderBy("BUYER_APPROVED_COST_AMT", "Double", LoadOrder.ASC);
 	}
 	/**
 	 * Sets the order by clause for BuyerApprovedCostAmt in the select query in the dao

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -322,7 +323,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 			orderBy = orderBy + ")";
 
 		// direction 2 sorts descending
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -334,7 +335,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -342,7 +343,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByScAetcId() {
-		appendToOrderBy("SC_AETC_ID", "Long", 1);
+		appendToOrderBy("SC_AETC_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScAetcId(int direction) {
@@ -350,7 +351,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -358,7 +359,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -366,7 +367,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -374,7 +375,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -382,7 +383,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByScAetcRespId() {
-		appendToOrderBy("SC_AETC_RESP_ID", "Long", 1);
+		appendToOrderBy("SC_AETC_RESP_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScAetcRespId(int direction) {
@@ -390,7 +391,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByScAetcStatusId() {
-		appendToOrderBy("SC_AETC_STATUS_ID", "Long", 1);
+		appendToOrderBy("SC_AETC_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScAetcStatusId(int direction) {
@@ -398,7 +399,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByShipTs() {
-		appendToOrderBy("SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipTs(int direction) {
@@ -406,7 +407,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByAetcTx() {
-		appendToOrderBy("AETC_TX", "String", 1);
+		appendToOrderBy("AETC_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByAetcTx(int direction) {
@@ -414,7 +415,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByStatusCd() {
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCd(int direction) {
@@ -422,7 +423,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByAetcRespSn() {
-		appendToOrderBy("AETC_RESP_SN", "String", 1);
+		appendToOrderBy("AETC_RESP_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByAetcRespSn(int direction) {
@@ -430,7 +431,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByAetcRespNmTcd() {
-		appendToOrderBy("AETC_RESP_NM_TCD", "Long", 1);
+		appendToOrderBy("AETC_RESP_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByAetcRespNmTcd(int direction) {
@@ -438,7 +439,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByAetcStatusNmTcd() {
-		appendToOrderBy("AETC_STATUS_NM_TCD", "Long", 1);
+		appendToOrderBy("AETC_STATUS_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByAetcStatusNmTcd(int direction) {
@@ -446,7 +447,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByAetcStatusSn() {
-		appendToOrderBy("AETC_STATUS_SN", "String", 1);
+		appendToOrderBy("AETC_STATUS_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByAetcStatusSn(int direction) {
@@ -454,7 +455,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderBySupplierExcessCostAmt() {
-		appendToOrderBy("SUPPLIER_EXCESS_COST_AMT", "Double", 1);
+		appendToOrderBy("SUPPLIER_EXCESS_COST_AMT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierExcessCostAmt(int direction) {
@@ -462,7 +463,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByBuyerApprovedCostAmt() {
-		appendToOrderBy("BUYER_APPROVED_COST_AMT", "Double", 1);
+		appendToOrderBy("BUYER_APPROVED_COST_AMT", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerApprovedCostAmt(int direction) {
@@ -470,7 +471,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -478,7 +479,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -486,7 +487,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByBuyerSupplierNm() {
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction) {
@@ -494,7 +495,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction) {
@@ -502,7 +503,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -510,7 +511,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -518,7 +519,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {
@@ -526,7 +527,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction) {
@@ -534,7 +535,7 @@ public abstract class ScAetcMetricViewDaoImpl implements ScAetcMetricViewDao {
 	}
 
 	public void setOrderByInCurrencyId() {
-		appendToOrderBy("IN_CURRENCY_ID", "Long", 1);
+		appendToOrderBy("IN_CURRENCY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInCurrencyId(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -424,7 +425,7 @@ abstract class ScAetcRequestViewDaoImpl
    * Each call adds one ORDER BY term. The first call starts with " order by " and later calls add
    * ", ". Columns of type "String" are wrapped in upper(), and a direction of 2 adds DESC, while
    * any other value sorts ascending. For example, setOrderByFacilityNm() and then
-   * setOrderByCreateTs(2) give " order by upper(FACILITY_NM), CREATE_TS DESC".
+   * setOrderByCreateTs(LoadOrder.DESC) give " order by upper(FACILITY_NM), CREATE_TS DESC".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
     if(orderBy.length() > 0) {
@@ -436,7 +437,7 @@ abstract class ScAetcRequestViewDaoImpl
     if( bString ) { orderBy = orderBy + "upper("; }
     orderBy = orderBy + orderByAppend;
     if( bString ) { orderBy = orderBy + ")"; }
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -451,7 +452,7 @@ abstract class ScAetcRequestViewDaoImpl
    */
   public void setOrderByScShipperHdrId()
   {
-    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",1);
+    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByScShipperHdrId( int direction )
@@ -461,7 +462,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByScAetcId()
   {
-    appendToOrderBy("SC_AETC_ID", "Long",1);
+    appendToOrderBy("SC_AETC_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByScAetcId( int direction )
@@ -471,7 +472,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByEzBuyerId()
   {
-    appendToOrderBy("EZ_BUYER_ID", "Long",1);
+    appendToOrderBy("EZ_BUYER_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId( int direction )
@@ -481,7 +482,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByEzBuyerSupplierId()
   {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId( int direction )
@@ -491,7 +492,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByEzFacilityId()
   {
-    appendToOrderBy("EZ_FACILITY_ID", "Long",1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId( int direction )
@@ -501,7 +502,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByEzShipToId()
   {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long",1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId( int direction )
@@ -511,7 +512,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByScAetcRespId()
   {
-    appendToOrderBy("SC_AETC_RESP_ID", "Long",1);
+    appendToOrderBy("SC_AETC_RESP_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByScAetcRespId( int direction )
@@ -521,7 +522,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByScAetcStatusId()
   {
-    appendToOrderBy("SC_AETC_STATUS_ID", "Long",1);
+    appendToOrderBy("SC_AETC_STATUS_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByScAetcStatusId( int direction )
@@ -531,7 +532,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByBuyerNoteId()
   {
-    appendToOrderBy("BUYER_NOTE_ID", "Long",1);
+    appendToOrderBy("BUYER_NOTE_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByBuyerNoteId( int direction )
@@ -541,7 +542,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderBySupplierNoteId()
   {
-    appendToOrderBy("SUPPLIER_NOTE_ID", "Long",1);
+    appendToOrderBy("SUPPLIER_NOTE_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderBySupplierNoteId( int direction )
@@ -551,7 +552,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByShipTs()
   {
-    appendToOrderBy("SHIP_TS", "EzDate",1);
+    appendToOrderBy("SHIP_TS", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByShipTs( int direction )
@@ -561,7 +562,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByAetcTx()
   {
-    appendToOrderBy("AETC_TX", "String",1);
+    appendToOrderBy("AETC_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByAetcTx( int direction )
@@ -571,7 +572,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByShipperIdTx()
   {
-    appendToOrderBy("SHIPPER_ID_TX", "String",1);
+    appendToOrderBy("SHIPPER_ID_TX", "String",LoadOrder.ASC);
   }
 
   public void setOrderByShipperIdTx( int direction )
@@ -581,7 +582,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByStatusCd()
   {
-    appendToOrderBy("STATUS_CD", "String",1);
+    appendToOrderBy("STATUS_CD", "String",LoadOrder.ASC);
   }
 
   public void setOrderByStatusCd( int direction )
@@ -591,7 +592,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByAetcRespSn()
   {
-    appendToOrderBy("AETC_RESP_SN", "String",1);
+    appendToOrderBy("AETC_RESP_SN", "String",LoadOrder.ASC);
   }
 
   public void setOrderByAetcRespSn( int direction )
@@ -601,7 +602,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByAetcRespNmTcd()
   {
-    appendToOrderBy("AETC_RESP_NM_TCD", "Long",1);
+    appendToOrderBy("AETC_RESP_NM_TCD", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByAetcRespNmTcd( int direction )
@@ -611,7 +612,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByAetcStatusNmTcd()
   {
-    appendToOrderBy("AETC_STATUS_NM_TCD", "Long",1);
+    appendToOrderBy("AETC_STATUS_NM_TCD", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByAetcStatusNmTcd( int direction )
@@ -621,7 +622,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByAetcStatusSn()
   {
-    appendToOrderBy("AETC_STATUS_SN", "String",1);
+    appendToOrderBy("AETC_STATUS_SN", "String",LoadOrder.ASC);
   }
 
   public void setOrderByAetcStatusSn( int direction )
@@ -631,7 +632,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderBySupplierExcessCostAmt()
   {
-    appendToOrderBy("SUPPLIER_EXCESS_COST_AMT", "Double",1);
+    appendToOrderBy("SUPPLIER_EXCESS_COST_AMT", "Double",LoadOrder.ASC);
   }
 
   public void setOrderBySupplierExcessCostAmt( int direction )
@@ -641,7 +642,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByBuyerApprovedCostAmt()
   {
-    appendToOrderBy("BUYER_APPROVED_COST_AMT", "Double",1);
+    appendToOrderBy("BUYER_APPROVED_COST_AMT", "Double",LoadOrder.ASC);
   }
 
   public void setOrderByBuyerApprovedCostAmt( int direction )
@@ -651,7 +652,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByCreateTs()
   {
-    appendToOrderBy("CREATE_TS", "EzDate",1);
+    appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByCreateTs( int direction )
@@ -661,7 +662,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByUpdateTs()
   {
-    appendToOrderBy("UPDATE_TS", "EzDate",1);
+    appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC);
   }
 
   public void setOrderByUpdateTs( int direction )
@@ -671,7 +672,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByBuyerSupplierNm()
   {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String",1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String",LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm( int direction )
@@ -681,7 +682,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByFacilityNm()
   {
-    appendToOrderBy("FACILITY_NM", "String",1);
+    appendToOrderBy("FACILITY_NM", "String",LoadOrder.ASC);
   }
 
   public void setOrderByFacilityNm( int direction )
@@ -691,7 +692,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByShipToNm()
   {
-    appendToOrderBy("SHIP_TO_NM", "String",1);
+    appendToOrderBy("SHIP_TO_NM", "String",LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm( int direction )
@@ -701,7 +702,7 @@ abstract class ScAetcRequestViewDaoImpl
 
   public void setOrderByInCurrencyId()
   {
-    appendToOrderBy("IN_CURRENCY_ID", "Long",1);
+    appendToOrderBy("IN_CURRENCY_ID", "Long",LoadOrder.ASC);
   }
 
   public void setOrderByInCurrencyId( int direction )

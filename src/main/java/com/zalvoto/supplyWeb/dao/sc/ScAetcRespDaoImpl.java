@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -880,7 +881,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
     private void appendToOrderBy( String orderByAppend, String strType, int direction)
     {
         // The first column starts the clause with " order by ", and each later column is added
-        // with a comma. Example: setOrderByAetcRespSn(2) followed by setOrderByCreateTs() produces
+        // with a comma. Example: setOrderByAetcRespSn(LoadOrder.DESC) followed by setOrderByCreateTs() produces
         // " order by upper(AETC_RESP_SN) DESC, CREATE_TS".
         if (orderBy.length() > 0)
             orderBy += ", ";
@@ -899,7 +900,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
         if ( bString) orderBy += ")";
 
         // Any direction other than 2 leaves the column in the database's default ascending order.
-        if(2 == direction) orderBy += " DESC";
+        if(LoadOrder.DESC == direction) orderBy += " DESC";
     }
 
     /**
@@ -916,7 +917,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
     }
     public void setOrderByScAetcRespId()
     {
-        appendToOrderBy("SC_AETC_RESP_ID", "long", 1);
+        appendToOrderBy("SC_AETC_RESP_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByScAetcRespId( int direction)
     {
@@ -925,7 +926,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
     public void setOrderByCreateUserId()
     {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId( int direction)
     {
@@ -934,7 +935,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
     public void setOrderByCreateTs()
     {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs( int direction)
     {
@@ -943,7 +944,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
     public void setOrderByUpdateUserId()
     {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId( int direction)
     {
@@ -952,7 +953,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
     public void setOrderByUpdateTs()
     {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs( int direction)
     {
@@ -961,7 +962,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
     public void setOrderByAetcRespSn()
     {
-        appendToOrderBy("AETC_RESP_SN", "String", 1);
+        appendToOrderBy("AETC_RESP_SN", "String", LoadOrder.ASC);
     }
     public void setOrderByAetcRespSn( int direction)
     {
@@ -970,7 +971,7 @@ public abstract class ScAetcRespDaoImpl implements ScAetcRespDao
 
     public void setOrderByAetcRespNmTcd()
     {
-        appendToOrderBy("AETC_RESP_NM_TCD", "Long", 1);
+        appendToOrderBy("AETC_RESP_NM_TCD", "Long", LoadOrder.ASC);
     }
     public void setOrderByAetcRespNmTcd( int direction)
     {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -850,7 +851,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	}
 	/**
 	 * Each call adds one more sort key after the earlier ones. For example,
-	 * setOrderByAetcStatusSn(2) followed by setOrderByCreateTs() gives " order by
+	 * setOrderByAetcStatusSn(LoadOrder.DESC) followed by setOrderByCreateTs() gives " order by
 	 * upper(AETC_STATUS_SN) DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -877,7 +878,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 			orderBy = new StringBuffer().append(orderBy).append(")").toString();
 		}
 		// 2 = descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
 		}
@@ -891,7 +892,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByScAetcStatusId()
 	{
-		appendToOrderBy("SC_AETC_STATUS_ID", "long", 1);
+		appendToOrderBy("SC_AETC_STATUS_ID", "long", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByScAetcStatusId(int direction)
@@ -902,7 +903,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByCreateUserId()
 	{
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByCreateUserId(int direction)
@@ -913,7 +914,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByCreateTs()
 	{
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByCreateTs(int direction)
@@ -924,7 +925,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByUpdateUserId(int direction)
@@ -935,7 +936,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByUpdateTs()
 	{
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByUpdateTs(int direction)
@@ -946,7 +947,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByAetcStatusNmTcd()
 	{
-		appendToOrderBy("AETC_STATUS_NM_TCD", "Long", 1);
+		appendToOrderBy("AETC_STATUS_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByAetcStatusNmTcd(int direction)
@@ -957,7 +958,7 @@ public abstract class ScAetcStatusDaoImpl implements ScAetcStatusDao {
 	@Override
     public void setOrderByAetcStatusSn()
 	{
-		appendToOrderBy("AETC_STATUS_SN", "String", 1);
+		appendToOrderBy("AETC_STATUS_SN", "String", LoadOrder.ASC);
 	}
 	@Override
     public void setOrderByAetcStatusSn(int direction)

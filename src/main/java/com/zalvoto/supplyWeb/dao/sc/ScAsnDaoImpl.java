@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -840,7 +841,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
 
   /**
-   * Appends one sort key. For example, setOrderByAsnIdTx(2) followed by setOrderByScAsnId() gives
+   * Appends one sort key. For example, setOrderByAsnIdTx(LoadOrder.DESC) followed by setOrderByScAsnId() gives
    * " order by upper(ASN_ID_TX) DESC, SC_ASN_ID". Only the "String" type is wrapped in upper(), so
    * text sorts without regard to case. Any direction other than 2 sorts ascending.
    */
@@ -864,7 +865,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
       orderBy = orderBy + ")";      
     }
     // direction 2 means descending
-    if ( 2 == direction ) {
+    if ( LoadOrder.DESC == direction ) {
       orderBy = orderBy + " DESC";
     }          
   }  
@@ -877,7 +878,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
    * The no-argument setters sort ascending.
    */
   public void setOrderByScAsnId() {
-    appendToOrderBy("SC_ASN_ID", "long", 1);
+    appendToOrderBy("SC_ASN_ID", "long", LoadOrder.ASC);
   }
   
   public void setOrderByScAsnId(int direction) {
@@ -885,7 +886,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByScShipperHdrId() {
-    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByScShipperHdrId(int direction) {
@@ -893,7 +894,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByScAsnPurposeId() {
-    appendToOrderBy("SC_ASN_PURPOSE_ID", "Long", 1);
+    appendToOrderBy("SC_ASN_PURPOSE_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByScAsnPurposeId(int direction) {
@@ -901,7 +902,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByCreateUserId(int direction) {
@@ -909,7 +910,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   public void setOrderByCreateTs(int direction) {
@@ -917,7 +918,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByUpdateUserId(int direction) {
@@ -925,7 +926,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   public void setOrderByUpdateTs(int direction) {
@@ -933,7 +934,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByAsnIdTx() {
-    appendToOrderBy("ASN_ID_TX", "String", 1);
+    appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
   }
   
   public void setOrderByAsnIdTx(int direction) {
@@ -941,7 +942,7 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
   }
   
   public void setOrderByXmlFileBt() {
-    appendToOrderBy("XML_FILE_BT", "Clob", 1);
+    appendToOrderBy("XML_FILE_BT", "Clob", LoadOrder.ASC);
   }
   
   public void setOrderByXmlFileBt(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -327,7 +328,7 @@ abstract public class ScAsnHistoryViewDaoImpl implements ScAsnHistoryViewDao {
       * Each call adds another sort key. The first call starts the clause with " order by ", and
       * later calls join with ", ". String columns sort by upper() so ordering ignores case. Only
       * direction 2 means DESC, and any other value sorts ascending. Calling setOrderByAsnIdTx()
-      * and then setOrderByShipTs(2) gives " order by upper(ASN_ID_TX), SHIP_TS DESC".
+      * and then setOrderByShipTs(LoadOrder.DESC) gives " order by upper(ASN_ID_TX), SHIP_TS DESC".
       */
      private void appendToOrderBy(String orderByAppend, String strType, int direction) {
          if (orderBy.length()>0)
@@ -346,7 +347,7 @@ abstract public class ScAsnHistoryViewDaoImpl implements ScAsnHistoryViewDao {
            }       
            
         // 2 = descending
-        if (2==direction) {
+        if (LoadOrder.DESC==direction) {
          orderBy = orderBy + " DESC";
         }
      }
@@ -360,121 +361,121 @@ abstract public class ScAsnHistoryViewDaoImpl implements ScAsnHistoryViewDao {
   }
   
   public void setOrderByScAsnId() {
-       appendToOrderBy("SC_ASN_ID", "Long", 1);
+       appendToOrderBy("SC_ASN_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByScAsnId(int direction) {
        appendToOrderBy("SC_ASN_ID", "Long", direction);
     }    
   public void setOrderByAsnIdTx() {
-       appendToOrderBy("ASN_ID_TX", "String", 1);
+       appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
     }    
  public void setOrderByAsnIdTx(int direction) {
        appendToOrderBy("ASN_ID_TX", "String", direction);
     }    
   public void setOrderByScShipperHdrId() {
-       appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+       appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByScShipperHdrId(int direction) {
        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
     }    
   public void setOrderByShipperIdTx() {
-       appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+       appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }    
  public void setOrderByShipperIdTx(int direction) {
        appendToOrderBy("SHIPPER_ID_TX", "String", direction);
     }    
   public void setOrderByShipTs() {
-       appendToOrderBy("SHIP_TS", "EzDate", 1);
+       appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
     }    
  public void setOrderByShipTs(int direction) {
        appendToOrderBy("SHIP_TS", "EzDate", direction);
     }    
   public void setOrderByPublishTs() {
-       appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+       appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }    
  public void setOrderByPublishTs(int direction) {
        appendToOrderBy("PUBLISH_TS", "EzDate", direction);
     }    
   public void setOrderByStatusCd() {
-       appendToOrderBy("STATUS_CD", "String", 1);
+       appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
     }    
  public void setOrderByStatusCd(int direction) {
        appendToOrderBy("STATUS_CD", "String", direction);
     }    
   public void setOrderByRcReceiptHdrId() {
-       appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", 1);
+       appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByRcReceiptHdrId(int direction) {
        appendToOrderBy("RC_RECEIPT_HDR_ID", "Long", direction);
     }    
   public void setOrderByReceiptNoTx() {
-       appendToOrderBy("RECEIPT_NO_TX", "String", 1);
+       appendToOrderBy("RECEIPT_NO_TX", "String", LoadOrder.ASC);
     }    
  public void setOrderByReceiptNoTx(int direction) {
        appendToOrderBy("RECEIPT_NO_TX", "String", direction);
     }    
   public void setOrderByEzFacilityId() {
-       appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+       appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByEzFacilityId(int direction) {
        appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }    
   public void setOrderByFacilityNm() {
-       appendToOrderBy("FACILITY_NM", "String", 1);
+       appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }    
  public void setOrderByFacilityNm(int direction) {
        appendToOrderBy("FACILITY_NM", "String", direction);
     }    
   public void setOrderByEzShipToId() {
-       appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+       appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByEzShipToId(int direction) {
        appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }    
   public void setOrderByShipToNm() {
-       appendToOrderBy("SHIP_TO_NM", "String", 1);
+       appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }    
  public void setOrderByShipToNm(int direction) {
        appendToOrderBy("SHIP_TO_NM", "String", direction);
     }    
   public void setOrderByEzShipFromId() {
-       appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+       appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByEzShipFromId(int direction) {
        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
     }    
   public void setOrderByShipFromNm() {
-       appendToOrderBy("SHIP_FROM_NM", "String", 1);
+       appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
     }    
  public void setOrderByShipFromNm(int direction) {
        appendToOrderBy("SHIP_FROM_NM", "String", direction);
     }    
   public void setOrderByEzBuyerSupplierId() {
-       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByEzBuyerSupplierId(int direction) {
        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }    
   public void setOrderByEzSupplierId() {
-       appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+       appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByEzSupplierId(int direction) {
        appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }    
   public void setOrderByEzBuyerId() {
-       appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+       appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }    
  public void setOrderByEzBuyerId(int direction) {
        appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }    
   public void setOrderByBuyerSupplierNm() {
-       appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+       appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }    
  public void setOrderByBuyerSupplierNm(int direction) {
        appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
     }    
   public void setOrderByBillOfLadingNoTx() {
-       appendToOrderBy("BILL_OF_LADING_NO_TX", "String", 1);
+       appendToOrderBy("BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
     }    
  public void setOrderByBillOfLadingNoTx(int direction) {
        appendToOrderBy("BILL_OF_LADING_NO_TX", "String", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -762,7 +763,7 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
       if(bString) orderBy = orderBy + ")";
       // Direction 2 means descending. Any other value, including the 1 used by the no-argument
       // setters, leaves the default ascending order.
-      if (2 == direction) {
+      if (LoadOrder.DESC == direction) {
           orderBy = orderBy + " DESC";
       }
    }
@@ -776,37 +777,37 @@ public abstract class ScAsnPurposeDaoImpl implements ScAsnPurposeDao
    }
 
    public void setOrderByScAsnPurposeId()
-   { appendToOrderBy( "SC_ASN_PURPOSE_ID","long", 1); }
+   { appendToOrderBy( "SC_ASN_PURPOSE_ID","long", LoadOrder.ASC); }
 
    public void setOrderByScAsnPurposeId(int direction)
    { appendToOrderBy( "SC_ASN_PURPOSE_ID","long", direction); }
 
    public void setOrderByCreateUserId()
-   { appendToOrderBy( "CREATE_USER_ID","Long", 1); }
+   { appendToOrderBy( "CREATE_USER_ID","Long", LoadOrder.ASC); }
 
    public void setOrderByCreateUserId(int direction)
    { appendToOrderBy( "CREATE_USER_ID","Long", direction); }
 
    public void setOrderByCreateTs()
-   { appendToOrderBy( "CREATE_TS","EzDate", 1); }
+   { appendToOrderBy( "CREATE_TS","EzDate", LoadOrder.ASC); }
 
    public void setOrderByCreateTs(int direction)
    { appendToOrderBy( "CREATE_TS","EzDate", direction); }
 
    public void setOrderByUpdateUserId()
-   { appendToOrderBy( "UPDATE_USER_ID","Long", 1); }
+   { appendToOrderBy( "UPDATE_USER_ID","Long", LoadOrder.ASC); }
 
    public void setOrderByUpdateUserId(int direction)
    { appendToOrderBy( "UPDATE_USER_ID","Long", direction); }
 
    public void setOrderByUpdateTs()
-   { appendToOrderBy( "UPDATE_TS","EzDate", 1); }
+   { appendToOrderBy( "UPDATE_TS","EzDate", LoadOrder.ASC); }
 
    public void setOrderByUpdateTs(int direction)
    { appendToOrderBy( "UPDATE_TS","EzDate", direction); }
 
    public void setOrderByAsnPurposeTxTcd()
-   { appendToOrderBy( "ASN_PURPOSE_TX_TCD","Long", 1); }
+   { appendToOrderBy( "ASN_PURPOSE_TX_TCD","Long", LoadOrder.ASC); }
 
    public void setOrderByAsnPurposeTxTcd(int direction)
    { appendToOrderBy( "ASN_PURPOSE_TX_TCD","Long", direction); }

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -206,7 +207,7 @@ public abstract class ScAsnReceiveCandidateViewDaoImpl implements ScAsnReceiveCa
 	/**
 	 * Each call adds one more sort key after the existing ones, so the call order sets the sort
 	 * priority. Sort keys build up until resetOrderBy is called. For example, calling
-	 * setOrderByPoNoTx() and then setOrderByShipTs(2) gives " order by upper(PO_NO_TX), SHIP_TS
+	 * setOrderByPoNoTx() and then setOrderByShipTs(LoadOrder.DESC) gives " order by upper(PO_NO_TX), SHIP_TS
 	 * DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction){
@@ -221,7 +222,7 @@ public abstract class ScAsnReceiveCandidateViewDaoImpl implements ScAsnReceiveCa
 		orderBy = orderBy + orderByAppend;
 		if (bString){orderBy = orderBy + ")";}
 		// Only a direction of 2 adds DESC; any other value leaves the default ascending order.
-		if (2 == direction) orderBy += " DESC"; // default is forward
+		if (LoadOrder.DESC == direction) orderBy += " DESC"; // default is forward
 	}
 	/**
 	 * See header for ScAsnReceiveCandidateViewDao
@@ -231,97 +232,97 @@ public abstract class ScAsnReceiveCandidateViewDaoImpl implements ScAsnReceiveCa
 	}
 	
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByPtBuyerPartMstrId(int direction) {
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipperIdTx(int direction) {
 		appendToOrderBy("SHIPPER_ID_TX", "String", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByShipTs() {
-		appendToOrderBy("SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByShipTs(int direction) {
 		appendToOrderBy("SHIP_TS", "EzDate", direction);
 	}
 	public void setOrderByShipArrivalTs() {
-		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByShipArrivalTs(int direction) {
 		appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", direction);
 	}
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByPublishTs(int direction) {
 		appendToOrderBy("PUBLISH_TS", "EzDate", direction);
 	}
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByScShipperHdrId(int direction) {
 		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
 	}
 	public void setOrderByShipQtyNo() {
-		appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+		appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
 	}
 	public void setOrderByShipQtyNo(int direction) {
 		appendToOrderBy("SHIP_QTY_NO", "Double", direction);
 	}
 	public void setOrderByEngineeringChangeLevelTx() {
-		appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", 1);
+		appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByEngineeringChangeLevelTx(int direction) {
 		appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", direction);
 	}
 	public void setOrderByModelIdTx() {
-		appendToOrderBy("MODEL_ID_TX", "String", 1);
+		appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByModelIdTx(int direction) {
 		appendToOrderBy("MODEL_ID_TX", "String", direction);
 	}
 	public void setOrderByPoNoTx() {
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByPoNoTx(int direction) {
 		appendToOrderBy("PO_NO_TX", "String", direction);
 	}
 	public void setOrderByStatusCd() {
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 	public void setOrderByStatusCd(int direction) {
 		appendToOrderBy("STATUS_CD", "String", direction);

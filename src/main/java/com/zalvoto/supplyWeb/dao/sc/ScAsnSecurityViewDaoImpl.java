@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -312,7 +313,7 @@ public abstract class ScAsnSecurityViewDaoImpl implements  ScAsnSecurityViewDao 
 			orderBy += ")";
 		}
 		// Any direction other than 2 sorts ascending.
-		if(2 == direction){
+		if(LoadOrder.DESC == direction){
 			orderBy += " DESC";
 		}
 	}
@@ -328,7 +329,7 @@ public abstract class ScAsnSecurityViewDaoImpl implements  ScAsnSecurityViewDao 
 	 * Sets the orderBy clause String as ascending on the ScAsnId field.
 	 */
 	public void setOrderByScAsnId() {
-		appendToOrderBy("SC_ASN_ID","Long", 1);
+		appendToOrderBy("SC_ASN_ID","Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -343,7 +344,7 @@ public abstract class ScAsnSecurityViewDaoImpl implements  ScAsnSecurityViewDao 
 	 * Sets the orderBy clause String as ascending on the EzBuyerSupplierId field.
 	 */
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -358,7 +359,7 @@ public abstract class ScAsnSecurityViewDaoImpl implements  ScAsnSecurityViewDao 
 	 * Sets the orderBy clause String as ascending on the EzBuyerId field.
 	 */
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long", 1);
+		appendToOrderBy("EZ_BUYER_ID","Long", LoadOrder.ASC);
 	}
 	
 	/**
@@ -373,7 +374,7 @@ public abstract class ScAsnSecurityViewDaoImpl implements  ScAsnSecurityViewDao 
 	 * Sets the orderBy clause String as ascending on the EzSupplierId field.
 	 */
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID","Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID","Long", LoadOrder.ASC);
 	}
 	
 	/**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -396,7 +397,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
       orderBy = orderBy + ")";
 
     // Add direction (asc/desc)
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
       orderBy = orderBy + " DESC";
   }
 
@@ -413,7 +414,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzBuyerSupplierId field to the OrderBy clause
   */
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);  
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -428,7 +429,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzBuyerId field to the OrderBy clause
   */
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);  
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -443,7 +444,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzSupplierId field to the OrderBy clause
   */
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);  
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -458,7 +459,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzFacilityId field to the OrderBy clause
   */
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);  
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -473,7 +474,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzFacilitySupplierId field to the OrderBy clause
   */
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);  
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -488,7 +489,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzShipToId field to the OrderBy clause
   */
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);  
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -503,7 +504,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append RlDemandId field to the OrderBy clause
   */
   public void setOrderByRlDemandId() {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);  
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -518,7 +519,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzShipFromId field to the OrderBy clause
   */
   public void setOrderByEzShipFromId() {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);  
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -533,7 +534,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EzShipAssnId field to the OrderBy clause
   */
   public void setOrderByEzShipAssnId() {
-    appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);  
+    appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -548,7 +549,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append FacilityNm field to the OrderBy clause
   */
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);  
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -563,7 +564,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ShipToNm field to the OrderBy clause
   */
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);  
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -578,7 +579,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append BuyerSupplierNm field to the OrderBy clause
   */
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);  
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -593,7 +594,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append StartTs field to the OrderBy clause
   */
   public void setOrderByStartTs() {
-    appendToOrderBy("START_TS", "EzDate", 1);  
+    appendToOrderBy("START_TS", "EzDate", LoadOrder.ASC);  
   }
 
  /**
@@ -608,7 +609,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append EndTs field to the OrderBy clause
   */
   public void setOrderByEndTs() {
-    appendToOrderBy("END_TS", "EzDate", 1);  
+    appendToOrderBy("END_TS", "EzDate", LoadOrder.ASC);  
   }
 
  /**
@@ -623,7 +624,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ManualYn field to the OrderBy clause
   */
   public void setOrderByManualYn() {
-    appendToOrderBy("MANUAL_YN", "Boolean", 1);  
+    appendToOrderBy("MANUAL_YN", "Boolean", LoadOrder.ASC);  
   }
 
  /**
@@ -638,7 +639,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append PullSignalTx field to the OrderBy clause
   */
   public void setOrderByPullSignalTx() {
-    appendToOrderBy("PULL_SIGNAL_TX", "String", 1);  
+    appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -653,7 +654,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ScShipperLineItemId field to the OrderBy clause
   */
   public void setOrderByScShipperLineItemId() {
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);  
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -668,7 +669,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ShipQtyNo field to the OrderBy clause
   */
   public void setOrderByShipQtyNo() {
-    appendToOrderBy("SHIP_QTY_NO", "Double", 1);  
+    appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);  
   }
 
  /**
@@ -683,7 +684,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append FulfillmentQtyNo field to the OrderBy clause
   */
   public void setOrderByFulfillmentQtyNo() {
-    appendToOrderBy("FULFILLMENT_QTY_NO", "Double", 1);  
+    appendToOrderBy("FULFILLMENT_QTY_NO", "Double", LoadOrder.ASC);  
   }
 
  /**
@@ -698,7 +699,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ShipperIdTx field to the OrderBy clause
   */
   public void setOrderByShipperIdTx() {
-    appendToOrderBy("SHIPPER_ID_TX", "String", 1);  
+    appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -713,7 +714,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ShipTs field to the OrderBy clause
   */
   public void setOrderByShipTs() {
-    appendToOrderBy("SHIP_TS", "EzDate", 1);  
+    appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);  
   }
 
  /**
@@ -728,7 +729,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ScShipperHdrId field to the OrderBy clause
   */
   public void setOrderByScShipperHdrId() {
-    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);  
+    appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -743,7 +744,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append StatusCd field to the OrderBy clause
   */
   public void setOrderByStatusCd() {
-    appendToOrderBy("STATUS_CD", "String", 1);  
+    appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -758,7 +759,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append Dock field to the OrderBy clause
   */
   public void setOrderByDock() {
-    appendToOrderBy("DOCK", "String", 1);  
+    appendToOrderBy("DOCK", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -773,7 +774,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ShipArrivalTs field to the OrderBy clause
   */
   public void setOrderByShipArrivalTs() {
-    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);  
+    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);  
   }
 
  /**
@@ -788,7 +789,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ScacTx field to the OrderBy clause
   */
   public void setOrderByScacTx() {
-    appendToOrderBy("SCAC_TX", "String", 1);  
+    appendToOrderBy("SCAC_TX", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -803,7 +804,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append ShipDeliveryCd field to the OrderBy clause
   */
   public void setOrderByShipDeliveryCd() {
-    appendToOrderBy("SHIP_DELIVERY_CD", "String", 1);  
+    appendToOrderBy("SHIP_DELIVERY_CD", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -818,7 +819,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append TestYn field to the OrderBy clause
   */
   public void setOrderByTestYn() {
-    appendToOrderBy("TEST_YN", "Boolean", 1);  
+    appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);  
   }
 
  /**
@@ -833,7 +834,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append PublishTs field to the OrderBy clause
   */
   public void setOrderByPublishTs() {
-    appendToOrderBy("PUBLISH_TS", "EzDate", 1);  
+    appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);  
   }
 
  /**
@@ -848,7 +849,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append RlScheduleId field to the OrderBy clause
   */
   public void setOrderByRlScheduleId() {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);  
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -863,7 +864,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append RlRequirementId field to the OrderBy clause
   */
   public void setOrderByRlRequirementId() {
-    appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);  
+    appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);  
   }
 
  /**
@@ -878,7 +879,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append RequiredQty field to the OrderBy clause
   */
   public void setOrderByRequiredQty() {
-    appendToOrderBy("REQUIRED_QTY", "Double", 1);  
+    appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);  
   }
 
  /**
@@ -893,7 +894,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append BuyerPartNoTx field to the OrderBy clause
   */
   public void setOrderByBuyerPartNoTx() {
-    appendToOrderBy("BUYER_PART_NO_TX", "String", 1);  
+    appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);  
   }
 
  /**
@@ -908,7 +909,7 @@ public abstract class ScBuyerLineItemViewDaoImpl implements ScBuyerLineItemViewD
   * Append AsnIdTx field to the OrderBy clause
   */
   public void setOrderByAsnIdTx() {
-    appendToOrderBy("ASN_ID_TX", "String", 1);  
+    appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);  
   }
 
  /**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -345,7 +346,7 @@ public abstract class ScBuyerSliViewDaoImpl
     /**
      * This appends one sort key to the accumulated clause. String columns are wrapped in upper()
      * so they sort case-insensitively. A direction of 2 gives DESC, and any other value sorts
-     * ascending. For example, setOrderByFacilityNm(2) followed by setOrderByEzBuyerId() gives "
+     * ascending. For example, setOrderByFacilityNm(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives "
      * order by upper(FACILITY_NM) DESC, EZ_BUYER_ID".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -367,7 +368,7 @@ public abstract class ScBuyerSliViewDaoImpl
             orderBy = orderBy + ")";
         }
         // 2 means descending
-        if ( 2 == direction) {
+        if ( LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -387,7 +388,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzBuyerSupplierId()
     {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -403,7 +404,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzBuyerId()
     {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -419,7 +420,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -435,7 +436,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzFacilitySupplierId()
     {
-        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -451,7 +452,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzShipToId()
     {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -467,7 +468,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzShipFromId()
     {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -483,7 +484,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByEzSupplierId()
     {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -499,7 +500,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByFacilityNm()
     {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -515,7 +516,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShipToNm()
     {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -531,7 +532,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByBuyerSupplierNm()
     {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -547,7 +548,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderBySliScShipperLineItem()
     {
-        appendToOrderBy("SLI_SC_SHIPPER_LINE_ITEM", "Long", 1);
+        appendToOrderBy("SLI_SC_SHIPPER_LINE_ITEM", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -563,7 +564,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderBySliShipQtyNo()
     {
-        appendToOrderBy("SLI_SHIP_QTY_NO", "Double", 1);
+        appendToOrderBy("SLI_SHIP_QTY_NO", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -579,7 +580,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShdShipperIdTx()
     {
-        appendToOrderBy("SHD_SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("SHD_SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -595,7 +596,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShdShipTs()
     {
-        appendToOrderBy("SHD_SHIP_TS", "EzDate", 1);
+        appendToOrderBy("SHD_SHIP_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -611,7 +612,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShipArrivalTs()
     {
-        appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+        appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -627,7 +628,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShdScShipperHdrId()
     {
-        appendToOrderBy("SHD_SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SHD_SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -643,7 +644,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShdPublishTs()
     {
-        appendToOrderBy("SHD_PUBLISH_TS", "EzDate", 1);
+        appendToOrderBy("SHD_PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -659,7 +660,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShdStatusCd()
     {
-        appendToOrderBy("SHD_STATUS_CD", "String", 1);
+        appendToOrderBy("SHD_STATUS_CD", "String", LoadOrder.ASC);
     }
 
     /**
@@ -675,7 +676,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByShdDock()
     {
-        appendToOrderBy("SHD_DOCK", "String", 1);
+        appendToOrderBy("SHD_DOCK", "String", LoadOrder.ASC);
     }
 
     /**
@@ -691,7 +692,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByScacTx()
     {
-        appendToOrderBy("SCAC_TX", "String", 1);
+        appendToOrderBy("SCAC_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -707,7 +708,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByVehicleNumberTx()
     {
-        appendToOrderBy("VEHICLE_NUMBER_TX", "String", 1);
+        appendToOrderBy("VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -723,7 +724,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByInTransitDaysNo()
     {
-        appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", 1);
+        appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -739,7 +740,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByInTransitHoursNo()
     {
-        appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", 1);
+        appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -755,7 +756,7 @@ public abstract class ScBuyerSliViewDaoImpl
      */
     public void setOrderByInTransitMinutesNo()
     {
-        appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", 1);
+        appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", LoadOrder.ASC);
     }
 
     /**

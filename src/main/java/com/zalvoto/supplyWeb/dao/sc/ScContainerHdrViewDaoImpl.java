@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -359,7 +360,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 		}
 
 		// 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -369,7 +370,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID","Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction) {
@@ -377,7 +378,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByShipQtyNo() {
-		appendToOrderBy("SHIP_QTY_NO","Double", 1);
+		appendToOrderBy("SHIP_QTY_NO","Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipQtyNo(int direction) {
@@ -385,7 +386,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID","Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -393,7 +394,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByShipperIdTx() {
-		appendToOrderBy("SHIPPER_ID_TX","String", 1);
+		appendToOrderBy("SHIPPER_ID_TX","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction) {
@@ -401,7 +402,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByShipTs() {
-		appendToOrderBy("SHIP_TS","EzDate", 1);
+		appendToOrderBy("SHIP_TS","EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipTs(int direction) {
@@ -409,7 +410,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -417,7 +418,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX","String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -425,7 +426,7 @@ public abstract class ScContainerHdrViewDaoImpl implements
 	}
 
 	public void setOrderByOrderMeasureTypeCd() {
-		appendToOrderBy("ORDER_MEASURE_TYPE_CD","String", 1);
+		appendToOrderBy("ORDER_MEASURE_TYPE_CD","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByOrderMeasureTypeCd(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -675,7 +676,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
             }
             // Only a direction of 2 sorts descending. Any other value keeps the database default
             // ascending order.
-            if (2 == direction) {
+            if (LoadOrder.DESC == direction) {
                 orderBy = orderBy + " DESC";
             }
     }
@@ -689,7 +690,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
      * direction adds DESC when the direction is 2.
      */
     public void setOrderByScContainerLevelId() {
-        appendToOrderBy("SC_CONTAINER_LEVEL_ID", "long", 1);
+        appendToOrderBy("SC_CONTAINER_LEVEL_ID", "long", LoadOrder.ASC);
     }
     
     public void setOrderByScContainerLevelId(int direction) {
@@ -697,7 +698,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
     }
     
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByCreateUserId(int direction) {
@@ -705,7 +706,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
     }
     
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByCreateTs(int direction) {
@@ -713,7 +714,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
     }
     
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByUpdateUserId(int direction) {
@@ -721,7 +722,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
     }
     
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     
     public void setOrderByUpdateTs(int direction) {
@@ -729,7 +730,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
     }
     
     public void setOrderByLevelSn() {
-        appendToOrderBy("LEVEL_SN", "String", 1);
+        appendToOrderBy("LEVEL_SN", "String", LoadOrder.ASC);
     }
     
     public void setOrderByLevelSn(int direction) {
@@ -737,7 +738,7 @@ public abstract class ScContainerLevelDaoImpl implements ScContainerLevelDao {
     }
     
     public void setOrderByLevelNmTcd() {
-        appendToOrderBy("LEVEL_NM_TCD", "Long", 1);
+        appendToOrderBy("LEVEL_NM_TCD", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByLevelNmTcd(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -270,7 +271,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
    * resetOrderBy clears them. The first key starts the clause with " order by " and later keys are
    * separated by commas. String columns are wrapped in upper() so that they sort without regard to
    * case, and only a direction of 2 adds DESC; any other value sorts ascending. For example,
-   * setOrderByBuyerNm(2) followed by setOrderByEzBuyerId() gives " order by upper(BUYER_NM) DESC,
+   * setOrderByBuyerNm(LoadOrder.DESC) followed by setOrderByEzBuyerId() gives " order by upper(BUYER_NM) DESC,
    * EZ_BUYER_ID".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -286,7 +287,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
     if (bString) orderBy = orderBy + ")";
 
     //if descending
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
     {
       orderBy = orderBy + " DESC";
     }
@@ -297,7 +298,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzBuyerSupplierId() {
-    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerSupplierId(int direction) {
@@ -305,7 +306,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzBuyerId() {
-    appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+    appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzBuyerId(int direction) {
@@ -313,7 +314,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction) {
@@ -321,7 +322,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -329,7 +330,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzFacilitySupplierId() {
-    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilitySupplierId(int direction) {
@@ -337,7 +338,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzSupplierId(int direction) {
@@ -345,7 +346,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByEzShipFromId() {
-    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipFromId(int direction) {
@@ -353,7 +354,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByBuyerNm() {
-    appendToOrderBy("BUYER_NM", "String", 1);
+    appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerNm(int direction) {
@@ -361,7 +362,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByBuyerSupplierNm() {
-    appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+    appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBuyerSupplierNm(int direction) {
@@ -369,7 +370,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByFacilityNm() {
-    appendToOrderBy("FACILITY_NM", "String", 1);
+    appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByFacilityNm(int direction) {
@@ -377,7 +378,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction) {
@@ -385,7 +386,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdShipperIdTx() {
-    appendToOrderBy("SHD_SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("SHD_SHIPPER_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShdShipperIdTx(int direction) {
@@ -393,7 +394,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdShipTs() {
-    appendToOrderBy("SHD_SHIP_TS", "EzDate", 1);
+    appendToOrderBy("SHD_SHIP_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByShdShipTs(int direction) {
@@ -401,7 +402,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdDock() {
-    appendToOrderBy("SHD_DOCK", "String", 1);
+    appendToOrderBy("SHD_DOCK", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShdDock(int direction) {
@@ -409,7 +410,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdShipperHdrId() {
-    appendToOrderBy("SHD_SHIPPER_HDR_ID", "Long", 1);
+    appendToOrderBy("SHD_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByShdShipperHdrId(int direction) {
@@ -417,7 +418,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdScacTx() {
-    appendToOrderBy("SHD_SCAC_TX", "String", 1);
+    appendToOrderBy("SHD_SCAC_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShdScacTx(int direction) {
@@ -425,7 +426,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdPublishTs() {
-    appendToOrderBy("SHD_PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("SHD_PUBLISH_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByShdPublishTs(int direction) {
@@ -433,7 +434,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShdStatusCd() {
-    appendToOrderBy("SHD_STATUS_CD", "String", 1);
+    appendToOrderBy("SHD_STATUS_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShdStatusCd(int direction) {
@@ -441,7 +442,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByShipArrivalTs() {
-    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByShipArrivalTs(int direction) {
@@ -449,7 +450,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByVehicleNumberTx() {
-    appendToOrderBy("VEHICLE_NUMBER_TX", "String", 1);
+    appendToOrderBy("VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByVehicleNumberTx(int direction) {
@@ -457,7 +458,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByAsnScAsnId() {
-    appendToOrderBy("ASN_SC_ASN_ID", "Long", 1);
+    appendToOrderBy("ASN_SC_ASN_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByAsnScAsnId(int direction) {
@@ -465,7 +466,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByAsnIdTx() {
-    appendToOrderBy("ASN_ID_TX", "String", 1);
+    appendToOrderBy("ASN_ID_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByAsnIdTx(int direction) {
@@ -473,7 +474,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByAsnCreateTs() {
-    appendToOrderBy("ASN_CREATE_TS", "EzDate", 1);
+    appendToOrderBy("ASN_CREATE_TS", "EzDate", LoadOrder.ASC);
   }
 
   public void setOrderByAsnCreateTs(int direction) {
@@ -481,7 +482,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderBySpurAsnPurposeTxTcd() {
-    appendToOrderBy("SPUR_ASN_PURPOSE_TX_TCD", "Long", 1);
+    appendToOrderBy("SPUR_ASN_PURPOSE_TX_TCD", "Long", LoadOrder.ASC);
   }
 
   public void setOrderBySpurAsnPurposeTxTcd(int direction) {
@@ -489,7 +490,7 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
   }
 
   public void setOrderByBillOfLadingNoTx() {
-    appendToOrderBy("BILL_OF_LADING_NO_TX", "String", 1);
+    appendToOrderBy("BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByBillOfLadingNoTx(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -279,7 +280,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }    
 
     public void setOrderByScShipperLineItemId() {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByScShipperLineItemId(int direction) {
@@ -287,7 +288,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByScShipperDtlContainerId() {
-        appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByScShipperDtlContainerId(int direction) {
@@ -295,7 +296,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByScShipperMstrContainerId() {
-        appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByScShipperMstrContainerId(int direction) {
@@ -303,7 +304,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByTareWgtNo() {
-        appendToOrderBy("TARE_WGT_NO", "Double", 1);
+        appendToOrderBy("TARE_WGT_NO", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByTareWgtNo(int direction) {
@@ -311,7 +312,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByLotNbrTx() {
-        appendToOrderBy("LOT_NBR_TX", "String", 1);
+        appendToOrderBy("LOT_NBR_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderByLotNbrTx(int direction) {
@@ -319,7 +320,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderBySerialNoTx() {
-        appendToOrderBy("SERIAL_NO_TX", "String", 1);
+        appendToOrderBy("SERIAL_NO_TX", "String", LoadOrder.ASC);
     }
     
     public void setOrderBySerialNoTx(int direction) {
@@ -327,7 +328,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByUnitsPerContainer() {
-        appendToOrderBy("UNITS_PER_CONTAINER", "Double", 1);
+        appendToOrderBy("UNITS_PER_CONTAINER", "Double", LoadOrder.ASC);
     }
     
     public void setOrderByUnitsPerContainer(int direction) {
@@ -335,7 +336,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByBcLabelDataId() {
-        appendToOrderBy("BC_LABEL_DATA_ID", "Long", 1);
+        appendToOrderBy("BC_LABEL_DATA_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByBcLabelDataId(int direction) {
@@ -343,7 +344,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByContainerCd() {
-        appendToOrderBy("CONTAINER_CD", "String", 1);
+        appendToOrderBy("CONTAINER_CD", "String", LoadOrder.ASC);
     }
     
     public void setOrderByContainerCd(int direction) {
@@ -351,7 +352,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
     }
     
     public void setOrderByPtBuyerContainerId() {
-        appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", LoadOrder.ASC);
     }
     
     public void setOrderByPtBuyerContainerId(int direction) {

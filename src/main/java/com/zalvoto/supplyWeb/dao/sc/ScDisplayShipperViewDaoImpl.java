@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -389,7 +390,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	{
 		// Sort keys build up across calls until resetOrderBy. The first call opens the clause and
 		// each later call adds a comma. For example, setOrderByFacilityNm() followed by
-		// setOrderByShipTs(2) gives " order by upper(FACILITY_NM), SHIP_TS DESC".
+		// setOrderByShipTs(LoadOrder.DESC) gives " order by upper(FACILITY_NM), SHIP_TS DESC".
 		if (this.orderBy.length() > 0)
 		{
 			this.orderBy += ", ";
@@ -413,7 +414,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 		}
 		// Only a direction of 2 gives descending order. Any other value leaves the default
 		// ascending order.
-		if (direction == 2)
+		if (direction == LoadOrder.DESC)
 		{
 			this.orderBy += " DESC";
 		}
@@ -436,7 +437,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByEzShipAssnId()
 	{
-		this.appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+		this.appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -456,7 +457,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByNoteTx()
 	{
-		this.appendToOrderBy("NOTE_TX", "String", 1);
+		this.appendToOrderBy("NOTE_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -476,7 +477,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByEzFacilityId()
 	{
-		this.appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		this.appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -496,7 +497,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByFacilityNm()
 	{
-		this.appendToOrderBy("FACILITY_NM", "String", 1);
+		this.appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 
@@ -516,7 +517,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByInLocaleId()
 	{
-		this.appendToOrderBy("IN_LOCALE_ID", "Long", 1);
+		this.appendToOrderBy("IN_LOCALE_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -536,7 +537,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByEzShipToId()
 	{
-		this.appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		this.appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -556,7 +557,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByShipToNm()
 	{
-		this.appendToOrderBy("SHIP_TO_NM", "String", 1);
+		this.appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 
@@ -576,7 +577,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByEzShipFromId()
 	{
-		this.appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		this.appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -596,7 +597,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByShipFromNm()
 	{
-		this.appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		this.appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 
@@ -616,7 +617,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByScShipperHdrId()
 	{
-		this.appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		this.appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -636,7 +637,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByShipperIdTx()
 	{
-		this.appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		this.appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -656,7 +657,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByShipArrivalTs()
 	{
-		this.appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+		this.appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
 	}
 
 
@@ -676,7 +677,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByScacTx()
 	{
-		this.appendToOrderBy("SCAC_TX", "String", 1);
+		this.appendToOrderBy("SCAC_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -696,7 +697,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByShipTs()
 	{
-		this.appendToOrderBy("SHIP_TS", "EzDate", 1);
+		this.appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 
@@ -716,7 +717,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByAetcTx()
 	{
-		this.appendToOrderBy("AETC_TX", "String", 1);
+		this.appendToOrderBy("AETC_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -736,7 +737,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByScAetcId()
 	{
-		this.appendToOrderBy("SC_AETC_ID", "Long", 1);
+		this.appendToOrderBy("SC_AETC_ID", "Long", LoadOrder.ASC);
 	}
 
 
@@ -756,7 +757,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByFreightTx()
 	{
-		this.appendToOrderBy("FREIGHT_TX", "String", 1);
+		this.appendToOrderBy("FREIGHT_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -776,7 +777,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByVehicleNumberTx()
 	{
-		this.appendToOrderBy("VEHICLE_NUMBER_TX", "String", 1);
+		this.appendToOrderBy("VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -796,7 +797,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByRouteCodeTx()
 	{
-		this.appendToOrderBy("ROUTE_CODE_TX", "String", 1);
+		this.appendToOrderBy("ROUTE_CODE_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -816,7 +817,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByProNumberTx()
 	{
-		this.appendToOrderBy("PRO_NUMBER_TX", "String", 1);
+		this.appendToOrderBy("PRO_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -836,7 +837,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByDock()
 	{
-		this.appendToOrderBy("DOCK", "String", 1);
+		this.appendToOrderBy("DOCK", "String", LoadOrder.ASC);
 	}
 
 
@@ -856,7 +857,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByTestYn()
 	{
-		this.appendToOrderBy("TEST_YN", "Boolean", 1);
+		this.appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 
@@ -876,7 +877,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByBillOfLadingNoTx()
 	{
-		this.appendToOrderBy("BILL_OF_LADING_NO_TX", "String", 1);
+		this.appendToOrderBy("BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
 	}
 
 
@@ -896,7 +897,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByDescrTcd()
 	{
-		this.appendToOrderBy("DESCR_TCD", "Long", 1);
+		this.appendToOrderBy("DESCR_TCD", "Long", LoadOrder.ASC);
 	}
 
 
@@ -916,7 +917,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByAetcRespNmTcd()
 	{
-		this.appendToOrderBy("AETC_RESP_NM_TCD", "Long", 1);
+		this.appendToOrderBy("AETC_RESP_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 
@@ -936,7 +937,7 @@ public abstract class ScDisplayShipperViewDaoImpl
 	 */
 	public void setOrderByFfValueCd()
 	{
-		this.appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		this.appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 
 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -366,7 +367,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
             String strType,
             int direction) {
 
-        // Each call adds one more sort key. Example: setOrderByPoNoTx(2) then
+        // Each call adds one more sort key. Example: setOrderByPoNoTx(LoadOrder.DESC) then
         // setOrderByShipQtyNo() gives " order by upper(PO_NO_TX) DESC, SHIP_QTY_NO".
         if (orderBy.length() > 0) {
             orderBy = orderBy + ", ";
@@ -390,7 +391,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
 
         // Only 2 gives descending order. Every other value, including 0, leaves the database
         // default of ascending.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -410,7 +411,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByScShipperLineItemId() {
 
         this.appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -428,7 +429,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByScShipperHdrId() {
 
         this.appendToOrderBy("SC_SHIPPER_HDR_ID", "Long",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -445,7 +446,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByShipQtyNo() {
 
         this.appendToOrderBy("SHIP_QTY_NO", "Double",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -462,7 +463,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByNetWgtNo() {
 
         this.appendToOrderBy("NET_WGT_NO", "Double",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -479,7 +480,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByPullSignalTx() {
 
         this.appendToOrderBy("PULL_SIGNAL_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -496,7 +497,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByPoNoTx() {
 
         this.appendToOrderBy("PO_NO_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -513,7 +514,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByModelIdTx() {
 
         this.appendToOrderBy("MODEL_ID_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -530,7 +531,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByPoLineNoTx() {
 
         this.appendToOrderBy("PO_LINE_NO_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -547,7 +548,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByPoReleaseTx() {
 
         this.appendToOrderBy("PO_RELEASE_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -564,7 +565,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByAetcTx() {
 
         this.appendToOrderBy("AETC_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -581,7 +582,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByAetcReasonTx() {
 
         this.appendToOrderBy("AETC_REASON_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -598,7 +599,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByLotNbrTx() {
 
         this.appendToOrderBy("LOT_NBR_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -615,7 +616,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByCumShipQty() {
 
         this.appendToOrderBy("CUM_SHIP_QTY", "Double",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -633,7 +634,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByBuyerPartNoTx() {
 
         this.appendToOrderBy("BUYER_PART_NO_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -650,7 +651,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByPartDescrTx() {
 
         this.appendToOrderBy("PART_DESCR_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -668,7 +669,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByOrderMeasureTypeCd() {
 
         this.appendToOrderBy("ORDER_MEASURE_TYPE_CD", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**
@@ -686,7 +687,7 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
     public void setOrderByEngineeringChangeLevelTx() {
 
         this.appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String",
-                1);
+                LoadOrder.ASC);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -270,7 +271,7 @@ public abstract class ScDpoShipperLineItemViewDaoImpl implements com.zalvoto.sup
         this.orderBy = this.orderBy + orderByAppend;
         if (bString)
             this.orderBy = this.orderBy + ")";
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             this.orderBy = this.orderBy + " DESC";
         }
     }
@@ -285,259 +286,259 @@ public abstract class ScDpoShipperLineItemViewDaoImpl implements com.zalvoto.sup
      * The no-argument setOrderBy methods sort ascending, the same as passing 1.
      */
     public void		setOrderByScShipperHdrId() {
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByScShipperHdrId(int direction) {
         appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
     }
     public void		setOrderByEzSupplierId() {
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByEzSupplierId(int direction) {
         appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }
     public void		setOrderByScTransportationMethodId() {
-        appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", 1);
+        appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByScTransportationMethodId(int direction) {
         appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", direction);
     }
     public void		setOrderByScVehicleTypeId() {
-        appendToOrderBy("SC_VEHICLE_TYPE_ID", "Long", 1);
+        appendToOrderBy("SC_VEHICLE_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByScVehicleTypeId(int direction) {
         appendToOrderBy("SC_VEHICLE_TYPE_ID", "Long", direction);
     }
     public void		setOrderByEzShipAssnId() {
-        appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByEzShipAssnId(int direction) {
         appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", direction);
     }
     public void		setOrderByScShipperLineItemId() {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByScShipperLineItemId(int direction) {
         appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
     }
     public void		setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByPtBuyerPartMstrId(int direction) {
         appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
     }
     public void		setOrderByPtPartXrefId() {
-        appendToOrderBy("PT_PART_XREF_ID", "Long", 1);
+        appendToOrderBy("PT_PART_XREF_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByPtPartXrefId(int direction) {
         appendToOrderBy("PT_PART_XREF_ID", "Long", direction);
     }
     public void		setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByEzBuyerId(int direction) {
         appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }
     public void		setOrderByShEzNoteId() {
-        appendToOrderBy("SH_EZ_NOTE_ID", "Long", 1);
+        appendToOrderBy("SH_EZ_NOTE_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderByShEzNoteId(int direction) {
         appendToOrderBy("SH_EZ_NOTE_ID", "Long", direction);
     }
     public void		setOrderBySliEzOrderMeasureTypeId() {
-        appendToOrderBy("SLI_EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+        appendToOrderBy("SLI_EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderBySliEzOrderMeasureTypeId(int direction) {
         appendToOrderBy("SLI_EZ_ORDER_MEASURE_TYPE_ID", "Long", direction);
     }
     public void		setOrderBySliEzNoteId() {
-        appendToOrderBy("SLI_EZ_NOTE_ID", "Long", 1);
+        appendToOrderBy("SLI_EZ_NOTE_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderBySliEzNoteId(int direction) {
         appendToOrderBy("SLI_EZ_NOTE_ID", "Long", direction);
     }
     public void		setOrderByShTestYn() {
-        appendToOrderBy("SH_TEST_YN", "Boolean", 1);
+        appendToOrderBy("SH_TEST_YN", "Boolean", LoadOrder.ASC);
     }
     public void		setOrderByShTestYn(int direction) {
         appendToOrderBy("SH_TEST_YN", "Boolean", direction);
     }
     public void		setOrderByShShipperIdTx() {
-        appendToOrderBy("SH_SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("SH_SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShShipperIdTx(int direction) {
         appendToOrderBy("SH_SHIPPER_ID_TX", "String", direction);
     }
     public void		setOrderByShShipTs() {
-        appendToOrderBy("SH_SHIP_TS", "EzDate", 1);
+        appendToOrderBy("SH_SHIP_TS", "EzDate", LoadOrder.ASC);
     }
     public void		setOrderByShShipTs(int direction) {
         appendToOrderBy("SH_SHIP_TS", "EzDate", direction);
     }
     public void		setOrderByShAetcTx() {
-        appendToOrderBy("SH_AETC_TX", "String", 1);
+        appendToOrderBy("SH_AETC_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShAetcTx(int direction) {
         appendToOrderBy("SH_AETC_TX", "String", direction);
     }
     public void		setOrderByShFreightTx() {
-        appendToOrderBy("SH_FREIGHT_TX", "String", 1);
+        appendToOrderBy("SH_FREIGHT_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShFreightTx(int direction) {
         appendToOrderBy("SH_FREIGHT_TX", "String", direction);
     }
     public void		setOrderByShVehicleNumberTx() {
-        appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", 1);
+        appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShVehicleNumberTx(int direction) {
         appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", direction);
     }
     public void		setOrderByShVehicleInitialTx() {
-        appendToOrderBy("SH_VEHICLE_INITIAL_TX", "String", 1);
+        appendToOrderBy("SH_VEHICLE_INITIAL_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShVehicleInitialTx(int direction) {
         appendToOrderBy("SH_VEHICLE_INITIAL_TX", "String", direction);
     }
     public void		setOrderByShRouteCodeTx() {
-        appendToOrderBy("SH_ROUTE_CODE_TX", "String", 1);
+        appendToOrderBy("SH_ROUTE_CODE_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShRouteCodeTx(int direction) {
         appendToOrderBy("SH_ROUTE_CODE_TX", "String", direction);
     }
     public void		setOrderByShStatusCd() {
-        appendToOrderBy("SH_STATUS_CD", "String", 1);
+        appendToOrderBy("SH_STATUS_CD", "String", LoadOrder.ASC);
     }
     public void		setOrderByShStatusCd(int direction) {
         appendToOrderBy("SH_STATUS_CD", "String", direction);
     }
     public void		setOrderByShPublishTs() {
-        appendToOrderBy("SH_PUBLISH_TS", "EzDate", 1);
+        appendToOrderBy("SH_PUBLISH_TS", "EzDate", LoadOrder.ASC);
     }
     public void		setOrderByShPublishTs(int direction) {
         appendToOrderBy("SH_PUBLISH_TS", "EzDate", direction);
     }
     public void		setOrderByShShippingLocCd() {
-        appendToOrderBy("SH_SHIPPING_LOC_CD", "String", 1);
+        appendToOrderBy("SH_SHIPPING_LOC_CD", "String", LoadOrder.ASC);
     }
     public void		setOrderByShShippingLocCd(int direction) {
         appendToOrderBy("SH_SHIPPING_LOC_CD", "String", direction);
     }
     public void		setOrderByShScacTx() {
-        appendToOrderBy("SH_SCAC_TX", "String", 1);
+        appendToOrderBy("SH_SCAC_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShScacTx(int direction) {
         appendToOrderBy("SH_SCAC_TX", "String", direction);
     }
     public void		setOrderByShProNumberTx() {
-        appendToOrderBy("SH_PRO_NUMBER_TX", "String", 1);
+        appendToOrderBy("SH_PRO_NUMBER_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShProNumberTx(int direction) {
         appendToOrderBy("SH_PRO_NUMBER_TX", "String", direction);
     }
     public void		setOrderByShGrossWgtNo() {
-        appendToOrderBy("SH_GROSS_WGT_NO", "Double", 1);
+        appendToOrderBy("SH_GROSS_WGT_NO", "Double", LoadOrder.ASC);
     }
     public void		setOrderByShGrossWgtNo(int direction) {
         appendToOrderBy("SH_GROSS_WGT_NO", "Double", direction);
     }
     public void		setOrderByShDock() {
-        appendToOrderBy("SH_DOCK", "String", 1);
+        appendToOrderBy("SH_DOCK", "String", LoadOrder.ASC);
     }
     public void		setOrderByShDock(int direction) {
         appendToOrderBy("SH_DOCK", "String", direction);
     }
     public void		setOrderByShCarrierDescrTx() {
-        appendToOrderBy("SH_CARRIER_DESCR_TX", "String", 1);
+        appendToOrderBy("SH_CARRIER_DESCR_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShCarrierDescrTx(int direction) {
         appendToOrderBy("SH_CARRIER_DESCR_TX", "String", direction);
     }
     public void		setOrderByShNetWgtNo() {
-        appendToOrderBy("SH_NET_WGT_NO", "Double", 1);
+        appendToOrderBy("SH_NET_WGT_NO", "Double", LoadOrder.ASC);
     }
     public void		setOrderByShNetWgtNo(int direction) {
         appendToOrderBy("SH_NET_WGT_NO", "Double", direction);
     }
     public void		setOrderBySliEzWeightTypeId() {
-        appendToOrderBy("SLI_EZ_WEIGHT_TYPE_ID", "Long", 1);
+        appendToOrderBy("SLI_EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
     }
     public void		setOrderBySliEzWeightTypeId(int direction) {
         appendToOrderBy("SLI_EZ_WEIGHT_TYPE_ID", "Long", direction);
     }
     public void		setOrderBySliShipQtyNo() {
-        appendToOrderBy("SLI_SHIP_QTY_NO", "Double", 1);
+        appendToOrderBy("SLI_SHIP_QTY_NO", "Double", LoadOrder.ASC);
     }
     public void		setOrderBySliShipQtyNo(int direction) {
         appendToOrderBy("SLI_SHIP_QTY_NO", "Double", direction);
     }
     public void		setOrderBySliPullSignalTx() {
-        appendToOrderBy("SLI_PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("SLI_PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderBySliPullSignalTx(int direction) {
         appendToOrderBy("SLI_PULL_SIGNAL_TX", "String", direction);
     }
     public void		setOrderBySliPoNoTx() {
-        appendToOrderBy("SLI_PO_NO_TX", "String", 1);
+        appendToOrderBy("SLI_PO_NO_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderBySliPoNoTx(int direction) {
         appendToOrderBy("SLI_PO_NO_TX", "String", direction);
     }
     public void		setOrderBySliEngineeringChangeLevel() {
-        appendToOrderBy("SLI_ENGINEERING_CHANGE_LEVEL", "String", 1);
+        appendToOrderBy("SLI_ENGINEERING_CHANGE_LEVEL", "String", LoadOrder.ASC);
     }
     public void		setOrderBySliEngineeringChangeLevel(int direction) {
         appendToOrderBy("SLI_ENGINEERING_CHANGE_LEVEL", "String", direction);
     }
     public void		setOrderBySliModelIdTx() {
-        appendToOrderBy("SLI_MODEL_ID_TX", "String", 1);
+        appendToOrderBy("SLI_MODEL_ID_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderBySliModelIdTx(int direction) {
         appendToOrderBy("SLI_MODEL_ID_TX", "String", direction);
     }
     public void		setOrderBySliPoLineNoTx() {
-        appendToOrderBy("SLI_PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("SLI_PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderBySliPoLineNoTx(int direction) {
         appendToOrderBy("SLI_PO_LINE_NO_TX", "String", direction);
     }
     public void		setOrderByLotNbrTx() {
-        appendToOrderBy("LOT_NBR_TX", "String", 1);
+        appendToOrderBy("LOT_NBR_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByLotNbrTx(int direction) {
         appendToOrderBy("LOT_NBR_TX", "String", direction);
     }
     public void		setOrderByCumShipQty() {
-        appendToOrderBy("CUM_SHIP_QTY", "Double", 1);
+        appendToOrderBy("CUM_SHIP_QTY", "Double", LoadOrder.ASC);
     }
     public void		setOrderByCumShipQty(int direction) {
         appendToOrderBy("CUM_SHIP_QTY", "Double", direction);
     }
     public void		setOrderByTrTransMethodCd() {
-        appendToOrderBy("TR_TRANS_METHOD_CD", "String", 1);
+        appendToOrderBy("TR_TRANS_METHOD_CD", "String", LoadOrder.ASC);
     }
     public void		setOrderByTrTransMethodCd(int direction) {
         appendToOrderBy("TR_TRANS_METHOD_CD", "String", direction);
     }
     public void		setOrderByVtVehicleTypeCd() {
-        appendToOrderBy("VT_VEHICLE_TYPE_CD", "String", 1);
+        appendToOrderBy("VT_VEHICLE_TYPE_CD", "String", LoadOrder.ASC);
     }
     public void		setOrderByVtVehicleTypeCd(int direction) {
         appendToOrderBy("VT_VEHICLE_TYPE_CD", "String", direction);
     }
     public void		setOrderByBpBuyerPartNoTx() {
-        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BP_BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByBpBuyerPartNoTx(int direction) {
         appendToOrderBy("BP_BUYER_PART_NO_TX", "String", direction);
     }
     public void		setOrderBySpSupplierPartNoTx() {
-        appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", 1);
+        appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderBySpSupplierPartNoTx(int direction) {
         appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", direction);
     }
     public void		setOrderByShBillOfLadingNoTx() {
-        appendToOrderBy("SH_BILL_OF_LADING_NO_TX", "String", 1);
+        appendToOrderBy("SH_BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
     }
     public void		setOrderByShBillOfLadingNoTx(int direction) {
         appendToOrderBy("SH_BILL_OF_LADING_NO_TX", "String", direction);

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -307,7 +308,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	 * Each call appends one more sort key, so keys accumulate in call order until resetOrderBy is
 	 * called. String columns are wrapped in upper() so they sort without regard to case. Only
 	 * direction 2 gives DESC; any other value sorts ascending. For example, setOrderByShStatusCd()
-	 * followed by setOrderByEzBuyerId(2) gives " order by upper(SH_STATUS_CD), EZ_BUYER_ID DESC".
+	 * followed by setOrderByEzBuyerId(LoadOrder.DESC) gives " order by upper(SH_STATUS_CD), EZ_BUYER_ID DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if (this.orderBy.length() > 0) {
@@ -323,7 +324,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 		if (bString) {
 			this.orderBy += ")";
 		}
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy += " DESC";
 		}
 	}
@@ -333,7 +334,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -341,7 +342,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -349,7 +350,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByScTransportationMethodId() {
-		appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", 1);
+		appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScTransportationMethodId(int direction) {
@@ -357,7 +358,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByScVehicleTypeId() {
-		appendToOrderBy("SC_VEHICLE_TYPE_ID", "Long", 1);
+		appendToOrderBy("SC_VEHICLE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScVehicleTypeId(int direction) {
@@ -365,7 +366,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByEzShipAssnId() {
-		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipAssnId(int direction) {
@@ -373,7 +374,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction) {
@@ -381,7 +382,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -389,7 +390,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByPtPartXrefId() {
-		appendToOrderBy("PT_PART_XREF_ID", "Long", 1);
+		appendToOrderBy("PT_PART_XREF_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtPartXrefId(int direction) {
@@ -397,7 +398,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -405,7 +406,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShEzNoteId() {
-		appendToOrderBy("SH_EZ_NOTE_ID", "Long", 1);
+		appendToOrderBy("SH_EZ_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByShEzNoteId(int direction) {
@@ -413,7 +414,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliEzOrderMeasureTypeId() {
-		appendToOrderBy("SLI_EZ_ORDER_MEASURE_TYPE_ID", "Long", 1);
+		appendToOrderBy("SLI_EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliEzOrderMeasureTypeId(int direction) {
@@ -421,7 +422,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliEzNoteId() {
-		appendToOrderBy("SLI_EZ_NOTE_ID", "Long", 1);
+		appendToOrderBy("SLI_EZ_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliEzNoteId(int direction) {
@@ -429,7 +430,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShTestYn() {
-		appendToOrderBy("SH_TEST_YN", "Boolean", 1);
+		appendToOrderBy("SH_TEST_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByShTestYn(int direction) {
@@ -437,7 +438,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShShipperIdTx() {
-		appendToOrderBy("SH_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SH_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShShipperIdTx(int direction) {
@@ -445,7 +446,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShShipTs() {
-		appendToOrderBy("SH_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SH_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShShipTs(int direction) {
@@ -453,7 +454,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShAetcTx() {
-		appendToOrderBy("SH_AETC_TX", "String", 1);
+		appendToOrderBy("SH_AETC_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShAetcTx(int direction) {
@@ -461,7 +462,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShFreightTx() {
-		appendToOrderBy("SH_FREIGHT_TX", "String", 1);
+		appendToOrderBy("SH_FREIGHT_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShFreightTx(int direction) {
@@ -469,7 +470,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShVehicleNumberTx() {
-		appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", 1);
+		appendToOrderBy("SH_VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShVehicleNumberTx(int direction) {
@@ -477,7 +478,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShVehicleInitialTx() {
-		appendToOrderBy("SH_VEHICLE_INITIAL_TX", "String", 1);
+		appendToOrderBy("SH_VEHICLE_INITIAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShVehicleInitialTx(int direction) {
@@ -485,7 +486,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShRouteCodeTx() {
-		appendToOrderBy("SH_ROUTE_CODE_TX", "String", 1);
+		appendToOrderBy("SH_ROUTE_CODE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShRouteCodeTx(int direction) {
@@ -493,7 +494,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShStatusCd() {
-		appendToOrderBy("SH_STATUS_CD", "String", 1);
+		appendToOrderBy("SH_STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShStatusCd(int direction) {
@@ -501,7 +502,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShPublishTs() {
-		appendToOrderBy("SH_PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("SH_PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShPublishTs(int direction) {
@@ -509,7 +510,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShShippingLocCd() {
-		appendToOrderBy("SH_SHIPPING_LOC_CD", "String", 1);
+		appendToOrderBy("SH_SHIPPING_LOC_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShShippingLocCd(int direction) {
@@ -517,7 +518,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShScacTx() {
-		appendToOrderBy("SH_SCAC_TX", "String", 1);
+		appendToOrderBy("SH_SCAC_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShScacTx(int direction) {
@@ -525,7 +526,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShProNumberTx() {
-		appendToOrderBy("SH_PRO_NUMBER_TX", "String", 1);
+		appendToOrderBy("SH_PRO_NUMBER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShProNumberTx(int direction) {
@@ -533,7 +534,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShGrossWgtNo() {
-		appendToOrderBy("SH_GROSS_WGT_NO", "Double", 1);
+		appendToOrderBy("SH_GROSS_WGT_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByShGrossWgtNo(int direction) {
@@ -541,7 +542,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShDock() {
-		appendToOrderBy("SH_DOCK", "String", 1);
+		appendToOrderBy("SH_DOCK", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShDock(int direction) {
@@ -549,7 +550,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShCarrierDescrTx() {
-		appendToOrderBy("SH_CARRIER_DESCR_TX", "String", 1);
+		appendToOrderBy("SH_CARRIER_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShCarrierDescrTx(int direction) {
@@ -557,7 +558,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShNetWgtNo() {
-		appendToOrderBy("SH_NET_WGT_NO", "Double", 1);
+		appendToOrderBy("SH_NET_WGT_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByShNetWgtNo(int direction) {
@@ -565,7 +566,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliEzWeightTypeId() {
-		appendToOrderBy("SLI_EZ_WEIGHT_TYPE_ID", "Long", 1);
+		appendToOrderBy("SLI_EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliEzWeightTypeId(int direction) {
@@ -573,7 +574,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliShipQtyNo() {
-		appendToOrderBy("SLI_SHIP_QTY_NO", "Double", 1);
+		appendToOrderBy("SLI_SHIP_QTY_NO", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliShipQtyNo(int direction) {
@@ -581,7 +582,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliPullSignalTx() {
-		appendToOrderBy("SLI_PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("SLI_PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliPullSignalTx(int direction) {
@@ -589,7 +590,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliPoNoTx() {
-		appendToOrderBy("SLI_PO_NO_TX", "String", 1);
+		appendToOrderBy("SLI_PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliPoNoTx(int direction) {
@@ -597,7 +598,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliEngineeringChangeLevel() {
-		appendToOrderBy("SLI_ENGINEERING_CHANGE_LEVEL", "String", 1);
+		appendToOrderBy("SLI_ENGINEERING_CHANGE_LEVEL", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliEngineeringChangeLevel(int direction) {
@@ -605,7 +606,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliModelIdTx() {
-		appendToOrderBy("SLI_MODEL_ID_TX", "String", 1);
+		appendToOrderBy("SLI_MODEL_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliModelIdTx(int direction) {
@@ -613,7 +614,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySliPoLineNoTx() {
-		appendToOrderBy("SLI_PO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("SLI_PO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySliPoLineNoTx(int direction) {
@@ -621,7 +622,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByLotNbrTx() {
-		appendToOrderBy("LOT_NBR_TX", "String", 1);
+		appendToOrderBy("LOT_NBR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByLotNbrTx(int direction) {
@@ -629,7 +630,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByCumShipQty() {
-		appendToOrderBy("CUM_SHIP_QTY", "Double", 1);
+		appendToOrderBy("CUM_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByCumShipQty(int direction) {
@@ -637,7 +638,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByTrTransMethodCd() {
-		appendToOrderBy("TR_TRANS_METHOD_CD", "String", 1);
+		appendToOrderBy("TR_TRANS_METHOD_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByTrTransMethodCd(int direction) {
@@ -645,7 +646,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByVtVehicleTypeCd() {
-		appendToOrderBy("VT_VEHICLE_TYPE_CD", "String", 1);
+		appendToOrderBy("VT_VEHICLE_TYPE_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByVtVehicleTypeCd(int direction) {
@@ -653,7 +654,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByBpBuyerPartNoTx() {
-		appendToOrderBy("BP_BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BP_BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBpBuyerPartNoTx(int direction) {
@@ -661,7 +662,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderBySpSupplierPartNoTx() {
-		appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", 1);
+		appendToOrderBy("SP_SUPPLIER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySpSupplierPartNoTx(int direction) {
@@ -669,7 +670,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByShBillOfLadingNoTx() {
-		appendToOrderBy("SH_BILL_OF_LADING_NO_TX", "String", 1);
+		appendToOrderBy("SH_BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShBillOfLadingNoTx(int direction) {
@@ -677,7 +678,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -685,7 +686,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -693,7 +694,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -653,7 +654,7 @@ public abstract class ScFileUploadDaoImpl implements ScFileUploadDao {
 		if (bString){
 			this.orderBy += ")";
 		}
-		if (2 == direction){ 
+		if (LoadOrder.DESC == direction){ 
 			this.orderBy += " DESC";
 		}
 	}
@@ -665,61 +666,61 @@ public abstract class ScFileUploadDaoImpl implements ScFileUploadDao {
 	//Methods for setting/resetting orderBy
 	public void setOrderByScFileUploadId(){
 		// The no-argument forms sort ascending.
-		this.appendToOrderBy("SC_FILE_UPLOAD_ID","long",1);
+		this.appendToOrderBy("SC_FILE_UPLOAD_ID","long",LoadOrder.ASC);
 	}
 	public void setOrderByScFileUploadId(int direction){
 		this.appendToOrderBy("SC_FILE_UPLOAD_ID","long", direction);
 	}
 	public void setOrderByScShipperHdrId(){
-		this.appendToOrderBy("SC_SHIPPER_HDR_ID","Long",1);
+		this.appendToOrderBy("SC_SHIPPER_HDR_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByScShipperHdrId(int direction){
 		this.appendToOrderBy("SC_SHIPPER_HDR_ID","Long", direction);
 	}
 	public void setOrderByCreateUserId(){
-		this.appendToOrderBy("CREATE_USER_ID","Long",1);
+		this.appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction){
 		this.appendToOrderBy("CREATE_USER_ID","Long", direction);
 	}
 	public void setOrderByCreateTs(){
-		this.appendToOrderBy("CREATE_TS","EzDate",1);
+		this.appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction){
 		this.appendToOrderBy("CREATE_TS","EzDate", direction);
 	}
 	public void setOrderByUpdateUserId(){
-		this.appendToOrderBy("UPDATE_USER_ID","Long",1);
+		this.appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction){
 		this.appendToOrderBy("UPDATE_USER_ID","Long", direction);
 	}
 	public void setOrderByUpdateTs(){
-		this.appendToOrderBy("UPDATE_TS","EzDate",1);
+		this.appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction){
 		this.appendToOrderBy("UPDATE_TS","EzDate", direction);
 	}
 	public void setOrderByFileSizeAm(){
-		this.appendToOrderBy("FILE_SIZE_AM","Long",1);
+		this.appendToOrderBy("FILE_SIZE_AM","Long",LoadOrder.ASC);
 	}
 	public void setOrderByFileSizeAm(int direction){
 		this.appendToOrderBy("FILE_SIZE_AM","Long", direction);
 	}
 	public void setOrderByFileNm(){
-		this.appendToOrderBy("FILE_NM","String",1);
+		this.appendToOrderBy("FILE_NM","String",LoadOrder.ASC);
 	}
 	public void setOrderByFileNm(int direction){
 		this.appendToOrderBy("FILE_NM","String", direction);
 	}
 	public void setOrderByFileTypeTx(){
-		this.appendToOrderBy("FILE_TYPE_TX","String",1);
+		this.appendToOrderBy("FILE_TYPE_TX","String",LoadOrder.ASC);
 	}
 	public void setOrderByFileTypeTx(int direction){
 		this.appendToOrderBy("FILE_TYPE_TX","String", direction);
 	}
 	public void setOrderByFileContentBt(){
-		this.appendToOrderBy("FILE_CONTENT_BT","Blob",1);
+		this.appendToOrderBy("FILE_CONTENT_BT","Blob",LoadOrder.ASC);
 	}
 	public void setOrderByFileContentBt(int direction){
 		this.appendToOrderBy("FILE_CONTENT_BT","Blob", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -743,7 +744,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 			orderBy += ")";
 		// A direction of 2 sorts descending; any other value leaves the database default ascending
 		// order.
-		if ( 2 == direction )
+		if ( LoadOrder.DESC == direction )
 			orderBy += " DESC";
 	}
 
@@ -754,7 +755,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 
 	public void setOrderByScFulfillmentId()
 	{
-		appendToOrderBy( "SC_FULFILLMENT_ID", "long", 1 );
+		appendToOrderBy( "SC_FULFILLMENT_ID", "long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByScFulfillmentId(int direction)
@@ -764,7 +765,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByRlRequirementId()
 	{
-		appendToOrderBy( "RL_REQUIREMENT_ID", "Long", 1 );
+		appendToOrderBy( "RL_REQUIREMENT_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByRlRequirementId(int direction)
@@ -774,7 +775,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByPoDetailId()
 	{
-		appendToOrderBy( "PO_DETAIL_ID", "Long", 1 );
+		appendToOrderBy( "PO_DETAIL_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByPoDetailId(int direction)
@@ -784,7 +785,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByScShipperLineItemId()
 	{
-		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", 1 );
+		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByScShipperLineItemId(int direction)
@@ -794,7 +795,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByCreateUserId()
 	{
-		appendToOrderBy( "CREATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCreateUserId(int direction)
@@ -804,7 +805,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByCreateTs()
 	{
-		appendToOrderBy( "CREATE_TS", "EzDate", 1 );
+		appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC );
 	}
 	
 	public void setOrderByCreateTs(int direction)
@@ -814,7 +815,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByUpdateUserId()
 	{
-		appendToOrderBy( "UPDATE_USER_ID", "Long", 1 );
+		appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC );
 	}
 	
 	public void setOrderByUpdateUserId(int direction)
@@ -824,7 +825,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByUpdateTs()
 	{
-		appendToOrderBy( "UPDATE_TS", "EzDate", 1 );
+		appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC );
 	}
 	
 	public void setOrderByUpdateTs(int direction)
@@ -834,7 +835,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByFulfillmentQtyNo()
 	{
-		appendToOrderBy( "FULFILLMENT_QTY_NO", "Double", 1 );
+		appendToOrderBy( "FULFILLMENT_QTY_NO", "Double", LoadOrder.ASC );
 	}
 	
 	public void setOrderByFulfillmentQtyNo(int direction)
@@ -844,7 +845,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByOrigReqQty()
 	{
-		appendToOrderBy( "ORIG_REQ_QTY", "Double", 1 );
+		appendToOrderBy( "ORIG_REQ_QTY", "Double", LoadOrder.ASC );
 	}
 	
 	public void setOrderByOrigReqQty(int direction)
@@ -854,7 +855,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByOrigShipDeliveryCd()
 	{
-		appendToOrderBy( "ORIG_SHIP_DELIVERY_CD", "String", 1 );
+		appendToOrderBy( "ORIG_SHIP_DELIVERY_CD", "String", LoadOrder.ASC );
 	}
 	
 	public void setOrderByOrigShipDeliveryCd(int direction)
@@ -864,7 +865,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	
 	public void setOrderByOrigTestYn()
 	{
-		appendToOrderBy( "ORIG_TEST_YN", "Boolean", 1 );
+		appendToOrderBy( "ORIG_TEST_YN", "Boolean", LoadOrder.ASC );
 	}
 	
 	public void setOrderByOrigTestYn(int direction)

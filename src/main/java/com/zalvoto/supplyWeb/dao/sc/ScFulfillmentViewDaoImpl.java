@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -231,7 +232,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 		if (bString) {
 			orderBy=orderBy+")";
 		}
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy=orderBy+" DESC";
 		}
 	}
@@ -244,7 +245,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 	}
 
 	public void setOrderByRlDemandId() {
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction) {
@@ -252,7 +253,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 	}
 
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction) {
@@ -260,7 +261,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 	}
 
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+		appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlRequirementId(int direction) {
@@ -268,7 +269,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 	}
 
 	public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+		appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByGwDocumentTypeId(int direction) {
@@ -276,7 +277,7 @@ public abstract class ScFulfillmentViewDaoImpl implements ScFulfillmentViewDao {
 	}
 
 	public void setOrderByPublishTs() {
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -260,7 +261,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 		this.orderBy += orderByAppend;
 		if (bString)
 			this.orderBy += ")";
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy += " DESC";
 		}
 	}
@@ -270,7 +271,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction) {
@@ -278,7 +279,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByContainerTx() {
-		appendToOrderBy("CONTAINER_TX", "String", 1);
+		appendToOrderBy("CONTAINER_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContainerTx(int direction) {
@@ -286,7 +287,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByContainerCd() {
-		appendToOrderBy("CONTAINER_CD", "String", 1);
+		appendToOrderBy("CONTAINER_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContainerCd(int direction) {
@@ -294,7 +295,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByDtlLotNbrTx() {
-		appendToOrderBy("DTL_LOT_NBR_TX", "String", 1);
+		appendToOrderBy("DTL_LOT_NBR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDtlLotNbrTx(int direction) {
@@ -302,7 +303,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByItemLotNbrTx() {
-		appendToOrderBy("ITEM_LOT_NBR_TX", "String", 1);
+		appendToOrderBy("ITEM_LOT_NBR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByItemLotNbrTx(int direction) {
@@ -310,7 +311,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByLotControlledYn() {
-		appendToOrderBy("LOT_CONTROLLED_YN", "Boolean", 1);
+		appendToOrderBy("LOT_CONTROLLED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByLotControlledYn(int direction) {
@@ -318,7 +319,7 @@ public abstract class ScHdrSumDtlContViewDaoImpl implements ScHdrSumDtlContViewD
 	}
 
 	public void setOrderByTotal() {
-		appendToOrderBy("TOTAL", "Long", 1);
+		appendToOrderBy("TOTAL", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotal(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -242,7 +243,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
         if (bString)
             orderBy = orderBy + ")";
         // Only 2 means descending. Any other value leaves the database default of ascending.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -254,7 +255,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
     /** set order by on SC_SHIPPER_HDR_ID */
     public void setOrderByScShipperHdrId() {
         // The no-argument forms pass direction 1, so they sort ascending.
-        appendToOrderBy("SC_SHIPPER_HDR_ID","Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID","Long", LoadOrder.ASC);
     }
 
     /** set order by on SC_SHIPPER_HDR_ID */
@@ -264,7 +265,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
 
     /** set order by on CONTAINER_TX */
     public void setOrderByContainerTx() {
-        appendToOrderBy("CONTAINER_TX","String", 1);
+        appendToOrderBy("CONTAINER_TX","String", LoadOrder.ASC);
     }
 
     /** set order by on CONTAINER_TX */
@@ -274,7 +275,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
 
     /** set order by on CONTAINER_CD */
     public void setOrderByContainerCd() {
-        appendToOrderBy("CONTAINER_CD","String", 1);
+        appendToOrderBy("CONTAINER_CD","String", LoadOrder.ASC);
     }
 
     /** set order by on CONTAINER_CD */
@@ -284,7 +285,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
 
     /** set order by on DTL_LOT_NBR_TX */
     public void setOrderByDtlLotNbrTx() {
-        appendToOrderBy("DTL_LOT_NBR_TX","String", 1);
+        appendToOrderBy("DTL_LOT_NBR_TX","String", LoadOrder.ASC);
     }
 
     /** set order by on DTL_LOT_NBR_TX */
@@ -294,7 +295,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
 
     /** set order by on ITEM_LOT_NBR_TX */
     public void setOrderByItemLotNbrTx() {
-        appendToOrderBy("ITEM_LOT_NBR_TX","String", 1);
+        appendToOrderBy("ITEM_LOT_NBR_TX","String", LoadOrder.ASC);
     }
 
     /** set order by on ITEM_LOT_NBR_TX */
@@ -304,7 +305,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
 
     /** set order by on LOT_CONTROLLED_YN */
     public void setOrderByLotControlledYn() {
-        appendToOrderBy("LOT_CONTROLLED_YN","Boolean", 1);
+        appendToOrderBy("LOT_CONTROLLED_YN","Boolean", LoadOrder.ASC);
     }
 
     /** set order by on LOT_CONTROLLED_YN */
@@ -314,7 +315,7 @@ public abstract class ScHdrSumLosContViewDaoImpl implements ScHdrSumLosContViewD
 
     /** set order by on TOTAL */
     public void setOrderByTotal() {
-        appendToOrderBy("TOTAL","Long", 1);
+        appendToOrderBy("TOTAL","Long", LoadOrder.ASC);
     }
 
     /** set order by on TOTAL */

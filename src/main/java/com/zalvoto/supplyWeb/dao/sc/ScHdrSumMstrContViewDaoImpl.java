@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -279,7 +280,7 @@ public abstract class ScHdrSumMstrContViewDaoImpl
         }
 
         // 2 = descending, anything else ascending
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -289,19 +290,19 @@ public abstract class ScHdrSumMstrContViewDaoImpl
         this.orderBy = "";
     }
 
-    public void setOrderByScShipperHdrId() { appendToOrderBy("SC_SHIPPER_HDR_ID","Long", 1); }
+    public void setOrderByScShipperHdrId() { appendToOrderBy("SC_SHIPPER_HDR_ID","Long", LoadOrder.ASC); }
     public void setOrderByScShipperHdrId(int direction) { appendToOrderBy("SC_SHIPPER_HDR_ID","Long", direction); }
 
-    public void setOrderByContainerTx() { appendToOrderBy("CONTAINER_TX","String", 1); }
+    public void setOrderByContainerTx() { appendToOrderBy("CONTAINER_TX","String", LoadOrder.ASC); }
     public void setOrderByContainerTx(int direction) { appendToOrderBy("CONTAINER_TX","String", direction); }
 
-    public void setOrderByContainerCd() { appendToOrderBy("CONTAINER_CD","String", 1); }
+    public void setOrderByContainerCd() { appendToOrderBy("CONTAINER_CD","String", LoadOrder.ASC); }
     public void setOrderByContainerCd(int direction) { appendToOrderBy("CONTAINER_CD","String", direction); }
 
-    public void setOrderByScShipperMstrContainerId() { appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID","Long", 1); }
+    public void setOrderByScShipperMstrContainerId() { appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID","Long", LoadOrder.ASC); }
     public void setOrderByScShipperMstrContainerId(int direction) { appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID","Long", direction); }
 
-    public void setOrderByTotal() { appendToOrderBy("TOTAL","Long", 1); }
+    public void setOrderByTotal() { appendToOrderBy("TOTAL","Long", LoadOrder.ASC); }
     public void setOrderByTotal(int direction) { appendToOrderBy("TOTAL","Long", direction); }
 
 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -314,7 +315,7 @@ abstract public class ScIntransitShipmentQtyViewDaoImpl implements ScIntransitSh
 		
 		// Only a direction of 2 adds DESC. A direction of 0 or 1 still adds the column, sorted
 		// ascending.
-		if (2 == direction) orderBy += " DESC";
+		if (LoadOrder.DESC == direction) orderBy += " DESC";
 	}
 
     public void resetOrderBy()
@@ -325,7 +326,7 @@ abstract public class ScIntransitShipmentQtyViewDaoImpl implements ScIntransitSh
 
 	public void setOrderByRlDemandId()
 	{
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction)
@@ -335,7 +336,7 @@ abstract public class ScIntransitShipmentQtyViewDaoImpl implements ScIntransitSh
 
 	public void setOrderByInTransitQty()
 	{
-		appendToOrderBy("IN_TRANSIT_QTY", "Double", 1);
+		appendToOrderBy("IN_TRANSIT_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByInTransitQty(int direction)

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -630,7 +631,7 @@ import java.util.Iterator;
         orderBy = orderBy + orderByAppend;
         if(bString)
             orderBy = orderBy + ")";
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -644,7 +645,7 @@ import java.util.Iterator;
      * The no-argument setters sort ascending.
      */
     public void setOrderByScLineItemIndexId(){
-        appendToOrderBy("SC_LINE_ITEM_INDEX_ID", "long", 1);
+        appendToOrderBy("SC_LINE_ITEM_INDEX_ID", "long", LoadOrder.ASC);
     }
 
 
@@ -653,7 +654,7 @@ import java.util.Iterator;
     }
     
     public void setOrderByLineItemIndexTxTcd(){
-        appendToOrderBy("LINE_ITEM_INDEX_TX_TCD", "Long", 1);
+        appendToOrderBy("LINE_ITEM_INDEX_TX_TCD", "Long", LoadOrder.ASC);
     }
 
 
@@ -662,7 +663,7 @@ import java.util.Iterator;
     }
     
     public void setOrderByCreateUserId(){
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
 
@@ -671,7 +672,7 @@ import java.util.Iterator;
     }
     
     public void setOrderByCreateTs(){
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
 
@@ -680,7 +681,7 @@ import java.util.Iterator;
     }
     
     public void setOrderByUpdateUserId(){
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
 
@@ -689,7 +690,7 @@ import java.util.Iterator;
     }
     
     public void setOrderByUpdateTs(){
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
 

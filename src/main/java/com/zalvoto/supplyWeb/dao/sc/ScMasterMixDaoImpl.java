@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -818,7 +819,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 		}
 		// Only the value 2 gives descending order; every other value, including 0 and negative
 		// numbers, sorts ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -835,7 +836,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by ScMasterMixId (ascending).
 	*/
 	public void setOrderByScMasterMixId(){
-		appendToOrderBy("SC_MASTER_MIX_ID", "long", 1);
+		appendToOrderBy("SC_MASTER_MIX_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -852,7 +853,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by BcLabelDataId (ascending).
 	*/
 	public void setOrderByBcLabelDataId(){
-		appendToOrderBy("BC_LABEL_DATA_ID", "Long", 1);
+		appendToOrderBy("BC_LABEL_DATA_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -869,7 +870,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by CreateUserId (ascending).
 	*/
 	public void setOrderByCreateUserId(){
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -886,7 +887,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by CreateTs (ascending).
 	*/
 	public void setOrderByCreateTs(){
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -903,7 +904,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by UpdateUserId (ascending).
 	*/
 	public void setOrderByUpdateUserId(){
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -920,7 +921,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by UpdateTs (ascending).
 	*/
 	public void setOrderByUpdateTs(){
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -937,7 +938,7 @@ public abstract class ScMasterMixDaoImpl implements ScMasterMixDao{
 	* Orders record set by SerialNoTx (ascending).
 	*/
 	public void setOrderBySerialNoTx(){
-		appendToOrderBy("SERIAL_NO_TX", "String", 1);
+		appendToOrderBy("SERIAL_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	/**

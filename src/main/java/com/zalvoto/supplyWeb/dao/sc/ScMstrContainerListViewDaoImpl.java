@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -272,7 +273,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
     }
 
     // ASCENDING = 1; DESCENDING = 2;
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -282,7 +283,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
   
   public void setOrderByScShipperMstrContainerId() {
-    appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScShipperMstrContainerId(int direction) {
@@ -290,7 +291,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByScShipperLineItemId() {
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScShipperLineItemId(int direction) {
@@ -298,7 +299,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByScMasterMixId() {
-    appendToOrderBy("SC_MASTER_MIX_ID", "Long", 1);
+    appendToOrderBy("SC_MASTER_MIX_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScMasterMixId(int direction) {
@@ -306,7 +307,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByTareWgtNo() {
-    appendToOrderBy("TARE_WGT_NO", "Double", 1);
+    appendToOrderBy("TARE_WGT_NO", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByTareWgtNo(int direction) {
@@ -314,7 +315,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByLotNbrTx() {
-    appendToOrderBy("LOT_NBR_TX", "String", 1);
+    appendToOrderBy("LOT_NBR_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderByLotNbrTx(int direction) {
@@ -322,7 +323,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderBySerialNoTx() {
-    appendToOrderBy("SERIAL_NO_TX", "String", 1);
+    appendToOrderBy("SERIAL_NO_TX", "String", LoadOrder.ASC);
   }
 
   public void setOrderBySerialNoTx(int direction) {
@@ -330,7 +331,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByUnitsPerContainer() {
-    appendToOrderBy("UNITS_PER_CONTAINER", "Double", 1);
+    appendToOrderBy("UNITS_PER_CONTAINER", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByUnitsPerContainer(int direction) {
@@ -338,7 +339,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByContainerTypeCd() {
-    appendToOrderBy("CONTAINER_TYPE_CD", "String", 1);
+    appendToOrderBy("CONTAINER_TYPE_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContainerTypeCd(int direction) {
@@ -346,7 +347,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByBcLabelDataId() {
-    appendToOrderBy("BC_LABEL_DATA_ID", "Long", 1);
+    appendToOrderBy("BC_LABEL_DATA_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByBcLabelDataId(int direction) {
@@ -354,7 +355,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByContainerCd() {
-    appendToOrderBy("CONTAINER_CD", "String", 1);
+    appendToOrderBy("CONTAINER_CD", "String", LoadOrder.ASC);
   }
 
   public void setOrderByContainerCd(int direction) {
@@ -362,7 +363,7 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
   }
 
   public void setOrderByPtBuyerContainerId() {
-    appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByPtBuyerContainerId(int direction) {

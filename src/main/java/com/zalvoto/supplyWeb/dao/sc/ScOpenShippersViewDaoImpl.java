@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -234,44 +235,44 @@ protected int loadQueryCount = 0;
 		orderBy = orderBy + orderByAppend;
 		if (bString) { orderBy = orderBy + ")"; }
 		// 2 = descending
-		if (2 == direction) { orderBy = orderBy + " DESC";	}
+		if (LoadOrder.DESC == direction) { orderBy = orderBy + " DESC";	}
 	}
 
   public void resetOrderBy() {
 			orderBy = "";
 	}
   public void setOrderByRlDemandId() {
-		appendToOrderBy( "RL_DEMAND_ID", "Long" , 1 );
+		appendToOrderBy( "RL_DEMAND_ID", "Long" , LoadOrder.ASC );
 	}
   public void setOrderByRlDemandId(int direction) {
 		appendToOrderBy( "RL_DEMAND_ID", "Long" , direction );
 	}
   public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long" , 1 );
+		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long" , LoadOrder.ASC );
 	}
   public void setOrderByEzBuyerSupplierId(int direction) {
 		appendToOrderBy( "EZ_BUYER_SUPPLIER_ID", "Long" , direction );
 	}
   public void setOrderByEzFacilityId() {
-		appendToOrderBy( "EZ_FACILITY_ID", "Long" , 1 );
+		appendToOrderBy( "EZ_FACILITY_ID", "Long" , LoadOrder.ASC );
 	}
   public void setOrderByEzFacilityId(int direction) {
 		appendToOrderBy( "EZ_FACILITY_ID", "Long" , direction );
 	}
   public void setOrderByRlScheduleId() {
-		appendToOrderBy( "RL_SCHEDULE_ID", "Long" , 1 );
+		appendToOrderBy( "RL_SCHEDULE_ID", "Long" , LoadOrder.ASC );
 	}
   public void setOrderByRlScheduleId(int direction) {
 		appendToOrderBy( "RL_SCHEDULE_ID", "Long" , direction );
 	}
   public void setOrderByOpenShipperQty() {
-		appendToOrderBy( "OPEN_SHIPPER_QTY", "Double" , 1 );
+		appendToOrderBy( "OPEN_SHIPPER_QTY", "Double" , LoadOrder.ASC );
 	}
   public void setOrderByOpenShipperQty(int direction) {
 		appendToOrderBy( "OPEN_SHIPPER_QTY", "Double" , direction );
 	}
   public void setOrderByGwDocumentTypeId() {
-		appendToOrderBy( "GW_DOCUMENT_TYPE_ID", "Long" , 1 );
+		appendToOrderBy( "GW_DOCUMENT_TYPE_ID", "Long" , LoadOrder.ASC );
 	}
   public void setOrderByGwDocumentTypeId(int direction) {
 		appendToOrderBy( "GW_DOCUMENT_TYPE_ID", "Long" , direction );

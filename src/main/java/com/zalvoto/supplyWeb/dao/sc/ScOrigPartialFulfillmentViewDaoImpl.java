@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -244,7 +245,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     if(bString)
       orderBy = orderBy + ")";
     // direction 2 means descending
-    if(2 == direction)
+    if(LoadOrder.DESC == direction)
       orderBy = orderBy + " DESC";
   
   }
@@ -258,7 +259,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
   
   public void setOrderByScShipperLineItemId()
   {
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
   }
   
   
@@ -270,7 +271,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     
   public void setOrderByRlScheduleId()
   {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
   
   
@@ -282,7 +283,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     
   public void setOrderByRlRequirementId()
   {
-    appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+    appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
   }
   
   
@@ -294,7 +295,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     
   public void setOrderByOrigReqQty()
   {
-    appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+    appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
   }
   
   
@@ -306,7 +307,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     
   public void setOrderByOpenQty()
   {
-    appendToOrderBy("OPEN_QTY", "Double", 1);
+    appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
   }
   
   
@@ -318,7 +319,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     
   public void setOrderByRequiredQty()
   {
-    appendToOrderBy("REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
   
   
@@ -330,7 +331,7 @@ public abstract class ScOrigPartialFulfillmentViewDaoImpl implements ScOrigParti
     
   public void setOrderByCumRequiredQty()
   {
-    appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+    appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
   }
   
   

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -278,7 +279,7 @@ public abstract class ScOrigReqFulfillmentViewDaoImpl
     }    
 
     // 2 means descending
-    if ( 2 == direction) {
+    if ( LoadOrder.DESC == direction) {
     	orderBy += " DESC";
     }
   }
@@ -292,56 +293,56 @@ public abstract class ScOrigReqFulfillmentViewDaoImpl
 
   
         public void setOrderByScShipperLineItemId(){
-            appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+            appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
         }
         public void setOrderByScShipperLineItemId(int direction){
             appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
         }
         
         public void setOrderByRlScheduleId(){
-            appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+            appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
         }
         public void setOrderByRlScheduleId(int direction){
             appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
         }
         
         public void setOrderByRlRequirementId(){
-            appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+            appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
         }
         public void setOrderByRlRequirementId(int direction){
             appendToOrderBy("RL_REQUIREMENT_ID", "Long", direction);
         }
         
         public void setOrderByFulfillmentQtyNo(){
-            appendToOrderBy("FULFILLMENT_QTY_NO", "Long", 1);
+            appendToOrderBy("FULFILLMENT_QTY_NO", "Long", LoadOrder.ASC);
         }
         public void setOrderByFulfillmentQtyNo(int direction){
             appendToOrderBy("FULFILLMENT_QTY_NO", "Long", direction);
         }
         
         public void setOrderByOrigReqQty(){
-            appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+            appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
         }
         public void setOrderByOrigReqQty(int direction){
             appendToOrderBy("ORIG_REQ_QTY", "Double", direction);
         }
         
         public void setOrderByOpenQty(){
-            appendToOrderBy("OPEN_QTY", "Double", 1);
+            appendToOrderBy("OPEN_QTY", "Double", LoadOrder.ASC);
         }
         public void setOrderByOpenQty(int direction){
             appendToOrderBy("OPEN_QTY", "Double", direction);
         }
         
         public void setOrderByRequiredQty(){
-            appendToOrderBy("REQUIRED_QTY", "Double", 1);
+            appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
         }
         public void setOrderByRequiredQty(int direction){
             appendToOrderBy("REQUIRED_QTY", "Double", direction);
         }
         
         public void setOrderByCumRequiredQty(){
-            appendToOrderBy("CUM_REQUIRED_QTY", "Double", 1);
+            appendToOrderBy("CUM_REQUIRED_QTY", "Double", LoadOrder.ASC);
         }
         public void setOrderByCumRequiredQty(int direction){
             appendToOrderBy("CUM_REQUIRED_QTY", "Double", direction);

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -287,7 +288,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
             orderBy = new StringBuffer().append(orderBy).append(")").toString();
         }
 
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
     }
@@ -297,7 +298,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
     }
 
     public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlDemandId(int direction) {
@@ -305,7 +306,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
     }
 
     public void setOrderByScShipperLineItemId() {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScShipperLineItemId(int direction) {
@@ -313,7 +314,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
     }
 
     public void setOrderByScFulfillmentId() {
-        appendToOrderBy("SC_FULFILLMENT_ID", "Long", 1);
+        appendToOrderBy("SC_FULFILLMENT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScFulfillmentId(int direction) {
@@ -321,7 +322,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
     }
 
     public void setOrderByRlRequirementId() {
-        appendToOrderBy("RL_REQUIREMENT_ID", "Long", 1);
+        appendToOrderBy("RL_REQUIREMENT_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByRlRequirementId(int direction) {
@@ -329,7 +330,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
     }
 
     public void setOrderByFulfillmentQtyNo() {
-        appendToOrderBy("FULFILLMENT_QTY_NO", "Long", 1);
+        appendToOrderBy("FULFILLMENT_QTY_NO", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByFulfillmentQtyNo(int direction) {
@@ -337,7 +338,7 @@ public abstract class ScOverFulfillViewDaoImpl implements com.zalvoto.supplyWeb.
     }
 
     public void setOrderByOrigReqQty() {
-        appendToOrderBy("ORIG_REQ_QTY", "Double", 1);
+        appendToOrderBy("ORIG_REQ_QTY", "Double", LoadOrder.ASC);
     }
 
     public void setOrderByOrigReqQty(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -290,7 +291,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
         	orderBy = orderBy + ")";
         }    	
         // add descending clause if it exists
-        if ( 2 == direction) {
+        if ( LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         } 
     }
@@ -300,7 +301,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     }
     
 	public void setOrderByBuyerSupplierNm() {
-    	appendToOrderBy("BUYER_SUPPLIER_NM","String", 1);
+    	appendToOrderBy("BUYER_SUPPLIER_NM","String", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -308,7 +309,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("BUYER_SUPPLIER_NM","String", direction);
     }
 	public void setOrderByEzBuyerSupplierId() {
-    	appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", 1);
+    	appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -316,7 +317,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("EZ_BUYER_SUPPLIER_ID","Long", direction);
     }
 	public void setOrderByFacilityNm() {
-    	appendToOrderBy("FACILITY_NM","String", 1);
+    	appendToOrderBy("FACILITY_NM","String", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -324,7 +325,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("FACILITY_NM","String", direction);
     }
 	public void setOrderByEzFacilityId() {
-    	appendToOrderBy("EZ_FACILITY_ID","Long", 1);
+    	appendToOrderBy("EZ_FACILITY_ID","Long", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -332,7 +333,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("EZ_FACILITY_ID","Long", direction);
     }
 	public void setOrderByShipToNm() {
-    	appendToOrderBy("SHIP_TO_NM","String", 1);
+    	appendToOrderBy("SHIP_TO_NM","String", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -340,7 +341,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("SHIP_TO_NM","String", direction);
     }
 	public void setOrderByEzShipToId() {
-    	appendToOrderBy("EZ_SHIP_TO_ID","Long", 1);
+    	appendToOrderBy("EZ_SHIP_TO_ID","Long", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -348,7 +349,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("EZ_SHIP_TO_ID","Long", direction);
     }
 	public void setOrderByBuyerPartNoTx() {
-    	appendToOrderBy("BUYER_PART_NO_TX","String", 1);
+    	appendToOrderBy("BUYER_PART_NO_TX","String", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -356,7 +357,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("BUYER_PART_NO_TX","String", direction);
     }
 	public void setOrderByPtBuyerPartNoId() {
-    	appendToOrderBy("PT_BUYER_PART_NO_ID","Long", 1);
+    	appendToOrderBy("PT_BUYER_PART_NO_ID","Long", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -364,7 +365,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("PT_BUYER_PART_NO_ID","Long", direction);
     }
 	public void setOrderByPartDescrTx() {
-    	appendToOrderBy("PART_DESCR_TX","String", 1);
+    	appendToOrderBy("PART_DESCR_TX","String", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -372,7 +373,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("PART_DESCR_TX","String", direction);
     }
 	public void setOrderBySumShipQtyAm() {
-    	appendToOrderBy("SUM_SHIP_QTY_AM","Double", 1);
+    	appendToOrderBy("SUM_SHIP_QTY_AM","Double", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -380,7 +381,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("SUM_SHIP_QTY_AM","Double", direction);
     }
 	public void setOrderByPoNoTx() {
-    	appendToOrderBy("PO_NO_TX","String", 1);
+    	appendToOrderBy("PO_NO_TX","String", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -388,7 +389,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("PO_NO_TX","String", direction);
     }
 	public void setOrderByMaxShipTs() {
-    	appendToOrderBy("MAX_SHIP_TS","EzDate", 1);
+    	appendToOrderBy("MAX_SHIP_TS","EzDate", LoadOrder.ASC);
     }
     
     //OVERLOADED
@@ -396,7 +397,7 @@ public abstract class ScPartShipRcptAdjSumViewDaoImpl implements ScPartShipRcptA
     	appendToOrderBy("MAX_SHIP_TS","EzDate", direction);
     }
 	public void setOrderByStatusCd() {
-    	appendToOrderBy("STATUS_CD","String", 1);
+    	appendToOrderBy("STATUS_CD","String", LoadOrder.ASC);
     }
     
     //OVERLOADED

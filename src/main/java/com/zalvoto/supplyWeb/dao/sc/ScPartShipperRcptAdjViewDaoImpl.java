@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -264,7 +265,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
     /**
      * Each call adds one sort key after any earlier ones, so the call order sets the sort
      * priority. Keys stay in orderBy for later loads until resetOrderBy is called. For example,
-     * setOrderByFacilityNm(2) followed by setOrderByShipTs() gives " order by upper(FACILITY_NM)
+     * setOrderByFacilityNm(LoadOrder.DESC) followed by setOrderByShipTs() gives " order by upper(FACILITY_NM)
      * DESC, SHIP_TS".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -287,7 +288,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
         }
         // Only 2 means descending. Any other value, including 0 or negative numbers, leaves the
         // database default ascending order.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy = orderBy + " DESC";
     }
 
@@ -304,7 +305,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by SC_SHIPPER_HDR_ID ascending
      */
     public void setOrderByScShipperHdrId() {
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -319,7 +320,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by SC_SHIPPER_LINE_ITEM_ID ascending
      */
     public void setOrderByScShipperLineItemId() {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -334,7 +335,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by EZ_BUYER_SUPPLIER_ID ascending
      */
     public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -349,7 +350,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by BUYER_SUPPLIER_NM ascending
      */
     public void setOrderByBuyerSupplierNm() {
-        appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+        appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -364,7 +365,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by EZ_FACILITY_ID ascending
      */
     public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -379,7 +380,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by FACILITY_NM ascending
      */
     public void setOrderByFacilityNm() {
-        appendToOrderBy("FACILITY_NM", "String", 1);
+        appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -394,7 +395,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by EZ_SHIP_TO_ID ascending
      */
     public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -409,7 +410,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by SHIP_TO_NM ascending
      */
     public void setOrderByShipToNm() {
-        appendToOrderBy("SHIP_TO_NM", "String", 1);
+        appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -424,7 +425,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by SHIPPER_ID_TX ascending
      */
     public void setOrderByShipperIdTx() {
-        appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -439,7 +440,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by SHIP_TS ascending
      */
     public void setOrderByShipTs() {
-        appendToOrderBy("SHIP_TS", "EzDate", 1);
+        appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -454,7 +455,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by BILL_OF_LADING_NO_TX ascending
      */
     public void setOrderByBillOfLadingNoTx() {
-        appendToOrderBy("BILL_OF_LADING_NO_TX", "String", 1);
+        appendToOrderBy("BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -469,7 +470,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by PT_BUYER_PART_MSTR_ID ascending
      */
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -484,7 +485,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by BUYER_PART_NO_TX ascending
      */
     public void setOrderByBuyerPartNoTx() {
-        appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+        appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -499,7 +500,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by SHIP_QTY_NO ascending
      */
     public void setOrderByShipQtyNo() {
-        appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+        appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -514,7 +515,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by CUM_SHIP_QTY ascending
      */
     public void setOrderByCumShipQty() {
-        appendToOrderBy("CUM_SHIP_QTY", "Double", 1);
+        appendToOrderBy("CUM_SHIP_QTY", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -529,7 +530,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by PO_NO_TX ascending
      */
     public void setOrderByPoNoTx() {
-        appendToOrderBy("PO_NO_TX", "String", 1);
+        appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -544,7 +545,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by PO_LINE_NO_TX ascending
      */
     public void setOrderByPoLineNoTx() {
-        appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+        appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -559,7 +560,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by MODEL_ID_TX ascending
      */
     public void setOrderByModelIdTx() {
-        appendToOrderBy("MODEL_ID_TX", "String", 1);
+        appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -574,7 +575,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by PULL_SIGNAL_TX ascending
      */
     public void setOrderByPullSignalTx() {
-        appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+        appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -589,7 +590,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by ENGINEERING_CHANGE_LEVEL_TX ascending
      */
     public void setOrderByEngineeringChangeLevelTx() {
-        appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", 1);
+        appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -604,7 +605,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
      * Order the result set by STATUS_CD ascending
      */
     public void setOrderByStatusCd() {
-        appendToOrderBy("STATUS_CD", "String", 1);
+        appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
     }
 
     /**

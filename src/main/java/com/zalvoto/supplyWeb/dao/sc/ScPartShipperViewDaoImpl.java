@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -315,7 +316,7 @@ abstract public class ScPartShipperViewDaoImpl
         orderBy = orderBy + orderByAppend;
         if(bString)
            orderBy = orderBy + ")";
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
          orderBy = orderBy+" DESC"; 
     }
 
@@ -329,7 +330,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByEzFacilityId()
     {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction)
@@ -339,7 +340,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByEzBuyerSupplierId()
     {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction)
@@ -349,7 +350,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByEzShipToId()
     {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction)
@@ -359,7 +360,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByEzShipFromId()
     {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction)
@@ -369,7 +370,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByScShipperHdrId()
     {
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScShipperHdrId(int direction)
@@ -379,7 +380,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByShipperIdTx()
     {
-        appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByShipperIdTx(int direction)
@@ -389,7 +390,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByStatusCd()
     {
-        appendToOrderBy("STATUS_CD", "String", 1);
+        appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
     }
 
     public void setOrderByStatusCd(int direction)
@@ -399,7 +400,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByScShipperLineItemId()
     {
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScShipperLineItemId(int direction)
@@ -409,7 +410,7 @@ abstract public class ScPartShipperViewDaoImpl
 
     public void setOrderByPtBuyerPartMstrId()
     {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByPtBuyerPartMstrId(int direction)

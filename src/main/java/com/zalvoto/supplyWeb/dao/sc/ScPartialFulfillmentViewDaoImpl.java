@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -261,7 +262,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
 
   /**
    * Each call adds one more sort key after the existing ones, so calls accumulate until
-   * resetOrderBy. For example, setOrderByRlDemandId() then setOrderByShipQtyNo(2) gives " order by
+   * resetOrderBy. For example, setOrderByRlDemandId() then setOrderByShipQtyNo(LoadOrder.DESC) gives " order by
    * RL_DEMAND_ID, SHIP_QTY_NO DESC".
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -290,7 +291,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
     }
 
     // direction 2 sorts descending
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
     {
       orderBy = orderBy + " DESC";
     }
@@ -303,7 +304,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
 
   public void setOrderByScShipperLineItemId()
   {
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByScShipperLineItemId(int direction)
@@ -313,7 +314,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
 
   public void setOrderByRlDemandId()
   {
-    appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+    appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlDemandId(int direction)
@@ -323,7 +324,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
 
   public void setOrderByRlScheduleId()
   {
-    appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+    appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByRlScheduleId(int direction)
@@ -333,7 +334,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
 
   public void setOrderByShipQtyNo()
   {
-    appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+    appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
   }
 
   public void setOrderByShipQtyNo(int direction)
@@ -343,7 +344,7 @@ public abstract class ScPartialFulfillmentViewDaoImpl  implements ScPartialFulfi
 
   public void setOrderByGwDocumentTypeId()
   {
-    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", 1);
+    appendToOrderBy("GW_DOCUMENT_TYPE_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByGwDocumentTypeId(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -243,7 +244,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
         if ( bString )
             orderBy += ")";
 
-        if ( 2==direction )
+        if ( LoadOrder.DESC==direction )
             orderBy += " DESC";
 
     }
@@ -254,7 +255,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//ScShipperLineItemId
 	public void setOrderByScShipperLineItemId() {
-		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", 1 );
+		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByScShipperLineItemId(int direction) {
 		appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "Long", direction );
@@ -262,7 +263,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//RlScheduleId
 	public void setOrderByRlScheduleId() {
-		appendToOrderBy( "RL_SCHEDULE_ID", "Long", 1 );
+		appendToOrderBy( "RL_SCHEDULE_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByRlScheduleId(int direction) {
 		appendToOrderBy( "RL_SCHEDULE_ID", "Long", direction );
@@ -270,7 +271,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//RlRequirementId
 	public void setOrderByRlRequirementId() {
-		appendToOrderBy( "RL_REQUIREMENT_ID", "Long", 1 );
+		appendToOrderBy( "RL_REQUIREMENT_ID", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByRlRequirementId(int direction) {
 		appendToOrderBy( "RL_REQUIREMENT_ID", "Long", direction );
@@ -278,7 +279,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//FulfillmentQtyNo
 	public void setOrderByFulfillmentQtyNo() {
-		appendToOrderBy( "FULFILLMENT_QTY_NO", "Long", 1 );
+		appendToOrderBy( "FULFILLMENT_QTY_NO", "Long", LoadOrder.ASC );
 	}
 	public void setOrderByFulfillmentQtyNo(int direction) {
 		appendToOrderBy( "FULFILLMENT_QTY_NO", "Long", direction );
@@ -286,7 +287,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//OrigReqQty
 	public void setOrderByOrigReqQty() {
-		appendToOrderBy( "ORIG_REQ_QTY", "Double", 1 );
+		appendToOrderBy( "ORIG_REQ_QTY", "Double", LoadOrder.ASC );
 	}
 	public void setOrderByOrigReqQty(int direction) {
 		appendToOrderBy( "ORIG_REQ_QTY", "Double", direction );
@@ -294,7 +295,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//OpenQty
 	public void setOrderByOpenQty() {
-		appendToOrderBy( "OPEN_QTY", "Double", 1 );
+		appendToOrderBy( "OPEN_QTY", "Double", LoadOrder.ASC );
 	}
 	public void setOrderByOpenQty(int direction) {
 		appendToOrderBy( "OPEN_QTY", "Double", direction );
@@ -302,7 +303,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//RequiredQty
 	public void setOrderByRequiredQty() {
-		appendToOrderBy( "REQUIRED_QTY", "Double", 1 );
+		appendToOrderBy( "REQUIRED_QTY", "Double", LoadOrder.ASC );
 	}
 	public void setOrderByRequiredQty(int direction) {
 		appendToOrderBy( "REQUIRED_QTY", "Double", direction );
@@ -310,7 +311,7 @@ abstract public class ScRequiredFulfillmentViewDaoImpl implements ScRequiredFulf
 
 	//CumRequiredQty
 	public void setOrderByCumRequiredQty() {
-		appendToOrderBy( "CUM_REQUIRED_QTY", "Double", 1 );
+		appendToOrderBy( "CUM_REQUIRED_QTY", "Double", LoadOrder.ASC );
 	}
 	public void setOrderByCumRequiredQty(int direction) {
 		appendToOrderBy( "CUM_REQUIRED_QTY", "Double", direction );

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -304,7 +305,7 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 		}
 	
 		//add the desc if necessary
-		if ( 2 == direction ) {
+		if ( LoadOrder.DESC == direction ) {
 			orderBy += " DESC";
 		}
 	
@@ -315,7 +316,7 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 	}
 	
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilityId( int direction) {
@@ -323,7 +324,7 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 	}
 	
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerSupplierId( int direction) {
@@ -331,7 +332,7 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 	}
 	
 	public void setOrderByEzShipAssnId() {
-		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipAssnId( int direction) {
@@ -339,7 +340,7 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 	}
 	
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipToId( int direction) {
@@ -347,7 +348,7 @@ public abstract class ScShipAssnFilterViewDaoImpl implements ScShipAssnFilterVie
 	}
 	
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipFromId( int direction) {

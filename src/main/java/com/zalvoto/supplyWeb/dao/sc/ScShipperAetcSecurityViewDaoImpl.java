@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -323,7 +324,7 @@ public abstract class ScShipperAetcSecurityViewDaoImpl implements ScShipperAetcS
            orderBy += ")";
        }
        // direction 2 means descending
-       if (2 == direction) {
+       if (LoadOrder.DESC == direction) {
           orderBy += " DESC";
        }
     }
@@ -335,63 +336,63 @@ public abstract class ScShipperAetcSecurityViewDaoImpl implements ScShipperAetcS
     // ORDER BY functions
 
     public void setOrderByScShipperHdrId(){
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScShipperHdrId(int direction){
         appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
     }
     public void setOrderByEzSupplierId(){
-        appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzSupplierId(int direction){
         appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
     }
     public void setOrderByScAetcId(){
-        appendToOrderBy("SC_AETC_ID", "Long", 1);
+        appendToOrderBy("SC_AETC_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByScAetcId(int direction){
         appendToOrderBy("SC_AETC_ID", "Long", direction);
     }
     public void setOrderByEzShipAssnId(){
-        appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipAssnId(int direction){
         appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", direction);
     }
     public void setOrderByEzBuyerId(){
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction){
         appendToOrderBy("EZ_BUYER_ID", "Long", direction);
     }
     public void setOrderByEzBuyerSupplierId(){
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerSupplierId(int direction){
         appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
     }
     public void setOrderByEzFacilityId(){
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzFacilityId(int direction){
         appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
     }
     public void setOrderByEzShipToId(){
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipToId(int direction){
         appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
     }
     public void setOrderByEzShipFromId(){
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzShipFromId(int direction){

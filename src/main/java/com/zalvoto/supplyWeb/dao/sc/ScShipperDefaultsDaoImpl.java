@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -771,7 +772,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
         if ( bString ) { orderBy = orderBy + ")"; }
         
         // 2 is the descending direction
-        if ( 2 == direction ) {
+        if ( LoadOrder.DESC == direction ) {
              orderBy = orderBy + " DESC";
         }        
     } // end appendToOrderBy
@@ -790,7 +791,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     public void setOrderByScShipperDefaultsId() {
         // Passes the type name "long" rather than "String", so the key column is never wrapped in
         // upper().
-        appendToOrderBy("SC_SHIPPER_DEFAULTS_ID","long", 1);
+        appendToOrderBy("SC_SHIPPER_DEFAULTS_ID","long", LoadOrder.ASC);
     }
     
     /**
@@ -803,7 +804,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByEzShipAssnId() {
-        appendToOrderBy("EZ_SHIP_ASSN_ID","Long", 1);
+        appendToOrderBy("EZ_SHIP_ASSN_ID","Long", LoadOrder.ASC);
     }
     
     /**
@@ -816,7 +817,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByScTransportationMethodId() {
-        appendToOrderBy("SC_TRANSPORTATION_METHOD_ID","Long", 1);
+        appendToOrderBy("SC_TRANSPORTATION_METHOD_ID","Long", LoadOrder.ASC);
     }
     
     /**
@@ -829,7 +830,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID","Long", 1);
+        appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
     }
     
     /**
@@ -842,7 +843,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS","EzDate", 1);
+        appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
     }
     
     /**
@@ -855,7 +856,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID","Long", 1);
+        appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
     }
     
     /**
@@ -868,7 +869,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS","EzDate", 1);
+        appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
     }
     
     /**
@@ -881,7 +882,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByScScacTx() {
-        appendToOrderBy("SC_SCAC_TX","String", 1);
+        appendToOrderBy("SC_SCAC_TX","String", LoadOrder.ASC);
     }
     
     /**
@@ -894,7 +895,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByShipCoverageDaysNo() {
-        appendToOrderBy("SHIP_COVERAGE_DAYS_NO","Long", 1);
+        appendToOrderBy("SHIP_COVERAGE_DAYS_NO","Long", LoadOrder.ASC);
     }
     
     /**
@@ -907,7 +908,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByInTransitDaysNo() {
-        appendToOrderBy("IN_TRANSIT_DAYS_NO","Long", 1);
+        appendToOrderBy("IN_TRANSIT_DAYS_NO","Long", LoadOrder.ASC);
     }
     
     /**
@@ -920,7 +921,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByInTransitHoursNo() {
-        appendToOrderBy("IN_TRANSIT_HOURS_NO","Long", 1);
+        appendToOrderBy("IN_TRANSIT_HOURS_NO","Long", LoadOrder.ASC);
     }
     
     /**
@@ -933,7 +934,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByInTransitMinutesNo() {
-        appendToOrderBy("IN_TRANSIT_MINUTES_NO","Long", 1);
+        appendToOrderBy("IN_TRANSIT_MINUTES_NO","Long", LoadOrder.ASC);
     }
     
     /**
@@ -946,7 +947,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByDisplayReqDaysNo() {
-        appendToOrderBy("DISPLAY_REQ_DAYS_NO","Long", 1);
+        appendToOrderBy("DISPLAY_REQ_DAYS_NO","Long", LoadOrder.ASC);
     }
     
     /**
@@ -959,7 +960,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByFreightTx() {
-        appendToOrderBy("FREIGHT_TX","String", 1);
+        appendToOrderBy("FREIGHT_TX","String", LoadOrder.ASC);
     }
     
     /**
@@ -972,7 +973,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByRouteCodeTx() {
-        appendToOrderBy("ROUTE_CODE_TX","String", 1);
+        appendToOrderBy("ROUTE_CODE_TX","String", LoadOrder.ASC);
     }
     
     /**
@@ -985,7 +986,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByReqFrequencyTx() {
-        appendToOrderBy("REQ_FREQUENCY_TX","String", 1);
+        appendToOrderBy("REQ_FREQUENCY_TX","String", LoadOrder.ASC);
     }
     
     /**
@@ -998,7 +999,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByDock() {
-        appendToOrderBy("DOCK","String", 1);
+        appendToOrderBy("DOCK","String", LoadOrder.ASC);
     }
     
     /**
@@ -1011,7 +1012,7 @@ public abstract class ScShipperDefaultsDaoImpl implements ScShipperDefaultsDao {
     
     // doc in interface
     public void setOrderByInclWeekendsForCoverageYn() {
-        appendToOrderBy("INCL_WEEKENDS_FOR_COVERAGE_YN","Boolean", 1);
+        appendToOrderBy("INCL_WEEKENDS_FOR_COVERAGE_YN","Boolean", LoadOrder.ASC);
     }
     
     /**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -268,7 +269,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 
 	/**
 	 * Every call adds to the existing clause rather than replacing it, so the first sort key set
-	 * is the primary key. For example, setOrderByFacilityNm() followed by setOrderByEzShipToId(2)
+	 * is the primary key. For example, setOrderByFacilityNm() followed by setOrderByEzShipToId(LoadOrder.DESC)
 	 * gives " order by upper(FACILITY_NM), EZ_SHIP_TO_ID DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType,
@@ -287,7 +288,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 			orderBy = orderBy + ")";
 
 		// 1 is ascending. 2 is descending.
-		if (direction == 2)
+		if (direction == LoadOrder.DESC)
 			orderBy = orderBy + " DESC";
 	}
 
@@ -296,7 +297,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByEzShipAssnId() {
-		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipAssnId(int direction) {
@@ -304,7 +305,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -312,7 +313,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByEzFacilitySupplierId() {
-		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilitySupplierId(int direction) {
@@ -320,7 +321,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction) {
@@ -328,7 +329,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction) {
@@ -336,7 +337,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction) {
@@ -344,7 +345,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByInTransitDaysNo() {
-		appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", 1);
+		appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInTransitDaysNo(int direction) {
@@ -352,7 +353,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByInTransitHoursNo() {
-		appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", 1);
+		appendToOrderBy("IN_TRANSIT_HOURS_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInTransitHoursNo(int direction) {
@@ -360,7 +361,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByInTransitMinutesNo() {
-		appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", 1);
+		appendToOrderBy("IN_TRANSIT_MINUTES_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByInTransitMinutesNo(int direction) {
@@ -368,7 +369,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByScScacTx() {
-		appendToOrderBy("SC_SCAC_TX", "String", 1);
+		appendToOrderBy("SC_SCAC_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByScScacTx(int direction) {
@@ -376,7 +377,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByShipCoverageDaysNo() {
-		appendToOrderBy("SHIP_COVERAGE_DAYS_NO", "Long", 1);
+		appendToOrderBy("SHIP_COVERAGE_DAYS_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipCoverageDaysNo(int direction) {
@@ -384,7 +385,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByDisplayReqDaysNo() {
-		appendToOrderBy("DISPLAY_REQ_DAYS_NO", "Long", 1);
+		appendToOrderBy("DISPLAY_REQ_DAYS_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByDisplayReqDaysNo(int direction) {
@@ -392,7 +393,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByFreightTx() {
-		appendToOrderBy("FREIGHT_TX", "String", 1);
+		appendToOrderBy("FREIGHT_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFreightTx(int direction) {
@@ -400,7 +401,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByRouteCodeTx() {
-		appendToOrderBy("ROUTE_CODE_TX", "String", 1);
+		appendToOrderBy("ROUTE_CODE_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRouteCodeTx(int direction) {
@@ -408,7 +409,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByReqFrequencyTx() {
-		appendToOrderBy("REQ_FREQUENCY_TX", "String", 1);
+		appendToOrderBy("REQ_FREQUENCY_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReqFrequencyTx(int direction) {
@@ -416,7 +417,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByDock() {
-		appendToOrderBy("DOCK", "String", 1);
+		appendToOrderBy("DOCK", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByDock(int direction) {
@@ -424,7 +425,7 @@ public abstract class ScShipperDefaultsViewDaoImpl implements
 	}
 
 	public void setOrderByInclWeekendsForCoverageYn() {
-		appendToOrderBy("INCL_WEEKENDS_FOR_COVERAGE_YN", "Boolean", 1);
+		appendToOrderBy("INCL_WEEKENDS_FOR_COVERAGE_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByInclWeekendsForCoverageYn(int direction) {

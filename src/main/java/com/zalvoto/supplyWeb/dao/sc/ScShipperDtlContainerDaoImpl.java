@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -690,7 +691,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       orderBy = orderBy + ")" ;
     }
     //direction: 1 asc 2 desc
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
      orderBy = orderBy + " DESC";
   }
   
@@ -706,7 +707,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
   
   public void setOrderByScShipperDtlContainerId()
   { 
-    appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "long", 1);
+    appendToOrderBy("SC_SHIPPER_DTL_CONTAINER_ID", "long", LoadOrder.ASC);
   }
   
   public void setOrderByScShipperDtlContainerId(int direction)
@@ -716,7 +717,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByScShipperLineItemId()
   { 
-    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByScShipperLineItemId(int direction)
@@ -726,7 +727,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByPtBuyerContainerId()
   { 
-    appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", 1);
+    appendToOrderBy("PT_BUYER_CONTAINER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByPtBuyerContainerId(int direction)
@@ -736,7 +737,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByEzWeightTypeId()
   { 
-    appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", 1);
+    appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByEzWeightTypeId(int direction)
@@ -746,7 +747,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByScShipperMstrContainerId()
   { 
-    appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", 1);
+    appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByScShipperMstrContainerId(int direction)
@@ -756,7 +757,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByBcLabelDataId()
   { 
-    appendToOrderBy("BC_LABEL_DATA_ID", "Long", 1);
+    appendToOrderBy("BC_LABEL_DATA_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByBcLabelDataId(int direction)
@@ -766,7 +767,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByCreateUserId()
   { 
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByCreateUserId(int direction)
@@ -776,7 +777,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByCreateTs()
   { 
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   public void setOrderByCreateTs(int direction)
@@ -786,7 +787,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByUpdateUserId()
   { 
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   public void setOrderByUpdateUserId(int direction)
@@ -796,7 +797,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByUpdateTs()
   { 
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   public void setOrderByUpdateTs(int direction)
@@ -806,7 +807,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByUnitsPerContainer()
   { 
-    appendToOrderBy("UNITS_PER_CONTAINER", "Double", 1);
+    appendToOrderBy("UNITS_PER_CONTAINER", "Double", LoadOrder.ASC);
   }
   
   public void setOrderByUnitsPerContainer(int direction)
@@ -816,7 +817,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByTareWgtNo()
   { 
-    appendToOrderBy("TARE_WGT_NO", "Double", 1);
+    appendToOrderBy("TARE_WGT_NO", "Double", LoadOrder.ASC);
   }
   
   public void setOrderByTareWgtNo(int direction)
@@ -826,7 +827,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderBySerialNoTx()
   { 
-    appendToOrderBy("SERIAL_NO_TX", "String", 1);
+    appendToOrderBy("SERIAL_NO_TX", "String", LoadOrder.ASC);
   }
   
   public void setOrderBySerialNoTx(int direction)
@@ -836,7 +837,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByLotNbrTx()
   { 
-    appendToOrderBy("LOT_NBR_TX", "String", 1);
+    appendToOrderBy("LOT_NBR_TX", "String", LoadOrder.ASC);
   }
   
   public void setOrderByLotNbrTx(int direction)
@@ -846,7 +847,7 @@ public abstract class ScShipperDtlContainerDaoImpl implements ScShipperDtlContai
       
   public void setOrderByLotLocationTx()
   { 
-    appendToOrderBy("LOT_LOCATION_TX", "String", 1);
+    appendToOrderBy("LOT_LOCATION_TX", "String", LoadOrder.ASC);
   }
   
   public void setOrderByLotLocationTx(int direction)

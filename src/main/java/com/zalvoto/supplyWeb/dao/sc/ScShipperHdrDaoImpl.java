@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -892,7 +893,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    */
   private void appendToOrderBy(String orderByAppend, String strType, int direction) {
     // Every call adds another sort key, and the keys build up until resetOrderBy is called. For
-    // example, setOrderByStatusCd(2) followed by setOrderByShipTs() gives " order by
+    // example, setOrderByStatusCd(LoadOrder.DESC) followed by setOrderByShipTs() gives " order by
     // upper(STATUS_CD) DESC, SHIP_TS".
     if (orderBy.length() > 0)
       orderBy = new StringBuffer().append(orderBy).append(", ").toString();
@@ -910,7 +911,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
       orderBy = new StringBuffer().append(orderBy).append(")").toString();
     }
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
     }
   }
@@ -925,7 +926,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ScShipperHdrId.
    */
   public void setOrderByScShipperHdrId() {
-    appendToOrderBy("SC_SHIPPER_HDR_ID", "long", 1);
+    appendToOrderBy("SC_SHIPPER_HDR_ID", "long", LoadOrder.ASC);
   }
   
   /** 
@@ -939,7 +940,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for EzSupplierId.
    */
   public void setOrderByEzSupplierId() {
-    appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+    appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -953,7 +954,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for EzShipAssnId.
    */
   public void setOrderByEzShipAssnId() {
-    appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -967,7 +968,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ScTransportationMethodId.
    */
   public void setOrderByScTransportationMethodId() {
-    appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", 1);
+    appendToOrderBy("SC_TRANSPORTATION_METHOD_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -981,7 +982,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for EzWeightTypeId.
    */
   public void setOrderByEzWeightTypeId() {
-    appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", 1);
+    appendToOrderBy("EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -995,7 +996,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for EzNoteId.
    */
   public void setOrderByEzNoteId() {
-    appendToOrderBy("EZ_NOTE_ID", "Long", 1);
+    appendToOrderBy("EZ_NOTE_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -1009,7 +1010,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ScAetcRespId.
    */
   public void setOrderByScAetcRespId() {
-    appendToOrderBy("SC_AETC_RESP_ID", "Long", 1);
+    appendToOrderBy("SC_AETC_RESP_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -1023,7 +1024,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for CreateUserId.
    */
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID", "Long", 1);
+    appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -1037,7 +1038,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for CreateTs.
    */
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS", "EzDate", 1);
+    appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   /** 
@@ -1051,7 +1052,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for UpdateUserId.
    */
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
   }
   
   /** 
@@ -1065,7 +1066,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for UpdateTs.
    */
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS", "EzDate", 1);
+    appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
   }
   
   /** 
@@ -1079,7 +1080,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for TestYn.
    */
   public void setOrderByTestYn() {
-    appendToOrderBy("TEST_YN", "Boolean", 1);
+    appendToOrderBy("TEST_YN", "Boolean", LoadOrder.ASC);
   }
   
   /** 
@@ -1093,7 +1094,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for StatusCd.
    */
   public void setOrderByStatusCd() {
-    appendToOrderBy("STATUS_CD", "String", 1);
+    appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1107,7 +1108,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ShipperIdTx.
    */
   public void setOrderByShipperIdTx() {
-    appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+    appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1121,7 +1122,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ShipArrivalTs.
    */
   public void setOrderByShipArrivalTs() {
-    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+    appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
   }
   
   /** 
@@ -1135,7 +1136,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ScacTx.
    */
   public void setOrderByScacTx() {
-    appendToOrderBy("SCAC_TX", "String", 1);
+    appendToOrderBy("SCAC_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1149,7 +1150,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ShipTs.
    */
   public void setOrderByShipTs() {
-    appendToOrderBy("SHIP_TS", "EzDate", 1);
+    appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
   }
   
   /** 
@@ -1163,7 +1164,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for AetcTx.
    */
   public void setOrderByAetcTx() {
-    appendToOrderBy("AETC_TX", "String", 1);
+    appendToOrderBy("AETC_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1177,7 +1178,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for FreightTx.
    */
   public void setOrderByFreightTx() {
-    appendToOrderBy("FREIGHT_TX", "String", 1);
+    appendToOrderBy("FREIGHT_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1191,7 +1192,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for VehicleNumberTx.
    */
   public void setOrderByVehicleNumberTx() {
-    appendToOrderBy("VEHICLE_NUMBER_TX", "String", 1);
+    appendToOrderBy("VEHICLE_NUMBER_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1205,7 +1206,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for VehicleInitialTx.
    */
   public void setOrderByVehicleInitialTx() {
-    appendToOrderBy("VEHICLE_INITIAL_TX", "String", 1);
+    appendToOrderBy("VEHICLE_INITIAL_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1219,7 +1220,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for RouteCodeTx.
    */
   public void setOrderByRouteCodeTx() {
-    appendToOrderBy("ROUTE_CODE_TX", "String", 1);
+    appendToOrderBy("ROUTE_CODE_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1233,7 +1234,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for PublishTs.
    */
   public void setOrderByPublishTs() {
-    appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+    appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
   }
   
   /** 
@@ -1247,7 +1248,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ShippingLocCd.
    */
   public void setOrderByShippingLocCd() {
-    appendToOrderBy("SHIPPING_LOC_CD", "String", 1);
+    appendToOrderBy("SHIPPING_LOC_CD", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1261,7 +1262,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for ProNumberTx.
    */
   public void setOrderByProNumberTx() {
-    appendToOrderBy("PRO_NUMBER_TX", "String", 1);
+    appendToOrderBy("PRO_NUMBER_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1275,7 +1276,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for GrossWgtNo.
    */
   public void setOrderByGrossWgtNo() {
-    appendToOrderBy("GROSS_WGT_NO", "Double", 1);
+    appendToOrderBy("GROSS_WGT_NO", "Double", LoadOrder.ASC);
   }
   
   /** 
@@ -1289,7 +1290,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for CarrierDescrTx.
    */
   public void setOrderByCarrierDescrTx() {
-    appendToOrderBy("CARRIER_DESCR_TX", "String", 1);
+    appendToOrderBy("CARRIER_DESCR_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1303,7 +1304,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for Dock.
    */
   public void setOrderByDock() {
-    appendToOrderBy("DOCK", "String", 1);
+    appendToOrderBy("DOCK", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1317,7 +1318,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for BillOfLadingNoTx.
    */
   public void setOrderByBillOfLadingNoTx() {
-    appendToOrderBy("BILL_OF_LADING_NO_TX", "String", 1);
+    appendToOrderBy("BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
   }
   
   /** 
@@ -1331,7 +1332,7 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
    * setOrderBy method for FfValueCd.
    */
   public void setOrderByFfValueCd() {
-    appendToOrderBy("FF_VALUE_CD", "Long", 1);
+    appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
   }
   
   /** 

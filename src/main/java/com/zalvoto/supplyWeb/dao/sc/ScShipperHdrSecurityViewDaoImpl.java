@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -233,7 +234,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 		if (bString)
 			orderBy += ")";
 		// 2 = descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy += " DESC";
 		}
@@ -249,7 +250,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByScShipperHdrId() {
 		String strOrderBy = "SC_SHIPPER_HDR_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByScShipperHdrId(int direction) {
 		String strOrderBy = "SC_SHIPPER_HDR_ID";
@@ -259,7 +260,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzSupplierId() {
 		String strOrderBy = "EZ_SUPPLIER_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		String strOrderBy = "EZ_SUPPLIER_ID";
@@ -269,7 +270,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzShipAssnId() {
 		String strOrderBy = "EZ_SHIP_ASSN_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzShipAssnId(int direction) {
 		String strOrderBy = "EZ_SHIP_ASSN_ID";
@@ -279,7 +280,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzBuyerId() {
 		String strOrderBy = "EZ_BUYER_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerId(int direction) {
 		String strOrderBy = "EZ_BUYER_ID";
@@ -289,7 +290,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzBuyerSupplierId() {
 		String strOrderBy = "EZ_BUYER_SUPPLIER_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzBuyerSupplierId(int direction) {
 		String strOrderBy = "EZ_BUYER_SUPPLIER_ID";
@@ -299,7 +300,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzFacilityId() {
 		String strOrderBy = "EZ_FACILITY_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzFacilityId(int direction) {
 		String strOrderBy = "EZ_FACILITY_ID";
@@ -309,7 +310,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzShipToId() {
 		String strOrderBy = "EZ_SHIP_TO_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzShipToId(int direction) {
 		String strOrderBy = "EZ_SHIP_TO_ID";
@@ -319,7 +320,7 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 	public void setOrderByEzShipFromId() {
 		String strOrderBy = "EZ_SHIP_FROM_ID";
 		String strType = "Long";
-		appendToOrderBy(strOrderBy, strType, 1);
+		appendToOrderBy(strOrderBy, strType, LoadOrder.ASC);
 	}
 	public void setOrderByEzShipFromId(int direction) {
 		String strOrderBy = "EZ_SHIP_FROM_ID";

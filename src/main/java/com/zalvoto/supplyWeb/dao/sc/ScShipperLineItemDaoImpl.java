@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -1065,7 +1066,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
 
     /**
      * Appends one sort key to orderBy. Keys come first with the earliest call. For example,
-     * setOrderByPoNoTx(2) followed by setOrderByEzNoteId() gives " order by upper(PO_NO_TX) DESC,
+     * setOrderByPoNoTx(LoadOrder.DESC) followed by setOrderByEzNoteId() gives " order by upper(PO_NO_TX) DESC,
      * EZ_NOTE_ID".
      */
     private void appendToOrderBy( String orderByAppend, String strType, int direction ) {
@@ -1087,7 +1088,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
             orderBy = (orderBy + ")");
         }
         // direction 2 is descending
-        if ( 2 == direction) {
+        if ( LoadOrder.DESC == direction) {
             orderBy = (orderBy + " DESC");
         }
     }
@@ -1108,7 +1109,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      */
     public void setOrderByScShipperLineItemId() {
         // Each call adds another key, so calling this twice lists the column twice.
-        appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "long", 1); 
+        appendToOrderBy( "SC_SHIPPER_LINE_ITEM_ID", "long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1124,7 +1125,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByScShipperHdrId() {
-        appendToOrderBy( "SC_SHIPPER_HDR_ID", "Long", 1); 
+        appendToOrderBy( "SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1140,7 +1141,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", 1); 
+        appendToOrderBy( "PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1156,7 +1157,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByEzWeightTypeId() {
-        appendToOrderBy( "EZ_WEIGHT_TYPE_ID", "Long", 1); 
+        appendToOrderBy( "EZ_WEIGHT_TYPE_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1172,7 +1173,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByEzOrderMeasureTypeId() {
-        appendToOrderBy( "EZ_ORDER_MEASURE_TYPE_ID", "Long", 1); 
+        appendToOrderBy( "EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1188,7 +1189,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByEzNoteId() {
-        appendToOrderBy( "EZ_NOTE_ID", "Long", 1); 
+        appendToOrderBy( "EZ_NOTE_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1204,7 +1205,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByRlScheduleId() {
-        appendToOrderBy( "RL_SCHEDULE_ID", "Long", 1); 
+        appendToOrderBy( "RL_SCHEDULE_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1220,7 +1221,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByCreateUserId() {
-        appendToOrderBy( "CREATE_USER_ID", "Long", 1); 
+        appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1236,7 +1237,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByCreateTs() {
-        appendToOrderBy( "CREATE_TS", "EzDate", 1); 
+        appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC); 
     }
 
     /** 
@@ -1252,7 +1253,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByUpdateUserId() {
-        appendToOrderBy( "UPDATE_USER_ID", "Long", 1); 
+        appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1268,7 +1269,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByUpdateTs() {
-        appendToOrderBy( "UPDATE_TS", "EzDate", 1); 
+        appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC); 
     }
 
     /** 
@@ -1284,7 +1285,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByShipQtyNo() {
-        appendToOrderBy( "SHIP_QTY_NO", "Double", 1); 
+        appendToOrderBy( "SHIP_QTY_NO", "Double", LoadOrder.ASC); 
     }
 
     /** 
@@ -1300,7 +1301,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByNetWgtNo() {
-        appendToOrderBy( "NET_WGT_NO", "Double", 1); 
+        appendToOrderBy( "NET_WGT_NO", "Double", LoadOrder.ASC); 
     }
 
     /** 
@@ -1316,7 +1317,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByPullSignalTx() {
-        appendToOrderBy( "PULL_SIGNAL_TX", "String", 1); 
+        appendToOrderBy( "PULL_SIGNAL_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1332,7 +1333,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByPoNoTx() {
-        appendToOrderBy( "PO_NO_TX", "String", 1); 
+        appendToOrderBy( "PO_NO_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1348,7 +1349,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByEngineeringChangeLevelTx() {
-        appendToOrderBy( "ENGINEERING_CHANGE_LEVEL_TX", "String", 1); 
+        appendToOrderBy( "ENGINEERING_CHANGE_LEVEL_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1364,7 +1365,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByModelIdTx() {
-        appendToOrderBy( "MODEL_ID_TX", "String", 1); 
+        appendToOrderBy( "MODEL_ID_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1380,7 +1381,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByReleaseTx() {
-        appendToOrderBy( "RELEASE_TX", "String", 1); 
+        appendToOrderBy( "RELEASE_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1396,7 +1397,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByPoLineNoTx() {
-        appendToOrderBy( "PO_LINE_NO_TX", "String", 1); 
+        appendToOrderBy( "PO_LINE_NO_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1412,7 +1413,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByPoReleaseTx() {
-        appendToOrderBy( "PO_RELEASE_TX", "String", 1); 
+        appendToOrderBy( "PO_RELEASE_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1428,7 +1429,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByCountryCodeOriginTx() {
-        appendToOrderBy( "COUNTRY_CODE_ORIGIN_TX", "String", 1); 
+        appendToOrderBy( "COUNTRY_CODE_ORIGIN_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1444,7 +1445,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByLineFeedTx() {
-        appendToOrderBy( "LINE_FEED_TX", "String", 1); 
+        appendToOrderBy( "LINE_FEED_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1460,7 +1461,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByReserveLineFeedTx() {
-        appendToOrderBy( "RESERVE_LINE_FEED_TX", "String", 1); 
+        appendToOrderBy( "RESERVE_LINE_FEED_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1476,7 +1477,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByHeatCodeTx() {
-        appendToOrderBy( "HEAT_CODE_TX", "String", 1); 
+        appendToOrderBy( "HEAT_CODE_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1492,7 +1493,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByLotNbrTx() {
-        appendToOrderBy( "LOT_NBR_TX", "String", 1); 
+        appendToOrderBy( "LOT_NBR_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1508,7 +1509,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByLotLocationTx() {
-        appendToOrderBy( "LOT_LOCATION_TX", "String", 1); 
+        appendToOrderBy( "LOT_LOCATION_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1524,7 +1525,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByAetcTx() {
-        appendToOrderBy( "AETC_TX", "String", 1); 
+        appendToOrderBy( "AETC_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1540,7 +1541,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByAetcReasonTx() {
-        appendToOrderBy( "AETC_REASON_TX", "String", 1); 
+        appendToOrderBy( "AETC_REASON_TX", "String", LoadOrder.ASC); 
     }
 
     /** 
@@ -1556,7 +1557,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByPfAuthorizationId() {
-        appendToOrderBy( "PF_AUTHORIZATION_ID", "Long", 1); 
+        appendToOrderBy( "PF_AUTHORIZATION_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1572,7 +1573,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByCumShipQty() {
-        appendToOrderBy( "CUM_SHIP_QTY", "Double", 1); 
+        appendToOrderBy( "CUM_SHIP_QTY", "Double", LoadOrder.ASC); 
     }
 
     /** 
@@ -1588,7 +1589,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderBySmiPartId() {
-        appendToOrderBy( "SMI_PART_ID", "Long", 1); 
+        appendToOrderBy( "SMI_PART_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1604,7 +1605,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByRlDemandId() {
-        appendToOrderBy( "RL_DEMAND_ID", "Long", 1); 
+        appendToOrderBy( "RL_DEMAND_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1620,7 +1621,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByOpLineOperId() {
-        appendToOrderBy( "OP_LINE_OPER_ID", "Long", 1); 
+        appendToOrderBy( "OP_LINE_OPER_ID", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1636,7 +1637,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByFfValueCd() {
-        appendToOrderBy( "FF_VALUE_CD", "Long", 1); 
+        appendToOrderBy( "FF_VALUE_CD", "Long", LoadOrder.ASC); 
     }
 
     /** 
@@ -1652,7 +1653,7 @@ public abstract class ScShipperLineItemDaoImpl implements ScShipperLineItemDao {
      * table SC_SHIPPER_LINE_ITEM) in the default ascending order
      */
     public void setOrderByCumOverShipQty() {
-        appendToOrderBy( "CUM_OVER_SHIP_QTY", "Double", 1); 
+        appendToOrderBy( "CUM_OVER_SHIP_QTY", "Double", LoadOrder.ASC); 
     }
 
     /** 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -567,7 +568,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 
 	/**
 	 * Adds one sort key to orderBy. Keys accumulate across calls until resetOrderBy. Text columns
-	 * are wrapped in upper() so the sort ignores case. For example, calling setOrderByLotNbrTx(2)
+	 * are wrapped in upper() so the sort ignores case. For example, calling setOrderByLotNbrTx(LoadOrder.DESC)
 	 * and then setOrderByTareWgtNo() gives " order by upper(LOT_NBR_TX) DESC, TARE_WGT_NO".
 	 */
 	private void appendToOrderBy(String orderByAppend,String strType, int direction) {
@@ -585,7 +586,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 		if(bString)
 			orderBy = orderBy + ")";
 		// 2 = descending
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -598,7 +599,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	 * The no-argument setters below all sort ascending (direction 1).
 	 */
 	public void setOrderByScShipperMstrContainerId() {
-		appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID","long", 1);
+		appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID","long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperMstrContainerId(int direction) {
@@ -606,7 +607,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByBcLabelDataId() {
-		appendToOrderBy("BC_LABEL_DATA_ID","Long", 1);
+		appendToOrderBy("BC_LABEL_DATA_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBcLabelDataId(int direction) {
@@ -614,7 +615,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByPtBuyerContainerId() {
-		appendToOrderBy("PT_BUYER_CONTAINER_ID","Long", 1);
+		appendToOrderBy("PT_BUYER_CONTAINER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerContainerId(int direction) {
@@ -622,7 +623,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByEzWeightTypeId() {
-		appendToOrderBy("EZ_WEIGHT_TYPE_ID","Long", 1);
+		appendToOrderBy("EZ_WEIGHT_TYPE_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzWeightTypeId(int direction) {
@@ -630,7 +631,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByScMasterMixId() {
-		appendToOrderBy("SC_MASTER_MIX_ID","Long", 1);
+		appendToOrderBy("SC_MASTER_MIX_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScMasterMixId(int direction) {
@@ -638,7 +639,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID","Long", 1);
+		appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -646,7 +647,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS","EzDate", 1);
+		appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -654,7 +655,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID","Long", 1);
+		appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -662,7 +663,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS","EzDate", 1);
+		appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
@@ -670,7 +671,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByUnitsPerContainer() {
-		appendToOrderBy("UNITS_PER_CONTAINER","Double", 1);
+		appendToOrderBy("UNITS_PER_CONTAINER","Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByUnitsPerContainer(int direction) {
@@ -678,7 +679,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByContainerTypeCd() {
-		appendToOrderBy("CONTAINER_TYPE_CD","String", 1);
+		appendToOrderBy("CONTAINER_TYPE_CD","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByContainerTypeCd(int direction) {
@@ -686,7 +687,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByTareWgtNo() {
-		appendToOrderBy("TARE_WGT_NO","Double", 1);
+		appendToOrderBy("TARE_WGT_NO","Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByTareWgtNo(int direction) {
@@ -694,7 +695,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderBySerialNoTx() {
-		appendToOrderBy("SERIAL_NO_TX","String", 1);
+		appendToOrderBy("SERIAL_NO_TX","String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySerialNoTx(int direction) {
@@ -702,7 +703,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByLotNbrTx() {
-		appendToOrderBy("LOT_NBR_TX","String", 1);
+		appendToOrderBy("LOT_NBR_TX","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByLotNbrTx(int direction) {
@@ -710,7 +711,7 @@ public abstract class ScShipperMstrContainerDaoImpl implements ScShipperMstrCont
 	}
 
 	public void setOrderByLotLocationTx() {
-		appendToOrderBy("LOT_LOCATION_TX","String", 1);
+		appendToOrderBy("LOT_LOCATION_TX","String", LoadOrder.ASC);
 	}
 
 	public void setOrderByLotLocationTx(int direction) {

@@ -14,6 +14,7 @@ import com.zalvoto.supplyWeb.datastore.FlexFieldDefinition;
 import com.zalvoto.supplyWeb.datastore.FlexFieldUniqueCdPool;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -543,7 +544,7 @@ public abstract class ScShipperStatusRptViewDaoImpl implements ScShipperStatusRp
 
 		// The first call starts the clause and later calls add a comma, so sort keys apply in the
 		// order they were added. For example, setOrderByBuyerNm() followed by
-		// setOrderByEzBuyerId(2) gives " order by upper(BUYER_NM), EZ_BUYER_ID DESC".
+		// setOrderByEzBuyerId(LoadOrder.DESC) gives " order by upper(BUYER_NM), EZ_BUYER_ID DESC".
 		if (orderBy.length() > 0){
 			orderBy = orderBy + ", ";
 		}else{
@@ -564,7 +565,7 @@ public abstract class ScShipperStatusRptViewDaoImpl implements ScShipperStatusRp
 
 		// Only 2 gives descending order. Any other value, including 1, leaves the database default
 		// of ascending.
-		if (2 == direction){
+		if (LoadOrder.DESC == direction){
 			orderBy = orderBy + " DESC";
 		}
 
@@ -670,315 +671,315 @@ public abstract class ScShipperStatusRptViewDaoImpl implements ScShipperStatusRp
 	}
 
 	public void setOrderByEzBuyerId(){
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction){
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByBuyerNm(){
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerNm(int direction){
 		appendToOrderBy("BUYER_NM", "String", direction);
 	}
 	public void setOrderByBuyerAddrId(){
-		appendToOrderBy("BUYER_ADDR_ID", "Long", 1);
+		appendToOrderBy("BUYER_ADDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerAddrId(int direction){
 		appendToOrderBy("BUYER_ADDR_ID", "Long", direction);
 	}
 	public void setOrderByEzBuyerSupplierId(){
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction){
 		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByBuyerSupplierNm(){
-		appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1);
+		appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerSupplierNm(int direction){
 		appendToOrderBy("BUYER_SUPPLIER_NM", "String", direction);
 	}
 	public void setOrderByEzSupplierId(){
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction){
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderBySupplierNm(){
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySupplierNm(int direction){
 		appendToOrderBy("SUPPLIER_NM", "String", direction);
 	}
 	public void setOrderBySuppAddrId(){
-		appendToOrderBy("SUPP_ADDR_ID", "Long", 1);
+		appendToOrderBy("SUPP_ADDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySuppAddrId(int direction){
 		appendToOrderBy("SUPP_ADDR_ID", "Long", direction);
 	}
 	public void setOrderByEzFacilityId(){
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction){
 		appendToOrderBy("EZ_FACILITY_ID", "Long", direction);
 	}
 	public void setOrderByFacilityNm(){
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacilityNm(int direction){
 		appendToOrderBy("FACILITY_NM", "String", direction);
 	}
 	public void setOrderByFacAddrId(){
-		appendToOrderBy("FAC_ADDR_ID", "Long", 1);
+		appendToOrderBy("FAC_ADDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFacAddrId(int direction){
 		appendToOrderBy("FAC_ADDR_ID", "Long", direction);
 	}
 	public void setOrderByEzShipToId(){
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipToId(int direction){
 		appendToOrderBy("EZ_SHIP_TO_ID", "Long", direction);
 	}
 	public void setOrderByShipToNm(){
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToNm(int direction){
 		appendToOrderBy("SHIP_TO_NM", "String", direction);
 	}
 	public void setOrderByShipToAddrId(){
-		appendToOrderBy("SHIP_TO_ADDR_ID", "Long", 1);
+		appendToOrderBy("SHIP_TO_ADDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipToAddrId(int direction){
 		appendToOrderBy("SHIP_TO_ADDR_ID", "Long", direction);
 	}
 	public void setOrderByEzShipFromId(){
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction){
 		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", direction);
 	}
 	public void setOrderByShipFromNm(){
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction){
 		appendToOrderBy("SHIP_FROM_NM", "String", direction);
 	}
 	public void setOrderByShipFromAddrId(){
-		appendToOrderBy("SHIP_FROM_ADDR_ID", "Long", 1);
+		appendToOrderBy("SHIP_FROM_ADDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromAddrId(int direction){
 		appendToOrderBy("SHIP_FROM_ADDR_ID", "Long", direction);
 	}
 	public void setOrderByReleaseNoTx(){
-		appendToOrderBy("RELEASE_NO_TX", "String", 1);
+		appendToOrderBy("RELEASE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByReleaseNoTx(int direction){
 		appendToOrderBy("RELEASE_NO_TX", "String", direction);
 	}
 	public void setOrderByReleaseTs(){
-		appendToOrderBy("RELEASE_TS", "EzDate", 1);
+		appendToOrderBy("RELEASE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByReleaseTs(int direction){
 		appendToOrderBy("RELEASE_TS", "EzDate", direction);
 	}
 	public void setOrderByBuyerLastShipTs(){
-		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipTs(int direction){
 		appendToOrderBy("BUYER_LAST_SHIP_TS", "EzDate", direction);
 	}
 	public void setOrderByBuyerLastShipQty(){
-		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", 1);
+		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipQty(int direction){
 		appendToOrderBy("BUYER_LAST_SHIP_QTY", "Double", direction);
 	}
 	public void setOrderByBuyerLastShipperIdTx(){
-		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerLastShipperIdTx(int direction){
 		appendToOrderBy("BUYER_LAST_SHIPPER_ID_TX", "String", direction);
 	}
 	public void setOrderByPtBuyerPartMstrId(){
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction){
 		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", direction);
 	}
 	public void setOrderByBuyerPartNoTx(){
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction){
 		appendToOrderBy("BUYER_PART_NO_TX", "String", direction);
 	}
 	public void setOrderByPartDescrTx(){
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction){
 		appendToOrderBy("PART_DESCR_TX", "String", direction);
 	}
 	public void setOrderByStatusCd(){
-		appendToOrderBy("STATUS_CD", "String", 1);
+		appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByStatusCd(int direction){
 		appendToOrderBy("STATUS_CD", "String", direction);
 	}
 	public void setOrderByShipTs(){
-		appendToOrderBy("SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipTs(int direction){
 		appendToOrderBy("SHIP_TS", "EzDate", direction);
 	}
 	public void setOrderByPublishTs(){
-		appendToOrderBy("PUBLISH_TS", "EzDate", 1);
+		appendToOrderBy("PUBLISH_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByPublishTs(int direction){
 		appendToOrderBy("PUBLISH_TS", "EzDate", direction);
 	}
 	public void setOrderByShipperIdTx(){
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipperIdTx(int direction){
 		appendToOrderBy("SHIPPER_ID_TX", "String", direction);
 	}
 	public void setOrderByScShipperHdrId(){
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperHdrId(int direction){
 		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
 	}
 	public void setOrderByScShipperLineItemId(){
-		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByScShipperLineItemId(int direction){
 		appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
 	}
 	public void setOrderByShipQty(){
-		appendToOrderBy("SHIP_QTY", "Double", 1);
+		appendToOrderBy("SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipQty(int direction){
 		appendToOrderBy("SHIP_QTY", "Double", direction);
 	}
 	public void setOrderByCumShipQty(){
-		appendToOrderBy("CUM_SHIP_QTY", "Double", 1);
+		appendToOrderBy("CUM_SHIP_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByCumShipQty(int direction){
 		appendToOrderBy("CUM_SHIP_QTY", "Double", direction);
 	}
 	public void setOrderByPullSignalTx(){
-		appendToOrderBy("PULL_SIGNAL_TX", "String", 1);
+		appendToOrderBy("PULL_SIGNAL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPullSignalTx(int direction){
 		appendToOrderBy("PULL_SIGNAL_TX", "String", direction);
 	}
 	public void setOrderByPoNoTx(){
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoNoTx(int direction){
 		appendToOrderBy("PO_NO_TX", "String", direction);
 	}
 	public void setOrderByEngineeringChangeLevelTx(){
-		appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", 1);
+		appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByEngineeringChangeLevelTx(int direction){
 		appendToOrderBy("ENGINEERING_CHANGE_LEVEL_TX", "String", direction);
 	}
 	public void setOrderByModelIdTx(){
-		appendToOrderBy("MODEL_ID_TX", "String", 1);
+		appendToOrderBy("MODEL_ID_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByModelIdTx(int direction){
 		appendToOrderBy("MODEL_ID_TX", "String", direction);
 	}
 	public void setOrderByPoLineNoTx(){
-		appendToOrderBy("PO_LINE_NO_TX", "String", 1);
+		appendToOrderBy("PO_LINE_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPoLineNoTx(int direction){
 		appendToOrderBy("PO_LINE_NO_TX", "String", direction);
 	}
 	public void setOrderByCurrentRlScheduleId(){
-		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCurrentRlScheduleId(int direction){
 		appendToOrderBy("CURRENT_RL_SCHEDULE_ID", "Long", direction);
 	}
 	public void setOrderByPreviousRlScheduleId(){
-		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPreviousRlScheduleId(int direction){
 		appendToOrderBy("PREVIOUS_RL_SCHEDULE_ID", "Long", direction);
 	}
 	public void setOrderByRlScheduleId(){
-		appendToOrderBy("RL_SCHEDULE_ID", "Long", 1);
+		appendToOrderBy("RL_SCHEDULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlScheduleId(int direction){
 		appendToOrderBy("RL_SCHEDULE_ID", "Long", direction);
 	}
 	public void setOrderByRlDemandId(){
-		appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+		appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRlDemandId(int direction){
 		appendToOrderBy("RL_DEMAND_ID", "Long", direction);
 	}
 	public void setOrderByRequiredQty(){
-		appendToOrderBy("REQUIRED_QTY", "Double", 1);
+		appendToOrderBy("REQUIRED_QTY", "Double", LoadOrder.ASC);
 	}
 
 	public void setOrderByRequiredQty(int direction){
 		appendToOrderBy("REQUIRED_QTY", "Double", direction);
 	}
 	public void setOrderByFfValueCd(){
-		appendToOrderBy("FF_VALUE_CD", "Long", 1);
+		appendToOrderBy("FF_VALUE_CD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByFfValueCd(int direction){
 		appendToOrderBy("FF_VALUE_CD", "Long", direction);
 	}
 	public void setOrderByCurrentScheduleYn(){
-		appendToOrderBy("CURRENT_SCHEDULE_YN", "Boolean", 1);
+		appendToOrderBy("CURRENT_SCHEDULE_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByCurrentScheduleYn(int direction){
 		appendToOrderBy("CURRENT_SCHEDULE_YN", "Boolean", direction);

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -968,7 +969,7 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 	 * Each call appends another sort key after the existing ones until resetOrderBy() is called.
 	 * String columns are wrapped in upper() so the sort ignores case. A direction of 2 gives DESC;
 	 * any other value sorts ascending. For example, setOrderBySupplierNm() followed by
-	 * setOrderByCreateTs(2) gives " order by upper(SUPPLIER_NM), CREATE_TS DESC".
+	 * setOrderByCreateTs(LoadOrder.DESC) gives " order by upper(SUPPLIER_NM), CREATE_TS DESC".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
 		if ( orderBy.length() > 0 ) {
@@ -988,7 +989,7 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 		if ( bString ) {
 			orderBy = orderBy + ")";
 		}
-		if ( 2 == direction ) {
+		if ( LoadOrder.DESC == direction ) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -998,421 +999,421 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 	}
 
 	public void setOrderByScShipperVdaItemsId() {
-		appendToOrderBy("SC_SHIPPER_VDA_ITEMS_ID", "long", 1);
+		appendToOrderBy("SC_SHIPPER_VDA_ITEMS_ID", "long", LoadOrder.ASC);
 	}
 	public void setOrderByScShipperVdaItemsId(int direction) {
 		appendToOrderBy("SC_SHIPPER_VDA_ITEMS_ID", "long", direction);
 	}
 	public void setOrderByScShipperHdrId() {
-		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByScShipperHdrId(int direction) {
 		appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
 	}
 	public void setOrderByEzShipAssnId() {
-		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzShipAssnId(int direction) {
 		appendToOrderBy("EZ_SHIP_ASSN_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByAppendicesNoteId() {
-		appendToOrderBy("APPENDICES_NOTE_ID", "Long", 1);
+		appendToOrderBy("APPENDICES_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByAppendicesNoteId(int direction) {
 		appendToOrderBy("APPENDICES_NOTE_ID", "Long", direction);
 	}
 	public void setOrderByContractNoteNbrNoteId() {
-		appendToOrderBy("CONTRACT_NOTE_NBR_NOTE_ID", "Long", 1);
+		appendToOrderBy("CONTRACT_NOTE_NBR_NOTE_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByContractNoteNbrNoteId(int direction) {
 		appendToOrderBy("CONTRACT_NOTE_NBR_NOTE_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderBySupplierNm() {
-		appendToOrderBy("SUPPLIER_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierNm(int direction) {
 		appendToOrderBy("SUPPLIER_NM", "String", direction);
 	}
 	public void setOrderBySupplierAddr1Tx() {
-		appendToOrderBy("SUPPLIER_ADDR_1_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_1_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddr1Tx(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_1_TX", "String", direction);
 	}
 	public void setOrderBySupplierAddr2Tx() {
-		appendToOrderBy("SUPPLIER_ADDR_2_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_2_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddr2Tx(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_2_TX", "String", direction);
 	}
 	public void setOrderBySupplierAddr3Tx() {
-		appendToOrderBy("SUPPLIER_ADDR_3_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_3_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddr3Tx(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_3_TX", "String", direction);
 	}
 	public void setOrderBySupplierAddr4Tx() {
-		appendToOrderBy("SUPPLIER_ADDR_4_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_4_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddr4Tx(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_4_TX", "String", direction);
 	}
 	public void setOrderBySupplierAddrCityTx() {
-		appendToOrderBy("SUPPLIER_ADDR_CITY_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_CITY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddrCityTx(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_CITY_TX", "String", direction);
 	}
 	public void setOrderBySupplierAddrStProvNm() {
-		appendToOrderBy("SUPPLIER_ADDR_ST_PROV_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_ST_PROV_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddrStProvNm(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_ST_PROV_NM", "String", direction);
 	}
 	public void setOrderBySupplierAddrPotCodeTx() {
-		appendToOrderBy("SUPPLIER_ADDR_POT_CODE_TX", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_POT_CODE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddrPotCodeTx(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_POT_CODE_TX", "String", direction);
 	}
 	public void setOrderBySupplierAddrCountryNm() {
-		appendToOrderBy("SUPPLIER_ADDR_COUNTRY_NM", "String", 1);
+		appendToOrderBy("SUPPLIER_ADDR_COUNTRY_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderBySupplierAddrCountryNm(int direction) {
 		appendToOrderBy("SUPPLIER_ADDR_COUNTRY_NM", "String", direction);
 	}
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToNm(int direction) {
 		appendToOrderBy("SHIP_TO_NM", "String", direction);
 	}
 	public void setOrderByShipToAddr1Tx() {
-		appendToOrderBy("SHIP_TO_ADDR_1_TX", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_1_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddr1Tx(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_1_TX", "String", direction);
 	}
 	public void setOrderByShipToAddr2Tx() {
-		appendToOrderBy("SHIP_TO_ADDR_2_TX", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_2_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddr2Tx(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_2_TX", "String", direction);
 	}
 	public void setOrderByShipToAddr3Tx() {
-		appendToOrderBy("SHIP_TO_ADDR_3_TX", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_3_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddr3Tx(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_3_TX", "String", direction);
 	}
 	public void setOrderByShipToAddr4Tx() {
-		appendToOrderBy("SHIP_TO_ADDR_4_TX", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_4_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddr4Tx(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_4_TX", "String", direction);
 	}
 	public void setOrderByShipToAddrCityTx() {
-		appendToOrderBy("SHIP_TO_ADDR_CITY_TX", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_CITY_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddrCityTx(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_CITY_TX", "String", direction);
 	}
 	public void setOrderByShipToAddrStProvNm() {
-		appendToOrderBy("SHIP_TO_ADDR_ST_PROV_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_ST_PROV_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddrStProvNm(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_ST_PROV_NM", "String", direction);
 	}
 	public void setOrderByShipToAddrPostCodeTx() {
-		appendToOrderBy("SHIP_TO_ADDR_POST_CODE_TX", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_POST_CODE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddrPostCodeTx(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_POST_CODE_TX", "String", direction);
 	}
 	public void setOrderByShipToAddrCountryNm() {
-		appendToOrderBy("SHIP_TO_ADDR_COUNTRY_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_ADDR_COUNTRY_NM", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipToAddrCountryNm(int direction) {
 		appendToOrderBy("SHIP_TO_ADDR_COUNTRY_NM", "String", direction);
 	}
 	public void setOrderByDockAddr1Tx() {
-		appendToOrderBy("DOCK_ADDR_1_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_1_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr1Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_1_TX", "String", direction);
 	}
 	public void setOrderByDockAddr2Tx() {
-		appendToOrderBy("DOCK_ADDR_2_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_2_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr2Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_2_TX", "String", direction);
 	}
 	public void setOrderByDockAddr3Tx() {
-		appendToOrderBy("DOCK_ADDR_3_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_3_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr3Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_3_TX", "String", direction);
 	}
 	public void setOrderByDockAddr4Tx() {
-		appendToOrderBy("DOCK_ADDR_4_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_4_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr4Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_4_TX", "String", direction);
 	}
 	public void setOrderByDockAddr5Tx() {
-		appendToOrderBy("DOCK_ADDR_5_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_5_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr5Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_5_TX", "String", direction);
 	}
 	public void setOrderByDockAddr6Tx() {
-		appendToOrderBy("DOCK_ADDR_6_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_6_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr6Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_6_TX", "String", direction);
 	}
 	public void setOrderByDockAddr7Tx() {
-		appendToOrderBy("DOCK_ADDR_7_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_7_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr7Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_7_TX", "String", direction);
 	}
 	public void setOrderByDockAddr8Tx() {
-		appendToOrderBy("DOCK_ADDR_8_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_8_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr8Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_8_TX", "String", direction);
 	}
 	public void setOrderByDockAddr9Tx() {
-		appendToOrderBy("DOCK_ADDR_9_TX", "String", 1);
+		appendToOrderBy("DOCK_ADDR_9_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByDockAddr9Tx(int direction) {
 		appendToOrderBy("DOCK_ADDR_9_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr1Tx() {
-		appendToOrderBy("FORWARDER_ADDR_1_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_1_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr1Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_1_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr2Tx() {
-		appendToOrderBy("FORWARDER_ADDR_2_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_2_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr2Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_2_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr3Tx() {
-		appendToOrderBy("FORWARDER_ADDR_3_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_3_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr3Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_3_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr4Tx() {
-		appendToOrderBy("FORWARDER_ADDR_4_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_4_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr4Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_4_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr5Tx() {
-		appendToOrderBy("FORWARDER_ADDR_5_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_5_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr5Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_5_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr6Tx() {
-		appendToOrderBy("FORWARDER_ADDR_6_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_6_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr6Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_6_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr7Tx() {
-		appendToOrderBy("FORWARDER_ADDR_7_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_7_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr7Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_7_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr8Tx() {
-		appendToOrderBy("FORWARDER_ADDR_8_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_8_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr8Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_8_TX", "String", direction);
 	}
 	public void setOrderByForwarderAddr9Tx() {
-		appendToOrderBy("FORWARDER_ADDR_9_TX", "String", 1);
+		appendToOrderBy("FORWARDER_ADDR_9_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderAddr9Tx(int direction) {
 		appendToOrderBy("FORWARDER_ADDR_9_TX", "String", direction);
 	}
 	public void setOrderByForwardingOrdNbrTx() {
-		appendToOrderBy("FORWARDING_ORD_NBR_TX", "String", 1);
+		appendToOrderBy("FORWARDING_ORD_NBR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwardingOrdNbrTx(int direction) {
 		appendToOrderBy("FORWARDING_ORD_NBR_TX", "String", direction);
 	}
 	public void setOrderByLoadingLocationTx() {
-		appendToOrderBy("LOADING_LOCATION_TX", "String", 1);
+		appendToOrderBy("LOADING_LOCATION_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByLoadingLocationTx(int direction) {
 		appendToOrderBy("LOADING_LOCATION_TX", "String", direction);
 	}
 	public void setOrderByPrintDateTs() {
-		appendToOrderBy("PRINT_DATE_TS", "EzDate", 1);
+		appendToOrderBy("PRINT_DATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByPrintDateTs(int direction) {
 		appendToOrderBy("PRINT_DATE_TS", "EzDate", direction);
 	}
 	public void setOrderByControllingSupplierTx() {
-		appendToOrderBy("CONTROLLING_SUPPLIER_TX", "String", 1);
+		appendToOrderBy("CONTROLLING_SUPPLIER_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByControllingSupplierTx(int direction) {
 		appendToOrderBy("CONTROLLING_SUPPLIER_TX", "String", direction);
 	}
 	public void setOrderByShipmentIdTx() {
-		appendToOrderBy("SHIPMENT_ID_TX", "String", 1);
+		appendToOrderBy("SHIPMENT_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipmentIdTx(int direction) {
 		appendToOrderBy("SHIPMENT_ID_TX", "String", direction);
 	}
 	public void setOrderByForwarderNbrTx() {
-		appendToOrderBy("FORWARDER_NBR_TX", "String", 1);
+		appendToOrderBy("FORWARDER_NBR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwarderNbrTx(int direction) {
 		appendToOrderBy("FORWARDER_NBR_TX", "String", direction);
 	}
 	public void setOrderByCustomerIdTx() {
-		appendToOrderBy("CUSTOMER_ID_TX", "String", 1);
+		appendToOrderBy("CUSTOMER_ID_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByCustomerIdTx(int direction) {
 		appendToOrderBy("CUSTOMER_ID_TX", "String", direction);
 	}
 	public void setOrderByExportNoteTx() {
-		appendToOrderBy("EXPORT_NOTE_TX", "String", 1);
+		appendToOrderBy("EXPORT_NOTE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByExportNoteTx(int direction) {
 		appendToOrderBy("EXPORT_NOTE_TX", "String", direction);
 	}
 	public void setOrderByHazardousGoodsClassTx() {
-		appendToOrderBy("HAZARDOUS_GOODS_CLASS_TX", "String", 1);
+		appendToOrderBy("HAZARDOUS_GOODS_CLASS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByHazardousGoodsClassTx(int direction) {
 		appendToOrderBy("HAZARDOUS_GOODS_CLASS_TX", "String", direction);
 	}
 	public void setOrderByHazardousGoodsDesignationTx() {
-		appendToOrderBy("HAZARDOUS_GOODS_DESIGNATION_TX", "String", 1);
+		appendToOrderBy("HAZARDOUS_GOODS_DESIGNATION_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByHazardousGoodsDesignationTx(int direction) {
 		appendToOrderBy("HAZARDOUS_GOODS_DESIGNATION_TX", "String", direction);
 	}
 	public void setOrderByFreightTx() {
-		appendToOrderBy("FREIGHT_TX", "String", 1);
+		appendToOrderBy("FREIGHT_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByFreightTx(int direction) {
 		appendToOrderBy("FREIGHT_TX", "String", direction);
 	}
 	public void setOrderByForwardersTransportConsTx() {
-		appendToOrderBy("FORWARDERS_TRANSPORT_CONS_TX", "String", 1);
+		appendToOrderBy("FORWARDERS_TRANSPORT_CONS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByForwardersTransportConsTx(int direction) {
 		appendToOrderBy("FORWARDERS_TRANSPORT_CONS_TX", "String", direction);
 	}
 	public void setOrderByCashOnDeliveryYn() {
-		appendToOrderBy("CASH_ON_DELIVERY_YN", "Boolean", 1);
+		appendToOrderBy("CASH_ON_DELIVERY_YN", "Boolean", LoadOrder.ASC);
 	}
 	public void setOrderByCashOnDeliveryYn(int direction) {
 		appendToOrderBy("CASH_ON_DELIVERY_YN", "Boolean", direction);
 	}
 	public void setOrderByCustomerOrderNbrTx() {
-		appendToOrderBy("CUSTOMER_ORDER_NBR_TX", "String", 1);
+		appendToOrderBy("CUSTOMER_ORDER_NBR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByCustomerOrderNbrTx(int direction) {
 		appendToOrderBy("CUSTOMER_ORDER_NBR_TX", "String", direction);
 	}
 	public void setOrderByAccountTx() {
-		appendToOrderBy("ACCOUNT_TX", "String", 1);
+		appendToOrderBy("ACCOUNT_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByAccountTx(int direction) {
 		appendToOrderBy("ACCOUNT_TX", "String", direction);
 	}
 	public void setOrderByConveyanceDescrTx() {
-		appendToOrderBy("CONVEYANCE_DESCR_TX", "String", 1);
+		appendToOrderBy("CONVEYANCE_DESCR_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByConveyanceDescrTx(int direction) {
 		appendToOrderBy("CONVEYANCE_DESCR_TX", "String", direction);
 	}
 	public void setOrderByConveyanceCodeTypeTx() {
-		appendToOrderBy("CONVEYANCE_CODE_TYPE_TX", "String", 1);
+		appendToOrderBy("CONVEYANCE_CODE_TYPE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByConveyanceCodeTypeTx(int direction) {
 		appendToOrderBy("CONVEYANCE_CODE_TYPE_TX", "String", direction);
 	}
 	public void setOrderByConveyanceTypeTx() {
-		appendToOrderBy("CONVEYANCE_TYPE_TX", "String", 1);
+		appendToOrderBy("CONVEYANCE_TYPE_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByConveyanceTypeTx(int direction) {
 		appendToOrderBy("CONVEYANCE_TYPE_TX", "String", direction);
 	}
 	public void setOrderByShipmentContainsLine1Tx() {
-		appendToOrderBy("SHIPMENT_CONTAINS_LINE_1_TX", "String", 1);
+		appendToOrderBy("SHIPMENT_CONTAINS_LINE_1_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipmentContainsLine1Tx(int direction) {
 		appendToOrderBy("SHIPMENT_CONTAINS_LINE_1_TX", "String", direction);
 	}
 	public void setOrderByShipmentContainsLine2Tx() {
-		appendToOrderBy("SHIPMENT_CONTAINS_LINE_2_TX", "String", 1);
+		appendToOrderBy("SHIPMENT_CONTAINS_LINE_2_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByShipmentContainsLine2Tx(int direction) {
 		appendToOrderBy("SHIPMENT_CONTAINS_LINE_2_TX", "String", direction);
 	}
 	public void setOrderByChangedLine1Tx() {
-		appendToOrderBy("CHANGED_LINE_1_TX", "String", 1);
+		appendToOrderBy("CHANGED_LINE_1_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByChangedLine1Tx(int direction) {
 		appendToOrderBy("CHANGED_LINE_1_TX", "String", direction);
 	}
 	public void setOrderByChangedLine2Tx() {
-		appendToOrderBy("CHANGED_LINE_2_TX", "String", 1);
+		appendToOrderBy("CHANGED_LINE_2_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByChangedLine2Tx(int direction) {
 		appendToOrderBy("CHANGED_LINE_2_TX", "String", direction);
 	}
 	public void setOrderByArrivalDateTs() {
-		appendToOrderBy("ARRIVAL_DATE_TS", "EzDate", 1);
+		appendToOrderBy("ARRIVAL_DATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	public void setOrderByArrivalDateTs(int direction) {
 		appendToOrderBy("ARRIVAL_DATE_TS", "EzDate", direction);
 	}
 	public void setOrderByGoodsValueOfSlvsTx() {
-		appendToOrderBy("GOODS_VALUE_OF_SLVS_TX", "String", 1);
+		appendToOrderBy("GOODS_VALUE_OF_SLVS_TX", "String", LoadOrder.ASC);
 	}
 	public void setOrderByGoodsValueOfSlvsTx(int direction) {
 		appendToOrderBy("GOODS_VALUE_OF_SLVS_TX", "String", direction);

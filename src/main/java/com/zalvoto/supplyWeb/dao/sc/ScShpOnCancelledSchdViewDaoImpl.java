@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -303,7 +304,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 		if (bString) orderBy += ")";
 		// Only a direction of 2 sorts descending. Any other value leaves the default ascending
 		// order.
-		if (2 == direction) orderBy += " DESC";
+		if (LoadOrder.DESC == direction) orderBy += " DESC";
 	}
 
 	public void resetOrderBy()
@@ -313,7 +314,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByTopPeckingOrderYn()
 	{
-		appendToOrderBy("TOP_PECKING_ORDER_YN", "Boolean", 1);
+		appendToOrderBy("TOP_PECKING_ORDER_YN", "Boolean", LoadOrder.ASC);
 	}
 	
 	public void setOrderByTopPeckingOrderYn(int direction)
@@ -323,7 +324,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerId(int direction)
@@ -333,7 +334,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzSupplierId(int direction)
@@ -343,7 +344,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByEzBuyerSupplierId()
 	{
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzBuyerSupplierId(int direction)
@@ -353,7 +354,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByEzFacilityId()
 	{
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzFacilityId(int direction)
@@ -363,7 +364,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByEzShipToId()
 	{
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipToId(int direction)
@@ -373,7 +374,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByEzShipFromId()
 	{
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByEzShipFromId(int direction)
@@ -383,7 +384,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByBuyerNm()
 	{
-		appendToOrderBy("BUYER_NM", "String", 1);
+		appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuyerNm(int direction)
@@ -393,7 +394,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByShipToNm()
 	{
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipToNm(int direction)
@@ -403,7 +404,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByBuyerPartNoTx()
 	{
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByBuyerPartNoTx(int direction)
@@ -413,7 +414,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByPoNoTx()
 	{
-		appendToOrderBy("PO_NO_TX", "String", 1);
+		appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByPoNoTx(int direction)
@@ -423,7 +424,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByShipQtyNo()
 	{
-		appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+		appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipQtyNo(int direction)
@@ -433,7 +434,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByShipperIdTx()
 	{
-		appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+		appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipperIdTx(int direction)
@@ -443,7 +444,7 @@ public abstract class ScShpOnCancelledSchdViewDaoImpl implements ScShpOnCancelle
 	
 	public void setOrderByShipTs()
 	{
-		appendToOrderBy("SHIP_TS", "EzDate", 1);
+		appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByShipTs(int direction)

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.sc;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -291,7 +292,7 @@ public long filterLoadCount(ScSliContainerViewFilterBean filter, Connection con)
     	}
     	
     	// direction 2 means descending
-    	if(2 == direction) {
+    	if(LoadOrder.DESC == direction) {
     		this.orderBy += " DESC";    				
     	}
     }
@@ -302,43 +303,43 @@ public long filterLoadCount(ScSliContainerViewFilterBean filter, Connection con)
 
      
       public void setOrderByScShipperHdrId() { 
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
       }     
       public void setOrderByScShipperHdrId (int direction) { 
       	appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", direction);
       }     
       public void setOrderByScShipperLineItemId() { 
-        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", LoadOrder.ASC);
       }     
       public void setOrderByScShipperLineItemId (int direction) { 
       	appendToOrderBy("SC_SHIPPER_LINE_ITEM_ID", "Long", direction);
       }     
       public void setOrderByScShipperMstrContainerId() { 
-        appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", LoadOrder.ASC);
       }     
       public void setOrderByScShipperMstrContainerId (int direction) { 
       	appendToOrderBy("SC_SHIPPER_MSTR_CONTAINER_ID", "Long", direction);
       }     
       public void setOrderByMstrContainerTypeCd() { 
-        appendToOrderBy("MSTR_CONTAINER_TYPE_CD", "String", 1);
+        appendToOrderBy("MSTR_CONTAINER_TYPE_CD", "String", LoadOrder.ASC);
       }     
       public void setOrderByMstrContainerTypeCd (int direction) { 
       	appendToOrderBy("MSTR_CONTAINER_TYPE_CD", "String", direction);
       }     
       public void setOrderByMstrSerialNoTx() { 
-        appendToOrderBy("MSTR_SERIAL_NO_TX", "String", 1);
+        appendToOrderBy("MSTR_SERIAL_NO_TX", "String", LoadOrder.ASC);
       }     
       public void setOrderByMstrSerialNoTx (int direction) { 
       	appendToOrderBy("MSTR_SERIAL_NO_TX", "String", direction);
       }     
       public void setOrderByScMasterMixId() { 
-        appendToOrderBy("SC_MASTER_MIX_ID", "Long", 1);
+        appendToOrderBy("SC_MASTER_MIX_ID", "Long", LoadOrder.ASC);
       }     
       public void setOrderByScMasterMixId (int direction) { 
       	appendToOrderBy("SC_MASTER_MIX_ID", "Long", direction);
       }     
       public void setOrderByMixSerialNoTx() { 
-        appendToOrderBy("MIX_SERIAL_NO_TX", "String", 1);
+        appendToOrderBy("MIX_SERIAL_NO_TX", "String", LoadOrder.ASC);
       }     
       public void setOrderByMixSerialNoTx (int direction) { 
       	appendToOrderBy("MIX_SERIAL_NO_TX", "String", direction);

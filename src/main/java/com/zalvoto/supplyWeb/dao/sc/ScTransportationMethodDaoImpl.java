@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -673,7 +674,7 @@ public abstract class ScTransportationMethodDaoImpl implements ScTransportationM
     if (bString)
       orderBy = orderBy + ")";
 
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -683,55 +684,55 @@ public abstract class ScTransportationMethodDaoImpl implements ScTransportationM
   }
 
   public void setOrderByScTransportationMethodId() {
-    appendToOrderBy("SC_TRANSPORTATION_METHOD_ID",  "long", 1);
+    appendToOrderBy("SC_TRANSPORTATION_METHOD_ID",  "long", LoadOrder.ASC);
   }
   public void setOrderByScTransportationMethodId(int direction) {
     appendToOrderBy("SC_TRANSPORTATION_METHOD_ID",  "long", direction);
   }
   public void setOrderByScVehicleTypeId() {
-    appendToOrderBy("SC_VEHICLE_TYPE_ID",  "Long", 1);
+    appendToOrderBy("SC_VEHICLE_TYPE_ID",  "Long", LoadOrder.ASC);
   }
   public void setOrderByScVehicleTypeId(int direction) {
     appendToOrderBy("SC_VEHICLE_TYPE_ID",  "Long", direction);
   }
   public void setOrderByEzRecordStatusId() {
-    appendToOrderBy("EZ_RECORD_STATUS_ID",  "Long", 1);
+    appendToOrderBy("EZ_RECORD_STATUS_ID",  "Long", LoadOrder.ASC);
   }
   public void setOrderByEzRecordStatusId(int direction) {
     appendToOrderBy("EZ_RECORD_STATUS_ID",  "Long", direction);
   }
   public void setOrderByCreateUserId() {
-    appendToOrderBy("CREATE_USER_ID",  "Long", 1);
+    appendToOrderBy("CREATE_USER_ID",  "Long", LoadOrder.ASC);
   }
   public void setOrderByCreateUserId(int direction) {
     appendToOrderBy("CREATE_USER_ID",  "Long", direction);
   }
   public void setOrderByCreateTs() {
-    appendToOrderBy("CREATE_TS",  "EzDate", 1);
+    appendToOrderBy("CREATE_TS",  "EzDate", LoadOrder.ASC);
   }
   public void setOrderByCreateTs(int direction) {
     appendToOrderBy("CREATE_TS",  "EzDate", direction);
   }
   public void setOrderByUpdateUserId() {
-    appendToOrderBy("UPDATE_USER_ID",  "Long", 1);
+    appendToOrderBy("UPDATE_USER_ID",  "Long", LoadOrder.ASC);
   }
   public void setOrderByUpdateUserId(int direction) {
     appendToOrderBy("UPDATE_USER_ID",  "Long", direction);
   }
   public void setOrderByUpdateTs() {
-    appendToOrderBy("UPDATE_TS",  "EzDate", 1);
+    appendToOrderBy("UPDATE_TS",  "EzDate", LoadOrder.ASC);
   }
   public void setOrderByUpdateTs(int direction) {
     appendToOrderBy("UPDATE_TS",  "EzDate", direction);
   }
   public void setOrderByTransMethodCd() {
-    appendToOrderBy("TRANS_METHOD_CD",  "String", 1);
+    appendToOrderBy("TRANS_METHOD_CD",  "String", LoadOrder.ASC);
   }
   public void setOrderByTransMethodCd(int direction) {
     appendToOrderBy("TRANS_METHOD_CD",  "String", direction);
   }
   public void setOrderByDescrTcd() {
-    appendToOrderBy("DESCR_TCD",  "Long", 1);
+    appendToOrderBy("DESCR_TCD",  "Long", LoadOrder.ASC);
   }
   public void setOrderByDescrTcd(int direction) {
     appendToOrderBy("DESCR_TCD",  "Long", direction);

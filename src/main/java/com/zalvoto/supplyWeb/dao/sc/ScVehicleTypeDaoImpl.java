@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -719,7 +720,7 @@ public String getOrderBy()
 /**
  * Each call adds one more column to the order by clause. Direction 2 means descending; any other
  * value keeps the database default, which is ascending. Strings are sorted with upper() so the
- * order ignores case. Example: calling setOrderByVehicleTypeCd(2) and then setOrderByCreateTs()
+ * order ignores case. Example: calling setOrderByVehicleTypeCd(LoadOrder.DESC) and then setOrderByCreateTs()
  * gives " order by upper(VEHICLE_TYPE_CD) DESC, CREATE_TS".
  */
 private void appendToOrderBy(String orderByAppend, String strType, int direction)
@@ -747,7 +748,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 		orderBy = orderBy + ")";
 	}
 	
-	if (2 == direction)
+	if (LoadOrder.DESC == direction)
 	{
 		orderBy = orderBy + " DESC";
 	}
@@ -763,7 +764,7 @@ public void resetOrderBy()
 
 public void setOrderByScVehicleTypeId()
 {
-	appendToOrderBy("SC_VEHICLE_TYPE_ID", "long",1);
+	appendToOrderBy("SC_VEHICLE_TYPE_ID", "long",LoadOrder.ASC);
 }
 
 public void setOrderByScVehicleTypeId(int direction)
@@ -773,7 +774,7 @@ public void setOrderByScVehicleTypeId(int direction)
 
 public void setOrderByCreateUserId()
 {
-	appendToOrderBy("CREATE_USER_ID", "Long",1);
+	appendToOrderBy("CREATE_USER_ID", "Long",LoadOrder.ASC);
 }
 
 public void setOrderByCreateUserId(int direction)
@@ -783,7 +784,7 @@ public void setOrderByCreateUserId(int direction)
 
 public void setOrderByCreateTs()
 {
-	appendToOrderBy("CREATE_TS", "EzDate",1);
+	appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC);
 }
 
 public void setOrderByCreateTs(int direction)
@@ -793,7 +794,7 @@ public void setOrderByCreateTs(int direction)
 
 public void setOrderByUpdateUserId()
 {
-	appendToOrderBy("UPDATE_USER_ID", "Long",1);
+	appendToOrderBy("UPDATE_USER_ID", "Long",LoadOrder.ASC);
 }
 
 public void setOrderByUpdateUserId(int direction)
@@ -803,7 +804,7 @@ public void setOrderByUpdateUserId(int direction)
 
 public void setOrderByUpdateTs()
 {
-	appendToOrderBy("UPDATE_TS", "EzDate",1);
+	appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC);
 }
 
 public void setOrderByUpdateTs(int direction)
@@ -813,7 +814,7 @@ public void setOrderByUpdateTs(int direction)
 
 public void setOrderByVehicleTypeCd()
 {
-	appendToOrderBy("VEHICLE_TYPE_CD", "String",1);
+	appendToOrderBy("VEHICLE_TYPE_CD", "String",LoadOrder.ASC);
 }
 
 public void setOrderByVehicleTypeCd(int direction)
@@ -823,7 +824,7 @@ public void setOrderByVehicleTypeCd(int direction)
 
 public void setOrderByDescrTcd()
 {
-	appendToOrderBy("DESCR_TCD", "Long",1);
+	appendToOrderBy("DESCR_TCD", "Long",LoadOrder.ASC);
 }
 
 public void setOrderByDescrTcd(int direction)

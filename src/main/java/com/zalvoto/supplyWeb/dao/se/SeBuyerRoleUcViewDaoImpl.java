@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -254,7 +255,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 		if (bString) this.orderBy = this.orderBy + ")";
 
 		// Only 2 means descending; any other value sorts ascending.
-		if (2 == direction) this.orderBy = this.orderBy + " DESC";
+		if (LoadOrder.DESC == direction) this.orderBy = this.orderBy + " DESC";
 
 	}
 
@@ -263,7 +264,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 	}
 
 	public void setOrderBySeRoleId() {
-		appendToOrderBy("SE_ROLE_ID", "Long", 1);
+		appendToOrderBy("SE_ROLE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRoleId(int direction) {
@@ -271,7 +272,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
@@ -279,7 +280,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 	}
 
 	public void setOrderByEzRoleBuyerId() {
-		appendToOrderBy("EZ_ROLE_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_ROLE_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzRoleBuyerId(int direction) {
@@ -287,7 +288,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 	}
 
 	public void setOrderByRoleNm() {
-		appendToOrderBy("ROLE_NM", "String", 1);
+		appendToOrderBy("ROLE_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRoleNm(int direction) {
@@ -295,7 +296,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 	}
 
 	public void setOrderByRoleNmTcd() {
-		appendToOrderBy("ROLE_NM_TCD", "Long", 1);
+		appendToOrderBy("ROLE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByRoleNmTcd(int direction) {
@@ -303,7 +304,7 @@ public abstract class SeBuyerRoleUcViewDaoImpl implements SeBuyerRoleUcViewDao
 	}
 
 	public void setOrderByTotalusers() {
-		appendToOrderBy("TOTALUSERS", "Long", 1);
+		appendToOrderBy("TOTALUSERS", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotalusers(int direction) {

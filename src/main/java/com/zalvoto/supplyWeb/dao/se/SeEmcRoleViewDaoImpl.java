@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -252,7 +253,7 @@ public abstract class SeEmcRoleViewDaoImpl implements SeEmcRoleViewDao  {
     	orderBy  += orderByAppend;
     	if( bString ) orderBy += ")";
     	// 2 = descending
-    	if( 2 == direction ) orderBy += " DESC";
+    	if( LoadOrder.DESC == direction ) orderBy += " DESC";
 
 	}
 
@@ -261,7 +262,7 @@ public abstract class SeEmcRoleViewDaoImpl implements SeEmcRoleViewDao  {
     }
      
 	public void setOrderByEzUserContactId(){
-		appendToOrderBy( "EZ_USER_CONTACT_ID" , "Long" , 1 );
+		appendToOrderBy( "EZ_USER_CONTACT_ID" , "Long" , LoadOrder.ASC );
 	}
 
 	public void setOrderByEzUserContactId( int direction ){ 
@@ -269,7 +270,7 @@ public abstract class SeEmcRoleViewDaoImpl implements SeEmcRoleViewDao  {
 	}
 
 	public void setOrderByEvEmcTransTypeId(){
-		appendToOrderBy( "EV_EMC_TRANS_TYPE_ID" , "Long" , 1 );
+		appendToOrderBy( "EV_EMC_TRANS_TYPE_ID" , "Long" , LoadOrder.ASC );
 	}
 
 	public void setOrderByEvEmcTransTypeId( int direction ){ 
@@ -277,7 +278,7 @@ public abstract class SeEmcRoleViewDaoImpl implements SeEmcRoleViewDao  {
 	}
 
 	public void setOrderByEvEmcCatId(){
-		appendToOrderBy( "EV_EMC_CAT_ID" , "Long" , 1 );
+		appendToOrderBy( "EV_EMC_CAT_ID" , "Long" , LoadOrder.ASC );
 	}
 
 	public void setOrderByEvEmcCatId( int direction ){ 

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -890,7 +891,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 		}
         // A direction of 2 sorts descending. Any other value gives the database's default
         // ascending order.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
         }
 	}
@@ -909,7 +910,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 */
 	public void setOrderBySeMenuId() {
 		// Without a direction argument, the column sorts ascending.
-		appendToOrderBy("SE_MENU_ID", "long",1 );
+		appendToOrderBy("SE_MENU_ID", "long",LoadOrder.ASC );
 	}
 
 	/**
@@ -927,7 +928,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByEzUserTypeId() {
-		appendToOrderBy("EZ_USER_TYPE_ID", "Long",1 );
+		appendToOrderBy("EZ_USER_TYPE_ID", "Long",LoadOrder.ASC );
 	}
 
 	/**
@@ -945,7 +946,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long",1 );
+		appendToOrderBy("CREATE_USER_ID", "Long",LoadOrder.ASC );
 	}
 
 	/**
@@ -963,7 +964,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate",1 );
+		appendToOrderBy("CREATE_TS", "EzDate",LoadOrder.ASC );
 	}
 
 	/**
@@ -981,7 +982,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long",1 );
+		appendToOrderBy("UPDATE_USER_ID", "Long",LoadOrder.ASC );
 	}
 
 	/**
@@ -999,7 +1000,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate",1 );
+		appendToOrderBy("UPDATE_TS", "EzDate",LoadOrder.ASC );
 	}
 
 	/**
@@ -1017,7 +1018,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByMenuNmTcd() {
-		appendToOrderBy("MENU_NM_TCD", "Long",1 );
+		appendToOrderBy("MENU_NM_TCD", "Long",LoadOrder.ASC );
 	}
 
 	/**
@@ -1035,7 +1036,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByMenuSn() {
-		appendToOrderBy("MENU_SN", "String",1 );
+		appendToOrderBy("MENU_SN", "String",LoadOrder.ASC );
 	}
 
 	/**
@@ -1053,7 +1054,7 @@ public abstract class SeMenuDaoImpl implements SeMenuDao {
 	 *
 	 */
 	public void setOrderByDispOrderNo() {
-		appendToOrderBy("DISP_ORDER_NO", "Long",1 );
+		appendToOrderBy("DISP_ORDER_NO", "Long",LoadOrder.ASC );
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -275,29 +276,29 @@ public abstract class SeMenuNoRoleViewDaoImpl implements SeMenuNoRoleViewDao
       orderBy += orderByAppend;
       if (bString) orderBy += ")";
       // direction 2 means descending
-      if (2 == direction) orderBy += " DESC";
+      if (LoadOrder.DESC == direction) orderBy += " DESC";
    }
 
    public void resetOrderBy() { orderBy = ""; }
-   public void setOrderBySeMenuId() { appendToOrderBy("SE_MENU_ID", "Long", 1); }
+   public void setOrderBySeMenuId() { appendToOrderBy("SE_MENU_ID", "Long", LoadOrder.ASC); }
    public void setOrderBySeMenuId(int direction) { appendToOrderBy("SE_MENU_ID", "Long", direction); }
-   public void setOrderBySeSubMenuId() { appendToOrderBy("SE_SUB_MENU_ID", "Long", 1); }
+   public void setOrderBySeSubMenuId() { appendToOrderBy("SE_SUB_MENU_ID", "Long", LoadOrder.ASC); }
    public void setOrderBySeSubMenuId(int direction) { appendToOrderBy("SE_SUB_MENU_ID", "Long", direction); }
-   public void setOrderByEzUserTypeId() { appendToOrderBy("EZ_USER_TYPE_ID", "Long", 1); }
+   public void setOrderByEzUserTypeId() { appendToOrderBy("EZ_USER_TYPE_ID", "Long", LoadOrder.ASC); }
    public void setOrderByEzUserTypeId(int direction) { appendToOrderBy("EZ_USER_TYPE_ID", "Long", direction); }
-   public void setOrderByMenuNmTcd() { appendToOrderBy("MENU_NM_TCD", "Long", 1); }
+   public void setOrderByMenuNmTcd() { appendToOrderBy("MENU_NM_TCD", "Long", LoadOrder.ASC); }
    public void setOrderByMenuNmTcd(int direction) { appendToOrderBy("MENU_NM_TCD", "Long", direction); }
-   public void setOrderByMenuDispOrderNo() { appendToOrderBy("MENU_DISP_ORDER_NO", "Long", 1); }
+   public void setOrderByMenuDispOrderNo() { appendToOrderBy("MENU_DISP_ORDER_NO", "Long", LoadOrder.ASC); }
    public void setOrderByMenuDispOrderNo(int direction) { appendToOrderBy("MENU_DISP_ORDER_NO", "Long", direction); }
-   public void setOrderBySubMenuDispOrderNo() { appendToOrderBy("SUB_MENU_DISP_ORDER_NO", "Long", 1); }
+   public void setOrderBySubMenuDispOrderNo() { appendToOrderBy("SUB_MENU_DISP_ORDER_NO", "Long", LoadOrder.ASC); }
    public void setOrderBySubMenuDispOrderNo(int direction) { appendToOrderBy("SUB_MENU_DISP_ORDER_NO", "Long", direction); }
-   public void setOrderBySubMenuNmTcd() { appendToOrderBy("SUB_MENU_NM_TCD", "Long", 1); }
+   public void setOrderBySubMenuNmTcd() { appendToOrderBy("SUB_MENU_NM_TCD", "Long", LoadOrder.ASC); }
    public void setOrderBySubMenuNmTcd(int direction) { appendToOrderBy("SUB_MENU_NM_TCD", "Long", direction); }
-   public void setOrderBySubMenuSn() { appendToOrderBy("SUB_MENU_SN", "String", 1); }
+   public void setOrderBySubMenuSn() { appendToOrderBy("SUB_MENU_SN", "String", LoadOrder.ASC); }
    public void setOrderBySubMenuSn(int direction) { appendToOrderBy("SUB_MENU_SN", "String", direction); }
-   public void setOrderByUrlNm() { appendToOrderBy("URL_NM", "String", 1); }
+   public void setOrderByUrlNm() { appendToOrderBy("URL_NM", "String", LoadOrder.ASC); }
    public void setOrderByUrlNm(int direction) { appendToOrderBy("URL_NM", "String", direction); }
-   public void setOrderByAdminOnlyYn() { appendToOrderBy("ADMIN_ONLY_YN", "Boolean", 1); }
+   public void setOrderByAdminOnlyYn() { appendToOrderBy("ADMIN_ONLY_YN", "Boolean", LoadOrder.ASC); }
    public void setOrderByAdminOnlyYn(int direction) { appendToOrderBy("ADMIN_ONLY_YN", "Boolean", direction); }
 
 

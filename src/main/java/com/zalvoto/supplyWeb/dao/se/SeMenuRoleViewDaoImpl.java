@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -288,7 +289,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 			this.orderBy = this.orderBy + ")";
 		}
 		// direction 2 means descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy = this.orderBy + " DESC";
 		}
 	}
@@ -298,7 +299,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySeMenuId() {
-		appendToOrderBy("SE_MENU_ID", "Long", 1);
+		appendToOrderBy("SE_MENU_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeMenuId(int direction) {
@@ -306,7 +307,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderByEzUserTypeId() {
-		appendToOrderBy("EZ_USER_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzUserTypeId(int direction) {
@@ -314,7 +315,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySeSubMenuId() {
-		appendToOrderBy("SE_SUB_MENU_ID", "Long", 1);
+		appendToOrderBy("SE_SUB_MENU_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeSubMenuId(int direction) {
@@ -322,7 +323,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySeModuleId() {
-		appendToOrderBy("SE_MODULE_ID", "Long", 1);
+		appendToOrderBy("SE_MODULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeModuleId(int direction) {
@@ -330,7 +331,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySeRoleId() {
-		appendToOrderBy("SE_ROLE_ID", "Long", 1);
+		appendToOrderBy("SE_ROLE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRoleId(int direction) {
@@ -338,7 +339,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderByMenuNmTcd() {
-		appendToOrderBy("MENU_NM_TCD", "Long", 1);
+		appendToOrderBy("MENU_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByMenuNmTcd(int direction) {
@@ -346,7 +347,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderByMenuDispOrderNo() {
-		appendToOrderBy("MENU_DISP_ORDER_NO", "Long", 1);
+		appendToOrderBy("MENU_DISP_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByMenuDispOrderNo(int direction) {
@@ -354,7 +355,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySubMenuDispOrderNo() {
-		appendToOrderBy("SUB_MENU_DISP_ORDER_NO", "Long", 1);
+		appendToOrderBy("SUB_MENU_DISP_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySubMenuDispOrderNo(int direction) {
@@ -362,7 +363,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySubMenuNmTcd() {
-		appendToOrderBy("SUB_MENU_NM_TCD", "Long", 1);
+		appendToOrderBy("SUB_MENU_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySubMenuNmTcd(int direction) {
@@ -370,7 +371,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderBySubMenuSn() {
-		appendToOrderBy("SUB_MENU_SN", "String", 1);
+		appendToOrderBy("SUB_MENU_SN", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderBySubMenuSn(int direction) {
@@ -378,7 +379,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderByUrlNm() {
-		appendToOrderBy("URL_NM", "String", 1);
+		appendToOrderBy("URL_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByUrlNm(int direction) {
@@ -386,7 +387,7 @@ public abstract class SeMenuRoleViewDaoImpl implements SeMenuRoleViewDao {
 	}
 
 	public void setOrderByAdminOnlyYn() {
-		appendToOrderBy("ADMIN_ONLY_YN", "Boolean", 1);
+		appendToOrderBy("ADMIN_ONLY_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderByAdminOnlyYn(int direction) {

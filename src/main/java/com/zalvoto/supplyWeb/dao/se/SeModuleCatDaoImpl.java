@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -685,7 +686,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 			orderBy += ")";
 		}
 		// Descending is equal to 2
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 	}
@@ -696,7 +697,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderBySeModuleCatId() {
-		appendToOrderBy("SE_MODULE_CAT_ID", "long", 1);
+		appendToOrderBy("SE_MODULE_CAT_ID", "long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderBySeModuleCatId(int direction) {
@@ -704,7 +705,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByEzUserTypeId() {
-		appendToOrderBy("EZ_USER_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByEzUserTypeId(int direction) {
@@ -712,7 +713,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderBySeModuleTypeId() {
-		appendToOrderBy("SE_MODULE_TYPE_ID", "Long", 1);
+		appendToOrderBy("SE_MODULE_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderBySeModuleTypeId(int direction) {
@@ -720,7 +721,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByCreateUserId(int direction) {
@@ -728,7 +729,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByCreateTs(int direction) {
@@ -736,7 +737,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByUpdateUserId(int direction) {
@@ -744,7 +745,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByUpdateTs(int direction) {
@@ -752,7 +753,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByDispOrderNo() {
-		appendToOrderBy("DISP_ORDER_NO", "Long", 1);
+		appendToOrderBy("DISP_ORDER_NO", "Long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByDispOrderNo(int direction) {
@@ -760,7 +761,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByModuleCatNmTcd() {
-		appendToOrderBy("MODULE_CAT_NM_TCD", "Long", 1);
+		appendToOrderBy("MODULE_CAT_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByModuleCatNmTcd(int direction) {
@@ -768,7 +769,7 @@ public abstract class SeModuleCatDaoImpl implements SeModuleCatDao {
 	}
 	/** {@inheritDoc} */
 	public void setOrderByModuleCatSn() {
-		appendToOrderBy("MODULE_CAT_SN", "String", 1);
+		appendToOrderBy("MODULE_CAT_SN", "String", LoadOrder.ASC);
 	}
 	/** {@inheritDoc} */
 	public void setOrderByModuleCatSn(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -719,7 +720,7 @@ public abstract class SeModuleDaoImpl implements SeModuleDao
     
 	/** Appends an order by variable into the existing order by string and puts a comma if needed.
       * If the field type is a string, then the upper(XYZ) syntax will be used.
-      * Example: if you call appendToOrderBy("SERIAL_NO","String",1);<BR>
+      * Example: if you call appendToOrderBy("SERIAL_NO","String",LoadOrder.ASC);<BR>
       * You will get: " order by upper(SERIAL_NO)"
       * @param orderByAppend the field being order by (must be database field name)
       * @param strType the java bean type of the field name being order by
@@ -741,7 +742,7 @@ public abstract class SeModuleDaoImpl implements SeModuleDao
 		if (bString) this.orderBy = this.orderBy + ")";
 		// Only the value 2 sorts descending. Any other value leaves the database default, which is
 		// ascending.
-		if (2 == direction) this.orderBy = this.orderBy + " DESC";
+		if (LoadOrder.DESC == direction) this.orderBy = this.orderBy + " DESC";
 	}
         
     /** Clears the order by string to nothing. */
@@ -751,23 +752,23 @@ public abstract class SeModuleDaoImpl implements SeModuleDao
 		// set before.
 		orderBy = "";
 	}
-	public void setOrderBySeModuleId(){this.appendToOrderBy("SE_MODULE_ID","long",1);}
+	public void setOrderBySeModuleId(){this.appendToOrderBy("SE_MODULE_ID","long",LoadOrder.ASC);}
 	public void setOrderBySeModuleId(int direction){this.appendToOrderBy("SE_MODULE_ID","long",direction);}
-	public void setOrderBySeModuleCatId(){this.appendToOrderBy("SE_MODULE_CAT_ID","Long",1);}
+	public void setOrderBySeModuleCatId(){this.appendToOrderBy("SE_MODULE_CAT_ID","Long",LoadOrder.ASC);}
 	public void setOrderBySeModuleCatId(int direction){this.appendToOrderBy("SE_MODULE_CAT_ID","Long",direction);}
-	public void setOrderByCreateUserId(){this.appendToOrderBy("CREATE_USER_ID","Long",1);}
+	public void setOrderByCreateUserId(){this.appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);}
 	public void setOrderByCreateUserId(int direction){this.appendToOrderBy("CREATE_USER_ID","Long",direction);}
-	public void setOrderByCreateTs(){this.appendToOrderBy("CREATE_TS","EzDate",1);}
+	public void setOrderByCreateTs(){this.appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);}
 	public void setOrderByCreateTs(int direction){this.appendToOrderBy("CREATE_TS","EzDate",direction);}
-	public void setOrderByUpdateUserId(){this.appendToOrderBy("UPDATE_USER_ID","Long",1);}
+	public void setOrderByUpdateUserId(){this.appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);}
 	public void setOrderByUpdateUserId(int direction){this.appendToOrderBy("UPDATE_USER_ID","Long",direction);}
-	public void setOrderByUpdateTs(){this.appendToOrderBy("UPDATE_TS","EzDate",1);}
+	public void setOrderByUpdateTs(){this.appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);}
 	public void setOrderByUpdateTs(int direction){this.appendToOrderBy("UPDATE_TS","EzDate",direction);}
-	public void setOrderByDispOrderNo(){this.appendToOrderBy("DISP_ORDER_NO","Long",1);}
+	public void setOrderByDispOrderNo(){this.appendToOrderBy("DISP_ORDER_NO","Long",LoadOrder.ASC);}
 	public void setOrderByDispOrderNo(int direction){this.appendToOrderBy("DISP_ORDER_NO","Long",direction);}
-	public void setOrderByModuleNmTcd(){this.appendToOrderBy("MODULE_NM_TCD","Long",1);}
+	public void setOrderByModuleNmTcd(){this.appendToOrderBy("MODULE_NM_TCD","Long",LoadOrder.ASC);}
 	public void setOrderByModuleNmTcd(int direction){this.appendToOrderBy("MODULE_NM_TCD","Long",direction);}
-	public void setOrderByModuleSn(){this.appendToOrderBy("MODULE_SN","String",1);}
+	public void setOrderByModuleSn(){this.appendToOrderBy("MODULE_SN","String",LoadOrder.ASC);}
 	public void setOrderByModuleSn(int direction){this.appendToOrderBy("MODULE_SN","String",direction);}
 	
     /** Used in conjunction with the loadPage methods.  You can only

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -538,36 +539,36 @@ public abstract class SeModuleTypeDaoImpl implements SeModuleTypeDao {
         orderBy += orderByAppend;
         if (bString) orderBy += ")";
         // direction 2 means descending
-        if (2 == direction) orderBy += " DESC";
+        if (LoadOrder.DESC == direction) orderBy += " DESC";
     }
 
     public void resetOrderBy() {orderBy = "";}
 
-    public void setOrderBySeModuleTypeId() {appendToOrderBy("SE_MODULE_TYPE_ID", "long", 1);}
+    public void setOrderBySeModuleTypeId() {appendToOrderBy("SE_MODULE_TYPE_ID", "long", LoadOrder.ASC);}
 
     public void setOrderBySeModuleTypeId(int direction) {appendToOrderBy("SE_MODULE_TYPE_ID", "long", direction);}
 
-    public void setOrderByCreateUserId() {appendToOrderBy("CREATE_USER_ID", "Long", 1);}
+    public void setOrderByCreateUserId() {appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);}
 
     public void setOrderByCreateUserId(int direction) {appendToOrderBy("CREATE_USER_ID", "Long", direction);}
 
-    public void setOrderByCreateTs() {appendToOrderBy("CREATE_TS", "EzDate", 1);}
+    public void setOrderByCreateTs() {appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);}
 
     public void setOrderByCreateTs(int direction) {appendToOrderBy("CREATE_TS", "EzDate", direction);}
 
-    public void setOrderByUpdateUserId() {appendToOrderBy("UPDATE_USER_ID", "Long", 1);}
+    public void setOrderByUpdateUserId() {appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);}
 
     public void setOrderByUpdateUserId(int direction) {appendToOrderBy("UPDATE_USER_ID", "Long", direction);}
 
-    public void setOrderByUpdateTs() {appendToOrderBy("UPDATE_TS", "EzDate", 1);}
+    public void setOrderByUpdateTs() {appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);}
 
     public void setOrderByUpdateTs(int direction) {appendToOrderBy("UPDATE_TS", "EzDate", direction);}
 
-    public void setOrderByModuleTypeSn() {appendToOrderBy("MODULE_TYPE_SN", "String", 1);}
+    public void setOrderByModuleTypeSn() {appendToOrderBy("MODULE_TYPE_SN", "String", LoadOrder.ASC);}
 
     public void setOrderByModuleTypeSn(int direction) {appendToOrderBy("MODULE_TYPE_SN", "String", direction);}
 
-    public void setOrderByModuleTypeNmTcd() {appendToOrderBy("MODULE_TYPE_NM_TCD", "Long", 1);}
+    public void setOrderByModuleTypeNmTcd() {appendToOrderBy("MODULE_TYPE_NM_TCD", "Long", LoadOrder.ASC);}
 
     public void setOrderByModuleTypeNmTcd(int direction) {appendToOrderBy("MODULE_TYPE_NM_TCD", "Long", direction);}
 

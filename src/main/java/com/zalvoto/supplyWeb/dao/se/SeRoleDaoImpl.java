@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -640,7 +641,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
     private void appendToOrderBy(String attr,String strType,int direction) {
 		// Each call adds another sort key after the existing ones, so the order of the calls sets
 		// sort precedence. resetOrderBy clears all keys. For example, setOrderByRoleNm() followed
-		// by setOrderBySeRoleId(2) gives " order by upper(ROLE_NM), SE_ROLE_ID DESC".
+		// by setOrderBySeRoleId(LoadOrder.DESC) gives " order by upper(ROLE_NM), SE_ROLE_ID DESC".
 		if (orderBy.length()>0) {
 			orderBy=orderBy + ", ";
 		} else {
@@ -656,7 +657,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 		if (bString) {
 			orderBy=orderBy + ")";
 		}
-		if (2==direction) {
+		if (LoadOrder.DESC==direction) {
 			orderBy=orderBy + " DESC";
 		}
 	}
@@ -677,7 +678,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderBySeRoleId() {
-    	appendToOrderBy("SE_ROLE_ID","long",1);
+    	appendToOrderBy("SE_ROLE_ID","long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -689,7 +690,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByEzBuyerId() {
-    	appendToOrderBy("EZ_BUYER_ID","Long",1);
+    	appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -701,7 +702,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByEzSupplierId() {
-    	appendToOrderBy("EZ_SUPPLIER_ID","Long",1);
+    	appendToOrderBy("EZ_SUPPLIER_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -713,7 +714,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByEzUserTypeId() {
-    	appendToOrderBy("EZ_USER_TYPE_ID","Long",1);
+    	appendToOrderBy("EZ_USER_TYPE_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -725,7 +726,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByCreateUserId() {
-    	appendToOrderBy("CREATE_USER_ID","Long",1);
+    	appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -737,7 +738,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByCreateTs() {
-    	appendToOrderBy("CREATE_TS","EzDate",1);
+    	appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -749,7 +750,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByUpdateUserId() {
-    	appendToOrderBy("UPDATE_USER_ID","Long",1);
+    	appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -761,7 +762,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByUpdateTs() {
-    	appendToOrderBy("UPDATE_TS","EzDate",1);
+    	appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -773,7 +774,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByRoleNmTcd() {
-    	appendToOrderBy("ROLE_NM_TCD","Long",1);
+    	appendToOrderBy("ROLE_NM_TCD","Long",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)
@@ -785,7 +786,7 @@ public abstract class SeRoleDaoImpl implements SeRoleDao {
 	 * Sorts ascending
 	 */
     public void setOrderByRoleNm() {
-    	appendToOrderBy("ROLE_NM","String",1);
+    	appendToOrderBy("ROLE_NM","String",LoadOrder.ASC);
     }
 	/**
 	 * @param direction Sort ascending (1) or descending (2)

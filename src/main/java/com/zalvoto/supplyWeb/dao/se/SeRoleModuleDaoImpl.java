@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -630,7 +631,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 			orderBy = orderBy + ")";
 			}
 		// Only 2 means descending; any other value sorts ascending.
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 		    orderBy = orderBy + " DESC";
 		}
 	} //appendToOrderBy()
@@ -645,7 +646,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by SE_ROLE_MODULE_ID.
 	 */
 	public void setOrderBySeRoleModuleId() {
-		appendToOrderBy("SE_ROLE_MODULE_ID", "long", 1);
+		appendToOrderBy("SE_ROLE_MODULE_ID", "long", LoadOrder.ASC);
 	} //setOrderBySeRoleModuleId()
 
 
@@ -663,7 +664,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by SE_MODULE_ID.
 	 */
 	public void setOrderBySeModuleId() {
-		appendToOrderBy("SE_MODULE_ID", "Long", 1);
+		appendToOrderBy("SE_MODULE_ID", "Long", LoadOrder.ASC);
 	} //setOrderBySeModuleId()
 
 
@@ -681,7 +682,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by SE_ROLE_ID.
 	 */
 	public void setOrderBySeRoleId() {
-		appendToOrderBy("SE_ROLE_ID", "Long", 1);
+		appendToOrderBy("SE_ROLE_ID", "Long", LoadOrder.ASC);
 	} //setOrderBySeRoleId()
 
 
@@ -699,7 +700,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by CREATE_USER_ID.
 	 */
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	} //setOrderByCreateUserId()
 
 
@@ -717,7 +718,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by CREATE_TS.
 	 */
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	} //setOrderByCreateTs()
 
 
@@ -735,7 +736,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by UPDATE_USER_ID.
 	 */
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	} //setOrderByUpdateUserId()
 
 
@@ -753,7 +754,7 @@ public abstract class SeRoleModuleDaoImpl implements SeRoleModuleDao {
 	 * Order by UPDATE_TS.
 	 */
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	} //setOrderByUpdateTs()
 
 

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -316,7 +317,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 			
 		}
 		
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy += " DESC";
 		}
 
@@ -328,7 +329,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 	}
 
 	public void	setOrderBySeModuleCatId() {
-		appendToOrderBy("SE_MODULE_CAT_ID", "Long", 1);
+		appendToOrderBy("SE_MODULE_CAT_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void	setOrderBySeModuleCatId(int direction) {
@@ -336,7 +337,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 	}
 
 	public void	setOrderByModuleCatNmTcd() {
-		appendToOrderBy("MODULE_CAT_NM_TCD", "Long", 1);
+		appendToOrderBy("MODULE_CAT_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void	setOrderByModuleCatNmTcd(int direction) {
@@ -344,7 +345,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 	}
 
 	public void	setOrderByEzUserTypeId() {
-		appendToOrderBy("EZ_USER_TYPE_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_TYPE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void	setOrderByEzUserTypeId(int direction) {
@@ -352,7 +353,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 	}
 
 	public void	setOrderBySeModuleId() {
-		appendToOrderBy("SE_MODULE_ID", "Long", 1);
+		appendToOrderBy("SE_MODULE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void	setOrderBySeModuleId(int direction) {
@@ -360,7 +361,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 	}
 
 	public void	setOrderByModuleNmTcd() {
-		appendToOrderBy("MODULE_NM_TCD", "Long", 1);
+		appendToOrderBy("MODULE_NM_TCD", "Long", LoadOrder.ASC);
 	}
 
 	public void	setOrderByModuleNmTcd(int direction) {
@@ -368,7 +369,7 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 	}
 
 	public void	setOrderBySeRoleId() {
-		appendToOrderBy("SE_ROLE_ID", "Long", 1);
+		appendToOrderBy("SE_ROLE_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void	setOrderBySeRoleId(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -594,7 +595,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 		if (bString) {
 			orderBy = orderBy + ")";
 		}
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -605,7 +606,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 
 
 	public void setOrderBySeRstrctBuyerSupplierId() {
-		appendToOrderBy("SE_RSTRCT_BUYER_SUPPLIER_ID", "long", 1);
+		appendToOrderBy("SE_RSTRCT_BUYER_SUPPLIER_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctBuyerSupplierId(int direction) {
@@ -613,7 +614,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 	}
 
 	public void setOrderByEzBuyerSupplierId() {
-		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerSupplierId(int direction) {
@@ -621,7 +622,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 	}
 
 	public void setOrderBySeRstrctGrpId() {
-		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctGrpId(int direction) {
@@ -629,7 +630,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 	}
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -637,7 +638,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 	}
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -645,7 +646,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 	}
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -653,7 +654,7 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 	}
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {

@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -641,7 +642,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 		this.orderBy += orderByAppend;
 		if (bString) this.orderBy += ")";
 		// direction 2 means descending
-		if (2 == direction) this.orderBy += " DESC";
+		if (LoadOrder.DESC == direction) this.orderBy += " DESC";
 	}
 
 	public void resetOrderBy() {
@@ -653,7 +654,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 	// ****************************************************
 
 	public void setOrderBySeRstrctFacilityId() {
-		appendToOrderBy("SE_RSTRCT_FACILITY_ID", "long", 1);
+		appendToOrderBy("SE_RSTRCT_FACILITY_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctFacilityId(int direction) {
@@ -662,7 +663,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzFacilityId(int direction) {
@@ -671,7 +672,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 
 	public void setOrderBySeRstrctGrpId() {
-		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctGrpId(int direction) {
@@ -680,7 +681,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
@@ -689,7 +690,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
@@ -698,7 +699,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
@@ -707,7 +708,7 @@ public abstract class SeRstrctFacilityDaoImpl implements
 
 
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -285,7 +286,7 @@ private void appendToOrderBy(String orderByAppend, String strType, int direction
 		orderBy += ")";
 	}
 	// Only 2 gives descending; any other value, including 0, stays ascending.
-	if (2 == direction) {
+	if (LoadOrder.DESC == direction) {
 		orderBy += " DESC";
 	}
 }
@@ -299,7 +300,7 @@ public void resetOrderBy() {
  * Add "SE_RSTRCT_FACILITY_ID" to the "order by" clause, ascending.
  */
 public void setOrderBySeRstrctFacilityId() {
-	appendToOrderBy("SE_RSTRCT_FACILITY_ID", "Long", 1);
+	appendToOrderBy("SE_RSTRCT_FACILITY_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Add "SE_RSTRCT_FACILITY_ID" to the "order by" clause.
@@ -312,7 +313,7 @@ public void setOrderBySeRstrctFacilityId(int direction) {
  * Add "EZ_FACILITY_ID" to the "order by" clause, ascending.
  */
 public void setOrderByEzFacilityId() {
-	appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+	appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Add "EZ_FACILITY_ID" to the "order by" clause.
@@ -325,7 +326,7 @@ public void setOrderByEzFacilityId(int direction) {
  * Add "SE_RSTRCT_GRP_ID" to the "order by" clause, ascending.
  */
 public void setOrderBySeRstrctGrpId() {
-	appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+	appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Add "SE_RSTRCT_GRP_ID" to the "order by" clause.
@@ -338,7 +339,7 @@ public void setOrderBySeRstrctGrpId(int direction) {
  * Add "EZ_BUYER_ID" to the "order by" clause, ascending.
  */
 public void setOrderByEzBuyerId() {
-	appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+	appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Add "EZ_BUYER_ID" to the "order by" clause.
@@ -351,7 +352,7 @@ public void setOrderByEzBuyerId(int direction) {
  * Add "EZ_RECORD_STATUS_ID" to the "order by" clause, ascending.
  */
 public void setOrderByEzRecordStatusId() {
-	appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+	appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 }
 /**
  * Add "EZ_RECORD_STATUS_ID" to the "order by" clause.
@@ -364,7 +365,7 @@ public void setOrderByEzRecordStatusId(int direction) {
  * Add "FACILITY_NM" to the "order by" clause, ascending.
  */
 public void setOrderByFacilityNm() {
-	appendToOrderBy("FACILITY_NM", "String", 1);
+	appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 }
 /**
  * Add "FACILITY_NM" to the "order by" clause.

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -868,7 +869,7 @@ public abstract class SeRstrctGrpDaoImpl implements SeRstrctGrpDao {
 			orderBy = orderBy + ")";
 		}
 		// direction 2 sorts descending
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}	
@@ -882,63 +883,63 @@ public abstract class SeRstrctGrpDaoImpl implements SeRstrctGrpDao {
 	
 	
 	public void setOrderBySeRstrctGrpId() {
-		appendToOrderBy("SE_RSTRCT_GRP_ID", "long", 1);
+		appendToOrderBy("SE_RSTRCT_GRP_ID", "long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctGrpId(int direction) {
 		appendToOrderBy("SE_RSTRCT_GRP_ID", "long", direction);
 	}
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {
 		appendToOrderBy("EZ_BUYER_ID", "Long", direction);
 	}
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
 		appendToOrderBy("EZ_SUPPLIER_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByRstrctGrpNm() {
-		appendToOrderBy("RSTRCT_GRP_NM", "String", 1);
+		appendToOrderBy("RSTRCT_GRP_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRstrctGrpNm(int direction) {
 		appendToOrderBy("RSTRCT_GRP_NM", "String", direction);
 	}
 	public void setOrderByRstrctGrpTx() {
-		appendToOrderBy("RSTRCT_GRP_TX", "String", 1);
+		appendToOrderBy("RSTRCT_GRP_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRstrctGrpTx(int direction) {

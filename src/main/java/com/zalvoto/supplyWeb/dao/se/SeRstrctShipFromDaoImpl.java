@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -828,7 +829,7 @@ public abstract class SeRstrctShipFromDaoImpl
         if (bString) {
             orderBy = orderBy + ")";
         }
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -847,7 +848,7 @@ public abstract class SeRstrctShipFromDaoImpl
     public void setOrderBySeRstrctShipFromId() {
         // The type passed here is lower-case "long", which does not equal "String", so no upper()
         // wrapping is added.
-        appendToOrderBy("SE_RSTRCT_SHIP_FROM_ID", "long", 1);
+        appendToOrderBy("SE_RSTRCT_SHIP_FROM_ID", "long", LoadOrder.ASC);
     }
 
     /**
@@ -864,7 +865,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * description for additional information.
      */
     public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -881,7 +882,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * description for additional information.
      */
     public void setOrderBySeRstrctGrpId() {
-        appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+        appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -898,7 +899,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * description for additional information.
      */
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -915,7 +916,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * description for additional information.
      */
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -932,7 +933,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * description for additional information.
      */
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -949,7 +950,7 @@ public abstract class SeRstrctShipFromDaoImpl
      * description for additional information.
      */
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**

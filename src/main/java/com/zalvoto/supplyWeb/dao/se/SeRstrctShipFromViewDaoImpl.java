@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -270,7 +271,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 
 		// Only 2 means descending; any other value leaves the database default, which is
 		// ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -280,7 +281,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 	}
 
 	public void setOrderBySeRstrctShipFromId() {
-		appendToOrderBy("SE_RSTRCT_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("SE_RSTRCT_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctShipFromId(int direction) {
@@ -288,7 +289,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 	}
 
 	public void setOrderByEzShipFromId() {
-		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzShipFromId(int direction) {
@@ -296,7 +297,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 	}
 
 	public void setOrderBySeRstrctGrpId() {
-		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctGrpId(int direction) {
@@ -304,7 +305,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 	}
 
 	public void setOrderByEzSupplierId() {
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction) {
@@ -312,7 +313,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 	}
 
 	public void setOrderByEzRecordStatusId() {
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzRecordStatusId(int direction) {
@@ -320,7 +321,7 @@ public abstract class SeRstrctShipFromViewDaoImpl implements SeRstrctShipFromVie
 	}
 
 	public void setOrderByShipFromNm() {
-		appendToOrderBy("SHIP_FROM_NM", "String", 1);
+		appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByShipFromNm(int direction) {

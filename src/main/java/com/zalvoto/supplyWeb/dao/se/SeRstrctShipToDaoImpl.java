@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -824,7 +825,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 	  { orderBy = orderBy + ")"; }
 
 	  // A direction of 2 means descending.
-	  if (2 == direction)
+	  if (LoadOrder.DESC == direction)
 	  { orderBy = orderBy+" DESC"; }
 	}
 
@@ -839,7 +840,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderBySeRstrctShipToId()
-	{ appendToOrderBy("SE_RSTRCT_SHIP_TO_ID","long",1); }
+	{ appendToOrderBy("SE_RSTRCT_SHIP_TO_ID","long",LoadOrder.ASC); }
 
 	public void setOrderBySeRstrctShipToId(int direction)
 	{ appendToOrderBy("SE_RSTRCT_SHIP_TO_ID","long",direction); }
@@ -848,7 +849,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderByEzShipToId()
-	{ appendToOrderBy("EZ_SHIP_TO_ID","Long",1); }
+	{ appendToOrderBy("EZ_SHIP_TO_ID","Long",LoadOrder.ASC); }
 
 	public void setOrderByEzShipToId(int direction)
 	{ appendToOrderBy("EZ_SHIP_TO_ID","Long",direction); }
@@ -857,7 +858,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderBySeRstrctGrpId()
-	{ appendToOrderBy("SE_RSTRCT_GRP_ID","Long",1); }
+	{ appendToOrderBy("SE_RSTRCT_GRP_ID","Long",LoadOrder.ASC); }
 
 	public void setOrderBySeRstrctGrpId(int direction)
 	{ appendToOrderBy("SE_RSTRCT_GRP_ID","Long",direction); }
@@ -866,7 +867,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderByCreateUserId()
-	{ appendToOrderBy("CREATE_USER_ID","Long",1); }
+	{ appendToOrderBy("CREATE_USER_ID","Long",LoadOrder.ASC); }
 
 	public void setOrderByCreateUserId(int direction)
 	{ appendToOrderBy("CREATE_USER_ID","Long",direction); }
@@ -875,7 +876,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderByCreateTs()
-	{ appendToOrderBy("CREATE_TS","EzDate",1); }
+	{ appendToOrderBy("CREATE_TS","EzDate",LoadOrder.ASC); }
 
 	public void setOrderByCreateTs(int direction)
 	{ appendToOrderBy("CREATE_TS","EzDate",direction); }
@@ -884,7 +885,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderByUpdateUserId()
-	{ appendToOrderBy("UPDATE_USER_ID","Long",1); }
+	{ appendToOrderBy("UPDATE_USER_ID","Long",LoadOrder.ASC); }
 
 	public void setOrderByUpdateUserId(int direction)
 	{ appendToOrderBy("UPDATE_USER_ID","Long",direction); }
@@ -893,7 +894,7 @@ public abstract class SeRstrctShipToDaoImpl implements SeRstrctShipToDao
 		Adds this column, ascending, to the order by clause.
 	*/
 	public void setOrderByUpdateTs()
-	{ appendToOrderBy("UPDATE_TS","EzDate",1); }
+	{ appendToOrderBy("UPDATE_TS","EzDate",LoadOrder.ASC); }
 
 	public void setOrderByUpdateTs(int direction)
 	{ appendToOrderBy("UPDATE_TS","EzDate",direction); }

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -234,7 +235,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
       orderBy = orderBy + ")";
     }
     // direction 2 means descending
-    if (2 == direction) {
+    if (LoadOrder.DESC == direction) {
       orderBy = orderBy + " DESC";
     }
   }
@@ -244,7 +245,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
   }
 
   public void setOrderBySeRstrctShipToId() {
-    appendToOrderBy("SE_RSTRCT_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("SE_RSTRCT_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderBySeRstrctShipToId(int direction) {
@@ -252,7 +253,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
   }
 
   public void setOrderByEzShipToId() {
-    appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+    appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzShipToId(int direction) {
@@ -260,7 +261,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
   }
 
   public void setOrderBySeRstrctGrpId() {
-    appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+    appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderBySeRstrctGrpId(int direction) {
@@ -268,7 +269,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
   }
 
   public void setOrderByEzFacilityId() {
-    appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+    appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzFacilityId(int direction) {
@@ -276,7 +277,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
   }
 
   public void setOrderByEzRecordStatusId() {
-    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+    appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
   }
 
   public void setOrderByEzRecordStatusId(int direction) {
@@ -284,7 +285,7 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
   }
 
   public void setOrderByShipToNm() {
-    appendToOrderBy("SHIP_TO_NM", "String", 1);
+    appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
   }
 
   public void setOrderByShipToNm(int direction) {

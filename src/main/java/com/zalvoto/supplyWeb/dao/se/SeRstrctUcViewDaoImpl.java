@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -428,7 +429,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 
 	public void setOrderByTotalusers()
 	{
-		appendToOrderBy("TOTALUSERS", "Long", 1);
+		appendToOrderBy("TOTALUSERS", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByTotalusers(int direction)
@@ -438,7 +439,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 
 	public void setOrderBySeRstrctGrpId()
 	{
-		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", 1);
+		appendToOrderBy("SE_RSTRCT_GRP_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderBySeRstrctGrpId(int direction)
@@ -448,7 +449,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 
 	public void setOrderByEzBuyerId()
 	{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -458,7 +459,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 
 	public void setOrderByEzSupplierId()
 	{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -468,7 +469,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 
 	public void setOrderByRstrctGrpNm()
 	{
-		appendToOrderBy("RSTRCT_GRP_NM", "String", 1);
+		appendToOrderBy("RSTRCT_GRP_NM", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByRstrctGrpNm(int direction)
@@ -509,7 +510,7 @@ public abstract class SeRstrctUcViewDaoImpl implements SeRstrctUcViewDao
 		}
 
 		// direction 2 means descending
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 		{
 			orderBy = orderBy + " DESC";
 		}

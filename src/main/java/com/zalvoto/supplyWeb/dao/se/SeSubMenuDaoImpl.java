@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -651,7 +652,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
             orderBy = new StringBuffer().append(orderBy).append(")").toString();
         }
         // direction 2 means descending
-        if ( 2 == direction ) {
+        if ( LoadOrder.DESC == direction ) {
             orderBy = new StringBuffer().append(orderBy).append(" DESC").toString();
         }
 	}
@@ -661,7 +662,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderBySeSubMenuId() {
-        appendToOrderBy("SE_SUB_MENU_ID", "long", 1);
+        appendToOrderBy("SE_SUB_MENU_ID", "long", LoadOrder.ASC);
     }
 
 	public void setOrderBySeSubMenuId(final int direction) {
@@ -669,7 +670,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderBySeMenuId() {
-        appendToOrderBy("SE_MENU_ID", "Long", 1);
+        appendToOrderBy("SE_MENU_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderBySeMenuId(final int direction) {
@@ -677,7 +678,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderBySeModuleId() {
-        appendToOrderBy("SE_MODULE_ID", "Long", 1);
+        appendToOrderBy("SE_MODULE_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderBySeModuleId(final int direction) {
@@ -685,7 +686,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByCreateUserId(final int direction) {
@@ -693,7 +694,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
 	public void setOrderByCreateTs(final int direction) {
@@ -701,7 +702,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByUpdateUserId(final int direction) {
@@ -709,7 +710,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
 	public void setOrderByUpdateTs(final int direction) {
@@ -717,7 +718,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByAdminOnlyYn() {
-        appendToOrderBy("ADMIN_ONLY_YN", "Boolean", 1);
+        appendToOrderBy("ADMIN_ONLY_YN", "Boolean", LoadOrder.ASC);
     }
 
 	public void setOrderByAdminOnlyYn(final int direction) {
@@ -725,7 +726,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByUrlNm() {
-        appendToOrderBy("URL_NM", "String", 1);
+        appendToOrderBy("URL_NM", "String", LoadOrder.ASC);
     }
 
 	public void setOrderByUrlNm(final int direction) {
@@ -733,7 +734,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderBySubMenuNmTcd() {
-        appendToOrderBy("SUB_MENU_NM_TCD", "Long", 1);
+        appendToOrderBy("SUB_MENU_NM_TCD", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderBySubMenuNmTcd(final int direction) {
@@ -741,7 +742,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderBySubMenuSn() {
-        appendToOrderBy("SUB_MENU_SN", "String", 1);
+        appendToOrderBy("SUB_MENU_SN", "String", LoadOrder.ASC);
     }
 
 	public void setOrderBySubMenuSn(final int direction) {
@@ -749,7 +750,7 @@ public abstract class SeSubMenuDaoImpl implements SeSubMenuDao {
     }
 
     public void setOrderByDispOrderNo() {
-        appendToOrderBy("DISP_ORDER_NO", "Long", 1);
+        appendToOrderBy("DISP_ORDER_NO", "Long", LoadOrder.ASC);
     }
 
 	public void setOrderByDispOrderNo(final int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -281,28 +282,28 @@ public abstract class SeSupplierRoleUcViewDaoImpl implements SeSupplierRoleUcVie
 		if( bString )
 			orderBy = orderBy + ")";
 
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 
 	public void resetOrderBy() { orderBy=""; }
 
-	public void setOrderBySeRoleId() { appendToOrderBy("SE_ROLE_ID","Long", 1); }
+	public void setOrderBySeRoleId() { appendToOrderBy("SE_ROLE_ID","Long", LoadOrder.ASC); }
 	public void setOrderBySeRoleId(int direction) { appendToOrderBy("SE_ROLE_ID","Long",direction); }
 
-	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID","Long", 1); }
+	public void setOrderByEzSupplierId() { appendToOrderBy("EZ_SUPPLIER_ID","Long", LoadOrder.ASC); }
 	public void setOrderByEzSupplierId(int direction) { appendToOrderBy("EZ_SUPPLIER_ID","Long",direction); }
 
-	public void setOrderByEzRoleSupplierId() { appendToOrderBy("EZ_ROLE_SUPPLIER_ID","Long", 1); }
+	public void setOrderByEzRoleSupplierId() { appendToOrderBy("EZ_ROLE_SUPPLIER_ID","Long", LoadOrder.ASC); }
 	public void setOrderByEzRoleSupplierId(int direction) { appendToOrderBy("EZ_ROLE_SUPPLIER_ID","Long",direction); }
 
-	public void setOrderByRoleNm() { appendToOrderBy("ROLE_NM","String", 1); }
+	public void setOrderByRoleNm() { appendToOrderBy("ROLE_NM","String", LoadOrder.ASC); }
 	public void setOrderByRoleNm(int direction) { appendToOrderBy("ROLE_NM","String",direction); }
 
-	public void setOrderByRoleNmTcd() { appendToOrderBy("ROLE_NM_TCD","Long", 1); }
+	public void setOrderByRoleNmTcd() { appendToOrderBy("ROLE_NM_TCD","Long", LoadOrder.ASC); }
 	public void setOrderByRoleNmTcd(int direction) { appendToOrderBy("ROLE_NM_TCD","Long",direction); }
 
-	public void setOrderByTotalusers() { appendToOrderBy("TOTALUSERS","Long", 1); }
+	public void setOrderByTotalusers() { appendToOrderBy("TOTALUSERS","Long", LoadOrder.ASC); }
 	public void setOrderByTotalusers(int direction) { appendToOrderBy("TOTALUSERS","Long",direction); }
 
 	public int getLoadStartIndex() {return loadStartIndex;}

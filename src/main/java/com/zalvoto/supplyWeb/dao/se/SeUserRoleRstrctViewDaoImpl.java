@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.se;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -298,7 +299,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByEzUserContactId()
 		{
-		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", 1);
+		appendToOrderBy("EZ_USER_CONTACT_ID", "Long", LoadOrder.ASC);
 		}
 
 	public void setOrderByEzUserContactId(int direction)
@@ -308,7 +309,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByEzRecordStatusId()
 		{
-		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", 1);
+		appendToOrderBy("EZ_RECORD_STATUS_ID", "Long", LoadOrder.ASC);
 		}
 
 	public void setOrderByEzRecordStatusId(int direction)
@@ -318,7 +319,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByUserNm()
 		{
-		appendToOrderBy("USER_NM", "String", 1);
+		appendToOrderBy("USER_NM", "String", LoadOrder.ASC);
 		}
 
 	public void setOrderByUserNm(int direction)
@@ -328,7 +329,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByAdminYn()
 		{
-		appendToOrderBy("ADMIN_YN", "Boolean", 1);
+		appendToOrderBy("ADMIN_YN", "Boolean", LoadOrder.ASC);
 		}
 
 	public void setOrderByAdminYn(int direction)
@@ -338,7 +339,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByLoginAllowedYn()
 		{
-		appendToOrderBy("LOGIN_ALLOWED_YN", "Boolean", 1);
+		appendToOrderBy("LOGIN_ALLOWED_YN", "Boolean", LoadOrder.ASC);
 		}
 
 	public void setOrderByLoginAllowedYn(int direction)
@@ -348,7 +349,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByContactAllowedYn()
 		{
-		appendToOrderBy("CONTACT_ALLOWED_YN", "Boolean", 1);
+		appendToOrderBy("CONTACT_ALLOWED_YN", "Boolean", LoadOrder.ASC);
 		}
 
 	public void setOrderByContactAllowedYn(int direction)
@@ -358,7 +359,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByLoginIdTx()
 		{
-		appendToOrderBy("LOGIN_ID_TX", "String", 1);
+		appendToOrderBy("LOGIN_ID_TX", "String", LoadOrder.ASC);
 		}
 
 	public void setOrderByLoginIdTx(int direction)
@@ -368,7 +369,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByEzBuyerId()
 		{
-		appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+		appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
 		}
 
 	public void setOrderByEzBuyerId(int direction)
@@ -378,7 +379,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByEzSupplierId()
 		{
-		appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1);
+		appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC);
 		}
 
 	public void setOrderByEzSupplierId(int direction)
@@ -388,7 +389,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByPrimaryContactYn()
 		{
-		appendToOrderBy("PRIMARY_CONTACT_YN", "Boolean", 1);
+		appendToOrderBy("PRIMARY_CONTACT_YN", "Boolean", LoadOrder.ASC);
 		}
 
 	public void setOrderByPrimaryContactYn(int direction)
@@ -398,7 +399,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByAlternateContactYn()
 		{
-		appendToOrderBy("ALTERNATE_CONTACT_YN", "Boolean", 1);
+		appendToOrderBy("ALTERNATE_CONTACT_YN", "Boolean", LoadOrder.ASC);
 		}
 
 	public void setOrderByAlternateContactYn(int direction)
@@ -408,7 +409,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByRoleNm()
 		{
-		appendToOrderBy("ROLE_NM", "String", 1);
+		appendToOrderBy("ROLE_NM", "String", LoadOrder.ASC);
 		}
 
 	public void setOrderByRoleNm(int direction)
@@ -418,7 +419,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByRoleNmTcd()
 		{
-		appendToOrderBy("ROLE_NM_TCD", "Long", 1);
+		appendToOrderBy("ROLE_NM_TCD", "Long", LoadOrder.ASC);
 		}
 
 	public void setOrderByRoleNmTcd(int direction)
@@ -428,7 +429,7 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 
 	public void setOrderByRstrctGrpNm()
 		{
-		appendToOrderBy("RSTRCT_GRP_NM", "String", 1);
+		appendToOrderBy("RSTRCT_GRP_NM", "String", LoadOrder.ASC);
 		}
 
 	public void setOrderByRstrctGrpNm(int direction)

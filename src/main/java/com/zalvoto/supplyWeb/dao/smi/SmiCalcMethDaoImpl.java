@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -748,7 +749,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
 			orderBy = orderBy + orderByAppend;
 			if (bString == true) {orderBy = orderBy + ")";}
 			// Ascending is the default sort direction, so only descending is appended
-			if (2 == direction) {
+			if (LoadOrder.DESC == direction) {
 				orderBy = orderBy + " DESC";
 			}
 		}
@@ -759,7 +760,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
 
     public void setOrderBySmiCalcMethId() {
         // The no-argument form always sorts ascending.
-        appendToOrderBy("SMI_CALC_METH_ID", "long", 1);
+        appendToOrderBy("SMI_CALC_METH_ID", "long", LoadOrder.ASC);
     }
 
     public void setOrderBySmiCalcMethId(int direction) {
@@ -767,7 +768,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
     }
 
     public void setOrderByCreateUserId() {
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction) {
@@ -775,7 +776,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
     }
 
     public void setOrderByCreateTs() {
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction) {
@@ -783,7 +784,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
     }
 
     public void setOrderByUpdateUserId() {
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction) {
@@ -791,7 +792,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
     }
 
     public void setOrderByUpdateTs() {
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction) {
@@ -799,7 +800,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
     }
 
     public void setOrderByMethNmTcd() {
-        appendToOrderBy("METH_NM_TCD", "Long", 1);
+        appendToOrderBy("METH_NM_TCD", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByMethNmTcd(int direction) {
@@ -807,7 +808,7 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
     }
 
     public void setOrderByMethSn() {
-        appendToOrderBy("METH_SN", "String", 1);
+        appendToOrderBy("METH_SN", "String", LoadOrder.ASC);
     }
 
     public void setOrderByMethSn(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.smi;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -384,7 +385,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		}
 
 		// 2 is the descending direction
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			this.orderBy = this.orderBy + " DESC";
 		}
 
@@ -398,7 +399,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 
 	// javadoc is in the interface
 	public void setOrderBySmiPartId() {
-		appendToOrderBy("SMI_PART_ID", "Long", 1);
+		appendToOrderBy("SMI_PART_ID", "Long", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -407,7 +408,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByEzFacilityId() {
-		appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+		appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -419,7 +420,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		appendToOrderBy(
 				"EZ_BUYER_SUPPLIER_ID",
 				"Long",
-				1);
+				LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -431,7 +432,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		appendToOrderBy(
 				"EZ_SUPPLIER_ID",
 				"Long",
-				1);
+				LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -440,7 +441,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByEzShipToId() {
-		appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+		appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -452,7 +453,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		appendToOrderBy(
 				"PT_BUYER_PART_MSTR_ID",
 				"Long",
-				1);
+				LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -464,7 +465,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		appendToOrderBy(
 				"BUYER_PART_NO_TX",
 				"String",
-				1);
+				LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -476,7 +477,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		appendToOrderBy(
 				"PART_DESCR_TX",
 				"String",
-				1);
+				LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -485,7 +486,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByFacilityNm() {
-		appendToOrderBy("FACILITY_NM", "String", 1);
+		appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -494,7 +495,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByShipToNm() {
-		appendToOrderBy("SHIP_TO_NM", "String", 1);
+		appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -506,7 +507,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		appendToOrderBy(
 				"BUYER_SUPPLIER_NM",
 				"String",
-				1);
+				LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -515,7 +516,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -524,7 +525,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -533,7 +534,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByValue1Qty() {
-		appendToOrderBy("VALUE1_QTY", "Double", 1);
+		appendToOrderBy("VALUE1_QTY", "Double", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -542,7 +543,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByValue2Qty() {
-		appendToOrderBy("VALUE2_QTY", "Double", 1);
+		appendToOrderBy("VALUE2_QTY", "Double", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -551,7 +552,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByCategoryTx() {
-		appendToOrderBy("CATEGORY_TX", "String", 1);
+		appendToOrderBy("CATEGORY_TX", "String", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.
@@ -560,7 +561,7 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 	}
 	// javadoc is in the interface
 	public void setOrderByPlannerTx() {
-		appendToOrderBy("PLANNER_TX", "String", 1);
+		appendToOrderBy("PLANNER_TX", "String", LoadOrder.ASC);
 	}
 
 	// Javadoc is in the interface.

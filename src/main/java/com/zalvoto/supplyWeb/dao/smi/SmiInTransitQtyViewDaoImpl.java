@@ -4,6 +4,7 @@ import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -269,7 +270,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     /**
      * Each call adds one more sort key after the ones already set. Calling it twice for the same
-     * column repeats that column. For example, setOrderByShipFromNm() and then setOrderByShipTs(2)
+     * column repeats that column. For example, setOrderByShipFromNm() and then setOrderByShipTs(LoadOrder.DESC)
      * produce " order by upper(SHIP_FROM_NM), SHIP_TS DESC".
      */
     private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -292,7 +293,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
         // Only the value 2 gives a descending sort. Any other value gives the database's default
         // ascending sort.
-        if(2 == direction) {
+        if(LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -305,7 +306,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderBySmiPartId() {
-        appendToOrderBy("SMI_PART_ID", "Long", 1);
+        appendToOrderBy("SMI_PART_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -318,7 +319,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByRlDemandId() {
-        appendToOrderBy("RL_DEMAND_ID", "Long", 1);
+        appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -331,7 +332,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByPtBuyerPartMstrId() {
-        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+        appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -344,7 +345,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByEzBuyerSupplierId() {
-        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -357,7 +358,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByEzFacilityId() {
-        appendToOrderBy("EZ_FACILITY_ID", "Long", 1);
+        appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -370,7 +371,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByEzShipToId() {
-        appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -383,7 +384,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByEzShipFromId() {
-        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1);
+        appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -396,7 +397,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByModelYearKeyTx() {
-        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1);
+        appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -409,7 +410,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByPoNoKeyTx() {
-        appendToOrderBy("PO_NO_KEY_TX", "String", 1);
+        appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -422,7 +423,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderBySmiPartYn() {
-        appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+        appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
     }
 
     /**
@@ -435,7 +436,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByEngLevelKeyTx() {
-        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1);
+        appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -448,7 +449,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByScShipperHdrId() {
-        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", 1);
+        appendToOrderBy("SC_SHIPPER_HDR_ID", "Long", LoadOrder.ASC);
     }
 
     /**
@@ -461,7 +462,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByShipArrivalTs() {
-        appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", 1);
+        appendToOrderBy("SHIP_ARRIVAL_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -474,7 +475,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByBillOfLadingNoTx() {
-        appendToOrderBy("BILL_OF_LADING_NO_TX", "String", 1);
+        appendToOrderBy("BILL_OF_LADING_NO_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -487,7 +488,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByShipperIdTx() {
-        appendToOrderBy("SHIPPER_ID_TX", "String", 1);
+        appendToOrderBy("SHIPPER_ID_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -500,7 +501,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByShipTs() {
-        appendToOrderBy("SHIP_TS", "EzDate", 1);
+        appendToOrderBy("SHIP_TS", "EzDate", LoadOrder.ASC);
     }
 
     /**
@@ -513,7 +514,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByShipQtyNo() {
-        appendToOrderBy("SHIP_QTY_NO", "Double", 1);
+        appendToOrderBy("SHIP_QTY_NO", "Double", LoadOrder.ASC);
     }
 
     /**
@@ -526,7 +527,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByPoNoTx() {
-        appendToOrderBy("PO_NO_TX", "String", 1);
+        appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC);
     }
 
     /**
@@ -539,7 +540,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByShipFromNm() {
-        appendToOrderBy("SHIP_FROM_NM", "String", 1);
+        appendToOrderBy("SHIP_FROM_NM", "String", LoadOrder.ASC);
     }
 
     /**
@@ -552,7 +553,7 @@ abstract public class SmiInTransitQtyViewDaoImpl implements SmiInTransitQtyViewD
 
     @Override
 	public void setOrderByStatusCd() {
-        appendToOrderBy("STATUS_CD", "String", 1);
+        appendToOrderBy("STATUS_CD", "String", LoadOrder.ASC);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.smi;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
@@ -430,7 +431,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
   private void appendToOrderBy( String orderByAppend, String strType, int direction ) 
   {
     // Each call adds one more sort key, so keys apply in call order. For example,
-    // setOrderByBuyerNm() then setOrderByUpdateTs(2) gives " order by upper(BUYER_NM), UPDATE_TS
+    // setOrderByBuyerNm() then setOrderByUpdateTs(LoadOrder.DESC) gives " order by upper(BUYER_NM), UPDATE_TS
     // DESC". Call resetOrderBy before building a new sort.
     if (orderBy.length() > 0) 
     {
@@ -458,7 +459,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
 
     // Only 2 means descending. The no-argument setters pass 1, and any other value sorts ascending
     // through the database default.
-    if ( 2 == direction )
+    if ( LoadOrder.DESC == direction )
     {
       orderBy += " DESC";
     }
@@ -475,7 +476,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     
     public void setOrderBySmiPartId()
     {
-      appendToOrderBy("SMI_PART_ID", "Long", 1); // -- asc
+      appendToOrderBy("SMI_PART_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderBySmiPartId(int direction )
@@ -484,7 +485,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByRlDemandId()
     {
-      appendToOrderBy("RL_DEMAND_ID", "Long", 1); // -- asc
+      appendToOrderBy("RL_DEMAND_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByRlDemandId(int direction )
@@ -493,7 +494,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderBySmiMinLevelQty()
     {
-      appendToOrderBy("SMI_MIN_LEVEL_QTY", "Double", 1); // -- asc
+      appendToOrderBy("SMI_MIN_LEVEL_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderBySmiMinLevelQty(int direction )
@@ -502,7 +503,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderBySmiMaxLevelQty()
     {
-      appendToOrderBy("SMI_MAX_LEVEL_QTY", "Double", 1); // -- asc
+      appendToOrderBy("SMI_MAX_LEVEL_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderBySmiMaxLevelQty(int direction )
@@ -511,7 +512,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByPlannerTx()
     {
-      appendToOrderBy("PLANNER_TX", "String", 1); // -- asc
+      appendToOrderBy("PLANNER_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByPlannerTx(int direction )
@@ -520,7 +521,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByAvgDailyRelQty()
     {
-      appendToOrderBy("AVG_DAILY_REL_QTY", "Double", 1); // -- asc
+      appendToOrderBy("AVG_DAILY_REL_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByAvgDailyRelQty(int direction )
@@ -529,7 +530,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByAvgDailyUsgQty()
     {
-      appendToOrderBy("AVG_DAILY_USG_QTY", "Double", 1); // -- asc
+      appendToOrderBy("AVG_DAILY_USG_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByAvgDailyUsgQty(int direction )
@@ -538,7 +539,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByOnHandQty()
     {
-      appendToOrderBy("ON_HAND_QTY", "Double", 1); // -- asc
+      appendToOrderBy("ON_HAND_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByOnHandQty(int direction )
@@ -547,7 +548,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByBuildOutYn()
     {
-      appendToOrderBy("BUILD_OUT_YN", "Boolean", 1); // -- asc
+      appendToOrderBy("BUILD_OUT_YN", "Boolean", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByBuildOutYn(int direction )
@@ -556,7 +557,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByLastDateAdrCalcTs()
     {
-      appendToOrderBy("LAST_DATE_ADR_CALC_TS", "EzDate", 1); // -- asc
+      appendToOrderBy("LAST_DATE_ADR_CALC_TS", "EzDate", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByLastDateAdrCalcTs(int direction )
@@ -565,7 +566,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByCumUnderrunQty()
     {
-      appendToOrderBy("CUM_UNDERRUN_QTY", "Double", 1); // -- asc
+      appendToOrderBy("CUM_UNDERRUN_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByCumUnderrunQty(int direction )
@@ -574,7 +575,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByLastDateCurCalcTs()
     {
-      appendToOrderBy("LAST_DATE_CUR_CALC_TS", "EzDate", 1); // -- asc
+      appendToOrderBy("LAST_DATE_CUR_CALC_TS", "EzDate", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByLastDateCurCalcTs(int direction )
@@ -583,7 +584,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderBySatProdYn()
     {
-      appendToOrderBy("SAT_PROD_YN", "Boolean", 1); // -- asc
+      appendToOrderBy("SAT_PROD_YN", "Boolean", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderBySatProdYn(int direction )
@@ -592,7 +593,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderBySunProdYn()
     {
-      appendToOrderBy("SUN_PROD_YN", "Boolean", 1); // -- asc
+      appendToOrderBy("SUN_PROD_YN", "Boolean", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderBySunProdYn(int direction )
@@ -601,7 +602,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByInTransitDaysNo()
     {
-      appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", 1); // -- asc
+      appendToOrderBy("IN_TRANSIT_DAYS_NO", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByInTransitDaysNo(int direction )
@@ -610,7 +611,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByUpdateTs()
     {
-      appendToOrderBy("UPDATE_TS", "EzDate", 1); // -- asc
+      appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByUpdateTs(int direction )
@@ -619,7 +620,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByPtBuyerPartMstrId()
     {
-      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1); // -- asc
+      appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByPtBuyerPartMstrId(int direction )
@@ -628,7 +629,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzBuyerSupplierId()
     {
-      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_BUYER_SUPPLIER_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzBuyerSupplierId(int direction )
@@ -637,7 +638,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzFacilityId()
     {
-      appendToOrderBy("EZ_FACILITY_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_FACILITY_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzFacilityId(int direction )
@@ -646,7 +647,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzShipToId()
     {
-      appendToOrderBy("EZ_SHIP_TO_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_SHIP_TO_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzShipToId(int direction )
@@ -655,7 +656,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzShipFromId()
     {
-      appendToOrderBy("EZ_SHIP_FROM_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_SHIP_FROM_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzShipFromId(int direction )
@@ -664,7 +665,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByModelYearKeyTx()
     {
-      appendToOrderBy("MODEL_YEAR_KEY_TX", "String", 1); // -- asc
+      appendToOrderBy("MODEL_YEAR_KEY_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByModelYearKeyTx(int direction )
@@ -673,7 +674,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByPoNoKeyTx()
     {
-      appendToOrderBy("PO_NO_KEY_TX", "String", 1); // -- asc
+      appendToOrderBy("PO_NO_KEY_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByPoNoKeyTx(int direction )
@@ -682,7 +683,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEngLevelKeyTx()
     {
-      appendToOrderBy("ENG_LEVEL_KEY_TX", "String", 1); // -- asc
+      appendToOrderBy("ENG_LEVEL_KEY_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEngLevelKeyTx(int direction )
@@ -691,7 +692,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByModelYearTx()
     {
-      appendToOrderBy("MODEL_YEAR_TX", "String", 1); // -- asc
+      appendToOrderBy("MODEL_YEAR_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByModelYearTx(int direction )
@@ -700,7 +701,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByPoNoTx()
     {
-      appendToOrderBy("PO_NO_TX", "String", 1); // -- asc
+      appendToOrderBy("PO_NO_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByPoNoTx(int direction )
@@ -709,7 +710,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEngLevelTx()
     {
-      appendToOrderBy("ENG_LEVEL_TX", "String", 1); // -- asc
+      appendToOrderBy("ENG_LEVEL_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEngLevelTx(int direction )
@@ -718,7 +719,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByLastReceiptTs()
     {
-      appendToOrderBy("LAST_RECEIPT_TS", "EzDate", 1); // -- asc
+      appendToOrderBy("LAST_RECEIPT_TS", "EzDate", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByLastReceiptTs(int direction )
@@ -727,7 +728,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByLastReceiptQty()
     {
-      appendToOrderBy("LAST_RECEIPT_QTY", "Double", 1); // -- asc
+      appendToOrderBy("LAST_RECEIPT_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByLastReceiptQty(int direction )
@@ -736,7 +737,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByCumReceivedQty()
     {
-      appendToOrderBy("CUM_RECEIVED_QTY", "Double", 1); // -- asc
+      appendToOrderBy("CUM_RECEIVED_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByCumReceivedQty(int direction )
@@ -745,7 +746,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzBuyerId()
     {
-      appendToOrderBy("EZ_BUYER_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzBuyerId(int direction )
@@ -754,7 +755,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzSupplierId()
     {
-      appendToOrderBy("EZ_SUPPLIER_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_SUPPLIER_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzSupplierId(int direction )
@@ -763,7 +764,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByBuyerSupplierNm()
     {
-      appendToOrderBy("BUYER_SUPPLIER_NM", "String", 1); // -- asc
+      appendToOrderBy("BUYER_SUPPLIER_NM", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByBuyerSupplierNm(int direction )
@@ -772,7 +773,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderBySupplierNm()
     {
-      appendToOrderBy("SUPPLIER_NM", "String", 1); // -- asc
+      appendToOrderBy("SUPPLIER_NM", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderBySupplierNm(int direction )
@@ -781,7 +782,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByBuyerNm()
     {
-      appendToOrderBy("BUYER_NM", "String", 1); // -- asc
+      appendToOrderBy("BUYER_NM", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByBuyerNm(int direction )
@@ -790,7 +791,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByFacilityNm()
     {
-      appendToOrderBy("FACILITY_NM", "String", 1); // -- asc
+      appendToOrderBy("FACILITY_NM", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByFacilityNm(int direction )
@@ -799,7 +800,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByShipToNm()
     {
-      appendToOrderBy("SHIP_TO_NM", "String", 1); // -- asc
+      appendToOrderBy("SHIP_TO_NM", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByShipToNm(int direction )
@@ -808,7 +809,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByBuyerPartNoTx()
     {
-      appendToOrderBy("BUYER_PART_NO_TX", "String", 1); // -- asc
+      appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByBuyerPartNoTx(int direction )
@@ -817,7 +818,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByPartDescrTx()
     {
-      appendToOrderBy("PART_DESCR_TX", "String", 1); // -- asc
+      appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByPartDescrTx(int direction )
@@ -826,7 +827,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByProductionYn()
     {
-      appendToOrderBy("PRODUCTION_YN", "Boolean", 1); // -- asc
+      appendToOrderBy("PRODUCTION_YN", "Boolean", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByProductionYn(int direction )
@@ -835,7 +836,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByUnitOfMeasureTx()
     {
-      appendToOrderBy("UNIT_OF_MEASURE_TX", "String", 1); // -- asc
+      appendToOrderBy("UNIT_OF_MEASURE_TX", "String", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByUnitOfMeasureTx(int direction )
@@ -844,7 +845,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByEzOrderMeasureTypeId()
     {
-      appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", 1); // -- asc
+      appendToOrderBy("EZ_ORDER_MEASURE_TYPE_ID", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByEzOrderMeasureTypeId(int direction )
@@ -853,7 +854,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByUnderByQty()
     {
-      appendToOrderBy("UNDER_BY_QTY", "Double", 1); // -- asc
+      appendToOrderBy("UNDER_BY_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByUnderByQty(int direction )
@@ -862,7 +863,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByOverByQty()
     {
-      appendToOrderBy("OVER_BY_QTY", "Double", 1); // -- asc
+      appendToOrderBy("OVER_BY_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByOverByQty(int direction )
@@ -871,7 +872,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByUnderOverQty()
     {
-      appendToOrderBy("UNDER_OVER_QTY", "Double", 1); // -- asc
+      appendToOrderBy("UNDER_OVER_QTY", "Double", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByUnderOverQty(int direction )
@@ -880,7 +881,7 @@ public abstract class SmiInquiryViewDaoImpl implements com.zalvoto.supplyWeb.dao
     }
     public void setOrderByInvStatus()
     {
-      appendToOrderBy("INV_STATUS", "Long", 1); // -- asc
+      appendToOrderBy("INV_STATUS", "Long", LoadOrder.ASC); // -- asc
     }
     
     public void setOrderByInvStatus(int direction )

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -853,7 +854,7 @@ public void resetOrderBy() {
                  String orderByAppend, String strType, int direction) {
                         
                         // The first call opens the clause and later calls add columns after a
-                        // comma. For example, setOrderByPlannerTx(2) followed by
+                        // comma. For example, setOrderByPlannerTx(LoadOrder.DESC) followed by
                         // setOrderBySmiPartId() gives " order by upper(PLANNER_TX) DESC,
                         // SMI_PART_ID".
                         if (orderBy.length() > 0)
@@ -875,166 +876,166 @@ public void resetOrderBy() {
 
         // Any direction other than 2 leaves the default ascending order. The no-argument setters
         // pass 1.
-        if (2 == direction)
+        if (LoadOrder.DESC == direction)
             orderBy += " DESC";
 	}   
 
 public void setOrderBySmiPartId() {
-	appendToOrderBy("SMI_PART_ID","long", 1);
+	appendToOrderBy("SMI_PART_ID","long", LoadOrder.ASC);
 }
 
 public void setOrderBySmiPartId(int direction) {
 	appendToOrderBy("SMI_PART_ID","long", direction);
 }
 public void setOrderByRlDemandId() {
-	appendToOrderBy("RL_DEMAND_ID","Long", 1);
+	appendToOrderBy("RL_DEMAND_ID","Long", LoadOrder.ASC);
 }
 
 public void setOrderByRlDemandId(int direction) {
 	appendToOrderBy("RL_DEMAND_ID","Long", direction);
 }
 public void setOrderByCreateUserId() {
-	appendToOrderBy("CREATE_USER_ID","Long", 1);
+	appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
 }
 
 public void setOrderByCreateUserId(int direction) {
 	appendToOrderBy("CREATE_USER_ID","Long", direction);
 }
 public void setOrderByCreateTs() {
-	appendToOrderBy("CREATE_TS","EzDate", 1);
+	appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByCreateTs(int direction) {
 	appendToOrderBy("CREATE_TS","EzDate", direction);
 }
 public void setOrderByUpdateUserId() {
-	appendToOrderBy("UPDATE_USER_ID","Long", 1);
+	appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
 }
 
 public void setOrderByUpdateUserId(int direction) {
 	appendToOrderBy("UPDATE_USER_ID","Long", direction);
 }
 public void setOrderByUpdateTs() {
-	appendToOrderBy("UPDATE_TS","EzDate", 1);
+	appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByUpdateTs(int direction) {
 	appendToOrderBy("UPDATE_TS","EzDate", direction);
 }
 public void setOrderBySmiMinLevelQty() {
-	appendToOrderBy("SMI_MIN_LEVEL_QTY","Double", 1);
+	appendToOrderBy("SMI_MIN_LEVEL_QTY","Double", LoadOrder.ASC);
 }
 
 public void setOrderBySmiMinLevelQty(int direction) {
 	appendToOrderBy("SMI_MIN_LEVEL_QTY","Double", direction);
 }
 public void setOrderBySmiMaxLevelQty() {
-	appendToOrderBy("SMI_MAX_LEVEL_QTY","Double", 1);
+	appendToOrderBy("SMI_MAX_LEVEL_QTY","Double", LoadOrder.ASC);
 }
 
 public void setOrderBySmiMaxLevelQty(int direction) {
 	appendToOrderBy("SMI_MAX_LEVEL_QTY","Double", direction);
 }
 public void setOrderByPlannerTx() {
-	appendToOrderBy("PLANNER_TX","String", 1);
+	appendToOrderBy("PLANNER_TX","String", LoadOrder.ASC);
 }
 
 public void setOrderByPlannerTx(int direction) {
 	appendToOrderBy("PLANNER_TX","String", direction);
 }
 public void setOrderByAvgDailyRelQty() {
-	appendToOrderBy("AVG_DAILY_REL_QTY","Double", 1);
+	appendToOrderBy("AVG_DAILY_REL_QTY","Double", LoadOrder.ASC);
 }
 
 public void setOrderByAvgDailyRelQty(int direction) {
 	appendToOrderBy("AVG_DAILY_REL_QTY","Double", direction);
 }
 public void setOrderByAvgDailyUsgQty() {
-	appendToOrderBy("AVG_DAILY_USG_QTY","Double", 1);
+	appendToOrderBy("AVG_DAILY_USG_QTY","Double", LoadOrder.ASC);
 }
 
 public void setOrderByAvgDailyUsgQty(int direction) {
 	appendToOrderBy("AVG_DAILY_USG_QTY","Double", direction);
 }
 public void setOrderByOnHandQty() {
-	appendToOrderBy("ON_HAND_QTY","Double", 1);
+	appendToOrderBy("ON_HAND_QTY","Double", LoadOrder.ASC);
 }
 
 public void setOrderByOnHandQty(int direction) {
 	appendToOrderBy("ON_HAND_QTY","Double", direction);
 }
 public void setOrderByBuildOutYn() {
-	appendToOrderBy("BUILD_OUT_YN","Boolean", 1);
+	appendToOrderBy("BUILD_OUT_YN","Boolean", LoadOrder.ASC);
 }
 
 public void setOrderByBuildOutYn(int direction) {
 	appendToOrderBy("BUILD_OUT_YN","Boolean", direction);
 }
 public void setOrderByLastDateAdrCalcTs() {
-	appendToOrderBy("LAST_DATE_ADR_CALC_TS","EzDate", 1);
+	appendToOrderBy("LAST_DATE_ADR_CALC_TS","EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByLastDateAdrCalcTs(int direction) {
 	appendToOrderBy("LAST_DATE_ADR_CALC_TS","EzDate", direction);
 }
 public void setOrderByCumUnderrunQty() {
-	appendToOrderBy("CUM_UNDERRUN_QTY","Double", 1);
+	appendToOrderBy("CUM_UNDERRUN_QTY","Double", LoadOrder.ASC);
 }
 
 public void setOrderByCumUnderrunQty(int direction) {
 	appendToOrderBy("CUM_UNDERRUN_QTY","Double", direction);
 }
 public void setOrderByLastDateCurCalcTs() {
-	appendToOrderBy("LAST_DATE_CUR_CALC_TS","EzDate", 1);
+	appendToOrderBy("LAST_DATE_CUR_CALC_TS","EzDate", LoadOrder.ASC);
 }
 
 public void setOrderByLastDateCurCalcTs(int direction) {
 	appendToOrderBy("LAST_DATE_CUR_CALC_TS","EzDate", direction);
 }
 public void setOrderByActiveYn() {
-	appendToOrderBy("ACTIVE_YN","Boolean", 1);
+	appendToOrderBy("ACTIVE_YN","Boolean", LoadOrder.ASC);
 }
 
 public void setOrderByActiveYn(int direction) {
 	appendToOrderBy("ACTIVE_YN","Boolean", direction);
 }
 public void setOrderBySatProdYn() {
-	appendToOrderBy("SAT_PROD_YN","Boolean", 1);
+	appendToOrderBy("SAT_PROD_YN","Boolean", LoadOrder.ASC);
 }
 
 public void setOrderBySatProdYn(int direction) {
 	appendToOrderBy("SAT_PROD_YN","Boolean", direction);
 }
 public void setOrderBySunProdYn() {
-	appendToOrderBy("SUN_PROD_YN","Boolean", 1);
+	appendToOrderBy("SUN_PROD_YN","Boolean", LoadOrder.ASC);
 }
 
 public void setOrderBySunProdYn(int direction) {
 	appendToOrderBy("SUN_PROD_YN","Boolean", direction);
 }
 public void setOrderByInTransitDaysNo() {
-	appendToOrderBy("IN_TRANSIT_DAYS_NO","Long", 1);
+	appendToOrderBy("IN_TRANSIT_DAYS_NO","Long", LoadOrder.ASC);
 }
 
 public void setOrderByInTransitDaysNo(int direction) {
 	appendToOrderBy("IN_TRANSIT_DAYS_NO","Long", direction);
 }
 public void setOrderByModelYearTx() {
-	appendToOrderBy("MODEL_YEAR_TX","String", 1);
+	appendToOrderBy("MODEL_YEAR_TX","String", LoadOrder.ASC);
 }
 
 public void setOrderByModelYearTx(int direction) {
 	appendToOrderBy("MODEL_YEAR_TX","String", direction);
 }
 public void setOrderByPoNoTx() {
-	appendToOrderBy("PO_NO_TX","String", 1);
+	appendToOrderBy("PO_NO_TX","String", LoadOrder.ASC);
 }
 
 public void setOrderByPoNoTx(int direction) {
 	appendToOrderBy("PO_NO_TX","String", direction);
 }
 public void setOrderByEngLevelTx() {
-	appendToOrderBy("ENG_LEVEL_TX","String", 1);
+	appendToOrderBy("ENG_LEVEL_TX","String", LoadOrder.ASC);
 }
 
 public void setOrderByEngLevelTx(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -853,7 +854,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
       orderBy += ")"; 
      
     // direction 2 means descending
-    if (2 == direction)
+    if (LoadOrder.DESC == direction)
       orderBy += " DESC";
   }
 
@@ -870,7 +871,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderBySmiPartHistId()
   {
-    this.appendToOrderBy("SMI_PART_HIST_ID", "long", 1 );
+    this.appendToOrderBy("SMI_PART_HIST_ID", "long", LoadOrder.ASC );
   }
 
   /**
@@ -886,7 +887,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderBySmiPartId()
   {
-    this.appendToOrderBy("SMI_PART_ID", "Long", 1 );
+    this.appendToOrderBy("SMI_PART_ID", "Long", LoadOrder.ASC );
   }
 
   /**
@@ -902,7 +903,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByCreateUserId()
   {
-    this.appendToOrderBy("CREATE_USER_ID", "Long", 1 );
+    this.appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC );
   }
 
   /**
@@ -918,7 +919,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByCreateTs()
   {
-    this.appendToOrderBy("CREATE_TS", "EzDate", 1 );
+    this.appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC );
   }
 
   /**
@@ -934,7 +935,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByUpdateUserId()
   {
-    this.appendToOrderBy("UPDATE_USER_ID", "Long", 1 );
+    this.appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC );
   }
 
   /**
@@ -950,7 +951,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByUpdateTs()
   {
-    this.appendToOrderBy("UPDATE_TS", "EzDate", 1 );
+    this.appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC );
   }
 
   /**
@@ -966,7 +967,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByCategoryTx()
   {
-    this.appendToOrderBy("CATEGORY_TX", "String", 1 );
+    this.appendToOrderBy("CATEGORY_TX", "String", LoadOrder.ASC );
   }
 
   /**
@@ -982,7 +983,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByValue1Qty()
   {
-    this.appendToOrderBy("VALUE1_QTY", "Double", 1 );
+    this.appendToOrderBy("VALUE1_QTY", "Double", LoadOrder.ASC );
   }
 
   /**
@@ -998,7 +999,7 @@ public abstract class SmiPartHistDaoImpl implements SmiPartHistDao
    */
   public void setOrderByValue2Qty()
   {
-    this.appendToOrderBy("VALUE2_QTY", "Double", 1 );
+    this.appendToOrderBy("VALUE2_QTY", "Double", LoadOrder.ASC );
   }
 
   /**

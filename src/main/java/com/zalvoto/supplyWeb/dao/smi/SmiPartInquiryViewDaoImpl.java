@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.smi;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -250,7 +251,7 @@ public abstract class SmiPartInquiryViewDaoImpl implements SmiPartInquiryViewDao
 		}
 		
 		// Only 2 gives descending order; any other value sorts ascending.
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -260,7 +261,7 @@ public abstract class SmiPartInquiryViewDaoImpl implements SmiPartInquiryViewDao
 	}
 	
 	public void setOrderByPtBuyerPartMstrId() {
-		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", 1);
+		appendToOrderBy("PT_BUYER_PART_MSTR_ID", "Long", LoadOrder.ASC);
 	}
 
 	public void setOrderByPtBuyerPartMstrId(int direction) {
@@ -268,7 +269,7 @@ public abstract class SmiPartInquiryViewDaoImpl implements SmiPartInquiryViewDao
 	}
 	
 	public void setOrderBySmiPartYn() {
-		appendToOrderBy("SMI_PART_YN", "Boolean", 1);
+		appendToOrderBy("SMI_PART_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	public void setOrderBySmiPartYn(int direction) {
@@ -276,7 +277,7 @@ public abstract class SmiPartInquiryViewDaoImpl implements SmiPartInquiryViewDao
 	}
 	
 	public void setOrderByBuyerPartNoTx() {
-		appendToOrderBy("BUYER_PART_NO_TX", "String", 1);
+		appendToOrderBy("BUYER_PART_NO_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByBuyerPartNoTx(int direction) {
@@ -284,7 +285,7 @@ public abstract class SmiPartInquiryViewDaoImpl implements SmiPartInquiryViewDao
 	}
 	
 	public void setOrderByPartDescrTx() {
-		appendToOrderBy("PART_DESCR_TX", "String", 1);
+		appendToOrderBy("PART_DESCR_TX", "String", LoadOrder.ASC);
 	}
 
 	public void setOrderByPartDescrTx(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ui;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -250,7 +251,7 @@ public abstract class UiFilterPfAuthorizedbyViewDaoImpl implements UiFilterPfAut
             orderBy += ")";
         }
         // 2 = descending
-        if (direction == 2) {
+        if (direction == LoadOrder.DESC) {
             orderBy += " DESC";
         }
 
@@ -261,7 +262,7 @@ public abstract class UiFilterPfAuthorizedbyViewDaoImpl implements UiFilterPfAut
     }
 
     public void setOrderByAuthorizedByTx() {
-        appendToOrderBy("AUTHORIZED_BY_TX", "String", 1);
+        appendToOrderBy("AUTHORIZED_BY_TX", "String", LoadOrder.ASC);
     }
 
     public void setOrderByAuthorizedByTx(int direction) {
@@ -269,7 +270,7 @@ public abstract class UiFilterPfAuthorizedbyViewDaoImpl implements UiFilterPfAut
     }
 
     public void setOrderByEzBuyerId() {
-        appendToOrderBy("EZ_BUYER_ID", "Long", 1);
+        appendToOrderBy("EZ_BUYER_ID", "Long", LoadOrder.ASC);
     }
 
     public void setOrderByEzBuyerId(int direction) {

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.dao.ui;
 import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.SupplyWebSystemError;
 
@@ -254,7 +255,7 @@ public abstract class UiFilterPfDockViewDaoImpl implements UiFilterPfDockViewDao
 			orderBy += ")";
         }
 		// direction 2 means descending
-		if(2 == direction) {
+		if(LoadOrder.DESC == direction) {
 			orderBy += " DESC";
         }
 	}
@@ -264,7 +265,7 @@ public abstract class UiFilterPfDockViewDaoImpl implements UiFilterPfDockViewDao
 	}
 
 	public void setOrderByDockTx() {
-		appendToOrderBy("DOCK_TX","String",1);
+		appendToOrderBy("DOCK_TX","String",LoadOrder.ASC);
 	}
 
 	public void setOrderByDockTx(int direction) {
@@ -272,7 +273,7 @@ public abstract class UiFilterPfDockViewDaoImpl implements UiFilterPfDockViewDao
 	}
 
 	public void setOrderByEzBuyerId() {
-		appendToOrderBy("EZ_BUYER_ID","Long",1);
+		appendToOrderBy("EZ_BUYER_ID","Long",LoadOrder.ASC);
 	}
 
 	public void setOrderByEzBuyerId(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -573,7 +574,7 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 	/**
 	 * Joins terms with commas in the order they are set. Direction 2 means descending; any other
 	 * value sorts ascending. "String" columns are wrapped in upper() so the sort ignores case.
-	 * Example: setOrderByTemplateNm(2) then setOrderByCreateTs() gives " order by
+	 * Example: setOrderByTemplateNm(LoadOrder.DESC) then setOrderByCreateTs() gives " order by
 	 * upper(TEMPLATE_NM) DESC, CREATE_TS".
 	 */
 	private void appendToOrderBy(String orderByAppend, String strType, int direction) {
@@ -591,70 +592,70 @@ public abstract class UiFilterTemplateDaoImpl implements UiFilterTemplateDao {
 		if (bString)
              orderBy += ")";
 
-		if (2 == direction)
+		if (LoadOrder.DESC == direction)
 			orderBy += " DESC";  
 	}
 	public void resetOrderBy() {
 		orderBy = "";
 	}
 	public void setOrderByUiFilterTemplateId() {
-		appendToOrderBy("UI_FILTER_TEMPLATE_ID", "long", 1);
+		appendToOrderBy("UI_FILTER_TEMPLATE_ID", "long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUiFilterTemplateId(int direction) {
 		appendToOrderBy("UI_FILTER_TEMPLATE_ID", "long", direction);
 	}
 	public void setOrderByFilterTemplateId() {
-		appendToOrderBy("FILTER_TEMPLATE_ID", "Long", 1);
+		appendToOrderBy("FILTER_TEMPLATE_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByFilterTemplateId(int direction) {
 		appendToOrderBy("FILTER_TEMPLATE_ID", "Long", direction);
 	}
 	public void setOrderByInLocaleId() {
-		appendToOrderBy("IN_LOCALE_ID", "Long", 1);
+		appendToOrderBy("IN_LOCALE_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByInLocaleId(int direction) {
 		appendToOrderBy("IN_LOCALE_ID", "Long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByTemplateNm() {
-		appendToOrderBy("TEMPLATE_NM", "String", 1);
+		appendToOrderBy("TEMPLATE_NM", "String", LoadOrder.ASC);
 	}
 	
 	public void setOrderByTemplateNm(int direction) {
 		appendToOrderBy("TEMPLATE_NM", "String", direction);
 	}
 	public void setOrderByXmlFileBt() {
-		appendToOrderBy("XML_FILE_BT", "Clob", 1);
+		appendToOrderBy("XML_FILE_BT", "Clob", LoadOrder.ASC);
 	}
 	
 	public void setOrderByXmlFileBt(int direction) {

@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -819,7 +820,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	private void appendToOrderBy(String orderByAppend, String strType, int direction){
 		
 		// The first call writes the keyword and later calls add a comma. Example:
-		// setOrderByLinkNm(2) then setOrderByCreateTs() gives " order by upper(LINK_NM) DESC,
+		// setOrderByLinkNm(LoadOrder.DESC) then setOrderByCreateTs() gives " order by upper(LINK_NM) DESC,
 		// CREATE_TS".
 		if (orderBy.length() > 0) {
 			// Add to the current order by
@@ -844,7 +845,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 		}
 
 		// add DESC to sort order descending
-		if (2 == direction){
+		if (LoadOrder.DESC == direction){
 			orderBy = orderBy + " DESC";
 		}
 	}
@@ -861,7 +862,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	*/
 	public void setOrderByUiLoginLinkId() {
 		// The no-argument form passes 1, which means ascending.
-		appendToOrderBy("UI_LOGIN_LINK_ID", "long", 1);
+		appendToOrderBy("UI_LOGIN_LINK_ID", "long", LoadOrder.ASC);
 	}
 
 	/**
@@ -877,7 +878,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the CreateUserId column to the order by clause.
 	*/
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -893,7 +894,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the CreateTs column to the order by clause.
 	*/
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -909,7 +910,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the UpdateUserId column to the order by clause.
 	*/
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 
 	/**
@@ -925,7 +926,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the UpdateTs column to the order by clause.
 	*/
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 
 	/**
@@ -941,7 +942,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the CustomerCreatedYn column to the order by clause.
 	*/
 	public void setOrderByCustomerCreatedYn() {
-		appendToOrderBy("CUSTOMER_CREATED_YN", "Boolean", 1);
+		appendToOrderBy("CUSTOMER_CREATED_YN", "Boolean", LoadOrder.ASC);
 	}
 
 	/**
@@ -957,7 +958,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the LinkNm column to the order by clause.
 	*/
 	public void setOrderByLinkNm() {
-		appendToOrderBy("LINK_NM", "String", 1);
+		appendToOrderBy("LINK_NM", "String", LoadOrder.ASC);
 	}
 
 	/**
@@ -973,7 +974,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 	* Adds the LinkUrlTx column to the order by clause.
 	*/
 	public void setOrderByLinkUrlTx() {
-		appendToOrderBy("LINK_URL_TX", "String", 1);
+		appendToOrderBy("LINK_URL_TX", "String", LoadOrder.ASC);
 	}
 
 	/**

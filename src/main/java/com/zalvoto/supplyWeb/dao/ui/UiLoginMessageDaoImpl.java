@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -832,7 +833,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 			orderBy += ")";
 		
 		// Only the value 2 gives descending order; any other value leaves the key ascending.
-		if(2 == direction)
+		if(LoadOrder.DESC == direction)
 			orderBy += " DESC";
 	}
 	
@@ -847,7 +848,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		 * Adds UI_LOGIN_MESSAGE_ID to the order by
 		 */
 		public void setOrderByUiLoginMessageId() {
-			appendToOrderBy("UI_LOGIN_MESSAGE_ID","long", 1);
+			appendToOrderBy("UI_LOGIN_MESSAGE_ID","long", LoadOrder.ASC);
 		}
 	
 		/**
@@ -862,7 +863,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		 * Adds CREATE_USER_ID to the order by
 		 */
 		public void setOrderByCreateUserId() {
-			appendToOrderBy("CREATE_USER_ID","Long", 1);
+			appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
 		}
 	
 		/**
@@ -877,7 +878,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		 * Adds CREATE_TS to the order by
 		 */
 		public void setOrderByCreateTs() {
-			appendToOrderBy("CREATE_TS","EzDate", 1);
+			appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
 		}
 	
 		/**
@@ -892,7 +893,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		 * Adds UPDATE_USER_ID to the order by
 		 */
 		public void setOrderByUpdateUserId() {
-			appendToOrderBy("UPDATE_USER_ID","Long", 1);
+			appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
 		}
 	
 		/**
@@ -907,7 +908,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		 * Adds UPDATE_TS to the order by
 		 */
 		public void setOrderByUpdateTs() {
-			appendToOrderBy("UPDATE_TS","EzDate", 1);
+			appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
 		}
 	
 		/**
@@ -922,7 +923,7 @@ abstract public class UiLoginMessageDaoImpl implements UiLoginMessageDao {
 		 * Adds MESSAGE_TX to the order by
 		 */
 		public void setOrderByMessageTx() {
-			appendToOrderBy("MESSAGE_TX","String", 1);
+			appendToOrderBy("MESSAGE_TX","String", LoadOrder.ASC);
 		}
 	
 		/**

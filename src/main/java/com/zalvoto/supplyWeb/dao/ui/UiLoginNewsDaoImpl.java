@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -531,56 +532,56 @@ protected abstract String buildUpdateSql(UiLoginNewsBean value, User user);
 		orderBy = orderBy + orderByAppend;
 		if(bString) orderBy = orderBy + ")";
 		// direction 2 means descending
-		if( 2 == direction )
+		if( LoadOrder.DESC == direction )
 			orderBy = orderBy + " DESC";
 	}
 
 	public void resetOrderBy(){ orderBy = ""; }
 
 	public void setOrderByUiLoginNewsId(){ 
-		appendToOrderBy("UI_LOGIN_NEWS_ID", "long", 1); 
+		appendToOrderBy("UI_LOGIN_NEWS_ID", "long", LoadOrder.ASC); 
 	}
 	public void setOrderByUiLoginNewsId(int direction){ 
 		appendToOrderBy("UI_LOGIN_NEWS_ID", "long", direction); 
 	}
 	public void setOrderByCreateUserId(){ 
-		appendToOrderBy("CREATE_USER_ID", "Long", 1); 
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC); 
 	}
 	public void setOrderByCreateUserId(int direction){ 
 		appendToOrderBy("CREATE_USER_ID", "Long", direction); 
 	}
 	public void setOrderByCreateTs(){ 
-		appendToOrderBy("CREATE_TS", "EzDate", 1); 
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC); 
 	}
 	public void setOrderByCreateTs(int direction){ 
 		appendToOrderBy("CREATE_TS", "EzDate", direction); 
 	}
 	public void setOrderByUpdateUserId(){ 
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1); 
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC); 
 	}
 	public void setOrderByUpdateUserId(int direction){ 
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction); 
 	}
 	public void setOrderByUpdateTs(){ 
-		appendToOrderBy("UPDATE_TS", "EzDate", 1); 
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC); 
 	}
 	public void setOrderByUpdateTs(int direction){ 
 		appendToOrderBy("UPDATE_TS", "EzDate", direction); 
 	}
 	public void setOrderByNewsDt(){ 
-		appendToOrderBy("NEWS_DT", "EzDate", 1); 
+		appendToOrderBy("NEWS_DT", "EzDate", LoadOrder.ASC); 
 	}
 	public void setOrderByNewsDt(int direction){ 
 		appendToOrderBy("NEWS_DT", "EzDate", direction); 
 	}
 	public void setOrderByNewsTx(){ 
-		appendToOrderBy("NEWS_TX", "String", 1); 
+		appendToOrderBy("NEWS_TX", "String", LoadOrder.ASC); 
 	}
 	public void setOrderByNewsTx(int direction){ 
 		appendToOrderBy("NEWS_TX", "String", direction); 
 	}
 	public void setOrderByNewsUrlTx(){ 
-		appendToOrderBy("NEWS_URL_TX", "String", 1); 
+		appendToOrderBy("NEWS_URL_TX", "String", LoadOrder.ASC); 
 	}
 	public void setOrderByNewsUrlTx(int direction){ 
 		appendToOrderBy("NEWS_URL_TX", "String", direction); 

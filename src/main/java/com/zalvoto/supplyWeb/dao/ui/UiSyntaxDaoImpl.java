@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -961,7 +962,7 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
     }
 
     /**
-     * Each call appends one sort key. Example: setOrderByShortNm(2) followed by
+     * Each call appends one sort key. Example: setOrderByShortNm(LoadOrder.DESC) followed by
      * setOrderByUiSyntaxId() gives " order by upper(SHORT_NM) DESC, UI_SYNTAX_ID".
      */
     private void appendToOrderBy(
@@ -988,7 +989,7 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
         }
         // Only direction 2 gives a descending sort. Every other value, including the 1 used by the
         // no-argument setters, sorts ascending.
-        if (2 == direction) {
+        if (LoadOrder.DESC == direction) {
             orderBy = orderBy + " DESC";
         }
     }
@@ -998,55 +999,55 @@ public abstract class UiSyntaxDaoImpl implements UiSyntaxDao {
     }
     
     public void setOrderByUiSyntaxId(){
-        appendToOrderBy("UI_SYNTAX_ID", "long", 1);
+        appendToOrderBy("UI_SYNTAX_ID", "long", LoadOrder.ASC);
     }
     public void setOrderByUiSyntaxId(int direction){
         appendToOrderBy("UI_SYNTAX_ID", "long", direction);
     }
     public void setOrderByCreateUserId(){
-        appendToOrderBy("CREATE_USER_ID", "Long", 1);
+        appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByCreateUserId(int direction){
         appendToOrderBy("CREATE_USER_ID", "Long", direction);
     }
     public void setOrderByCreateTs(){
-        appendToOrderBy("CREATE_TS", "EzDate", 1);
+        appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByCreateTs(int direction){
         appendToOrderBy("CREATE_TS", "EzDate", direction);
     }
     public void setOrderByUpdateUserId(){
-        appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+        appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
     }
     public void setOrderByUpdateUserId(int direction){
         appendToOrderBy("UPDATE_USER_ID", "Long", direction);
     }
     public void setOrderByUpdateTs(){
-        appendToOrderBy("UPDATE_TS", "EzDate", 1);
+        appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
     }
     public void setOrderByUpdateTs(int direction){
         appendToOrderBy("UPDATE_TS", "EzDate", direction);
     }
     public void setOrderByShortNm(){
-        appendToOrderBy("SHORT_NM", "String", 1);
+        appendToOrderBy("SHORT_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByShortNm(int direction){
         appendToOrderBy("SHORT_NM", "String", direction);
     }
     public void setOrderByLongNm(){
-        appendToOrderBy("LONG_NM", "String", 1);
+        appendToOrderBy("LONG_NM", "String", LoadOrder.ASC);
     }
     public void setOrderByLongNm(int direction){
         appendToOrderBy("LONG_NM", "String", direction);
     }
     public void setOrderByContentBt(){
-        appendToOrderBy("CONTENT_BT", "Clob", 1);
+        appendToOrderBy("CONTENT_BT", "Clob", LoadOrder.ASC);
     }
     public void setOrderByContentBt(int direction){
         appendToOrderBy("CONTENT_BT", "Clob", direction);
     }
     public void setOrderByStructureCd(){
-        appendToOrderBy("STRUCTURE_CD", "String", 1);
+        appendToOrderBy("STRUCTURE_CD", "String", LoadOrder.ASC);
     }
     public void setOrderByStructureCd(int direction){
         appendToOrderBy("STRUCTURE_CD", "String", direction);

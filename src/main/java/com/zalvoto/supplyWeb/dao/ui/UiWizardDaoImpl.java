@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -748,7 +749,7 @@ public abstract class UiWizardDaoImpl implements UiWizardDao {
 			orderBy = orderBy + ")";
 		}
 		// 2 is the descending direction
-		if (2 == direction) {
+		if (LoadOrder.DESC == direction) {
 			orderBy = orderBy + " DESC";
 		}
 			
@@ -766,49 +767,49 @@ public abstract class UiWizardDaoImpl implements UiWizardDao {
 	 * With no direction given, the sort is ascending.
 	 */
 	public void setOrderByUiWizardId() {
-		appendToOrderBy("UI_WIZARD_ID", "long", 1);
+		appendToOrderBy("UI_WIZARD_ID", "long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUiWizardId(int direction) {
 		appendToOrderBy("UI_WIZARD_ID", "long", direction);
 	}
 	public void setOrderByCreateUserId() {
-		appendToOrderBy("CREATE_USER_ID", "Long", 1);
+		appendToOrderBy("CREATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateUserId(int direction) {
 		appendToOrderBy("CREATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByCreateTs() {
-		appendToOrderBy("CREATE_TS", "EzDate", 1);
+		appendToOrderBy("CREATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByCreateTs(int direction) {
 		appendToOrderBy("CREATE_TS", "EzDate", direction);
 	}
 	public void setOrderByUpdateUserId() {
-		appendToOrderBy("UPDATE_USER_ID", "Long", 1);
+		appendToOrderBy("UPDATE_USER_ID", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateUserId(int direction) {
 		appendToOrderBy("UPDATE_USER_ID", "Long", direction);
 	}
 	public void setOrderByUpdateTs() {
-		appendToOrderBy("UPDATE_TS", "EzDate", 1);
+		appendToOrderBy("UPDATE_TS", "EzDate", LoadOrder.ASC);
 	}
 	
 	public void setOrderByUpdateTs(int direction) {
 		appendToOrderBy("UPDATE_TS", "EzDate", direction);
 	}
 	public void setOrderByTotalStepNo() {
-		appendToOrderBy("TOTAL_STEP_NO", "Long", 1);
+		appendToOrderBy("TOTAL_STEP_NO", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByTotalStepNo(int direction) {
 		appendToOrderBy("TOTAL_STEP_NO", "Long", direction);
 	}
 	public void setOrderByWizardNmTcd() {
-		appendToOrderBy("WIZARD_NM_TCD", "Long", 1);
+		appendToOrderBy("WIZARD_NM_TCD", "Long", LoadOrder.ASC);
 	}
 	
 	public void setOrderByWizardNmTcd(int direction) {

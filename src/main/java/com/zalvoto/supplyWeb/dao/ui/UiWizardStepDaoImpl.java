@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -555,7 +556,7 @@ public abstract class UiWizardStepDaoImpl implements UiWizardStepDao
         if( bString )               orderBy = orderBy+"upper(";
         orderBy = orderBy + orderByAppend;
         if( bString )               orderBy = orderBy+")";
-        if(2==direction) orderBy=orderBy+" DESC";
+        if(LoadOrder.DESC==direction) orderBy=orderBy+" DESC";
     }
 
     /**
@@ -566,70 +567,70 @@ public abstract class UiWizardStepDaoImpl implements UiWizardStepDao
         orderBy="";
     }
     public void setOrderByUiWizardStepId(){
-        appendToOrderBy("UI_WIZARD_STEP_ID","long", 1);
+        appendToOrderBy("UI_WIZARD_STEP_ID","long", LoadOrder.ASC);
     }
 
     public void setOrderByUiWizardStepId(int direction){
         appendToOrderBy("UI_WIZARD_STEP_ID","long",direction);
     }
     public void setOrderByUiWizardId(){
-        appendToOrderBy("UI_WIZARD_ID","Long", 1);
+        appendToOrderBy("UI_WIZARD_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByUiWizardId(int direction){
         appendToOrderBy("UI_WIZARD_ID","Long",direction);
     }
     public void setOrderByCreateUserId(){
-        appendToOrderBy("CREATE_USER_ID","Long", 1);
+        appendToOrderBy("CREATE_USER_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByCreateUserId(int direction){
         appendToOrderBy("CREATE_USER_ID","Long",direction);
     }
     public void setOrderByCreateTs(){
-        appendToOrderBy("CREATE_TS","EzDate", 1);
+        appendToOrderBy("CREATE_TS","EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByCreateTs(int direction){
         appendToOrderBy("CREATE_TS","EzDate",direction);
     }
     public void setOrderByUpdateUserId(){
-        appendToOrderBy("UPDATE_USER_ID","Long", 1);
+        appendToOrderBy("UPDATE_USER_ID","Long", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateUserId(int direction){
         appendToOrderBy("UPDATE_USER_ID","Long",direction);
     }
     public void setOrderByUpdateTs(){
-        appendToOrderBy("UPDATE_TS","EzDate", 1);
+        appendToOrderBy("UPDATE_TS","EzDate", LoadOrder.ASC);
     }
 
     public void setOrderByUpdateTs(int direction){
         appendToOrderBy("UPDATE_TS","EzDate",direction);
     }
     public void setOrderByStepNo(){
-        appendToOrderBy("STEP_NO","Long", 1);
+        appendToOrderBy("STEP_NO","Long", LoadOrder.ASC);
     }
 
     public void setOrderByStepNo(int direction){
         appendToOrderBy("STEP_NO","Long",direction);
     }
     public void setOrderByScreenNmTcd(){
-        appendToOrderBy("SCREEN_NM_TCD","Long", 1);
+        appendToOrderBy("SCREEN_NM_TCD","Long", LoadOrder.ASC);
     }
 
     public void setOrderByScreenNmTcd(int direction){
         appendToOrderBy("SCREEN_NM_TCD","Long",direction);
     }
     public void setOrderByUrlNm(){
-        appendToOrderBy("URL_NM","String", 1);
+        appendToOrderBy("URL_NM","String", LoadOrder.ASC);
     }
 
     public void setOrderByUrlNm(int direction){
         appendToOrderBy("URL_NM","String",direction);
     }
     public void setOrderByInstructionTxTcd(){
-        appendToOrderBy("INSTRUCTION_TX_TCD","Long", 1);
+        appendToOrderBy("INSTRUCTION_TX_TCD","Long", LoadOrder.ASC);
     }
 
     public void setOrderByInstructionTxTcd(int direction){

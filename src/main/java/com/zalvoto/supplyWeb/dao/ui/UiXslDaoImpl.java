@@ -6,6 +6,7 @@ import com.zalvoto.supplyWeb.datastore.DaoEventRegistrar;
 import com.zalvoto.supplyWeb.datastore.DaoUtility;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.util.Debug;
 import com.zalvoto.supplyWeb.util.EzDate;
@@ -828,7 +829,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
     
     /**
      * Each call adds one more sort key after the existing ones. For example, setOrderByShortNm()
-     * and then setOrderByCreateTs(2) give " order by upper(SHORT_NM), CREATE_TS DESC". Call
+     * and then setOrderByCreateTs(LoadOrder.DESC) give " order by upper(SHORT_NM), CREATE_TS DESC". Call
      * resetOrderBy to start over.
      */
     private void appendToOrderBy( String orderByAppend, String strType, int direction )
@@ -856,7 +857,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
             this.orderBy += ")";
         }
         // 2 means descending
-        if(2 == direction)
+        if(LoadOrder.DESC == direction)
         {
             this.orderBy += " DESC";
         }
@@ -871,7 +872,7 @@ public abstract class UiXslDaoImpl implements UiXslDao
     
 public void setOrderByUiXslId()
 {
-    appendToOrderBy( "UI_XSL_ID", "long", 1);
+    appendToOrderBy( "UI_XSL_ID", "long", LoadOrder.ASC);
 }
 public void setOrderByUiXslId(int direction)
 {
@@ -879,7 +880,7 @@ public void setOrderByUiXslId(int direction)
 }
 public void setOrderByUiSyntaxId()
 {
-    appendToOrderBy( "UI_SYNTAX_ID", "Long", 1);
+    appendToOrderBy( "UI_SYNTAX_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByUiSyntaxId(int direction)
 {
@@ -887,7 +888,7 @@ public void setOrderByUiSyntaxId(int direction)
 }
 public void setOrderByInLocaleId()
 {
-    appendToOrderBy( "IN_LOCALE_ID", "Long", 1);
+    appendToOrderBy( "IN_LOCALE_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByInLocaleId(int direction)
 {
@@ -895,7 +896,7 @@ public void setOrderByInLocaleId(int direction)
 }
 public void setOrderByCreateUserId()
 {
-    appendToOrderBy( "CREATE_USER_ID", "Long", 1);
+    appendToOrderBy( "CREATE_USER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByCreateUserId(int direction)
 {
@@ -903,7 +904,7 @@ public void setOrderByCreateUserId(int direction)
 }
 public void setOrderByCreateTs()
 {
-    appendToOrderBy( "CREATE_TS", "EzDate", 1);
+    appendToOrderBy( "CREATE_TS", "EzDate", LoadOrder.ASC);
 }
 public void setOrderByCreateTs(int direction)
 {
@@ -911,7 +912,7 @@ public void setOrderByCreateTs(int direction)
 }
 public void setOrderByUpdateUserId()
 {
-    appendToOrderBy( "UPDATE_USER_ID", "Long", 1);
+    appendToOrderBy( "UPDATE_USER_ID", "Long", LoadOrder.ASC);
 }
 public void setOrderByUpdateUserId(int direction)
 {
@@ -919,7 +920,7 @@ public void setOrderByUpdateUserId(int direction)
 }
 public void setOrderByUpdateTs()
 {
-    appendToOrderBy( "UPDATE_TS", "EzDate", 1);
+    appendToOrderBy( "UPDATE_TS", "EzDate", LoadOrder.ASC);
 }
 public void setOrderByUpdateTs(int direction)
 {
@@ -927,7 +928,7 @@ public void setOrderByUpdateTs(int direction)
 }
 public void setOrderByFopYn()
 {
-    appendToOrderBy( "FOP_YN", "Boolean", 1);
+    appendToOrderBy( "FOP_YN", "Boolean", LoadOrder.ASC);
 }
 public void setOrderByFopYn(int direction)
 {
@@ -935,7 +936,7 @@ public void setOrderByFopYn(int direction)
 }
 public void setOrderByShortNm()
 {
-    appendToOrderBy( "SHORT_NM", "String", 1);
+    appendToOrderBy( "SHORT_NM", "String", LoadOrder.ASC);
 }
 public void setOrderByShortNm(int direction)
 {
@@ -943,7 +944,7 @@ public void setOrderByShortNm(int direction)
 }
 public void setOrderByContentBt()
 {
-    appendToOrderBy( "CONTENT_BT", "Clob", 1);
+    appendToOrderBy( "CONTENT_BT", "Clob", LoadOrder.ASC);
 }
 public void setOrderByContentBt(int direction)
 {
