@@ -31,6 +31,7 @@ import com.zalvoto.supplyWeb.dao.se.SeUserRoleRstrctViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -445,7 +446,7 @@ public class UserManager {
 	public static Collection listUserContactBeans(User user, Connection conn) throws ItemNotFoundException {
 		SeUserRoleRstrctViewDao dao = SeDaoFactory.getSeUserRoleRstrctViewDao();
 		// 1 is passed as the sort direction for the user name column.
-		dao.setOrderByUserNm(1);
+		dao.setOrderByUserNm(LoadOrder.ASC);
 		SeUserRoleRstrctViewFilterBean filterBean = new SeUserRoleRstrctViewFilterBean();
 		EzUserContactBean userContactBean = user.getEzUserContactBean();
 

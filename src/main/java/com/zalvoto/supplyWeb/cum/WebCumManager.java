@@ -57,6 +57,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.event.AbstractEventLogger;
 import com.zalvoto.supplyWeb.event.BatchEventLogger;
 import com.zalvoto.supplyWeb.event.CumResetEvent;
@@ -784,7 +785,7 @@ public class WebCumManager
 						RlCumReqdHistViewDao rlCumReqdHistViewDao = RlDaoFactory.getRlCumReqdHistViewDao(user);
 						// Results are sorted by update time using sort mode 2 before the page is
 						// cut.
-						rlCumReqdHistViewDao.setOrderByUpdateTs(2);
+						rlCumReqdHistViewDao.setOrderByUpdateTs(LoadOrder.DESC);
 						Collection listToReturn = null;					
 						
 						// paging
@@ -852,7 +853,7 @@ public class WebCumManager
 						RlCumShpdHistViewDao rlCumShpdHistViewDao = RlDaoFactory.getRlCumShpdHistViewDao(user);
 						// Results are sorted by create time using sort mode 2 before the page is
 						// cut.
-						rlCumShpdHistViewDao.setOrderByCreateTs(2);
+						rlCumShpdHistViewDao.setOrderByCreateTs(LoadOrder.DESC);
 						Collection listToReturn = null;						
 						
 						// paging
@@ -1136,7 +1137,7 @@ public class WebCumManager
 			      // Only firm requirements of this demand and schedule that end on or before the
 			      // comparison date are loaded. They are ordered by end time in sort mode 2, and
 			      // only the first one is used.
-			      rlRequirementDao.setOrderByEndTs(2);
+			      rlRequirementDao.setOrderByEndTs(LoadOrder.DESC);
 			      
 			      RlRequirementFilterBean rlRequirementFilterBean = new RlRequirementFilterBean();
 			      rlRequirementFilterBean.setRlScheduleId(new Long(scheduleId));
@@ -1196,7 +1197,7 @@ public class WebCumManager
 				RlRequirementFilterBean rlRequirementFilterBean = new RlRequirementFilterBean();
 				rlRequirementFilterBean.setRlDemandId(new Long(demandID));
 				rlRequirementFilterBean.setRlScheduleId(rlScheduleID);
-				rlRequirementDao.setOrderByRlRequirementId(2);
+				rlRequirementDao.setOrderByRlRequirementId(LoadOrder.DESC);
 				Collection reqList = rlRequirementDao.filterLoad(rlRequirementFilterBean,con);
 				// The sign of the adjustment is dropped; this method only ever adds open quantity
 				// back.
@@ -1259,7 +1260,7 @@ public class WebCumManager
 				long demandID = demandBean.getRlDemandId();
 				rlRequirementFilterBean.setRlDemandId(new Long(demandID));
 				rlRequirementFilterBean.setRlScheduleId(rlScheduleID);
-				rlRequirementDao.setOrderByRlRequirementId(2);
+				rlRequirementDao.setOrderByRlRequirementId(LoadOrder.DESC);
 				Collection reqList = rlRequirementDao.filterLoad(rlRequirementFilterBean,con);
 				double totalOriginalReqQty = 0;
 				double qtyAdjusted = Math.abs(AdjustedAmount);
@@ -1335,7 +1336,7 @@ public class WebCumManager
 				rlRequirementFilterBean.setRlScheduleId(rlScheduleID);
 				// Requirements are visited in sort mode 1, the reverse of the unfulfill methods,
 				// while positive quantity remains.
-				rlRequirementDao.setOrderByRlRequirementId(1);
+				rlRequirementDao.setOrderByRlRequirementId(LoadOrder.ASC);
 				
 				Collection reqList = rlRequirementDao.filterLoad(rlRequirementFilterBean,con);
 				double qtyAdjusted = AdjustedAmount;

@@ -69,6 +69,7 @@ import com.zalvoto.supplyWeb.dao.gw.GwDocumentTypeFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.EmcTransTypeEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -161,7 +162,7 @@ public class EmcManager {
 	{
 		EvEmcTransTypeDao dao = EvDaoFactory.getEvEmcTransTypeDao();
 		// Transaction types are ordered by their id.
-		dao.setOrderByEvEmcTransTypeId(1);
+		dao.setOrderByEvEmcTransTypeId(LoadOrder.ASC);
 		return dao.load(conn);
 	}
 
@@ -1400,7 +1401,7 @@ public class EmcManager {
 		 EvEmcParamTypeFilterBean filterBean =  new EvEmcParamTypeFilterBean();
 		 EvEmcParamTypeDao evEmcParamTypeDao = EvDaoFactory.getEvEmcParamTypeDao();
 		 // Names come back in display order, which is the positional order used by populateParams.
-		 evEmcParamTypeDao.setOrderByDispOrderNo(1);
+		 evEmcParamTypeDao.setOrderByDispOrderNo(LoadOrder.ASC);
 		// The trans type id is taken from whichever view type the bean is. An unknown type leaves
 		// the filter without a type id.
 		if (eventViewBean instanceof EmcEventViewBean){
@@ -1456,7 +1457,7 @@ public class EmcManager {
 		 EvEmcParamTypeDao evEmcParamTypeDao = EvDaoFactory.getEvEmcParamTypeDao();
 		 // This overload filters on the given trans type id directly and is the one the list
 		 // loaders use.
-		 evEmcParamTypeDao.setOrderByDispOrderNo(1);	
+		 evEmcParamTypeDao.setOrderByDispOrderNo(LoadOrder.ASC);	
 			filterBean.setEvEmcTransTypeId(transTypeEnumId);
 		try
         {
@@ -1485,7 +1486,7 @@ public class EmcManager {
 		EvEmcParamTypeFilterBean fltBean = new EvEmcParamTypeFilterBean();
 		fltBean.setEvEmcTransTypeId(transTypeEnum.getLong());
 		EvEmcParamTypeDao evEmcParamTypeDao = EvDaoFactory.getEvEmcParamTypeDao();
-		evEmcParamTypeDao.setOrderByDispOrderNo(1);
+		evEmcParamTypeDao.setOrderByDispOrderNo(LoadOrder.ASC);
 		
 		try {
 			Collection paramTyeBeans = evEmcParamTypeDao.filterLoad(fltBean, connection);

@@ -11,6 +11,7 @@ import com.zalvoto.supplyWeb.dao.kb.KbSignalFilterBean;
 import com.zalvoto.supplyWeb.datastore.ConnectionPool;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.RequirementFrequencyEnum;
 import com.zalvoto.supplyWeb.util.DbLocaleHelper;
 import com.zalvoto.supplyWeb.util.Debug;
@@ -388,7 +389,7 @@ public class KbReqXMLBuilder {
 		KbSignalDao signalDao = KbDaoFactory.getKbSignalDao();
 		// The signals are loaded so that the first one has the highest existing release number;
 		// the new number is that value plus one.
-		signalDao.setOrderByReleaseNo(2);
+		signalDao.setOrderByReleaseNo(LoadOrder.DESC);
 
 		KbSignalBean sigBean = null;
 		try {

@@ -12,6 +12,7 @@ import com.zalvoto.supplyWeb.dao.ui.UiLoginNewsFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -89,7 +90,7 @@ public class OwnerManager {
 		UiLoginNewsDao uiLoginNewsDao = UiDaoFactory.getUiLoginNewsDao();
 		// The order is set on one dao instance but the load below uses a second factory call, so
 		// the order only applies if the factory returns the same instance.
-		uiLoginNewsDao.setOrderByNewsDt(2);
+		uiLoginNewsDao.setOrderByNewsDt(LoadOrder.DESC);
 		return UiDaoFactory.getUiLoginNewsDao().load(conn);
 	}
 

@@ -15,6 +15,7 @@ import com.zalvoto.supplyWeb.dao.po.PoBlnktDetailAdjustmentFilterBean;
 import com.zalvoto.supplyWeb.dao.po.PoBlnktHeaderAdjustmentFilterBean;
 import com.zalvoto.supplyWeb.dao.po.PoDaoFactory;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -147,7 +148,7 @@ public class WebBlanketPOManager {
         // latest price.
         PoBlanketPriceDao poBlanketPriceDao = PoDaoFactory.getPoBlanketPriceDao();
         // Must come before filterLoad, or the ordering does not apply to this load.
-        poBlanketPriceDao.setOrderByEffectiveDt(1);
+        poBlanketPriceDao.setOrderByEffectiveDt(LoadOrder.ASC);
         return poBlanketPriceDao.filterLoad(poBlanketPriceFB, conn);
     }
     
@@ -163,7 +164,7 @@ public class WebBlanketPOManager {
                                                   throws ItemNotFoundException {
         // Same pattern as the price lookup: order by effective date before loading.
         PoBlanketLevelDao poBlanketLevelDao = PoDaoFactory.getPoBlanketLevelDao();
-        poBlanketLevelDao.setOrderByEffectiveDt(1);
+        poBlanketLevelDao.setOrderByEffectiveDt(LoadOrder.ASC);
         return poBlanketLevelDao.filterLoad(poBlanketLevelFB, conn);
     }
     

@@ -25,6 +25,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.securityvalidate.ScShipSecurityCheckDelegate;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -1046,7 +1047,7 @@ public class AetcPresenter extends ResponsePresenterImpl {
         ScAetcMetricViewDao dao = ScDaoFactory.getScAetcMetricViewDao(user);
         
         // The newest updates come first.
-        dao.setOrderByUpdateTs( 2 );	// descending
+        dao.setOrderByUpdateTs( LoadOrder.DESC );	// descending
     
         Collection coll = null;
         try {

@@ -33,6 +33,7 @@ import com.zalvoto.supplyWeb.dao.gw.GwRemoteProcessParamDao;
 import com.zalvoto.supplyWeb.dao.gw.GwRemoteProcessParamFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.gateway.DocumentFormatManager;
 import com.zalvoto.supplyWeb.gateway.EmailDocumentFormatManager;
 import com.zalvoto.supplyWeb.gateway.HostDocumentFormatManager;
@@ -1184,7 +1185,7 @@ public class ComputerProfilePresenter extends ResponsePresenterImpl {
                 user.getEzBuyerBean().getVanEnabledYn() ) {
 
                 GwHostProtocolDao dao = GwDaoFactory.getGwHostProtocolDao();
-                dao.setOrderByHostNmSn(1);
+                dao.setOrderByHostNmSn(LoadOrder.ASC);
                 hostProtocols = dao.load(con);
 
             } else {

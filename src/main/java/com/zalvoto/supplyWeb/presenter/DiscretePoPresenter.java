@@ -21,6 +21,7 @@ import com.zalvoto.supplyWeb.dao.po.PoOpenHdrViewDao;
 import com.zalvoto.supplyWeb.dao.po.PoOpenHdrViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.UiSyntaxEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.po.DiscretePoHeaderLineVO;
@@ -465,7 +466,7 @@ public class DiscretePoPresenter extends ResponsePresenterImpl {
 		}
 		user.setEzBuyerSupplierPkList(suppPkList);
 		// set the orderby's
-		dao.setOrderByPoDt(2);
+		dao.setOrderByPoDt(LoadOrder.DESC);
 		dao.setOrderByPoNoTx();
 
 		try {

@@ -27,6 +27,7 @@ import com.zalvoto.supplyWeb.dao.gw.GwStatusLogBean;
 import com.zalvoto.supplyWeb.dao.gw.GwStatusLogFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.gateway.FileLogManager;
 import com.zalvoto.supplyWeb.gateway.HostManager;
 import com.zalvoto.supplyWeb.gateway.StatusLogManager;
@@ -130,7 +131,7 @@ public class GatewayPresenter extends ResponsePresenterImpl
 		 * Set up the filter / paging
 		 */
 		GwFileLogDao gwFileLogDao = GwDaoFactory.getGwFileLogDao();
-		gwFileLogDao.setOrderByCreateTs(2);
+		gwFileLogDao.setOrderByCreateTs(LoadOrder.DESC);
         Collection fileLogList = null;
         Collection gwProcessStateBeanList = null;
     	try {
@@ -694,7 +695,7 @@ public class GatewayPresenter extends ResponsePresenterImpl
 		 * Set up the filter / paging
 		 */
 		GwFileLogDao gwFileLogDao = GwDaoFactory.getGwFileLogDao();
-		gwFileLogDao.setOrderByCreateTs(2);
+		gwFileLogDao.setOrderByCreateTs(LoadOrder.DESC);
         Collection fileLogList = null;
     	try {
         	addPaging(gwFileLogDao, inputForm, outputForm);

@@ -29,6 +29,7 @@ import com.zalvoto.supplyWeb.dao.kb.KbSignalFilterBean;
 import com.zalvoto.supplyWeb.dao.pt.PtBuyerPartMstrBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.kanban.KbStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.part.PartManager;
@@ -632,7 +633,7 @@ public class KanbanPartAndSignalPresenter extends ResponsePresenterImpl {
         if (sortField.equals(SORT_BY_PART)) {
             viewDao.setOrderByBuyerPartNoTx(loadOrder);
             // pull signal number is a secondary sort field
-            viewDao.setOrderByPullSignalNo(1);
+            viewDao.setOrderByPullSignalNo(LoadOrder.ASC);
         } else if (sortField.equals(SORT_BY_SIGNAL)) {
             viewDao.setOrderByPullSignalNo(loadOrder);
         } else if (sortField.equals(SORT_BY_DUE_DATE)) {

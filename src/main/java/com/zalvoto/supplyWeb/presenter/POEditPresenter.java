@@ -43,6 +43,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScFulfillmentBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.PoStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.part.PartManager;
@@ -427,7 +428,7 @@ public class POEditPresenter extends ResponsePresenterImpl {
     Collection poCollection = null;
     Collection poCustCollection = null;
 
-    dao.setOrderByPoDt(2);
+    dao.setOrderByPoDt(LoadOrder.DESC);
     dao.setOrderByPoNoTx();
 
     try {

@@ -46,6 +46,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScPartShipperViewFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UiSyntaxEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
@@ -1416,7 +1417,7 @@ public class ReceiptPresenter extends ResponsePresenterImpl {
 
             } 
             RcReceiptHdrDao rcReceiptHdrDao = RcDaoFactory.getRcReceiptHdrDao();
-            rcReceiptHdrDao.setOrderByReceiptNoTx(2);
+            rcReceiptHdrDao.setOrderByReceiptNoTx(LoadOrder.DESC);
             receiptHdrBeans =  
                 rcReceiptHdrDao.filterLoad(rcReceiptHdrFilterBean,  conn);
         } catch (ItemNotFoundException infe) {

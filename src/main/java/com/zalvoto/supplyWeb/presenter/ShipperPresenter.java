@@ -23,6 +23,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScDisplaySliViewFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
 import com.zalvoto.supplyWeb.dao.sc.ScSliContainerViewFilterBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.ShipperEnum;
 import com.zalvoto.supplyWeb.securityvalidate.ScShipSecurityCheckDelegate;
@@ -2704,7 +2705,7 @@ private HashMap reloadShipperHdrScreen(HashMap inputParams, Connection con, User
                 scAsnHistoryViewDao.setOrderByBuyerSupplierNm();
                 scAsnHistoryViewDao.setOrderByFacilityNm();
             }
-            scAsnHistoryViewDao.setOrderByPublishTs(2);
+            scAsnHistoryViewDao.setOrderByPublishTs(LoadOrder.DESC);
             // Page numbers start at 1 and the load index is 1-based: page 3 with 30 rows gives (3
             // - 1) * 30 + 1 = 61.
             int startIndex =

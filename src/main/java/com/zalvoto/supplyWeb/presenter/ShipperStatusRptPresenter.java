@@ -18,6 +18,7 @@ import com.zalvoto.supplyWeb.datastore.BeanUtility;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.FlexFieldValue;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.FulfillmentStrategyEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
 import com.zalvoto.supplyWeb.securityvalidate.ScShipSecurityCheckDelegate;
@@ -230,7 +231,7 @@ public class ShipperStatusRptPresenter extends ResponsePresenterImpl {
             // The last sort key is ship time, below facility, ship-to, supplier and part. This
             // ordering keeps each comparator group contiguous, and the detail loop depends on
             // that.
-            scShipperStatusRptViewDao.setOrderByShipTs(2);
+            scShipperStatusRptViewDao.setOrderByShipTs(LoadOrder.DESC);
             scShipperStatusRptViewBeanList = scShipperStatusRptViewDao
                     .filterLoad(scShipperStatusRptViewFilterBean, con);
         } catch (ItemNotFoundException infe) {
@@ -374,7 +375,7 @@ public class ShipperStatusRptPresenter extends ResponsePresenterImpl {
             // comparator's key.
             scShipperStatusRptViewDao.setOrderByShipFromNm();
             scShipperStatusRptViewDao.setOrderByPtBuyerPartMstrId();
-            scShipperStatusRptViewDao.setOrderByShipTs(2);
+            scShipperStatusRptViewDao.setOrderByShipTs(LoadOrder.DESC);
             scShipperStatusRptViewBeanList = scShipperStatusRptViewDao
                     .filterLoad(scShipperStatusRptViewFilterBean, con);
         } catch (ItemNotFoundException infe) {

@@ -24,6 +24,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScShipperVdaItemsDao;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperVdaItemsFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScTransportationMethodBean;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.securityvalidate.ScShipSecurityCheckDelegate;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
 import com.zalvoto.supplyWeb.util.DbLocaleHelper;
@@ -183,7 +184,7 @@ public class ShippingDocumentPresenter extends ResponsePresenterImpl {
             
             //try to load most recent VDA data, first look at the Ship Assn.
             vdaDao.setLoadCount(1);
-            vdaDao.setOrderByScShipperVdaItemsId(2);
+            vdaDao.setOrderByScShipperVdaItemsId(LoadOrder.DESC);
             try {
                 vdaBean = (ScShipperVdaItemsBean)vdaDao.filterLoad(vdaDataFilterBean, conn).iterator().next();
                 Debug.println(Debug.INFO, "Using most recent VDA data for this Ship Association");

@@ -36,6 +36,7 @@ import com.zalvoto.supplyWeb.dao.rl.RlDemandFilterBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.event.AbstractEventLogger;
 import com.zalvoto.supplyWeb.event.BatchEventLogger;
 import com.zalvoto.supplyWeb.event.Event;
@@ -522,7 +523,7 @@ public class PremiumFreightProcessor extends RequestProcessorImpl {
                     RlDemandDao demDao = RlDaoFactory.getRlDemandDao();
                     // The ordering is set before filterLoad so that the first row taken below is
                     // picked consistently when several demands match.
-                    demDao.setOrderByRlDemandId(2);
+                    demDao.setOrderByRlDemandId(LoadOrder.DESC);
                     RlDemandBean rlDemandBean = (RlDemandBean) demDao.filterLoad(demfltBean, conn).iterator().next();
                     demId = new Long(rlDemandBean.getRlDemandId());
                 } catch (ItemNotFoundException infe) {

@@ -54,6 +54,7 @@ import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.ContactMethodEnum;
 import com.zalvoto.supplyWeb.model.swEnum.RecordStatusEnum;
 import com.zalvoto.supplyWeb.model.swEnum.UserTypeEnum;
@@ -2855,7 +2856,7 @@ public class SecurityProcessor extends RequestProcessorImpl
 			ezPasswordHistoryFilterBean.setOpEzUserContactId( FilterBeanOp.IS_EQUAL );
 
 			EzPasswordHistoryDao ezPasswordHistoryDao = EzDaoFactory.getEzPasswordHistoryDao();
-			ezPasswordHistoryDao.setOrderByCreateTs( 2 );
+			ezPasswordHistoryDao.setOrderByCreateTs( LoadOrder.DESC );
             historyRecords = ezPasswordHistoryDao.filterLoad( ezPasswordHistoryFilterBean, con );
 		}
 		catch(ItemNotFoundException infe)

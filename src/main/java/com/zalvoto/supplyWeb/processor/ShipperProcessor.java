@@ -75,6 +75,7 @@ import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.datastore.StaleDataError;
 import com.zalvoto.supplyWeb.event.AbstractEventLogger;
 import com.zalvoto.supplyWeb.event.AetcShipperDeletedEvent;
@@ -553,7 +554,7 @@ public class ShipperProcessor extends RequestProcessorImpl {
 
             if (pfAuthorizationBean.getUseExistingReqYn().equals(Boolean.TRUE)) {
                 RlScheduleDao rlScheduleDao = RlDaoFactory.getRlScheduleDao();
-                rlScheduleDao.setOrderByCreateTs(2);
+                rlScheduleDao.setOrderByCreateTs(LoadOrder.DESC);
                 RlScheduleFilterBean schedFilterBean = new RlScheduleFilterBean();
                 schedFilterBean.setRlDemandId(new Long(rlDemandBean.getPk()));
                 RlScheduleBean rlScheduleBean = ((RlScheduleBean) ((rlScheduleDao.filterLoad(schedFilterBean, con)).iterator().next()));

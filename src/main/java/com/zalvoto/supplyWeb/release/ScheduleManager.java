@@ -23,6 +23,7 @@ import com.zalvoto.supplyWeb.dao.rl.RlScheduleFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.CommitmentEnum;
 import com.zalvoto.supplyWeb.model.swEnum.FulfillmentEnum;
 import com.zalvoto.supplyWeb.model.swEnum.GwDocTypeEnum;
@@ -86,7 +87,7 @@ public static Schedule loadSchedule(
         Schedule schedule = new Schedule();
         RlScheduleDao scheduleDao = RlDaoFactory.getRlScheduleDao();
         // The ordering is set on the DAO that later serves the release list as well.
-        scheduleDao.setOrderByRlScheduleId( 2 );
+        scheduleDao.setOrderByRlScheduleId( LoadOrder.DESC );
         RlScheduleBean scheduleBean = scheduleDao.load( scheduleId, conn );
         schedule.rlScheduleBean = scheduleBean;
         schedule.ptBuyerPartMstrBean = PtDaoFactory.getPtBuyerPartMstrDao().load( buyerPartId, conn );

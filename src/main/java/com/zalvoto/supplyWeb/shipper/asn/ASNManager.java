@@ -16,6 +16,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.gateway.HostManager;
 import com.zalvoto.supplyWeb.gateway.to.DocumentFormat;
 import com.zalvoto.supplyWeb.gateway.to.Host;
@@ -95,7 +96,7 @@ public class ASNManager
     public static ScAsnBean loadLast(ScShipperHdrBean shipper, Connection con) throws ItemNotFoundException
     {
         ScAsnDao dao = ScDaoFactory.getScAsnDao();
-        dao.setOrderByCreateTs(2);
+        dao.setOrderByCreateTs(LoadOrder.DESC);
         
         ScAsnFilterBean asnFilterBean = new ScAsnFilterBean();
         asnFilterBean.setScShipperHdrId(new Long(shipper.getPk()));

@@ -68,6 +68,7 @@ import com.zalvoto.supplyWeb.dao.smi.SmiPartBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.event.AbstractEventLogger;
 import com.zalvoto.supplyWeb.event.AetcShipperPublishedEvent;
 import com.zalvoto.supplyWeb.event.AsnCancelationEvent;
@@ -2541,7 +2542,7 @@ public class GwASNManager {
 		ScAsnDao dao = ScDaoFactory.getScAsnDao();
 		// The order argument 2 is taken to return the newest first, as both this method and
 		// generateAsnId rely on.
-		dao.setOrderByCreateTs(2);
+		dao.setOrderByCreateTs(LoadOrder.DESC);
 
 		ScAsnFilterBean asnFilterBean = new ScAsnFilterBean();
 		asnFilterBean.setScShipperHdrId(new Long(shipper.getPk()));
@@ -2894,7 +2895,7 @@ public class GwASNManager {
 
 		try {
 			asnDao = ScDaoFactory.getScAsnDao();
-			asnDao.setOrderByCreateTs(2);
+			asnDao.setOrderByCreateTs(LoadOrder.DESC);
 			ScAsnFilterBean asnFilterBean = new ScAsnFilterBean();
 			asnFilterBean.setScShipperHdrId(new Long(shipperHdrBean.getPk()));
 			coll = asnDao.filterLoad(asnFilterBean, con);

@@ -17,6 +17,7 @@ import com.zalvoto.supplyWeb.dao.rl.RlRequirementFilterBean;
 import com.zalvoto.supplyWeb.dao.rl.RlScheduleBean;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.model.swEnum.EzCumTypeEnum;
 import com.zalvoto.supplyWeb.model.swEnum.GwDocTypeEnum;
 import com.zalvoto.supplyWeb.processor.gateway.ReleaseCache;
@@ -582,7 +583,7 @@ public class EKanbanSignalManager extends ReleaseService {
       
       try {
       	RlDemandDao demandDao = RlDaoFactory.getRlDemandDao();
-      	demandDao.setOrderByCreateTs(2);
+      	demandDao.setOrderByCreateTs(LoadOrder.DESC);
       	
       	
       	// This looks up other demands for the same part, supplier, facility and ship-to to inherit

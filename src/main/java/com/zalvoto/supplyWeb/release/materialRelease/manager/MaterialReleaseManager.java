@@ -36,6 +36,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.event.AbstractEventLogger;
 import com.zalvoto.supplyWeb.event.BatchEventLogger;
 import com.zalvoto.supplyWeb.event.Event;
@@ -1025,7 +1026,7 @@ public class MaterialReleaseManager extends ReleaseService {
             // take the SMI flag from the most recent matching demand
             try {
                 RlDemandDao demandDao = RlDaoFactory.getRlDemandDao();
-                demandDao.setOrderByCreateTs(2);
+                demandDao.setOrderByCreateTs(LoadOrder.DESC);
                 Collection tempDmdColl = demandDao.filterLoad(
                     origDmdFilter, conn);
 

@@ -36,6 +36,7 @@ import com.zalvoto.supplyWeb.dao.sc.ScShipperLineItemFilterBean;
 import com.zalvoto.supplyWeb.datastore.FilterBeanOp;
 import com.zalvoto.supplyWeb.datastore.ItemAlreadyExistsException;
 import com.zalvoto.supplyWeb.datastore.ItemNotFoundException;
+import com.zalvoto.supplyWeb.datastore.LoadOrder;
 import com.zalvoto.supplyWeb.event.AbstractEventLogger;
 import com.zalvoto.supplyWeb.event.BatchEventLogger;
 import com.zalvoto.supplyWeb.event.Event;
@@ -898,7 +899,7 @@ public class ShippingScheduleManager extends ReleaseService
 				RlDemandDao demandDao = RlDaoFactory.getRlDemandDao();
 				// The lookup uses create-timestamp ordering option 2, and the SMI flag is copied
 				// from the first demand returned. If there is none, the flag is FALSE.
-				demandDao.setOrderByCreateTs(2);
+				demandDao.setOrderByCreateTs(LoadOrder.DESC);
 				Collection tempDmdColl = demandDao.filterLoad(origDmdFilter, conn);
 				Iterator iter = tempDmdColl.iterator();
 				if (iter.hasNext())
