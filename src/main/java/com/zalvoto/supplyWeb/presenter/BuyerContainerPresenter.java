@@ -61,6 +61,9 @@ public class BuyerContainerPresenter extends ResponsePresenterImpl {
 		String containerSeq = ArrayUtil.getString("containerSeq", inputParams);
 		if (containerSeq != null && !containerSeq.equals("")) {
 			BuyerContainer buyerContainer = BuyerContainerManager.get(Long.parseLong(containerSeq), con);
+			if (buyerContainer.ptBuyerContainerBean.getEzBuyerId().longValue() != buyer.buyerBean.getPk()) {
+				throw new SupplyWebMessageException(100223);
+			}
 			outputParams.put("buyerContainer", buyerContainer);
 		}
 

@@ -66,6 +66,17 @@ public class ContainerJobsTest {
         assertNull(app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", mine));
     }
 
+    /** A container of another buyer is not opened for the buyer. */
+    @Test
+    public void containerOfAnotherBuyerIsRefused() throws Exception {
+        app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN) values (11002, 'B2-CRATE', 'Crate', 'N')");
+        Object other = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'B2-CRATE'");
+        WebApp.Browser buyer = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get("/buyercontainer/showUpdateDeleteForm?containerSeq=" + other);
+        buyer.assertShows("You are not authorized to access this page.");
+        assertTrue(buyer.page, buyer.page.indexOf("B2-CRATE") < 0);
+    }
+
     /** A container code the buyer has is refused (3005), and no second container is stored. */
     @Test
     public void containerCodeTakenIsRefused() throws Exception {
