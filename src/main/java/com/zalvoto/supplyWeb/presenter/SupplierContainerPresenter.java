@@ -57,6 +57,9 @@ public class SupplierContainerPresenter extends ResponsePresenterImpl {
 				Long buyerContainerId = ArrayUtil.getLong("buyerContainerId", user.getNumberLocale(), inputParams);
 				if (buyerContainerId != null) {
 					buyerContainer = BuyerContainerManager.get(buyerContainerId, con);
+					if (buyerContainer.ptBuyerContainerBean.getEzBuyerId().longValue() != buyerBean.getPk()) {
+						throw new SupplyWebMessageException(100223);
+					}
 				} else {
 					Iterator list = buyerContainerList.iterator();
 					buyerContainer = (BuyerContainer)list.next();

@@ -3,6 +3,7 @@ package com.zalvoto.supplyWeb.processor;
 import com.zalvoto.supplyWeb.account.User;
 import com.zalvoto.supplyWeb.dao.pt.PtSupplierContainerBean;
 import com.zalvoto.supplyWeb.datastore.ChildRowExistsException;
+import com.zalvoto.supplyWeb.part.BuyerContainerManager;
 import com.zalvoto.supplyWeb.part.SupplierContainer;
 import com.zalvoto.supplyWeb.part.SupplierContainerManager;
 import com.zalvoto.supplyWeb.util.ArrayUtil;
@@ -24,6 +25,12 @@ public class SupplierContainerProcessor extends RequestProcessorImpl {
     String ediCd = ArrayUtil.getString("ediCd", input);
     Double tareWgtAm = ArrayUtil.getDouble("tareWgtAm", user.getNumberLocale(), input);
     Long ezWeightTypeId = ArrayUtil.getLong("ezWeightTypeId", user.getNumberLocale(), input);
+
+    // security context check
+    if (BuyerContainerManager.get(buyerContainerId.longValue(), dbConn).ptBuyerContainerBean.getEzBuyerId().longValue()
+        != user.getEzBuyerBean().getPk()) {
+      throw new SupplyWebMessageException(100223);
+    }
 
     PtSupplierContainerBean ptSupplierContainerBean = new PtSupplierContainerBean(
       new Long(user.getEzBuyerSupplierBean().getPk()),
@@ -62,6 +69,11 @@ public class SupplierContainerProcessor extends RequestProcessorImpl {
     SupplierContainer supplierContainer = SupplierContainerManager.get(supplierContainerSeq, dbConn);
     PtSupplierContainerBean ptSupplierContainerBean = supplierContainer.ptSupplierContainerBean;
 
+    // security context check
+    if (ptSupplierContainerBean.getEzBuyerSupplierId().longValue() != user.getEzBuyerSupplierBean().getPk()) {
+      throw new SupplyWebMessageException(100223);
+    }
+
     ptSupplierContainerBean.setEdiCd(ediCd);
     ptSupplierContainerBean.setEzWeightTypeId(ezWeightTypeId);
     ptSupplierContainerBean.setTareWgtAm(tareWgtAm);
@@ -87,6 +99,11 @@ public class SupplierContainerProcessor extends RequestProcessorImpl {
     long supplierContainerSeq = ArrayUtil.getLong("supplierContainerId", user.getNumberLocale(), input);
     SupplierContainer supplierContainer = SupplierContainerManager.get(supplierContainerSeq, dbConn);
     PtSupplierContainerBean ptSupplierContainerBean = supplierContainer.ptSupplierContainerBean;
+
+    // security context check
+    if (ptSupplierContainerBean.getEzBuyerSupplierId().longValue() != user.getEzBuyerSupplierBean().getPk()) {
+      throw new SupplyWebMessageException(100223);
+    }
 
     try {
       SupplierContainerManager.delete(ptSupplierContainerBean, user, dbConn);

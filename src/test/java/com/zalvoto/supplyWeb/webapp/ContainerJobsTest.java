@@ -77,6 +77,28 @@ public class ContainerJobsTest {
         assertTrue(buyer.page, buyer.page.indexOf("B2-CRATE") < 0);
     }
 
+    /**
+     * The supplier neither opens nor adds data for a container of a buyer other than the one it
+     * works for, nor changes or deletes another supplier's data for its buyer's container.
+     */
+    @Test
+    public void containerDataOfOthersIsRefusedToTheSupplier() throws Exception {
+        app.update("insert into PT_BUYER_CONTAINER (EZ_BUYER_ID, CONTAINER_CD, CONTAINER_TX, RETURNABLE_YN) values (11002, 'B2-DRUM', 'Drum', 'N'), (11001, 'B1-DRUM', 'Drum', 'N')");
+        Object other = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'B2-DRUM'");
+        Object drum = app.value("select PT_BUYER_CONTAINER_ID from PT_BUYER_CONTAINER where CONTAINER_CD = 'B1-DRUM'");
+        app.update("insert into PT_SUPPLIER_CONTAINER (EZ_BUYER_SUPPLIER_ID, PT_BUYER_CONTAINER_ID, EDI_CD) values (20700, ?, 'MS2')", drum);
+        Object theirs = app.value("select PT_SUPPLIER_CONTAINER_ID from PT_SUPPLIER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", drum);
+        WebApp.Browser supplier = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        supplier.get("/suppliercontainer/showAddUpdateDeleteForm?buyerContainerId=" + other);
+        assertTrue(supplier.page, supplier.page.indexOf("value=\"" + other + "\"") < 0);
+        supplier.post("/suppliercontainer/add", "buyerContainerId", "" + other, "ediCd", "SD", "tareWgtAm", "1", "ezWeightTypeId", "11001");
+        assertEquals(0, app.count("select count(*) from PT_SUPPLIER_CONTAINER where PT_BUYER_CONTAINER_ID = ?", other));
+        supplier.post("/suppliercontainer/update", "buyerContainerId", "" + drum, "supplierContainerId", "" + theirs, "ediCd", "SD",
+            "tareWgtAm", "1", "ezWeightTypeId", "11001");
+        supplier.post("/suppliercontainer/delete", "buyerContainerId", "" + drum, "supplierContainerId", "" + theirs);
+        assertEquals("MS2", app.value("select EDI_CD from PT_SUPPLIER_CONTAINER where PT_SUPPLIER_CONTAINER_ID = ?", theirs));
+    }
+
     /** A container code the buyer has is refused (3005), and no second container is stored. */
     @Test
     public void containerCodeTakenIsRefused() throws Exception {
