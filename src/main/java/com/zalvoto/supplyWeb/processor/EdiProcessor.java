@@ -283,6 +283,11 @@ public class EdiProcessor extends RequestProcessorImpl {
             {
                 throw new SupplyWebMessageException(8000);
             }
+            // the record must be one of the selected buyer-supplier
+            if (!selectedBuyerSupplierId.equals(tpBean.getEzBuyerSupplierId()))
+            {
+                throw new SupplyWebMessageException(100223);
+            }
         }
         else if (mode.equalsIgnoreCase("new"))
         {
@@ -393,7 +398,7 @@ public class EdiProcessor extends RequestProcessorImpl {
      * Delete the selected Trading Partner records.
      * @param inputForm The selected Trading Partner ID to delete.
      * The input map must contain an "deleteTp" item containing the ED_TRADING_PARTNER_IDs to
-     * delete.
+     * delete, and the "selectedBuyerSupplierId" whose records they are.
      * @param con the database connection
      * @param user the current user
      * @throws SupplyWebException on any error that the user should be notified about
@@ -406,8 +411,15 @@ public class EdiProcessor extends RequestProcessorImpl {
 
         long[] tradingPartnerIds = ArrayUtil.getLongValues("deleteTp", user.getNumberLocale(), inputForm);
 
-        // Create IS IN filter bean for removal of all selected records
+        boolean securityCheck = GwCommunicationSecurityCheckDelegate.getInstance().buyerSupplierIdSecurityCheck(inputForm, user, con);
+        if (!securityCheck)
+        {
+            throw new SupplyWebMessageException(100223);
+        }
+
+        // Create IS IN filter bean for removal of the selected records of the selected buyer-supplier
         EdTradingPartnerFilterBean edTradingPartnerFilterBean = new EdTradingPartnerFilterBean();
+        edTradingPartnerFilterBean.setEzBuyerSupplierId(ArrayUtil.getLongId("selectedBuyerSupplierId", inputForm));
         edTradingPartnerFilterBean.setOpEdTradingPartnerId(FilterBeanOp.IS_IN);
 
         for (int i = 0; i < tradingPartnerIds.length; i++) {

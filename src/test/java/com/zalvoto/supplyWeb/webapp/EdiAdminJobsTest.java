@@ -88,6 +88,26 @@ public class EdiAdminJobsTest {
         assertNull(app.value("SELECT ED_TRADING_PARTNER_ID FROM ED_TRADING_PARTNER WHERE DESC_TX = 'EDI22 not mine'"));
     }
 
+    @Test
+    public void tradingPartnerOfAnotherBuyerIsNeitherSavedNorDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        // a record of Buyer Two's buyer-supplier
+        app.update("INSERT INTO ED_TRADING_PARTNER (EZ_BUYER_SUPPLIER_ID, ED_MESSAGE_TYPE_ID, SUPPLY_WEB_GENERATED_YN, DESC_TX, EDI_DOC_TYPE_CD, REC_TYPE_CD)"
+            + " VALUES (11002, 10000, 'N', 'EDI buyer two', 'X', 'C')");
+        Object id = app.value("SELECT ED_TRADING_PARTNER_ID FROM ED_TRADING_PARTNER WHERE DESC_TX = 'EDI buyer two'");
+        try {
+            b.post("/edi/newUpdateX12Record", "ediForm", "X12", "mode", "edit", "selectedBuyerSupplierId", "11001",
+                "edTradingPartnerId", String.valueOf(id), "docType", "10000", "tpDescr", "EDI buyer one");
+            b.assertShows("You are not authorized to access this page.");
+            b.post("/edi/deleteTpRecord", "selectedBuyerSupplierId", "11001", "ezFacilityId", "-1", "ezShipToId", "-1", "deleteTp", String.valueOf(id));
+            b.post("/edi/deleteTpRecord", "selectedBuyerSupplierId", "11002", "ezFacilityId", "-1", "ezShipToId", "-1", "deleteTp", String.valueOf(id));
+            assertEquals("EDI buyer two", app.value("SELECT DESC_TX FROM ED_TRADING_PARTNER WHERE ED_TRADING_PARTNER_ID = ?", id));
+        } finally {
+            app.update("DELETE FROM ED_TRADING_PARTNER WHERE ED_TRADING_PARTNER_ID = ?", id);
+        }
+    }
+
     /** Where the lexiCom stand-in of the run keeps the imported certificates. */
     private static final File CERTIFICATES = new File("target/lexicom-test");
 
