@@ -1053,7 +1053,11 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
 
             // check security
             boolean securityCheck = GwCommunicationSecurityCheckDelegate.getInstance()
-                    .gwHostProfileSecurityCheck(formParams, user, con);
+                    .gwHostProfileSecurityCheck(formParams, user, con)
+                    && GwCommunicationSecurityCheckDelegate.getInstance()
+                            .gwHostDocFmtSecurityCheck(formParams, user, con)
+                    && GwCommunicationSecurityCheckDelegate.getInstance()
+                            .gwEmailDocFmtSecurityCheck(formParams, user, con);
 
             if (!securityCheck) {
                 throw new SupplyWebMessageException(100223);
@@ -1315,6 +1319,16 @@ public class ComputerProfileProcessor extends RequestProcessorImpl {
 
             Long gwHostDocFmtId = ArrayUtil.getLong("gwHostDocFmtId", user.getNumberLocale(),
                     formParams);
+
+            // check security
+            boolean securityCheck = GwCommunicationSecurityCheckDelegate.getInstance()
+                    .gwHostDocFmtSecurityCheck(formParams, user, con)
+                    && GwCommunicationSecurityCheckDelegate.getInstance()
+                            .gwEmailDocFmtSecurityCheck(formParams, user, con);
+
+            if (!securityCheck) {
+                throw new SupplyWebMessageException(100223);
+            }
 
             try {
                 if (gwHostDocFmtId != null)

@@ -40,6 +40,16 @@ public class GwCommunicationSecurityCheckDelegate implements Serializable {
         return cmd.execute();
     }
 
+    public boolean gwHostDocFmtSecurityCheck(HashMap input, User user, Connection conn) {
+        SecurityCheckCommand cmd = new GwHostDocFmtSecurityCheck(input, user, conn);
+        return cmd.execute();
+    }
+
+    public boolean gwEmailDocFmtSecurityCheck(HashMap input, User user, Connection conn) {
+        SecurityCheckCommand cmd = new GwEmailDocFmtSecurityCheck(input, user, conn);
+        return cmd.execute();
+    }
+
     public boolean gwFileLogSecurityCheck(HashMap input, User user, Connection conn) {
         SecurityCheckCommand cmd = new GwFileLogSecurityCheck(input, user, conn);
         return cmd.execute();
