@@ -144,6 +144,9 @@ public class KanbanPartAndSignalProcessor extends RequestProcessorImpl {
         long[] signalList = ArrayUtil.getLongValues("pullSignal", user.getNumberLocale(), input);
         long[] partBeanPklist = ArrayUtil.getLongValues("kanbanPartPk", user.getNumberLocale(), input);
         long[] signalBeanPkList = ArrayUtil.getLongValues("signalBeanPk", user.getNumberLocale(), input);        
+        if (!KanbanSecurityCheckDelegate.getInstance().kbKanbanPartSecurityCheck(input, user, conn)) {
+            throw new SupplyWebMessageException(100223);
+        }
                         
         if (!checkForCustomerHost(conn, user)) {
             input.put("messageColl",
@@ -188,6 +191,7 @@ public class KanbanPartAndSignalProcessor extends RequestProcessorImpl {
             Iterator arrayIdxIter = ((Collection) arrayIndexesForAPart.get(kanbanPartPk)).iterator();
             KbSignalFilterBean sigFilt = new KbSignalFilterBean();
             sigFilt.setOpKbSignalId(FilterBeanOp.IS_IN);
+            sigFilt.setKbKanbanPartId(kanbanPartPk);
             while (arrayIdxIter.hasNext()) {
                 int idx = ((Integer) arrayIdxIter.next()).intValue();
                 long signalPk = signalBeanPkList[idx];

@@ -91,4 +91,19 @@ public class KanbanJobsTest {
         assertEquals(1L, app.count("select count(*) from KB_KANBAN_PART k join EZ_BUYER_SUPPLIER s on s.EZ_BUYER_SUPPLIER_ID = k.EZ_BUYER_SUPPLIER_ID"
             + " where s.BUYER_SUPPLIER_NM = 'Supplier 53' and s.EZ_SUPPLIER_ID is null"));
     }
+
+    /** Another buyer's kanban part and signal, posted to change to sent, are refused and left as they were. */
+    @Test
+    public void anotherBuyersSignalIsNotChangedToSent() throws Exception {
+        WebApp app = WebApp.get();
+        // a part of Buyer Two (buyer-supplier 11002, ship-to 11002) with a created signal
+        app.update("insert into KB_KANBAN_PART (EZ_SHIP_TO_ID, EZ_BUYER_SUPPLIER_ID, PT_BUYER_PART_MSTR_ID, UPDATE_USER_ID, PULL_LOOP_SIZE_AM, STANDARD_PACK_AM, ACTIVE_YN) values (11002, 11002, 28001, -1, 4, 10, 'Y')");
+        Object part = app.value("select max(KB_KANBAN_PART_ID) from KB_KANBAN_PART where EZ_BUYER_SUPPLIER_ID = 11002");
+        app.update("insert into KB_SIGNAL (KB_KANBAN_PART_ID, KB_STATUS_ID, UPDATE_USER_ID, PULL_SIGNAL_NO, DUE_QUANTITY) values (?, 10000, -1, 1, 10)", part);
+        Object signal = app.value("select KB_SIGNAL_ID from KB_SIGNAL where KB_KANBAN_PART_ID = ?", part);
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/kanban/changeKanbanStatusToSent", "selSignals", "0", "pullSignal", "1", "kanbanPartPk", "" + part, "signalBeanPk", "" + signal);
+        b.assertShows("You are not authorized to access this page.");
+        assertEquals(-1L, app.count("select UPDATE_USER_ID from KB_SIGNAL where KB_SIGNAL_ID = ?", signal));
+    }
 }
