@@ -606,6 +606,10 @@ public class UnpublishedScheduleProcessor extends RequestProcessorImpl {
     }
 
     public HashMap saveUnpublishedScheduleDetail(HashMap inputParams, Connection conn, User user) throws SupplyWebMessageException {
+        boolean securityCheck = DemandSecurityCheckDelegate.getInstance().rlDemandScheduleSecurityCheck(inputParams, user, conn);
+        if (!securityCheck) {
+            throw new SupplyWebMessageException(100223);
+        }
         UnpublishedScheduleTO schedTO = null;
         try {
             schedTO = saveScheduleDetailFieldsToTO(inputParams, conn, user);

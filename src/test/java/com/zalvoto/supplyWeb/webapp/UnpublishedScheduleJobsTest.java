@@ -126,4 +126,16 @@ public class UnpublishedScheduleJobsTest {
         assertEquals(1L, app.count("select count(*) from RL_SCHEDULE where RELEASE_NO_TX = 'UR-PUB'"));
         assertTrue(b.page, b.page.indexOf("The schedule has been published.") > 0);
     }
+
+    /** A line posted for another buyer's schedule is refused and not stored. */
+    @Test
+    public void lineOfAnotherBuyersScheduleIsNotSaved() throws Exception {
+        WebApp app = WebApp.get();
+        app.update("insert into RL_UNPUB_SCHEDULE (EZ_BUYER_SUPPLIER_ID, EZ_FACILITY_ID, EZ_SHIP_TO_ID, GW_DOCUMENT_TYPE_ID, RELEASE_NO_TX) values (11002, 11002, 11002, 10032, 'UR-B2')");
+        Object id = app.value("select RL_UNPUB_SCHEDULE_ID from RL_UNPUB_SCHEDULE where RELEASE_NO_TX = 'UR-B2'");
+        WebApp.Browser b = app.signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.post("/release/saveUnpublishedScheduleDetail", "rlUnpubScheduleId", "" + id, "partId", "16001", "unitOfMeasure", "EA", "partPoNum", "PO-B2");
+        b.assertShows("You are not authorized to access this page.");
+        assertEquals(0L, app.count("select count(*) from RL_UNPUB_SCHEDULE_PART where RL_UNPUB_SCHEDULE_ID = ?", id));
+    }
 }
