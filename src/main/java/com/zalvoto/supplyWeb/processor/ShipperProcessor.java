@@ -65,6 +65,7 @@ import com.zalvoto.supplyWeb.dao.rl.RlScheduleFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScAetcBean;
 import com.zalvoto.supplyWeb.dao.sc.ScDaoFactory;
 import com.zalvoto.supplyWeb.dao.sc.ScFileUploadBean;
+import com.zalvoto.supplyWeb.dao.sc.ScFileUploadFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperDefaultsFilterBean;
 import com.zalvoto.supplyWeb.dao.sc.ScShipperHdrBean;
@@ -2580,12 +2581,23 @@ public class ShipperProcessor extends RequestProcessorImpl {
         Debug.println(Debug.INFO, "Entering the method deleteAttachedFile");
         HashMap output = new HashMap();
         String[] selectedFiles = ArrayUtil.getStringValues("selectedFile", inputParams);
+        Long shipperHdrId = ArrayUtil.getLongId("shipperHdrId", inputParams);
         long selectedFileID = 0;
         boolean success = false;
 
+        if (shipperHdrId == null || !ScShipSecurityCheckDelegate.getInstance().scShipHdrSecurityCheck(inputParams, user, con)) {
+            throw new SupplyWebMessageException(100223);
+        }
         for (int index = 0; index < selectedFiles.length; index++) {
             try {
                 selectedFileID = Long.parseLong(selectedFiles[index]);
+                // only a file of the shipper the user may see
+                ScFileUploadFilterBean fileFilter = new ScFileUploadFilterBean();
+                fileFilter.setScShipperHdrId(shipperHdrId);
+                fileFilter.addScFileUploadId(selectedFileID);
+                if (ScDaoFactory.getScFileUploadDao().filterLoadCount(fileFilter, con) == 0) {
+                    throw new SupplyWebMessageException(100223);
+                }
                 success = ShipperManager.deleteShipperFileUpload(con, selectedFileID);
                 if (success) {
                     con.commit();
