@@ -23,7 +23,8 @@ public class EzCommonFilterSecurityCheck extends SecurityCheckCommand {
 	
 	/**
 	 * Each id is checked only when present and not -1, so a filter of "all" passes. The ship-to is
-	 * checked only after its facility passes, and the first failure skips the rest.
+	 * checked after its facility passes, or against its own facility when none is given, and the
+	 * first failure skips the rest.
 	 */
 	public boolean execute(){
 		boolean securityCheckOk = true;
@@ -38,6 +39,8 @@ public class EzCommonFilterSecurityCheck extends SecurityCheckCommand {
 			if (securityCheckOk && isNotEmptyOrAll(getEzShipToId())) {
 				securityCheckOk = this.checkShipTo(this.getEzShipToId(), this.getEzFacilityId());
 			}
+		} else if (securityCheckOk && isNotEmptyOrAll(getEzShipToId())) {
+			securityCheckOk = this.checkShipTo(this.getEzShipToId());
 		}
 		
 		if (securityCheckOk && isNotEmptyOrAll(getPtPartMstrId())) {

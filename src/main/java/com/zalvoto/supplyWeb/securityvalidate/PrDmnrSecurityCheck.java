@@ -27,12 +27,15 @@ public class PrDmnrSecurityCheck extends SecurityCheckCommand {
 		shipToId = getShipToId();
 		buyerSupplierId = getBuyerSupplierId();
 
-		// when the facility is set, check also the ship-to address
+		// check the ship-to address: under the facility when it is set, else under a facility of the user
 		if(shipToId != null && shipToId.longValue() != -1L) {
 			if(facilityId != null && facilityId.longValue() != -1L) {
 				if(!checkShipTo(shipToId, facilityId)) {
 					return false;
 				}
+			}
+			else if(!checkShipTo(shipToId)) {
+				return false;
 			}
 		}
 		

@@ -21,6 +21,10 @@ public class ScShipperSecurityCheck extends SecurityCheckCommand {
 		  if(!this.checkShipTo(shipToId,facilityId)){
 	      return false;
         }
+		} else if(shipToId !=null && shipToId!=-1) {
+		  if(!this.checkShipTo(shipToId)){
+	      return false;
+        }
 		}
 		if(facilityId !=null && facilityId!=-1) {
           if(!this.checkFacility(facilityId)){

@@ -109,6 +109,17 @@ public abstract class SecurityCheckCommand implements Serializable {
 		}
 
 	}
+
+	public boolean checkShipTo(long ezShipToId) {
+		try {
+			//check does this ship_to id belong to a facility of the login user.
+			EzShipToBean bean = EzDaoFactory.getEzShipToDao(this.getUser()).load(ezShipToId, this.getConn());
+			return checkShipTo(ezShipToId, bean.getEzFacilityId().longValue()) && checkFacility(bean.getEzFacilityId().longValue());
+		} catch (ItemNotFoundException INFE) {
+			Debug.println(Debug.WARNING, "Some body try to hack the system ");
+			return false;
+		}
+	}
 	
 	public boolean checkBuyer(long ezBuyerId) {
 		if(this.getUser().getEzUserContactBean().getEzBuyerId() != null ) {

@@ -119,6 +119,14 @@ public class ProblemReportJobsTest {
         assertEquals(0L, ((Number) app.value("select count(*) from PR_FILE_UPLOAD where PR_DPR_HEADER_ID = ?", id)).longValue());
     }
 
+    /** The DPR list refuses a ship-to of Buyer Two given without a facility. */
+    @Test
+    public void dprListRefusesAShipToOfAnotherBuyer() throws Exception {
+        WebApp.Browser b = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        b.get("/dpr/showDPRList?ezShipToId=11002&statusId=All");
+        b.assertShows("You are not authorized to access this page.");
+    }
+
     /** A DPR without a reason is refused with its message on the DPR form, and nothing is stored. */
     @Test
     public void dprWithoutReasonRefused() throws Exception {

@@ -70,6 +70,15 @@ public class ShipperJobsTest {
         assertTrue(supplier.page, supplier.page.contains("Shipper number SH-DEMAND is already in use."));
     }
 
+    /** Without a facility, the shipper list still takes the supplier's own ship-to and refuses a ship-to of Buyer Two. */
+    @Test
+    public void aShipToOfAnotherBuyerIsRefusedWithoutAFacility() throws Exception {
+        supplier.post("/shipper/displayShipperList", "ezFacilityId", "-1", "ezShipToId", shipTo);
+        assertTrue(supplier.page, supplier.status == 200 && !supplier.page.contains("You are not authorized"));
+        supplier.post("/shipper/displayShipperList", "ezFacilityId", "-1", "ezShipToId", "11002");
+        supplier.assertShows("You are not authorized to access this page.");
+    }
+
     @Test
     public void supplierBuildsBlankShipperAndEditsAndDeletesLineItems() throws Exception {
         String hdr = create("SH-BLANK");
