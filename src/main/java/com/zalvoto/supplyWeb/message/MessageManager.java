@@ -1,6 +1,7 @@
 package com.zalvoto.supplyWeb.message;
 
 import com.zalvoto.supplyWeb.account.User;
+import com.zalvoto.supplyWeb.dao.ez.EzDaoFactory;
 import com.zalvoto.supplyWeb.dao.msg.MsgDaoFactory;
 import com.zalvoto.supplyWeb.dao.msg.MsgDetailBean;
 import com.zalvoto.supplyWeb.dao.msg.MsgDetailDao;
@@ -95,6 +96,19 @@ public class MessageManager {
 	 */
 	public static void updateMail(MsgHeaderBean mailBean, User user,Connection conn) throws ItemAlreadyExistsException {
 		MsgDaoFactory.getMsgHeaderDao().store(mailBean,user,conn);
+	}
+	/**
+	 * Whether the message is on the user's board: its facility-supplier is one of the user's
+	 * buyer-supplier relation, as the message list shows them.
+	 */
+	public static boolean isUserMail(MsgHeaderBean mailBean, User user, Connection conn) {
+		try {
+			return mailBean.getEzFacilitySupplierId() != null
+				&& new Long(user.getEzBuyerSupplierBean().getEzBuyerSupplierId()).equals(EzDaoFactory.getEzFacilitySupplierDao(user)
+					.load(mailBean.getEzFacilitySupplierId().longValue(), conn).getEzBuyerSupplierId());
+		} catch (ItemNotFoundException e) {
+			return false;
+		}
 	}
 	
 	

@@ -201,6 +201,9 @@ public class MessagePresenter extends ResponsePresenterImpl {
             Debug.println (Debug.WARNING, "no Bean found!");
             return outputParams;
         }
+        if (!MessageManager.isUserMail(mailBean, user, con)) {
+            throw new SupplyWebMessageException(100223);
+        }
         
         // update mail to read
         mailBean.setMailRead(Boolean.TRUE);

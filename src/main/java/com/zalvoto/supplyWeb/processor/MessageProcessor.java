@@ -44,6 +44,10 @@ public class MessageProcessor extends RequestProcessorImpl
             try
             {
                 mailBean = MsgDaoFactory.getMsgHeaderDao().load(pk, con);
+                if (!MessageManager.isUserMail(mailBean, user, con))
+                {
+                    throw new SupplyWebMessageException(100223);
+                }
                 if (buttonName.equals("Inbox"))
                 {
                     mailBean.setRemovalRequestDate(EzDate.getCurrentDate());
@@ -112,7 +116,15 @@ public class MessageProcessor extends RequestProcessorImpl
 
             try
             {
+                if (!MessageManager.isUserMail(MessageManager.getMailBean(pk, con), user, con))
+                {
+                    throw new SupplyWebMessageException(100223);
+                }
                 MsgDaoFactory.getMsgHeaderDao().remove(pk, con);
+            }
+            catch (ItemNotFoundException infe)
+            {
+                Debug.println(Debug.ERROR, new StringBuffer().append("no item found ").append(pk).toString());
             }
             catch (ChildRowExistsException e)
             {
@@ -150,6 +162,10 @@ public class MessageProcessor extends RequestProcessorImpl
         try
         {
             mailBean = MsgDaoFactory.getMsgHeaderDao().load(mailseq, con);
+            if (!MessageManager.isUserMail(mailBean, user, con))
+            {
+                throw new SupplyWebMessageException(100223);
+            }
             if (buttonName.equals("Inbox"))
             {
                 mailBean.setRemovalRequestDate(EzDate.getCurrentDate());
@@ -209,7 +225,15 @@ public class MessageProcessor extends RequestProcessorImpl
 
         try
         {
+            if (!MessageManager.isUserMail(MessageManager.getMailBean(mailseq, con), user, con))
+            {
+                throw new SupplyWebMessageException(100223);
+            }
             MsgDaoFactory.getMsgHeaderDao().remove(mailseq, con);
+        }
+        catch (ItemNotFoundException infe)
+        {
+            Debug.println(Debug.ERROR, new StringBuffer().append("no item found ").append(mailseq.longValue()).toString());
         }
         catch (ChildRowExistsException e)
         {

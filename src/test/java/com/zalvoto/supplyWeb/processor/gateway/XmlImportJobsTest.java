@@ -73,6 +73,20 @@ public class XmlImportJobsTest {
         b.assertShows("First line 12b", "Second line 12b");
     }
 
+    /** A message on another supplier's board (facility supplier 20700) is neither shown, marked read nor deleted. */
+    @Test
+    public void messageOfAnotherSupplierIsNeitherShownNorDeleted() throws Exception {
+        WebApp app = WebApp.get();
+        app.update("INSERT INTO MSG_HEADER (EZ_FACILITY_SUPPLIER_ID, SUBJECT) VALUES (20700, 'Other board 80')");
+        Object id = app.value("SELECT MSG_HEADER_ID FROM MSG_HEADER WHERE SUBJECT = 'Other board 80'");
+        WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
+        b.get("/communications/messageView?mailseq=" + id + "&facilityid=11001&buyerid=11001&buttonSelected=Inbox");
+        b.assertShows("You are not authorized to access this page.");
+        b.post("/communications/deleteMessages", "mailseqs", id + ",");
+        b.assertShows("You are not authorized to access this page.");
+        assertEquals(null, app.value("SELECT MAIL_READ FROM MSG_HEADER WHERE MSG_HEADER_ID = ?", id));
+    }
+
     @Test
     public void messageToASupplierTheBuyerLacksIsNotStored() throws Exception {
         long id = EdiInboundTest.importFile("stray.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><mail><message_header>"
