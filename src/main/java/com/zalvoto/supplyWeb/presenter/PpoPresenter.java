@@ -884,6 +884,10 @@ public class PpoPresenter extends ResponsePresenterImpl {
 			try {
 				FacilitySupplier facility = FacilitySupplierManager.load(user, ezFacilitySupplierId.longValue(), conn);
 				Long bsId = facility.facilitySupplierBean.getEzBuyerSupplierId();
+				inputParams.put("ezBuyerSupplierId", bsId);
+				if (bsId == null || !PpoSecurityCheckDelegate.getInstance().ppoBuyerSupplierSecurityCheck(inputParams, user, conn)) {
+					throw new SupplyWebMessageException(100223);
+				}
 				WebPpoFacade webPpoFacade = new WebPpoFacade();
 				Collection ppoPartListDetail = webPpoFacade.getPartDetails(bsId, conn);
 				outputParam.put("ppoPartListDetail", ppoPartListDetail);

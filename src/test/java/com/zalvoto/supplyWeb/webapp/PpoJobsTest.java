@@ -91,6 +91,16 @@ public class PpoJobsTest {
     }
 
     @Test
+    public void thePartsPopupListsOnlyTheUsersOwnSupplierParts() throws Exception {
+        WebApp.Browser buyer = WebApp.get().signIn(WebApp.BUYER, WebApp.BUYER_PASSWORD);
+        buyer.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=11001&currencySn=USD");
+        buyer.assertShows("<option value=\"15002\">BP-15002</option>");
+        // facility-supplier 11002 and its part BP-28001 are Buyer Two's
+        buyer.get("/ppo/getPpoPartDetailForPopUp?ezFacilitySupplierId=11002&currencySn=USD");
+        assertTrue(buyer.page, buyer.page.indexOf("BP-28001") < 0 && buyer.page.indexOf("not authorized") > 0);
+    }
+
+    @Test
     public void buyerApprovesOneLineThenAllAndTheEventConsoleGetsThem() throws Exception {
         WebApp app = WebApp.get();
         Object ppo = propose(app, app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD), "PPO-1502");
