@@ -335,7 +335,7 @@ if (costList!=null && costList.size()>0){
     out.write("<img alt=\"View\" src=\"../images/view.gif\" border=\"0\">\r\n\t\t\t\t\t\t");
     out.write("</td>\r\n                        ");
     out.write("<td>\r\n                            ");
-    out.print(lastBuyerSupName);
+    out.print(JspUtil.encodeHtml(lastBuyerSupName));
     out.write("\r\n                        ");
     out.write("</td>\r\n");
 } else {
@@ -347,7 +347,7 @@ if (costList!=null && costList.size()>0){
     out.write("<img alt=\"View\" src=\"../images/view.gif\" border=\"0\">\r\n\t\t\t\t\t\t");
     out.write("</td>\r\n                        ");
     out.write("<td>\r\n                            ");
-    out.print( user.getEzBuyerBean().getBuyerNm() );
+    out.print( JspUtil.encodeHtml(user.getEzBuyerBean().getBuyerNm()) );
     out.write("\r\n                        ");
     out.write("</td>\r\n");
 
@@ -438,7 +438,7 @@ if (costList!=null && costList.size()>0){
     out.write("<img alt=\"View\" src=\"../images/view.gif\" border=\"0\">\r\n\t\t\t\t\t\t");
     out.write("</td>\r\n                        ");
     out.write("<td>\r\n                            ");
-    out.print(lastBuyerSupName);
+    out.print(JspUtil.encodeHtml(lastBuyerSupName));
     out.write("\r\n                        ");
     out.write("</td>\r\n");
 } else {
@@ -450,7 +450,7 @@ if (costList!=null && costList.size()>0){
     out.write("<img alt=\"View\" src=\"../images/view.gif\" border=\"0\">\r\n\t\t\t\t\t\t");
     out.write("</td>\r\n                        ");
     out.write("<td>\r\n                            ");
-    out.print( user.getEzBuyerBean().getBuyerNm() );
+    out.print( JspUtil.encodeHtml(user.getEzBuyerBean().getBuyerNm()) );
     out.write("\r\n                        ");
     out.write("</td>\r\n");
 

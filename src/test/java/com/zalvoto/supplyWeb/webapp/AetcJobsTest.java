@@ -53,5 +53,15 @@ public class AetcJobsTest {
         b.post(b.action("aetcMetricsCostAnalysisDetail"), b.fields("aetcMetricsCostAnalysisDetail", "buyerSupplierId", view.group(1)));
         assertEquals(200, b.status);
         assertTrue(b.page, b.page.indexOf("SH-20001") > 0 && b.page.indexOf("AETC-20") > 0);
+
+        // the supplier's name is printed as text, its quotes encoded
+        app.update("UPDATE EZ_BUYER_SUPPLIER SET BUYER_SUPPLIER_NM = 'Supplier \"One\"' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        try {
+            b.get(filter);
+            b.post(b.action("aetcMetricsCostAnalysisSummary"), b.fields("aetcMetricsCostAnalysisSummary", "startDate", "11-01-2026 00:00", "endDate", "12-31-2030 23:59"));
+            b.assertShows("Supplier &quot;One&quot;");
+        } finally {
+            app.update("UPDATE EZ_BUYER_SUPPLIER SET BUYER_SUPPLIER_NM = 'Supplier One' WHERE EZ_BUYER_SUPPLIER_ID = 11001");
+        }
     }
 }
