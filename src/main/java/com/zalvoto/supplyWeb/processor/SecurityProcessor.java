@@ -2570,6 +2570,9 @@ public class SecurityProcessor extends RequestProcessorImpl
 
 		catch(ChildRowExistsException cree)
 		{
+			// the role stays, so its module links stay too
+			try { conn.rollback(); }
+			catch(SQLException sqle) { Debug.println(Debug.ERROR, "Trying to roll back transaction"); }
 			if ("D".equals(deleteType))
 			{
 				Debug.println(Debug.ERROR, "Error deleting role");

@@ -145,12 +145,14 @@ public class SecurityJobsTest {
         menu = app.signIn("JOBROLEUSER", "jobrole1").page;
         assertFalse(menu, menu.contains("../buyer/stylesheetFilter"));
 
-        // JOBROLEUSER holds the role: the database refuses its delete (EZ_USER_CONTACT's key on SE_ROLE)
+        // JOBROLEUSER holds the role: the database refuses its delete (EZ_USER_CONTACT's key on SE_ROLE), and the role keeps its module
+        b.post("/security/updateRoleModule", "roleId", String.valueOf(role), "selectedModules", "13001");
         b.get(b.href("security/listRoles"));
         assertTrue(b.page, b.page.contains("name=\"roleId\" value=\"" + role + "\""));
         b.post(b.action("deleteRole"), "roleId", String.valueOf(role), "deleteType", "D");
         assertTrue(b.page, b.page.contains("The role is still in use and cannot be deleted.") && b.page.contains("Job role renamed"));
         assertEquals(1L, ((Number) app.value("SELECT COUNT(*) FROM SE_ROLE WHERE SE_ROLE_ID = ?", role)).longValue());
+        assertEquals(1L, app.count("SELECT COUNT(*) FROM SE_ROLE_MODULE WHERE SE_ROLE_ID = ?", role));
 
         // a role no user holds is deleted, and stays deleted for another connection (app.count opens its own)
         b.post("/security/updateRole", "roleId", "-1", "roleName", "Job role unused");
