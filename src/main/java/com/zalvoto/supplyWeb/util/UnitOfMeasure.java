@@ -185,26 +185,19 @@ public class UnitOfMeasure implements Serializable
 		private UnitOfMeasure baseUM;
 
 		/**
-		 * This depends on class initialisation order. Dimension constants created while
-		 * UnitOfMeasure's statics are still running see METER, LITER and PIECE as null at that
-		 * point.
+		 * The base units are linked only once every dimension exists, so that the units of
+		 * measure, which these links may start initialising, never see a dimension as null. Units
+		 * initialised first still see METER, LITER and PIECE as null here.
 		 */
+		static
+		{
+			LENGTH.baseUM = METER;
+			VOLUME.baseUM = LITER;
+			COUNT.baseUM = PIECE;
+		}
+
 		Dimension(int id)
 		{
-			switch (id)
-			{
-				case 11:
-					this.baseUM = METER;
-					break;
-				case 13:
-					this.baseUM = LITER;
-					break;
-				case 31:
-					this.baseUM = PIECE;
-					break;
-				default:
-					break;
-			}
 			this.id = id;
 		}
 
