@@ -203,7 +203,7 @@ public class LineChartParamGenerator {
 		Debug.println (Debug.INFO, "number of intervals = " + numberOfIntervals);
 		
 		/**
-		 * Number of values counted for each interval index.
+		 * Number of "On Hand" values counted for each interval index.
 		 */
 		HashMap intervalHM = new HashMap();
 		
@@ -232,9 +232,8 @@ public class LineChartParamGenerator {
 					values = new double [numberOfIntervals];
 					seriesLabelHashMap.put (key, Reflection.invokeMethod (objBean, seriesLabelMethod));
 				}
-				// The count is per interval across all series, not per series, because one map is
-				// shared by every key.
-				if (averageYn) {
+				// Only the "On Hand" beans are counted per interval, as only that series is averaged.
+				if (averageYn && "On Hand".equals(key)) {
 					Object intervalIndexCount = intervalHM.get(new Integer(intervalIndex));
 					if (intervalIndexCount == null) {
 						intervalHM.put(new Integer(intervalIndex), new Integer(1));
@@ -263,7 +262,7 @@ public class LineChartParamGenerator {
 			Iterator it = keySet.iterator();
 			while (it.hasNext()) {
 				int index = ((Integer)it.next()).intValue();
-				// Each "On Hand" total is divided by how many beans of any series fell in that
+				// Each "On Hand" total is divided by how many "On Hand" beans fell in that
 				// interval; with 10 and 20 in one week the value becomes 15.
 				double value = onHandValues[index];
 				int totalNumber = (Integer)intervalHM.get(new Integer(index));
