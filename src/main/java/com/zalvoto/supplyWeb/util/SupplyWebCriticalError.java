@@ -5,10 +5,11 @@ import java.io.Serializable;
 public class SupplyWebCriticalError extends SupplyWebError implements Serializable {
 	
 	/**
-	 * The exception argument is discarded and not kept as the cause.
+	 * The exception argument is kept as the cause; the message stays unset.
 	 */
 	public SupplyWebCriticalError(int msgId, Exception e) {
 		super(msgId);
+		initCause(e);
 	}
 	
 	public SupplyWebCriticalError(int msgId) {

@@ -22,11 +22,11 @@ public class SupplyWebSystemError extends SupplyWebError implements Serializable
 	}
 
 	/**
-	 * The Throwable is not passed to the superclass, so the cause is lost and only the message id
-	 * survives.
+	 * The Throwable is kept as the cause; the message stays unset, as with the message id alone.
 	 */
 	public SupplyWebSystemError(int msgId, Throwable e) {
 		super(msgId);
+		initCause(e);
 	}
 
 	public SupplyWebSystemError(int msgId, String messageToken1,
@@ -34,10 +34,11 @@ public class SupplyWebSystemError extends SupplyWebError implements Serializable
 		super(msgId, messageToken1, messageToken2);
 	}
 	/**
-	 * Only the id and the two tokens reach SupplyWebError; the Throwable is dropped here as well.
+	 * The id and the two tokens reach SupplyWebError; the Throwable is kept as the cause here as well.
 	 */
 	public SupplyWebSystemError(int msgId, Throwable e,
 			String messageToken1, String messageToken2) {
 		super(msgId, messageToken1, messageToken2);
+		initCause(e);
 	}
 }
