@@ -75,14 +75,14 @@ public class EdifactUCD extends EdifactSegment {
 		// was set.
 		if (syntaxErrorCode != null)
 			sb.append(syntaxErrorCode.toString());
-		// The optional positions are each added only when set, so leaving out the first shifts the
-		// second into its place.
+		// The positions are each added only when set; the component position is a component of
+		// the segment position's element, e.g. "UCD+12+3:2".
 		if (dataElementSegmentPos != null) {
 			sb.append(elementSeparator);
 			sb.append(dataElementSegmentPos.toString());
 		}
 		if (dataElementComponentPos != null) {
-			sb.append(elementSeparator);
+			sb.append(subelementSeparator);
 			sb.append(dataElementComponentPos.toString());
 		}
 		sb.append(segmentTerminator);
