@@ -281,13 +281,11 @@ public class EdifactUNB extends EdifactSegment {
 		
 		
 		if (processPriorityCode != null){
-			// Any count other than 7 gets two empty elements. This is correct only when the count
-			// is 5; with a password but no application reference the count is 6 and a third
-			// separator would be needed.
-			if( elementCount !=7){
-				sb.append(elementSeparator);//8
-				sb.append(elementSeparator);//9
-				elementCount +=2;
+			// Empty elements are added up to the application reference, so the priority stays in
+			// eighth place.
+			while( elementCount !=7){
+				sb.append(elementSeparator);
+				elementCount ++;
 			}
 			sb.append(elementSeparator);
 			sb.append(processPriorityCode.charValue());
@@ -296,13 +294,10 @@ public class EdifactUNB extends EdifactSegment {
 		}
 		
 		if (ackRequest != null){
-			// The padding is fixed at three empty elements whatever the shortfall; it lines up
-			// only when every earlier optional element is missing.
-			if( elementCount !=8) {
-				sb.append(elementSeparator);//9
+			// Empty elements are added up to the priority, so the request stays in ninth place.
+			while( elementCount !=8) {
 				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				elementCount +=3;
+				elementCount ++;
 			}
 			
 			sb.append(elementSeparator);
@@ -311,14 +306,11 @@ public class EdifactUNB extends EdifactSegment {
 		}
 		
 		if (commAgreement.length()>0) {
-			// The fixed four-element padding assumes none of the optional elements before it were
-			// written.
-			if( elementCount !=9 ){
+			// Empty elements are added up to the acknowledgement request, so the agreement stays in
+			// tenth place.
+			while( elementCount !=9 ){
 				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				elementCount +=4;
+				elementCount ++;
 			}
 			sb.append(elementSeparator);
 			sb.append(commAgreement);
@@ -326,15 +318,11 @@ public class EdifactUNB extends EdifactSegment {
 		}
 			
 		if (testYN != null){
-			// Five empty elements are added whenever the communications agreement was not written,
-			// e.g. with only testYN set the output ends "...+control++++++1".
-			if( elementCount !=10){
+			// Empty elements are added up to the communications agreement, e.g. with only testYN
+			// set the output ends "...+control++++++1".
+			while( elementCount !=10){
 				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				sb.append(elementSeparator);
-				elementCount +=5;
+				elementCount ++;
 			}
 			sb.append(elementSeparator);
 			// setTestYN stores '1' for test and '0' otherwise.
