@@ -55,7 +55,6 @@ public class KanbanSender {
 		}else{
 		    partSignalViewColl = KanbanPartManager.getPartSignalViewBeans(kanbanParts, con);	
 		}
-		Collection importFiles = new ArrayList();
 		GwHostProfileBean fromHostBean = loadBuyerProfile(user, con);
 		HashMap fileLogMap=new HashMap();
 		Collection hosts = new ArrayList();
@@ -154,8 +153,8 @@ public class KanbanSender {
 				com.zalvoto.supplyWeb.util.Debug.println(Debug.ERROR, 
 						new StringBuffer().append("could not update gw_file_log!?: ").append(ie.getMessage()).toString());
 			}
-			// importFiles is one list shared by every host, so each host sees all the files added
-			// so far, not only its own.
+			// Each host gets a list of its own, so it publishes only its own file.
+			Collection importFiles = new ArrayList();
 			importFiles.add(fileLogBean);
 			// add the File Log to the Host
 			host.importFiles = importFiles;			
