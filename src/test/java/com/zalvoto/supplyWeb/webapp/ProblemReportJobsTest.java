@@ -351,11 +351,12 @@ public class ProblemReportJobsTest {
         Object id;
         try {
             b.post(b.action("saveDmn"), b.fields("saveDmn", "userDmnId", "DMN-T20", "rejTagNum", "TAG-7", "recDate", "12-01-2026", "rejQty", "5",
-                "sampleQty", "20", "nonConfQty", "5", "rejBy", "QA", "problemDesc", "Burr on edge"));
+                "sampleQty", "20", "nonConfQty", "5", "rejBy", "QA", "rejDate", "12-03-2026", "problemDesc", "Burr on edge"));
             b.assertShows("The DMN was saved.", "value=\"TAG-7\"");
             id = app.value("select PR_DMN_ID from PR_DMN where DMN_ID_TX = 'DMN-T20'");
             assertEquals(20001L, app.count("select PR_DMN_DEFECT_SOURCE_ID from PR_DMN where PR_DMN_ID = ?", id));
-            assertTrue(exported(".dmn", "<RejectTagNumber>TAG-7</RejectTagNumber>"));
+            // rejected two days after it was received: each date goes out as entered
+            assertTrue(exported(".dmn", "<RejectTagNumber>TAG-7</RejectTagNumber>", "<ReceivedDate>2026-12-01</ReceivedDate>", "<RejectedDate>2026-12-03</RejectedDate>"));
 
             b.upload(b.action("saveDmn"), "DmnAttachFile", "burr.txt", "burr".getBytes("UTF-8"), b.fields("saveDmn"));
             assertEquals(1L, app.count("select count(*) from PR_FILE_UPLOAD where PR_DMN_ID = ?", id));

@@ -286,8 +286,7 @@ public class GwDMNBuilder {
 
 		// Add the rejected date to the XML header
 		ElementNode rejDate = (ElementNode) doc.createElement("RejectedDate");
-		// Uses the received timestamp, so RejectedDate always equals ReceivedDate.
-		txt = doc.createTextNode(generateXmlDateTime(dmn.getDmnBean().getPartReceivedTs()));
+		txt = doc.createTextNode(generateXmlDateTime(dmn.getDmnBean().getPartRejectedTs()));
 		rejDate.appendChild(txt);
 		header.appendChild(rejDate);
 		txt = null;
