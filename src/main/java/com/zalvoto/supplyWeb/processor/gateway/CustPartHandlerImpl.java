@@ -873,13 +873,13 @@ public class CustPartHandlerImpl implements CustPartHandler {
                         try {
                             shipTo = CoreFactory.loadShipto(shipToBean, address, facility, busProc, false, conn);
                             shipToNmDescr = shipTo.shiptoBean.getShipToNm();
+                            shipToId = new Long(shipTo.shiptoBean.getPk());
+                            smiPartDetails.setShipToId(shipToId);
+                            smiPartDetails.setShipToName(shipToNmDescr);
                         }
                         catch (ItemNotFoundException infe) {
                             detailOk = false;
                         }
-                        shipToId = new Long(shipTo.shiptoBean.getPk());
-                        smiPartDetails.setShipToId(shipToId);
-                        smiPartDetails.setShipToName(shipToNmDescr);
                     }
                     catch (RequiredDataMissingException rdme) {
                         detailOk = false;

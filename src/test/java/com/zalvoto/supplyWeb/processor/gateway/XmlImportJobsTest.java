@@ -199,6 +199,18 @@ public class XmlImportJobsTest {
             + "WHERE DPR_ID_TX IN ('DPR-12C2', 'DPR-12C3') AND EZ_FACILITY_ID = 11001"));
     }
 
+    /** A customer part whose ship-to is unknown is skipped, and the next part of the file is stored. */
+    @Test
+    public void customerPartAfterAPartOfAnUnknownShipToIsStored() throws Exception {
+        EdiInboundTest.importFile("custpart.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><CustomerPart><CustomerPart_Header>"
+            + "<Facility>F1</Facility><Supplier>S1</Supplier></CustomerPart_Header>"
+            + "<CustomerPart_Detail><PartInformation><PartNumber>BP-46H1</PartNumber><UnitOfMeasure>EA</UnitOfMeasure><LotControlled>N</LotControlled></PartInformation>"
+            + "<SmiInformation><ShipTo>ST46</ShipTo></SmiInformation></CustomerPart_Detail>"
+            + "<CustomerPart_Detail><PartInformation><PartNumber>BP-46H2</PartNumber><UnitOfMeasure>EA</UnitOfMeasure><LotControlled>N</LotControlled></PartInformation>"
+            + "</CustomerPart_Detail></CustomerPart></SupplyWeb_Data>");
+        assertEquals(Long.valueOf(1), GatewayService.value("SELECT COUNT(*) FROM PT_BUYER_PART_MSTR WHERE BUYER_PART_NO_TX = 'BP-46H2' AND EZ_BUYER_ID = 11001"));
+    }
+
     @Test
     public void ppapFileBecomesTheBuyersPpap() throws Exception {
         EdiInboundTest.importFile("ppap.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProductionPartApprovalProcess><ProductionPartApprovalProcess_Header>"
