@@ -930,9 +930,7 @@ public class DmnHandlerImpl implements DmnHandler
 			EzBuyerPrefsBean prefs = BuyerPrefsManager.getEzBuyerPrefsBean(this.user.getEzBuyerBean().getEzBuyerId(),this.facilityId, this.user, conn);
 			if (!prefs.getDmnCorrRespReqCd().equals("N"))
 		    {
-				// This resets contRespReq, not corrRespReq, so corrRespReq keeps its earlier value
-				// here.
-				this.contRespReq = false;
+				this.corrRespReq = false;
 		        dmnBean.setResponseReqCd("2");
 		    }
 		    else

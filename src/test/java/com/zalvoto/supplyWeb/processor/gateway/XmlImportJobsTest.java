@@ -178,6 +178,20 @@ public class XmlImportJobsTest {
             + "WHERE d.DMN_ID_TX = 'DMN-12C1' AND d.EZ_FACILITY_ID = 11001 AND d.PT_BUYER_PART_MSTR_ID = 16001"));
     }
 
+    /** A notice that leaves its corrective flag empty keeps its containment response (the buyer's default: not "N"). */
+    @Test
+    public void dmnWithAnEmptyCorrectiveFlagKeepsItsContainmentResponse() throws Exception {
+        GatewayService.start();
+        GatewayService.update("UPDATE EZ_BUYER_PREFS SET DMN_CORR_RESP_REQ_CD = COALESCE(DMN_CORR_RESP_REQ_CD, 'Y') WHERE EZ_BUYER_PREFS_ID = 11001");
+        EdiInboundTest.importFile("dmn.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DefectiveMaterialNotice><DefectiveMaterialNotice_Header>"
+            + "<Facility>F1</Facility><Supplier>S1</Supplier><ShipTo>ST1</ShipTo><ShipFrom>SF1</ShipFrom><PartNumber>BP-16001</PartNumber>"
+            + "<DmnId>DMN-47H6</DmnId><ProblemDescription>Cracks 47h6</ProblemDescription><RejectedQuantity>3</RejectedQuantity>"
+            + "<RejectedDate>2026-12-10 09:00:00</RejectedDate><Reason code=\"BUR\" description=\"Burrs\"/>"
+            + "<ContainmentResponseRequired>Y</ContainmentResponseRequired><CorrectiveResponseRequired></CorrectiveResponseRequired>"
+            + "<ContainmentResponseDue>2026-12-20 00:00:00</ContainmentResponseDue></DefectiveMaterialNotice_Header></DefectiveMaterialNotice></SupplyWeb_Data>");
+        assertEquals(Long.valueOf(1), GatewayService.value("SELECT COUNT(*) FROM PR_DMN WHERE DMN_ID_TX = 'DMN-47H6' AND CONT_RESP_DUE_TS IS NOT NULL"));
+    }
+
     @Test
     public void dprFileBecomesTheBuyersDpr() throws Exception {
         EdiInboundTest.importFile("dpr.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><DeliveryPerformanceReport><DeliveryPerformanceReport_Header>"
