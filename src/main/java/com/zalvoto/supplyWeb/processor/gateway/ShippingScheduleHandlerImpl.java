@@ -318,9 +318,9 @@ public class ShippingScheduleHandlerImpl implements ShippingScheduleHandler{
 	public void handle_cum_received_prior_qty (Attributes meta) throws org.xml.sax.SAXException{
 
 		if(meta != null && meta.getValue("value") != null && meta.getValue("value").length() > 0){
-			// This fills the cum required quantity, the same field handle_cum_required_prior_qty
-			// fills, so whichever comes later wins.
-			shippingSchedulePartDetailTO.setCum_required_qty(new Double(meta.getValue("value")));
+			// This fills the cum received quantity, the same field handle_cum_received_qty fills,
+			// so whichever comes later wins.
+			shippingSchedulePartDetailTO.setCum_received_qty(new Double(meta.getValue("value")));
 		}
 	}
 			

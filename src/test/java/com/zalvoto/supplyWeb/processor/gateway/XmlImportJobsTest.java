@@ -320,6 +320,18 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void shippingScheduleKeepsTheCumReceivedPriorApartFromTheCumRequiredPrior() throws Exception {
+        EdiInboundTest.importFile("schedule.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShippingSchedule><ShippingSchedule_Header>"
+            + "<release_no value=\"SS50\"/><release_date value=\"2026-12-12\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/>"
+            + "<supplier_id value=\"S1\"/><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/></ShippingSchedule_Header>"
+            + "<Part_Detail><buyer_part_no value=\"P-50S\"/><unit_of_measure value=\"EA\"/><cum_received_prior_qty value=\"7\"/>"
+            + "<cum_required_prior_qty value=\"9\"/><Requirement_Detail><requirement_qty value=\"5\"/><requirement_type value=\"F\"/>"
+            + "<requirement_freq value=\"D\"/><requirement_date value=\"2026-12-20\"/></Requirement_Detail></Part_Detail></ShippingSchedule></SupplyWeb_Data>");
+        // the schedule's cum received (year to date) and cum required prior, each from its own element
+        assertEquals("7.0 9.0", String.valueOf(GatewayService.value("SELECT BUYER_CUM_YTD_NO || ' ' || BUYER_CUM_PRIOR_NO FROM RL_SCHEDULE WHERE RELEASE_NO_TX = 'SS50'")));
+    }
+
+    @Test
     public void shipperFileBecomesTheSuppliersShipper() throws Exception {
         acceptedPo("PO-12C3");
         // the supplier's access id (its registration with the buyer)
