@@ -397,11 +397,11 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12911, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12088, 912911, 'N'),
     (12912, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12089, 912912, 'N');
 -- The buyer's default replacement type for material releases and shipping schedules (ReleaseCache):
--- implicit by facility (the release's replacement code, if any, says what it replaces).
+-- implicit by demand (a release replaces the demands it carries; its replacement code, if any, says what more).
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
-    (12001, 1, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
-    (12002, 1, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
+    (12001, 2, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
+    (12002, 2, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
 -- The FTP host's PO acknowledgements (GwPpoAckManager: a buyer host receiving (SEND_REC_CD R) the
 -- document type POA), sent as X12 855 (ManualExportProcessor, TransformOutboundProcessor) through
 -- the buyer's outbound map x12_855 (SupplyWeb XML in; its XSL is gateway.xsl.x12_855).
@@ -457,7 +457,7 @@ MERGE INTO GW_STATUS (GW_STATUS_ID, CREATE_USER_ID, CREATE_TS, UPDATE_USER_ID, U
     (12954, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 6020, 912954, 'N'),
     (12955, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12034, 912955, 'N'),
     (12956, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 12035, 912956, 'N');
--- The buyer's default replacement type for eKanban signals (ReleaseCache), as for its releases: implicit by facility.
+-- The buyer's default replacement type for eKanban signals (ReleaseCache): implicit by facility.
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
     (12950, 1, 10006, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
@@ -1088,12 +1088,12 @@ INSERT INTO SC_SHIPPER_LINE_ITEM (SC_SHIPPER_LINE_ITEM_ID, SC_SHIPPER_HDR_ID, PT
     SELECT 16002, 16002, 16006, 16001, 16001, 16006, -1, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', 120, 'PO-16006' WHERE NOT EXISTS (SELECT 1 FROM SC_SHIPPER_LINE_ITEM WHERE SC_SHIPPER_LINE_ITEM_ID = 16002);
 
 -- The buyer's replacement types for material releases and shipping schedules (the header of an
--- unpublished schedule offers the fields they name): implicit by facility, as the gateway service block's rows
+-- unpublished schedule offers the fields they name): implicit by demand, as the gateway service block's rows
 -- 12001 and 12002 of the same documents, which the gateway reads first.
 MERGE INTO EZ_BUYER_DEFLT_REPL_TYPE (EZ_BUYER_DEFLT_REPL_TYPE_ID, EZ_REPLACEMENT_TYPE_ID, GW_DOCUMENT_TYPE_ID, EZ_CUM_TYPE_ID, EZ_BUYER_CHARS_ID, EZ_CUM_FIELD_TYPE_ID, CREATE_TS, CREATE_USER_ID, UPDATE_TS, UPDATE_USER_ID, TRACK_CUM_YN)
     KEY (EZ_BUYER_DEFLT_REPL_TYPE_ID) VALUES
-    (16001, 1, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
-    (16002, 1, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
+    (16001, 2, 10001, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N'),
+    (16002, 2, 10032, NULL, 11001, NULL, TIMESTAMP '2000-01-01 00:00:00', -1, TIMESTAMP '2000-01-01 00:00:00', -1, 'N');
 
 -- Kanban: the signal statuses (KbStatusEnum; names are text codes), and a host profile of buyer
 -- 11001 (its own systems, by FTP), without which signals are not sent.

@@ -96,7 +96,7 @@ public class UnpublishedScheduleJobsTest {
 
     /**
      * A schedule with a line is published through the running gateway service: it becomes a release of the supplier, the line's missing
-     * cums taken as 0. The buyer's replacement type (implicit by facility) asks for no purpose code, and the header offers none.
+     * cums taken as 0. The buyer's replacement type (implicit by demand) asks for no purpose code, and the header offers none.
      */
     @Test
     public void scheduleIsPublishedThroughTheGatewayService() throws Exception {

@@ -56,6 +56,12 @@ protected static final String DUP_CLEAR		= "ShippingScheduleProcessor.endTransac
 protected	ArrayList executedClears;
 
 /**
+ * the replacement code isReplacementTypeValidForBuyerChars settled on for the record: its own, or
+ * the one the buyer's implicit replacement type gives a record without one.
+ */
+protected	String	clearReplacementCode;
+
+/**
  * some standard beans and what-nots...something to keep around.
  */
 private		Buyer		buyer;
@@ -555,6 +561,7 @@ protected final boolean isReplacementTypeValidForBuyerChars( String facilityId, 
 	}
 	
 	ReplacementTypeEnum defaultReplType = ReplacementTypeEnum.getReplacementTypeEnum( defaultReplTypeBean.getEzReplacementTypeId() );
+	clearReplacementCode = replacementCode;
 	
 	// Explicit and augment-schedule buyers both require a purpose code and forbid a replacement
 	// code. A violation throws 16002 or 16001.
@@ -584,16 +591,14 @@ protected final boolean isReplacementTypeValidForBuyerChars( String facilityId, 
 	{
 		if ( replacementCode == null || replacementCode.trim().length() == 0 )
 		{
-			// Strings are passed by value, so this assignment, and those below, are not seen by
-			// the caller.
-			updateReplacementCode = "2";
+			clearReplacementCode = "2";
 		}
 	}
 	else if ( defaultReplType.equals( ReplacementTypeEnum.IMPLICIT_BY_FACILITY ) )
 	{
 		if ( replacementCode == null || replacementCode.trim().length() == 0 )
 		{
-			updateReplacementCode = "1";
+			clearReplacementCode = "1";
 		}
 	}
 	else
@@ -608,7 +613,7 @@ protected final boolean isReplacementTypeValidForBuyerChars( String facilityId, 
 		}
 		if ( replacementCode == null || replacementCode.trim().length() == 0 )
 		{
-			updateReplacementCode = "3";
+			clearReplacementCode = "3";
 		}
 	}
 	

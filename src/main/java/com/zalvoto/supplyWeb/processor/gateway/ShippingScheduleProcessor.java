@@ -134,9 +134,9 @@ public class ShippingScheduleProcessor extends ReleaseProcessor {
 			return false;
 		}
 
-		if (header.getReplacement_code() != null) {
-			Debug.println(Debug.INFO, START_CLEAR + header.getReplacement_code());
-			tryToClearRequirements(header.getReplacement_code(), getEzBuyerBean().getEzBuyerId(),
+		if (clearReplacementCode != null) {
+			Debug.println(Debug.INFO, START_CLEAR + clearReplacementCode);
+			tryToClearRequirements(clearReplacementCode, getEzBuyerBean().getEzBuyerId(),
 				header.getFacility_id(), header.getSupplier_id());
 		}
 

@@ -320,6 +320,27 @@ public class XmlImportJobsTest {
     }
 
     @Test
+    public void releaseWithoutReplacementCodeReplacesTheSuppliersReleasesAtTheFacility() throws Exception {
+        // the buyer's releases replace implicitly by facility and supplier
+        GatewayService.update("UPDATE EZ_BUYER_DEFLT_REPL_TYPE SET EZ_REPLACEMENT_TYPE_ID = 3 WHERE EZ_BUYER_CHARS_ID = 11001 AND GW_DOCUMENT_TYPE_ID = 10001");
+        try {
+            for (String release : new String[] {"R49A", "R49B"}) {
+                EdiInboundTest.importFile("release.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><MaterialRelease><MaterialRelease_Header>"
+                    + "<release_no value=\"" + release + "\"/><release_date value=\"2026-12-12\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/>"
+                    + "<supplier_id value=\"S49\"/><supplier_name value=\"Supplier 49\"/><facility_id value=\"F1\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/>"
+                    + "</MaterialRelease_Header><Part_Detail><buyer_part_no value=\"P-" + release + "\"/><unit_of_measure value=\"EA\"/><Requirement_Detail>"
+                    + "<requirement_qty value=\"5\"/><requirement_type value=\"F\"/><requirement_freq value=\"D\"/><requirement_date value=\"2026-12-20\"/>"
+                    + "</Requirement_Detail></Part_Detail></MaterialRelease></SupplyWeb_Data>");
+            }
+        } finally {
+            GatewayService.update("UPDATE EZ_BUYER_DEFLT_REPL_TYPE SET EZ_REPLACEMENT_TYPE_ID = 2 WHERE EZ_BUYER_CHARS_ID = 11001 AND GW_DOCUMENT_TYPE_ID = 10001");
+        }
+        // the second release, which names no replacement code, makes the first one previous
+        assertEquals("R49A P,R49B C", String.valueOf(GatewayService.value("SELECT LISTAGG(RELEASE_NO_TX || ' ' || RL_SCHEDULE_STATUS, ',') "
+            + "WITHIN GROUP (ORDER BY RELEASE_NO_TX) FROM RL_SCHEDULE WHERE RELEASE_NO_TX IN ('R49A', 'R49B')")));
+    }
+
+    @Test
     public void shippingScheduleKeepsTheCumReceivedPriorApartFromTheCumRequiredPrior() throws Exception {
         EdiInboundTest.importFile("schedule.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ShippingSchedule><ShippingSchedule_Header>"
             + "<release_no value=\"SS50\"/><release_date value=\"2026-12-12\"/><purpose_code value=\"05\"/><ship_delivery_code value=\"DL\"/>"
