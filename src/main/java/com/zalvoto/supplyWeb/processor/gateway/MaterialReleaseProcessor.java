@@ -97,7 +97,7 @@ public class MaterialReleaseProcessor extends ReleaseProcessor {
 
 	/**
 	 * Checks the header against the buyer's replacement type, clears the requirements
-	 * its replacement code names and stores the material release.
+	 * its replacement code, or else the replacement type, names and stores the material release.
 	 *
 	 * @return true when the release was stored
 	 */

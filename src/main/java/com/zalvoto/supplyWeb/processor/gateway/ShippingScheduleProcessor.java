@@ -97,7 +97,7 @@ public class ShippingScheduleProcessor extends ReleaseProcessor {
 
 	/**
 	 * Checks the header against the buyer's replacement type, clears the requirements
-	 * its replacement code names and stores the shipping schedule.
+	 * its replacement code, or else the replacement type, names and stores the shipping schedule.
 	 *
 	 * @return true when the release was stored
 	 */
