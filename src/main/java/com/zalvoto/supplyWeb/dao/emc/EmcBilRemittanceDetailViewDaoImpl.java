@@ -198,9 +198,9 @@ public abstract class EmcBilRemittanceDetailViewDaoImpl implements EmcBilRemitta
       		}	    
       	}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
-		// An empty page throws here, before the reset below, so loadStartIndex keeps its advanced
-		// value on that path.
-		if (list.size() == 0) {throw new ItemNotFoundException(121);}	
+		// An empty page throws here. loadStartIndex is reset to 1 before the throw, and
+		// loadQueryCount keeps its previous value.
+		if (list.size() == 0) {loadStartIndex = 1; throw new ItemNotFoundException(121);}	
       	// loadQueryCount is the total number of rows the query returned, not the number loaded.
       	// This needs the scroll-insensitive result set created by the callers.
       	rSet.last();

@@ -35,7 +35,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     protected String orderBy = "";
     /**
      * 1-based row number where the next load starts reading. loadCollection resets it to 1 after
-     * every successful load, so a page offset must be set again before each call.
+     * every load, so a page offset must be set again before each call.
      */
     protected int loadStartIndex = 1;
     /**
@@ -375,9 +375,10 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
         // An empty page is reported as ItemNotFoundException, even when the query itself matched
-        // rows that lie before loadStartIndex. When this happens, the loadQueryCount and
-        // loadStartIndex updates below are skipped.
+        // rows that lie before loadStartIndex. When this happens, loadStartIndex is reset to 1
+        // before the throw, and loadQueryCount keeps its previous value.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -834,7 +835,7 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
 
     /**
      * 1-based row to start the next load from. loadCollection puts it back to 1 after each
-     * successful load, so set it again before fetching the next page.
+     * load, so set it again before fetching the next page.
      */
     public void setLoadStartIndex(int startIndex) {
         this.loadStartIndex = startIndex;

@@ -313,10 +313,11 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
 
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty result, or a start index past the end, is reported as ItemNotFoundException rather
-    // than as an empty collection. When that happens, loadStartIndex and loadQueryCount are left
-    // unchanged.
+    // than as an empty collection. When that happens, loadStartIndex is reset to 1 before the
+    // throw, and loadQueryCount keeps its previous value.
     if (list.size() == 0)
     {
+       loadStartIndex = 1;
        throw new ItemNotFoundException(121);
     }
 
@@ -838,7 +839,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   /**
    * Positions are 1-based, as ResultSet.absolute expects. This value is consumed and reset to 1 by
-   * the next load that finds rows.
+   * the next load.
    */
   public void setLoadStartIndex(int startIndex)
   {

@@ -321,8 +321,9 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 		}
 		Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
 		// An empty page is reported as not found rather than as an empty list. In that case
-		// loadStartIndex keeps its advanced value and loadQueryCount is left unchanged.
+		// loadStartIndex is reset to 1 before the throw and loadQueryCount is left unchanged.
 		if ( list.size() == 0 ) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException( 121 );
 		} else {
 			// Moving to the last row gives the total row count of the whole query, not of the
@@ -330,8 +331,8 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 			// result set that the callers create.
 			rSet.last();
 			loadQueryCount = rSet.getRow();
-			// The paging start is restored only after a non-empty load. The next load then begins
-			// at row 1 unless setLoadStartIndex is called again.
+			// The paging start is restored here as well as before the throw above. The next load
+			// then begins at row 1 unless setLoadStartIndex is called again.
 			loadStartIndex = 1; // reset it back to the beginning
 		}
 		return list;

@@ -108,7 +108,8 @@ public abstract class HlScreenTableDaoImpl
 		if (list.size() == 0)
 		{
 			// An empty result, including a start index beyond the last row, is reported as not
-			// found rather than as an empty collection.
+			// found rather than as an empty collection. The start index is reset to 1 first.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		

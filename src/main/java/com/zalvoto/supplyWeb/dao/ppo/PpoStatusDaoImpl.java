@@ -448,10 +448,11 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
         // An empty page is reported as ItemNotFoundException, not an empty collection; a start
-        // index past the last row gives this too, and loadQueryCount and loadStartIndex are then
-        // left unchanged.
+        // index past the last row gives this too. loadStartIndex is then reset to 1 before the
+        // throw, and loadQueryCount keeps its previous value.
         if (list.size() == 0) {
             // No beans found with the where clause, throw an exception.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 
@@ -462,8 +463,7 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
         // rows, loadStartIndex 11 and loadCount 10, rows 11 to 20 are returned and loadQueryCount
         // becomes 25.
         loadQueryCount = p_rSet.getRow();
-        // The start index is restored only after a successful load, so a failed or empty load
-        // leaves it advanced for the next call.
+        // The start index is restored after every load, here and before the exception above.
         loadStartIndex = 1;
         return list;
     }

@@ -222,13 +222,15 @@ public abstract class PtPackagingViewDaoImpl implements PtPackagingViewDao {
 		// Loading is finished
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty result is reported as ItemNotFoundException rather than an empty collection,
-		// and this happens before loadQueryCount and loadStartIndex are updated.
-		if (list.size() == 0)
+		// after loadStartIndex is reset to 1; loadQueryCount keeps its previous value.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the whole query, not just the page
 		// loaded, e.g. 57 rows with a page of 10 still sets loadQueryCount to 57. The start index
-		// is reset only on success, so after an empty result it keeps its advanced value.
+		// is reset here as well as after an empty result.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		loadStartIndex = 1;

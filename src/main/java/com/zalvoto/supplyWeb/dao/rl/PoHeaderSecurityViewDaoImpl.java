@@ -233,8 +233,9 @@ protected abstract StringBuffer selectCount();
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		
 		// An empty page counts as not found, even when the query itself matched rows before
-		// loadStartIndex.
+		// loadStartIndex. The start index is reset to 1 before the throw.
 		if(list.size() == 0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);			
 		}
 		

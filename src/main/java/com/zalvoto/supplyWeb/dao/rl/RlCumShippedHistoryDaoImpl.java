@@ -326,9 +326,12 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page is reported as ItemNotFoundException rather than an empty list. This also
-		// happens when loadStartIndex points past the last row of a non-empty query, and in that
-		// case loadQueryCount and loadStartIndex are left unchanged.
-		if (list.size()==0) throw new ItemNotFoundException(121);
+		// happens when loadStartIndex points past the last row of a non-empty query. In that case
+		// loadStartIndex is reset to 1 before the throw, and loadQueryCount is left unchanged.
+		if (list.size()==0) {
+			loadStartIndex = 1;
+			throw new ItemNotFoundException(121);
+		}
 
 		// the last row number is the total number of rows of the query
 		rSet.last();
@@ -336,7 +339,7 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 		// the page size. With 57 matching rows and loadCount 10, loadQueryCount becomes 57 while
 		// the list holds 10.
 		loadQueryCount = rSet.getRow();
-		// The start index is reset after every successful load, so a paged start applies to one
+		// The start index is reset after every load, so a paged start applies to one
 		// load only and must be set again before the next page. loadCount and orderBy are not
 		// reset here and carry over to later loads.
 		loadStartIndex = 1;

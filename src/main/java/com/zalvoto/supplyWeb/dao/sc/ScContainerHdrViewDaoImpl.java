@@ -308,10 +308,13 @@ public abstract class ScContainerHdrViewDaoImpl implements
 			Debug.INFO,
 			"ResultSet.size=" + list.size());
 		// An empty page throws rather than returning an empty list, so a start index past the end
-		// also throws, and loadQueryCount and loadStartIndex are left unchanged in that case.
-		if (list.size() == 0)
+		// also throws. loadStartIndex is reset to 1 before the throw, and loadQueryCount is left
+		// unchanged in that case.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(
 				121);
+		}
 
 		// Get the count of records in the query
 		rSet.last();

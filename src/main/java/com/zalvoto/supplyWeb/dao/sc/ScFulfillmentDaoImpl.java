@@ -327,15 +327,17 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 		// so callers must catch it even when the filter is valid but matches nothing or the start
 		// index is past the end.
 		if ( list.size() == 0 )
+		{
+			loadStartIndex	= 1;
 			throw new ItemNotFoundException( 121 );
+		}
 
 		// Moving to the last row gives the total row count of the whole query, not of the page, so
 		// getLoadQueryCount can report the full size while only part of the rows are loaded.
 		rSet.last();
 		loadQueryCount	= rSet.getRow();
-		// The start index is reset after a successful load, so a paged start applies to one load
-		// only. The reset is skipped when the exception above is thrown, and the advanced index
-		// then stays in place until resetLoadVariables or setLoadStartIndex is called.
+		// The start index is reset after every load, so a paged start applies to one load only.
+		// The same reset is done above before the exception is thrown.
 		loadStartIndex	= 1;
 
 		return list;
@@ -880,7 +882,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 
 	/**
 	 * Positions are 1-based, matching ResultSet.absolute; the value applies to the next load only,
-	 * because a successful load resets it to 1.
+	 * because a load resets it to 1.
 	 */
 	public void setLoadStartIndex( int startIndex )
 	{
@@ -905,8 +907,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 	}
 	
 	/**
-	 * All paging state is cleared here, which is needed after a load that ended in
-	 * ItemNotFoundException, since that path leaves the start index advanced.
+	 * All paging state is cleared here.
 	 */
 	public void resetLoadVariables()
 	{
