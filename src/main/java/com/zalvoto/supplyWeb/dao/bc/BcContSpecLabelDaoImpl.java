@@ -239,10 +239,11 @@ public abstract class BcContSpecLabelDaoImpl implements BcContSpecLabelDao {
       Debug.println(Debug.INFO,"ResultSet.size="+list.size());
       // An empty page throws ItemNotFoundException instead of returning an empty collection. This
       // also happens when loadStartIndex points past the last row, and in that case loadStartIndex
-      // is left advanced rather than reset.
-      if (list.size() == 0)
+      // is reset to 1 before the throw.
+      if (list.size() == 0) {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
-      else {
+      } else {
          // Jumps to the last row so getRow() gives the total number of rows the query matched, not
          // just the number on this page. For example, 57 matches with loadCount 10 gives a list of
          // 10 and loadQueryCount 57. loadStartIndex then goes back to 1 so the next load starts

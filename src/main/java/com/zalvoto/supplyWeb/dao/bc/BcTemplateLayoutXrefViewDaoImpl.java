@@ -264,6 +264,7 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
         // An empty result, including a start index past the last row, is reported as
         // ItemNotFoundException 121 rather than an empty collection.
         if (0 == list.size()) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
 
@@ -271,8 +272,8 @@ public abstract class BcTemplateLayoutXrefViewDaoImpl
         // page loaded; this is what getLoadQueryCount reports afterwards.
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset only on success; after the exception above it keeps its
-        // advanced value until resetLoadVariables or setLoadStartIndex is called.
+        // The start index is reset here on success, as it is before the exception above when no
+        // rows are found.
         loadStartIndex = 1;
         return list;
     }

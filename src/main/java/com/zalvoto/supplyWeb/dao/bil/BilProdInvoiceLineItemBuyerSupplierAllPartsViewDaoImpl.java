@@ -94,6 +94,7 @@ public abstract class BilProdInvoiceLineItemBuyerSupplierAllPartsViewDaoImpl imp
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

@@ -119,6 +119,7 @@ public abstract class BilSelfBillInvoiceHdrDaoImpl implements BilSelfBillInvoice
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

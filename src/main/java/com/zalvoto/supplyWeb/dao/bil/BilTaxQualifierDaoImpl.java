@@ -148,6 +148,7 @@ public abstract class BilTaxQualifierDaoImpl implements BilTaxQualifierDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

@@ -109,6 +109,7 @@ public abstract class PartBilHistListViewDaoImpl implements PartBilHistListViewD
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

@@ -337,9 +337,10 @@ public abstract class EmcEventPgSuppViewDaoImpl implements EmcEventPgSuppViewDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
 		// An empty page throws ItemNotFoundException 121. This also happens when loadStartIndex is
-		// past the last row, even if the query matched rows. In that case loadQueryCount and
-		// loadStartIndex are left as they were.
+		// past the last row, even if the query matched rows. In that case loadStartIndex is reset
+		// to 1 and loadQueryCount is left as it was.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		

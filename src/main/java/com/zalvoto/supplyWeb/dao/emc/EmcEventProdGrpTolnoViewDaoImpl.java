@@ -308,15 +308,17 @@ ParametersTx);
 			"ResultSet.size=" + list.size());
 		// An empty page is reported as ItemNotFoundException(121), not as an empty collection.
 		// This also happens when loadStartIndex points past the last row.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// Moving to the last row makes getRow() return the total row count of the whole query, not
 		// just the rows in this page. This is why the statements are created with
 		// TYPE_SCROLL_INSENSITIVE.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a successful load, so a caller must set it
-		// again before each paged request.
+		// The start index goes back to 1 here, as it does before the empty-page throw above, so a
+		// caller must set it again before each paged request.
 		loadStartIndex = 1;
 		return list;
 	}

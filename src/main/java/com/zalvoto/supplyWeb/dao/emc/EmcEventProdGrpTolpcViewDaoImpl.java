@@ -355,8 +355,8 @@ public abstract class EmcEventProdGrpTolpcViewDaoImpl implements EmcEventProdGrp
         Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
         
         // An empty page is reported as ItemNotFoundException, including a start index past the
-        // end. In that case loadStartIndex and loadQueryCount are left as they were.
-        if ( list.size() == 0 ) throw new ItemNotFoundException(121);
+        // end. In that case loadStartIndex is reset to 1 and loadQueryCount is left as it was.
+        if ( list.size() == 0 ) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
         
         // Now get the total number of records for absolute reporting.
         rSet.last();

@@ -355,10 +355,11 @@ abstract public class EmcEventProdGrpViewDaoImpl implements EmcEventProdGrpViewD
           }
           Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
           // An empty result is reported as an exception, not an empty list, so callers must catch
-          // ItemNotFoundException. In that case loadQueryCount and loadStartIndex are not updated
-          // here.
+          // ItemNotFoundException. In that case loadStartIndex is reset to 1 and loadQueryCount is
+          // not updated here.
           if (list.size() == 0)
           {
+               loadStartIndex = 1;
                throw new ItemNotFoundException(121);
           }
           // set to the last row number and then retrieve it to find out the total

@@ -336,6 +336,7 @@ public abstract class EmcEventViewDaoImpl implements EmcEventViewDao
 		// is reported as ItemNotFoundException 121 rather than an empty collection.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException (121);
 		}
 

@@ -265,8 +265,9 @@ public abstract class EmcNetChangeViewDaoImpl implements EmcNetChangeViewDao {
 		Debug.println(Debug.INFO,
 				"ResultSet.size=" + Integer.toString(list.size()));
 		// An empty page counts as not found, even when the query had rows before the start index.
-		// The start index is then left where the loop stopped, not reset.
+		// The start index is then reset to 1 before the throw.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// Moves to the last row to learn the full result size for paging, whatever part of it

@@ -306,14 +306,17 @@ public abstract class EmcPastDueReqViewDaoImpl implements EmcPastDueReqViewDao
 
     // IF NO RESULTS FOUND
     if (list.size() == 0)
+    {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
     
     // Moving to the last row gives the total number of matched rows regardless of paging. This is
     // what getLoadQueryCount reports.
     rSet.last(); // get number of total records
     loadQueryCount = rSet.getRow();
-    // The start index is reset to 1 only on success. loadCount and orderBy are left as they are
-    // for the next call.
+    // The start index is reset to 1 here, as it is before the empty-result throw above. loadCount
+    // and orderBy are left as they are for the next call.
     loadStartIndex = 1; // reset for new ResultSet - just in case
     return list;
   }

@@ -300,6 +300,7 @@ public abstract class EmcPfViewDaoImpl implements  EmcPfViewDao {
        // also covers a start index past the end of the result.
        if (list.size() == 0)
        {
+          loadStartIndex = 1;
           throw new ItemNotFoundException(121);
        }
        // Moving to the last row gives the total number of rows the query matched, not only the

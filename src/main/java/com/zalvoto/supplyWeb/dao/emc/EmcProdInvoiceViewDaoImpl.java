@@ -294,14 +294,16 @@ public abstract class EmcProdInvoiceViewDaoImpl implements EmcProdInvoiceViewDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws rather than returning an empty collection. This also happens when
 		// loadStartIndex lies beyond the last row of a query that has rows.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// maintain the total count of the resultset
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only after a successful load. When ItemNotFoundException
-		// is thrown, it is left past the rows that were read, so the caller has to reset it.
+		// The start index goes back to 1 here, as it does before the ItemNotFoundException above
+		// when the page is empty.
 		loadStartIndex = 1;
 
 		// return the collection items

@@ -259,9 +259,12 @@ currentRlScheduleId
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page, including a start index past the end, is reported as
-		// ItemNotFoundException 121. In that case loadStartIndex is not reset.
+		// ItemNotFoundException 121. In that case loadStartIndex is reset to 1 before the throw.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// capture query result size in total query records variable.
 		rSet.last(); // move cursor to end
 		// After last(), getRow() is the total row count, for example 57, whatever page was read.

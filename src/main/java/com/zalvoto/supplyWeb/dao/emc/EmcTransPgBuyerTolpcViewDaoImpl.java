@@ -277,16 +277,17 @@ public abstract class EmcTransPgBuyerTolpcViewDaoImpl implements EmcTransPgBuyer
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page is an error here, not an empty collection; callers must catch
 		// ItemNotFoundException for "no rows", including a start index beyond the last row.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// The cursor moves to the last row so getRow gives the full size of the query result, not
 		// just the page that was loaded. A 57-row result paged at 10 still sets loadQueryCount to
 		// 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// Resetting to 1 means each paged call must set loadStartIndex again. The reset is skipped
-		// when ItemNotFoundException is thrown, so a start index past the end stays set for the
-		// next call.
+		// Resetting to 1 means each paged call must set loadStartIndex again. The empty-page path
+		// above resets it the same way before ItemNotFoundException is thrown.
 		loadStartIndex = 1;
 		return list;
 	}

@@ -249,14 +249,17 @@ public abstract class EmcTransProdGrpTolpcViewDaoImpl
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty window throws ItemNotFoundException. This happens both when the query matched
 		// nothing and when the start index is past the last row.
-		if(list.size() == 0)
+		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw(new ItemNotFoundException(121));
+		}
 		// Moving to the last row gives the full result size for getLoadQueryCount(), independent
 		// of the window just read. The start index then returns to 1, so the next load starts from
 		// the first row unless the caller sets it again.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// Start index is reset here only after a non-empty load.
+		// Start index is reset here after a non-empty load, and before the throw above after an
+		// empty one.
 		loadStartIndex = 1;
 		return(list);
 	}

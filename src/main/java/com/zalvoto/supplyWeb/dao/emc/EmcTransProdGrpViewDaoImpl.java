@@ -240,15 +240,14 @@ public abstract class EmcTransProdGrpViewDaoImpl implements EmcTransProdGrpViewD
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + Integer.toString(list.size()));
 		// An empty result is reported as ItemNotFoundException(121), never as an empty collection.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 		// After the loop, loadQueryCount is set from the last row number, so it holds the total
 		// rows the query matched and not just the page returned. This needs the scroll-insensitive
 		// cursor that the callers request.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is restored to 1 here, but only after a load returns rows. When
-		// ItemNotFoundException is thrown above, loadStartIndex has already been moved forward by
-		// the failed absolute() call.
+		// The start index is restored to 1 here after a load returns rows, and before the
+		// ItemNotFoundException above when none do.
 		loadStartIndex = 1;
 		return list;
 	}

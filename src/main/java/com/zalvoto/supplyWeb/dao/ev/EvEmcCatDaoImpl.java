@@ -343,8 +343,9 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
 
         if (list.size() == 0) {
             // An empty page counts as not found, even when the query matched rows before
-            // loadStartIndex. When this is thrown, loadStartIndex is not reset and loadQueryCount
+            // loadStartIndex. When this is thrown, loadStartIndex is reset to 1 and loadQueryCount
             // keeps its earlier value.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
        
@@ -352,8 +353,8 @@ public abstract class EvEmcCatDaoImpl implements EvEmcCatDao {
 		// Example: a 57-row query paged 10 at a time still sets loadQueryCount to 57.
 		loadQueryCount = rSet.getRow();
        
-        // This reset happens only on success, so each paged load needs its start index set again
-        // beforehand.
+        // This reset also happens before the empty-page throw above, so each paged load needs its
+        // start index set again beforehand.
         loadStartIndex = 1;          // reset upon successfully completing load
        
         return list;

@@ -288,8 +288,9 @@ public abstract class EvEmcParamTypeDaoImpl implements EvEmcParamTypeDao {
 		Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
 		// An empty page is reported as ItemNotFoundException rather than an empty collection,
 		// including when loadStartIndex lies beyond the last row; in that case loadStartIndex is
-		// not reset to 1.
+		// reset to 1 before the throw.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Now set the loadQueryCount.

@@ -352,6 +352,7 @@ securityArgs = buildWhereClauseWithoutBindVariables(filter,sql);
 		// This also happens when loadStartIndex lies beyond the last row.
 		if(list.size()==0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

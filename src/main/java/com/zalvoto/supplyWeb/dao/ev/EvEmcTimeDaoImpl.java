@@ -215,6 +215,7 @@ protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemN
   // row also ends in ItemNotFoundException.
   if (list.size() == 0)
   {
+    loadStartIndex = 1;
     throw new ItemNotFoundException(121);
   }
   // loadQueryCount is the total rows the query matched, not the page size, so callers can size
@@ -222,7 +223,7 @@ protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemN
   rSet.last();
   loadQueryCount = rSet.getRow();
   // loadStartIndex is reset to 1 after a successful load, so the next load starts at the first row
-  // unless set again. On the empty-page throw it is left advanced.
+  // unless set again. The empty-page throw resets it the same way.
   loadStartIndex = 1;
   return list;
 }

@@ -251,8 +251,9 @@ public abstract class EvEventParamDaoImpl
 
     Debug.println( Debug.INFO, "ResultSet.size=" + list.size() );
     // An empty page counts as not found, including a start index past the last row. In that case
-    // the early throw skips the reset of loadStartIndex further down.
+    // loadStartIndex is reset to 1 before the throw, as it is further down.
     if( list.size() == 0 ) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException( 121 );
     }
 

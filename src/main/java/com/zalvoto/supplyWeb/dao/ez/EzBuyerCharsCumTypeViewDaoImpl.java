@@ -196,8 +196,8 @@ public abstract class EzBuyerCharsCumTypeViewDaoImpl implements EzBuyerCharsCumT
 		EzBuyerCharsCumTypeViewBean EzBuyerCharsCumTypeViewBean1;
         // Rows are fetched by absolute 1-based position, so the result set must be scrollable;
         // both load paths create scroll-insensitive statements for this reason. The post-increment
-        // leaves loadStartIndex one past the last row read, but it is reset to 1 after a non-empty
-        // load.
+        // leaves loadStartIndex one past the last row read, but it is reset to 1 once the load has
+        // found its rows or found none.
         while (rSet.absolute(this.loadStartIndex++)) {
             int i = 1;
             // Columns are read by position, so this order must match the select list built by
@@ -224,8 +224,9 @@ public abstract class EzBuyerCharsCumTypeViewDaoImpl implements EzBuyerCharsCumT
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page throws rather than returning an empty list, and in that case
-        // loadStartIndex is not reset, so it keeps the value it reached.
+        // loadStartIndex is reset to 1 before the throw.
         if (list.size() == 0) {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         } else {
             // loadQueryCount is the full size of the result set, not of the page. Example: 57

@@ -455,6 +455,7 @@ public abstract class EzBuyerSupplierDaoImpl implements EzBuyerSupplierDao
 		// happens when the start index lies past the last row.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Jumping to the last row gives the total row count of the query, not just the size of

@@ -279,6 +279,7 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 		// loadCollection never receive an empty collection. A start index past the last row also
 		// ends here.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		} else {
 			// Moving to the last row gives the total row count of the query, not the page size.
@@ -287,9 +288,8 @@ public abstract class EzBuyerXrefDaoImpl implements EzBuyerXrefDao {
 			// count 10 returns 10 beans and sets loadQueryCount to 57.
 			rSet.last();
 			loadQueryCount = rSet.getRow();
-			// The start index is reset only on success. If no rows are found, the exception is
-			// thrown before this line, so the advanced index stays in place until
-			// setLoadStartIndex or resetLoadVariables is called.
+			// The start index is reset here on success. If no rows are found, it is reset the same
+			// way before the exception above is thrown.
 			loadStartIndex = 1;
 			return list;
 		}

@@ -421,6 +421,7 @@ public abstract class EzDeliverToDaoImpl implements EzDeliverToDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size()); // NO I18N**
 
 		if (0 == list.size()) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

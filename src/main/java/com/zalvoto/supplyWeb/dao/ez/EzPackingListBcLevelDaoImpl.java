@@ -319,6 +319,7 @@ public abstract class EzPackingListBcLevelDaoImpl implements EzPackingListBcLeve
 		// also happens when loadStartIndex is beyond the last row.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

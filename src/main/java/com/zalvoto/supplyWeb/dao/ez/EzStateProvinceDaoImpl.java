@@ -323,9 +323,12 @@ public abstract class EzStateProvinceDaoImpl implements EzStateProvinceDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page counts as not found, even when the query matched rows before
-		// loadStartIndex. It throws before loadQueryCount and loadStartIndex are updated.
-		if (list.size() == 0)
+		// loadStartIndex. It resets loadStartIndex to 1 and throws before loadQueryCount is
+		// updated.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// loadQueryCount becomes the total rows the query matched, not the rows returned. For
 		// example, 57 matches with a count of 10 give 10 beans and loadQueryCount 57.

@@ -401,8 +401,8 @@ public abstract class EzSupplierDaoImpl
         if (list.size() == 0)
         {
             // An empty page counts as not found even when the query matched rows, for example when
-            // loadStartIndex is past the last row. The start index is not reset on this path, so
-            // it keeps its advanced value until reset or set again.
+            // loadStartIndex is past the last row. The start index is reset to 1 on this path too.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 

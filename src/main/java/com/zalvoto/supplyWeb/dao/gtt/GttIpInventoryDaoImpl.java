@@ -105,6 +105,7 @@ public abstract class GttIpInventoryDaoImpl implements GttIpInventoryDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

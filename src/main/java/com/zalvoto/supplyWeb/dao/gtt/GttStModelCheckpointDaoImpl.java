@@ -135,6 +135,7 @@ public abstract class GttStModelCheckpointDaoImpl implements GttStModelCheckpoin
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

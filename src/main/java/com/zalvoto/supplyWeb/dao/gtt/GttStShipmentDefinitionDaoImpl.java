@@ -158,6 +158,7 @@ public abstract class GttStShipmentDefinitionDaoImpl implements GttStShipmentDef
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

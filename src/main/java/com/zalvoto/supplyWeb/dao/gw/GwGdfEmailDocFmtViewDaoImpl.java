@@ -286,6 +286,7 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
         // catch ItemNotFoundException to tell "no rows" apart from a result. This also fires when
         // loadStartIndex points past the last row of a non-empty result.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -293,8 +294,8 @@ public abstract class GwGdfEmailDocFmtViewDaoImpl implements GwGdfEmailDocFmtVie
         rSet.last();
         loadQueryCount = rSet.getRow();    
         // The start index goes back to 1 after every successful load, so a paging position set
-        // with setLoadStartIndex applies to one load only. On the empty-result path the exception
-        // above is thrown first, and loadStartIndex keeps the value the loop left behind.
+        // with setLoadStartIndex applies to one load only. On the empty-result path it is reset
+        // the same way before the exception above is thrown.
         loadStartIndex = 1;        
         return list;
     }

@@ -334,9 +334,11 @@ public abstract class GwRemoteProcessDaoImpl implements GwRemoteProcessDao
         Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=").append(list.size()).toString());
 
         // An empty page counts as not found, even when the query matched rows before
-        // loadStartIndex. The reset of loadStartIndex below is not reached in that case.
+        // loadStartIndex. In that case loadStartIndex is reset to 1 before the throw, as it is
+        // below.
         if (list.size() == 0)
         {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Jumping to the last row gives the total number of rows the query matched, whatever the

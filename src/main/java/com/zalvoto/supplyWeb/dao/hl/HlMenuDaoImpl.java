@@ -257,9 +257,9 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 		int rowsLoaded = 0;
 
 		// Each pass moves the cursor with absolute() and post-increments loadStartIndex, so the
-		// field keeps counting across rows. It is only put back to 1 after the loop, when at least
-		// one row was found. A caller who sets a start index past the last row gets
-		// ItemNotFoundException, and the index stays where it stopped.
+		// field keeps counting across rows. It is put back to 1 after the loop, whether or not a
+		// row was found. A caller who sets a start index past the last row gets
+		// ItemNotFoundException, and the index is back at 1.
 		while (rSet.absolute(loadStartIndex++)) {
 
 			// copy field values to bean
@@ -293,7 +293,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page is an error, not an empty collection. Callers that page must expect
 		// ItemNotFoundException once they pass the last row.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 
 		// get total number of rows in the query
 		rSet.last();
@@ -790,7 +790,7 @@ public abstract class HlMenuDaoImpl implements HlMenuDao {
 	/** Sets at what start index results will be fetched */
 	public void setLoadStartIndex(int startIndex){
 		// Row numbers are 1-based, matching ResultSet.absolute(). The value is overwritten by
-		// loading, and goes back to 1 only after a non-empty page.
+		// loading, and goes back to 1 when a load ends, with or without rows.
 		this.loadStartIndex = startIndex;
 	}
 

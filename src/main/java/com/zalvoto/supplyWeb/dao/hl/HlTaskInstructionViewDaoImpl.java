@@ -263,6 +263,7 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 		// An empty page is reported as ItemNotFoundException(121) instead of an empty list, so a
 		// start index past the last row also throws.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
@@ -270,8 +271,8 @@ abstract public class HlTaskInstructionViewDaoImpl implements HlTaskInstructionV
 		//	Record the total row count and reset paging
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only after a non-empty load; a throw above leaves the advanced
-		// index in place until resetLoadVariables is called.
+		// The start index is reset here after a non-empty load, as it is before the throw above
+		// after an empty one.
 		loadStartIndex = 1;
 		
 		return list;

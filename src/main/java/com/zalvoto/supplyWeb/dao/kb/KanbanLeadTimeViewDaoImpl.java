@@ -209,6 +209,7 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
     // An empty page, including a start index beyond the result, raises ItemNotFoundException
     // instead of returning an empty list.
     if (list.size() == 0){
+      loadStartIndex = 1;
       throw (new ItemNotFoundException(121));
     }
 
@@ -216,8 +217,8 @@ public abstract  class KanbanLeadTimeViewDaoImpl implements KanbanLeadTimeViewDa
     // count 50 still records 250.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is reset only on success; after the exception above it keeps its advanced
-    // value.
+    // The start index is reset here on success, as it is before the exception above when no rows
+    // are found.
     loadStartIndex = 1;
 
     return list;

@@ -342,7 +342,10 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 		// collection. That includes a start index beyond the last row, even when the query itself
 		// matched rows. Callers paging forward must treat this exception as the end of the data.
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row gives the total row count of the whole query, regardless of the
 		// page window. After reading rows 101 to 200 of 350, getRow() returns 350, and that value
@@ -351,8 +354,7 @@ public abstract class KbKanbanConsoleCountViewDaoImpl implements com.zalvoto.sup
 		loadQueryCount = rSet.getRow();
 		// The start index is put back to 1 after every successful load, so the next load starts
 		// from the first row unless setLoadStartIndex is called again. On the empty-page path
-		// above, the exception is thrown before this reset. The index then stays advanced past the
-		// end.
+		// above, it is reset the same way before the exception is thrown.
 		loadStartIndex = 1;
 
 		return list;

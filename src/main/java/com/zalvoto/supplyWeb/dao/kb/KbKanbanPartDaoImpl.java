@@ -341,10 +341,12 @@ public abstract class KbKanbanPartDaoImpl implements KbKanbanPartDao
 
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-    // An empty page counts as not found, even when rows exist before loadStartIndex. The
-    // loadQueryCount and loadStartIndex updates below are then skipped.
+    // An empty page counts as not found, even when rows exist before loadStartIndex.
+    // loadStartIndex is then reset to 1 before the throw, and the loadQueryCount update below is
+    // skipped.
     if(list.size() == 0) 
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 

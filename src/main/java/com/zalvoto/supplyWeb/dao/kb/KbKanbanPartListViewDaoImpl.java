@@ -360,7 +360,10 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
       // An empty page is reported as an exception, never as an empty collection. This also happens
       // when the start index points past the last row of a non-empty result.
       if (list.size() == 0)
+      {
+        loadStartIndex = 1;
         throw new ItemNotFoundException(121);
+      }
 
       // Moving to the last row gives the total number of rows in the result, not only those loaded
       // into the list. For example, 250 matching rows with a page of 10 still gives a
@@ -370,7 +373,7 @@ public abstract class KbKanbanPartListViewDaoImpl implements KbKanbanPartListVie
       loadQueryCount = rSet.getRow();
       // The start index always goes back to 1 after a successful load. A caller who wants the next
       // page has to call setLoadStartIndex again before the next call. When ItemNotFoundException
-      // is thrown above, this reset does not happen, and the advanced index stays in place.
+      // is thrown above, the index is reset the same way first.
       loadStartIndex = 1;
       return list;
     }

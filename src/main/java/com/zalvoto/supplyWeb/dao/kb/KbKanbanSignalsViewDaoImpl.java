@@ -267,9 +267,10 @@ public abstract class KbKanbanSignalsViewDaoImpl implements KbKanbanSignalsViewD
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page raises ItemNotFoundException(121) rather than returning an empty list. That
-    // includes a start index past the last row. When this happens loadStartIndex has been moved
-    // forward and is not reset, and loadQueryCount keeps its old value.
+    // includes a start index past the last row. When this happens loadStartIndex is reset to 1
+    // first, and loadQueryCount keeps its old value.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // Moving to the last row gives the total size of the result set, whatever window was loaded.

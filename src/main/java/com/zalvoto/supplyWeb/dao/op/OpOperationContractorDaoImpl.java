@@ -103,6 +103,7 @@ public abstract class OpOperationContractorDaoImpl implements OpOperationContrac
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

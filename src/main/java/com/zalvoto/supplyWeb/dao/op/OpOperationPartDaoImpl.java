@@ -167,6 +167,7 @@ public abstract class OpOperationPartDaoImpl implements OpOperationPartDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

@@ -279,7 +279,7 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 		// Paging walks the scrollable result set by absolute row number from loadStartIndex, which
 		// is why every statement here is prepared TYPE_SCROLL_INSENSITIVE. The index is advanced
 		// even on the call that fails, so it ends one or more past the last row read; it is reset
-		// to 1 at the end only when at least one row was loaded.
+		// to 1 at the end, or before the throw when no row was loaded.
 		while (rSet.absolute(loadStartIndex++))
 		{
 			int i = 1;
@@ -373,8 +373,9 @@ public abstract class PfAuthDetailViewDaoImpl implements PfAuthDetailViewDao
 		if ( list.size() == 0)
 		{
 			// An empty page is reported as ItemNotFoundException rather than an empty collection.
-			// When this throws, loadStartIndex and loadQueryCount keep their advanced or previous
-			// values, so a caller reusing this object should call resetLoadVariables first.
+			// When this throws, loadStartIndex is reset to 1 and loadQueryCount keeps its previous
+			// value.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		

@@ -281,8 +281,9 @@ public abstract class PfCarrierDaoImpl implements PfCarrierDao {
 
 		// An empty page is reported as ItemNotFoundException, both when the query matched nothing
 		// and when loadStartIndex lies past the last row. When this is thrown, loadStartIndex is
-		// not reset, so the caller must reset it.
+		// reset to 1 first.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

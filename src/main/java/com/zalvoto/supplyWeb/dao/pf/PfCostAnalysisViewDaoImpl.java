@@ -361,8 +361,10 @@ abstract public class PfCostAnalysisViewDaoImpl  implements PfCostAnalysisViewDa
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// A page that starts past the last row also ends up here and throws, even if earlier rows
 		// exist.
-		if (list.size() == 0)
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		//after finishing with the resultset, goto last row and get the row number
 		//will give the number of ResultSet rows

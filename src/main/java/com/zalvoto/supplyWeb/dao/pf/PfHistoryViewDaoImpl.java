@@ -260,9 +260,9 @@ public abstract class PfHistoryViewDaoImpl implements PfHistoryViewDao {
 
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page is reported as ItemNotFoundException rather than an empty collection. This
-    // also happens when loadStartIndex points past the last row, and in that case loadQueryCount
-    // and loadStartIndex are left unchanged.
-    if (list.size() == 0) throw new ItemNotFoundException(121);
+    // also happens when loadStartIndex points past the last row, and in that case loadStartIndex
+    // is reset to 1 and loadQueryCount is left unchanged.
+    if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
     // After the page is read, the cursor jumps to the last row so that its row number gives the
     // total number of matching rows, which is kept in loadQueryCount for paging. With 57 matching
     // rows, loadQueryCount becomes 57 whatever page was loaded.

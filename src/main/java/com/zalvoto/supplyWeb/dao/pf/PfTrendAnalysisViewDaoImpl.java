@@ -366,6 +366,7 @@ public abstract class PfTrendAnalysisViewDaoImpl
     // An empty block throws instead of returning an empty list, including when loadStartIndex is
     // past the end of a non-empty result.
     if (list.size() == 0) { 
+      this.loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 
@@ -375,7 +376,7 @@ public abstract class PfTrendAnalysisViewDaoImpl
     rSet.last();
     loadQueryCount = rSet.getRow();
     // The start index goes back to 1 after every successful load, so a caller paging through
-    // results must set it again before each block; after the exception above it is left advanced.
+    // results must set it again before each block; the exception above resets it the same way.
     this.loadStartIndex = 1;
     return list;
   }

@@ -326,6 +326,7 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
         // including when loadStartIndex lies past the last row. Callers paging through results
         // have to catch it.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // loadQueryCount is set to the total number of rows in the query, not the number loaded,
@@ -334,8 +335,8 @@ public abstract class PoBlanketDetailDaoImpl implements PoBlanketDetailDao {
         rSet.last();
         loadQueryCount = rSet.getRow();
         // loadStartIndex is advanced by the loop itself, so it is put back to 1 here and the next
-        // load starts from the first row unless the caller sets it again. On the empty-page throw
-        // above it is not reset and keeps its advanced value.
+        // load starts from the first row unless the caller sets it again. The empty-page throw
+        // above resets it the same way.
         loadStartIndex = 1;
         return list;
     }

@@ -255,6 +255,7 @@ public abstract class PoBlanketDetailViewDaoImpl
         // An empty page is reported as ItemNotFoundException, not as an empty collection, so
         // callers paging past the end must catch it.
         if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row makes loadQueryCount the total number of rows the query matched,

@@ -284,8 +284,8 @@ public abstract class PoBlanketInfoViewDaoImpl implements PoBlanketInfoViewDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());			
 		// An empty page throws, even when the query matched rows before the start index. In that
-		// case loadQueryCount and loadStartIndex are left unchanged.
-		if (list.size() == 0) throw new ItemNotFoundException(121);
+		// case loadStartIndex is reset to 1 and loadQueryCount is left unchanged.
+		if (list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 		// Moving to the last row gives the total number of matching rows, not the number loaded.
 		// loadStartIndex is then reset, so every paged load has to set it again.
 		rSet.last();

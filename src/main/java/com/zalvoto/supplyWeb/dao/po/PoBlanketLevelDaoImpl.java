@@ -303,9 +303,10 @@ public abstract class PoBlanketLevelDaoImpl implements PoBlanketLevelDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
    	// An empty page is reported as ItemNotFoundException, not as an empty collection. This also
-   	// happens when loadStartIndex lies beyond the last row. In that case loadStartIndex is not
-   	// reset, so it keeps its advanced value for the next load.
+   	// happens when loadStartIndex lies beyond the last row. In that case loadStartIndex is reset
+   	// to 1 before the throw.
    	if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// After a successful load, loadQueryCount holds the total rows in the result, not just the

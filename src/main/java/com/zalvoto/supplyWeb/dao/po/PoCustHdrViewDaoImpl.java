@@ -342,10 +342,11 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 
 	        Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 	        // An empty page is an error, not an empty list. This happens both when nothing matched
-	        // and when the start index lies past the last row. In that case loadQueryCount and
-	        // loadStartIndex are left unchanged.
+	        // and when the start index lies past the last row. In that case loadStartIndex is
+	        // reset to 1 and loadQueryCount is left unchanged.
 	        if (list.size() == 0)
 	        {
+	            loadStartIndex = 1;
 	            throw (new ItemNotFoundException(121));
 	        }
 
@@ -357,8 +358,8 @@ public abstract class PoCustHdrViewDaoImpl implements PoCustHdrViewDao
 	        // the page. For example, a 250-row result read with start 101 and count 50 returns 50
 	        // beans but sets loadQueryCount to 250.
 	        loadQueryCount = rSet.getRow();
-	        // The start index goes back to 1 only on success. If the method throws, including the
-	        // ItemNotFoundException above, the advanced start index stays set until
+	        // The start index goes back to 1 here, and before the ItemNotFoundException above. If
+	        // the method throws anything else, the advanced start index stays set until
 	        // resetLoadVariables or setLoadStartIndex is called.
 	        loadStartIndex = 1;
 

@@ -456,10 +456,12 @@ public abstract class PoDetailDaoImpl implements PoDetailDao {
 
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-    // An empty result is reported as ItemNotFoundException instead of an empty list. This happens
-    // before the total and start index below are updated.
-    if (list.size() == 0)
+    // An empty result is reported as ItemNotFoundException instead of an empty list. The start
+    // index is reset to 1 first, and the total below is not updated.
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // Find out how big the resultset is
     rSet.last();

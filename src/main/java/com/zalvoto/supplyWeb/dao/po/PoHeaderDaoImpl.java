@@ -502,7 +502,10 @@ public abstract class PoHeaderDaoImpl
         // An empty page is reported as ItemNotFoundException(121), not as an empty collection.
         // Callers have to catch it to tell "no rows" apart from rows.
         if (list.size() == 0)
+        {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
         else
         {
             // Moving to the last row gives the size of the whole result even when loadCount
@@ -510,9 +513,8 @@ public abstract class PoHeaderDaoImpl
             // becomes 57 while only 10 beans are returned.
             rSet.last();
             loadQueryCount = rSet.getRow();
-            // The start index goes back to 1 only on this non-empty path. When no rows load, the
-            // exception above leaves loadStartIndex where the loop stopped, and resetLoadVariables
-            // sets it back.
+            // The start index goes back to 1 here, as it does before the exception above when no
+            // rows load.
             loadStartIndex = 1;
             return list;
         }

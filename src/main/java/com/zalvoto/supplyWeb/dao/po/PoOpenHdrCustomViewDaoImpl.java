@@ -320,8 +320,9 @@ public abstract class PoOpenHdrCustomViewDaoImpl implements PoOpenHdrCustomViewD
     		if (list.size() == 0)
     		{
     		    // An empty page always throws, so callers never get an empty collection. A start
-    		    // index past the end also lands here. In that case loadQueryCount and
-    		    // loadStartIndex are left unchanged.
+    		    // index past the end also lands here. In that case loadStartIndex is reset to 1
+    		    // and loadQueryCount is left unchanged.
+    		    loadStartIndex = 1;
     		    throw new ItemNotFoundException(121);
     		}
     

@@ -386,9 +386,9 @@ public abstract class PoOpenHdrViewDaoImpl implements PoOpenHdrViewDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException, including when loadStartIndex is past the
-		// end of a non-empty result, and in that case loadStartIndex is left advanced rather than
-		// reset to 1.
+		// end of a non-empty result, and in that case loadStartIndex is reset to 1 first.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new
 			ItemNotFoundException(121);
 		} else {

@@ -244,13 +244,14 @@ public long filterLoadCount(PoRejectLevelFilterBean filter, Connection con)
         // An empty result is reported as ItemNotFoundException, never as an empty list. A start
         // index past the last row is treated the same way as no matching rows.
         if (list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         //get last row and set queryCount
         rSet.last();
         loadQueryCount = rSet.getRow();
-        // The start index is reset only on a successful load. If no rows are found, the method
-        // throws first, so any start index that was set stays in place for the next query.
+        // The start index is reset here on a successful load. If no rows are found, it is reset
+        // the same way before the method throws, so the next query starts from the first row.
         loadStartIndex = 1; //reset index for next query
         return list;
     }

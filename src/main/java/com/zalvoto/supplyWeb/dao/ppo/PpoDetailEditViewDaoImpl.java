@@ -208,9 +208,10 @@ public abstract class PpoDetailEditViewDaoImpl implements PpoDetailEditViewDao  
 		} //end while
 		Debug.println(Debug.INFO, "ResultSet.size="+ list.size());
 		// An empty page throws ItemNotFoundException rather than returning an empty collection, so
-		// a start index past the end of the result also throws, and loadQueryCount and
-		// loadStartIndex are left as they were.
+		// a start index past the end of the result also throws; loadStartIndex is reset to 1 and
+		// loadQueryCount is left as it was.
 		if (list.size()==0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total row count of the whole query, not just the page,

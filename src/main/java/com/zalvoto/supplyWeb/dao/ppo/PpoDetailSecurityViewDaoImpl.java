@@ -245,9 +245,10 @@ public abstract class PpoDetailSecurityViewDaoImpl implements PpoDetailSecurityV
 		}
 
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
-		// An empty page, including a start index beyond the end, throws and leaves loadStartIndex
-		// unreset.
+		// An empty page, including a start index beyond the end, throws after resetting
+		// loadStartIndex to 1.
 		if (list.size() == 0) {
+		    loadStartIndex = 1;
 		    throw new ItemNotFoundException(121);
 		}
 		

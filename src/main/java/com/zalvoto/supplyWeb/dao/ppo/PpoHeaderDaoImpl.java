@@ -405,6 +405,7 @@ throws ItemNotFoundException
 		// rather than as an empty list.
 		if (list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount holds the total number of rows the query matched, not the size of this

@@ -250,7 +250,10 @@ public abstract class PpoHeaderHistoryViewDaoImpl implements PpoHeaderHistoryVie
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		// Moving to the last row gives the full match count without a separate count query.
 		rSet.last();
 		loadQueryCount = rSet.getRow();

@@ -236,7 +236,7 @@ public abstract class PpoMgmtListPageViewDaoImpl implements PpoMgmtListPageViewD
         // An empty page throws ItemNotFoundException(121) instead of returning an empty
         // collection, so callers must treat "no rows" as an exception. A start index past the end
         // also lands here.
-        if (list.size()==0) throw new ItemNotFoundException(121);
+        if (list.size()==0) { this.loadStartIndex=1; throw new ItemNotFoundException(121); }
         
         // Jumping to the last row gives the full result size in loadQueryCount, whatever the page
         // size. This is why every statement is created TYPE_SCROLL_INSENSITIVE, because a

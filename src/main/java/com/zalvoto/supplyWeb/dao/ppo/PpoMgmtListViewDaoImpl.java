@@ -190,8 +190,8 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
     // Paging walks the scrollable result by absolute row number, starting at loadStartIndex
     // (1-based) and moving one row per pass. absolute() returns false once the index runs past the
     // last row, which ends the loop. Because the post-increment runs even on the failing call,
-    // loadStartIndex is left one past the last row tried; it is put back to 1 below only when at
-    // least one row was read.
+    // loadStartIndex is left one past the last row tried; it is put back to 1 below, whether or
+    // not a row was read.
     while (rSet.absolute(loadStartIndex++)) {
 
       // Columns are read by position, so the order here must match the column order produced by
@@ -250,9 +250,9 @@ public abstract class PpoMgmtListViewDaoImpl implements PpoMgmtListViewDao {
 
     // An empty page is reported as ItemNotFoundException(121) rather than an empty collection.
     // This includes a start index past the end of a non-empty result. When this is thrown,
-    // loadStartIndex keeps its advanced value and loadQueryCount is not updated, so callers should
-    // reset the load variables before retrying.
+    // loadStartIndex is reset to 1 and loadQueryCount is not updated.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 

@@ -267,6 +267,7 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 		// An empty page throws, even when the query matched rows, such as when the start index is
 		// past the last row. Callers cannot get back an empty collection.
 		if ( list.size() == 0 ) {
+			loadStartIndex=1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount is the total number of rows in the result set, not the page size. With 57
@@ -274,8 +275,9 @@ public abstract class PpoMgmtPpoNumberViewDaoImpl
 		// loaded.
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
-		// The start index goes back to 1 only on success. After an empty result or an SQL error,
-		// it keeps whatever value the loop left, so the next load starts there unless it is reset.
+		// The start index goes back to 1 here, and before the throw above after an empty result.
+		// After an SQL error, it keeps whatever value the loop left, so the next load starts there
+		// unless it is reset.
 		loadStartIndex=1;
 		return list;
 	}

@@ -253,10 +253,13 @@ public abstract class PpoPublishPartViewDaoImpl implements PpoPublishPartViewDao
 			}
 		}
 		Debug.println(Debug.INFO, "ResultSet.size="+list.size());
-		// An empty page throws ItemNotFoundException 121 before loadQueryCount and loadStartIndex
-		// are updated, so both keep their earlier values.
+		// An empty page throws ItemNotFoundException 121 after resetting loadStartIndex to 1 and
+		// before loadQueryCount is updated, so loadQueryCount keeps its earlier value.
 		if(list.size() == 0)
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// loadQueryCount becomes the total row count of the query, not the page size; this needs
 		// the scrollable cursor.

@@ -193,14 +193,15 @@ public abstract class PtPartDemandViewDaoImpl implements PtPartDemandViewDao {
 		// An empty page throws rather than returning an empty list, including when loadStartIndex
 		// is past the last row.
 		if(list.size() == 0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// loadQueryCount is the total row count of the whole query, not of the page; with 250
 		// rows, start 101 and count 50, the list holds rows 101 to 150 and loadQueryCount is 250.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only after a successful load, so after an ItemNotFoundException
-		// it keeps its advanced value until resetLoadVariables or setLoadStartIndex is called.
+		// The start index is reset here after a successful load, as it is before the
+		// ItemNotFoundException above.
 		loadStartIndex = 1;
 		return list;
 	}

@@ -235,6 +235,7 @@ public abstract class PtPartViewDaoImpl implements PtPartViewDao {
         // An empty page raises ItemNotFoundException instead of returning an empty collection. A
         // start index beyond the last row counts as empty, even if the query itself matched rows.
         if ( list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException( 121 );
         }
         // Move to the last row to get the total number of rows in the query

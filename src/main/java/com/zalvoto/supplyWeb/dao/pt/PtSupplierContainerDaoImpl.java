@@ -319,7 +319,10 @@ public abstract class PtSupplierContainerDaoImpl implements PtSupplierContainerD
     // An empty page throws instead of returning an empty list, so callers must treat
     // ItemNotFoundException as "no rows". A start index past the end also lands here.
     if (list.size() == 0)
+    {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
     // After the page is read, the cursor jumps to the last row so getRow gives the total match
     // count for the whole query, not the page size. On an empty page the throw above comes first,
     // so loadQueryCount keeps its old value.

@@ -270,6 +270,7 @@ public abstract class RcCustomerReceiptDtlViewDaoImpl implements RcCustomerRecei
     // An empty page is reported as ItemNotFoundException, not as an empty collection. A start
     // index past the last row ends the same way.
     if(list.size()==0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 

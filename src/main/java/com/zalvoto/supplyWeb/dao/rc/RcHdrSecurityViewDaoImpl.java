@@ -233,6 +233,7 @@ abstract public class RcHdrSecurityViewDaoImpl implements RcHdrSecurityViewDao
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page is treated as not found, including a start index past the last row.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		rSet.last();

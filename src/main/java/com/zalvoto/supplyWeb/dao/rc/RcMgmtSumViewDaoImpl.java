@@ -328,10 +328,11 @@ public abstract class RcMgmtSumViewDaoImpl implements RcMgmtSumViewDao
       }
       Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-      // Throwing here also skips the reset below, so after an empty page loadStartIndex stays past
-      // the last row until it is set again or resetLoadVariables is called.
+      // Throwing here after an empty page first resets loadStartIndex to 1, as the reset below
+      // does after a full one.
       if (list.size() == 0)
       {
+         this.loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
 

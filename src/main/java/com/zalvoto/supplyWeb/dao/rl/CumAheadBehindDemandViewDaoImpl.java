@@ -351,6 +351,7 @@ abstract public class CumAheadBehindDemandViewDaoImpl implements CumAheadBehindD
 		// callers must catch it. This also fires when loadStartIndex lies beyond the last row even
 		// if the query matched rows.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);    
 		}
 		

@@ -218,7 +218,7 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 		int rowsLoaded = 0;
 		// absolute() moves to a 1-based row and returns false past the last row, so the loop ends
 		// when the rows run out. The post-increment means loadStartIndex holds the row after the
-		// last one read, and it is reset to 1 below only when rows were found.
+		// last one read, and it is reset to 1 below, whether or not rows were found.
 		while ( rSet.absolute(loadStartIndex++) )
 		{
 			// Column indexes are 1-based and increase in the same order as the constructor
@@ -252,9 +252,12 @@ public abstract class RlCoverageStrategyPsViewDaoImpl implements RlCoverageStrat
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 	
 		// An empty page throws, even when the query has rows but loadStartIndex is past them. In
-		// that case loadStartIndex and loadQueryCount keep their old values.
+		// that case loadStartIndex is reset to 1 and loadQueryCount keeps its old value.
 		if ( list.size() == 0 )
+		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 		
 		// Jumping to the last row gives the total row count of the whole query, not just this
 		// page. This depends on the statement being scroll-insensitive.

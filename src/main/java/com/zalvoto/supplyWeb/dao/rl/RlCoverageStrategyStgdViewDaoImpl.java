@@ -223,7 +223,7 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 
 		// Rows are read by absolute position starting at loadStartIndex, so the result set must be
 		// scrollable; the post-increment leaves the index one past the last row read, and it is
-		// reset to 1 only on success.
+		// reset to 1 below, with or without rows.
 		while (rSet.absolute(loadStartIndex++)) {
 
 			// Column indexes are positional; adding or reordering columns in selectFrom requires
@@ -261,10 +261,12 @@ public abstract class RlCoverageStrategyStgdViewDaoImpl implements
 		Debug.println(Debug.INFO, new StringBuffer().append("ResultSet.size=")
 				.append(list.size()).toString());
 
-		// An empty page throws ItemNotFoundException(121) before the count and index reset below,
-		// so loadStartIndex keeps its advanced value after a miss.
-		if (list.size() == 0)
+		// An empty page resets loadStartIndex to 1 and throws ItemNotFoundException(121) before
+		// the count below is updated.
+		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
+		}
 
 		// Moving to the last row yields the total row count of the whole query, not just the page
 		// read, so loadQueryCount reflects every matching row even when loadCount cut the loop

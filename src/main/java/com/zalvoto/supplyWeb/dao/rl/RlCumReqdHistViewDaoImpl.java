@@ -264,6 +264,7 @@ public abstract class RlCumReqdHistViewDaoImpl implements RlCumReqdHistViewDao {
 		}
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row makes getRow() the total number of rows matched by the query, not
@@ -271,8 +272,8 @@ public abstract class RlCumReqdHistViewDaoImpl implements RlCumReqdHistViewDao {
 		// and a page of 10, it is 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// Only a successful load resets the start index, so the next call begins at row 1 again
-		// unless it is set again.
+		// A successful load resets the start index, as an empty one does before its throw above,
+		// so the next call begins at row 1 again unless it is set again.
 		loadStartIndex = 1;
 		return list;
 	}

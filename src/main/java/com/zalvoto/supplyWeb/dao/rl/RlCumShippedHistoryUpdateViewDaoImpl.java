@@ -286,6 +286,7 @@ public abstract class RlCumShippedHistoryUpdateViewDaoImpl implements RlCumShipp
         // than as an empty list.
         if ( list.size() == 0 )
         {
+          loadStartIndex = 1;
           throw new ItemNotFoundException( 121 );
         }
 

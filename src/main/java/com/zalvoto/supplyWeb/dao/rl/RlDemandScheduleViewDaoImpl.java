@@ -293,9 +293,10 @@ public abstract class RlDemandScheduleViewDaoImpl implements RlDemandScheduleVie
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
 
 		// An empty page is reported as ItemNotFoundException(121), so callers never receive an
-		// empty collection. In that case the code below does not run, so loadQueryCount is not
-		// updated and loadStartIndex is not reset.
+		// empty collection. In that case loadStartIndex is reset to 1 before the throw, and the
+		// code below does not run, so loadQueryCount is not updated.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

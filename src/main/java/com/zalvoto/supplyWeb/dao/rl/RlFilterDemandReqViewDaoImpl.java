@@ -339,6 +339,7 @@ ProcessNetchangeYn
       // An empty page, including a start index past the last row, is reported as
       // ItemNotFoundException rather than an empty collection.
       if (list.size() == 0) {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
       }
       // The row number of the last row gives the total rows the query matched, independent of the
@@ -346,7 +347,7 @@ ProcessNetchangeYn
       rSet.last(); 
       loadQueryCount = rSet.getRow();
       // The start index is reset after each successful load, so a paged caller must set it again
-      // before the next call. When the exception above is thrown it is not reset.
+      // before the next call. It is reset the same way before the exception above is thrown.
       loadStartIndex = 1;
       return list;
    }

@@ -443,10 +443,11 @@ public abstract class RlFilterDemandViewDaoImpl
         Debug.println(Debug.INFO,
                 "ResultSet.size=" + Integer.toString(list.size()));
         // An empty page is an error, not an empty collection, so callers must catch
-        // ItemNotFoundException. Because this throws before the reset below, loadStartIndex is
-        // left advanced past the end and loadQueryCount keeps its previous value.
+        // ItemNotFoundException. loadStartIndex is reset to 1 before the throw, and loadQueryCount
+        // keeps its previous value.
         if (0 == list.size())
         {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // After the paging loop the cursor is moved to the last row so getRow() gives the total

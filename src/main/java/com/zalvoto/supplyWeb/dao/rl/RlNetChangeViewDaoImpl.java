@@ -487,8 +487,9 @@ public abstract class RlNetChangeViewDaoImpl
     Debug.println(Debug.INFO,
                   "ResultSet.size=" + list.size());
     // An empty page is reported as ItemNotFoundException 121 rather than an empty collection. The
-    // throw comes before the row count and start index below are updated.
+    // start index is reset to 1 before the throw, and the row count below is not updated.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException( 121 );
     }
     // Calc row count and reset row pointer.

@@ -306,6 +306,7 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 		//load should return notFound exception if empty
 		if(list.size() == 0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 
@@ -314,8 +315,9 @@ public abstract class RlRequirementTypeDaoImpl implements RlRequirementTypeDao
 		// count 10 gives a list of 10 and a loadQueryCount of 57.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only after a successful load. The page size in loadCount stays
-		// set until resetLoadVariables is called.
+		// The start index is reset here after a successful load, as it is before the throw above
+		// after an empty one. The page size in loadCount stays set until resetLoadVariables is
+		// called.
 		loadStartIndex = 1;
 		return list;
 	}

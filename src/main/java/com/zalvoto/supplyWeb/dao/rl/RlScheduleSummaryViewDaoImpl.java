@@ -485,8 +485,10 @@ public abstract class RlScheduleSummaryViewDaoImpl
 			Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 			// An empty page is reported as ItemNotFoundException 121. This includes a start index
 			// past the last row.
-			if ( list.size() == 0 )
+			if ( list.size() == 0 ) {
+				loadStartIndex = 1;
 				throw new ItemNotFoundException(121);			
+			}
 			// last() positions the cursor on the final row, so getRow() returns the total number
 			// of matching rows, whatever the page size.
 			rSet.last();

@@ -323,12 +323,13 @@ public abstract class RlUnpubScheduleReqDaoImpl implements RlUnpubScheduleReqDao
     }
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-    // This exception is thrown before the reset below, so after an empty page loadStartIndex keeps
-    // its advanced value until resetLoadVariables or setLoadStartIndex is called.
+    // After an empty page loadStartIndex is reset to 1 before this exception is thrown, as it is
+    // by the reset below after a full one.
     if (list.size() == 0)
     {
       //no records found
 
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // The last row number is the size of the whole result, not of the page, so callers can use

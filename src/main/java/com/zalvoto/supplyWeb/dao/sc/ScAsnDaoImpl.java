@@ -364,10 +364,11 @@ public abstract class ScAsnDaoImpl implements ScAsnDao {
       }
     }
     Debug.println(Debug.INFO,"ResultSet.size="+list.size());
-    // An empty page throws the same not-found error as an empty query. This happens before the
-    // reset below, so loadStartIndex and loadQueryCount are not reset in this case.
+    // An empty page throws the same not-found error as an empty query. loadStartIndex is reset to
+    // 1 first, but loadQueryCount is not updated in this case.
     if ( list.size() == 0 ) {
       // zero rows found.
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // Moving to the last row gives the total row count of the whole result, not just of the

@@ -304,6 +304,7 @@ abstract public class ScAsnHistoryViewDaoImpl implements ScAsnHistoryViewDao {
      //
      // ***** return a not found error
      //
+   loadStartIndex = 1;
    throw new ItemNotFoundException(121);
   }
   // The scroll-insensitive cursor lets the total row count be read from the last row's number,

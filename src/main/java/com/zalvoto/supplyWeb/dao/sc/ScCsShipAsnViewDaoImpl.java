@@ -242,10 +242,11 @@ public abstract class ScCsShipAsnViewDaoImpl implements ScCsShipAsnViewDao
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     // An empty page is reported as ItemNotFoundException, not as an empty collection. This also
     // happens when loadStartIndex lies past the last row, so paging beyond the end raises the same
-    // error as a query that matched nothing. When it is thrown, loadStartIndex is not reset to 1
-    // and keeps its advanced value.
+    // error as a query that matched nothing. When it is thrown, loadStartIndex is reset to 1
+    // first.
     if (list.size() == 0)
     {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
 

@@ -229,6 +229,7 @@ public abstract class ScDetailContainerListViewDaoImpl implements ScDetailContai
         if (list.size() == 0) {
             // An empty page, including a start index beyond the last row, is reported as not found
             // rather than as an empty collection.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);           
         }
 

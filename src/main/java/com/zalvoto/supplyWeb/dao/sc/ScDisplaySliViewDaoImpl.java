@@ -322,8 +322,9 @@ public abstract class ScDisplaySliViewDaoImpl implements ScDisplaySliViewDao {
         // Check if the query returned no records
         if (list.size() == 0) {
             // An empty page throws the exception even when the query itself matched rows, for
-            // example a start index past the last row. In that case loadQueryCount and
-            // loadStartIndex are left as they were, with no update or reset.
+            // example a start index past the last row. In that case loadStartIndex is reset to 1
+            // and loadQueryCount is left as it was.
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
 

@@ -286,6 +286,7 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 		// This also happens when the start index lies past the last row, even though the query
 		// itself matched rows.
 		if (list.size() == 0) {
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// The cursor is moved to the last row so that loadQueryCount holds the total number of
@@ -294,8 +295,8 @@ public abstract class ScDunsShipperLineItemViewDaoImpl implements ScDunsShipperL
 		rSet.last();
 		this.loadQueryCount = rSet.getRow();
 		// The start index goes back to 1 after every successful load, so a caller that pages must
-		// set it again before each call. When no rows are found, the exception is thrown before
-		// this reset and the index keeps its advanced value.
+		// set it again before each call. When no rows are found, it is reset the same way before
+		// the exception is thrown.
 		this.loadStartIndex = 1;
 		return list;
 	}

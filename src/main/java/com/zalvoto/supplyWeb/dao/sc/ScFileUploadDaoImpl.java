@@ -258,13 +258,14 @@ public abstract class ScFileUploadDaoImpl implements ScFileUploadDao {
 		if (list.size()==0){
 			// An empty page is reported as not found, including the case where rows exist but
 			// loadStartIndex lies past the last of them.
+			this.loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}else{
 			//determine how many rows are in the result set
 			rSet.last();
 			this.loadQueryCount = rSet.getRow();
-			// The start index is set back to 1 only after a non-empty load, so an empty load
-			// leaves the caller's start index as it was.
+			// The start index is set back to 1 after a non-empty load here, and before the throw
+			// above after an empty one.
 			this.loadStartIndex = 1;
 		}
 		return list;

@@ -263,10 +263,13 @@ import java.util.Iterator;
         }
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page is reported as ItemNotFoundException rather than an empty collection. A
-        // start index past the end of the result set also ends up here. In that case the reset
-        // below never runs, so loadStartIndex keeps its advanced value.
-        if(list.size() == 0)
+        // start index past the end of the result set also ends up here. In that case
+        // loadStartIndex is reset to 1 before the throw, as the reset below does after a full
+        // page.
+        if(list.size() == 0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
+        }
 
         /*
          * Reset loadStartIndex and retrieve the number of rows in the ResultSet

@@ -236,7 +236,8 @@ public abstract class ScMstrContainerListViewDaoImpl implements ScMstrContainerL
     Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
     if (list.size() == 0) {
       // An empty window counts as not found even when the query matched rows before the start
-      // index; in that case loadStartIndex is not reset, and neither is loadQueryCount.
+      // index; in that case loadStartIndex is reset to 1, but loadQueryCount is not updated.
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // Moves to the last row so getRow() gives the full result size, not just the rows loaded.

@@ -235,6 +235,7 @@ public abstract class ScOrigReqFulfillmentViewDaoImpl
         // An empty page counts as not found: a start index past the last row also ends up here,
         // with error 121, rather than returning an empty list.
         if (list.size() == 0 ) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         
@@ -245,7 +246,8 @@ public abstract class ScOrigReqFulfillmentViewDaoImpl
         loadQueryCount = rSet.getRow();
       
         // The start index is reset after every successful load, so a caller paging through results
-        // must set it again before each call. After an exception it keeps its advanced value.
+        // must set it again before each call. An empty page resets it the same way before its
+        // exception; after an SQLException it keeps its advanced value.
         loadStartIndex = 1;
         return list;
     }

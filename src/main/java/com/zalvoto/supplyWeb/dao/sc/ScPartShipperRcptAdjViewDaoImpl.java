@@ -245,6 +245,7 @@ public abstract class ScPartShipperRcptAdjViewDaoImpl implements ScPartShipperRc
         // An empty page is reported as ItemNotFoundException rather than as an empty collection.
         // This includes a start index beyond the last row.
         if (list.size() == 0) {
+            this.loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // Jumping to the last row gives the total number of rows in the query, independent of the

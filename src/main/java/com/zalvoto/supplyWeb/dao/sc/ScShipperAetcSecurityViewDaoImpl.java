@@ -286,7 +286,10 @@ public abstract class ScShipperAetcSecurityViewDaoImpl implements ScShipperAetcS
       Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
       // if the result set is empty, throw exception
       if (list.size() == 0)
+      {
+         loadStartIndex = 1;
          throw new ItemNotFoundException(121);
+      }
       // set the record pointer to the last row
       rSet.last();
       // set queryCount

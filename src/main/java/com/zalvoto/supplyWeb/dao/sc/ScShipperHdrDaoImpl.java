@@ -400,8 +400,10 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
       );
     // An empty match is reported as ItemNotFoundException(121) rather than an empty collection, so
     // callers must catch it to treat "no rows" as normal.
-    if (list.size() == 0)
+    if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
+    }
 
     // Jumping to the last row gives the total number of matched rows, not just the loaded page,
     // which is what getLoadQueryCount reports.

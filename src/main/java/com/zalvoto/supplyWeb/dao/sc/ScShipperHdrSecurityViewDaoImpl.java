@@ -199,14 +199,15 @@ public abstract class ScShipperHdrSecurityViewDaoImpl implements ScShipperHdrSec
 		// ItemNotFoundException as "no rows", and loadQueryCount keeps its previous value.
 		if(list.size()==0)
 		{
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
 		//Record the total row count of the query
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is reset only on success; when nothing is found the exception is thrown
-		// first and loadStartIndex is left past the end.
+		// The start index is reset here on success; when nothing is found it is reset the same way
+		// before the exception is thrown.
 		loadStartIndex = 1;
 		return list;
 	}

@@ -410,9 +410,10 @@ public abstract class ScShipperStatusRptViewDaoImpl implements ScShipperStatusRp
 
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 
-		// An empty page throws instead of returning an empty collection. This throw comes before
-		// loadStartIndex is set back to 1 and before loadQueryCount is updated.
+		// An empty page throws instead of returning an empty collection. loadStartIndex is set
+		// back to 1 before this throw, which comes before loadQueryCount is updated.
 		if (list.size() == 0){
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

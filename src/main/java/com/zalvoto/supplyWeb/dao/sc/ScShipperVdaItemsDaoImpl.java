@@ -445,8 +445,8 @@ public abstract class ScShipperVdaItemsDaoImpl implements ScShipperVdaItemsDao {
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size() );
         // An empty page throws ItemNotFoundException. This includes a start index beyond the last
-        // row. When it is thrown, the reset of loadStartIndex below is skipped.
-        if (list.size() == 0 ) throw new ItemNotFoundException(121);
+        // row. When it is thrown, loadStartIndex is reset to 1 first, as it is below.
+        if (list.size() == 0 ) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 
 
         // Moving to the last row gives the total number of rows in the query, regardless of the

@@ -334,6 +334,7 @@ protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemN
 	// rows.
 	if (list.size() == 0)
 	{
+		loadStartIndex = 1;
 		throw new ItemNotFoundException(121);
 	}
 
@@ -342,9 +343,8 @@ protected Collection loadCollection(ResultSet rSet, Connection con) throws ItemN
 	// set, which is why the collection loads create scroll-insensitive statements.
 	rSet.last();
 	loadQueryCount = rSet.getRow();
-	// The start index goes back to 1 only after a successful load. If the exception above is
-	// thrown, the advanced index stays set until setLoadStartIndex or resetLoadVariables is
-	// called.
+	// The start index goes back to 1 here, as it does before the exception above when no rows are
+	// found.
 	loadStartIndex   = 1;
 
 	return list;

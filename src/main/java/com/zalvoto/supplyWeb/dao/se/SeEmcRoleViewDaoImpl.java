@@ -217,9 +217,9 @@ public abstract class SeEmcRoleViewDaoImpl implements SeEmcRoleViewDao  {
     	}
     	Debug.println(Debug.INFO, "ResultSet.size=" + list.size() );
 
-    	// On this path loadStartIndex is not reset, so the advanced index carries over to the next
-    	// load on this instance.
-    	if( list.size() == 0) throw new ItemNotFoundException(121);
+    	// On this path loadStartIndex is reset to 1 before the throw, so the next load on this
+    	// instance starts from the first row.
+    	if( list.size() == 0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
     	// Jumping to the last row gives the total size of the query, independent of the page just
     	// read.
     	resultSet.last();

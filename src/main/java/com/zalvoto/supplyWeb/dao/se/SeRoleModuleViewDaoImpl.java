@@ -269,13 +269,13 @@ abstract public class SeRoleModuleViewDaoImpl implements SeRoleModuleViewDao{
 		if (list.size() == 0) {
 			// An empty page throws instead of returning an empty list; a start index past the last
 			// row has the same effect.
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moves to the last row to get the full query size, regardless of which page was read.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The reset happens only on success; after the exception above, loadStartIndex is left one
-		// past the failed row.
+		// The reset happens here on success, as it does before the exception above.
 		loadStartIndex = 1; // reset in case it is used again
 		return list;
 

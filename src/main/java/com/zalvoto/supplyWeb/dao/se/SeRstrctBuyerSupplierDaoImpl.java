@@ -265,14 +265,15 @@ public abstract class SeRstrctBuyerSupplierDaoImpl implements SeRstrctBuyerSuppl
 		// An empty page is reported as ItemNotFoundException rather than an empty collection, so
 		// callers must catch it to handle a start index past the last row.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(101 + 20);
 		}
 		// Jumping to the last row gives the full size of the query, not just the page read, so
 		// loadQueryCount reports the total for paging even when loadCount stopped the loop early.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
-		// The start index is put back to 1 only after a successful read; if no rows are found the
-		// exception above leaves the advanced index in place until resetLoadVariables is called.
+		// The start index is put back to 1 after a successful read; if no rows are found it is put
+		// back the same way before the exception above.
 		loadStartIndex = 1;
 		return list;
 	}

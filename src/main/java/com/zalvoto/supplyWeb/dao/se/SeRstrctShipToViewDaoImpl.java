@@ -198,14 +198,14 @@ public abstract class SeRstrctShipToViewDaoImpl implements SeRstrctShipToViewDao
     // An empty page throws rather than returning an empty list, including when the start index
     // lies beyond the last row.
     if (list.size() == 0) {
+      loadStartIndex = 1;
       throw new ItemNotFoundException(121);
     }
     // The cursor is moved to the last row so getRow gives the total rows of the query, not just
     // this page; this needs the scroll-insensitive statement type used by the callers.
     rSet.last();
     loadQueryCount = rSet.getRow();
-    // The start index is reset only on success, so after ItemNotFoundException it keeps its
-    // advanced value until set or reset again.
+    // The start index is reset here on success, as it is before the ItemNotFoundException above.
     loadStartIndex = 1;
     return list;
   }

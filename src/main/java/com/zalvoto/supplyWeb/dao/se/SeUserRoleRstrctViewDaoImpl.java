@@ -237,15 +237,15 @@ abstract public class SeUserRoleRstrctViewDaoImpl implements SeUserRoleRstrctVie
 		Debug.println(Debug.INFO,"ResultSet.size="+list.size());
 		// An empty page raises ItemNotFoundException rather than returning an empty collection, so
 		// a start index past the last row also throws.
-		if (list.size()==0) throw new ItemNotFoundException(121);
+		if (list.size()==0) { loadStartIndex = 1; throw new ItemNotFoundException(121); }
 
 		// loadQueryCount is taken from the last row's number, so it holds the full result size,
 		// not the page size; with 57 matching rows it is 57 whatever loadCount is.
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 
-		// The start index is reset only on success; after a thrown ItemNotFoundException or
-		// SQLException it keeps its advanced value.
+		// The start index is reset here on success and before the ItemNotFoundException above;
+		// after an SQLException it keeps its advanced value.
 		loadStartIndex = 1;
 
 		return list;

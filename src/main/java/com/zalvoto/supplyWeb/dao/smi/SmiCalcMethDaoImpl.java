@@ -296,10 +296,12 @@ public abstract class SmiCalcMethDaoImpl implements SmiCalcMethDao {
         	Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
         	// An empty page counts as not found, so a start index past the last row throws
         	// ItemNotFoundException even when the query itself matched rows. In that case
-        	// loadStartIndex is not reset to 1, and a later load on this instance starts from the
-        	// advanced position.
-        	if (list.size() == 0)
+        	// loadStartIndex is reset to 1 first, so a later load on this instance starts from the
+        	// first row.
+        	if (list.size() == 0) {
+            	loadStartIndex = 1;
             	throw new ItemNotFoundException(121);
+        	}
         	// Moving to the last row gives the total number of rows the query matched, not just
         	// the size of this page; callers read it through getLoadQueryCount. This relies on a
         	// scrollable result set.

@@ -338,8 +338,9 @@ public abstract class SmiHistoryViewDaoImpl implements SmiHistoryViewDao {
 		Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
 		// An empty page throws ItemNotFoundException instead of returning an empty list. This
 		// includes a start index past the end of the results. When this happens, loadStartIndex is
-		// not reset to 1.
+		// reset to 1 first.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 

@@ -395,9 +395,11 @@ EngLevelTx);
 	}
 	Debug.println(Debug.INFO, "ResultSet.size="+list.size());
 	// An empty page throws ItemNotFoundException, including a start index beyond the last row. In
-	// that case the following reset of loadStartIndex is not reached.
-	if (list.size() == 0)
+	// that case loadStartIndex is reset to 1 first, as it is below.
+	if (list.size() == 0) {
+		loadStartIndex = 1;
 		throw new ItemNotFoundException(121);
+	}
 
 	// Moving to the last row gives the total row count of the query, independent of the page read.
 	// This relies on the scrollable result set.

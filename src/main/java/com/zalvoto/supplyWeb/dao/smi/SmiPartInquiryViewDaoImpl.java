@@ -210,6 +210,7 @@ public abstract class SmiPartInquiryViewDaoImpl implements SmiPartInquiryViewDao
 		// An empty page raises ItemNotFoundException, including when the start index is past the
 		// end.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		// Moving to the last row gives the total size of the full result, not of the page, kept in

@@ -219,8 +219,9 @@ public abstract class UiFilterPfDockViewDaoImpl implements UiFilterPfDockViewDao
             }
 		Debug.println(Debug.INFO,"ResultSet.size=" + list.size());
 		// An empty result is reported as an exception rather than an empty list. The start index
-		// is not reset on this path.
+		// is reset on this path too.
 		if(list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
         }
 		// Moves to the last row so getRow gives the full query size. For example, 57 rows gives

@@ -339,6 +339,7 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 		// An empty window, such as a start index beyond the last row, is reported the same way as
 		// an empty query.
 		if (list.size() == 0) {
+			loadStartIndex = 1;
 			throw new ItemNotFoundException(121);
 		}
 		
@@ -347,8 +348,8 @@ public abstract class UiLoginLinkDaoImpl implements UiLoginLinkDao {
 		rSet.last();
 		loadQueryCount = rSet.getRow();
 		
-		// The start index is restored only after a successful load, so each paged call has to set
-		// it again.
+		// The start index is restored after a successful load, as it is before the throw above
+		// after an empty one, so each paged call has to set it again.
 		loadStartIndex = 1;
 		
 		return list;

@@ -266,8 +266,9 @@ public abstract class UiWizardStepDaoImpl implements UiWizardStepDao
 
         Debug.println(Debug.INFO, "ResultSet.size=" + list.size());
         // An empty page throws ItemNotFoundException. This includes a start index beyond the last
-        // row. When it throws, loadStartIndex is not reset and loadQueryCount is not updated.
+        // row. When it throws, loadStartIndex is reset to 1 and loadQueryCount is not updated.
         if(list.size()==0) {
+            loadStartIndex = 1;
             throw new ItemNotFoundException(121);
         }
         // move the resultset to the last record to find out how many records
