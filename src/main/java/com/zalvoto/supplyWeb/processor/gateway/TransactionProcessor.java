@@ -432,6 +432,7 @@ public class TransactionProcessor {
 				else {
 					AuditLogger.logMsg(MODULE_NAME, 500, 
 							"run() - ERROR, unhandled fileType: " + fileType);
+					markFailure(processor, fileLogBeans);
 					return;
 				}
 				
@@ -506,7 +507,7 @@ public class TransactionProcessor {
 			}
 			AuditLogger.logMsg(MODULE_NAME, 300,
 					"markFailure() - Marking all fileLogBeans as failed");
-			updateFileStatus(processor, failedFileLogBeans);
+			addToResults(processor, failedFileLogBeans);
 		}
 		
 		/**

@@ -106,6 +106,16 @@ public class XmlImportJobsTest {
         assertEquals(Long.valueOf(1), statusLogs(file, 1510));
     }
 
+    /** A PO acknowledgement has no import of its own: the file is failed, not left as if nothing came. */
+    @Test
+    public void poAcknowledgementFileIsFailed() throws Exception {
+        long id = EdiInboundTest.importFile("poack.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><orderAcknowledgmentDocument>"
+            + "<orderAcknowledgmentHeader><po_number value=\"PO-84A1\"/><facility_id value=\"F1\"/><supplier_id value=\"S1\"/>"
+            + "</orderAcknowledgmentHeader></orderAcknowledgmentDocument></SupplyWeb_Data>");
+        assertEquals("Import Store Failed", GatewayService.value("SELECT p.PROCESS_STATE_SN FROM GW_FILE_LOG l JOIN GW_PROCESS_STATE p "
+            + "ON p.GW_PROCESS_STATE_ID = l.GW_PROCESS_STATE_ID WHERE l.GW_FILE_LOG_ID = ?", id));
+    }
+
     @Test
     public void inboundAsnFileBecomesShipperRows() throws Exception {
         acceptedPo("PO-12C1");
