@@ -41,7 +41,7 @@ public class EmcEventProdGrpViewDaoSqlServer extends EmcEventProdGrpViewDaoImpl 
 		
 		// First branch: the product-group contact is matched on the transaction's buyer
 		// (cont.ez_buyer_id).
-		sfrom.append("SELECT eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
+		sfrom.append("SELECT eet.ev_emc_trans_id, eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
 		sfrom.append(" eet.ez_ship_from_id, ebs.ez_buyer_supplier_id, ef.ez_record_status_id facility_record_status_id, ebs.ez_record_status_id buy_supp_rec_stat_id,");
 		sfrom.append(" cont.ez_user_contact_id, tol.pg_header_id tol_pg_header_id, pgd.pg_header_id pgd_pg_header_id,");
 		sfrom.append(" eb.buyer_nm, es.supplier_nm, esf.ship_from_nm, est.ship_to_nm, ef.facility_nm, ebs.buyer_supplier_nm, ebs.van_user_yn van_user,");
@@ -89,7 +89,7 @@ public class EmcEventProdGrpViewDaoSqlServer extends EmcEventProdGrpViewDaoImpl 
 
 		// Second branch: same columns in the same order, but the contact is matched through the
 		// supplier side.
-		sfrom.append(" SELECT eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
+		sfrom.append(" SELECT eet.ev_emc_trans_id, eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
 		sfrom.append(" eet.ez_ship_from_id, ebs.ez_buyer_supplier_id, ef.ez_record_status_id facility_record_status_id, ebs.ez_record_status_id buy_supp_rec_stat_id,");
 		sfrom.append(" cont.ez_user_contact_id, tol.pg_header_id tol_pg_header_id, pgd.pg_header_id pgd_pg_header_id,");
 		sfrom.append(" eb.buyer_nm, es.supplier_nm, esf.ship_from_nm, est.ship_to_nm, ef.facility_nm, ebs.buyer_supplier_nm, ebs.van_user_yn van_user,");
@@ -139,7 +139,7 @@ public class EmcEventProdGrpViewDaoSqlServer extends EmcEventProdGrpViewDaoImpl 
         // copies are edited together. The outer column list is not needed here.
         StringBuffer sfrom = new StringBuffer( "select count('1') from " ) ;
         
-		sfrom.append( "( SELECT eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
+		sfrom.append( "( SELECT eet.ev_emc_trans_id, eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
 		sfrom.append(" eet.ez_ship_from_id, ebs.ez_buyer_supplier_id, ef.ez_record_status_id facility_record_status_id, ebs.ez_record_status_id buy_supp_rec_stat_id,");
 		sfrom.append(" cont.ez_user_contact_id, tol.pg_header_id tol_pg_header_id, pgd.pg_header_id pgd_pg_header_id,");
 		sfrom.append(" eb.buyer_nm, es.supplier_nm, esf.ship_from_nm, est.ship_to_nm, ef.facility_nm, ebs.buyer_supplier_nm, ebs.van_user_yn van_user,");
@@ -171,7 +171,7 @@ public class EmcEventProdGrpViewDaoSqlServer extends EmcEventProdGrpViewDaoImpl 
 		sfrom.append(" and eet.EMC_TRANS_CONTROL_NO = (select emc_trans_current_control_no from ev_emc_scheduler sch where sch.EZ_BUYER_ID = eet.EZ_BUYER_ID)");
 		sfrom.append(" UNION");
 
-		sfrom.append(" SELECT eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
+		sfrom.append(" SELECT eet.ev_emc_trans_id, eet.ev_emc_trans_type_id, eet.ez_buyer_id, eet.ez_facility_id, eet.ez_ship_to_id, eet.ez_supplier_id ,");
 		sfrom.append(" eet.ez_ship_from_id, ebs.ez_buyer_supplier_id, ef.ez_record_status_id facility_record_status_id, ebs.ez_record_status_id buy_supp_rec_stat_id,");
 		sfrom.append(" cont.ez_user_contact_id, tol.pg_header_id tol_pg_header_id, pgd.pg_header_id pgd_pg_header_id,");
 		sfrom.append(" eb.buyer_nm, es.supplier_nm, esf.ship_from_nm, est.ship_to_nm, ef.facility_nm, ebs.buyer_supplier_nm, ebs.van_user_yn van_user,");

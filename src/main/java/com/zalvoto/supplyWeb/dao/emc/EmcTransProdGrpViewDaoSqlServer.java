@@ -31,10 +31,10 @@ public class EmcTransProdGrpViewDaoSqlServer extends EmcTransProdGrpViewDaoImpl 
             + "EV_EMC_TRANS_TYPE_ID,TOL_PG_HEADER_ID,PGD_PG_HEADER_ID,EZ_FACILITY_ID,"
             + "EZ_SHIP_TO_ID,EZ_SUPPLIER_ID,EZ_SHIP_FROM_ID,PARAMETERS_TX" );
         sfrom.append(" from (");
-        // Neither branch selects ev_emc_trans_id. UNION therefore collapses rows that match on
-        // every listed column, even when they come from different transactions.
+        // Both branches select ev_emc_trans_id, so UNION keeps the rows of different transactions
+        // apart even when every listed column matches.
         sfrom.append("SELECT trans.ez_buyer_id, cont.ez_user_contact_id, trans.ez_buyer_supplier_id,"
-                     + " trans.ev_emc_trans_type_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
+                     + " trans.ev_emc_trans_type_id, trans.ev_emc_trans_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
                      + " trans.ez_facility_id, trans.ez_ship_to_id," + " trans.ez_supplier_id, trans.ez_ship_from_id,"
                      + " trans.parameters_tx" + " FROM EV_EMC_TRANS trans, EV_PG_TOLERANCE tol, PG_DETAIL pgd, PG_HEADER pgh, EZ_USER_CONTACT cont"
                      + " WHERE trans.ev_emc_trans_type_id = tol.ev_emc_trans_type_id"
@@ -45,7 +45,7 @@ public class EmcTransProdGrpViewDaoSqlServer extends EmcTransProdGrpViewDaoImpl 
                      + " and trans.EMC_TRANS_CONTROL_NO = (select emc_trans_current_control_no from ev_emc_scheduler sch where sch.EZ_BUYER_ID = trans.EZ_BUYER_ID)"
                      + " UNION"
                      + " SELECT trans.ez_buyer_id, cont.ez_user_contact_id, trans.ez_buyer_supplier_id,"
-                     + " trans.ev_emc_trans_type_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
+                     + " trans.ev_emc_trans_type_id, trans.ev_emc_trans_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
                      + " trans.ez_facility_id, trans.ez_ship_to_id," + " trans.ez_supplier_id, trans.ez_ship_from_id,"
                      + " trans.parameters_tx" + " FROM EV_EMC_TRANS trans, EV_PG_TOLERANCE tol, PG_DETAIL pgd, PG_HEADER pgh, EZ_USER_CONTACT cont"
                      + ", EZ_BUYER_SUPPLIER bsup" + " WHERE trans.ev_emc_trans_type_id = tol.ev_emc_trans_type_id"
@@ -70,7 +70,7 @@ public class EmcTransProdGrpViewDaoSqlServer extends EmcTransProdGrpViewDaoImpl 
         // SQL Server requires an alias on a derived table, hence the trailing "x". Omitting it
         // causes a syntax error.
         return sfrom.append("( SELECT trans.ez_buyer_id, cont.ez_user_contact_id, trans.ez_buyer_supplier_id,"
-                            + " trans.ev_emc_trans_type_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
+                            + " trans.ev_emc_trans_type_id, trans.ev_emc_trans_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
                             + " trans.ez_facility_id, trans.ez_ship_to_id, trans.ez_supplier_id, trans.ez_ship_from_id,"
                             + " trans.parameters_tx" + " FROM EV_EMC_TRANS trans, EV_PG_TOLERANCE tol, PG_DETAIL pgd, PG_HEADER pgh, EZ_USER_CONTACT cont"
                             + " WHERE trans.ev_emc_trans_type_id = tol.ev_emc_trans_type_id"
@@ -82,7 +82,7 @@ public class EmcTransProdGrpViewDaoSqlServer extends EmcTransProdGrpViewDaoImpl 
                             + " and trans.EMC_TRANS_CONTROL_NO = (select emc_trans_current_control_no from ev_emc_scheduler sch where sch.EZ_BUYER_ID = trans.EZ_BUYER_ID)"
                             + " UNION"
                             + " SELECT trans.ez_buyer_id, cont.ez_user_contact_id, trans.ez_buyer_supplier_id,"
-                            + " trans.ev_emc_trans_type_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
+                            + " trans.ev_emc_trans_type_id, trans.ev_emc_trans_id, tol.pg_header_id AS tol_pg_header_id, pgd.pg_header_id AS pgd_pg_header_id,"
                             + " trans.ez_facility_id, trans.ez_ship_to_id," + " trans.ez_supplier_id, trans.ez_ship_from_id,"
                             + " trans.parameters_tx" + " FROM EV_EMC_TRANS trans, EV_PG_TOLERANCE tol, PG_DETAIL pgd, PG_HEADER pgh, EZ_USER_CONTACT cont"
                             + ", EZ_BUYER_SUPPLIER bsup" + " WHERE trans.ev_emc_trans_type_id = tol.ev_emc_trans_type_id"
