@@ -32,13 +32,11 @@ public class EzContactViewDaoSqlServer extends EzContactViewDaoImpl {
 	        //buyer and supplier contact information as columns of the select statement
 	        sfrom.append( "SELECT b.ez_buyer_id, bs.ez_buyer_supplier_id, s.ez_supplier_id, b.buyer_nm, bs.buyer_supplier_nm, s.supplier_nm, buc.EZ_USER_CONTACT_ID as buyer_EZ_PRIMARY_CONTACT_ID, buc.USER_NM as buyer_USER_NM, buc.EZ_RECORD_STATUS_ID as buyer_EZ_RECORD_STATUS_ID, buc.CONTACT_ALLOWED_YN as buyer_CONTACT_ALLOWED_YN, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 6 ) buyer_prim_cont_email, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 1 ) buyer_prim_cont_phone, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 5 ) buyer_prim_cont_fax, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 3 ) buyer_prim_cont_mobile, suc.EZ_USER_CONTACT_ID as supplier_EZ_PRIMARY_CONTACT_ID, suc.USER_NM as supplier_USER_NM, suc.EZ_RECORD_STATUS_ID as supplier_EZ_RECORD_STATUS_ID, suc.CONTACT_ALLOWED_YN as supplier_CONTACT_ALLOWED_YN, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 6 ) supplier_prim_cont_email, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 1 ) supplier_prim_cont_phone, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 5 ) supplier_prim_cont_fax, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 3 ) supplier_prim_cont_mobile FROM ez_supplier s, ez_buyer b, ez_buyer_supplier bs " +
 			//outer joins so that buyer/supplier pairs without contacts are still listed
-				"left outer join ez_user_contact buc on bs.ez_buyer_id = buc.ez_buyer_id " +
-				"left outer join ez_user_contact suc on bs.ez_supplier_id=suc.ez_supplier_id " +
 				//when we have more than one contact, we should get the primary contact only
+				"left outer join ez_user_contact buc on bs.ez_buyer_id = buc.ez_buyer_id and buc.PRIMARY_CONTACT_YN = 'Y' " +
+				"left outer join ez_user_contact suc on bs.ez_supplier_id=suc.ez_supplier_id and suc.PRIMARY_CONTACT_YN = 'Y' " +
 				"WHERE bs.ez_supplier_id = s.ez_supplier_id " +
 				"AND bs.ez_buyer_id = b.ez_buyer_id " +
-				"AND (buc.PRIMARY_CONTACT_YN = 'Y' or buc.PRIMARY_CONTACT_YN is null) " +
-				"AND (suc.PRIMARY_CONTACT_YN = 'Y' or suc.PRIMARY_CONTACT_YN is null) " + 
 				") x ");
 				// Appends only whitespace here, because getLockStrategy is overridden above.
 				sfrom.append(getLockStrategy());
@@ -57,12 +55,10 @@ public class EzContactViewDaoSqlServer extends EzContactViewDaoImpl {
 			// x" where the Oracle count has none. Each contact-info subquery must return at most
 			// one row, or SQL Server raises an error.
 			sfrom.append( "( SELECT b.ez_buyer_id, bs.ez_buyer_supplier_id, s.ez_supplier_id, b.buyer_nm, bs.buyer_supplier_nm, s.supplier_nm, buc.EZ_USER_CONTACT_ID as buyer_EZ_PRIMARY_CONTACT_ID, buc.USER_NM as buyer_USER_NM, buc.EZ_RECORD_STATUS_ID as buyer_EZ_RECORD_STATUS_ID, buc.CONTACT_ALLOWED_YN as buyer_CONTACT_ALLOWED_YN, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 6 ) buyer_prim_cont_email, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 1 ) buyer_prim_cont_phone, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 5 ) buyer_prim_cont_fax, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = buc.ez_user_contact_id and ci.ez_contact_method_id = 3 ) buyer_prim_cont_mobile, suc.EZ_USER_CONTACT_ID as supplier_EZ_PRIMARY_CONTACT_ID, suc.USER_NM as supplier_USER_NM, suc.EZ_RECORD_STATUS_ID as supplier_EZ_RECORD_STATUS_ID, suc.CONTACT_ALLOWED_YN as supplier_CONTACT_ALLOWED_YN, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 6 ) supplier_prim_cont_email, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 1 ) supplier_prim_cont_phone, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 5 ) supplier_prim_cont_fax, ( select ci.contact_info_tx from ez_contact_info ci where ci.ez_user_contact_id = suc.ez_user_contact_id and ci.ez_contact_method_id = 3 ) supplier_prim_cont_mobile FROM ez_supplier s, ez_buyer b, ez_buyer_supplier bs " +
-				"left outer join ez_user_contact buc on bs.ez_buyer_id = buc.ez_buyer_id " +
-				"left outer join ez_user_contact suc on bs.ez_supplier_id=suc.ez_supplier_id " +
+				"left outer join ez_user_contact buc on bs.ez_buyer_id = buc.ez_buyer_id and buc.PRIMARY_CONTACT_YN = 'Y' " +
+				"left outer join ez_user_contact suc on bs.ez_supplier_id=suc.ez_supplier_id and suc.PRIMARY_CONTACT_YN = 'Y' " +
 				"WHERE bs.ez_supplier_id = s.ez_supplier_id " +
-				"AND bs.ez_buyer_id = b.ez_buyer_id " +
-				"AND (buc.PRIMARY_CONTACT_YN = 'Y' or buc.PRIMARY_CONTACT_YN is null) " +
-				"AND (suc.PRIMARY_CONTACT_YN = 'Y' or suc.PRIMARY_CONTACT_YN is null)   ) x ");
+				"AND bs.ez_buyer_id = b.ez_buyer_id   ) x ");
 			// No lock clause is appended to the count.
 			return sfrom;
 	    }
