@@ -273,7 +273,14 @@ public class BcLabelDataDaoOracle extends BcLabelDataDaoImpl
     sql.append(",");
     sql.append(utility.formatSQLText(value.getTemplateFileTx(), false));
     sql.append(",");
-    sql.append(utility.formatSQLText(value.getLabelDataXmlBt(), false));
+    // An Oracle string literal holds at most 4000 bytes, so longer XML goes in as joined to_clob
+    // pieces of 1000 characters, which stay under that in any character set
+    String xml = value.getLabelDataXmlBt();
+    if (xml == null || xml.length() <= 1000)
+      sql.append(utility.formatSQLText(xml, false));
+    else
+      for (int i = 0; i < xml.length(); i += 1000)
+        sql.append(i == 0 ? "" : "||").append("to_clob('").append(xml.substring(i, Math.min(i + 1000, xml.length())).replace("'", "''")).append("')");
     sql.append(")");
     Debug.println(Debug.SQL, sql.toString());
     return sql.toString();
