@@ -15,22 +15,23 @@ import java.util.Iterator;
 public abstract class GwFileLogDaoCustomImpl extends GwFileLogDaoImpl {
 	
 	/**
-	 * Rewrites the shared orderBy field so CREATE_TS is qualified with the gwfl alias. For
-	 * example, " order by CREATE_TS desc" splits at the space before CREATE_TS and becomes " order
-	 * by gwfl.CREATE_TS desc". A second call no longer finds " CREATE_TS" preceded by a space, so
-	 * the prefix is never doubled.
+	 * Appends the orderBy field, with CREATE_TS qualified by the gwfl alias in the queries that
+	 * select from GW_FILE_LOG gwfl. For example, " order by CREATE_TS desc" splits at the space
+	 * before CREATE_TS and becomes " order by gwfl.CREATE_TS desc". The orderBy field itself is
+	 * left as it is, so the queries without the alias keep the plain column.
 	 */
 	private void appendOrderBy(StringBuffer sql)
 		{
 		if (orderBy.length() > 0)  {
+			String order = orderBy;
 			// now append the table alias to the create_ts field
 			int pos = orderBy.indexOf(" CREATE_TS");
-			if (pos > -1)    {
+			if (pos > -1 && sql.indexOf("GW_FILE_LOG gwfl") > -1)    {
 				// substring(0, pos+1) keeps the leading space, so the alias goes directly in front
 				// of the column name.
-				orderBy = new StringBuffer().append(orderBy.substring(0, pos+1)).append("gwfl.").append(orderBy.substring(pos+1)).toString();
+				order = new StringBuffer().append(orderBy.substring(0, pos+1)).append("gwfl.").append(orderBy.substring(pos+1)).toString();
 			}// end if
-			sql.append(orderBy);
+			sql.append(order);
 		} // end if
 	}// end method 
 
