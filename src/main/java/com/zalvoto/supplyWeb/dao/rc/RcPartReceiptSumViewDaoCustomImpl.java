@@ -142,12 +142,6 @@ public abstract class RcPartReceiptSumViewDaoCustomImpl extends RcPartReceiptSum
 	mySQLWhere.append(utility.prepWhere("upper(pt.BUYER_PART_NO_TX)", aFilterBean.getBuyerPartNoTxParams(), mySQLWhere, aFilterBean.getOpBuyerPartNoTx()));
 	mySQLWhere.append(utility.prepWhere("pt.PT_BUYER_PART_MSTR_ID", aFilterBean.getPtBuyerPartMstrId(), mySQLWhere, aFilterBean.getOpPtBuyerPartMstrId()));
 	mySQLWhere.append(utility.prepWhere("pt.PT_BUYER_PART_MSTR_ID", aFilterBean.getPtBuyerPartMstrIdParams(), mySQLWhere, aFilterBean.getOpPtBuyerPartMstrId()));
-	mySQLWhere.append(utility.prepWhere("SUM_ASN_QTY_AM", aFilterBean.getSumAsnQtyAm(), mySQLWhere, aFilterBean.getOpSumAsnQtyAm()));
-	mySQLWhere.append(utility.prepWhere("SUM_ASN_QTY_AM", aFilterBean.getSumAsnQtyAmParams(), mySQLWhere, aFilterBean.getOpSumAsnQtyAm()));
-	mySQLWhere.append(utility.prepWhere("SUM_QTY_RECEIVED_AM", aFilterBean.getSumQtyReceivedAm(), mySQLWhere, aFilterBean.getOpSumQtyReceivedAm()));
-	mySQLWhere.append(utility.prepWhere("SUM_QTY_RECEIVED_AM", aFilterBean.getSumQtyReceivedAmParams(), mySQLWhere, aFilterBean.getOpSumQtyReceivedAm()));
-	mySQLWhere.append(utility.prepWhere("MAX_RECEIPT_TS", aFilterBean.getMaxReceiptTs(), mySQLWhere, aFilterBean.getOpMaxReceiptTs()));
-	mySQLWhere.append(utility.prepWhere("MAX_RECEIPT_TS", aFilterBean.getMaxReceiptTsParams(), mySQLWhere, aFilterBean.getOpMaxReceiptTs()));
 }
 
 	private void myAppendToOrderBy( String orderByAppend, String strType, int direction ) {
@@ -182,6 +176,20 @@ public abstract class RcPartReceiptSumViewDaoCustomImpl extends RcPartReceiptSum
 			outerWhere.append(utility.prepHaving(" having sum(CASE rd.ASN_QTY_AM when rd.QTY_RECEIVED_AM then 0 else 1 end)", aFilterBean.getDiscrepancyAm(), outerWhere, aFilterBean.getOpDiscrepancyAm()));
 			outerWhere.append(utility.prepHaving(" having sum(CASE rd.ASN_QTY_AM when rd.QTY_RECEIVED_AM then 0 else 1 end)", aFilterBean.getDiscrepancyAmParams(), outerWhere, aFilterBean.getOpDiscrepancyAm()));
 		}
+		// The summed quantities and the latest receipt time are aggregates too; prepHaving joins
+		// a condition with " and " once the having clause has begun
+		outerWhere.append(utility.prepHaving(myHavingStart(outerWhere) + "SUM(rd.ASN_QTY_AM)", aFilterBean.getSumAsnQtyAm(), outerWhere, aFilterBean.getOpSumAsnQtyAm()));
+		outerWhere.append(utility.prepHaving(myHavingStart(outerWhere) + "SUM(rd.ASN_QTY_AM)", aFilterBean.getSumAsnQtyAmParams(), outerWhere, aFilterBean.getOpSumAsnQtyAm()));
+		outerWhere.append(utility.prepHaving(myHavingStart(outerWhere) + "SUM(rd.QTY_RECEIVED_AM)", aFilterBean.getSumQtyReceivedAm(), outerWhere, aFilterBean.getOpSumQtyReceivedAm()));
+		outerWhere.append(utility.prepHaving(myHavingStart(outerWhere) + "SUM(rd.QTY_RECEIVED_AM)", aFilterBean.getSumQtyReceivedAmParams(), outerWhere, aFilterBean.getOpSumQtyReceivedAm()));
+		outerWhere.append(utility.prepHaving(myHavingStart(outerWhere) + "MAX(rh.RECEIPT_TS)", aFilterBean.getMaxReceiptTs(), outerWhere, aFilterBean.getOpMaxReceiptTs()));
+		outerWhere.append(utility.prepHaving(myHavingStart(outerWhere) + "MAX(rh.RECEIPT_TS)", aFilterBean.getMaxReceiptTsParams(), outerWhere, aFilterBean.getOpMaxReceiptTs()));
+	}
+
+	/** " having " before the first condition of the having clause, nothing before the later ones
+	 */
+	private String myHavingStart( StringBuffer sql ) {
+		return sql.indexOf("having") > 0 ? "" : " having ";
 	}
 
 	public void customSetOrderByBuyerPartNoTx() {
