@@ -140,6 +140,8 @@ public abstract class RcPartReceiptSumViewDaoCustomImpl extends RcPartReceiptSum
 	mySQLWhere.append(utility.prepWhere("st.EZ_SHIP_TO_ID", aFilterBean.getEzShipToIdParams(), mySQLWhere, aFilterBean.getOpEzShipToId()));
 	mySQLWhere.append(utility.prepWhere("upper(pt.BUYER_PART_NO_TX)", aFilterBean.getBuyerPartNoTx(), mySQLWhere, aFilterBean.getOpBuyerPartNoTx()));
 	mySQLWhere.append(utility.prepWhere("upper(pt.BUYER_PART_NO_TX)", aFilterBean.getBuyerPartNoTxParams(), mySQLWhere, aFilterBean.getOpBuyerPartNoTx()));
+	mySQLWhere.append(utility.prepWhere("upper(pt.PART_DESCR_TX)", aFilterBean.getPartDescrTx(), mySQLWhere, aFilterBean.getOpPartDescrTx()));
+	mySQLWhere.append(utility.prepWhere("upper(pt.PART_DESCR_TX)", aFilterBean.getPartDescrTxParams(), mySQLWhere, aFilterBean.getOpPartDescrTx()));
 	mySQLWhere.append(utility.prepWhere("pt.PT_BUYER_PART_MSTR_ID", aFilterBean.getPtBuyerPartMstrId(), mySQLWhere, aFilterBean.getOpPtBuyerPartMstrId()));
 	mySQLWhere.append(utility.prepWhere("pt.PT_BUYER_PART_MSTR_ID", aFilterBean.getPtBuyerPartMstrIdParams(), mySQLWhere, aFilterBean.getOpPtBuyerPartMstrId()));
 }
