@@ -24,7 +24,7 @@ public class ScFileUploadDaoSqlServer extends ScFileUploadDaoImpl
 {
 	/*
 	** Method: store
-	** updates the SC_FILE_UPLOAD row of value
+	** updates the SC_FILE_UPLOAD row of value and its blob
 	** returns true if exactly one row was updated
 	*/
 	public boolean store(ScFileUploadBean value, User user,
@@ -41,15 +41,17 @@ public class ScFileUploadDaoSqlServer extends ScFileUploadDaoImpl
 
 			sql.append(buildUpdateSql(value, user));
 			Debug.println(Debug.SQL,sql.toString());
-			stmt = con.createStatement();
-			// On exactly one updated row the post-update event fires and the method returns true
-			// at once.
+			// CONCUR_UPDATABLE, so storeBlob can write through its result set.
+			stmt = con.createStatement(ResultSet.TYPE_FORWARD_ONLY,
+			                           ResultSet.CONCUR_UPDATABLE);
+			// On exactly one updated row the blob is written, the post-update event fires and the
+			// method returns true.
 			if (stmt.executeUpdate(sql.toString()) == 1)
 			{
+				storeBlob(value, stmt);
 				DaoEventRegistrar.firePostUpdateEvent(value, user, con);
 				return true;
 			}
-			storeBlob(value, stmt);
 		}
 		catch (SQLException e)
 		{
