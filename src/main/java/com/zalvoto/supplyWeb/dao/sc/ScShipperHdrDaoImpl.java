@@ -1681,8 +1681,8 @@ public abstract class ScShipperHdrDaoImpl implements ScShipperHdrDao {
 
   
   public long getFfValueCd(long pkValue, Connection con) throws ItemNotFoundException {
-    // This reuses the full select and reads only the first column of the matching row.
-    StringBuffer sql = selectFrom();
+    // Only FF_VALUE_CD of the matching row is selected, so it is read as the first column.
+    StringBuffer sql = new StringBuffer("select FF_VALUE_CD from " + tableName + " ");
     sql.append("where SC_SHIPPER_HDR_ID=?");
 
     StringBuffer strDebug = new StringBuffer(sql.toString());
