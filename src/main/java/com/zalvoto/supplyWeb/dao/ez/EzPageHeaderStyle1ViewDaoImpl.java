@@ -35,7 +35,8 @@ public abstract class EzPageHeaderStyle1ViewDaoImpl
     protected String orderBy = "";
     /**
      * 1-based row number where the next load starts reading. loadCollection resets it to 1 after
-     * every load, so a page offset must be set again before each call.
+     * every load that ends without an SQL error, so a page offset must be set again before each
+     * call.
      */
     protected int loadStartIndex = 1;
     /**

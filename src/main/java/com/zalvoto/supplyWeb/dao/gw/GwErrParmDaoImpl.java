@@ -839,7 +839,7 @@ public abstract class GwErrParmDaoImpl implements GwErrParmDao
   }
   /**
    * Positions are 1-based, as ResultSet.absolute expects. This value is consumed and reset to 1 by
-   * the next load.
+   * the next load that ends without an SQL error.
    */
   public void setLoadStartIndex(int startIndex)
   {

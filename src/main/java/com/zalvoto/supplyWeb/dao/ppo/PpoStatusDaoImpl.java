@@ -463,7 +463,8 @@ public abstract class PpoStatusDaoImpl implements PpoStatusDao {
         // rows, loadStartIndex 11 and loadCount 10, rows 11 to 20 are returned and loadQueryCount
         // becomes 25.
         loadQueryCount = p_rSet.getRow();
-        // The start index is restored after every load, here and before the exception above.
+        // The start index is restored after every load that ends without an SQL error, here and
+        // before the exception above.
         loadStartIndex = 1;
         return list;
     }

@@ -339,9 +339,9 @@ public abstract class RlCumShippedHistoryDaoImpl implements RlCumShippedHistoryD
 		// the page size. With 57 matching rows and loadCount 10, loadQueryCount becomes 57 while
 		// the list holds 10.
 		loadQueryCount = rSet.getRow();
-		// The start index is reset after every load, so a paged start applies to one
-		// load only and must be set again before the next page. loadCount and orderBy are not
-		// reset here and carry over to later loads.
+		// The start index is reset after every load that ends without an SQL error, so a paged start
+		// applies to one load only and must be set again before the next page. loadCount and orderBy
+		// are not reset here and carry over to later loads.
 		loadStartIndex = 1;
 
 		return list;

@@ -336,7 +336,8 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 		// getLoadQueryCount can report the full size while only part of the rows are loaded.
 		rSet.last();
 		loadQueryCount	= rSet.getRow();
-		// The start index is reset after every load, so a paged start applies to one load only.
+		// The start index is reset after every load that ends without an SQL error, so a paged start
+		// applies to one load only.
 		// The same reset is done above before the exception is thrown.
 		loadStartIndex	= 1;
 
@@ -882,7 +883,7 @@ public abstract class ScFulfillmentDaoImpl implements ScFulfillmentDao
 
 	/**
 	 * Positions are 1-based, matching ResultSet.absolute; the value applies to the next load only,
-	 * because a load resets it to 1.
+	 * because a load that ends without an SQL error resets it to 1.
 	 */
 	public void setLoadStartIndex( int startIndex )
 	{
