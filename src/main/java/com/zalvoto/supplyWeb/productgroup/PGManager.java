@@ -981,12 +981,13 @@ public class PGManager {
         
         // 4.commit transaction
         try {
-            // This commits every change on the connection made in this method. A commit failure is
-            // only logged, so the caller sees success.
+            // This commits every change on the connection made in this method. A commit failure
+            // reaches the caller as the product group save message.
             conn.commit();
         }
         catch (SQLException sqle) {
-            Debug.printStack("ignoring commit issue!!!", sqle);
+            Debug.printStack("commit failed", sqle);
+            throw new SupplyWebMessageException(25013);
         }
 
         pgDetailFilterBean = null;
