@@ -214,13 +214,12 @@ public class UnitOfMeasure implements Serializable
 		}
 
 		/**
-		 * The hash is computed from baseUM, so it throws NullPointerException wherever baseUM is
-		 * null.
+		 * The hash is computed from the id alone, as equals compares, so a dimension whose baseUM
+		 * is null hashes as well.
 		 */
 		public int hashCode()
 		{
 			int retValue = (new Integer(this.id)).hashCode();
-			 retValue &= baseUM.hashCode();
 			return retValue;
 		}
 	};
