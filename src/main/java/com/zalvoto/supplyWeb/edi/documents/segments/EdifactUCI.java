@@ -22,9 +22,6 @@ public class EdifactUCI extends EdifactSegment {
 	//Non mandatory fields
     public StringBuffer syntaxError = new StringBuffer(3);
     public StringBuffer serviceSegmentCode = new StringBuffer(3);
-    /**
-     * These four fields are never written by toString.
-     */
     public Integer dataElementSegmentPos = null;
     public Integer dataElemetnComponentPos = null;
 	
@@ -147,10 +144,30 @@ public class EdifactUCI extends EdifactSegment {
 		}
 		
 	
-		// Action is optional in output; when empty the segment ends after the receiver element.
-		if (action.length()>0){
+		// Action and the error details are optional in output; the segment ends after the last one
+		// present, and one left out before a present one stays as an empty element.
+		if (action.length()>0 || syntaxError.length()>0 || serviceSegmentCode.length()>0 || dataElementSegmentPos != null){
 			sb.append(elementSeparator);
 			sb.append(action);
+		}
+		
+		if (syntaxError.length()>0 || serviceSegmentCode.length()>0 || dataElementSegmentPos != null){
+			sb.append(elementSeparator);
+			sb.append(syntaxError);
+		}
+		
+		if (serviceSegmentCode.length()>0 || dataElementSegmentPos != null){
+			sb.append(elementSeparator);
+			sb.append(serviceSegmentCode);
+		}
+		
+		if (dataElementSegmentPos != null){
+			sb.append(elementSeparator);
+			sb.append(dataElementSegmentPos.toString());
+			if (dataElemetnComponentPos != null){
+				sb.append(subelementSeparator);
+				sb.append(dataElemetnComponentPos.toString());
+			}
 		}
 		
 		sb.append(segmentTerminator);
