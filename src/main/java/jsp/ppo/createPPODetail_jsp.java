@@ -186,10 +186,10 @@ public class createPPODetail_jsp extends HttpJspBase {
             out.print(com.zalvoto.supplyWeb.util.JspUtil.encodeJavascript(rb.getString(CURR_PAGE, "poLineItemPriceChanged")));
             out.write("' + \" (\"+lineItemDetail.unitPrice.value+\"). \"+\"\\n\\n\"+'");
             out.print(com.zalvoto.supplyWeb.util.JspUtil.encodeJavascript(rb.getString(CURR_PAGE, "doYouWantTheOpenSchedulePricesShouldBeChanged")));
-            // On confirm, every schedule suffix up to scheduleRowCount has its price replaced. Row
-            // suffixes are not null-checked at this point.
+            // On confirm, every schedule suffix up to scheduleRowCount has its price replaced. Suffixes
+            // of deleted rows are skipped.
             out.write("'+\" (\"+lineItemDetail.unitPrice.value+\") ?   \") == false){\r\n\t\t\t\tlineItemDetail[\"ppoSchdulePriceUpdate\"].value = \"N\";\r\n\t\t\t}\r\n\t\t\telse {\r\n\t\t\t\tlineItemDetail[\"ppoSchdulePriceUpdate\"].value = \"Y\";\r\n\t\t\t\t\r\n\t\t\t\tvar len = lineItemDetail.scheduleRowCount.value;\r\n\t\t\t\tfor (var j=1; j");
-            out.write("<=len; j++ ) {\r\n\t\t\t\t\tlineItemDetail[\"schedUnitPrice\" + j].value=lineItemDetail.unitPrice.value;\t\t\t\t\t\t\t\r\n\t\t\t\t}\r\n\t\t\t}\r\n\t\t\t\r\n\t\t\t                  \r\n        } \r\n            \r\n        \r\n        var tbl = document.getElementById('alwChgTable');\r\n        var len = lineItemDetail.alwChgRowCount.value;\r\n        for (var j=1; j");
+            out.write("<=len; j++ ) {\r\n\t\t\t\t\tif(lineItemDetail[\"schedUnitPrice\" + j]!=null)\r\n\t\t\t\t\t\tlineItemDetail[\"schedUnitPrice\" + j].value=lineItemDetail.unitPrice.value;\t\t\t\t\t\t\t\r\n\t\t\t\t}\r\n\t\t\t}\r\n\t\t\t\r\n\t\t\t                  \r\n        } \r\n            \r\n        \r\n        var tbl = document.getElementById('alwChgTable');\r\n        var len = lineItemDetail.alwChgRowCount.value;\r\n        for (var j=1; j");
             out.write("<=len; j++ ) {\r\n            var adjDescription = document.getElementById('adjDescription'+j);\r\n            if(adjDescription!=null && !isValidAnyChar(adjDescription, gbNotNullable, 1, 80, '");
             out.print(com.zalvoto.supplyWeb.util.JspUtil.encodeJavascript(rb.getString(CURR_PAGE, "Description")));
             out.write("'))\r\n            {\r\n                switchTab(3);\r\n                adjDescription.focus();\r\n                return false;\r\n            }\r\n            var adjAmount = document.getElementById('adjAmount'+j);\r\n            if(adjAmount!=null && !isValidNumericCustomFloat(adjAmount, gbNotNullable, 0.0001, 9999999.9999, 4, '', '");
