@@ -816,7 +816,7 @@ _jspx_out.print(resourceBundle.getString(page_name,"SaveAsXLS"));
 _jspx_out.write(" ");
 _jspx_out.write("</option>\r\n\t\t\t");
 _jspx_out.write("</select>\r\n            ");
-_jspx_out.write("<button id = \"downloadButton\" disabled = \"true\" class=\"button\" onclick=\"setFileType();\" title=\"");
+_jspx_out.write("<button type=\"button\" id = \"downloadButton\" disabled = \"true\" class=\"button\" onclick=\"setFileType();\" title=\"");
 _jspx_out.print(resourceBundle.getString(page_name,"ClicktodownloadtheselectedSchedules"));
 _jspx_out.write("\">\r\n             ");
 _jspx_out.print(resourceBundle.getString(page_name,"downloadDemand"));

@@ -82,6 +82,8 @@ public class ReleaseJobsTest {
         WebApp.Browser b = app.signIn(WebApp.SUPPLIER, WebApp.SUPPLIER_PASSWORD);
         b.post("/release/viewDemandList", "facilityid", "11001", "shiptoid", "-1", "shipfromid", "-1", "buyerpartid", "-1");
         assertTrue(b.page, b.page.indexOf("name=\"demandList\" value='16001'") > 0 && b.page.indexOf("<option value=\"CSV\">") > 0);
+        // its download button runs the script alone and does not also post the filter form it sits in
+        b.assertShows("<button type=\"button\" id = \"downloadButton\"");
         // the list's script puts the checked demand and the chosen format in its download form and posts it to downloadDemand
         String[] form = hidden(b.page.substring(b.page.indexOf("<form name=\"downloadView\"")));
         for (int i = 0; i < form.length; i += 2) {
