@@ -1487,6 +1487,7 @@ public class BlanketPoHandlerImpl implements BlanketPoHandler {
 
 		} catch (ItemNotFoundException infe) {// check did not exist
 			Debug.println(Debug.INFO, "item not found");
+			headerError = true;
 		}
 
 		// The ship-to is created from a copy of the facility's address. With no facility address,

@@ -644,7 +644,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 					bean.setEzBuyerId(new Long(buyerId));
 					// measurement comes from handle_order_uofm. A line without order_uofm reuses
 					// the previous line's unit, or throws NullPointerException on the first line.
-					// buyerSupplier is null if getEntities failed to load the supplier.
+					// buyerSupplier is set, as a header whose supplier failed to load skips its lines.
 					bean.setEzOrderMeasureTypeId(new Long(measurement.ezOrderMeasureTypeBean.getPk()));
 					bean.setBuyerPartNoTx(partNumber);
 					bean.setBarCodePartNoTx(partNumber);
@@ -1377,8 +1377,9 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 	/**
 	 * Loads or creates the buyer supplier and its facility-supplier link, and loads the buyer
 	 * characteristics. It then copies the facility address into a new address row and loads or
-	 * creates the ship-to on it. Failures only leave supplierOk or shipToOk false, which
-	 * end_ProposedPO checks later.
+	 * creates the ship-to on it. A supplier that fails to load fails the header, so no line
+	 * uses it. A ship-to that is not found only leaves shipToOk false, which end_ProposedPO
+	 * checks later.
 	 */
 	private void getEntities(Connection conn) {
 		buyerSupplierBean.setEzBuyerId(new Long(buyerId));
@@ -1400,6 +1401,7 @@ public class ProposedPOHandlerImpl implements ProposedPOHandler {
 			
 		} catch (ItemNotFoundException infe) {
 				Debug.println(Debug.INFO, "item not found");
+				headerError = true;
 		}
 		if (this.addressBean != null) {
 			try {

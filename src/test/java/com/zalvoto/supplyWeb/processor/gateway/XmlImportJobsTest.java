@@ -272,6 +272,17 @@ public class XmlImportJobsTest {
             + "JOIN PO_BLANKET_PRICE r ON r.PO_BLANKET_DETAIL_ID = d.PO_BLANKET_DETAIL_ID WHERE h.PO_NO_TX = 'BPO-12C1'")));
     }
 
+    /** A blanket PO of a supplier the buyer lacks, sent with a blank supplier name, is reported as not stored (12060). */
+    @Test
+    public void blanketPoOfAnUnknownSupplierWithoutNameIsNotStored() throws Exception {
+        long id = EdiInboundTest.importFile("bpo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><BlanketPurchaseOrder><BlanketPurchaseOrder_Header>"
+            + "<facility_id value=\"F1\"/><po_number value=\"BPO-89B\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/>"
+            + "<supplier_id value=\"S89B\"/><supplier_description value=\"\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></BlanketPurchaseOrder_Header>"
+            + "<BlanketPurchaseOrder_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-89B\"/><order_uofm value=\"EA\"/>"
+            + "<contract_quantity value=\"500\"/><tax_exempt_flag value=\"N\"/></BlanketPurchaseOrder_Detail></BlanketPurchaseOrder></SupplyWeb_Data>");
+        assertEquals(Long.valueOf(1), statusLogs(id, 12060));
+    }
+
     @Test
     public void kanbanSetupFileBecomesAKanbanPart() throws Exception {
         GatewayService.start();
@@ -459,6 +470,17 @@ public class XmlImportJobsTest {
         assertEquals("BP-15002 30.0", String.valueOf(GatewayService.value("SELECT p.BUYER_PART_NO_TX || ' ' || d.ORDER_QTY_AM FROM PPO_HEADER h "
             + "JOIN PPO_DETAIL d ON d.PPO_HEADER_ID = h.PPO_HEADER_ID JOIN PT_BUYER_PART_MSTR p ON p.PT_BUYER_PART_MSTR_ID = d.PT_BUYER_PART_MSTR_ID "
             + "WHERE h.PPO_NO_TX = 'PPO-12C1'")));
+    }
+
+    /** A proposed PO of a supplier the buyer lacks, sent with a blank supplier name, is reported as not stored (12060). */
+    @Test
+    public void proposedPoOfAnUnknownSupplierWithoutNameIsNotStored() throws Exception {
+        long id = EdiInboundTest.importFile("ppo.xml", "<?xml version=\"1.0\"?><SupplyWeb_Data><ProposedPO><PO_Header>"
+            + "<facility_id value=\"F1\"/><po_number value=\"PPO-89A\"/><purpose_code value=\"00\"/><po_date value=\"2026-12-01\"/><generation_date value=\"2026-12-01\"/>"
+            + "<supplier_id value=\"S89\"/><supplier_description value=\"\"/><ship_to_id value=\"ST1\"/><test_yn value=\"N\"/><tax_exempt_flag value=\"N\"/></PO_Header>"
+            + "<PO_Detail><po_line_no value=\"1\"/><cust_part_no value=\"BP-89A\"/><quantity value=\"30\"/><order_uofm value=\"EA\"/>"
+            + "<unit_price value=\"3\"/><requirement_date value=\"2026-12-20\"/><tax_exempt_flag value=\"N\"/></PO_Detail></ProposedPO></SupplyWeb_Data>");
+        assertEquals(Long.valueOf(1), statusLogs(id, 12060));
     }
 
     @Test
