@@ -314,6 +314,7 @@ public class CustPartHandlerImpl implements CustPartHandler {
                                                           new Long(supplierId), new Long(facilityId), shipToId,
                                                           new Boolean(aqp));
                     partBean = buyerPart.buyerPartMstrBean;
+                    partOk = true;
                 }
                 catch (ItemNotFoundException infe) {
                     /* Part does not exist */
@@ -321,11 +322,10 @@ public class CustPartHandlerImpl implements CustPartHandler {
                 }
 
 
-                // The commit runs even when the load failed, and partOk follows the commit result.
-                // Only an SQLException here marks the part as not ok.
+                // The commit runs even when the load failed. A failed commit also marks the part as
+                // not ok.
                 try {
                     conn.commit();
-                    partOk = true;
                 }
                 catch (SQLException sqle) {
                     Debug.println(Debug.ERROR, "Failed in cust part commit: sqle " + sqle.getMessage());
