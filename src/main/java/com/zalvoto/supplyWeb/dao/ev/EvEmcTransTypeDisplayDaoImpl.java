@@ -809,9 +809,8 @@ public abstract class EvEmcTransTypeDisplayDaoImpl implements EvEmcTransTypeDisp
 
       // Execute the statement.
       try {
-        // As with the keyed removes, the result is true only when exactly one row matched the
-        // filter.
-        if (stmt.executeUpdate() == 1) {
+        // As with the remove by keys, the result is true when at least one row was deleted.
+        if (stmt.executeUpdate() > 0) {
           return true;
         }
         else {
