@@ -829,9 +829,8 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
       {
          stmt = con.createStatement();
 
-         // The result is true only when exactly one row was deleted, so removing several keys
-         // returns false even when all of them were deleted.
-         if (stmt.executeUpdate(sql.toString()) == 1)
+         // The result is true when at least one row was deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0)
          {
             return true;
          }
@@ -901,9 +900,9 @@ public abstract class EzCountryDaoImpl implements EzCountryDao
 
          try
          {
-            // Rows matched by the filter are deleted, but the result is true only when exactly one
+            // Rows matched by the filter are deleted, and the result is true when at least one
             // row went.
-            if (stmt.executeUpdate() == 1)
+            if (stmt.executeUpdate() > 0)
             {
                return true;
             }
