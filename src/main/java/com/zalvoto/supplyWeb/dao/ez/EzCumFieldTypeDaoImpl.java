@@ -560,9 +560,8 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
 		try {
 			stmt = con.createStatement();
 
-			// This returns true only when the delete count is exactly one. Removing several keys
-			// that all exist therefore returns false.
-			if ( stmt.executeUpdate( sql.toString()) == 1)
+			// This returns true when at least one row was deleted.
+			if ( stmt.executeUpdate( sql.toString()) > 0)
 				return true;
 			return false;
 		} catch( SQLException e) {
@@ -613,8 +612,8 @@ abstract public class EzCumFieldTypeDaoImpl implements EzCumFieldTypeDao {
 	
 			// lastly, execute the query
 			try {
-				// As with the other removes, true means exactly one row was deleted by the filter.
-				if ( stmt.executeUpdate() == 1)
+				// As with the remove by keys, true means the filter deleted at least one row.
+				if ( stmt.executeUpdate() > 0)
 					return true;
 				return false;
 			} catch( SQLException e) {
