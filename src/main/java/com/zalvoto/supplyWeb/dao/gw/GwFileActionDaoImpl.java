@@ -596,9 +596,9 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// As above, true means exactly one row was deleted. If the collection is empty, the
+			// True means at least one row was deleted. If the collection is empty, the
 			// statement becomes "in ()" and the database rejects it.
-			if (stmt.executeUpdate(sql.toString()) == 1) {
+			if (stmt.executeUpdate(sql.toString()) > 0) {
 				return true;
 			} else {
 				return false;
@@ -647,9 +647,8 @@ public abstract class GwFileActionDaoImpl implements GwFileActionDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// This returns true only when exactly one row was deleted. A filter that deletes
-				// several rows still returns false.
-				if (stmt.executeUpdate() == 1) {
+				// This returns true when the filter deleted at least one row.
+				if (stmt.executeUpdate() > 0) {
 
 					return true;
 				}
