@@ -846,8 +846,8 @@ public abstract class GwFileLogDaoImpl
 	
 			//run query
 			int count = stmt.executeUpdate( sql.toString() );
-			// Returns true only when the delete removed exactly one row.
-			if( count == 1 )
+			// Returns true when the delete removed at least one row.
+			if( count > 0 )
 				return true;
 			else {
 				return false;
@@ -934,7 +934,7 @@ public abstract class GwFileLogDaoImpl
 			}
 
 			//if the delete was successful, return true
-			if( count == 1 )
+			if( count > 0 )
 				return true;
 			else {
 				return false;
