@@ -526,9 +526,8 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 			{
 			    stmt = con.createStatement();
 
-			    // This returns true only if exactly one row was deleted. Deleting several keys at
-			    // once returns false even when all of them were removed.
-			    if ( stmt.executeUpdate( sql.toString() ) == 1 )
+			    // This returns true when at least one row was deleted.
+			    if ( stmt.executeUpdate( sql.toString() ) > 0 )
 			    {
 			        return true;
 			    }
@@ -590,8 +589,8 @@ public abstract class GwStatusDaoImpl implements GwStatusDao
 
 				try
 				{
-				    // This returns true only when exactly one row matched and was deleted.
-				    if ( stmt.executeUpdate() == 1 )
+				    // This returns true when at least one row matched and was deleted.
+				    if ( stmt.executeUpdate() > 0 )
 				    {
 				        return true;
 				    }
