@@ -740,9 +740,9 @@ public abstract class GwFileLogDaoCustomImpl extends GwFileLogDaoImpl {
 			try
 			{
 				stmt = con.createStatement();	
-				// executeUpdate returns the row count. success is set only when exactly one row
-				// was updated.
-				if (stmt.executeUpdate(sql.toString()) == 1 )
+				// executeUpdate returns the row count. success is set when at least one row was
+				// updated.
+				if (stmt.executeUpdate(sql.toString()) > 0 )
 				{
 					success = true;
 				}
@@ -782,7 +782,7 @@ public abstract class GwFileLogDaoCustomImpl extends GwFileLogDaoImpl {
 			try
 			{
 				stmt = con.createStatement();	
-				if (stmt.executeUpdate(sql.toString()) == 1 && success)
+				if (stmt.executeUpdate(sql.toString()) > 0)
 				{
 					success = true;
 				}
@@ -820,7 +820,7 @@ public abstract class GwFileLogDaoCustomImpl extends GwFileLogDaoImpl {
 			try
 			{
 				stmt = con.createStatement();	
-				if (stmt.executeUpdate(sql.toString()) == 1 && success)
+				if (stmt.executeUpdate(sql.toString()) > 0)
 				{
 					success = true;
 				}
