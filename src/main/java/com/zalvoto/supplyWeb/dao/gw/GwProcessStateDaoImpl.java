@@ -696,6 +696,9 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 			}
 		}
 
+		if ( pksWithCommas.length() == 0 )
+			return false;
+
 		StringBuffer sql = new StringBuffer( "delete from GW_PROCESS_STATE " );
 		sql.append( "where GW_PROCESS_STATE_ID in (" );
 		sql.append( pksWithCommas );
