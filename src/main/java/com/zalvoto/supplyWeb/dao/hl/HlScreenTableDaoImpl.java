@@ -588,6 +588,10 @@ public abstract class HlScreenTableDaoImpl
    public boolean remove(Collection value, Connection con) 
       throws ChildRowExistsException
    {
+      if (value.isEmpty())
+      {
+         return false;
+      }
       String pksWithCommas = "";
       Iterator iterator = value.iterator();
       // Build a comma separated list of the PKs for the IN clause
