@@ -595,8 +595,8 @@ public abstract class BcLabelDataDaoImpl implements BcLabelDataDao {
 		try {
 			stmt = con.createStatement();
 
-			// True only when the delete removed exactly one row.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// True when the delete removed at least one row.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -648,8 +648,8 @@ public abstract class BcLabelDataDaoImpl implements BcLabelDataDao {
 			Debug.println(Debug.SQL, strDebug.toString());
 
 			try {
-				// True only when exactly one row matched and was deleted.
-				if (stmt.executeUpdate() == 1)
+				// True when at least one row matched and was deleted.
+				if (stmt.executeUpdate() > 0)
 					return true;
 				else
 					return false;

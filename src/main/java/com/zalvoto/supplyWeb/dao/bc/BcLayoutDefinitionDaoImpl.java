@@ -491,9 +491,8 @@ public abstract class BcLayoutDefinitionDaoImpl implements BcLayoutDefinitionDao
 		Statement stmt = null;
 		try {
 			stmt = con.createStatement();
-			// This returns true only when exactly one row was deleted, so removing several keys at
-			// once reports false even when all were deleted.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// This returns true when at least one row was deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -512,7 +511,7 @@ public abstract class BcLayoutDefinitionDaoImpl implements BcLayoutDefinitionDao
 	}
 
 	/**
-	 * Deletes every row matching the filter; the result is true only when exactly one row went.
+	 * Deletes every row matching the filter; the result is true when at least one row went.
 	 */
 	public boolean remove(BcLayoutDefinitionFilterBean filter, Connection con)
 		throws ChildRowExistsException {
@@ -534,7 +533,7 @@ public abstract class BcLayoutDefinitionDaoImpl implements BcLayoutDefinitionDao
 			strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
 			Debug.println(Debug.SQL, strDebug.toString());
 			try {
-				if (stmt.executeUpdate() == 1)
+				if (stmt.executeUpdate() > 0)
 					return true;
 				else
 					return false;

@@ -670,7 +670,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 	/** <P> This method removes data from the database table based on
 	 *  a collection of primary key values (Long).
 	 *  @param value is the collection of primary keys of the records to delete.
-	 *  @return Whether exactly one record was deleted.
+	 *  @return Whether at least one record was deleted.
 	 *  @exception ChildRowExistsException
 	*/
 	public boolean remove(Collection value, Connection con) throws ChildRowExistsException
@@ -705,9 +705,8 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 		try
 		{
 			stmt = con.createStatement();
-			// true is returned only when exactly one row is deleted. Deleting several keys
-			// successfully still returns false.
-			if (stmt.executeUpdate(sql.toString()) == 1)
+			// true is returned when at least one row is deleted.
+			if (stmt.executeUpdate(sql.toString()) > 0)
 			{
 				return true;
 			}
@@ -738,7 +737,7 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 	/** <P> This method removes data from the database table based on
 	 *  the value of filter object.
 	 *  @param filter is used to delete records from the database table.
-	 *  @return Whether exactly one record was deleted.
+	 *  @return Whether at least one record was deleted.
 	 *  @exception ChildRowExistsException
 	*/
 	public boolean remove(BcSuppTmpltLayoutXrefFilterBean filter, Connection con) throws ChildRowExistsException
@@ -771,9 +770,8 @@ public abstract class BcSuppTmpltLayoutXrefDaoImpl implements BcSuppTmpltLayoutX
 
 			try
 			{
-				// true only when exactly one row matched the filter. A delete that removes several
-				// rows commits them but returns false.
-				if (stmt.executeUpdate() == 1)
+				// true when at least one row matched the filter.
+				if (stmt.executeUpdate() > 0)
 				{
 					return true;
 				}

@@ -617,7 +617,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
         Statement stmt = null;
         try {
             stmt = con.createStatement();
-            if (1 == stmt.executeUpdate(sql.toString())) {
+            if (stmt.executeUpdate(sql.toString()) > 0) {
                 return true;
             } else {
                 return false;
@@ -641,7 +641,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
     
     /**
      * Deletes all rows matching the filter, reusing the shared WHERE builder and binder. The
-     * result is true only when exactly one row was deleted.
+     * result is true when at least one row was deleted.
      */
     public boolean remove(EvAlertSubscriptionFilterBean filter, Connection con)
             throws ChildRowExistsException
@@ -668,7 +668,7 @@ public abstract class EvAlertSubscriptionDaoImpl implements EvAlertSubscriptionD
             strDebug.append(bindWhereVariables(filter, stmt, sql, securityArgs));
             Debug.println(Debug.SQL, strDebug.toString());
             try {
-                if (1 == stmt.executeUpdate()) {
+                if (stmt.executeUpdate() > 0) {
                     return true;
                 } else {
                     return false;

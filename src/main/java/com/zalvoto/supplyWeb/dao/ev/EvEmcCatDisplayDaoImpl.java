@@ -586,10 +586,9 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
 
         try {
             stmt = con.createStatement();
-            // Returns true only when exactly one row was deleted. Deleting several keys still
-            // removes them, but the method then returns false. An empty collection gives "in ()",
+            // Returns true when at least one row was deleted. An empty collection gives "in ()",
             // which the database rejects.
-            if ( stmt.executeUpdate( sql.toString() ) == 1 ) {
+            if ( stmt.executeUpdate( sql.toString() ) > 0 ) {
                 return true;
             }
         } catch ( SQLException e ) {
@@ -609,7 +608,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
     }
 
     /**
-     * Deletes every row matching the filter. The return value is true only if exactly one row
+     * Deletes every row matching the filter. The return value is true if at least one row
      * went.
      */
     public boolean remove( EvEmcCatDisplayFilterBean filter, Connection con )
@@ -636,7 +635,7 @@ abstract public class EvEmcCatDisplayDaoImpl implements EvEmcCatDisplayDao {
             Debug.println( Debug.SQL, strDebug.toString() );
 
             try {
-                if ( stmt.executeUpdate() == 1 ) {
+                if ( stmt.executeUpdate() > 0 ) {
                     return true;
                 }
             } catch ( SQLException e ) {

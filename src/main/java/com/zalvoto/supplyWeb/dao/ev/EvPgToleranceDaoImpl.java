@@ -529,7 +529,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 		try {
 			stmt = con.createStatement();
 			int numRows = stmt.executeUpdate( sql.toString() );
-			if( numRows == 1 ) {
+			if( numRows > 0 ) {
 				return true;
 			} else {
 				return false;
@@ -583,7 +583,7 @@ public abstract class EvPgToleranceDaoImpl implements EvPgToleranceDao {
 
 			try {
 				int numRows = stmt.executeUpdate();
-				if( numRows == 1 ) {
+				if( numRows > 0 ) {
 					return true;
 				} else {
 					return false;

@@ -675,7 +675,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 
 	/**
 	Remove GW_PROCESS_STATE rows.
-	@return true if exactly one row was removed, false otherwise
+	@return true if at least one row was removed, false otherwise
 	@param value a List of the GwProcessState PKs to be removed.
 	@see com.zalvoto.supplyWeb.dao.gw.GwProcessStateBean
 	@param con a valid connection from a connection pool.
@@ -708,9 +708,8 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 
 		try {
 			stmt = con.createStatement();
-			// true is returned only when exactly one row is deleted, even when several keys are
-			// given.
-			if ( stmt.executeUpdate( sql.toString() ) == 1 ) {
+			// true is returned when at least one row is deleted.
+			if ( stmt.executeUpdate( sql.toString() ) > 0 ) {
 				return true;
 			} else {
 				return false;
@@ -731,7 +730,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 
 	/**
 	Remove GW_PROCESS_STATE rows by filter.
-	@return true if exactly one row was removed, false otherwise
+	@return true if at least one row was removed, false otherwise
 	@param filter a GwProcessStateFilterBean
 	@see com.zalvoto.supplyWeb.dao.gw.GwProcessStateFilterBean
 	@param con a valid connection from a connection pool.
@@ -763,7 +762,7 @@ public abstract class GwProcessStateDaoImpl implements GwProcessStateDao {
 				bindWhereVariables( filter, stmt, sql, securityArgs ) );
 			Debug.println( Debug.SQL, strDebug.toString() );
 			try {
-				if ( stmt.executeUpdate() == 1 ) {
+				if ( stmt.executeUpdate() > 0 ) {
 					return true;
 				} else {
 					return false;

@@ -618,9 +618,8 @@ public abstract class HlScreenTableDaoImpl
       try
       {
          stmt = con.createStatement();
-         // The result is true only when exactly one row was deleted. Deleting several keys returns
-         // false even when all of them were removed.
-         if (stmt.executeUpdate(sql.toString()) == 1)
+         // The result is true when at least one row was deleted.
+         if (stmt.executeUpdate(sql.toString()) > 0)
          {
             return true;
          }
@@ -683,9 +682,8 @@ public abstract class HlScreenTableDaoImpl
        // execute
        try
        {
-          // As with the other removes, true means exactly one row was deleted. A filter that
-          // matches several rows still deletes them all but returns false.
-          if (stmt.executeUpdate() == 1)
+          // As with the remove by keys, true means at least one row was deleted.
+          if (stmt.executeUpdate() > 0)
           {
              return true;
           }

@@ -730,7 +730,7 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 	/**
 	 * @param value primary keys (Long) of the rows to remove
 	 *
-	 * @return true if exactly one row removed.
+	 * @return true if at least one row removed.
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean remove(Collection value, Connection con)
@@ -759,9 +759,8 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 		try{
 			stmt = con.createStatement();
 
-			// Returns true only when the count is exactly 1. Deleting several keys successfully
-			// still returns false.
-			if(stmt.executeUpdate(sql.toString()) == 1)
+			// Returns true when at least one row was deleted.
+			if(stmt.executeUpdate(sql.toString()) > 0)
 				return true;
 			else
 				return false;
@@ -785,7 +784,7 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 	/**
 	 * @param filter filter holding values for deleting by
 	 *
-	 * @return true if exactly one row removed.
+	 * @return true if at least one row removed.
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean remove(KbSignalFilterBean filter, Connection con)
@@ -816,7 +815,7 @@ public abstract class KbSignalDaoImpl implements KbSignalDao {
 
 			try{
 				// Execute the query
-				if (stmt.executeUpdate() == 1) {
+				if (stmt.executeUpdate() > 0) {
 					return true;
 				}
 				else {

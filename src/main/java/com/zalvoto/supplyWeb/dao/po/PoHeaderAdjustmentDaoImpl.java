@@ -801,9 +801,8 @@ public abstract class PoHeaderAdjustmentDaoImpl
         try
         {
             stmt = con.createStatement();
-            // True only when exactly one row was deleted, so deleting several keys returns false
-            // even when all of them were removed.
-            if(stmt.executeUpdate(sql.toString())==1) return true;
+            // True when at least one row was deleted.
+            if(stmt.executeUpdate(sql.toString())>0) return true;
             else return false;
         }
         catch(SQLException e)
@@ -870,9 +869,8 @@ public abstract class PoHeaderAdjustmentDaoImpl
 
             try
             {
-                // As with the other deletes, true means exactly one row was removed; a filter that
-                // deletes several rows returns false.
-                if(stmt.executeUpdate()==1)
+                // As with the delete by keys, true means the filter removed at least one row.
+                if(stmt.executeUpdate()>0)
                     return true;
                 else
                     return false;
